@@ -1,0 +1,21 @@
+package app.cloud.task2
+
+import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
+import kotlin.jvm.internal.Ref
+
+/**
+ * Task ID fetch continuation
+ * 任务标识获取的续体
+ */
+internal class TaskIdFetchContinuation(
+    private val controller: TaskController,
+    private val recordRef: Ref.ObjectRef<*>,
+) {
+    /** Invokes the suspend body / 调用挂起主体 */
+    suspend operator fun invoke(): Any? {
+        // Read when invoked, not when built, so later writes to the ref count; a null or
+        // non-record element throws.
+        val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
+        return controller.repository.fetchTaskByPath(outcome.X())
+    }
+}

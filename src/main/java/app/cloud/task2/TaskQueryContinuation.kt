@@ -1,0 +1,20 @@
+package app.cloud.task2
+
+import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
+import kotlin.jvm.internal.Ref
+
+/**
+ * Task query continuation
+ * 任务查询的续体
+ */
+internal class TaskQueryContinuation(
+    private val controller: TaskController,
+    private val recordRef: Ref.ObjectRef<*>,
+) {
+    /** Invokes the suspend body / 调用挂起主体 */
+    suspend operator fun invoke(): Any? {
+        // Read when invoked, not when built; a null or non-record element throws.
+        val outcome = recordRef.element as TransparentBackgroundActiveTaskRecord
+        return controller.repository.deleteStaticTaskByPath(outcome.X())
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import app.api.AppConfig;
+
+    public abstract class ConfigProvider {
+        /**
+         * Always returns null, so every caller must handle a missing config.
+         */
+        public static final AppConfig getConfig() {
+            return null;
+        }
+    }

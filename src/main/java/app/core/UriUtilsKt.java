@@ -1,0 +1,67 @@
+package app.core;
+
+import V4.t_2;
+
+import d5.v_2;
+import d5.w_2;
+
+import java.util.Locale;
+
+public abstract class UriUtilsKt {
+    /**
+     * Null, NaN and infinite values are rejected. The bounds are inclusive, so (90, 180) and (-90,
+     * -180) are valid.
+     */
+    public static final boolean isValidCoordinate(Double latitude, Double longitude) {
+        if (latitude == null || longitude == null) {
+            return false;
+        }
+        double lat = latitude.doubleValue();
+        double lon = longitude.doubleValue();
+        if (Double.isNaN(lat) || Double.isInfinite(lat) || Double.isNaN(lon) || Double.isInfinite(lon)) {
+            return false;
+        }
+        // 0,0 is treated as a missing location
+        if (lat == 0.0d && lon == 0.0d) {
+            return false;
+        }
+        return lat >= -90.0d && lat <= 90.0d && lon >= -180.0d && lon <= 180.0d;
+    }
+
+    /**
+     * This is purely a scheme check. Plain paths and other schemes return false.
+     */
+    public static final boolean isMediaUri(String uri) {
+        return hasRemoteScheme(uri);
+    }
+
+    public static final boolean hasRemoteScheme(String uri) {
+        // Lowercasing with Locale.ROOT keeps the scheme match independent of the device locale.
+        String lowerCase = uri.toLowerCase(Locale.ROOT);
+        t_2.g(lowerCase, "toLowerCase(...)");
+        return v_2.B(lowerCase, "content://", false, 2, null) || v_2.B(lowerCase, "ph://", false, 2, null) || v_2.B(lowerCase, "http://", false, 2, null) || v_2.B(lowerCase, "https://", false, 2, null);
+    }
+
+    /**
+     * The string is cut at the smaller of the '?' and '#' indexes. A negative index counts as the
+     * full length.
+     */
+    public static final String toFileKey(String value) {
+        t_2.h(value, "value");
+        Integer queryIndex = w_2.S(value, '?', 0, false, 6, null);
+        if (queryIndex.intValue() < 0) {
+            queryIndex = null;
+        }
+        int end = queryIndex != null ? queryIndex.intValue() : value.length();
+        Integer fragmentIndex = w_2.S(value, '#', 0, false, 6, null);
+        if (fragmentIndex.intValue() < 0) {
+            fragmentIndex = null;
+        }
+        String withoutQuery = value.substring(0, Math.min(end, fragmentIndex != null ? fragmentIndex.intValue() : value.length()));
+        t_2.g(withoutQuery, "substring(...)");
+        // Keys are lowercased with Locale.ROOT, so keys that differ only in case are equal.
+        String lowerCase = w_2.H0(w_2.I0(w_2.I0(withoutQuery, '/', null, 2, null), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
+        t_2.g(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+}

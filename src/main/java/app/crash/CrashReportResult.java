@@ -1,0 +1,58 @@
+package app.crash;
+
+/**
+ * Value object; equality and hash use status and failureReason.
+ */
+public final class CrashReportResult {
+    public final String failureReason;
+    public final String status;
+
+    public CrashReportResult(String status, String failureReason) {
+        V4.t_2.h(status, "status");
+        this.status = status;
+        this.failureReason = failureReason;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CrashReportResult)) {
+            return false;
+        }
+        CrashReportResult result = (CrashReportResult) other;
+        if (!V4.t_2.d(this.status, result.status) || !V4.t_2.d(this.failureReason, result.failureReason)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getFailureReason() {
+        return this.failureReason;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final boolean isSuccess() {
+        // Only the exact status "success" counts.
+        return V4.t_2.d(this.status, "success");
+    }
+
+    public int hashCode() {
+        int hashCode = this.status.hashCode() * 31;
+        String reason = this.failureReason;
+        // Hash agrees with equals; a null reason contributes 0.
+        return hashCode + (reason == null ? 0 : reason.hashCode());
+    }
+
+    public String toString() {
+        return "CrashReportResult(status=" + this.status + ", failureReason=" + this.failureReason + ")";
+    }
+
+    public CrashReportResult(String status, String failureReason, int mask, V4.k_2 marker) {
+        // Mask bit 2 leaves failureReason null.
+        this(status, (mask & 2) != 0 ? null : failureReason);
+    }
+}

@@ -1,0 +1,22 @@
+package app.crash;
+
+import com.drarinex.fire.crash.CrashPendingRecord;
+
+/**
+ * Wraps CrashStore.readRecord as a one-argument function for mapping file names to records.
+ */
+public final class CrashStore$RecordReader extends V4.q_2 implements U4.l_2 {
+    public CrashStore$RecordReader(Object receiver) {
+        super(1, receiver, CrashStore.class, "readRecord", "readRecord(Ljava/lang/String;)Lcom/drarinex/fire/crash/CrashPendingRecord;", 0);
+    }
+
+    @Override
+    public Object a(Object fileName) {
+        return invoke((String) fileName);
+    }
+
+    public final CrashPendingRecord invoke(String p0) {
+        V4.t_2.h(p0, "p0");
+        return CrashStore.access$readRecord((CrashStore) b, p0);
+    }
+}

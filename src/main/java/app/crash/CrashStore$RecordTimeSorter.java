@@ -1,0 +1,15 @@
+package app.crash;
+
+import com.drarinex.fire.crash.CrashPendingRecord;
+
+import java.util.Comparator;
+
+/**
+ * Orders records by event timestamp, oldest first.
+ */
+public final class CrashStore$RecordTimeSorter implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return I4.b_2.d(Long.valueOf(((CrashPendingRecord) left).getEvent().getTimestamp()), Long.valueOf(((CrashPendingRecord) right).getEvent().getTimestamp()));
+    }
+}

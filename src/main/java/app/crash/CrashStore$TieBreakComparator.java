@@ -1,0 +1,20 @@
+package app.crash;
+
+import com.drarinex.fire.crash.CrashPendingRecord;
+
+import java.util.Comparator;
+
+public final class CrashStore$TieBreakComparator implements Comparator {
+    public final Comparator comparator;
+
+    public CrashStore$TieBreakComparator(Comparator comparator) {
+        this.comparator = comparator;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        int compare = this.comparator.compare(left, right);
+        // Falls back to the event id so records with equal timestamps still get a fixed order.
+        return compare != 0 ? compare : I4.b_2.d(((CrashPendingRecord) left).getEvent().getId(), ((CrashPendingRecord) right).getEvent().getId());
+    }
+}

@@ -1,0 +1,58 @@
+package app.crash;
+
+import Q3.AuthConfig;
+import Q3.EntitlementState;
+
+import com.drarinex.fire.crash.CrashEvent;
+
+import java.util.List;
+
+public final class PrivacyGate {
+    public static final PrivacyGate INSTANCE = new PrivacyGate();
+
+    /**
+     * Null when auth is not ready or the threshold is missing or not positive. With no threshold,
+     * no event is released.
+     */
+    public final Long getThreshold() {
+        if (!AuthConfig.INSTANCE.isReady()) {
+            return null;
+        }
+        Long threshold = ((EntitlementState) AuthConfig.INSTANCE.getEntitlements().getState().getValue()).getPrivacyThreshold();
+        if (threshold == null || threshold.longValue() <= 0L) {
+            return null;
+        }
+        return threshold;
+    }
+
+    public final boolean isAfterThreshold(long timestamp) {
+        Long threshold = getThreshold();
+        // Inclusive: with threshold 1000, timestamp 1000 is released.
+        return threshold != null && timestamp >= threshold.longValue();
+    }
+
+    public final boolean isPrivacyReleased(CrashEvent event) {
+        V4.t_2.h(event, "event");
+        if (!isAfterThreshold(event.getTimestamp())) {
+            return false;
+        }
+        if (!d5.v_2.B(event.getType(), "IOS_METRICKIT", false, 2, null)) {
+            return true;
+        }
+        // MetricKit 事件以报告中的起始时间为准。
+        d5.g_2 match = d5.i_2.c(new d5.i_2("(?m)^timeStampBegin=(\\d+)$"), event.getBody(), 0, 2, null);
+        if (match != null) {
+            List groups = match.a();
+            if (groups != null) {
+                String value = (String) groups.get(1);
+                if (value != null) {
+                    Long begin = d5.u_2.l(value);
+                    if (begin != null) {
+                        return isAfterThreshold(begin.longValue());
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.diagnostics;
+
+import V4.t_2;
+
+import java.util.Arrays;
+
+/**
+ * One uncompressed archive member. Its name is written as UTF-8 bytes, and that byte length must
+ * fit in 16 bits.
+ */
+public final class StoredZipEntry {
+    public final byte[] bytes;
+    public final String name;
+
+    public StoredZipEntry(String name, byte[] bytes) {
+        t_2.h(name, "name");
+        t_2.h(bytes, "bytes");
+        this.name = name;
+        this.bytes = bytes;
+    }
+
+    public final byte[] getBytes() {
+        return this.bytes;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoredZipEntry)) {
+            return false;
+        }
+        StoredZipEntry storedZipEntry = (StoredZipEntry) other;
+        // Compares the name and the bytes.
+        return t_2.d(this.name, storedZipEntry.name) && t_2.d(this.bytes, storedZipEntry.bytes);
+    }
+
+    public int hashCode() {
+        return (this.name.hashCode() * 31) + Arrays.hashCode(this.bytes);
+    }
+
+    public String toString() {
+        return "StoredZipEntry(name=" + this.name + ", bytes=" + Arrays.toString(this.bytes) + ')';
+    }
+}

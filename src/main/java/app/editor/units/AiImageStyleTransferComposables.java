@@ -1,0 +1,17 @@
+package app.editor.units;
+
+import N.c_2;
+import U4.r_2;
+
+public final class AiImageStyleTransferComposables {
+   public static final AiImageStyleTransferComposables INSTANCE = new AiImageStyleTransferComposables();
+   /**
+    * The field is public and non-final. A reassignment is what getEditorContent returns to later
+    * callers.
+    */
+   public static r_2 editorContent = c_2.c(1260141911, false, EditorContentLambda.INSTANCE);
+
+   public final r_2 getEditorContent() {
+      return editorContent;
+   }
+}

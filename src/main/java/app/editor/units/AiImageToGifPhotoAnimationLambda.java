@@ -1,0 +1,39 @@
+package app.editor.units;
+
+import app.gif.editor.EditorController;
+import app.taltavio.ui.CloudExampleKind;
+import app.taltavio.ui.CloudExampleScreens;
+
+import F.l_2;
+import F.o_2;
+
+import V4.t_2;
+
+public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
+    public static final AiImageToGifPhotoAnimationLambda instance = new AiImageToGifPhotoAnimationLambda();
+
+    /**
+     * Renders the photo-animation entry screen; o_2.U and o_2.T sit under the same o_2.I() check
+     * around the render call, so keep them paired.
+     */
+    public final void renderPhotoAnimation(EditorController scope, boolean enabled, l_2 composer, int changed) {
+        t_2.h(scope, "scope");
+        if (o_2.I()) {
+            o_2.U(1250297917, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToObbeMexUnitKt.lambda-1.<anonymous> (AiImageToObbeMexUnit.kt:22)");
+        }
+        // Passes the fixed 6 (0b110) rather than a mask of changed, so the caller's flags never
+        // reach renderEditorEntry.
+        CloudExampleScreens.renderEditorEntry(CloudExampleKind.PhotoAnimation, scope.getDispatchers(), composer, 6);
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+
+    @Override
+    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        // A null obj2 or obj4 throws NullPointerException on unboxing, and an argument of the
+        // wrong type throws ClassCastException.
+        this.renderPhotoAnimation(((EditorController) obj), ((Boolean) obj2).booleanValue(), ((l_2) obj3), ((Number) obj4).intValue());
+        return F4.D_2.a;
+    }
+}

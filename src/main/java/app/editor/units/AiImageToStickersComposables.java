@@ -1,0 +1,28 @@
+package app.editor.units;
+
+/**
+ * Holds both render lambdas for the image-to-stickers unit; instance is assigned before the
+ * lambdas.
+ */
+public final class AiImageToStickersComposables {
+    public static final AiImageToStickersComposables instance;
+    public static U4.r_2 lambda1;
+    public static U4.q_2 lambda2;
+
+    static {
+        AiImageToStickersComposables aiImageToStickersComposables = new AiImageToStickersComposables();
+        instance = aiImageToStickersComposables;
+        // Keys -1072135379 and -730439426 equal those passed to o_2.U in
+        // AiImageToStickersEditorLambda and AiImageToStickersOutputLambda; keep them in step.
+        lambda1 = N.c_2.c(-1072135379, false, AiImageToStickersEditorLambda.instance);
+        lambda2 = N.c_2.c(-730439426, false, AiImageToStickersOutputLambda.instance);
+    }
+
+    public final U4.r_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final U4.q_2 getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.editor.units;
+
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolId;
+
+import G4.r_2;
+
+import parts.DeleteFrameSection;
+import parts.MediaPreviewPart;
+import parts.OutputFileNamePart;
+import parts.RunActionPart;
+import parts.TopBarPart;
+
+public final class DeleteFramesEditorConfig extends ObbeMexUnit {
+    public static final DeleteFramesEditorConfig instance = new DeleteFramesEditorConfig();
+
+    /**
+     * Mask 8188 sets bits 2–12, so only the id and part list are used and the layout takes its
+     * default.
+     */
+    public DeleteFramesEditorConfig() {
+        // the trailing mask and marker leave the remaining parameters at their defaults
+        super(ToolId.DeleteFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, OutputFileNamePart.INSTANCE, DeleteFrameSection.INSTANCE, RunActionPart.Instance}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor.units;
+
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolId;
+
+import G4.r_2;
+
+import parts.MediaInfoPart2;
+import parts.MediaPreviewPart;
+import parts.TopBarPart;
+
+public final class GifInfoEditorConfig extends ObbeMexUnit {
+    public static final GifInfoEditorConfig instance = new GifInfoEditorConfig();
+
+    /**
+     * Mask 8188 sets bits 2–12, so only id and parts are used; the list has no RunActionPart or
+     * OutputFileNamePart.
+     */
+    public GifInfoEditorConfig() {
+        // the trailing mask and marker leave the remaining parameters at their defaults
+        super(ToolId.GifInfo, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, MediaInfoPart2.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.editor.units;
+
+import app.gif.editor.EditorSection;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolFeature;
+import app.gif.editor.ToolId;
+
+import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
+
+import G4.N_2;
+import G4.r_2;
+
+import parts.BatchFilePart;
+import parts.FileCropPart;
+import parts.MediaPreviewPart;
+import parts.OutputFileNamePart;
+import parts.RunActionPart;
+import parts.TopBarPart;
+import parts.TrimRangePart;
+
+public final class GifToLivePhotoEditorConfig extends ObbeMexUnit {
+    public static final GifToLivePhotoEditorConfig instance = new GifToLivePhotoEditorConfig();
+
+    /**
+     * Mask 8160 sets bits 5–12, so id, parts, layout, TrimRange and the pairs are used;
+     * OutputFileName and BatchFile share Information, while TopBar, MediaPreview and RunAction get
+     * no section.
+     */
+    public GifToLivePhotoEditorConfig() {
+        // the trailing mask and marker leave the remaining parameters at their defaults
+        super(ToolId.GifToLivePhoto, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.Instance}), GifCropTabbedLayout.INSTANCE, ToolFeature.TrimRange, N_2.j(new F4.m_2[]{F4.s_2.a(ToolFeature.OutputFileName, EditorSection.Information), F4.s_2.a(ToolFeature.BatchFile, EditorSection.Information), F4.s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), F4.s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
+    }
+}

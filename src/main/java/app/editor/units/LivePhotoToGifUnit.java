@@ -1,0 +1,51 @@
+package app.editor.units;
+
+import app.gif.editor.EditorSection;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolFeature;
+import app.gif.editor.ToolId;
+import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
+import G4.N_2;
+import G4.r_2;
+import F4.m_2;
+import F4.s_2;
+import parts.BatchFilePart;
+import parts.FileCropPart;
+import parts.OutputFileNamePart;
+import parts.OutputGifSettingsPart;
+import parts.RememberParametersPart;
+import parts.RunActionPart;
+import parts.TopBarPart;
+import parts.TrimRangePart;
+import parts.VideoPlayerPart;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Editor unit for ToolId.LivePhotoToGif. Its arguments match VideoToGifUnit exactly; only the
+ * ToolId differs.
+ */
+public final class LivePhotoToGifUnit extends ObbeMexUnit {
+   public static final LivePhotoToGifUnit INSTANCE;
+
+   static {
+      LivePhotoToGifUnit instance = new LivePhotoToGifUnit();
+      INSTANCE = instance;
+   }
+
+   public LivePhotoToGifUnit() {
+      var toolId = ToolId.LivePhotoToGif;
+      GifCropTabbedLayout layout = GifCropTabbedLayout.INSTANCE;
+      // Each mapped feature has its matching part in editorParts below. Add or remove a pair
+      // together with its part. OutputFileName and BatchFile share the Information section.
+      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings), s_2.a(ToolFeature.OutputGifSettings, EditorSection.OutputSettings)};
+      Map featureSections = N_2.j(sectionPairs);
+      ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, OutputGifSettingsPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
+      List partList = r_2.p(editorParts);
+      // TrimRange is passed on its own in the fourth position and is also mapped to
+      // TimelineSettings above. The same three video units pass the int 8160.
+      super(toolId, partList, layout, ToolFeature.TrimRange, featureSections, null, null, null, null, null, null, null, false, 8160, null);
+   }
+}

@@ -1,0 +1,49 @@
+package app.editor.units;
+
+import app.gif.editor.EditorSection;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolFeature;
+import app.gif.editor.ToolId;
+import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
+import G4.N_2;
+import G4.r_2;
+import F4.m_2;
+import F4.s_2;
+import parts.BatchFilePart;
+import parts.FileCropPart;
+import parts.OutputFileNamePart;
+import parts.RunActionPart;
+import parts.TopBarPart;
+import parts.TrimRangePart;
+import parts.VideoPlayerPart;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Editor unit for ToolId.LivePhotoToVideo. It is the GIF variant without OutputGifSettings and
+ * RememberParameters.
+ */
+public final class LivePhotoToVideoUnit extends ObbeMexUnit {
+   public static final LivePhotoToVideoUnit INSTANCE;
+
+   static {
+      LivePhotoToVideoUnit instance = new LivePhotoToVideoUnit();
+      INSTANCE = instance;
+   }
+
+   public LivePhotoToVideoUnit() {
+      var toolId = ToolId.LivePhotoToVideo;
+      GifCropTabbedLayout layout = GifCropTabbedLayout.INSTANCE;
+      // OutputGifSettings is dropped here together with OutputGifSettingsPart, so every mapped
+      // feature still has a part.
+      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
+      Map featureSections = N_2.j(sectionPairs);
+      ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE};
+      List partList = r_2.p(editorParts);
+      // The fourth argument, TrimRange, and the int 8160 are the same as in the GIF-output video
+      // units.
+      super(toolId, partList, layout, ToolFeature.TrimRange, featureSections, null, null, null, null, null, null, null, false, 8160, null);
+   }
+}

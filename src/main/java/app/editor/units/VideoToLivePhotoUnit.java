@@ -1,0 +1,49 @@
+package app.editor.units;
+
+import app.gif.editor.EditorSection;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ToolFeature;
+import app.gif.editor.ToolId;
+import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
+import G4.N_2;
+import G4.r_2;
+import F4.m_2;
+import F4.s_2;
+import parts.BatchFilePart;
+import parts.FileCropPart;
+import parts.OutputFileNamePart;
+import parts.RunActionPart;
+import parts.TopBarPart;
+import parts.TrimRangePart;
+import parts.VideoPlayerPart;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Editor unit for ToolId.VideoToLivePhoto. It is the VideoToGifUnit setup without
+ * OutputGifSettings and RememberParameters.
+ */
+public final class VideoToLivePhotoUnit extends ObbeMexUnit {
+   public static final VideoToLivePhotoUnit INSTANCE;
+
+   static {
+      VideoToLivePhotoUnit instance = new VideoToLivePhotoUnit();
+      INSTANCE = instance;
+   }
+
+   public VideoToLivePhotoUnit() {
+      var toolId = ToolId.VideoToLivePhoto;
+      GifCropTabbedLayout layout = GifCropTabbedLayout.INSTANCE;
+      // Without OutputGifSettingsPart there is no OutputSettings entry, so every mapped feature
+      // still has its part.
+      m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
+      Map featureSections = N_2.j(sectionPairs);
+      ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE};
+      List partList = r_2.p(editorParts);
+      // TrimRange in the fourth position, the same layout and the int 8160 are shared with the
+      // other video units.
+      super(toolId, partList, layout, ToolFeature.TrimRange, featureSections, null, null, null, null, null, null, null, false, 8160, null);
+   }
+}

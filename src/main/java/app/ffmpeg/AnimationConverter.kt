@@ -1,0 +1,137 @@
+package app.ffmpeg
+
+import app.image.AnimationTranscodePlan
+import com.drarinex.fire.media.MediaAnimationFormat
+import com.drarinex.fire.media.MediaFileUtils
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+/**
+ * 执行动画转换；转换失败或被取消时会以输出路径回调 [onState]。
+ */
+suspend fun AnimationTranscodePlan.convertAnimation(
+    runner: suspend (List<String>, String, String, (Float) -> Unit) -> Result<*>,
+    onState: (String) -> Unit,
+    onProgress: (Float) -> Unit,
+    isCancelled: () -> Boolean
+): Result<String> {
+    // Any exit before completed is set, including a returned failure, a thrown error or a
+    // cancellation, reports the output path through onState.
+    val context = coroutineContext
+    var completed = false
+    try {
+        context.checkCancelled(isCancelled)
+        val result = if (request.outputFormat == MediaAnimationFormat.GIF) {
+            encodeGif().runConversion(runner, onState, onProgress, isCancelled)
+        } else {
+            runner(extractFrames(), request.outputPath, "animation.encode", onProgress)
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // A cancellation is rethrown rather than wrapped in a failure, so the caller's
+            // coroutine sees it.
+            if (error is CancellationException) throw error
+            return Result.failure(error)
+        }
+        // Checked again after the runner so that a cancel arriving during encoding is not reported
+        // as success.
+        context.checkCancelled(isCancelled)
+        completed = true
+    } finally {
+        if (!completed) onState(request.outputPath)
+    }
+    // Full progress is reported only on success.
+    onProgress(1f)
+    return Result.success(request.outputPath)
+}
+
+/**
+ * 生成非 GIF 输出的逐帧导出 FFmpeg 参数。
+ */
+fun AnimationTranscodePlan.extractFrames(): List<String> {
+    val outputArgs = AnimationCodecRegistry.default.getCodec(request.outputFormat).encoder.buildOutputArgs(this)
+    return listOf("-y") +
+        collectFrames() +
+        listOf(
+            "-filter_complex",
+            "[0:v]${buildFrameRateFilter()}[frames]",
+            "-map",
+            "[frames]",
+            "-an",
+            "-fps_mode",
+            "passthrough",
+            "-enc_time_base",
+            "1/1000"
+        ) +
+        outputArgs +
+        request.outputPath
+}
+
+/**
+ * 生成 GIF 的调色板编码计划，仅适用于 GIF 输出。
+ */
+fun AnimationTranscodePlan.encodeGif(): FfmpegPalettePlan {
+    check(request.outputFormat == MediaAnimationFormat.GIF)
+    // The final frame's delay is in centiseconds to match the 1/100 encoder time base. last()
+    // throws on an empty list.
+    val lastDurationCentiseconds = MediaFileUtils.toTimeBase(outputDurations, 100L).last()
+    // loopCount 1 plays once (-loop -1), 0 loops forever, and n gives n-1 repeats, so 3 becomes
+    // -loop 2.
+    val repeatCount = when (loopCount) {
+        1 -> -1
+        0 -> 0
+        else -> loopCount - 1
+    }
+    return buildGifCommand(
+        inputArgs = collectFrames(),
+        inputCount = 1,
+        filterBranch = "[0:v]${buildFrameRateFilter()}[gifFrames]",
+        outputPath = request.outputPath,
+        alphaMode = PaletteMode.Transparent,
+        codecArgs = listOf(
+            "-fps_mode",
+            "passthrough",
+            "-enc_time_base",
+            "1/100",
+            "-c:v",
+            "gif",
+            "-f",
+            "gif",
+            "-loop",
+            repeatCount.toString(),
+            "-final_delay",
+            lastDurationCentiseconds.toString()
+        ),
+        paletteLabel = "animation.palette",
+        logLabel = "animation.encode"
+    )
+}
+
+/**
+ * 由编解码注册表生成 FFmpeg 输入参数。
+ */
+fun AnimationTranscodePlan.collectFrames(
+    registry: AnimationCodecRegistry = AnimationCodecRegistry.default
+): List<String> {
+    return registry.buildInputArgs(request.inputPath, request.inputFormat)
+}
+
+/**
+ * 以微秒为时间基，根据各帧时长生成过滤器表达式。
+ */
+fun AnimationTranscodePlan.buildFrameRateFilter(): String {
+    // Durations are scaled to microseconds, so a 40 ms frame becomes 40000.
+    return buildTimestampFilter(MediaFileUtils.toTimeBase(outputDurations, 1_000_000L), 1_000_000L)
+}
+
+/**
+ * 协程已取消或调用方要求取消时抛出 [CancellationException]。
+ */
+fun CoroutineContext.checkCancelled(isCancelled: () -> Boolean) {
+    ensureActive()
+    if (isCancelled()) {
+        throw CancellationException("Animation conversion cancelled")
+    }
+}

@@ -1,0 +1,14 @@
+package app.ffmpeg;
+
+import J4.Continuation;
+
+/**
+ * Both run methods take a coroutine Continuation, so Kotlin callers use them as suspend functions.
+ */
+public interface VideoFrameEncoder {
+    void cancel();
+
+    Object execute(Continuation continuation);
+
+    Object executeAsync(Continuation continuation);
+}

@@ -1,0 +1,19 @@
+package app.gif
+
+class CancelRefB(
+    private val receiver: ShareSupport,
+) {
+    operator fun invoke() {
+        cancelJob()
+    }
+
+    /**
+     * Calls cancel with receiver in scope. This is not suspend, so it can be called without a
+     * coroutine.
+     */
+    fun cancelJob() {
+        with(receiver) {
+            cancel()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.gif
+
+internal class CancelReference(
+    private val encoder: AvcEncoder,
+) {
+    /**
+     * Forwards straight to the encoder's cancel and keeps no state.
+     */
+    operator fun invoke() {
+        callCancel()
+    }
+
+    private fun callCancel() {
+        encoder.cancel()
+    }
+}

@@ -1,0 +1,69 @@
+package app.gif;
+
+import F4.m_2;
+import G4.r_2;
+import app.gif.editor.FramingUtils;
+import app.gif.editor.GifGenType;
+import app.media.ImageInfo;
+import com.drarinex.fire.taltavio.editor.ObbeMexJob;
+import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
+import com.drarinex.fire.taltavio.media.GifCircleComposition;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import u5.b_2;
+
+public abstract class CircleGifHelperKt {
+
+    /**
+     * Builds a circle composition from the job's circle settings and the source image's pixel
+     * size. The canvas width and height come from the size resolved together with the placement,
+     * not directly from the image.
+     */
+    public static final GifCircleComposition toCircleComposition(ObbeMexJob obbeMexJob, ImageInfo info) {
+        m_2 placementAndSize;
+        Intrinsics.h(obbeMexJob, "<this>");
+        Intrinsics.h(info, "info");
+        placementAndSize = FramingUtils.resolvePlacement(info.getWidthPx(), info.getHeightPx(), obbeMexJob.getCircleGenType(), obbeMexJob.getCircleFraming());
+        GifMediaPlacement placement = (GifMediaPlacement) placementAndSize.a();
+        m_2 size = (m_2) placementAndSize.b();
+        return new GifCircleComposition(((Number) size.c()).intValue(), ((Number) size.d()).intValue(), placement, obbeMexJob.getCircleRadiusPercent(), obbeMexJob.getShapeTemplate());
+    }
+
+    /**
+     * Parses a serialized composition. It throws IllegalArgumentException for a non-positive
+     * canvas or scaled size, for a radius percent outside 0 through 100 inclusive, and for any
+     * quarter turn or flip in the placement.
+     */
+    public static final GifCircleComposition parseCircleComposition(String str) {
+        Intrinsics.h(str, "value");
+        b_2 json = b_2.d;
+        json.a();
+        GifCircleComposition composition = (GifCircleComposition) json.d(GifCircleComposition.Companion.serializer(), str);
+        if (composition.getWidth() <= 0 || composition.getHeight() <= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        int radiusPercent = composition.getRadiusPercent();
+        if (radiusPercent < 0 || radiusPercent >= 101) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (composition.getPlacement().getScaledWidth() <= 0 || composition.getPlacement().getScaledHeight() <= 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (composition.getPlacement().getQuarterTurns() != 0 || composition.getPlacement().isFlipHorizontal() || composition.getPlacement().isFlipVertical()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return composition;
+    }
+
+    /**
+     * Arguments for writing one RGBA PNG frame, overwriting the output because of -y. The
+     * placement filter and the mask filter are joined with a comma into a single -vf chain. The
+     * mask always uses the Full gen type, so no square crop is prepended.
+     */
+    public static final List<String> buildFrameExtractArgs(String sourcePath, String outputPath, GifCircleComposition plan) {
+        Intrinsics.h(sourcePath, "sourcePath");
+        Intrinsics.h(outputPath, "outputPath");
+        Intrinsics.h(plan, "plan");
+        return r_2.p(new String[]{"-y", "-filter_threads", "1", "-i", sourcePath, "-vf", PlacementFilterBuilderKt.buildPlacementFilter(plan.getPlacement(), plan.getWidth(), plan.getHeight()) + "," + MaskFilterBuilder.INSTANCE.buildMaskFilter(plan.getRadiusPercent(), GifGenType.Full, plan.getTemplate()), "-frames:v", "1", "-c:v", "png", "-pix_fmt", "rgba", outputPath});
+    }
+}

@@ -1,0 +1,25 @@
+package app.gif
+
+import dispatch.runOnDispatcher
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteFileSuspend(
+    private val receiver: ShareSupport,
+    private val file: File,
+) {
+    suspend operator fun invoke(p1: CoroutineScope): Boolean {
+        return runSuspend(p1)
+    }
+
+    /**
+     * Runs delete on the dispatchers from receiver. A false result reports the file was not
+     * removed; it does not throw.
+     */
+    suspend fun runSuspend(p1: CoroutineScope): Boolean {
+        return runOnDispatcher(receiver.provideDispatchers()) {
+            file.delete()
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.gif;
+
+import G4.r_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Coroutine context element found through Key. Each instance starts its own state flow,
+ * initialized from r_2.m().
+ */
+public final class GifJobStatusElement extends AbstractCoroutineContextElement {
+    public final MutableStateFlow state;
+    public static final JobStatusKey Key = new JobStatusKey();
+
+    public static final class JobStatusKey implements CoroutineContext.Key<GifJobStatusElement> {
+        public JobStatusKey() {
+        }
+    }
+
+    public GifJobStatusElement() {
+        super(Key);
+        this.state = StateFlowKt.MutableStateFlow(r_2.m());
+    }
+
+    public final MutableStateFlow getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,10 @@
+package app.gif
+
+internal class InspectGifInfoReference(
+    private val encoder: AvcEncoder,
+) {
+    /**
+     * Delegates directly to the encoder, with no path checks here.
+     */
+    suspend fun inspectGifInfo(path: String): Any? = encoder.inspectGifInfo(path)
+}

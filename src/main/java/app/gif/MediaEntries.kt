@@ -1,0 +1,113 @@
+package app.gif
+
+import app.gif.editor.GifImageMismatch
+import app.gif.editor.GifImageScanProgress
+import app.gif.editor.GifImageScanResult
+import app.gif.editor.GifSourceFile
+import app.gif.editor.ImageFormat
+import app.gif.editor.MismatchCoverage
+import app.gif.editor.OutputFile
+import app.media.FormatEntry
+import app.media.FormatSnapshot
+import app.media.MediaContentFormat
+import app.media.SupportLevel
+import com.drarinex.fire.common.PhotoMediaKind
+import com.drarinex.fire.media.MediaRequest
+
+internal fun buildMediaItem(
+  source: GifSourceFile,
+  signature: MediaContentFormat,
+): GifImageMismatch? {
+  val fullPath = source.localPathOrUri
+  if (source.livePhotoResource != null) return null
+  // Takes the extension from the display name, falling back to the path when the name has none.
+  // "photo.JPG" gives "jpg".
+  val declaredExt = source.displayName.substringAfterLast('.', "").lowercase().ifBlank {
+    fullPath.substringAfterLast('.', "").lowercase()
+  }
+  // Null means the declared extension already matches the detected content.
+  if (declaredExt in signature.compatibleExtensions) return null
+
+  val displayName = source.displayName.ifBlank { fullPath.substringAfterLast('/') }
+  // Keeps only the last folder name: "/a/b/c.gif" gives "b", and a path without '/' gives "-".
+  val folder = fullPath.substringBeforeLast('/', "").substringAfterLast('/').ifBlank { "-" }
+  return GifImageMismatch(
+    source = source.toSource(),
+    fileName = displayName,
+    folderPath = folder,
+    declaredExtension = declaredExt,
+    detectedExtension = signature.extension,
+    detectedCompatibleExtensions = signature.compatibleExtensions,
+    detectedMimeType = signature.mimeType,
+    sizeBytes = source.sizeBytes ?: 0L,
+  )
+}
+
+internal fun GifJobState.Ready.isDifferentExtension(target: ImageFormat): Boolean =
+  target.extension != currentExtension
+
+internal fun GifSourceFile.toSource(): OutputFile = when {
+  // Content and ph URIs stay URIs. Anything else is treated as a local path.
+  uri.startsWith("content://") -> OutputFile.Uri(uri)
+  uri.startsWith("ph://") -> OutputFile.Uri(uri)
+  else -> OutputFile.LocalPath(localPathOrUri)
+}
+
+/**
+ * Throws NoSuchElementException if no format has a different extension.
+ */
+internal fun findAlternateExtension(currentExtension: String): ImageFormat =
+  ImageFormat.all().first { it.extension != currentExtension }
+
+internal suspend fun MediaRequest.scanMedia(
+  coverage: MismatchCoverage,
+  onProgress: (GifImageScanProgress) -> Unit,
+  onPut: (String, GifImageMismatch?) -> Unit,
+): GifImageScanResult =
+  scan(
+    onEntries = { entries ->
+      entries.forEach { entry ->
+        val key = entry.asset.uri.ifBlank { entry.asset.localPath }
+        // Keys by URI, or by local path when the URI is blank. Null items are still passed on.
+        onPut(key, entry.toMediaItem())
+      }
+    },
+    onProgress = { progress ->
+      onProgress(
+        GifImageScanProgress(
+          inspected = progress.inspectedCount,
+          total = progress.totalCount,
+          mismatchCount = progress.unsupportedCount + progress.failedCount,
+        ),
+      )
+    },
+  ).toScanResult(coverage)
+
+internal fun FormatEntry.toMediaItem(): GifImageMismatch? {
+  if (asset.kind == PhotoMediaKind.LivePhoto) return null
+  // Entries with no detected content format are never reported.
+  val detectedFormat = fact.contentFormat ?: return null
+  if (fact.extension in detectedFormat.compatibleExtensions) return null
+  return GifImageMismatch(
+    source = OutputFile.Uri(asset.uri.ifBlank { asset.localPath }),
+    fileName = asset.displayName,
+    folderPath = asset.folderName.ifBlank { "-" },
+    declaredExtension = fact.extension,
+    detectedExtension = detectedFormat.extension,
+    detectedCompatibleExtensions = detectedFormat.compatibleExtensions,
+    detectedMimeType = detectedFormat.mimeType,
+    sizeBytes = asset.sizeBytes,
+  )
+}
+
+/**
+ * Failed inspections count as both inspected and mismatched.
+ */
+internal fun FormatSnapshot.toScanResult(coverage: MismatchCoverage): GifImageScanResult =
+  GifImageScanResult(
+    images = entries.mapNotNull { entry -> entry.toMediaItem() },
+    inspectedCount = inspectedCount + failedCount,
+    totalCount = totalCount,
+    mismatchCount = entries.count { it.fact.support == SupportLevel.Unsupported } + failedCount,
+    coverage = coverage,
+  )

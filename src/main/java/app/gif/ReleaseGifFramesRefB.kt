@@ -1,0 +1,20 @@
+package app.gif
+
+class ReleaseGifFramesRefB(
+    private val receiver: ShareSupport,
+) {
+
+    suspend operator fun invoke(p1: List<String>) {
+        return invokeRelease(p1)
+    }
+
+    /**
+     * Hands the whole path list to releaseGifFrames with receiver in scope. It returns nothing.
+     */
+    suspend fun invokeRelease(p1: List<String>) {
+        return with(receiver) {
+            releaseGifFrames(p1)
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.gif;
+
+import Y4.c_2;
+import app.core.FileManager;
+import app.gif.editor.EditorId;
+import app.gif.editor.ToolRegistry;
+import com.drarinex.fire.media.MediaAnimationFormat;
+import d5.v_2;
+import d5.w_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class StagingPathsKt {
+
+    public static final String allocateStagingPath(String str, EditorId editorId) {
+        Intrinsics.h(str, "finalPath");
+        // GIF outputs and the CircleGif/ImageResize tools are always staged; other tools only when their format is known
+        if (!v_2.p(str, ".gif", true) && editorId != EditorId.CircleGif && editorId != EditorId.ImageResize) {
+            String extension;
+            if (editorId != null) {
+                ToolRegistry toolRegistry = ToolRegistry.INSTANCE;
+                String mimeType = toolRegistry.findTool(editorId).getMimeType();
+                MediaAnimationFormat format = mimeType != null ? MediaAnimationFormat.fromMimeType(mimeType) : null;
+                extension = format != null ? format.getFileExtension() : null;
+            } else {
+                extension = null;
+            }
+            if (extension == null) {
+                return str;
+            }
+        }
+        String parentPath = w_2.M0(str, '/', "");
+        String fileName = w_2.I0(str, '/', null, 2, null);
+        // Tries 16 tokens and returns the first candidate for which FileManager reports no file;
+        // after that it throws IllegalStateException. The existence check and the later creation
+        // of the file are separate steps.
+        for (int i = 0; i < 16; i++) {
+            String token = Integer.toString(c_2.a.e(0, Integer.MAX_VALUE), d5.a_2.a(36));
+            Intrinsics.g(token, "toString(...)");
+            String str2 = ".staging-" + token + "--" + fileName;
+            if (parentPath.length() != 0) {
+                str2 = parentPath + "/" + str2;
+            }
+            if (FileManager.INSTANCE.fileInfo(str2) == null) {
+                return str2;
+            }
+        }
+        throw new IllegalStateException("Unable to allocate a unique media staging path");
+    }
+
+    public static /* synthetic */ String allocateStagingPath$default(String str, EditorId editorId, int i, Object obj) {
+        if ((i & 2) != 0) {
+            editorId = null;
+        }
+        return allocateStagingPath(str, editorId);
+    }
+
+    /**
+     * Maps a path made by allocateStagingPath back to its final path, so ".staging-k3f--a.gif" in
+     * a directory becomes "a.gif" in that directory. The search for "--" starts at index 9, just
+     * past the ".staging-" prefix. The final name is everything after the first match, and other
+     * paths are returned unchanged.
+     */
+    public static final String resolveFinalPath(String str) {
+        boolean isStaging;
+        int separatorIndex;
+        Intrinsics.h(str, "executionPath");
+        String finalFragment = w_2.I0(str, '/', null, 2, null);
+        isStaging = v_2.B(finalFragment, ".staging-", false, 2, null);
+        if (!isStaging || (separatorIndex = w_2.T(finalFragment, "--", 9, false, 4, null)) < 0) {
+            return str;
+        }
+        String finalName = finalFragment.substring(separatorIndex + 2);
+        Intrinsics.g(finalName, "substring(...)");
+        if (w_2.W(finalName)) {
+            return str;
+        }
+        String parentPath = w_2.M0(str, '/', "");
+        if (parentPath.length() == 0) {
+            return finalName;
+        }
+        return parentPath + '/' + finalName;
+    }
+
+    /**
+     * True only when resolveFinalPath changes the path, so any name it does not recognise counts
+     * as not staged.
+     */
+    public static final boolean isStagingPath(String str) {
+        Intrinsics.h(str, "path");
+        return !Intrinsics.d(resolveFinalPath(str), str);
+    }
+}

@@ -1,0 +1,269 @@
+package app.gif.editor
+
+import app.frame.LazyHolder
+import app.taltavio.components.LoadState
+import app.taltavio.ui.SavedOutput
+import app.media.MediaPreviewState
+import app.toolbox.job.TaltaVioAnalytics
+import app.unitpart.PartHost
+import app.unitpart.PartRuntime
+import com.drarinex.fire.taltavio.editor.ObbeMexAction
+import com.drarinex.fire.taltavio.editor.ObbeMexController
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.ObbeMexSupport
+import com.drarinex.fire.taltavio.editor.GifToolSpec
+import com.drarinex.fire.taltavio.editor.resolveSourceItems
+import dispatch.CoroutineDispatchers
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Ties one editor session to the store and tracks at most one running job at a time, whether
+ * conversion or preview preparation.
+ */
+class EditorController(
+    internal val unit: GifToolSpec,
+    internal val dispatchers: CoroutineDispatchers,
+    internal val session: ObbeMexSession,
+    internal val chromeActions: List<*> =
+        unit.editorUnit.chromeActionsFor(session.stage),
+    internal val outputSettings: ServiceStateSpec =
+        unit.editorUnit.outputSettings,
+    internal val platformActions: TaltaVioPlatformActions,
+    internal val canPublish: Boolean,
+    internal val host: GifParameterMemory? = null,
+    internal val isBusy: Boolean,
+    val isEditable: Boolean,
+    val analytics: TaltaVioAnalytics,
+    partRuntime: PartRuntime,
+    val headerNoticeRegistry: ObbeMexNotices,
+    val exitGuardRegistry: ExitGuardRegistry =
+        ExitGuardRegistry(),
+    internal val store: ObbeMexController,
+    internal val dispatchEditorAction: (ObbeMexAction) -> Unit =
+        store::dispatch,
+    internal val publishOutput: (TaltaVioOutput, OutputNavigation) -> Unit,
+    val onOpenSource: ((String) -> Unit)?,
+    val onBack: () -> Unit,
+    val onQuickPanelClick: () -> Unit,
+    val onNameFormatClick: () -> Unit,
+    val onAutomaticOutputNameConsumed: suspend () -> Unit,
+    val onAvailableCreditsChanged: (Int) -> Unit,
+    val onFooterAction: (() -> Unit)? = null,
+    val onOutputSaved: (SavedOutput) -> Unit = {},
+    private val onRequestSources: (SourcePreparationRequest) -> Unit,
+    val onSourcePreview: (List<GifSourceFile>, Int) -> Unit,
+    val onMediaPreview: (MediaPreviewState) -> Unit,
+    val onShowToast: (String) -> Unit,
+    internal val exitPrompt: LazyHolder<*>? = null,
+    private val discardRunResult: (ObbeMexRunResult) -> Unit = {},
+    val awaitOutputPersistence: suspend () -> Unit = {},
+    private val openPublishedOutput: (String) -> Unit = {},
+) : PartHost {
+    override val partRuntime: PartRuntime = partRuntime
+    // Captured once, so any store change after construction blocks all later jobs from this
+    // controller.
+    private val initialStoreVersion: Long = store.revision
+    private var activeJobId: Long? = null
+
+    val outputFileName: String
+        get() = analytics.activeAttemptId(unit)
+    val isExportReady: Boolean
+        get() = isEditable && ExportAvailability.resolve(unit, canPublish).isAvailable
+    val isConverting: Boolean
+        get() = startJob(TaskPurpose.Conversion, totalSteps = null) != null
+
+    val isPreparingSourcePreview: Boolean
+        get() = startJob(TaskPurpose.PreviewPrepare, totalSteps = null) != null
+
+    // Returns a preview state only when the cached preview still matches the identity and version
+    // of the source at index; an out-of-range index gives null.
+    fun resultOrNull(index: Int = 0): LoadState? =
+        bus()
+            .resolveQuery(PreviewSourceKey)
+            ?.takeIf { result ->
+                val expected = session.sourceFiles.getOrNull(index) ?: return@takeIf false
+                result.source.stableIdentity == expected.stableIdentity &&
+                    result.source.version == expected.version
+            }?.state
+            ?.value
+
+    fun previewSource(index: Int) {
+        if (index in session.sourceFiles.indices) {
+            onSourcePreview(session.sourceFiles, index)
+        }
+    }
+
+    // Falls back to the session's own dimensions when the preview is not Ready or its size is
+    // rejected.
+    internal fun resolveSourceInfo(index: Int): Dimensions =
+        (resultOrNull(index) as? LoadState.Ready)
+            ?.info
+            ?.let { info -> ObbeMexSupport.toDimensionsOrNull(info.width, info.height) }
+            ?: ObbeMexSupport.getItemDimensions(session, index)
+
+    fun publishFromPath(path: String) {
+        publishOutput(TaltaVioOutput(path), OutputNavigation.StayInUnit)
+    }
+
+    suspend fun publishOutputAndAwait(output: TaltaVioOutput) {
+        publishOutput(output, OutputNavigation.StayInUnit)
+        // Suspends until the published output has been persisted, not just handed off.
+        awaitOutputPersistence()
+    }
+
+    fun sendRequest(request: SourcePreparationRequest) {
+        onRequestSources(request)
+    }
+
+    fun reportMediaState(state: MediaPreviewState) {
+        onMediaPreview(state)
+    }
+
+    fun setProgress(progress: Float) {
+        publishProgress(ObbeMexRunProgress(ratio = progress))
+    }
+
+    fun publishProgress(progress: ObbeMexRunProgress) {
+        // Progress reported while no job is active is dropped.
+        activeJobId?.let { store.updateProgress(it, progress) }
+    }
+
+    fun startJob(
+        purpose: TaskPurpose,
+        totalSteps: Int?,
+    ): Long? {
+        // Jobs only start while the store is still at the revision this controller was built with.
+        if (initialStoreVersion != store.revision || activeJobId != null) {
+            return null
+        }
+        val jobId =
+            store.beginSession(
+                purpose = purpose,
+                totalUnits = totalSteps,
+                session = session,
+            ) ?: return null
+        activeJobId = jobId
+        // Once the store has begun the session, a failure in the pre-run hook or analytics must
+        // close it again, or activeJobId would block every later job.
+        return try {
+            platformActions.onBeforeRunAction?.invoke()
+            if (purpose == TaskPurpose.Conversion) {
+                analytics.startSessionAttempt(unit, session)
+            }
+            jobId
+        } catch (exception: Exception) {
+            val reason = exception.toFailureReason()
+            if (purpose == TaskPurpose.PreviewPrepare) {
+                cancelJob(reason)
+            } else {
+                finishJob(ObbeMexRunResult(failureReason = reason))
+            }
+            // Cancellation is rethrown only after the job is closed, so the coroutine still
+            // unwinds.
+            if (exception is CancellationException) {
+                throw exception
+            }
+            null
+        }
+    }
+
+    fun dispatchAction(action: ObbeMexAction) {
+        dispatchEditorAction(action)
+    }
+
+    fun cancelJob(failureReason: FailureReason? = null): Boolean {
+        val jobId = activeJobId ?: return false
+        // If the store refuses, activeJobId is kept so the job can still be finished.
+        if (!store.completePreviewPrepare(jobId, failureReason)) {
+            return false
+        }
+        activeJobId = null
+        return true
+    }
+
+    fun finishJob(
+        result: ObbeMexRunResult,
+        showOutputTab: Boolean = false,
+    ) {
+        val jobId = activeJobId
+        // Read before completeConversion, which may change the session's state.
+        val wasCancelling = jobId != null && store.isSessionCancelling(jobId)
+        val accepted = jobId != null && store.completeConversion(jobId, result)
+        // Cleared even when the store rejects the result, so a stale job never blocks the next
+        // one.
+        activeJobId = null
+        if (!accepted) {
+            // A result rejected during cancellation is still reported to analytics, as Cancelled.
+            if (wasCancelling) {
+                analytics.reportResult(
+                    unit,
+                    ObbeMexRunResult(failureReason = FailureReason.Cancelled),
+                )
+            }
+            if (!showOutputTab) {
+                discardRunResult(result)
+            }
+            return
+        }
+        analytics.reportResult(unit, result)
+        // With the cloud task disabled, outputs are neither published nor opened.
+        if (!unit.cloudTaskSpec.isEnabled) {
+            return
+        }
+        val outputs = result.resolveSourceItems()
+        // When showing the output tab, only the newest output is opened instead of publishing each one.
+        if (showOutputTab) {
+            if (result.failureReason == null &&
+                unit.editorUnit.outputPolicy.navigation == OutputNavigation.OpenOutputTab
+            ) {
+                outputs.lastOrNull()?.value?.let(openPublishedOutput)
+            }
+            return
+        }
+        outputs.forEach { output ->
+            publishOutput(
+                output,
+                if (result.failureReason != null) {
+                    OutputNavigation.StayInUnit
+                } else {
+                    unit.editorUnit.outputPolicy.navigation
+                },
+            )
+        }
+    }
+
+    suspend fun runConversionJob(totalSteps: Int? = null): Boolean {
+        val jobId =
+            startJob(TaskPurpose.Conversion, totalSteps) ?: return false
+        try {
+            // The automatic name is consumed before the cancellation check, so it is used up even
+            // if the job is then cancelled.
+            onAutomaticOutputNameConsumed()
+            currentCoroutineContext().ensureActive()
+        } catch (cancellation: CancellationException) {
+            // finishJob clears activeJobId, so this check keeps a job from being finished twice.
+            if (activeJobId == jobId) {
+                finishJob(ObbeMexRunResult(failureReason = FailureReason.Cancelled))
+            }
+            throw cancellation
+        } catch (exception: Exception) {
+            if (activeJobId == jobId) {
+                finishJob(ObbeMexRunResult(failureReason = exception.toFailureReason()))
+            }
+            return false
+        }
+        // The store may have ended the session while this coroutine was suspended; on true the
+        // caller owns the job and must call finishJob.
+        if (store.isSessionActive(jobId)) {
+            return true
+        }
+        if (activeJobId == jobId) {
+            finishJob(
+                result = ObbeMexRunResult(failureReason = FailureReason.Cancelled),
+            )
+        }
+        return false
+    }
+}

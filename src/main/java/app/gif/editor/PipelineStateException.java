@@ -1,0 +1,41 @@
+package app.gif.editor;
+
+import collections.MapUtils2;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * IllegalStateException that also carries a build kind and string diagnostics.
+ */
+public final class PipelineStateException extends IllegalStateException {
+    public final BuildType kind;
+
+    public final Map<String, String> diagnostics;
+
+    public PipelineStateException(BuildType kind, String message, Throwable cause, Map<String, String> diagnostics) {
+        super(message, cause);
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
+        this.kind = kind;
+        this.diagnostics = diagnostics;
+    }
+
+    // Fills in defaults for the arguments whose bits are set in mask.
+    public PipelineStateException(BuildType buildType, String message, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 4 sets cause to null and bit 8 sets diagnostics to an empty map. Kind and
+        // message are always passed through.
+        this(buildType, message, (mask & 4) != 0 ? null : cause, (mask & 8) != 0 ? MapUtils2.emptyMap() : diagnostics);
+    }
+
+    public final Map getDiagnostics() {
+        return diagnostics;
+    }
+
+    public final BuildType getKind() {
+        return kind;
+    }
+}

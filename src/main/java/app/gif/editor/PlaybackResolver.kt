@@ -1,0 +1,49 @@
+package app.gif.editor
+
+import android.content.IntentSender
+import com.drarinex.fire.media.DeleteResult
+import com.drarinex.fire.media.MediaRequest
+import com.drarinex.fire.media.PhotoChangeSource
+
+object PlaybackResolver {
+    suspend fun resolveAndPlay(
+        photoChangeSource: PhotoChangeSource,
+        mediaRequest: MediaRequest,
+        gifImageMismatch: GifImageMismatch,
+        errorMessage: String,
+        failureMessage: String,
+        confirm: suspend (IntentSender?) -> Boolean,
+    ): Result<Unit> = runCatching {
+        val mediaId = MediaIdResolver.resolveMediaId(gifImageMismatch)
+            ?: error(errorMessage)
+
+        var result = photoChangeSource.insertPhotos(listOf(mediaId))
+        // A null count means permission was granted and no count is checked
+        val (deletedCount, isRetry) = when (result) {
+            is DeleteResult.DeleteSuccess -> result.deletedCount to false
+            is DeleteResult.NeedPermission -> {
+                // Declining throws, so runCatching returns it as a failure and onResolved is never
+                // reached.
+                if (!confirm(result.intentSender)) throw UserDeclinedException()
+                null to result.isRetryAfterGrant
+            }
+            is DeleteResult.DeleteError -> error(failureMessage)
+        }
+
+        // After a grant flagged for retry, the call runs once more; a second permission request
+        // counts as failure rather than prompting again.
+        if (isRetry) {
+            result = photoChangeSource.insertPhotos(listOf(mediaId))
+            val (count, _) = when (result) {
+                is DeleteResult.DeleteSuccess -> result.deletedCount to false
+                is DeleteResult.NeedPermission -> error(failureMessage)
+                is DeleteResult.DeleteError -> error(failureMessage)
+            }
+            // A success that removed nothing still fails, so a count of 0 yields failureMessage.
+            check(count > 0) { failureMessage }
+        } else if (deletedCount != null) {
+            check(deletedCount > 0) { failureMessage }
+        }
+        mediaRequest.onResolved(mediaId)
+    }
+}

@@ -1,0 +1,81 @@
+package app.gif.editor;
+
+import G4.s_2;
+import G4.z_2;
+
+import V4.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class WeightedProgressTracker {
+  public final List<Double> weights;
+  // Start offset of each step within the summed weights.
+  public final List<Double> cumulativeStarts;
+  public final double totalWeight;
+  public final U4.l_2 onProgress;
+  public float lastProgress;
+
+  /**
+   * Turns per-step weights into overall progress. Steps report local progress, and only strictly
+   * increasing overall values reach onProgress.
+   */
+  public WeightedProgressTracker(List<Long> rawWeights, U4.l_2 onProgress) {
+    t_2.h(rawWeights, "rawWeights");
+    t_2.h(onProgress, "onProgress");
+    this.onProgress = onProgress;
+    List<Long> source = rawWeights;
+    Collection<Double> destination = new ArrayList<>(s_2.x(source, 10));
+    Iterator<Long> iterator = source.iterator();
+    while (iterator.hasNext()) {
+      long item = ((Number) iterator.next()).longValue();
+      destination.add(Double.valueOf(a5.k_2.f(item, 1L)));
+    }
+    // weights has one entry per raw weight, in the same order; step indexes refer to this order.
+    this.weights = (List) destination;
+    List weightList = this.weights;
+    List list = G4.q_2.c();
+    double start = 0.0;
+    // Each step starts where the previous ones end. For example, weights 2.0, 3.0 and 5.0 give
+    // starts 0.0, 2.0 and 5.0.
+    for (Object element : weightList) {
+      double it = ((Number) element).doubleValue();
+      list.add(Double.valueOf(start));
+      start += it;
+    }
+    this.cumulativeStarts = G4.q_2.a(list);
+    this.totalWeight = a5.k_2.c(z_2.O0(this.weights), 1.0);
+    // Starts below any non-negative progress, so the first such report is always forwarded.
+    this.lastProgress = -1.0f;
+  }
+
+  public final void completeStep(int index) {
+    reportStepProgress(index, 1.0f);
+  }
+
+  /**
+   * An index that has no weight or start is ignored rather than thrown on. Using the weights 2, 3
+   * and 5 with totalWeight 10, step 1 at 0.5 gives (2 + 3 * 0.5) / 10 = 0.35.
+   */
+  public final void reportStepProgress(int index, float localProgress) {
+    Double weight = (Double) z_2.m0(this.weights, index);
+    if (weight == null)
+      return;
+    double weightValue = weight.doubleValue();
+    Double start = (Double) z_2.m0(this.cumulativeStarts, index);
+    if (start == null)
+      return;
+    float normalizedLocal = a5.k_2.n(localProgress, 0.0f, 1.0f);
+    float progress =
+        a5.k_2.n((float) ((start.doubleValue() + weightValue * normalizedLocal) / this.totalWeight),
+            0.0f, 1.0f);
+    // Values equal to or lower than the last one are dropped, so a step that reports late can
+    // never make progress go backwards.
+    if (progress > this.lastProgress) {
+      this.lastProgress = progress;
+      this.onProgress.a(Float.valueOf(progress));
+    }
+  }
+}

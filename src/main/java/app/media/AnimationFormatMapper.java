@@ -1,0 +1,25 @@
+package app.media;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import com.drarinex.fire.media.MediaAnimationFormat;
+
+/**
+ * Turns each animation format into one "?" placeholder. The format key is bound separately by the
+ * caller.
+ */
+public final class AnimationFormatMapper implements Function1 {
+    public static final AnimationFormatMapper INSTANCE = new AnimationFormatMapper();
+
+    @Override
+    public Object invoke(Object obj) {
+        return formatPlaceholder(((MediaAnimationFormat) obj).getKey());
+    }
+
+    public final CharSequence formatPlaceholder(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return "?";
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+import G4.z_2;
+
+import V4.t_2;
+
+import java.util.List;
+
+/**
+ * Carries the full failures list; the exception cause is derived from that same list.
+ */
+public final class CoverDecodeException extends IllegalStateException {
+    public final List failures;
+
+    public CoverDecodeException(List failures) {
+        t_2.h(failures, "failures");
+        super("Cover decoding failed", (Throwable) z_2.v0(failures));
+        this.failures = failures;
+    }
+
+    public final List getFailures() {
+        return this.failures;
+    }
+}

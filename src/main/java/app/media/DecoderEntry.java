@@ -1,0 +1,43 @@
+package app.media;
+
+import V4.k_2;
+
+/**
+ * Pairs a format with one opener for still images and one for animated images. DecoderRegistry
+ * chooses between them by whether the image has an animation.
+ */
+public final class DecoderEntry {
+    public final MediaImageFormat format;
+
+    public final U4.a_2 openStill;
+
+    public final U4.a_2 openAnimation;
+
+    /**
+     * Bit 4 means openAnimation was omitted, so openStill serves both cases.
+     */
+    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation, int i, k_2 defaultConstructorMarker) {
+        this(format, openStill, (i & 4) != 0 ? openStill : openAnimation);
+    }
+
+    public final MediaImageFormat getFormat() {
+        return this.format;
+    }
+
+    public final U4.a_2 getOpenAnimation() {
+        return this.openAnimation;
+    }
+
+    public final U4.a_2 getOpenStill() {
+        return this.openStill;
+    }
+
+    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation) {
+        V4.t_2.h(format, "format");
+        V4.t_2.h(openStill, "openStill");
+        V4.t_2.h(openAnimation, "openAnimation");
+        this.format = format;
+        this.openStill = openStill;
+        this.openAnimation = openAnimation;
+    }
+}

@@ -1,0 +1,137 @@
+package app.media;
+
+import java.util.LinkedHashSet;
+
+public abstract class GifRewriteKt {
+    public static final void writeSubBlock(U4.Function3 dst, byte[] bytes) {
+        writeDataBlock(dst, bytes);
+    }
+
+    public static final void copyBlock(GifByteReader src, U4.Function3 dst, int length) {
+        writeBytes(dst, src.readBytes(length));
+    }
+
+    public static final void rewriteMmGifLoop(int loopCount, long size, U4.Function3 read, U4.Function3 write, U4.Function0 checkCancelled) {
+        V4.Intrinsics.h(read, "read");
+        V4.Intrinsics.h(write, "write");
+        V4.Intrinsics.h(checkCancelled, "checkCancelled");
+        if (loopCount < 0 || loopCount >= 65537) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        GifByteReader reader = new GifByteReader(size, read, checkCancelled);
+        // Header and logical screen descriptor
+        byte[] bytes = reader.readBytes(13);
+        if (!G4.U_2.f(new String[]{"", ""}).contains(d5.v_2.n(G4.n_2.p(bytes, 0, 6)))) {
+            throw new IllegalArgumentException("Not a GIF");
+        }
+        if (bytes[6] == 0 && bytes[7] == 0) {
+            throw new IllegalArgumentException("Invalid GIF width");
+        }
+        if (bytes[8] == 0 && bytes[9] == 0) {
+            throw new IllegalArgumentException("Invalid GIF height");
+        }
+        if (loopCount != 1) {
+            G4.n_2.l(d5.v_2.o(""), bytes, 0, 0, 0, 14, null);
+        }
+        writeBytes(write, bytes);
+        byte b = bytes[10];
+        if ((b & 128) != 0) {
+            copyBlock(reader, write, (1 << ((b & 7) + 1)) * 3);
+        }
+        if (loopCount != 1) {
+            if (loopCount != 0) {
+                int repeatCount = loopCount - 1;
+            }
+            writeBytes(write, new byte[]{});
+            writeBytes(write, d5.v_2.o("NETSCAPE2.0"));
+            writeBytes(write, new byte[]{});
+        }
+        int frameCount = 0;
+        while (true) {
+            final int block = reader.readRequiredByte();
+            if (block == 33) {
+                final int label = reader.readRequiredByte();
+                if (label == 255) {
+                    GifBlocks.readApplicationExtension(reader, InspectionPolicy.Strict, new LinkedHashSet<>(),
+                            (identifier, skip) -> writeApplicationBlock(block, label, write, (byte[]) identifier, (Boolean) skip),
+                            subBlock -> {
+                                writeSubBlock(write, (byte[]) subBlock);
+                                return F4.Unit.a;
+                            });
+                } else {
+                    writeBytes(write, new byte[]{33, (byte) label});
+                    if (label == 249) {
+                        if (reader.readRequiredByte() != 4) {
+                            throw new IllegalArgumentException("Invalid GIF graphic control");
+                        }
+                        writeByte(write, 4);
+                        copyBlock(reader, write, 4);
+                        if (reader.readRequiredByte() != 0) {
+                            throw new IllegalArgumentException("Invalid GIF graphic control terminator");
+                        }
+                        writeByte(write, 0);
+                    } else {
+                        GifBlocks.forEachSubBlock(reader, subBlock -> {
+                            writeSubBlock(write, (byte[]) subBlock);
+                            return F4.Unit.a;
+                        });
+                    }
+                }
+            } else if (block == 44) {
+                writeByte(write, block);
+                byte[] descriptor = reader.readBytes(9);
+                writeBytes(write, descriptor);
+                byte b2 = descriptor[8];
+                if ((b2 & 128) != 0) {
+                    copyBlock(reader, write, (1 << ((b2 & 7) + 1)) * 3);
+                }
+                int codeSize = reader.readRequiredByte();
+                if (2 > codeSize || codeSize >= 9) {
+                    throw new IllegalArgumentException("Invalid GIF LZW code size");
+                }
+                writeByte(write, codeSize);
+                GifBlocks.forEachSubBlock(reader, subBlock -> {
+                    writeSubBlock(write, (byte[]) subBlock);
+                    return F4.Unit.a;
+                });
+                frameCount++;
+            } else if (block == 59) {
+                if (frameCount <= 0) {
+                    throw new IllegalArgumentException("GIF contains no frames");
+                }
+                writeByte(write, block);
+                if (reader.readOptionalByte() != null) {
+                    throw new IllegalArgumentException("Unexpected data after GIF trailer");
+                }
+                checkCancelled.c();
+                return;
+            } else {
+                throw new IllegalStateException("Invalid GIF block");
+            }
+        }
+    }
+
+    public static final F4.Unit writeApplicationBlock(int block, int label, U4.Function3 write, byte[] identifier, boolean skip) {
+        V4.Intrinsics.h(identifier, "identifier");
+        if (!skip) {
+            writeBytes(write, new byte[]{(byte) block, (byte) label, (byte) identifier.length});
+            writeBytes(write, identifier);
+        }
+        return F4.Unit.a;
+    }
+
+    public static final void writeBytes(U4.Function3 write, byte[] bytes) {
+        write.i(bytes, 0, bytes.length);
+    }
+
+    public static final void writeByte(U4.Function3 write, int value) {
+        writeBytes(write, new byte[]{(byte) value});
+    }
+
+    public static final void writeDataBlock(U4.Function3 write, byte[] bytes) {
+        writeByte(write, bytes.length);
+        if (!(bytes.length == 0)) {
+            writeBytes(write, bytes);
+        }
+    }
+}

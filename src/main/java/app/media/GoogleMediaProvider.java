@@ -1,0 +1,26 @@
+package app.media;
+
+import android.content.Context;
+
+import V4.Intrinsics;
+
+import G4.SetsKt;
+
+/**
+ * The provider singleton with id "google", which is also its only alias.
+ */
+public final class GoogleMediaProvider extends ProviderBase {
+    public static final GoogleMediaProvider INSTANCE = new GoogleMediaProvider();
+
+    public GoogleMediaProvider() {
+        super("google", SetsKt.setOf("google"), PermissionGroup.INSTANCE);
+    }
+
+    @Override // app.media.ProviderBase
+    public ProbeResult probe(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Always reports Supported without looking at the context. Mask 12 leaves the last two
+        // arguments at their defaults.
+        return new ProbeResult(SupportLevel.Supported, getId(), null, null, 12, null);
+    }
+}

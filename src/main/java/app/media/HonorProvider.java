@@ -1,0 +1,51 @@
+package app.media;
+
+import android.content.Context;
+
+import com.hihonor.mcs.media.datacenter.livephoto.LivePhotoUtils;
+import com.drarinex.fire.common.LivePhotoResources;
+
+import java.io.File;
+import java.util.Set;
+
+public final class HonorProvider implements LivePhotoProvider {
+    public static final HonorProvider INSTANCE = new HonorProvider();
+    public static final String ID = "honor_sdk";
+    public static final Set BRANDS = G4.T_2.c("honor");
+
+    @Override // R3.LivePhotoProvider
+    public Set brands() {
+        return BRANDS;
+    }
+
+    @Override // R3.LivePhotoProvider
+    public String getId() {
+        return ID;
+    }
+
+    /**
+     * LinkageError is caught so that a device without the vendor SDK classes reports Unknown
+     * rather than crashing.
+     */
+    @Override // R3.LivePhotoProvider
+    public LivePhotoSaveCapability checkSupport(Context context) {
+        V4.Intrinsics.h(context, "context");
+        try {
+            // A successful probe gives a definite answer. Only a failed probe yields Unknown.
+            return LivePhotoUtils.isSupportLivePhotoPlay() ? new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null) : new LivePhotoSaveCapability(SupportLevel.Unsupported, getId(), ProbeReason.DeviceUnsupported, null, 8, null);
+        } catch (LinkageError | RuntimeException unused) {
+            return new LivePhotoSaveCapability(SupportLevel.Unknown, getId(), ProbeReason.ProbeFailed, null, 8, null);
+        }
+    }
+
+    @Override // R3.LivePhotoProvider
+    public MotionPhotoResult writeMotionPhoto(Context context, LivePhotoResources resources, File directory) {
+        V4.Intrinsics.h(context, "context");
+        V4.Intrinsics.h(resources, "resources");
+        V4.Intrinsics.h(directory, "directory");
+        // Fixed file name, so repeated calls with the same directory target the same file.
+        File motionFile = new File(directory, "motion.jpg");
+        LivePhotoComposer.createLivePhoto(resources, motionFile);
+        return MotionPhotoFactory.create(motionFile, resources.getDisplayName());
+    }
+}

@@ -1,0 +1,18 @@
+package app.media;
+
+import android.content.Context;
+
+public final class HuaweiProvider extends ProviderBase {
+    public static final HuaweiProvider INSTANCE = new HuaweiProvider();
+
+    public HuaweiProvider() {
+        super("huawei", G4.T_2.c("huawei"), PermissionResult.INSTANCE);
+    }
+
+    @Override
+    public LivePhotoSaveCapability probe(Context context) {
+        // Support is fixed: the context is not inspected, and the result is always Supported with
+        // this provider's id.
+        return new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null);
+    }
+}

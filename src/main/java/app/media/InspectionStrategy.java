@@ -1,0 +1,10 @@
+package app.media;
+
+/**
+ * InspectionRegistry calls inspect only on the first strategy whose supports returns true.
+ */
+public interface InspectionStrategy {
+    InspectionResult inspect(ContainerFormat format, InspectionPolicy policy, ImageSource source);
+
+    boolean supports(ContainerFormat format);
+}

@@ -1,0 +1,9 @@
+package app.media
+
+import android.content.Context
+
+/**
+ * A null or non-Context argument fails the cast.
+ */
+internal actual fun createLivePhotoVideoPreparer(context: Any?): LivePhotoVideoPreparer =
+  ShareSupport((context as Context).applicationContext)

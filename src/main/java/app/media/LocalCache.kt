@@ -1,0 +1,54 @@
+package app.media
+
+import com.drarinex.fire.media.MediaProbe
+import dispatch.CoroutineDispatchers
+
+/**
+ * Import storage under the app's files directory, in a subdirectory named
+ * after [owner].
+ */
+internal fun createImportCache(
+    owner: String,
+    dispatchers: CoroutineDispatchers,
+    context: Any?,
+): ImportSource {
+    // It starts with a lowercase letter, has at most 64 characters and allows no slash or dot, so
+    // the owner stays a single directory level.
+    require(owner.matches(Regex("[a-z][a-z0-9-]{0,63}")))
+    return createImportSource({ buildOwnerPath(context, owner) }, dispatchers, context)
+}
+
+internal fun buildOwnerPath(context: Any?, owner: String): String =
+    "${getFilesDirPath(context)}/$owner"
+
+/** Falls back to the ISO media "ftyp" box when the header matches no known format. */
+internal suspend fun detectVideoMimeType(path: String, context: Any?): MediaContentFormat? =
+    with(MediaProbe.source(context)) {
+        val bytes = fetchHeader(ImageSourceSpec(path, path), bytes = 64).getOrThrow().bytes
+        MediaFormatDetector.detectFormat(bytes)
+            ?: run {
+                // The brand sits at bytes 8..12, so at least 12 header bytes are needed.
+                if (bytes.size < 12 || bytes.copyOfRange(4, 8).decodeToString() != "ftyp") return@run null
+                when (bytes.copyOfRange(8, 12).decodeToString()) {
+                    "qt  " -> MediaContentFormat("mov", "video/quicktime")
+                    else -> MediaContentFormat("mp4", "video/mp4")
+                }
+            }
+    }
+
+/** True when [path] names a direct child of [directory]. */
+internal fun isChildPath(
+    path: String,
+    directory: String,
+): Boolean {
+    // The trailing slash is normalised so "/a" does not accept "/ab/x"; "/a/x" passes and "/a/b/x"
+    // does not.
+    val parent = "${directory.trimEnd('/')}/"
+    if (!path.startsWith(parent)) return false
+    val remainder = path.removePrefix(parent)
+    return remainder.isNotBlank() &&
+        '/' !in remainder &&
+        '\\' !in remainder &&
+        remainder != "." &&
+        remainder != ".."
+}

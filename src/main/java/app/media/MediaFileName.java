@@ -1,0 +1,67 @@
+package app.media;
+
+import V4.DefaultConstructorMarker;
+import V4.Intrinsics;
+
+import d5.v_2;
+import d5.w_2;
+
+public final class MediaFileName {
+    public static final Companion Companion = new Companion(null);
+    public final String name;
+
+    public MediaFileName(String name, DefaultConstructorMarker $constructor_marker) {
+        this(name);
+    }
+
+    /**
+     * Does no checks; Companion.parse is the validating path.
+     */
+    public MediaFileName(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    // Joins this name onto a parent path, dropping the parent's trailing slashes.
+    public final String resolve(String parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return w_2.U0(parent, '/') + "/" + this.name;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        // Returns null for names that are empty, dot-bounded, contain control or reserved
+        // characters, or exceed 255 bytes.
+        public final MediaFileName parse(String input) {
+            Intrinsics.checkNotNullParameter(input, "input");
+            String name = w_2.R0(input).toString();
+            if (name.length() == 0 || w_2.A0(name, '.', false, 2, null) || w_2.J(name, '.', false, 2, null)) {
+                return null;
+            }
+            int index = 0;
+            while (index < name.length()) {
+                char c = name.charAt(index);
+                // Control characters and any of / \ : * ? " < > | reject the name. For example,
+                // "a:b" returns null.
+                if (!Character.isISOControl(c) && !w_2.F("/\\:*?\"<>|", c, false, 2, null)) {
+                    index++;
+                } else {
+                    return null;
+                }
+            }
+            if (v_2.o(name).length > 255) {
+                return null;
+            }
+            return new MediaFileName(name, null);
+        }
+    }
+}

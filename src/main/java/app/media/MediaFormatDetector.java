@@ -1,0 +1,11 @@
+package app.media;
+
+import V4.Intrinsics;
+
+public abstract class MediaFormatDetector {
+    public static final MediaContentFormat detectFormat(byte[] header) {
+        Intrinsics.checkNotNullParameter(header, "header");
+        // Detection goes to the shared registry instance and returns whatever it returns.
+        return ImageFormatRegistry.Companion.getInstance().detect(header);
+    }
+}

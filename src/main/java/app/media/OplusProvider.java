@@ -1,0 +1,21 @@
+package app.media;
+
+import android.content.Context;
+
+public final class OplusProvider extends ProviderBase {
+    public static final OplusProvider INSTANCE = new OplusProvider();
+
+    public OplusProvider() {
+        super("oplus", G4.U_2.f(new String[]{"oppo", "oplus", "oneplus", "realme"}), OplusPhotoWriter.INSTANCE);
+    }
+
+    /**
+     * Reports Supported on every device without probing; only the brand list narrows where this
+     * provider applies.
+     */
+    @Override // R3.LivePhotoProvider
+    public LivePhotoSaveCapability checkSupport(Context context) {
+        V4.Intrinsics.h(context, "context");
+        return new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null);
+    }
+}

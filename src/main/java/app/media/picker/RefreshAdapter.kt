@@ -1,0 +1,12 @@
+package app.media.picker
+
+/** Forwards refresh requests to the view-model. */
+class RefreshAdapter(
+    private val viewModel: FilePickerViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Holds no state; each call starts a separate refresh on the view-model.
+        viewModel.refresh()
+    }
+}

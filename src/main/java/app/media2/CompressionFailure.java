@@ -1,0 +1,31 @@
+package app.media2;
+
+import V4.DefaultConstructorMarker;
+
+/**
+ * Failure that carries a FailureKind and a detail string next to the usual cause.
+ */
+public final class CompressionFailure extends IllegalStateException {
+  public final FailureKind getCode() {
+    return code;
+  }
+  public final String getDetail() {
+    return detail;
+  }
+  public final FailureKind code;
+  public final String detail;
+
+
+  public CompressionFailure(FailureKind code, String detail, Throwable cause) {
+    // Only the cause reaches the superclass, so getMessage reflects the cause and never the
+    // detail.
+    super(cause);
+    this.code = code;
+    this.detail = detail;
+  }
+
+  // Bit 4 of defaultsMask leaves the cause out.
+  public CompressionFailure(FailureKind code, String detail, Throwable cause, int defaultsMask, DefaultConstructorMarker marker) {
+    this(code, detail, (defaultsMask & 4) != 0 ? null : cause);
+  }
+}

@@ -1,0 +1,18 @@
+package app.media2
+
+class ImageCompressionRunner(
+    strategies: List<ImageCompressor>,
+) : ImageCompressor {
+    /**
+     * Every call goes through one MediaCompressor labelled "image" with the given strategies.
+     */
+    private val pipeline = MediaCompressor(
+        label = "image",
+        strategies = strategies,
+    )
+
+    override suspend fun compress(
+        input: MediaAttachmentFile,
+        options: MediaAttachmentCompressionOptions,
+    ): Result<MediaAttachmentFile> = pipeline.compress(input, options)
+}

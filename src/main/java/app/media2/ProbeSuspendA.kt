@@ -1,0 +1,15 @@
+package app.media2
+
+import app.core.GifSnapshotCheck
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+internal class ProbeSuspendA(private val ref: Ref.ObjectRef<GifSnapshotCheck>) {
+    /**
+     * Reads ref.element when called and returns null while it is unset.
+     */
+    suspend fun invoke(scope: CoroutineScope): Boolean? {
+        val resource = ref.element
+        return resource?.verify()
+    }
+}

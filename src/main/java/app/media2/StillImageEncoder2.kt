@@ -1,0 +1,57 @@
+package app.media2
+
+import app.core.Logger
+import app.image.MediaAttachment
+import app.image.StillImageEncodingException
+import app.media.MediaContentFormat
+import app.media.MediaFormatDetector
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+
+private val lock = Mutex()
+
+private suspend fun <T> encodeSafely(
+    stageProvider: () -> String,
+    encode: suspend () -> T,
+): Result<T> = try {
+    Result.success(encode())
+} catch (error: CancellationException) {
+    // Cancellation is rethrown, never logged or returned as an encoding failure.
+    throw error
+} catch (error: Exception) {
+    // An existing StillImageEncodingException passes through unchanged.
+    val classified = error as? StillImageEncodingException ?: StillImageEncodingException(
+        code = when {
+            // The stage is read when the failure happens. Capability and validate win over
+            // exception type.
+            stageProvider() == "capability" -> MediaAttachment.Unsupported
+            stageProvider() == "validate" -> MediaAttachment.OutputInvalid
+            // An IOException at the input stage falls through to Encode, not Storage.
+            error is IOException && stageProvider() != "input" -> MediaAttachment.Storage
+            else -> MediaAttachment.Encode
+        },
+        stage = stageProvider(),
+        detail = "platform_failure",
+        cause = error,
+    )
+    Logger.warn("StillImageEncoder", "failed format=heic backend=AndroidHeifWriter stage=${classified.stage} code=${classified.code} detail=${classified.detail} type=${error::class.simpleName}")
+    Result.failure(classified)
+}
+
+// Runs the encode with a fixed stage name.
+private suspend fun <T> encodeFromString(
+    sourcePath: String,
+    encode: suspend () -> T,
+): Result<T> = encodeSafely({ sourcePath }, encode)
+
+// Detects the content format from the first 4096 bytes of the file.
+private fun File.readContentFormat(): MediaContentFormat = FileInputStream(this).use { input ->
+    val header = ByteArray(4096)
+    // read returns -1 on an empty file; 0 gives an empty header.
+    val count = input.read(header).coerceAtLeast(0)
+    // Trimmed to the bytes actually read, so unfilled zeros are never treated as content.
+    MediaFormatDetector.detectFormat(header.copyOf(count))
+}

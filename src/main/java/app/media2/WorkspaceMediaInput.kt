@@ -1,0 +1,24 @@
+package app.media2
+
+import app.core.GifSnapshotCheck
+
+class WorkspaceMediaInput(
+    inputs: List<MediaInput>,
+    private val workspace: GifSnapshotCheck,
+) :
+    ContentLoader {
+    /**
+     * Copies the list, so later changes to the caller's list don't alter supportedKinds.
+     */
+    private val inputs = inputs.toList()
+
+    override suspend fun load() {
+        // Loading only deletes the workspace, and a false result is treated as an error.
+        if (!workspace.delete()) {
+            throw IllegalStateException("Temporary media input workspace was not deleted")
+        }
+    }
+
+    override val supportedKinds: List<MediaInput>
+        get() = inputs
+}

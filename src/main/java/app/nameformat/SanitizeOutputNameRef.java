@@ -1,0 +1,28 @@
+package app.nameformat;
+
+import V4.q_2;
+import V4.t_2;
+
+public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
+    /**
+     * Default sanitize when NameFormatOutputNameField gets none; the field remembers this single
+     * instance across recompositions.
+     */
+    public static final SanitizeOutputNameRef INSTANCE = new SanitizeOutputNameRef();
+
+    public SanitizeOutputNameRef() {
+        super(1, NameFieldKt.class, "sanitizeOutputFileBaseName",
+                "sanitizeOutputFileBaseName(Ljava/lang/String;)Ljava/lang/String;", 1);
+    }
+
+    public final String sanitize(String str) {
+        t_2.h(str, "p0");
+        return NameFieldKt.sanitizeOutputFileBaseName(str);
+    }
+
+    @Override
+    public Object a(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        return sanitize((String) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.palette;
+
+import F4.s_2;
+
+import G4.M_2;
+
+import V4.t_2;
+
+import app.core.AppLocale;
+import app.core.MessageFormatter;
+
+public final class ColorRemovalText {
+    public static final ColorRemovalText instance = new ColorRemovalText();
+
+    /**
+     * Looks up the locale's template at index 3 and replaces the {color} token with the given
+     * color text.
+     */
+    public final String formatRemoveMessage(AppLocale locale, String color) {
+        t_2.h(locale, "locale");
+        t_2.h(color, "color");
+        String template = PaletteStrings.forLocale(locale).getRemoveConfirmMessage();
+        return MessageFormatter.INSTANCE.format(template, M_2.e(s_2.a("color", color)));
+    }
+}

@@ -1,0 +1,13 @@
+package app.search
+
+import app.search2.SearchResult
+
+/**
+ * Maps a list position to mapper's value; index must be within items.
+ */
+private class LazyKeyMapper(
+    private val mapper: (SearchResult) -> Any?,
+    private val items: List<SearchResult>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = mapper(items[index])
+}

@@ -1,0 +1,8 @@
+package app.search
+
+/**
+ * Always yields null, whatever the item; one shared instance.
+ */
+private object NullMapper : Function1<Any?, Nothing?> {
+    override fun invoke(item: Any?): Nothing? = null
+}

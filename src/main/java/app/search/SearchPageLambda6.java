@@ -1,0 +1,48 @@
+package app.search;
+
+import app.frame.Composer;
+import app.frame.ComposerKt;
+
+import core.Unit;
+
+import graphics.ColorOps;
+
+import app.ui.AppIcons;
+import app.ui.AppTheme;
+import app.ui.IconDefinition;
+import app.ui.MmIconSize;
+import app.ui.ToolLabel;
+
+import functions.Function2;
+
+/**
+ * Draws the close icon at the small size, tinted with the theme's surface color.
+ */
+public final class SearchPageLambda6 implements Function2 {
+    public static final SearchPageLambda6 INSTANCE = new SearchPageLambda6();
+
+    public SearchPageLambda6() {
+    }
+
+    public final void content(Composer composer, int changed) {
+        // When the low two bits equal 2 and the composer is skipping, the body is skipped.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1892543892, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-6.<anonymous> (SearchPage.kt:158)");
+        }
+        // Same size and tint as Lambda5; only the icon differs.
+        ToolLabel.Label(AppIcons.INSTANCE.getCloseIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

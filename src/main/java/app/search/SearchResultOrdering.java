@@ -1,0 +1,46 @@
+package app.search;
+
+import G4.z_2;
+
+import V4.t_2;
+
+import app.search2.SearchResult;
+import app.search2.SearchResults;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SearchResultOrdering {
+    /**
+     * Order is tier descending, then score descending, title, key sort index and key priority.
+     * Each wrapper only breaks ties left by the comparator inside it.
+     */
+    public static final Comparator comparator = new QuaternaryComparator(new TertiaryComparator(new SecondaryComparator(new WeightComparator(new ScoreComparator()))));
+
+    public static final Comparator getComparator() {
+        return comparator;
+    }
+
+    public static final SearchResults mergeResults(SearchResults searchResults, SearchResults next) {
+        t_2.h(searchResults, "<this>");
+        t_2.h(next, "next");
+        // For a duplicate key the first occurrence wins, so an item from this page beats the same
+        // key in next. The offset from next is kept.
+        Iterable concatLists = z_2.C0(searchResults.getItems(), next.getItems());
+        HashSet seen = new HashSet();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = concatLists.iterator();
+        while (it.hasNext()) {
+            Object next2 = it.next();
+            if (seen.add(((SearchResult) next2).getKey())) {
+                arrayList.add(next2);
+            }
+        }
+        List sorted = z_2.N0(arrayList, comparator);
+        Integer nextOffset = next.getNextOffset();
+        return new SearchResults(sorted, nextOffset);
+    }
+}

@@ -1,0 +1,63 @@
+package app.search;
+
+import dispatch.CoroutineDispatchers;
+
+import F.I_2;
+import F.J_2;
+import F.l_2;
+import F.o_2;
+
+import V4.t_2;
+
+import j5.L_2;
+
+import java.util.List;
+
+public abstract class SearchRuntimeComposition {
+    /**
+     * Reuses one SearchRuntime until sources, catalog, dispatchers or the database factory change.
+     * The effect keyed on the runtime closes a runtime that is replaced or leaves composition.
+     */
+    public static final SearchRuntime rememberSearchRuntime(List sources, L_2 catalog, CoroutineDispatchers dispatchers, l_2 $composer, int $changed) {
+        t_2.h(sources, "sources");
+        t_2.h(catalog, "catalog");
+        t_2.h(dispatchers, "dispatchers");
+        $composer.e(741088959);
+        if (o_2.I()) {
+            o_2.U(741088959, $changed, -1, "com.example.toolbox.search.rememberSearchRuntime (SearchRuntimeComposition.kt:16)");
+        }
+        // ($changed >> 6) & 14 keeps only the change bits of dispatchers, moved into the slot of
+        // the factory's first argument.
+        U4.a_2 rememberSearchDatabaseFactory = SearchDatabaseKt.rememberSearchDatabaseFactory(dispatchers, $composer, ($changed >> 6) & 14);
+        $composer.e(590812536);
+        // Any changed input creates a new runtime; the effect below closes the old one.
+        boolean invalid$iv = $composer.T(sources) | $composer.T(catalog) | $composer.T(dispatchers) | $composer.T(rememberSearchDatabaseFactory);
+        Object o = $composer.g();
+        if (invalid$iv || o == l_2.a.a()) {
+            o = new SearchRuntime(sources, catalog, dispatchers, rememberSearchDatabaseFactory);
+            $composer.K(o);
+        }
+        SearchRuntime runtime = (SearchRuntime) o;
+        $composer.P();
+        $composer.e(590816909);
+        boolean invalid$iv2 = $composer.l(runtime);
+        Object it$iv = $composer.g();
+        if (invalid$iv2 || it$iv == l_2.a.a()) {
+            it$iv = (U4.l_2) scope -> createDisposableEffect(runtime, (J_2) scope);
+            $composer.K(it$iv);
+        }
+        U4.l_2 function1 = (U4.l_2) it$iv;
+        $composer.P();
+        F.L_2.a(runtime, function1, $composer, 0);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        $composer.P();
+        return runtime;
+    }
+
+    public static final I_2 createDisposableEffect(SearchRuntime runtime, J_2 $this$DisposableEffect) {
+        t_2.h($this$DisposableEffect, "$this$DisposableEffect");
+        return new DisposableRuntimeEffect(runtime);
+    }
+}

@@ -1,0 +1,65 @@
+package app.search2;
+
+import V4.t_2;
+
+import java.util.List;
+
+/**
+ * nextOffset may be null. It is not passed to t_2.h, and hashCode maps null to 0.
+ */
+public final class SearchResults {
+   public final List items;
+   public final Integer nextOffset;
+
+   public SearchResults(List items, Integer nextOffset) {
+      t_2.h(items, "items");
+      this.items = items;
+      this.nextOffset = nextOffset;
+   }
+
+   // Bit 2 of the mask selects no next offset.
+   public SearchResults(List items, Integer nextOffset, int mask, V4.k_2 marker) {
+      // Bit 1 is not read, so items are always used as passed.
+      this(items, (mask & 2) != 0 ? null : nextOffset);
+   }
+
+   public final List getItems() {
+      return this.items;
+   }
+
+   public final Integer getNextOffset() {
+      return this.nextOffset;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof SearchResults)) {
+         return false;
+      }
+      SearchResults results = (SearchResults) other;
+      if (!t_2.d(this.items, results.items)) {
+         return false;
+      }
+      if (!t_2.d(this.nextOffset, results.nextOffset)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.items.hashCode() * 31;
+      Integer nextOffset = this.nextOffset;
+      // For example, nextOffset 5 gives items.hashCode() * 31 + 5, and null gives items.hashCode()
+      // * 31.
+      return result + (nextOffset == null ? 0 : nextOffset.hashCode());
+   }
+
+   @Override
+   public String toString() {
+      return "SearchResults(items=" + this.items + ", nextOffset=" + this.nextOffset + ")";
+   }
+}

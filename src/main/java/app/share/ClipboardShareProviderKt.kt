@@ -1,0 +1,105 @@
+package app.share
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import app.ui.PinAccess
+import app.ui.SnackbarHost
+import kotlinx.coroutines.launch
+
+private fun resolveClipboardText(
+    request: ShareRequest,
+    target: ShareTarget,
+): String? =
+    when (target) {
+        ShareTarget.CopyText -> requestText(request).takeIf(String::isNotBlank)
+        ShareTarget.CopyPath -> {
+            // Only the first item is considered, and a temporary source yields null, reported as
+            // "share.local_file_required".
+            request.items
+                .firstOrNull()
+                ?.takeIf { !it.isSourceTemporary }
+                ?.let(::toLocalPath)
+        }
+        ShareTarget.CopyFileName -> {
+            val item = request.items.firstOrNull() ?: return null
+            item.displayName?.takeIf(String::isNotBlank)
+                ?: item.sourceUri.substringAfterLast('/').substringAfterLast('\\').takeIf(String::isNotBlank)
+        }
+        else -> null
+    }
+
+/**
+ * These keys mirror the null cases of resolveClipboardText, with an empty item list checked before
+ * anything else.
+ */
+private fun resolveErrorKey(
+    request: ShareRequest,
+    target: ShareTarget,
+): String =
+    when (target) {
+        ShareTarget.CopyText -> "share.text_required"
+        ShareTarget.CopyPath -> {
+            if (request.items.isEmpty()) "share.items_required" else "share.local_file_required"
+        }
+        ShareTarget.CopyFileName -> {
+            if (request.items.isEmpty()) "share.items_required" else "share.source_uri_missing"
+        }
+        else -> "share.provider_missing"
+    }
+
+@Composable
+public fun rememberClipboardShareProvider(
+    target: ShareTarget,
+    pathResolver: (suspend (ShareRequest) -> String?)? = null,
+): ClipboardShareProvider {
+    val copied = PinAccess.rememberClipboardWriter()
+    val scope = rememberCoroutineScope()
+    // Read through updated state so a new resolver lambda takes effect without rebuilding the
+    // provider.
+    val currentPathResolver by rememberUpdatedState(pathResolver)
+    val copiedText = rememberUpdatedState(ShareStrings.getCopied())
+    // Keyed on whether a resolver exists, not on its identity, so only switching between null and
+    // non-null recreates the provider.
+    return remember(copied, target, scope, pathResolver != null) {
+        ClipboardShareProvider(
+            target = target,
+            writeClipboard = copied,
+            launchOperation = { operation -> launchOperation(scope, operation) },
+            pathResolver = if (pathResolver == null) {
+                null
+            } else {
+                { request -> currentPathResolver?.invoke(request) }
+            },
+            onCopied = { copyToClipboard(copiedText) },
+        )
+    }
+}
+
+private fun launchOperation(scope: kotlinx.coroutines.CoroutineScope, operation: suspend () -> Unit) {
+    scope.launch { operation() }
+}
+
+private fun copyToClipboard(copiedText: State<String>) {
+    SnackbarHost.show(copiedText.value)
+}
+
+@Composable
+public fun rememberCopyTextShareProvider(): ClipboardShareProvider =
+    rememberClipboardShareProvider(target = ShareTarget.CopyText)
+
+@Composable
+public fun rememberCopyPathShareProvider(
+    pathResolver: (suspend (ShareRequest) -> String?)? = null,
+): ClipboardShareProvider =
+    rememberClipboardShareProvider(
+        target = ShareTarget.CopyPath,
+        pathResolver = pathResolver,
+    )
+
+@Composable
+public fun rememberCopyFileNameShareProvider(): ClipboardShareProvider =
+    rememberClipboardShareProvider(target = ShareTarget.CopyFileName)

@@ -1,0 +1,15 @@
+package app.share;
+
+import V4.Intrinsics;
+
+public final class NoOpShareListener implements ShareResultListener {
+    public static final NoOpShareListener INSTANCE = new NoOpShareListener();
+
+    /**
+     * Discards every event; only the non-null check on event applies.
+     */
+    @Override
+    public void onResult(ShareResultEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+    }
+}

@@ -1,0 +1,13 @@
+package app.share;
+
+import support.coroutines.Continuation;
+
+import support.functions.Function1;
+
+public interface ProgressAwareMaterializer {
+    /**
+     * Same contract as materialize, plus an onProgress callback for implementations to report
+     * through.
+     */
+    Object materializeWithProgress(ShareItem shareItem, long limit, Function1 onProgress, Continuation continuation);
+}

@@ -1,0 +1,14 @@
+package app.share;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SessionShareProvider extends ShareSession {
+    public SessionShareProvider(WechatShareGateway gateway, CoroutineScope scope, ShareFileMaterializer materializer, FileCache fileCache) {
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        // Here the mode is passed as null with mask 64, so ShareSession applies its own default
+        // mode instead of File.
+        super(ShareScene.Session, ShareTarget.WechatSession, gateway, scope, materializer, new LeaseRegistry(), null, fileCache, 64, null);
+    }
+}

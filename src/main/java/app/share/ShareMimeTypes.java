@@ -1,0 +1,108 @@
+package app.share;
+
+import V4.Intrinsics;
+
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ShareMimeTypes {
+    /**
+     * Timeline accepts images and MP4 video; Session accepts images only.
+     */
+    public static final Set<String> timelineMimeTypes = G4.U_2.f(new String[]{"image/*", "video/mp4"});
+    public static final Set<String> sessionMimeTypes = G4.T_2.c("image/*");
+
+    public static final Set<String> mimeTypesFor(ShareScene scene) {
+        switch (scene) {
+            case Session:
+                return sessionMimeTypes;
+            case Timeline:
+                return timelineMimeTypes;
+            default:
+                // Reached only for a scene value not listed above.
+                throw new F4.NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final String schemeOf(String uri) {
+        // A uri for which A0 holds with '/' is treated as a file path before any colon is looked
+        // at.
+        if (d5.w_2.A0(uri, '/', false, 2, null)) {
+            return "file";
+        }
+        int colonIndex = d5.w_2.S(uri, ':', 0, false, 6, null);
+        String scheme = "";
+        // A colonIndex of 0 or below leaves the scheme empty.
+        if (colonIndex > 0) {
+            scheme = uri.substring(0, colonIndex);
+            Intrinsics.checkNotNullExpressionValue(scheme, "substring(...)");
+        }
+        // Locale.ROOT keeps the result independent of the device locale. Example: colonIndex 5 in
+        // "HTTPS:x" gives "https".
+        String lowerCase = scheme.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+
+    public static final String resolveScheme(String uri) {
+        return schemeOf(uri);
+    }
+
+    public static final ShareItem firstItem(ShareRequest request) {
+        return (ShareItem) G4.z_2.J0(request.getItems());
+    }
+
+    public static final ShareItem primaryItem(ShareRequest request) {
+        return firstItem(request);
+    }
+
+    public static final Set<String> allowedMimeTypes(ShareScene scene) {
+        return mimeTypesFor(scene);
+    }
+
+    /**
+     * The size comes from the caller; only the MIME type is normalized.
+     */
+    public static final WechatShareGatewayItem buildPreparedItem(ShareItem item, long sizeBytes) {
+        return new WechatShareGatewayItem(item.getSourceUri(), item.getDisplayName(), ShareHelpersKt.normalizeMimeType(item.getMimeType()), sizeBytes, item.getPreviewUri());
+    }
+
+    public static final WechatShareGatewayItem toPreparedItem(ShareItem item, long sizeBytes) {
+        return buildPreparedItem(item, sizeBytes);
+    }
+
+    public static final WechatShareGatewayRequest buildSceneRequest(ShareRequest request, ShareScene scene, WechatShareGatewayItem preparedItem, ShareDataMode dataMode) {
+        return new WechatShareGatewayRequest(request.getRequestId(), scene, request.getTitle(), request.getMessage(), preparedItem, dataMode, request.getWebPage());
+    }
+
+    public static final WechatShareGatewayRequest toSceneRequest(ShareRequest request, ShareScene scene, WechatShareGatewayItem preparedItem, ShareDataMode dataMode) {
+        return buildSceneRequest(request, scene, preparedItem, dataMode);
+    }
+
+    public static final ShareOutcome buildOutcome(WechatShareGatewayResult result) {
+        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Launched.INSTANCE)) {
+            return ShareOutcome.Launched.INSTANCE;
+        }
+        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Completed.INSTANCE)) {
+            return ShareOutcome.Completed.INSTANCE;
+        }
+        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Cancelled.INSTANCE)) {
+            return ShareOutcome.Cancelled.INSTANCE;
+        }
+        if (result instanceof WechatShareGatewayResult.Unsupported) {
+            return new ShareOutcome.Unsupported(((WechatShareGatewayResult.Unsupported) result).getReason());
+        }
+        if (result instanceof WechatShareGatewayResult.Failed) {
+            WechatShareGatewayResult.Failed failed = (WechatShareGatewayResult.Failed) result;
+            // The null message goes with mask 2, which marks the second argument for its default,
+            // as in the other mask constructors here.
+            return new ShareOutcome.Failed(failed.getErrorCode(), null, failed.getStage(), failed.getSdkCode(), 2, (V4.DefaultConstructorMarker) null);
+        }
+        // Reached only for a result type not handled above.
+        throw new F4.NoWhenBranchMatchedException();
+    }
+
+    public static final ShareOutcome toOutcome(WechatShareGatewayResult result) {
+        return buildOutcome(result);
+    }
+}

@@ -1,0 +1,19 @@
+package app.share;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public interface WechatShareGateway {
+    WechatShareGatewayCapability checkCapability(WechatShareGatewayCapabilityRequest request);
+
+    void clearTempFile(String path);
+
+    /**
+     * Launch comes in a callback form and a suspending form, both taking the same request.
+     */
+    void launch(WechatShareGatewayRequest request, Function1 function1);
+
+    Object launchSuspend(WechatShareGatewayRequest request, Continuation continuation);
+
+    j5.f_2 stateFlow();
+}

@@ -1,0 +1,20 @@
+package app.share.runtime;
+
+import app.contract.CloudTaskStrings;
+
+import support.functions.Function1;
+
+public final class ListenerSubscription implements CloudTaskStrings {
+    public final Function1 listener;
+
+    public ListenerSubscription(Function1 listener) {
+        this.listener = listener;
+    }
+
+    @Override // app.contract.CloudTaskStrings
+    public void cancel() {
+        // Removes by listener equality, so it also ends other subscriptions holding the same
+        // listener.
+        ShareStatusMonitor.getListeners().remove(this.listener);
+    }
+}

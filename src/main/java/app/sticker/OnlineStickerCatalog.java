@@ -1,0 +1,67 @@
+package app.sticker;
+
+import java.util.List;
+
+/**
+ * The lists are stored as passed, not copied. A caller that later mutates them changes this
+ * catalog's equals and hashCode results.
+ */
+public final class OnlineStickerCatalog {
+    public final List stickers;
+    public final List categories;
+    public final OnlineStickerDownloadPolicy downloadPolicy;
+
+    public OnlineStickerCatalog(List list, List list2, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy) {
+        V4.Intrinsics.checkNotNullParameter(list, "stickers");
+        V4.Intrinsics.checkNotNullParameter(list2, "categories");
+        V4.Intrinsics.checkNotNullParameter(onlineStickerDownloadPolicy, "downloadPolicy");
+        this.stickers = list;
+        this.categories = list2;
+        this.downloadPolicy = onlineStickerDownloadPolicy;
+    }
+
+    public final List getStickers() {
+        return this.stickers;
+    }
+
+    public final List getCategories() {
+        return this.categories;
+    }
+
+    public final OnlineStickerDownloadPolicy getDownloadPolicy() {
+        return this.downloadPolicy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OnlineStickerCatalog)) {
+            return false;
+        }
+        OnlineStickerCatalog other = (OnlineStickerCatalog) o;
+        if (!V4.Intrinsics.areEqual(this.stickers, other.stickers)) {
+            return false;
+        }
+        if (!V4.Intrinsics.areEqual(this.categories, other.categories)) {
+            return false;
+        }
+        if (!V4.Intrinsics.areEqual(this.downloadPolicy, other.downloadPolicy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // No null handling is needed here because the constructor rejects null for all three
+        // fields.
+        return (this.stickers.hashCode() * 31 + this.categories.hashCode()) * 31 + this.downloadPolicy.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnlineStickerCatalog(stickers=" + this.stickers + ", categories=" + this.categories + ", downloadPolicy=" + this.downloadPolicy + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.sticker;
+
+import app.gif.editor.GifSourceFile;
+
+import app.media.ImageInfo;
+import app.media.InspectionResult;
+
+import F4.n_2;
+
+import J4.Continuation;
+
+public interface OnlineStickerHandler {
+
+    /**
+     * The default process only requires both images to be non-null. It returns a fixed value and
+     * does no work on either image.
+     */
+    public static abstract class DefaultHandler {
+        public static Object process(OnlineStickerHandler onlineStickerHandler, ImageInfo imageInfo, ImageInfo imageInfo2) {
+            V4.Intrinsics.checkNotNullParameter(imageInfo, "source");
+            V4.Intrinsics.checkNotNullParameter(imageInfo2, "output");
+            n_2.a_2 companion = n_2.b;
+            return n_2.b(F4.D_2.a);
+        }
+    }
+
+    String getName();
+
+    boolean accepts(InspectionResult inspectionResult);
+
+    Object deliver(GifSourceFile gifSourceFile, ImageInfo imageInfo, String str, Continuation continuation);
+
+    Object process(ImageInfo imageInfo, ImageInfo imageInfo2);
+}

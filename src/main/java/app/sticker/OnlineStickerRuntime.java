@@ -1,0 +1,62 @@
+package app.sticker;
+
+/**
+ * The service may be null, but platformActions never is, because the constructor rejects a null
+ * one.
+ */
+public final class OnlineStickerRuntime {
+    public static final int MAX_PARALLEL = 8;
+    public final StickerService service;
+    public final OnlineStickerPlatformActions platformActions;
+
+    public OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions) {
+        V4.Intrinsics.checkNotNullParameter(onlineStickerPlatformActions, "platformActions");
+        this.service = stickerService;
+        this.platformActions = onlineStickerPlatformActions;
+    }
+
+    public /* synthetic */ OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions, int i, V4.DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 substitutes an instance with all three callbacks null rather than passing null,
+        // which keeps platformActions non-null.
+        this((i & 1) != 0 ? null : stickerService, (i & 2) != 0 ? new OnlineStickerPlatformActions(null, null, null, 7, null) : onlineStickerPlatformActions);
+    }
+
+    public final StickerService getService() {
+        return this.service;
+    }
+
+    public final OnlineStickerPlatformActions getPlatformActions() {
+        return this.platformActions;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OnlineStickerRuntime)) {
+            return false;
+        }
+        OnlineStickerRuntime other = (OnlineStickerRuntime) o;
+        if (!V4.Intrinsics.areEqual(this.service, other.service)) {
+            return false;
+        }
+        if (!V4.Intrinsics.areEqual(this.platformActions, other.platformActions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        StickerService service = this.service;
+        // The platformActions field is hashed without a null check, which relies on the
+        // constructor's check.
+        return (service == null ? 0 : service.hashCode()) * 31 + this.platformActions.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TaltaVioOnlineStickerRuntime(service=" + this.service + ", platformActions=" + this.platformActions + ")";
+    }
+}

@@ -1,0 +1,134 @@
+package app.sticker;
+
+import F4.Result;
+import F4.ResultKt;
+import F4.Unit;
+import F4.x_2;
+import G4.o_2;
+import V4.Intrinsics;
+import Y4.Random;
+import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
+import d5.B_2;
+import d5.a_2;
+import d5.y_2;
+import u5.Json;
+import u5.JsonBuilder;
+import u5.JsonKt;
+
+/**
+ * Shared codec for pending download requests, plus helpers for sticker ids and hex text. Every
+ * function here delegates to one of the methods below.
+ */
+public abstract class StickerCodecKt {
+    public static final Json json = JsonKt.b(null, builder -> configureJson((JsonBuilder) builder), 1, null);
+
+    public static final Unit configureJson(JsonBuilder Json) {
+        Intrinsics.h(Json, "$this$Json");
+        Json.f(true);
+        Json.e(true);
+        Json.c(true);
+        return Unit.a;
+    }
+
+    public static final OnlineStickerPendingDownloadRequest parseRequest(String serializedRequest) {
+        return decodeRequest(serializedRequest);
+    }
+
+    public static final String serializeRequest(OnlineStickerPendingDownloadRequest request) {
+        return encodeRequest(request);
+    }
+
+    public static final Json getJson() {
+        return json;
+    }
+
+    public static final String createId() {
+        return generateBqbId();
+    }
+
+    public static final String encodeHex(String text) {
+        return hexOrUnknown(text);
+    }
+
+    /**
+     * Returns null for blank input, for text that fails to decode, and for a request whose client
+     * request id is blank or whose accepted credits are zero or less. Decode exceptions are caught
+     * here and never reach the caller.
+     */
+    public static final OnlineStickerPendingDownloadRequest decodeRequest(String serializedRequest) {
+        Object decoded;
+        String requestText = d5.w_2.W(serializedRequest) ? null : serializedRequest;
+        OnlineStickerPendingDownloadRequest request = null;
+        if (requestText == null) {
+            return null;
+        }
+        try {
+            Result.Companion companion = Result.b;
+            Json codec = json;
+            codec.a();
+            decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.d(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
+        } catch (Throwable e) {
+            Result.Companion companion = Result.b;
+            decoded = Result.b(ResultKt.a(e));
+        }
+        // At this point decoded holds either the request or a captured failure. Only a success is
+        // kept.
+        if (!Result.g(decoded)) {
+            request = (OnlineStickerPendingDownloadRequest) decoded;
+        }
+        OnlineStickerPendingDownloadRequest it = request;
+        if (it == null || d5.w_2.W(it.getClientRequestId()) || it.getAcceptedCredits() <= 0) {
+            it = null;
+        }
+
+        return it;
+    }
+
+    public static final String encodeRequest(OnlineStickerPendingDownloadRequest request) {
+        Json codec = json;
+        codec.a();
+        return codec.b(OnlineStickerPendingDownloadRequest.Companion.serializer(), request);
+    }
+
+    /**
+     * Builds "bqb" followed by three random chunks, with '-' before each chunk. The result is then
+     * passed through y_2.f1 with a limit of 80.
+     */
+    public static final String generateBqbId() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("bqb");
+        builder.append('-');
+        int i = 0;
+        while (i < 3) {
+            int i2 = i;
+            if (i > 0) {
+                builder.append('-');
+            }
+            // random value written in base 16
+            String chunk = B_2.a(x_2.b(Random.a.f()), 16);
+            builder.append(chunk);
+            i = i2 + 1;
+        }
+        String sb = builder.toString();
+        Intrinsics.g(sb, "toString(...)");
+        String stickerId = y_2.f1(sb, 80);
+        return stickerId;
+    }
+
+    /**
+     * Each byte becomes a two-digit hex piece. If the joined result is blank, for example when the
+     * input is empty, the method returns "unknown".
+     */
+    public static final String hexOrUnknown(String text) {
+        String string = o_2.l0(d5.v_2.o(text), "", null, null, 0, null, value -> byteToHex((Byte) value), 30, null);
+        return d5.w_2.W(string) ? "unknown" : string;
+    }
+
+    public static final CharSequence byteToHex(byte value) {
+        // value & 255 maps the signed byte into 0..255, so -1 becomes "ff" rather than a negative
+        // number. The 2 and '0' below pad single digits, so 10 gives "a" and then "0a".
+        String hex = Integer.toString(value & 255, a_2.a(16));
+        Intrinsics.g(hex, "toString(...)");
+        return d5.w_2.h0(hex, 2, '0');
+    }
+}

@@ -1,0 +1,29 @@
+package app.sticker;
+
+import F4.NoWhenBranchMatchedException;
+import G4.r_2;
+import V4.Intrinsics;
+
+import java.util.List;
+
+public abstract class StickerListKt {
+    /**
+     * Empty and Unknown both yield an empty list. Ready, Partial and Cached yield their stickers.
+     * Any other subtype throws NoWhenBranchMatchedException.
+     */
+    public static final List stickersOf(AccountQuotes quotes) {
+        Intrinsics.h(quotes, "<this>");
+        if (Intrinsics.d(quotes, AccountQuotes.Empty.INSTANCE) || Intrinsics.d(quotes, AccountQuotes.Unknown.INSTANCE)) {
+            return r_2.m();
+        }
+        if (quotes instanceof AccountQuotes.Ready) {
+            return ((AccountQuotes.Ready)quotes).getStickers();
+        } else if (quotes instanceof AccountQuotes.Partial) {
+            return ((AccountQuotes.Partial)quotes).getStickers();
+        } else if (quotes instanceof AccountQuotes.Cached) {
+            return ((AccountQuotes.Cached)quotes).getStickers();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

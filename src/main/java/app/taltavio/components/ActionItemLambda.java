@@ -1,0 +1,53 @@
+package app.taltavio.components;
+
+import U4.p_2;
+
+import androidx.compose.ui.d_2;
+
+/**
+ * Captures the fifteen arguments for `GifTrimPrecisionControlsKt.endpointStepper` so every call to
+ * `r` replays identical values. All fields are final.
+ */
+public final class ActionItemLambda implements p_2 {
+   public final int $index;
+   public final String $subtitle;
+   public final U4.a_2 $onSecondary;
+   public final boolean $checked;
+   public final int $style;
+   public final U4.a_2 $onClick;
+   public final d_2 $modifier;
+   public final String $description;
+   public final int $count;
+   public final U4.a_2 $onTertiary;
+   public final boolean $selected;
+   public final U4.a_2 $onLongClick;
+   public final boolean $enabled;
+   public final String $iconName;
+   public final String $title;
+
+   public ActionItemLambda(String title, boolean enabled, U4.a_2 onClick, String subtitle, String description, String iconName, U4.a_2 onLongClick, U4.a_2 onSecondary, U4.a_2 onTertiary, d_2 modifier, boolean selected, boolean checked, int count, int index, int style) {
+      this.$title = title;
+      this.$enabled = enabled;
+      this.$onClick = onClick;
+      this.$subtitle = subtitle;
+      this.$description = description;
+      this.$iconName = iconName;
+      this.$onLongClick = onLongClick;
+      this.$onSecondary = onSecondary;
+      this.$onTertiary = onTertiary;
+      this.$modifier = modifier;
+      this.$selected = selected;
+      this.$checked = checked;
+      this.$count = count;
+      this.$index = index;
+      this.$style = style;
+   }
+
+   @Override
+   public final Object r(Object composer, Object changed) {
+      // Arguments follow constructor order, and several neighbours share a type (four `U4.a_2`,
+      // three boolean, three int), so a swap would still compile. A non-Integer `changed` throws
+      // ClassCastException.
+      return GifTrimPrecisionControlsKt.endpointStepper(this.$title, this.$enabled, this.$onClick, this.$subtitle, this.$description, this.$iconName, this.$onLongClick, this.$onSecondary, this.$onTertiary, this.$modifier, this.$selected, this.$checked, this.$count, this.$index, this.$style, (F.l_2) composer, (Integer) changed);
+   }
+}

@@ -1,0 +1,69 @@
+package app.taltavio.components;
+
+import collections.ListsKt;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+import geometry.Duration;
+import geometry.RectBounds;
+
+import math.MathKt;
+
+import ranges.RangesKt;
+
+import layout.Measurable;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Placeable;
+
+import unit.ConstraintsHelper;
+
+import java.util.List;
+
+/**
+ * Measure policy for a single child. The child gets fixed constraints from x and y, the layout
+ * takes the incoming max width and height, and placeOffset positions the child. Fields are fixed
+ * at construction, so a new instance is needed whenever any of them changes.
+ */
+public final class CanvasPlacementPolicy implements MeasurePolicy {
+    public final float x;
+    public final float y;
+    public final long offset;
+    public final RectBounds rect;
+
+    public CanvasPlacementPolicy(float f, float f2, long j, RectBounds rectBounds) {
+        this.x = f;
+        this.y = f2;
+        this.offset = j;
+        this.rect = rectBounds;
+    }
+
+    // Centers the child horizontally and aligns its center with the center of the packed rect
+    public static final Unit placeOffset(Placeable placeable, long constraints, long contentOffset, RectBounds rectBounds, Placeable.PlacementScope layout) {
+        // Example: max width 400 and child width 300 with offset x 10 give 50 + 10 = 60. A center
+        // y of 150 and child height 100 with offset y 0 give 100. Both results pass through
+        // MathKt.d.
+        Intrinsics.h(layout, "$this$layout");
+        Placeable.PlacementScope.f(layout, placeable,
+                MathKt.d((ConstraintsHelper.getMaxWidth(constraints) - placeable.A0()) / 2.0F + Duration.getX(contentOffset)),
+                MathKt.d(Duration.getY(rectBounds.getCenter()) - placeable.m0() / 2.0F + Duration.getY(contentOffset)), 0.0F, 4, null);
+        return Unit.a;
+    }
+
+    @Override
+    public final MeasureResult e(MeasureScope Layout, List measurables, long constraints) {
+        Intrinsics.h(Layout, "$this$Layout");
+        Intrinsics.h(measurables, "measurables");
+        // Only the first measurable is measured and placed; any others are ignored. Each side
+        // passes through Layout.f1 and then RangesKt.e with 1.
+        Placeable placeableE = ((Measurable) ListsKt.first(measurables))
+                .E(ConstraintsHelper.Companion.fixed(RangesKt.e(Layout.f1(this.x), 1), RangesKt.e(Layout.f1(this.y), 1)));
+        long contentOffset = this.offset;
+        RectBounds rectBounds = this.rect;
+        return MeasureScope.X0(Layout, ConstraintsHelper.getMaxWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), null,
+                scope -> placeOffset(placeableE, constraints, contentOffset, rectBounds, (Placeable.PlacementScope) scope), 4, null);
+    }
+}

@@ -1,0 +1,55 @@
+package app.taltavio.components;
+
+import app.gif.editor.TaltaVioPlatformActions;
+
+import app.toolbox.job.TaltaVioAnalytics;
+
+import androidx.compose.ui.d_2;
+
+import com.drarinex.fire.taltavio.editor.GifToolSpec;
+
+import U4.p_2;
+
+import java.util.List;
+
+/**
+ * Captures the twelve arguments for `ScannerScreens.scanContentWithIds` so each call to `r`
+ * replays the same values. All fields are final.
+ */
+public final class ContentLambda implements p_2 {
+   public final List $items;
+   public final TaltaVioPlatformActions $options;
+   public final TaltaVioAnalytics $session;
+   public final int $height;
+   public final GifToolSpec $editor;
+   public final U4.a_2 $onReady;
+   public final int $width;
+   public final U4.l_2 $onLoad;
+   public final U4.l_2 $onError;
+   public final d_2 $modifier;
+   public final U4.l_2 $onDispose;
+   public final ToolCallbacks $callbacks;
+
+   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, ToolCallbacks callbacks, d_2 modifier, U4.l_2 onLoad, U4.l_2 onError, U4.a_2 onReady, U4.l_2 onDispose, int width, int height) {
+      this.$editor = editor;
+      this.$session = session;
+      this.$items = items;
+      this.$options = options;
+      this.$callbacks = callbacks;
+      this.$modifier = modifier;
+      this.$onLoad = onLoad;
+      this.$onError = onError;
+      this.$onReady = onReady;
+      this.$onDispose = onDispose;
+      this.$width = width;
+      this.$height = height;
+   }
+
+   @Override
+   public final Object r(Object composer, Object changed) {
+      // Arguments follow constructor order, not field declaration order. Reordering fields is
+      // harmless, but reordering this call is not. A non-Integer `changed` throws
+      // ClassCastException.
+      return ScannerScreens.scanContentWithIds(this.$editor, this.$session, this.$items, this.$options, this.$callbacks, this.$modifier, this.$onLoad, this.$onError, this.$onReady, this.$onDispose, this.$width, this.$height, (F.l_2) composer, (Integer) changed);
+   }
+}

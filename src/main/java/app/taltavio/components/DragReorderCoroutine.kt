@@ -1,0 +1,135 @@
+package app.taltavio.components
+
+import F.k0_2
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.gif.editor.GifSourceFile
+import app.ui.MmDragReorderState
+
+/**
+ * Drags start only after a long press; ending and cancelling both go through finishDragging, so a
+ * cancelled gesture leaves the same state as a drop.
+ */
+suspend fun PointerInputScope.invokeCoroutine(
+    lazyGridState: LazyGridState,
+    itemsHolder: State<List<GifSourceFile>>,
+    dragState: MmDragReorderState,
+    feedback: HapticFeedback,
+    dragOffsetState: MutableState<Offset>,
+    floatState: MutableFloatState,
+    viewportStart: Float,
+    viewportEnd: Float,
+    edgeThreshold: Float,
+    offsetState: k0_2,
+    scrollHolder: State<(Int) -> Unit>,
+
+) {
+    detectDragGesturesAfterLongPress(
+        onDragStart = { offset ->
+            moveItemUnderPointer(
+                lazyGridState,
+                itemsHolder,
+                dragState,
+                feedback,
+                dragOffsetState,
+                offset
+            )
+        },
+        onDragEnd = {
+            finishDragging(dragState, floatState, dragOffsetState)
+        },
+        onDragCancel = {
+            finishDragging(dragState, floatState, dragOffsetState)
+        },
+        onDrag = { dragScope, offset ->
+            beginDrag(
+                dragState,
+                viewportStart,
+                viewportEnd,
+                edgeThreshold,
+                offsetState,
+                floatState,
+                itemsHolder,
+                lazyGridState,
+                scrollHolder,
+                dragScope,
+                offset
+            )
+        }
+    )
+}
+
+private fun moveItemUnderPointer(
+    lazyGridState: LazyGridState,
+    itemsHolder: State<List<GifSourceFile>>,
+    dragState: MmDragReorderState,
+    feedback: HapticFeedback,
+    dragOffsetState: MutableState<Offset>,
+    offset: Offset
+) {
+    // Hit-tests the press against each visible item's bounds. A press in the spacing between items
+    // returns here and starts no drag. Bounds are inclusive, so a point on a shared edge picks the
+    // first match.
+    val visibleItem = lazyGridState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
+        offset.x in item.offset.x.toFloat()..(item.offset.x + item.size.width).toFloat() &&
+                offset.y in item.offset.y.toFloat()..(item.offset.y + item.size.height).toFloat()
+    } ?: return
+
+    val items = itemsHolder.value
+    // The layout index can run past the current list if items changed since layout; then no drag
+    // starts.
+    val draggedItem = items.getOrNull(visibleItem.index) ?: return
+    dragState.startDrag(draggedItem.localPathOrUri, items.map { it.localPathOrUri }, offset)
+    // Keeps the grab point relative to the item's top-left corner, e.g. a press at (130, 250) on
+    // an item at (100, 200) gives (30, 50).
+    dragOffsetState.value = Offset(
+        offset.x - visibleItem.offset.x.toFloat(),
+        offset.y - visibleItem.offset.y.toFloat()
+    )
+    feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+}
+
+private fun beginDrag(
+    dragState: MmDragReorderState,
+    viewportStart: Float,
+    viewportEnd: Float,
+    edgeThreshold: Float,
+    offsetState: k0_2,
+    floatState: MutableFloatState,
+    itemsHolder: State<List<GifSourceFile>>,
+    lazyGridState: LazyGridState,
+    scrollHolder: State<(Int) -> Unit>,
+    dragScope: PointerInputChange,
+    offset: Offset
+) {
+    // Moves are consumed only while draggedKey is set. Otherwise they pass through untouched.
+    if (dragState.draggedKey != null) {
+        dragScope.consume()
+        dragState.moveDrag(offset)
+
+        // Edge scrolling is driven by the drag's vertical offset against the viewport bounds and
+        // edge threshold.
+        applyScrollOffsetUpdate(
+            viewportStart,
+            viewportEnd,
+            edgeThreshold,
+            offsetState,
+            floatState,
+            dragState.dragOffset.y
+        )
+        updateDragTarget(
+            dragState,
+            itemsHolder,
+            lazyGridState,
+            scrollHolder
+        )
+    }
+}

@@ -1,0 +1,206 @@
+package app.taltavio.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.gif.runEditorSuspend
+import app.taltavio.strings.TaltaVioStrings
+import app.taltavio.ui.TaltaVioOutputSaveResult
+import app.taltavio.ui.SavedOutput
+import app.ui.AppTheme
+import app.ui.ContentPosition
+import app.ui.MmComponents
+import app.ui.SelectionToolbar
+import app.ui.SnackbarHost
+import app.ui.Spacing
+import app.ui.TextStyleType
+import app.ui.ToolbarAction
+import com.drarinex.fire.taltavio.editor.ObbeMexRunState
+import app.gif.editor.TaltaVioPlatformActions
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+
+@Composable
+internal fun GifExtractFramesCompletedPreview(
+    completed: ObbeMexRunState.Completed,
+    platformActions: TaltaVioPlatformActions,
+    onPreviewRequest: (Int) -> Unit,
+    canSave: Boolean = true
+) {
+    val outputs = completed.outputPaths
+    val scope = rememberCoroutineScope()
+    // With no outputs nothing is shown.
+    if (outputs.isEmpty()) {
+        return
+    }
+
+    // Selection, saved paths and the generation reset when the outputs or the frame file lease
+    // change.
+    var selectedIndices by remember(outputs, completed.frameFileLease) {
+        mutableStateOf<Set<Int>>(emptySet())
+    }
+    var selectionState by remember(outputs, completed.frameFileLease) {
+        mutableStateOf(SelectionState())
+    }
+    var saveRequestGeneration by remember(outputs, completed.frameFileLease) { mutableStateOf(0) }
+    val savedOutputs = remember(outputs, completed.frameFileLease) { mutableStateMapOf<String, SavedOutput>() }
+    val allIndices = remember(outputs) { outputs.indices.toSet() }
+    val saveEnabled = canSave && selectionState.mode != SelectionMode.Saving
+    val saveMessage = TaltaVioStrings.extractFramesSaveResult(true)
+    val saveFailedMessage = TaltaVioStrings.extractFramesSaveResult(false)
+    // False for an empty selection, so no saved status shows with nothing selected.
+    val allSelectedSaved = selectedIndices.isNotEmpty() &&
+        selectedIndices.all { index -> outputs[index] in savedOutputs }
+
+    fun saveSelectedFrames() {
+        if (!canSave || selectionState.mode == SelectionMode.Saving) return
+        if (platformActions.saveOutput == null) return
+        // Frames are saved in index order; out-of-range indices are dropped and already saved
+        // paths are skipped.
+        val paths = selectedIndices
+            .sorted()
+            .mapNotNull { index -> outputs.getOrNull(index) }
+            .filterNot { path -> savedOutputs.containsKey(path) }
+        // With nothing left to save, no coroutine starts and the mode stays Idle.
+        if (paths.isEmpty()) return
+
+        // Each save takes a new generation; a finished save only shows its snackbar if no later
+        // save or selection change has bumped the counter since.
+        val requestGeneration = ++saveRequestGeneration
+        selectionState = selectionState.copy(mode = SelectionMode.Saving)
+        // UNDISPATCHED runs the body at once, up to its first suspension, instead of waiting for a
+        // later dispatch.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val saved = try {
+                platformActions.runEditorSuspend(
+                    paths = paths,
+                    frameFileLease = completed.frameFileLease,
+                    onSaved = { saveResult: TaltaVioOutputSaveResult ->
+                        saveResult.result.getOrNull()?.let { savedOutput ->
+                            savedOutputs[saveResult.path] = savedOutput
+                        }
+                    }
+                )
+            } catch (exception: CancellationException) {
+                // Cancellation is rethrown so leaving the composition is not reported as a failed
+                // save.
+                throw exception
+            } catch (exception: Exception) {
+                // Any other failure counts as nothing saved, so the failure message shows; frames
+                // already reported through onSaved stay marked as saved.
+                emptyList()
+            }
+            // If the scope was cancelled meanwhile, stop before touching state or showing a
+            // snackbar.
+            currentCoroutineContext().ensureActive()
+            val stillCurrent = saveRequestGeneration == requestGeneration
+            // A superseded save only clears the Saving mode and shows no message.
+            if (!stillCurrent) {
+                if (selectionState.mode == SelectionMode.Saving) {
+                    selectionState = selectionState.copy(mode = SelectionMode.Idle)
+                }
+                return@launch
+            }
+            selectionState = selectionState.copy(mode = SelectionMode.Idle)
+            SnackbarHost.show(
+                if (saved.size == paths.size) saveMessage
+                else saveFailedMessage
+            )
+        }
+    }
+
+    // Changing the selection invalidates the result of any save still running.
+    fun updateSelection(indices: Set<Int>) {
+        // The selection is frozen while a save runs.
+        if (!canSave || selectionState.mode == SelectionMode.Saving) return
+        // Intersecting keeps only indices that exist in outputs.
+        selectedIndices = indices intersect allIndices
+        saveRequestGeneration++
+        selectionState = selectionState.copy(mode = SelectionMode.Idle)
+    }
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Spacing.s),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val selectedCount = selectedIndices.size
+        val totalCount = outputs.size
+        val summary = TaltaVioStrings.extractFramesSelectedSummary(selectedIndices.size, outputs.size)
+        val quickSelectionLabels = listOf(
+            TaltaVioStrings.extractFramesSelectedSummary(0, outputs.size),
+            TaltaVioStrings.extractFramesSelectedSummary(outputs.size, outputs.size)
+        )
+        val saveAction = if (platformActions.saveOutput != null) {
+            val saveLabel = TaltaVioStrings.resultActionSaveSelected()
+            // The save button needs at least one unsaved selected frame and no save in progress.
+            val hasUnsavedSelection =
+                selectedIndices.any { index -> outputs[index] !in savedOutputs } && saveEnabled
+            val saveStatus = when {
+                !saveEnabled -> TaltaVioStrings.extractFramesSaveDisabledHint()
+                allSelectedSaved -> saveMessage
+                else -> TaltaVioStrings.extractFramesNoSelectionError()
+            }
+            ToolbarAction(
+                label = saveLabel,
+                onClick = ::saveSelectedFrames,
+                enabled = hasUnsavedSelection,
+                statusText = saveStatus,
+                loading = selectionState.mode == SelectionMode.Saving
+            )
+        } else {
+            null
+        }
+
+        SelectionToolbar(
+            selectedCount = selectedCount,
+            totalCount = totalCount,
+            summary = summary,
+            onSelectAll = { updateSelection(allIndices) },
+            onInvertSelection = { updateSelection(allIndices - selectedIndices) },
+            onClearSelection = { updateSelection(emptySet()) },
+            enabled = saveEnabled,
+            action = saveAction,
+            quickSelectionLabels = quickSelectionLabels,
+            contentPosition = ContentPosition.ContentStart
+        )
+
+        MmComponents.MmText(
+            text = TaltaVioStrings.extractFramesSelectionHint(),
+            style = TextStyleType.Caption,
+            color = AppTheme.secondaryTextColor
+        )
+
+        TaltaVioOutputsFrameGridSelectionSection(
+            paths = outputs,
+            selectedIndices = selectedIndices,
+            onSelectionChange = { index: Int, selected: Boolean ->
+                updateSelection(if (selected) selectedIndices + index else selectedIndices - index)
+            },
+            frameLabel = { index: Int, total: Int ->
+                TaltaVioStrings.extractFramesFramePreviewTitle(index, total)
+            },
+            onPreviewRequested = onPreviewRequest,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = saveEnabled
+        )
+    }
+}
+
+private data class SelectionState(val mode: SelectionMode = SelectionMode.Idle)
+
+private enum class SelectionMode {
+    Idle, Saving
+}

@@ -1,0 +1,108 @@
+package app.taltavio.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
+import app.gif.CropPlanner
+import app.gif.ResourceGateResult
+import app.gif.ResourceLimits
+import app.gif.ResourceScope
+import app.gif.editor.GifRunUnavailableIssue
+import app.gif.editor.GifSourceFile
+import app.media.ImageInfo
+import app.media.MediaType
+import java.util.concurrent.CancellationException
+
+/**
+ * A null state counts as still reading, like Loading.
+ */
+internal fun sourceInfoStatus(info: LoadState<ImageInfo>?): GifRunUnavailableIssue? =
+    when (info) {
+        is LoadState.Ready -> null
+        LoadState.Failed -> GifRunUnavailableIssue.SourceInfoFailed
+        null,
+        LoadState.Loading,
+        -> GifRunUnavailableIssue.ReadingSourceInfo
+    }
+
+@Composable
+internal fun rememberGifSourceSafetyInspection(
+    source: GifSourceFile,
+    probe: (suspend (GifSourceFile) -> Result<ImageInfo>)?,
+    previewTimestampMillis: Int = 0,
+    ffmpeg: (suspend (GifSourceFile, Long, Int, suspend (Int, String) -> Unit) -> Result<List<String>>)? = null,
+): State<LoadState<ImageInfo>> = key(
+    source.localPathOrUri,
+    source.sizeBytes,
+    source.sourceVersion,
+    probe,
+    previewTimestampMillis,
+    ffmpeg,
+) {
+    // The key above restarts this producer whenever the source, probe, timestamp or ffmpeg
+    // changes.
+    produceState<LoadState<ImageInfo>>(initialValue = LoadState.Loading) {
+        val inspectSource = probe ?: run {
+            value = LoadState.Failed
+            return@produceState
+        }
+        val inspection = try {
+            inspectSource(source)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            value = LoadState.Failed
+            return@produceState
+        }
+        // A Result can also carry a captured cancellation, which must propagate too.
+        val info = inspection.getOrElse { error ->
+            if (error is CancellationException) throw error
+            value = LoadState.Failed
+            return@produceState
+        }
+        // Video skips the resource gate and is ready only with valid geometry and positive
+        // duration.
+        if (info.mediaType == MediaType.Video) {
+            value = if (CropPlanner.hasValidGeometry(info) && info.durationMillis > 0L) {
+                LoadState.Ready(info)
+            } else {
+                LoadState.Failed
+            }
+            return@produceState
+        }
+        val previewGate = ResourceLimits.evaluate(info, ResourceScope.Preview)
+        if (previewGate == ResourceGateResult.InvalidInput) {
+            value = LoadState.Failed
+            return@produceState
+        }
+        val ready = LoadState.Ready(
+            value = info,
+            previewResourceLimit = (previewGate as? ResourceGateResult.ResourceLimited)?.limit,
+        )
+        // Ready is published before any frame extraction, so the UI need not wait for it.
+        value = ready
+        if (ready.previewResourceLimit == null || info.mediaType != MediaType.Image) {
+            // A limited non-image preview falls back to a single extracted frame when that is allowed.
+            if (ready.previewResourceLimit == null || ffmpeg == null) return@produceState
+            val singleFrameGate = ResourceLimits.evaluate(info, ResourceScope.SingleFrame)
+            if (singleFrameGate !is ResourceGateResult.Allowed) return@produceState
+            val fallback = try {
+                // A zero duration becomes 1 ms, so the timestamp is never 0.
+                val timestamp = info.durationMillis.coerceAtLeast(1L)
+                ffmpeg(source, timestamp, 1) { _, _ -> }
+                    .onFailure { error -> if (error is CancellationException) throw error }
+                    .getOrNull()?.firstOrNull()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (_: Exception) {
+                null
+            }
+            // A failed extraction leaves staticPreviewPath null.
+            value = ready.copy(staticPreviewPath = fallback)
+            return@produceState
+        }
+        // Reached only by a limited image, which previews from its own effective URI.
+        value = ready.copy(staticPreviewPath = source.effectivePreviewUri)
+    }
+}

@@ -1,0 +1,156 @@
+package app.taltavio.components;
+
+import com.drarinex.fire.taltavio.editor.EditorAction;
+import com.drarinex.fire.taltavio.editor.ObbeMexJob;
+import com.drarinex.fire.taltavio.editor.ObbeMexSession;
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
+import com.drarinex.fire.taltavio.editor.GifOutputResolver;
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
+
+import F.o_2;
+
+import F4.D_2;
+import F4.m_2;
+import F4.n_2;
+import F4.s_2;
+
+import V4.t_2;
+
+import a5.k_2;
+
+import app.media.ImageInfo;
+
+import app.taltavio.strings.TaltaVioStrings;
+
+import toolbox.AspectRatioMode;
+import app.gif.editor.EditorController;
+import app.gif.editor.GifCropTabbedLayoutKt;
+import app.gif.editor.ObbeMexCallbacks;
+import app.gif.editor.GifOutputWidthLimits;
+import app.gif.editor.GifResolvedOutputPlan;
+import app.gif.editor.VideoToGifLimits;
+
+import app.ui.InputPolicy;
+
+/**
+ * Stateless callbacks for the output-width step, shared through INSTANCE.
+ */
+public final class GifStandardOutputSettings implements ObbeMexCallbacks {
+    public static final GifStandardOutputSettings INSTANCE = new GifStandardOutputSettings();
+
+    /**
+     * Static bridges for the remembered slider lambdas in Render. Each dispatches one EditorAction
+     * and returns the unit value D_2.a.
+     */
+    public static D_2 onOutputWidthPxChange(final EditorController scope, final int value) {
+        return dispatchOutputWidthPx(scope, value);
+    }
+
+    public static D_2 onOutputWidthSettingChange(final EditorController scope, final int value) {
+        return dispatchOutputWidthSetting(scope, value);
+    }
+
+    public static final D_2 dispatchOutputWidthSetting(final EditorController scope, final int value) {
+        scope.dispatch(new EditorAction.SetOutputWidthSetting(value));
+        return D_2.a;
+    }
+
+    public static final D_2 dispatchOutputWidthPx(final EditorController scope, final int value) {
+        scope.dispatch(new EditorAction.SetOutputWidthPx(value));
+        return D_2.a;
+    }
+
+    @Override
+    public final m_2 prepareFrame(final EditorController scope, final int portrait) {
+        t_2.h(scope, "scope");
+        if (scope.getUnit().getCropOptions().getAspectRatioMode() == AspectRatioMode.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
+            final LoadState findCropSource = GifCropTabbedLayoutKt.findCropSource(scope);
+            LoadState.Ready ready;
+            if (findCropSource instanceof LoadState.Ready) {
+                ready = (LoadState.Ready)findCropSource;
+            }
+            else {
+                ready = null;
+            }
+            if (ready != null) {
+                final ImageInfo info = ready.getInfo();
+                if (info != null) {
+                    // The first mask, -4194305, equals ~(1 << 22). It keeps every session field
+                    // except argument index 22, which takes portrait. The masks -1 and 8191 keep
+                    // all fields in their ranges.
+                    final ObbeMexJob job = ObbeMexSession.copy$default(scope.getSession(), null, null, false, false, null, null, null, null, null, null, 0, null, null, false, null, null, null, false, null, 0L, 0L, 0, portrait, 0, false, false, false, false, null, 0L, null, null, null, null, 0, null, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, 0, null, false, 0, 0, null, null, null, false, 0, null, null, null, false, null, 0, null, null, null, null, 0L, 0, 0, 0, 0, 0, null, null, null, null, -4194305, -1, 8191, null).buildJob(scope.getUnit());
+                    if (job != null) {
+                        final Object resolveFromSource = GifOutputResolver.resolveFromSource(job, info);
+                        // A resolved value flagged by n_2.g is dropped, so the method returns null
+                        // instead of attempting the cast.
+                        final GifResolvedOutputPlan plan = (GifResolvedOutputPlan)(n_2.g(resolveFromSource) ? null : resolveFromSource);
+                        if (plan != null) {
+                            final Integer widthPx = plan.getWidthPx();
+                            if (widthPx != null) {
+                                final Integer heightPx = plan.getHeightPx();
+                                if (heightPx != null) {
+                                    return s_2.a(widthPx, heightPx);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void Render(final EditorController scope, final F.l_2 composer, final int i) {
+        t_2.h(scope, "scope");
+        // Group -705385168 must be closed by the composer.P() at the end of this method. Early
+        // returns between the two calls would leave the group unbalanced.
+        composer.e(-705385168);
+        if (o_2.I()) {
+            o_2.U(-705385168, i, -1, "com.drarinex.fire.taltavio.components.GifStandardOutputSettings.Render (GifStandardOutputSettings.kt:35)");
+        }
+        final GifOutputWidthLimits resizeLimits = ObbeMexSupportKt.resizeLimits(scope.getUnit());
+        // Upper bound: the tighter of the resize limit and the global maximum, but never below 160.
+        final int maxWidth = k_2.e(Math.min(resizeLimits != null ? resizeLimits.getMaxWidthPx() : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
+        final int widthSetting = scope.getSession().getOutputWidthSetting();
+        final int widthPx = scope.getSession().getOutputWidthPx();
+        final TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
+        // The slider runs from 160 to maxWidth. For example, a resize limit of 480 below a larger
+        // global maximum gives 480, while a limit of 100 is lifted to 160.
+        final GifEditableIntSliderSpec spec = new GifEditableIntSliderSpec(strings.outputWidthTitle(composer, 6), 160, maxWidth, 2, 2, strings.outputWidthNote(composer, 6), null, false, GifEditableIntSliderKt.valueFormatter(maxWidth), 0, 0, 0, false, false, InputPolicy.Preserve, false, 48832, null);
+        composer.e(-974294402);
+        // The lambda is recreated only when scope changes or the slot is still empty. Otherwise
+        // the remembered instance is reused, so the slider does not see a new callback on every
+        // recomposition.
+        final boolean settingInvalid = composer.l(scope);
+        Object settingCallback = composer.g();
+        if (settingInvalid || settingCallback == F.l_2.a.a()) {
+            settingCallback = (U4.l_2) value -> onOutputWidthSettingChange(scope, (Integer) value);
+            composer.K(settingCallback);
+        }
+        final U4.l_2 onSettingChange = (U4.l_2) settingCallback;
+        composer.P();
+        composer.e(-974291486);
+        final boolean widthInvalid = composer.l(scope);
+        Object widthCallback = composer.g();
+        if (widthInvalid || widthCallback == F.l_2.a.a()) {
+            widthCallback = (U4.l_2) value -> onOutputWidthPxChange(scope, (Integer) value);
+            composer.K(widthCallback);
+        }
+        final U4.l_2 onWidthChange = (U4.l_2) widthCallback;
+        composer.P();
+        // The setting and the pixel width travel separately and dispatch different actions.
+        // Setting one does not update the other here.
+        GifEditableIntSliderKt.GifEditableIntSlider(widthSetting, widthPx, spec, onSettingChange, onWidthChange, null, null, composer, 0, 96);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        composer.P();
+    }
+
+    @Override
+    public final GifRememberedParameters.GifOutput restoreParameters(final ObbeMexSession session) {
+        t_2.h(session, "session");
+        return new GifRememberedParameters.GifOutput(session.getOutputWidthPx(), session.getOutputWidthSetting());
+    }
+}

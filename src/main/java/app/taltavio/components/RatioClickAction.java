@@ -1,0 +1,31 @@
+package app.taltavio.components;
+
+import app.gif.editor.CropPreset;
+
+import F4.Unit;
+
+import U4.Function0;
+import U4.Function1;
+
+/**
+ * Click handler bound to one preset; it forwards that preset to the callback.
+ */
+public final class RatioClickAction implements Function0 {
+    public final Function1 onPresetSelected;
+    public final CropPreset preset;
+
+    public RatioClickAction(Function1 onPresetSelected, CropPreset preset) {
+        this.onPresetSelected = onPresetSelected;
+        this.preset = preset;
+    }
+
+    @Override
+    public Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void runAction() {
+        this.onPresetSelected.invoke(this.preset);
+    }
+}

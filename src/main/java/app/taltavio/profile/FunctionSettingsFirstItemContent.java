@@ -1,0 +1,92 @@
+package app.taltavio.profile;
+
+import app.frame.Composer;
+import app.frame.ComposerKt;
+
+import lang.Unit;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.ui.ResultChip;
+
+import app.taltavio.strings.TaltaVioStrings;
+
+/**
+ * First function-settings row: a title, a description, an icon, a switch, and a click on the whole
+ * row that flips the state.
+ */
+public final class FunctionSettingsFirstItemContent implements Function2 {
+    public final Function1 $onToggle;
+    public final boolean $checked;
+    public final long $tint;
+
+    public FunctionSettingsFirstItemContent(Function1 onToggle, boolean checked, long tint) {
+        this.$onToggle = onToggle;
+        this.$checked = checked;
+        this.$tint = tint;
+    }
+
+    /**
+     * Sends the inverse of the captured state. For example, checked true gives onToggle(false).
+     */
+    private static final Unit invoke$lambda$2$lambda$1(Function1 onToggle, boolean checked) {
+        onToggle.invoke(Boolean.valueOf(checked ^ true));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Nothing is redrawn when the low two bits of changed equal 2 and the composer is
+        // skipping.
+        if ((changed & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-514282584, changed, -1, "example.app.taltavio.profile.TaltaVioFunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaltaVioProfilePages.kt:270)");
+            }
+            TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
+            String functionHomeOnlineSticker = taltaVioStrings.getFunctionHomeOnlineSticker(composer, 6);
+            String functionHomeOnlineStickerDesc = taltaVioStrings.getFunctionHomeOnlineStickerDesc(composer, 6);
+            // These keys match the ones the icon and switch contents use in their own trace calls.
+            ComposableLambda iconContent = ComposableLambdas.composableLambda(composer, -676647897, true, new FunctionSettingsFirstIconContent(this.$tint));
+            ComposableLambda switchContent = ComposableLambdas.composableLambda(composer, 31378374, true, new FunctionSettingsFirstSwitchContent(this.$checked, this.$onToggle));
+            composer.startReplaceableGroup(-1367278295);
+            // The non-short-circuit | runs both change checks on every pass, so the composer sees
+            // the same call sequence each time.
+            boolean changedInstance = composer.changedInstance(this.$onToggle) | composer.changed(this.$checked);
+            final Function1 onToggle = this.$onToggle;
+            final boolean checked = this.$checked;
+            // The click handler is remembered and only rebuilt when the listener or state changes.
+            Object rememberedValue = composer.rememberedValue();
+            // The handler captures checked by value. Without a rebuild when it changes, a click
+            // would send a stale inverse.
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        Unit invoke$lambda$2$lambda$1;
+                        invoke$lambda$2$lambda$1 = FunctionSettingsFirstItemContent.invoke$lambda$2$lambda$1(onToggle, checked);
+                        return invoke$lambda$2$lambda$1;
+                    }
+                };
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // The group opened above has to be closed before the chip is emitted.
+            composer.endReplaceableGroup();
+            ResultChip.Chip(functionHomeOnlineSticker, null, functionHomeOnlineStickerDesc, iconContent, switchContent, false, null, null, null, (Function0) rememberedValue, null, composer, 27648, 0, 1506);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

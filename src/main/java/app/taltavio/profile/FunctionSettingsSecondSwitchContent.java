@@ -1,0 +1,48 @@
+package app.taltavio.profile;
+
+import app.frame.Composer;
+import app.frame.ComposerKt;
+
+import lang.Unit;
+
+import functions.Function1;
+import functions.Function2;
+
+import widgets.MmSwitch;
+
+/**
+ * Trailing switch of the second function-settings row. The switch shows $checked and hands user
+ * changes straight to $onChange.
+ */
+public final class FunctionSettingsSecondSwitchContent implements Function2 {
+    public final boolean $checked;
+    public final Function1 $onChange;
+
+    public FunctionSettingsSecondSwitchContent(boolean checked, Function1 onChange) {
+        this.$checked = checked;
+        this.$onChange = onChange;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skipped when the low two bits of changed equal 2 and the composer allows skipping.
+        if ((changed & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // Key 1958712303 is the same one FunctionSettingsSecondItemContent passes to
+                // composableLambda for this content.
+                ComposerKt.traceEventStart(1958712303, changed, -1, "example.app.taltavio.profile.TaltaVioFunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaltaVioProfilePages.kt:291)");
+            }
+            MmSwitch.Switch(this.$checked, this.$onChange, null, false, null, null, composer, 0, 60);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.taltavio.ui
+
+import androidx.compose.runtime.MutableState
+import app.gif.editor.ObbeMexExitGuardRegistry
+import app.navigation.FireRouteStack
+import com.drarinex.fire.taltavio.editor.ObbeMexStore
+
+/**
+ * Binds the route stack, store and selection states, so a caller only supplies the session id when
+ * cancelling the initial source selection.
+ */
+internal class CancelSourceSelectionAction(
+        private val eventDispatcher: FireRouteStack,
+        private val controller: ObbeMexStore,
+        private val sourceRecordId: MutableState<String?>,
+        private val receiptRecordId: MutableState<String?>,
+        private val exitGuardRegistry: ObbeMexExitGuardRegistry,
+        private val selectionState: MutableState<Any?>,
+        private val selectionSource: MutableState<Any?>,
+        private val selectionPending: MutableState<Any?>,
+) : (Long) -> Unit {
+  /**
+   * receiptRecordId is passed on as retainedRecordId.
+   */
+  override fun invoke(sessionId: Long) {
+    EditorActions.cancelInitialSourceSelection(
+            eventDispatcher = eventDispatcher,
+            controller = controller,
+            sourceRecordId = sourceRecordId,
+            retainedRecordId = receiptRecordId,
+            exitGuardRegistry = exitGuardRegistry,
+            selectionState = selectionState,
+            selectionSource = selectionSource,
+            selectionPending = selectionPending,
+            sessionId = sessionId,
+    )
+  }
+}

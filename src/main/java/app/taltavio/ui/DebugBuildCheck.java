@@ -1,0 +1,32 @@
+package app.taltavio.ui;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import app.auth.AuthConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class DebugBuildCheck {
+	// True only when the configured account number reads "DEBUG"; a failure while reading it counts as false.
+	public static final boolean isDebugBuild() {
+		Object configValue;
+		boolean z = true;
+		try {
+			Result.Companion companion = Result.Companion;
+			configValue = Result.b(AuthConfig.Companion.getConfig().getAccountNo());
+		} catch (Throwable th) {
+			Result.Companion companion2 = Result.Companion;
+			configValue = Result.b(ResultKt.createFailure(th));
+		}
+		if (Result.g(configValue)) {
+			configValue = (String) null;
+		}
+		// areEqual is null-safe, so a null account number, including one nulled after a failure,
+		// simply yields false.
+		if (!Intrinsics.areEqual(configValue, "DEBUG")) {
+			z = false;
+		}
+		return z;
+	}
+}

@@ -1,0 +1,31 @@
+package app.taltavio.ui
+
+import app.core.GifSnapshotCheck
+import app.core.TemporaryStorage
+import app.media.MediaItem
+import kotlin.jvm.internal.Ref
+
+/**
+ * Creates a temporary workspace, resolves both asset titles in it, reports each one, then returns
+ * Ready.
+ */
+internal class ExampleTitleLoader(
+    private val sample: CloudExampleKind,
+    private val onTitleResolved: (MediaItem, String) -> Unit,
+    private val workspaceRef: Ref.ObjectRef<GifSnapshotCheck?>,
+) : suspend () -> LoadState {
+    override suspend fun invoke(): LoadState {
+        val workspace = TemporaryStorage.createWorkspace(
+            prefix = "taltavio-cloud-example",
+        )
+        // The workspace is stored before any path is resolved, so the ref still holds it if a
+        // later step throws.
+        workspaceRef.element = workspace
+        val inputTitle = workspace.resolvePath(sample.input.assetPath)
+        val referenceTitle = workspace.resolvePath(sample.reference.assetPath)
+        // Input is reported before reference, and both are reported before Ready is returned.
+        onTitleResolved(sample.input, inputTitle)
+        onTitleResolved(sample.reference, referenceTitle)
+        return LoadState.Ready(input = inputTitle, reference = referenceTitle)
+    }
+}

@@ -1,0 +1,37 @@
+package app.taltavio.ui
+
+import app.gif.editor.ToolId
+import app.gif.editor.ToolRegistry
+import app.obbemex.VipUsageFactory
+import app.toolbox.job.TaltaVioAnalytics
+
+private class InitialSourceSelector(
+    private val repository: PinnedToolsRepository,
+    private val onFailure: (String) -> Unit,
+    private val message: String,
+    private val tool: ToolId,
+    private val pinned: Boolean,
+    private val analytics: TaltaVioAnalytics,
+    private val sink: MessageSink?,
+    private val rejectMessage: String
+) {
+    suspend operator fun invoke() {
+        // Pins load on first use. If loading fails, message is reported and setToolPinned is never
+        // called.
+        if (!repository.isLoaded && !repository.loadPins()) {
+            onFailure(message)
+            return
+        }
+        when (val result = repository.setToolPinned(tool, pinned)) {
+            is PinResult.Success -> analytics.reportPin(
+                ToolRegistry.findTool(tool),
+                result.pinned()
+            )
+
+            is PinResult.Count -> sink?.invoke(VipUsageFactory.pinLimitMessage(result.count()))
+            PinResult.Rejected -> onFailure(rejectMessage)
+            // Skipped needs no feedback.
+            PinResult.Skipped -> Unit
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.taltavio.ui
+
+import com.drarinex.fire.taltavio.editor.EditorTool
+import com.drarinex.fire.search.api.SearchItem
+import app.core.AppLocale
+import search.SearchConfig
+
+class SearchResultsLoader(
+    private val locale: AppLocale,
+    private val visibleTools: List<EditorTool>,
+    private val withOnline: Boolean,
+    private val statuses: Map<EditorTool, *>
+) {
+    fun load(): Triple<List<SearchItem>, List<SearchItem>, SearchConfig> {
+        val toolItems = toolSearchItems(this.locale, this.visibleTools, this.withOnline)
+        val config = searchConfigFor(this.locale, this.withOnline)
+        return Triple(
+            toolItems,
+            settingSearchItems(this.locale),
+            config.copy(rules = applyToolStates(config.rules, this.statuses))
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.taltavio.ui
+
+import app.mediapicker.model.MediaPickerErrorCode
+
+/**
+ * Behaves like ShowSelectionFailureAction: the texts are fixed, and the error code is supplied per
+ * call.
+ */
+internal class ShowSelectionFailureTask(
+        private val onFailure: (MediaPickerErrorCode) -> Unit,
+        private val titleText: String,
+        private val messageText: String,
+        private val sourceLabel: String,
+        private val receiptLabel: String,
+        private val sourceHint: String,
+        private val receiptHint: String,
+        private val detail: String,
+) : (MediaPickerErrorCode) -> Unit {
+  override fun invoke(errorCode: MediaPickerErrorCode) {
+    EditorActions.showSourceSelectionFailure(
+            onFailure = onFailure,
+            title = titleText,
+            message = messageText,
+            sourceLabel = sourceLabel,
+            receiptLabel = receiptLabel,
+            sourceHint = sourceHint,
+            receiptHint = receiptHint,
+            detail = detail,
+            errorCode = errorCode,
+    )
+  }
+}

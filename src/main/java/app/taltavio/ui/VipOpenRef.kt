@@ -1,0 +1,16 @@
+package app.taltavio.ui
+
+import app.obbemex.GifVipPaywallContext
+import app.pay.PayStateHolder
+
+/**
+ * Bound reference to [PayStateHolder.openVip].
+ */
+class VipOpenRef(
+    private val payState: PayStateHolder
+) {
+    fun openVipPaywall(context: GifVipPaywallContext) {
+        // Forwards the context unchanged to the pay state held since construction.
+        payState.openVip(context)
+    }
+}

@@ -1,0 +1,23 @@
+package app.toolbox.job;
+
+import V4.FunctionReferenceImpl;
+
+import U4.Function0;
+
+import app.core.LogFiles;
+
+/**
+ * Singleton Function0 wrapping LogFiles.currentEpochMillis; the default analytics clock.
+ */
+public final class EpochMillisClock extends FunctionReferenceImpl implements Function0 {
+   public static final EpochMillisClock INSTANCE = new EpochMillisClock();
+
+   public EpochMillisClock() {
+      super(0, LogFiles.class, "currentEpochMillis", "currentEpochMillis()J", 1);
+   }
+
+   @Override
+   public final Long invoke() {
+      return LogFiles.currentEpochMillis();
+   }
+}

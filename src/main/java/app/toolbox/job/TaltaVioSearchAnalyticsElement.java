@@ -1,0 +1,34 @@
+package app.toolbox.job;
+
+import U4.Function1;
+
+import V4.FunctionReferenceImpl;
+import V4.Intrinsics;
+
+import com.drarinex.fire.search.api.SearchItem;
+
+/**
+ * Singleton that lets the static mapper be passed as a Function1. The name and descriptor given to
+ * super must match the static method's signature exactly.
+ */
+public final class TaltaVioSearchAnalyticsElement extends FunctionReferenceImpl implements Function1<SearchItem, String> {
+
+    public static final TaltaVioSearchAnalyticsElement INSTANCE = new TaltaVioSearchAnalyticsElement();
+
+    public TaltaVioSearchAnalyticsElement() {
+        super(1, TaltaVioSearchKt.class, "taltaVioSearchAnalyticsElement", "taltaVioSearchAnalyticsElement(Lcom/drarinex/fire/search/api/SearchItem;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public String invoke(SearchItem searchItem) {
+        return analyticsElement(searchItem);
+    }
+
+    /**
+     * Rejects a null item before delegating, so the mapper never sees null.
+     */
+    public final String analyticsElement(SearchItem p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return TaltaVioSearchKt.taltaVioSearchAnalyticsElement(p0);
+    }
+}

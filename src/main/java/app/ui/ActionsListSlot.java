@@ -1,0 +1,37 @@
+package app.ui;
+
+import F.l_2;
+
+import java.util.List;
+
+/**
+ * Inner content of the "actions" pass. It draws the buttons, which read the label choice provided
+ * around them.
+ */
+public final class ActionsListSlot implements U4.p_2 {
+    public final List actions;
+
+    public ActionsListSlot(List actions) {
+        this.actions = actions;
+    }
+
+    public final void drawActionsList(l_2 _composer, int _changedActualsList) {
+        if ((_changedActualsList & 3) == 2 && _composer.u()) {
+            _composer.D();
+        } else {
+            if (F.o_2.I()) {
+                F.o_2.U(-1025842499, _changedActualsList, -1, "com.drarinex.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:84)");
+            }
+            MmActionButtonGroup.buttonsContent(actions, _composer, 0);
+            if (F.o_2.I()) {
+                F.o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object r(Object obj, Object obj2) {
+        this.drawActionsList((l_2) obj, ((Number) obj2).intValue());
+        return F4.D_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Groups the locale, theme and font-scale settings. getFontScale reads the setting's value on
+ * every call rather than holding a copy.
+ */
+public final class DisplayState {
+    public final ThemeSetting localeState;
+    public final MmThemeState themeState;
+    public final MigratingFloatSetting fontScaleState;
+
+    public DisplayState(ThemeSetting localeState, MmThemeState themeState, MigratingFloatSetting fontScaleState) {
+        V4.Intrinsics.h(localeState, "localeState");
+        V4.Intrinsics.h(themeState, "themeState");
+        V4.Intrinsics.h(fontScaleState, "fontScaleState");
+        this.localeState = localeState;
+        this.themeState = themeState;
+        this.fontScaleState = fontScaleState;
+    }
+
+    public final float getFontScale() {
+        return this.fontScaleState.getValue();
+    }
+
+    public final MigratingFloatSetting getFontScaleState() {
+        return this.fontScaleState;
+    }
+
+    public final ThemeSetting getLocaleState() {
+        return this.localeState;
+    }
+
+    public final MmThemeState getThemeState() {
+        return this.themeState;
+    }
+}

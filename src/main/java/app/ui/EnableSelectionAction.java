@@ -1,0 +1,26 @@
+package app.ui;
+
+import U4.Function0;
+
+import F4.Unit;
+
+/**
+ * Callback that always sets the controller's selecting state to true and never clears it.
+ */
+public final class EnableSelectionAction implements Function0 {
+    public final ColorController controller;
+
+    public EnableSelectionAction(ColorController colorController) {
+        this.controller = colorController;
+    }
+
+    public final void enable() {
+        this.controller.setSelecting(true);
+    }
+
+    @Override
+    public Object invoke() {
+        enable();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,203 @@
+package app.ui;
+
+import D2.q_2;
+
+import G4.s_2;
+
+import java.net.URI;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import app.core.OperationState;
+
+/**
+ * Static helpers that turn failures and URIs into short diagnostic strings. Path-like text is
+ * redacted, line breaks are flattened, and only the URI scheme category and host are kept.
+ */
+public abstract class FailureSummary {
+    /**
+     * Matches runs of one or more "/segment" pieces whose segments contain no slash, whitespace,
+     * quote or angle bracket. For example, "open /data/x/a.jpg failed" becomes "open
+     * <redacted-path> failed".
+     */
+    public static final d5.Regex pathPattern = new d5.Regex("(?:/[^/\\s\"'<>]+)+");
+
+    // Breadth-first walk over a failure and its causes, visiting each throwable once, up to limit entries.
+    public static final List causeChain(Throwable root, int limit) {
+        ArrayDeque deque = new ArrayDeque();
+        deque.add(root);
+        Set set = new LinkedHashSet();
+        ArrayList list = new ArrayList();
+        // The limit caps visited entries, not queue growth. A limit of 0 returns an empty list.
+        while (!deque.isEmpty() && list.size() < limit) {
+            Throwable current = (Throwable) deque.removeFirst();
+            V4.Intrinsics.e(current);
+            // Throwable keeps Object equality, so this set tracks identity. It stops cause cycles
+            // and shared causes from being listed or expanded twice.
+            if (set.add(current)) {
+                list.add(current);
+                // Aggregate failures fan out to at most 8 children each, and their own getCause is
+                // not followed.
+                if (current instanceof q_2) {
+                    List causes = ((q_2) current).e();
+                    V4.Intrinsics.g(causes, "getCauses(...)");
+                    Iterator iterator = G4.z_2.R0(causes, 8).iterator();
+                    while (iterator.hasNext()) {
+                        deque.addLast((Throwable) iterator.next());
+                    }
+                    continue;
+                }
+                if (current instanceof app.media.CoverDecodeException) {
+                    Iterator iterator = G4.z_2.R0(((app.media.CoverDecodeException) current).getFailures(), 8).iterator();
+                    while (iterator.hasNext()) {
+                        deque.addLast((Throwable) iterator.next());
+                    }
+                    continue;
+                }
+                Throwable cause = current.getCause();
+                if (cause != null) {
+                    deque.addLast(cause);
+                }
+            }
+        }
+        return list;
+    }
+
+    // One line per concrete failure, with file paths redacted and line breaks flattened.
+    public static final List describeFailures(Throwable failure) {
+        V4.Intrinsics.h(failure, "failure");
+        // The walk allows 64 entries, so leaf failures behind wide aggregates can still be reached
+        // before the cap of 8 below.
+        Iterable iterable = G4.x_2.R(causeChain(failure, 64));
+        java.util.Collection collection = new ArrayList();
+        for (Object item : iterable) {
+            Object value;
+            Object copy = value = item;
+            Throwable e = (Throwable) value;
+            // Aggregate wrappers are dropped, so only concrete failures produce lines.
+            if (!(e instanceof q_2) && !(e instanceof app.media.CoverDecodeException)) {
+                collection.add(copy);
+            }
+        }
+        Iterable capped = G4.z_2.R0((java.util.Collection) collection, 8);
+        ArrayList lines = new ArrayList(s_2.x(capped, 10));
+        for (Throwable e : (Iterable<Throwable>) capped) {
+            String message = e.getMessage();
+            String suffix = "";
+            // A null message becomes an empty detail rather than the text "null".
+            if (message == null) {
+                message = "";
+            }
+            // The raw message is cut to 16384 chars before any further work, which bounds the
+            // regex input.
+            String encoded = OperationState.l(d5.y_2.f1(message, 16384));
+            // Redaction runs before the 384-char cut, so the cap measures the final text. CR and
+            // LF become spaces, which keeps each entry on one line.
+            String detail = d5.y_2.f1(d5.v_2.w(d5.v_2.w(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false, 4, null), '\n', ' ', false, 4, null), 384);
+            if (e instanceof B2.e_2) {
+                suffix = " statusCode=" + ((B2.e_2) e).a();
+            }
+            lines.add("failureType=" + e.getClass().getSimpleName() + suffix + " detail=" + detail);
+        }
+        return lines;
+    }
+
+    /**
+     * Joins the simple names of at most the first 8 throwables, in breadth-first order. For
+     * example, "IOException -> FileNotFoundException".
+     */
+    public static final String chainSummary(Throwable failure) {
+        V4.Intrinsics.h(failure, "failure");
+        return G4.z_2.s0(causeChain(failure, 8), " -> ", null, null, 0, null, given0 -> simpleNameOf((Throwable) given0), 30, null);
+    }
+
+    public static final CharSequence simpleNameOf(Throwable it) {
+        V4.Intrinsics.h(it, "it");
+        String simpleName = it.getClass().getSimpleName();
+        V4.Intrinsics.g(simpleName, "getSimpleName(...)");
+        return simpleName;
+    }
+
+    // Reduces a URI to its scheme category and, for http(s), its lower-cased host.
+    public static final String describeUri(String value) {
+        V4.Intrinsics.h(value, "value");
+        Object result;
+        try {
+            F4.Result.Companion companion = F4.Result.b;
+            result = F4.Result.b(new URI(value));
+        } catch (Throwable e) {
+            F4.Result.Companion companion = F4.Result.b;
+            result = F4.Result.b(F4.ResultKt.a(e));
+        }
+        boolean failed = F4.Result.g(result);
+        String validHost = null;
+        URI uri = (URI)(failed ? null : result);
+        // Unparseable input never reports a host.
+        if (uri == null) {
+            return "scheme=invalid host=none";
+        }
+        String scheme = uri.getScheme();
+        String schemeLabel;
+        if (scheme != null) {
+            schemeLabel = scheme.toLowerCase(Locale.ROOT);
+            V4.Intrinsics.g(schemeLabel, "toLowerCase(...)");
+        } else {
+            schemeLabel = null;
+        }
+        String hostLabel = "none";
+        if (schemeLabel != null) {
+            // Known schemes keep their lower-cased name, any other scheme becomes "other", and a
+            // missing scheme becomes "none".
+            switch (schemeLabel) {
+                case "android.resource":
+                    break;
+                case "file":
+                    break;
+                case "http":
+                    break;
+                case "https":
+                    break;
+                case "content":
+                    break;
+                default:
+                    schemeLabel = "other";
+                    break;
+            }
+        } else {
+            schemeLabel = "none";
+        }
+        // A host is reported only for http and https. Path, query and user info never appear in
+        // the result.
+        if (V4.Intrinsics.d(schemeLabel, "http") || V4.Intrinsics.d(schemeLabel, "https")) {
+            String host = uri.getHost();
+            // java.net.URI returns a null host for authorities it cannot parse as a server, for
+            // example one with an underscore. That case is reported as "invalid".
+            if (host != null) {
+                String lowerHost = host.toLowerCase(Locale.ROOT);
+                V4.Intrinsics.g(lowerHost, "toLowerCase(...)");
+                if (lowerHost != null) {
+                    int length = lowerHost.length();
+                    if (1 <= length && length < 254) {
+                        validHost = lowerHost;
+                    }
+                    if (validHost != null) {
+                        hostLabel = validHost;
+                    } else {
+                        hostLabel = "invalid";
+                    }
+                } else {
+                    hostLabel = "invalid";
+                }
+            } else {
+                hostLabel = "invalid";
+            }
+        }
+        return "scheme=" + schemeLabel + " host=" + hostLabel;
+    }
+}

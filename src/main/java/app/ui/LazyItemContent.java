@@ -1,0 +1,39 @@
+package app.ui;
+
+import F.l_2;
+
+import U4.q_2;
+
+/**
+ * Composable body of a single list item; runs the given content.
+ */
+public final class LazyItemContent implements q_2 {
+    public final U4.p_2 content;
+
+    public LazyItemContent(U4.p_2 content) {
+        this.content = content;
+    }
+
+    public final void invokeContent(r.b_2 $this$item, l_2 composer, int changed) {
+        V4.t_2.h($this$item, "$this$item");
+        // 0x11 picks bit 0 and bit 4. Only 16 (bit 4 set, bit 0 clear) bypasses running content.
+        if ((changed & 0x11) == 16 && composer.u()) {
+            composer.D();
+        } else {
+            if (F.o_2.I()) {
+                F.o_2.U(-1152809279, changed, -1,
+                        "com.example.app.ui.MmLazyColumn.<anonymous>.<anonymous>.<no name provided>.item.<anonymous> (MmComponents.android.kt:95)");
+            }
+            this.content.r(composer, 0);
+            if (F.o_2.I()) {
+                F.o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2, Object obj3) {
+        invokeContent((r.b_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        return F4.D_2.a;
+    }
+}

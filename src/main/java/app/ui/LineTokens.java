@@ -1,0 +1,130 @@
+package app.ui;
+
+import app.frame.Composer;
+import app.frame.ComposerKt;
+
+/**
+ * Stateless holder whose getters read the LineSpec supplied through ThemeLocals at the current
+ * point of composition. Results follow the nearest provider, and each getter must be called inside
+ * composition with the active Composer.
+ */
+public final class LineTokens {
+    public static final int $stable = 0;
+    /**
+     * Single shared instance; the class holds no fields of its own.
+     */
+    public static final LineTokens instance = new LineTokens();
+
+    public final float getBorder(Composer $composer, int $changed) {
+        // Each getter uses its own fixed group key. Keep the keys distinct, and match every
+        // startReplaceableGroup with endReplaceableGroup before returning, or the composer's group
+        // structure goes out of step.
+        $composer.startReplaceableGroup(1069612883);
+        // Trace start and end sit behind the same check; $changed is used only for the trace
+        // event.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1069612883, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Border> (MmTheme.kt:849)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getBorder();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    /**
+     * Same group, consume and trace sequence as getBorder, and the getters below follow it too;
+     * only the key and the LineSpec field differ.
+     */
+    public final float getHairline(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1050633791);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getHairline();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getInactiveAlpha(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-597590529);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getInactiveAlpha();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getIndicator(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-957326031);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getIndicator();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getMaskAlpha(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(689553473);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getMaskAlpha();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getRangeAlpha(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-909832725);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getRangeAlpha();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getSelectionFillAlpha(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-508548437);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getSelectionFillAlpha();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+
+    public final float getThumbBorder(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1887037487);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1887037487, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-ThumbBorder> (MmTheme.kt:852)");
+        }
+        float strokeBase = ((LineSpec) $composer.consume(ThemeLocals.getLocalLineSpec())).getThumbBorder();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strokeBase;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Stateless singleton. Each getter reads one size from the MmIconSizeTokens supplied through
+ * MmLocals.iconSizes() at the calling point of the composition, so the nearest provider decides
+ * the value.
+ */
+public final class MmIconSize {
+    public static final int $stable = 0;
+    public static final MmIconSize INSTANCE = new MmIconSize();
+
+    /**
+     * Must be called during composition, because it reads a composition local through the given
+     * composer.
+     */
+    public final float getNav(Composer $composer, int $changed) {
+        $composer.e(32557271);
+        // The start and end of tracing are guarded by the same check, so they stay balanced. Keep
+        // both when editing any getter.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(32557271, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Nav> (MmTheme.kt:783)");
+        }
+        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getNav();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.P();
+        return value;
+    }
+
+    public final float getTitleBack(Composer $composer, int $changed) {
+        $composer.e(-1909998761);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1909998761, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-TitleBack> (MmTheme.kt:784)");
+        }
+        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getTitleBack();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.P();
+        return value;
+    }
+
+    public final float getFunction(Composer $composer, int $changed) {
+        $composer.e(-350150303);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-350150303, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Function> (MmTheme.kt:785)");
+        }
+        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getFunction();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.P();
+        return value;
+    }
+
+    public final float getPlayback(Composer $composer, int $changed) {
+        $composer.e(-824745765);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-824745765, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Playback> (MmTheme.kt:786)");
+        }
+        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getPlayback();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.P();
+        return value;
+    }
+
+    public final float getSmall(Composer $composer, int $changed) {
+        $composer.e(-1424818089);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1424818089, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Small> (MmTheme.kt:787)");
+        }
+        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getSmall();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.P();
+        return value;
+    }
+}

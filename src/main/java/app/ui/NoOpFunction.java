@@ -1,0 +1,21 @@
+package app.ui;
+
+import U4.Function1;
+
+import V4.Lambda;
+
+/**
+ * One-argument function that ignores its input and always returns null. INSTANCE is shared.
+ */
+public final class NoOpFunction extends Lambda implements Function1 {
+    public static final NoOpFunction INSTANCE = new NoOpFunction();
+
+    public NoOpFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

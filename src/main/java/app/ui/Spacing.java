@@ -1,0 +1,110 @@
+package app.ui;
+
+import F.l_2;
+
+/**
+ * Each value is read from the SpacingTokens provided through ThemeLocals.getLocalSpacing() at the
+ * call site, so a nested provider changes the result. XS, S, M, L and XL map to extraSmall through
+ * extraLarge, and PageH and PageV map to pageHorizontal and pageVertical.
+ */
+public final class Spacing {
+    public static final int Zero = 0;
+    public static final Spacing Instance = new Spacing();
+
+    /**
+     * Each getter has its own group id. The composer.e call before the read and the composer.P
+     * call after it must stay paired on every path.
+     */
+    public final float getL(l_2 composer, int $changed) {
+        composer.e(1611416428);
+        // Trace markers are written only while F.o_2.I() is true. The closing marker is guarded by
+        // the same check.
+        if (F.o_2.I()) {
+            F.o_2.U(1611416428, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-L> (MmTheme.kt:757)");
+        }
+        float large = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getLarge();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return large;
+    }
+
+    public final float getM(l_2 composer, int $changed) {
+        composer.e(-1984630452);
+        if (F.o_2.I()) {
+            F.o_2.U(-1984630452, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-M> (MmTheme.kt:756)");
+        }
+        float medium = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getMedium();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return medium;
+    }
+
+    public final float getPageH(l_2 composer, int $changed) {
+        composer.e(1404253388);
+        if (F.o_2.I()) {
+            F.o_2.U(1404253388, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageH> (MmTheme.kt:759)");
+        }
+        float pageHorizontal = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getPageHorizontal();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return pageHorizontal;
+    }
+
+    public final float getPageV(l_2 composer, int $changed) {
+        composer.e(754896396);
+        if (F.o_2.I()) {
+            F.o_2.U(754896396, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageV> (MmTheme.kt:760)");
+        }
+        float pageVertical = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getPageVertical();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return pageVertical;
+    }
+
+    public final float getS(l_2 composer, int $changed) {
+        composer.e(-2086075252);
+        if (F.o_2.I()) {
+            F.o_2.U(-2086075252, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-S> (MmTheme.kt:755)");
+        }
+        float small = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getSmall();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return small;
+    }
+
+    public final float getXL(l_2 composer, int $changed) {
+        composer.e(787520890);
+        if (F.o_2.I()) {
+            F.o_2.U(787520890, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-XL> (MmTheme.kt:758)");
+        }
+        float extraLarge = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getExtraLarge();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return extraLarge;
+    }
+
+    public final float getXS(l_2 composer, int $changed) {
+        composer.e(-1530502008);
+        if (F.o_2.I()) {
+            F.o_2.U(-1530502008, $changed, -1, "com.drarinex.fire.ui.MmSpacing.<get-XS> (MmTheme.kt:754)");
+        }
+        float extraSmall = ((SpacingTokens) composer.s(ThemeLocals.getLocalSpacing())).getExtraSmall();
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+        composer.P();
+        return extraSmall;
+    }
+}

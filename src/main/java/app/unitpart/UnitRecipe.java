@@ -1,0 +1,131 @@
+package app.unitpart;
+
+import G4.E_2;
+import G4.F_2;
+import G4.M_2;
+import G4.z_2;
+
+import a5.k_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Ordered Part membership for one Unit. The source list is the structural authority used by layout,
+ * runtime wiring and selection checks. Part ids must be unique and the recipe must not be empty.
+ */
+public final class UnitRecipe {
+
+    public final Map partsById;
+    public final List parts;
+    public final List partIds;
+    public final Map partsBySlot;
+    public final List slots;
+
+    public UnitRecipe(List parts) {
+        V4.t_2.h(parts, "parts");
+        // Every list and map below is built from this list, so each keeps recipe order.
+        this.parts = z_2.Z0(parts);
+        ArrayList ids = new ArrayList(G4.s_2.x(this.parts, 10));
+        for (Object part : this.parts) {
+            ids.add(((SlottedPart) part).getId());
+        }
+        this.partIds = ids;     // list of ids
+        Iterable roles = this.parts;
+        ArrayList roles2 = new ArrayList(G4.s_2.x(roles, 10));
+        for (Object part : roles) {
+            roles2.add(((SlottedPart) part).getSlot());
+        }
+        this.slots = z_2.b0(roles2);
+
+        // An empty list fails here, before duplicate counting.
+        if (this.parts.isEmpty()) {
+            throw new IllegalArgumentException("A Unit recipe must contain at least one Part");
+        }
+
+        Map counts = F_2.a(new E_2(){
+            // source iterator
+            @Override
+            public Iterator b() {
+                return partIds.iterator();
+            }
+
+            // key of the element
+            @Override
+            public Object a(Object value) {
+                return value;
+            }
+        });
+
+        // Collects every id counted more than once, so the message names all duplicates, not just
+        // the first.
+        LinkedHashMap duplicates = new LinkedHashMap();
+        for (Map.Entry<Object, Number> value : (Set<Map.Entry<Object, Number>>) counts.entrySet()) {
+            if (((Number) value.getValue()).intValue() > 1) {
+                duplicates.put(value.getKey(), value.getValue());
+            }
+        }
+        Set ids2 = duplicates.keySet();
+        if (!ids2.isEmpty()) {
+            throw new IllegalArgumentException("A Unit recipe contains duplicate Part ids: " + ids2);
+        }
+
+        // Duplicates were rejected above, so no put here overwrites an earlier Part.
+        Iterable src = this.parts;
+        int capacity = k_2.e(M_2.d(G4.s_2.x(src, 10)), 16);
+        LinkedHashMap partsById = new LinkedHashMap(capacity);
+        for (Object value : src) {
+            Object key = ((SlottedPart) value).getId();
+            partsById.put(key, value);
+        }
+        this.partsById = partsById;   // map (id -> part)
+
+        // Slots keep first-seen order and each group keeps recipe order. For example, slots A, B,
+        // A give A:[p1, p3] and B:[p2].
+        LinkedHashMap partsBySlot = new LinkedHashMap();
+        Iterator<Object> iterator = this.parts.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Object slot = ((SlottedPart) next).getSlot();
+            Object group = (List) partsBySlot.get(slot);
+            if (group == null) {
+                group = new ArrayList();
+                partsBySlot.put(slot, group);
+            }
+            ((List) group).add(next);
+        }
+        this.partsBySlot = partsBySlot;    // map (slot -> [parts])
+    }
+
+    public boolean containsPart(Object partId) {
+        V4.t_2.h(partId, "partId");
+        return this.partsById.containsKey(partId);
+    }
+
+    public SlottedPart getPart(Object partId) {
+        V4.t_2.h(partId, "partId");
+        // Returns null for an id not in the recipe, which makes the identity check in
+        // validateParts fail.
+        return (SlottedPart) this.partsById.get(partId);
+    }
+
+    public boolean hasPartInSlot(Object slot) {
+        V4.t_2.h(slot, "slot");
+        Collection group = (List) this.partsBySlot.get(slot);
+        // A slot with no group counts as empty and gives false.
+        return ((group != null ? group : G4.r_2.m()).isEmpty() ^ true);
+    }
+
+    public List getPartIds() {
+        return this.partIds;
+    }
+
+    public List getParts() {
+        return this.parts;
+    }
+}

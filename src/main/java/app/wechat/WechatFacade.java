@@ -1,0 +1,29 @@
+package app.wechat;
+
+import j5.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public interface WechatFacade {
+    /**
+     * A Kotlin suspend function: Java callers pass a Continuation and may receive the
+     * coroutine-suspended marker instead of a result.
+     */
+    Object perform(ChromeAction.ShareSession shareSession, Continuation<? super WechatResult> continuation);
+
+    WechatAvailability getAvailability();
+
+    f_2 getResults();
+
+    boolean isAppIdRegistered(String appId);
+
+    boolean isOperationAvailable(BatchState operation, String appId);
+
+    CapabilityPolicy getCapabilityPolicy();
+
+    /**
+     * The listener receives the WechatResult for the started operation.
+     */
+    OperationOutcome startOperation(ChromeAction chromeAction, Function1<? super WechatResult, Unit> listener);
+}

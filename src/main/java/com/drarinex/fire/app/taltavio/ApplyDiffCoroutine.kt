@@ -1,0 +1,17 @@
+package com.drarinex.fire.app.taltavio
+
+import com.drarinex.fire.taltavio.editor.GifImportSessionState
+import app.gif.ObbeMexEngine
+import app.gif.StickerSheetSplitRequest
+
+internal class ApplyDiffCoroutine(
+    private val engine: Lazy<ObbeMexEngine>,
+) : suspend (StickerSheetSplitRequest, (GifImportSessionState) -> Unit) -> Result<GifMediaItem> {
+    override suspend fun invoke(
+        diff: StickerSheetSplitRequest,
+        publishResult: (GifImportSessionState) -> Unit,
+    ): Result<GifMediaItem> {
+        // The engine is created on first use. publishResult goes to runPipeline as is, unwrapped.
+        return engine.value.runPipeline(diff, publishResult)
+    }
+}

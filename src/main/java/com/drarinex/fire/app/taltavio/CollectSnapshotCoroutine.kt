@@ -1,0 +1,13 @@
+package com.drarinex.fire.app.taltavio
+
+import app.gif.ObbeMexEngine
+import app.gif.StyleComparisonRequest
+
+internal class CollectSnapshotCoroutine(
+    private val engine: Lazy<ObbeMexEngine>,
+) : suspend (StyleComparisonRequest) -> Result<CompareResult> {
+    override suspend fun invoke(request: StyleComparisonRequest): Result<CompareResult> {
+        // Reading engine.value creates the engine on first call, not at construction.
+        return engine.value.validateOutput(request)
+    }
+}

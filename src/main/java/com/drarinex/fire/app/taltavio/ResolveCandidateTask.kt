@@ -1,0 +1,19 @@
+package com.drarinex.fire.app.taltavio
+
+import app.gif.ObbeMexEngine
+import app.image.GifSourceNormalizationRequest
+
+class ResolveCandidateTask(
+    private val engine: Lazy<ObbeMexEngine>,
+){
+    /**
+     * The whole request goes to encodeMedia as options; progress passes through untouched.
+     */
+    suspend fun invokeScoped(
+        request: GifSourceNormalizationRequest,
+        forwardProgress: (Any?) -> Unit,
+    ): Result<GifSourceNormalizationResult> = engine.value.encodeMedia(
+        options = request,
+        onProgress = forwardProgress,
+    )
+}

@@ -1,0 +1,376 @@
+package com.drarinex.fire.taltavio.editor
+
+import gifprocessing.ErrorCode
+import app.gif.GifProcessingException
+import gifprocessing.inverseRotateCrop
+import gifprocessing.resolveCrop
+import gifprocessing.resolveFrameStep
+import gifprocessing.resolveTransparencyFromAlpha
+import giftools.DimensionMode
+import giftools.FrameTimingMode
+import app.gif.editor.GifGenType
+import app.gif.editor.GifOutputIntent
+import app.gif.editor.GifResolvedOutputPlan
+import app.gif.editor.RepeatMode
+import app.gif.editor.ToolFeature
+import app.gif.editor.ToolId
+import app.gif.editor.TransparencyMode
+import giftools.alignVideoDimension
+import giftools.outputExtension
+import app.media.ImageInfo
+import app.media.LoopMode
+import app.ffmpeg.PaletteMode
+import timing.normalizeFrameDurations
+import kotlin.math.min
+
+fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
+    val dimensions = if (tool.isResizeTool()) {
+        // With several sources only the width is fixed, so each source's height can keep its own
+        // aspect ratio.
+        if (sourceFiles.size > 1 && resizeKeepRatio && !resizeAspectRatioUserEdited) {
+            OutputDimensions.Proportional(width = outputWidthPx)
+        } else {
+            OutputDimensions.Fixed(outputWidthPx, outputHeightPx)
+        }
+    } else when (tool.category.dimensionMode) {
+        DimensionMode.UserOptional -> if (outputSizeUserEdited) OutputDimensions.Fixed(outputWidthPx, outputHeightPx) else OutputDimensions.Unspecified
+        DimensionMode.UserRequired, DimensionMode.Generated -> OutputDimensions.Fixed(outputWidthPx, outputHeightPx)
+        DimensionMode.GeneratedFromSourceAspectRatio -> OutputDimensions.Proportional(width = outputWidthPx, maxEdge = 65535)
+        DimensionMode.Adaptive -> OutputDimensions.Adaptive(outputWidthPx, outputHeightPx)
+        DimensionMode.PreserveSource, DimensionMode.OperationDefined, DimensionMode.NotApplicable -> OutputDimensions.Unspecified
+    }
+    val cadence = when (tool.category.frameTimingMode) {
+        FrameTimingMode.UserOptional -> if (outputFpsUserEdited) FrameTiming.Fixed(outputFps) else FrameTiming.Unset
+        FrameTimingMode.Generated -> FrameTiming.Fixed(outputFps)
+        FrameTimingMode.Adaptive -> FrameTiming.Adaptive(outputFps)
+        FrameTimingMode.OperationDefined -> when (tool.mediaKind) {
+            // One equal duration per input image.
+            ToolId.ImageToGif -> FrameTiming.Explicit(List(sourceFiles.size) { imageFrameDurationMs })
+            ToolId.StitchSequence -> FrameTiming.FromSource
+            // A single 500 ms entry, which the TextEmoji check in validateAndResolve requires
+            // exactly.
+            ToolId.TextEmoji -> FrameTiming.Explicit(
+                listOf(500L),
+            )
+            else -> FrameTiming.Unset
+        }
+        FrameTimingMode.PreserveSource, FrameTimingMode.NotApplicable -> FrameTiming.Unset
+    }
+    val repeat = when (tool.category.repeatMode) {
+        RepeatMode.PreserveSource -> RepeatPolicy.Preserve
+        RepeatMode.GeneratedInfinite -> RepeatPolicy.Infinite
+        RepeatMode.UserConfigured ->
+            if (ToolFeature.GifLoop in tool.supportedFeatures) {
+                // UserConfigured tools with loop support must have gifLoop set, or this throws.
+                repeatPolicyFromGifLoop(requireNotNull(gifLoop.value))
+            } else {
+                // Only a project whose repeat flag is false gives Configured (gifLoop -1). With no
+                // project, the result is infinite looping.
+                sameFrameProject?.takeIf { !it.repeat }?.let { RepeatPolicy.Configured }
+                    ?: RepeatPolicy.Infinite
+            }
+        RepeatMode.NotApplicable -> RepeatPolicy.NotApplicable
+    }
+    val transparency = when (tool.category.transparencyMode) {
+        TransparencyMode.PreserveSource -> AlphaPolicy.PreserveSource
+        TransparencyMode.OperationDefined -> when (tool.mediaKind) {
+            // Without a background colour transparent pixels stay transparent. With one, the
+            // canvas is filled opaque.
+            ToolId.ImageToGif -> if (imageBackgroundColorRgb == null) AlphaPolicy.PreserveAlpha else AlphaPolicy.OpaqueCanvas
+            ToolId.StitchSequence -> if (canvasBackgroundColorRgb == null) AlphaPolicy.PreserveAlpha else AlphaPolicy.OpaqueCanvas
+            ToolId.SameFramePlayback -> AlphaPolicy.OpaqueCanvas
+            ToolId.TextEmoji -> when (
+                resolveTransparencyFromAlpha(
+                    textOverlayCanvasAlphaPercent,
+                )
+            ) {
+                PaletteMode.Transparent -> AlphaPolicy.PreserveAlpha
+                PaletteMode.Opaque -> AlphaPolicy.OpaqueCanvas
+            }
+            ToolId.CircleGif, ToolId.TransparentBackground -> AlphaPolicy.PreserveAlpha
+            else -> AlphaPolicy.OperationDefined
+        }
+        TransparencyMode.NotApplicable -> AlphaPolicy.NotApplicable
+    }
+    return GifOutputIntent(dimensions, cadence, repeat, transparency)
+}
+
+fun ObbeMexJob.resolveFromSource(
+    image: ImageInfo?,
+): Result<GifResolvedOutputPlan> = validateAndResolve(listOfNotNull(image))
+
+suspend fun ObbeMexJob.resolveAsync(
+    inputPath: String,
+    imageInfo: suspend (String) -> Result<ImageInfo>,
+): Result<GifResolvedOutputPlan> = runCatching {
+    // A stored plan is reused only for the same job with exactly this one input path. Otherwise
+    // the source is probed again.
+    executionPlan?.takeIf { it.isSameJob(this@resolveAsync) && it.sourcePaths == listOf(inputPath) }
+        ?.imageOptions
+        ?.let { return@runCatching it }
+    resolveFromSource(imageInfo(inputPath).getOrThrow()).getOrThrow()
+}
+
+fun ObbeMexJob.validateAndResolve(
+    sourceInfos: List<ImageInfo>,
+): Result<GifResolvedOutputPlan> = runCatching {
+    // A stored plan for the same job is returned as is, skipping every bound check below.
+    executionPlan?.takeIf { it.isSameJob(this@validateAndResolve) }?.imageOptions?.let { return@runCatching it }
+    val source = sourceInfos.firstOrNull()
+    val crop = source?.let { resolveCrop(this@validateAndResolve, it)?.let(::inverseRotateCrop) }
+    val proportionalPolicy = outputIntent.dimensions as? OutputDimensions.Proportional
+    // With a crop and a proportional width, the height follows the crop's aspect ratio, not the
+    // full source's. A result outside 2..maxEdge fails the whole resolve.
+    val croppedIntent = if (crop != null && proportionalPolicy != null) {
+        val height = resizeHeightForAspectRatio(
+            proportionalPolicy.width,
+            crop.widthPx,
+            crop.heightPx,
+            2..proportionalPolicy.maxEdge,
+        ) ?: throw IllegalArgumentException("cropped output dimensions are outside supported bounds")
+        outputIntent.copy(dimensions = OutputDimensions.Fixed(proportionalPolicy.width, height))
+    } else {
+        outputIntent
+    }
+    // Circle output written as PNG must be a single still frame. Setting repeat to NotApplicable
+    // makes gifLoop null.
+    val resolvedIntent = if (toolId == ToolId.CircleGif) {
+        if (requireNotNull(source).outputExtension() == "png") {
+            require(sourceInfos.all { it.frameCount == 1 }) { "Circle PNG output requires a still image" }
+            croppedIntent.copy(repeat = RepeatPolicy.NotApplicable)
+        } else {
+            croppedIntent
+        }
+    } else {
+        croppedIntent
+    }
+    var options = resolvedIntent.resolveOutput(sourceInfos).getOrThrow()
+    // For GifResize the requested fps becomes a frame step derived from the source. fps and
+    // cadence are both replaced so the plan agrees with itself.
+    options = options.fps?.let {
+        if (toolId == ToolId.GifResize) {
+            val frameStep = resolveFrameStep(
+                requireNotNull(source) { "source GIF metadata is unavailable for resize" },
+                it,
+            )
+            options.copy(
+                fps = frameStep,
+                outputIntent = options.outputIntent.copy(cadence = FrameTiming.Fixed(frameStep)),
+            )
+        } else {
+            options
+        }
+    } ?: options
+    when (toolId) {
+        ToolId.ImageToGif -> {
+            val width = requireNotNull(options.width)
+            val height = requireNotNull(options.height)
+            require(width in 160..3000)
+            require(height in 160..3000)
+            // Edges must be even in addition to the range check.
+            require(width % 2 == 0 && height % 2 == 0)
+            options.explicitFrameTimings().forEach {
+                require(it in 10L..4000L)
+            }
+        }
+        ToolId.SameFramePlayback -> {
+            val width = requireNotNull(options.width)
+            require(width in 1..4000)
+            val height = requireNotNull(options.height)
+            require(height in 1..65535)
+            val project = requireNotNull(sameFrameProject)
+            val plan = createSameFramePlan(project).getOrThrow()
+            // The resolved intent must equal the project's render spec exactly. Any mismatch
+            // throws instead of silently rendering something else.
+            require(options.outputIntent == plan.toRenderSpec()) {
+                "Same-frame output intent differs from its project"
+            }
+        }
+        ToolId.StitchSequence -> {
+            val width = requireNotNull(options.width)
+            val height = requireNotNull(options.height)
+            require(width in 2..4000)
+            require(height in 2..4000)
+            require(width % 2 == 0 && height % 2 == 0)
+        }
+        ToolId.TextEmoji -> {
+            val width = requireNotNull(options.width)
+            val height = requireNotNull(options.height)
+            require(width in 200..800)
+            require(height in 200..800)
+            require(width % 2 == 0 && height % 2 == 0)
+            require(options.explicitFrameTimings() == listOf(500L))
+        }
+        else -> Unit
+    }
+    // Fallback order is the tool-specific size, then the resolved width, then the source width.
+    options.copy(
+        width = when (toolId) {
+            ToolId.GifCrop, ToolId.CutSplit -> crop?.widthPx
+            // An explicitly resolved width wins. With none, a quarter turn takes the source height
+            // as the new width.
+            ToolId.Rotate -> options.width ?: source?.takeIf {
+                transformMode in listOf(RotationMode.Rotate90, RotationMode.Rotate270)
+            }?.height
+            // Square circles use the shorter source edge on both sides, so 480x360 becomes
+            // 360x360.
+            ToolId.CircleGif -> if (source == null) null else if (group == GifGenType.Square) {
+                min(source.width, source.height)
+            } else {
+                source.width
+            }
+            // Video targets align the cropped edge when a crop exists, else the source edge.
+            ToolId.GifToVideo, ToolId.GifToLivePhoto, ToolId.LivePhotoToVideo, ToolId.VideoToLivePhoto ->
+                source?.let { alignVideoDimension(crop?.widthPx ?: it.width) }
+            else -> null
+        } ?: options.width ?: source?.width,
+        height = when (toolId) {
+            ToolId.GifCrop, ToolId.CutSplit -> crop?.heightPx
+            // A quarter turn swaps the source edges when no explicit size was resolved
+            ToolId.Rotate -> source?.takeIf {
+                options.width == null && transformMode in listOf(RotationMode.Rotate90, RotationMode.Rotate270)
+            }?.width
+            ToolId.CircleGif -> if (source == null) null else if (group == GifGenType.Square) {
+                min(source.width, source.height)
+            } else {
+                source.height
+            }
+            ToolId.GifToVideo, ToolId.GifToLivePhoto, ToolId.LivePhotoToVideo, ToolId.VideoToLivePhoto ->
+                source?.let { alignVideoDimension(crop?.heightPx ?: it.height) }
+            else -> null
+        } ?: options.height ?: source?.height,
+    )
+}
+
+internal fun GifOutputIntent.resolveOutput(
+    sourceInfos: List<ImageInfo>,
+): Result<GifResolvedOutputPlan> = runCatching {
+    val source = sourceInfos.firstOrNull()
+    val dimensions = this.dimensions.resolveOutputSize(source)
+    // FromSource turns into explicit durations: every source's frames joined in input order, then
+    // normalized.
+    val cadence = if (this.cadence == FrameTiming.FromSource) {
+        FrameTiming.Explicit(collectFrameTimings(sourceInfos))
+    } else {
+        this.cadence
+    }
+    when (cadence) {
+        is FrameTiming.Explicit -> {
+            require(cadence.durationsMs.isNotEmpty()) { "explicit GIF frame timing is empty" }
+            require(cadence.durationsMs.all { it > 0L }) { "explicit GIF frame timing is invalid" }
+        }
+        is FrameTiming.Fixed -> require(
+            cadence.fps in 1..30,
+        ) { "GIF output FPS is outside supported bounds: ${cadence.fps}" }
+        is FrameTiming.Adaptive -> require(
+            cadence.fps in 1..30,
+        ) { "GIF adaptive output FPS is outside supported bounds: ${cadence.fps}" }
+        FrameTiming.FromSource, FrameTiming.Unset -> Unit
+    }
+    // Composite transparency keeps alpha if any one source is transparent. A source without
+    // transparency metadata fails with its index.
+    val transparency = if (this.transparency == AlphaPolicy.CompositeSources) {
+        require(sourceInfos.isNotEmpty()) { "source GIF transparency metadata is unavailable" }
+        val sourceTransparency = sourceInfos.mapIndexed { inputIndex, image ->
+            image.hasTransparency ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source transparency metadata is unavailable", details = mapOf("failure_detail" to "source_transparency_missing", "input_index" to inputIndex.toString()))
+        }
+        // Any transparent source keeps the alpha channel
+        if (sourceTransparency.any { it }) {
+            AlphaPolicy.PreserveAlpha
+        } else {
+            AlphaPolicy.OpaqueCanvas
+        }
+    } else {
+        this.transparency
+    }
+    GifResolvedOutputPlan(
+        outputIntent = copy(cadence = cadence, transparency = transparency),
+        width = dimensions?.first?.also { require(it > 0) },
+        height = dimensions?.second?.also { require(it > 0) },
+        fps = (cadence as? FrameTiming.Fixed)?.fps,
+        gifLoop = when (val repeat = this.repeat) {
+            RepeatPolicy.NotApplicable -> null
+            RepeatPolicy.Configured -> -1
+            RepeatPolicy.Infinite -> 0
+            is RepeatPolicy.Count -> repeat.count.also { require(it > 0) }
+            RepeatPolicy.Preserve -> {
+                val timing = source?.animationTiming ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source repeat metadata is unavailable", details = mapOf("failure_detail" to "source_repeat_missing", "input_index" to "0"))
+                when (timing.repeatMode) {
+                    LoopMode.Infinite -> 0
+                    LoopMode.Finite -> timing.additionalIterationCount
+                    LoopMode.Once -> -1
+                }
+            }
+        },
+        paletteTransparency = when (transparency) {
+            AlphaPolicy.PreserveSource -> if (source?.hasTransparency ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source transparency metadata is unavailable", details = mapOf("failure_detail" to "source_transparency_missing", "input_index" to "0"))) {
+                PaletteMode.Transparent
+            } else {
+                PaletteMode.Opaque
+            }
+            AlphaPolicy.PreserveAlpha -> PaletteMode.Transparent
+            AlphaPolicy.OpaqueCanvas -> PaletteMode.Opaque
+            // CompositeSources was already replaced above, so reaching this branch means that step
+            // was skipped.
+            AlphaPolicy.CompositeSources -> throw IllegalStateException("composite transparency was not resolved")
+            AlphaPolicy.NotApplicable, AlphaPolicy.OperationDefined -> null
+        },
+        lastFrameDurationMs = when (cadence) {
+            // Unset timing keeps the source's last frame duration. Explicit timing uses its own
+            // last entry, and fps-based timing has none.
+            FrameTiming.Unset -> source?.animationTiming?.frameDurationsMs?.lastOrNull()
+            is FrameTiming.Explicit -> cadence.durationsMs.lastOrNull()
+            else -> null
+        },
+    )
+}
+
+/**
+ * Proportional needs source metadata. The height keeps the source ratio, for example width 400 on
+ * an 800x600 source gives about 300, and must fall in 2..maxEdge.
+ */
+internal fun OutputDimensions.resolveOutputSize(source: ImageInfo?): Pair<Int, Int>? = when (this) {
+    is OutputDimensions.Fixed -> width to height
+    is OutputDimensions.Proportional -> {
+        val info = requireNotNull(source) { "source dimensions are unavailable" }
+        val height = resizeHeightForAspectRatio(width, info.width, info.height, 2..maxEdge)
+            ?: throw IllegalArgumentException("proportional output dimensions are outside supported bounds")
+        width to height
+    }
+    is OutputDimensions.Adaptive -> width to height
+    OutputDimensions.Unspecified -> null
+}
+
+/**
+ * Empty input, a source without timing, or a source with an empty timeline each throw. No source
+ * is skipped.
+ */
+internal fun collectFrameTimings(sourceInfos: List<ImageInfo>): List<Long> {
+    require(sourceInfos.isNotEmpty()) { "source GIF timelines are missing" }
+    return sourceInfos.flatMapIndexed { inputIndex, image ->
+        image.animationTiming?.frameDurationsMs?.also {
+            require(it.isNotEmpty()) { "source GIF frame timing is empty at index $inputIndex" }
+        } ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source timing metadata is unavailable", details = mapOf("failure_detail" to "source_timing_missing", "input_index" to inputIndex.toString()))
+    }.let(::normalizeFrameDurations)
+}
+
+internal fun GifResolvedOutputPlan.explicitFrameTimings(): List<Long> =
+    (outputIntent.cadence as? FrameTiming.Explicit)?.durationsMs
+        ?: throw IllegalArgumentException("resolved explicit GIF frame timing is unavailable")
+
+internal fun GifResolvedOutputPlan.requireTransparency(): PaletteMode =
+    paletteTransparency ?: throw IllegalArgumentException("resolved GIF palette transparency is unavailable")
+
+/**
+ * Every frame must share one duration and the count must match. For example [100, 100, 100] with 3
+ * returns 100, while [100, 120] throws.
+ */
+internal fun GifResolvedOutputPlan.uniformFrameDuration(expectedFrameCount: Int): Long {
+    require(expectedFrameCount > 0) { "expected GIF frame count must be positive" }
+    val durations = explicitFrameTimings()
+    require(durations.size == expectedFrameCount) {
+        "resolved GIF frame timing count does not match expected frame count"
+    }
+    return durations.distinct().singleOrNull()
+        ?: throw IllegalArgumentException("resolved GIF frame timing must be uniform")
+}

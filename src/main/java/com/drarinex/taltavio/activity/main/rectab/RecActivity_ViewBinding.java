@@ -1,0 +1,24 @@
+package com.drarinex.taltavio.activity.main.rectab;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.github.zalvetra.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.ViewFinder;
+
+public class RecActivity_ViewBinding implements Unbinder {
+	private RecActivity target;
+
+	@UiThread
+	public RecActivity_ViewBinding(RecActivity target, View source) {
+		this.target = target;
+
+		// Only mTopBar is bound here; RecActivity finds its other views with findViewById.
+		target.mTopBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'mTopBar'", QMUITopBarLayout.class);
+	}
+}

@@ -1,0 +1,102 @@
+package parts;
+
+import app.taltavio.components.ObbeMexColorPickerKt;
+
+import core.BackgroundSourceKind;
+import app.gif.editor.EditorController;
+import app.gif.editor.GifTimelineBuilder;
+import core.Part;
+import app.gif.editor.ToolFeature;
+
+import F.o_2;
+
+import F4.D_2;
+
+import U4.a_2;
+import U4.l_2;
+
+import com.drarinex.fire.taltavio.editor.EditorAction;
+import com.drarinex.fire.taltavio.editor.ObbeMexSession;
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
+import com.drarinex.fire.taltavio.editor.GifToolSpec;
+
+public final class CanvasBackgroundPart extends Part {
+   public static final CanvasBackgroundPart INSTANCE = new CanvasBackgroundPart();
+
+   public CanvasBackgroundPart() {
+      // The lambda builds this part's remembered parameters from the tool spec and the session.
+      super(ToolFeature.CanvasBackground, null, false, false, (tool, session) -> createRememberedParameters$lambda$0((GifToolSpec) tool, (ObbeMexSession) session), null, 46, null);
+   }
+
+   public static final GifRememberedParameters createRememberedParameters$lambda$0(GifToolSpec tool, ObbeMexSession session) {
+      V4.t_2.h(tool, "tool");
+      V4.t_2.h(session, "session");
+      // The kind is resolved from the tool. The stored value is GifTimelineBuilder.frameCountFor
+      // for that kind, the same call renderGifContent uses for the active color.
+      BackgroundSourceKind kind = SourceKindResolver.resolveSourceKind(tool);
+      return new GifRememberedParameters.CanvasBackground(kind, GifTimelineBuilder.frameCountFor(session, kind));
+   }
+
+   public static final D_2 onCanvasBackgroundChanged$lambda$1(EditorController $scope, BackgroundSourceKind $kind, Integer color) {
+      // StillFrames updates the image background; every other kind updates the canvas background.
+      // color is null when clearing.
+      if ($kind == BackgroundSourceKind.StillFrames) {
+         $scope.dispatchAction(new EditorAction.UpdateImageBackgroundColorRgb(color));
+      } else {
+         $scope.dispatchAction(new EditorAction.UpdateCanvasBackgroundColorRgb(color));
+      }
+
+      return D_2.a;
+   }
+
+   public static final D_2 RenderGifContent$lambda$2(l_2 $onCanvasBackgroundChanged) {
+      // Clearing goes through the same handler with null, so it follows the same kind-based
+      // routing.
+      $onCanvasBackgroundChanged.a(null);
+      return D_2.a;
+   }
+
+   @Override
+   public void renderGifContent(EditorController scope, F.l_2 $composer, int $changed) {
+      V4.t_2.h(scope, "scope");
+      $composer.e(-1791672883);
+      if (o_2.I()) {
+         o_2.U(-1791672883, $changed, -1, "com.drarinex.fire.taltavio.parts.CanvasBackgroundPart.RenderGifContent (CanvasBackgroundPart.kt:23)");
+      }
+
+      BackgroundSourceKind kind = SourceKindResolver.resolveSourceKind(scope.getUnit());
+      Integer backgroundColorArgb = GifTimelineBuilder.frameCountFor(scope.getSession(), kind);
+      $composer.e(-1432508127);
+      boolean invalid$iv = $composer.l(scope) | $composer.T(kind);
+      Object it$iv = $composer.g();
+      if (invalid$iv || it$iv == F.l_2.a.a()) {
+         it$iv = (l_2) color -> onCanvasBackgroundChanged$lambda$1(scope, kind, (Integer) color);
+         $composer.K(it$iv);
+      }
+
+      l_2 onCanvasBackgroundChanged = (l_2) it$iv;
+      $composer.P();
+      // noBackgroundColor keeps a null value apart from color 0, which activeColor alone cannot
+      // show.
+      int activeColor = backgroundColorArgb != null ? backgroundColorArgb.intValue() : 0;
+      boolean noBackgroundColor = backgroundColorArgb == null;
+      $composer.e(-1432491175);
+      // onClear captures the handler, so it is rebuilt whenever the handler is.
+      invalid$iv = $composer.T(onCanvasBackgroundChanged);
+      it$iv = $composer.g();
+      if (invalid$iv || it$iv == F.l_2.a.a()) {
+         a_2 clearBackground = () -> RenderGifContent$lambda$2(onCanvasBackgroundChanged);
+         $composer.K(clearBackground);
+         it$iv = clearBackground;
+      }
+
+      a_2 onClear = (a_2) it$iv;
+      $composer.P();
+      ObbeMexColorPickerKt.ObbeMexColorPicker(null, activeColor, onCanvasBackgroundChanged, noBackgroundColor, onClear, null, null, $composer, 6, 96);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+      $composer.P();
+   }
+}

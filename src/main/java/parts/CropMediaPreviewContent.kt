@@ -1,0 +1,93 @@
+package parts
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+import app.taltavio.components.GifPartComponents
+import app.taltavio.components.LoadState
+import app.gif.editor.EditorController
+import app.gif.editor.GifSourceFile
+import app.gif.editor.TrimPlaybackUtils
+import app.media.CachedItem
+import app.media.ItemFactory
+import app.media.ListItemModel
+import app.ui.showImage
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+
+/**
+ * Draws one source's preview. The box background follows progress.isIdle, and each loader reports
+ * its outcome back to the same progress.
+ */
+internal class CropMediaPreviewContent(
+    private val progress: SegmentProgress,
+    private val ready: LoadState.Ready,
+    private val source: GifSourceFile,
+    private val index: Int,
+    private val useListPreview: Boolean,
+    private val record: CachedItem,
+    private val controller: EditorController,
+    private val session: ObbeMexSession,
+) {
+    @Composable
+    fun `PreviewBody`(modifier: Modifier) {
+        Box(
+            modifier = GifPartComponents.withCanvasBackground(modifier, progress.isIdle),
+        ) {
+            // When a preview limit is set, only the static preview path is drawn. If that path is
+            // null, nothing loads, so progress gets neither a ready call nor an error call.
+            if (ready!!.previewLimit != null) {
+                ready!!.staticPreviewPath?.let { previewPath ->
+                    showImage(
+                        path = previewPath,
+                        contentDescription = null,
+                        modifier = Modifier.fillMaxWidth(),
+                        contentScale = ContentScale.Fit,
+                        onError = CropPreviewErrorAction(progress),
+                        onSuccess = CropPreviewReadyAction(progress),
+                        placeholder = null,
+                    )
+                }
+            } else {
+                // Restart the preview whenever the source or its position changes
+                key(source.id, source.version, index) {
+                    // The list preview goes through ItemFactory with a trim playback size.
+                    // Otherwise the effective preview URI is loaded directly as an image.
+                    if (useListPreview) {
+                        val previewItem =
+                            ListItemModel(
+                                stableKey = source.effectivePreviewUri,
+                                item = null,
+                            )
+                        // The item size comes from the controller unit and the session, and no
+                        // dynamic sizes are passed.
+                        val previewSpec = TrimPlaybackUtils.playbackSpec(controller.unit, session)
+                        ItemFactory.ItemPreview(
+                            item = previewItem,
+                            record = record,
+                            itemSize = previewSpec,
+                            dynamicSize = emptyList(),
+                            modifier = Modifier.fillMaxWidth(),
+                            contentScale = ContentScale.Fit,
+                            onError = ListPreviewErrorAction(progress),
+                            onSuccess = ListPreviewReadyAction(progress),
+                        )
+                    } else {
+                        showImage(
+                            path = source.effectivePreviewUri,
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxWidth(),
+                            contentScale = ContentScale.Fit,
+                            onError = TextPreviewErrorAction(progress),
+                            onSuccess = TextPreviewReadyAction(progress),
+                            placeholder = null,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package parts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.ResizeMode
+import com.drarinex.fire.taltavio.editor.firstFrameSize
+import com.drarinex.fire.taltavio.editor.resolveEncodeSettings
+import com.drarinex.fire.taltavio.editor.sourceCount
+import app.taltavio.components.GifAspectRatioPicker
+import components.ObbeMexResetSection
+import app.taltavio.components.LoadState
+import components.rememberSourceInfoState
+import components.runBlockerFor
+import core.CropAspectPreset
+import app.gif.editor.EditorController
+import app.gif.editor.GifCropPixelRect
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.GifRunActionState
+import core.OutputKind
+import core.PartId
+import app.gif.editor.RunActionEndpoint
+import core.RunBlocker
+import core.cropSourceState
+import core.resolveOutputTiming
+import app.gif.CropPlanner
+import crop.OutputSize
+import kotlinx.coroutines.delay
+import app.taltavio.strings.TaltaVioStrings
+import ui.AppText
+import app.ui.AppTheme
+import app.ui.TextStyleType
+import java.util.concurrent.CancellationException
+
+/**
+ * Only crop tools remember the aspect preset; other tools remember nothing.
+ */
+object FileCropPart : ObbeMexPart(PartId.FileCrop, rememberCrop = { tool, session ->
+    if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
+}) {
+    @Composable
+    override fun RenderGifContent(scope: EditorController) {
+        val sourceState = scope.cropSourceState()
+        val cropInfo = (sourceState as? LoadState.Ready)?.info
+        val sourceFile = scope.session.sourceFiles.firstOrNull()
+        val sourceUri = sourceFile?.uri
+        val sourceName = sourceFile?.fileName
+
+        // Seed a crop from the selected aspect preset once the source info is known.
+        LaunchedEffect(sourceUri, sourceName, cropInfo) {
+            // Seeds only when no rect is stored, so a relaunch on new source info never overwrites
+            // a crop already set.
+            if (cropInfo != null && scope.session.cropPixelRect == null) {
+                scope.dispatch(
+                    EditorAction.SetCropPixelRect(
+                        CropPlanner.resolveCrop(null, scope.session.cropAspectPreset, cropInfo)
+                    )
+                )
+            }
+        }
+
+        val currentCrop = if (cropInfo != null) {
+            CropPlanner.normalize(
+                CropPlanner.resolveCrop(scope.session.cropPixelRect, scope.session.cropAspectPreset, cropInfo)
+            )
+        } else {
+            null
+        }
+
+        // Output sizes are only checked for live photo assets.
+        val sizeResolver = scope.environment.outputSizeResolver
+            .takeIf { scope.outputTarget.kind == OutputKind.LivePhotoAsset }
+        val job = scope.session.jobFor(scope.outputTarget)
+        val sourceInfos by rememberSourceInfoState(
+            scope.session.sourceFiles,
+            scope.environment.mediaProbe,
+            sizeResolver != null,
+        )
+
+        // Keying on these inputs restarts produceState with a null value, so the blocker shows
+        // ReadingSourceInfo until the new sizes arrive.
+        val plannedSizes by key(job, sourceInfos, sizeResolver) {
+            produceState<Result<List<Pair<GifCropPixelRect, OutputSize?>>>?>(initialValue = null) {
+                // Leaving the value null here is harmless: without a job or resolver there is no
+                // blocker, and loading or failed source info is blocked below.
+                if (job == null || sizeResolver == null || sourceInfos.isLoading || sourceInfos.isFailed) {
+                    return@produceState
+                }
+                // A key change during this wait cancels the run, so quick successive edits reach
+                // the size resolver only once they settle.
+                delay(150L)
+                val result = runCatching {
+                    job.sourcePaths.indices.map { index ->
+                        val sourceJob = if (job.isPerSource) {
+                            job.forSource(index) { path ->
+                                Result.success(requireNotNull(sourceInfos.infos[job.sourcePaths.indexOf(path)]))
+                            }.getOrThrow()
+                        } else {
+                            job
+                        }
+                        val info = requireNotNull(sourceInfos.infos[index])
+                        val cropRect = CropPlanner.normalize(requireNotNull(CropPlanner.cropRectFor(sourceJob, info)))
+                        val settings = resolveEncodeSettings(sourceJob, info).getOrThrow()
+                        val timing = requireNotNull(
+                            resolveOutputTiming(info.timing, sourceJob.speedPercent, sourceJob.frameSkip)
+                        )
+                        val width = requireNotNull(settings.width)
+                        val height = requireNotNull(settings.height)
+                        cropRect to sizeResolver(
+                            width,
+                            height,
+                            timing.frameCount,
+                            settings.resize.mode == ResizeMode.Original,
+                        ).getOrThrow()
+                    }
+                }
+                val error = result.exceptionOrNull()
+                // runCatching also catches cancellation. Rethrowing it stops a cancelled run (keys
+                // changed or the part left) from storing a failure as its result.
+                if (error is CancellationException) {
+                    throw error
+                }
+                value = result
+            }
+        }
+
+        val blocker = if (sizeResolver != null && job != null) {
+            when {
+                sourceInfos.isFailed -> RunBlocker.SourceInfoFailed
+                // A failed source read wins over loading; a null result means planning is still
+                // pending.
+                sourceInfos.isLoading || plannedSizes == null -> RunBlocker.ReadingSourceInfo
+                // Any failure while planning (missing info, encode settings, timing or the
+                // resolver) is reported as PlatformUnavailable.
+                plannedSizes?.isFailure == true -> RunBlocker.PlatformUnavailable
+                else -> null
+            }
+        } else {
+            null
+        }
+
+        // Note every source whose output size differs from its crop.
+        val sizeNotes = plannedSizes?.getOrNull()?.mapIndexedNotNull { index, (rect, size) ->
+            if (size != null && (size.width != rect.width || size.height != rect.height)) {
+                val note = TaltaVioStrings.outputSizeAdjusted(size.width, size.height)
+                // Names the source only when there are several, so each note can be matched to its
+                // file.
+                if (scope.session.sourceFiles.size > 1) {
+                    "${scope.session.sourceFiles[index].displayName}: $note"
+                } else {
+                    note
+                }
+            } else {
+                null
+            }
+        }
+        // No differing sizes gives a null notice rather than an empty one.
+        val sizeNote = sizeNotes?.joinToString("\n")?.takeIf { it.isNotEmpty() }
+
+        RunActionEndpoint(
+            scope,
+            id,
+            GifRunActionState(
+                cropInfo != null && scope.session.cropPixelRect != null && blocker == null,
+                runBlockerFor(sourceState) ?: blocker,
+                notice = sizeNote,
+            ),
+        )
+
+        val fullRect = if (cropInfo != null) CropPlanner.fullRect(cropInfo) else null
+        val title = TaltaVioStrings.partTitle(id)
+        val resetLabel = TaltaVioStrings.resetCropLabel()
+        val resetEnabled = fullRect != null && scope.session.canResetCropTo(fullRect)
+        ObbeMexResetSection(title, resetEnabled, {
+            if (sourceFile != null && fullRect != null) {
+                scope.dispatch(EditorAction.ResetCrop(sourceFile, fullRect))
+            }
+        }, resetLabel) {
+            RenderSourceHeader(scope)
+            GifAspectRatioPicker(
+                CropAspectPreset.entries,
+                scope.session.cropAspectPreset,
+                { preset ->
+                    scope.dispatch(EditorAction.SelectCropAspectPreset(preset))
+                    // A preset without a ratio keeps the current rect. A reshaped rect is clamped
+                    // so it stays inside the source bounds.
+                    if (cropInfo != null && currentCrop != null && preset.ratio != null) {
+                        val ratio = requireNotNull(preset.ratio)
+                        val reshaped = CropPlanner.withAspectRatio(currentCrop, ratio.toFloat())
+                        scope.dispatch(EditorAction.SetCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
+                    }
+                },
+                { cropInfo != null },
+            )
+            // Without a crop yet, show the whole first frame when it is large enough.
+            val previewRect = currentCrop ?: scope.session.firstFrameSize()
+                ?.takeIf { it.width >= 2 && it.height >= 2 }
+                ?.let { GifCropPixelRect(it.width, it.height, 0, 0, it.width, it.height) }
+            CropSizeSummary(previewRect)
+            if (scope.session.sourceCount() > 1) {
+                AppText(
+                    TaltaVioStrings.cropSharedAcrossSources(),
+                    style = TextStyleType.Caption,
+                    color = AppTheme.mutedText,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package parts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.ExportState
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import components.EditableIntSliderRow
+import app.taltavio.components.GifEditableIntSliderSpec
+import components.rememberSourceInfoAnalysis
+import app.gif.editor.EditorController
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.GifRunActionState
+import app.gif.editor.GifRunUnavailableIssue
+import editing.LoopMode
+import editing.PartId
+import editing.bindRunActionEndpoint
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.AppTheme
+import ui.LoopModeSelector
+import ui.MmText
+import app.ui.Spacing
+import app.ui.TextStyleType
+
+/**
+ * Loop settings are remembered only once the user has edited them and a mode is set. A count that
+ * does not parse as an integer is saved as 3.
+ */
+internal class GifLoopPart : ObbeMexPart(
+    id = PartId.GifLoop,
+    rememberedParameters = { _, session ->
+        val state = session.gifLoop
+        state.mode
+            ?.takeIf { state.isUserEdited }
+            ?.let { mode ->
+                GifRememberedParameters.Loop(
+                    mode = mode,
+                    customCount = state.loopCount.toIntOrNull() ?: 3,
+                )
+            }
+    },
+) {
+    @Composable
+    override fun RenderGifContent(scope: EditorController) {
+        val session = scope.session
+        val sourceInfoAnalysis = rememberSourceInfoAnalysis(
+            sourceFiles = session.sourceFiles,
+            gifLoopSourceInfoReader = scope.platformActions.sourceInfoReader(),
+        ).value
+        // Every source has to be a GIF with readable loop metadata
+        val sourceInfoFailed = sourceInfoAnalysis.isFailed() || !sourceInfoAnalysis
+            .sourceInfos
+            .all { sourceInfo -> sourceInfo.mimeType == "gif" && sourceInfo.gifInfo != null }
+        // Sources without GIF info add nothing here. So when every source has the same loop count,
+        // the distinct list holds exactly one value.
+        val originalIterations = sourceInfoAnalysis.sourceInfos
+            .mapNotNull { sourceInfo -> sourceInfo.gifInfo?.originalIterations }
+        val originalIterationOptions = originalIterations.distinct()
+        val files = session.sourceFiles
+        val isUserEdited = session.gifLoop.isUserEdited
+
+        // When all sources share one original loop count, hand it to the editor
+        LaunchedEffect(files, sourceInfoAnalysis, isUserEdited) {
+            // Syncs only when exactly one original count is known. With mixed counts nothing is
+            // sent. The effect runs again whenever the files, the analysis or the edited flag
+            // changes.
+            if (!sourceInfoAnalysis.isLoading && !sourceInfoFailed && originalIterationOptions.size == 1) {
+                scope.dispatchAction(
+                    EditorAction.SyncOriginalLoop(
+                        session.sourceFiles,
+                        originalIterationOptions.first(),
+                    ),
+                )
+            }
+        }
+
+        val plan = session.createRunPlan(scope.unit)
+        val activeIndices = session.sourceFiles.indices
+        // A source becomes a target only when its info is loaded and the plan reports that it
+        // needs processing. A failed check from needsProcessing counts as no change.
+        val targets = activeIndices.filter { index ->
+            val sourceInfo = sourceInfoAnalysis.sourceInfosByIndex[index]
+            sourceInfo != null && plan?.needsProcessing(sourceInfo)?.getOrNull() == true
+        }
+        // Stays null while loading, after a failure or without a plan, so the run endpoint never
+        // receives a partial target list.
+        val effectiveTargets = targets.takeIf { !sourceInfoAnalysis.isLoading && !sourceInfoFailed && plan != null }
+        // The order sets which issue is shown: loading comes before failure, failure before plan
+        // validation, and only then is an empty target list reported as no effective change.
+        val unavailableIssue = when {
+            sourceInfoAnalysis.isLoading -> GifRunUnavailableIssue.ReadingSourceInfo
+            sourceInfoFailed -> GifRunUnavailableIssue.SourceInfoFailed
+            plan == null -> session.getValidationError(scope.unit)
+            effectiveTargets?.isEmpty() == true -> GifRunUnavailableIssue.NoEffectiveChange
+            else -> null
+        }
+        scope.bindRunActionEndpoint(
+            partId = id,
+            state = GifRunActionState(
+                enabled = unavailableIssue == null,
+                unavailableIssue = unavailableIssue,
+                sourceIndices = effectiveTargets,
+            ),
+        )
+        val loopSettings = session.gifLoop
+        // Every control is locked while an export is running.
+        val controlsEnabled = session.exportState !is ExportState.Running
+
+        Column(
+            verticalArrangement = Arrangement.spacedBy(Spacing.s),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The caption appears only when at least one original count is known. One shared count
+            // is named; several differing counts give the mixed text.
+            if (!sourceInfoAnalysis.isLoading && !sourceInfoFailed && originalIterationOptions.isNotEmpty()) {
+                val originalDescription = if (originalIterationOptions.size == 1) {
+                    TaltaVioStrings.loopOriginal(originalIterationOptions.first())
+                } else {
+                    TaltaVioStrings.getLoopMixed()
+                }
+                MmText(originalDescription, style = TextStyleType.Caption, color = AppTheme.onSurface)
+            }
+            val loopMode = loopSettings.mode
+            // Loop mode selector
+            LoopModeSelector(
+                options = LoopMode.entries,
+                selected = loopMode,
+                contentDescription = { mode ->
+                    when (mode) {
+                        LoopMode.Infinite -> TaltaVioStrings.getInfiniteLoop()
+                        LoopMode.Once -> TaltaVioStrings.getLoopOnce()
+                        else -> TaltaVioStrings.getLoopCount()
+                    }
+                },
+                onSelect = {
+                    scope.dispatchAction(
+                        EditorAction.UpdateGifLoop(
+                            loopSettings.copy(mode = it),
+                        ),
+                    )
+                },
+                isOptionEnabled = { controlsEnabled },
+            )
+
+            // Loop count slider (only for Finite mode)
+            if (loopMode == LoopMode.Finite) {
+                // Uses the same fallback of 3 as the remembered parameters. The slider keeps new
+                // values within 1..1000.
+                val countValue = loopSettings.loopCount.toIntOrNull() ?: 3
+                EditableIntSliderRow(
+                    value = countValue,
+                    spec = GifEditableIntSliderSpec(
+                        title = TaltaVioStrings.getTotalLoopCount(),
+                        minValue = 1,
+                        maxValue = 1000,
+                        enabled = controlsEnabled,
+                    ),
+                    onValueChange = {
+                        scope.dispatchAction(
+                            EditorAction.UpdateGifLoop(
+                                loopSettings.copy(loopCount = it.toString()),
+                            ),
+                        )
+                    },
+                )
+            }
+
+            // Info about compatibility
+            MmText(
+                text = TaltaVioStrings.getLoopCompatibility(),
+                style = TextStyleType.Caption,
+                color = AppTheme.onSurface,
+            )
+        }
+    }
+
+    // Shared single instance of this part.
+    companion object {
+        val instance = GifLoopPart()
+    }
+}

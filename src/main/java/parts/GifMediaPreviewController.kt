@@ -1,0 +1,156 @@
+package parts
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.GifToolSpec
+import app.gif.editor.EditorCommand
+import app.gif.editor.EditorCommandHandler
+import app.gif.editor.FrameDelayed
+import app.gif.editor.GifPreviewSourceInspection
+import editing.InspectionQuery
+import app.gif.editor.PlaybackController
+import editing.ProbeReason
+import editing.SnapshotProvider
+import editing.playbackSpec
+import editing.playbackStart
+import editing.trimRange
+import app.media.CachedItem
+import media.PlaybackDirection
+import queries.EditorQuery
+
+/**
+ * Drives two preview players, one for the source and one for the effect. Only the current player
+ * may play.
+ */
+internal class GifMediaPreviewController(
+    private val sourceFramePlayerState: CachedItem,
+    private val effectFramePlayerState: CachedItem,
+    private val tool: GifToolSpec,
+    inspection: GifPreviewSourceInspection,
+    private val onCloudPreview: (EditorCommand) -> Boolean,
+) : EditorCommandHandler<EditorCommand>, FrameDelayed {
+    private var currentFramePlayerState = sourceFramePlayerState
+    private var _inspection by mutableStateOf(inspection)
+    private var keepPlaying = false
+
+    /**
+     * The inactive player is always paused. The active one plays only when playback is requested
+     * and keepPlaying is set.
+     */
+    val playbackController = PlaybackController(
+        applyPlayback = { shouldPlay ->
+            listOf(
+                sourceFramePlayerState,
+                effectFramePlayerState,
+            ).forEach { state ->
+                if (shouldPlay && keepPlaying && state === currentFramePlayerState) {
+                    state.play()
+                } else {
+                    state.pause()
+                }
+            }
+        },
+    )
+
+    /**
+     * Exposes the active player's position in ms. Setting it seeks, then reapplies the play/pause
+     * state.
+     */
+    override var frameDelay: Long
+        get() = currentFramePlayerState.positionMs
+        set(value) {
+            currentFramePlayerState.seekTo(value)
+            playbackController.applyPlayback()
+        }
+
+    val inspection: GifPreviewSourceInspection
+        get() = _inspection
+
+    override fun <T : Any> onQuery(query: EditorQuery<T>): T? = when (query) {
+        InspectionQuery -> inspection as T
+        ProbeReason -> this as T
+        SnapshotProvider -> null
+    }
+
+    override fun execute(command: EditorCommand): Boolean = when (command) {
+        // The pause is handled here whatever onCloudPreview returns.
+        EditorCommand.PauseMediaPreview -> {
+            onCloudPreview(command)
+            playbackController.pause()
+            true
+        }
+
+        is EditorCommand.PreviewSameFrameClip,
+        is EditorCommand.SeekSameFrame,
+        is EditorCommand.SelectTextStickerTarget,
+        is EditorCommand.RetrySourceInfoAnalysis,
+        EditorCommand.PauseVideoPreview,
+        EditorCommand.FocusSameFrameInspector,
+        -> false
+
+        is EditorCommand.PublishCloudEffectPreview,
+        EditorCommand.RevokeCloudEffectPreview,
+        -> onCloudPreview(command)
+    }
+
+    override fun applySession(session: ObbeMexSession) {
+        // Restarts from the tool's playback start within the current player's duration.
+        currentFramePlayerState.seekTo(tool.playbackStart(session, currentFramePlayerState.durationMs))
+        playbackController.start()
+        playbackController.applyPlayback()
+    }
+
+    fun setInspection(inspection: GifPreviewSourceInspection) {
+        _inspection = inspection
+    }
+
+    fun setActiveState(state: CachedItem, keepPlaying: Boolean) {
+        // Does nothing when neither the player nor keepPlaying changes. A new player is first
+        // seeked to the old position so the preview does not jump.
+        if (currentFramePlayerState !== state || this.keepPlaying != keepPlaying) {
+            if (currentFramePlayerState !== state) {
+                state.seekTo(currentFramePlayerState.positionMs)
+            }
+            currentFramePlayerState = state
+            this.keepPlaying = keepPlaying
+            playbackController.applyPlayback()
+        }
+    }
+
+    override fun advancePlayback(session: ObbeMexSession) {
+        when {
+            // An ended player restarts through applySession instead of staying stopped.
+            currentFramePlayerState.isEnded -> applySession(session)
+            currentFramePlayerState.isPaused -> playbackController.onPlaybackPaused()
+            else -> {
+                val range = tool.trimRange(session, currentFramePlayerState.durationMs)
+                // Clamps the position into the trim range. Example: range 200..1800 and position
+                // 1900 give 1800.
+                val currentPosition = currentFramePlayerState.positionMs.coerceIn(range.first, range.last)
+                val playbackSpec = tool.playbackSpec(session)
+                // The end is the last trim position for forward playback and the first for
+                // reverse.
+                val reachedPlaybackEnd = when (playbackSpec.direction) {
+                    PlaybackDirection.Forward -> currentPosition >= range.last
+                    PlaybackDirection.Reverse -> currentPosition <= range.first
+                }
+                // Seeks only at the playback end or when the position was outside the range. At
+                // the end it jumps back to the playback start, which loops the preview; otherwise
+                // it moves to the clamped position.
+                if (reachedPlaybackEnd || currentPosition != currentFramePlayerState.positionMs) {
+                    val nextFrame = if (reachedPlaybackEnd) {
+                        tool.playbackStart(session, currentFramePlayerState.durationMs)
+                    } else {
+                        currentPosition
+                    }
+                    val nextPosition = nextFrame
+                    currentFramePlayerState.seekTo(nextPosition)
+                }
+                playbackController.start()
+                playbackController.applyPlayback()
+            }
+        }
+    }
+}

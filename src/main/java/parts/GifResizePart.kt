@@ -1,0 +1,195 @@
+package parts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.commonSizeRange
+import com.drarinex.fire.taltavio.editor.outputWidthLimits
+import com.drarinex.fire.taltavio.editor.resizeActionFor
+import app.taltavio.components.AspectRatioLock
+import components.EditableIntSliderRow
+import app.taltavio.components.GifEditableIntSliderSpec
+import app.taltavio.components.GifLinkedSizeBounds
+import app.taltavio.components.GifLinkedSizeEditor
+import app.taltavio.components.GifSourceInfoAnalysis
+import components.rememberGifSourceInfoAnalysis
+import media.estimatedFrameRate
+import app.gif.editor.GifPartHeaderNoticeSpec
+import app.gif.editor.GifRunActionState
+import app.gif.editor.GifRunUnavailableIssue
+import app.gif.editor.NoticeKind
+import shell.PartHeaderNotice
+import shell.PartId
+import shell.PartScope
+import app.gif.editor.RunActionEndpoint
+import app.taltavio.strings.TaltaVioStrings
+import ui.AppColors
+import ui.AppSpacing
+import ui.AppText
+import app.ui.TextStyleType
+
+@Composable
+fun GifResizeOperationContent(
+    scope: PartScope,
+    partId: PartId,
+    enabled: Boolean,
+) {
+    val unit = scope.unit
+    val state = scope.session
+    val platformActions = scope.platformActions
+    val onFpsChange: (Int) -> Unit = { fps -> scope.dispatchAction(EditorAction.UpdateOutputFps(fps)) }
+    val onKeepAspectRatioChange: (Boolean) -> Unit = { keep ->
+        scope.dispatchAction(EditorAction.UpdateResizeKeepRatio(keep))
+    }
+    val sourceInfo = state.sourceFiles.firstOrNull()
+    // Without width limits for the tool, 4000 px is the upper bound.
+    val maxSizePerImage = outputWidthLimits(unit)?.maxWidthPx(scope.isPremium) ?: 4000
+    val sourceAnalysis = rememberGifSourceInfoAnalysis(state.sourceFiles, platformActions.sourceInfoReader).value
+    val firstInfo = sourceAnalysis.infosBySourceIndex[0]
+    val isLoading = sourceAnalysis.isLoading
+    val isFailed = sourceAnalysis.isFailed
+    val resizeJob = state.jobFor(unit)
+    // The key includes whether the first source's info has loaded, so a fresh AspectRatioLock is
+    // created when that info arrives, not only when the first file changes.
+    val sourceKey = Triple(sourceInfo?.uri, sourceInfo?.displayName, firstInfo != null)
+    val aspectRatioLock = remember(sourceKey) { AspectRatioLock() }
+    // The aspect ratio is frozen only for several sources with keep-ratio on and no user edit of
+    // the ratio; a single source is never frozen.
+    val aspectRatioFrozen = state.sourceFiles.size > 1 && state.isResizeKeepRatio && !state.isResizeAspectRatioUserEdited
+    val sizeConstraints = resizeBounds(aspectRatioFrozen, sourceAnalysis, maxSizePerImage)
+    // Re-applies the resize action whenever the sources or the size limits change.
+    LaunchedEffect(state.sourceFiles, firstInfo, maxSizePerImage, sizeConstraints) {
+        if (firstInfo != null) {
+            // A null action means nothing is dispatched for this source and limit combination.
+            val action = resizeActionFor(firstInfo, maxSizePerImage, enabled)
+            if (action != null) {
+                scope.dispatchAction(
+                    action.copy(
+                        widthRange = IntRange(sizeConstraints.minWidthPx, sizeConstraints.maxWidthPx),
+                        sources = state.sourceFiles,
+                    )
+                )
+            }
+        }
+    }
+    // Without source info the cap defaults to 30; an estimated rate of 0 is raised to 1.
+    val maxFps = if (firstInfo != null) estimatedFrameRate(firstInfo).coerceAtLeast(1) else 30
+    val sourceChecks = resizeJob?.let { job ->
+        sourceAnalysis.infosBySourceIndex.mapValues { job.resizeChanges(it.value) }
+    } ?: emptyMap()
+    // Indexes of the sources that the resize actually changes.
+    val changedIndexes = state.sourceFiles.indices.filter { sourceChecks[it]?.getOrNull() == true }
+    // The first matching issue wins, so missing sources and loading hide every later check.
+    val readiness = when {
+        sourceInfo == null -> GifRunUnavailableIssue.MissingSources
+        isLoading -> GifRunUnavailableIssue.ReadingSourceInfo
+        isFailed -> GifRunUnavailableIssue.SourceInfoFailed
+        // A source with a zero or negative dimension counts as a failed read even when analysis
+        // reports success.
+        sourceAnalysis.infos.any { it.widthPx <= 0 || it.heightPx <= 0 } -> GifRunUnavailableIssue.SourceInfoFailed
+        // This is empty when the frozen ratio leaves no width that fits every source.
+        resizeWidthRange(aspectRatioFrozen, sourceAnalysis, maxSizePerImage).isEmpty() -> GifRunUnavailableIssue.InvalidSize
+        sourceChecks.values.any { it.isFailure } -> GifRunUnavailableIssue.InvalidSize
+        // Without a resize job the session's own issue is reported, but only after all source and
+        // size checks pass.
+        resizeJob == null -> state.runUnavailableIssue(unit)
+        changedIndexes.isEmpty() -> GifRunUnavailableIssue.NoEffectiveChange
+        else -> null
+    }
+    PartHeaderNotice(
+        scope,
+        partId,
+        "resize-readiness",
+        GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.editFailedShort, true).takeIf { isFailed },
+    )
+    app.gif.editor.RunActionEndpoint(
+        partId,
+        GifRunActionState(
+            readiness == null,
+            readiness,
+            if (readiness == null || readiness == GifRunUnavailableIssue.NoEffectiveChange) changedIndexes else null,
+        ),
+    )
+
+    Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.section)) {
+        val stateText = when {
+            sourceInfo == null -> TaltaVioStrings.inputRequired
+            isLoading -> TaltaVioStrings.readingSourceInfo
+            isFailed -> TaltaVioStrings.sourceInfoFailed
+            else -> null
+        }
+        if (stateText != null) {
+            AppText(
+                stateText,
+                style = TextStyleType.Caption,
+                color = if (isFailed) AppColors.error else AppColors.muted,
+            )
+        }
+
+        GifLinkedSizeEditor(
+            TaltaVioStrings.widthLabel,
+            TaltaVioStrings.heightLabel,
+            state.outputWidthPx,
+            state.outputHeightPx,
+            sizeConstraints.minWidthPx,
+            sizeConstraints.maxWidthPx,
+            sizeConstraints.minHeightPx,
+            sizeConstraints.maxHeightPx,
+            state.isResizeKeepRatio,
+            sourceKey,
+            aspectRatioLock,
+            onSizeChange = { width, height, axis ->
+                scope.dispatchAction(EditorAction.UpdateOutputSize(width, height, axis))
+            },
+            onKeepAspectRatioChange = onKeepAspectRatioChange,
+        )
+        if (enabled) {
+            // A stored rate above the source's rate is shown at the cap, without dispatching a
+            // change.
+            ResizeFpsSlider(state.outputFps.coerceAtMost(maxFps), maxFps, onFpsChange)
+        }
+    }
+}
+
+fun resizeBounds(
+    aspectRatioFrozen: Boolean,
+    sourceAnalysis: GifSourceInfoAnalysis,
+    maxSizePerImage: Int,
+): GifLinkedSizeBounds {
+    // An empty width range falls back to 2..maxSizePerImage; the height bounds stay 2..4000
+    // whatever the width limit is.
+    val widthRange = resizeWidthRange(aspectRatioFrozen, sourceAnalysis, maxSizePerImage).takeUnless { it.isEmpty() }
+        ?: IntRange(2, maxSizePerImage)
+    return GifLinkedSizeBounds(widthRange.first, widthRange.last, 2, 4000)
+}
+
+// A frozen aspect ratio limits the width to what fits every source.
+fun resizeWidthRange(
+    aspectRatioFrozen: Boolean,
+    sourceAnalysis: GifSourceInfoAnalysis,
+    maxSizePerImage: Int,
+): IntRange = if (aspectRatioFrozen) commonSizeRange(sourceAnalysis.infos, maxSizePerImage) else 2..maxSizePerImage
+
+@Composable
+fun ResizeFpsSlider(
+    fps: Int,
+    maxFps: Int,
+    onFpsChange: (Int) -> Unit,
+) {
+    // The slider tops out at 30 even for faster sources; with maxFps 50 and fps 45 it shows 30 on
+    // a 1..30 range.
+    val upperFps = maxFps.coerceIn(1, 30)
+    EditableIntSliderRow(
+        fps.coerceIn(1, upperFps),
+        GifEditableIntSliderSpec(
+            TaltaVioStrings.fpsLabel,
+            1,
+            upperFps,
+            unitLabel = TaltaVioStrings.fpsUnit,
+        ),
+        onValueChange = onFpsChange,
+    )
+}

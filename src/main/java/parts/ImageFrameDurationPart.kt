@@ -1,0 +1,85 @@
+package parts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.gif.editor.EditorController
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.PartId
+import app.taltavio.components.EditableIntSliderRows
+import app.taltavio.components.GifEditableIntSliderSpec
+import app.taltavio.components.GifSettingSurface
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.InputPolicy
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.alignStep
+import com.drarinex.fire.taltavio.editor.alignToStep
+import com.drarinex.fire.taltavio.editor.lowerBound
+
+/**
+ * The remembered duration is the pending intent when one exists, otherwise the current frame
+ * duration.
+ */
+object ImageFrameDurationPart : ObbeMexPart(
+    id = PartId.ImageFrameDuration,
+    rememberedParameters = { _, session ->
+        GifRememberedParameters.FrameDuration(
+            intentMs = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
+        )
+    },
+) {
+    @Composable
+    override fun RenderGifContent(scope: EditorController) {
+        val usesGifTiming = scope.usesGifTiming
+        val frameDurationMs = scope.session.imageFrameDurationMs
+        // One step value serves as both slider increments and the hint text, so the hint always
+        // matches the grid.
+        val stepMs = alignStep(usesGifTiming)
+
+        // Once the editor is idle, snap a duration that is off the current step grid and commit it.
+        LaunchedEffect(scope.isRunning) {
+            // Reads the duration captured at this composition, because the effect is keyed only on
+            // isRunning.
+            val alignedMs = alignToStep(frameDurationMs, usesGifTiming)
+            // Skipped while running; the effect re-runs when isRunning changes. The equality check
+            // stops a redundant commit when the value is already on the grid.
+            if (!scope.isRunning && alignedMs != frameDurationMs) {
+                scope.dispatchAction(
+                    EditorAction.UpdateImageFrameDurationMs(
+                        durationMs = alignedMs,
+                        commit = true,
+                    ),
+                )
+            }
+        }
+
+        GifSettingSurface {
+            EditableIntSliderRows(
+                frameDurationMs,
+                GifEditableIntSliderSpec(
+                    TaltaVioStrings.frameDurationLabel(),
+                    lowerBound(usesGifTiming),
+                    4000,
+                    stepMs,
+                    stepMs,
+                    // Keep a value that is not on the non-GIF step grid instead of clamping it.
+                    inputPolicy = if (!usesGifTiming && alignToStep(frameDurationMs, false) != frameDurationMs) {
+                        // Only outside GIF timing; with GIF timing, an off-grid value is clamped.
+                        InputPolicy.Preserve
+                    } else {
+                        InputPolicy.Clamp
+                    },
+                    unit = TaltaVioStrings.millisecondsUnit(),
+                    supportingText = TaltaVioStrings.frameDurationStepHint(stepMs),
+                    allowNegative = false,
+                ),
+            ) { value ->
+                scope.dispatchAction(
+                    EditorAction.UpdateImageFrameDurationMs(
+                        durationMs = alignToStep(value, usesGifTiming),
+                    ),
+                )
+            }
+        }
+    }
+}

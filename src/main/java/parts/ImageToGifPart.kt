@@ -1,0 +1,120 @@
+package parts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.gif.editor.EditorCommand
+import app.gif.editor.EditorController
+import app.gif.editor.GifRunActionState
+import app.gif.editor.GifRunUnavailableIssue
+import app.gif.editor.TaltaVioPlatformActions
+import app.gif.editor.PartId
+import app.gif.editor.bindRunActionEndpoint
+import app.taltavio.components.GifOutputSizeEditorContent
+import app.taltavio.components.GifSourceInfoAnalysisSnapshot
+import app.taltavio.components.rememberGifSourceInfoAnalysis
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.firstSourceSizeOrNull
+
+@Composable
+fun ImageToGifContent(
+    io: EditorController,
+    session: ObbeMexSession,
+    platformActions: TaltaVioPlatformActions,
+    maxOutputDimensionPx: Int,
+    batchRepository: (Int, Int, Boolean) -> Unit,
+    onResultMessage: (String) -> Unit,
+) {
+    // Bumped to re-run the source info analysis on request.
+    var sourceInfoRetryCount by remember { mutableIntStateOf(0) }
+    val sourceInfoState = rememberGifSourceInfoAnalysis(
+        session.sourceFiles,
+        platformActions.inspectGifInfo,
+        retryKey = sourceInfoRetryCount,
+    ).value
+    // Fall back to the session's own first source size, ignoring non-positive sizes.
+    val firstSourceSize = sourceInfoState.firstValidSourceSize
+        ?: session.firstSourceSizeOrNull()?.takeIf { it.width > 0 && it.height > 0 }
+    // An issue exists only while the image size awaits analysis, and it disables the run action.
+    val sizeAnalysisIssue = if (session.isImageSizeAwaitingAnalysis) {
+        when {
+            sourceInfoState.isLoading -> GifRunUnavailableIssue.ReadingSourceInfo
+            // Analysis finished without any usable size from either source, so the size can never
+            // be resolved.
+            firstSourceSize == null -> GifRunUnavailableIssue.SourceInfoFailed
+            else -> GifRunUnavailableIssue.ReadingSourceInfo
+        }
+    } else {
+        // The size is known but not yet resolved by the effect below, so the status still reads as
+        // in progress.
+        null
+    }
+
+    bindRunActionEndpoint(
+        io = io,
+        partId = PartId.ImageToGif,
+        state = GifRunActionState(
+            enabled = sizeAnalysisIssue == null,
+            unavailableIssue = sizeAnalysisIssue,
+        ),
+        runtimeSnapshot = GifSourceInfoAnalysisSnapshot(
+            sourceFiles = session.sourceFiles,
+            analysis = sourceInfoState,
+        ),
+        onRequestSources = { command ->
+            when (command) {
+                // Bumping the counter changes the retryKey and re-runs the analysis. Returning
+                // true marks the command handled; all other commands return false.
+                EditorCommand.RetrySourceInfoAnalysis -> {
+                    sourceInfoRetryCount += 1
+                    true
+                }
+
+                else -> false
+            }
+        },
+    )
+
+    LaunchedEffect(
+        session.sourceFiles,
+        sourceInfoState,
+        session.isImageSizeAwaitingAnalysis,
+        session.imageSizeIntent,
+        maxOutputDimensionPx,
+    ) {
+        // Same condition as the in-progress branch above. Once the resolve clears the awaiting
+        // flag, the issue becomes null and running is enabled.
+        if (
+            session.isImageSizeAwaitingAnalysis &&
+            !sourceInfoState.isLoading &&
+            firstSourceSize != null
+        ) {
+            io.dispatchAction(
+                EditorAction.ResolveImageOutputSize(
+                    sources = session.sourceFiles,
+                    firstSourceSize = firstSourceSize,
+                    maxOutputDimensionPx = maxOutputDimensionPx,
+                ),
+            )
+        }
+    }
+
+    // Each maximum is raised to the current output when the output is larger. For example, a limit
+    // of 1024 with an output width of 1500 gives maxWidth 1500, so the existing value stays in
+    // range.
+    GifOutputSizeEditorContent(
+        maxWidth = maxOf(maxOutputDimensionPx, session.outputWidthPx),
+        outputWidthPx = session.outputWidthPx,
+        outputHeightPx = session.outputHeightPx,
+        minWidth = 160,
+        maxHeight = maxOf(maxOutputDimensionPx, session.outputHeightPx),
+        isResizeKeepRatio = session.isResizeKeepRatio,
+        inputKey = session.sourceFiles.map { it.localPathOrUri to it.sourceVersion } to session.isImageSizeAwaitingAnalysis,
+        batchRepository = batchRepository,
+        onResultMessage = onResultMessage,
+    )
+}

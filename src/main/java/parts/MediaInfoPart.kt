@@ -1,0 +1,322 @@
+package parts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.drarinex.fire.taltavio.editor.toPreviewItem
+import components.GifSourceSummary
+import components.gifSourceEmptyMessage
+import app.gif.editor.EditorController
+import app.gif.editor.EditorSection
+import core.FailureReason
+import app.gif.editor.ObbeMexPart
+import core.PartId
+import core.toFailureReason
+import i18n.NumberFormats
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import media.DetailLevel
+import app.media.MediaInfoRow
+import media.MediaInfoRowView
+import app.media.MediaMetadata
+import media.buildDetails
+import media.formatDurationMs
+import app.taltavio.strings.TaltaVioStrings
+import tracking.FrameRange
+import tracking.reportDelivery
+import tracking.startAttempt
+import app.ui.ButtonEmphasis
+import ui.LocalAppLocale
+import ui.LocalLanguageTag
+import ui.MmButton
+import ui.MmColors
+import app.ui.MmSize
+import ui.MmSpacing
+import app.ui.MmStrings
+import ui.MmText
+import app.ui.TextStyleType
+import ui.rememberCopyText
+import widgets.MmCard
+
+// ==================== 文件信息内容 ====================
+object MediaInfoPart : ObbeMexPart(
+    id = PartId.MediaInfo,
+    section = EditorSection.Settings,
+    visible = true) {
+    @Composable
+    override fun RenderGifContent(scope: EditorController) {
+        val session = scope.session
+        val platformActions = scope.platformActions
+        val copyText = rememberCopyText()
+        val coroutineScope = rememberCoroutineScope()
+        // Only the first source file is inspected. With none, only the empty message shows and no
+        // inspection runs.
+        val sourceFile = session.sourceFiles.firstOrNull()
+        if (sourceFile == null) {
+            MmText(
+                text = gifSourceEmptyMessage(session),
+                style = TextStyleType.Body,
+                color = MmColors.textSecondary
+            )
+            return
+        }
+        // Keyed on path and version so a new or edited source starts again from LoadIdle rather
+        // than showing the previous file's result.
+        var loadState by remember(sourceFile.localPathOrUri, sourceFile.sourceVersion) {
+            mutableStateOf<LoadState>(LoadState.LoadIdle)
+        }
+        // Incremented by the retry button to restart the inspection effect
+        var selectedTabIndex by remember(sourceFile.localPathOrUri, sourceFile.sourceVersion) {
+            mutableStateOf(0)
+        }
+        var detailsExpanded by remember(sourceFile.localPathOrUri, sourceFile.sourceVersion) {
+            mutableStateOf(false)
+        }
+
+        // Restarts when the source path, its version, the retry counter or the inspect action
+        // changes. The previous run is cancelled before the new one starts.
+        LaunchedEffect(
+            sourceFile.localPathOrUri,
+            sourceFile.sourceVersion,
+            selectedTabIndex,
+            platformActions.inspectGifInfo
+        ) {
+            val attemptId =
+                scope.analytics.startAttempt(
+                    unit = scope.unit,
+                    frameRange = FrameRange.Inspect,
+                    totalFrameCount = 1,
+                    verifyEnabled = false
+                )
+            val inspectGifInfo = platformActions.inspectGifInfo
+            if (inspectGifInfo == null) {
+                scope.analytics.reportDelivery(
+                    attemptId = attemptId,
+                    success = false,
+                    frameCount = 0,
+                    failureReason = FailureReason.ExecutionUnavailable
+                )
+                // A null reason makes the failure caption fall back to the generic load-failed
+                // text.
+                loadState = LoadState.LoadFailed(null)
+                return@LaunchedEffect
+            }
+            // Set only after the null check, so a missing action goes straight from idle to failed
+            // without a loading phase.
+            loadState = LoadState.LoadLoading
+            try {
+                val inspectResult = inspectGifInfo(sourceFile)
+                // A Result can carry a cancellation. Rethrowing it lets the coroutine cancel
+                // instead of recording it as a load failure, and the catch below then records it
+                // as Cancelled.
+                inspectResult.exceptionOrNull()?.let { error ->
+                    if (error is CancellationException) throw error
+                }
+                loadState = inspectResult.fold(
+                    onSuccess = { imageInfo ->
+                        scope.analytics.reportDelivery(
+                            attemptId = attemptId,
+                            success = true,
+                            frameCount = 0
+                        )
+                        LoadState.LoadLoaded(info = imageInfo)
+                    },
+                    onFailure = { error ->
+                        scope.analytics.reportDelivery(
+                            attemptId = attemptId,
+                            success = false,
+                            frameCount = 0,
+                            failureReason = toFailureReason(error)
+                        )
+                        LoadState.LoadFailed(reason = toFailureReason(error))
+                    }
+                )
+            } catch (error: CancellationException) {
+                scope.analytics.failAttempt(
+                    attemptId = attemptId,
+                    failureReason = FailureReason.Cancelled
+                )
+                // Rethrow so the effect's coroutine actually finishes cancelling. Swallowing it
+                // would let this run go on after a key changed or the part left composition.
+                throw error
+            } catch (error: Throwable) {
+                scope.analytics.reportDelivery(
+                    attemptId = attemptId,
+                    success = false,
+                    frameCount = 0,
+                    failureReason = toFailureReason(error)
+                )
+                loadState = LoadState.LoadFailed(reason = toFailureReason(error))
+            }
+        }
+
+        val loadedState = (loadState as? LoadState.LoadLoaded)
+        val loadedInfo = loadedState?.info
+        val displaySizeBytes =
+            loadedInfo?.durationMs
+                ?.takeIf { durationMs ->
+                    durationMs > 0L
+                }
+                ?: sourceFile.sizeBytes
+                    ?.takeIf { sizeBytes ->
+                        sizeBytes > 0L
+                    }
+        // Copies only when the shown size differs from the stored one. A non-positive stored size
+        // becomes null here when nothing replaces it.
+        val displaySourceFile =
+            if (displaySizeBytes != sourceFile.sizeBytes) {
+                sourceFile.copy(sizeBytes = displaySizeBytes)
+            } else {
+                sourceFile
+            }
+        val appLocale = LocalAppLocale.current
+        val languageTag = LocalLanguageTag.current
+        // Locale and language tag are keys so the labels are formatted again after a language
+        // change. displaySourceFile is derived from the other keys, so it is not a key itself.
+        val fileDetails: List<MediaInfoRow> =
+            remember(
+                sourceFile,
+                loadedInfo,
+                appLocale,
+                languageTag
+            ) {
+                displaySourceFile
+                    .toPreviewItem()
+                    .copy(
+                        metadata =
+                            MediaMetadata(
+                                name = sourceFile.displayName,
+                                path =
+                                    sourceFile.uri
+                                        .removePrefix("file://")
+                                        .takeIf { rawPath ->
+                                            rawPath.startsWith("/")
+                                        }.orEmpty(),
+                                size = displaySourceFile.sizeBytes ?: 0L
+                            ),
+                        sourceVersion = sourceFile.sourceVersion
+                    ).buildDetails(null, loadedInfo, appLocale, DetailLevel.Full)
+            }
+        val technicalDetails: List<MediaInfoRow> =
+            loadedInfo?.technicalMetrics().orEmpty()
+        // Captured before the click handler, so the toast uses the text resolved in this
+        // composition.
+        val gifInfoCopiedLabel = TaltaVioStrings.gifInfoCopied()
+        val gifInfoCopyFailedLabel = TaltaVioStrings.gifInfoCopyFailed()
+
+        Column(
+            verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+        ) {
+            MmCard {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+                ) {
+                    GifSourceSummary(displaySourceFile)
+                    Column {
+                        fileDetails.forEach { item ->
+                            MediaInfoRowView(item)
+                        }
+                        technicalDetails.forEach { item ->
+                            MediaInfoRowView(item)
+                        }
+                    }
+                    // Idle and loading share one caption. The row lists above render in every
+                    // state, but technical rows stay empty until inspection succeeds.
+                    when (val currentState = loadState) {
+                        LoadState.LoadIdle, LoadState.LoadLoading -> {
+                            MmText(
+                                text = TaltaVioStrings.gifInfoLoading(),
+                                style = TextStyleType.Caption,
+                                color = MmColors.textSecondary
+                            )
+                        }
+                        is LoadState.LoadFailed -> {
+                            MmText(
+                                text = currentState.reason?.let { reason ->
+                                    TaltaVioStrings.failureReasonText(reason)
+                                } ?: TaltaVioStrings.gifInfoLoadFailed(),
+                                style = TextStyleType.Caption,
+                                color = MmColors.textSecondary
+                            )
+                            MmButton(
+                                text = MmStrings.retry(),
+                                onClick = { selectedTabIndex += 1 },
+                                emphasis = ButtonEmphasis.Tertiary
+                            )
+                        }
+                        is LoadState.LoadLoaded -> {
+                            val frameTimings = currentState.info.frameTimings
+                            // The stats toggle appears only when per-frame timings were reported.
+                            if (frameTimings != null) {
+                                MmButton(
+                                    text = if (detailsExpanded) MmStrings.hideStats() else MmStrings.showStats(),
+                                    onClick = { detailsExpanded = !detailsExpanded },
+                                    emphasis = ButtonEmphasis.Tertiary
+                                )
+                                if (detailsExpanded) {
+                                    // Height is capped at five rows so long animations scroll
+                                    // inside the card instead of stretching it.
+                                    LazyColumn(
+                                        modifier = Modifier
+                                            .fillMaxWidth()
+                                            .heightIn(max = MmSize.rowHeight * 5)
+                                    ) {
+                                        // Rows are positional, so the frame index is a stable key
+                                        // for a given list. Numbering shown to the user is
+                                        // 1-based: index 0 reads as frame 1.
+                                        items(frameTimings.frameDurationsMs.size, key = { frameIndex -> frameIndex }) { frameIndex ->
+                                            MediaInfoRowView(
+                                                MediaInfoRow(
+                                                    MmStrings.frameNumber(NumberFormats.format(frameIndex + 1L, appLocale)),
+                                                    formatDurationMs(frameTimings.frameDurationsMs[frameIndex], appLocale)
+                                                )
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // The copy button exists only after a successful inspection. Its text is the file rows
+            // followed by the technical rows, one "label: value" per line.
+            val imageInfoForExport = loadedInfo
+            if (imageInfoForExport != null) {
+                val infoText = fileDetails
+                    .plus(technicalDetails)
+                    .joinToString(separator = "\n") { mediaInfoRow ->
+                        "${mediaInfoRow.label}: ${mediaInfoRow.value}"
+                    }
+                MmButton(
+                    text = TaltaVioStrings.copyGifInfo(),
+                    onClick = {
+                        coroutineScope.launch {
+                            val copyResult: Result<Unit> = copyText(infoText)
+                            // A cancelled copy is rethrown rather than shown as a copy failure.
+                            copyResult.exceptionOrNull()?.let { error ->
+                                if (error is CancellationException) throw error
+                            }
+                            copyResult.fold(
+                                onSuccess = { scope.toast.show(gifInfoCopiedLabel) },
+                                onFailure = { scope.toast.show(gifInfoCopyFailedLabel) }
+                            )
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    emphasis = ButtonEmphasis.Primary
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package parts
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import app.gif.editor.EditorController
+import app.gif.editor.FrameClock
+import app.gif.editor.FrameClockKey
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.ObbeMexRunResult
+import app.gif.editor.GifRunActionState
+import app.gif.editor.GifRunStatus
+import app.gif.editor.PartId
+import app.gif.editor.PartRunPanel
+import app.gif.editor.PartitionGroup
+import app.gif.MediaSplitRequest
+import app.gif.run.RunContext
+import app.gif.run.checkBudget
+import app.gif.run.runFailure
+import app.taltavio.components.AspectRatioSelectorRow
+import app.taltavio.components.ObbeMexColorPicker
+import app.taltavio.components.LoadState
+import app.taltavio.components.TemplateSelector
+import app.taltavio.components.toRunIssue
+import app.taltavio.editor.EditorEvent
+import app.taltavio.editor.RunState
+import app.taltavio.editor.fileStem
+import app.taltavio.editor.safeFileName
+import app.taltavio.strings.TaltaVioStrings
+import app.obbemex.TemplateLimits
+import app.io.serialized
+import app.media.MediaType
+import app.media.split.AspectRatio
+import app.media.split.FitMode
+import app.media.split.ImageFormat
+import app.media.split.MediaSplitSettings
+import app.media.split.SplitTemplate
+import app.media.split.SplitTemplateRegistry
+import app.media.split.planMediaSplit
+import app.ui.PrimaryButton
+import app.ui.ProBadge
+import app.ui.Spacing
+import app.ui.TextStyleType
+import app.ui.mmCard
+import app.ui.mmText
+import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Media split configuration and job launch part. */
+internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit) {
+
+    /** Renders media split settings and starts splitting when supported. */
+    @Composable
+    override fun renderContent(scope: EditorController) {
+        val state = scope.state
+        val mediaSettings = state.mediaSplitSettings
+        val sourceFile = state.sourceFiles.firstOrNull()
+        val loadState = scope.sourceLoadState()
+        val metadataInfo = (loadState as? LoadState.Loaded)?.info
+        val plan = remember(sourceFile,
+                metadataInfo,
+                mediaSettings,
+                state.backgroundColor) {
+            // A missing file or metadata, a planning error or a failed budget check all turn into
+            // a null plan. A null plan disables the run.
+            runCatching {
+                val info = checkNotNull(metadataInfo)
+                val file = checkNotNull(sourceFile)
+                planMediaSplit(
+                    file.path,
+                    info,
+                    mediaSettings,
+                    state.backgroundColor,
+                ).also { split ->
+                    checkBudget(split, info)
+                }
+            }.getOrNull()
+        }
+        val appScope = rememberCoroutineScope()
+        var splitJob by remember { mutableStateOf<Job?>(null) }
+        val isRunning = state.runState is RunState.Running
+
+        // Edits made while a run is in progress are dropped, so the settings cannot change under a
+        // running split.
+        fun updateSettings(settings: MediaSplitSettings) {
+            if (!isRunning) {
+                scope.dispatchAction(EditorEvent.UpdateMediaSplit(settings))
+            }
+        }
+
+        // Running needs a plan, a split runner and a workspace for the output directory.
+        val canRun = plan != null && scope.host.splitRunner != null && scope.host.workspace != null
+        val splitUnavailable = loadState.toRunIssue()
+        // The invalid-settings message is shown only when metadata loaded but planning failed.
+        // Load problems are reported through splitUnavailable instead.
+        val splitUnavailableText =
+            if (metadataInfo != null && plan == null) TaltaVioStrings.splitInvalid() else null
+        val runActionState =
+            GifRunActionState(
+                enabled = canRun,
+                unavailableIssue = splitUnavailable,
+                buttonText = TaltaVioStrings.splitStart(),
+                unavailableMessage = splitUnavailableText,
+            )
+        val splitRunAction =
+            remember(plan, scope, sourceFile, appScope) {
+                {
+                    val runner = scope.host.splitRunner
+                    // A second tap while a split job is active launches nothing and returns false.
+                    if (plan != null && runner != null && splitJob?.isActive != true) {
+                        val baseName = fileStem(safeFileName(checkNotNull(sourceFile).name))
+                        splitJob = appScope.launch {
+                            // The suffix is a random 64-bit value in hex, read as unsigned so it
+                            // never carries a minus sign, e.g. "split-" followed by up to 16 hex
+                            // digits.
+                            val outputDir = checkNotNull(scope.host.workspace)
+                                .subdirectory("split-" + Random.nextLong().toULong().toString(16))
+                            // Stays empty until the paths are computed, so a failure before that
+                            // point has nothing to delete.
+                            var outputPaths: List<String> = emptyList()
+                            var keepOutput = false
+                            try {
+                                // If beginRun refuses, outputPaths is still empty, so the finally
+                                // block deletes nothing.
+                                if (!scope.beginRun(1)) return@launch
+                                serialized(scope.fileQueue) {
+                                    val dirPath = outputDir.path
+                                    // Tile outputs come first, then one extra output per tile when
+                                    // extraOutput is set. For example, 4 tiles give 8 paths, and
+                                    // only the first 4 are main tiles.
+                                    outputPaths = plan.tiles.map { tile ->
+                                        dirPath + "/" + plan.fileName(baseName, tile)
+                                    } + if (plan.extraOutput != null) {
+                                        plan.tiles.map { tile -> dirPath + "/" + plan.fileName(baseName, tile, true) }
+                                    } else {
+                                        emptyList()
+                                    }
+                                }
+                                // getOrThrow rethrows a runner failure into the catch blocks
+                                // below.
+                                val written = withContext(RunContext(scope.runSession)) {
+                                    runner(MediaSplitRequest(plan, outputPaths), scope::updateRunProgress).getOrThrow()
+                                }
+                                // The runner must report exactly the planned paths in the same
+                                // order; any mismatch throws and is handled as a failure, so the
+                                // tiles are deleted.
+                                check(written == outputPaths)
+                                // A cancel that arrives after writing but before keepOutput is set
+                                // still reports Cancelled and removes the files.
+                                currentCoroutineContext().ensureActive()
+                                // Set only after every check has passed; until then the finally
+                                // block removes written files.
+                                keepOutput = true
+                                scope.finishRun(
+                                    ObbeMexRunResult(
+                                        outputPath = outputPaths.first(),
+                                        outputPaths = outputPaths,
+                                        multiOutput = true,
+                                        toolName = "MediaSplit",
+                                    )
+                                )
+                            } catch (e: CancellationException) {
+                                // This must come before the generic Exception catch because
+                                // CancellationException is an Exception. Rethrowing keeps the
+                                // coroutine cancelled.
+                                scope.finishRun(ObbeMexRunResult(status = GifRunStatus.Cancelled))
+                                throw e
+                            } catch (e: Exception) {
+                                scope.finishRun(runFailure(e))
+                            } finally {
+                                // Written tiles are removed unless the run finished successfully.
+                                if (!keepOutput) {
+                                    // NonCancellable lets cleanup finish even when the job is
+                                    // being cancelled.
+                                    withContext(NonCancellable) {
+                                        serialized(scope.fileQueue) {
+                                            for (path in outputPaths) {
+                                                outputDir.delete(path)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        true
+                    } else {
+                        false
+                    }
+                }
+            }
+        // splitJob is read when the action is invoked, so keying on scope alone still cancels the
+        // current job.
+        val splitCancelAction = remember(scope) {
+            {
+                splitJob?.cancel()
+                // The host may expose no cancel hook, in which case only the local job is
+                // cancelled.
+                scope.host.cancelJob?.invoke()
+                true
+            }
+        }
+        PartRunPanel(scope, id, runActionState, splitRunAction, splitCancelAction)
+        val currentTemplate = runCatching { SplitTemplateRegistry.resolve(mediaSettings) }.getOrNull()
+        val requestedTemplateId = mediaSettings.templateId
+        val customRows = mediaSettings.rows
+        val customColumns = mediaSettings.columns
+        // Only rows and columns change the custom grid, so the list is rebuilt only when they
+        // change.
+        val sortedTemplates = remember(customRows, customColumns) {
+            val customTemplate = runCatching {
+                SplitTemplateRegistry.createGrid(mediaSettings.rows, mediaSettings.columns)
+            }.getOrElse { SplitTemplate("custom", PartitionGroup.Extra, emptyList()) }
+            SplitTemplateRegistry.templates
+                .sortedWith(
+                    compareBy<SplitTemplate> { it.group.ordinal }.thenBy { TemplateLimits.isRestricted(it) }
+                ) + customTemplate.copy(group = PartitionGroup.Extra)
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
+            TemplateSelector(
+                items = sortedTemplates,
+                selected = sortedTemplates.firstOrNull { it.id == (currentTemplate?.id ?: requestedTemplateId) },
+                key = { it.id },
+                label = { templateLabel(it) },
+                isLocked = { !scope.isPremium && TemplateLimits.isRestricted(it) },
+                enabled = !isRunning,
+                onSelected = { template ->
+                    updateSettings(mediaSettings.copy(templateId = template.id))
+                },
+                badge = { _, _ -> ProBadge() },
+            )
+            if (requestedTemplateId == "custom") {
+                // Custom grids allow 1 to 6 rows and 1 to 6 columns.
+                SplitNumberRow(customRows, TaltaVioStrings.splitRows(), 1, 6, !isRunning) { value ->
+                    updateSettings(mediaSettings.copy(templateId = "custom", rows = value))
+                }
+                SplitNumberRow(mediaSettings.columns, TaltaVioStrings.splitColumns(), 1, 6, !isRunning) { value ->
+                    updateSettings(mediaSettings.copy(templateId = "custom", columns = value))
+                }
+            }
+            GifSplitChoiceRow(
+                TaltaVioStrings.splitFit(),
+                FitMode.entries,
+                mediaSettings.fit,
+                { fit ->
+                    when (fit) {
+                        FitMode.Complete -> TaltaVioStrings.splitComplete()
+                        FitMode.Crop -> TaltaVioStrings.splitCrop()
+                        FitMode.Pad -> TaltaVioStrings.splitPad()
+                    }
+                },
+            ) { mode ->
+                updateSettings(mediaSettings.copy(fit = mode))
+            }
+            // Aspect ratio matters only when cropping or padding. Original is never offered here.
+            if (mediaSettings.fit != FitMode.Complete) {
+                mmCard(highlighted = true, title = { mmText(TaltaVioStrings.splitAspectRatio()) }) {
+                    AspectRatioSelectorRow(
+                        AspectRatio.entries.filter { it != AspectRatio.Original },
+                        mediaSettings.aspectRatio,
+                        { ratio ->
+                            when (ratio) {
+                                // Original is filtered out above; this branch only keeps the when
+                                // exhaustive.
+                                AspectRatio.Original -> ""
+                                AspectRatio.Square -> "1:1"
+                                AspectRatio.Portrait -> "3:4"
+                                AspectRatio.Social -> "4:5"
+                                AspectRatio.Story -> "9:16"
+                                AspectRatio.Wide -> "16:9"
+                            }
+                        },
+                        !isRunning,
+                    ) { ratio ->
+                        updateSettings(mediaSettings.copy(aspectRatio = ratio))
+                    }
+                }
+                // Crop offsets range over 0 to 100 and apply only to Crop with a template target
+                // ratio.
+                if (currentTemplate?.targetRatio != null && mediaSettings.fit == FitMode.Crop) {
+                    SplitNumberRow(mediaSettings.cropOffsetX, TaltaVioStrings.splitOffsetX(), 0, 100, !isRunning) { value ->
+                        updateSettings(mediaSettings.copy(cropOffsetX = value))
+                    }
+                    SplitNumberRow(mediaSettings.cropOffsetY, TaltaVioStrings.splitOffsetY(), 0, 100, !isRunning) { value ->
+                        updateSettings(mediaSettings.copy(cropOffsetY = value))
+                    }
+                }
+            }
+            // Also shown when the template cannot be resolved.
+            if (currentTemplate?.targetRatio == null) {
+                mmText(TaltaVioStrings.splitNoRatioHint(), style = TextStyleType.Caption)
+            }
+            ObbeMexColorPicker(
+                null,
+                state.backgroundColor ?: 0xFFFFFF,
+                { color ->
+                    if (!isRunning) {
+                        scope.dispatchAction(EditorEvent.SetBackgroundColor(color))
+                    }
+                },
+                state.backgroundColor == null,
+                {
+                    if (!isRunning) {
+                        scope.dispatchAction(EditorEvent.SetBackgroundColor(null))
+                    }
+                },
+            )
+            // Output format applies only to image sources.
+            if (metadataInfo?.type == MediaType.Image) {
+                GifSplitChoiceRow(
+                    TaltaVioStrings.splitFormat(),
+                    ImageFormat.entries,
+                    mediaSettings.format,
+                    { it.extension.uppercase() },
+                ) { format ->
+                    updateSettings(mediaSettings.copy(format = format))
+                }
+            }
+            // Loop and start-position options apply only to video sources.
+            if (metadataInfo?.type == MediaType.Video) {
+                SplitSwitchRow(TaltaVioStrings.splitLoop(), mediaSettings.loopOutput, !isRunning) { checked ->
+                    updateSettings(mediaSettings.copy(loopOutput = checked))
+                }
+                SplitSwitchRow(TaltaVioStrings.splitFromPosition(), mediaSettings.startFromPosition, !isRunning) { checked ->
+                    updateSettings(mediaSettings.copy(startFromPosition = checked))
+                }
+                if (mediaSettings.startFromPosition) {
+                    PrimaryButton(
+                        TaltaVioStrings.splitUseCurrentPosition(),
+                        {
+                            // Without a frame clock, the start position becomes null.
+                            val clock = scope.services[FrameClockKey] as FrameClock?
+                            updateSettings(mediaSettings.copy(startPositionMs = clock?.currentPositionMs))
+                        },
+                        enabled = !isRunning,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package parts
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.gif.safeDelogoRect
+import app.gif.editor.GifSourceFile
+import app.gif.editor.VipLimits
+import app.gif.editor.WatermarkRegion
+import app.gif.editor.detectTransparency
+import app.gif.editor.supportsAnimatedPreview
+import app.taltavio.strings.TaltaVioStrings
+import app.obbemex.GifVipPaywallContext
+import app.media.AnimatedImage
+import app.media.AnimatedImageOptions
+import app.media.AnimatedImageRequest
+import app.media.AnimationRepeatPolicy
+import app.media.TaltaVioOutputRecord
+import app.media.ImageInfo
+import app.ui.AppTheme
+import app.ui.ButtonEmphasis
+import app.ui.ButtonSize
+import app.ui.LocalActionColors
+import app.ui.Spacing
+import app.ui.TextStyleType
+import app.ui.VipColors
+import app.ui.mmButton
+import app.ui.mmChip
+import app.ui.mmImage
+import app.ui.mmText
+import app.taltavio.components.CropRect
+import app.taltavio.components.ObbeMexPreviewCanvas
+import com.drarinex.fire.taltavio.components.GifSourceSafetyInspectionState
+import app.taltavio.components.GifWatermarkSelectionLayer
+import com.drarinex.fire.taltavio.components.toPixelRect
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+
+@Composable
+internal fun OperDelogoContent(
+    session: ObbeMexSession,
+    state: GifSourceSafetyInspectionState?,
+    info: ImageInfo?,
+    outputRecord: TaltaVioOutputRecord?,
+    isVip: Boolean,
+    onPaywall: ((GifVipPaywallContext) -> Unit)?,
+    onAction: (EditorAction) -> Unit,
+) {
+    val source = session.sourceFiles.firstOrNull()
+    // A null list is shown as empty here, but the hint text and canAdd below still treat null
+    // differently from an empty list.
+    val regions = session.watermarkRegions ?: emptyList()
+    // Keyed on source and info, so the default region is offered again whenever either changes. If
+    // the pixel conversion or safeDelogoRect fails, nothing is sent and the regions stay as they
+    // were.
+    LaunchedEffect(source, info) {
+        val currentInfo = info
+        val currentSource = source
+        if (currentInfo != null && currentSource != null) {
+            val regionRect = itemRect().toPixelRect(currentInfo.width, currentInfo.height)
+            if (regionRect != null) {
+                safeDelogoRect(regionRect).getOrNull()?.let { safeRect ->
+                    onAction(EditorAction.InitializeWatermarkRegions(currentSource, safeRect))
+                }
+            }
+        }
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.s)) {
+        if (source == null) {
+            mmText(TaltaVioStrings.sourceRequired, style = TextStyleType.Caption, color = AppTheme.mutedText)
+        } else {
+            when (state) {
+                GifSourceSafetyInspectionState.Loading -> mmText(TaltaVioStrings.mediaPreviewSourceLoading, style = TextStyleType.Caption, color = AppTheme.mutedText)
+                GifSourceSafetyInspectionState.Failed -> mmText(TaltaVioStrings.mediaPreviewSourceFailed, style = TextStyleType.Caption, color = AppTheme.warningText)
+                is GifSourceSafetyInspectionState.Ready -> if (state.previewLimit != null) mmText(TaltaVioStrings.mediaPreviewResourceLimited, style = TextStyleType.Caption, color = AppTheme.warningText)
+                null -> {}
+            }
+            if (info != null) {
+                mmText(
+                    if (session.watermarkRegions?.isEmpty() == true) TaltaVioStrings.watermarkAddRegion else TaltaVioStrings.watermarkSelectionHint,
+                    style = TextStyleType.Caption,
+                    color = AppTheme.secondaryText,
+                )
+                // Requires state to be Ready whenever info is non-null; Loading, Failed or null at
+                // this point make the cast throw.
+                RemoveWatermarkSelectionBox(
+                    source,
+                    info,
+                    state as GifSourceSafetyInspectionState.Ready,
+                    outputRecord,
+                    regions,
+                    session.selectedWatermarkRegionId,
+                    onAction,
+                )
+                Row(
+                    Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(Spacing.s),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    mmText(
+                        TaltaVioStrings.watermarkRegionCount(regions.size, VipLimits.maxWatermarkRegions(isVip)),
+                        Modifier.weight(1f),
+                        TextStyleType.Caption,
+                        color = AppTheme.secondaryText,
+                    )
+                    // Prefer the first default slot not yet taken by an existing region, else the last one.
+                    val candidates = (0 until 5).mapNotNull { index ->
+                        itemRect(index).toPixelRect(info.width, info.height)?.let { safeDelogoRect(it).getOrNull() }
+                    }
+                    // A slot counts as taken only when some region's rect equals it exactly, so a
+                    // region the user has moved frees its slot.
+                    val candidate = candidates.firstOrNull { rect -> regions.none { it.rect == rect } } ?: candidates.lastOrNull()
+                    // Checks the count the list would have after one more region is added, not the
+                    // current count.
+                    val limitCheck = VipLimits.watermarkRegionCheck(regions.size + 1, isVip)
+                    val paywallContext = limitCheck.paywallContext
+                    // Null regions disable the button. Over the limit, it stays enabled only when
+                    // a paywall can be opened.
+                    val canAdd = session.watermarkRegions != null && candidate != null &&
+                        (limitCheck.allowed || paywallContext != null && onPaywall != null)
+                    val baseColors = LocalActionColors.current
+                    // The VIP accent is used only when tapping would open the paywall.
+                    val buttonColors = if (paywallContext != null && onPaywall != null && canAdd) VipColors.accent(baseColors) else baseColors
+                    CompositionLocalProvider(LocalActionColors provides buttonColors) {
+                        val label = if (paywallContext != null) TaltaVioStrings.addWatermarkRegionVip else TaltaVioStrings.addWatermarkRegion
+                        // Both labels are measured so the button width stays the same when the
+                        // label switches to the VIP text.
+                        val sizingLabels = listOf(TaltaVioStrings.addWatermarkRegion, TaltaVioStrings.addWatermarkRegionVip)
+                        val hint = when {
+                            // The five-region cap is checked before the VIP lock, so a full list
+                            // always shows the max-reached hint.
+                            regions.size >= 5 -> TaltaVioStrings.watermarkRegionMaxReached
+                            !limitCheck.allowed -> TaltaVioStrings.watermarkRegionLocked
+                            else -> null
+                        }
+                        mmButton(
+                            label,
+                            {
+                                // The paywall takes priority, so no region is added while a
+                                // paywall context exists, even if a candidate is free.
+                                if (paywallContext != null && onPaywall != null) {
+                                    onPaywall(paywallContext)
+                                } else if (candidate != null) {
+                                    onAction(EditorAction.AddWatermarkRegion(candidate, isVip))
+                                }
+                            },
+                            enabled = canAdd,
+                            disabledHint = hint,
+                            emphasis = ButtonEmphasis.Secondary,
+                            size = ButtonSize.Compact,
+                            sizingLabels = sizingLabels,
+                        )
+                    }
+                }
+                if (regions.isNotEmpty()) {
+                    Row(
+                        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+                        horizontalArrangement = Arrangement.spacedBy(Spacing.chipGap),
+                    ) {
+                        // Chip labels are 1-based: the first region is labelled 1.
+                        regions.forEachIndexed { index, region ->
+                            mmChip(
+                                TaltaVioStrings.watermarkRegionLabel(index + 1),
+                                selected = region.id == session.selectedWatermarkRegionId,
+                                onClick = { selectFrame(onAction, region) },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+internal fun selectFrame(onAction: (EditorAction) -> Unit, region: WatermarkRegion) {
+    onAction(EditorAction.SelectWatermarkRegion(region.id))
+}
+
+@Composable
+internal fun RemoveWatermarkSelectionBox(
+    source: GifSourceFile,
+    info: ImageInfo?,
+    ready: GifSourceSafetyInspectionState.Ready,
+    outputRecord: TaltaVioOutputRecord?,
+    regions: List<WatermarkRegion>,
+    selectedRegionId: Long?,
+    onAction: (EditorAction) -> Unit,
+) {
+    // Width over height, clamped to 0.1–10. For example, 400×100 gives 4.0, and 2000×10 gives 200,
+    // which clamps to 10. Missing or zero dimensions fall back to 1.6.
+    val aspectRatio = info?.takeIf { it.width > 0 && it.height > 0 }
+        ?.let { (it.width.toFloat() / it.height).coerceIn(0.1f, 10f) }
+        ?: 1.6f
+    // Transparent sources get a checkerboard behind them. All others get opaque black.
+    val transparent = detectTransparency(info) != null
+    ObbeMexPreviewCanvas(
+        aspectRatio,
+        if (transparent) Color.Transparent else Color(0xFF000000.toInt()),
+        showCheckerboard = transparent,
+        content = {
+            if (ready.previewLimit != null) {
+                // With a preview limit and no limited path, the canvas stays empty rather than
+                // loading the full source.
+                ready.limitedPreviewPath?.let { path ->
+                    mmImage(path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, placeholder = null)
+                }
+            } else if (supportsAnimatedPreview(source) && outputRecord != null) {
+                AnimatedImage(
+                    AnimatedImageRequest(source.path, null),
+                    outputRecord,
+                    AnimatedImageOptions(repeatPolicy = AnimationRepeatPolicy.Loop),
+                    emptyList(),
+                    Modifier.fillMaxSize(),
+                    ContentScale.Fit,
+                )
+            } else {
+                mmImage(source.path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, placeholder = null)
+            }
+        },
+    ) { displayWidth ->
+        GifWatermarkSelectionLayer(
+            regions,
+            selectedRegionId,
+            displayWidth,
+            { id -> onAction(EditorAction.SelectWatermarkRegion(id)) },
+            { id -> onAction(EditorAction.DeleteWatermarkRegion(id)) },
+            { id, rect -> onAction(EditorAction.UpdateWatermarkRegion(id, rect)) },
+        )
+    }
+}
+
+// Default watermark region, shifted diagonally by 6 for each further index.
+fun itemRect(index: Int = 0): CropRect {
+    // For example, index 2 gives offset 12, which is CropRect(37, 52, 50, 20). Index 4, the last
+    // slot used above, gives (49, 64).
+    val offset = index * 6.0f
+    return CropRect(25 + offset, 40 + offset, 50.0f, 20.0f)
+}

@@ -1,0 +1,184 @@
+package parts;
+
+import app.taltavio.components.GifPartComponents;
+
+import core.AppEvent;
+import app.gif.editor.EditorController;
+import app.gif.editor.EditorSection;
+import app.gif.editor.ObbeMexChromeAction;
+import app.gif.editor.GifParameterMemory;
+import core.Part;
+import app.gif.editor.ToolFeature;
+import app.gif.editor.ToolProvider;
+
+import F.o_2;
+
+import F4.D_2;
+
+import G4.r_2;
+
+import U4.a_2;
+import U4.l_2;
+
+import com.drarinex.fire.taltavio.editor.EditorAction;
+import com.drarinex.fire.taltavio.editor.ExportState;
+import com.drarinex.fire.taltavio.editor.ToolRememberSpec;
+
+import app.taltavio.strings.TaltaVioStrings;
+
+import app.obbemex.GifVipPaywallContext;
+import app.obbemex.PayFeature;
+import app.obbemex.VipTier;
+
+import java.util.List;
+
+public final class RememberParametersPart extends Part implements ToolProvider {
+   public static final RememberParametersPart INSTANCE = new RememberParametersPart();
+
+   public RememberParametersPart() {
+      super(ToolFeature.RememberParameters, EditorSection.HeaderAction, false, false, null, null, 60, null);
+   }
+
+   /**
+    * VIP is read from notices at click time, not from the hasVipAccess seen while composing.
+    * Without VIP, the paywall opens through getOnOpenSource. When that is null, the click does
+    * nothing.
+    */
+   public static final D_2 actions$lambda$5(GifParameterMemory $notices, EditorController $scope, String $errorMessage, ToolRememberSpec $spec, String $hintMessage) {
+      boolean hasVipAccess = ((Boolean) $notices.getIsVip().c()).booleanValue();
+      if (!hasVipAccess) {
+         l_2 onOpenSource = $scope.getOnOpenSource();
+         if (onOpenSource != null) {
+            onOpenSource.a(new GifVipPaywallContext(PayFeature.RememberParameters, VipTier.Free, $scope.getUnit().getMediaKind(), null, null, null, null, 0, null, 504, null));
+         }
+      } else {
+         $scope.dispatchAction(new EditorAction.ToggleParameterMemory($scope.getUnit().getMediaKind(),
+               enabled -> notifyRememberResult$lambda$3($scope, $errorMessage, $notices, $spec, $hintMessage, ((Boolean) enabled).booleanValue())));
+      }
+
+      return D_2.a;
+   }
+
+   /**
+    * enabled false shows errorMessage. enabled true shows hintMessage only if notices already
+    * reports spec as enabled; otherwise no toast appears.
+    */
+   public static final D_2 notifyRememberResult$lambda$3(EditorController $scope, String $errorMessage, GifParameterMemory $notices, ToolRememberSpec $spec, String $hintMessage, boolean enabled) {
+      if (!enabled) {
+         $scope.getOnShowToast().a($errorMessage);
+      } else if ($notices.isEnabled($spec)) {
+         $scope.getOnShowToast().a($hintMessage);
+      }
+
+      return D_2.a;
+   }
+
+   @Override
+   public List actions(EditorController scope, AppEvent region, F.l_2 $composer, int $changed) {
+      V4.t_2.h(scope, "scope");
+      V4.t_2.h(region, "region");
+      $composer.e(337622568);
+      if (o_2.I()) {
+         o_2.U(337622568, $changed, -1, "com.drarinex.fire.taltavio.parts.RememberParametersPart.actions (RememberParametersPart.kt:28)");
+      }
+
+      // Only the Header region gets an action. Other regions, a unit without a remember spec, and
+      // a scope without notices all return r_2.m().
+      if (region != AppEvent.Header) {
+         List list = r_2.m();
+         if (o_2.I()) {
+            o_2.T();
+         }
+
+         $composer.P();
+         return list;
+      } else {
+         ToolRememberSpec spec = scope.getUnit().getRememberSpec();
+         if (spec == null) {
+            List list = r_2.m();
+            if (o_2.I()) {
+               o_2.T();
+            }
+
+            $composer.P();
+            return list;
+         } else {
+            GifParameterMemory notices = scope.getNotices();
+            if (notices == null) {
+               List list = r_2.m();
+               if (o_2.I()) {
+                  o_2.T();
+               }
+
+               $composer.P();
+               return list;
+            } else {
+               boolean hasVipAccess = scope.getCanPublish();
+               // Without VIP the toggle always shows as off, whatever notices holds for spec.
+               boolean enabled = hasVipAccess && notices.isEnabled(spec);
+               String hintMessage = TaltaVioStrings.INSTANCE.getRememberParametersHint($composer, 6);
+               String errorMessage = TaltaVioStrings.INSTANCE.getParameterMemorySaveFailed($composer, 6);
+               String label = TaltaVioStrings.INSTANCE.getRememberParameters($composer, 6);
+               // The button is disabled while an export runs or spec is pending. It is also
+               // disabled when there is neither VIP nor a paywall opener for the click.
+               boolean isAllowed = !(scope.getSession().getRunState() instanceof ExportState.ExportRunning) && !notices.isPending(spec) && (hasVipAccess || scope.getOnOpenSource() != null);
+               String statusLabel;
+               // VIP status takes precedence over on/off. A non-VIP user sees the VIP label even
+               // if the feature is stored as enabled.
+               if (!hasVipAccess) {
+                  $composer.e(-878918644);
+                  statusLabel = TaltaVioStrings.INSTANCE.getRememberParametersVip($composer, 6);
+                  $composer.P();
+               } else if (enabled) {
+                  $composer.e(-878916469);
+                  statusLabel = TaltaVioStrings.INSTANCE.getRememberParametersOn($composer, 6);
+                  $composer.P();
+               } else {
+                  $composer.e(-878914452);
+                  statusLabel = TaltaVioStrings.INSTANCE.getRememberParametersOff($composer, 6);
+                  $composer.P();
+               }
+
+               $composer.e(-878912053);
+               // Every value the click lambda captures is listed here. Leaving one out would keep
+               // a lambda holding an old message or spec.
+               boolean invalid$iv = $composer.l(notices) | $composer.l(scope) | $composer.T(errorMessage) | $composer.l(spec) | $composer.T(hintMessage);
+               Object it$iv = $composer.g();
+               if (invalid$iv || it$iv == F.l_2.a.a()) {
+                  a_2 clickAction = () -> actions$lambda$5(notices, scope, errorMessage, spec, hintMessage);
+                  $composer.K(clickAction);
+                  it$iv = clickAction;
+               }
+
+               a_2 onClick = (a_2) it$iv;
+               $composer.P();
+               List chromeActions = G4.q_2.e(new ObbeMexChromeAction("remember_parameters", label, isAllowed, null, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick, 8, null));
+               if (o_2.I()) {
+                  o_2.T();
+               }
+
+               $composer.P();
+               return chromeActions;
+            }
+         }
+      }
+   }
+
+   @Override
+   public void renderGifContent(EditorController scope, F.l_2 $composer, int $changed) {
+      V4.t_2.h(scope, "scope");
+      $composer.e(1528838571);
+      if (o_2.I()) {
+         o_2.U(1528838571, $changed, -1, "com.drarinex.fire.taltavio.parts.RememberParametersPart.RenderGifContent (RememberParametersPart.kt:23)");
+      }
+
+      // For $changed = 6 this passes 54: (6 << 3) & 896 is 0, and 6 & 14 | 48 is 54.
+      List actions = this.actions(scope, AppEvent.Header, $composer, $changed << 3 & 896 | ($changed & 14 | 48));
+      GifPartComponents.renderActions(actions, null, $composer, 0, 2);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+      $composer.P();
+   }
+}

@@ -1,0 +1,36 @@
+package parts;
+
+import app.gif.editor.EditorController;
+
+import media.MmMediaPreviewOverlayState;
+
+import F4.Unit;
+
+import U4.Function1;
+
+import V4.FunctionReferenceImpl;
+import V4.Intrinsics;
+
+/**
+ * Bound reference to EditorController.showMediaPreview for the scan screen. The receiver is the
+ * controller passed to the constructor, and the name and signature identify the target for
+ * reflection and equality.
+ */
+public final class ScanMediaPreviewReference extends FunctionReferenceImpl implements Function1 {
+    public ScanMediaPreviewReference(Object o) {
+        super(1, o, EditorController.class, "showMediaPreview",
+                "showMediaPreview(Lcom/drarinex/fire/media/MmMediaPreviewOverlayState;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        showMediaPreview((MmMediaPreviewOverlayState) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void showMediaPreview(MmMediaPreviewOverlayState p0) {
+        // A null preview state fails here before it reaches the controller.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((EditorController) receiver).showMediaPreview(p0);
+    }
+}

@@ -1,0 +1,105 @@
+package parts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import parts.GifPreviewSurface
+import app.gif.editor.BindPreviewPlayback
+import app.gif.editor.EditorCommand
+import app.gif.editor.EditorCommandHandler
+import app.gif.editor.EditorSection
+import app.gif.editor.ObbeMex
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.GifSequencePreviewPlan
+import app.taltavio.components.GifSourceInfoAnalysisSnapshot
+import app.gif.editor.GifTimelineBuilder
+import app.gif.editor.PartContext
+import app.gif.editor.PartId
+import app.gif.editor.PlaybackController
+import app.unitpart.PartEndpointEffects
+import com.drarinex.fire.taltavio.editor.GifOutputResolver
+import kotlinx.coroutines.withContext
+
+object SequencePreviewPart : ObbeMexPart(id = PartId.SequencePreview, section = EditorSection.Preview, true, true) {
+
+    @Composable
+    override fun RenderGifContent(scope: PartContext<ObbeMex>) {
+        // If this config has no timeline kind, nothing is rendered.
+        val timelineKind = GifTimelineBuilder.timelineKindFor(scope.editor.config) ?: return
+        val sources = scope.state.sourceFiles
+        // An analysis snapshot made for other sources is dropped, so it counts as missing
+        // analysis.
+        val analysis = scope.bus.partState(GifSourceInfoAnalysisSnapshot)
+            ?.takeIf { it.sourcesMatch(sources) }?.analysis
+        val output = GifOutputResolver.buildOutputSpec(scope.state, scope.editor.config)
+        val frameCount = GifTimelineBuilder.frameCountFor(scope.state, timelineKind)
+        var pageIndex by remember { mutableIntStateOf(0) }
+        // Rebuilds whenever any key changes, including pageIndex, so each page advance forces a
+        // new plan. The plan is null until the first result arrives.
+        val plan by produceState<Result<GifSequencePreviewPlan>?>(
+            initialValue = null,
+            sources,
+            analysis,
+            output,
+            frameCount,
+            pageIndex,
+        ) {
+            // No sources, or analysis that is missing, loading or failed, resets the plan to null
+            // instead of keeping the previous one.
+            value = if (sources.isEmpty() || analysis == null || analysis.isLoading || analysis.isFailed) {
+                null
+            } else {
+                // The timeline is built on the io worker, off the composition thread.
+                withContext(scope.workers.io) {
+                    GifTimelineBuilder.buildTimeline(
+                        timelineKind = timelineKind,
+                        sources = sources,
+                        analysisSources = analysis.infosBySourceIndex,
+                        outputSpec = output,
+                        fixedFrameCount = frameCount,
+                    )
+                }
+            }
+        }
+        // A plan built for another set of sources is not shown.
+        val currentPlan = plan?.getOrNull()?.takeIf { candidate ->
+            candidate.sources.map { it.localPathOrUri to it.sourceVersion } ==
+                sources.map { it.localPathOrUri to it.sourceVersion }
+        }
+        val playback = remember { PlaybackController() }
+        BindPreviewPlayback(scope, playback)
+        val commandHandler = remember {
+            // Only PauseMediaPreview is consumed here. Returning false marks every other command
+            // as not handled.
+            EditorCommandHandler<EditorCommand> { command ->
+                if (command == EditorCommand.PauseMediaPreview) {
+                    playback.clearReady()
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+        PartEndpointEffects(scope.bus, id, commandHandler)
+        GifPreviewSurface(showEmpty = true) {
+            ShowPreviewContent(
+                plan = currentPlan?.takeIf { analysis?.isFailed != true },
+                session = scope.state,
+                planLoading = analysis?.isFailed == true || plan?.isFailure == true,
+                playback = playback,
+                pageIndex = pageIndex,
+                onPageAdvanced = {
+                    pageIndex += 1
+                    if (analysis?.isFailed == true) {
+                        // While analysis is failed, each page advance also asks for the analysis
+                        // to run again.
+                        scope.bus.dispatch(EditorCommand.RetrySourceInfoAnalysis)
+                    }
+                },
+            )
+        }
+    }
+}

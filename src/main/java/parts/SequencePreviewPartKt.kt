@@ -1,0 +1,336 @@
+package parts
+
+import B3.PartHeader
+import B3.obbeMexInfoCard
+import B3.showWhen
+import C3.AnimationFrameState
+import C3.GifSequencePreviewPlan
+import C3.GifSourceFile
+import C3.TaltaVioOutputKind
+import C3.ImageSize
+import C3.LocalGifPartPresentation
+import C3.PlaybackController
+import C3.computePreviewSizing
+import D3.CheckMode
+import D3.SourceCheck
+import D3.checkSource
+import K3.EditorStrings
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import R3.AnimationRepeatPolicy
+import R3.CachedItem
+import R3.FrameSequencePlayer
+import R3.FrameSequencePreview
+import R3.FrameSequenceSource
+import R3.ListItemModel
+import R3.PlaybackBar
+import R3.PreviewPlaceholder
+import R3.rememberFrameSequencePlayerState
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.MmSize
+import app.ui.MmText
+import app.ui.Spacing
+import app.ui.transparencyGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+
+@Composable
+fun drawAnimationFrames(
+    plan: GifSequencePreviewPlan,
+    window: AnimationFrameState,
+    frameTag: Int,
+    onStart: (Int) -> Unit,
+    onFrame: (Int) -> Unit,
+    onEnd: (Int) -> Unit
+) {
+    // 同时渲染当前帧和下一帧，下一帧隐藏以便提前加载。
+    val indices = listOf(window.index, (window.index + 1) % plan.sources.size).distinct()
+    // Distinct drops the duplicate index when there is a single source, because (0 + 1) % 1 is 0
+    // and two identical keys would collide.
+    for (frameIndex in indices) {
+        // Keying by source index lets the preloaded next frame keep its player state when it
+        // becomes the current frame.
+        key(frameIndex) {
+            val source: GifSourceFile = plan.sources[frameIndex]
+            val state = rememberFrameSequencePlayerState(false)
+            val isCurrent = frameIndex == window.index
+            // 只有主帧应用偏移，辅助帧从 0 开始
+            val offset = if (isCurrent) window.offset else 0
+
+            // The offset is applied only once the frame count is known, and again whenever the
+            // offset changes.
+            LaunchedEffect(offset, state.frameCount) {
+                if (state.frameCount > 0) {
+                    state.setOffset(offset)
+                }
+            }
+
+            // Dispose reads the latest onEnd instead of the lambda from the first composition.
+            val latestOnEnd = rememberUpdatedState(onEnd)
+            // When an index leaves the window, onEnd clears its loaded and failed flags, so it is
+            // treated as unloaded if it returns.
+            DisposableEffect(frameIndex) {
+                SequenceDisposeEffect(frameIndex, latestOnEnd)
+            }
+
+            // The cache key is unique per frame index, and frameTag as refresh token forces a
+            // reload when it changes.
+            val item = ListItemModel(
+                uri = source.uri,
+                label = TaltaVioStrings.previewTitle,
+                cacheKey = "${plan.cacheKey}:$frameIndex",
+                sourceVersion = source.sourceVersion,
+                refreshToken = frameTag
+            )
+
+            // The offset is set again on load because the effect above skips it while the frame
+            // count is still zero.
+            FrameSequencePlayer(
+                item,
+                state,
+                CachedItem(repeat = AnimationRepeatPolicy.Count(1)),
+                emptyList(),
+                Modifier
+                    .fillMaxSize()
+                    .graphicsLayer { alpha = if (isCurrent) 1f else 0f },
+                onLoaded = {
+                    state.setOffset(offset)
+                    onStart(frameIndex)
+                },
+                onFailed = { onFrame(frameIndex) },
+            )
+        }
+    }
+}
+
+@Composable
+fun drawPreviewContent(
+    plan: GifSequencePreviewPlan?,
+    session: ObbeMexSession,
+    playing: Boolean,
+    controller: PlaybackController,
+    frame: Int,
+    onReset: () -> Unit,
+) {
+    val sources = session.sourceFiles.map { it.uri to it.sourceVersion }
+    val stillFrames = plan?.kind == TaltaVioOutputKind.StillFrames
+    // Player state, position and load flags are all keyed on sources and frame, so a change in
+    // either starts them fresh.
+    val playerState = key(sources, frame) { rememberFrameSequencePlayerState(false) }
+    // 非静帧模式下由帧时钟推进的播放位置（毫秒）
+    var position by remember(sources, frame) { mutableLongStateOf(0L) }
+    var stillLoaded by remember(sources, frame) { mutableStateOf(false) }
+    var stillFailed by remember(sources, frame) { mutableStateOf(false) }
+    val loadedFrames = remember(sources, frame) { mutableStateMapOf<Int, Boolean>() }
+    val failedFrames = remember(sources, frame) { mutableStateMapOf<Int, Boolean>() }
+    // In still-frame mode the player reports the position; otherwise the local frame clock below
+    // drives it.
+    val positionMs = if (stillFrames) playerState.positionMs else position
+    val current = plan?.timeline?.frameAt(positionMs)
+    val inputs = plan?.inputs
+    val checks = remember(inputs) {
+        (plan?.inputs ?: emptyList()).map { checkSource(it, CheckMode.Preview) }
+    }
+    val blocked = checks.any { it == SourceCheck.Blocked }
+    // Unsupported inputs only block the per-frame player mode, not still frames.
+    val unsupported = !stillFrames && checks.any { it is SourceCheck.Unsupported }
+    val currentFailed = if (current != null) failedFrames[current.index] == true else false
+    val currentLoaded = if (current != null) loadedFrames[current.index] == true else false
+    val showError = playing || blocked || (if (stillFrames) stillFailed else currentFailed)
+    // Ready needs the frame under the current position to have loaded, not just any frame.
+    val ready = plan != null && !unsupported && !showError && (if (stillFrames) stillLoaded else currentLoaded)
+
+    // 静帧模式由播放器自身负责播放和暂停。
+    LaunchedEffect(playerState, stillFrames, controller.isPlaying, showError, unsupported) {
+        if (stillFrames && controller.isPlaying && !showError && !unsupported) {
+            playerState.play()
+        } else {
+            playerState.pause()
+        }
+    }
+
+    // 时间轴变化时把播放位置限制在有效范围内。
+    LaunchedEffect(plan?.timeline) {
+        if (plan != null) {
+            // totalDurationMs must be at least 1, because with 0 the range 0..-1 is empty and
+            // coerceIn throws.
+            position = position.coerceIn(0L, plan.timeline.totalDurationMs - 1L)
+        }
+    }
+
+    // 逐帧累计纳秒差值推进播放位置，不足 1 毫秒的余数留到下一帧。
+    LaunchedEffect(stillFrames, controller.isPlaying, ready, plan?.timeline) {
+        if (plan == null || stillFrames || !controller.isPlaying || !ready) {
+            return@LaunchedEffect
+        }
+        // The first frame time only sets the baseline, so the first step measures a real frame
+        // interval.
+        var lastFrameNanos = withFrameNanos { it }
+        var remainderNanos = 0L
+        while (controller.isPlaying) {
+            val frameNanos = withFrameNanos { it }
+            // Negative deltas are clamped to zero. At 16.7 ms per frame, 16,700,000 ns adds 16 ms
+            // and carries 700,000 ns, so the next frame adds 17 ms.
+            val elapsed = (frameNanos - lastFrameNanos).coerceAtLeast(0L) + remainderNanos
+            remainderNanos = elapsed % 1000000L
+            // The position wraps to loop, so 990 + 16 with a 1000 ms total gives 6. A zero total
+            // would throw.
+            position = (position + elapsed / 1000000L) % plan.timeline.totalDurationMs
+            lastFrameNanos = frameNanos
+        }
+    }
+
+    val width = plan?.width ?: session.canvasWidth
+    val height = plan?.height ?: session.canvasHeight
+    val maxPreviewHeight = LocalGifPartPresentation.current.previewHeight ?: 320.dp
+    // This reserves the playback bar height plus a small gap above and below it.
+    val reservedHeight = MmSize.playbackBarHeight + Spacing.s + Spacing.s
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.Black)
+    ) {
+        val durationText = if (plan == null) {
+            null
+        } else {
+            " \u00b7 " + EditorStrings.durationLabel(plan.timeline.totalDurationMs)
+        }
+        PartHeader(
+            TaltaVioStrings.previewTitle,
+            "$width \u00d7 $height${durationText ?: ""}",
+            Modifier.padding(horizontal = Spacing.m),
+            -1,
+            -1
+        )
+        BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
+            // Sizing may be null. The box then keeps maxPreviewHeight as its minimum and draws no
+            // frames.
+            val sizing = computePreviewSizing(constraints, ImageSize(width, height), reservedHeight, maxPreviewHeight)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = if (sizing != null) sizing.containerHeight.dp else maxPreviewHeight),
+                contentAlignment = Alignment.Center
+            ) {
+                if (plan != null && current != null && sizing != null) {
+                    // A new cache key or frame token discards the whole frame subtree.
+                    key(plan.cacheKey, frame) {
+                        var frameBackground: Modifier = Modifier
+                        if (ready) {
+                            frameBackground = plan.backgroundColor?.let {
+                                // Masking to 24 bits and OR-ing 0xFF000000 forces full opacity, so
+                                // 0x00FF0000 becomes opaque red.
+                                Modifier.background(Color((it and 0xFFFFFF).toLong() or 0xFF000000L))
+                            } ?: Modifier.transparencyGrid()
+                        }
+                        val frameModifier = Modifier
+                            .size(sizing.width.dp, sizing.height.dp)
+                            .clipToBounds()
+                            .showWhen(ready)
+                            .then(frameBackground)
+                        Box(modifier = frameModifier) {
+                            if (!blocked && !unsupported) {
+                                if (stillFrames) {
+                                    val source = FrameSequenceSource(
+                                        plan.sources.map { it.uri },
+                                        plan.timeline.frameDurations,
+                                        TaltaVioStrings.previewTitle,
+                                        plan.cacheKey
+                                    )
+                                    FrameSequencePreview(
+                                        source,
+                                        playerState,
+                                        Modifier.fillMaxSize(),
+                                        onLoaded = { stillLoaded = true },
+                                        onFailed = { stillFailed = true },
+                                    )
+                                } else {
+                                    drawAnimationFrames(
+                                        plan,
+                                        current,
+                                        frame,
+                                        onStart = { index ->
+                                            loadedFrames[index] = true
+                                            failedFrames.remove(index)
+                                        },
+                                        onFrame = { index -> failedFrames[index] = true },
+                                        onEnd = { index ->
+                                            loadedFrames.remove(index)
+                                            failedFrames.remove(index)
+                                        },
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                // With no source files the info card replaces the placeholder.
+                if (session.sourceFiles.isEmpty()) {
+                    obbeMexInfoCard(session, Modifier.fillMaxWidth())
+                } else if (unsupported) {
+                    MmText(
+                        EditorStrings.previewUnsupported,
+                        Modifier.padding(Spacing.s),
+                        maxLines = -1
+                    )
+                } else {
+                    // The placeholder shows loading only while nothing has failed, and retry calls
+                    // onReset.
+                    PreviewPlaceholder(
+                        !ready && !showError,
+                        showError,
+                        Modifier.fillMaxWidth(),
+                        onRetry = onReset
+                    )
+                }
+            }
+        }
+        val controlsEnabled = plan != null && !unsupported && !showError
+        PlaybackBar(
+            controller.isPlaying && ready,
+            positionMs,
+            plan?.timeline?.totalDurationMs ?: 0L,
+            { controller.play() },
+            { target: Long ->
+                if (plan != null) {
+                    // Seeks are clamped to the last millisecond, so they need the same positive
+                    // total as playback.
+                    val clamped = target.coerceIn(0L, plan.timeline.totalDurationMs - 1L)
+                    if (stillFrames) {
+                        playerState.seekTo(clamped)
+                    } else {
+                        position = clamped
+                    }
+                }
+            },
+            Modifier.padding(horizontal = Spacing.m, vertical = Spacing.xs),
+            sliderEnabled = controlsEnabled,
+            playEnabled = controlsEnabled,
+        )
+    }
+}
