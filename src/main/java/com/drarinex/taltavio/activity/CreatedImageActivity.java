@@ -378,7 +378,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
     /**
      * Only type 3 is handled. event.data is cast to ImageData, so a type-3 event must carry one.
      */
-    @org.greenrobot.eventbus.m
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(final EventMessage event) {
         if (event == null) {
             return;

@@ -43,7 +43,7 @@ import settings.AppEnv;
 import settings.PrefsManager;
 
 import y8.c_2;
-import y8.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -287,7 +287,7 @@ public class LauncherActivity extends BaseFragmentActivity {
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(AdInitEvent event) {
         Logger.info("[AD]LauncherActivity", "OnGroMoreInitedEvent get init result:" + event.success);
         // Ad init finishing after launch restarts the privacy and ad check; a failed init changes

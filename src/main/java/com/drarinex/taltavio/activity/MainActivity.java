@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void registerEventBus() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onDestroy();
         // Runs after super.onDestroy, so the ad view is removed and destroyed last.
         releaseAd();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

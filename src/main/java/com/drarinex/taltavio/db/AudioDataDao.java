@@ -40,7 +40,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
 
     private final AudioData.AudioFileConverter fileDataConverter = new AudioData.AudioFileConverter();
 
-    public AudioDataDao(c9.a_2 config, DaoSession daoSession) {
+    public AudioDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

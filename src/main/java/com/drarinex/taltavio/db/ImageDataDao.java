@@ -41,7 +41,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
 
     private final ImageData.FileDataConverter fileDataConverter = new ImageData.FileDataConverter();
 
-    public ImageDataDao(c9.a_2 config, DaoSession daoSession) {
+    public ImageDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -43,7 +43,7 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
     }
 
 
-    public OutboxTaskInfoDao(c9.a_2 config, DaoSession daoSession) {
+    public OutboxTaskInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.db;
 
 import dao.AbstractDao;
-import dao.Property;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -12,7 +12,7 @@ import com.drarinex.taltavio.activity.main.rectab.data.RecUser;
 
 import java.util.ArrayList;
 
-import session.DaoSession;
+import dao.DaoSession;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
@@ -36,7 +36,7 @@ public class RecInfoDao extends AbstractDao<RecInfo, String> {
     private final RecInfo.PicUrlsConverter picUrlsConverter = new RecInfo.PicUrlsConverter();
 
 
-    public RecInfoDao(config.DaoConfig config, DaoSession daoSession) {
+    public RecInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

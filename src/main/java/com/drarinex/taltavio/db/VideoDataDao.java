@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.db;
 
 import dao.AbstractDao;
-import dao.Property;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.drarinex.taltavio.module.data.FileData;
 import com.drarinex.taltavio.module.data.VideoData;
 
-import session.DaoSession;
+import dao.DaoSession;
 
 import org.greenrobot.greendao.database.DatabaseStatement;
 
@@ -25,7 +25,7 @@ public class VideoDataDao extends AbstractDao<VideoData, Long> {
     private final VideoData.VideoFileConverter fileDataConverter = new VideoData.VideoFileConverter();
     
 
-    public VideoDataDao(config.DaoConfig config, DaoSession daoSession) {
+    public VideoDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

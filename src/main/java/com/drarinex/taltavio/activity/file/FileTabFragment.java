@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FileTabFragment extends BaseFragment implements QMUITabSegment.d {
 
@@ -247,7 +247,7 @@ public class FileTabFragment extends BaseFragment implements QMUITabSegment.d {
         c.a().b(this);
     }
 
-    @m
+    @Subscribe
     public void onEvent(final EventMessage event) {
         // mTabSegment and mPageViews are both set in createContentView, so this guard also drops
         // events that arrive before the pages exist.

@@ -72,7 +72,7 @@ import config.PrefsManager;
 import order.OrderEvent;
 
 import y8.c_2;
-import y8.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AppMainActivity extends BaseFragmentActivity {
     /**
@@ -349,12 +349,12 @@ public class AppMainActivity extends BaseFragmentActivity {
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(UserEvent event) {
 
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(SwitchTabEvent event) {
         BackgroundExecutor.b().post(new Runnable() {
             @Override
@@ -370,13 +370,13 @@ public class AppMainActivity extends BaseFragmentActivity {
         });
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(RestartAppEvent event) {
         Logger.a("AppMainActivity Receive RestartAppEvent do onDestory");
         finish();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(OrderEvent event) {
         BackgroundExecutor.b().post(new Runnable() {
             @Override

@@ -230,7 +230,7 @@ public class OutFileTabFragment
     }
     //unregister eventbus
     EventBus.getDefault()
-        .b(this);
+        .unregister(this);
   }
 
   @Subscribe
@@ -282,7 +282,7 @@ public class OutFileTabFragment
     setupViewPager();
 
     //register eventbus
-    EventBus.getDefault().a(this);
+    EventBus.getDefault().register(this);
 
     return contentView;
   }

@@ -48,8 +48,8 @@ import feature.DetailDataUtils;
 import config.ConfigManager;
 import config.PrefsManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import limit.MediaLimitUtils;
 import tips.TipsVisibilityEvent;

@@ -15,7 +15,7 @@ import m3.BackgroundExecutor;
 import o3.Logger;
 
 import y8.EventBus;
-import y8.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import n4.MediaEvent;
 

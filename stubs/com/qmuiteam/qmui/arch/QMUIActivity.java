@@ -1,0 +1,26 @@
+// Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIActivity (an Android AAR): the base screen. Back presses run
+// doOnBackPressed, also reached under the old app's shrunk name v(); r() is the shrunk backViewInitOffset.
+package com.qmuiteam.qmui.arch;
+
+import android.app.Activity;
+
+public class QMUIActivity extends Activity {
+
+    @Override
+    public void onBackPressed() {
+        v();
+    }
+
+    protected void v() {
+        doOnBackPressed();
+    }
+
+    protected void doOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    /** The swipe-back start offset in pixels; swiping back is not played here. */
+    protected int r() {
+        return 0;
+    }
+}
