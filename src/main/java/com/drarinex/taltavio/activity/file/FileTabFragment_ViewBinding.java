@@ -20,4 +20,15 @@ public class FileTabFragment_ViewBinding implements Unbinder {
         target.mViewPager = butterknife.a.a.a(source, R.id.contentViewPager, "field 'mViewPager'", ViewPager.class);
         target.mTabSegment = butterknife.a.a.a(source, R.id.tabSegment, "field 'mTabSegment'", QMUITabSegment.class);
     }
+
+    @Override
+    public void unbind() {
+        FileTabFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTopBar = null;
+        target.mViewPager = null;
+        target.mTabSegment = null;
+    }
 }

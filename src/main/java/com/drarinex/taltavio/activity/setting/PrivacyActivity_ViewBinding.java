@@ -21,4 +21,14 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
         target.mTopBar = Utils.a(source, R.id.topbar, "field 'mTopBar'", QMUITopBarLayout.class);
         target.mWebView = Utils.a(source, R.id.webview, "field 'mWebView'", QMUIWebView.class);
     }
+
+    @Override
+    public void unbind() {
+        PrivacyActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTopBar = null;
+        target.mWebView = null;
+    }
 }

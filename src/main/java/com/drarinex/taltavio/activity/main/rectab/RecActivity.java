@@ -35,10 +35,10 @@ import m3.BackgroundExecutor;
 
 import o3.Logger;
 
-import r6.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import t6.OnLoadMoreListener;
-import t6.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Recommendation list with pull-to-refresh and load-more. It shows recInfos pageSize items at a
@@ -49,7 +49,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
     private static int pageSize = 5;
     private Context context;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout mTopBar;
 
     SmartRefreshLayout refreshLayout;

@@ -21,4 +21,13 @@ public class RecActivity_ViewBinding implements Unbinder {
 		// Only mTopBar is bound here; RecActivity finds its other views with findViewById.
 		target.mTopBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'mTopBar'", QMUITopBarLayout.class);
 	}
+
+	@Override
+	public void unbind() {
+		RecActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mTopBar = null;
+	}
 }
