@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the shrunk name V4.q_2. */
+package V4;
+
+public class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public q_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
