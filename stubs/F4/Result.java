@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.Result's JVM statics under the package F4, with the members of F4.n_2 (b = constructor-impl,
- * g = isFailure-impl, e = exceptionOrNull-impl); the field b is the Companion. */
+ * g = isFailure-impl, e = exceptionOrNull-impl, also under plain names); the field b is the Companion. */
 package F4;
 
 public final class Result {
@@ -23,5 +23,29 @@ public final class Result {
     public static final class Companion {
         private Companion() {
         }
+    }
+
+    public static Object constructorImpl(Object value) {
+        return n_2.b(value);
+    }
+
+    public static Object box(Object value) {
+        return n_2.b(value);
+    }
+
+    public static Object wrap(Object value) {
+        return n_2.b(value);
+    }
+
+    public static boolean isFailure(Object result) {
+        return n_2.g(result);
+    }
+
+    public static boolean isFailureImpl(Object result) {
+        return n_2.g(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return n_2.e(result);
     }
 }

@@ -2,34 +2,7 @@
  * (a = build, c = createListBuilder, e = listOf(element)). */
 package G4;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class q_2 {
+public final class q_2 extends Collections {
     private q_2() {
-    }
-
-    public static <T> List<T> a(List<T> builder) {
-        return CollectionsKt.build(builder);
-    }
-
-    public static <T> List<T> build(List<T> builder) {
-        return CollectionsKt.build(builder);
-    }
-
-    public static <T> List<T> c() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    public static <T> List<T> createListBuilder() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    public static <T> List<T> e(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
     }
 }

@@ -40,4 +40,8 @@ public final class Intrinsics {
     public static void e(Object value) {
         t_2.e(value);
     }
+
+    public static void requireNonNullParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
 }

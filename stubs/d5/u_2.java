@@ -2,21 +2,7 @@
  * (j/k = toIntOrNull, l = toLongOrNull). */
 package d5;
 
-import kotlin.text.StringsKt;
-
-public final class u_2 {
+public final class u_2 extends Text {
     private u_2() {
-    }
-
-    public static Integer j(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
-    public static Integer k(String text, int radix) {
-        return StringsKt.toIntOrNull(text, radix);
-    }
-
-    public static Long l(String text) {
-        return StringsKt.toLongOrNull(text);
     }
 }

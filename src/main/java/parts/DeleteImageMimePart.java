@@ -19,8 +19,7 @@ import U4.Function1;
 
 import V4.Intrinsics;
 
-import b5.KFunction;
-
+import kotlin.reflect.KFunction;
 import java.util.List;
 
 /**

@@ -6,10 +6,8 @@ import app.ui.MmBackButtonKt;
 
 import app.gif.editor.EditorController;
 
-import functions.Function2;
-
-import lang.Unit;
-
+import kotlin.jvm.functions.Function2;
+import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 

@@ -13,11 +13,10 @@ import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
-import lang.Unit;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton part for merging GIFs. It renders the canvas-size controls and the output-width header
  * accessory, and it remembers the canvas size taken from the session.

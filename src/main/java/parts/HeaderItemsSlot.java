@@ -11,16 +11,13 @@ import app.taltavio.components.ObbeMexChromeButtons;
 
 import app.ui.MmSize;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import V4.Intrinsics;
 import java.util.List;
 
-import lang.Unit;
-
+import F4.Unit;
 import layout.BoxWithConstraintsScope;
 import layout.RowScopeInstance;
 

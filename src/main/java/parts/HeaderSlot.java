@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 
-import collections.CollectionAppend;
-
+import G4.CollectionAppend;
 import app.ui.MmStrings;
 import app.ui.SearchButton;
 
@@ -17,17 +16,14 @@ import editor.AppEvent;
 import app.gif.editor.EditorController;
 import app.gif.editor.ToolProvider;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import V4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
-
+import F4.Unit;
 import layout.BoxWithConstraintsKt;
 import layout.RowScopeInstance;
 

@@ -14,13 +14,12 @@ import app.ui.SelectionList;
 import app.ui.SelectionStyle;
 import app.ui.TextLabel;
 import app.ui.ToggleRow;
-import lang.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaKt;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,17 +1,14 @@
 package parts;
 
-import collections.ListsKt;
-
+import G4.ListsKt;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-import lang.Unit;
-
+import F4.Unit;
 import app.nameformat.NameFieldKt;
 
 import app.frame.Composer;
@@ -19,9 +16,8 @@ import app.frame.ComposerKt;
 import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;
 
-import text.StringChecks;
-import text.StringUtils;
-
+import d5.StringChecks;
+import d5.StringUtils;
 public abstract class OutputFileNamePartKt {
     /**
      * Renders the output-name field: the editable base name plus a suffix taken from the first

@@ -10,8 +10,7 @@ import app.taltavio.components.GifPartHeaderNoticeKt;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton part that hands its content to the controller's output settings and remembers whatever
  * the tool's editor unit chooses to capture.

@@ -4,10 +4,8 @@ import app.ui.IconDefinition;
 import components.Icons;
 import app.ui.ToolLabel;
 
-import functions.Function2;
-
-import lang.Unit;
-
+import kotlin.jvm.functions.Function2;
+import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 

@@ -3,14 +3,11 @@ package parts;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 
-import internal.Intrinsics;
-
-import lang.Unit;
-
+import V4.Intrinsics;
+import F4.Unit;
 import layout.BoxKt;
 import layout.BoxScope;
 

@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.taltavio.components.ObbeMexChromeButtons;
 
-import collections.CollectionAppend;
-
+import G4.CollectionAppend;
 import app.ui.AppTheme;
 import app.ui.MmNavigation;
 import app.ui.SurfaceTokens;
@@ -28,15 +27,13 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolProvider;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.ColorKt;
 
-import internal.Intrinsics;
-
+import V4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 

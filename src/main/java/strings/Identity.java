@@ -5,7 +5,7 @@ import app.frame.ComposerKt;
 
 import app.media.MediaDetailsKt;
 
-import util.Function2;
+import kotlin.jvm.functions.Function2;
 import core.NumberFormatter;
 import app.core.AppLocale;
 

@@ -1,7 +1,6 @@
 package strings;
 
-import util.ListFactory;
-
+import G4.ListFactory;
 import app.core.AppLocale;
 
 // Static table of Spanish UI labels, paired with the Spanish locale.

@@ -25,14 +25,12 @@ import core.NoBranchMatchedException;
 import core.Outcome;
 
 import collections.CollectionJoinKt;
-import collections.ListFactory;
-import collections.ListsKt;
-
+import G4.ListFactory;
+import G4.ListsKt;
 import auth.ExternalResult;
 import auth.RequireLoginReason;
 
-import text.StringUtils;
-
+import d5.StringUtils;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundOriginalSourceRecord;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import V4.Intrinsics;
 
-import d5.Regex;
+import kotlin.text.Regex;
 import d5.w_2;
 
 public abstract class TempFileNames {

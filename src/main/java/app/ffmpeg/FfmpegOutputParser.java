@@ -14,12 +14,9 @@ import V4.Intrinsics;
 
 import app.image.DecodeClassification;
 
-import d5.MatchResult;
-
-import d5.Regex;
-
-import d5.RegexOption;
-
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import d5.v_2;
 
 import d5.w_2;

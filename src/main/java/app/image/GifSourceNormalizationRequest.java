@@ -1,12 +1,11 @@
 package app.image;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import ranges.IntRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import com.drarinex.fire.media.MediaAnimationFormat;
-import text.StringUtils;
-import collections.ListFactory;
-
+import d5.StringUtils;
+import G4.ListFactory;
 import java.util.List;
 
 /**

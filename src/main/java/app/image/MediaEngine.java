@@ -1,7 +1,6 @@
 package app.image;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import java.util.Set;
 

@@ -1,7 +1,6 @@
 package app.image;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Facts about one media file, held as plain values. Equality and hashing cover all eleven fields.
  */

@@ -1,11 +1,10 @@
 package app.image;
 
-import core.Result;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-
+import F4.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 /**
  * Each operation takes a Continuation as its last argument and returns its outcome as Object.
  */

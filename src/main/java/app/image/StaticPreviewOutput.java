@@ -1,7 +1,6 @@
 package app.image;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Path of the written preview and its image format; both are required.
  */

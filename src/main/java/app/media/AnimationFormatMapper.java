@@ -1,9 +1,7 @@
 package app.media;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.media.MediaAnimationFormat;
 
 /**

@@ -1,7 +1,6 @@
 package app.media;
 
-import app.util.ListFactory;
-
+import G4.ListFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.text.StringChecks;
+import d5.StringChecks;
 import app.util.SessionKey;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package app.media
 
 import dispatch.CoroutineDispatchers
-import g5.NonCancellable
+import kotlinx.coroutines.NonCancellable
 import g5.withContext
 import java.io.File
 import java.util.concurrent.CancellationException

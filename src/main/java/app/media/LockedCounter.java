@@ -1,9 +1,7 @@
 package app.media;
 
-import p5.Mutex;
-
-import p5.MutexKt;
-
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import V4.DefaultConstructorMarker;
 
 import V4.Intrinsics;

@@ -3,9 +3,8 @@ package app.media;
 import app.core.MediaKindClassifier;
 import app.db.MediaCursor;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
-
+import G4.CollectionUtils;
+import G4.IterableUtils;
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.PhotoMediaKind;
@@ -14,16 +13,13 @@ import com.drarinex.fire.media.MediaAnimationFormat;
 
 import comparisons.ComparisonUtils;
 
-import internal.Intrinsics;
-
-import runtime.NoWhenBranchMatchedException;
-import runtime.Result;
-import runtime.ResultKt;
-
-import text.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import F4.Result;
+import kotlin.ResultKt;
+import d5.StringChecks;
 import text.StringNumbers;
-import text.StringUtils;
-
+import d5.StringUtils;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;

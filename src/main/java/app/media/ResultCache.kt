@@ -1,15 +1,15 @@
 package app.media
 
-import g5.CoroutineScope
-import g5.CoroutineStart
-import g5.Deferred
-import g5.Job
-import g5.NonCancellable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import g5.SupervisorJob
 import g5.async
 import g5.withContext
 import kotlin.coroutines.coroutineContext
-import p5.Mutex
+import kotlinx.coroutines.sync.Mutex
 import p5.withLock
 
 class ResultCache {

@@ -3,10 +3,9 @@ package app.media;
 import android.content.Context;
 
 import app.provider.ProviderBase;
-import app.util.MapUtils;
-import app.util.SetFactory;
-import app.util.TuplesKt;
-
+import G4.MapUtils;
+import G4.SetFactory;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

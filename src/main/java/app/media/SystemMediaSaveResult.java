@@ -1,7 +1,6 @@
 package app.media;
 
-import app.util.SetFactory2;
-
+import G4.SetFactory2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

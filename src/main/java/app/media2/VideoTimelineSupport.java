@@ -11,7 +11,7 @@ import d5.w_2;
 
 import dispatch.CoroutineDispatchers;
 
-import p5.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import p5.g_2;
 
 /**

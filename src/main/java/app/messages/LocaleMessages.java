@@ -2,8 +2,7 @@ package app.messages;
 
 import app.core.AppLocale;
 
-import util.ListFactory;
-
+import G4.ListFactory;
 import errors.NoBranchMatchedException;
 
 /**

@@ -7,12 +7,11 @@ import G4.z_2;
 
 import V4.Intrinsics;
 
-import d5.Regex;
+import kotlin.text.Regex;
 import d5.a_2;
 import d5.w_2;
 
-import a5.IntRange;
-
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -5,8 +5,7 @@ import app.frame.StateFactory;
 
 import app.obbemex.GifVipPaywallContext;
 
-import app.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.orders.PayEvent;
 import app.orders.PayViewModel;
 

@@ -8,8 +8,7 @@ import app.obbemex.GifVipPaywallContext;
 import app.obbemex.MembershipEntry;
 import app.obbemex.PayFeature;
 
-import app.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.pay.model.ProductType;
 
 import app.toolbox.job.TelemetryCodes;

@@ -1,7 +1,7 @@
 package app.provider;
 
 import icon.IconResource;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
 // Holds one lazily created icon resource per factory method of ProviderFactory.

@@ -8,13 +8,11 @@ import app.frame.EntryPoint;
 import app.frame.MutableState;
 import app.frame.StateFactory;
 
-import core.Pair;
-import core.TuplesKt;
-import core.Unit;
-import core.NoWhenBranchMatchedException;
-
-import collections.MapsKt;
-
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsReporter;
 import analytics.AuthConfig;
@@ -22,11 +20,9 @@ import analytics.EventType;
 import analytics.ReplySender;
 import analytics.Severity;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.drarinex.fire.search.api.SearchKind;
 
 import java.util.Collection;

@@ -5,8 +5,7 @@ import app.frame.EntryPoint;
 import analytics.AnalyticsReporter;
 import analytics.ReplySender;
 
-import internal.BooleanRef;
-
+import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * Returned by startAnalyticsEffect. Disposing it cancels the sender subscription and stops
  * tracking that was started.

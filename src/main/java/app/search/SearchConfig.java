@@ -1,9 +1,7 @@
 package app.search;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries the screen name used in every analytics event, and a mapping from a result item to its
  * element string.

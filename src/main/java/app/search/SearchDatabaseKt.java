@@ -3,8 +3,7 @@ package app.search;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,8 +15,7 @@ import database.StorageMode;
 
 import dispatch.CoroutineDispatchers;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 public abstract class SearchDatabaseKt {
     /**
      * Returns a remembered factory, not a database. Each call to the factory creates a new

@@ -3,8 +3,7 @@ package app.search;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import core.Unit;
-
+import kotlin.Unit;
 import graphics.ColorOps;
 
 import app.ui.AppIcons;
@@ -13,8 +12,7 @@ import app.ui.IconDefinition;
 import app.ui.MmIconSize;
 import app.ui.ToolLabel;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Draws the search icon at the small size, tinted with the theme's surface color rather than
  * on-surface.

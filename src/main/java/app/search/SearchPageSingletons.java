@@ -1,9 +1,8 @@
 package app.search;
 
 import composable.ComposableLambdaKt;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared composable instance per search-page lambda. All seven are built once in the
  * static initializer, so every caller reuses the same objects.

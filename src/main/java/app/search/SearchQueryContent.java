@@ -3,14 +3,12 @@ package app.search;
 import app.frame.LazyHolder;
 import app.frame.MutableState;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import view.FrameRange;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import app.search2.SearchController;

@@ -1,9 +1,7 @@
 package app.share;
 
-import support.coroutines.Continuation;
-
-import support.functions.Function1;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public interface ProgressAwareMaterializer {
     /**
      * Same contract as materialize, plus an onProgress callback for implementations to report

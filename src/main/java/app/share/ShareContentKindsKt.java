@@ -1,7 +1,6 @@
 package app.share;
 
-import support.collections.SetFactory;
-
+import G4.SetFactory;
 import java.util.Set;
 
 public abstract class ShareContentKindsKt {

@@ -1,7 +1,6 @@
 package app.share;
 
-import support.coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface ShareFileMaterializer {
     /**
      * Suspending call; it may return the coroutine suspension marker instead of a result.

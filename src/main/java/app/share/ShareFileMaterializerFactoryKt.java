@@ -5,8 +5,7 @@ import app.frame.ComposerKt;
 
 import dispatch.CoroutineDispatchers;
 
-import support.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ShareFileMaterializerFactoryKt {
     /**
      * Remembers one materializer per composition position; a new one is built only when

@@ -1,13 +1,10 @@
 package app.share;
 
-import support.intrinsics.Intrinsics;
-
-import support.text.StringChecks;
-import support.text.StringUtils;
-
-import support.collections.ListFactory;
-import support.collections.ListsKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import d5.StringChecks;
+import d5.StringUtils;
+import G4.ListFactory;
+import G4.ListsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;

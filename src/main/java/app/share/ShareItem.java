@@ -1,9 +1,7 @@
 package app.share;
 
-import support.intrinsics.DefaultConstructorMarker;
-
-import support.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable description of one item to share. sourceUri, displayName and mimeType are required;
  * the other fields may be null or false.

@@ -1,11 +1,10 @@
 package app.share;
 
-import collections.MapsKt;
-import internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import ranges.RangesKt;
-
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 
 /**

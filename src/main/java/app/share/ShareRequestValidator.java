@@ -1,13 +1,9 @@
 package app.share;
 
-import support.collections.SetFactory2;
-
-import support.intrinsics.Intrinsics;
-
-import support.ranges.RangesKt;
-
-import support.text.StringUtils;
-
+import G4.SetFactory2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import d5.StringUtils;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.share;
 
-import support.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**

@@ -1,7 +1,6 @@
 package app.share;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.core.AppLocale;

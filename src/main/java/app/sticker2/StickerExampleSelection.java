@@ -1,7 +1,6 @@
 package app.sticker2;
 
-import base.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
 public final class StickerExampleSelection {

@@ -1,15 +1,12 @@
 package app.sticker2;
 
-import base.Unit;
-
-import base.internal.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.stickers.StickerSheetExportRecord;
 
 import app.core.Settings2;
 
-import strings.StringUtils;
-
+import d5.StringUtils;
 import json.JsonBuilder2;
 import json.JsonCodec;
 import json.JsonFactory;

@@ -1,9 +1,7 @@
 package app.sticker2;
 
-import base.Unit;
-
-import base.internal.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 

@@ -4,8 +4,7 @@ import app.cloud.task.CloudTaskSpec;
 
 import app.cloud.task2.TransparentTaskRepository;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineDispatchers;
 
 /**

@@ -5,17 +5,14 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 import app.frame.RecomposeScope;
 
-import base.Unit;
-
+import kotlin.Unit;
 import app.taltavio.strings.TaltaVioStrings;
 
-import base.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.cloud.CloudTaskGrid;
 import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 
-import strings.StringChecks;
-
+import d5.StringChecks;
 import app.ui.AppTheme;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;

@@ -1,7 +1,6 @@
 package app.text;
 
-import app.functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.util.List;
 

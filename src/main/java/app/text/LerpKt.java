@@ -1,7 +1,6 @@
 package app.text;
 
-import app.math.MathKt;
-
+import kotlin.math.MathKt;
 public abstract class LerpKt {
 
     public static final float lerp(float start, float stop, float fraction) {

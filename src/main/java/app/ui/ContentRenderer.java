@@ -1,7 +1,6 @@
 package app.ui;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * It has one abstract method, so a lambda can implement it.
  */

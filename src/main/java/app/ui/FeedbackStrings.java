@@ -5,8 +5,7 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 import app.media.MediaDetailsKt;
 
-import lang.Intrinsics;
-
+import V4.Intrinsics;
 /**
  * Locale-aware text for the feedback screen. Every getter reads the current AppLocale from the
  * composer on each call and looks the text up then, so nothing is cached here and a locale change

@@ -14,8 +14,7 @@ import U4.Function4;
 
 import V4.Lambda;
 
-import b5.KFunction;
-
+import kotlin.reflect.KFunction;
 import F4.Unit;
 
 import java.util.List;

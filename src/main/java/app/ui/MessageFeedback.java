@@ -1,7 +1,6 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover all seven fields.
  */

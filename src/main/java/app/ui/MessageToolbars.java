@@ -9,11 +9,10 @@ import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.frame.RecomposeScope;
 
-import collections.CollectionUtils;
-import collections.ListBuilder;
-import collections.ListFactory;
-import collections.ListsKt;
-
+import G4.CollectionUtils;
+import G4.ListBuilder;
+import G4.ListFactory;
+import G4.ListsKt;
 import alignment.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,19 +39,15 @@ import unit.ConstraintsHelper;
 import unit.Dp;
 import unit.DpSize;
 
-import ranges.RangesKt;
-
+import kotlin.ranges.RangesKt;
 import util.order.Extremes;
 
-import lang.Unit;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ColumnScope;
 import scopes.FlowRowScopeInstance;
 

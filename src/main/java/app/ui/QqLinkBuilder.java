@@ -2,8 +2,7 @@ package app.ui;
 
 import contacts.ContactInfo;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lang.NoBranchMatchedException;
 
 import net.Urls;
@@ -11,8 +10,7 @@ import net.Urls;
 import platform.Platform;
 import platform.Platforms;
 
-import text.StringUtils;
-
+import d5.StringUtils;
 public abstract class QqLinkBuilder {
     /**
      * Returns null unless the contact is a QqGroup whose trimmed number is non-empty and all

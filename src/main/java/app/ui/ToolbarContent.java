@@ -4,9 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import app.frame.Composer;
 
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of MediaToolbar.makeContent so the call can be made later with a composer
  * and force value. The captured changed, changed1 and defaults flags are passed unchanged.

@@ -1,8 +1,7 @@
 package app.ui;
 
-import collections.CollectionAppend;
-import lang.Intrinsics;
-
+import G4.CollectionAppend;
+import V4.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;

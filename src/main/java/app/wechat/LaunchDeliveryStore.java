@@ -4,11 +4,10 @@ import V4.Intrinsics;
 
 import d5.StringsKt__StringsKt;
 
-import j5.FlowKt;
-import j5.MutableStateFlow;
-import j5.StateFlow;
-import j5.StateFlowKt;
-
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds only the latest launch payload, where null means none is pending. Publishing replaces any
  * payload not yet consumed.

@@ -8,14 +8,12 @@ import app.gif.editor.Dimensions;
 import app.gif.editor.GifSourceFile;
 
 import collections.CollectionMath;
-import collections.CollectionUtils;
-import collections.ListFactory;
-import collections.MapFactory;
-import collections.MapUtils;
-import collections.SetFactory;
-
-import intrinsics.Intrinsics;
-
+import G4.CollectionUtils;
+import G4.ListFactory;
+import G4.MapFactory;
+import G4.MapUtils;
+import G4.SetFactory;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 
 import app.api.ApiResponse;
@@ -42,29 +40,26 @@ import kotlinx.serialization.json.JsonPrimitive;
 import app.core.FileManager;
 import app.core.MediaFileEntry;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import json.JsonCodec;
 import json.JsonElementsKt;
 import json.JsonFactory;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import json.JsonPutter;
 
 import runtime.ByteUtils;
 import runtime.NoBranchMatchedException;
-import runtime.Pair;
-import runtime.Result;
-import runtime.ResultKt;
-import runtime.TuplesKt;
-import runtime.Unit;
-
+import kotlin.Pair;
+import F4.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import text.HexEncoder;
-import text.Regex;
-import text.StringChecks;
+import kotlin.text.Regex;
+import d5.StringChecks;
 import text.StringSliceUtils;
-import text.StringUtils;
-
-import ranges.RangesKt;
-
+import d5.StringUtils;
+import kotlin.ranges.RangesKt;
 public abstract class CloudTaskMapper {
    public static final JsonCodec json = JsonFactory.create$default(null, builder -> applyJsonConfig((JsonBuilder)builder), 1, null);
 

@@ -1,9 +1,7 @@
 package app.gif.editor;
 
-import internal.Intrinsics;
-
-import text.StringUtils;
-
+import kotlin.jvm.internal.Intrinsics;
+import d5.StringUtils;
 /**
  * Identity of a cloud effect preview, tied to a task, an account, one source file and an output
  * file name. Equality and hash cover all seven fields.

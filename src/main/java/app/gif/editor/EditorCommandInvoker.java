@@ -7,9 +7,8 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSupport;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import com.drarinex.fire.taltavio.editor.ImportState;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.toolbox.job.TaltaVioAnalytics;
 import app.toolbox.job.JobContext;
 

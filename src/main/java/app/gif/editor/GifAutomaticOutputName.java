@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import app.lang.Intrinsics;
-
+import V4.Intrinsics;
 /**
  * GIF 自动输出名协议。
  */

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.media.ImageBitmapSource;
 
 // GIF 媒体预览策略：动画、结果画布、特效请求和透明网格。

@@ -1,28 +1,22 @@
 package app.gif.editor;
 
-import collections.CollectionUtils;
+import G4.CollectionUtils;
 import collections.IndexIterator;
-import collections.ListBuilder;
-import collections.ListFactory;
-import collections.ListsKt;
-import collections.ReversedLists;
-import collections.SetFactory;
-import collections.SetFactory2;
-
+import G4.ListBuilder;
+import G4.ListFactory;
+import G4.ListsKt;
+import G4.ReversedLists;
+import G4.SetFactory;
+import G4.SetFactory2;
 import core.NoBranchMatchedException;
 import core.Pair2;
-import core.Result;
-
-import functions.Function0;
-
-import internal.DoubleRef;
-import internal.Intrinsics;
-
-import math.MathKt;
-
-import ranges.IntRange;
-import ranges.RangesKt;
-
+import F4.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.DoubleRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan;
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers;

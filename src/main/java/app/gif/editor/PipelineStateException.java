@@ -1,10 +1,8 @@
 package app.gif.editor;
 
-import collections.MapUtils2;
-
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-
+import G4.MapUtils2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

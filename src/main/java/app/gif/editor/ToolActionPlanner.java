@@ -7,14 +7,11 @@ import app.obbemex.TemplateLimits;
 import app.obbemex.VipUsageFactory;
 import app.media.split.SplitTemplateRegistry;
 
-import internal.Intrinsics;
-
-import result.Result;
-import result.ResultKt;
-
-import collections.ListBuilder;
-import collections.ListFactory;
-
+import kotlin.jvm.internal.Intrinsics;
+import F4.Result;
+import kotlin.ResultKt;
+import G4.ListBuilder;
+import G4.ListFactory;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan;

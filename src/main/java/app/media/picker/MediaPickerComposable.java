@@ -2,10 +2,9 @@ package app.media.picker;
 
 import app.frame.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import dispatch.CoroutineDispatchers;
 
 /**

@@ -2,10 +2,9 @@ package app.media.picker;
 
 import access.MediaAccessController;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.mediapicker.model.MediaPickerRequest;
 
 import app.frame.Composer;

@@ -2,15 +2,12 @@ package app.media.picker;
 
 import lang.NoBranchMatchedException;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
-import collections.ListsKt;
-import collections.SetFactory2;
-
-import functions.Function1;
-
-import internal.Intrinsics;
-
+import G4.CollectionUtils;
+import G4.ListFactory;
+import G4.ListsKt;
+import G4.SetFactory2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppLocale;
 import app.core.MediaSource;
 import app.core.NumberFormatter;

@@ -1,9 +1,7 @@
 package app.media.picker;
 
-import collections.ListsKt;
-
-import internal.Intrinsics;
-
+import G4.ListsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.common.PhotoItem;
 
 /**

@@ -1,7 +1,6 @@
 package app.media.picker;
 
-import ranges.RangesKt;
-
+import kotlin.ranges.RangesKt;
 public abstract class ViewportCapacity {
 
     /**

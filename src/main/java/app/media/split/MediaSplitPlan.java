@@ -4,8 +4,7 @@ import app.media.MediaType;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 
-import text.StringUtils;
-
+import d5.StringUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

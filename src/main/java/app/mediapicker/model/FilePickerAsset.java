@@ -1,8 +1,7 @@
 package app.mediapicker.model;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Describes one file returned by the file picker. Equality covers all eight fields, so the same id
  * with a different uri or size counts as a different asset.

@@ -1,8 +1,8 @@
 package app.mediapicker.model;
 
-import collections.ListFactory;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import G4.ListFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,15 +1,14 @@
 package app.mediapicker.model;
 
-import collections.ListFactory;
+import G4.ListFactory;
 import core.LivePhotoProvider;
 import exceptions.NoBranchMatchedException;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import text.Regex;
-
+import kotlin.text.Regex;
 /**
  * Immutable request for the media picker. All six fields are non-null, checked here and again in
  * copy, but no field is range-checked.

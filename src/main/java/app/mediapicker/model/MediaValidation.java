@@ -6,8 +6,7 @@ import com.drarinex.fire.common.PhotoMediaKind;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import com.drarinex.fire.media.MediaAnimationSummary;
 import exceptions.NoBranchMatchedException;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks whether a media asset fits the picker constraints and range.
  */

@@ -1,7 +1,6 @@
 package app.mediapicker.model;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface PickerHandler extends ImportHandler {
 
     abstract class Defaults {

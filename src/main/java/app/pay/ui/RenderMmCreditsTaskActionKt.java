@@ -18,13 +18,11 @@ import app.frame.Updater;
 
 import column.ColumnScopeInstance;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import layout.LayoutKt;
@@ -49,8 +47,7 @@ import semantics.SemanticsPropertyReceiver;
 
 import app.messages.LocalizedMessages;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 public abstract class RenderMmCreditsTaskActionKt {
     /**
      * Compact rendering, top to bottom: a supporting label, the tags that differ from it, a

@@ -2,8 +2,7 @@ package app.share.runtime;
 
 import app.contract.CloudTaskStrings;
 
-import support.functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class ListenerSubscription implements CloudTaskStrings {
     public final Function1 listener;
 

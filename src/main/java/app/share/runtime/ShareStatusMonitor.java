@@ -3,15 +3,12 @@ package app.share.runtime;
 import app.contract.CloudTaskStrings;
 import app.contract.StyleRequest;
 
-import support.functions.Function1;
-
-import support.intrinsics.Intrinsics;
-
-import support.flow.FlowKt;
-import support.flow.MutableStateFlow;
-import support.flow.StateFlow;
-import support.flow.StateFlowKt;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

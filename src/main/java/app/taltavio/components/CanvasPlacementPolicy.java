@@ -1,18 +1,13 @@
 package app.taltavio.components;
 
-import collections.ListsKt;
-
-import core.Unit;
-
-import intrinsics.Intrinsics;
-
+import G4.ListsKt;
+import F4.Unit;
+import V4.Intrinsics;
 import geometry.Duration;
 import geometry.RectBounds;
 
-import math.MathKt;
-
-import ranges.RangesKt;
-
+import X4.MathKt;
+import a5.RangesKt;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;

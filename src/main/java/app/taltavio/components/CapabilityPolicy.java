@@ -16,26 +16,21 @@ import app.frame.MutableState;
 import app.frame.RecomposeScope;
 import app.frame.StateFactory;
 
-import core.Unit;
-
-import collections.CollectionUtils;
-import collections.ListFactory;
-
+import F4.Unit;
+import G4.CollectionUtils;
+import G4.ListFactory;
 import functions.CompressionBackend;
 import functions.Fingerprint;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import V4.Intrinsics;
 import geometry.ColorFilterFactory;
 import geometry.Duration;
 import geometry.OffsetFactory;
 import geometry.RectBounds;
 
-import ranges.RangesKt;
-
+import a5.RangesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;

@@ -2,10 +2,9 @@ package app.taltavio.components;
 
 import app.frame.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
 /**

@@ -1,9 +1,8 @@
 package app.taltavio.components;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.frame.Composer;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;

@@ -1,10 +1,8 @@
 package app.taltavio.components;
 
-import app.collections.ListFactory;
-
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
-
+import G4.ListFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.InputPolicy;

@@ -1,7 +1,6 @@
 package app.taltavio.components;
 
-import app.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**

@@ -19,13 +19,11 @@ import app.frame.SkipUpdater;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifMediaFit;
 import com.drarinex.fire.taltavio.editor.GifMediaFraming;
 

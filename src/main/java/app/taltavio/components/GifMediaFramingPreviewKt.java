@@ -15,20 +15,17 @@ import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.frame.ScopeUpdateScopeImpl;
 
-import app.lang.Unit;
-
+import kotlin.Unit;
 import app.media.FramingGesture;
 import app.media.MediaFramingGesturesKt;
 
 import app.draw.ClipModifier;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-
-import app.internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.geometry.OffsetFactory;
 import app.geometry.PackedOffset;
 

@@ -28,14 +28,12 @@ import app.ui.TextStyleType;
 
 import draw.Clipping;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import lambdas.ComposableLambdas;

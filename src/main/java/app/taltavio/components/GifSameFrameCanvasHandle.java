@@ -3,9 +3,8 @@ package app.taltavio.components;
 import app.gif.editor.SameFrameDivider;
 import app.gif.editor.GifWindowHandle;
 
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.geometry.PackedOffset;
 
 /**

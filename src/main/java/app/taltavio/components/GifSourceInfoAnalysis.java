@@ -3,16 +3,13 @@ package app.taltavio.components;
 import app.gif.editor.Dimensions;
 
 import app.lang.Pair2;
-import app.lang.TuplesKt;
-
-import app.collections.ListsKt;
-import app.collections.MapUtils2;
-
+import kotlin.TuplesKt;
+import G4.ListsKt;
+import G4.MapUtils2;
 import app.media.ImageInfo;
 
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,6 @@
 package app.taltavio.components;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ime.SearchInput;
 
 public final class GifTextInputSession {

@@ -18,8 +18,7 @@ import U4.Function3;
 
 import V4.Intrinsics;
 
-import a5.IntRange;
-
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,6 @@
 package app.taltavio.components;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import app.frame.Composer;
 
 import app.ui.IconDefinition;

@@ -4,9 +4,8 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
 import app.frame.LazyHolder;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts a one-argument callback by passing its captured session, callbacks and four int values,
  * along with the incoming argument, to GifTextStickerPreviewKt.positionModifierWrap.

@@ -1,8 +1,7 @@
 package app.taltavio.components;
 
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.frame.Composer;
 
 import androidx.compose.ui.d_2;

@@ -1,9 +1,7 @@
 package app.taltavio.components;
 
-import functions.Function2;
-
-import core.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 

@@ -1,7 +1,6 @@
 package app.taltavio.components;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import composition.ComposableLambdaKt;
 
 // Cached composable lambdas for the icons of the quick panel.

@@ -3,10 +3,8 @@ package app.taltavio.profile;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import lang.Unit;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.IconDefinition;
 import app.ui.ToolLabel;
 

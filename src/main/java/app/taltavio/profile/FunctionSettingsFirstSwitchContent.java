@@ -3,11 +3,9 @@ package app.taltavio.profile;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import lang.Unit;
-
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import widgets.MmSwitch;
 
 /**

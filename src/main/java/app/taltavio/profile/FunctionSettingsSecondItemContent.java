@@ -3,15 +3,13 @@ package app.taltavio.profile;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.ResultChip;
 
 import app.taltavio.strings.TaltaVioStrings;

@@ -1,7 +1,6 @@
 package app.taltavio.strings;
 
-import collections.ListFactory;
-
+import G4.ListFactory;
 import app.core.AppLocale;
 
 /** GIF 工具箱集中字符串表。 */

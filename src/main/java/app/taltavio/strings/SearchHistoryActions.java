@@ -1,7 +1,6 @@
 package app.taltavio.strings;
 
-import app.util.ListFactory;
-
+import G4.ListFactory;
 import app.core.AppLocale;
 
 /*

@@ -1,6 +1,6 @@
 package app.taltavio.strings;
 
-import app.collections.MapUtils2;
+import G4.MapUtils2;
 import app.core.AppLocale;
 import app.core.MessageFormatter;
 import app.core.NumberFormatter;

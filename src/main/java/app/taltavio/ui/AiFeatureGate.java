@@ -2,8 +2,7 @@ package app.taltavio.ui;
 
 import app.gif.editor.ToolId;
 
-import collections.SetFactory2;
-
+import G4.SetFactory2;
 import java.util.Set;
 
 public abstract class AiFeatureGate {

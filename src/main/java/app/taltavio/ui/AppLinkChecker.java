@@ -1,7 +1,6 @@
 package app.taltavio.ui;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import invite.SearchHistoryActions;
 
 public abstract class AppLinkChecker {

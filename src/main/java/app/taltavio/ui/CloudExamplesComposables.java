@@ -1,7 +1,6 @@
 package app.taltavio.ui;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaKt;
 
 public final class CloudExamplesComposables {

@@ -3,10 +3,8 @@ package app.taltavio.ui;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import core.Unit;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorOps;
 
 import app.ui.AppTheme;

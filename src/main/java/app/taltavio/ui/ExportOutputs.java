@@ -4,8 +4,7 @@ import app.media.MimeTypes;
 import app.share.ShareItem;
 import app.share.ShareRequest;
 import app.ui.DefaultNames;
-import app.util.ListBuilder;
-
+import G4.ListBuilder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

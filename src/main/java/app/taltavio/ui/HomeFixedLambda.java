@@ -3,11 +3,9 @@ package app.taltavio.ui;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import chrome.ChromeAction;
 
 import app.ui.ToolboxLocals;

@@ -1,8 +1,7 @@
 package app.taltavio.ui;
 
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaKt;
 
 public final class SearchDebugComposables {

@@ -1,10 +1,8 @@
 package app.taltavio.ui;
 
-import collections.MapUtils2;
-
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
-
+import G4.MapUtils2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class SearchDebugThumbnails {

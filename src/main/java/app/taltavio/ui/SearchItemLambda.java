@@ -3,12 +3,9 @@ package app.taltavio.ui;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import core.Unit;
-
-import functions.Function3;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.search.api.SearchItem;
 
 public final class SearchItemLambda implements Function3 {

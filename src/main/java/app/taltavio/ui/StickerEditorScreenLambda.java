@@ -7,15 +7,12 @@ import app.gif.editor.Origin;
 import app.frame.LazyHolder;
 import app.frame.MutableState;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.drarinex.fire.taltavio.editor.ObbeMexController;
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
-import coroutines.CoroutineScope;
-
-import intrinsics.ObjectRef;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import events.EventDispatcher;
 
 import results.ExternalResult;

@@ -1,8 +1,7 @@
 package app.taltavio.ui;
 
 import app.share.ShareRequest;
-import app.util.ListFactory;
-
+import G4.ListFactory;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

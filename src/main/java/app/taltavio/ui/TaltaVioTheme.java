@@ -6,8 +6,7 @@ import units.TextUnits;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import collections.SetFactory2;
-
+import G4.SetFactory2;
 import graphics.ColorOps;
 
 import theming.EditorOptions;

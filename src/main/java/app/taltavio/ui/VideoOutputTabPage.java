@@ -7,14 +7,11 @@ import app.frame.ScopeUpdateScope;
 
 import app.media.ResourceSource;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class VideoOutputTabPage {

@@ -1,15 +1,11 @@
 package app.toolbox.job;
 
-import collections.MapUtils2;
-
-import functions.Function0;
-
-import internal.Intrinsics;
-
+import G4.MapUtils2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import time.TimeSource;
-
+import kotlin.time.TimeSource;
 import java.util.Map;
 
 /**

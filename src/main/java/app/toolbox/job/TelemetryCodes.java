@@ -7,30 +7,25 @@ import model.GifSourceKind;
 import model.ToolGroup;
 import model.AssetType;
 
-import collections.ListBuilder;
-import collections.ListFactory;
-import collections.ListsKt;
-import collections.MapUtils;
-import collections.MapUtils2;
-import collections.SelectionUtils;
-import collections.SetFactory2;
-
+import G4.ListBuilder;
+import G4.ListFactory;
+import G4.ListsKt;
+import G4.MapUtils;
+import G4.MapUtils2;
+import G4.SelectionUtils;
+import G4.SetFactory2;
 import core.NoBranchMatchedException;
-import core.TuplesKt;
-
+import kotlin.TuplesKt;
 import util.order.BooleanCompare;
 
 import telemetry.EventPriority;
 import telemetry.MessengerHolder;
 import telemetry.TelemetryEvent;
 
-import ranges.IntRange;
-import ranges.RangesKt;
-
-import text.StringUtils;
-
-import internal.Intrinsics;
-
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import d5.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import java.util.ArrayList;
