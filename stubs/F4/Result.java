@@ -4,6 +4,7 @@ package F4;
 
 public final class Result {
     public static final Companion b = new Companion();
+    public static final Companion Companion = b;
 
     private Result() {
     }
@@ -47,5 +48,17 @@ public final class Result {
 
     public static Throwable exceptionOrNull(Object result) {
         return n_2.e(result);
+    }
+
+    public static int f(Object result) {
+        return result == null ? 0 : result.hashCode();
+    }
+
+    public static boolean d(Object result, Object other) {
+        return java.util.Objects.equals(result, other);
+    }
+
+    public static String i(Object result) {
+        return n_2.g(result) ? result.toString() : "Success(" + result + ")";
     }
 }

@@ -269,10 +269,6 @@ public class Collections {
         return CollectionsKt.plus(items, more);
     }
 
-    public static <T> List<T> plus(Collection<T> items, T element) {
-        return CollectionsKt.plus(items, element);
-    }
-
     public static <T> List<T> plus(Iterable<T> items, Iterable<? extends T> more) {
         return CollectionsKt.plus(items, more);
     }

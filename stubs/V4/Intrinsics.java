@@ -44,4 +44,10 @@ public final class Intrinsics {
     public static void requireNonNullParameter(Object value, String paramName) {
         checkNotNullParameter(value, paramName);
     }
+
+    /** Owner class that function references name for top-level Kotlin functions. */
+    public static final class Kotlin {
+        private Kotlin() {
+        }
+    }
 }

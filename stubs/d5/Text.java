@@ -342,4 +342,9 @@ public class Text {
     public static String decodeAscii(byte[] bytes) {
         return new String(bytes, kotlin.text.Charsets.US_ASCII);
     }
+
+    public static boolean contains$default(CharSequence text, CharSequence other, boolean ignoreCase, int mask,
+            Object marker) {
+        return G(text, other, ignoreCase, mask, marker);
+    }
 }

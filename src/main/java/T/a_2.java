@@ -4,8 +4,7 @@ import E0.t_2;
 
 import U4.Function1;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import X.H_2;
 import X.n0_2;
 

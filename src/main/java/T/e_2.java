@@ -2,7 +2,7 @@ package T;
 
 import U4.Function1;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.F_2;
 import V4.Intrinsics;
 import V4.K_2;

@@ -2,8 +2,7 @@ package parts;
 
 import V4.Intrinsics;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import app.cloud.task2.TransparentTaskState;
 import app.cloudtask.TransparentBackgroundPartUiState;
 import app.gif.editor.RecoverySpec;

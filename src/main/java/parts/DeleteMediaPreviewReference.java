@@ -8,7 +8,7 @@ import F4.Unit;
 
 import U4.Function1;
 
-import V4.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 
 /**

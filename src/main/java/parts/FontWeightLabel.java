@@ -3,8 +3,7 @@ package parts;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import U4.Function3;
 
 import com.drarinex.fire.taltavio.editor.GifTextFontWeight;

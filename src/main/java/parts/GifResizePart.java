@@ -15,7 +15,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.ToolFeature;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Editor part for the GifResize feature. It remembers the size intent, the ratio flags and, when

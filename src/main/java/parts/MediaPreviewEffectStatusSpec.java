@@ -2,7 +2,7 @@ package parts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * 媒体预览效果的状态描述：提示文字、加载中标记和可选的重试回调。

@@ -30,7 +30,7 @@ import G4.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import app.ui.MmSize;
 import app.ui.Spacing;

@@ -3,7 +3,7 @@ package parts;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import U4.Function0;

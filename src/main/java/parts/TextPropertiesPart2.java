@@ -9,8 +9,8 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.NoWhenBranchMatchedException;
-import F4.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import F4.TuplesKt;
 import F4.Unit;
 

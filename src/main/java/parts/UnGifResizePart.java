@@ -14,7 +14,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.ToolFeature;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Resize part for the UnGifResize feature. It remembers size and ratio settings but never an

@@ -1,6 +1,6 @@
 package app.activityresult;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.content.Intent;

@@ -2,10 +2,10 @@ package app.api;
 
 import F4.Result;
 import F4.Unit;
-import J4.Continuation;
+import kotlin.coroutines.Continuation;
 import U4.Function0;
 import U4.Function1;
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.os.Looper;

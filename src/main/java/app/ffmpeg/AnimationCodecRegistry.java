@@ -12,7 +12,7 @@ import a5.k_2;
 
 import app.image.AnimationTranscodePlan;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import com.drarinex.fire.media.MediaAnimationFormat;

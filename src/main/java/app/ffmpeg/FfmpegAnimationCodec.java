@@ -2,7 +2,7 @@ package app.ffmpeg;
 
 import U4.Function1;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import com.drarinex.fire.media.MediaAnimationFormat;

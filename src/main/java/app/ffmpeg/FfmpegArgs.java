@@ -1,7 +1,6 @@
 package app.ffmpeg;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import G4.r_2;
 
 import app.image.ImageFormat;

@@ -1,15 +1,13 @@
 package app.ffmpeg;
 
-import G4.ArrayDeque;
-
+import kotlin.collections.ArrayDeque;
 import G4.q_2;
 
 import G4.r_2;
 
 import G4.z_2;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.image.DecodeClassification;

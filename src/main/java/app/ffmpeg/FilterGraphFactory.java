@@ -1,7 +1,6 @@
 package app.ffmpeg;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import G4.q_2;

@@ -1,7 +1,6 @@
 package app.ffmpeg;
 
-import J4.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Both run methods take a coroutine Continuation, so Kotlin callers use them as suspend functions.
  */

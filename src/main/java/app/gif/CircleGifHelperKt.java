@@ -9,7 +9,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import u5.b_2;
 
 public abstract class CircleGifHelperKt {

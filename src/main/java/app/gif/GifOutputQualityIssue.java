@@ -1,6 +1,6 @@
 package app.gif;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import app.media.MediaContentFormat;
 
 import a5.f_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 /**

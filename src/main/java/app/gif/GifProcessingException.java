@@ -3,7 +3,7 @@ package app.gif;
 import G4.N_2;
 import G4.r_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

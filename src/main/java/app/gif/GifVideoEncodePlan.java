@@ -4,7 +4,7 @@ import G4.r_2;
 import G4.z_2;
 import app.media.ImageInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import a5.k_2;
 import app.gif.editor.GifGenType;
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Builds ffmpeg filter strings that replace a frame's alpha with a circle or template mask while

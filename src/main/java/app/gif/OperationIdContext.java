@@ -2,7 +2,7 @@ package app.gif;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Coroutine context element that carries a non-null operation id, looked up through Key.

@@ -1,7 +1,7 @@
 package app.gif;
 
 import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 public abstract class PlacementFilterBuilderKt {
 

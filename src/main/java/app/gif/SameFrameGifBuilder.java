@@ -4,8 +4,7 @@ import G4.CollectionsKt__CollectionsJVMKt;
 import G4.CollectionsKt__CollectionsKt;
 import G4.CollectionsKt__MutableCollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
-import G4.IntIterator;
-
+import kotlin.collections.IntIterator;
 import app.media.FrameTimeline;
 
 import V4.Intrinsics;

@@ -7,7 +7,7 @@ import app.gif.editor.ToolRegistry;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import d5.v_2;
 import d5.w_2;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 public abstract class StagingPathsKt {
 

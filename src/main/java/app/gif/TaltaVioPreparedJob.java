@@ -1,7 +1,7 @@
 package app.gif;
 
 import app.media.ImageInfo;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Describes one prepared job: source path, a final output path and a separate output path, output

@@ -6,7 +6,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifOutputResolver;
 import app.gif.editor.GifCropPixelRect;
 import app.gif.editor.GifResolvedOutputPlan;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 public abstract class VideoEncodePlanFactoryKt {
 

@@ -64,11 +64,11 @@ public final class AnimationTiming {
         }
         // This is the length of one pass, for example [100, 40, 40] gives 180.
         this.totalDurationMs = CollectionsKt.sumOfLong(this.frameDurationsMs);
-        Object duration = CollectionsKt.y0(this.frameDurationsMs);
+        Object duration = CollectionsKt.maxOrNull(this.frameDurationsMs);
 
         Intrinsics.checkNotNull(duration);
         this.maxFrameDurationMs = ((Number)duration).longValue();
-        duration = CollectionsKt.w0(this.frameDurationsMs);
+        duration = CollectionsKt.minOrNull(this.frameDurationsMs);
 
         Intrinsics.checkNotNull(duration);
         this.minFrameDurationMs = ((Number)duration).longValue();
@@ -111,7 +111,7 @@ public final class AnimationTiming {
                 // Adding 1L makes the sum a long, so Integer.MAX_VALUE extra iterations do not
                 // wrap to a negative int before the int cast. For example, 2 extra iterations give
                 // 3.
-                return (int) RangesKt.k(this.additionalIterationCount + 1L, 2147483647L);
+                return (int) RangesKt.coerceAtMost(this.additionalIterationCount + 1L, 2147483647L);
             default:
                 throw new NoWhenBranchMatchedException();
         }

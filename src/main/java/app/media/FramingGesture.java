@@ -1,7 +1,6 @@
 package app.media;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * pan and anchor are packed longs. Equality, hashing and printing go through W.f_2 so they stay
  * consistent with that packing.

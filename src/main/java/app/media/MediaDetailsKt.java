@@ -1,7 +1,6 @@
 package app.media;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import G4.CollectionsKt;
 
 import V4.Intrinsics;

@@ -1,7 +1,6 @@
 package app.media;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MediaInfoRow {
     public static final int stable;
     public final String label;

@@ -1,7 +1,6 @@
 package app.media;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import java.util.Objects;
 

@@ -4,8 +4,7 @@ import U4.Function0;
 
 import U4.Function1;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.media;
 
-import J4.Continuation;
-
+import kotlin.coroutines.Continuation;
 import U4.Function2;
 
 import app.core.UploadChunk;

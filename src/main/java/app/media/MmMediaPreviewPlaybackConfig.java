@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 public final class MmMediaPreviewPlaybackConfig {

@@ -1,8 +1,7 @@
 package app.media;
 
-import Q4.ByteStreamsKt;
-import Q4.CloseableKt;
-
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;

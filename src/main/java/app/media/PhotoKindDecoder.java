@@ -4,8 +4,7 @@ import android.content.Context;
 
 import G4.U_2;
 
-import J4.Continuation;
-
+import kotlin.coroutines.Continuation;
 import V4.Intrinsics;
 
 import com.drarinex.fire.common.LivePhotoDetails;

@@ -4,7 +4,7 @@ import F4.Unit;
 
 import U4.Function2;
 
-import V4.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 
 /**

@@ -6,10 +6,9 @@ import F4.Unit;
 
 import U4.Function2;
 
-import V4.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import V4.Intrinsics;
-import V4.ObjectRef;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Arrays;
 
 public abstract class PngDecoder {

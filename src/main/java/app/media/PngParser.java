@@ -8,8 +8,7 @@ import G4.s_2;
 import G4.z_2;
 
 import V4.Intrinsics;
-import V4.ObjectRef;
-
+import kotlin.jvm.internal.Ref.ObjectRef;
 import a5.k_2;
 
 import com.drarinex.fire.media.MediaFileUtils;

@@ -6,8 +6,7 @@ import a5.RangesKt;
 import app.ui.SystemBarIconStyle;
 import app.ui.SystemBarsOverride;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Predicates and the transition table for the media preview phases, which are StringTable values;
  * every function rejects a null phase.

@@ -1,7 +1,6 @@
 package app.media2;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Failure that carries a FailureKind and a detail string next to the usual cause.
  */

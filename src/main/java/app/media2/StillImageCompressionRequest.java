@@ -4,7 +4,7 @@ import app.media.MediaContentFormat;
 
 import G4.r_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import java.util.List;

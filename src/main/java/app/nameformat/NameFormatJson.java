@@ -2,7 +2,7 @@ package app.nameformat;
 
 import com.drarinex.fire.nameformat.NameFormatConfig;
 import com.drarinex.fire.nameformat.StoredNameFormat;
-import kotlin.Result;
+import F4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

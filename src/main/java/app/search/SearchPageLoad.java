@@ -2,7 +2,7 @@ package app.search;
 
 import app.search2.SearchResults;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import G4.CollectionsKt__CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.search3;
 
-import F4.Lazy;
+import kotlin.Lazy;
 import F4.TuplesKt;
 import F4.i_2;
 

@@ -2,7 +2,7 @@ package app.search3;
 
 import G4.r_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import com.drarinex.fire.search.index.SearchDocument;

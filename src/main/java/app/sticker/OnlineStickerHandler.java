@@ -7,8 +7,7 @@ import app.media.InspectionResult;
 
 import F4.n_2;
 
-import J4.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface OnlineStickerHandler {
 
     /**

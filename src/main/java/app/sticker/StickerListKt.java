@@ -1,6 +1,6 @@
 package app.sticker;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import G4.r_2;
 import V4.Intrinsics;
 

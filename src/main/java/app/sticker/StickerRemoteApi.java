@@ -1,7 +1,6 @@
 package app.sticker;
 
-import J4.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Each call takes a Continuation last and returns its result as Object.
  */

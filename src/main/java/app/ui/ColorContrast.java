@@ -2,8 +2,7 @@ package app.ui;
 
 import F.C0_2;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import G4.q_2;
 import G4.s_2;
 

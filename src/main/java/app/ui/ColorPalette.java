@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import G4.CollectionsKt__CollectionsJVMKt;
+import G4.CollectionsKt__CollectionsKt;
+import G4.CollectionsKt___CollectionsKt;
 
 import java.util.List;
 

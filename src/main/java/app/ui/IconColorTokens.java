@@ -1,7 +1,6 @@
 package app.ui;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable value holding eight int tokens, one per icon category. Equality and hashing cover all
  * eight.

@@ -2,8 +2,7 @@ package app.ui;
 
 import E0.TextUnit;
 import E0.TextUnitKt;
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds three letter-spacing values as packed TextUnit longs, so equals, hashCode and toString go
  * through TextUnit helpers instead of plain long handling.

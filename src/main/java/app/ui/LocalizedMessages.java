@@ -5,8 +5,8 @@ import app.core.MessageFormatter;
 import app.core.NumberFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
-import kotlin.collections.MapsKt__MapsKt;
+import G4.MapsKt__MapsJVMKt;
+import G4.MapsKt__MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;

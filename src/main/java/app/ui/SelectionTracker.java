@@ -1,7 +1,6 @@
 package app.ui;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

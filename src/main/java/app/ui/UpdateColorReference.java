@@ -2,8 +2,7 @@ package app.ui;
 
 import U4.Function1;
 
-import V4.FunctionReferenceImpl;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import F4.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.wechat;
 
 import G4.CollectionsKt;
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import V4.Intrinsics;
 
 import app.share.ShareDataMode;

@@ -10,13 +10,12 @@ import F.ScopeUpdateScope;
 import F.SnapshotStateKt;
 import F.State;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import G4.z_2;
 
-import I4.ComparisonsKt;
-
+import kotlin.comparisons.ComparisonsKt;
 import P.SnapshotStateMap;
 
 import U4.Function1;

@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * GIF 转动态照片的时间轴参数。
  */

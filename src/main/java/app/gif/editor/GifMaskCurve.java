@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.Pair;
+import kotlin.Pair;
 import F4.TuplesKt;
 
 import G4.q_2;

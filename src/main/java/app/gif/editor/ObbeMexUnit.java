@@ -16,7 +16,7 @@ import G4.z_2;
 import U4.q_2;
 import U4.r_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import java.util.ArrayList;

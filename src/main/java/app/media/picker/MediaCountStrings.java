@@ -4,7 +4,7 @@ import app.core.AppLocale;
 import app.core.MessageFormatter;
 import app.core.NumberFormatter;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.TuplesKt;
 
 import G4.M_2;

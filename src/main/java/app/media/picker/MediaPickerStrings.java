@@ -8,8 +8,7 @@ import app.ui.CompositionLocals;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import G4.z_2;
 
 import U4.Function1;

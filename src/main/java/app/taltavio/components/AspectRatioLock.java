@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import a5.d_2;

@@ -28,7 +28,7 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import N.ComposableLambdaKt;

@@ -6,14 +6,13 @@ import app.gif.editor.GifImageScanProgress;
 import app.gif.editor.GifImageScanResult;
 import app.gif.editor.MismatchCoverage;
 
-import F4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import G4.U_2;
 import G4.V_2;
 import G4.r_2;
 import G4.z_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import java.util.ArrayList;

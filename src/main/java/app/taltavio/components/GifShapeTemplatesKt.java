@@ -13,8 +13,7 @@ import app.ui.Spacing;
 
 import F4.Unit;
 
-import M4.EnumEntries;
-
+import kotlin.enums.EnumEntries;
 import N.ComposableLambdaKt;
 
 import U.f_2;

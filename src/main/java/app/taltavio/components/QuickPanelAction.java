@@ -3,7 +3,7 @@ package app.taltavio.components;
 import U4.Function0;
 import U4.Function2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import F.SkippableUpdater;
 import F.SnapshotStateKt;
 import F.Updater;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import G4.CollectionsKt__CollectionsJVMKt;

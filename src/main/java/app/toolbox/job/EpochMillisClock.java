@@ -1,7 +1,6 @@
 package app.toolbox.job;
 
-import V4.FunctionReferenceImpl;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import U4.Function0;
 
 import app.core.LogFiles;

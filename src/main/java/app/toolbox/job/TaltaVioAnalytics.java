@@ -9,8 +9,8 @@ import C3.ObbeMexRunResult;
 import D3.GifOutputQualityIssue;
 import D3.DecodeMode;
 
-import F4.NoWhenBranchMatchedException;
-import F4.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import F4.Result;
 import F4.ResultKt;
 import F4.TuplesKt;
@@ -36,7 +36,7 @@ import U4.Function0;
 import U4.Function1;
 import U4.Function4;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import V4.Reflection;
 

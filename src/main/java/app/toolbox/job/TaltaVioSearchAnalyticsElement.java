@@ -2,7 +2,7 @@ package app.toolbox.job;
 
 import U4.Function1;
 
-import V4.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 
 import com.drarinex.fire.search.api.SearchItem;

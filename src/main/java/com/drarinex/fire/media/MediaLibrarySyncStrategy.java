@@ -1,7 +1,6 @@
 package com.drarinex.fire.media;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Result of deciding how to bring the media library up to date: no change, a full rescan, or an
  * incremental add from a date.

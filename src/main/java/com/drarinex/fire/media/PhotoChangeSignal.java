@@ -1,6 +1,6 @@
 package com.drarinex.fire.media;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package com.drarinex.fire.media;
 
-import J4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.media.MediaDecoder;
 import app.media.MediaRange;
 import app.media.PhotoRecord;

@@ -20,7 +20,7 @@ import U4.Function0;
 import U4.Function1;
 import U4.Function3;
 
-import F4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
 import N.ComposableLambda;

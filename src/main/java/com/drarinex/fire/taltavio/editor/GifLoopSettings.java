@@ -1,7 +1,7 @@
 package com.drarinex.fire.taltavio.editor;
 
-import F4.NoWhenBranchMatchedException;
-import V4.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import app.gif.editor.LoopMode;
 import d5.u_2;

@@ -3,7 +3,7 @@ package com.drarinex.fire.taltavio.editor;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;

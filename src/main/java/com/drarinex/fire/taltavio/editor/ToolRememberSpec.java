@@ -1,10 +1,10 @@
 package com.drarinex.fire.taltavio.editor;
 
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexRunResult;
 import app.gif.editor.ToolId;
