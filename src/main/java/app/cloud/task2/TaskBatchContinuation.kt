@@ -1,7 +1,7 @@
 package app.cloud.task2
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.cloud.task2.ContinuationImpl
 
 /**
  * Restores suspended state for task batch state machine.
