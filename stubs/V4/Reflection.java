@@ -9,7 +9,7 @@ public final class Reflection {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    public static kotlin.reflect.KClass b(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
+    public static L_2.a_2 b(Class javaClass) {
+        return L_2.b(javaClass);
     }
 }

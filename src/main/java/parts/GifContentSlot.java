@@ -6,7 +6,7 @@ import app.ui.MmBackButtonKt;
 
 import app.gif.editor.EditorController;
 
-import kotlin.jvm.functions.Function2;
+import U4.Function2;
 import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;

@@ -11,9 +11,9 @@ import app.taltavio.components.ObbeMexChromeButtons;
 
 import app.ui.MmSize;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import U4.Function0;
+import U4.Function2;
+import U4.Function3;
 import V4.Intrinsics;
 import java.util.List;
 

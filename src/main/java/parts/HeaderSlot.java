@@ -16,9 +16,9 @@ import editor.AppEvent;
 import app.gif.editor.EditorController;
 import app.gif.editor.ToolProvider;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import U4.Function0;
+import U4.Function2;
+import U4.Function3;
 import V4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;

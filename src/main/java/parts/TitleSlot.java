@@ -4,7 +4,7 @@ import app.ui.IconDefinition;
 import components.Icons;
 import app.ui.ToolLabel;
 
-import kotlin.jvm.functions.Function2;
+import U4.Function2;
 import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;

@@ -3,7 +3,7 @@ package parts;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function3;
+import U4.Function3;
 import graphics.ColorKt;
 
 import V4.Intrinsics;

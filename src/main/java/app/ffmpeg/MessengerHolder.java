@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 
 import android.os.Bundle;
 import android.os.Debug;

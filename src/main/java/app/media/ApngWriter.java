@@ -5,7 +5,7 @@ import F4.Unit;
 import U4.Function0;
 import U4.Function1;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import V4.IntRef;
 import V4.Intrinsics;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.drarinex.fire.media.MediaSaveTracker;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 
 public abstract class MimeTypes {
 

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to ImportDirectory.removeFile; the receiver must be an ImportDirectory or the
  * cast below fails.
  */
-public final class RemoveFileAdapter extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class RemoveFileAdapter extends FunctionReferenceImpl implements Function1 {
     public RemoveFileAdapter(Object receiver) {
         // The 1 is the arity: one String argument.
         super(1, receiver, ImportDirectory.class, "removeFile", "removeFile(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String path) {
-        invokeRemoveFile(path);
+    public Object invoke(Object path) {
+        invokeRemoveFile((String) path);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,9 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonKt;
+import u5.Json;
+import u5.JsonBuilder;
+import u5.JsonKt;
 
 /**
  * Encodes and decodes the naming configuration as JSON through a single shared codec.

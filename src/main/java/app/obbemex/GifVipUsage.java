@@ -1,10 +1,8 @@
 package app.obbemex;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
-
-import kotlinranges.RangesKt;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 /**
  * A non-negative amount paired with its unit. Two usages are equal only when both value and unit
  * match.

@@ -5,8 +5,7 @@ import app.gif.editor.JigsawPresets;
 
 import app.media.split.SplitTemplate;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 

@@ -2,12 +2,9 @@ package app.obbemex;
 
 import app.gif.editor.ToolId;
 
-import kotlinbase.NoWhenBranchMatchedException;
-
-import kotlinjvm.Intrinsics;
-
-import kotlinranges.RangesKt;
-
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 /**
  * Builds the paywall context for each paid feature. The free and VIP limits for a feature are
  * fixed here. Every $default bridge falls back to VipTier.Free when the caller leaves the tier

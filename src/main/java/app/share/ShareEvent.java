@@ -102,7 +102,7 @@ public interface ShareEvent {
         }
 
         // Bits set in mask select the defaults for error code and message.
-        public PreparationFailed(String errorCode, String message, int mask, V4.DefaultConstructorMarker marker) {
+        public PreparationFailed(String errorCode, String message, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // Example: mask 3 yields errorCode "share.prepare_failed" and an empty message; mask 2
             // keeps the given code.
             this((mask & 1) != 0 ? "share.prepare_failed" : errorCode, (mask & 2) != 0 ? "" : message);

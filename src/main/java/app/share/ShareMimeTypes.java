@@ -96,7 +96,7 @@ public abstract class ShareMimeTypes {
             WechatShareGatewayResult.Failed failed = (WechatShareGatewayResult.Failed) result;
             // The null message goes with mask 2, which marks the second argument for its default,
             // as in the other mask constructors here.
-            return new ShareOutcome.Failed(failed.getErrorCode(), null, failed.getStage(), failed.getSdkCode(), 2, (V4.DefaultConstructorMarker) null);
+            return new ShareOutcome.Failed(failed.getErrorCode(), null, failed.getStage(), failed.getSdkCode(), 2, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
         // Reached only for a result type not handled above.
         throw new F4.NoWhenBranchMatchedException();

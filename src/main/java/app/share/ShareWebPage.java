@@ -105,7 +105,7 @@ public final class ShareWebPage {
     }
 
     // Bits set in mask select the defaults: empty description, no thumbnail.
-    public ShareWebPage(String url, String title, String description, byte[] thumbnailPng, int mask, V4.DefaultConstructorMarker marker) {
+    public ShareWebPage(String url, String title, String description, byte[] thumbnailPng, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // url and title are always taken as given; bits 1 and 2 have no effect here.
         this(url, title, (mask & 4) != 0 ? "" : description, (mask & 8) != 0 ? null : thumbnailPng);
     }

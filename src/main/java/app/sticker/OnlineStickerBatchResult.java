@@ -19,7 +19,7 @@ public final class OnlineStickerBatchResult {
         this.priceChanged = z;
     }
 
-    public /* synthetic */ OnlineStickerBatchResult(int i, int i2, int i3, Long l, boolean z, int i4, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerBatchResult(int i, int i2, int i3, Long l, boolean z, int i4, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 defaults insufficientCreditsBalance to null and bit 16 defaults priceChanged to
         // false. The three counts have no defaults.
         this(i, i2, i3, (i4 & 8) != 0 ? null : l, (i4 & 16) != 0 ? false : z);

@@ -24,7 +24,7 @@ public final class OnlineStickerBatchState {
         this.priceChanged = z3;
     }
 
-    public /* synthetic */ OnlineStickerBatchState(boolean z, int i, int i2, int i3, int i4, boolean z2, boolean z3, int i5, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerBatchState(boolean z, int i, int i2, int i3, int i4, boolean z2, boolean z3, int i5, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 through 64 reset the seven fields to false or 0 in declaration order. Mask 127
         // gives the all-idle state that OnlineStickerCatalogState uses as its default batch.
         this((i5 & 1) != 0 ? false : z, (i5 & 2) != 0 ? 0 : i, (i5 & 4) != 0 ? 0 : i2, (i5 & 8) != 0 ? 0 : i3, (i5 & 16) != 0 ? 0 : i4, (i5 & 32) != 0 ? false : z2, (i5 & 64) != 0 ? false : z3);

@@ -51,7 +51,7 @@ public final class OnlineStickerCatalogState {
         this.batch = onlineStickerBatchState;
     }
 
-    public /* synthetic */ OnlineStickerCatalogState(boolean z, boolean z2, AccountQuotes accountQuotes, List list, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy, String str, Map map, Set set, Map map2, OnlineStickerBatchState onlineStickerBatchState, int i, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerCatalogState(boolean z, boolean z2, AccountQuotes accountQuotes, List list, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy, String str, Map map, Set set, Map map2, OnlineStickerBatchState onlineStickerBatchState, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 through 512 follow field order. A disabled policy with no price and the mask-127
         // idle batch are the defaults for bits 16 and 512.
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? AccountQuotes.Default.INSTANCE : accountQuotes, (i & 8) != 0 ? G4.r_2.m() : list, (i & 16) != 0 ? new OnlineStickerDownloadPolicy(false, null) : onlineStickerDownloadPolicy, (i & 32) != 0 ? null : str, (i & 64) != 0 ? N_2.h() : map, (i & 128) != 0 ? U_2.d() : set, (i & 256) != 0 ? N_2.h() : map2, (i & 512) != 0 ? new OnlineStickerBatchState(false, 0, 0, 0, 0, false, false, 127, null) : onlineStickerBatchState);

@@ -20,7 +20,7 @@ public final class OnlineStickerException extends IllegalStateException {
         this.retryable = z;
     }
 
-    public /* synthetic */ OnlineStickerException(String str, String str2, Long l, boolean z, int i, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerException(String str, String str2, Long l, boolean z, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 4 has a default. Code, message and retryable must always be passed.
         this(str, str2, (i & 4) != 0 ? null : l, z);
     }

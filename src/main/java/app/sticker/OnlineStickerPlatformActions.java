@@ -19,7 +19,7 @@ public final class OnlineStickerPlatformActions {
      * Mask bits 1, 2 and 4 null out fetchToCache, persistGif and deleteLocalFile in that order.
      * Mask 7 leaves all three null, which is the runtime's default.
      */
-    public /* synthetic */ OnlineStickerPlatformActions(U4.q_2 fetchToCache, U4.q_2 persistGif, U4.p_2 deleteLocalFile, int i, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerPlatformActions(U4.q_2 fetchToCache, U4.q_2 persistGif, U4.p_2 deleteLocalFile, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : fetchToCache, (i & 2) != 0 ? null : persistGif, (i & 4) != 0 ? null : deleteLocalFile);
     }
 

@@ -15,7 +15,7 @@ public final class OnlineStickerRuntime {
         this.platformActions = onlineStickerPlatformActions;
     }
 
-    public /* synthetic */ OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions, int i, V4.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 substitutes an instance with all three callbacks null rather than passing null,
         // which keeps platformActions non-null.
         this((i & 1) != 0 ? null : stickerService, (i & 2) != 0 ? new OnlineStickerPlatformActions(null, null, null, 7, null) : onlineStickerPlatformActions);

@@ -12,7 +12,7 @@ import d5.B_2;
 import d5.a_2;
 import d5.y_2;
 import u5.Json;
-import kotlinx.serialization.json.JsonBuilder;
+import u5.JsonBuilder;
 import u5.JsonKt;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import u5.Json;
-import kotlinx.serialization.json.JsonBuilder;
+import u5.JsonBuilder;
 import u5.JsonElementKt;
 import u5.JsonKt;
 

@@ -2,9 +2,9 @@ package app.cloud.task2;
 
 import app.gif.editor.NamingMode;
 
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;

@@ -2,7 +2,7 @@ package app.media.picker;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 
 import G4.T_2;
 import G4.U_2;

@@ -4,8 +4,8 @@ import app.frame.Composer;
 
 import app.gif.editor.TaltaVioPlatformActions;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import U4.Function0;
+import U4.Function2;
 import androidx.compose.ui.Modifier;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;

@@ -2,7 +2,7 @@ package app.taltavio.strings;
 
 import editor.FailureReason;
 
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.media.MediaDetailsKt;
@@ -10,7 +10,7 @@ import app.media.MediaDetailsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;

@@ -16,10 +16,10 @@ import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.ToolId;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
+import G4.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import d5.StringsKt;
 import app.ui.CompositionLocals;
 
 // Localized text for the GIF toolbox screens, resolved against the current user locale.

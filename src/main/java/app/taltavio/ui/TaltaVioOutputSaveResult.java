@@ -1,6 +1,6 @@
 package app.taltavio.ui;
 
-import kotlin.Result;
+import F4.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
