@@ -20,4 +20,10 @@ public final class t_2 {
     public static void e(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Owner class that function references name for top-level Kotlin functions (Intrinsics.Kotlin). */
+    public static final class a_2 {
+        private a_2() {
+        }
+    }
 }

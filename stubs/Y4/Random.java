@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.random.Random under the package Y4 (a = Default: see Y4.c_2). */
+/* Stand-in for kotlin.random.Random under the package Y4 (a = Default, see Y4.c_2). */
 package Y4;
 
 public abstract class Random {

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.ranges.IntRange under the shrunk name a5.f_2: a step-1 IntProgression whose iterator is a
- * G4.J_2 (IntIterator with nextInt spelled a). */
+ * G4.J_2 (IntIterator with nextInt spelled a); k = first, l = last, q = contains. */
 package a5;
 
 public class f_2 extends kotlin.ranges.IntProgression {
@@ -14,5 +14,17 @@ public class f_2 extends kotlin.ranges.IntProgression {
 
     public boolean contains(int value) {
         return getFirst() <= value && value <= getLast();
+    }
+
+    public int k() {
+        return getFirst();
+    }
+
+    public int l() {
+        return getLast();
+    }
+
+    public boolean q(int value) {
+        return contains(value);
     }
 }

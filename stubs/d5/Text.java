@@ -347,4 +347,9 @@ public class Text {
             Object marker) {
         return G(text, other, ignoreCase, mask, marker);
     }
+
+    public static int indexOf$default(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask,
+            Object marker) {
+        return S(text, c, startIndex, ignoreCase, mask, marker);
+    }
 }

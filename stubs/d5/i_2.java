@@ -2,11 +2,15 @@
  * j = replace); wraps a real Regex. */
 package d5;
 
-public final class i_2 {
+public class i_2 {
     public final kotlin.text.Regex regex;
 
     public i_2(String pattern) {
-        this.regex = new kotlin.text.Regex(pattern);
+        this(new kotlin.text.Regex(pattern));
+    }
+
+    i_2(kotlin.text.Regex regex) {
+        this.regex = regex;
     }
 
     public static g_2 c(i_2 regex, CharSequence input, int startIndex, int mask, Object marker) {

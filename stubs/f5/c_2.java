@@ -5,4 +5,8 @@ public final class c_2 extends java.util.concurrent.atomic.AtomicInteger {
     public c_2(int initial) {
         super(initial);
     }
+
+    public int b() {
+        return get();
+    }
 }

@@ -5,4 +5,8 @@ public final class d_2 extends java.util.concurrent.atomic.AtomicLong {
     public d_2(long initial) {
         super(initial);
     }
+
+    public long b() {
+        return get();
+    }
 }

@@ -24,4 +24,8 @@ public class O_2 extends CoroutineDispatcher {
     public void g0(CoroutineContext context, Runnable block) {
         dispatch(context, block);
     }
+
+    public O_2 j0(int parallelism) {
+        return new O_2(dispatcher.limitedParallelism(parallelism, null));
+    }
 }

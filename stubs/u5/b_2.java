@@ -42,4 +42,8 @@ public class b_2 {
     public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
         return json.getSerializersModule();
     }
+
+    public kotlinx.serialization.modules.SerializersModule a() {
+        return json.getSerializersModule();
+    }
 }

@@ -148,7 +148,7 @@ public final class BatchFilePart extends ObbeMexPart {
      * Error, or when no paywall handler is available.
      */
     @Override
-    public Function0 createAccessory(final EditorController controller) {
+    public U4.a_2 createAccessory(final EditorController controller) {
         V4.t_2.h(controller, "scope");
         if (controller.isRunning()) {
             return null;

@@ -13,7 +13,7 @@ import V4.Intrinsics;
 import app.image.DecodeClassification;
 
 import kotlin.text.MatchResult;
-import kotlin.text.Regex;
+import d5.Regex;
 import kotlin.text.RegexOption;
 import d5.v_2;
 
@@ -200,7 +200,7 @@ public final class FfmpegOutputParser {
             return;
         }
         String message = y_2.take(sanitizeMessage(line), 256);
-        if (w_2.isBlank(message) || Intrinsics.areEqual(this.recentLines.o(), message)) {
+        if (w_2.isBlank(message) || Intrinsics.areEqual(this.recentLines.lastOrNull(), message)) {
             return;
         }
         // Holds the first fatal-keyword message, not a color; it is reported as first= in the

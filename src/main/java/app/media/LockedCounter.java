@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
+import p5.MutexKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 

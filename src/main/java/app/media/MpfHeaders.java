@@ -1,6 +1,6 @@
 package app.media;
 
-import kotlin.io.ByteStreamsKt;
+import Q4.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;

@@ -4,7 +4,7 @@ import G4.r_2;
 
 import F4.Unit;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import V4.Intrinsics;

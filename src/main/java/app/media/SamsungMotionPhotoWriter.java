@@ -3,7 +3,7 @@ package app.media;
 import app.exif.ImageOrientation;
 import app.xmp.Metadata;
 
-import kotlin.io.ByteStreamsKt;
+import Q4.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

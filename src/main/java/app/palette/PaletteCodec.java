@@ -7,11 +7,11 @@ import G4.z_2;
 
 import V4.Intrinsics;
 
-import kotlin.text.Regex;
+import d5.Regex;
 import d5.a_2;
 import d5.w_2;
 
-import kotlin.ranges.IntRange;
+import a5.IntRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

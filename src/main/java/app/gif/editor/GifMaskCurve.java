@@ -54,7 +54,7 @@ public final class GifMaskCurve {
             return q_2.e(this);
         }
         Pair pairSplitAt = splitAt(u);
-        return r_2.p(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.c(), (GifMaskCurve) pairSplitAt.d()});
+        return r_2.p(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.getFirst(), (GifMaskCurve) pairSplitAt.getSecond()});
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import kotlin.time.TimeSource;
+import time.TimeSource;
 import java.util.Map;
 
 /**

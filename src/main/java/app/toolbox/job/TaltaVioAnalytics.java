@@ -32,9 +32,9 @@ import Q3.EventPriority;
 
 import R3.LivePhotoSaveCapability;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
