@@ -21,7 +21,13 @@ public class Maps {
         return MapsKt.getValue(map, key);
     }
 
-    public static <K, V> Map<K, V> j(Object... pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> j(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> j(F4.m_2... pairs) {
         return MapsKt.mapOf(Pairs.of(pairs));
     }
 
@@ -29,8 +35,12 @@ public class Maps {
         return MapsKt.minus(map, key);
     }
 
-    public static <K, V> Map<K, V> n(Map<? extends K, ? extends V> map, Object pair) {
-        return MapsKt.plus(map, Pairs.of(pair));
+    public static <K, V> Map<K, V> n(Map<? extends K, ? extends V> map, kotlin.Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    public static <K, V> Map<K, V> n(Map<? extends K, ? extends V> map, F4.m_2 pair) {
+        return MapsKt.plus(map, pair.pair);
     }
 
     public static <K, V> Map<K, V> o(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> more) {
@@ -61,8 +71,12 @@ public class Maps {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <K, V> Map<K, V> e(Object pair) {
-        return MapsKt.mapOf(Pairs.of(pair));
+    public static <K, V> Map<K, V> e(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    public static <K, V> Map<K, V> e(F4.m_2 pair) {
+        return MapsKt.mapOf(pair.pair);
     }
 
     public static <K extends Comparable<? super K>, V> SortedMap<K, V> g(Map<? extends K, ? extends V> map) {
@@ -71,16 +85,19 @@ public class Maps {
 
     // real names
 
-    public static <K, V> Map<K, V> mapOf(Object... pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(F4.m_2... pairs) {
         return MapsKt.mapOf(Pairs.of(pairs));
     }
 
-    public static <K, V> Map<K, V> mapOf(Object pair) {
-        return MapsKt.mapOf(Pairs.of(pair));
-    }
-
-    public static <K, V> Map<K, V> mutableMapOf(Object... pairs) {
-        return MapsKt.mutableMapOf(Pairs.of(pairs));
+    @SafeVarargs
+    public static <K, V> Map<K, V> mutableMapOf(kotlin.Pair... pairs) {
+        return MapsKt.mutableMapOf(pairs);
     }
 
     public static <K, V> Map<K, V> emptyMap() {
@@ -103,8 +120,12 @@ public class Maps {
         return MapsKt.build(builder);
     }
 
-    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Object pair) {
-        return MapsKt.plus(map, Pairs.of(pair));
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, kotlin.Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, F4.m_2 pair) {
+        return MapsKt.plus(map, pair.pair);
     }
 
     public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> more) {

@@ -161,9 +161,9 @@ public final class BatchFilePart extends ObbeMexPart {
         if (paywallHandler == null) {
             return null;
         }
-        return new Function0() {
+        return new U4.a_2() {
             @Override
-            public final Object invoke() {
+            public final Object c() {
                 return BatchFilePart.createAccessory$lambda$4(paywallHandler, controller);
             }
         };

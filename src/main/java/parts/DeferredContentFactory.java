@@ -34,7 +34,7 @@ public final class DeferredContentFactory implements Function0 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       return RunActionPart.startRun(this.dataSource, this.sessionHandle, this.stateSource, this.rememberedLookup, this.scope, this.editorState);
    }
 }

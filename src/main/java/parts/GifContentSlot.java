@@ -6,7 +6,7 @@ import app.ui.MmBackButtonKt;
 
 import app.gif.editor.EditorController;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -44,7 +44,7 @@ public final class GifContentSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderGifContentSlot((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

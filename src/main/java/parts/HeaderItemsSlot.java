@@ -11,9 +11,9 @@ import app.taltavio.components.ObbeMexChromeButtons;
 
 import app.ui.MmSize;
 
-import U4.Function0;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import V4.Intrinsics;
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class HeaderItemsSlot implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderHeaderItems((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

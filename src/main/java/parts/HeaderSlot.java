@@ -16,9 +16,9 @@ import editor.AppEvent;
 import app.gif.editor.EditorController;
 import app.gif.editor.ToolProvider;
 
-import U4.Function0;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import V4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,7 +128,7 @@ public final class HeaderSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderHeaderSlot((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -132,7 +132,7 @@ public abstract class TextPropertiesPart2 {
             if (colorCallbackStale || onColorPicked == Composer.a.a()) {
                 onColorPicked = new Function1() {
                     @Override
-                    public final Object a(Object obj) {
+                    public final Object invoke(Object obj) {
                         return TextPropertiesPart2.pickColor(onColorChange, alpha, onAlphaChange, ((Integer) obj).intValue());
                     }
                 };
@@ -148,7 +148,7 @@ public abstract class TextPropertiesPart2 {
             if (clearCallbackStale || onClear == Composer.a.a()) {
                 onClear = new Function0() {
                     @Override
-                    public final Object e() {
+                    public final Object invoke() {
                         return TextPropertiesPart2.clearAlpha(onAlphaChange);
                     }
                 };
@@ -409,7 +409,7 @@ public abstract class TextPropertiesPart2 {
                 if (controllerChanged || onFpsChange == Composer.a.a()) {
                     onFpsChange = new Function1() {
                         @Override
-                        public final Object a(Object obj) {
+                        public final Object invoke(Object obj) {
                             return TextPropertiesPart2.updateOutputFps(editorController, ((Integer) obj).intValue());
                         }
                     };
@@ -481,7 +481,7 @@ public abstract class TextPropertiesPart2 {
                 if (widthControllerChanged || onWidthChange == Composer.a.a()) {
                     onWidthChange = new Function1() {
                         @Override
-                        public final Object a(Object obj) {
+                        public final Object invoke(Object obj) {
                             return TextPropertiesPart2.updateOutputWidth(editorController, ((Integer) obj).intValue());
                         }
                     };
@@ -502,7 +502,7 @@ public abstract class TextPropertiesPart2 {
                 if (heightControllerChanged || onHeightChange == Composer.a.a()) {
                     onHeightChange = new Function1() {
                         @Override
-                        public final Object a(Object obj) {
+                        public final Object invoke(Object obj) {
                             return TextPropertiesPart2.updateOutputHeight(editorController, ((Integer) obj).intValue());
                         }
                     };
@@ -543,7 +543,7 @@ public abstract class TextPropertiesPart2 {
                 if (ratioControllerChanged || onKeepRatioChange == Composer.a.a()) {
                     onKeepRatioChange = new Function1() {
                         @Override
-                        public final Object a(Object obj) {
+                        public final Object invoke(Object obj) {
                             return TextPropertiesPart2.updateKeepRatio(editorController, ((Boolean) obj).booleanValue());
                         }
                     };

@@ -4,7 +4,7 @@ import app.ui.IconDefinition;
 import components.Icons;
 import app.ui.ToolLabel;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -35,7 +35,7 @@ public final class TitleSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderTitle((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package parts;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 
 import V4.Intrinsics;
@@ -50,7 +50,7 @@ public final class TopBarBackground implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderBackground((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -3,7 +3,6 @@ package app.core;
 import F4.D_2;
 
 import J4.d_2;
-import J4.g_2;
 
 import U4.p_2;
 
@@ -17,7 +16,7 @@ public abstract class FileWriteKt {
         if (!(chunkSize > 0)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        final g_2 context = continuation.g();
+        final kotlin.coroutines.CoroutineContext context = continuation.g();
         // The same context check runs before streaming, before each chunk and after the last
         // chunk.
         L0_2.j(context);
@@ -26,7 +25,7 @@ public abstract class FileWriteKt {
         return D_2.a;
     }
 
-    public static final D_2 writeChunk(g_2 context, p_2 onChunk, byte[] bytes, int length) {
+    public static final D_2 writeChunk(kotlin.coroutines.CoroutineContext context, p_2 onChunk, byte[] bytes, int length) {
         t_2.h(bytes, "bytes");
         L0_2.j(context);
         onChunk.r(bytes, length);

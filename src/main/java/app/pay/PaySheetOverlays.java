@@ -360,7 +360,7 @@ public abstract class PaySheetOverlays {
     /**
      * The receiver is fixed at construction; invoke calls refreshVipMembership on that view model.
      */
-    private static final class RefreshVipMembershipRef extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class RefreshVipMembershipRef extends FunctionReferenceImpl implements Function0 {
         public RefreshVipMembershipRef(Object receiver) {
             super(0, receiver, PayViewModel.class, "refreshVipMembership", "refreshVipMembership()V", 0);
         }
@@ -379,7 +379,7 @@ public abstract class PaySheetOverlays {
     /**
      * Invoking calls dismissPaySheet on the state holder given at construction.
      */
-    private static final class HideSheetRef extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class HideSheetRef extends FunctionReferenceImpl implements Function0 {
         public HideSheetRef(Object receiver) {
             super(0, receiver, PayStateHolder.class, "dismissPaySheet", "dismissPaySheet()V", 0);
         }
@@ -395,7 +395,7 @@ public abstract class PaySheetOverlays {
         }
     }
 
-    private static final class DismissPaySheetRef extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class DismissPaySheetRef extends FunctionReferenceImpl implements Function0 {
         public DismissPaySheetRef(Object receiver) {
             super(0, receiver, PayStateHolder.class, "dismissPaySheet", "dismissPaySheet()V", 0);
         }

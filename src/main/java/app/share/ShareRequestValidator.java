@@ -2,7 +2,7 @@ package app.share;
 
 import G4.SetFactory2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
+import a5.RangesKt;
 import d5.StringUtils;
 import java.util.Iterator;
 import java.util.List;

@@ -34,7 +34,7 @@ public final class CollectJob implements Function1 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         return OnlineStickerScreensKt.showStickerList(stickers, state, ids, isPaused, isActive, scope, callback, (A_2) p0);
     }
 }

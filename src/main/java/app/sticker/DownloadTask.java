@@ -46,7 +46,7 @@ public final class DownloadTask implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return OnlineStickerScreensKt.handleSession(state, sessionStore, dispatcher, sticker, repository, credits, policy, onRetry, onSuccess, downloadId, balance, onFailure, onCancel);
     }
 }

@@ -49,7 +49,7 @@ public final class SaveOperation implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return OnlineStickerScreensKt.prepareSticker(repository, onPrepare, stickerId, policy, storage, network, dispatcher, session, onProgress, onComplete, onFailure, onCancel, clock);
     }
 }

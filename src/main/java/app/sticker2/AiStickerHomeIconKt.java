@@ -120,7 +120,7 @@ public abstract class AiStickerHomeIconKt {
             if (stateChanged || rememberedEffect == Composer.Companion.a()) {
                 rememberedEffect = new Function1() {
                     @Override
-                    public final Object a(Object obj) {
+                    public final Object invoke(Object obj) {
                         return AiStickerHomeIconKt.createClearEffect(displayedCover, (DisposableEffectScope) obj);
                     }
                 };
@@ -194,7 +194,7 @@ public abstract class AiStickerHomeIconKt {
                 final boolean iconEnabled = enabled;
                 rememberedAlpha = new Function1() {
                     @Override
-                    public final Object a(Object obj) {
+                    public final Object invoke(Object obj) {
                         return AiStickerHomeIconKt.applyIconAlpha(selected, iconEnabled, (GraphicsLayerScope) obj);
                     }
                 };

@@ -78,7 +78,7 @@ public final class StickerHomeIconContent implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a v_2; any other type throws ClassCastException. It is passed last,
         // after all captured values.
         return AiStickerStyleScreens.buildLazyColumn(this.$state, this.$spec, this.$scope, this.$repository, this.$pinStore, this.$dispatchers, this.$selected, this.$analytics, this.$enabled, this.$visible, this.$compact, this.$keys, this.$onRefresh, this.$loading, this.$count, this.$onDismiss, this.$errorText, this.$listState, this.$scrollState, this.$selectedCover, this.$pinsState, this.$tasksState, this.$dialogState, (v_2) obj);

@@ -5,7 +5,7 @@ import F.StateFactory;
 import F4.Pair2;
 import G4.ListFactory;
 import G4.ListsKt;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import W.Duration;
 import W.RectBounds;
 import V4.Intrinsics;

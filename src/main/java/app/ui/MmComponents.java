@@ -853,7 +853,7 @@ public abstract class MmComponents {
                 F.o_2.U(-144593661, $dirty, -1, "com.example.app.ui.NativePlatformView (MmComponents.android.kt:122)");
             }
             // An unregistered nativeType composes nothing, so no view is added.
-            U4.p_2 nativeContent = ContentRegistry.INSTANCE.findContent(nativeType);
+            U4.Function2 nativeContent = ContentRegistry.INSTANCE.findContent(nativeType);
             if (nativeContent != null) {
                 $composer.e(1476922529);
                 // The view factory is rebuilt when nativeContent or params differ.
@@ -898,7 +898,7 @@ public abstract class MmComponents {
     /**
  * Helper function to create native view using registered native content
  */
-    public static final View createNativeView(U4.p_2 nativeContent, Map params, Context context) {
+    public static final View createNativeView(U4.Function2 nativeContent, Map params, Context context) {
         // The registered content must return a View. Any other result fails the cast with
         // ClassCastException.
         return (View) nativeContent.r(context, params);

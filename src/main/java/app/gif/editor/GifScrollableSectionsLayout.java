@@ -18,8 +18,8 @@ import app.frame.ComposerUpdater;
 import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.function.Fingerprint;
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.taltavio.components.GifPartComponents;
 import app.taltavio.strings.TaltaVioStrings;
 import app.lambda.ComposableLambdas;
@@ -440,7 +440,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                 true,
                                                                                                                 new Function2() {
                                                                                                                     @Override
-                                                                                                                    public Object r(Object composer, Object number) {
+                                                                                                                    public Object invoke(Object composer, Object number) {
                                                                                                                         renderSectionContent((Composer) composer, ((Number) number).intValue());
                                                                                                                         return Unit.a;
                                                                                                                     }

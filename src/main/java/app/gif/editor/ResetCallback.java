@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ResetCallback {
     /**

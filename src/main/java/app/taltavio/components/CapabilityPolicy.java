@@ -648,7 +648,7 @@ public abstract class CapabilityPolicy {
         Intrinsics.h(it, "it");
         // indexProvider must return a Number. Its int value becomes the y shift, so 3 moves the
         // offset 3 down; intValue truncates fractions.
-        writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.of(0.0F, ((Number) indexProvider.c()).intValue())));
+        writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.of(0.0F, ((Number) indexProvider.invoke()).intValue())));
         return Unit.a;
     }
 

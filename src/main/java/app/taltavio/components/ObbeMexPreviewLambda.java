@@ -4,8 +4,8 @@ import app.frame.Composer;
 
 import app.gif.editor.TaltaVioPlatformActions;
 
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -66,7 +66,7 @@ public final class ObbeMexPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return GifPartComponents.gifOperationRunControlsWithArgs(this.canvasState, this.platformActions, this.selected,
                 this.currentIndex, this.editorState, this.label, this.$enabled, this.enabledMessage, this.$frameCount,
                 this.title, this.$visible, this.subtitle, this.expanded, this.$frameList, this.$frameProvider,

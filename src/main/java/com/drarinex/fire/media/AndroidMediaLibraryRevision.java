@@ -117,8 +117,8 @@ public final class AndroidMediaLibraryRevision {
                     if (array.size() != 3) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    String volumeName = JsonElementKt.o(array.get(0)).a();
-                    String version = JsonElementKt.o(array.get(1)).a();
+                    String volumeName = JsonElementKt.o(array.get(0)).getContent();
+                    String version = JsonElementKt.o(array.get(1)).getContent();
                     long generation = JsonElementKt.q(JsonElementKt.o(array.get(2)));
                     destination$iv$iv$iv.add(TuplesKt.a(volumeName, new Volume(version, generation)));
                 }
@@ -127,7 +127,7 @@ public final class AndroidMediaLibraryRevision {
                 Collection destination$iv$iv = new ArrayList(s_2.x($this$mapTo$iv$iv, 10));
                 Iterator iterator = $this$mapTo$iv$iv.iterator();
                 while (iterator.hasNext()) {
-                    destination$iv$iv.add((String) ((Pair) iterator.next()).c());
+                    destination$iv$iv.add((String) ((Pair) iterator.next()).getFirst());
                 }
                 // Volume names must not repeat. A mismatch between the z_2.b0 result over the
                 // names and the entry count fails here, so a later entry cannot quietly replace an

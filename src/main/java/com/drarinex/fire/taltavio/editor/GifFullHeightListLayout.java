@@ -17,9 +17,9 @@ import app.ui.LayoutSizes;
 import F4.Unit;
 import N.ComposableLambdaKt;
 import R.Alignment;
-import U4.Function0;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import V4.Intrinsics;
 import j0.LayoutKt;
 import j0.MeasurePolicy;
@@ -90,7 +90,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
         // from LayoutSizes is passed explicitly.
         GifPartComponents.gifWorkbenchSurface(SizeKt.w(SizeKt.d(Modifier.a_5, 0.0f, 1, null), 0.0f, LayoutSizes.INSTANCE.getContainerS($composer, LayoutSizes.DEFAULT_VALUE), 1, null), ComposableLambdaKt.b($composer, -1675459385, true, new Function3() {
                 @Override
-                public Object i(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     renderContent((q.j_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.a;
                 }
