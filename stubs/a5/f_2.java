@@ -27,4 +27,9 @@ public class f_2 extends kotlin.ranges.IntProgression {
     public boolean q(int value) {
         return contains(value);
     }
+
+    /** The same range, from a real IntRange that Kotlin code hands over. */
+    public static f_2 of(kotlin.ranges.IntRange range) {
+        return new f_2(range.getFirst(), range.getLast());
+    }
 }

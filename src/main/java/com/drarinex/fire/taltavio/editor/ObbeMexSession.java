@@ -1667,7 +1667,7 @@ public final class ObbeMexSession {
         if (sameFrameProject != null) {
             widthRange = new a5.f_2(1, 4000);
         } else if (ObbeMexSupportKt.isAnimatedSourceTool(this.toolId)) {
-            widthRange = VideoToGifLimits.INSTANCE.getWidthRange();
+            widthRange = a5.f_2.of(VideoToGifLimits.INSTANCE.getWidthRange());
         } else if (!isResizeTool(tool) && !isGifOutputTool(this.toolId)) {
             if (this.toolId == ToolId.ImageToGif) {
                 widthRange = new a5.f_2(160, 3000);
