@@ -2,7 +2,7 @@ package app.media
 
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.NonCancellable
-import g5.withContext
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
 

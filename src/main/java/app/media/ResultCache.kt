@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
-import g5.SupervisorJob
-import g5.async
-import g5.withContext
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
-import p5.withLock
+import kotlinx.coroutines.sync.withLock
 
 class ResultCache {
     private val mutex = Mutex()

@@ -16,7 +16,7 @@ import com.drarinex.fire.pay.model.CreditsHistoryItem
 import com.drarinex.fire.pay.model.CreditsTaskDetail
 import com.drarinex.fire.pay.model.CreditsTaskMedia
 import com.drarinex.fire.pay.model.FrameRange
-import g5.U_2
+import kotlinx.coroutines.CoroutineScope as U_2
 import kotlinx.coroutines.Job
 import app.core.o0_2
 

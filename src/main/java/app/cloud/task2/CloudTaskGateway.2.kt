@@ -2,7 +2,7 @@ package app.cloud.task2
 
 import dispatch.CoroutineDispatchers
 import dispatch.withContext
-import g5.U_2
+import kotlinx.coroutines.CoroutineScope as U_2
 
 internal class CloudTaskGateway(
     private val fileAccess: CloudTaskFileAccess,
