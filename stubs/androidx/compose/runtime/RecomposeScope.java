@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.runtime.ScopeUpdateScope, under the name androidx.compose.runtime.RecomposeScope.
+package androidx.compose.runtime;
+
+public interface RecomposeScope {
+    void updateScope(kotlin.jvm.functions.Function2 block);
+    default void a(kotlin.jvm.functions.Function2 block) { updateScope(block); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.runtime.State.
+package androidx.compose.runtime;
+
+public interface State<T> {
+    T getValue();
+}

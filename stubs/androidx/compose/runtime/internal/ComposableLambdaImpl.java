@@ -1,0 +1,16 @@
+// Stand-in for Compose's androidx.compose.runtime.internal.ComposableLambda, under the name androidx.compose.runtime.internal.ComposableLambdaImpl.
+package androidx.compose.runtime.internal;
+
+import kotlin.jvm.functions.*;
+
+/** Wraps a compiled composable lambda; each invoke hands on to it. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, composables.ComposableLambda {
+    private final Object block;
+    public ComposableLambdaImpl(Object block) { this.block = block; }
+    @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
+    @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return ((Function5) block).invoke(a, b, c, d, e); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return ((Function6) block).invoke(a, b, c, d, e, f); }
+}

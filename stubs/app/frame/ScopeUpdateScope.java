@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.runtime.ScopeUpdateScope, under the name app.frame.ScopeUpdateScope.
+package app.frame;
+
+public interface ScopeUpdateScope {
+    void updateScope(kotlin.jvm.functions.Function2 block);
+    default void a(kotlin.jvm.functions.Function2 block) { updateScope(block); }
+}

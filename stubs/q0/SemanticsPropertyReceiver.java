@@ -1,0 +1,6 @@
+// Stand-in for Compose's androidx.compose.ui.semantics.SemanticsPropertyReceiver, under the name q0.SemanticsPropertyReceiver.
+package q0;
+
+public interface SemanticsPropertyReceiver {
+    void set(String key, Object value);
+}
