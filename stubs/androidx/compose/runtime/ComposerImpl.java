@@ -210,6 +210,21 @@ public final class ComposerImpl implements F.Composer {
         endGroup();
     }
 
+    /** Emits one node with this modifier (and text), composing content as its children; for composables written as
+     * plain functions, keyed by their call site. */
+    public LayoutNode emit(int key, androidx.compose.ui.d_2 modifier, String text, Runnable content) {
+        startGroup(key, null);
+        startNode();
+        useNode();
+        LayoutNode node = currentNode();
+        node.setModifier(androidx.compose.ui.CombinedModifier.of(modifier, null));
+        node.setText(text);
+        if (content != null) content.run();
+        endNode();
+        endGroup();
+        return node;
+    }
+
     /** The node that the innermost emitted layout stands for. */
     public LayoutNode currentNode() { return nodes.get(nodes.size() - 1); }
 

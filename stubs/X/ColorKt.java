@@ -1,0 +1,14 @@
+// Stand-in for Compose's androidx.compose.ui.graphics.ColorKt, under the name X.ColorKt.
+package X;
+
+public final class ColorKt {
+    private ColorKt() {}
+    public static long Color(int argb) { return androidx.compose.ui.graphics.ColorValues.of(argb); }
+    public static long Color(long argb) { return androidx.compose.ui.graphics.ColorValues.of((int) argb); }
+    public static long Color(int red, int green, int blue, int alpha) { return androidx.compose.ui.graphics.ColorValues.of((alpha << 24) | (red << 16) | (green << 8) | blue); }
+    public static long b(int argb) { return Color(argb); }
+    public static long d(long argb) { return Color(argb); }
+    public static long colorOf(int argb) { return Color(argb); }
+    public static int toArgb(long color) { return (int) (color >>> 32); }
+    public static int k(long color) { return toArgb(color); }
+}

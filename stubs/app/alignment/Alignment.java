@@ -1,0 +1,10 @@
+// Stand-in for Compose's androidx.compose.ui.Alignment, under the name app.alignment.Alignment.
+package app.alignment;
+
+public interface Alignment extends R.c_2 {
+    interface Horizontal extends R.c_2.b_2 {}
+    interface Vertical extends R.c_2.c_3 {}
+    class Companion extends R.c_2.a_2 {}
+    Companion Companion = new Companion();
+    Companion a = Companion;
+}
