@@ -8,21 +8,6 @@ public interface c_2 {
     interface c_3 {}
     /** Alignment.Companion: nothing is laid out, so every alignment is the same one object. */
     class a_2 {
-        public final androidx.compose.ui.AlignmentAll getTopStart() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getTopCenter() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getTopEnd() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getCenterStart() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getCenter() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getCenterEnd() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getBottomStart() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getBottomCenter() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getBottomEnd() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getTop() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getCenterVertically() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getBottom() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getStart() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getCenterHorizontally() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
-        public final androidx.compose.ui.AlignmentAll getEnd() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
         public final androidx.compose.ui.AlignmentAll a() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
         public final androidx.compose.ui.AlignmentAll b() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
         public final androidx.compose.ui.AlignmentAll c() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
@@ -40,5 +25,5 @@ public interface c_2 {
         public final androidx.compose.ui.AlignmentAll o() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
         public final androidx.compose.ui.AlignmentAll p() { return androidx.compose.ui.AlignmentAll.INSTANCE; }
     }
-    a_2 a = new a_2();
+    androidx.compose.ui.AlignmentNames a = new androidx.compose.ui.AlignmentNames();
 }

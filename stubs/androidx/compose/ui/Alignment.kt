@@ -5,7 +5,23 @@ package androidx.compose.ui
 interface Alignment : R.c_2 {
     interface Horizontal : R.c_2.b_2
     interface Vertical : R.c_2.c_3
-    companion object : R.c_2.a_2()
+    companion object : R.c_2.a_2() {
+        val TopStart: AlignmentAll get() = AlignmentAll.INSTANCE
+        val TopCenter: AlignmentAll get() = AlignmentAll.INSTANCE
+        val TopEnd: AlignmentAll get() = AlignmentAll.INSTANCE
+        val CenterStart: AlignmentAll get() = AlignmentAll.INSTANCE
+        val Center: AlignmentAll get() = AlignmentAll.INSTANCE
+        val CenterEnd: AlignmentAll get() = AlignmentAll.INSTANCE
+        val BottomStart: AlignmentAll get() = AlignmentAll.INSTANCE
+        val BottomCenter: AlignmentAll get() = AlignmentAll.INSTANCE
+        val BottomEnd: AlignmentAll get() = AlignmentAll.INSTANCE
+        val Top: AlignmentAll get() = AlignmentAll.INSTANCE
+        val CenterVertically: AlignmentAll get() = AlignmentAll.INSTANCE
+        val Bottom: AlignmentAll get() = AlignmentAll.INSTANCE
+        val Start: AlignmentAll get() = AlignmentAll.INSTANCE
+        val CenterHorizontally: AlignmentAll get() = AlignmentAll.INSTANCE
+        val End: AlignmentAll get() = AlignmentAll.INSTANCE
+    }
 }
 
 interface BiasAlignment : Alignment

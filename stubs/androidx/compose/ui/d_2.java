@@ -9,7 +9,7 @@ public interface d_2 {
     /** Modifier.Companion, the empty modifier. */
     interface a_2 extends d_2 {}
 
-    a_2 a_5 = Modifier.Companion;
+    a_2 a_5 = new EmptyModifier();
 
     /** Modifier.Node. */
     abstract class c_2 {

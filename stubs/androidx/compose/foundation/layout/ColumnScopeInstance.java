@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.ColumnScopeInstance.
+package androidx.compose.foundation.layout;
+
+public interface ColumnScopeInstance {
+    ColumnScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    ColumnScopeInstance a = INSTANCE;
+    ColumnScopeInstance b = INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.RowScopeInstance.
+package androidx.compose.foundation.layout;
+
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    RowScopeInstance a = INSTANCE;
+    RowScopeInstance b = INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.RowScopeInstance, under the name app.foundation.RowScopeInstance.
+package app.foundation;
+
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    RowScopeInstance a = INSTANCE;
+    RowScopeInstance b = INSTANCE;
+}

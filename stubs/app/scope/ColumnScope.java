@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.ColumnScope, under the name app.scope.ColumnScope.
+package app.scope;
+
+public interface ColumnScope {
+    ColumnScope INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    ColumnScope a = INSTANCE;
+    ColumnScope b = INSTANCE;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.ColumnScope, under the name q.j_2.
+package q;
+
+public interface j_2 extends q.P_2 {
+    static androidx.compose.ui.Modifier d(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+    static androidx.compose.ui.Modifier c(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+    static androidx.compose.ui.Modifier weight$default(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+    static androidx.compose.ui.Modifier weight(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.ColumnScopeInstance, under the name scopes.ColumnScopeInstance.
+package scopes;
+
+public interface ColumnScopeInstance {
+    ColumnScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    ColumnScopeInstance a = INSTANCE;
+    ColumnScopeInstance b = INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.foundation.layout.FlowRowScopeInstance, under the name scopes.FlowRowScopeInstance.
+package scopes;
+
+public interface FlowRowScopeInstance {
+    FlowRowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    FlowRowScopeInstance a = INSTANCE;
+    FlowRowScopeInstance b = INSTANCE;
+}
