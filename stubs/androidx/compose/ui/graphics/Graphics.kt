@@ -1,0 +1,69 @@
+// Stand-in for Compose's graphics types as Kotlin source uses them: recorded, never drawn.
+@file:JvmName("GraphicsKotlinKt")
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+interface Shape : X.a2_2
+object RectangleShape : Shape
+
+interface ImageBitmap : X.D1_2 {
+    val width: Int
+    val height: Int
+}
+
+/** An Android bitmap seen as an ImageBitmap. */
+class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
+    override val width: Int get() = bitmap.width
+    override val height: Int get() = bitmap.height
+}
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
+fun ImageBitmap.asAndroidBitmap(): android.graphics.Bitmap = (this as AndroidImageBitmap).bitmap
+
+open class ColorFilter : X.w0_2 {
+    companion object {
+        fun tint(color: Color, blendMode: Any? = null): ColorFilter = ColorFilter()
+        fun colorMatrix(colorMatrix: Any): ColorFilter = ColorFilter()
+    }
+}
+
+open class Brush {
+    companion object {
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush = Brush()
+        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush = Brush()
+        fun linearGradient(colors: List<Color>): Brush = Brush()
+        fun radialGradient(colors: List<Color>): Brush = Brush()
+    }
+}
+
+class SolidColor(val value: Color) : Brush(), X.b2_2
+
+interface GraphicsLayerScope : androidx.compose.ui.unit.Density, c_2 {
+    var scaleX: Float
+    var scaleY: Float
+    var alpha: Float
+    var translationX: Float
+    var translationY: Float
+    var rotationZ: Float
+    var clip: Boolean
+    var shape: Shape
+}
+
+/** Records the layer properties a block sets; nothing is drawn. */
+class RecordingGraphicsLayerScope : GraphicsLayerScope {
+    override var scaleX = 1f
+    override var scaleY = 1f
+    override var alpha = 1f
+    override var translationX = 0f
+    override var translationY = 0f
+    override var rotationZ = 0f
+    override var clip = false
+    override var shape: Shape = RectangleShape
+}
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
+fun Modifier.graphicsLayer(scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f, rotationZ: Float = 0f, shape: Shape = RectangleShape, clip: Boolean = false): Modifier = this
+
+enum class StrokeCap { Butt, Round, Square }
+enum class FilterQuality { None, Low, Medium, High }
