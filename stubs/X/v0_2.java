@@ -3,7 +3,16 @@ package X;
 
 /** Colors travel as a long: the ARGB int in the high 32 bits (16 stands for "unspecified"). */
 public final class v0_2 {
-    private v0_2() {}
+    private final long value;
+    private v0_2(long value) { this.value = value; }
+    /** box / unbox: the compiled form boxes a color where a generic type needs an object. */
+    public static v0_2 g(long value) { return new v0_2(value); }
+    public static v0_2 box(long value) { return new v0_2(value); }
+    public static v0_2 box_impl(long value) { return new v0_2(value); }
+    public final long y() { return value; }
+    public final long unbox() { return value; }
+    @Override public boolean equals(Object o) { return o instanceof v0_2 c && c.value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
     public static class a_2 {
         public final long getBlack() { return androidx.compose.ui.graphics.ColorValues.of(0xFF000000); }
         public final long a() { return getBlack(); }

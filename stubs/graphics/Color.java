@@ -3,7 +3,16 @@ package graphics;
 
 /** Colors travel as a long: the ARGB int in the high 32 bits (16 stands for "unspecified"). */
 public final class Color {
-    private Color() {}
+    private final long value;
+    private Color(long value) { this.value = value; }
+    /** box / unbox: the compiled form boxes a color where a generic type needs an object. */
+    public static Color g(long value) { return new Color(value); }
+    public static Color box(long value) { return new Color(value); }
+    public static Color box_impl(long value) { return new Color(value); }
+    public final long y() { return value; }
+    public final long unbox() { return value; }
+    @Override public boolean equals(Object o) { return o instanceof Color c && c.value == value; }
+    @Override public int hashCode() { return Long.hashCode(value); }
     public static class a_2 {
         public final long getBlack() { return androidx.compose.ui.graphics.ColorValues.of(0xFF000000); }
         public final long a() { return getBlack(); }
