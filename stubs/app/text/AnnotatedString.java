@@ -1,0 +1,33 @@
+// Stand-in for Compose's androidx.compose.ui.text.AnnotatedString, under the name app.text.AnnotatedString.
+package app.text;
+
+/** Text with spans; only the text is kept. */
+public class AnnotatedString implements CharSequence {
+    private final String text;
+    public AnnotatedString(String text) { this.text = text; }
+    public AnnotatedString(String text, java.util.List spans, java.util.List paragraphs, int mask, Object marker) { this.text = text; }
+    public final String i() { return text; }
+    public final String getText() { return text; }
+    @Override public int length() { return text.length(); }
+    @Override public char charAt(int i) { return text.charAt(i); }
+    @Override public CharSequence subSequence(int s, int e) { return text.subSequence(s, e); }
+    @Override public String toString() { return text; }
+    /** AnnotatedString.Builder. */
+    public static class a_2 {
+        private final StringBuilder sb = new StringBuilder();
+        public a_2() {}
+        public a_2(int capacity, int mask, Object marker) {}
+        public final void g(String s) { sb.append(s); }
+        public final void append(String s) { sb.append(s); }
+        public final void f(CharSequence s) { sb.append(s); }
+        public final int l(Object style) { return 0; }
+        public final int pushStyle(Object style) { return 0; }
+        public final void k(int index) {}
+        public final void pop(int index) {}
+        public final void j() {}
+        public final void pop() {}
+        public final AnnotatedString m() { return new AnnotatedString(sb.toString()); }
+        public final AnnotatedString toAnnotatedString() { return m(); }
+    }
+    public static class Builder extends a_2 {}
+}
