@@ -22,7 +22,7 @@ interface LazyItemScope {
 }
 
 /** Collects the items a list's content declares, then composes each under a group keyed by its key. */
-open class LazyListScope : r.v_2 {
+open class LazyListScope : r.v_2, r.LazyListScope {
     internal val items = ArrayList<Pair<Any?, () -> Unit>>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
@@ -34,6 +34,19 @@ open class LazyListScope : r.v_2 {
     }
 
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+
+    override fun h(key: Any?, contentType: Any?, content: (Any?, Any?, Any?) -> Any?) {
+        items.add(key to { content(LayoutScopes.INSTANCE, ComposerImpl.active(), 0) })
+    }
+
+    override fun g(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: (Any?, Any?, Any?, Any?) -> Any?) {
+        for (i in 0 until count) items.add(key?.invoke(i) to { itemContent(LayoutScopes.INSTANCE, i, ComposerImpl.active(), 0) })
+    }
+
+    /** Composes the declared items under a node (the compiled LazyColumn/LazyRow). */
+    fun emit(modifier: androidx.compose.ui.d_2, composer: F.l_2) {
+        (composer as ComposerImpl).emit(-1708311919, modifier, null) { compose() }
+    }
 
     internal fun compose() {
         val c = ComposerImpl.active()

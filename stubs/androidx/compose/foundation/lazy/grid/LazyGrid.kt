@@ -29,6 +29,11 @@ open class LazyGridScope : s.A_2 {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { LayoutScopes.INSTANCE.itemContent(i) })
     }
+    /** Composes the declared items under a node (the compiled LazyVerticalGrid). */
+    fun emit(modifier: androidx.compose.ui.d_2, composer: F.l_2) {
+        (composer as ComposerImpl).emit(-1708311920, modifier, null) { compose() }
+    }
+
     internal fun compose() {
         val c = ComposerImpl.active()
         for ((index, entry) in items.withIndex()) {
