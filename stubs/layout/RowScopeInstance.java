@@ -1,7 +1,7 @@
 // Stand-in for Compose's androidx.compose.foundation.layout.RowScopeInstance, under the name layout.RowScopeInstance.
 package layout;
 
-public interface RowScopeInstance {
+public interface RowScopeInstance extends q.P_2 {
     RowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
     RowScopeInstance a = INSTANCE;
     RowScopeInstance b = INSTANCE;

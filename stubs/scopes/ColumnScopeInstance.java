@@ -1,7 +1,7 @@
 // Stand-in for Compose's androidx.compose.foundation.layout.ColumnScopeInstance, under the name scopes.ColumnScopeInstance.
 package scopes;
 
-public interface ColumnScopeInstance {
+public interface ColumnScopeInstance extends q.P_2 {
     ColumnScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
     ColumnScopeInstance a = INSTANCE;
     ColumnScopeInstance b = INSTANCE;

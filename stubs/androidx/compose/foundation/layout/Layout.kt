@@ -12,12 +12,22 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 interface RowScope {
+    companion object {
+        /** weight$default in compiled form. */
+        @JvmStatic fun `weight$default`(scope: Any?, modifier: androidx.compose.ui.d_2, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            androidx.compose.ui.CombinedModifier.of(modifier, null)
+    }
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     fun Modifier.alignByBaseline(): Modifier = this
 }
 
 interface ColumnScope {
+    companion object {
+        /** weight$default in compiled form. */
+        @JvmStatic fun `weight$default`(scope: Any?, modifier: androidx.compose.ui.d_2, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+            androidx.compose.ui.CombinedModifier.of(modifier, null)
+    }
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
