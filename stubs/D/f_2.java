@@ -2,6 +2,8 @@
 package D;
 
 public final class f_2 {
+    /** $stable */
+    public static final int b = 0;
     public static final f_2 a = new f_2();
     public static final f_2 INSTANCE = a;
     /** cardColors(containerColor, contentColor, disabled..., composer, changed, defaults) */

@@ -3,7 +3,10 @@ package E0;
 
 /** Constraints packed in a long, 16 bits each (minWidth, maxWidth, minHeight, maxHeight); 0xffff is unbounded. */
 public final class b_2 {
-    private b_2() {}
+    private final long value;
+    private b_2(long value) { this.value = value; }
+    public static b_2 box(long c) { return new b_2(c); }
+    public final long s() { return value; }
     public static final int INF = Integer.MAX_VALUE;
     static int get(long c, int slot) { int v = (int) ((c >>> (slot * 16)) & 0xffff); return v == 0xffff ? INF : v; }
     static long put(int v) { return v == INF || v > 0xfffe ? 0xffff : v; }

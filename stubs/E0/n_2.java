@@ -3,7 +3,10 @@ package E0;
 
 /** Two ints packed in a long (first in the high half). */
 public final class n_2 {
-    private n_2() {}
+    private final long value;
+    private n_2(long value) { this.value = value; }
+    public static n_2 box(long v) { return new n_2(v); }
+    public final long j() { return value; }
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
     public static long IntSize(int x, int y) { return a(x, y); }
     public static long IntOffset(int x, int y) { return a(x, y); }

@@ -3,7 +3,10 @@ package E0;
 
 /** Two ints packed in a long (first in the high half). */
 public final class o_2 {
-    private o_2() {}
+    private final long value;
+    private o_2(long value) { this.value = value; }
+    public static o_2 box(long v) { return new o_2(v); }
+    public final long j() { return value; }
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
     public static long IntSize(int x, int y) { return a(x, y); }
     public static long IntOffset(int x, int y) { return a(x, y); }

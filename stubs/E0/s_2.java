@@ -3,7 +3,10 @@ package E0;
 
 /** Two ints packed in a long (first in the high half). */
 public final class s_2 {
-    private s_2() {}
+    private final long value;
+    private s_2(long value) { this.value = value; }
+    public static s_2 box(long v) { return new s_2(v); }
+    public final long j() { return value; }
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
     public static long IntSize(int x, int y) { return a(x, y); }
     public static long IntOffset(int x, int y) { return a(x, y); }

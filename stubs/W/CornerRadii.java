@@ -12,6 +12,8 @@ public final class CornerRadii {
     public static long of(float x, float y) { return a(x, y); }
     public static float first(long v) { return Float.intBitsToFloat((int) (v >> 32)); }
     public static float second(long v) { return Float.intBitsToFloat((int) v); }
+    public static float d(long v) { return first(v); }
+    public static long b(float x, float y, int mask, Object marker) { return a(x, (mask & 2) != 0 ? x : y); }
     public static float o(long v) { return first(v); }
     public static float p(long v) { return second(v); }
     public static float i(long v) { return first(v); }

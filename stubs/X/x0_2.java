@@ -11,4 +11,5 @@ public final class x0_2 {
     public static long colorOf(int argb) { return Color(argb); }
     public static int toArgb(long color) { return (int) (color >>> 32); }
     public static int k(long color) { return toArgb(color); }
+    public static long e(float red, float green, float blue, float alpha, Object colorSpace, int mask, Object marker) { return androidx.compose.ui.graphics.ColorValues.copy(0, (mask & 8) != 0 ? 1f : alpha, red, green, blue, 0); }
 }

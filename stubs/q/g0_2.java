@@ -13,4 +13,5 @@ public final class g0_2 {
     public static androidx.compose.foundation.layout.WindowInsets getSystemBars(Object companion, F.l_2 composer, int changed) { return NONE; }
     public static androidx.compose.foundation.layout.WindowInsets getIme(Object companion, F.l_2 composer, int changed) { return NONE; }
     public static androidx.compose.foundation.layout.WindowInsets only(Object insets, int sides) { return NONE; }
+    public static androidx.compose.foundation.layout.PaddingValuesAll asPaddingValues(Object insets, F.l_2 composer, int changed) { return androidx.compose.foundation.layout.PaddingValuesAll.INSTANCE; }
 }

@@ -19,4 +19,5 @@ public final class u_2 {
     public static void P(SemanticsPropertyReceiver r, Object role) { r.set("Role", role); }
     public static void k(SemanticsPropertyReceiver r, String v) { setError(r, v); }
     public static void b(SemanticsPropertyReceiver r, Object v) { r.set("CollectionInfo", v); }
+    public static void b0(SemanticsPropertyReceiver r, Object text) { r.set("Text", String.valueOf(text)); }
 }

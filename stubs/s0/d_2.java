@@ -7,6 +7,8 @@ public class d_2 implements CharSequence {
     public d_2(String text) { this.text = text; }
     public d_2(String text, java.util.List spans, java.util.List paragraphs, int mask, Object marker) { this.text = text; }
     public final String i() { return text; }
+    /** plus */
+    public final d_2 m(d_2 other) { return new d_2(text + other.text); }
     public final String getText() { return text; }
     @Override public int length() { return text.length(); }
     @Override public char charAt(int i) { return text.charAt(i); }

@@ -9,4 +9,6 @@ public final class SizeKt {
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier u(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static long getPackedValue() { return 0L; }
+    public static float getWidth(long size) { return W.f_2.first(size); }
+    public static float getHeight(long size) { return W.f_2.second(size); }
 }

@@ -13,4 +13,5 @@ public final class SkipUpdater {
     public static void set(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
     public static void setValue(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
     public static void b(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
+    public static app.frame.SkippableUpdater box(F.l_2 c) { return app.frame.SkippableUpdater.a(c); }
 }

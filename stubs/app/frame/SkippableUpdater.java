@@ -9,4 +9,5 @@ public final class SkippableUpdater implements androidx.compose.runtime.Skippabl
     public static F.Composer b(F.l_2 c) { return (F.Composer) c; }
     public static SkippableUpdater a(F.l_2 c) { return new SkippableUpdater(c); }
     public static SkippableUpdater box(F.l_2 c) { return new SkippableUpdater(c); }
+    public static F.Composer constructorImpl(F.l_2 c) { return (F.Composer) c; }
 }

@@ -4,7 +4,7 @@ package app.style;
 /** Text overflow as its int value: 1 Clip, 2 Ellipsis, 3 Visible. */
 public final class TextOverflow {
     private TextOverflow() {}
-    public static final class Companion {
+    public static class a_2 {
         public int a() { return 1; }
         public int b() { return 2; }
         public int c() { return 3; }
@@ -12,6 +12,7 @@ public final class TextOverflow {
         public int getEllipsis() { return 2; }
         public int getVisible() { return 3; }
     }
+    public static final class Companion extends a_2 {}
     public static final Companion Companion = new Companion();
     public static final Companion a = Companion;
 }

@@ -7,6 +7,8 @@ public class AnnotatedString implements CharSequence {
     public AnnotatedString(String text) { this.text = text; }
     public AnnotatedString(String text, java.util.List spans, java.util.List paragraphs, int mask, Object marker) { this.text = text; }
     public final String i() { return text; }
+    /** plus */
+    public final AnnotatedString m(AnnotatedString other) { return new AnnotatedString(text + other.text); }
     public final String getText() { return text; }
     @Override public int length() { return text.length(); }
     @Override public char charAt(int i) { return text.charAt(i); }

@@ -2,7 +2,11 @@
 package androidx.compose.ui.focus
 
 interface FocusManager : V.f_2 {
-    fun clearFocus(force: Boolean = false) {}
+    companion object {
+        @JvmStatic fun `clearFocus$default`(manager: FocusManager, force: Boolean, mask: Int, marker: Any?) = manager.clearFocus(force)
+    }
+    fun clearFocus(force: Boolean) {}
+    fun clearFocus() = clearFocus(false)
     fun moveFocus(focusDirection: Any): Boolean = false
 }
 

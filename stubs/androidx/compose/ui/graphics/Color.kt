@@ -28,8 +28,14 @@ class Color private constructor(@JvmField val value: Long, @Suppress("UNUSED_PAR
         val Transparent = packed(ColorValues.of(0x00000000))
         val Unspecified = packed(16L)
         @JvmStatic fun packed(value: Long): Color = Color(value, Unit)
+        fun a(): Long = Black.value
+        fun b(): Long = DarkGray.value
+        fun c(): Long = Gray.value
         fun d(): Long = LightGray.value
+        fun e(): Long = White.value
         fun f(): Long = Red.value
+        fun l(): Long = Transparent.value
+        fun m(): Long = Unspecified.value
         @JvmStatic fun o(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
             ColorValues.copy(color, alpha, red, green, blue, mask)
     }

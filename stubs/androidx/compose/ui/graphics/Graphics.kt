@@ -65,5 +65,14 @@ class RecordingGraphicsLayerScope : GraphicsLayerScope {
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
 fun Modifier.graphicsLayer(scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f, rotationZ: Float = 0f, shape: Shape = RectangleShape, clip: Boolean = false): Modifier = this
 
-enum class StrokeCap { Butt, Round, Square }
+enum class StrokeCap {
+    Butt, Round, Square;
+
+    /** The compiled form passes a cap as its int value. */
+    companion object {
+        fun a(): Int = 0
+        fun b(): Int = 1
+        fun c(): Int = 2
+    }
+}
 enum class FilterQuality { None, Low, Medium, High }

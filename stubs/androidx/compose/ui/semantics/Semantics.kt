@@ -15,7 +15,21 @@ fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Un
 fun described(modifier: Modifier, contentDescription: String?): Modifier =
     if (contentDescription == null) modifier else modifier.semantics { this.contentDescription = contentDescription }
 
-enum class Role { Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList }
+enum class Role {
+    Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList;
+
+    /** The compiled form passes a role as its int value. */
+    companion object {
+        fun a(): Int = 0
+        fun b(): Int = 1
+        fun c(): Int = 2
+        fun d(): Int = 3
+        fun e(): Int = 4
+        fun f(): Int = 5
+        fun g(): Int = 6
+        @JvmStatic fun h(value: Int): RoleBox = RoleBox(value)
+    }
+}
 
 class CustomAccessibilityAction(val label: String, val action: () -> Boolean)
 class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0) {

@@ -101,6 +101,7 @@ interface Density {
     fun I0(dp: Float): Float = dp * density
     fun p(px: Float): Float = px / density
     fun P(sp: Long): Float = Float.fromBits(sp.toInt())
+    fun o0(px: Float): Float = px / density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     fun f1(dp: Float): Int = Math.round(dp * density)
 }

@@ -3,7 +3,10 @@ package androidx.compose.ui.unit;
 
 /** Two ints packed in a long (first in the high half). */
 public final class IntOffsetKt {
-    private IntOffsetKt() {}
+    private final long value;
+    private IntOffsetKt(long value) { this.value = value; }
+    public static IntOffsetKt box(long v) { return new IntOffsetKt(v); }
+    public final long j() { return value; }
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
     public static long IntSize(int x, int y) { return a(x, y); }
     public static long IntOffset(int x, int y) { return a(x, y); }
