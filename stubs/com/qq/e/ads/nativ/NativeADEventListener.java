@@ -1,0 +1,14 @@
+// Stand-in for the GDT ad SDK's NativeADEventListener (com.qq.e.ads.nativ): events of an app-drawn native ad.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError error);
+
+    void onADStatusChanged();
+}
