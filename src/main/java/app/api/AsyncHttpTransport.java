@@ -241,17 +241,17 @@ public final class AsyncHttpTransport implements HttpClientConfig {
     public Object putRaw(String url, byte[] body, Map headers, Continuation continuation) {
         // Raw PUTs and signed uploads never use the AsyncHttpClient instance; they go through
         // signedRawPutUploadStrategy.
-        return this.signedRawPutUploadStrategy.putRaw(url, body, headers, continuation);
+        return this.signedRawPutUploadStrategy.putBytes(url, body, headers, continuation);
     }
 
     @Override
     public Object uploadSigned(String url, String source, Map headers, Function1 onProgress, Continuation continuation) {
-        return this.signedRawPutUploadStrategy.uploadSigned(url, source, headers, onProgress, continuation);
+        return this.signedRawPutUploadStrategy.getFile(url, source, headers, onProgress, continuation);
     }
 
     @Override
     public Object uploadSignedRange(String url, String source, long offset, Map headers, Function1 onProgress, Continuation continuation) {
-        return this.signedRawPutUploadStrategy.uploadSignedRange(url, source, offset, headers, onProgress, continuation);
+        return this.signedRawPutUploadStrategy.putFile(url, source, offset, headers, onProgress, continuation);
     }
 
     public AsyncHttpTransport(HttpClient signedRawPutUploadStrategy, O_2 callbackDispatcher) {

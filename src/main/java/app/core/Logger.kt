@@ -1,7 +1,7 @@
 package app.core
 
-import settings.AuthConfig
-import settings.LogConfig
+import Q3.AuthConfig
+import app.core.LogSettings as LogConfig
 import dispatch.CoroutineDispatchers
 import dispatch.CoroutineScopes
 import kotlin.time.TimeSource
@@ -31,7 +31,7 @@ object Logger {
         // The flush worker is started only once; calling initialize again only replaces the
         // config.
         if (scope == null) {
-            val newScope = CoroutineScopes.mainScope(dispatchers)
+            val newScope = CoroutineScopes.instance.mainScope(dispatchers)
             newScope.launch {
                 // A conflated channel merges several signals into one wakeup, so the inner loop
                 // keeps draining until a drain comes back empty. Entries added after the signal

@@ -177,7 +177,7 @@ public abstract class MmLogApplication extends Application {
         // The key-value stores are set up before the legacy migration and core setup below.
         companion.init(filesDir);
         MMKV.initialize(this);
-        LegacyAccountMigration legacyMigration = getConfig().getLegacyAccountMigration();
+        AccountMigration legacyMigration = getConfig().getLegacyAccountMigration();
         if (legacyMigration != null) {
             SpecApplier.apply(legacyMigration);
         }

@@ -46,7 +46,7 @@ object TemporaryStorage {
         // start may be called again until activate runs, but only the first call creates the
         // scope.
         if (scope == null) {
-            scope = CoroutineScopes.mainScope(dispatchers)
+            scope = CoroutineScopes.instance.mainScope(dispatchers)
         }
     }
 

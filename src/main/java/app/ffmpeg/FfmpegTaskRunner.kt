@@ -7,7 +7,7 @@ import app.core.Logger
 import app.image.StaticPreviewRequest
 import com.lansosdk.videoeditor.VideoEditor
 import com.lansosdk.videoeditor.onVideoEditorProgressListener
-import com.drarinex.fire.platform.ffmpeg.FireFfmpegWorkerService
+import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService as FireFfmpegWorkerService
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext

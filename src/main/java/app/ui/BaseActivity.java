@@ -1,9 +1,7 @@
 package app.ui;
 
-import events.AuthConfig;
-import events.FailureReason;
-import events.FfmpegErrorExtractor;
-import events.FilterOperations;
+import Q3.AuthConfig;
+import app.api.FailureReason;
 
 import app.core.AppRuntime;
 import dispatch.CoroutineDispatchers;
@@ -23,7 +21,7 @@ import java.util.List;
  * onDestroy.
  */
 public abstract class BaseActivity extends ComponentActivity {
-    public FfmpegErrorExtractor consentHandle;
+    public FailureReason consentHandle;
     public final List<FailureReason> disposables = new ArrayList<>();
 
     public final void finishAll() {
@@ -57,15 +55,15 @@ public abstract class BaseActivity extends ComponentActivity {
         super.onCreate(bundle);
         initialize(bundle);
         // Key is unique per activity instance
-        FfmpegErrorExtractor handle = FilterOperations.CommonParamsKt.observe(AuthConfig.INSTANCE.consentEvents(), getClass().getName() + "." + hashCode() + ".onPrivacyConsentAgreed", null, new PrivacyConsentFunction(this), 2, null);
+        FailureReason handle = AuthConfig.INSTANCE.consentState().requestConsent(getClass().getName() + "." + hashCode() + ".onPrivacyConsentAgreed", new PrivacyConsentFunction(this));
         this.consentHandle = handle;
     }
 
     @Override
     public void onDestroy() {
-        FfmpegErrorExtractor ffmpegErrorExtractor = this.consentHandle;
-        if (ffmpegErrorExtractor != null) {
-            ffmpegErrorExtractor.dispose();
+        FailureReason handle = this.consentHandle;
+        if (handle != null) {
+            handle.dispose();
         }
         // Nulled after dispose so a later pass does not dispose it twice.
         this.consentHandle = null;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import base.Unit;
-import functions.Function0;
-import lang.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to onPrivacyConsentAgreed on the given receiver. It holds the activity until the

@@ -20,13 +20,15 @@ import app.taltavio.ui.RemoteConfigFlows
 import app.media.ArtworkSourceDelegate
 import app.media2.SoftwareVideoCover
 import app.pipeline.AppPipelineEnv
-import app.setup.BatchState
+import Q3.CoreBuilder
 import app.setup.SessionKey
 import app.ui.AppToast
 import app.ui.CoverRenderer
 import app.ui.GlideSvgSupport
 import app.ui.ThemeBinder
 import app.util.coroutine.CoroutineHelper
+import dispatch.AppDispatchers
+import dispatch.CoroutineDispatchers
 import java.io.File
 
 /**
@@ -37,7 +39,7 @@ internal class TaltaVioApplication : MmLogApplication() {
     /**
      * This same object is registered as the coroutine factory key and passed to cover rendering.
      */
-    override val pipelineEnv: AppPipelineEnv = AppPipelineEnv
+    val pipelineEnv: AppPipelineEnv = AppPipelineEnv
 
     /**
      * Built once per instance and returned unchanged by getAppInfo. The v2 rule no longer resets
@@ -96,7 +98,7 @@ internal class TaltaVioApplication : MmLogApplication() {
         buildTimestamp = 1795675830000
     )
 
-    override fun BatchState.onConfigureCore() {
+    override fun onConfigureCore(coreBuilder: CoreBuilder) = with(coreBuilder) {
         registerFeaturePolicy(AlwaysEnabled)
         setContacts(FeedbackContacts)
         setSessionKey(SessionKey)
@@ -111,9 +113,9 @@ internal class TaltaVioApplication : MmLogApplication() {
         TaltaVioMediaPlatform.attachContext(this)
         // The media scope and the FFmpeg task runner both target TaltaVioFfmpegWorkerService
         // through identical intents.
-        TaltaVioMediaPlatform.setMediaScope { createFfmpegWorkerIntent(it) }
-        FfmpegTaskRunner.init(applicationContext)
-        FfmpegTaskRunner.setServiceIntentFactory { createFfmpegServiceIntent(it) }
+        TaltaVioMediaPlatform.mediaScope = { context: Context -> createFfmpegWorkerIntent(context) }
+        FfmpegTaskRunner.appContext = applicationContext
+        FfmpegTaskRunner.serviceIntentFactory = { createFfmpegServiceIntent(it) }
         // Cover frames are rendered through SoftwareVideoCover; failures are rethrown.
         GlideSvgSupport.registerSvgDecoder(this, object : CoverRenderer {
             override suspend fun renderCover(uri: Uri, dest: File, atMs: Int) {
@@ -124,7 +126,9 @@ internal class TaltaVioApplication : MmLogApplication() {
         Logger.debug("TaltaVioApplication", "taltavio initialized")
     }
 
-    override fun getAppInfo(): AppConfig = appInfo
+    override fun getConfig(): AppConfig = appInfo
+
+    override fun getHostInfo(): CoroutineDispatchers = AppDispatchers.instance
 
     /** 返回 app.api 传输实例 */
     private fun createWorkerFactory(): HttpClientConfig {
@@ -146,8 +150,8 @@ internal class TaltaVioApplication : MmLogApplication() {
 
     override fun onBootstrap() {
         RemoteConfigFlows.preloadAll()
-        NoOp.tick()
-        AppToast.init(this)
+        NoOp.INSTANCE.tick()
+        AppToast.INSTANCE.init(this)
     }
 
     override fun attachBaseContext(base: Context) {

@@ -1,0 +1,53 @@
+package Q3
+
+import app.core.AppServices
+import app.core.PrivacyConsentManager
+import app.core.SessionTimer
+
+/**
+ * The core's state after AppBootstrap.initialize: who the app is, where its backend is, the signed-in
+ * account, the foreground tracker, the session timer and the privacy consent.
+ */
+object AuthConfig {
+    val configFactory: ConfigFactory = ConfigFactory()
+    val foregroundTracker: ForegroundTracker = ForegroundTracker()
+    val sessionTimer: SessionTimer = SessionTimer()
+
+    @Volatile
+    var core: CoreBuilder? = null
+        private set
+
+    /** True once AppBootstrap.initialize has installed the core. */
+    fun isReady(): Boolean = core != null
+
+    val appId: String get() = core?.appInfo?.appId.orEmpty()
+
+    val serverDomain: String get() = core?.backendConfig.orEmpty()
+
+    val sessionStore: SessionStore get() = core?.accountStore ?: SessionStore()
+
+    /** Whether uncaught exceptions are written to the log, as the log settings say. */
+    @JvmStatic
+    fun isCrashLogEnabled(): Boolean = core?.logConfig?.crashHandler == true
+
+    private val flagRegistry = Flags()
+
+    /** Keyed setup steps that run once per process. */
+    @JvmStatic
+    fun flags(): Flags = flagRegistry
+
+    class Flags {
+        private val done = HashSet<String>()
+
+        @Synchronized
+        fun register(key: String, block: () -> Unit) {
+            if (done.add(key)) block()
+        }
+    }
+
+    fun consentState(): PrivacyConsentManager = AppServices.consentManager
+
+    fun install(builder: CoreBuilder) {
+        core = builder
+    }
+}
