@@ -20,7 +20,7 @@ public final class FileManager {
      */
     public static final Object lock = new Object();
 
-    public final boolean ensureDirectory(String path) {
+    public static boolean ensureDirectory(String path) {
         t_2.h(path, "path");
         File file = new File(path);
         // This returns true when the path is already a directory or is created. An existing
@@ -32,7 +32,7 @@ public final class FileManager {
      * Every failure, including a thrown one, becomes false. Success also requires finalPath to be
      * a file after the rename.
      */
-    public final boolean moveStagedFile(String stagedPath, String finalPath) {
+    public static boolean moveStagedFile(String stagedPath, String finalPath) {
         boolean moved;
         Object result;
         t_2.h(stagedPath, "stagedPath");
@@ -60,7 +60,7 @@ public final class FileManager {
      * An existing target is never overwritten. Success is judged by the target being a file of the
      * same length as the source.
      */
-    public final boolean copyFile(String sourcePath, String targetPath) {
+    public static boolean copyFile(String sourcePath, String targetPath) {
         Object result;
         t_2.h(sourcePath, "sourcePath");
         t_2.h(targetPath, "targetPath");
@@ -80,7 +80,7 @@ public final class FileManager {
         return ((Boolean) (F4.n_2.g(result) ? false : result)).booleanValue();
     }
 
-    public final boolean deleteFile(String path) {
+    public static boolean deleteFile(String path) {
         t_2.h(path, "path");
         File file = new File(path);
         // A path that does not exist counts as deleted.
@@ -91,7 +91,7 @@ public final class FileManager {
      * Any failure reports Long.MAX_VALUE. Callers must treat that value as unknown, as
      * availableSpace does.
      */
-    public final long availableBytes(String path) {
+    public static long availableBytes(String path) {
         t_2.h(path, "path");
         try {
             StatFs statFs = new StatFs(path);
@@ -105,7 +105,7 @@ public final class FileManager {
      * This returns null for a missing path. A directory reports length 0, and the extension is
      * lowercased with Locale.ROOT.
      */
-    public final MediaFileEntry fileInfo(String path) {
+    public static MediaFileEntry fileInfo(String path) {
         t_2.h(path, "path");
         File file = new File(path);
         if (!file.exists()) {
@@ -123,19 +123,19 @@ public final class FileManager {
         return new MediaFileEntry(name, absolutePath, isDirectory, length, lastModified, extension);
     }
 
-    public final String parentPath(String path) {
+    public static String parentPath(String path) {
         t_2.h(path, "path");
         // This is null when the path has no parent component.
         return new File(path).getParent();
     }
 
-    public final boolean isDirectory(String path) {
+    public static boolean isDirectory(String path) {
         t_2.h(path, "path");
         File file = new File(path);
         return file.exists() && file.isDirectory();
     }
 
-    public final List listFileInfos(String path) {
+    public static List<MediaFileEntry> listFileInfos(String path) {
         t_2.h(path, "path");
         File file = new File(path);
         // A non-directory, or a listing that returns null, gives an empty list rather than an

@@ -252,7 +252,7 @@ object Logger {
         val windowMillis = requestedWindowMillis.coerceAtLeast(600_000L)
         // Hours are rounded up, so 90 minutes (5,400,000 ms) gives 2.
         val windowHours = ((windowMillis + 3_599_999L) / 3_600_000L).toInt().coerceAtLeast(1)
-        val cfg = config ?: return MmLogSnapshot(emptyList(), windowHours, "", "", windowMillis)
+        val cfg = config ?: return MmLogSnapshot(emptyList<MmLogSnapshotFile>(), windowHours, "", "", windowMillis, false)
         val oldestStamp = formatTimestamp(endMillis - windowMillis)
         val newestStamp = formatTimestamp(endMillis)
         val afterStamp = afterMillis?.let { formatTimestamp(it) }
@@ -295,12 +295,12 @@ object Logger {
                 }
             }
             MmLogSnapshot(
-                files = selectedFiles,
-                windowHours = windowHours,
-                oldestTimestamp = oldestStamp,
-                newestTimestamp = newestStamp,
-                requestedWindowMillis = windowMillis,
-                truncated = truncated,
+                selectedFiles,
+                windowHours,
+                oldestStamp,
+                newestStamp,
+                windowMillis,
+                truncated,
             )
         }
     }
