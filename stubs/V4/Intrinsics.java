@@ -40,4 +40,14 @@ public final class Intrinsics {
     public static void e(Object value) {
         t_2.e(value);
     }
+
+    public static void requireNonNullParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** Owner class that function references name for top-level Kotlin functions. */
+    public static final class Kotlin {
+        private Kotlin() {
+        }
+    }
 }

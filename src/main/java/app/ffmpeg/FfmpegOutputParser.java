@@ -1,25 +1,20 @@
 package app.ffmpeg;
 
-import G4.ArrayDeque;
-
+import kotlin.collections.ArrayDeque;
 import G4.q_2;
 
 import G4.r_2;
 
 import G4.z_2;
 
-import V4.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.image.DecodeClassification;
 
-import d5.MatchResult;
-
-import d5.Regex;
-
-import d5.RegexOption;
-
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import d5.v_2;
 
 import d5.w_2;

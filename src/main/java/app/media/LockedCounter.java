@@ -1,11 +1,8 @@
 package app.media;
 
-import p5.Mutex;
-
-import p5.MutexKt;
-
-import V4.DefaultConstructorMarker;
-
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 /**

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-
 /**
  * Bound reference to onPrivacyConsentAgreed on the given receiver. It holds the activity until the
  * consent handle is disposed.
