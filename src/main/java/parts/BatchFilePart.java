@@ -148,7 +148,7 @@ public final class BatchFilePart extends ObbeMexPart {
      * Error, or when no paywall handler is available.
      */
     @Override
-    public Function0 createAccessory(final EditorController controller) {
+    public U4.a_2 createAccessory(final EditorController controller) {
         V4.t_2.h(controller, "scope");
         if (controller.isRunning()) {
             return null;
@@ -161,9 +161,9 @@ public final class BatchFilePart extends ObbeMexPart {
         if (paywallHandler == null) {
             return null;
         }
-        return new Function0() {
+        return new U4.a_2() {
             @Override
-            public final Object invoke() {
+            public final Object c() {
                 return BatchFilePart.createAccessory$lambda$4(paywallHandler, controller);
             }
         };

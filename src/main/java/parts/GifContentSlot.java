@@ -44,7 +44,7 @@ public final class GifContentSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderGifContentSlot((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -115,7 +115,7 @@ public final class HeaderItemsSlot implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderHeaderItems((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

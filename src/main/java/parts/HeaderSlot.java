@@ -128,7 +128,7 @@ public final class HeaderSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderHeaderSlot((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

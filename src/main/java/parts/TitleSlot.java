@@ -35,7 +35,7 @@ public final class TitleSlot implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderTitle((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -50,7 +50,7 @@ public final class TopBarBackground implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderBackground((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -440,7 +440,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                 true,
                                                                                                                 new Function2() {
                                                                                                                     @Override
-                                                                                                                    public Object r(Object composer, Object number) {
+                                                                                                                    public Object invoke(Object composer, Object number) {
                                                                                                                         renderSectionContent((Composer) composer, ((Number) number).intValue());
                                                                                                                         return Unit.a;
                                                                                                                     }

@@ -66,7 +66,7 @@ public final class ObbeMexPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return GifPartComponents.gifOperationRunControlsWithArgs(this.canvasState, this.platformActions, this.selected,
                 this.currentIndex, this.editorState, this.label, this.$enabled, this.enabledMessage, this.$frameCount,
                 this.title, this.$visible, this.subtitle, this.expanded, this.$frameList, this.$frameProvider,
