@@ -103,7 +103,7 @@ final class RequestFutureTarget<R> implements FutureTarget<R> {
     }
 
     @Override
-    public void removeCallback(SizeReadyCallback cb) {}
+    public void removeSizeCallback(SizeReadyCallback cb) {}
 
     @Override
     public synchronized void setRequest(Request request) {

@@ -110,7 +110,7 @@ final class SingleRequest<R> implements Request, SizeReadyCallback {
         Status was = status;
         status = Status.CLEARED;
         if (job != null) job.cancel(true);
-        target.removeCallback(this);
+        target.removeSizeCallback(this);
         if (was != Status.PENDING) target.onLoadCleared(placeholder());
     }
 

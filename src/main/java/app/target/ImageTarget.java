@@ -9,8 +9,8 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import request.Request;
-import transition.Transition;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.RequestManager;
 
 /**

@@ -1,7 +1,9 @@
 package app.target;
 
-import request.Request;
-import util.Util;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.drawable.Drawable;
 

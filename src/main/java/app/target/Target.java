@@ -1,7 +1,7 @@
 package app.target;
 
-import request.Request;
-import transition.Transition;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.media.MemoryBudget;
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.RequestManager;
 
