@@ -277,7 +277,7 @@ final class Engine {
         connection.setInstanceFollowRedirects(true);
         try {
             int code = connection.getResponseCode();
-            if (code / 100 != 2) throw new GlideException("Http request failed, status code: " + code);
+            if (code / 100 != 2) throw new B2.e_2(code);
             try (InputStream in = connection.getInputStream()) {
                 return readAll(in);
             }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool (an AAR): re-usable bitmaps by
-// size and config, up to a byte limit.
+// size and config, up to a byte limit. d/c are the shrunk names (E2.d_2) of get/put.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
@@ -7,13 +7,23 @@ import android.graphics.Bitmap;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public class BitmapPool {
+public class BitmapPool implements E2.d_2 {
     private final ArrayDeque<Bitmap> pool = new ArrayDeque<>();
     private final long maxSize;
     private long currentSize;
 
     public BitmapPool(long maxSize) {
         this.maxSize = maxSize;
+    }
+
+    @Override
+    public Bitmap d(int width, int height, Bitmap.Config config) {
+        return get(width, height, config);
+    }
+
+    @Override
+    public void c(Bitmap bitmap) {
+        put(bitmap);
     }
 
     public long getMaxSize() {
