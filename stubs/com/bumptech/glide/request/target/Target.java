@@ -1,0 +1,29 @@
+// Stand-in for Glide's com.bumptech.glide.request.target.Target (an AAR): what receives a load's result. The
+// size-callback removal and the lifecycle hooks a/b/f (LifecycleListener) carry the names the code overrides.
+package com.bumptech.glide.request.target;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
+
+public interface Target<R> extends LifecycleListener {
+    int SIZE_ORIGINAL = Integer.MIN_VALUE;
+
+    void onLoadStarted(Drawable placeholder);
+
+    void onLoadFailed(Drawable errorDrawable);
+
+    void onResourceReady(R resource, Transition<? super R> transition);
+
+    void onLoadCleared(Drawable placeholder);
+
+    void getSize(SizeReadyCallback cb);
+
+    void removeSizeCallback(SizeReadyCallback cb);
+
+    void setRequest(Request request);
+
+    Request getRequest();
+}
