@@ -3,14 +3,11 @@ package parts;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 
-import internal.Intrinsics;
-
-import lang.Unit;
-
+import V4.Intrinsics;
+import F4.Unit;
 import layout.BoxKt;
 import layout.BoxScope;
 
@@ -53,7 +50,7 @@ public final class TopBarBackground implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderBackground((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -1,16 +1,16 @@
 package app.media
 
-import g5.CoroutineScope
-import g5.CoroutineStart
-import g5.Deferred
-import g5.Job
-import g5.NonCancellable
-import g5.SupervisorJob
-import g5.async
-import g5.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import p5.Mutex
-import p5.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ResultCache {
     private val mutex = Mutex()

@@ -12,7 +12,6 @@ import d5.a_2;
 import d5.w_2;
 
 import a5.IntRange;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -10,7 +10,7 @@ import app.align.Alignment;
 import app.container.BoxPolicies;
 import app.container.ColumnContent;
 import app.container.SlotScope;
-import app.core.Unit;
+import F4.Unit;
 import app.frame.ApplierHelper;
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -18,12 +18,12 @@ import app.frame.ComposerUpdater;
 import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.function.Fingerprint;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.taltavio.components.GifPartComponents;
 import app.taltavio.strings.TaltaVioStrings;
 import app.lambda.ComposableLambdas;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.layout.LayoutModifierFactory;
 import app.layout.MeasurePolicy;
 import app.node.UiNode;
@@ -440,7 +440,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                 true,
                                                                                                                 new Function2() {
                                                                                                                     @Override
-                                                                                                                    public Object r(Object composer, Object number) {
+                                                                                                                    public Object invoke(Object composer, Object number) {
                                                                                                                         renderSectionContent((Composer) composer, ((Number) number).intValue());
                                                                                                                         return Unit.a;
                                                                                                                     }
