@@ -2,9 +2,9 @@
 // doOnBackPressed, also reached under the old app's shrunk name v(); r() is the shrunk backViewInitOffset.
 package com.qmuiteam.qmui.arch;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class QMUIActivity extends Activity {
+public class QMUIActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

@@ -2,7 +2,7 @@
 // old app's shrunk hook for the end of the enter animation, y() the shrunk backViewInitOffset.
 package com.qmuiteam.qmui.arch;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
 

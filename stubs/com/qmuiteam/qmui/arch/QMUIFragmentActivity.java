@@ -1,9 +1,9 @@
 // Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragmentActivity (an Android AAR): a fragment host screen.
 package com.qmuiteam.qmui.arch;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class QMUIFragmentActivity extends Activity {
+public abstract class QMUIFragmentActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

@@ -1,5 +1,5 @@
 // Stand-in for QMUI 1.x's com.qmuiteam.qmui.widget.QMUITabSegment (an Android AAR), under the old app's shrunk
-// names: a() reset, a(f) addTab and lay out, a(d) addOnTabSelectedListener, a(int) selectTab; f is its Tab and
+// names: a() reset, a(f) addTab and lay out, a(d) addOnTabSelectedListener, a(int) selectTab, a(ViewPager, boolean) setupWithViewPager; f is its Tab and
 // d its OnTabSelectedListener. The row itself is the newer tab.QMUITabSegment stand-in.
 package com.qmuiteam.qmui.widget;
 
@@ -54,5 +54,9 @@ public class QMUITabSegment extends com.qmuiteam.qmui.widget.tab.QMUITabSegment 
 
     public void a(int index) {
         selectTab(index);
+    }
+
+    public void a(androidx.viewpager.widget.ViewPager viewPager, boolean useAdapterTitle) {
+        setupWithViewPager(viewPager, useAdapterTitle);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for QMUI's com.qmuiteam.qmui.widget.tab.QMUITabSegment (an Android AAR): a row of tabs, one of them
 // selected; selecting a tab tells the listeners. The old app's shrunk names from two maps: b()/E() reset,
-// I() tabBuilder, p(tab) addTab, c()/A() notifyDataChanged, f(int)/G(int) selectTab. The listener's shrunk
+// I() tabBuilder, p(tab) addTab, O setupWithViewPager, c()/A() notifyDataChanged, f(int)/G(int) selectTab. The listener's shrunk
 // members are a onTabSelected, b onTabUnselected, c onTabReselected, d onDoubleTap.
 package com.qmuiteam.qmui.widget.tab;
 
@@ -10,6 +10,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,6 +137,48 @@ public class QMUITabSegment extends LinearLayout {
             view.setTextColor(selected ? selectedColor : normalColor);
             view.setCompoundDrawablesWithIntrinsicBounds(null, selected ? tab.selectedIcon : tab.normalIcon, null, null);
         }
+    }
+
+    /**
+     * Keeps the selected tab and the pager's page in step; with useAdapterTitle the tabs are the adapter's page
+     * titles.
+     */
+    public void setupWithViewPager(ViewPager viewPager, boolean useAdapterTitle) {
+        PagerAdapter adapter = viewPager.getAdapter();
+        if (useAdapterTitle && adapter != null) {
+            reset();
+            for (int i = 0; i < adapter.getCount(); i++) addTab(new QMUITab(adapter.getPageTitle(i)));
+            notifyDataChanged();
+        }
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != selectedIndex) selectTab(position);
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void a(int index) {
+                if (viewPager.getCurrentItem() != index) viewPager.setCurrentItem(index, false);
+            }
+
+            @Override
+            public void b(int index) {
+            }
+
+            @Override
+            public void c(int index) {
+            }
+
+            @Override
+            public void d(int index) {
+            }
+        });
+        if (viewPager.getCurrentItem() != selectedIndex) selectTab(viewPager.getCurrentItem());
+    }
+
+    public void O(ViewPager viewPager, boolean useAdapterTitle) {
+        setupWithViewPager(viewPager, useAdapterTitle);
     }
 
     public void b() {
