@@ -1,0 +1,8 @@
+package com.drarinex.common.simplecropview;
+
+/**
+ * Told each time the crop view has drawn its frame.
+ */
+public interface OnDrawListener {
+    void onDraw();
+}
