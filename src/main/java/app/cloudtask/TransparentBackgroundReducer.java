@@ -21,7 +21,7 @@ import app.media.MediaType;
 
 import runtime.Checks;
 
-import core.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import core.Outcome;
 
 import collections.CollectionJoinKt;

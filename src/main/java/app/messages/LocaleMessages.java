@@ -3,8 +3,7 @@ package app.messages;
 import app.core.AppLocale;
 
 import G4.ListFactory;
-import errors.NoBranchMatchedException;
-
+import F4.NoBranchMatchedException;
 /**
  * Holds one shared message table per supported locale. The class is abstract and has only static
  * members, so callers use the constants or getMessages() directly and never create an instance.

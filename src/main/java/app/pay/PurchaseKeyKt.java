@@ -2,8 +2,7 @@ package app.pay;
 
 import app.gif.editor.ToolId;
 
-import app.runtime.NoBranchMatchedException;
-
+import F4.NoBranchMatchedException;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.MembershipEntry;
 import app.obbemex.PayFeature;

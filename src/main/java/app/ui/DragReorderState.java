@@ -2,7 +2,7 @@ package app.ui;
 
 import F.MutableState;
 import F.StateFactory;
-import F4.Pair2;
+import kotlin.Pair;
 import G4.ListFactory;
 import G4.ListsKt;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class DragReorderState {
         // Bounds whose index falls outside displayedKeys are ignored.
         for (Object bound : itemBounds) {
             int size = getDisplayedKeys().size();
-            int index = ((Number) ((Pair2) bound).getFirst()).intValue();
+            int index = ((Number) ((Pair) bound).getFirst()).intValue();
             if (index >= 0 && index < size) {
                 arrayList.add(bound);
             }
@@ -73,20 +73,20 @@ public final class DragReorderState {
             } else {
                 next = it.next();
                 // The first bounds containing the offset wins, in itemBounds order.
-                if (((RectBounds) ((Pair2) next).getSecond()).contains(getDragOffset())) {
+                if (((RectBounds) ((Pair) next).getSecond()).contains(getDragOffset())) {
                     break;
                 }
             }
         }
-        Pair2 target = (Pair2) next;
+        Pair target = (Pair) next;
         // With no slot under the pointer, optionally fall back to the slot whose center is closest.
         if (target == null && snapToNearest && (it = arrayList.iterator()) != null && it.hasNext()) {
             next = it.next();
             if (it.hasNext()) {
-                float distance = Duration.getDistance(Duration.minus(((RectBounds) ((Pair2) next).getSecond()).getCenter(), getDragOffset()));
+                float distance = Duration.getDistance(Duration.minus(((RectBounds) ((Pair) next).getSecond()).getCenter(), getDragOffset()));
                 do {
                     Object next2 = it.next();
-                    float distance2 = Duration.getDistance(Duration.minus(((RectBounds) ((Pair2) next2).getSecond()).getCenter(), getDragOffset()));
+                    float distance2 = Duration.getDistance(Duration.minus(((RectBounds) ((Pair) next2).getSecond()).getCenter(), getDragOffset()));
                     // Only a strictly smaller distance replaces the best, so ties keep the earlier
                     // item.
                     if (Float.compare(distance, distance2) > 0) {
@@ -97,7 +97,7 @@ public final class DragReorderState {
             }
         }
         // With no hit and snapping off, next is still null here, so nothing moves.
-        target = (Pair2) next;
+        target = (Pair) next;
         if (target == null) {
             return;
         }

@@ -3,8 +3,7 @@ package app.ui;
 import contacts.ContactInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.NoBranchMatchedException;
-
+import F4.NoBranchMatchedException;
 import net.Urls;
 
 import platform.Platform;

@@ -48,7 +48,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import json.JsonPutter;
 
 import runtime.ByteUtils;
-import runtime.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
 import kotlin.ResultKt;

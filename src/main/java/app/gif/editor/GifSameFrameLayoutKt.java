@@ -1,15 +1,15 @@
 package app.gif.editor;
 
 import G4.CollectionUtils;
-import collections.IndexIterator;
+import kotlin.collections.IntIterator;
 import G4.ListBuilder;
 import G4.ListFactory;
 import G4.ListsKt;
 import G4.ReversedLists;
 import G4.SetFactory;
 import G4.SetFactory2;
-import core.NoBranchMatchedException;
-import core.Pair2;
+import F4.NoBranchMatchedException;
+import kotlin.Pair;
 import F4.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.DoubleRef;
@@ -43,7 +43,7 @@ public abstract class GifSameFrameLayoutKt {
             if (pairs == null || !pairs.isEmpty()) {
                 Iterator it = pairs.iterator();
                 while (it.hasNext()) {
-                    Pair2 pair = (Pair2) it.next();
+                    Pair pair = (Pair) it.next();
                     GifSameFrameWindow window = (GifSameFrameWindow) pair.component1();
                     GifSameFrameWindow otherWindow = (GifSameFrameWindow) pair.component2();
                     if (!listsMatch(ListFactory.listOf(new Double[]{window.getX(), window.getY(), window.getWidth(), window.getHeight()}), ListFactory.listOf(new Double[]{otherWindow.getX(), otherWindow.getY(), otherWindow.getWidth(), otherWindow.getHeight()}))) {
@@ -70,7 +70,7 @@ public abstract class GifSameFrameLayoutKt {
         }
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            Pair2 pair = (Pair2) it.next();
+            Pair pair = (Pair) it.next();
             if (!(Math.abs(((Number) pair.getFirst()).doubleValue() - ((Number) pair.getSecond()).doubleValue()) < 1.0E-9d)) {
                 return false;
             }
@@ -620,7 +620,7 @@ public abstract class GifSameFrameLayoutKt {
                     ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                     Iterator indexIt = indices.iterator();
                     while (indexIt.hasNext()) {
-                        groups.add(SetFactory.setOf(Integer.valueOf(((IndexIterator) indexIt).nextInt())));
+                        groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
                     }
                     addDividers(gapPixels, rects, dividers, DividerKind.Primary, vertical, containerBounds, groups);
                 } else {
@@ -656,7 +656,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                 Iterator indexIt = indices.iterator();
                 while (indexIt.hasNext()) {
-                    groups.add(SetFactory.setOf(Integer.valueOf(((IndexIterator) indexIt).nextInt())));
+                    groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Primary, horizontal, containerBounds, groups);
                 break;
@@ -685,7 +685,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList columnGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(columnRange, 10));
                 Iterator columnIt = columnRange.iterator();
                 while (columnIt.hasNext()) {
-                    int column = ((IndexIterator) columnIt).nextInt();
+                    int column = ((IntIterator) columnIt).nextInt();
                     Iterable indices = ListFactory.getIndices(rects);
                     ArrayList members = new ArrayList();
                     for (Object cellIndex : indices) {
@@ -700,7 +700,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList rowGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
                 Iterator rowIt = rowRange.iterator();
                 while (rowIt.hasNext()) {
-                    int row = ((IndexIterator) rowIt).nextInt();
+                    int row = ((IntIterator) rowIt).nextInt();
                     Iterable indices = ListFactory.getIndices(rects);
                     ArrayList members = new ArrayList();
                     for (Object cellIndex : indices) {
@@ -733,7 +733,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList smallGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(smallRange, 10));
                 Iterator smallIt = smallRange.iterator();
                 while (smallIt.hasNext()) {
-                    smallGroups.add(SetFactory.setOf(Integer.valueOf(((IndexIterator) smallIt).nextInt())));
+                    smallGroups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) smallIt).nextInt())));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Secondary, !horizontal, secondaryBounds, smallGroups);
                 break;

@@ -17,7 +17,7 @@ import app.frame.ComposerKt;
 import app.frame.ComposerUpdater;
 import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
-import app.function.Fingerprint;
+import U4.Fingerprint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.taltavio.components.GifPartComponents;

@@ -5,8 +5,7 @@ import com.drarinex.fire.mediapicker.api.MediaImportSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Fingerprint;
-
+import U4.Fingerprint;
 /**
  * An immutable description of one item to import. Equality covers all six fields, so two
  * candidates with the same uri but different timestamps are not equal.

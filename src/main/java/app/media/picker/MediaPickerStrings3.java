@@ -1,7 +1,6 @@
 package app.media.picker;
 
-import lang.NoBranchMatchedException;
-
+import F4.NoBranchMatchedException;
 import G4.CollectionUtils;
 import G4.ListFactory;
 import G4.ListsKt;

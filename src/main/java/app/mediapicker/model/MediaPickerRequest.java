@@ -2,7 +2,7 @@ package app.mediapicker.model;
 
 import G4.ListFactory;
 import core.LivePhotoProvider;
-import exceptions.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.PhotoMediaKind;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import com.drarinex.fire.media.MediaAnimationSummary;
-import exceptions.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks whether a media asset fits the picker constraints and range.

@@ -20,7 +20,7 @@ import F4.Unit;
 import G4.CollectionUtils;
 import G4.ListFactory;
 import functions.CompressionBackend;
-import functions.Fingerprint;
+import U4.Fingerprint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

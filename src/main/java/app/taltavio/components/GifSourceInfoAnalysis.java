@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import app.gif.editor.Dimensions;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import G4.ListsKt;
 import G4.MapUtils2;
@@ -80,11 +80,11 @@ public final class GifSourceInfoAnalysis {
     }
 
     // Pair of the largest first and second values over all sources, or null unless both are positive.
-    public final Pair2 getMaxValues() {
+    public final Pair getMaxValues() {
         // The two maxima are taken separately, so they can come from different sources: (10, 5)
         // and (3, 20) give (10, 20). An empty map, or either maximum at zero or below, gives null.
         Iterator iterator = getValidSourceInfos().iterator();
-        Pair2 result = null;
+        Pair result = null;
         Integer maxFirst;
         if (!iterator.hasNext()) {
             maxFirst = null;

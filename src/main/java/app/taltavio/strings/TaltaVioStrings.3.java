@@ -9,7 +9,7 @@ import app.frame.ComposerKt;
 import app.taltavio.ui.RecordKind;
 import app.gif.editor.FailureReason;
 import app.gif.editor.GifSourceFile;
-import app.lang.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import app.ui.CompositionLocals;
 import java.util.Map;
 

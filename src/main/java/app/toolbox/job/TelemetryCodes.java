@@ -14,7 +14,7 @@ import G4.MapUtils;
 import G4.MapUtils2;
 import G4.SelectionUtils;
 import G4.SetFactory2;
-import core.NoBranchMatchedException;
+import F4.NoBranchMatchedException;
 import kotlin.TuplesKt;
 import util.order.BooleanCompare;
 
