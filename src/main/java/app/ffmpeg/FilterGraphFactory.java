@@ -11,7 +11,7 @@ import X4.c_2;
 
 import V4.Intrinsics;
 
-import a5.d_2;
+import kotlin.ranges.IntProgression;
 
 import a5.k_2;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 public abstract class FilterGraphFactory {
     public static final String buildTrimFilter(GifSourceNormalizationRequest gifSourceNormalizationRequest) {
-        d_2 frameRange = gifSourceNormalizationRequest.getSourceFrameRange();
+        IntProgression frameRange = gifSourceNormalizationRequest.getSourceFrameRange();
         String trimFilter;
         if (frameRange != null) {
             // The ffmpeg trim end_frame is exclusive, hence the + 1: frames 2..5 give
@@ -110,7 +110,7 @@ public abstract class FilterGraphFactory {
             // Adds 100 ms of headroom, so 2000 gives "2.1".
             arguments.add(formatSeconds(Math.max(request.getMaxDurationMs(), z_2.Q0(normalizeDurations)) + 100L));
             arguments.add("-frames:v");
-            d_2 sourceFrameRange = request.getSourceFrameRange();
+            IntProgression sourceFrameRange = request.getSourceFrameRange();
             // An inclusive range 2..5 gives 4 frames; without a range the count is maxFrameCount +
             // 1, matching the trim bound.
             arguments.add(String.valueOf(sourceFrameRange != null ? (((long) sourceFrameRange.getLast()) - sourceFrameRange.getFirst()) + 1L : 1L + request.getMaxFrameCount()));

@@ -6,7 +6,7 @@ import java.util.List;
  * Source of frames, processed in suspending batches and looked up by key.
  */
 public interface FrameSource {
-    Object process(List list, J4.Continuation continuation);
+    Object process(List list, kotlin.coroutines.Continuation continuation);
 
     j5.f_2 resolve(String key);
 }

@@ -20,7 +20,7 @@ public abstract class ShareMimeTypes {
                 return timelineMimeTypes;
             default:
                 // Reached only for a scene value not listed above.
-                throw new F4.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ShareMimeTypes {
             return new ShareOutcome.Failed(failed.getErrorCode(), null, failed.getStage(), failed.getSdkCode(), 2, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
         // Reached only for a result type not handled above.
-        throw new F4.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static final ShareOutcome toOutcome(WechatShareGatewayResult result) {

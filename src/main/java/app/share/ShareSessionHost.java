@@ -6,9 +6,9 @@ package app.share;
 public interface ShareSessionHost {
     void cancel(QQShareRequest request);
 
-    Object complete(QQShareRequest request, J4.Continuation continuation);
+    Object complete(QQShareRequest request, kotlin.coroutines.Continuation continuation);
 
-    Object initialize(J4.Continuation continuation);
+    Object initialize(kotlin.coroutines.Continuation continuation);
 
     j5.f_2 observeState();
 

@@ -157,7 +157,7 @@ public final class LegalDocs {
                 platformCode = "and";
                 break;
             default:
-                throw new F4.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The path segments are appCode/platform/lang/fileName. For example, "app", EN,
         // "privacy.html" on AND gives app/and/en/privacy.html.
