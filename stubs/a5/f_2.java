@@ -1,8 +1,8 @@
-/* Stand-in for kotlin.ranges.IntRange under the shrunk name a5.f_2: a step-1 IntProgression whose iterator is a
- * G4.J_2 (IntIterator with nextInt spelled a); k = first, l = last, q = contains. */
+/* Stand-in for kotlin.ranges.IntRange under the shrunk name a5.f_2: a step-1 a5.d_2 whose iterator is a
+ * G4.J_2 (IntIterator with nextInt spelled a); q = contains (k and l: see a5.d_2). */
 package a5;
 
-public class f_2 extends kotlin.ranges.IntProgression {
+public class f_2 extends d_2 {
     public f_2(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }
@@ -14,14 +14,6 @@ public class f_2 extends kotlin.ranges.IntProgression {
 
     public boolean contains(int value) {
         return getFirst() <= value && value <= getLast();
-    }
-
-    public int k() {
-        return getFirst();
-    }
-
-    public int l() {
-        return getLast();
     }
 
     public boolean q(int value) {

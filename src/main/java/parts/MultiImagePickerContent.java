@@ -20,7 +20,7 @@ import F4.Unit;
 
 import U4.Function0;
 import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import U4.Function3;
 
 import V4.Intrinsics;
