@@ -23,7 +23,7 @@ public interface TransparentBackgroundDao {
 
     void deleteTask(String taskId);
 
-    F4.m_2 observeTask(String taskId);
+    kotlin.Pair observeTask(String taskId);
 
     long getLastModified(String taskId);
 }
