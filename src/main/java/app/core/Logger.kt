@@ -1,7 +1,7 @@
 package app.core
 
-import settings.AuthConfig
-import settings.LogConfig
+import Q3.AuthConfig
+import app.core.LogSettings as LogConfig
 import dispatch.CoroutineDispatchers
 import dispatch.CoroutineScopes
 import kotlin.time.TimeSource
@@ -31,7 +31,7 @@ object Logger {
         // The flush worker is started only once; calling initialize again only replaces the
         // config.
         if (scope == null) {
-            val newScope = CoroutineScopes.mainScope(dispatchers)
+            val newScope = CoroutineScopes.instance.mainScope(dispatchers)
             newScope.launch {
                 // A conflated channel merges several signals into one wakeup, so the inner loop
                 // keeps draining until a drain comes back empty. Entries added after the signal
@@ -252,7 +252,7 @@ object Logger {
         val windowMillis = requestedWindowMillis.coerceAtLeast(600_000L)
         // Hours are rounded up, so 90 minutes (5,400,000 ms) gives 2.
         val windowHours = ((windowMillis + 3_599_999L) / 3_600_000L).toInt().coerceAtLeast(1)
-        val cfg = config ?: return MmLogSnapshot(emptyList(), windowHours, "", "", windowMillis)
+        val cfg = config ?: return MmLogSnapshot(emptyList<MmLogSnapshotFile>(), windowHours, "", "", windowMillis, false)
         val oldestStamp = formatTimestamp(endMillis - windowMillis)
         val newestStamp = formatTimestamp(endMillis)
         val afterStamp = afterMillis?.let { formatTimestamp(it) }
@@ -295,12 +295,12 @@ object Logger {
                 }
             }
             MmLogSnapshot(
-                files = selectedFiles,
-                windowHours = windowHours,
-                oldestTimestamp = oldestStamp,
-                newestTimestamp = newestStamp,
-                requestedWindowMillis = windowMillis,
-                truncated = truncated,
+                selectedFiles,
+                windowHours,
+                oldestStamp,
+                newestStamp,
+                windowMillis,
+                truncated,
             )
         }
     }
