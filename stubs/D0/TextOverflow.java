@@ -11,6 +11,9 @@ public final class TextOverflow {
         public int getClip() { return 1; }
         public int getEllipsis() { return 2; }
         public int getVisible() { return 3; }
+        public int clip() { return 1; }
+        public int ellipsis() { return 2; }
+        public int visible() { return 3; }
     }
     public static final class Companion extends a_2 {}
     public static final Companion Companion = new Companion();

@@ -11,5 +11,7 @@ public final class x0_2 {
     public static long colorOf(int argb) { return Color(argb); }
     public static int toArgb(long color) { return (int) (color >>> 32); }
     public static int k(long color) { return toArgb(color); }
+    public static float i(long color) { return 0.2126f * androidx.compose.ui.graphics.ColorValues.red(color) + 0.7152f * androidx.compose.ui.graphics.ColorValues.green(color) + 0.0722f * androidx.compose.ui.graphics.ColorValues.blue(color); }
+    public static float luminance(long color) { return i(color); }
     public static long e(float red, float green, float blue, float alpha, Object colorSpace, int mask, Object marker) { return androidx.compose.ui.graphics.ColorValues.copy(0, (mask & 8) != 0 ? 1f : alpha, red, green, blue, 0); }
 }

@@ -1,9 +1,5 @@
 // Stand-in for Compose's androidx.compose.foundation.layout.BoxScope, under the name layout.BoxScope.
 package layout;
 
-public interface BoxScope extends q.P_2 {
-    static androidx.compose.ui.Modifier d(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier c(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier weight$default(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier weight(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+public interface BoxScope extends q.f_2 {
 }

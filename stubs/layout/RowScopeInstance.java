@@ -2,7 +2,7 @@
 package layout;
 
 public interface RowScopeInstance extends q.P_2 {
-    RowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    RowScopeInstance a = INSTANCE;
-    RowScopeInstance b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

@@ -2,8 +2,8 @@
 package q;
 
 public interface f_2 extends q.P_2 {
-    static androidx.compose.ui.Modifier d(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier c(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier weight$default(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    static androidx.compose.ui.Modifier weight(Object scope, androidx.compose.ui.d_2 modifier, float weight, boolean fill, int mask, Object marker) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+    /** align */
+    default androidx.compose.ui.Modifier c(androidx.compose.ui.d_2 modifier, Object alignment) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
+    /** matchParentSize */
+    default androidx.compose.ui.Modifier e(androidx.compose.ui.d_2 modifier) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
 }

@@ -2,7 +2,7 @@
 package q;
 
 public interface k_2 extends q.P_2 {
-    k_2 INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    k_2 a = INSTANCE;
-    k_2 b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

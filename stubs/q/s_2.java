@@ -2,7 +2,7 @@
 package q;
 
 public interface s_2 extends q.P_2 {
-    s_2 INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    s_2 a = INSTANCE;
-    s_2 b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

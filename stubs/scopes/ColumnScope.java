@@ -2,7 +2,7 @@
 package scopes;
 
 public interface ColumnScope extends q.P_2 {
-    ColumnScope INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    ColumnScope a = INSTANCE;
-    ColumnScope b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

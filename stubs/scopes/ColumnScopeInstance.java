@@ -2,7 +2,7 @@
 package scopes;
 
 public interface ColumnScopeInstance extends q.P_2 {
-    ColumnScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    ColumnScopeInstance a = INSTANCE;
-    ColumnScopeInstance b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

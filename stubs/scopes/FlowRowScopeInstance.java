@@ -2,7 +2,7 @@
 package scopes;
 
 public interface FlowRowScopeInstance extends q.P_2 {
-    FlowRowScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    FlowRowScopeInstance a = INSTANCE;
-    FlowRowScopeInstance b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

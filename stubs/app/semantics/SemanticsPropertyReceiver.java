@@ -1,6 +1,5 @@
 // Stand-in for Compose's androidx.compose.ui.semantics.SemanticsPropertyReceiver, under the name app.semantics.SemanticsPropertyReceiver.
 package app.semantics;
 
-public interface SemanticsPropertyReceiver {
-    void set(String key, Object value);
+public interface SemanticsPropertyReceiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
 }

@@ -2,6 +2,10 @@
 package androidx.compose.ui
 
 interface Modifier : d_2 {
+    override fun elements(): List<d_2> = listOf(this)
+    override fun then(other: d_2): Modifier = CombinedModifier.of(this, other)
+    override fun e(other: d_2): Modifier = then(other)
+
     /** One element of a modifier chain. */
     interface Element : Modifier
 

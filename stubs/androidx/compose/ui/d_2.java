@@ -9,7 +9,7 @@ public interface d_2 {
     /** Modifier.Companion, the empty modifier. */
     interface a_2 extends d_2 {}
 
-    a_2 a_5 = new EmptyModifier();
+    androidx.compose.ui.Modifier.Companion a_5 = androidx.compose.ui.Modifier.Companion;
 
     /** Modifier.Node. */
     abstract class c_2 {
@@ -17,10 +17,10 @@ public interface d_2 {
         public void onDetach() {}
     }
 
-    /** The elements of this modifier, outermost first. */
-    default List<d_2> elements() { return List.of(this); }
+    /** The elements of this modifier, outermost first (no default here: see Modifier, which implements these). */
+    List<d_2> elements();
 
-    default Modifier then(d_2 other) { return CombinedModifier.of(this, other); }
+    Modifier then(d_2 other);
 
-    default Modifier e(d_2 other) { return then(other); }
+    Modifier e(d_2 other);
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public interface BoxScopeInstance extends q.P_2 {
-    BoxScopeInstance INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    BoxScopeInstance a = INSTANCE;
-    BoxScopeInstance b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public interface d_2 extends q.P_2 {
-    d_2 INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
-    d_2 a = INSTANCE;
-    d_2 b = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll INSTANCE = new androidx.compose.foundation.layout.LayoutScopes();
+    androidx.compose.foundation.layout.ScopeAll a = INSTANCE;
+    androidx.compose.foundation.layout.ScopeAll b = INSTANCE;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's androidx.compose.ui.graphics.Color as Kotlin source uses it; value is the packed long the
 // compiled (Java) form passes around (see ColorValues).
+@file:JvmName("ColorKotlinKt")
 package androidx.compose.ui.graphics
 
 class Color private constructor(@JvmField val value: Long, @Suppress("UNUSED_PARAMETER") packed: Unit) {

@@ -20,6 +20,12 @@ public class ComposeUiNodeCompanionBase {
     public final Function2<ComposeUiNodeAll, Object, Unit> getSetDensity() { return IGNORE; }
     public final Function2<ComposeUiNodeAll, Object, Unit> getSetLayoutDirection() { return IGNORE; }
     public final Function2<ComposeUiNodeAll, Object, Unit> getSetViewConfiguration() { return IGNORE; }
+    public final Function0<LayoutNode> creator() { return CONSTRUCTOR; }
+    public final Function2<ComposeUiNodeAll, Object, Unit> setMeasurePolicy() { return SET_POLICY; }
+    public final Function2<ComposeUiNodeAll, Object, Unit> setModifier() { return SET_MODIFIER; }
+    public final Function2<ComposeUiNodeAll, Object, Unit> setLocalMap() { return IGNORE; }
+    public final Function2<ComposeUiNodeAll, Object, Unit> setKeyHash() { return IGNORE; }
+    public final Function2<ComposeUiNodeAll, Object, Unit> getSetCompositionLocalMap() { return IGNORE; }
     public final Function0<LayoutNode> a() { return CONSTRUCTOR; }
     public final Function2<ComposeUiNodeAll, Object, Unit> b() { return IGNORE; }
     public final Function2<ComposeUiNodeAll, Object, Unit> c() { return SET_POLICY; }
