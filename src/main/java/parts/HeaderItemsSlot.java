@@ -11,16 +11,13 @@ import app.taltavio.components.ObbeMexChromeButtons;
 
 import app.ui.MmSize;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import V4.Intrinsics;
 import java.util.List;
 
-import lang.Unit;
-
+import F4.Unit;
 import layout.BoxWithConstraintsScope;
 import layout.RowScopeInstance;
 
@@ -118,7 +115,7 @@ public final class HeaderItemsSlot implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         renderHeaderItems((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

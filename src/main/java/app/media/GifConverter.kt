@@ -1,8 +1,8 @@
 package app.media
 
 import dispatch.CoroutineDispatchers
-import g5.NonCancellable
-import g5.withContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
 

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.Pair;
+import kotlin.Pair;
 import F4.TuplesKt;
 
 import G4.q_2;
@@ -54,7 +54,7 @@ public final class GifMaskCurve {
             return q_2.e(this);
         }
         Pair pairSplitAt = splitAt(u);
-        return r_2.p(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.c(), (GifMaskCurve) pairSplitAt.d()});
+        return r_2.p(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.getFirst(), (GifMaskCurve) pairSplitAt.getSecond()});
     }
 
     /**
