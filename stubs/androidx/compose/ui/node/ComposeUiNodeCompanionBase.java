@@ -2,34 +2,46 @@
 package androidx.compose.ui.node;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode.Companion: the node factory and the setters that the compiled layouts apply to a new node. */
 public class ComposeUiNodeCompanionBase {
-    private static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
-    private static final Function2<ComposeUiNodeAll, Object, Unit> SET_MODIFIER = (n, m) -> { n.setModifier((androidx.compose.ui.Modifier) m); return Unit.INSTANCE; };
-    private static final Function2<ComposeUiNodeAll, Object, Unit> SET_POLICY = (n, p) -> { n.setMeasurePolicy(p); return Unit.INSTANCE; };
-    private static final Function2<ComposeUiNodeAll, Object, Unit> IGNORE = (n, v) -> Unit.INSTANCE;
-    public final Function0<LayoutNode> getConstructor() { return CONSTRUCTOR; }
-    public final Function0<LayoutNode> getVirtualConstructor() { return CONSTRUCTOR; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetModifier() { return SET_MODIFIER; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetMeasurePolicy() { return SET_POLICY; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetResolvedCompositionLocals() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetCompositeKeyHash() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetDensity() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetLayoutDirection() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetViewConfiguration() { return IGNORE; }
-    public final Function0<LayoutNode> creator() { return CONSTRUCTOR; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> setMeasurePolicy() { return SET_POLICY; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> setModifier() { return SET_MODIFIER; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> setLocalMap() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> setKeyHash() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> getSetCompositionLocalMap() { return IGNORE; }
-    public final Function0<LayoutNode> a() { return CONSTRUCTOR; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> b() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> c() { return SET_POLICY; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> d() { return SET_MODIFIER; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> e() { return IGNORE; }
-    public final Function2<ComposeUiNodeAll, Object, Unit> f() { return SET_MODIFIER; }
+    /** The node factory; it passes as each Function0 spelling. */
+    public static final class NodeFactory implements U4.a_2<LayoutNode> {
+        @Override public LayoutNode c() { return new LayoutNode(); }
+        @Override public LayoutNode invoke() { return c(); }
+    }
+
+    /** A setter the compiled layouts apply to the node being emitted; it passes as each Function2 spelling. */
+    public static final class Setter implements U4.p_2<ComposeUiNodeAll, Object, Unit> {
+        private final java.util.function.BiConsumer<ComposeUiNodeAll, Object> set;
+        Setter(java.util.function.BiConsumer<ComposeUiNodeAll, Object> set) { this.set = set; }
+        @Override public Unit r(ComposeUiNodeAll node, Object value) { set.accept(node, value); return Unit.INSTANCE; }
+        @Override public Unit invoke(ComposeUiNodeAll node, Object value) { return r(node, value); }
+    }
+
+    private static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    private static final Setter SET_MODIFIER = new Setter((n, m) -> n.setModifier((androidx.compose.ui.Modifier) m));
+    private static final Setter SET_POLICY = new Setter(ComposeUiNodeAll::setMeasurePolicy);
+    private static final Setter IGNORE = new Setter((n, v) -> {});
+    public final NodeFactory getConstructor() { return CONSTRUCTOR; }
+    public final NodeFactory getVirtualConstructor() { return CONSTRUCTOR; }
+    public final Setter getSetModifier() { return SET_MODIFIER; }
+    public final Setter getSetMeasurePolicy() { return SET_POLICY; }
+    public final Setter getSetResolvedCompositionLocals() { return IGNORE; }
+    public final Setter getSetCompositeKeyHash() { return IGNORE; }
+    public final Setter getSetDensity() { return IGNORE; }
+    public final Setter getSetLayoutDirection() { return IGNORE; }
+    public final Setter getSetViewConfiguration() { return IGNORE; }
+    public final NodeFactory creator() { return CONSTRUCTOR; }
+    public final Setter setMeasurePolicy() { return SET_POLICY; }
+    public final Setter setModifier() { return SET_MODIFIER; }
+    public final Setter setLocalMap() { return IGNORE; }
+    public final Setter setKeyHash() { return IGNORE; }
+    public final Setter getSetCompositionLocalMap() { return IGNORE; }
+    public final NodeFactory a() { return CONSTRUCTOR; }
+    public final Setter b() { return IGNORE; }
+    public final Setter c() { return SET_POLICY; }
+    public final Setter d() { return SET_MODIFIER; }
+    public final Setter e() { return IGNORE; }
+    public final Setter f() { return SET_MODIFIER; }
 }
