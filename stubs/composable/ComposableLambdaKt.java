@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
-    public static ComposableLambdaImpl composableLambda(F.l_2 composer, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
-    public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, F.l_2 composer, int changed) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl composableLambda(app.frame.Composer composer, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, app.frame.Composer composer, int changed) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
-    public static ComposableLambdaImpl b(F.l_2 composer, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl b(app.frame.Composer composer, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl c(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
-    public static ComposableLambdaImpl a(int key, boolean tracked, Object block, F.l_2 composer, int changed) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl a(int key, boolean tracked, Object block, app.frame.Composer composer, int changed) { return new ComposableLambdaImpl(block); }
 }

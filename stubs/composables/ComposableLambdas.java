@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {}
-    public static ComposableLambdaImpl create(F.l_2 c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl create(app.frame.Composer c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl create(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
-    public static ComposableLambdaImpl composableLambda(F.l_2 c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
+    public static ComposableLambdaImpl composableLambda(app.frame.Composer c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
 }

@@ -3,6 +3,6 @@ package s0;
 
 public final class G_2 {
     private G_2() {}
-    public static s0.F_2 a(int cacheSize, F.l_2 composer, int changed, int defaults) { return new s0.F_2(); }
-    public static s0.F_2 rememberTextMeasurer(int cacheSize, F.l_2 composer, int changed, int defaults) { return new s0.F_2(); }
+    public static s0.F_2 a(int cacheSize, app.frame.Composer composer, int changed, int defaults) { return new s0.F_2(); }
+    public static s0.F_2 rememberTextMeasurer(int cacheSize, app.frame.Composer composer, int changed, int defaults) { return new s0.F_2(); }
 }

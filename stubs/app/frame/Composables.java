@@ -3,11 +3,11 @@ package app.frame;
 
 public final class Composables {
     private Composables() {}
-    public static int getCurrentCompositeKeyHash(F.l_2 c, int changed) { return c.getCompoundKeyHash(); }
-    public static int currentCompositeKeyHash(F.l_2 c, int changed) { return c.getCompoundKeyHash(); }
-    public static int current(F.l_2 c, int changed) { return c.getCompoundKeyHash(); }
-    public static int currentHash(F.l_2 c, int changed) { return c.getCompoundKeyHash(); }
-    public static int a(F.l_2 c, int changed) { return c.getCompoundKeyHash(); }
+    public static int getCurrentCompositeKeyHash(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
+    public static int currentCompositeKeyHash(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
+    public static int current(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
+    public static int currentHash(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
+    public static int a(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
     public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
     public static void missingApplier() { invalidApplier(); }
     public static void d() { invalidApplier(); }

@@ -3,15 +3,15 @@ package app.frame;
 
 public final class ComposerUpdater {
     private ComposerUpdater() {}
-    public static F.Composer create(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer of(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer wrap(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer from(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer updaterOf(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer a(F.l_2 c) { return (F.Composer) c; }
-    public static F.Composer b(F.l_2 c) { return (F.Composer) c; }
-    public static void set(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
-    public static void setValue(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
-    public static void b(F.l_2 c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
-    public static app.frame.SkippableUpdater box(F.l_2 c) { return app.frame.SkippableUpdater.a(c); }
+    public static F.Composer create(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer of(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer wrap(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer from(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer updaterOf(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer a(app.frame.Composer c) { return (F.Composer) c; }
+    public static F.Composer b(app.frame.Composer c) { return (F.Composer) c; }
+    public static void set(app.frame.Composer c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
+    public static void setValue(app.frame.Composer c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
+    public static void b(app.frame.Composer c, Object value, kotlin.jvm.functions.Function2 block) { c.apply(value, block); }
+    public static app.frame.SkippableUpdater box(app.frame.Composer c) { return app.frame.SkippableUpdater.a(c); }
 }

@@ -21,24 +21,24 @@ public final class SnapshotStateKt {
     public static <K, V> P.SnapshotStateMap<K, V> mutableStateMapOf() { return new P.SnapshotStateMap<>(); }
     public static <T> P.w_2<T> mutableStateListOf() { return new P.w_2<>(); }
     /** A state holding the latest value given, remembered at this call position. */
-    public static <T> SnapshotMutableStateImpl<T> rememberUpdatedState(T value, F.l_2 composer, int changed) {
+    public static <T> SnapshotMutableStateImpl<T> rememberUpdatedState(T value, app.frame.Composer composer, int changed) {
         composer.startReplaceableGroup(-1058319986);
         Object s = composer.rememberedValue();
-        if (s == F.l_2.a_2.EMPTY) { s = new SnapshotMutableStateImpl<>(value); composer.updateRememberedValue(s); }
+        if (s == app.frame.Composer.a_2.EMPTY) { s = new SnapshotMutableStateImpl<>(value); composer.updateRememberedValue(s); }
         @SuppressWarnings("unchecked") SnapshotMutableStateImpl<T> state = (SnapshotMutableStateImpl<T>) s;
         state.setValueQuietly(value);
         composer.endReplaceableGroup();
         return state;
     }
-    public static <T> SnapshotMutableStateImpl<T> r(T value, F.l_2 composer, int changed) { return rememberUpdatedState(value, composer, changed); }
+    public static <T> SnapshotMutableStateImpl<T> r(T value, app.frame.Composer composer, int changed) { return rememberUpdatedState(value, composer, changed); }
     public static <T> androidx.compose.runtime.State<T> derivedStateOf(Function0<? extends T> calculation) { return calculation::invoke; }
-    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, F.l_2 composer, int changed, int defaults) {
+    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.Effects.collectAsState(flow, flow.getValue(), context, composer);
     }
-    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, F.l_2 composer, int changed, int defaults) {
+    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.Effects.collectAsState(flow, initial, context, composer);
     }
-    public static <T> androidx.compose.runtime.State<T> b(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, F.l_2 composer, int changed, int defaults) {
+    public static <T> androidx.compose.runtime.State<T> b(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return collectAsState(flow, context, composer, changed, defaults);
     }
 }

@@ -3,15 +3,15 @@ package app.frame;
 
 public final class Updater {
     private Updater() {}
-    public static F.Composer a(F.l_2 composer) { return (F.Composer) composer; }
-    public static F.Composer of(F.l_2 composer) { return (F.Composer) composer; }
-    public static F.Composer constructorImpl(F.l_2 composer) { return (F.Composer) composer; }
-    public static F.Composer constructor_impl(F.l_2 composer) { return (F.Composer) composer; }
-    public static F.Composer m3678constructorimpl(F.l_2 composer) { return (F.Composer) composer; }
+    public static F.Composer a(app.frame.Composer composer) { return (F.Composer) composer; }
+    public static F.Composer of(app.frame.Composer composer) { return (F.Composer) composer; }
+    public static F.Composer constructorImpl(app.frame.Composer composer) { return (F.Composer) composer; }
+    public static F.Composer constructor_impl(app.frame.Composer composer) { return (F.Composer) composer; }
+    public static F.Composer m3678constructorimpl(app.frame.Composer composer) { return (F.Composer) composer; }
     /** Sets value on the node being emitted. */
-    public static void b(F.l_2 composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
-    public static void set(F.l_2 composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
-    public static void setImpl(F.l_2 composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
-    public static void set_impl(F.l_2 composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
-    public static void update(F.l_2 composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
+    public static void b(app.frame.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
+    public static void set(app.frame.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
+    public static void setImpl(app.frame.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
+    public static void set_impl(app.frame.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
+    public static void update(app.frame.Composer composer, Object value, kotlin.jvm.functions.Function2 block) { composer.apply(value, block); }
 }

@@ -15,12 +15,12 @@ public final class ScrollKt {
     public static androidx.compose.ui.Modifier f(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier g(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier h(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.foundation.ScrollState rememberScrollState(int initial, F.l_2 composer, int changed, int defaults) {
+    public static androidx.compose.foundation.ScrollState rememberScrollState(int initial, app.frame.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1464256199);
         Object s = composer.rememberedValue();
-        if (s == F.l_2.a_2.EMPTY) { s = new androidx.compose.foundation.ScrollState(initial); composer.updateRememberedValue(s); }
+        if (s == app.frame.Composer.a_2.EMPTY) { s = new androidx.compose.foundation.ScrollState(initial); composer.updateRememberedValue(s); }
         composer.endReplaceableGroup();
         return (androidx.compose.foundation.ScrollState) s;
     }
-    public static androidx.compose.foundation.ScrollState i(int initial, F.l_2 composer, int changed, int defaults) { return rememberScrollState(initial, composer, changed, defaults); }
+    public static androidx.compose.foundation.ScrollState i(int initial, app.frame.Composer composer, int changed, int defaults) { return rememberScrollState(initial, composer, changed, defaults); }
 }

@@ -136,7 +136,7 @@ public final class ComposerImpl implements F.Composer {
     public Object rememberedValue() {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;
-        if (f.slot >= slots.size()) slots.add(F.l_2.a_2.EMPTY);
+        if (f.slot >= slots.size()) slots.add(app.frame.Composer.a_2.EMPTY);
         f.pendingRead = true;
         return slots.get(f.slot++);
     }
@@ -147,7 +147,7 @@ public final class ComposerImpl implements F.Composer {
         ArrayList<Object> slots = f.group.slots;
         int at;
         if (f.pendingRead) { at = f.slot - 1; }
-        else { at = f.slot++; if (at >= slots.size()) slots.add(F.l_2.a_2.EMPTY); }
+        else { at = f.slot++; if (at >= slots.size()) slots.add(app.frame.Composer.a_2.EMPTY); }
         f.pendingRead = false;
         Object old = slots.set(at, value);
         if (old != value) {
@@ -161,7 +161,7 @@ public final class ComposerImpl implements F.Composer {
     @Override
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != F.l_2.a_2.EMPTY && Objects.equals(unwrap(old), value)) { top().pendingRead = false; return false; }
+        if (old != app.frame.Composer.a_2.EMPTY && Objects.equals(unwrap(old), value)) { top().pendingRead = false; return false; }
         updateRememberedValue(new Plain(value));
         return true;
     }
@@ -169,7 +169,7 @@ public final class ComposerImpl implements F.Composer {
     @Override
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != F.l_2.a_2.EMPTY && unwrap(old) == value) { top().pendingRead = false; return false; }
+        if (old != app.frame.Composer.a_2.EMPTY && unwrap(old) == value) { top().pendingRead = false; return false; }
         updateRememberedValue(new Plain(value));
         return true;
     }

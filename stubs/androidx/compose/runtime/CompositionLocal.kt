@@ -8,9 +8,9 @@ abstract class CompositionLocal<T> internal constructor(@JvmField val defaultFac
         get() = current(ComposerImpl.active())
 
     @Suppress("UNCHECKED_CAST")
-    fun current(composer: F.l_2): T = composer.consume(this) as T
-    fun getCurrent(composer: F.l_2, changed: Int): T = current(composer)
-    fun a(composer: F.l_2, changed: Int): T = current(composer)
+    fun current(composer: app.frame.Composer): T = composer.consume(this) as T
+    fun getCurrent(composer: app.frame.Composer, changed: Int): T = current(composer)
+    fun a(composer: app.frame.Composer, changed: Int): T = current(composer)
 }
 
 abstract class ProvidableCompositionLocal<T>(defaultFactory: (() -> T)?) : CompositionLocal<T>(defaultFactory) {

@@ -47,41 +47,41 @@ internal class DisposableEffectImpl(private val effect: DisposableEffectScope.()
 
 /** The effects under their compiled (Java) forms: each keeps its effect in a slot keyed by its keys. */
 object Effects {
-    private fun keyed(composer: F.l_2, keys: Array<out Any?>, make: () -> Any?) {
+    private fun keyed(composer: app.frame.Composer, keys: Array<out Any?>, make: () -> Any?) {
         composer.startReplaceableGroup(1429097729)
         var invalid = false
         for (k in keys) invalid = composer.changed(k) or invalid
         val old = composer.rememberedValue()
-        if (invalid || old === F.l_2.a_2.EMPTY) composer.updateRememberedValue(make())
+        if (invalid || old === app.frame.Composer.a_2.EMPTY) composer.updateRememberedValue(make())
         composer.endReplaceableGroup()
     }
 
     @JvmStatic
-    fun launchedEffect(keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit, composer: F.l_2) {
+    fun launchedEffect(keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit, composer: app.frame.Composer) {
         val ctx = (composer as ComposerImpl).compositionImpl.let { EmptyCoroutineContext }
         keyed(composer, keys) { LaunchedEffectImpl(ctx, block) }
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun disposableEffect(keys: Array<out Any?>, effect: Any, composer: F.l_2) {
+    fun disposableEffect(keys: Array<out Any?>, effect: Any, composer: app.frame.Composer) {
         keyed(composer, keys) { DisposableEffectImpl { (effect as (Any?) -> Any?)(this) as DisposableEffectResult } }
     }
 
     @JvmStatic
-    fun sideEffect(effect: () -> Unit, composer: F.l_2) {
+    fun sideEffect(effect: () -> Unit, composer: app.frame.Composer) {
         (composer as ComposerImpl).recordSideEffect(effect)
     }
 
     @JvmStatic
-    fun createCompositionCoroutineScope(context: CoroutineContext, composer: F.l_2): CoroutineScope =
+    fun createCompositionCoroutineScope(context: CoroutineContext, composer: app.frame.Composer): CoroutineScope =
         CoroutineScope(MainLooperDispatcher + kotlinx.coroutines.SupervisorJob() + context)
 
     @JvmStatic
-    fun rememberCoroutineScope(composer: F.l_2): CoroutineScope {
+    fun rememberCoroutineScope(composer: app.frame.Composer): CoroutineScope {
         composer.startReplaceableGroup(773894976)
         var holder = composer.rememberedValue()
-        if (holder === F.l_2.a_2.EMPTY) {
+        if (holder === app.frame.Composer.a_2.EMPTY) {
             holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
             composer.updateRememberedValue(holder)
         }
@@ -90,10 +90,10 @@ object Effects {
     }
 
     @JvmStatic
-    fun <T> produceState(initial: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit, composer: F.l_2): State<T> {
+    fun <T> produceState(initial: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit, composer: app.frame.Composer): State<T> {
         composer.startReplaceableGroup(-1928268701)
         var s = composer.rememberedValue()
-        if (s === F.l_2.a_2.EMPTY) { s = SnapshotMutableStateImpl(initial); composer.updateRememberedValue(s) }
+        if (s === app.frame.Composer.a_2.EMPTY) { s = SnapshotMutableStateImpl(initial); composer.updateRememberedValue(s) }
         @Suppress("UNCHECKED_CAST") val state = s as SnapshotMutableStateImpl<T>
         launchedEffect(keys, {
             val scope = object : ProduceStateScope<T>, MutableState<T> by state, CoroutineScope by this {}
@@ -104,7 +104,7 @@ object Effects {
     }
 
     @JvmStatic
-    fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: F.l_2): State<T> =
+    fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: app.frame.Composer): State<T> =
         produceState(initial, arrayOf(flow, context), {
             if (context == null || context == EmptyCoroutineContext) flow.collect { value = it }
             else kotlinx.coroutines.withContext(context) { flow.collect { value = it } }

@@ -59,7 +59,7 @@ internal fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T =
     for (k in keys) invalid = c.changed(k) or invalid
     val v = c.rememberedValue()
     @Suppress("UNCHECKED_CAST")
-    if (!invalid && v !== F.l_2.a_2.EMPTY) v as T else calculation().also { c.updateRememberedValue(it) }
+    if (!invalid && v !== app.frame.Composer.a_2.EMPTY) v as T else calculation().also { c.updateRememberedValue(it) }
 }
 
 fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)

@@ -3,20 +3,20 @@ package androidx.compose.foundation.layout;
 
 public final class ColumnKt {
     private ColumnKt() {}
-    public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll rememberMeasurePolicy(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll rememberMeasurePolicy(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll g(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll g(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll columnMeasurePolicy(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll columnMeasurePolicy(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll rowMeasurePolicy(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll rowMeasurePolicy(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll a(Object a, Object b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
-    public static androidx.compose.ui.layout.MeasurePolicyAll a(Object a, boolean b, F.l_2 composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rememberMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rememberMeasurePolicy(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll g(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll g(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll columnMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll columnMeasurePolicy(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rowMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll rowMeasurePolicy(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll a(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
+    public static androidx.compose.ui.layout.MeasurePolicyAll a(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
     /** Box(modifier) with no content: one empty node. */
-    public static void Box(androidx.compose.ui.d_2 modifier, F.l_2 composer, int changed) { ((androidx.compose.runtime.ComposerImpl) composer).emit(-1990474327, modifier, null, null); }
-    public static void a(androidx.compose.ui.d_2 modifier, F.l_2 composer, int changed) { Box(modifier, composer, changed); }
-    public static void Spacer(androidx.compose.ui.d_2 modifier, F.l_2 composer, int changed) { Box(modifier, composer, changed); }
+    public static void Box(androidx.compose.ui.d_2 modifier, app.frame.Composer composer, int changed) { ((androidx.compose.runtime.ComposerImpl) composer).emit(-1990474327, modifier, null, null); }
+    public static void a(androidx.compose.ui.d_2 modifier, app.frame.Composer composer, int changed) { Box(modifier, composer, changed); }
+    public static void Spacer(androidx.compose.ui.d_2 modifier, app.frame.Composer composer, int changed) { Box(modifier, composer, changed); }
 }

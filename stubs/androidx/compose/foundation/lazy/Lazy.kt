@@ -44,7 +44,7 @@ open class LazyListScope : r.v_2, r.LazyListScope {
     }
 
     /** Composes the declared items under a node (the compiled LazyColumn/LazyRow). */
-    fun emit(modifier: androidx.compose.ui.d_2, composer: F.l_2) {
+    fun emit(modifier: androidx.compose.ui.d_2, composer: app.frame.Composer) {
         (composer as ComposerImpl).emit(-1708311919, modifier, null) { compose() }
     }
 

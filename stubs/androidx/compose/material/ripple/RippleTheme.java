@@ -2,8 +2,8 @@
 package androidx.compose.material.ripple;
 
 public interface RippleTheme {
-    long defaultColor(F.l_2 composer, int changed);
-    RippleAlpha rippleAlpha(F.l_2 composer, int changed);
+    long defaultColor(app.frame.Composer composer, int changed);
+    RippleAlpha rippleAlpha(app.frame.Composer composer, int changed);
 
     final class Companion {
         /** The content color, as the ripple of a light or dark theme would take it. */

@@ -17,7 +17,7 @@ public final class Materializer implements U4.q_2<Object, Object, Object, Unit> 
     }
 
     /** Layout(...) in compiled form: one node with this modifier and policy, content composed under it. */
-    public static void layout(d_2 modifier, Object policy, F.l_2 composer, kotlin.jvm.functions.Function2 content) {
+    public static void layout(d_2 modifier, Object policy, app.frame.Composer composer, kotlin.jvm.functions.Function2 content) {
         ComposerImpl c = (ComposerImpl) composer;
         c.emit(-1323940314, modifier, null, content == null ? null : () -> content.invoke(composer, 0)).setMeasurePolicy(policy);
     }

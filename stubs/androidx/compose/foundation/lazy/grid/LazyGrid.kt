@@ -30,7 +30,7 @@ open class LazyGridScope : s.A_2 {
         for (i in 0 until count) items.add(key?.invoke(i) to { LayoutScopes.INSTANCE.itemContent(i) })
     }
     /** Composes the declared items under a node (the compiled LazyVerticalGrid). */
-    fun emit(modifier: androidx.compose.ui.d_2, composer: F.l_2) {
+    fun emit(modifier: androidx.compose.ui.d_2, composer: app.frame.Composer) {
         (composer as ComposerImpl).emit(-1708311920, modifier, null) { compose() }
     }
 

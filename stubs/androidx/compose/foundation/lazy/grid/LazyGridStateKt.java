@@ -3,12 +3,12 @@ package androidx.compose.foundation.lazy.grid;
 
 public final class LazyGridStateKt {
     private LazyGridStateKt() {}
-    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(int index, int offset, F.l_2 composer, int changed, int defaults) {
+    public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(int index, int offset, app.frame.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1470655220);
         Object s = composer.rememberedValue();
-        if (s == F.l_2.a_2.EMPTY) { s = new androidx.compose.foundation.lazy.grid.LazyGridState(index, offset); composer.updateRememberedValue(s); }
+        if (s == app.frame.Composer.a_2.EMPTY) { s = new androidx.compose.foundation.lazy.grid.LazyGridState(index, offset); composer.updateRememberedValue(s); }
         composer.endReplaceableGroup();
         return (androidx.compose.foundation.lazy.grid.LazyGridState) s;
     }
-    public static androidx.compose.foundation.lazy.grid.LazyGridState b(int index, int offset, F.l_2 composer, int changed, int defaults) { return rememberLazyGridState(index, offset, composer, changed, defaults); }
+    public static androidx.compose.foundation.lazy.grid.LazyGridState b(int index, int offset, app.frame.Composer composer, int changed, int defaults) { return rememberLazyGridState(index, offset, composer, changed, defaults); }
 }
