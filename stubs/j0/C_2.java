@@ -8,4 +8,6 @@ public interface C_2 {
     default int maxIntrinsicHeight(int w) { return 0; }
     default int minIntrinsicWidth(int h) { return 0; }
     default int minIntrinsicHeight(int w) { return 0; }
+    default int e0(int w) { return 0; }
+    default int C(int h) { return 0; }
 }

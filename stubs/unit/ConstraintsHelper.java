@@ -30,6 +30,7 @@ public final class ConstraintsHelper {
     public static boolean hasBoundedHeight(float c) { return false; }
     public static int g(long c, int width) { return Math.max(p(c), Math.min(n(c), width)); }
     public static int h(long c, int height) { return Math.max(o(c), Math.min(m(c), height)); }
+    public static int f(long c, int height) { return h(c, height); }
     public static int constrainWidth(long c, int width) { return g(c, width); }
     public static int constrainHeight(long c, int height) { return h(c, height); }
     public static long e(long c, int minW, int maxW, int minH, int maxH, int mask, Object marker) {

@@ -10,4 +10,5 @@ public final class SkippableUpdater implements androidx.compose.runtime.Skippabl
     public static SkippableUpdater a(app.frame.Composer c) { return new SkippableUpdater(c); }
     public static SkippableUpdater box(app.frame.Composer c) { return new SkippableUpdater(c); }
     public static F.Composer constructorImpl(app.frame.Composer c) { return (F.Composer) c; }
+    public static SkippableUpdater boxImpl(app.frame.Composer c) { return new SkippableUpdater(c); }
 }

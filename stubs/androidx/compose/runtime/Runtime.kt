@@ -53,8 +53,8 @@ internal inline fun <T> inGroup(dataKey: Any?, content: (ComposerImpl) -> T): T 
     try { return content(c) } finally { c.endGroup() }
 }
 
-@PublishedApi
-internal fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = inGroup(null) { c ->
+/** remember with keys: the calculation runs again when a key changes. */
+fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = inGroup(null) { c ->
     var invalid = false
     for (k in keys) invalid = c.changed(k) or invalid
     val v = c.rememberedValue()
@@ -67,9 +67,6 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(ke
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2), calculation)
 fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2, key3), calculation)
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
-
-/** Kept in memory only: there is no saved instance state to restore from. */
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Any? = null, key: String? = null, init: () -> T): T = rememberKeyed(inputs, init)
 
 fun <T> key(vararg keys: Any?, block: () -> T): T {
     val c = ComposerImpl.active()

@@ -19,7 +19,12 @@ data class Size(val width: Float, val height: Float) {
     val center: Offset get() = Offset(width / 2, height / 2)
     fun isEmpty(): Boolean = width <= 0f || height <= 0f
     operator fun times(f: Float) = Size(width * f, height * f)
-    companion object { val Zero = Size(0f, 0f); val Unspecified = Size(Float.NaN, Float.NaN) }
+    companion object {
+        val Zero = Size(0f, 0f)
+        val Unspecified = Size(Float.NaN, Float.NaN)
+        @JvmStatic fun getWidthImpl(size: Size): Float = size.width
+        @JvmStatic fun getHeightImpl(size: Size): Float = size.height
+    }
 }
 val Size.isSpecified: Boolean get() = !width.isNaN()
 

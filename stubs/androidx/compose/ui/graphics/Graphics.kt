@@ -73,6 +73,9 @@ enum class StrokeCap {
         fun a(): Int = 0
         fun b(): Int = 1
         fun c(): Int = 2
+        fun getButt(): Int = 0
+        fun getRound(): Int = 1
+        fun getSquare(): Int = 2
     }
 }
 enum class FilterQuality { None, Low, Medium, High }

@@ -10,6 +10,7 @@ public final class TextFieldValue {
     public TextFieldValue(String text) { this(text, androidx.compose.ui.text.TextRangeKt.TextRange(text == null ? 0 : text.length()), null); }
     public String getText() { return text; }
     public long getSelection() { return selection; }
+    public static TextFieldValue c(TextFieldValue v, String text, long selection, Object composition, int mask, Object marker) { return copy$default(v, text, selection, composition, mask, marker); }
     public static TextFieldValue copy$default(TextFieldValue v, String text, long selection, Object composition, int mask, Object marker) {
         return new TextFieldValue((mask & 1) != 0 ? v.text : text, (mask & 2) != 0 ? v.selection : selection, null);
     }
