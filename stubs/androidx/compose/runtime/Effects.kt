@@ -74,7 +74,7 @@ object Effects {
     }
 
     @JvmStatic
-    fun createCompositionCoroutineScope(context: CoroutineContext, composer: app.frame.Composer): CoroutineScope =
+    fun createCompositionCoroutineScope(context: CoroutineContext, composer: app.frame.Composer?): CoroutineScope =
         CoroutineScope(MainLooperDispatcher + kotlinx.coroutines.SupervisorJob() + context)
 
     @JvmStatic

@@ -13,8 +13,18 @@ public interface d_2 {
 
     /** Modifier.Node. */
     abstract class c_2 {
+        private kotlinx.coroutines.CoroutineScope scope;
         public void onAttach() {}
         public void onDetach() {}
+        /** isAttached: nodes of this stand-in are never attached to a layout. */
+        public final boolean K1() { return false; }
+        /** coroutineScope: coroutines of the node run on the main looper. */
+        public final kotlinx.coroutines.CoroutineScope D1() {
+            if (scope == null) scope = androidx.compose.runtime.Effects.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+            return scope;
+        }
+        /** delegate (DelegatingNode): the node is kept as it is. */
+        protected final <T extends c_2> T d2(T node) { return node; }
     }
 
     /** The elements of this modifier, outermost first (no default here: see Modifier, which implements these). */
