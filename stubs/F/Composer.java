@@ -2,5 +2,5 @@
 // so a value of this type passes as every other Composer spelling.
 package F;
 
-public interface Composer extends F.l_2 {
+public interface Composer extends androidx.compose.runtime.Composer {
 }

@@ -2,5 +2,5 @@
 // the members).
 package F;
 
-public interface l_2 extends androidx.compose.runtime.Composer {
+public interface l_2 extends app.frame.Composer {
 }

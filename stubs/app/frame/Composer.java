@@ -1,5 +1,5 @@
 // Stand-in for Compose's androidx.compose.runtime.Composer, under the invented name app.frame.Composer: the root of the
-// chain of Composer spellings (app.frame.Composer <- androidx.compose.runtime.Composer <- F.l_2 <- F.Composer, the
+// chain of Composer spellings (app.frame.Composer <- F.l_2 <- androidx.compose.runtime.Composer <- F.Composer, the
 // order that lets most calls across spellings through). It holds every member under both the real and the shrunk
 // name; androidx.compose.runtime.ComposerImpl does the work.
 package app.frame;

@@ -2,5 +2,5 @@
 // the work).
 package androidx.compose.runtime;
 
-public interface Composer extends app.frame.Composer {
+public interface Composer extends F.l_2 {
 }
