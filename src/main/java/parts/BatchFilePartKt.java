@@ -121,6 +121,11 @@ public abstract class BatchFilePartKt {
      * Restart bridge for batchFileContent. It receives the already-resolved enabled, move and kind
      * values.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static Unit batchFileContentBridge(boolean enabled, Function1 onSourceFileMove, GifToolSpec tool, SourceKind sourceKind, ObbeMexSession session, TaltaVioPlatformActions platformActions, boolean batchMode, Function1 onRequestSources, Function1 onSourceFileRemove, Function1 onPaywallRequest, int changed, int defaults, app.frame.Composer composer, int changedRestart) {
+        return batchFileContentBridge(enabled, onSourceFileMove, tool, sourceKind, session, platformActions, batchMode, onRequestSources, onSourceFileRemove, onPaywallRequest, changed, defaults, (Composer) composer, changedRestart);
+    }
+
     public static Unit batchFileContentBridge(boolean enabled, Function1 onSourceFileMove, GifToolSpec tool,
             SourceKind sourceKind, ObbeMexSession session, TaltaVioPlatformActions platformActions,
             boolean batchMode, Function1 onRequestSources, Function1 onSourceFileRemove,

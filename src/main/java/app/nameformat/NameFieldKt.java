@@ -65,6 +65,11 @@ public abstract class NameFieldKt {
                 onValidationError, $changed, $changed1, $default, composer, $force);
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public static final void NameFormatOutputNameField(String value, U4.l_2 onValueChange, String immutableSuffix, U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
+        NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled, placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid, onValidationError, (F.l_2) composer, $changed, $changed1, $default);
+    }
+
     public static final void NameFormatOutputNameField(
             final String value,
             final U4.l_2 onValueChange,

@@ -45,6 +45,11 @@ public abstract class MmActionButtonGroup {
      * secondary action. changed carries two bits per argument that say whether it is known to be
      * unchanged.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void ActionButtonGroup(ActionButtonItem primaryAction, androidx.compose.ui.d_2 modifier, ActionButtonItem secondaryAction, app.frame.Composer composer, int changed, int defaults) {
+        ActionButtonGroup(primaryAction, modifier, secondaryAction, (l_2) composer, changed, defaults);
+    }
+
     public static final void ActionButtonGroup(
             final ActionButtonItem primaryAction,
             final androidx.compose.ui.d_2 modifier,

@@ -343,6 +343,11 @@ public abstract class MmComponents {
  * @param color Text color as ARGB
  * @param overflow How overflowing text is handled
  */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void mmText(String text, androidx.compose.ui.d_2 modifier, MmTextType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
     public static final void mmText(String text, androidx.compose.ui.d_2 modifier, MmTextType type, int maxLines, int color, int overflow, F.l_2 composer, int changed, int changed1) {
         int $dirty = changed;
         V4.t_2.h(text, "text");

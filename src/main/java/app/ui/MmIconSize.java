@@ -70,6 +70,11 @@ public final class MmIconSize {
         return value;
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public final float getSmall(app.frame.Composer $composer, int $changed) {
+        return getSmall((Composer) $composer, $changed);
+    }
+
     public final float getSmall(Composer $composer, int $changed) {
         $composer.e(-1424818089);
         if (ComposerKt.isTraceInProgress()) {

@@ -30,6 +30,11 @@ public final class Spacing {
         return large;
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public final float getM(app.frame.Composer composer, int $changed) {
+        return getM((l_2) composer, $changed);
+    }
+
     public final float getM(l_2 composer, int $changed) {
         composer.e(-1984630452);
         if (F.o_2.I()) {
@@ -69,6 +74,11 @@ public final class Spacing {
         return pageVertical;
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public final float getS(app.frame.Composer composer, int $changed) {
+        return getS((l_2) composer, $changed);
+    }
+
     public final float getS(l_2 composer, int $changed) {
         composer.e(-2086075252);
         if (F.o_2.I()) {
@@ -93,6 +103,11 @@ public final class Spacing {
         }
         composer.P();
         return extraLarge;
+    }
+
+    // The same for a caller that holds its composer under another spelling.
+    public final float getXS(app.frame.Composer composer, int $changed) {
+        return getXS((l_2) composer, $changed);
     }
 
     public final float getXS(l_2 composer, int $changed) {

@@ -12,6 +12,11 @@ public abstract class TransparencyGridKt {
     /**
      * Draws a checkerboard of 16 dp cells over a background color behind the modified content.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final androidx.compose.ui.Modifier transparencyGrid(androidx.compose.ui.Modifier $this$transparencyGrid, app.frame.Composer $composer, int $changed) {
+        return transparencyGrid($this$transparencyGrid, (l_2) $composer, $changed);
+    }
+
     public static final androidx.compose.ui.Modifier transparencyGrid(androidx.compose.ui.Modifier $this$transparencyGrid, l_2 $composer, int $changed) {
         V4.t_2.h($this$transparencyGrid, "<this>");
         $composer.e(-1578517083);

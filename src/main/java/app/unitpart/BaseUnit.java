@@ -84,6 +84,11 @@ public abstract class BaseUnit {
      * Renders a subset of the recipe Parts, each in a group keyed by its id. Every selected Part must
      * be owned by this Unit recipe; this is a render scope, not a replacement for the recipe.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public final void renderSelection(List selectedParts, U4.q_2 renderPart, app.frame.Composer composer, int $changed) {
+        renderSelection(selectedParts, renderPart, (l_2) composer, $changed);
+    }
+
     public final void renderSelection(List selectedParts, U4.q_2 renderPart, l_2 composer,
                                       int $changed) {
         V4.t_2.h(selectedParts, "selectedParts");

@@ -204,6 +204,11 @@ public final class MediaPickerStrings {
       return text;
    }
 
+   // The same for a caller that holds its composer under another spelling.
+   public final String getPermissionImpact(app.frame.Composer $composer, int $changed) {
+       return getPermissionImpact((Composer) $composer, $changed);
+   }
+
    public final String getPermissionImpact(Composer $composer, int $changed) {
       $composer.e(614154737);
       if (ComposerKt.I()) {
@@ -234,6 +239,11 @@ public final class MediaPickerStrings {
       return text;
    }
 
+   // The same for a caller that holds its composer under another spelling.
+   public final String getGrantLibraryAccess(app.frame.Composer $composer, int $changed) {
+       return getGrantLibraryAccess((Composer) $composer, $changed);
+   }
+
    public final String getGrantLibraryAccess(Composer $composer, int $changed) {
       $composer.e(-733579499);
       if (ComposerKt.I()) {
@@ -247,6 +257,11 @@ public final class MediaPickerStrings {
 
       $composer.P();
       return text;
+   }
+
+   // The same for a caller that holds its composer under another spelling.
+   public final String getPartialAccessHint(app.frame.Composer $composer, int $changed) {
+       return getPartialAccessHint((Composer) $composer, $changed);
    }
 
    public final String getPartialAccessHint(Composer $composer, int $changed) {
@@ -264,6 +279,11 @@ public final class MediaPickerStrings {
       return text;
    }
 
+   // The same for a caller that holds its composer under another spelling.
+   public final String getStoragePermissionHint(app.frame.Composer $composer, int $changed) {
+       return getStoragePermissionHint((Composer) $composer, $changed);
+   }
+
    public final String getStoragePermissionHint(Composer $composer, int $changed) {
       $composer.e(-215489097);
       if (ComposerKt.I()) {
@@ -277,6 +297,11 @@ public final class MediaPickerStrings {
 
       $composer.P();
       return text;
+   }
+
+   // The same for a caller that holds its composer under another spelling.
+   public final String getExpandAccessImpact(app.frame.Composer $composer, int $changed) {
+       return getExpandAccessImpact((Composer) $composer, $changed);
    }
 
    public final String getExpandAccessImpact(Composer $composer, int $changed) {

@@ -55,6 +55,11 @@ public abstract class ContinuePickingSettingKt {
      * a real default, false. `changed` carries one 3-bit slot per parameter (0x6, 0x30, 0x180).
      * Within a slot, 4 means the value differs and 2 means it is the same.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void continuePickingSetting(boolean checked, Function1 onCheckedChange, boolean showFavoritePositionDescription, app.frame.Composer composer, int changed, int defaults) {
+        continuePickingSetting(checked, onCheckedChange, showFavoritePositionDescription, (Composer) composer, changed, defaults);
+    }
+
     public static final void continuePickingSetting(
             boolean checked,
             Function1 onCheckedChange,

@@ -29,6 +29,11 @@ public abstract class EditableIntSliderRows {
      * Six parameter pairs occupy bits 0x6 through 0x30000. Only modifier, onStartAction and
      * onEndAction are treated as defaultable in the body.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
+        showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
+    }
+
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");

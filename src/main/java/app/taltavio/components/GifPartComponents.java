@@ -212,6 +212,11 @@ public abstract class GifPartComponents {
      * is filled with -16777216 (ARGB 0xFF000000, opaque black) and has no padding. Otherwise it
      * gets the background color, horizontal padding on both sides and large padding at the top.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+        obbeMexPreviewArea(modifier, immersive, content, (F.l_2) parentComposer, changed, defaults);
+    }
+
     public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
@@ -2745,6 +2750,11 @@ public abstract class GifPartComponents {
     /**
      * Full-width column with no background or padding. A zero gap keeps the children flush.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+        gifWorkbenchSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
+    }
+
     public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
             int defaults) {
         t_2.h(content, "content");
@@ -2861,6 +2871,11 @@ public abstract class GifPartComponents {
      * bottom-inset padding, stacking content with large spacing. Slots are modifier 0xe and
      * content 0x70.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+        obbeMexBottomSheetSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
+    }
+
     public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;

@@ -81,6 +81,11 @@ public abstract class GifPartHeaderNoticeKt {
      * other kind throws. Bits 1, 2 and 4 of the second int mean that modifier and the click
      * callback were omitted. They then default to Modifier.Companion and no click handler.
      */
+    // The same for a caller that holds its composer under another spelling.
+    public static final void partHeaderNotice(GifPartHeaderNoticeSpec spec, Modifier modifier, Function0<Unit> function0, app.frame.Composer composer, int i, int i2) {
+        partHeaderNotice(spec, modifier, function0, (Composer) composer, i, i2);
+    }
+
     public static final void partHeaderNotice(final GifPartHeaderNoticeSpec spec, Modifier modifier, Function0<Unit> function0, Composer composer, final int i, final int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(spec, "notice");

@@ -54,6 +54,11 @@ public abstract class GifTransformControls {
      */
     public static final List reverseOptions = G4.r_2.p(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
 
+    // The same for a caller that holds its composer under another spelling.
+    public static final void mirrorControls(RotationMode selected, Function1 onTransformModeChange, app.frame.Composer composer, int changed) {
+        mirrorControls(selected, onTransformModeChange, (Composer) composer, changed);
+    }
+
     public static final void mirrorControls(RotationMode selected, Function1 onTransformModeChange, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(selected, "selected");

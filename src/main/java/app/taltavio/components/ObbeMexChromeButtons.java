@@ -50,6 +50,11 @@ import q0.u_2;
  */
 public abstract class ObbeMexChromeButtons {
 
+    // The same for a caller that holds its composer under another spelling.
+    public static final void renderActions(List actions, d_2 modifier, app.frame.Composer composer, int changed, int changed1) {
+        renderActions(actions, modifier, (F.l_2) composer, changed, changed1);
+    }
+
     public static final void renderActions(List actions, d_2 modifier, F.l_2 composer, int changed, int changed1) {
         t_2.h(actions, "actions");
         F.l_2 composer1 = composer.q(-296669899);

@@ -36,6 +36,11 @@ public interface ObbeMexLayout {
          * start call below is matched by an end call in reverse order, and Compose requires the
          * groups and the node to stay balanced.
          */
+        // The same for a caller that holds its composer under another spelling.
+        public static void viewport(ObbeMexLayout obbeMexLayout, Modifier modifier, float scale, Function2 content, app.frame.Composer composer, int changed) {
+            viewport(obbeMexLayout, modifier, scale, content, (Composer) composer, changed);
+        }
+
         public static void viewport(ObbeMexLayout obbeMexLayout, Modifier modifier, float scale, Function2 content, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             Intrinsics.checkNotNullParameter(content, "content");
