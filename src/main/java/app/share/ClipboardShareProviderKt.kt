@@ -100,6 +100,14 @@ public fun rememberCopyPathShareProvider(
         pathResolver = pathResolver,
     )
 
+/** The same in the compiled call shape that Java callers use (composer, changed flags, defaults). */
+public fun rememberCopyPathShareProvider(
+    pathResolver: (suspend (ShareRequest) -> String?)?,
+    composer: app.frame.Composer?,
+    changed: Int,
+    defaults: Int,
+): ClipboardShareProvider = rememberCopyPathShareProvider(pathResolver)
+
 @Composable
 public fun rememberCopyFileNameShareProvider(): ClipboardShareProvider =
     rememberClipboardShareProvider(target = ShareTarget.CopyFileName)

@@ -38,6 +38,16 @@ private fun launchOperation(
     scope.launch { operation() }
 }
 
+/** The same in the compiled call shape that Java callers use (composer, changed flags, defaults). */
+fun rememberSaveToLibraryShareProvider(
+    mediaSaver: MediaDataSource,
+    materializer: ShareFileMaterializer?,
+    receiptCallback: ((ShareItem, PreparedShareFile) -> Unit)?,
+    composer: app.frame.Composer?,
+    changed: Int,
+    defaults: Int,
+): LibrarySaver = rememberSaveToLibraryShareProvider(mediaSaver, materializer, receiptCallback)
+
 @Composable
 fun rememberSaveToLibraryShareProvider(
     mediaSaver: MediaDataSource,
