@@ -8,5 +8,5 @@ public final class f_2 {
     public static final f_2 INSTANCE = a;
     /** cardColors(containerColor, contentColor, disabled..., composer, changed, defaults) */
     public final Object a(long container, long content, long disabledContainer, long disabledContent, app.frame.Composer composer, int changed, int defaults) { return new long[] {container, content}; }
-    public final Object b(float elevation, float pressed, float focused, float hovered, float dragged, float disabled, app.frame.Composer composer, int changed, int defaults) { return elevation; }
+    public final D.g_2 b(float elevation, float pressed, float focused, float hovered, float dragged, float disabled, app.frame.Composer composer, int changed, int defaults) { return new D.g_2() {}; }
 }

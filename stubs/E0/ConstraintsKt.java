@@ -27,7 +27,8 @@ public final class ConstraintsKt {
     public static int getMaxHeight(long c) { return m(c); }
     public static boolean getHasBoundedWidth(long c) { return j(c); }
     public static boolean getHasBoundedHeight(long c) { return i(c); }
-    public static boolean hasBoundedHeight(float c) { return false; }
+    public static boolean hasBoundedHeight(long c) { return i(c); }
+    public static boolean hasBoundedWidth(long c) { return j(c); }
     public static int g(long c, int width) { return Math.max(p(c), Math.min(n(c), width)); }
     public static int h(long c, int height) { return Math.max(o(c), Math.min(m(c), height)); }
     public static int f(long c, int height) { return h(c, height); }

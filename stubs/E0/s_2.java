@@ -17,5 +17,5 @@ public final class s_2 {
     public static boolean e(long a, long b) { return a == b; }
     public static int h(long v) { return Long.hashCode(v); }
     public static String i(long v) { return g(v) + " x " + f(v); }
-    public static long b(long v) { return v; }
+    public static s_2 b(long v) { return new s_2(v); }
 }

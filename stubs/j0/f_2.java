@@ -4,7 +4,7 @@ package j0;
 /** ContentScale: kept, never applied (scale 1). */
 public interface f_2 {
     default long a(long srcSize, long dstSize) { return W.f_2.a(1f, 1f); }
-    final class Companion {
+    class a_2 {
         private static final androidx.compose.ui.layout.ContentScaleAll ONE = new androidx.compose.ui.layout.ContentScaleAll();
         public androidx.compose.ui.layout.ContentScaleAll a() { return ONE; }
         public androidx.compose.ui.layout.ContentScaleAll b() { return ONE; }
@@ -18,7 +18,7 @@ public interface f_2 {
         public androidx.compose.ui.layout.ContentScaleAll getFillBounds() { return ONE; }
         public androidx.compose.ui.layout.ContentScaleAll getInside() { return ONE; }
     }
-    final class a_2 {}
+    final class Companion extends a_2 {}
     Companion Companion = new Companion();
     Companion a = Companion;
 }

@@ -2,9 +2,9 @@
 package q;
 
 public interface h_2 {
-    default long a() { return 0L; }
+    /** maxWidth / maxHeight (dp) and the constraints of a 400 x 800 dp box: nothing is measured. */
     default float b() { return 400f; }
     default float c() { return 0f; }
-    default float d() { return 800f; }
-    default float e() { return 0f; }
+    default long d() { return E0.b_2.a(0, 400, 0, 800); }
+    default float e() { return 800f; }
 }

@@ -12,7 +12,7 @@ public class d_2 implements CharSequence {
     public final String getText() { return text; }
     @Override public int length() { return text.length(); }
     @Override public char charAt(int i) { return text.charAt(i); }
-    @Override public CharSequence subSequence(int s, int e) { return text.subSequence(s, e); }
+    @Override public d_2 subSequence(int s, int e) { return new d_2(text.substring(s, e)); }
     @Override public String toString() { return text; }
     /** AnnotatedString.Builder. */
     public static class a_2 {

@@ -12,7 +12,7 @@ public class AnnotatedString implements CharSequence {
     public final String getText() { return text; }
     @Override public int length() { return text.length(); }
     @Override public char charAt(int i) { return text.charAt(i); }
-    @Override public CharSequence subSequence(int s, int e) { return text.subSequence(s, e); }
+    @Override public AnnotatedString subSequence(int s, int e) { return new AnnotatedString(text.substring(s, e)); }
     @Override public String toString() { return text; }
     /** AnnotatedString.Builder. */
     public static class a_2 {

@@ -90,13 +90,13 @@ object Effects {
     }
 
     @JvmStatic
-    fun <T> produceState(initial: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit, composer: app.frame.Composer): State<T> {
+    fun <T> produceState(initial: T, keys: Array<out Any?>, producer: suspend ProduceStateScope<T>.() -> Unit, composer: app.frame.Composer): SnapshotMutableStateImpl<T> {
         composer.startReplaceableGroup(-1928268701)
         var s = composer.rememberedValue()
         if (s === app.frame.Composer.a_2.EMPTY) { s = SnapshotMutableStateImpl(initial); composer.updateRememberedValue(s) }
         @Suppress("UNCHECKED_CAST") val state = s as SnapshotMutableStateImpl<T>
         launchedEffect(keys, {
-            val scope = object : ProduceStateScope<T>, MutableState<T> by state, CoroutineScope by this {}
+            val scope = object : ProduceStateScope<T>, MutableState<T> by (state as MutableState<T>), CoroutineScope by this {}
             scope.producer()
         }, composer)
         composer.endReplaceableGroup()
@@ -104,7 +104,7 @@ object Effects {
     }
 
     @JvmStatic
-    fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: app.frame.Composer): State<T> =
+    fun <T> collectAsState(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: app.frame.Composer): SnapshotMutableStateImpl<T> =
         produceState(initial, arrayOf(flow, context), {
             if (context == null || context == EmptyCoroutineContext) flow.collect { value = it }
             else kotlinx.coroutines.withContext(context) { flow.collect { value = it } }

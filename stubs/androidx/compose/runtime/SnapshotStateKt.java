@@ -31,14 +31,14 @@ public final class SnapshotStateKt {
         return state;
     }
     public static <T> SnapshotMutableStateImpl<T> r(T value, app.frame.Composer composer, int changed) { return rememberUpdatedState(value, composer, changed); }
-    public static <T> androidx.compose.runtime.State<T> derivedStateOf(Function0<? extends T> calculation) { return calculation::invoke; }
-    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
+    public static <T> androidx.compose.runtime.DerivedState<T> derivedStateOf(Function0<? extends T> calculation) { return new androidx.compose.runtime.DerivedState<>(calculation); }
+    public static <T> SnapshotMutableStateImpl<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.Effects.collectAsState(flow, flow.getValue(), context, composer);
     }
-    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
+    public static <T> SnapshotMutableStateImpl<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.Effects.collectAsState(flow, initial, context, composer);
     }
-    public static <T> androidx.compose.runtime.State<T> b(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
+    public static <T> SnapshotMutableStateImpl<T> b(kotlinx.coroutines.flow.StateFlow<? extends T> flow, kotlin.coroutines.CoroutineContext context, app.frame.Composer composer, int changed, int defaults) {
         return collectAsState(flow, context, composer, changed, defaults);
     }
 }

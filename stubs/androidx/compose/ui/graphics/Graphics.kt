@@ -37,7 +37,7 @@ open class Brush {
     }
 }
 
-class SolidColor(val value: Color) : Brush(), X.b2_2
+class SolidColor(val value: Color) : Brush()
 
 interface GraphicsLayerScope : androidx.compose.ui.unit.Density, c_2 {
     var scaleX: Float

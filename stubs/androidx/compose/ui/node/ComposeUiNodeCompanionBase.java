@@ -6,17 +6,19 @@ import kotlin.Unit;
 /** ComposeUiNode.Companion: the node factory and the setters that the compiled layouts apply to a new node. */
 public class ComposeUiNodeCompanionBase {
     /** The node factory; it passes as each Function0 spelling. */
-    public static final class NodeFactory implements U4.a_2<LayoutNode> {
+    @SuppressWarnings("rawtypes")
+    public static final class NodeFactory implements U4.a_2 {
         @Override public LayoutNode c() { return new LayoutNode(); }
         @Override public LayoutNode invoke() { return c(); }
     }
 
     /** A setter the compiled layouts apply to the node being emitted; it passes as each Function2 spelling. */
-    public static final class Setter implements U4.p_2<ComposeUiNodeAll, Object, Unit> {
+    @SuppressWarnings("rawtypes")
+    public static final class Setter implements U4.p_2 {
         private final java.util.function.BiConsumer<ComposeUiNodeAll, Object> set;
         Setter(java.util.function.BiConsumer<ComposeUiNodeAll, Object> set) { this.set = set; }
-        @Override public Unit r(ComposeUiNodeAll node, Object value) { set.accept(node, value); return Unit.INSTANCE; }
-        @Override public Unit invoke(ComposeUiNodeAll node, Object value) { return r(node, value); }
+        @Override public Unit r(Object node, Object value) { set.accept((ComposeUiNodeAll) node, value); return Unit.INSTANCE; }
+        @Override public Unit invoke(Object node, Object value) { return r(node, value); }
     }
 
     private static final NodeFactory CONSTRUCTOR = new NodeFactory();
