@@ -47,7 +47,16 @@ public final class Emit {
     public static LayoutNode text(Object... args) {
         String text = null;
         for (Object a : args) if (a instanceof CharSequence s) { text = s.toString(); break; }
-        return composer(args).emit(-1186827822, modifier(args), text, null);
+        ComposerImpl c = composer(args);
+        return c.emit(-1186827822, modifier(args), text, () -> {
+            // inline content (a map of id to InlineTextContent) composes inside the text's node
+            for (Object a : args) {
+                if (!(a instanceof java.util.Map<?, ?> map)) continue;
+                for (java.util.Map.Entry<?, ?> e : map.entrySet()) {
+                    if (e.getValue() instanceof app.basictext.InlineTextContent inline) inline.children.invoke(e.getKey(), c, 0);
+                }
+            }
+        });
     }
 
     /** A container (Card, Surface, Button): an onClick given first makes it pressable; content composes inside. */
