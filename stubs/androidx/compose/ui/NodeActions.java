@@ -56,9 +56,12 @@ public final class NodeActions {
         return false;
     }
 
-    /** Runs the first click or toggle handler of the modifier; false when it has none or it is disabled. */
+    /** Runs the innermost (last) click or toggle handler of the modifier, as a press reaches it first; false when
+     * it has none or it is disabled. */
     public static boolean click(d_2 modifier) {
-        for (d_2 e : modifier.elements()) {
+        java.util.List<d_2> elements = new java.util.ArrayList<>(modifier.elements());
+        java.util.Collections.reverse(elements);
+        for (d_2 e : elements) {
             if (e instanceof Click c) { if (!c.enabled()) return false; c.onClick().invoke(); return true; }
             if (e instanceof Toggle t) { if (!t.enabled()) return false; t.onValueChange().invoke(!t.value()); return true; }
             if (e instanceof Semantics s) {
