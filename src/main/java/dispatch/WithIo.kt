@@ -1,13 +1,12 @@
 package dispatch
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** Runs [block] on the io dispatcher of [dispatchers] and returns its result. */
-suspend fun <T> withIo(dispatchers: CoroutineDispatchers, block: suspend CoroutineScope.() -> T): T =
-    withContext(dispatchers.io(), block)
+suspend fun <T> withIo(dispatchers: CoroutineDispatchers, block: suspend () -> T): T =
+    withContext(dispatchers.io()) { block() }
 
 /** The receiver form of [withIo]. */
 @JvmName("withIoOn")
-suspend fun <T> CoroutineDispatchers.withIo(block: suspend CoroutineScope.() -> T): T =
-    withContext(io(), block)
+suspend fun <T> CoroutineDispatchers.withIo(block: suspend () -> T): T =
+    withContext(io()) { block() }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * logged, and the lowest level also sent to logcat (the kept level when omitted).
  */
 public final class LogSettings {
-    public final String dir;
-    public final LogLevel level;
-    public final boolean fileEnabled;
-    public final int retainDays;
-    public final boolean crashHandler;
-    public final LogLevel logcatLevel;
+    private final String dir;
+    private final LogLevel level;
+    private final boolean fileEnabled;
+    private final int retainDays;
+    private final boolean crashHandler;
+    private final LogLevel logcatLevel;
 
     public LogSettings(String dir, LogLevel level, boolean fileEnabled, int retainDays, boolean crashHandler, LogLevel logcatLevel) {
         this.dir = dir;
