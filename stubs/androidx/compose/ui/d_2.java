@@ -9,18 +9,28 @@ public interface d_2 {
     /** Modifier.Companion, the empty modifier. */
     interface a_2 extends d_2 {}
 
-    a_2 a_5 = new EmptyModifier();
+    androidx.compose.ui.Modifier.Companion a_5 = androidx.compose.ui.Modifier.Companion;
 
     /** Modifier.Node. */
     abstract class c_2 {
+        private kotlinx.coroutines.CoroutineScope scope;
         public void onAttach() {}
         public void onDetach() {}
+        /** isAttached: nodes of this stand-in are never attached to a layout. */
+        public final boolean K1() { return false; }
+        /** coroutineScope: coroutines of the node run on the main looper. */
+        public final kotlinx.coroutines.CoroutineScope D1() {
+            if (scope == null) scope = androidx.compose.runtime.Effects.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+            return scope;
+        }
+        /** delegate (DelegatingNode): the node is kept as it is. */
+        protected final <T extends c_2> T d2(T node) { return node; }
     }
 
-    /** The elements of this modifier, outermost first. */
-    default List<d_2> elements() { return List.of(this); }
+    /** The elements of this modifier, outermost first (no default here: see Modifier, which implements these). */
+    List<d_2> elements();
 
-    default Modifier then(d_2 other) { return CombinedModifier.of(this, other); }
+    Modifier then(d_2 other);
 
-    default Modifier e(d_2 other) { return then(other); }
+    Modifier e(d_2 other);
 }
