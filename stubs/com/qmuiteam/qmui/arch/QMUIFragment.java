@@ -1,10 +1,34 @@
-// Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragment (an Android AAR): the base fragment. V() is the
-// old app's shrunk hook for the end of the enter animation, y() the shrunk backViewInitOffset.
+// Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragment (an Android AAR): the base fragment, an androidx
+// Fragment whose view is the one onCreateView() (also spelled createView()) builds. V() is the old app's shrunk
+// hook for the end of the enter animation, y() the shrunk backViewInitOffset.
 package com.qmuiteam.qmui.arch;
 
-import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView();
+    }
+
+    protected View onCreateView() {
+        return createView();
+    }
+
+    protected View createView() {
+        return null;
+    }
+
+    /** Whether the fragment loads its content as soon as it is shown. */
+    protected boolean isAutoLoadEnabled() {
+        return true;
+    }
 
     public void V() {
     }

@@ -1,9 +1,14 @@
-// Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragmentActivity (an Android AAR): a fragment host screen.
+// Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragmentActivity (an Android AAR): a fragment host screen, an
+// androidx FragmentActivity. getLayoutResId() names the view that holds its fragments (0: none).
 package com.qmuiteam.qmui.arch;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
-public abstract class QMUIFragmentActivity extends Activity {
+public abstract class QMUIFragmentActivity extends FragmentActivity {
+
+    public int getLayoutResId() {
+        return 0;
+    }
 
     @Override
     public void onBackPressed() {

@@ -1,6 +1,6 @@
 // Stand-in for QMUI's com.qmuiteam.qmui.widget.tab.QMUITabSegment (an Android AAR): a row of tabs, one of them
 // selected; selecting a tab tells the listeners. The old app's shrunk names from two maps: b()/E() reset,
-// I() tabBuilder, p(tab) addTab, c()/A() notifyDataChanged, f(int)/G(int) selectTab. The listener's shrunk
+// I() tabBuilder, p(tab) addTab, c()/A() notifyDataChanged, f(int)/G(int) selectTab, O(pager, b) setupWithViewPager. The listener's shrunk
 // members are a onTabSelected, b onTabUnselected, c onTabReselected, d onDoubleTap.
 package com.qmuiteam.qmui.widget.tab;
 
@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,5 +168,44 @@ public class QMUITabSegment extends LinearLayout {
 
     public void G(int index) {
         selectTab(index);
+    }
+
+    /**
+     * Ties the tabs to a pager: selecting a tab shows its page and showing a page selects its tab.
+     * The tabs keep their own titles (the adapter's titles are not used).
+     */
+    public void setupWithViewPager(ViewPager pager, boolean useAdapterTitle) {
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void a(int index) {
+                if (pager.getCurrentItem() != index) {
+                    pager.setCurrentItem(index, false);
+                }
+            }
+
+            @Override
+            public void b(int index) {
+            }
+
+            @Override
+            public void c(int index) {
+            }
+
+            @Override
+            public void d(int index) {
+            }
+        });
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != selectedIndex) {
+                    selectTab(position);
+                }
+            }
+        });
+    }
+
+    public void O(ViewPager pager, boolean useAdapterTitle) {
+        setupWithViewPager(pager, useAdapterTitle);
     }
 }

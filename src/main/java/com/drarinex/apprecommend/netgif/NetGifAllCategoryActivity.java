@@ -20,7 +20,7 @@ import com.drarinex.apprecommend.netgif.data.NetGifRsp;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d4.EventTracker;
+import report.EventTracker;
 
 import i3.NetGifDataCache;
 

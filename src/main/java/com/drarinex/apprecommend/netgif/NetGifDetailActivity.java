@@ -44,23 +44,23 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import p3.AlbumSaver;
 import p3.PathHelper;
-import p3.UserInfo;
+import userinfo.UserInfo;
 
 import t3.FileDownloader;
 
-import o3.Logger;
+import logging.Logger;
 
 import h3.ImageLoader;
 
-import v3.AdConfig;
+import ad.AdConfig;
 
 import j3.BqbRecordManager;
 
-import d4.EventTracker;
+import report.EventTracker;
 
 /**
  * Shows one Bqb passed as "KEY_BQB_DATA" and saves it to the album. Non-gif files are converted to

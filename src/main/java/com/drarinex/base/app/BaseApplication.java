@@ -16,6 +16,11 @@ import logging.Logger;
 public class BaseApplication extends MultiDexApplication {
     @SuppressLint("StaticFieldLeak")
     protected static Context appContext;
+    private static BaseApplication instance;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
 
     public static boolean isDebuggable() {
         return false;
@@ -35,6 +40,7 @@ public class BaseApplication extends MultiDexApplication {
         // This is the application context, so the static field does not pin any activity.
         // getContext() returns null until this line has run.
         appContext = getApplicationContext();
+        instance = this;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
-import utils.EventTracker;
+import report.EventTracker;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public class AboutActivity extends QMUIActivity implements OnClickListener {
     private void initListView() {
         // All rows go into one section. The order of the c() calls sets the row order.
         QMUIGroupListView.a_2 partUserInfo = QMUIGroupListView.f(context);
-        partUserInfo.h(ScreenUtils.dimen(context, R.dimen.a), ScreenUtils.dimen(context, R.dimen.a));
+        partUserInfo.h(context.getResources().getDimensionPixelSize(R.dimen.a), context.getResources().getDimensionPixelSize(R.dimen.a));
 
         QMUICommonListItemView userPolicy = groupListView
                 .e(BaseApplication.getContext().getResources().getString(R.string.d));
@@ -149,7 +149,7 @@ public class AboutActivity extends QMUIActivity implements OnClickListener {
         // class hides it again.
         contactItemView.setVisibility(View.GONE);
 
-        int size = ScreenUtils.dimen(context, 20);
+        int size = ScreenUtils.dp2px(context, 20);
         partUserInfo.g(size, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This attaches the section to the list, so it must come after every row is added.
         partUserInfo.e(groupListView);

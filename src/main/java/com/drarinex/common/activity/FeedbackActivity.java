@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import feedback.FeedbackApi;
 
 import utils.DeviceUtils;
-import utils.EventTracker;
+import report.EventTracker;
 import utils.ToastUtils;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 import display.ColorUtils;
 
 import account.PermissionUtils;
-import account.UserInfo;
+import userinfo.UserInfo;
 
 /**
  * 反馈&投诉界面

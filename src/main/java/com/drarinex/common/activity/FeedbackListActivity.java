@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import feedback.FeedbackManager;
-import util.ToastUtils;
+import utils.ToastUtils;
 import model.FeedbackInfo;
 
 import java.util.ArrayList;

@@ -1,10 +1,7 @@
 package com.drarinex.common.activity;
 
-import lib.common.base.Dimens;
-import lib.common.base.Layouts;
-import lib.common.base.Styles;
-import lib.common.base.ViewIds;
-import lib.common.base.prefs.PreferenceStore;
+import com.drarinex.common.R;
+import settings.PrefsManager;
 import lib.dialog.core.fragment.OperationDialogFragment;
 import lib.dialog.core.listener.OnDialogButtonClickListener;
 
@@ -34,8 +31,8 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
      * it, then closes this screen.
      */
     private void logoutAccount(boolean isLogout) {
-        PreferenceStore.getInstance().putBoolean("APP_IS_LOGIN_OUT_ACCOUT", isLogout);
-        EventBus.getDefault().post(new lib.common.base.event.LoginStateEvent());
+        PrefsManager.getInstance().putBoolean("APP_IS_LOGIN_OUT_ACCOUT", isLogout);
+        EventBus.getDefault().post(new event.UserEvent());
         finish();
     }
 
@@ -43,7 +40,7 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
      * A true flag shows the login button; otherwise the logout button is shown.
      */
     private void refreshButtons(){
-        boolean isLogout = PreferenceStore.getInstance().getBoolean("APP_IS_LOGIN_OUT_ACCOUT");
+        boolean isLogout = PrefsManager.getInstance().getBoolean("APP_IS_LOGIN_OUT_ACCOUT");
         // Both buttons are hidden first so exactly one ends up visible, whatever state the views
         // were in.
         mLoginInBtn.setVisibility(View.GONE);
@@ -61,17 +58,17 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
         mTopBar.setTitle("账号管理");
         // Overrides the inner bar's height with the shared top_bar_height dimension.
         ViewGroup.LayoutParams layoutParams=mTopBar.getTopBar().getLayoutParams();
-        layoutParams.height=getResources().getDimensionPixelSize(Dimens.top_bar_height);
+        layoutParams.height=getResources().getDimensionPixelSize(R.dimen.top_bar_height);
         mTopBar.getTopBar().setLayoutParams(layoutParams);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == ViewIds.login_in_btn) {
+        if(id == R.id.login_in_btn) {
             // Logging in takes effect at once; only logging out asks for confirmation.
             logoutAccount(false);
-        } else if (id == ViewIds.login_out_btn) {
+        } else if (id == R.id.login_out_btn) {
             OperationDialogFragment mOperationDialogFragment;
             mOperationDialogFragment = OperationDialogFragment.newInstance("注销账号", "确定注销吗？", "是", "否");
             mOperationDialogFragment.setOnPositiveClickListener(new OnDialogButtonClickListener<OperationDialogFragment>() {
@@ -90,6 +87,7 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
                     return false;
                 }
             });
+            mOperationDialogFragment.show(this);
         }
     }
 
@@ -97,12 +95,12 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // will not use it.
-        setTheme(Styles.AppTheme);
+        setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_login_info_layout);
-        mTopBar = (QMUITopBarLayout) findViewById(ViewIds.topbar);
-        mLoginInBtn = (Button) findViewById(ViewIds.login_in_btn);
-        mLoginOutBtn = (Button) findViewById(ViewIds.login_out_btn);
+        setContentView(R.layout.activity_login_info_layout);
+        mTopBar = (QMUITopBarLayout) findViewById(R.id.topbar);
+        mLoginInBtn = (Button) findViewById(R.id.login_in_btn);
+        mLoginOutBtn = (Button) findViewById(R.id.login_out_btn);
         mLoginInBtn.setOnClickListener(this);
         mLoginOutBtn.setOnClickListener(this);
         initTopBar();
@@ -116,7 +114,7 @@ public class LoginInfoActivity extends QMUIActivity implements View.OnClickListe
             finish();
             // Called right after finish() so the exit slides out to the right instead of using the
             // default transition; returning true consumes the back key.
-            overridePendingTransition(lib.common.base.Anims.slide_still, lib.common.base.Anims.slide_out_right);
+            overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
             return true;
         }
         return super.onKeyDown(key, event);

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
-import log.Logger;
-import config.UserInfo;
+import logging.Logger;
+import userinfo.UserInfo;
 
 import java.util.Locale;
 

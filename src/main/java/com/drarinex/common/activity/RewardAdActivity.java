@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.drarinex.common.R;
 
-import log.Logger;
-import config.UserInfo;
+import logging.Logger;
+import userinfo.UserInfo;
 import ad.AdConfig;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class RewardAdActivity extends AppCompatActivity {
     private boolean adClicked = false;
 
     private AdSlot buildAdSlot() {
-        return new AdSlot.Builder().setCodeId(UserInfo.getAdCodeId())
+        return new AdSlot.Builder().setCodeId(UserInfo.getRewardAdId())
                 .setOrientation(1) // 竖屏
                 .build();
     }

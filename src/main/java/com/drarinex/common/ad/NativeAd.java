@@ -24,11 +24,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.drarinex.common.R;
 
-import config.AdConfig;
-import log.Logger;
-import user.UserInfo;
+import ad.AdConfig;
+import logging.Logger;
+import userinfo.UserInfo;
 import util.AdViewUtils;
-import util.EventTracker;
+import report.EventTracker;
 
 import java.util.HashMap;
 import java.util.List;
@@ -203,7 +203,7 @@ public class NativeAd extends FrameLayout implements AdRefreshListener {
 	}
 
 	private void loadAd() {
-		if (!AdConfig.getIsShowAd()) {
+		if (!AdConfig.isAdEnabled()) {
 			Logger.info(logTag, "getIsShowAd is false");
 			return;
 		}

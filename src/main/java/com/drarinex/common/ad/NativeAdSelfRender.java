@@ -33,11 +33,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.drarinex.common.R;
 
-import util.EventTracker;
+import report.EventTracker;
 import util.ViewMarker;
 import logging.Logger;
-import user.UserInfo;
-import config.AdConfig;
+import userinfo.UserInfo;
+import ad.AdConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;

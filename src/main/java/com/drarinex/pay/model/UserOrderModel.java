@@ -15,10 +15,10 @@ import logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import user.UserInfo;
+import userinfo.UserInfo;
 
-import storage.ConfigManager;
-import storage.PrefsManager;
+import settings.ConfigManager;
+import settings.PrefsManager;
 
 public class UserOrderModel {
     public ServerConfig config;

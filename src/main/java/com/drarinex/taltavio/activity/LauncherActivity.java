@@ -25,11 +25,11 @@ import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.base.BaseFragmentActivity;
 
-import stats.EventTracker;
+import report.EventTracker;
 
 import manager.DetailHolder;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 import executor.BackgroundExecutor;
 

@@ -1,6 +1,6 @@
 package com.drarinex.taltavio.ad;
 
-import base.lib.core.log.Logger;
+import logging.Logger;
 import base.lib.module.ad.AdManager;
 import base.lib.module.ad.NativeExpressAdListener;
 import base.lib.module.stats.StatsUtil;
@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import com.ifmvo.togetherad.core.helper.AdHelperNativeExpress;
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.config.AdConfig;
+import ad.AdConfig;
 import com.drarinex.taltavio.utils.AdUtils;
 
 import java.util.HashMap;

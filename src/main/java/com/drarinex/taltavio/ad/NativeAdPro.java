@@ -1,6 +1,6 @@
 package com.drarinex.taltavio.ad;
 
-import base.lib.core.log.Logger;
+import logging.Logger;
 import base.lib.module.stats.StatsUtil;
 import base.lib.module.template.DefaultNativeTemplate;
 
@@ -17,7 +17,7 @@ import com.ifmvo.togetherad.core.listener.NativeListener;
 import com.ifmvo.togetherad.core.listener.NativeViewListener;
 import com.ifmvo.togetherad.csj.provider.CsjProvider;
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.config.AdConfig;
+import ad.AdConfig;
 
 import java.util.HashMap;
 import java.util.List;

@@ -10,13 +10,13 @@ import com.drarinex.base.app.BaseApplication;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import locale.LocaleManager;
+import manager.LocaleManager;
 
-import memory.MemoryHelper;
+import imagecache.ImageMemoryTrimmer;
 
 import stack.ActivityStack;
 
-import util.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * 基础的Activity
@@ -73,7 +73,7 @@ public class BaseActivity extends QMUIActivity {
         super.onTrimMemory(level);
         // Trims only at TRIM_MEMORY_UI_HIDDEN or more severe levels.
         if(level >= android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            MemoryHelper.trimMemory(this,level);
+            ImageMemoryTrimmer.trimMemory(this,level);
         }
     }
 }

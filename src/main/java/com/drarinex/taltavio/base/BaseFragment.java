@@ -3,7 +3,7 @@ package com.drarinex.taltavio.base;
 import com.drarinex.pay.model.UserOrderModel;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 
-import util.ScreenUtils;
+import display.ScreenUtils;
 
 public abstract class BaseFragment extends QMUIFragment {
 

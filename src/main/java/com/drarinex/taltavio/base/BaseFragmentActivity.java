@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import locale.LocaleManager;
+import manager.LocaleManager;
 
 import stack.ActivityStack;
 

@@ -79,7 +79,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
  
         android.net.Uri uri = entity.getUri();
         if (uri != null) {
-            stmt.bindString(3, uriConverter.a(uri));
+            stmt.bindString(3, uriConverter.toText(uri));
         }
  
         String path = entity.getPath();
@@ -89,7 +89,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
  
         FileData fileData = entity.getFileData();
         if (fileData != null) {
-            stmt.bindString(5, fileDataConverter.a(fileData));
+            stmt.bindString(5, fileDataConverter.toJson(fileData));
         }
     }
 
@@ -104,7 +104,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
  
         android.net.Uri uri = entity.getUri();
         if (uri != null) {
-            stmt.c(3, uriConverter.a(uri));
+            stmt.c(3, uriConverter.toText(uri));
         }
  
         String path = entity.getPath();
@@ -114,7 +114,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
  
         FileData fileData = entity.getFileData();
         if (fileData != null) {
-            stmt.c(5, fileDataConverter.a(fileData));
+            stmt.c(5, fileDataConverter.toJson(fileData));
         }
     }
 
@@ -141,9 +141,9 @@ public class AudioDataDao extends a_2<AudioData, Long> {
         AudioData entity = new AudioData( //
             cursor.getLong(offset + 0), // uid
             cursor.getLong(offset + 1), // extractTime
-            cursor.isNull(offset + 2) ? null : uriConverter.b(cursor.getString(offset + 2)), // uri
+            cursor.isNull(offset + 2) ? null : uriConverter.fromText(cursor.getString(offset + 2)), // uri
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // path
-            cursor.isNull(offset + 4) ? null : fileDataConverter.b(cursor.getString(offset + 4)) // fileData
+            cursor.isNull(offset + 4) ? null : fileDataConverter.fromJson(cursor.getString(offset + 4)) // fileData
         );
         return entity;
     }

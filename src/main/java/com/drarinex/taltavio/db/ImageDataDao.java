@@ -79,7 +79,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
  
         android.net.Uri uri = entity.getUri();
         if (uri != null) {
-            stmt.bindString(3, uriConverter.a(uri));
+            stmt.bindString(3, uriConverter.toText(uri));
         }
  
         String path = entity.getPath();
@@ -91,7 +91,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
  
         FileData fileData = entity.getFileData();
         if (fileData != null) {
-            stmt.bindString(6, fileDataConverter.a(fileData));
+            stmt.bindString(6, fileDataConverter.toJson(fileData));
         }
     }
 
@@ -105,7 +105,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
  
         android.net.Uri uri = entity.getUri();
         if (uri != null) {
-            stmt.c(3, uriConverter.a(uri));
+            stmt.c(3, uriConverter.toText(uri));
         }
  
         String path = entity.getPath();
@@ -116,7 +116,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
  
         FileData fileData = entity.getFileData();
         if (fileData != null) {
-            stmt.c(6, fileDataConverter.a(fileData));
+            stmt.c(6, fileDataConverter.toJson(fileData));
         }
     }
 
@@ -142,10 +142,10 @@ public class ImageDataDao extends a_2<ImageData, Long> {
         ImageData entity = new ImageData( //
             cursor.getLong(offset + 0), // uid
             cursor.getLong(offset + 1), // extractTime
-            cursor.isNull(offset + 2) ? null : uriConverter.b(cursor.getString(offset + 2)), // uri
+            cursor.isNull(offset + 2) ? null : uriConverter.fromText(cursor.getString(offset + 2)), // uri
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // path
             cursor.getInt(offset + 4), // orientation
-            cursor.isNull(offset + 5) ? null : fileDataConverter.b(cursor.getString(offset + 5)) // fileData
+            cursor.isNull(offset + 5) ? null : fileDataConverter.fromJson(cursor.getString(offset + 5)) // fileData
         );
         return entity;
     }

@@ -18,7 +18,7 @@ import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.discover.helper.SimpleItemTouchHelperCallback;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 
-import h4.FeatureFlags;
+import config.FeatureFlags;
 
 import java.util.ArrayList;
 

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 
-import h4.FeatureFlags;
+import config.FeatureFlags;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import m4.DragStartListener;
 import m4.ItemTouchAdapter;
 import m4.ItemTouchViewHolder;

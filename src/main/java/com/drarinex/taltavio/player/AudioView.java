@@ -21,8 +21,8 @@ import com.github.zalvetra.R;
 import com.drarinex.base.app.BaseApplication;
 import com.drarinex.common.player.ExoVideoView;
 
-import feedback.EventTracker;
-import feedback.ToastUtils;
+import report.EventTracker;
+import utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Timer;

@@ -23,10 +23,10 @@ import com.lansosdk.videoeditor.MediaInfo;
 import com.drarinex.base.app.BaseApplication;
 import com.drarinex.common.player.ExoVideoView;
 
-import feedback.EventTracker;
-import feedback.ToastUtils;
+import report.EventTracker;
+import utils.ToastUtils;
 import media.FrameLoader;
-import threading.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import utils.FileUtils;
 import utils.TimeFormat;
 

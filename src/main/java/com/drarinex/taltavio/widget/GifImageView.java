@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import executor.BackgroundExecutor;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Plays a Movie by deriving the frame time from the uptime clock on every draw. Paused spans are

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import executor.BackgroundExecutor;
 import gif.GifFrameDecoder;
-import gifinfo.GifInfo;
+import gif.GifInfo;
 import video.VideoFrameDecoder;
 
 /**

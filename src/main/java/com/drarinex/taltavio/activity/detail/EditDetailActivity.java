@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 
-import util.EventTracker;
+import report.EventTracker;
 
 import unit.DetailUnit;
 
-import appstate.DetailHolder;
+import manager.DetailHolder;
 
 import java.util.HashMap;
 
-import log.Logger;
+import logging.Logger;
 
-import detail.DetailDataUtils;
+import feature.DetailDataUtils;
 import detail.DetailUnitFactory;
 
 public class EditDetailActivity extends BaseActivity {

@@ -35,15 +35,15 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import util.EventTracker;
+import report.EventTracker;
 import util.StatusBarUtils;
 import util.UpdateDialogs;
 import util.VersionUtils;
 
-import appstate.DetailHolder;
-import appstate.UserInfoManager;
+import manager.DetailHolder;
+import manager.UserInfoManager;
 
-import payment.PayNavigator;
+import navigation.PayNavigator;
 
 import display.ScreenUtils;
 
@@ -51,25 +51,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import user.UserEvent;
+import event.UserEvent;
 
-import thread.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import dialog.ExitDialog;
 
 import event.RestartAppEvent;
 import event.SwitchTabEvent;
 
-import log.Logger;
+import logging.Logger;
 
 import feature.FeatureGate;
 
-import detail.DetailDataUtils;
+import feature.DetailDataUtils;
 
-import config.ConfigManager;
-import config.PrefsManager;
+import settings.ConfigManager;
+import settings.PrefsManager;
 
-import order.OrderEvent;
+import event.OrderEvent;
 
 import y8.c_2;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,27 +116,27 @@ public class AppMainActivity extends BaseFragmentActivity {
         if (FeatureGate.b("NJr95PNqU4vPjjE4g74/2kS5KdY=")) {
             return;
         }
-        UpdateDialogs.a((Activity)context);
+        UpdateDialogs.showStartup((Activity)context);
     }
 
     private void checkMustUpdate() {
-        String appMustUpdatedVersion = ConfigManager.c().f("appMustUpdate");
+        String appMustUpdatedVersion = ConfigManager.getInstance().getString("appMustUpdate");
         // An empty value or "default" means no forced update is configured.
         if (TextUtils.isEmpty(appMustUpdatedVersion) || "default".equals(appMustUpdatedVersion)) {
-            Logger.a("app appMustUpdate_default config is default or null! config :" + appMustUpdatedVersion);
+            Logger.info("app appMustUpdate_default config is default or null! config :" + appMustUpdatedVersion);
             return;
         }
-        if (VersionUtils.f(appMustUpdatedVersion)) {
-            UpdateDialogs.c((Activity)context);
+        if (VersionUtils.isNewerThanCurrent(appMustUpdatedVersion)) {
+            UpdateDialogs.showMustUpdate((Activity)context);
         }
     }
 
     private void initTabSegment() {
         tabSegment.E();
         tabSegment.setSelectNoAnimation(true);
-        int textSize = ScreenUtils.b(context, 14);
-        int WIDTH = ScreenUtils.b(context, 32);
-        int HEIGHT = ScreenUtils.b(context, 1);
+        int textSize = ScreenUtils.dp2px(context, 14);
+        int WIDTH = ScreenUtils.dp2px(context, 32);
+        int HEIGHT = ScreenUtils.dp2px(context, 1);
         QMUITabBuilder builder = tabSegment.I()
                 .n(textSize, textSize)
                 .h(WIDTH, WIDTH)
@@ -190,19 +190,19 @@ public class AppMainActivity extends BaseFragmentActivity {
         netGifEntrance.setOnClickListener(view -> {
             // The listener is always attached, but a click does nothing unless the config flag is
             // on.
-            if(ConfigManager.c().d("isShowNetGifEntrance")){
+            if(ConfigManager.getInstance().getBoolean("isShowNetGifEntrance")){
                 Intent intent = new Intent(context, NetGifMainActivity.class);
                 context.startActivity(intent);
                 HashMap<String,String> map  = new HashMap<>();
                 map.put("netgif","topbar_click_into_net_gif_hot");
-                EventTracker.a("page_click",map);
+                EventTracker.track("page_click",map);
             }
         });
         vipIcon.setOnClickListener(view -> {
-            PayNavigator.j((Activity) context, "MAIN_PAGE_TOP_VIP_ICON");
+            PayNavigator.openVip((Activity) context, "MAIN_PAGE_TOP_VIP_ICON");
             HashMap<String, String> map = new HashMap<>();
             map.put("refer", "main_title_bar");
-            EventTracker.a("pay_click", map);
+            EventTracker.track("pay_click", map);
         });
         // Consuming ACTION_DOWN keeps the normal click detection from seeing the gesture, so
         // performClick here is what fires the click listener. Alpha drops to 0.7 while pressed and
@@ -225,15 +225,15 @@ public class AppMainActivity extends BaseFragmentActivity {
             context.startActivity(intent);
             HashMap<String, String> map = new HashMap<>();
             map.put("outbox_task", "main_title_bar");
-            EventTracker.a("page_click", map);
+            EventTracker.track("page_click", map);
         });
     }
 
     private void initUserInfo() {
         // User info is loaded only once the privacy dialog has been shown.
-        if (PrefsManager.c().b("APP_IS_SHOWED_PRIVACY_DIALOG")) {
-            UserInfoManager.c().g();
-            Logger.b("AppMainActivity", "initUserInfo success");
+        if (PrefsManager.getInstance().getBoolean("APP_IS_SHOWED_PRIVACY_DIALOG")) {
+            UserInfoManager.getInstance().refresh();
+            Logger.info("AppMainActivity", "initUserInfo success");
         }
     }
 
@@ -270,32 +270,32 @@ public class AppMainActivity extends BaseFragmentActivity {
         for (int j = 0; j < fragments.size(); j++) {
             BaseFragment fragment = fragments.get(j);
             if (j == i) {
-                fragment.p0(i);
+                fragment.recordEndTime(i);
             } else {
-                fragment.q0();
+                fragment.recordStartTime();
             }
         }
     }
 
     private void showExitDialog() {
         ExitDialog.ExitDialogBuilder builder = new ExitDialog.ExitDialogBuilder(this);
-        builder.f(new ExitDialog.ExitDialogBuilder.ExitDialogCallback() {
+        builder.setCallback(new ExitDialog.ExitDialogBuilder.ExitDialogCallback() {
             @Override
-            public void a() {
-                Logger.a("onExit");
+            public void onExit() {
+                Logger.info("onExit");
                 exitApp();
             }
 
             @Override
             public void onCancel() {
-                Logger.a("onCancel");
+                Logger.info("onCancel");
                 // Clearing the flag lets the next back press on the first tab show the dialog
                 // again.
                 exitPrompted=false;
             }
         });
-        ExitDialog prompDialog = builder.c();
-        prompDialog.a(new ExitDialog.BackPressListener() {
+        ExitDialog prompDialog = builder.create();
+        prompDialog.setBackPressListener(new ExitDialog.BackPressListener() {
             @Override
             public void onBackPressed() {
                 // A back press while the dialog is open exits the app instead of just dismissing
@@ -335,16 +335,16 @@ public class AppMainActivity extends BaseFragmentActivity {
             if (vipIcon != null) {
                 vipIcon.setSelected(userOrderModel.isPayed());
             }
-            if (DetailHolder.a()) {
+            if (DetailHolder.isInReview()) {
                 vipIcon.setVisibility(View.GONE);
             } else {
                 vipIcon.setVisibility(View.VISIBLE);
             }
-            Logger.b("AppMainActivity",
-                    "vip top icon visiable:" + vipIcon.getVisibility() + " is app in review:" + DetailHolder.a());
+            Logger.info("AppMainActivity",
+                    "vip top icon visiable:" + vipIcon.getVisibility() + " is app in review:" + DetailHolder.isInReview());
             // Every fragment receives the same order model, whatever its tab.
             for (int i = 0; i < fragments.size(); i++) {
-                fragments.get(i).r0(userOrderModel);
+                fragments.get(i).onOrderReceived(userOrderModel);
             }
         }
     }
@@ -356,11 +356,11 @@ public class AppMainActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void onEvent(SwitchTabEvent event) {
-        BackgroundExecutor.b().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (event != null) {
-                    int pageIndex = event.a;
+                    int pageIndex = event.index;
                     // Indexes at or beyond the current tab count are ignored.
                     if (tabSegment != null && tabSegment.getTabCount() > pageIndex) {
                         tabSegment.G(pageIndex);
@@ -372,22 +372,22 @@ public class AppMainActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void onEvent(RestartAppEvent event) {
-        Logger.a("AppMainActivity Receive RestartAppEvent do onDestory");
+        Logger.info("AppMainActivity Receive RestartAppEvent do onDestory");
         finish();
     }
 
     @Subscribe
     public void onEvent(OrderEvent event) {
-        BackgroundExecutor.b().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (event != null) {
-                    updateVipState(event.a);
-                    if (event.a != null) {
+                    updateVipState(event.order);
+                    if (event.order != null) {
                         HashMap<String, String> map = new HashMap<String, String>();
                         // Example value: "true | " followed by the order code.
-                        map.put("info", event.a.isPayed() + " | " + event.a.getCode());
-                        EventTracker.a("user_order", map);
+                        map.put("info", event.order.isPayed() + " | " + event.order.getCode());
+                        EventTracker.track("user_order", map);
                     }
                 }
             }
@@ -415,12 +415,12 @@ public class AppMainActivity extends BaseFragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Logger.a("onCreate");
-        DetailDataUtils.i();
+        Logger.info("onCreate");
+        DetailDataUtils.init();
         super.onCreate(savedInstanceState);
         c_2.c().o(this);                                // register with the event bus
         context = this;
-        StatusBarUtils.g(this, getResources().getColor(2131034143));
+        StatusBarUtils.setColor(this, getResources().getColor(2131034143));
         // Titles must be in place before initTopBar and initTabSegment read them.
         titles.put(0, BaseApplication.getContext().getResources().getString(2131755329));
         titles.put(1, BaseApplication.getContext().getResources().getString(2131755241));
@@ -447,8 +447,8 @@ public class AppMainActivity extends BaseFragmentActivity {
         initViewPager();
         initUserInfo();
         handleOpenIntent(getIntent());
-        AdManager.i().g(null);
-        AdLoader.h().f(this, null);
+        AdManager.getInstance().loadFeedAd(null);
+        AdLoader.getInstance().preload(this, null);
 
         checkMustUpdate();
     }
@@ -472,7 +472,7 @@ public class AppMainActivity extends BaseFragmentActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleOpenIntent(intent);
-        Logger.a("onNewIntent");
+        Logger.info("onNewIntent");
     }
 
     @Override

@@ -48,7 +48,7 @@ import cz.msebera.android.httpclient.Header;
 
 import e2.MainThread;
 
-import h2.Logger;
+import logging.Logger;
 
 import i1.GsonParser;
 
@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import n2.Analytics;
-import n2.ToastUtils;
+import utils.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -74,7 +74,7 @@ import x2.Downloader;
 
 import x3.FileNameUtils;
 import x3.ImageDataStore;
-import x3.StatusBarUtils;
+import util.StatusBarUtils;
 
 import y2.RefreshEvent;
 

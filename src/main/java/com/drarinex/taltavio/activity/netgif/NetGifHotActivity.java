@@ -31,22 +31,22 @@ import cz.msebera.android.httpclient.Header;
 
 import e2.MainThread;
 
-import h2.Logger;
+import logging.Logger;
 
 import i1.GsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l2.PrefsManager;
+import settings.PrefsManager;
 
 import n2.Analytics;
 
 import org.json.JSONObject;
 
-import r2.ConfigManager;
+import settings.ConfigManager;
 
-import x3.StatusBarUtils;
+import util.StatusBarUtils;
 
 /**
  * Pageable list of hot GIFs, with a search box that opens NetGifSearchResultActivity.

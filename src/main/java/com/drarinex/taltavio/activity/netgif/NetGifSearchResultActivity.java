@@ -41,7 +41,7 @@ import stats.EventReporter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.ConfigManager;
+import settings.ConfigManager;
 
 import util.StatusBarUtil;
 

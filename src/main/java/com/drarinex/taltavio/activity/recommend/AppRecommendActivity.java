@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseActivity;
-import com.drarinex.taltavio.util.AppJumper;
+import report.AppActions;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class AppRecommendActivity extends BaseActivity implements View.OnClickLi
 
         // A null item is ignored. The "app_recommend" tag tells the jump where it came from.
         if (appInfo != null) {
-            AppJumper.jumpToApp(this, appInfo.packageName, "app_recommend");
+            AppActions.launch(this, appInfo.packageName, "app_recommend");
         }
     }
 }

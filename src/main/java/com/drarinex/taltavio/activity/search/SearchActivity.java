@@ -29,7 +29,7 @@ import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.event.EventMessage;
 import com.drarinex.taltavio.log.AppLogger;
 import com.drarinex.taltavio.module.data.ImageData;
-import com.drarinex.taltavio.util.EventTracker;
+import report.EventTracker;
 import com.drarinex.taltavio.util.FileUtil;
 import com.drarinex.taltavio.util.ImageDataManager;
 import com.drarinex.taltavio.util.ToastUtil;

@@ -21,17 +21,17 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
-import stats.EventTracker;
+import report.EventTracker;
 
 import locale.AppRestarter;
-import locale.LocaleManager;
+import manager.LocaleManager;
 
 import prefs.SettingsPrefs;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-import utils.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * A settings screen built in code. Each switch row mirrors one SettingsPrefs flag, and the link
@@ -108,7 +108,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // event.
         HashMap<String, String> contentMap = new HashMap<String, String>();
         contentMap.put("action", "language_click");
-        EventTracker.onEvent("about_page", contentMap);
+        EventTracker.track("about_page", contentMap);
     }
 
     private void initSettingItems() {
@@ -264,12 +264,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         });
 
         // 20 dp converted to pixels for the current screen density.
-        int itemHeight = ScreenUtils.dpToPx(context, 20);
+        int itemHeight = ScreenUtils.dp2px(context, 20);
         generalItems.g(itemHeight, -2);
         aboutItems.g(itemHeight, -2);
 
-        generalItems.h(ScreenUtils.dpToPx(context, 2131099824), ScreenUtils.dpToPx(context, 2131099824));
-        aboutItems.h(ScreenUtils.dpToPx(context, 2131099824), ScreenUtils.dpToPx(context, 2131099824));
+        generalItems.h(context.getResources().getDimensionPixelSize(2131099824), context.getResources().getDimensionPixelSize(2131099824));
+        aboutItems.h(context.getResources().getDimensionPixelSize(2131099824), context.getResources().getDimensionPixelSize(2131099824));
 
         generalItems.e(mSettingGroupListView);
         QMUIGroupListView.f(context).e(mSettingGroupListView);
@@ -317,7 +317,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // transition call comes right after finish so it applies to this exit.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
-            overridePendingTransition(2130772075, 2130772073);
+            overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -14,11 +14,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.qmuiteam.qmui.widget.webview.a_2;
 
-import common.EventTracker;
+import report.EventTracker;
 
 import java.util.HashMap;
 
-import log.Logger;
+import logging.Logger;
 
 import util.ViewHelper;
 
@@ -53,7 +53,7 @@ public class WebviewActivity extends BaseActivity {
             v();
             HashMap<String, String> map = new HashMap<>();
             map.put("webview", "click_backpress_btn");
-            EventTracker.onEvent("page_click", map);
+            EventTracker.track("page_click", map);
         });
         topBarLayout.l(2131558451, ViewHelper.generateViewId()).setOnClickListener(view -> {
             // The reload is only tracked when a WebView was found.
@@ -61,7 +61,7 @@ public class WebviewActivity extends BaseActivity {
                 webView.reload();
                 HashMap<String, String> map = new HashMap<>();
                 map.put("webview", "click_reload_btn");
-                EventTracker.onEvent("page_click", map);
+                EventTracker.track("page_click", map);
             }
         });
         // Title may be null when no TITLE extra was passed.

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.github.zalvetra.R;
 
-import common.EventTracker;
-import common.MarketHelper;
+import report.EventTracker;
+import report.AppActions;
 
 import java.util.HashMap;
 
-import prefs.PrefsManager;
+import settings.PrefsManager;
 
 import rate.RateRecorder;
 
@@ -62,16 +62,16 @@ public class AppRateLayout extends LinearLayout implements View.OnClickListener 
             rateListener.onNextTime();
             HashMap<String, String> map = new HashMap<>();
             map.put("action", "next_time");
-            EventTracker.onEvent("app_rate", map);
+            EventTracker.track("app_rate", map);
         }
     }
 
     private void onMarketClicked() {
-        MarketHelper.gotoMarket(activity, "", "discover");
+        AppActions.launch(activity, "", "discover");
         // Logged whether or not bind() supplied an activity.
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "goto_market");
-        EventTracker.onEvent("app_rate", map);
+        EventTracker.track("app_rate", map);
     }
 
     private void init(Context context) {

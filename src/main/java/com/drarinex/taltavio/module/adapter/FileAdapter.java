@@ -20,7 +20,7 @@ import java.util.List;
 
 import factory.ItemViewFactory;
 import itemview.ItemView;
-import listener.ItemOptionListener;
+import option.ItemOptionListener;
 
 /**
  * Shows ItemData entries. Each entry's itemType is its view type, and ItemViewFactory builds the
@@ -106,7 +106,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
         public void bind(int position, ItemData item, ItemActionListener actionListener, ItemOptionListener optionListener) {
             if(itemView instanceof ItemView) {
                 itemView.setTag(item);
-                ((ItemView) itemView).bindData(position, item, actionListener, optionListener);
+                ((ItemView) itemView).bind(position, item, actionListener, optionListener);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
-import com.drarinex.apprecommend.AppRecommendActivity;
+import com.drarinex.taltavio.activity.recommend.AppRecommendActivity;
 import com.drarinex.apprecommend.netgif.NetGifMainActivity;
 import com.drarinex.base.app.BaseApplication;
 import com.drarinex.taltavio.R;
@@ -36,7 +36,7 @@ import com.vincent.filepicker.filter.entity.VideoFile;
 
 import report.EventTracker;
 
-import holder.DetailHolder;
+import manager.DetailHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,17 +45,17 @@ import action.FileActionHelper;
 
 import feature.DetailDataUtils;
 
-import config.ConfigManager;
-import config.PrefsManager;
+import settings.ConfigManager;
+import settings.PrefsManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import limit.MediaLimitUtils;
-import tips.TipsVisibilityEvent;
+import event.TipsVisibilityEvent;
 import executor.BackgroundExecutor;
-import tab.SwitchTabEvent;
-import log.Logger;
+import event.SwitchTabEvent;
+import logging.Logger;
 import network.NetworkChecker;
 
 public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter.OnItemClickListener, View.OnClickListener {
@@ -105,7 +105,7 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
         // Visibility is set both ways because an earlier call may have hidden the block and a
         // later order call can show it again.
         bqbFeatureLayout.setVisibility(View.VISIBLE);
-        bqbFeatureLayout.setHeader(getContext().getResources().getString(R.string.hot_bqb_title), getContext().getResources().getString(R.string.create_bqb_desc), R.mipmap.ic_2);
+        bqbFeatureLayout.bind(getContext().getResources().getString(R.string.hot_bqb_title), getContext().getResources().getString(R.string.create_bqb_desc), R.mipmap.ic_2);
         bqbFeatureLayout.getHotBqb();
     }
 
@@ -155,7 +155,7 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
 
 
     private void setupTopUnits() {
-        topUnitLayout.setHeader(BaseApplication.getContext().getResources().getString(R.string.third_unit_name), "", R.mipmap.top);
+        topUnitLayout.bindFeature(BaseApplication.getContext().getResources().getString(R.string.third_unit_name), "", R.mipmap.top);
         topUnitLayout.setData(DetailDataUtils.getTopUnits());
         topUnitLayout.setOnItemClickListener(this);
     }
@@ -170,13 +170,13 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
     }
 
     private void setupFeatureUnits() {
-        featureUnitLayout.setHeader(BaseApplication.getContext().getResources().getString(R.string.first_unit_name), BaseApplication.getContext().getResources().getString(R.string.first_unit_desc), R.mipmap.camera);
+        featureUnitLayout.bindFeature(BaseApplication.getContext().getResources().getString(R.string.first_unit_name), BaseApplication.getContext().getResources().getString(R.string.first_unit_desc), R.mipmap.camera);
         featureUnitLayout.setData(DetailDataUtils.getFirstUnits());
         featureUnitLayout.setOnItemClickListener(this);
     }
 
     private void setupSecondUnits() {
-        secondUnitLayout.setHeader(BaseApplication.getContext().getResources().getString(R.string.second_unit_name) + "（" + BaseApplication.getContext().getResources().getString(R.string.jelly_bean) + "）", BaseApplication.getContext().getResources().getString(R.string.second_unit_desc), R.mipmap.beautiful_items);
+        secondUnitLayout.bindFeature(BaseApplication.getContext().getResources().getString(R.string.second_unit_name) + "（" + BaseApplication.getContext().getResources().getString(R.string.jelly_bean) + "）", BaseApplication.getContext().getResources().getString(R.string.second_unit_desc), R.mipmap.beautiful_items);
         secondUnitLayout.setData(DetailDataUtils.getSecondUnits());
         secondUnitLayout.setOnItemClickListener(this);
     }
@@ -252,9 +252,9 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
         intent.putExtra("KEY_IS_NEED_FOLDER_LIST", true);
         intent.putExtra("KEY_IS_CLICK_ITEM_SELECTED", true);
         // The picker closes on its own only when the unit allows exactly one file.
-        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", conf.getMaxNumber() == 1);
-        intent.putExtra("MaxNumber", conf.getMaxNumber());
-        intent.putExtra("MinNumber", conf.getMinNumber());
+        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", conf.getMaxDataCount() == 1);
+        intent.putExtra("MaxNumber", conf.getMaxDataCount());
+        intent.putExtra("MinNumber", conf.getMinDataCount());
         // Request code 1001 is matched in onActivityResult, which reads the ResultPickVideo list.
         startActivityForResult(intent, 1001);
     }
@@ -266,9 +266,9 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
         intent.putExtra("KEY_IS_NEED_FOLDER_LIST", true);
         intent.putExtra("KEY_IS_NEED_IMAGE_PAGER", false);
         intent.putExtra("KEY_SUPPORT_IMAGE_TYPE", conf.getSupportImageType());
-        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", conf.getMaxNumber() == 1);
-        intent.putExtra("MaxNumber", conf.getMaxNumber());
-        intent.putExtra("MinNumber", conf.getMinNumber());
+        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", conf.getMaxDataCount() == 1);
+        intent.putExtra("MaxNumber", conf.getMaxDataCount());
+        intent.putExtra("MinNumber", conf.getMinDataCount());
         // Request code 1003 is matched in onActivityResult, which reads the ResultPickImage list.
         startActivityForResult(intent, 1003);
     }
@@ -321,7 +321,7 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
 
     @Subscribe
     public void onEvent(TipsVisibilityEvent event) {
-        BackgroundExecutor.getInstance().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (event != null) {

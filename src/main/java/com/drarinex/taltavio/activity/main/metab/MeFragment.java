@@ -35,7 +35,7 @@ import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.invite.InviteActivity;
-import com.drarinex.pay.activity.LoginInfoActivity;
+import com.drarinex.common.activity.LoginInfoActivity;
 import com.drarinex.pay.model.UserOrderModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
@@ -45,7 +45,7 @@ import com.vincent.filepicker.activity.NormalFilePickActivity;
 import report.AppActions;
 import report.EventTracker;
 
-import config.DetailHolder;
+import manager.DetailHolder;
 import config.FeatureFlags;
 
 import device.DeviceInfoHelper;
@@ -56,24 +56,24 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import vip.PayNavigator;
+import navigation.PayNavigator;
 
 import display.ScreenUtils;
 
-import tool.DetailLauncher;
-import tool.FileSizeFormat;
-import tool.TimeFormat;
+import action.FileActionHelper;
+import fileutil.FileSizeFormat;
+import utils.TimeFormat;
 
-import thread.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import logging.Logger;
 
 import event.InviteEvent;
 
-import user.UserInfo;
+import userinfo.UserInfo;
 
-import prefs.ConfigManager;
-import prefs.PrefsManager;
+import settings.ConfigManager;
+import settings.PrefsManager;
 
 import login.LoginManager;
 import login.SessionCleaner;
@@ -295,7 +295,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT and is passed as the icon
             // height.
             section.setLeftIconSize(sideDp20, -2);
-            int sideDp2 = ScreenUtils.dp2px(context,R.dimen.qmui_list_item_height_higher);
+            int sideDp2 = getResources().getDimensionPixelSize(R.dimen.qmui_list_item_height_higher);
             section.setMiddleSeparatorInset(sideDp2, sideDp2);
             section.addTo(groupListView);
 
@@ -334,7 +334,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
             int sideDp20 = ScreenUtils.dp2px(context,20);
             section.setLeftIconSize(sideDp20, -2);
-            int sideDp2 = ScreenUtils.dp2px(context,R.dimen.qmui_list_item_height_higher);
+            int sideDp2 = getResources().getDimensionPixelSize(R.dimen.qmui_list_item_height_higher);
             section.setMiddleSeparatorInset(sideDp2, sideDp2);
             section.addTo(groupListView);
         }
@@ -367,7 +367,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
             int sideDp20 = ScreenUtils.dp2px(context,20);
             section.setLeftIconSize(sideDp20, -2);
-            int sideDp2 = ScreenUtils.dp2px(context,R.dimen.qmui_list_item_height_higher);
+            int sideDp2 = getResources().getDimensionPixelSize(R.dimen.qmui_list_item_height_higher);
             section.setMiddleSeparatorInset(sideDp2, sideDp2);
             section.addTo(groupListView);
         }
@@ -410,7 +410,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
             int sideDp20 = ScreenUtils.dp2px(context,20);
             section.setLeftIconSize(sideDp20, -2);
-            int sideDp2 = ScreenUtils.dp2px(context,R.dimen.qmui_list_item_height_higher);
+            int sideDp2 = getResources().getDimensionPixelSize(R.dimen.qmui_list_item_height_higher);
             section.setMiddleSeparatorInset(sideDp2, sideDp2);
             section.addTo(groupListView);
         }
@@ -440,7 +440,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
                         FileAdapter.ItemData itemData = new FileAdapter.ItemData();
                         itemData.fileData = fileData;
-                        DetailLauncher.launch((Activity) context, conf, itemData, null);
+                        FileActionHelper.handleFiles((Activity) context, conf, itemData, null);
                     }
                 });
                 QMUICommonListItemView debug1 = groupListView.createItemView("GIF命名");
@@ -482,7 +482,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
                 int sideDp20 = ScreenUtils.dp2px(context,20);
                 section.setLeftIconSize(sideDp20, -2);
-                int sideDp2 = ScreenUtils.dp2px(context,R.dimen.qmui_list_item_height_higher);
+                int sideDp2 = getResources().getDimensionPixelSize(R.dimen.qmui_list_item_height_higher);
                 section.setMiddleSeparatorInset(sideDp2, sideDp2);
                 section.addTo(groupListView);
             }
@@ -600,7 +600,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     // The drawable is posted to the main handler because this callback is not
                     // guaranteed to run on the UI thread, and ImageView may only be touched there.
                     // Returning false lets Glide finish the request normally.
-                    BackgroundExecutor.getMainHandler().post(new Runnable() {
+                    BackgroundExecutor.getHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             avatarView.setImageDrawable(resource);

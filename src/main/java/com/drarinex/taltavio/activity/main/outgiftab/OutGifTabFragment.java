@@ -11,13 +11,13 @@ import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.module.data.ImageData;
 import com.tencent.cos.xml.R;
 
-import m3.BackgroundExecutor;
-import o3.Logger;
+import executor.BackgroundExecutor;
+import logging.Logger;
 
 import y8.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import n4.MediaEvent;
+import event.MediaEvent;
 
 /**
  * Tab listing output GIFs. It adds images from MediaEvents of type 2 and forwards lifecycle calls
@@ -29,7 +29,7 @@ public class OutGifTabFragment extends BaseFragment {
 
 	@Override
 	protected View onCreateView() {
-		Logger.d("OutGifTabFragment", "onCreateView");
+		Logger.debug("OutGifTabFragment", "onCreateView");
 		LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_out_file,null);
 		container = (LinearLayout) rootView.findViewById(R.id.container);
 		// gifList exists only after this runs, so every handler below null-checks it.
@@ -55,7 +55,7 @@ public class OutGifTabFragment extends BaseFragment {
 		super.recordEndTime(duration);
 		// The 50 ms delayed post runs on the main thread, and gifList is checked when it runs, not
 		// when it is posted.
-		BackgroundExecutor.mainHandler().postDelayed(new Runnable() {
+		BackgroundExecutor.getHandler().postDelayed(new Runnable() {
 			public void run() {
 				if (gifList != null) {
 					gifList.setTabActive(true);
@@ -67,7 +67,7 @@ public class OutGifTabFragment extends BaseFragment {
 	@Override
 	public void recordStartTime() {
 		super.recordStartTime();
-		BackgroundExecutor.mainHandler().postDelayed(new Runnable() {
+		BackgroundExecutor.getHandler().postDelayed(new Runnable() {
 			public void run() {
 				if (gifList != null) {
 					gifList.setTabActive(false);

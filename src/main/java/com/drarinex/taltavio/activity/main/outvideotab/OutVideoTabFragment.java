@@ -11,13 +11,13 @@ import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.tencent.cos.xml.R;
 
-import m3.BackgroundExecutor;
-import o3.Logger;
+import executor.BackgroundExecutor;
+import logging.Logger;
 
 import y8.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import n4.MediaEvent;
+import event.MediaEvent;
 
 /**
  * Tab listing output videos. It adds videos from MediaEvents of type 1 and forwards lifecycle
@@ -29,7 +29,7 @@ public class OutVideoTabFragment extends BaseFragment {
 
 	@Override
 	protected View onCreateView() {
-		Logger.d("OutVideoTabFragment", "onCreateView");
+		Logger.debug("OutVideoTabFragment", "onCreateView");
 		LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_out_file,null);
 		container = (LinearLayout) rootView.findViewById(R.id.container);
 		// videoList exists only after this runs, so every handler below null-checks it.
@@ -55,7 +55,7 @@ public class OutVideoTabFragment extends BaseFragment {
 		super.recordEndTime(duration);
 		// The 50 ms delayed post runs on the main thread, and videoList is checked when it runs,
 		// not when it is posted.
-		BackgroundExecutor.mainHandler().postDelayed(new Runnable() {
+		BackgroundExecutor.getHandler().postDelayed(new Runnable() {
 			public void run() {
 				if (videoList != null) {
 					videoList.setTabActive(true);
@@ -67,7 +67,7 @@ public class OutVideoTabFragment extends BaseFragment {
 	@Override
 	public void recordStartTime() {
 		super.recordStartTime();
-		BackgroundExecutor.mainHandler().postDelayed(new Runnable() {
+		BackgroundExecutor.getHandler().postDelayed(new Runnable() {
 			public void run() {
 				if (videoList != null) {
 					videoList.setTabActive(false);

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d4.EventTracker;
+import report.EventTracker;
 
 import f4.ScrollStateHandler;
 
@@ -31,9 +31,9 @@ import g4.RecDataManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import o3.Logger;
+import logging.Logger;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

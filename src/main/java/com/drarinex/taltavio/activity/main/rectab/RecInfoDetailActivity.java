@@ -31,8 +31,8 @@ import com.drarinex.multitouchimage.MultiTouchImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import d4.EventTracker;
-import d4.StatusBarUtils;
+import report.EventTracker;
+import util.StatusBarUtils;
 import d4.ToastHelper;
 
 import f6.SkinProvider;
@@ -45,18 +45,18 @@ import k3.MediaScanner;
 
 import k4.GifMaker;
 
-import k6.ScreenUtils;
+import display.ScreenUtils;
 
-import l5.FileSizeFormat;
+import fileutil.FileSizeFormat;
 import l5.OutputFileManager;
 
-import o3.Logger;
+import logging.Logger;
 
 import p3.PathConfig;
 
 import t3.DownloadManager;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 /**
  * Shows one recommended image from the KEY_IMAGE_URL extra and lets the user save it as a GIF in

@@ -18,13 +18,13 @@ import com.drarinex.taltavio.module.adapter.ItemActionListener;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 
-import detail.DetailHolder;
+import manager.DetailHolder;
 
-import utils.FileSizeFormat;
+import fileutil.FileSizeFormat;
 
 import option.ItemOptionListener;
 
-import timeformat.TimeFormat;
+import utils.TimeFormat;
 
 public class BaseItem extends LinearLayout implements View.OnClickListener, View.OnLongClickListener {
     protected FileAdapter.ItemData itemData;

@@ -15,7 +15,7 @@ import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.adapter.ItemActionListener;
 
-import ads.AdManager;
+import com.drarinex.common.ad.AdManager;
 import itemview.ItemView;
 import logging.Logger;
 import option.ItemOptionListener;

@@ -21,7 +21,7 @@ import itemop.ItemOpFactory;
 import itemview.ItemView;
 import option.ItemOptionListener;
 import util.FileOpener;
-import util.FileSizeFormat;
+import fileutil.FileSizeFormat;
 import util.TimeFormatter;
 
 /**
@@ -57,7 +57,7 @@ public class ImageItem extends BaseItem implements ItemView {
 
             RequestOptions requestOptions = new RequestOptions();
             GlideRequest request;
-            if (FileSizeFormat.isGif(path)) {
+            if (GifInfo.isGif(path)) {
                 request = GlideApp.with(context).asGif2().load(path);
             } else {
                 request = GlideApp.with(context).load(path);

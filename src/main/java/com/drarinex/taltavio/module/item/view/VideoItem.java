@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.drarinex.taltavio.activity.main.outfiletab.OutFileTabSettings;
+import com.drarinex.taltavio.activity.main.outfiletab.OutFileTabState;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.adapter.ItemActionListener;
 import com.drarinex.taltavio.module.data.VideoData;
@@ -80,7 +80,7 @@ public class VideoItem extends BaseItem implements ItemView {
     @Override
     public void onClick(View v) {
         // Select mode is read from OutFileTabSettings here, while ImageItem reads OutFileTabState.
-        if (OutFileTabSettings.isSelectMode) {
+        if (OutFileTabState.isSelectMode) {
             super.onClick(v);
         } else {
             FileOpener.openVideo(getTopActivity(), itemData);

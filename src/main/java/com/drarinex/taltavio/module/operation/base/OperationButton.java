@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.drarinex.taltavio.R;
 
 import config.FeatureFlags;
-import display.ScreenUtil;
-import helper.EventTracker;
+import display.ScreenUtils;
+import report.EventTracker;
 
 import java.util.HashMap;
 
@@ -87,8 +87,8 @@ public class OperationButton extends LinearLayout implements View.OnClickListene
     public void adjustWidth(Context context) {
         if (container != null && container.getLayoutParams() != null) {
             if (FeatureFlags.screenWidth <= 0) {
-                FeatureFlags.screenWidth = ScreenUtil.getScreenWidth(context);
-                FeatureFlags.itemWidth = (FeatureFlags.screenWidth - ScreenUtil.dp2px(context, 20.0F)) / 5;
+                FeatureFlags.screenWidth = ScreenUtils.getScreenSize(context)[0];
+                FeatureFlags.itemWidth = (FeatureFlags.screenWidth - ScreenUtils.dp2px(context, 20.0F)) / 5;
             }
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             layoutParams.width = FeatureFlags.itemWidth;

@@ -19,7 +19,7 @@ import com.drarinex.taltavio.module.operation.base.OperationButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 
-import helper.ToastUtil;
+import utils.ToastUtils;
 
 /**
  * 显示文件路径
@@ -125,6 +125,6 @@ public class OpShowPath extends OperationButton {
         ClipData clip = ClipData.newPlainText("FilePath", text);
         //添加ClipData对象到剪切板中
         clipboard.setPrimaryClip(clip);
-        ToastUtil.show(getTopActivity(), getResources().getString(R.string.copy_success), 2, 2000);
+        ToastUtils.show(getTopActivity(), getResources().getString(R.string.copy_success), 2, 2000);
     }
 }

@@ -32,13 +32,13 @@ import com.drarinex.taltavio.activity.main.rectab.data.RecUser;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import file.FileSizeFormat;
-import log.Logger;
+import fileutil.FileSizeFormat;
+import logging.Logger;
 import span.TouchableSpan;
 import target.ViewResourceTarget;
 import transition.ResourceTransition;
 import util.ResHelper;
-import util.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * Feed row showing the author, the text, the first picture and up to two comments.

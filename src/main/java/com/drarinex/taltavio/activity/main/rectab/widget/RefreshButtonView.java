@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import logging.Logger;
 
-import utils.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * A floating view that the user drags by changing its margins, kept inside the screen. A short,

@@ -22,13 +22,13 @@ import java.util.ArrayList;
 
 import l5.GifFrameDecoder;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import n4.FrameUpdateEvent;
 
 import n5.FramePreviewDialog;
 
-import y4.GifInfo;
+import gif.GifInfo;
 
 import y8.EventBus;
 

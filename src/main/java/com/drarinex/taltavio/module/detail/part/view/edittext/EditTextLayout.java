@@ -47,17 +47,17 @@ import guide.GuideTips;
 
 import listener.OnFileSizeChangeListener;
 
-import log.Logger;
+import logging.Logger;
 
 import pixel.PixelUtils;
 
 import popup.Popups;
 
-import prefs.PrefsManager;
+import settings.PrefsManager;
 
 import puzzle.EditPuzzleLayout;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 import skin.SkinHelper;
 import skin.SkinManager;

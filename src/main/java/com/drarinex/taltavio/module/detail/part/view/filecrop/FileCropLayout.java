@@ -28,13 +28,13 @@ import java.util.List;
 
 import l5.PixelUtils;
 
-import o3.Logger;
+import logging.Logger;
 
 import x6.AspectRatio;
 
 import y.ResourceTarget;
 
-import y4.GifInfo;
+import gif.GifInfo;
 
 import z.ResourceTransition;
 

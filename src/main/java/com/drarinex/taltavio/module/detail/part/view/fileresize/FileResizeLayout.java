@@ -21,15 +21,15 @@ import com.drarinex.taltavio.widget.InputSeekLayout;
 
 import listener.OnFileSizeChangeListener;
 
-import log.Logger;
+import logging.Logger;
 
-import media.GifInfo;
+import gif.GifInfo;
 
-import pay.PayNavigator;
+import navigation.PayNavigator;
 
 import pixel.PixelUtils;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * Preview of a GIF with width, height and frame inputs. The width and height inputs resize the

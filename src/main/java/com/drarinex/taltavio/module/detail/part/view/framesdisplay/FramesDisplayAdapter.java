@@ -17,7 +17,7 @@ import com.github.zalvetra.R;
 
 import java.util.ArrayList;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * Grid of frame bitmaps, one cell per frame, each with a selection toggle. Selection state lives

@@ -16,20 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.zalvetra.R;
 import com.drarinex.base.app.BaseApplication;
 
-import files.FileSizeFormat;
+import fileutil.FileSizeFormat;
 
 import java.util.ArrayList;
 
-import log.Logger;
+import logging.Logger;
 
 import preview.FramePreviewDialog;
 
 import storage.GalleryUtils;
 import storage.StoragePaths;
 
-import thread.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Frame grid with a "selected/total" counter and a button that saves the selected frames as PNG

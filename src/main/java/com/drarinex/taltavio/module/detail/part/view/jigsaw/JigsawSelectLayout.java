@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import screenutil.ScreenUtils;
+import display.ScreenUtils;
 
 import pixelutil.PixelUtils;
 
@@ -44,7 +44,7 @@ import colordata.ColorData;
 
 import sizelistener.OnFileSizeChangeListener;
 
-import imageinfo.GifInfo;
+import gif.GifInfo;
 
 import jigsawaction.JigsawSelectActionChangeListener;
 

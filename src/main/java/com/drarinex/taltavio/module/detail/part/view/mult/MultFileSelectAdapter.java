@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b5.ActionChangeListener;
-import k6.ScreenUtils;
-import l5.FileSizeFormat;
+import display.ScreenUtils;
+import fileutil.FileSizeFormat;
 import m4.DragStartListener;
 import m4.ItemTouchAdapter;
 import m4.ItemTouchViewHolder;
-import p3.TimeFormat;
+import utils.TimeFormat;
 
 /**
  * Adapter for the ordered list of selected files. Rows can be reordered by drag and removed by

@@ -26,16 +26,16 @@ import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.drarinex.base.info.ImageMimeInfo;
 import com.vincent.filepicker.filter.entity.BaseFile;
 
-import common.EventTracker;
+import report.EventTracker;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import thread.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import log.Logger;
+import logging.Logger;
 
 import utils.PathUtils;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.github.zalvetra.R;
 import com.drarinex.taltavio.module.detail.part.view.outfile.MultOutFileAdapter;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
 import io.apptik.widget.MultiSlider;
 

@@ -11,7 +11,7 @@ import palette.CellColor;
 
 import java.util.ArrayList;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * 颜色分布图

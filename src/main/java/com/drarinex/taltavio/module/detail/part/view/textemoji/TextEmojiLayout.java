@@ -24,7 +24,7 @@ import com.drarinex.taltavio.widget.InputColorPickerLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.ScreenUtils;
+import display.ScreenUtils;
 
 import utils.PixelUtils;
 

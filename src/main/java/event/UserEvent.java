@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Tells that the signed-in user changed.
+ */
+public class UserEvent {
+}

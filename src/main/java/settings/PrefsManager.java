@@ -1,0 +1,57 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.drarinex.base.app.BaseApplication;
+
+/**
+ * The app's key-value settings, kept in one SharedPreferences file.
+ */
+public class PrefsManager {
+    private static PrefsManager instance;
+    private final SharedPreferences prefs;
+
+    private PrefsManager(Context context) {
+        prefs = context.getSharedPreferences("gif_toolbox_prefs", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PrefsManager getInstance() {
+        if (instance == null) {
+            instance = new PrefsManager(BaseApplication.getContext());
+        }
+        return instance;
+    }
+
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,12 @@
+package util;
+
+import android.view.View;
+
+/**
+ * Ids for views made in code.
+ */
+public class ViewHelper {
+    public static int generateViewId() {
+        return View.generateViewId();
+    }
+}
