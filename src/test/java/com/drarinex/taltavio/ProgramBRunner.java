@@ -6,18 +6,21 @@ import android.view.View;
 
 import com.drarinex.taltavio.activity.LauncherActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
 /**
  * Starts program B as a user would see it and prints each screen: the launcher's privacy dialog,
- * then, after "agree", the main screen with its tool tab. A PNG of each goes to target/. Run with
+ * then, after "agree", the main screen with its tool tab, and each of its other tabs. A PNG of each goes to
+ * target/. Run with
  * the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,12 @@ public class ProgramBRunner {
         if (next != null) {
             AppMainActivity main = ProgramBScreens.startMain(next);
             show("main screen", main.getWindow().getDecorView(), "program-b-main.png");
+            QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
+            for (int i = 1; i < tabs.getTabCount(); i++) {
+                tabs.selectTab(i);
+                ShadowLooper.idleMainLooper();
+                show("main screen, tab " + i, main.getWindow().getDecorView(), "program-b-tab" + i + ".png");
+            }
         }
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.drarinex.taltavio.activity.LauncherActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
@@ -59,5 +58,14 @@ public class ProgramBStartTest {
         assertTrue(launcher.isFinishing());
         assertFalse(PrefsManager.getInstance().getBoolean(CONSENT));
         assertNull(ProgramBScreens.nextStarted(launcher));
+    }
+
+    @Test
+    public void withConsentStoredTheLauncherShowsNoDialogAndOpensTheMainScreen() {
+        PrefsManager.getInstance().putBoolean(CONSENT, true);
+        LauncherActivity launcher = ProgramBScreens.startLauncher();
+        assertNull(ProgramBScreens.shownDialog());
+        Intent next = ProgramBScreens.nextStarted(launcher);
+        assertEquals(AppMainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
