@@ -154,7 +154,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         private void changed() {
-            for (RecyclerView rv : new ArrayList<>(observers)) rv.rebuild();
+            for (RecyclerView rv : new ArrayList<>(observers)) rv.rebuildOnNextLayout();
         }
     }
 
@@ -288,7 +288,7 @@ public class RecyclerView extends ViewGroup {
             adapter.observers.add(this);
             adapter.onAttachedToRecyclerView(this);
         }
-        rebuild();
+        rebuildOnNextLayout();
     }
 
     public Adapter getAdapter() {
@@ -370,8 +370,19 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
+    // As in the real one, the items are made and bound in the next layout pass after a change, so that
+    // listeners an adapter is given after setAdapter or a notify call reach the bound rows.
+    private boolean rebuildPending;
+
+    void rebuildOnNextLayout() {
+        rebuildPending = true;
+        requestLayout();
+        invalidate();
+    }
+
     // Makes and binds one holder per item, re-using holders of the same view type from the last pass.
     void rebuild() {
+        rebuildPending = false;
         List<ViewHolder> old = new ArrayList<>(holders);
         holders.clear();
         removeAllViews();
@@ -432,6 +443,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (rebuildPending) rebuild();
         int padH = getPaddingLeft() + getPaddingRight();
         int padV = getPaddingTop() + getPaddingBottom();
         int innerW = Math.max(0, MeasureSpec.getSize(widthSpec) - padH);

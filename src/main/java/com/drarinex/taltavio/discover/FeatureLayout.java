@@ -144,10 +144,11 @@ public class FeatureLayout extends LinearLayout implements DragStartListener {
     }
 
     public void setData(ArrayList<DetailUnitConf> datas) {
-        // A null or empty list hides the whole section. Nothing here makes it visible again when a
-        // later call supplies items.
+        // A null or empty list hides the whole section; a later call with items shows it again.
         if (datas == null || datas.size() <= 0) {
             setVisibility(View.GONE);
+        } else {
+            setVisibility(View.VISIBLE);
         }
         adapter.setItems(datas);
     }
