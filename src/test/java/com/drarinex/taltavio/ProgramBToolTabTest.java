@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.vincent.filepicker.activity.VideoPickActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +31,12 @@ public class ProgramBToolTabTest {
 
     @Test
     public void longPressAndConfirmPinsAToolToTheTopBlock() {
-        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
-        AppMainActivity main = ProgramBScreens.startMain(
-                ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        AppMainActivity main = startMain();
         String title = main.getString(R.string.unit_gif_compress);
         View topBlock = main.findViewById(R.id.unit_layout_top);
         assertEquals(View.GONE, topBlock.getVisibility());
 
-        View tile = (View) findText(main.findViewById(R.id.unit_layout_second), title).getParent();
+        View tile = tileOf(main, R.id.unit_layout_second, R.string.unit_gif_compress);
         assertTrue(tile.performLongClick());
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -43,6 +46,34 @@ public class ProgramBToolTabTest {
         assertEquals(View.VISIBLE, topBlock.getVisibility());
         assertTrue(ProgramBScreens.texts(topBlock).contains(title));
         assertFalse(ProgramBScreens.texts(topBlock).contains(main.getString(R.string.unit_gif_crop)));
+    }
+
+    @Test
+    public void tappingAVideoToolOpensTheVideoPickerForOneFile() {
+        AppMainActivity main = startMain();
+        tileOf(main, R.id.unit_layout, R.string.unit_video_to_gif).performClick();
+        Intent picker = ProgramBScreens.nextStarted(main);
+        assertEquals(VideoPickActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("MaxNumber", 0));
+    }
+
+    @Test
+    public void tappingMyWorksSwitchesToTheGifTab() {
+        AppMainActivity main = startMain();
+        tileOf(main, R.id.gif_layout, R.string.unit_my_works).performClick();
+        ShadowLooper.idleMainLooper();
+        QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
+        assertEquals(1, tabs.getSelectedIndex());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    private static AppMainActivity startMain() {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        return ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+    }
+
+    private static View tileOf(AppMainActivity main, int blockId, int titleId) {
+        return (View) findText(main.findViewById(blockId), main.getString(titleId)).getParent();
     }
 
     private static TextView findText(View root, String text) {
