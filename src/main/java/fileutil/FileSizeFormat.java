@@ -17,18 +17,24 @@ public class FileSizeFormat {
     public static final String KEY_NAME_FORMAT = "OUT_FILE_NAME_FORMAT";
     public static final String DEFAULT_NAME_FORMAT = "yyyyMMdd_HHmmss";
 
+    /**
+     * The file's name without its extension, e.g. "clip" for "/sdcard/clip.mp4"; the lists show it
+     * followed by "." and the type.
+     */
     public static String getFileName(String path) {
         if (path == null) {
             return "";
         }
-        return new File(path).getName();
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return dot <= 0 ? name : name.substring(0, dot);
     }
 
     /**
      * The extension in lower case, without the dot; "" when there is none.
      */
     public static String getFileType(String path) {
-        String name = getFileName(path);
+        String name = path == null ? "" : new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.US);
     }

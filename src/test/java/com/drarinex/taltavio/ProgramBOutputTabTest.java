@@ -1,0 +1,82 @@
+package com.drarinex.taltavio;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.drarinex.taltavio.module.data.ImageData;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import event.MediaEvent;
+import settings.PrefsManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class ProgramBOutputTabTest {
+    /** A 1x1 GIF. */
+    private static final byte[] GIF = {
+            'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
+            0x21, (byte) 0xf9, 4, 0, 10, 0, 0, 0, 0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3b};
+
+    @Test
+    public void aProducedGifIsListedInTheGifTabAndItsDeleteButtonRemovesIt() throws Exception {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(
+                ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        File gif = new File(main.getFilesDir(), "made.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(GIF);
+        }
+        EventBus.getDefault().post(new MediaEvent(2, ImageData.fromFile(gif, gif.getPath())));
+        QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
+        tabs.selectTab(1);
+        ShadowLooper.idleMainLooper();
+        View root = main.getWindow().getDecorView();
+        assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains("made.gif"));
+
+        find(root, main.getString(R.string.delete)).performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = ProgramBScreens.texts(root);
+        assertFalse(texts.toString(), texts.contains("made.gif"));
+        assertTrue(texts.contains(main.getString(R.string.out_gif_empty)));
+        assertFalse(gif.exists());
+    }
+
+    /** The clickable view around the visible text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
