@@ -49,6 +49,10 @@ public class ProgramBOutputTabTest {
         View root = main.getWindow().getDecorView();
         assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains("made.gif"));
 
+        // Only the first row bound in a process opens its buttons by itself; otherwise its arrow opens them.
+        if (find(root, main.getString(R.string.delete)) == null) {
+            root.findViewById(R.id.expand_layout).performClick();
+        }
         find(root, main.getString(R.string.delete)).performClick();
         ShadowLooper.idleMainLooper();
         List<String> texts = ProgramBScreens.texts(root);
