@@ -19,8 +19,8 @@ public class AddIconView extends CanvasIconView {
      * initAttributes.
      */
     private void applyDefaults() {
-        setIconColor(IconColors.DEFAULT);
-        setPressedColor(IconColors.PRESSED);
+        setIconColor(IconColors.ICON_COLOR);
+        setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2.0f);
     }
 

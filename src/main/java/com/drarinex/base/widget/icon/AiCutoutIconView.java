@@ -19,8 +19,8 @@ public class AiCutoutIconView extends CanvasIconView {
      * This runs after the base constructor, so these values replace the base colour and stroke.
      */
     private void applyDefaults() {
-        setIconColor(IconColors.DEFAULT);
-        setPressedColor(IconColors.PRESSED);
+        setIconColor(IconColors.ICON_COLOR);
+        setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2.0f);
     }
 

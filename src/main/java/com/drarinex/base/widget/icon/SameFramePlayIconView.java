@@ -27,7 +27,7 @@ public class SameFramePlayIconView extends CanvasIconView {
      * Both constructors call this, so every instance starts with these colours and a 2f stroke.
      */
     private void initIcon() {
-        setIconColor(IconColors.DEFAULT_COLOR);
+        setIconColor(IconColors.ICON_COLOR);
         setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
@@ -37,12 +37,12 @@ public class SameFramePlayIconView extends CanvasIconView {
         // Three outlined frames, each 0.5 width by 0.5 height. Each sits one offset to the right
         // and half an offset higher than the one behind it. For a 100x100 rect at the origin the
         // back frame spans x15-65 y23-73, the middle x23-73 y19-69 and the front x31-81 y15-65.
-        float left = mRect.left;
-        float top = mRect.top;
-        float right = mRect.right;
-        float bottom = mRect.bottom;
-        float width = mRect.width();
-        float height = mRect.height();
+        float left = bounds.left;
+        float top = bounds.top;
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        float width = bounds.width();
+        float height = bounds.height();
 
         // 绘制三个层叠的矩形，留白15%
         float paddingRatio = 0.15f;
@@ -83,7 +83,7 @@ public class SameFramePlayIconView extends CanvasIconView {
         // 在前面的矩形中心绘制播放三角形
         float centerX = (frontX + frontRight) / 2f;
         float centerY = (frontY + frontBottom) / 2f;
-        // The triangle is sized from the front frame, not from mRect.
+        // The triangle is sized from the front frame, not from bounds.
         float triangleSize = Math.min(frontRight - frontX, frontBottom - frontY) * 0.25f;
 
         // 播放三角形（稍微偏右）

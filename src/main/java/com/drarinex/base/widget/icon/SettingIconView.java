@@ -28,18 +28,18 @@ public class SettingIconView extends CanvasIconView {
      * Both constructors call this, so every instance starts with these colours and a 2f stroke.
      */
     private void initIcon() {
-        setIconColor(IconColors.DEFAULT_COLOR);
+        setIconColor(IconColors.ICON_COLOR);
         setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
 
     @Override
     protected void drawIcon(Canvas canvas) {
-        float centerX = mRect.centerX();
-        float centerY = mRect.centerY();
+        float centerX = bounds.centerX();
+        float centerY = bounds.centerY();
         // outerRadius is 0.4 of the shorter side, the inner circle 0.2 and the notch depth 0.1.
         // For 100x100 that gives outer 40, notch floor at 30 and inner circle 20.
-        float outerRadius = Math.min(mRect.width(), mRect.height()) / 2f * 0.8f;
+        float outerRadius = Math.min(bounds.width(), bounds.height()) / 2f * 0.8f;
         float innerRadius = outerRadius * 0.5f;
         float toothDepth = outerRadius * 0.25f;
 

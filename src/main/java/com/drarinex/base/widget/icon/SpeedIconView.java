@@ -27,18 +27,18 @@ public class SpeedIconView extends CanvasIconView {
      * Both constructors call this, so every instance starts with these colours and a 2f stroke.
      */
     private void initIcon() {
-        setIconColor(IconColors.DEFAULT_COLOR);
+        setIconColor(IconColors.ICON_COLOR);
         setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
 
     @Override
     protected void drawIcon(Canvas canvas) {
-        float centerX = mRect.centerX();
-        float centerY = mRect.centerY();
+        float centerX = bounds.centerX();
+        float centerY = bounds.centerY();
         // radius is 0.325 of the shorter side, which leaves room for the ">" mark to the right of
         // the dial.
-        float radius = Math.min(mRect.width(), mRect.height()) / 2f * 0.65f;
+        float radius = Math.min(bounds.width(), bounds.height()) / 2f * 0.65f;
 
         // 绘制速度表盘（圆形表盘）
         int dotCount = 20;

@@ -27,19 +27,19 @@ public class SplitIconView extends CanvasIconView {
      * Both constructors call this, so every instance starts with these colours and a 2f stroke.
      */
     private void initIcon() {
-        setIconColor(IconColors.DEFAULT_COLOR);
+        setIconColor(IconColors.ICON_COLOR);
         setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
 
     @Override
     protected void drawIcon(Canvas canvas) {
-        float left = mRect.left;
-        float top = mRect.top;
-        float right = mRect.right;
-        float bottom = mRect.bottom;
-        float width = mRect.width();
-        float height = mRect.height();
+        float left = bounds.left;
+        float top = bounds.top;
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        float width = bounds.width();
+        float height = bounds.height();
 
         // 计算中心点
         float centerX = (left + right) / 2f;

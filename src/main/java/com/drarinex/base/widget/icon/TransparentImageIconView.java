@@ -28,8 +28,8 @@ public class TransparentImageIconView extends CanvasIconView {
      * pressed colours and a stroke width of 2.
      */
     private void applyDefaults() {
-        setIconColor(IconColors.iconColor);
-        setPressedColor(IconColors.pressedColor);
+        setIconColor(IconColors.ICON_COLOR);
+        setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
 

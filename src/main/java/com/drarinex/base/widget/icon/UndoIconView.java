@@ -24,8 +24,8 @@ public class UndoIconView extends CanvasIconView {
     }
 
     private void applyDefaults() {
-        setIconColor(IconColors.iconColor);
-        setPressedColor(IconColors.pressedColor);
+        setIconColor(IconColors.ICON_COLOR);
+        setPressedColor(IconColors.PRESSED_COLOR);
         setStrokeWidth(2f);
     }
 
