@@ -182,11 +182,11 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
             reason = "activity is illegal";
         }
         if (reason != null) {
-            Logger.i(logTag, reason);
+            Logger.info(logTag, reason);
             return;
         }
         if (!attached) {
-            Logger.i(logTag, "view not attached, skip ad load");
+            Logger.info(logTag, "view not attached, skip ad load");
             return;
         }
         loadFeedAd();
@@ -201,7 +201,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                 // Failures lengthen the next timer period, but only when startUpdateTimer runs
                 // again. A timer that is already running keeps its period.
                 failCount++;
-                Logger.i(logTag, "loadFeedAd error code:" + code + " msg:" + message
+                Logger.info(logTag, "loadFeedAd error code:" + code + " msg:" + message
                         + " failCount:" + failCount);
             }
 
@@ -210,7 +210,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                 adLoading = false;
 
                 if (adList == null || adList.size() == 0) {
-                    Logger.i(logTag, "onFeedAdLoad list is empty");
+                    Logger.info(logTag, "onFeedAdLoad list is empty");
                     // An empty result counts as a failure, the same as onError.
                     failCount++;
                     return;
@@ -234,7 +234,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         // The ad is destroyed rather than kept when the host is going away, so it is never shown
         // into a dead activity.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            Logger.i(logTag, "showFeedAd activity is destroyed, discard ad");
+            Logger.info(logTag, "showFeedAd activity is destroyed, discard ad");
             releaseAd();
             return;
         }
@@ -250,7 +250,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                Logger.i(logTag, "setDislikeCallback 广告被关闭");
+                Logger.info(logTag, "setDislikeCallback 广告被关闭");
                 releaseAd();
 
                 UserInfo.setAdClosed(true);
@@ -277,7 +277,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         int imageMode = ad.getImageMode();
         String title = ad.getTitle();
 
-        Logger.i(logTag, "showFeedAd isExpress:" + isExpress
+        Logger.info(logTag, "showFeedAd isExpress:" + isExpress
                 + " imageMode:" + imageMode
                 + " title:" + title);
 
@@ -285,7 +285,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         // lacks both title and media, or when building the self-render view fails.
         View selfRenderView = null;
         if (isExpress && !hasAdData(ad)) {
-            Logger.i(logTag, "express ad lacks data for self-render, fallback to express");
+            Logger.info(logTag, "express ad lacks data for self-render, fallback to express");
         } else {
             selfRenderView = buildSelfRenderView(ad);
             if (selfRenderView == null) {
@@ -294,12 +294,12 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                 // not run.
                 if (!isExpress) {
                     // Non-express path failed, reload the ad
-                    Logger.i(logTag, "buildUnifiedSelfRenderView returned null, retry");
+                    Logger.info(logTag, "buildUnifiedSelfRenderView returned null, retry");
                     releaseAd();
                     loadFeedAd();
                     return;
                 }
-                Logger.i(logTag, "self-render build failed for express, fallback");
+                Logger.info(logTag, "self-render build failed for express, fallback");
             }
         }
 
@@ -325,7 +325,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                 hasImage = false;
             }
         }
-        Logger.i(logTag, "hasAdDataForSelfRender hasTitle:" + hasTitle
+        Logger.info(logTag, "hasAdDataForSelfRender hasTitle:" + hasTitle
                 + " hasMedia:" + hasImage
                 + " imageMode:" + ad.getImageMode());
         return hasTitle || hasImage;
@@ -343,7 +343,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         try {
             adView = LayoutInflater.from(activity).inflate(R.layout.layout_feed_self_render, null, false);
         } catch (Exception e) {
-            Logger.i(logTag, "inflate selfrender layout error: " + e.getMessage());
+            Logger.info(logTag, "inflate selfrender layout error: " + e.getMessage());
             // The only way this method returns null. The caller then reloads, or falls back to
             // express rendering.
             return null;
@@ -570,7 +570,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         mediationExpressRenderListener = new MediationExpressRenderListener() {
             @Override
             public void onAdClick() {
-                Logger.i(logTag, "feed express click");
+                Logger.info(logTag, "feed express click");
                 adClicked = true;
                 Map<String, String> eventMap = new HashMap<String, String>();
                 eventMap.put("ad_type", "gro express");
@@ -580,7 +580,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
 
             @Override
             public void onAdShow() {
-                Logger.i(logTag, "feed express show");
+                Logger.info(logTag, "feed express show");
                 adDisplayed = true;
                 displayStartTime = System.currentTimeMillis();
 
@@ -592,7 +592,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                Logger.i(logTag, "feed express render fail, errCode: " + code + ", errMsg: " + msg);
+                Logger.info(logTag, "feed express render fail, errCode: " + code + ", errMsg: " + msg);
                 // A render failure counts toward backoff like a load failure. The failed ad is
                 // released on the next refresh cycle, because adDisplayed stays false.
                 adLoading = false;
@@ -601,7 +601,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
 
             @Override
             public void onRenderSuccess(View view, float width, float height, boolean bool) {
-                Logger.i(logTag, "feed express render success, w:" + width + " h:" + height);
+                Logger.info(logTag, "feed express render success, w:" + width + " h:" + height);
                 if (feedAd != null) {
                     View adView = feedAd.getAdView();
                     showAdView(adView);
@@ -612,7 +612,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         mediationFeedAdInteractionListener = new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                Logger.i(logTag, "feed click");
+                Logger.info(logTag, "feed click");
                 adClicked = true;
                 Map<String, String> eventMap = new HashMap<String, String>();
                 eventMap.put("ad_type", "gro inter");
@@ -622,12 +622,12 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                Logger.i(logTag, "feed creative click");
+                Logger.info(logTag, "feed creative click");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                Logger.i(logTag, "feed show");
+                Logger.info(logTag, "feed show");
 
                 adDisplayed = true;
                 displayStartTime = System.currentTimeMillis();
@@ -643,19 +643,19 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
     // ==================== Lifecycle ====================
 
     public void onResume() {
-        Logger.i(logTag, "onResume");
+        Logger.info(logTag, "onResume");
         if (attached) {
             startUpdateTimer();
         }
     }
 
     public void onPause() {
-        Logger.i(logTag, "onPause");
+        Logger.info(logTag, "onPause");
         stopTimers();
     }
 
     public void onDestroy() {
-        Logger.i(logTag, "onDestroy");
+        Logger.info(logTag, "onDestroy");
         releaseAd();
         stopTimers();
         activity = null;
@@ -692,17 +692,17 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                 // The timer thread only posts here. Every check and load runs on the main thread
                 // with the view's other state.
                 if (adClicked) {
-                    Logger.i(logTag, "mIsClickAd is true, return");
+                    Logger.info(logTag, "mIsClickAd is true, return");
                     return;
                 }
 
                 if (adLoading) {
-                    Logger.i(logTag, "ad is loading, skip this cycle");
+                    Logger.info(logTag, "ad is loading, skip this cycle");
                     return;
                 }
 
                 if (!adDisplayed) {
-                    Logger.i(logTag, "mIsDisplayAd is false, initAD, failCount:" + failCount);
+                    Logger.info(logTag, "mIsDisplayAd is false, initAD, failCount:" + failCount);
                     releaseAd();
                     loadAd();
                 } else {
@@ -710,11 +710,11 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
                     // Example: displayStartTime 10 000 and now 290 000 gives 280 000 > 272 000, so
                     // the ad is replaced.
                     if (cur_display_duration > maxDisplayDuration) {
-                        Logger.i(logTag, "displayAd too long, refreshAD");
+                        Logger.info(logTag, "displayAd too long, refreshAD");
                         releaseAd();
                         loadAd();
                     } else {
-                        Logger.i(logTag, "no refresh ad, cur_display_duration: " + cur_display_duration);
+                        Logger.info(logTag, "no refresh ad, cur_display_duration: " + cur_display_duration);
                     }
                 }
             }
@@ -738,7 +738,7 @@ public class NativeAdSelfRender extends FrameLayout implements AdRefreshListener
         // Cancels any current timer first, so repeated attach or resume calls never stack timers.
         stopTimers();
         long period = getUpdatePeriod();
-        Logger.i(logTag, "startUpdateTimer period:" + period + "ms, failCount:" + failCount);
+        Logger.info(logTag, "startUpdateTimer period:" + period + "ms, failCount:" + failCount);
         refreshTimer = new Timer();
         refreshTask = new RefreshTask(NativeAdSelfRender.this);
         // The first cycle runs after 500 ms, so an empty slot starts loading almost at once.

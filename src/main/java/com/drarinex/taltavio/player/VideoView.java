@@ -182,9 +182,9 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
             }
             // Frame decoding runs off the UI thread, and the bitmap is handed back through the
             // main handler before it touches the ImageView.
-            BackgroundExecutor.getThread("BackGround_HandlerThread").post(() -> {
+            BackgroundExecutor.getExecutor("BackGround_HandlerThread").post(() -> {
                 final Bitmap bitmap = FrameLoader.loadFrame(videoPath, -1, videoHeight, videoWidth);
-                BackgroundExecutor.getMainHandler().post(() -> coverImage.setImageBitmap(bitmap));
+                BackgroundExecutor.getHandler().post(() -> coverImage.setImageBitmap(bitmap));
             });
         }
     }

@@ -253,12 +253,12 @@ public class GifImageView extends AppCompatImageView {
         }
         // The clock restarts now, before decoding has finished.
         reset();
-        BackgroundExecutor.forThread("IO_HandlerThread").execute(new Runnable() {
+        BackgroundExecutor.getExecutor("IO_HandlerThread").execute(new Runnable() {
             @Override
             public void run() {
                 // Decoding runs on the IO thread; the result is applied on the main thread.
                 movie = Movie.decodeStream(getResources().openRawResource(resId));
-                BackgroundExecutor.getMainHandler().post(new Runnable() {
+                BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         //动图解析失败，采用静态图
@@ -288,7 +288,7 @@ public class GifImageView extends AppCompatImageView {
         // Clears movie and listener first, so until decoding finishes the view behaves as if it
         // has no movie.
         release();
-        BackgroundExecutor.forThread("IO_HandlerThread").execute(new LoadMovieTask(this, path, playbackListener));
+        BackgroundExecutor.getExecutor("IO_HandlerThread").execute(new LoadMovieTask(this, path, playbackListener));
     }
 
 
@@ -479,7 +479,7 @@ public class GifImageView extends AppCompatImageView {
             movie = Movie.decodeFile(path);
             Logger.log("GifImageView", "setGifData decode to movie end");
             //使用loop.post方法，保证和requestLayout在同一个消息队列中执行
-            BackgroundExecutor.getMainHandler().post(new Runnable() {
+            BackgroundExecutor.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     // The listener is set and the clock restarted only here on the main thread,

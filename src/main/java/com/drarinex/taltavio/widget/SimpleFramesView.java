@@ -90,8 +90,8 @@ public class SimpleFramesView extends RecyclerView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops queued decode tasks for this view when it leaves the window.
-        BackgroundExecutor.get("BackGround_HandlerThread").removeTask(videoFramesTask);
-        BackgroundExecutor.get("BackGround_HandlerThread").removeTask(gifFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").removeCallbacks(videoFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").removeCallbacks(gifFramesTask);
     }
 
 
@@ -155,7 +155,7 @@ public class SimpleFramesView extends RecyclerView {
                 // end.
                 startTime = (long) (duration * 1000 * 1000 / frameCount * i);
                 frames.add(VideoFrameDecoder.getFrameAtTime(filePath, startTime, frameWidth, frameHeight));
-                BackgroundExecutor.getMainHandler().post(new Runnable() {
+                BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (adapter != null) {
@@ -173,8 +173,8 @@ public class SimpleFramesView extends RecyclerView {
      * changes.
      */
     private void getVideoFrames() {
-        BackgroundExecutor.get("BackGround_HandlerThread").removeTask(videoFramesTask);
-        BackgroundExecutor.get("BackGround_HandlerThread").postTask(videoFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").removeCallbacks(videoFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").post(videoFramesTask);
     }
 
     /**
@@ -197,7 +197,7 @@ public class SimpleFramesView extends RecyclerView {
             // When nothing decodes, no update is posted and the strip keeps its previous content.
             if (frames.size() <= 0)return;
 
-            BackgroundExecutor.getMainHandler().post(new Runnable() {
+            BackgroundExecutor.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     if (adapter != null && frames.size() > 0) {
@@ -210,8 +210,8 @@ public class SimpleFramesView extends RecyclerView {
     };
 
     private void getGifFrames() {
-        BackgroundExecutor.get("BackGround_HandlerThread").removeTask(gifFramesTask);
-        BackgroundExecutor.get("BackGround_HandlerThread").postTask(gifFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").removeCallbacks(gifFramesTask);
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").post(gifFramesTask);
     }
 
 

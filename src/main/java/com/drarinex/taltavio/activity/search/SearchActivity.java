@@ -156,7 +156,7 @@ public class SearchActivity extends BaseActivity {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("search", "long_press_show_bottom_sheet");
-        EventTracker.onEvent("page_click", append);
+        EventTracker.track("page_click", append);
     }
 
     /**
@@ -208,7 +208,7 @@ public class SearchActivity extends BaseActivity {
 
             HashMap<String, String> append = new HashMap<>();
             append.put("search", "download_success");
-            EventTracker.onEvent("page_click", append);
+            EventTracker.track("page_click", append);
 
             showDownloadToast(true);
             // Read in onDestroy to decide whether to post the event.
@@ -232,7 +232,7 @@ public class SearchActivity extends BaseActivity {
 
                 HashMap<String, String> append = new HashMap<>();
                 append.put("search", "click_backpress_btn");
-                EventTracker.onEvent("page_click", append);
+                EventTracker.track("page_click", append);
             }
         });
 
@@ -244,7 +244,7 @@ public class SearchActivity extends BaseActivity {
 
                     HashMap<String, String> append = new HashMap<>();
                     append.put("search", "click_reload_btn");
-                    EventTracker.onEvent("page_click", append);
+                    EventTracker.track("page_click", append);
                 }
             }
         });

@@ -81,7 +81,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
                 showLanguageDialog();
                 HashMap<String, String> append = new HashMap<>();
                 append.put("action", "language_click");
-                EventTracker.onEvent("about_page", append);
+                EventTracker.track("about_page", append);
             }
         });
 
@@ -298,7 +298,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "feedback_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     private void rateApp() {
@@ -315,7 +315,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "setting_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     /**
@@ -338,7 +338,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "share_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     private void openAbout() {
@@ -347,7 +347,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "about_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     /**

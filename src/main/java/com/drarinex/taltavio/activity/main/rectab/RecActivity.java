@@ -180,7 +180,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
         }
         // Otherwise the list is reloaded on a background thread and paging restarts from position
         // 0.
-        BackgroundExecutor.forThread("BackGround_HandlerThread").execute(new Runnable() {
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
             public void run() {
                 recInfos.clear();
                 recInfos = (ArrayList) RecDataManager.getInstance().getRecInfos();
@@ -229,7 +229,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void onLoadMoreData(final ArrayList<RecInfo> items) {
-        BackgroundExecutor.mainHandler().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             public void run() {
                 if (adapter != null) {
                     adapter.addItems(items);
@@ -243,7 +243,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void onRefreshData(final ArrayList<RecInfo> items) {
-        BackgroundExecutor.mainHandler().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             public void run() {
                 if (adapter != null) {
                     adapter.setItems(items);
@@ -257,7 +257,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void finishRefreshOrLoad(final boolean isRefresh, final boolean isSuccess) {
-        BackgroundExecutor.mainHandler().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             public void run() {
                 if (refreshLayout != null) {
                     // isRefresh picks which of the layout's two completion calls is made; both

@@ -237,7 +237,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 
 		ImageView imageView = new ImageView(context);
 		// -1 is MATCH_PARENT width and gravity 17 is Gravity.CENTER. The preview is 200 dp tall.
-		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, ScreenUtils.dpToPx(context, 200));
+		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, ScreenUtils.dp2px(context, 200));
 		layoutParams.gravity = 17;
 		QMUIBottomSheet builda = builder.build();
 		builda.j().addView(imageView, 0, layoutParams);
@@ -251,7 +251,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 	private void showDownloadToast(final boolean isSucc) {
 		// Posted to the main thread because the download callback also calls it. Skipped once the
 		// activity is finishing.
-		BackgroundExecutor.mainHandler().post(new Runnable() {
+		BackgroundExecutor.getHandler().post(new Runnable() {
 			public void run() {
 				if (context != null
 						&& context instanceof Activity

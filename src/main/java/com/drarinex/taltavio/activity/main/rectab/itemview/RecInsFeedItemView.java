@@ -139,11 +139,11 @@ public class RecInsFeedItemView extends RecBaseItemView {
      * The image box is the screen width less 66dp, and 275dp tall.
      */
     private int getMaxImageWidth() {
-        return ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 66);
+        return ScreenUtils.getScreenSize(context)[0] - ScreenUtils.dp2px(context, 66);
     }
 
     private int getMaxImageHeight() {
-        return ScreenUtils.dpToPx(context, 275);
+        return ScreenUtils.dp2px(context, 275);
     }
 
     /**

@@ -58,8 +58,8 @@ public class RefreshButtonView extends FrameLayout {
                 downTime = System.currentTimeMillis();
                 downX = x;
                 downY = y;
-                screenWidth = ScreenUtils.getScreenWidth(this.context);
-                screenHeight = ScreenUtils.getScreenHeight(this.context);
+                screenWidth = ScreenUtils.getScreenSize(this.context)[0];
+                screenHeight = ScreenUtils.getScreenSize(this.context)[1];
                 viewWidth = getMeasuredWidth();
                 viewHeight = getMeasuredHeight();
                 Logger.debug("RefreshButtonView", "ACTION_DOWN" + " downx:" + downX + " downy:" + downY);

@@ -157,7 +157,7 @@ public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter
      * handler. If decoding is interrupted, frameList stays empty and so does totalFrames.
      */
     private void getAllFrames() {
-        BackgroundExecutor.getThread("BackGround_HandlerThread").execute(new Runnable() {
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
             @Override
             public void run() {
                 ArrayList<Bitmap> frameList = new ArrayList<>();
@@ -168,7 +168,7 @@ public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter
                 }
                 totalFrames.clear();
                 totalFrames.addAll(frameList);
-                BackgroundExecutor.getMainHandler().post(new Runnable() {
+                BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         saveAndNotify();

@@ -133,7 +133,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
                 }
             }
         }
-        minDisplayWidth = screenWidth - ScreenUtils.dpToPx(getContext(), 100);
+        minDisplayWidth = screenWidth - ScreenUtils.dp2px(getContext(), 100);
         // scale maps original pixels to display pixels. For example, screen 1080 with 100dp equal
         // to 300px gives minDisplayWidth 780. An image 390 wide then gives scale 2.0, and a height
         // of 200 gives minDisplayHeight 400 and maxDisplayHeight 600.
@@ -227,8 +227,8 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
             return;
         }
         TextView tipTextView = new TextView(getContext());
-        tipTextView.setLineSpacing(ScreenUtils.dpToPx(getContext(), 2), 1f);
-        int padding = ScreenUtils.dpToPx(getContext(), 10);
+        tipTextView.setLineSpacing(ScreenUtils.dp2px(getContext(), 2), 1f);
+        int padding = ScreenUtils.dp2px(getContext(), 10);
         tipTextView.setPadding(padding, padding, padding, padding);
         tipTextView.setText(getContext().getResources().getString(2131755238));
         tipTextView.setTextColor(getContext().getResources().getColor(2131034165));
@@ -239,7 +239,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         Popups.create(getContext())
                 .direction(1)
                 .view(tipTextView)
-                .edgeProtection(ScreenUtils.dpToPx(getContext(), 20))
+                .edgeProtection(ScreenUtils.dp2px(getContext(), 20))
                 .dimAmount(0.6f)
                 .animStyle(3)
                 .skinManager(SkinManager.getDefault(getContext()))

@@ -170,7 +170,7 @@ public class FileResizeLayout extends LinearLayout {
         });
 
         fpsLayout = findViewById(R.id.fps);
-        screenWidth = ScreenUtils.getScreenWidth(context);
+        screenWidth = ScreenUtils.getScreenSize(context)[0];
     }
 
     public boolean isLocked() {

@@ -86,7 +86,7 @@ public class FramesDisplayAdapter extends RecyclerView.Adapter<FramesDisplayAdap
         // Takes one 8dp margin per column and 4dp of padding on each side off the screen width,
         // then splits the rest evenly. Example at density 3 on a 1080px screen: 1080 - 24*4 - 12*2
         // = 960, and 960 / 4 = 240 per cell.
-        int screenWidth = (int) (ScreenUtils.getScreenWidth(context) - cellMargin * FramesDisplayLayout.columnCount - padding * 2);
+        int screenWidth = (int) (ScreenUtils.getScreenSize(context)[0] - cellMargin * FramesDisplayLayout.columnCount - padding * 2);
         cellWidth = (int) (screenWidth / (float) FramesDisplayLayout.columnCount);
     }
 

@@ -105,7 +105,7 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
      */
     private void savePictures() {
         if (selectedBitmaps != null) {
-            BackgroundExecutor.get("BackGround_HandlerThread").execute(new Runnable() {
+            BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
                 @Override
                 public void run() {
                     String oriTitleName = "";
@@ -130,7 +130,7 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
                     boolean result = isSaveSuccess;
                     // The toast is shown from the main handler because UI work must run on the
                     // main thread.
-                    BackgroundExecutor.getMainHandler().post(new Runnable() {
+                    BackgroundExecutor.getHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             int type;

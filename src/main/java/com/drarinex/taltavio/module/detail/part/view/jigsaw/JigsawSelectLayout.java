@@ -187,7 +187,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
         verticalButton.setOnClickListener(this);
 
         // 动态填充 预设最大尺寸
-        maxWidth = maxHeight = ScreenUtils.getScreenWidth(context);
+        maxWidth = maxHeight = ScreenUtils.getScreenSize(context)[0];
 
         // 如果值为0 尺寸无效
         fileSizeLayout.setOnFileSizeChangeListener(new OnFileSizeChangeListener() {

@@ -298,7 +298,7 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
             if (vWidth > vHeight) {
 
                 //横向则按照屏幕的1/2宽度处理
-                int screenWidth = ScreenUtils.getScreenWidth(context) / 2;
+                int screenWidth = ScreenUtils.getScreenSize(context)[0] / 2;
                 // Example: a 1920x1080 video on a 1080-pixel-wide screen gives 540 * 1080 / 1920 =
                 // 303 after truncation.
                 int scaleHeight = (int) ((float) (screenWidth * vHeight) / vWidth);

@@ -115,11 +115,11 @@ public class ScanImageMimeAdapter extends RecyclerView.Adapter<ScanImageMimeAdap
         notifyDataSetChanged();
 
         // Copy on the background thread, then report the result on the main thread
-        BackgroundExecutor.get("BackGround_HandlerThread").execute(new Runnable() {
+        BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
             @Override
             public void run() {
                 final boolean success = copyToNewFile(item, filePath);
-                BackgroundExecutor.getMainHandler().post(new Runnable() {
+                BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         // Cleared in both outcomes. On failure the refresh below makes the row
@@ -131,13 +131,13 @@ public class ScanImageMimeAdapter extends RecyclerView.Adapter<ScanImageMimeAdap
                             removeItem(item);
                             HashMap<String, String> params = new HashMap<>();
                             params.put("unit_type", String.valueOf(27));
-                            EventTracker.onEvent("edit_success", params);
+                            EventTracker.track("edit_success", params);
                             PopTip.show("\u5df2\u751f\u6210\u65b0\u6587\u4ef6");
                         } else {
                             notifyDataSetChanged();
                             HashMap<String, String> params = new HashMap<>();
                             params.put("unit_type", String.valueOf(27));
-                            EventTracker.onEvent("edit_fail", params);
+                            EventTracker.track("edit_fail", params);
                             PopTip.show("\u4fee\u590d\u5931\u8d25");
                         }
                     }

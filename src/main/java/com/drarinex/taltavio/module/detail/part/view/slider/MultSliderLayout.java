@@ -229,7 +229,7 @@ public class MultSliderLayout extends LinearLayout implements MultiSlider.OnThum
         // 960, so value 25 of 100 maps to 240 + 14dp + 20. The float math keeps the ratio from
         // truncating to 0.
         sliderWidth = slider.getMeasuredWidth();
-        padding = ScreenUtils.dpToPx(context, 14);
+        padding = ScreenUtils.dp2px(context, 14);
         int maxOffset = sliderWidth - slider.getPaddingLeft() - slider.getPaddingRight();
         int x = (int)((float) maxOffset * value / (totalRange * 1.0f)) + padding + slider.getPaddingLeft();
         return x;

@@ -48,7 +48,7 @@ public class ColorCloseDisplayLayout extends LinearLayout {
         }
         // Truncated to whole pixels, e.g. a 1080 px screen with 70 dp at 210 px gives (1080 - 210)
         // / 100 = 8 px per cell. Width is at least 1 px.
-        viewWidth = (int) ((float) (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 70)) / cellCount);
+        viewWidth = (int) ((float) (ScreenUtils.getScreenSize(context)[0] - ScreenUtils.dp2px(context, 70)) / cellCount);
         if (viewWidth <= 0) {
             viewWidth = 1;
         }
