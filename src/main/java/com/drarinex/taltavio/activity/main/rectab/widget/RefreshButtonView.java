@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import logging.Logger;
 
-import utils.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * A floating view that the user drags by changing its margins, kept inside the screen. A short,
@@ -58,8 +58,8 @@ public class RefreshButtonView extends FrameLayout {
                 downTime = System.currentTimeMillis();
                 downX = x;
                 downY = y;
-                screenWidth = ScreenUtils.getScreenWidth(this.context);
-                screenHeight = ScreenUtils.getScreenHeight(this.context);
+                screenWidth = ScreenUtils.getScreenSize(this.context)[0];
+                screenHeight = ScreenUtils.getScreenSize(this.context)[1];
                 viewWidth = getMeasuredWidth();
                 viewHeight = getMeasuredHeight();
                 Logger.debug("RefreshButtonView", "ACTION_DOWN" + " downx:" + downX + " downy:" + downY);
