@@ -37,7 +37,7 @@ open class Brush {
     }
 }
 
-class SolidColor(val value: Color) : Brush(), X.b2_2
+class SolidColor(val value: Color) : Brush()
 
 interface GraphicsLayerScope : androidx.compose.ui.unit.Density, c_2 {
     var scaleX: Float
@@ -73,6 +73,9 @@ enum class StrokeCap {
         fun a(): Int = 0
         fun b(): Int = 1
         fun c(): Int = 2
+        fun getButt(): Int = 0
+        fun getRound(): Int = 1
+        fun getSquare(): Int = 2
     }
 }
 enum class FilterQuality { None, Low, Medium, High }
