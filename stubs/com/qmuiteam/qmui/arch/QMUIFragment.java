@@ -1,6 +1,6 @@
 // Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragment (an Android AAR): the base fragment, an androidx
 // Fragment whose view is the one onCreateView() (also spelled createView()) builds. V() is the old app's shrunk
-// hook for the end of the enter animation, y() the shrunk backViewInitOffset.
+// hook for the end of the enter animation, y() the shrunk backViewInitOffset, handleBack() its onBackPressed.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -31,6 +31,16 @@ public abstract class QMUIFragment extends Fragment {
     }
 
     public void V() {
+    }
+
+    /** A back press (QMUI's onBackPressed): pops this fragment, or finishes the activity when it is the last. */
+    public void handleBack() {
+        androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
+        if (manager != null && manager.getBackStackEntryCount() > 1) {
+            manager.popBackStack();
+        } else if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     /** The swipe-back start offset in pixels; swiping back is not played here. */
