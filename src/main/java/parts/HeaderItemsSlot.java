@@ -99,7 +99,7 @@ public final class HeaderItemsSlot implements Function3 {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }
-        materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
         // Each button gets MmSize's item height. items is the list gathered in HeaderSlot and is

@@ -93,7 +93,7 @@ public final class HeaderSlot implements Function2 {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }
-        materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
         composer.e(-1260963614);

@@ -142,7 +142,7 @@ public final class TopBarPart extends ObbeMexPart {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }
-        materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.e(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         composer.e(658256682);
@@ -200,7 +200,7 @@ public final class TopBarPart extends ObbeMexPart {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
-            boxMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The row takes the preview control from query, which is null outside immersive mode.
@@ -229,7 +229,7 @@ public final class TopBarPart extends ObbeMexPart {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             ObbeMexChromeButtons.renderActions(toolbarItems, null, composer, 0, 2);

@@ -706,7 +706,7 @@ public final class GifScrollableSectionsLayout
 
         // Bits 7 to 9 of i become bits 1 to 3 for content. Example: i = 384 gives 384 >> 6 = 6,
         // and 6 & 14 = 6.
-        content.r(composer, i >> 6 & 14);
+        content.invoke(composer, i >> 6 & 14);
         // Eight closers: the inner column's four first, then the outer column's four. Each set
         // runs in reverse of its openers.
         composer.P();

@@ -174,7 +174,7 @@ public abstract class GifSourceInfoRowKt {
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.i(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
+         materializer.invoke(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
          currentComposer.e(2058660585);
          ColumnScope columnScope = ColumnScope.a;
          String value = metric.getValue();
@@ -277,7 +277,7 @@ public abstract class GifSourceInfoRowKt {
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.i(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
+         materializer.invoke(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
          currentComposer.e(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          currentComposer.e(352439646);
@@ -411,7 +411,7 @@ public abstract class GifSourceInfoRowKt {
             columnUpdater.f(columnKeyHash, setColumnKeyHash);
          }
 
-         columnMaterializer.i(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
+         columnMaterializer.invoke(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
          currentComposer.e(2058660585);
          ColumnScope columnScope = ColumnScope.a;
          Alignment.Vertical verticalAlignment = alignment.i();
@@ -444,7 +444,7 @@ public abstract class GifSourceInfoRowKt {
             rowUpdater.f(rowKeyHash, setRowKeyHash);
          }
 
-         rowMaterializer.i(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
+         rowMaterializer.invoke(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
          currentComposer.e(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          // Defaults 2 leaves the label's modifier at its default. dirty & 14 passes the label slot

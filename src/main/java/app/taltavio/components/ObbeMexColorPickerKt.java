@@ -171,7 +171,7 @@ public abstract class ObbeMexColorPickerKt {
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.i(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
+         materializer.invoke(ApplierHelper.a(ApplierHelper.b(currentComposer)), currentComposer, 0);
          currentComposer.e(2058660585);
          ColumnScope columnScope = ColumnScope.a;
          currentComposer.e(-1003490155);

@@ -83,7 +83,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
             updater.K(Integer.valueOf(compoundKeyHash));
             updater.f(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.i(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
         $composer.e(2058660585);
         final BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
         // Mask 1 leaves each sizing call's first float at its default. Only the container size
