@@ -1,6 +1,6 @@
 package parts;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;

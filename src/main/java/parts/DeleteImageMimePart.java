@@ -15,7 +15,7 @@ import app.toolbox.job.TaltaVioAnalytics;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.taltavio.strings.TaltaVioStrings;
 

@@ -9,7 +9,7 @@ import app.media.split.MediaSplitPlan;
 
 import g5.U_2;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for MediaSplitPart.startSplit so the split starts only when invoke is

@@ -4,9 +4,9 @@ import R3.SeekController;
 
 import F.Composer;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

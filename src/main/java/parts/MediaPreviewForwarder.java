@@ -6,7 +6,7 @@ import F4.Unit;
 
 import R3.MmMediaPreviewOverlayState;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 import V4.q_2;

@@ -18,10 +18,10 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import F4.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

@@ -23,8 +23,8 @@ import F4.Unit;
 
 import N.ComposableLambdaKt;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.gif.editor.EditorController;
 
 import F4.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;

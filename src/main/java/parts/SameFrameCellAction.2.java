@@ -6,7 +6,7 @@ import app.media.CachedItem;
 
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to SameFrameCanvasContent.loadCell with the captured item, ready state, plan and

@@ -2,7 +2,7 @@ package parts;
 
 import C3.EditorController;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan;
 

@@ -19,8 +19,8 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import F4.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

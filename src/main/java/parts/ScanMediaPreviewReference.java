@@ -6,7 +6,7 @@ import media.MmMediaPreviewOverlayState;
 
 import F4.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;

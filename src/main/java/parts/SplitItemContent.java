@@ -7,7 +7,7 @@ import F4.Unit;
 
 import I3.SplitTemplate;
 
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import X.v0_2;
 

@@ -7,7 +7,7 @@ import F4.Unit;
 
 import K3.TaltaVioStrings;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AppTheme;
 import app.ui.MmLabel;

@@ -2,7 +2,7 @@ package app.cloudtask;
 
 import N.ComposableLambdaKt;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 部件内容中不捕获外部值的可组合 lambda 单例。

@@ -1,6 +1,6 @@
 package app.media;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();

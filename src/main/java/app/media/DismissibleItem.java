@@ -1,6 +1,6 @@
 package app.media;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V4.Intrinsics;
 

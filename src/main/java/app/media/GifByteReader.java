@@ -2,8 +2,8 @@ package app.media;
 
 import V4.Intrinsics;
 
-import U4.Function0;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A ByteSource over a read callback. It buffers data in chunks so that single-byte reads do not

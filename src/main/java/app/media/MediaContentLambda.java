@@ -2,8 +2,8 @@ package app.media;
 
 import F.Composer;
 
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.d_2;
 

@@ -1,8 +1,8 @@
 package app.media;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.coroutines.Continuation;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.UploadChunk;
 

@@ -4,7 +4,7 @@ import V4.Intrinsics;
 
 import F4.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 import java.io.File;

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

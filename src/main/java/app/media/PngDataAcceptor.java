@@ -2,7 +2,7 @@ package app.media;
 
 import F4.Unit;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;

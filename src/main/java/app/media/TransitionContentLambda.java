@@ -2,9 +2,9 @@ package app.media;
 
 import F.l_2;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function that holds the arguments for transitionContent and calls it with them on

@@ -1,6 +1,6 @@
 package app.sticker;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p5.h_2;
 

@@ -1,7 +1,7 @@
 package app.sticker;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.editor.EditorController;
 

@@ -3,9 +3,9 @@ package app.sticker;
 import F.m0_2;
 import F.r1_2;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.editor.EditorController;
 

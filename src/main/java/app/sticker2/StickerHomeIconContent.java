@@ -13,7 +13,7 @@ import g5.U_2;
 
 import r.v_2;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import F4.Unit;
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import F.Composer;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import F.Composer;
 import U4.Fingerprint;
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

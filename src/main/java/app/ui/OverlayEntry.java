@@ -1,7 +1,7 @@
 package app.ui;
 
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import V4.Intrinsics;
 import app.frame.MutableState;
 import app.frame.SnapshotStateKt;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import F4.Unit;
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import c4.LoginMethod;

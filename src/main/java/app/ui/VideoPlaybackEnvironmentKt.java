@@ -11,7 +11,7 @@ import F4.NoBranchMatchedException;
 import F4.Unit;
 import Q3.AuthConfig;
 import Q3.PlaybackEnvironment;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 
 public abstract class VideoPlaybackEnvironmentKt {

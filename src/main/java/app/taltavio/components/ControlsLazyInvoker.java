@@ -2,10 +2,10 @@ package app.taltavio.components;
 
 import F.Composer;
 
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
-import U4.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 

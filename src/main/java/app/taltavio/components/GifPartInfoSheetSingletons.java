@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import N.ComposableLambdaKt;
 

@@ -4,7 +4,7 @@ import V4.Lambda;
 
 import java.util.List;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a lazy-list index to its content type through `items`. The index must lie within that list.

@@ -2,10 +2,10 @@ package app.taltavio.components;
 
 import F.Composer;
 
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
-import U4.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package app.taltavio.components;
 import F.m0_2;
 import F.r1_2;
 
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 

@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import V4.Lambda;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance so every item reports the same content type and any item composition can be

@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import N.ComposableLambdaKt;
 

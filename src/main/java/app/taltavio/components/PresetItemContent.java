@@ -7,10 +7,10 @@ import app.gif.editor.CropPreset;
 
 import F4.Unit;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function3;
-import U4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import V4.Lambda;
 

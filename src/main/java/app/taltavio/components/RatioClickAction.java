@@ -4,8 +4,8 @@ import app.gif.editor.CropPreset;
 
 import F4.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler bound to one preset; it forwards that preset to the callback.

@@ -3,7 +3,7 @@ package app.taltavio.components;
 import F.Composer;
 import F.ComposerKt;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.taltavio.strings.TaltaVioStrings;
 

@@ -4,11 +4,11 @@ import E0.r_2;
 
 import F.Composer;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
-import U4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
 

@@ -2,9 +2,9 @@ package app.taltavio.components;
 
 import F.Composer;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.media.ResourceSource;
 

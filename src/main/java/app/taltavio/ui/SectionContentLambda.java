@@ -14,10 +14,10 @@ import com.drarinex.fire.taltavio.editor.ObbeMexController;
 
 import dispatch.CoroutineDispatchers;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Set;

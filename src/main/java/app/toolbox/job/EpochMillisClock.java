@@ -1,7 +1,7 @@
 package app.toolbox.job;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.LogFiles;
 
