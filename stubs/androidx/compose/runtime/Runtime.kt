@@ -148,3 +148,8 @@ suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R = with
 interface MonotonicFrameClock {
     suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
 }
+
+/** Tracing, as the compiled form calls it from Kotlin: always off. */
+fun isTraceInProgress(): Boolean = false
+fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}
+fun traceEventEnd() {}
