@@ -20,12 +20,10 @@ public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     FragmentActivity host;
     FragmentManager fragmentManager;
-    private FragmentManager childFragmentManager;
     View view;
     int containerId;
     String tag;
     boolean hidden;
-    private Bundle arguments;
 
     public Fragment() {}
 
@@ -39,8 +37,6 @@ public class Fragment implements LifecycleOwner {
         return null;
     }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {}
-
     public void onActivityCreated(Bundle savedInstanceState) {}
 
     public void onStart() {}
@@ -50,8 +46,6 @@ public class Fragment implements LifecycleOwner {
     public void onPause() {}
 
     public void onStop() {}
-
-    public void onDestroyView() {}
 
     public void onDestroy() {}
 
@@ -100,37 +94,8 @@ public class Fragment implements LifecycleOwner {
         return host != null;
     }
 
-    public final boolean isHidden() {
-        return hidden;
-    }
-
     public final boolean isVisible() {
         return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
-    }
-
-    public void setArguments(Bundle args) {
-        arguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return arguments;
-    }
-
-    public final String getTag() {
-        return tag;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager getChildFragmentManager() {
-        if (childFragmentManager == null) childFragmentManager = new FragmentManager(host, this);
-        return childFragmentManager;
     }
 
     public void startActivity(Intent intent) {
@@ -159,7 +124,6 @@ public class Fragment implements LifecycleOwner {
                 if (view != null) {
                     if (container != null && view.getParent() == null) container.addView(view);
                     if (hidden) view.setVisibility(View.GONE);
-                    onViewCreated(view, null);
                 }
                 onActivityCreated(null);
                 state = Lifecycle.State.CREATED;
@@ -185,7 +149,6 @@ public class Fragment implements LifecycleOwner {
                 state = Lifecycle.State.CREATED;
             }
             if (state == Lifecycle.State.CREATED && target == Lifecycle.State.DESTROYED) {
-                onDestroyView();
                 if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                 view = null;
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

@@ -32,20 +32,6 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : added) if (tag != null && tag.equals(f.tag)) return f;
-        return null;
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (Fragment f : added) if (f.containerId == id) return f;
-        return null;
-    }
-
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     public boolean popBackStackImmediate() {
         FragmentTransaction last = backStack.pollLast();
         if (last == null) return false;
@@ -62,10 +48,6 @@ public class FragmentManager {
             }
         }
         return true;
-    }
-
-    public void popBackStack() {
-        popBackStackImmediate();
     }
 
     void execute(FragmentTransaction t) {

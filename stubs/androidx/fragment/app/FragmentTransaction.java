@@ -82,12 +82,4 @@ public class FragmentTransaction {
     public int commitAllowingStateLoss() {
         return commit();
     }
-
-    public void commitNow() {
-        commit();
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commit();
-    }
 }

@@ -13,17 +13,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int HORIZONTAL = LinearLayoutManager.HORIZONTAL;
     public static final int VERTICAL = LinearLayoutManager.VERTICAL;
     private final int orientation;
-    private Drawable divider;
+    private final Drawable divider;
 
     public DividerItemDecoration(Context context, int orientation) {
         this.orientation = orientation;
         TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.listDivider});
         divider = a.getDrawable(0);
         a.recycle();
-    }
-
-    public void setDrawable(Drawable drawable) {
-        divider = drawable;
     }
 
     private int size() {

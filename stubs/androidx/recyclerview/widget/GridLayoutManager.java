@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public static class LayoutParams extends RecyclerView.LayoutParams {
-        int spanIndex = -1;
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -21,14 +20,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
-        }
-
-        public int getSpanIndex() {
-            return spanIndex;
-        }
-
-        public int getSpanSize() {
-            return 1;
         }
     }
 
@@ -43,14 +34,10 @@ public class GridLayoutManager extends LinearLayoutManager {
         setSpanCount(spanCount);
     }
 
-    public void setSpanCount(int spanCount) {
+    private void setSpanCount(int spanCount) {
         if (spanCount < 1) throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         this.spanCount = spanCount;
         requestLayout();
-    }
-
-    public int getSpanCount() {
-        return spanCount;
     }
 
     @Override
@@ -70,7 +57,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == View.GONE) continue;
-            if (child.getLayoutParams() instanceof LayoutParams) ((LayoutParams) child.getLayoutParams()).spanIndex = index % spanCount;
             if (vertical) {
                 measureChild(child, cell, View.MeasureSpec.EXACTLY, 0, View.MeasureSpec.UNSPECIFIED);
                 lineSize = Math.max(lineSize, outerHeight(child));

@@ -38,21 +38,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration {
         }
     }
 
-    public abstract static class SimpleCallback extends Callback {
-        private final int dragDirs;
-        private final int swipeDirs;
-
-        public SimpleCallback(int dragDirs, int swipeDirs) {
-            this.dragDirs = dragDirs;
-            this.swipeDirs = swipeDirs;
-        }
-
-        @Override
-        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            return makeMovementFlags(dragDirs, swipeDirs);
-        }
-    }
-
     private final Callback callback;
     private RecyclerView recyclerView;
     private RecyclerView.ViewHolder selected;

@@ -31,11 +31,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation;
     }
 
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-        requestLayout();
-    }
-
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -152,10 +147,5 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastCompletelyVisibleItemPosition() {
         return find(false, true);
-    }
-
-    public void scrollToPositionWithOffset(int position, int offset) {
-        scrollToPosition(position);
-        if (recyclerView != null) recyclerView.scrollBy(orientation == HORIZONTAL ? -offset : 0, orientation == VERTICAL ? -offset : 0);
     }
 }

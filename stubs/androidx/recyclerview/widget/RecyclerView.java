@@ -17,7 +17,6 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int SCROLL_STATE_IDLE = 0;
@@ -28,7 +27,6 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int position = NO_POSITION;
         int itemViewType;
-        long itemId = NO_ID;
         RecyclerView owner;
 
         public ViewHolder(View itemView) {
@@ -36,34 +34,13 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
         public final int getItemViewType() {
             return itemViewType;
-        }
-
-        public final long getItemId() {
-            return itemId;
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final List<RecyclerView> observers = new ArrayList<>();
-        private boolean stableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -79,28 +56,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            stableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return stableIds;
-        }
-
-        public void onViewRecycled(VH holder) {}
-
-        public void onViewAttachedToWindow(VH holder) {}
-
-        public void onViewDetachedFromWindow(VH holder) {}
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             holder.itemViewType = viewType;
@@ -109,7 +64,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.position = position;
-            if (stableIds) holder.itemId = getItemId(position);
             onBindViewHolder(holder, position, Collections.emptyList());
         }
 
@@ -173,14 +127,6 @@ public class RecyclerView extends ViewGroup {
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
-
-        public int getViewLayoutPosition() {
-            return holder == null ? NO_POSITION : holder.position;
-        }
-
-        public int getViewAdapterPosition() {
-            return getViewLayoutPosition();
-        }
     }
 
     public static class State {
@@ -193,8 +139,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {}
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {}
 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.set(0, 0, 0, 0);
@@ -237,10 +181,6 @@ public class RecyclerView extends ViewGroup {
             return recyclerView == null ? null : recyclerView.viewAt(position);
         }
 
-        public void scrollToPosition(int position) {
-            if (recyclerView != null) recyclerView.scrollToPosition(position);
-        }
-
         public void requestLayout() {
             if (recyclerView != null) recyclerView.requestLayout();
         }
@@ -279,14 +219,12 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.observers.remove(this);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
             adapter.observers.add(this);
-            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -308,10 +246,6 @@ public class RecyclerView extends ViewGroup {
 
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return hasFixedSize;
     }
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -342,16 +276,8 @@ public class RecyclerView extends ViewGroup {
         return holder == null ? NO_POSITION : holder.position;
     }
 
-    public int getChildAdapterPosition(View child) {
-        return getChildLayoutPosition(child);
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
     }
 
     View viewAt(int position) {
@@ -408,10 +334,7 @@ public class RecyclerView extends ViewGroup {
             if (holder.itemView.getParent() instanceof ViewGroup) ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
             addViewInLayout(holder.itemView, -1, lp, true);
         }
-        for (ViewHolder h : old) {
-            h.position = NO_POSITION;
-            adapter.onViewRecycled(h);
-        }
+        for (ViewHolder h : old) h.position = NO_POSITION;
         requestLayout();
         invalidate();
     }
@@ -488,24 +411,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
-    }
-
-    @Override
-    public boolean canScrollVertically(int direction) {
-        return direction < 0 ? getScrollY() > 0 : getScrollY() < maxScrollY();
-    }
-
-    @Override
-    public boolean canScrollHorizontally(int direction) {
-        return direction < 0 ? getScrollX() > 0 : getScrollX() < maxScrollX();
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         for (ItemTouchHelper helper : touchHelpers) if (helper.dragging()) return true;
@@ -522,12 +427,6 @@ public class RecyclerView extends ViewGroup {
     public void onDraw(Canvas c) {
         super.onDraw(c);
         for (ItemDecoration d : decorations) d.onDraw(c, this, state);
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        for (ItemDecoration d : decorations) d.onDrawOver(canvas, this, state);
     }
 
     @Override

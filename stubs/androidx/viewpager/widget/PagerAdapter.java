@@ -25,20 +25,10 @@ public abstract class PagerAdapter {
 
     public void startUpdate(ViewGroup container) {}
 
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {}
-
     public void finishUpdate(ViewGroup container) {}
 
     public int getItemPosition(Object object) {
         return POSITION_UNCHANGED;
-    }
-
-    public CharSequence getPageTitle(int position) {
-        return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1f;
     }
 
     public void notifyDataSetChanged() {

@@ -20,16 +20,6 @@ public class ViewPager extends ViewGroup {
         void onPageScrollStateChanged(int state);
     }
 
-    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
-        @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
-        @Override public void onPageSelected(int position) {}
-        @Override public void onPageScrollStateChanged(int state) {}
-    }
-
-    public interface OnAdapterChangeListener {
-        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
-    }
-
     public static final int SCROLL_STATE_IDLE = 0;
 
     private static final class Page {
@@ -47,7 +37,6 @@ public class ViewPager extends ViewGroup {
     private int offscreenPageLimit = 1;
     private final List<Page> pages = new ArrayList<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private final List<OnAdapterChangeListener> adapterListeners = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -79,7 +68,6 @@ public class ViewPager extends ViewGroup {
             adapter.registerDataSetObserver(observer);
             populate();
         }
-        for (OnAdapterChangeListener l : new ArrayList<>(adapterListeners)) l.onAdapterChanged(this, old, newAdapter);
     }
 
     public PagerAdapter getAdapter() {
@@ -114,33 +102,8 @@ public class ViewPager extends ViewGroup {
         if (adapter != null) populate();
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
-    }
-
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.clear();
-        if (listener != null) listeners.add(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        listeners.clear();
-    }
-
-    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterListeners.add(listener);
-    }
-
-    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        adapterListeners.remove(listener);
     }
 
     private void dataSetChanged() {
@@ -178,7 +141,6 @@ public class ViewPager extends ViewGroup {
             }
             if (i == currentItem) primary = page.object;
         }
-        if (primary != null) adapter.setPrimaryItem(this, currentItem, primary);
         adapter.finishUpdate(this);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

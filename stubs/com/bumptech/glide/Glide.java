@@ -113,9 +113,4 @@ public class Glide {
     DiskCache diskCache() {
         return diskCache;
     }
-
-    public void clearMemory() {
-        memoryCache.clearMemory();
-        bitmapPool.clearMemory();
-    }
 }

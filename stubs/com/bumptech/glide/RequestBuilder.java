@@ -195,8 +195,4 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
     public Target<TranscodeType> preload(int width, int height) {
         return into(new PreloadTarget<>(requestManager, width, height));
     }
-
-    public Target<TranscodeType> preload() {
-        return preload(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-    }
 }

@@ -42,7 +42,7 @@ public class RequestManager implements LifecycleListener {
     }
 
     protected void setRequestOptions(RequestOptions toSet) {
-        requestOptions = toSet.clone().autoClone();
+        requestOptions = toSet.clone().lock();
     }
 
     RequestOptions getDefaultRequestOptions() {

@@ -3,13 +3,9 @@ package androidx.media3.exoplayer.mediacodec;
 
 public final class MediaCodecInfo {
     public final String name;
-    public final String mimeType;
-    public final boolean hardwareAccelerated;
 
-    public MediaCodecInfo(String name, String mimeType, boolean hardwareAccelerated) {
+    public MediaCodecInfo(String name) {
         this.name = name;
-        this.mimeType = mimeType;
-        this.hardwareAccelerated = hardwareAccelerated;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class MediaCodecUtil {
                     android.media.MediaCodecInfo.CodecCapabilities caps = info.getCapabilitiesForType(type);
                     if (secure && !caps.isFeatureSupported(android.media.MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback)) continue;
                     if (tunneling && !caps.isFeatureSupported(android.media.MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback)) continue;
-                    result.add(new MediaCodecInfo(info.getName(), mimeType, info.isHardwareAccelerated()));
+                    result.add(new MediaCodecInfo(info.getName()));
                 }
             }
         } catch (RuntimeException e) {

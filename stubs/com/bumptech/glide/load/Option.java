@@ -10,14 +10,6 @@ public final class Option<T> {
         this.defaultValue = defaultValue;
     }
 
-    public static <T> Option<T> memory(String key) {
-        return new Option<>(key, null);
-    }
-
-    public static <T> Option<T> memory(String key, T defaultValue) {
-        return new Option<>(key, defaultValue);
-    }
-
     public T getDefaultValue() {
         return defaultValue;
     }

@@ -376,10 +376,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return (T) this;
     }
 
-    public T autoClone() {
-        return lock();
-    }
-
     @Override
     public T clone() {
         try {

@@ -26,10 +26,6 @@ public class LruCache<T, Y> {
         return maxSize;
     }
 
-    public synchronized long getCurrentSize() {
-        return currentSize;
-    }
-
     public synchronized Y get(T key) {
         return cache.get(key);
     }

@@ -52,15 +52,6 @@ public class DiskCache {
         tmp.delete();
     }
 
-    public synchronized void delete(Key key) {
-        fileFor(key).delete();
-    }
-
-    public synchronized void clear() {
-        File[] files = directory.listFiles();
-        if (files != null) for (File f : files) f.delete();
-    }
-
     private void trim() {
         File[] files = directory.listFiles();
         if (files == null) return;
