@@ -31,8 +31,8 @@ import com.drarinex.multitouchimage.MultiTouchImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import d4.EventTracker;
-import d4.StatusBarUtils;
+import report.EventTracker;
+import util.StatusBarUtils;
 import d4.ToastHelper;
 
 import f6.SkinProvider;
@@ -45,18 +45,18 @@ import k3.MediaScanner;
 
 import k4.GifMaker;
 
-import k6.ScreenUtils;
+import display.ScreenUtils;
 
-import l5.FileSizeFormat;
+import fileutil.FileSizeFormat;
 import l5.OutputFileManager;
 
-import o3.Logger;
+import logging.Logger;
 
 import p3.PathConfig;
 
 import t3.DownloadManager;
 
-import m3.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 /**
  * Shows one recommended image from the KEY_IMAGE_URL extra and lets the user save it as a GIF in
@@ -237,7 +237,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 
 		ImageView imageView = new ImageView(context);
 		// -1 is MATCH_PARENT width and gravity 17 is Gravity.CENTER. The preview is 200 dp tall.
-		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, ScreenUtils.dpToPx(context, 200));
+		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, ScreenUtils.dp2px(context, 200));
 		layoutParams.gravity = 17;
 		QMUIBottomSheet builda = builder.build();
 		builda.j().addView(imageView, 0, layoutParams);
@@ -251,7 +251,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 	private void showDownloadToast(final boolean isSucc) {
 		// Posted to the main thread because the download callback also calls it. Skipped once the
 		// activity is finishing.
-		BackgroundExecutor.mainHandler().post(new Runnable() {
+		BackgroundExecutor.getHandler().post(new Runnable() {
 			public void run() {
 				if (context != null
 						&& context instanceof Activity
