@@ -34,6 +34,10 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
+        public final int getAdapterPosition() {
+            return position;
+        }
+
         public final int getItemViewType() {
             return itemViewType;
         }

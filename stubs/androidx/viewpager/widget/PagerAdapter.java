@@ -31,6 +31,10 @@ public abstract class PagerAdapter {
         return POSITION_UNCHANGED;
     }
 
+    public CharSequence getPageTitle(int position) {
+        return null;
+    }
+
     public void notifyDataSetChanged() {
         observable.notifyChanged();
     }

@@ -113,4 +113,9 @@ public class Glide {
     DiskCache diskCache() {
         return diskCache;
     }
+
+    public void clearMemory() {
+        memoryCache.clearMemory();
+        bitmapPool.clearMemory();
+    }
 }
