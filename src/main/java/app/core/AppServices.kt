@@ -4,4 +4,6 @@ package app.core
 object AppServices {
     /** Consent kept under the "privacy_agreed" keys; made on first use, after the stores are set up. */
     val consentManager: PrivacyConsentManager by lazy { PrivacyConsentManager("privacy_agreed") }
+
+    val startupTracer: StartupTracer = StartupTracer()
 }

@@ -15,10 +15,12 @@ import N.c_2;
 import X.v0_2;
 import X.x0_2;
 
-import core.AppServices;
-import core.ConsentReason;
-import core.ConsentState;
-import core.ConsentStatus;
+import app.api.ConsentSource;
+import app.api.ConsentStatus;
+import app.api.EntitlementState;
+import app.core.AppLocale;
+import app.core.AppServices;
+import app.core.Logger;
 
 import java.util.List;
 
@@ -30,8 +32,6 @@ import q.P_2;
 import q.U_2;
 import q.f_2;
 
-import util.AppLanguage;
-import util.AppLog;
 
 /**
  * This class implements the privacy consent gate. content is composed only after the consent state
@@ -201,7 +201,7 @@ public abstract class PrivacyConsentKt {
             if (F.o_2.I()) {
                 F.o_2.U(-784394843, dirty, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent (MmPrivacyConsent.kt:68)");
             }
-            j5.L_2 state = AppServices.INSTANCE.getConsentManager().getState();
+            kotlinx.coroutines.flow.StateFlow state = AppServices.INSTANCE.getConsentManager().getState();
             List pages = null;
             r1_2 consentState = F.h1_2.b(state, null, composer, 0, 1);
             // Only ConsentStatus.Agreed opens the content. Every other status, including Rejected,
@@ -228,7 +228,7 @@ public abstract class PrivacyConsentKt {
             composer.P();
             // The language is read here, outside the page lambda, and captured for building the
             // document URL.
-            AppLanguage language = (AppLanguage) composer.s(CompositionLocalsKt.getLocalAppLanguage());
+            AppLocale language = (AppLocale) composer.s(CompositionLocalsKt.getLocalAppLanguage());
             if (agreed) {
                 composer.e(-1180306409);
                 U4.a_2 reportDrawn = ReportDrawnKt.rememberReportDrawn(composer, 0);
@@ -331,8 +331,8 @@ public abstract class PrivacyConsentKt {
                     // The dialog flag is not reset here. Once the status is Agreed, the gate
                     // renders the content and never reads the flag.
                     public static final F4.D_2 agree() {
-                        AppLog.INSTANCE.i("PrivacyGate", "consent result=agreed");
-                        AppServices.INSTANCE.getConsentManager().agree(ConsentReason.UserAction);
+                        Logger.INSTANCE.info("PrivacyGate", "consent result=agreed");
+                        AppServices.INSTANCE.getConsentManager().agree(ConsentSource.UserAction);
                         return F4.D_2.a;
                     }
 
@@ -341,9 +341,9 @@ public abstract class PrivacyConsentKt {
                     // If the flag stayed true after a reconsider, the dialog would remain on
                     // screen.
                     public static final F4.D_2 reject(F.m0_2 visible) {
-                        AppLog.INSTANCE.i("PrivacyGate", "consent result=rejected");
+                        Logger.INSTANCE.info("PrivacyGate", "consent result=rejected");
                         PrivacyConsentKt.writeDialogVisible(visible, false);
-                        AppServices.INSTANCE.getConsentManager().reject(ConsentReason.UserAction);
+                        AppServices.INSTANCE.getConsentManager().reject(ConsentSource.UserAction);
                         return F4.D_2.a;
                     }
 
@@ -352,7 +352,7 @@ public abstract class PrivacyConsentKt {
                     public static final F4.D_2 openPage(F.m0_2 link, String title, String fileName) {
                         V4.t_2.h(title, "title");
                         V4.t_2.h(fileName, "fileName");
-                        AppLog.INSTANCE.d("PrivacyGate", "opening privacy page: " + fileName);
+                        Logger.INSTANCE.debug("PrivacyGate", "opening privacy page: " + fileName);
                         PrivacyConsentKt.writePendingLink(link, s_2.a(title, fileName));
                         return F4.D_2.a;
                     }
@@ -466,8 +466,8 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final ConsentState getConsentStatus(r1_2 consentState) {
-        return (ConsentState) consentState.getValue();
+    public static final EntitlementState getConsentStatus(r1_2 consentState) {
+        return (EntitlementState) consentState.getValue();
     }
 
     /**
@@ -846,7 +846,7 @@ public abstract class PrivacyConsentKt {
      */
     public static final F4.D_2 logWebViewError(String url, int code, String description) {
         V4.t_2.h(description, "description");
-        AppLog.INSTANCE.d("PrivacyGate", "privacy web view error: " + url + " " + description);
+        Logger.INSTANCE.debug("PrivacyGate", "privacy web view error: " + url + " " + description);
         return F4.D_2.a;
     }
 
@@ -859,7 +859,7 @@ public abstract class PrivacyConsentKt {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, changed);
     }
 
-    public static final ConsentState readConsentStatus(r1_2 consentState) {
+    public static final EntitlementState readConsentStatus(r1_2 consentState) {
         return getConsentStatus(consentState);
     }
 
@@ -931,7 +931,7 @@ public abstract class PrivacyConsentKt {
             if (F.o_2.I()) {
                 F.o_2.U(-535023343, dirty, -1, "com.drarinex.fire.ui.MmPrivacyAgreementDialog (MmPrivacyConsent.kt:201)");
             }
-            AppLog.INSTANCE.d("PrivacyGate", "dialog shown");
+            Logger.INSTANCE.debug("PrivacyGate", "dialog shown");
             composer.e(-1489929727);
             // When onDismiss is defaulted, its slot is 0xC00, which never equals 2048. The back
             // lambda is then built once.

@@ -10,6 +10,8 @@ import F.l_2;
 public final class Spacing {
     public static final int Zero = 0;
     public static final Spacing Instance = new Spacing();
+    public static final Spacing INSTANCE = Instance;
+    public static final int $stable = 0;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P
@@ -122,4 +124,17 @@ public final class Spacing {
         composer.P();
         return extraSmall;
     }
+
+    // The consent screens read the same steps under these names.
+    public final float getTiny(l_2 composer, int $changed) { return getXS(composer, $changed); }
+
+    public final float getSmall(l_2 composer, int $changed) { return getS(composer, $changed); }
+
+    public final float getMedium(l_2 composer, int $changed) { return getM(composer, $changed); }
+
+    public final float getLarge(l_2 composer, int $changed) { return getL(composer, $changed); }
+
+    public final float getHorizontalPadding(l_2 composer, int $changed) { return getPageH(composer, $changed); }
+
+    public final float getVerticalPadding(l_2 composer, int $changed) { return getPageV(composer, $changed); }
 }

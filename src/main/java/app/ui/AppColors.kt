@@ -1,0 +1,17 @@
+package app.ui
+
+import F.l_2
+
+/** The colours of the app's plain screens, as ARGB: white background, dark text, links in the app's red. */
+object AppColors {
+    @JvmField
+    val `$stable` = 0
+
+    fun getBackground(composer: l_2, changed: Int): Int = -1
+
+    fun getTitle(composer: l_2, changed: Int): Int = -15066081
+
+    fun getBody(composer: l_2, changed: Int): Int = -12631481
+
+    fun getLink(composer: l_2, changed: Int): Int = -3394496
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+/** What a piece of text is, which sets its size and weight. */
+enum class TextRole {
+    Title,
+    Body,
+    Caption,
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import F.l_2;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Emit;
+import androidx.compose.ui.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's basic widgets in compiled form: text, the back handler and the web page view.
+ */
+public final class WidgetsKt {
+    /**
+     * The back action of the screen composed last while enabled; the hosting activity hands back
+     * presses to it.
+     */
+    public static Function0<?> currentBackHandler;
+
+    private WidgetsKt() {
+    }
+
+    /** A text in the given role and ARGB colour. */
+    public static void AppText(String text, d_2 modifier, TextRole role, int maxLines, int color, int align, l_2 composer, int changed, int defaults) {
+        Emit.text(text, modifier, (ComposerImpl) composer);
+    }
+
+    /** Makes onBack the answer to a back press while this is composed; enabled defaults to true (bit 1). */
+    public static void BackHandler(boolean enabled, Function0<?> onBack, l_2 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 || enabled) {
+            currentBackHandler = onBack;
+        }
+    }
+
+    /** A web page; its node shows the address it loads, and onError hears (code, description) of pages that fail. */
+    public static void AppWebView(String url, d_2 modifier, boolean transparent, Object onPageStarted, Object onPageFinished, Function2<?, ?, ?> onError, l_2 composer, int changed, int defaults) {
+        Emit.text(url, modifier, (ComposerImpl) composer);
+    }
+}
