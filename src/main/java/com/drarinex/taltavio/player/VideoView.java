@@ -23,10 +23,10 @@ import com.lansosdk.videoeditor.MediaInfo;
 import com.drarinex.base.app.BaseApplication;
 import com.drarinex.common.player.ExoVideoView;
 
-import feedback.EventTracker;
-import feedback.ToastUtils;
+import report.EventTracker;
+import utils.ToastUtils;
 import media.FrameLoader;
-import threading.BackgroundExecutor;
+import executor.BackgroundExecutor;
 import utils.FileUtils;
 import utils.TimeFormat;
 
@@ -182,9 +182,9 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
             }
             // Frame decoding runs off the UI thread, and the bitmap is handed back through the
             // main handler before it touches the ImageView.
-            BackgroundExecutor.getThread("BackGround_HandlerThread").post(() -> {
+            BackgroundExecutor.getExecutor("BackGround_HandlerThread").post(() -> {
                 final Bitmap bitmap = FrameLoader.loadFrame(videoPath, -1, videoHeight, videoWidth);
-                BackgroundExecutor.getMainHandler().post(() -> coverImage.setImageBitmap(bitmap));
+                BackgroundExecutor.getHandler().post(() -> coverImage.setImageBitmap(bitmap));
             });
         }
     }

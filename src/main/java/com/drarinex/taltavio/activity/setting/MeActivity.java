@@ -15,14 +15,14 @@ import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.app.ActivityRestarter;
 import com.drarinex.taltavio.app.AppInfo;
-import com.drarinex.taltavio.app.ConfigManager;
+import settings.ConfigManager;
 import com.drarinex.taltavio.app.LocaleConfig;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.util.AppActionHelper;
-import com.drarinex.taltavio.util.EventTracker;
+import report.EventTracker;
 import com.qmuiteam.qmui.util.d;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.i;
@@ -81,7 +81,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
                 showLanguageDialog();
                 HashMap<String, String> append = new HashMap<>();
                 append.put("action", "language_click");
-                EventTracker.onEvent("about_page", append);
+                EventTracker.track("about_page", append);
             }
         });
 
@@ -298,7 +298,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "feedback_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     private void rateApp() {
@@ -315,7 +315,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "setting_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     /**
@@ -338,7 +338,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "share_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     private void openAbout() {
@@ -347,7 +347,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
 
         HashMap<String, String> append = new HashMap<>();
         append.put("action", "about_click");
-        EventTracker.onEvent("about_page", append);
+        EventTracker.track("about_page", append);
     }
 
     /**
