@@ -53,6 +53,10 @@ public class Fragment implements LifecycleOwner {
 
     public void onHiddenChanged(boolean hidden) {}
 
+    public final FragmentManager getParentFragmentManager() {
+        return fragmentManager;
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public void onConfigurationChanged(Configuration newConfig) {}

@@ -32,6 +32,14 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public void popBackStack() {
+        popBackStackImmediate();
+    }
+
     public boolean popBackStackImmediate() {
         FragmentTransaction last = backStack.pollLast();
         if (last == null) return false;
