@@ -4,7 +4,7 @@ import F4.Result;
 import F4.Unit;
 import kotlin.coroutines.Continuation;
 import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
     public AsyncHttpTransport() {
         // No callback dispatcher is given, so handler callbacks run directly on the main looper
         // thread.
-        this(new SignedHttpClient(null, 0, 3, null), null);
+        this(new SignedHttpClient(null, 30000), null);
     }
 
     // Runs the callback directly, or on the callback dispatcher when one is set.
@@ -270,7 +270,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
     public AsyncHttpTransport(CoroutineDispatchers dispatchers, int timeoutMs) {
         // Java requires the delegating call first. A null dispatchers therefore throws when
         // callbackDispatcher() is called, before the null check below runs.
-        this(new SignedHttpClient(dispatchers, timeoutMs), dispatchers.callbackDispatcher());
+        this(new SignedHttpClient(dispatchers, timeoutMs), dispatchers.main());
         Intrinsics.h(dispatchers, "dispatchers");
     }
 }

@@ -25,7 +25,7 @@ class SignedHttpClient(
     bytes: ByteArray,
     headers: Map<String, String>,
   ): ApiResponse =
-    withContext(config?.io ?: Dispatchers.IO) {
+    withContext(config?.io() ?: Dispatchers.IO) {
       val contentType = headerValue(headers, "Content-Type") ?: "application/octet-stream"
       Logger.debug("MmHttpSignedPut", "PUT ${redactUrl(url)} bytes=${bytes.size} headers=${headers.keys}")
       var connection: HttpURLConnection? = null
@@ -75,7 +75,7 @@ class SignedHttpClient(
     headers: Map<String, String>,
     onProgress: (UploadRequest) -> Unit,
   ): ApiResponse =
-    withContext(config?.io ?: Dispatchers.IO) {
+    withContext(config?.io() ?: Dispatchers.IO) {
       val out = File(path)
       out.parentFile?.mkdirs()
       Logger.debug("MmHttpSignedPut", "GET_FILE ${redactUrl(url)} headers=${headers.keys}")
@@ -132,7 +132,7 @@ class SignedHttpClient(
     headers: Map<String, String>,
     onProgress: (UploadRequest) -> Unit,
   ): ApiResponse =
-    withContext(config?.io ?: Dispatchers.IO) {
+    withContext(config?.io() ?: Dispatchers.IO) {
       val source = File(path)
       // The declared size must match the file exactly because it becomes the fixed streaming
       // length. Empty files are rejected before any connection is opened.

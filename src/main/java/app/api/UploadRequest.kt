@@ -1,4 +1,4 @@
 package app.api
 
-/** Transfer progress: bytes moved so far out of the total. */
-data class UploadRequest(val transferred: Long, val total: Long)
+/** Transfer progress: bytes moved so far out of the total (null when unknown). */
+data class UploadRequest(val transferred: Long, val total: Long?)

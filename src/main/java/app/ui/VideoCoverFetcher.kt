@@ -1,7 +1,7 @@
 package app.ui
 
 import app.core.TemporaryStorage
-import app.core.VideoSpec
+import app.core.TempWorkspace
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
@@ -19,7 +19,7 @@ internal class VideoCoverFetcher(
 ) : DataFetcher<InputStream> {
     private val job = Job()
     private var stream: InputStream? = null
-    private var workspace: VideoSpec? = null
+    private var workspace: TempWorkspace? = null
 
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
         var failure: Exception? = null
@@ -29,8 +29,8 @@ internal class VideoCoverFetcher(
             runBlocking(job) {
                 ensureActive()
                 workspace = TemporaryStorage.createWorkspace("video-cover")
-                val destination = File(workspace!!.pathOf("cover.png"))
-                renderer.render(model.uri, destination, model.size)
+                val destination = File(workspace!!.path("cover.png"))
+                renderer.renderCover(model.uri, destination, model.atMs)
                 ensureActive()
                 stream = FileInputStream(destination)
             }
@@ -46,7 +46,7 @@ internal class VideoCoverFetcher(
         // 等任务结束后再关闭流并释放临时目录
         job.invokeOnCompletion {
             try { stream?.let { runCatching { it.close() } } }
-            finally { workspace?.release() }
+            finally { workspace?.close() }
         }
     }
     override fun cancel() = job.cancel()

@@ -99,7 +99,7 @@ internal class TaltaVioApplication : MmLogApplication() {
     )
 
     override fun onConfigureCore(coreBuilder: CoreBuilder) = with(coreBuilder) {
-        registerFeaturePolicy(AlwaysEnabled)
+        registerFeaturePolicy(AlwaysEnabled.INSTANCE)
         setContacts(FeedbackContacts)
         setSessionKey(SessionKey)
         setArtworkSource(ArtworkSourceDelegate)
