@@ -3,10 +3,13 @@ package app.ui;
 import F.l_2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Emit;
 import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,9 +32,18 @@ public final class WidgetsKt {
 
     /** Makes onBack the answer to a back press while this is composed; enabled defaults to true (bit 1). */
     public static void BackHandler(boolean enabled, Function0<?> onBack, l_2 composer, int changed, int defaults) {
-        if ((defaults & 1) != 0 || enabled) {
-            currentBackHandler = onBack;
-        }
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        EffectsKt.DisposableEffect(onBack, isEnabled, (Function1<Object, DisposableEffectResult>) scope -> {
+            if (isEnabled) {
+                currentBackHandler = onBack;
+            }
+            // Leaving the composition hands back presses on to whoever had them before.
+            return () -> {
+                if (currentBackHandler == onBack) {
+                    currentBackHandler = null;
+                }
+            };
+        }, composer, 0);
     }
 
     /** A web page; its node shows the address it loads, and onError hears (code, description) of pages that fail. */

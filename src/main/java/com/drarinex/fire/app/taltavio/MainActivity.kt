@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import app.gif.TaltaVioMediaPlatform
 import app.taltavio.ui.TaltaVioApp
 import app.ui.BaseActivity
+import app.ui.WidgetsKt
 
 /**
  * The app's first and only activity: it hosts the Compose root, which shows the privacy consent
@@ -18,5 +19,12 @@ class MainActivity : BaseActivity() {
     /** The media SDK loads only after consent; the application only attached its context. */
     override fun onPrivacyConsentAgreed() {
         TaltaVioMediaPlatform.init(this)
+    }
+
+    /** A back press goes to the screen that asked for it, else closes the activity. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val back = WidgetsKt.currentBackHandler
+        if (back != null) back.invoke() else super.onBackPressed()
     }
 }
