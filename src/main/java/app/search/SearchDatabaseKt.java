@@ -49,6 +49,6 @@ public abstract class SearchDatabaseKt {
     public static final Database createSearchDatabase(Context context, CoroutineDispatchers coroutineDispatchers) {
         // The file name is fixed, with durable storage. Renaming it makes the app open a different
         // file and leaves existing data behind.
-        return DatabaseFactory.create(new DatabaseConfig("fire_search.db", null, null, null, StorageMode.Durable, 14, null), context, coroutineDispatchers);
+        return DatabaseFactory.create(new DatabaseConfig("fire_search.db", StorageMode.Durable), context, coroutineDispatchers);
     }
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import app.database.Database
+import database.Database
 import com.drarinex.fire.search.SearchAssociation
 import com.drarinex.fire.search.SearchHistoryEntry
 import com.drarinex.fire.search.SearchPreferences
@@ -12,7 +12,7 @@ internal class SearchPreferencesStore(
   private val database: Database
 ) {
   private val json = Json {
-    f(true)
+    ignoreUnknownKeys = true
   }
   var preferences = SearchPreferences()
     private set
@@ -23,8 +23,8 @@ internal class SearchPreferencesStore(
     database.execute(
       "CREATE TABLE IF NOT EXISTS search_preferences (id INTEGER PRIMARY KEY, value TEXT NOT NULL)"
     )
-    val value = database.query("SELECT value FROM search_preferences WHERE id = 1") { statement ->
-      statement.getString(0)
+    val value = database.query("SELECT value FROM search_preferences WHERE id = 1") {
+      getString(0)
     }.firstOrNull()
     if (value != null) {
       preferences = json.decodeFromString(SearchPreferences.serializer(), value)
@@ -71,7 +71,7 @@ internal class SearchPreferencesStore(
           } else {
             0.0
           }) + weight,
-          uses = (previousAssociation?.effectiveUses ?: 0) + if (counted) 1 else 0,
+          effectiveUses = (previousAssociation?.effectiveUses ?: 0) + if (counted) 1 else 0,
           updatedAt = updatedAt
         )
       ) + associations.filterNot { it.key == key && it.query == query })
@@ -113,3 +113,7 @@ internal class SearchPreferencesStore(
     loaded = true
   }
 }
+
+/** Weights halve every 30 days between [from] and [to]. */
+private fun Double.decay(from: Long, to: Long): Double =
+  this * Math.pow(0.5, (to - from).coerceAtLeast(0L) / (30.0 * 86_400_000))
