@@ -52,7 +52,7 @@ public class MMKV {
     public static MMKV mmkvWithID(String id) {
         String root = rootDir;
         if (root == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            throw new IllegalStateException("MMKV.initialize has not been called");
         }
         synchronized (stores) {
             MMKV store = stores.get(id);
