@@ -6,7 +6,7 @@ import F4.Unit;
 
 import V4.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import U4.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
