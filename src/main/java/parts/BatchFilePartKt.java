@@ -23,7 +23,7 @@ import F.SkippableUpdater;
 import F.StateFactory;
 import F.Updater;
 import F4.NoBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 import G4.CollectionsKt;
 import K3.TaltaVioStrings;
 import N.ComposableLambda;

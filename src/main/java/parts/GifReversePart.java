@@ -7,7 +7,7 @@ import app.gif.editor.ToolFeature;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function1;
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.CollectionsKt;
 

@@ -12,7 +12,7 @@ import app.gif.editor.ToolFeature;
 
 import app.media.MediaContentFormat;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;

@@ -16,7 +16,7 @@ import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import app.taltavio.strings.TaltaVioStrings;
 
 import app.obbemex.GifVipPaywallContext;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import N.ComposableLambdaKt;
 

@@ -2,7 +2,7 @@ package parts;
 
 import app.gif.editor.EditorController;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import F.Composer;
 import F.ComposerKt;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;

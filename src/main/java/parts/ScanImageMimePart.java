@@ -17,7 +17,7 @@ import app.toolbox.job.TaltaVioAnalytics;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

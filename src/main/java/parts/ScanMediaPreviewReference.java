@@ -4,7 +4,7 @@ import app.gif.editor.EditorController;
 
 import media.MmMediaPreviewOverlayState;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

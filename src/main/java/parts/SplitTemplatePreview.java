@@ -7,7 +7,7 @@ import F.ComposerKt;
 import F.G0_2;
 import F.ScopeUpdateScope;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.r_2;
 

@@ -15,7 +15,7 @@ import app.taltavio.strings.TaltaVioStrings;
 
 import q.j_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 public final class PartContentBodyLambda implements Function3 {
     public static final PartContentBodyLambda INSTANCE = new PartContentBodyLambda();

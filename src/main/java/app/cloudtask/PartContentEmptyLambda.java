@@ -9,7 +9,7 @@ import V4.Intrinsics;
 
 import q.j_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 public final class PartContentEmptyLambda implements Function3 {
     public static final PartContentEmptyLambda INSTANCE = new PartContentEmptyLambda();

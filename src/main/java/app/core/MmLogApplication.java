@@ -1,6 +1,6 @@
 package app.core;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import Q3.AppInfo;
 import Q3.AppMeta;

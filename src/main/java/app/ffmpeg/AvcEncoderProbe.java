@@ -3,7 +3,7 @@ package app.ffmpeg;
 import F4.Result;
 import F4.ResultKt;
 import F4.TuplesKt;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.o_2;
 import G4.r_2;

@@ -1,7 +1,7 @@
 package app.ffmpeg;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.q_2;
 

@@ -2,7 +2,7 @@ package app.media;
 
 import V4.Intrinsics;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

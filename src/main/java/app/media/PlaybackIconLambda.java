@@ -3,7 +3,7 @@ package app.media;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

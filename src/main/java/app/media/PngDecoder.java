@@ -2,7 +2,7 @@ package app.media;
 
 import G4.r_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

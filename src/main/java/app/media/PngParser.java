@@ -1,6 +1,6 @@
 package app.media;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.U_2;
 import G4.r_2;

@@ -15,7 +15,7 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import app.media.MediaType;
 import app.media.MmMediaPreviewItem;

@@ -2,7 +2,7 @@ package app.ui;
 
 import F.Composer;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import F4.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that always sets the controller's selecting state to true and never clears it.

@@ -5,7 +5,7 @@ import F.ComposerKt;
 import F.G0_2;
 import F.ScopeUpdateScope;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;

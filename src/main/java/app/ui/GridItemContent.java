@@ -15,7 +15,7 @@ import U4.Function4;
 import V4.Lambda;
 
 import kotlin.reflect.KFunction;
-import F4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

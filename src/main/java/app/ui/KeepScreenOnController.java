@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import V4.Intrinsics;
 
-import F4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a view weakly and switches its keep-screen-on flag through the two WakeLockHandle

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.BackgroundKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 

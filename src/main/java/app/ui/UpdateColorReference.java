@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import F4.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to ColorController.updateColor. The receiver is fixed at construction, and every

@@ -8,7 +8,7 @@ import F.DisposableEffectScope;
 import F.MutableState;
 import F.StateFactory;
 import F4.NoBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 import Q3.AuthConfig;
 import Q3.PlaybackEnvironment;
 import kotlin.jvm.functions.Function1;

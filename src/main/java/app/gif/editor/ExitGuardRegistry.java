@@ -11,7 +11,7 @@ import F.SnapshotStateKt;
 import F.State;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.z_2;
 

@@ -29,7 +29,7 @@ import F.SkippableUpdater;
 import F.Updater;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import N.ComposableLambdaKt;
 

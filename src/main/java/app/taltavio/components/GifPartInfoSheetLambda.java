@@ -3,7 +3,7 @@ package app.taltavio.components;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function2;
 

@@ -11,7 +11,7 @@ import app.obbemex.TemplateLimits;
 
 import app.ui.Spacing;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.enums.EnumEntries;
 import N.ComposableLambdaKt;

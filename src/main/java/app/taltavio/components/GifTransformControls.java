@@ -9,7 +9,7 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;

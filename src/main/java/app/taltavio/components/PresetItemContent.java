@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import app.gif.editor.CropPreset;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

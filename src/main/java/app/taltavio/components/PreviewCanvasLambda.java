@@ -5,7 +5,7 @@ import E0.Dp;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function4;
 

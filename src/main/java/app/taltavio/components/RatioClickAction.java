@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import app.gif.editor.CropPreset;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

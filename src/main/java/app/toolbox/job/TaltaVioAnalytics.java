@@ -14,7 +14,7 @@ import kotlin.Pair;
 import F4.Result;
 import F4.ResultKt;
 import F4.TuplesKt;
-import F4.Unit;
+import kotlin.Unit;
 import F4.x_2;
 
 import G4.CollectionsKt__CollectionsKt;
