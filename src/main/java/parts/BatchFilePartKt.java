@@ -37,7 +37,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 import U4.Function4;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.CornerRadii;
 import X.Color;
 import X.ColorOps;

@@ -17,7 +17,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 import java.util.List;

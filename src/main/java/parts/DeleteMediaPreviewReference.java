@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to EditorController.showMediaPreview for the delete screen. It has the same

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.j_2;
 

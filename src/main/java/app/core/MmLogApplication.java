@@ -12,7 +12,7 @@ import Q3.SessionStart;
 
 import Q4.n_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 import d5.w_2;

@@ -13,7 +13,7 @@ import a5.k_2;
 import app.image.AnimationTranscodePlan;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.media.MediaAnimationFormat;
 import com.drarinex.fire.media.MediaFileUtils;

@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecLevel {
     public final String ffmpegName;

@@ -2,7 +2,7 @@ package app.ffmpeg;
 
 import G4.r_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.DecodeClassification;
 

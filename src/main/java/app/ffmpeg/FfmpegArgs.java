@@ -8,7 +8,7 @@ import app.image.StaticPreviewRequest;
 
 import U4.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.w_2;
 

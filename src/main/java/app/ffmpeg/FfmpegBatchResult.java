@@ -1,7 +1,7 @@
 package app.ffmpeg;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output path of a batch run and its media info, which may be null.

@@ -8,7 +8,7 @@ import G4.r_2;
 import G4.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.DecodeClassification;
 

@@ -9,7 +9,7 @@ import G4.z_2;
 
 import X4.c_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 

@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Double.compare makes NaN equal to itself and 0.0 unequal to -0.0, which matches

@@ -6,7 +6,7 @@ import app.media.MediaContentFormat;
 import a5.f_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a prepared GIF source. equals and hashCode cover all eight fields, so two

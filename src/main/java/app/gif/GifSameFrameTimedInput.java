@@ -1,6 +1,6 @@
 package app.gif;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.gif;
 
 import app.media.ImageInfo;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X4.MathKt;
 

@@ -2,7 +2,7 @@ package app.gif;
 
 import app.media.split.MediaSplitPlan;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import G4.CollectionsKt___CollectionsKt;
 import kotlin.collections.IntIterator;
 import app.media.FrameTimeline;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan;

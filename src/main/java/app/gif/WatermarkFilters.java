@@ -7,7 +7,7 @@ import F4.ResultKt;
 
 import G4.CollectionsKt___CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt;
 

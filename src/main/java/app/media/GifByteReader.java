@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

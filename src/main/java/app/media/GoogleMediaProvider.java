@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G4.SetsKt;
 

@@ -3,7 +3,7 @@ package app.media;
 import kotlinx.coroutines.sync.Mutex;
 import p5.MutexKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a counter with a mutex. The class never acquires the mutex itself, and reads and writes of

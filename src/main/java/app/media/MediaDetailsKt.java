@@ -3,7 +3,7 @@ package app.media;
 import kotlin.NoWhenBranchMatchedException;
 import G4.CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 import app.core.DateTimeFields;

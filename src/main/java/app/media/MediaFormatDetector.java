@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaFormatDetector {
     public static final MediaContentFormat detectFormat(byte[] header) {

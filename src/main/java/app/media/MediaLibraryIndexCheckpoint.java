@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scan id paired with a change sequence. Two checkpoints are equal only when both values match.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the selection callbacks for the media preview. Equality and hashing compare the function

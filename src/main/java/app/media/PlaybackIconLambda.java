@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;

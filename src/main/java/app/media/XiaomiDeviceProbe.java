@@ -7,7 +7,7 @@ import android.os.Build;
 
 import G4.U_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.u_2;
 

@@ -6,7 +6,7 @@ import F4.i_2;
 
 import G4.N_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 import d5.w_2;

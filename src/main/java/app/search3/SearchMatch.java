@@ -3,7 +3,7 @@ package app.search3;
 import G4.r_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.index.SearchDocument;
 

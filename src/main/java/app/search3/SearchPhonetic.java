@@ -5,7 +5,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 import d5.w_2;

@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpShareListener implements ShareResultListener {
     public static final NoOpShareListener INSTANCE = new NoOpShareListener();

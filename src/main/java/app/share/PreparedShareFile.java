@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both item and lease are required; equality and hash cover both, so the same item with another

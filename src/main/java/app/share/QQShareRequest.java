@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene and content are both required; equality needs the same scene and equal content.

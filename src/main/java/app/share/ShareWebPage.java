@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

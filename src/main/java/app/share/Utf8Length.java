@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utf8Length {
     public static final Utf8Length INSTANCE = new Utf8Length();

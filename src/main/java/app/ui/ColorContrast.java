@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import G4.q_2;
 import G4.s_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.v0_2;
 import X.x0_2;

@@ -4,7 +4,7 @@ import F.Composer;
 
 import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.Function2;
 

@@ -4,7 +4,7 @@ import G4.ListBuilder;
 import G4.ListsKt;
 import G4.SetFactory2;
 import I4.BooleanCompare;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
 import d5.StringUtils;
 import app.core.LogFiles;

@@ -8,7 +8,7 @@ import G4.ListsKt;
 import kotlin.jvm.functions.Function2;
 import W.Duration;
 import W.RectBounds;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

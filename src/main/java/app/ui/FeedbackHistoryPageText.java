@@ -1,6 +1,6 @@
 package app.ui;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four texts of the feedback history page. The constructor rejects null, so equals and

@@ -11,7 +11,7 @@ import U4.Function0;
 import U4.Function1;
 import U4.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.a_2;
 import N.c_2;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.Collection;

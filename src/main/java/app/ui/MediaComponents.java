@@ -22,7 +22,7 @@ import androidx.compose.foundation.BackgroundKt;
 
 import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

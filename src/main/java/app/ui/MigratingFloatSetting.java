@@ -1,6 +1,6 @@
 package app.ui;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Settings2;
 import app.frame.MutableState;
 import app.frame.SnapshotStateKt;

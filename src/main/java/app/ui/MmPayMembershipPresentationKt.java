@@ -8,7 +8,7 @@ import c4.PaySurfaceState;
 import app.core.AppLocale;
 import app.user.VipRemainingTimeFormatter;
 import app.user.VipRemainingTimeStrings;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
 
 public abstract class MmPayMembershipPresentationKt {

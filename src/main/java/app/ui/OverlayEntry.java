@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.frame.MutableState;
 import app.frame.SnapshotStateKt;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and the defaulting constructor makes null the default for each.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import Q3.AuthConfig;
 import Q3.PlaybackEnvironment;
 import kotlin.jvm.functions.Function1;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VideoPlaybackEnvironmentKt {
     /**

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.StringsKt__StringsKt;
 

@@ -2,7 +2,7 @@ package app.wechat;
 
 import G4.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.ShareDataMode;
 import app.share.ShareResult2;

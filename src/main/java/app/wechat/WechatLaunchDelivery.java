@@ -1,6 +1,6 @@
 package app.wechat;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One launch payload tagged with its publish sequence. Equality includes the sequence, so

@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commands sent to the editor. Field-less commands are singletons equal to any instance of their

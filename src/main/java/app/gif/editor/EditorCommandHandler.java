@@ -3,7 +3,7 @@ package app.gif.editor;
 import app.unitpart.Endpoint;
 import app.unitpart.EndpointQuery;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EditorCommandHandler extends Endpoint {
 

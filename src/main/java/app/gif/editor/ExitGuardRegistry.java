@@ -20,7 +20,7 @@ import P.SnapshotStateMap;
 
 import U4.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexResultKt;
 import com.drarinex.fire.taltavio.editor.SourceOption;

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 

@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import R3.MediaTimeline;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt;
 

@@ -6,7 +6,7 @@ import F4.TuplesKt;
 import G4.q_2;
 import G4.r_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text pair shown over a running GIF job. Both strings are required, and equality and hash cover

@@ -3,7 +3,7 @@ package app.gif.editor;
 import G4.s_2;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers;
 import com.drarinex.fire.taltavio.editor.GifSameFrameInstance;

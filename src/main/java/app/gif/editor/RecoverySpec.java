@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GuardEntry accepts only ResetSpec, so another implementation would throw when registered.

@@ -42,7 +42,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Color;
 import X.ColorKt;

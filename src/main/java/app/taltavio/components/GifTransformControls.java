@@ -16,7 +16,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageInfo;
 

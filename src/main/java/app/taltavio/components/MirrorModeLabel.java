@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.RotationMode;
 

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import app.gif.editor.CropPreset;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

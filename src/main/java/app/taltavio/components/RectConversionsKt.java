@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt;
 

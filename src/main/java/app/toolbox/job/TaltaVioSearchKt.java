@@ -2,7 +2,7 @@ package app.toolbox.job;
 
 import app.gif.editor.ToolId;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.api.SearchItem;
 
