@@ -25,8 +25,6 @@ public abstract class PagerAdapter {
 
     public void startUpdate(ViewGroup container) {}
 
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {}
-
     public void finishUpdate(ViewGroup container) {}
 
     public int getItemPosition(Object object) {
@@ -35,10 +33,6 @@ public abstract class PagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1f;
     }
 
     public void notifyDataSetChanged() {

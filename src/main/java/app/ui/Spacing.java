@@ -10,6 +10,8 @@ import F.l_2;
 public final class Spacing {
     public static final int Zero = 0;
     public static final Spacing Instance = new Spacing();
+    public static final Spacing INSTANCE = Instance;
+    public static final int $stable = 0;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P
@@ -28,6 +30,11 @@ public final class Spacing {
         }
         composer.P();
         return large;
+    }
+
+    // The same for a caller that holds its composer under another spelling.
+    public final float getM(app.frame.Composer composer, int $changed) {
+        return getM((l_2) composer, $changed);
     }
 
     public final float getM(l_2 composer, int $changed) {
@@ -69,6 +76,11 @@ public final class Spacing {
         return pageVertical;
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public final float getS(app.frame.Composer composer, int $changed) {
+        return getS((l_2) composer, $changed);
+    }
+
     public final float getS(l_2 composer, int $changed) {
         composer.e(-2086075252);
         if (F.o_2.I()) {
@@ -95,6 +107,11 @@ public final class Spacing {
         return extraLarge;
     }
 
+    // The same for a caller that holds its composer under another spelling.
+    public final float getXS(app.frame.Composer composer, int $changed) {
+        return getXS((l_2) composer, $changed);
+    }
+
     public final float getXS(l_2 composer, int $changed) {
         composer.e(-1530502008);
         if (F.o_2.I()) {
@@ -107,4 +124,17 @@ public final class Spacing {
         composer.P();
         return extraSmall;
     }
+
+    // The consent screens read the same steps under these names.
+    public final float getTiny(l_2 composer, int $changed) { return getXS(composer, $changed); }
+
+    public final float getSmall(l_2 composer, int $changed) { return getS(composer, $changed); }
+
+    public final float getMedium(l_2 composer, int $changed) { return getM(composer, $changed); }
+
+    public final float getLarge(l_2 composer, int $changed) { return getL(composer, $changed); }
+
+    public final float getHorizontalPadding(l_2 composer, int $changed) { return getPageH(composer, $changed); }
+
+    public final float getVerticalPadding(l_2 composer, int $changed) { return getPageV(composer, $changed); }
 }
