@@ -28,7 +28,7 @@ public abstract class SearchRuntimeComposition {
         }
         // ($changed >> 6) & 14 keeps only the change bits of dispatchers, moved into the slot of
         // the factory's first argument.
-        U4.a_2 rememberSearchDatabaseFactory = SearchDatabaseKt.rememberSearchDatabaseFactory(dispatchers, $composer, ($changed >> 6) & 14);
+        kotlin.jvm.functions.Function0 rememberSearchDatabaseFactory = SearchDatabaseKt.rememberSearchDatabaseFactory(dispatchers, $composer, ($changed >> 6) & 14);
         $composer.e(590812536);
         // Any changed input creates a new runtime; the effect below closes the old one.
         boolean invalid$iv = $composer.T(sources) | $composer.T(catalog) | $composer.T(dispatchers) | $composer.T(rememberSearchDatabaseFactory);

@@ -82,7 +82,7 @@ public final class ExitGuardRegistry {
      * Reads the State at call time, so a cached ResetCallback always forwards to the newest
      * requestReset lambda without being rebuilt.
      */
-    public static final boolean invokeRequestReset(State currentRequestReset, Function1 onFinished) {
+    public static final boolean invokeRequestReset(State currentRequestReset, kotlin.jvm.functions.Function1 onFinished) {
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         return (Boolean) ((Function1) currentRequestReset.getValue()).invoke(onFinished);
     }
