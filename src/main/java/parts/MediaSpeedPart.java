@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.CollectionsKt;
 
@@ -34,7 +34,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.LayoutKt;
 import j0.MeasurePolicy;

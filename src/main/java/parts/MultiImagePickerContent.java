@@ -16,14 +16,14 @@ import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.j_2;
 

@@ -1,8 +1,8 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,12 +2,12 @@ package app.media;
 
 import G4.r_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Arrays;
 

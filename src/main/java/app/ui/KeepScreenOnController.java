@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a view weakly and switches its keep-screen-on flag through the two WakeLockHandle

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.BackgroundKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
