@@ -13,5 +13,6 @@ public final class WindowInsets_androidKt {
     public static androidx.compose.foundation.layout.WindowInsets getSystemBars(Object companion, app.frame.Composer composer, int changed) { return NONE; }
     public static androidx.compose.foundation.layout.WindowInsets getIme(Object companion, app.frame.Composer composer, int changed) { return NONE; }
     public static androidx.compose.foundation.layout.WindowInsets only(Object insets, int sides) { return NONE; }
+    public static androidx.compose.foundation.layout.WindowInsets d(Object insets, int sides) { return NONE; }
     public static androidx.compose.foundation.layout.PaddingValuesAll asPaddingValues(Object insets, app.frame.Composer composer, int changed) { return androidx.compose.foundation.layout.PaddingValuesAll.INSTANCE; }
 }

@@ -23,6 +23,7 @@ public class d_2 implements CharSequence {
         public final void append(String s) { sb.append(s); }
         public final void f(CharSequence s) { sb.append(s); }
         public final int l(Object style) { return 0; }
+        public final int m(Object style) { return 0; }
         public final int pushStyle(Object style) { return 0; }
         public final void k(int index) {}
         public final void pop(int index) {}
