@@ -32,13 +32,13 @@ import com.drarinex.taltavio.activity.main.rectab.data.RecUser;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import file.FileSizeFormat;
-import log.Logger;
+import fileutil.FileSizeFormat;
+import logging.Logger;
 import span.TouchableSpan;
 import target.ViewResourceTarget;
 import transition.ResourceTransition;
 import util.ResHelper;
-import util.ScreenUtils;
+import display.ScreenUtils;
 
 /**
  * Feed row showing the author, the text, the first picture and up to two comments.
@@ -139,11 +139,11 @@ public class RecInsFeedItemView extends RecBaseItemView {
      * The image box is the screen width less 66dp, and 275dp tall.
      */
     private int getMaxImageWidth() {
-        return ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 66);
+        return ScreenUtils.getScreenSize(context)[0] - ScreenUtils.dp2px(context, 66);
     }
 
     private int getMaxImageHeight() {
-        return ScreenUtils.dpToPx(context, 275);
+        return ScreenUtils.dp2px(context, 275);
     }
 
     /**

@@ -16,20 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.zalvetra.R;
 import com.drarinex.base.app.BaseApplication;
 
-import files.FileSizeFormat;
+import fileutil.FileSizeFormat;
 
 import java.util.ArrayList;
 
-import log.Logger;
+import logging.Logger;
 
 import preview.FramePreviewDialog;
 
 import storage.GalleryUtils;
 import storage.StoragePaths;
 
-import thread.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Frame grid with a "selected/total" counter and a button that saves the selected frames as PNG
@@ -105,7 +105,7 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
      */
     private void savePictures() {
         if (selectedBitmaps != null) {
-            BackgroundExecutor.get("BackGround_HandlerThread").execute(new Runnable() {
+            BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
                 @Override
                 public void run() {
                     String oriTitleName = "";
@@ -130,7 +130,7 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
                     boolean result = isSaveSuccess;
                     // The toast is shown from the main handler because UI work must run on the
                     // main thread.
-                    BackgroundExecutor.getMainHandler().post(new Runnable() {
+                    BackgroundExecutor.getHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             int type;

@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b5.ActionChangeListener;
-import k6.ScreenUtils;
-import l5.FileSizeFormat;
+import display.ScreenUtils;
+import fileutil.FileSizeFormat;
 import m4.DragStartListener;
 import m4.ItemTouchAdapter;
 import m4.ItemTouchViewHolder;
-import p3.TimeFormat;
+import utils.TimeFormat;
 
 /**
  * Adapter for the ordered list of selected files. Rows can be reordered by drag and removed by
@@ -298,7 +298,7 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
             if (vWidth > vHeight) {
 
                 //横向则按照屏幕的1/2宽度处理
-                int screenWidth = ScreenUtils.getScreenWidth(context) / 2;
+                int screenWidth = ScreenUtils.getScreenSize(context)[0] / 2;
                 // Example: a 1920x1080 video on a 1080-pixel-wide screen gives 540 * 1080 / 1920 =
                 // 303 after truncation.
                 int scaleHeight = (int) ((float) (screenWidth * vHeight) / vWidth);
