@@ -18,6 +18,10 @@ public class DetailHolder {
     public static boolean mediaPickPending = false;
     /** Set once the first file row has opened its buttons, so later rows start closed. */
     public static boolean initialized = false;
+    /** Set when the edit screen was left with the back key; cleared when it opens. */
+    public static boolean detailBackPressed = false;
+    /** The unit of the open edit screen, or null. */
+    public static DetailUnitConf detailConf;
 
     /**
      * The server marks a build under store review with appReview "1" or "true".

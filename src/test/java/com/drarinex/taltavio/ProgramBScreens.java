@@ -102,4 +102,24 @@ final class ProgramBScreens {
         }
         return file;
     }
+
+    static View tileOf(Activity main, int blockId, int titleId) {
+        return (View) findText(main.findViewById(blockId), main.getString(titleId)).getParent();
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -36,7 +36,7 @@ public class ProgramBToolTabTest {
         View topBlock = main.findViewById(R.id.unit_layout_top);
         assertEquals(View.GONE, topBlock.getVisibility());
 
-        View tile = tileOf(main, R.id.unit_layout_second, R.string.unit_gif_compress);
+        View tile = ProgramBScreens.tileOf(main, R.id.unit_layout_second, R.string.unit_gif_compress);
         assertTrue(tile.performLongClick());
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -51,7 +51,7 @@ public class ProgramBToolTabTest {
     @Test
     public void tappingAVideoToolOpensTheVideoPickerForOneFile() {
         AppMainActivity main = startMain();
-        tileOf(main, R.id.unit_layout, R.string.unit_video_to_gif).performClick();
+        ProgramBScreens.tileOf(main, R.id.unit_layout, R.string.unit_video_to_gif).performClick();
         Intent picker = ProgramBScreens.nextStarted(main);
         assertEquals(VideoPickActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("MaxNumber", 0));
@@ -60,7 +60,7 @@ public class ProgramBToolTabTest {
     @Test
     public void tappingMyWorksSwitchesToTheGifTab() {
         AppMainActivity main = startMain();
-        tileOf(main, R.id.gif_layout, R.string.unit_my_works).performClick();
+        ProgramBScreens.tileOf(main, R.id.gif_layout, R.string.unit_my_works).performClick();
         ShadowLooper.idleMainLooper();
         QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
         assertEquals(1, tabs.getSelectedIndex());
@@ -70,25 +70,5 @@ public class ProgramBToolTabTest {
     private static AppMainActivity startMain() {
         PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
         return ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
-    }
-
-    private static View tileOf(AppMainActivity main, int blockId, int titleId) {
-        return (View) findText(main.findViewById(blockId), main.getString(titleId)).getParent();
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

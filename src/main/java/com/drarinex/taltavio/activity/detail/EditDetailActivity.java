@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
+import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 
@@ -34,16 +35,16 @@ public class EditDetailActivity extends BaseActivity {
         DetailData detailData = (DetailData)getIntent().getParcelableExtra("KEY_DETAIL_DATA");
         this.unit = DetailUnitFactory.a(this, detailData);
         if (this.unit == null) {
-            Logger.a("Activity create failed because of mUnit is empty");
+            Logger.info("Activity create failed because of mUnit is empty");
         }
         // Reset on every create; only the back-key path below sets it to true.
-        DetailHolder.e = false;
+        DetailHolder.detailBackPressed = false;
         // Cleared when the payload is missing or fails the check, so a value left by an earlier
         // detail screen does not carry over into this one.
-        if ((detailData != null) && (DetailDataUtils.j(detailData.d()))) {
-            DetailHolder.f = detailData.d();
+        if ((detailData != null) && (DetailDataUtils.getConf(detailData.getConf().getType()) != null)) {
+            DetailHolder.detailConf = detailData.getConf();
         } else {
-            DetailHolder.f = null;
+            DetailHolder.detailConf = null;
         }
         if (this.unit != null) {
             this.unit.f(savedInstanceState);
@@ -54,8 +55,8 @@ public class EditDetailActivity extends BaseActivity {
         // Runs on every resume, so each return to this screen is counted as a new view.
         if ((this.unit != null) && (this.unit.a() != null)) {
             HashMap<String, String> map = new HashMap();
-            map.put("type", String.valueOf(this.unit.a().d().getType()));
-            EventTracker.a("pv_enter_detail", map);
+            map.put("type", String.valueOf(this.unit.a().getConf().getType()));
+            EventTracker.track("pv_enter_detail", map);
         }
     }
 
@@ -88,17 +89,17 @@ public class EditDetailActivity extends BaseActivity {
             getWindow().clearFlags(128);
         } catch (Exception ignored) {
         }
-        Logger.a("editDetailActivity onDestory");
+        Logger.info("editDetailActivity onDestory");
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // back key
         if (keyCode == 4) {
-            DetailHolder.e = true;
+            DetailHolder.detailBackPressed = true;
             finish();
             // Applied right after finish so these animations replace the default exit transition.
-            overridePendingTransition(2130772075, 2130772073);
+            overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

@@ -1,0 +1,204 @@
+package unit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.drarinex.taltavio.R;
+import com.drarinex.taltavio.module.adapter.FileAdapter;
+import com.drarinex.taltavio.module.data.FileData;
+import com.drarinex.taltavio.module.data.ImageData;
+import com.drarinex.taltavio.module.data.VideoData;
+import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
+import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
+import com.lansosdk.videoeditor.VideoEditor;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import event.MediaEvent;
+import executor.BackgroundExecutor;
+import fileutil.FileSizeFormat;
+import logging.Logger;
+import settings.PrefsManager;
+import storage.StoragePaths;
+
+/**
+ * Drives the edit screen of one unit: shows the unit and the picked files, and on "start" runs the
+ * unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
+ * file with a MediaEvent and counts the edit. The activity hands on its lifecycle: f create,
+ * e activity result, g destroy, h pause, i resume, j stop.
+ */
+public class DetailUnit {
+    private static final String GIF_FILTER = "fps=10,scale='min(480,iw)':-2:flags=lanczos,split[a][b];[a]palettegen[p];[b][p]paletteuse";
+    private final Activity activity;
+    private final DetailData data;
+    private final VideoEditor editor = new VideoEditor();
+    private TextView progressView;
+    private TextView outView;
+    private Button startButton;
+    private boolean running = false;
+
+    public DetailUnit(Activity activity, DetailData data) {
+        this.activity = activity;
+        this.data = data;
+    }
+
+    /** Units that need no settings beyond the picked files. */
+    public static boolean supports(int type) {
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 7 || type == 8;
+    }
+
+    public DetailData a() {
+        return data;
+    }
+
+    public void f(Bundle savedInstanceState) {
+        activity.setContentView(R.layout.activity_edit_detail);
+        ((TextView) activity.findViewById(R.id.detail_title)).setText(data.getConf().getTitle());
+        StringBuilder names = new StringBuilder();
+        for (String path : inputs()) {
+            names.append(names.length() > 0 ? "\n" : "").append(new File(path).getName());
+        }
+        ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
+        progressView = activity.findViewById(R.id.detail_progress);
+        outView = activity.findViewById(R.id.detail_out);
+        startButton = activity.findViewById(R.id.detail_start);
+        startButton.setOnClickListener(v -> start());
+        editor.setOnProgessListener((v, percent) -> BackgroundExecutor.getHandler().post(() ->
+                progressView.setText(activity.getString(R.string.detail_progress, percent))));
+    }
+
+    public void e(int requestCode, int resultCode, Intent intent) {
+        // This unit picks nothing from its own screen.
+    }
+
+    public void g() {
+        editor.cancel();
+    }
+
+    public void h() {
+    }
+
+    public void i() {
+    }
+
+    public void j() {
+    }
+
+    private void start() {
+        if (running) {
+            return;
+        }
+        running = true;
+        startButton.setEnabled(false);
+        progressView.setText(activity.getString(R.string.detail_progress, 0));
+        BackgroundExecutor.getExecutor("detail_unit").post(() -> {
+            List<String> outputs = run();
+            BackgroundExecutor.getHandler().post(() -> finished(outputs));
+        });
+    }
+
+    /** The first picked file, then the others. */
+    private List<String> inputs() {
+        List<String> paths = new ArrayList<>();
+        paths.add(pathOf(data.getItem().fileData));
+        if (data.getOthers() != null) {
+            for (FileAdapter.ItemData other : data.getOthers()) {
+                if (other != null && other.fileData != null) {
+                    paths.add(pathOf(other.fileData));
+                }
+            }
+        }
+        return paths;
+    }
+
+    /** The picked entries keep the path in their own field, which hides FileData's. */
+    private static String pathOf(FileData file) {
+        return file instanceof VideoData ? ((VideoData) file).path : file instanceof ImageData ? ((ImageData) file).path : file.path;
+    }
+
+    /** Runs the unit's command and answers the files it produced; empty when it failed. */
+    private List<String> run() {
+        DetailUnitConf conf = data.getConf();
+        List<String> inputs = inputs();
+        String input = inputs.get(0);
+        new File(StoragePaths.saveDir).mkdirs();
+        String out = StoragePaths.saveDir + FileSizeFormat.format(FileSizeFormat.getFileName(input) + "_", conf.getOutFileEndWith());
+        String[] args;
+        switch (conf.getType()) {
+            case 1:
+                args = new String[]{"-i", input, "-vf", GIF_FILTER, "-y", out};
+                break;
+            case 201:
+                args = new String[]{"-i", input, "-vn", "-acodec", "libmp3lame", "-y", out};
+                break;
+            case 203:
+                int code = editor.executeWithEncoder(Arrays.asList("-i", input, "-acodec", "aac"), 2000 * 1000, out, true);
+                return produced(code == 0, out);
+            case 205:
+            case 7:
+                // One picture a second of a video, every frame of a GIF: name_time_frame001.png, ...
+                String pattern = out.substring(0, out.length() - ".png".length()) + "%03d.png";
+                args = conf.getType() == 205 ? new String[]{"-i", input, "-vf", "fps=1", "-y", pattern}
+                        : new String[]{"-i", input, "-y", pattern};
+                if (editor.executeVideoEditor(args) != 0) {
+                    return new ArrayList<>();
+                }
+                List<String> frames = new ArrayList<>();
+                for (int n = 1; new File(String.format(pattern, n)).exists(); n++) {
+                    frames.add(String.format(pattern, n));
+                }
+                return frames;
+            case 8:
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(input, options);
+                String gif = editor.executeImage2Gif(inputs.toArray(new String[0]), options.outWidth, options.outHeight, 500, out, "");
+                return produced(gif != null, out);
+            default:
+                return new ArrayList<>();
+        }
+        return produced(editor.executeVideoEditor(args) == 0, out);
+    }
+
+    private static List<String> produced(boolean ok, String out) {
+        List<String> list = new ArrayList<>();
+        if (ok && new File(out).length() > 0) {
+            list.add(out);
+        }
+        return list;
+    }
+
+    private void finished(List<String> outputs) {
+        running = false;
+        startButton.setEnabled(true);
+        if (outputs.isEmpty()) {
+            progressView.setText(R.string.detail_failed);
+            Logger.info("DetailUnit", "unit " + data.getConf().getType() + " failed");
+            return;
+        }
+        progressView.setText(R.string.detail_done);
+        outView.setText(TextUtils.join("\n", outputs));
+        String counter = data.getConf().hasFlag(DetailUnitConf.CONF_DATASOURCE_VIDEO) ? "EDIT_VIDEO_SUCCESS_COUNT" : "EDIT_IMAGE_SUCCESS_COUNT";
+        for (String path : outputs) {
+            String type = FileSizeFormat.getFileType(path);
+            if ("mp4".equals(type)) {
+                EventBus.getDefault().post(new MediaEvent(1, VideoData.fromFile(new File(path), path)));
+            } else if ("mp3".equals(type)) {
+                counter = "EDIT_AUDIO_SUCCESS_COUNT";
+            } else {
+                EventBus.getDefault().post(new MediaEvent(2, ImageData.fromFile(new File(path), path)));
+            }
+        }
+        PrefsManager.getInstance().putInt(counter, PrefsManager.getInstance().getInt(counter, 0) + 1);
+    }
+}
