@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import database.ImageDbHelper;
 import event.MediaEvent;
 import settings.PrefsManager;
 
@@ -35,12 +34,9 @@ public class ProgramBOutputTabTest {
             'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
             0x21, (byte) 0xf9, 4, 0, 10, 0, 0, 0, 0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3b};
 
-    /** The database helper outlives a test; outputs of earlier tests would stay listed. */
     @Before
     public void forgetEarlierOutputs() {
-        for (ImageData image : ImageDbHelper.getInstance().loadImages()) {
-            ImageDbHelper.getInstance().deleteImage(image);
-        }
+        ProgramBScreens.forgetOutputs();
     }
 
     @Test

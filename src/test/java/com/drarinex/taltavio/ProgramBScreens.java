@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.drarinex.localserver.LocalServer;
 import com.drarinex.taltavio.activity.LauncherActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.drarinex.taltavio.module.data.ImageData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -23,6 +25,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import database.ImageDbHelper;
+
 /**
  * Drives program B's start under Robolectric: the launcher with its privacy dialog, agreeing, and
  * the main screen the launcher opens; and reads what a screen shows.
@@ -31,7 +35,29 @@ final class ProgramBScreens {
     private ProgramBScreens() {
     }
 
+    /**
+     * Starts the local server for the app's web hosts unless one runs, so no run reaches the real
+     * hosts.
+     */
+    static void serveWebHostsLocally() {
+        if (System.getProperty(LocalServer.PROPERTY) == null) {
+            try {
+                LocalServer.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The database helper outlives a test; outputs of earlier tests would stay listed. */
+    static void forgetOutputs() {
+        for (ImageData image : ImageDbHelper.getInstance().loadImages()) {
+            ImageDbHelper.getInstance().deleteImage(image);
+        }
+    }
+
     static LauncherActivity startLauncher() {
+        serveWebHostsLocally();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return launcher;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import executor.BackgroundExecutor;
 import logging.Logger;
+import settings.WebHosts;
 
 /**
  * A grid of meme GIFs: the hot ones, or those of one category. Tapping one opens its detail
@@ -48,11 +49,11 @@ public class NetGifGridLayout extends GridLayout {
     }
 
     public void requestHotGif() {
-        load(HOT_URL + HOT_COUNT, null);
+        load(WebHosts.url(HOT_URL + HOT_COUNT), null);
     }
 
     public void setData(NetGifRsp.Category category) {
-        load(SEARCH_URL + Uri.encode(category.categoryName), category);
+        load(WebHosts.url(SEARCH_URL + Uri.encode(category.categoryName)), category);
     }
 
     private void load(String url, NetGifRsp.Category category) {
@@ -60,14 +61,15 @@ public class NetGifGridLayout extends GridLayout {
         BackgroundExecutor.getExecutor("netgif").post(() -> {
             ArrayList<NetGifRsp.Bqb> list = new ArrayList<>();
             try {
-                JSONObject rsp = new JSONObject(get(url));
-                JSONArray data = rsp.optJSONArray("data");
+                // The hot list comes wrapped in an object, the search as a bare array.
+                String body = get(url).trim();
+                JSONArray data = body.startsWith("[") ? new JSONArray(body) : new JSONObject(body).optJSONArray("data");
                 for (int i = 0; data != null && i < data.length(); i++) {
                     JSONObject item = data.getJSONObject(i);
                     NetGifRsp.Bqb bqb = new NetGifRsp.Bqb();
                     bqb.bqbId = item.optString("id");
                     bqb.bqbName = item.optString("author_name");
-                    bqb.url = item.has("path") ? "https://image.dbbqb.com/" + item.optString("path")
+                    bqb.url = item.has("path") ? WebHosts.url("https://image.dbbqb.com/" + item.optString("path"))
                             : item.optString("imgurl", item.optString("thumb"));
                     if (category != null) {
                         bqb.categoryId = category.categoryId;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.MediaScanner;
+import com.drarinex.taltavio.media.MediaScanner;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,37 +46,38 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import cz.msebera.android.httpclient.Header;
 
-import e2.MainThread;
+import executor.BackgroundExecutor;
 
 import logging.Logger;
 
 import i1.GsonParser;
 
-import i2.PathConfig;
+import storage.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n2.Analytics;
+import report.EventTracker;
+import settings.WebHosts;
 import utils.ToastUtils;
 
 import org.json.JSONObject;
 
-import q4.ThemeUtils;
+import com.qmuiteam.qmui.skin.h;
 
-import u2.GifCompressor;
+import com.drarinex.taltavio.media.GifEncoder;
 
-import v4.DimenUtils;
+import display.ScreenUtils;
 
-import x2.Downloader;
+import com.drarinex.taltavio.download.ImageDownloader;
 
-import x3.FileNameUtils;
-import x3.ImageDataStore;
+import database.ImageDbHelper;
+import fileutil.FileSizeFormat;
 import util.StatusBarUtils;
 
-import y2.RefreshEvent;
+import event.RefreshEvent;
 
 /**
  * Detail page for one network GIF: shows the image, downloads it into the app's store on request,
@@ -113,7 +114,7 @@ public class NetGifDetailActivity extends BaseActivity {
      */
     private void releaseAd() {
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.onDestroy();
             ViewParent parent = nativeAd.getParent();
             if (parent != null && parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(nativeAd);
@@ -160,10 +161,10 @@ public class NetGifDetailActivity extends BaseActivity {
             if (!isFinishing()) {
                 // An invalid URL is reported as a failed download without enqueueing anything.
                 if (URLUtil.isValidUrl(url)) {
-                    Downloader.Request request = new Downloader.Request();
+                    ImageDownloader.Request request = new ImageDownloader.Request();
                     request.setUrl(url, 1);
 
-                    request.setCallback(new Downloader.Callback() {
+                    request.setCallback(new ImageDownloader.Callback() {
                         @Override
                         public void onResult(boolean success, String result) {
                             // On success the result string is used as the local file path of the
@@ -175,7 +176,7 @@ public class NetGifDetailActivity extends BaseActivity {
                             }
                         }
                     });
-                    Downloader.getInstance().enqueue(request);
+                    ImageDownloader.getInstance().enqueue(request);
                 } else {
                     showDownloadToast(false);
                 }
@@ -235,7 +236,7 @@ public class NetGifDetailActivity extends BaseActivity {
     }
 
     private String buildDetailUrl() {
-        String url = "https://www.weshineapp.com/api/v1/index/detail/" + imageId;
+        String url = WebHosts.url("https://www.weshineapp.com/api/v1/index/detail/" + imageId);
         return url;
     }
 
@@ -269,7 +270,7 @@ public class NetGifDetailActivity extends BaseActivity {
      * used otherwise.
      */
     private void saveImage(String path) {
-        Logger.logWithTag("NetGifDetailActivity", "onDownloadSuccess imagePath:" + path);
+        Logger.log("NetGifDetailActivity", "onDownloadSuccess imagePath:" + path);
 
         if (TextUtils.isEmpty(path)) {
             return;
@@ -290,8 +291,8 @@ public class NetGifDetailActivity extends BaseActivity {
             int width = options.outWidth;
 
             String[] imagePaths = {path};
-            imagePath = PathConfig.SAVE_DIR + FileNameUtils.buildFileName("", "download") + ".gif";
-            String output = GifCompressor.compress(imagePaths, width, height, 500, imagePath);
+            imagePath = StoragePaths.saveDir + FileSizeFormat.format("", "download") + ".gif";
+            String output = GifEncoder.encode(imagePaths, width, height, 500, imagePath);
             // An empty output path means re-encoding failed, so the failure toast is shown and
             // nothing is stored.
             if (TextUtils.isEmpty(output)) {
@@ -305,17 +306,17 @@ public class NetGifDetailActivity extends BaseActivity {
         if (file.exists()) {
             ImageData result = new ImageData();
 
-            result = ImageData.create(file, imagePath);
+            result = ImageData.fromFile(file, imagePath);
 
             // The MIME type is built from the stored extension, e.g. extension "gif" gives
             // "image/gif".
-            MediaScanner scanner = new MediaScanner(new String[]{file.getAbsolutePath()}, new String[]{"image/" + result.extension}, null);
+            MediaScanner scanner = new MediaScanner(new String[]{file.getAbsolutePath()}, new String[]{"image/" + result.type}, null);
 
-            ImageDataStore.getInstance().save(result);
+            ImageDbHelper.getInstance().saveImage(result);
 
             HashMap<String, String> map = new HashMap<>();
             map.put("netgif", "download_success");
-            Analytics.logEvent("page_click", map);
+            EventTracker.track("page_click", map);
 
             showDownloadToast(true);
             // Read in onDestroy() to decide whether a RefreshEvent is sent.
@@ -340,7 +341,7 @@ public class NetGifDetailActivity extends BaseActivity {
 
         QMUIBottomSheet.e_2 builder = new QMUIBottomSheet.e_2(context);
         builder.o(savable)
-                .k(ThemeUtils.getSheetColor(context))
+                .k(h.a(context))
                 .i(shareable)
                 .j(favable)
                 .p(showTitle)
@@ -362,7 +363,7 @@ public class NetGifDetailActivity extends BaseActivity {
         ImageView imageView = new ImageView(context);
         ActionBar.LayoutParams layoutParamsImg = new ActionBar.LayoutParams(
                 ActionBar.LayoutParams.MATCH_PARENT,
-                DimenUtils.dpToPx(context, 200));
+                ScreenUtils.dp2px(context, 200));
         layoutParamsImg.gravity = Gravity.CENTER;
 
         QMUIBottomSheet sheet = builder.a();
@@ -374,7 +375,7 @@ public class NetGifDetailActivity extends BaseActivity {
 
         HashMap<String,String> extras = new HashMap<>();
         extras.put("netgif", "long_press_show_bottom_sheet");
-        Analytics.logEvent("page_click", extras);
+        EventTracker.track("page_click", extras);
     }
 
     private void notifyDownloadResult(boolean success) {
@@ -386,7 +387,7 @@ public class NetGifDetailActivity extends BaseActivity {
      * skipped once the activity is finishing.
      */
     private void showDownloadToast(final boolean success) {
-        MainThread.get().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (NetGifDetailActivity.getContext(NetGifDetailActivity.this) != null
@@ -423,7 +424,7 @@ public class NetGifDetailActivity extends BaseActivity {
 
                     HashMap<String, String> map = new HashMap<>();
                     map.put("netgif", "detail_click_into_net_gif_detail");
-                    Analytics.logEvent("page_click", map);
+                    EventTracker.track("page_click", map);
                 }
             }
         });
@@ -433,7 +434,7 @@ public class NetGifDetailActivity extends BaseActivity {
         ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
         // The image is given the full screen height, so the related grid starts below the first
         // screen.
-        layoutParams.height = DimenUtils.getScreenHeight(context);
+        layoutParams.height = ScreenUtils.getScreenSize(context)[1];
         image.setLayoutParams(layoutParams);
 
         RequestOptions options = new RequestOptions();
@@ -534,7 +535,7 @@ public class NetGifDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (nativeAd != null) {
-            nativeAd.resume();
+            nativeAd.onResume();
         }
     }
 }

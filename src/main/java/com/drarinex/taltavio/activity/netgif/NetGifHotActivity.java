@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cz.msebera.android.httpclient.Header;
 
-import e2.MainThread;
+import executor.BackgroundExecutor;
 
 import logging.Logger;
 
@@ -40,11 +40,12 @@ import java.util.HashMap;
 
 import settings.PrefsManager;
 
-import n2.Analytics;
+import report.EventTracker;
 
 import org.json.JSONObject;
 
 import settings.ConfigManager;
+import settings.WebHosts;
 
 import util.StatusBarUtils;
 
@@ -140,7 +141,7 @@ public class NetGifHotActivity extends BaseActivity {
      * computed for this call.
      */
     private String buildHotUrl() {
-        String url = "https://www.weshineapp.com/api/v1/index/hot/?offset=" + PrefsManager.getInstance().getInt("NET_GIF_HOT_OFFSET", 0) + "&limit=" + pageSize;
+        String url = WebHosts.url("https://www.weshineapp.com/api/v1/index/hot/?offset=" + PrefsManager.getInstance().getInt("NET_GIF_HOT_OFFSET", 0) + "&limit=" + pageSize);
         Logger.log("req url:" + url);
         return url;
     }
@@ -160,7 +161,7 @@ public class NetGifHotActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("netgif", "hot_click_into_net_gif_search");
-        Analytics.logEvent("page_click", map);
+        EventTracker.track("page_click", map);
     }
 
     private void initRefresh() {
@@ -190,7 +191,7 @@ public class NetGifHotActivity extends BaseActivity {
      * after the items have been added.
      */
     private void appendGifsOnUi(final ArrayList<NetGifInfo> items) {
-        MainThread.get().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (NetGifHotActivity.getAdapter(NetGifHotActivity.this) != null) {
@@ -200,7 +201,7 @@ public class NetGifHotActivity extends BaseActivity {
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("netgif", "loadmore_data_succ");
-                Analytics.logEvent("page_click", map);
+                EventTracker.track("page_click", map);
             }
         });
     }
@@ -210,7 +211,7 @@ public class NetGifHotActivity extends BaseActivity {
      * instead of the bottom one.
      */
     private void replaceGifsOnUi(final ArrayList<NetGifInfo> items) {
-        MainThread.get().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (NetGifHotActivity.getAdapter(NetGifHotActivity.this) != null) {
@@ -220,7 +221,7 @@ public class NetGifHotActivity extends BaseActivity {
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("netgif", "refresh_data_succ");
-                Analytics.logEvent("page_click", map);
+                EventTracker.track("page_click", map);
             }
         });
     }
@@ -229,7 +230,7 @@ public class NetGifHotActivity extends BaseActivity {
      * refresh picks which indicator is finished; success is passed through to it.
      */
     private void finishRefreshOnUi(final boolean refresh, final boolean success) {
-        MainThread.get().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (NetGifHotActivity.getRefreshLayout(NetGifHotActivity.this) != null) {
@@ -308,7 +309,7 @@ public class NetGifHotActivity extends BaseActivity {
 
                     HashMap<String, String> map = new HashMap<>();
                     map.put("netgif", "hot_click_into_net_gif_detail");
-                    Analytics.logEvent("page_click", map);
+                    EventTracker.track("page_click", map);
                 }
             }
         });

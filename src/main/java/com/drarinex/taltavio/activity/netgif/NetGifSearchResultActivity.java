@@ -25,25 +25,26 @@ import com.drarinex.taltavio.base.BaseActivity;
 
 import cz.msebera.android.httpclient.Header;
 
-import handler.MainHandler;
+import executor.BackgroundExecutor;
 
-import log.AppLog;
+import logging.Logger;
 
-import json.JsonParser;
+import i1.GsonParser;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import stats.EventReporter;
+import report.EventTracker;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import settings.ConfigManager;
+import settings.WebHosts;
 
-import util.StatusBarUtil;
+import util.StatusBarUtils;
 
 /**
  * Shows one page of search results for the KEY_WORD extra. A new search starts this same activity
@@ -109,7 +110,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
                 // Any cast or parse error drops the whole page: showResults is not called, the
                 // grid keeps its earlier items, and loadState still becomes 3.
                 try {
-                    JsonParser parser = new JsonParser();
+                    GsonParser parser = new GsonParser();
                     ArrayList<NetGifInfo> infoList = new ArrayList<>();
                     for (int i = 0; i < response.length(); i++) {
                         JSONObject jsonObj = (JSONObject) response.get(i);
@@ -119,7 +120,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
                     showResults(infoList);
 
                 } catch (Exception e) {
-                    AppLog.log("NetGifSearchResultActivity", "json obj exception:" + e.toString());
+                    Logger.log("NetGifSearchResultActivity", "json obj exception:" + e.toString());
                 }
                 loadState = 3;
             }
@@ -137,8 +138,8 @@ public class NetGifSearchResultActivity extends BaseActivity {
         String url = "";
         try {
             int page = 0;
-            url = "https://www.dbbqb.com/api/search/json?" + "start=" + page + "&w=" + URLEncoder.encode(key, "UTF-8");
-            AppLog.log("NetGifSearchResultActivity", "req url:" + url);
+            url = WebHosts.url("https://www.dbbqb.com/api/search/json?" + "start=" + page + "&w=" + URLEncoder.encode(key, "UTF-8"));
+            Logger.log("NetGifSearchResultActivity", "req url:" + url);
         } catch (UnsupportedEncodingException e) {
 
         }
@@ -161,7 +162,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
         context.startActivity(intent);
         HashMap<String, String> eventKVs = new HashMap<>();
         eventKVs.put("netgif", "search_click_into_net_gif_search");
-        EventReporter.report("page_click", eventKVs);
+        EventTracker.track("page_click", eventKVs);
 
     }
 
@@ -229,7 +230,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
      * success event is reported even for an empty list.
      */
     private void showResults(final ArrayList<NetGifInfo> infos) {
-        MainHandler.get().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 hideSoftKeyboard();
@@ -242,7 +243,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
 
                 HashMap<String, String> eventKVs = new HashMap<>();
                 eventKVs.put("netgif", "search_gif_succ");
-                EventReporter.report("page_click", eventKVs);
+                EventTracker.track("page_click", eventKVs);
             }
         });
     }
@@ -279,7 +280,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
 
                     HashMap<String, String> eventKVs = new HashMap<>();
                     eventKVs.put("netgif", "search_click_into_net_gif_detail");
-                    EventReporter.report("page_click", eventKVs);
+                    EventTracker.track("page_click", eventKVs);
                 }
 
             }
@@ -300,7 +301,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
         context = this;
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         setContentView(R.layout.activity_net_gif_search_result);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.gift_page_bg));
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.gift_page_bg));
         backButton = findViewById(R.id.back_button);
         searchButton = findViewById(R.id.search_button);
         searchInput = findViewById(R.id.search_input);

@@ -16,7 +16,7 @@ import com.drarinex.taltavio.activity.netgif.data.NetGifInfo;
 
 import java.util.ArrayList;
 
-import v4.DisplayUtil;
+import display.ScreenUtils;
 
 import util.ImageTypeUtil;
 
@@ -44,7 +44,7 @@ public class NetGifGridAdapter extends RecyclerView.Adapter<NetGifGridAdapter.It
 
         // Side = (screen width − 12dp) / spanCount, truncated. Example: 1080px at density 3 gives
         // (1080 − 36) / 3 = 348px.
-        int imageWidth = (int) ((DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 12)) / (float) spanCount);
+        int imageWidth = (int) ((ScreenUtils.getScreenSize(context)[0] - ScreenUtils.dp2px(context, 12)) / (float) spanCount);
 
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.height = imageWidth;

@@ -2,6 +2,8 @@ package com.drarinex.taltavio.activity.netgif.data;
 
 import android.text.TextUtils;
 
+import settings.WebHosts;
+
 /**
  * Fields are filled by JsonParser by name; a record may carry either naming set.
  */
@@ -33,7 +35,7 @@ public class NetGifInfo {
 	public String getImageUrl(){
 		if(!TextUtils.isEmpty(imgurl))  return imgurl;
 		else if(!TextUtils.isEmpty(thumb)) return thumb;
-		else if(!TextUtils.isEmpty(path)) return "https://image.dbbqb.com/"+path;
+		else if(!TextUtils.isEmpty(path)) return WebHosts.url("https://image.dbbqb.com/"+path);
 		else return null;
 	}
 }

@@ -1,0 +1,90 @@
+package com.drarinex.taltavio;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarinex.localserver.LocalServer;
+import com.drarinex.taltavio.activity.netgif.NetGifDetailActivity;
+import com.drarinex.taltavio.activity.netgif.NetGifHotActivity;
+import com.drarinex.taltavio.module.data.ImageData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import database.ImageDbHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class ProgramBNetGifTest {
+    private LocalServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aHotGifOpensItsDetailAndDownloadsFromTheLocalServer() throws Exception {
+        ProgramBScreens.forgetOutputs();
+        File dir = Files.createTempDirectory("memes").toFile();
+        File cat = gif(dir, "cat.gif", "red");
+        server = LocalServer.start();
+        server.addImage(cat);
+        server.addImage(gif(dir, "dog.gif", "blue"));
+
+        NetGifHotActivity hot = Robolectric.buildActivity(NetGifHotActivity.class).setup().get();
+        RecyclerView hotGrid = hot.findViewById(R.id.gif_recycler_view);
+        waitFor(() -> hotGrid.getAdapter().getItemCount() == 2 && hotGrid.getChildCount() == 2);
+        hotGrid.getChildAt(0).performClick();
+        Intent open = Shadows.shadowOf(hot).getNextStartedActivity();
+        assertEquals("cat.gif", open.getStringExtra("KEY_IMAGE_ID"));
+
+        NetGifDetailActivity detail = Robolectric.buildActivity(NetGifDetailActivity.class, open).setup().get();
+        RecyclerView related = detail.findViewById(R.id.gif_recycler_view);
+        waitFor(() -> related.getAdapter().getItemCount() == 1);
+        Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        detail.findViewById(R.id.download_btn).performClick();
+        waitFor(() -> !ImageDbHelper.getInstance().loadImages().isEmpty());
+
+        List<ImageData> saved = ImageDbHelper.getInstance().loadImages();
+        File downloaded = new File(saved.get(saved.size() - 1).path);
+        assertArrayEquals(Files.readAllBytes(cat.toPath()), Files.readAllBytes(downloaded.toPath()));
+    }
+
+    /** A one-second GIF of a plain colour, made with ffmpeg. */
+    private static File gif(File dir, String name, String colour) throws Exception {
+        File file = new File(dir, name);
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=" + colour + ":size=32x24:rate=5",
+                "-t", "1", "-y", file.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
