@@ -5,13 +5,13 @@ import F.ComposerKt;
 import F.G0_2;
 import F.ScopeUpdateScope;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;
 import U4.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.a_2;
 import N.c_2;
