@@ -1,5 +1,6 @@
 package app.share
 
+import app.share.ShareHelpersKt.requestText
 import java.util.concurrent.CancellationException
 
 /**
@@ -26,7 +27,7 @@ class ClipboardShareProvider(
         if (target == ShareTarget.CopyPath && pathResolver != null) {
             val firstItem = request.items.firstOrNull()
             if (firstItem != null && !firstItem.isSourceTemporary) {
-                return ShareTargetCapability.supported(maxItems = 1)
+                return ShareTargetCapability.supported(1)
             }
         }
         val text = resolveClipboardText(request, target)
@@ -34,13 +35,13 @@ class ClipboardShareProvider(
             ShareTargetCapability.withError(resolveErrorKey(request, target))
         } else {
             ShareTargetCapability.supported(
-                maxItems = if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1,
+                if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1,
             )
         }
     }
 
     override fun prepare(request: ShareRequest, onOutcome: (ShareOutcome) -> Unit) {
-        val capability = ShareRequestValidator.validate(request, target, capability(request))
+        val capability = ShareRequestValidator.instance.validate(request, target, capability(request))
         if (!capability.isSupported) {
             onOutcome(ShareOutcome.Unsupported(capability.errorKey ?: resolveErrorKey(request, target)))
             return
@@ -85,3 +86,44 @@ class ClipboardShareProvider(
         }
     }
 }
+
+private fun resolveClipboardText(
+    request: ShareRequest,
+    target: ShareTarget,
+): String? =
+    when (target) {
+        ShareTarget.CopyText -> requestText(request).takeIf(String::isNotBlank)
+        ShareTarget.CopyPath -> {
+            // Only the first item is considered, and a temporary source yields null, reported as
+            // "share.local_file_required".
+            request.items
+                .firstOrNull()
+                ?.takeIf { !it.isSourceTemporary }
+                ?.toLocalPath()
+        }
+        ShareTarget.CopyFileName -> {
+            val item = request.items.firstOrNull() ?: return null
+            item.displayName?.takeIf(String::isNotBlank)
+                ?: item.sourceUri.substringAfterLast('/').substringAfterLast('\\').takeIf(String::isNotBlank)
+        }
+        else -> null
+    }
+
+/**
+ * These keys mirror the null cases of resolveClipboardText, with an empty item list checked before
+ * anything else.
+ */
+private fun resolveErrorKey(
+    request: ShareRequest,
+    target: ShareTarget,
+): String =
+    when (target) {
+        ShareTarget.CopyText -> "share.text_required"
+        ShareTarget.CopyPath -> {
+            if (request.items.isEmpty()) "share.items_required" else "share.local_file_required"
+        }
+        ShareTarget.CopyFileName -> {
+            if (request.items.isEmpty()) "share.items_required" else "share.source_uri_missing"
+        }
+        else -> "share.provider_missing"
+    }

@@ -10,47 +10,6 @@ import app.ui.PinAccess
 import app.ui.SnackbarHost
 import kotlinx.coroutines.launch
 
-private fun resolveClipboardText(
-    request: ShareRequest,
-    target: ShareTarget,
-): String? =
-    when (target) {
-        ShareTarget.CopyText -> requestText(request).takeIf(String::isNotBlank)
-        ShareTarget.CopyPath -> {
-            // Only the first item is considered, and a temporary source yields null, reported as
-            // "share.local_file_required".
-            request.items
-                .firstOrNull()
-                ?.takeIf { !it.isSourceTemporary }
-                ?.let(::toLocalPath)
-        }
-        ShareTarget.CopyFileName -> {
-            val item = request.items.firstOrNull() ?: return null
-            item.displayName?.takeIf(String::isNotBlank)
-                ?: item.sourceUri.substringAfterLast('/').substringAfterLast('\\').takeIf(String::isNotBlank)
-        }
-        else -> null
-    }
-
-/**
- * These keys mirror the null cases of resolveClipboardText, with an empty item list checked before
- * anything else.
- */
-private fun resolveErrorKey(
-    request: ShareRequest,
-    target: ShareTarget,
-): String =
-    when (target) {
-        ShareTarget.CopyText -> "share.text_required"
-        ShareTarget.CopyPath -> {
-            if (request.items.isEmpty()) "share.items_required" else "share.local_file_required"
-        }
-        ShareTarget.CopyFileName -> {
-            if (request.items.isEmpty()) "share.items_required" else "share.source_uri_missing"
-        }
-        else -> "share.provider_missing"
-    }
-
 @Composable
 public fun rememberClipboardShareProvider(
     target: ShareTarget,

@@ -12,12 +12,6 @@ import kotlinx.coroutines.launch
 
 internal val mediaMimeTypes = setOf("image/*", "video/*")
 
-internal fun ShareItem.toLocalPath(): String? = when {
-    sourceUri.startsWith("/") -> sourceUri
-    sourceUri.startsWith("file:///") -> sourceUri.removePrefix("file://")
-    else -> null
-}
-
 internal fun toShareError(error: Throwable): ShareOutcome.Failed =
     when ((error as? SystemMediaSaveException)?.reason) {
         SaveFailureReason.PermissionDenied -> ShareOutcome.Failed("share.media_library_permission_denied")

@@ -38,6 +38,6 @@ public final class ShareProviderRegistry {
     public final void register(ShareProvider provider) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         // put replaces any provider already stored under the same target.
-        this.providers.put(provider.target(), provider);
+        this.providers.put(provider.getTarget(), provider);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ShareProvidersKt {
         // element must be a ShareProvider or the cast throws.
         Collection collection = new ArrayList<>();
         for (Object provider : providers) {
-            if (!excludedTargets.contains(((ShareProvider) provider).target())) {
+            if (!excludedTargets.contains(((ShareProvider) provider).getTarget())) {
                 collection.add(provider);
             }
         }

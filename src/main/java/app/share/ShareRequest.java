@@ -15,13 +15,13 @@ public final class ShareRequest {
    public final String origin;
    public final String title;
    public final String message;
-   public final List items;
+   public final List<ShareItem> items;
    public final ShareWebPage webPage;
 
    /**
     * Everything except webPage must be non-null and throws otherwise.
     */
-   public ShareRequest(String requestId, String origin, String title, String message, List items, ShareWebPage webPage) {
+   public ShareRequest(String requestId, String origin, String title, String message, List<ShareItem> items, ShareWebPage webPage) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
       Intrinsics.checkNotNullParameter(origin, "origin");
       Intrinsics.checkNotNullParameter(title, "title");
@@ -59,7 +59,7 @@ public final class ShareRequest {
       return this.message;
    }
 
-   public final List getItems() {
+   public final List<ShareItem> getItems() {
       return this.items;
    }
 

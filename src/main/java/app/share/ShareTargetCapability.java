@@ -164,4 +164,35 @@ public final class ShareTargetCapability {
     public ShareTargetCapability(boolean z, String str, Set set, Integer num, Long l, AttachmentSource attachmentSource, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(z, (i & 2) != 0 ? null : str, (i & 4) != 0 ? SetsKt.setOf("*/*") : set, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : l, (i & 32) != 0 ? AttachmentSource.Default : attachmentSource);
     }
+
+    // The spellings the Kotlin providers use: supported() with an optional item limit, withError(key) for an unavailable
+    // target, isSupported and errorKey for available and unavailableReason, supportedMimeTypes and maxTotalBytes for
+    // acceptedMimeTypes and maxBytes.
+    public static ShareTargetCapability supported() {
+        return Companion.create(SetsKt.setOf("*/*"), null, null);
+    }
+
+    public static ShareTargetCapability supported(int maxItems) {
+        return Companion.create(SetsKt.setOf("*/*"), maxItems, null);
+    }
+
+    public static ShareTargetCapability withError(String errorKey) {
+        return Companion.unavailable(errorKey);
+    }
+
+    public final boolean isSupported() {
+        return this.available;
+    }
+
+    public final String getErrorKey() {
+        return this.unavailableReason;
+    }
+
+    public final Set getSupportedMimeTypes() {
+        return this.acceptedMimeTypes;
+    }
+
+    public final Long getMaxTotalBytes() {
+        return this.maxBytes;
+    }
 }

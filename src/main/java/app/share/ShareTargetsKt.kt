@@ -1,6 +1,9 @@
+@file:JvmName("ShareTargetsKt")
+
 package app.share
 
 import app.core.Logger
+import app.share.ShareHelpersKt.normalizeMimeType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -14,6 +17,12 @@ internal fun Set<String>.matchesMimeType(mimeType: String): Boolean {
         val expected = normalizeMimeType(value)
         expected == actual || expected == "$actualRoot/*"
     }
+}
+
+internal fun ShareItem.toLocalPath(): String? = when {
+    sourceUri.startsWith("/") -> sourceUri
+    sourceUri.startsWith("file:///") -> sourceUri.removePrefix("file://")
+    else -> null
 }
 
 internal fun ShareTarget.isFileTarget(): Boolean = isFileAction()
@@ -51,11 +60,7 @@ internal suspend fun ShareProviderRegistry.prepareShare(
         // cancellation branch instead.
         val capability = provider.share(request).also { currentCoroutineContext().ensureActive() }
         // The provider's answer is checked against the request and target before use.
-        return ShareRequestValidator.validate(
-            request = request,
-            target = target,
-            capability = capability,
-        )
+        return ShareRequestValidator.instance.validate(request, target, capability)
     } catch (error: CancellationException) {
         (provider as? TextConsumer)?.accept(request.requestId)
         // Cancellation must propagate. The generic branch below would otherwise report it as
