@@ -4,7 +4,7 @@ import app.core.MmkvSupport
 import app.core.Settings2
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import com.drarinex.fire.taltavio.stickers.PersistedStyleCatalog
-import config.AuthConfig
+import Q3.AuthConfig
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
 import kotlinx.serialization.json.Json
@@ -17,7 +17,7 @@ class StyleCatalogStore(
      * Key is scoped by both auth scopes and the service code, so catalogs stored under one scope
      * or service are never read back under another.
      */
-    private val cacheKey = "taltavio.styles.v1:${AuthConfig.primaryScope()}:${AuthConfig.secondaryScope()}:$serviceCode"
+    private val cacheKey = "taltavio.styles.v1:${AuthConfig.appId}:${AuthConfig.sessionStore.snapshot.accountNo}:$serviceCode"
     private val json = Json {
         // Stored JSON with fields this serializer doesn't know still decodes.
         ignoreUnknownKeys = true
@@ -31,7 +31,7 @@ class StyleCatalogStore(
                 ?.let { encoded ->
                     val catalog = json.decodeFromString(PersistedStyleCatalog.serializer(), encoded)
                     // Any other schema version throws instead of returning styles.
-                    check(catalog.schemaVersion == 1)
+                    check(catalog.schema == 1)
                     catalog.styles.also(AiStickerStyleValidator::validateStyles)
                 }
         }
@@ -45,7 +45,7 @@ class StyleCatalogStore(
             )
             Settings2.putString(cacheKey, encoded)
             // Reads the value back and throws if it differs or MMKV is not ready.
-            check(Settings2.getString(cacheKey, "") == encoded && MmkvSupport.isReady())
+            check(Settings2.getString(cacheKey, "") == encoded && MmkvSupport.isInitialized())
         }
     }
 }

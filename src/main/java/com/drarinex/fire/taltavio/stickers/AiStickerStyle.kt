@@ -24,6 +24,10 @@ data class AiStickerStyle(
     @SerialName("source_url") val sourceUrl: String = "",
     @SerialName("published_at") val publishedAt: Long? = null,
 ) {
+    /** The id and version under the names most callers read them by. */
+    val styleId: String get() = id
+    val styleVersion: String get() = version
+
     // 依次回退到 en、zh，都没有时返回空串
     fun getLocalizedDescription(locale: AppLocale): String {
         return descriptions[locale.tag]
