@@ -1,6 +1,6 @@
 package T;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.F_2;

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import kotlin.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

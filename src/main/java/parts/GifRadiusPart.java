@@ -6,7 +6,7 @@ import F.ComposerKt;
 import F4.Result;
 import F4.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -15,9 +15,9 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

@@ -2,7 +2,7 @@ package parts;
 
 import N.ComposableLambdaKt;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class JigsawSelectPartSingletons {
     public static final JigsawSelectPartSingletons INSTANCE = new JigsawSelectPartSingletons();

@@ -11,7 +11,7 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

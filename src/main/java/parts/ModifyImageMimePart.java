@@ -14,8 +14,8 @@ import app.media.MediaContentFormat;
 
 import kotlin.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import V4.Intrinsics;

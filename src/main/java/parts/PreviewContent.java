@@ -18,9 +18,9 @@ import K3.TaltaVioStrings;
 
 import R.Alignment;
 
-import U4.Function0;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

@@ -2,7 +2,7 @@ package parts;
 
 import N.ComposableLambdaKt;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class PreviewSingletons {
     public static final PreviewSingletons INSTANCE = new PreviewSingletons();

@@ -6,8 +6,8 @@ import F.ComposerKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -2,8 +2,8 @@ package parts;
 
 import N.ComposableLambdaKt;
 
-import U4.Function2;
-import U4.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class SplitSingletons {
     public static final SplitSingletons INSTANCE = new SplitSingletons();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.state.CanvasKt;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -2,7 +2,7 @@ package parts;
 
 import N.ComposableLambdaKt;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextPropertiesSingletons {
     public static final TextPropertiesSingletons INSTANCE = new TextPropertiesSingletons();

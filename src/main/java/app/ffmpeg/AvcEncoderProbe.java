@@ -10,7 +10,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import a5.k_2;
 

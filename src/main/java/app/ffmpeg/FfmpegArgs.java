@@ -6,7 +6,7 @@ import G4.r_2;
 import app.image.ImageFormat;
 import app.image.StaticPreviewRequest;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.media;
 
 import F.Composer;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import U4.l_2;
 import U4.r_2;
 

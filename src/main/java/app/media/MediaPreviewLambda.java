@@ -2,9 +2,9 @@ package app.media;
 
 import F.l_2;
 
-import U4.Function0;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import U4.r_2;
 
 /**

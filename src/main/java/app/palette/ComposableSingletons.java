@@ -2,8 +2,8 @@ package app.palette;
 
 import N.c_2;
 
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();

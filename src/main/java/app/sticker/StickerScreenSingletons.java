@@ -1,6 +1,6 @@
 package app.sticker;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StickerScreenSingletons {
     public static final StickerScreenSingletons INSTANCE = new StickerScreenSingletons();

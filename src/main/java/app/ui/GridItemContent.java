@@ -6,11 +6,11 @@ import F.ComposerKt;
 
 import s.LazyGridItemScope;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import V4.Lambda;
 

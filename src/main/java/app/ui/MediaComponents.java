@@ -10,7 +10,7 @@ import F.ScopeUpdateScope;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import G4.CollectionsKt__IterablesKt;
 

@@ -18,7 +18,7 @@ import G4.z_2;
 import kotlin.comparisons.ComparisonsKt;
 import P.SnapshotStateMap;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.media.picker;
 
 import F.Composer;
 
-import U4.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import U4.a_2;
 import U4.q_2;
 

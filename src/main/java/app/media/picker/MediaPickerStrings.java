@@ -11,7 +11,7 @@ import F.ComposerKt;
 import kotlin.NoWhenBranchMatchedException;
 import G4.z_2;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

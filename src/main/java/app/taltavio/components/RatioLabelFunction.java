@@ -7,7 +7,7 @@ import app.gif.editor.CropPreset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Default label factory. As a stateless singleton it is the same instance in every composition.
