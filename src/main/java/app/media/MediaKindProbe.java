@@ -27,7 +27,7 @@ public final class MediaKindProbe implements FormatDecoder {
     }
 
     @Override
-    public Object decode(ImageSource source, MediaContentFormat format, d_2 continuation) {
+    public Object decode(ImageSource source, MediaContentFormat format, kotlin.coroutines.Continuation continuation) {
         PhotoMediaKind sourceKind = source.getMediaKind();
         PhotoMediaKind kind = PhotoMediaKind.LivePhoto;
         // A LivePhoto source keeps that kind whatever its MIME type. Otherwise image/gif is tested
