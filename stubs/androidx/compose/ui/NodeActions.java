@@ -72,6 +72,17 @@ public final class NodeActions {
         return false;
     }
 
+    /** Whether the modifier's innermost click or toggle handler is disabled (a press on it does nothing). */
+    public static boolean isDisabled(d_2 modifier) {
+        java.util.List<d_2> elements = new java.util.ArrayList<>(modifier.elements());
+        java.util.Collections.reverse(elements);
+        for (d_2 e : elements) {
+            if (e instanceof Click c) return !c.enabled();
+            if (e instanceof Toggle t) return !t.enabled();
+        }
+        return false;
+    }
+
     public static boolean textInput(d_2 modifier, String value) {
         for (d_2 e : modifier.elements()) {
             if (e instanceof Semantics s) {

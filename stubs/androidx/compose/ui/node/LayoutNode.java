@@ -66,9 +66,11 @@ public class LayoutNode implements ComposeUiNodeAll {
         return null;
     }
 
-    /** Presses this node: the nearest click, toggle or select handler on it or above it runs. */
+    /** Presses this node: the nearest click, toggle or select handler on it or above it runs; a disabled one takes
+     * the press and does nothing (false). */
     public boolean performClick() {
         for (LayoutNode n = this; n != null; n = n.parent) {
+            if (NodeActions.isDisabled(n.modifier)) return false;
             if (NodeActions.click(n.modifier)) return true;
         }
         return false;
