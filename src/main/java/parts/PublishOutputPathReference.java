@@ -2,12 +2,12 @@ package parts;
 
 import app.gif.editor.EditorController;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to EditorController.publishOutputPathInPlace with arity 1. The receiver is the

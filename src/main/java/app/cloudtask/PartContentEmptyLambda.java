@@ -5,11 +5,11 @@ import F.ComposerKt;
 
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.j_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 public final class PartContentEmptyLambda implements Function3 {
     public static final PartContentEmptyLambda INSTANCE = new PartContentEmptyLambda();

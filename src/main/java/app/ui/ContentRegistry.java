@@ -2,11 +2,11 @@ package app.ui;
 
 import F.Composer;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import U4.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -9,14 +9,14 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U4.Function0;
 import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.Arrangement;

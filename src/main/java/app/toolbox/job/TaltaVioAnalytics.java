@@ -14,7 +14,7 @@ import kotlin.Pair;
 import F4.Result;
 import F4.ResultKt;
 import F4.TuplesKt;
-import F4.Unit;
+import kotlin.Unit;
 import F4.x_2;
 
 import G4.CollectionsKt__CollectionsKt;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.Reflection;
 
 import Y4.c_2;

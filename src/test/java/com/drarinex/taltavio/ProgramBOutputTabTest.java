@@ -12,6 +12,7 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ public class ProgramBOutputTabTest {
     private static final byte[] GIF = {
             'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
             0x21, (byte) 0xf9, 4, 0, 10, 0, 0, 0, 0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3b};
+
+    @Before
+    public void forgetEarlierOutputs() {
+        ProgramBScreens.forgetOutputs();
+    }
 
     @Test
     public void aProducedGifIsListedInTheGifTabAndItsDeleteButtonRemovesIt() throws Exception {
