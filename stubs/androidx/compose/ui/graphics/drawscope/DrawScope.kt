@@ -7,6 +7,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 
 interface DrawScope : androidx.compose.ui.unit.Density {
+    /** Draw calls in compiled form (packed colors and offsets); dropped, as nothing is drawn. */
+    companion object {
+        @JvmStatic fun `drawLine$default`(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, alpha: Float, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+        @JvmStatic fun `drawRect$default`(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+        @JvmStatic fun `drawCircle$default`(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int, mask: Int, marker: Any?) {}
+    }
     val size: Size get() = Size.Zero
     val center: Offset get() = Offset.Zero
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f, style: DrawStyle = Fill) {}
