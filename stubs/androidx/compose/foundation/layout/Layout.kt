@@ -37,12 +37,13 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this
 }
 
-/** What a BoxWithConstraints tells its content: a phone screen of 400 x 800 dp, as nothing is measured. */
+/** What a BoxWithConstraints tells its content: a phone screen of 400 x 800 dp, as nothing is measured. The sizes
+ * are dp values as floats, the form in which the compiled callers read them. */
 interface BoxWithConstraintsScope : BoxScope, q.h_2 {
-    val maxWidth: Dp get() = Dp(400f)
-    val maxHeight: Dp get() = Dp(800f)
-    val minWidth: Dp get() = Dp(0f)
-    val minHeight: Dp get() = Dp(0f)
+    val maxWidth: Float get() = 400f
+    val maxHeight: Float get() = 800f
+    val minWidth: Float get() = 0f
+    val minHeight: Float get() = 0f
     val constraints: androidx.compose.ui.unit.Constraints get() = androidx.compose.ui.unit.Constraints(0, 400, 0, 800)
 }
 
