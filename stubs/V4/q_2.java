@@ -2,11 +2,16 @@
 package V4;
 
 public class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** CallableReference.receiver under its shrunk name. */
+    protected final Object b;
+
     public q_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.b = receiver;
     }
 
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.b = receiver;
     }
 }

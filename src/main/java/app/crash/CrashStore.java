@@ -17,11 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.core.Clock;
 import app.core.KeyValueStore;
+import app.core.LogFiles;
 import app.core.Logger;
 import app.core.Settings2;
-import app.core.SettingsSync;
 
 import u5.e_2;
 
@@ -306,7 +305,6 @@ public final class CrashStore {
                 }
                 // Cleared only after every entry has been stored.
                 Settings2.INSTANCE.putString(this.storeKey, "[]");
-                SettingsSync.sync();
                 return;
             }
             // An undecodable value is backed up to the store and to a settings key before
@@ -315,7 +313,6 @@ public final class CrashStore {
                 Settings2 settings = Settings2.INSTANCE;
                 settings.putString(this.storeKey + "_CORRUPT_BACKUP_V1", legacy);
                 settings.putString(this.storeKey, "[]");
-                SettingsSync.sync();
             }
         }
     }
@@ -449,7 +446,7 @@ public final class CrashStore {
             delay = a5.k_2.k((1L << a5.k_2.j(attempts, 8)) * 5000L, 900000L);
         }
         // Goes through replaceIfUnchanged so a record edited since it was read is not overwritten.
-        return replaceIfUnchanged(CrashPendingRecord.copy$default(record, null, attempts, Clock.nowMillis() + delay, y_2.f1(reason, 100), false, null, 49, null));
+        return replaceIfUnchanged(CrashPendingRecord.copy$default(record, null, attempts, LogFiles.nowMillis() + delay, y_2.f1(reason, 100), false, null, 49, null));
     }
 
     /**

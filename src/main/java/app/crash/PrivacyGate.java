@@ -1,7 +1,7 @@
 package app.crash;
 
 import Q3.AuthConfig;
-import Q3.EntitlementState;
+import app.api.EntitlementState;
 
 import com.drarinex.fire.crash.CrashEvent;
 
@@ -18,7 +18,7 @@ public final class PrivacyGate {
         if (!AuthConfig.INSTANCE.isReady()) {
             return null;
         }
-        Long threshold = ((EntitlementState) AuthConfig.INSTANCE.getEntitlements().getState().getValue()).getPrivacyThreshold();
+        Long threshold = ((EntitlementState) AuthConfig.INSTANCE.consentState().getState().getValue()).getSinceMillis();
         if (threshold == null || threshold.longValue() <= 0L) {
             return null;
         }
