@@ -10,3 +10,6 @@ suspend fun <T> withIo(dispatchers: CoroutineDispatchers, block: suspend () -> T
 @JvmName("withIoOn")
 suspend fun <T> CoroutineDispatchers.withIo(block: suspend () -> T): T =
     withContext(io()) { block() }
+
+/** [withIo] under the name the settings stores call it by. */
+suspend fun <T> withDispatcher(dispatchers: CoroutineDispatchers, block: suspend () -> T): T = withIo(dispatchers, block)

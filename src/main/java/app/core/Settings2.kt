@@ -15,6 +15,10 @@ object Settings2 {
         store.write(key, value)
     }
 
+    /** Writes [value] under [key] and tells whether the write reached storage. */
+    @JvmStatic
+    fun commitString(key: String, value: String): Boolean = store.write(key, value)
+
     @JvmStatic
     fun getBoolean(key: String, default: Boolean): Boolean = store.read(key)?.toBooleanStrictOrNull() ?: default
 

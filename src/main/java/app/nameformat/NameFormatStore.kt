@@ -1,6 +1,6 @@
 package app.nameformat
 
-import core.Logger
+import app.core.Logger
 import app.core.Settings2
 import com.drarinex.fire.nameformat.NameFormatConfig
 import dispatch.CoroutineDispatchers
@@ -19,9 +19,9 @@ internal class NameFormatStore(
      * the same one.
      */
     fun nextConfig(operationConfig: NameFormatConfig): NameFormatConfig {
-        return synchronized(NameFormatStore2.lock) {
+        return synchronized(NameFormatJson.lock) {
             val fresh = readConfig()
-            saveWithNumberOffset(fresh, operationConfig.numberOffset)
+            saveWithNumberOffset(fresh, operationConfig.stepNum)
         }
     }
 
@@ -30,22 +30,22 @@ internal class NameFormatStore(
      * path reports no write failure.
      */
     private fun saveWithNumberOffset(fresh: NameFormatConfig, numberOffset: Int): NameFormatConfig {
-        val updated = fresh.copy(number = fresh.number + numberOffset)
-        Settings2.putString(settingsKey, NameFormatStore2.serializeConfig(updated))
+        val updated = fresh.copy(currentNum = fresh.currentNum + numberOffset)
+        Settings2.putString(settingsKey, NameFormatJson.serializeConfig(updated))
         return updated
     }
 
     fun getCurrentConfig(): NameFormatConfig =
-        synchronized(NameFormatStore2.lock) { readConfig() }
+        synchronized(NameFormatJson.lock) { readConfig() }
 
     /**
      * An empty stored string and a missing legacy number, read as "1", are passed to parseConfig
      * to resolve.
      */
-    private fun readConfig(): NameFormatConfig = NameFormatStore2.parseConfig(
-        stored = Settings2.getString(settingsKey, ""),
-        legacyNumber = Settings2.getString(legacyNumberKey, "1"),
-        defaultPrefix = defaultPrefix
+    private fun readConfig(): NameFormatConfig = NameFormatJson.parseConfig(
+        Settings2.getString(settingsKey, ""),
+        Settings2.getString(legacyNumberKey, "1"),
+        defaultPrefix
     )
 
     suspend fun saveConfigAsync(
@@ -54,18 +54,18 @@ internal class NameFormatStore(
         dispatchers: CoroutineDispatchers
     ): NameFormatConfig? = withContext(Dispatchers.IO) {
         withDispatcher(dispatchers) {
-            synchronized(NameFormatStore2.lock) {
+            synchronized(NameFormatJson.lock) {
                 Logger.info("NameFormatPreferences", "save start")
                 try {
                     // An unchanged number keeps whatever number is currently stored
-                    val resolved = if (updated.number == saved.number) {
-                        updated.copy(number = readConfig().number)
+                    val resolved = if (updated.currentNum == saved.currentNum) {
+                        updated.copy(currentNum = readConfig().currentNum)
                     } else {
                         updated
                     }
                     val saveSucceeded = Settings2.commitString(
                         key = settingsKey,
-                        value = NameFormatStore2.serializeConfig(resolved)
+                        value = NameFormatJson.serializeConfig(resolved)
                     )
                     if (saveSucceeded) {
                         Logger.info("NameFormatPreferences", "save result=success")
