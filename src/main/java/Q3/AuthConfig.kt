@@ -1,8 +1,11 @@
 package Q3
 
+import app.core.AppLocale
 import app.core.AppServices
 import app.core.PrivacyConsentManager
 import app.core.SessionTimer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The core's state after AppBootstrap.initialize: who the app is, where its backend is, the signed-in
@@ -25,6 +28,12 @@ object AuthConfig {
     val serverDomain: String get() = core?.backendConfig.orEmpty()
 
     val sessionStore: SessionStore get() = core?.accountStore ?: SessionStore()
+
+    /** This build's QUA string (empty before the core is installed), as the backend calls send it. */
+    val quaState: StateFlow<String> get() = MutableStateFlow(core?.deviceInfo?.qua().orEmpty())
+
+    /** The language the backend answers in. */
+    val appLanguage: AppLocale get() = AppLocale.Default
 
     /** Whether uncaught exceptions are written to the log, as the log settings say. */
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.put
 
 class AuthenticatedApiClient(
     private val httpClient: HttpClientConfig,
-    private val identityProvider: IdentityStore = SessionIdentityStore
+    private val identityProvider: IdentityStore = SessionIdentityStore.INSTANCE
 ) {
 
     suspend fun postForm(
@@ -87,16 +87,17 @@ class AuthenticatedApiClient(
         }.toString()
     }
 
-    private fun currentIdentity(): CmsBackendIdentitySnapshot = identityProvider.loadIdentity()
+    fun currentIdentity(): CmsBackendIdentitySnapshot = identityProvider.loadIdentity()
 
     fun buildCommonParams(identity: CmsBackendIdentitySnapshot): Map<String, String> {
-        return RequestHeaders.buildHeaders(
-            appId = identity.appId,
-            userId = identity.accountNo,
-            sessionId = identity.appAccountSession,
-            qua = identity.qua,
-            language = identity.appLanguageTag
-        )
+        @Suppress("UNCHECKED_CAST")
+        return CommonParamsKt.buildHeaders(
+            identity.appId,
+            identity.accountNo,
+            identity.appAccountSession,
+            identity.qua,
+            identity.appLanguageTag
+        ) as Map<String, String>
     }
 
     fun buildParams(
@@ -127,13 +128,13 @@ class AuthenticatedApiClient(
         if (!response.isSuccessful) {
             // Only a 401 stores the snapshot this request used. Other failures, and every success,
             // leave the store unchanged.
-            if (response.code == 401) {
+            if (response.statusCode == 401) {
                 identityProvider.saveIdentity(identity)
             }
         }
     }
 
     fun buildUrl(path: String, identity: CmsBackendIdentitySnapshot): String {
-        return "https://${identity.serverDomain}${UrlPaths.normalizePath(path)}"
+        return "https://${identity.serverDomain}${ApiPathsKt.normalizePath(path)}"
     }
 }

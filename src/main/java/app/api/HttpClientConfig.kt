@@ -2,13 +2,13 @@ package app.api
 
 /** The app's HTTP transport: GET and POST calls, raw PUT, and signed file transfers. */
 interface HttpClientConfig {
-    suspend fun get(url: String, headers: Map<String, String>): ApiResponse
+    suspend fun get(url: String, commonParams: Map<String, String>): ApiResponse
 
-    suspend fun postForm(url: String, params: Map<String, String>, headers: Map<String, String>): ApiResponse
+    suspend fun postForm(url: String, params: Map<String, Any?>, commonParams: Map<String, String>): ApiResponse
 
     suspend fun post(url: String, params: Map<String, String>): ApiResponse
 
-    suspend fun postJson(url: String, bodyJson: String, headers: Map<String, String>): ApiResponse
+    suspend fun postJson(url: String, json: String, commonParams: Map<String, String>): ApiResponse
 
     suspend fun putRaw(url: String, body: ByteArray, headers: Map<String, String>): ApiResponse
 
