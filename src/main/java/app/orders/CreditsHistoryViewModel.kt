@@ -7,7 +7,7 @@ import com.drarinex.fire.pay.model.HistoryPageState
 import com.drarinex.fire.pay.model.HistoryUiState
 import com.drarinex.fire.pay.model.LoadStatus
 import com.drarinex.fire.pay.model.UserOrder
-import credits.ActionHandler
+import app.credits.ActionHandler
 import dispatch.CoroutineDispatchers
 import dispatch.CoroutineScopes
 import kotlinx.coroutines.CancellationException
@@ -209,7 +209,7 @@ class CreditsHistoryViewModel(
         copy(
             task = task?.copy(
                 media = task.media.map { media ->
-                    media.copy(previewUrl = null, downloadUrl = null)
+                    media.copy(url = null)
                 }
             )
         )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Decoding fails if any field other than items is absent; a missing items key decodes as an empty
+ * Decoding fails if any field other than items and user_id is absent; a missing items key decodes as an empty
  * list.
  */
 @Serializable
@@ -14,4 +14,5 @@ data class CreditsHistoryResponse(
     val page: Int,
     val count: Int,
     val items: List<CreditsHistoryItem> = emptyList(),
+    @SerialName("user_id") val userId: Long? = null,
 )
