@@ -52,16 +52,16 @@ class InviteService(
         return try {
             val response = backendClient.postForm(
                 path = "/v1/invite/get_invite_info",
-                logLabel = "invite.get_info",
+                refer = "invite.get_info",
                 identity = identity
             )
             // Checked again after the request so a cancelled caller never writes the response into
             // the cache.
             coroutineContext.ensureActive()
 
-            Logger.debug("User-InviteService", "getInviteInfo HTTP done isSuccess=${response.success} statusCode=${response.statusCode} bodyLen=${response.body.length}")
+            Logger.debug("User-InviteService", "getInviteInfo HTTP done isSuccess=${response.isSuccessful} statusCode=${response.statusCode} bodyLen=${response.body.length}")
 
-            if (!response.success) {
+            if (!response.isSuccessful) {
                 lastError = "network.http_error"
                 // With forceRefresh the last stored info is returned instead; without it the
                 // caller gets null and must rely on lastError.
@@ -98,7 +98,7 @@ class InviteService(
         inviteCode: String,
         identity: CmsBackendIdentitySnapshot
     ): BindInviteCodeResult {
-        val deviceId = Settings2.read("invite_device_id", "")
+        val deviceId = Settings2.getString("invite_device_id", "")
 
         if (identity.appId.isEmpty()) {
             Logger.debug("User-InviteService", "bindInviteCode ABORT appId empty")
@@ -127,16 +127,16 @@ class InviteService(
             val response = backendClient.postForm(
                 path = "/v1/invite/set_invite_code",
                 params = params,
-                logLabel = "invite.set_code",
+                refer = "invite.set_code",
                 identity = identity
             )
             coroutineContext.ensureActive()
 
-            Logger.debug("User-InviteService", "bindInviteCode HTTP done isSuccess=${response.success} statusCode=${response.statusCode}")
+            Logger.debug("User-InviteService", "bindInviteCode HTTP done isSuccess=${response.isSuccessful} statusCode=${response.statusCode}")
 
             // A failed response that still has a body is parsed below, so the backend's own code
             // and message reach the caller.
-            if (!response.success && response.body.isBlank()) {
+            if (!response.isSuccessful && response.body.isBlank()) {
                 val error = response.toBackendError("network.http_error", ErrorKind.networkErrorMessage())
                 return BindInviteCodeResult(-1, error.message, error.code, error.remoteCode)
             }
@@ -217,7 +217,7 @@ class InviteService(
         // otherwise the stored record is read.
         cache?.takeIf { it.key == scopeKey }?.let { return it.info }
 
-        val raw = Settings2.read(scopeKey, "")
+        val raw = Settings2.getString(scopeKey, "")
         if (raw.isEmpty()) return null
 
         // A stored record that no longer parses or is invalid is treated as absent.
@@ -232,7 +232,7 @@ class InviteService(
         // with current data.
         cache = CachedInviteInfo(key, info)
         try {
-            Settings2.write(key, json)
+            Settings2.putString(key, json)
         } catch (_: Exception) {
             Logger.warn("User-InviteService", "cacheInviteInfo result=persistence_failed")
         }
