@@ -1,6 +1,6 @@
 package feedback
 
-import app.auth.AuthConfig
+import Q3.AuthConfig
 import app.core.AppLocale
 import app.core.Logger
 import com.drarinex.fire.feedback.Attachment
@@ -53,11 +53,11 @@ class FeedbackRepository(
         // A failed Result is passed to onResult rather than returned or thrown.
         val result = createFeedback(title, contact, feedbackType, attachments)
         // Falls back to AppLocale.Default when the configured language tag does not resolve.
-        val locale = AppLocale.fromTag(AuthConfig.current().language) ?: AppLocale.Default
+        val locale = AppLocale.fromTag(AuthConfig.appLanguage.tag) ?: AppLocale.Default
 
         result.fold(
             onSuccess = { response ->
-                Logger.info("FireFeedbackController", "submit result=success feedbackId=${response.feedbackId}")
+                Logger.info("FireFeedbackController", "submit result=success feedbackId=${response.id}")
                 val successMessage = if (response.message.isNotBlank()) {
                     response.message
                 } else {

@@ -1,0 +1,35 @@
+package cloudregion
+
+import app.api.ApiResponse
+import app.api.HttpClientConfig
+import app.api.UploadRequest
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
+
+/** Sends https://host/path to the local server as base/host/path over plain HTTP. */
+class CloudRegionLocalTransport(private val base: String) : HttpClientConfig {
+    private fun send(url: String, type: String, body: String, headers: Map<String, String>): ApiResponse {
+        val uri = URI(url)
+        val connection = URI("$base/${uri.host}${uri.path}").toURL().openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        headers.forEach(connection::setRequestProperty)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val code = connection.responseCode
+        val text = (if (code < 400) connection.inputStream else connection.errorStream).use { it.readBytes().decodeToString() }
+        return ApiResponse(code in 200..299, text, code)
+    }
+
+    override suspend fun postForm(url: String, params: Map<String, Any?>, commonParams: Map<String, String>) =
+        send(url, "application/x-www-form-urlencoded",
+            params.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }, commonParams)
+    override suspend fun postJson(url: String, json: String, commonParams: Map<String, String>) =
+        send(url, "application/json", json, commonParams)
+    override suspend fun get(url: String, commonParams: Map<String, String>) = error("unused")
+    override suspend fun post(url: String, params: Map<String, String>) = error("unused")
+    override suspend fun putRaw(url: String, body: ByteArray, headers: Map<String, String>) = error("unused")
+    override suspend fun uploadSigned(url: String, source: String, headers: Map<String, String>, onProgress: (UploadRequest) -> Unit) = error("unused")
+    override suspend fun uploadSignedRange(url: String, source: String, offset: Long, headers: Map<String, String>, onProgress: (UploadRequest) -> Unit) = error("unused")
+}
