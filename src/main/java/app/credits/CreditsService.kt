@@ -73,25 +73,25 @@ class CreditsService(
             // When the flag is absent the promotion counts as active, so promotionTotal is kept.
             val promotionActive = JsonFieldReader.boolean(obj, "promotion_active", "promotionActive") ?: true
             val urlTag = requestIdentity.appLanguageTag
-            val currentLocale = AppLocale.fromTag(urlTag) ?: AppLocale.fallback()
+            val currentLocale = AppLocale.fromTag(urlTag) ?: AppLocale.Default
           
           // 根据语言环境选择对应的名称字段
            val name = when (currentLocale) {
                 AppLocale.ZH -> JsonFieldReader.string(obj, "name", "desc")  // 中文优先使用 name，如果没有则尝试 desc
                 AppLocale.EN -> JsonFieldReader.string(obj, "name_en", "nameEn")
-                else -> JsonFieldReader.string(obj, "name_${currentLocale.languageTag()}")
+                else -> JsonFieldReader.string(obj, "name_${currentLocale.tag}")
             }.ifEmpty { 
                 // 如果当前语言的字段为空，回退到英文
                 JsonFieldReader.string(obj, "name_en", "nameEn") 
             }.ifEmpty { 
                 // 如果英文字段也为空，回退到默认值
-                CreditTextFormatter.creditsText(currentLocale, grantCredits) 
+                CreditTextFormatter.instance.creditsText(currentLocale, grantCredits) 
             }
             val price = JsonFieldReader.price(obj, requestIdentity.qua)  // 读取价格字段
             val promotionDesc = when (currentLocale) {
                 AppLocale.ZH -> JsonFieldReader.string(obj, "promotion_desc", "promotionDesc")
                 AppLocale.EN -> JsonFieldReader.string(obj, "promotion_desc_en", "promotionDescEn")
-                else -> JsonFieldReader.string(obj, "promotion_desc_${currentLocale.languageTag()}")
+                else -> JsonFieldReader.string(obj, "promotion_desc_${currentLocale.tag}")
             }.ifEmpty { 
                 JsonFieldReader.string(obj, "promotion_desc_en", "promotionDescEn") 
             }

@@ -1,4 +1,4 @@
-package app.api
+package app.credits
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

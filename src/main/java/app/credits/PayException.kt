@@ -1,4 +1,4 @@
-package app.api
+package app.credits
 
 /** A failed pay or credits call, with its dotted error code (e.g. "network.parse_error"). */
 class PayException(
