@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults apply no zoom, turn or flip, with both centers at 0.5.
  */
 @Serializable
-internal data class GifMediaFraming(
+data class GifMediaFraming(
     val fit: GifMediaFit = GifMediaFit.Contain,
     val centerX: Double = 0.5,
     val centerY: Double = 0.5,
@@ -14,4 +14,14 @@ internal data class GifMediaFraming(
     val quarterTurns: Int = 0,
     val flipHorizontal: Boolean = false,
     val flipVertical: Boolean = false,
-)
+) {
+    /** The defaults constructor in the compiled form its Java callers use: bit i set takes field i's default. */
+    constructor(
+        fit: GifMediaFit?, centerX: Double, centerY: Double, zoom: Double, quarterTurns: Int, flipHorizontal: Boolean,
+        flipVertical: Boolean, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) GifMediaFit.Contain else fit!!, if (mask and 2 != 0) 0.5 else centerX,
+        if (mask and 4 != 0) 0.5 else centerY, if (mask and 8 != 0) 1.0 else zoom, if (mask and 16 != 0) 0 else quarterTurns,
+        if (mask and 32 != 0) false else flipHorizontal, if (mask and 64 != 0) false else flipVertical,
+    )
+}

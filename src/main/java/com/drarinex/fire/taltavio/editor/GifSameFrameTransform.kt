@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GifSameFrameTransform(
-    val fit: GifSameFrameFit = GifSameFrameFit.Contain,
+    val fit: GifMediaFit = GifMediaFit.Contain,
     val centerX: Double = 0.5,
     val centerY: Double = 0.5,
     val zoom: Double = 1.0,

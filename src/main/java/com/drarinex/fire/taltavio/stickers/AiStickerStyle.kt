@@ -26,7 +26,7 @@ data class AiStickerStyle(
 ) {
     // 依次回退到 en、zh，都没有时返回空串
     fun getLocalizedDescription(locale: AppLocale): String {
-        return descriptions[locale.languageCode()]
+        return descriptions[locale.tag]
             ?: descriptions["en"]
             ?: descriptions["zh"]
             ?: ""
@@ -34,7 +34,7 @@ data class AiStickerStyle(
 
     // 依次回退到 en、zh，都没有时返回 id
     fun getLocalizedName(locale: AppLocale): String {
-        return names[locale.languageCode()]
+        return names[locale.tag]
             ?: names["en"]
             ?: names["zh"]
             ?: id
