@@ -23,7 +23,7 @@ data class GifSameFrameCellPlan(
 
     // 把作品时间映射到素材时间：Loop 在区间内循环，Hold 停在区间最后一毫秒
     fun mediaTimeAt(workTimeMs: Long): Long {
-        if (!media.hasMultipleFrames) return 0L
+        if (!media.hasMultipleFrames()) return 0L
         val t = workTimeMs.coerceAtLeast(0L)
         val offset = when (endBehavior) {
             // durationMs must be positive here, since zero throws ArithmeticException. Example:

@@ -2,7 +2,6 @@ package com.drarinex.fire.taltavio.editor
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import timing.FrameTiming
 
 /**
  * Decoding and copy() both rerun the timing initializer, so timing always follows
