@@ -2,7 +2,10 @@ package com.drarinex.fire.feedback
 
 import kotlinx.serialization.Serializable
 
-/** One uploaded file attached to a feedback entry: where it is stored and what it holds. */
+/**
+ * A file attached to a feedback entry, as uploaded to cloud storage. Keys stay camelCase; size,
+ * dimensions and duration are absent for kinds that have none.
+ */
 @Serializable
 data class Attachment(
     val mediaType: String,
@@ -12,7 +15,7 @@ data class Attachment(
     val eTag: String = "",
     val thumbnailUrl: String = "",
     val thumbnailKey: String = "",
-    val size: Long = 0L,
+    val size: Long = 0,
     val checksum: String = "",
     val width: Int? = null,
     val height: Int? = null,
