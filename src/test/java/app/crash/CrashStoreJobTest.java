@@ -30,6 +30,8 @@ public class CrashStoreJobTest {
     public void savedCrashesWaitForConsentThenQueueAndBackOff() {
         KeyValueStore.Companion.init(RuntimeEnvironment.getApplication().getFilesDir());
         AuthConfig.INSTANCE.install(new CoreBuilder());
+        // The consent manager outlives a test; it starts again from this test's (empty) store.
+        AppServices.INSTANCE.getConsentManager().stateFlow.setValue(AppServices.INSTANCE.getConsentManager().loadState());
         CrashStore store = new CrashStore("TEST_CRASHES", 10, 1_000_000L);
 
         // Before privacy consent nothing is stored.
