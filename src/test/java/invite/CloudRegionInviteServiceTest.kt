@@ -36,6 +36,9 @@ class CloudRegionInviteServiceTest {
             val info = service.getInviteInfo(identity)!!
             assertEquals("ABCDEF", info.inviteCode)
             assertEquals(info, InviteService(CloudRegionLocalTransport(server.base())).findInviteInfo(identity))
+            // The code the card accepts: six letters, as this account's info says.
+            assertTrue(InviteCodeRules.isComplete(info, "QWERTY"))
+            assertFalse(InviteCodeRules.isComplete(info, "QWE4TY"))
         } finally {
             server.stop()
         }
