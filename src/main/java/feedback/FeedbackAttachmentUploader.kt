@@ -40,10 +40,10 @@ class FeedbackAttachmentUploader(
             }
             val uploadedAsset = uploadAsset(
                 CosUploadAssetRequest(
-                    prefix = "feedback",
+                    purpose = "feedback",
                     mediaType = prepared.mediaType,
-                    name = prepared.name,
-                    mimeType = prepared.mimeType,
+                    fileName = prepared.name,
+                    contentType = prepared.mimeType,
                     size = prepared.size,
                     bytes = prepared.bytes
                 )
@@ -72,14 +72,14 @@ class FeedbackAttachmentUploader(
     ): Attachment {
         return Attachment(
             mediaType = preparedFile.mediaType,
-            url = url,
-            key = key,
-            contentType = contentType,
-            eTag = eTag,
+            url = cdnUrl,
+            key = objectKey,
+            contentType = mimeType,
+            eTag = "",
             thumbnailUrl = "",
             thumbnailKey = "",
-            size = size,
-            checksum = checksum,
+            size = sizeBytes,
+            checksum = "",
             width = preparedFile.width,
             height = preparedFile.height,
             durationMillis = preparedFile.durationMillis

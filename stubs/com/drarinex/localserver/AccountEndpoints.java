@@ -1,6 +1,7 @@
-// Stands in for program A's own backend (https://{serverDomain}{path}) for the invite and feedback calls: installed
-// on a LocalServer under the serverDomain as host, it keeps each account's invite code and the feedback entries it
-// is sent, and answers the lists and details from what it keeps, in the JSON shapes the app reads.
+// Stands in for program A's own backend (https://{serverDomain}{path}) for the invite, feedback and cloud-asset calls:
+// installed on a LocalServer under the serverDomain as host, it keeps each account's invite code and the feedback
+// entries it is sent, answers the lists and details from what it keeps, in the JSON shapes the app reads, and hands
+// out upload addresses on the same host, where the server keeps what is put and serves it back.
 package com.drarinex.localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +28,7 @@ public final class AccountEndpoints {
     private final Map<String, String> boundCodes = new LinkedHashMap<>();
     /** Feedback entries in the order they came, each as its detail. */
     private final List<JSONObject> feedback = new ArrayList<>();
+    private int uploads;
 
     private AccountEndpoints(LocalServer server) {
         this.server = server;
@@ -40,6 +42,7 @@ public final class AccountEndpoints {
         server.route(host + "/v1/feedback/create", endpoints.handler(e -> endpoints.createFeedback(endpoints.json(e))));
         server.route(host + "/v1/feedback/list", endpoints.handler(e -> endpoints.listFeedback(endpoints.form(e))));
         server.route(host + "/v1/feedback/detail", endpoints.handler(e -> endpoints.feedbackDetail(endpoints.form(e))));
+        server.route(host + "/v1/cloud-assets/upload-url", endpoints.handler(e -> endpoints.uploadUrl(host, endpoints.json(e))));
         return endpoints;
     }
 
@@ -97,6 +100,16 @@ public final class AccountEndpoints {
     private synchronized Object feedbackDetail(Map<String, String> form) {
         int id = parse(form.get("id"), 0);
         return id >= 1 && id <= feedback.size() ? feedback.get(id - 1) : null;
+    }
+
+    /** An address to PUT the file to, under cos/ on the same host; a GET of it gives back what was put. */
+    private synchronized JSONObject uploadUrl(String host, JSONObject body) throws JSONException {
+        String id = "up" + (++uploads);
+        String key = body.optString("purpose", "asset") + "/" + id + "/" + body.optString("file_name", "file");
+        String url = "https://" + host + "/cos/" + key;
+        return new JSONObject().put("upload_id", id).put("object_key", key).put("upload_url", url).put("cdn_url", url)
+                .put("expires_at", System.currentTimeMillis() + 600_000L)
+                .put("headers", new JSONObject().put("Content-Type", body.optString("content_type", "application/octet-stream")));
     }
 
     private static int parse(String value, int fallback) {

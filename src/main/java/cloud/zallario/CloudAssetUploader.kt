@@ -2,18 +2,18 @@ package cloud.zallario
 
 import app.api.AuthenticatedApiClient
 import app.api.CmsBackendIdentitySnapshot
-import api.HttpClient
-import api.toBackendError
+import app.api.HttpClientConfig
+import app.api.toBackendError
 import app.core.LogFiles
-import core.Logger
+import app.core.Logger
 import com.drarinex.fire.cos.CloudAssetUploadUrlRequest
 import com.drarinex.fire.cos.CloudAssetUploadUrlResponse
-import config.AuthConfig
+import Q3.AuthConfig
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 class CloudAssetUploader(
-    private val httpClient: HttpClient,
+    private val httpClient: HttpClientConfig,
     private val backendClient: AuthenticatedApiClient = AuthenticatedApiClient(httpClient)
 ) {
     /**
@@ -25,10 +25,10 @@ class CloudAssetUploader(
     }
 
     suspend fun uploadAsset(
-        asset: EncodingRegistry,
+        asset: CosUploadAssetRequest,
         identity: CmsBackendIdentitySnapshot = backendClient.currentIdentity()
-    ): Result<ApiPathsKt> {
-        val s = EditorStrings.forLocale(AuthConfig.current().languageTag())
+    ): Result<CloudAssetUploadResult> {
+        val s = EditorStrings.forLocale(AuthConfig.appLanguage.tag)
         // Lowercased so "Image" passes the check, and the lowercased value is what the backend
         // receives.
         val normalizedMediaType = asset.mediaType.lowercase()
@@ -57,42 +57,37 @@ class CloudAssetUploader(
     }
 
     private suspend fun requestUploadUrl(
-        asset: EncodingRegistry,
+        asset: CosUploadAssetRequest,
         normalizedMediaType: String,
         identity: CmsBackendIdentitySnapshot,
-        s: LocalizedStrings
+        s: EditorStrings
     ): CloudAssetUploadUrlResponse {
         val request = CloudAssetUploadUrlRequest(
             purpose = asset.purpose,
             mediaType = normalizedMediaType,
-            filename = asset.fileName,
+            fileName = asset.fileName,
             contentType = asset.contentType,
             size = asset.size
         )
         val body = json.encodeToString(CloudAssetUploadUrlRequest.serializer(), request)
         val response = backendClient.postJson(
             path = "/v1/cloud-assets/upload-url",
-            bodyJson = body,
+            json = body,
             identity = identity
         )
         // Marked non-retryable, and thrown so uploadAsset's catch turns it into a failed Result.
-        if (!response.isSuccess) {
-            throw toBackendError(
-                response = response,
-                defaultCode = "network.http_error",
-                defaultMessage = s.errorMessage(response.status),
-                retryable = false
-            )
+        if (!response.isSuccessful) {
+            throw response.toBackendError("network.http_error", s.errorMessage(response.statusCode))
         }
         return json.decodeFromString(CloudAssetUploadUrlResponse.serializer(), response.body)
     }
 
-    private suspend fun putObject(
-        asset: EncodingRegistry,
+    suspend fun putObject(
+        asset: CosUploadAssetRequest,
         upload: CloudAssetUploadUrlResponse
-    ): Result<ApiPathsKt> {
+    ): Result<CloudAssetUploadResult> {
         val startedAt = LogFiles.nowMillis()
-        val s = EditorStrings.forLocale(AuthConfig.current().languageTag())
+        val s = EditorStrings.forLocale(AuthConfig.appLanguage.tag)
         // The size sent in the upload-URL request must equal the byte count actually PUT, and a
         // mismatch fails before any upload.
         if (asset.bytes.isEmpty() || asset.size != asset.bytes.size.toLong()) {
@@ -104,23 +99,23 @@ class CloudAssetUploader(
             val headers = upload.headers.ifEmpty {
                 mapOf("Content-Type" to asset.contentType)
             }
-            val response = httpClient.putBytes(
+            val response = httpClient.putRaw(
                 url = upload.uploadUrl,
                 body = asset.bytes,
                 headers = headers
             )
-            if (!response.isSuccess) {
-                Logger.debug("CosUpload", "uploadAsset PUT failed status=${response.status}")
+            if (!response.isSuccessful) {
+                Logger.debug("CosUpload", "uploadAsset PUT failed status=${response.statusCode}")
                 // A rejected PUT becomes a failed Result without the warn-level log that the catch
                 // below writes.
-                return Result.failure(Exception(s.httpError(response.status)))
+                return Result.failure(Exception(s.httpError(response.statusCode)))
             }
             Logger.debug(
                 "CosUpload",
                 "uploadAsset success purpose=${asset.purpose} bytes=${asset.bytes.size} cost=${LogFiles.nowMillis() - startedAt}ms"
             )
             Result.success(
-                ApiPathsKt(
+                CloudAssetUploadResult(
                     cdnUrl = upload.cdnUrl,
                     objectKey = upload.objectKey,
                     mimeType = asset.contentType,
