@@ -76,7 +76,7 @@ public class TextSeekLayout extends LinearLayout implements MultiSlider.OnThumbV
         slider = (MultiSlider) findViewById(R.id.seek);
         slider.setOnThumbValueChangeListener(this);
         descView = (TextView) findViewById(R.id.desc);
-        valueView = (TextView) findViewById(androidx.loader.R.id.text);
+        valueView = (TextView) findViewById(R.id.text);
     }
 
     private void updateValue(int value) {
