@@ -9,18 +9,18 @@ import com.lansosdk.videoeditor.AudioEditor;
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
-import com.drarinex.taltavio.module.detail.entrance.EntranceFactory;
-import com.drarinex.taltavio.module.operation.base.IOperation;
+import feature.DetailDataUtils;
+import com.drarinex.taltavio.module.operation.base.OperationView;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
-import com.drarinex.taltavio.utils.ActivityUtil;
+import action.FileActionHelper;
 import com.drarinex.taltavio.utils.FileUtil;
-import com.drarinex.taltavio.utils.ToastUtil;
+import utils.ToastUtils;
 
 /**
  * Button that opens the detail screen with entrance 203 for the bound item, but only when storage
  * is writable.
  */
-public class OpConvert extends OperationButton implements IOperation {
+public class OpConvert extends OperationButton implements OperationView {
 
     private AudioEditor audioEditor;
     private Object data;
@@ -48,10 +48,10 @@ public class OpConvert extends OperationButton implements IOperation {
     }
 
     private void initConfig() {
-        operationInfo.iconResId = R.mipmap.operation_icon_audio_convert;
-        operationInfo.name = MainApplication.getInstance().getResources().getString(R.string.labl_convert);
-        operationInfo.id = R.id.audio_convert;
-        operationInfo.type = 2;
+        config.iconRes = R.mipmap.operation_icon_audio_convert;
+        config.title = MainApplication.getInstance().getResources().getString(R.string.labl_convert);
+        config.id = R.id.audio_convert;
+        config.type = 2;
     }
 
     private void init(Context context) {
@@ -62,13 +62,13 @@ public class OpConvert extends OperationButton implements IOperation {
     }
 
     private void refreshView() {
-        setText(operationInfo.name);
-        setBg(operationInfo.iconResId);
+        setText(config.title);
+        setBg(config.iconRes);
     }
 
     @Override
-    public void bindData(Object data, int index) {
-        super.bindData(data, index);
+    public void setPosition(Object data, int index) {
+        super.setPosition(data, index);
         // The whole object is stored as passed. onClick casts it to FileAdapter.ItemData, so
         // binding any other type throws ClassCastException on click.
         this.data = data;
@@ -87,11 +87,11 @@ public class OpConvert extends OperationButton implements IOperation {
 
         // Without writable storage, a toast shows for 1500 ms and nothing else happens.
         if (!FileUtil.isSdcardWritable()) {
-            ToastUtil.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
+            ToastUtils.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
             return;
         }
 
         // The storage check always comes before navigation.
-        ActivityUtil.startDetailActivity(getTopActivity(), EntranceFactory.create(203), itemData);
+        FileActionHelper.handleFiles(getTopActivity(), DetailDataUtils.getConf(203), itemData, null);
     }
 }

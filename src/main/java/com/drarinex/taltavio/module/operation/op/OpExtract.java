@@ -9,18 +9,18 @@ import com.lansosdk.videoeditor.VideoEditor;
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
-import com.drarinex.taltavio.module.detail.entrance.EntranceFactory;
-import com.drarinex.taltavio.module.operation.base.IOperation;
+import feature.DetailDataUtils;
+import com.drarinex.taltavio.module.operation.base.OperationView;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
-import com.drarinex.taltavio.utils.ActivityUtil;
+import action.FileActionHelper;
 import com.drarinex.taltavio.utils.FileUtil;
-import com.drarinex.taltavio.utils.ToastUtil;
+import utils.ToastUtils;
 
 /**
  * Button that opens the detail screen with entrance 201 for the bound item when storage is
  * writable.
  */
-public class OpExtract extends OperationButton implements IOperation {
+public class OpExtract extends OperationButton implements OperationView {
 
     private VideoEditor videoEditor;
     private Object data;
@@ -47,10 +47,10 @@ public class OpExtract extends OperationButton implements IOperation {
     }
 
     private void initConfig() {
-        operationInfo.iconResId = R.mipmap.operation_icon_audio_extract;
-        operationInfo.name = MainApplication.getInstance().getResources().getString(R.string.operation_extract);
-        operationInfo.id = R.id.audio_extract;
-        operationInfo.type = 1;
+        config.iconRes = R.mipmap.operation_icon_audio_extract;
+        config.title = MainApplication.getInstance().getResources().getString(R.string.operation_extract);
+        config.id = R.id.audio_extract;
+        config.type = 1;
     }
 
     private void init(Context context) {
@@ -61,13 +61,13 @@ public class OpExtract extends OperationButton implements IOperation {
     }
 
     private void refreshView() {
-        setText(operationInfo.name);
-        setBg(operationInfo.iconResId);
+        setText(config.title);
+        setBg(config.iconRes);
     }
 
     @Override
-    public void bindData(Object data, int index) {
-        super.bindData(data, index);
+    public void setPosition(Object data, int index) {
+        super.setPosition(data, index);
         // The whole object is stored as passed. onClick casts it to FileAdapter.ItemData, so any
         // other type throws ClassCastException on click.
         this.data = data;
@@ -86,13 +86,13 @@ public class OpExtract extends OperationButton implements IOperation {
 
         // Without writable storage, a toast shows for 1500 ms and the click ends here.
         if (!FileUtil.isSdcardWritable()) {
-            ToastUtil.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
+            ToastUtils.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
             return;
         }
 
         // When no item is bound, the click does nothing after the storage check.
         if (itemData != null) {
-            ActivityUtil.startDetailActivity(getTopActivity(), EntranceFactory.create(201), itemData);
+            FileActionHelper.handleFiles(getTopActivity(), DetailDataUtils.getConf(201), itemData, null);
         }
     }
 }

@@ -8,16 +8,16 @@ import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.VideoData;
-import com.drarinex.taltavio.module.operation.base.IOperation;
+import com.drarinex.taltavio.module.operation.base.OperationView;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
 import com.drarinex.taltavio.utils.FileUtil;
-import com.drarinex.taltavio.utils.ToastUtil;
+import utils.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.b;
 
 /**
  * 重命名
  */
-public class OpRename extends OperationButton implements IOperation {
+public class OpRename extends OperationButton implements OperationView {
 
     private Object data;
     private Context context;
@@ -33,15 +33,15 @@ public class OpRename extends OperationButton implements IOperation {
     }
 
     private void initConfig() {
-        operationInfo.iconResId = R.mipmap.operation_icon_audio_delete;
-        operationInfo.name = MainApplication.getInstance().getResources().getString(R.string.operation_rename);
-        operationInfo.id = R.id.audio_rename;
-        operationInfo.type = 3;
+        config.iconRes = R.mipmap.operation_icon_audio_delete;
+        config.title = MainApplication.getInstance().getResources().getString(R.string.operation_rename);
+        config.id = R.id.audio_rename;
+        config.type = 3;
     }
 
     private void refreshView() {
-        setText(operationInfo.name);
-        setBg(operationInfo.iconResId);
+        setText(config.title);
+        setBg(config.iconRes);
     }
 
     private void init(Context context) {
@@ -51,12 +51,12 @@ public class OpRename extends OperationButton implements IOperation {
     }
 
     @Override
-    public void bindData(Object data, int index) {
-        super.bindData(data, index);
+    public void setPosition(Object data, int index) {
+        super.setPosition(data, index);
         // Only the inner data of an ItemData is kept. Any other argument leaves the previous value
         // in place.
         if (data instanceof FileAdapter.ItemData) {
-            this.data = ((FileAdapter.ItemData) data).data;
+            this.data = ((FileAdapter.ItemData) data).fileData;
         }
     }
 
@@ -74,7 +74,7 @@ public class OpRename extends OperationButton implements IOperation {
         VideoData videoData = (VideoData) getData();
 
         if (!FileUtil.isSdcardWritable()) {
-            ToastUtil.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
+            ToastUtils.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
             return;
         }
 
@@ -89,7 +89,7 @@ public class OpRename extends OperationButton implements IOperation {
     private void showRenameDialog(final VideoData videoData) {
         // The original name is captured before the dialog opens, so an unchanged entry can be
         // detected on confirm.
-        final String oldName = videoData.fileName;
+        final String oldName = videoData.name;
         final com.qmuiteam.qmui.widget.dialog.a.c builder = new com.qmuiteam.qmui.widget.dialog.a.c(getTopActivity());
         builder.a(getTopActivity().getResources().getString(R.string.operation_rename))
             .a((CharSequence) oldName)
@@ -110,7 +110,7 @@ public class OpRename extends OperationButton implements IOperation {
                         // The rename receives the full current path and only the new name. The
                         // toast type is 2 on success and 3 on failure, shown for 2500 ms.
                         boolean result = FileUtil.rename(videoData.path, newName);
-                        ToastUtil.show(getTopActivity(),
+                        ToastUtils.show(getTopActivity(),
                                 getResources().getString(R.string.operation_rename) + getResources().getString(result ? R.string.success : R.string.fail),
                                 result ? 2 : 3, 2500);
                     }

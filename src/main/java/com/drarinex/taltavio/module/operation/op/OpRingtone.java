@@ -15,7 +15,7 @@ import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.app.RingtoneHelper;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.AudioData;
-import com.drarinex.taltavio.module.operation.base.IOperation;
+import com.drarinex.taltavio.module.operation.base.OperationView;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import java.io.File;
 /**
  * 设置铃声
  */
-public class OpRingtone extends OperationButton implements IOperation {
+public class OpRingtone extends OperationButton implements OperationView {
 
     private Object data;
     private Context context;
@@ -44,15 +44,15 @@ public class OpRingtone extends OperationButton implements IOperation {
     }
 
     private void initConfig() {
-        operationInfo.iconResId = R.mipmap.operation_icon_audio_ringtone;
-        operationInfo.name = MainApplication.getInstance().getResources().getString(R.string.operation_ringtone);
-        operationInfo.id = R.id.audio_ringtone;
-        operationInfo.type = 2;
+        config.iconRes = R.mipmap.operation_icon_audio_ringtone;
+        config.title = MainApplication.getInstance().getResources().getString(R.string.operation_ringtone);
+        config.id = R.id.audio_ringtone;
+        config.type = 2;
     }
 
     private void refreshView() {
-        setText(operationInfo.name);
-        setBg(operationInfo.iconResId);
+        setText(config.title);
+        setBg(config.iconRes);
     }
 
     private void init(Context context) {
@@ -62,12 +62,12 @@ public class OpRingtone extends OperationButton implements IOperation {
     }
 
     @Override
-    public void bindData(Object data, int index) {
-        super.bindData(data, index);
+    public void setPosition(Object data, int index) {
+        super.setPosition(data, index);
         // Only the inner data of an ItemData is kept. Any other argument leaves the previous
         // value.
         if (data instanceof FileAdapter.ItemData) {
-            this.data = ((FileAdapter.ItemData) data).data;
+            this.data = ((FileAdapter.ItemData) data).fileData;
         }
     }
 
@@ -94,7 +94,7 @@ public class OpRingtone extends OperationButton implements IOperation {
                 if (audioData == null)
                     return;
                 // Sets the audio file as the phone ringtone, passing its file name along.
-                RingtoneHelper.setRingtone(getTopActivity(), RingtoneManager.TYPE_RINGTONE, new File(audioData.path), audioData.fileName);
+                RingtoneHelper.setRingtone(getTopActivity(), RingtoneManager.TYPE_RINGTONE, new File(audioData.path), audioData.name);
             }
         } else {
             // Below API 23 no runtime grant is requested. The ringtone is set directly when data
@@ -102,7 +102,7 @@ public class OpRingtone extends OperationButton implements IOperation {
             if (audioData == null) {
                 return;
             }
-            RingtoneHelper.setRingtone(getTopActivity(), RingtoneManager.TYPE_RINGTONE, new File(audioData.path), audioData.fileName);
+            RingtoneHelper.setRingtone(getTopActivity(), RingtoneManager.TYPE_RINGTONE, new File(audioData.path), audioData.name);
         }
     }
 }

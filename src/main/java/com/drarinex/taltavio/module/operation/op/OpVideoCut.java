@@ -8,18 +8,18 @@ import android.view.View;
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
-import com.drarinex.taltavio.module.detail.entrance.EntranceFactory;
-import com.drarinex.taltavio.module.operation.base.IOperation;
+import feature.DetailDataUtils;
+import com.drarinex.taltavio.module.operation.base.OperationView;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
-import com.drarinex.taltavio.utils.ActivityUtil;
+import action.FileActionHelper;
 import com.drarinex.taltavio.utils.FileUtil;
-import com.drarinex.taltavio.utils.ToastUtil;
+import utils.ToastUtils;
 
 /**
  * Button that opens the detail screen with entrance 204 for the bound item when storage is
  * writable.
  */
-public class OpVideoCut extends OperationButton implements IOperation {
+public class OpVideoCut extends OperationButton implements OperationView {
 
     private Object data;
     private Context context;
@@ -41,15 +41,15 @@ public class OpVideoCut extends OperationButton implements IOperation {
     }
 
     private void initConfig() {
-        operationInfo.iconResId = R.mipmap.operation_icon_video_cut;
-        operationInfo.name = MainApplication.getInstance().getResources().getString(R.string.labl_video_cut);
-        operationInfo.id = R.id.audio_video_cut;
-        operationInfo.type = 1;
+        config.iconRes = R.mipmap.operation_icon_video_cut;
+        config.title = MainApplication.getInstance().getResources().getString(R.string.labl_video_cut);
+        config.id = R.id.audio_video_cut;
+        config.type = 1;
     }
 
     private void refreshView() {
-        setText(operationInfo.name);
-        setBg(operationInfo.iconResId);
+        setText(config.title);
+        setBg(config.iconRes);
     }
 
     private void init(Context context) {
@@ -59,8 +59,8 @@ public class OpVideoCut extends OperationButton implements IOperation {
     }
 
     @Override
-    public void bindData(Object data, int index) {
-        super.bindData(data, index);
+    public void setPosition(Object data, int index) {
+        super.setPosition(data, index);
         // The whole object is stored. onClick casts it to FileAdapter.ItemData, so any other type
         // throws ClassCastException on click.
         this.data = data;
@@ -79,13 +79,13 @@ public class OpVideoCut extends OperationButton implements IOperation {
 
         // Without writable storage, a toast shows for 1500 ms and navigation is skipped.
         if (!FileUtil.isSdcardWritable()) {
-            ToastUtil.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
+            ToastUtils.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
             return;
         }
 
         // When no item is bound, the click does nothing after the storage check.
         if (itemData != null) {
-            ActivityUtil.startDetailActivity(getTopActivity(), EntranceFactory.create(204), itemData);
+            FileActionHelper.handleFiles(getTopActivity(), DetailDataUtils.getConf(204), itemData, null);
         }
     }
 }
