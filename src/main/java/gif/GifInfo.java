@@ -129,4 +129,9 @@ public class GifInfo {
         ImageInfo info = path == null ? null : cache.get(path);
         return info == null ? 0 : info.height;
     }
+
+    public int getFrameCount(String path) {
+        ImageInfo info = path == null ? null : cache.get(path);
+        return info == null ? 0 : info.frameCount;
+    }
 }

@@ -26,7 +26,7 @@ import com.drarinex.taltavio.module.detail.part.view.fileinfo.FileInfoRecyclerAd
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.PixelUtils;
+import pixel.PixelUtils;
 
 import logging.Logger;
 
@@ -90,8 +90,8 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
                     width = height;
                     height = temp;
                 }
-                imageWidth = PixelUtils.roundPixel(width);
-                imageHeight = PixelUtils.roundPixel(height);
+                imageWidth = PixelUtils.normalize(width);
+                imageHeight = PixelUtils.normalize(height);
             }
         }
     }
@@ -134,10 +134,10 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
         RectF rectF = cropImageView.getActualCropRect();
 
         // The int cast truncates before rounding, so a left edge of 10.9 becomes 10.
-        int width = PixelUtils.roundPixel((int) rectF.width());
-        int height = PixelUtils.roundPixel((int) rectF.height());
-        int l = PixelUtils.roundPixel((int) rectF.left);
-        int t = PixelUtils.roundPixel((int) rectF.top);
+        int width = PixelUtils.normalize((int) rectF.width());
+        int height = PixelUtils.normalize((int) rectF.height());
+        int l = PixelUtils.normalize((int) rectF.left);
+        int t = PixelUtils.normalize((int) rectF.top);
 
         List<FileInfoRecyclerAdapter.ItemData> datas = new ArrayList<>();
         datas.add(createInfoItem("裁剪后宽度", width + "px"));
@@ -189,10 +189,10 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
         // palettegen, fifo buffers the other, and paletteuse maps it onto that palette with
         // Floyd–Steinberg dithering.
         String filter = "[0:v] crop=" +
-                PixelUtils.roundPixel((int) rectF.width()) + ":" +
-                PixelUtils.roundPixel((int) rectF.height()) + ":" +
-                PixelUtils.roundPixel((int) rectF.left) + ":" +
-                PixelUtils.roundPixel((int) rectF.top) +
+                PixelUtils.normalize((int) rectF.width()) + ":" +
+                PixelUtils.normalize((int) rectF.height()) + ":" +
+                PixelUtils.normalize((int) rectF.left) + ":" +
+                PixelUtils.normalize((int) rectF.top) +
                 " [g];" +
                 "[g]split[g0][g1];" +
                 "[g0]palettegen[p];" +

@@ -70,7 +70,7 @@ public class FileResizeLayout extends LinearLayout {
             params.width = w;
             params.height = h;
             imageView.setLayoutParams(params);
-            Logger.debug("mPuzzleContainer W:"+w+" H:"+h);
+            Logger.log("mPuzzleContainer W:"+w+" H:"+h);
         }
     }
 
@@ -135,7 +135,7 @@ public class FileResizeLayout extends LinearLayout {
                 // Opens the payment screen only when the context is an Activity. Otherwise the
                 // click does nothing.
                 if(context instanceof Activity) {
-                    PayNavigator.open((Activity) context, "GIF_RESIZE_WIDTH");
+                    PayNavigator.openVip((Activity) context, "GIF_RESIZE_WIDTH");
                 }
             }
         });

@@ -36,7 +36,7 @@ import java.util.List;
 
 import display.ScreenUtils;
 
-import pixelutil.PixelUtils;
+import pixel.PixelUtils;
 
 import logging.Logger;
 
@@ -361,8 +361,8 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
     }
 
     public String getFilter() {
-        int totalWidthPx = PixelUtils.toPx(fileSizeLayout.getWidthData());
-        int totalHeightPx = PixelUtils.toPx(fileSizeLayout.getHeightData());
+        int totalWidthPx = PixelUtils.normalize(fileSizeLayout.getWidthData());
+        int totalHeightPx = PixelUtils.normalize(fileSizeLayout.getHeightData());
 
         String bgColorHex = "ffffff";
         ColorData data = colorPicker.getData();
@@ -394,10 +394,10 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
                 boolean last = indexPx == size - 1;
 
                 // Size and offset are truncated to int before the pixel conversion.
-                int wPx = PixelUtils.toPx((int) (drawable.width()));
-                int hPx = PixelUtils.toPx((int) (drawable.height()));
-                int xPx = PixelUtils.toPx((int) (drawable.left));
-                int yPx = PixelUtils.toPx((int) (drawable.top));
+                int wPx = PixelUtils.normalize((int) (drawable.width()));
+                int hPx = PixelUtils.normalize((int) (drawable.height()));
+                int xPx = PixelUtils.normalize((int) (drawable.left));
+                int yPx = PixelUtils.normalize((int) (drawable.top));
 
                 // 转视频
                 String gif = "[" + indexPx + ":v] setpts=PTS-STARTPTS, scale=" + wPx + "x" + hPx + " [gif" + indexPx + "];";

@@ -26,7 +26,7 @@ import java.util.List;
 
 import display.ScreenUtils;
 
-import utils.PixelUtils;
+import pixel.PixelUtils;
 
 import textedit.TextEditEvent;
 
@@ -117,8 +117,8 @@ public class TextEmojiLayout extends LinearLayout implements View.OnClickListene
             int height = drawingCache.getHeight();
             // A zero-sized or missing drawing cache yields null.
             if (width > 0 && height > 0) {
-                int outFileWidth = PixelUtils.toPixel(fileSizeLayout.getWidthData());
-                int outFileHeight = PixelUtils.toPixel(fileSizeLayout.getHeightData());
+                int outFileWidth = PixelUtils.normalize(fileSizeLayout.getWidthData());
+                int outFileHeight = PixelUtils.normalize(fileSizeLayout.getHeightData());
                 Matrix matrix = new Matrix();
 
                 // Each axis is scaled on its own to the output file size, so aspect ratio is not
