@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarinex.apprecommend.netgif.NetGifMainActivity;
 import com.drarinex.localserver.LocalServer;
 import com.drarinex.taltavio.activity.netgif.NetGifDetailActivity;
 import com.drarinex.taltavio.activity.netgif.NetGifHotActivity;
@@ -29,6 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import database.ImageDbHelper;
+import storage.StoragePaths;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -69,6 +72,37 @@ public class ProgramBNetGifTest {
         List<ImageData> saved = ImageDbHelper.getInstance().loadImages();
         File downloaded = new File(saved.get(saved.size() - 1).path);
         assertArrayEquals(Files.readAllBytes(cat.toPath()), Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aMemeOfTheHotGridOpensItsDetailAndIsSavedToTheAlbum() throws Exception {
+        File dir = Files.createTempDirectory("memes").toFile();
+        File cat = gif(dir, "cat.gif", "red");
+        server = LocalServer.start();
+        server.addImage(cat);
+
+        NetGifMainActivity hot = Robolectric.buildActivity(NetGifMainActivity.class).setup().get();
+        ViewGroup grid = hot.findViewById(R.id.gif_grid);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        Intent open = Shadows.shadowOf(hot).getNextStartedActivity();
+
+        com.drarinex.apprecommend.netgif.NetGifDetailActivity detail =
+                Robolectric.buildActivity(com.drarinex.apprecommend.netgif.NetGifDetailActivity.class, open).setup().get();
+        Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        File album = new File(StoragePaths.saveDir);
+        int before = album.exists() ? album.list().length : 0;
+        detail.findViewById(R.id.bqb_download).performClick();
+        waitFor(() -> album.exists() && album.list().length == before + 1 && detail.findViewById(R.id.bqb_download).isEnabled());
+
+        File saved = null;
+        for (File file : album.listFiles()) {
+            if (saved == null || file.lastModified() >= saved.lastModified()) {
+                saved = file;
+            }
+        }
+        assertArrayEquals(Files.readAllBytes(cat.toPath()), Files.readAllBytes(saved.toPath()));
     }
 
     /** A one-second GIF of a plain colour, made with ffmpeg. */

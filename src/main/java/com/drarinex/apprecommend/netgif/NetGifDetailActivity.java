@@ -24,12 +24,9 @@ import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
-import com.drarinex.apprecommend.R$color;
-import com.drarinex.apprecommend.R$dimen;
-import com.drarinex.apprecommend.R$id;
-import com.drarinex.apprecommend.R$layout;
-import com.drarinex.apprecommend.R$string;
-import com.drarinex.apprecommend.R$style;
+import com.bumptech.glide.Glide;
+import com.drarinex.taltavio.R;
+import com.drarinex.taltavio.download.ImageDownloader;
 import com.drarinex.apprecommend.netgif.data.NetGifRsp;
 import com.drarinex.base.app.BaseApplication;
 import com.drarinex.common.ad.InterstitialAd;
@@ -38,7 +35,7 @@ import com.drarinex.multitouchimage.MultiTouchImageView;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d4.Toaster;
+import utils.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -46,17 +43,16 @@ import java.util.List;
 
 import executor.BackgroundExecutor;
 
+import fileutil.FileSizeFormat;
 import p3.AlbumSaver;
-import p3.PathHelper;
+import settings.ConfigManager;
+import storage.StoragePaths;
 import userinfo.UserInfo;
 
-import t3.FileDownloader;
 
 import logging.Logger;
 
-import h3.ImageLoader;
 
-import ad.AdConfig;
 
 import j3.BqbRecordManager;
 
@@ -89,7 +85,7 @@ public class NetGifDetailActivity extends QMUIActivity {
      */
     private void releaseAd() {
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.onDestroy();
             ViewParent parent = nativeAd.getParent();
             if (parent != null && parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(nativeAd);
@@ -107,9 +103,9 @@ public class NetGifDetailActivity extends QMUIActivity {
             // checks.
             downloadButton.setEnabled(false);
 
-            FileDownloader.Request request = new FileDownloader.Request();
+            ImageDownloader.Request request = new ImageDownloader.Request();
             request.setUrl(url);
-            request.setCallback(new FileDownloader.Callback() {
+            request.setCallback(new ImageDownloader.Callback() {
                 @Override
                 public void onResult(boolean ret, String path) {
                     // The result is handled through BackgroundExecutor's handler, not on the
@@ -133,7 +129,7 @@ public class NetGifDetailActivity extends QMUIActivity {
                 }
             });
 
-            FileDownloader.getInstance().enqueue(request);
+            ImageDownloader.getInstance().enqueue(request);
         } else {
             showResultTip(false);
         }
@@ -201,7 +197,7 @@ public class NetGifDetailActivity extends QMUIActivity {
         // in the container.
         releaseAd();
 
-        if (!AdConfig.getIsShowFeedAd()) {
+        if (!ConfigManager.getInstance().isEnabled("isShowFeedAd")) {
             Logger.log(TAG, "getIsShowFeedAd is false not init Ad");
             if (adContainer != null) {
                 adContainer.setVisibility(View.GONE);
@@ -226,14 +222,14 @@ public class NetGifDetailActivity extends QMUIActivity {
             }
         });
 
-        topBar.m(R$string.c, R$id.z).setOnClickListener(new View.OnClickListener() {
+        topBar.m(R.string.net_gif_more, R.id.bqb_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMainActivity();
             }
         });
         ViewGroup.LayoutParams layoutParams = topBar.getTopBar().getLayoutParams();
-        layoutParams.height = context.getResources().getDimensionPixelSize(R$dimen.a);
+        layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.top_bar_height);
         topBar.getTopBar().setLayoutParams(layoutParams);
     }
 
@@ -264,7 +260,7 @@ public class NetGifDetailActivity extends QMUIActivity {
 
                 String[] inputPaths = new String[1];
                 inputPaths[0] = imagePath;
-                String outPath = PathHelper.OUTPUT_DIR + PathHelper.getBaseName(imagePath) + ".gif";
+                String outPath = StoragePaths.saveDir + FileSizeFormat.getFileName(imagePath) + ".gif";
                 // The single input image becomes one frame lasting 500 ms.
                 float duration_ms = 500;
                 String gifPath =
@@ -288,8 +284,8 @@ public class NetGifDetailActivity extends QMUIActivity {
             EventTracker.track("page_click", eventParams);
             showResultTip(true);
             // The listener receives the album path, not the download path.
-            if (UserInfo.getListener() != null) {
-                UserInfo.getListener().onImageSaved(finalPath);
+            if (UserInfo.getGifDownloadListener() != null) {
+                UserInfo.getGifDownloadListener().onGifDownloaded(finalPath);
             }
             // A record is added only when the bqb has a non-empty id.
             if (this.bqb != null && !TextUtils.isEmpty(bqb.bqbId)) {
@@ -306,7 +302,7 @@ public class NetGifDetailActivity extends QMUIActivity {
             public void run() {
                 // context is this activity. No toast is shown once it is finishing.
                 if (context != null && (context instanceof Activity) && !((Activity) context).isFinishing()) {
-                    Toaster.show(context, result ? "下载成功" : "下载失败", result ? 2 : 3, 1000);
+                    ToastUtils.show(context, result ? "下载成功" : "下载失败", result ? 2 : 3, 1000);
                 }
             }
         });
@@ -325,12 +321,11 @@ public class NetGifDetailActivity extends QMUIActivity {
         RequestOptions options = new RequestOptions();
 
         // The placeholder colour shows while the image loads.
-        options.placeholder(R$color.b)
+        options.placeholder(R.color.divider)
                 .diskCacheStrategy(DiskCacheStrategy.a).fitCenter();
 
 
-        ImageLoader.load(context, bqb.url,
-                imageView, options);
+        Glide.with(context).load(bqb.url).apply(options).into(imageView);
 
         nameText.setText(bqb.bqbName);
         topBar.o(bqb.bqbName);
@@ -355,18 +350,18 @@ public class NetGifDetailActivity extends QMUIActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setTheme(R$style.a);
+        setTheme(R.style.a);
         super.onCreate(savedInstanceState);
         // context is assigned before initTopBar and init, which both read it.
         context = this;
-        setContentView(R$layout.f);
+        setContentView(R.layout.activity_bqb_detail);
 
-        topBar = findViewById(R$id.k0);
-        imageView = findViewById(R$id.y);
-        nameText = findViewById(R$id.q);
-        downloadButton = findViewById(R$id.r);
-        categoryButton = findViewById(R$id.j);
-        categoryText = findViewById(R$id.k);
+        topBar = findViewById(R.id.bqb_topbar);
+        imageView = findViewById(R.id.bqb_image);
+        nameText = findViewById(R.id.bqb_name);
+        downloadButton = findViewById(R.id.bqb_download);
+        categoryButton = findViewById(R.id.bqb_category);
+        categoryText = findViewById(R.id.bqb_category_text);
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -395,7 +390,7 @@ public class NetGifDetailActivity extends QMUIActivity {
             }
         });
         // adContainer must be found before init, because setupAd reads it.
-        adContainer = findViewById(R$id.a);
+        adContainer = findViewById(R.id.ad_container);
         initTopBar();
         init();
     }
@@ -422,7 +417,7 @@ public class NetGifDetailActivity extends QMUIActivity {
         super.onResume();
         // The native ad is only resumed if setupAd created one.
         if (nativeAd != null) {
-            nativeAd.resume();
+            nativeAd.onResume();
         }
     }
 
