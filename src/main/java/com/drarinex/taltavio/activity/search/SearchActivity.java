@@ -23,16 +23,18 @@ import com.lansosdk.videoeditor.MediaInfo;
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.media.GifEncoder;
 import com.drarinex.taltavio.media.MediaScanner;
-import com.drarinex.taltavio.app.thread.MainHandler;
+import executor.BackgroundExecutor;
 import com.drarinex.taltavio.download.ImageDownloader;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.event.EventMessage;
-import com.drarinex.taltavio.log.AppLogger;
+import logging.Logger;
 import com.drarinex.taltavio.module.data.ImageData;
 import report.EventTracker;
-import com.drarinex.taltavio.util.FileUtil;
-import com.drarinex.taltavio.util.ImageDataManager;
-import com.drarinex.taltavio.util.ToastUtil;
+import database.ImageDbHelper;
+import fileutil.FileSizeFormat;
+import settings.WebHosts;
+import storage.StoragePaths;
+import utils.ToastUtils;
 import com.qmuiteam.qmui.skin.h;
 import com.qmuiteam.qmui.util.d;
 import com.qmuiteam.qmui.util.m;
@@ -68,9 +70,9 @@ public class SearchActivity extends BaseActivity {
         }
 
         if(URLUtil.isValidUrl(url)) {
-            ImageDownloader.DownloadRequest req = new ImageDownloader.DownloadRequest();
-            req.setSource(url, 1);
-            req.setCallback(new ImageDownloader.DownloadCallback() {
+            ImageDownloader.Request req = new ImageDownloader.Request();
+            req.setUrl(url, 1);
+            req.setCallback(new ImageDownloader.Callback() {
                 @Override
                 public void onResult(boolean success, String imagePath) {
                     if (success) {
@@ -91,12 +93,12 @@ public class SearchActivity extends BaseActivity {
     private void showDownloadToast(final boolean isSuccessful) {
         // Posted to the main thread because the download callback may not run there. The activity
         // is checked again when the post runs, since it may have finished in the meantime.
-        MainHandler.getInstance().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (context != null && context instanceof Activity
                         && !((Activity) context).isFinishing()) {
-                    ToastUtil.show(context, isSuccessful ? "下载成功" : "下载失败", isSuccessful ? 2 : 3, 1000);
+                    ToastUtils.show(context, isSuccessful ? "下载成功" : "下载失败", isSuccessful ? 2 : 3, 1000);
                 }
             }
         });
@@ -165,7 +167,7 @@ public class SearchActivity extends BaseActivity {
      * missing final file ends without a toast, and the downloaded flag stays false.
      */
     private void saveDownloadedImage(String imgPath) {
-        AppLogger.log("SearchActivity", "onDownloadSuccess imagePath:" + imgPath);
+        Logger.log("SearchActivity", "onDownloadSuccess imagePath:" + imgPath);
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
@@ -186,7 +188,7 @@ public class SearchActivity extends BaseActivity {
             int width = options.outWidth;
 
             String[] files = {imgPath};
-            gifPath = FileUtil.OUTPUT_DIR + FileUtil.generateFileName("", "download") + ".gif";
+            gifPath = StoragePaths.saveDir + FileSizeFormat.format("", "download") + ".gif";
             // An empty result means encoding failed: failure is reported and nothing is
             // registered.
             if (TextUtils.isEmpty(GifEncoder.encode(files, width, height, 500, gifPath))) {
@@ -203,8 +205,8 @@ public class SearchActivity extends BaseActivity {
         if (src.exists()) {
             ImageData data = new ImageData();
             data = ImageData.fromFile(src, gifPath);
-            new MediaScanner(new String[]{src.getAbsolutePath()}, new String[]{"image/" + data.format}, null);
-            ImageDataManager.getInstance().add(data);
+            new MediaScanner(new String[]{src.getAbsolutePath()}, new String[]{"image/" + data.type}, null);
+            ImageDbHelper.getInstance().saveImage(data);
 
             HashMap<String, String> append = new HashMap<>();
             append.put("search", "download_success");
@@ -276,14 +278,14 @@ public class SearchActivity extends BaseActivity {
         webView.setWebViewClient(new com.qmuiteam.qmui.widget.webview.a_2(true, true) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                AppLogger.logMessage("url:" + url);
+                Logger.log("url:" + url);
 
                 // Only logs the URL; loading behaviour stays that of the base client.
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
 
-        webView.loadUrl("https://www.fabiaoqing.com/biaoqing");
+        webView.loadUrl(WebHosts.url("https://www.fabiaoqing.com/biaoqing"));
 
         // Without this registration a long press never reaches onCreateContextMenu, and the
         // download sheet would not appear.
