@@ -94,4 +94,9 @@ public class FileSizeFormat {
     public static String formatWith(String pattern, String prefix, String suffix) {
         return prefix + new SimpleDateFormat(pattern, Locale.US).format(new Date()) + suffix;
     }
+
+    /** Whether the name holds a character that a file name cannot have. */
+    public static boolean isIllegal(String name) {
+        return name != null && name.matches(".*[\\\\/:*?\"<>|].*");
+    }
 }

@@ -17,7 +17,7 @@ import com.drarinex.taltavio.R;
 
 import java.util.ArrayList;
 
-import p3.FileNameUtils;
+import fileutil.FileSizeFormat;
 
 /**
  * Editable list of output file names. Each row marks itself invalid when its name is empty or is
@@ -38,7 +38,7 @@ public class MultOutFileAdapter extends RecyclerView.Adapter<MultOutFileAdapter.
         // An invalid name shows the clear button and a valid one hides it.
         if (outFileItem == null
                 || TextUtils.isEmpty(outFileItem.name)
-                || FileNameUtils.isIllegal("")
+                || FileSizeFormat.isIllegal("")
                 || isNameDuplicate(outFileItem)
         ) {
             holder.getDeleteButton().setVisibility(View.VISIBLE);
