@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Pair;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.drarinex.taltavio.R;
@@ -15,6 +18,7 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
+import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.lansosdk.videoeditor.VideoEditor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +31,7 @@ import java.util.List;
 import event.MediaEvent;
 import executor.BackgroundExecutor;
 import fileutil.FileSizeFormat;
+import gif.GifInfo;
 import logging.Logger;
 import settings.PrefsManager;
 import storage.StoragePaths;
@@ -45,6 +50,8 @@ public class DetailUnit {
     private TextView progressView;
     private TextView outView;
     private Button startButton;
+    /** The size and frame count panel of the resize unit. */
+    private FileResizeLayout resizeLayout;
     private boolean running = false;
 
     public DetailUnit(Activity activity, DetailData data) {
@@ -54,7 +61,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 7 || type == 8;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 4 || type == 7 || type == 8;
     }
 
     public DetailData a() {
@@ -71,6 +78,13 @@ public class DetailUnit {
         ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
         progressView = activity.findViewById(R.id.detail_progress);
         outView = activity.findViewById(R.id.detail_out);
+        if (data.getConf().getType() == 4) {
+            resizeLayout = new FileResizeLayout(activity, null);
+            resizeLayout.setOrientation(LinearLayout.VERTICAL);
+            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
+            GifInfo.getInstance().loadInfo(inputs().get(0));
+            resizeLayout.setData(inputs().get(0));
+        }
         startButton = activity.findViewById(R.id.detail_start);
         startButton.setOnClickListener(v -> start());
         editor.setOnProgessListener((v, percent) -> BackgroundExecutor.getHandler().post(() ->
@@ -137,6 +151,16 @@ public class DetailUnit {
         switch (conf.getType()) {
             case 1:
                 args = new String[]{"-i", input, "-vf", GIF_FILTER, "-y", out};
+                break;
+            case 4:
+                // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames
+                // over 2 s give fps=5.
+                Pair size = resizeLayout.getSize();
+                GifInfo.ImageInfo info = GifInfo.getInstance().getInfo(input);
+                String rate = info != null && info.duration > 0 && resizeLayout.getFps() < info.frameCount
+                        ? "fps=" + resizeLayout.getFps() * 1000f / info.duration + "," : "";
+                args = new String[]{"-i", input, "-vf", rate + "scale=" + size.first + ":" + size.second
+                        + ":flags=lanczos,split[a][b];[a]palettegen[p];[b][p]paletteuse", "-y", out};
                 break;
             case 201:
                 args = new String[]{"-i", input, "-vn", "-acodec", "libmp3lame", "-y", out};

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
+import com.drarinex.taltavio.widget.InputSeekLayout;
+import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.VideoFile;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import gif.GifInfo;
 import settings.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,38 @@ public class ProgramBEditDetailTest {
         assertTrue(gif.getName(), gif.getName().endsWith("_gif.gif"));
         assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath()), 0, 6, "US-ASCII"));
         assertEquals(1, PrefsManager.getInstance().getInt("EDIT_VIDEO_SUCCESS_COUNT", 0));
+    }
+
+    @Test
+    public void aPickedGifIsResizedToTheChosenWidthAndFrameCount() throws Exception {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.unit_layout_second, R.string.unit_gif_resize).performClick();
+        Intent picker = ProgramBScreens.nextStarted(main);
+
+        File gif = new File(main.getFilesDir(), "walk.gif");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
+                "-t", "2", "-y", gif.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        ImageFile picked = new ImageFile();
+        picked.setPath(gif.getPath());
+        ArrayList<ImageFile> list = new ArrayList<>();
+        list.add(picked);
+        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+        ShadowLooper.idleMainLooper();
+
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().get();
+        ((InputSeekLayout) detail.findViewById(R.id.width)).clampValue(32);
+        ((InputSeekLayout) detail.findViewById(R.id.fps)).clampValue(5);
+        detail.findViewById(R.id.detail_start).performClick();
+        TextView progress = detail.findViewById(R.id.detail_progress);
+        for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
+        assertEquals(32, out.width);
+        assertEquals(24, out.height);
+        assertEquals(5, out.frameCount);
     }
 }
