@@ -19,6 +19,8 @@ public class GifInfo {
         public int width;
         public int height;
         public int frameCount;
+        /** Degrees the picture is turned when shown; a GIF is never turned, so 0. */
+        public float rotation;
         /** Sum of the frame delays, in milliseconds. */
         public long duration;
     }

@@ -18,6 +18,7 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
+import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.lansosdk.videoeditor.VideoEditor;
 
@@ -52,6 +53,8 @@ public class DetailUnit {
     private Button startButton;
     /** The size and frame count panel of the resize unit. */
     private FileResizeLayout resizeLayout;
+    /** The crop panel of the crop unit. */
+    private FileCropLayout cropLayout;
     private boolean running = false;
 
     public DetailUnit(Activity activity, DetailData data) {
@@ -61,7 +64,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 4 || type == 7 || type == 8;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 4 || type == 7 || type == 8;
     }
 
     public DetailData a() {
@@ -84,6 +87,12 @@ public class DetailUnit {
             ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
             GifInfo.getInstance().loadInfo(inputs().get(0));
             resizeLayout.setData(inputs().get(0));
+        }
+        if (data.getConf().getType() == 3) {
+            cropLayout = new FileCropLayout(activity, null);
+            cropLayout.setOrientation(LinearLayout.VERTICAL);
+            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cropLayout);
+            cropLayout.setData(inputs().get(0));
         }
         startButton = activity.findViewById(R.id.detail_start);
         startButton.setOnClickListener(v -> start());
@@ -151,6 +160,13 @@ public class DetailUnit {
         switch (conf.getType()) {
             case 1:
                 args = new String[]{"-i", input, "-vf", GIF_FILTER, "-y", out};
+                break;
+            case 3:
+                String crop = cropLayout.getFilter();
+                if (crop.isEmpty()) {
+                    return new ArrayList<>();
+                }
+                args = new String[]{"-i", input, "-filter_complex", crop, "-map", "[out]", "-y", out};
                 break;
             case 4:
                 // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.widget.InputSeekLayout;
@@ -98,5 +99,37 @@ public class ProgramBEditDetailTest {
         assertEquals(32, out.width);
         assertEquals(24, out.height);
         assertEquals(5, out.frameCount);
+    }
+
+    @Test
+    public void aPickedGifIsCroppedToTheCropFrame() throws Exception {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.unit_layout_second, R.string.unit_gif_crop).performClick();
+        Intent picker = ProgramBScreens.nextStarted(main);
+
+        File gif = new File(main.getFilesDir(), "crop.gif");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
+                "-t", "1", "-y", gif.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        ImageFile picked = new ImageFile();
+        picked.setPath(gif.getPath());
+        ArrayList<ImageFile> list = new ArrayList<>();
+        list.add(picked);
+        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+        ShadowLooper.idleMainLooper();
+
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        ((CropImageView) detail.findViewById(R.id.cropImageView)).setCustomRatio(1, 1);
+        detail.findViewById(R.id.detail_start).performClick();
+        TextView progress = detail.findViewById(R.id.detail_progress);
+        for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
+        assertEquals(48, out.width);
+        assertEquals(48, out.height);
     }
 }

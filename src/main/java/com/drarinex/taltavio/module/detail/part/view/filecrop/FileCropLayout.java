@@ -79,7 +79,7 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
         }
 
         if (!TextUtils.isEmpty(filePath)) {
-            GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getImageInfo(filePath);
+            GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getInfo(filePath);
             if (imageInfo != null) {
                 int width = imageInfo.width;
                 int height = imageInfo.height;
@@ -139,7 +139,7 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
         int l = PixelUtils.normalize((int) rectF.left);
         int t = PixelUtils.normalize((int) rectF.top);
 
-        List<FileInfoRecyclerAdapter.ItemData> datas = new ArrayList<>();
+        ArrayList<FileInfoRecyclerAdapter.ItemData> datas = new ArrayList<>();
         datas.add(createInfoItem("裁剪后宽度", width + "px"));
         datas.add(createInfoItem("裁剪后高度", height + "px"));
         datas.add(createInfoItem("裁剪框距左边距", l + "px"));
