@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.widget.TextView;
 
 import com.drarinex.common.simplecropview.CropImageView;
@@ -25,44 +26,22 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import gif.GifInfo;
 import settings.PrefsManager;
 
+/** From a tool tile through the picker's answer to the edit screen, its unit and the file it makes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class ProgramBEditDetailTest {
 
     @Test
     public void aPickedVideoBecomesAGifOnTheEditScreen() throws Exception {
-        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
-        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
-        ProgramBScreens.tileOf(main, R.id.unit_layout, R.string.unit_video_to_gif).performClick();
-        Intent picker = ProgramBScreens.nextStarted(main);
-
-        File clip = new File(main.getFilesDir(), "clip.mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-                "-t", "1", "-pix_fmt", "yuv420p", "-y", clip.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        VideoFile picked = new VideoFile();
-        picked.setPath(clip.getPath());
-        ArrayList<VideoFile> list = new ArrayList<>();
-        list.add(picked);
-        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickVideo", list));
-        ShadowLooper.idleMainLooper();
-
-        Intent edit = ProgramBScreens.nextStarted(main);
-        assertEquals(EditDetailActivity.class.getName(), edit.getComponent().getClassName());
-        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, edit).setup().get();
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout, R.string.unit_video_to_gif, "clip.mp4",
+                "testsrc=size=160x120:rate=10", "-pix_fmt", "yuv420p");
         assertTrue(ProgramBScreens.texts(detail.getWindow().getDecorView()).contains("clip.mp4"));
-        detail.findViewById(R.id.detail_start).performClick();
-        TextView progress = detail.findViewById(R.id.detail_progress);
-        for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(detail.getString(R.string.detail_done), progress.getText().toString());
-        File gif = new File(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
+        File gif = run(detail);
         assertTrue(gif.getName(), gif.getName().endsWith("_gif.gif"));
         assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath()), 0, 6, "US-ASCII"));
         assertEquals(1, PrefsManager.getInstance().getInt("EDIT_VIDEO_SUCCESS_COUNT", 0));
@@ -70,32 +49,11 @@ public class ProgramBEditDetailTest {
 
     @Test
     public void aPickedGifIsResizedToTheChosenWidthAndFrameCount() throws Exception {
-        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
-        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
-        ProgramBScreens.tileOf(main, R.id.unit_layout_second, R.string.unit_gif_resize).performClick();
-        Intent picker = ProgramBScreens.nextStarted(main);
-
-        File gif = new File(main.getFilesDir(), "walk.gif");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
-                "-t", "2", "-y", gif.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        ImageFile picked = new ImageFile();
-        picked.setPath(gif.getPath());
-        ArrayList<ImageFile> list = new ArrayList<>();
-        list.add(picked);
-        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
-        ShadowLooper.idleMainLooper();
-
-        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().get();
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_resize, "walk.gif",
+                "testsrc=size=64x48:rate=5", "-t", "2");
         ((InputSeekLayout) detail.findViewById(R.id.width)).clampValue(32);
         ((InputSeekLayout) detail.findViewById(R.id.fps)).clampValue(5);
-        detail.findViewById(R.id.detail_start).performClick();
-        TextView progress = detail.findViewById(R.id.detail_progress);
-        for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
+        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(run(detail).getPath());
         assertEquals(32, out.width);
         assertEquals(24, out.height);
         assertEquals(5, out.frameCount);
@@ -103,33 +61,62 @@ public class ProgramBEditDetailTest {
 
     @Test
     public void aPickedGifIsCroppedToTheCropFrame() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_crop, "crop.gif",
+                "testsrc=size=64x48:rate=5");
+        ((CropImageView) detail.findViewById(R.id.cropImageView)).setCustomRatio(1, 1);
+        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(run(detail).getPath());
+        assertEquals(48, out.width);
+        assertEquals(48, out.height);
+    }
+
+    /**
+     * Taps the tool, makes the file with ffmpeg from the lavfi source (one second unless the extra
+     * arguments say otherwise), answers the picker with it and opens the edit screen that follows.
+     */
+    private static EditDetailActivity openEditScreen(int block, int tool, String name, String source, String... extra)
+            throws Exception {
         PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
         AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
-        ProgramBScreens.tileOf(main, R.id.unit_layout_second, R.string.unit_gif_crop).performClick();
+        ProgramBScreens.tileOf(main, block, tool).performClick();
         Intent picker = ProgramBScreens.nextStarted(main);
 
-        File gif = new File(main.getFilesDir(), "crop.gif");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
-                "-t", "1", "-y", gif.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        ImageFile picked = new ImageFile();
-        picked.setPath(gif.getPath());
-        ArrayList<ImageFile> list = new ArrayList<>();
-        list.add(picked);
-        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+        File file = new File(main.getFilesDir(), name);
+        ArrayList<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-f", "lavfi", "-i", source, "-t", "1"));
+        command.addAll(List.of(extra));
+        command.addAll(List.of("-y", file.getPath()));
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+        ArrayList<Parcelable> picked = new ArrayList<>();
+        Intent result = new Intent();
+        if (name.endsWith(".mp4")) {
+            VideoFile video = new VideoFile();
+            video.setPath(file.getPath());
+            picked.add(video);
+            result.putParcelableArrayListExtra("ResultPickVideo", picked);
+        } else {
+            ImageFile image = new ImageFile();
+            image.setPath(file.getPath());
+            picked.add(image);
+            result.putParcelableArrayListExtra("ResultPickImage", picked);
+        }
+        Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
 
-        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        Intent edit = ProgramBScreens.nextStarted(main);
+        assertEquals(EditDetailActivity.class.getName(), edit.getComponent().getClassName());
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, edit).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        ((CropImageView) detail.findViewById(R.id.cropImageView)).setCustomRatio(1, 1);
+        return detail;
+    }
+
+    /** Presses start, waits for the unit and answers the file it made. */
+    private static File run(EditDetailActivity detail) throws InterruptedException {
         detail.findViewById(R.id.detail_start).performClick();
         TextView progress = detail.findViewById(R.id.detail_progress);
         for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
-        assertEquals(48, out.width);
-        assertEquals(48, out.height);
+        assertEquals(detail.getString(R.string.detail_done), progress.getText().toString());
+        return new File(((TextView) detail.findViewById(R.id.detail_out)).getText().toString());
     }
 }
