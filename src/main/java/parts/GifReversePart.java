@@ -7,9 +7,9 @@ import app.gif.editor.ToolFeature;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -23,18 +23,18 @@ import androidx.compose.ui.Modifier;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.CollectionsKt;
 
 import R.Alignment;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.LayoutKt;
 import j0.MeasurePolicy;

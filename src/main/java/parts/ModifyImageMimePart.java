@@ -12,10 +12,10 @@ import app.gif.editor.ToolFeature;
 
 import app.media.MediaContentFormat;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import V4.Intrinsics;

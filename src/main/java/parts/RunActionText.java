@@ -4,10 +4,10 @@ import F.Composer;
 import F.ComposerKt;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

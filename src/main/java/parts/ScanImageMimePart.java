@@ -17,12 +17,12 @@ import app.toolbox.job.TaltaVioAnalytics;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 import java.util.List;

@@ -4,12 +4,12 @@ import app.gif.editor.EditorController;
 
 import media.MmMediaPreviewOverlayState;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to EditorController.showMediaPreview for the scan screen. The receiver is the

@@ -7,7 +7,7 @@ import F.ComposerKt;
 import F.G0_2;
 import F.ScopeUpdateScope;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.r_2;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.state.CanvasKt;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

@@ -3,14 +3,14 @@ package app.ffmpeg;
 import F4.Result;
 import F4.ResultKt;
 import F4.TuplesKt;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.o_2;
 import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import a5.k_2;
 

@@ -6,9 +6,9 @@ import G4.r_2;
 import app.image.ImageFormat;
 import app.image.StaticPreviewRequest;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.w_2;
 

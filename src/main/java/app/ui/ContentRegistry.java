@@ -2,9 +2,9 @@ package app.ui;
 
 import F.Composer;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import F.ScopeUpdateScope;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import G4.CollectionsKt__IterablesKt;
 
@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.BackgroundKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,16 +11,16 @@ import F.SnapshotStateKt;
 import F.State;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.z_2;
 
 import kotlin.comparisons.ComparisonsKt;
 import P.SnapshotStateMap;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexResultKt;
 import com.drarinex.fire.taltavio.editor.SourceOption;
@@ -82,7 +82,7 @@ public final class ExitGuardRegistry {
      * Reads the State at call time, so a cached ResetCallback always forwards to the newest
      * requestReset lambda without being rebuilt.
      */
-    public static final boolean invokeRequestReset(State currentRequestReset, Function1 onFinished) {
+    public static final boolean invokeRequestReset(State currentRequestReset, kotlin.jvm.functions.Function1 onFinished) {
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         return (Boolean) ((Function1) currentRequestReset.getValue()).invoke(onFinished);
     }

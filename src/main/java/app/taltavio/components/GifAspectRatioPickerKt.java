@@ -29,7 +29,7 @@ import F.SkippableUpdater;
 import F.Updater;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import N.ComposableLambdaKt;
 
@@ -37,12 +37,12 @@ import R.Alignment;
 
 import U.ClipKt;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Color;
 import X.ColorKt;
