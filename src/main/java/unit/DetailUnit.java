@@ -20,11 +20,14 @@ import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
+import com.lansosdk.videoeditor.LanSongFileUtil;
+import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +67,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 4 || type == 7 || type == 8;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 4 || type == 7 || type == 8 || type == 28;
     }
 
     public DetailData a() {
@@ -204,6 +207,19 @@ public class DetailUnit {
                 BitmapFactory.decodeFile(input, options);
                 String gif = editor.executeImage2Gif(inputs.toArray(new String[0]), options.outWidth, options.outHeight, 500, out, "");
                 return produced(gif != null, out);
+            case 28:
+                // The picture's real format names the copy's extension: a PNG saved as .gif becomes .png.
+                MediaInfo mediaInfo = new MediaInfo(input);
+                if (!mediaInfo.prepare() || mediaInfo.vCodecName == null) {
+                    return new ArrayList<>();
+                }
+                String ext = "mjpeg".equals(mediaInfo.vCodecName) ? "jpg" : mediaInfo.vCodecName;
+                String fixed = out + "." + ext;
+                try {
+                    return produced(LanSongFileUtil.copyFileToNewFile(new File(input), new File(fixed), "image/" + ext), fixed);
+                } catch (IOException e) {
+                    return new ArrayList<>();
+                }
             default:
                 return new ArrayList<>();
         }

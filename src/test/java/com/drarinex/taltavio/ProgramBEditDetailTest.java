@@ -69,6 +69,15 @@ public class ProgramBEditDetailTest {
         assertEquals(48, out.height);
     }
 
+    @Test
+    public void aPictureWithTheWrongExtensionIsCopiedUnderItsRealOne() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.mime_layout, R.string.unit_modify_mime, "shot.gif",
+                "color=red:size=16x16", "-frames:v", "1", "-f", "image2", "-c:v", "png");
+        File fixed = run(detail);
+        assertTrue(fixed.getName(), fixed.getName().endsWith(".png"));
+        assertEquals(new File(detail.getFilesDir(), "shot.gif").length(), fixed.length());
+    }
+
     /**
      * Taps the tool, makes the file with ffmpeg from the lavfi source (one second unless the extra
      * arguments say otherwise), answers the picker with it and opens the edit screen that follows.
