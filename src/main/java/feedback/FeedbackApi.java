@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 
 import executor.BackgroundExecutor;
 import settings.PrefsManager;
+import settings.WebHosts;
 import userinfo.UserInfo;
 
 /**
@@ -62,7 +63,7 @@ public class FeedbackApi {
      */
     static JSONObject request(String path, JSONObject body) throws Exception {
         String domain = PrefsManager.getInstance().getString("SERVER_DOMAIN");
-        HttpURLConnection conn = (HttpURLConnection) new URL("https://" + domain + path).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(WebHosts.url("https://" + domain + path)).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
         conn.setRequestProperty("Content-Type", "application/json");

@@ -4,7 +4,8 @@
 // 127.0.0.1 and takes the host as the first part of the path (http://127.0.0.1:port/<host>/<path>); starting it
 // sets the system property "taltavio.web.base" to http://127.0.0.1:port, which settings.WebHosts reads to send
 // those hosts here. It serves the images it is given and builds the lists from them; what it is sent
-// (POST/PUT) it keeps, answers on a later GET of the same path, and lists in received().
+// (POST/PUT) it keeps, acknowledges with {"code":0,"id":n} (n counts what it was sent), answers on a later GET
+// of the same path, and lists in received().
 package com.drarinex.localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -135,6 +136,9 @@ public final class LocalServer {
             }
             if (match != null) {
                 match.handle(exchange);
+            } else if ("POST".equals(method) || "PUT".equals(method)) {
+                // Kept: the answer gives the number it was kept under.
+                sendJson(exchange, "{\"code\":0,\"id\":" + received.size() + ",\"message\":\"ok\"}");
             } else if (kept.containsKey(target)) {
                 send(exchange, 200, "application/octet-stream", kept.get(target));
             } else {
