@@ -5,7 +5,7 @@ import app.events.AppEvent
 import app.events.AuthConfig
 import app.taltavio.ui.SavedOutput
 import app.taltavio.ui.saveToLibrary
-import app.gif.editor.EditorId
+import app.gif.editor.ToolId
 import app.gif.editor.FailureReason
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.TaltaVioPlatformActions
@@ -36,7 +36,7 @@ suspend fun runEditorSuspend(
     val terminal = try {
         currentCoroutineContext().ensureActive()
         val conversion = engine.convertGif(job, onProgress)
-        val extractedFrameLease = if (job.toolId == EditorId.ExtractFrames) {
+        val extractedFrameLease = if (job.toolId == ToolId.ExtractFrames) {
             FrameFileLease(conversion.outputPaths, engine::releaseGifFrames)
         } else {
             null

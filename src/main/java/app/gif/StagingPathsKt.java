@@ -2,7 +2,7 @@ package app.gif;
 
 import Y4.c_2;
 import app.core.FileManager;
-import app.gif.editor.EditorId;
+import app.gif.editor.ToolId;
 import app.gif.editor.ToolRegistry;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import d5.v_2;
@@ -11,10 +11,10 @@ import V4.Intrinsics;
 
 public abstract class StagingPathsKt {
 
-    public static final String allocateStagingPath(String str, EditorId editorId) {
+    public static final String allocateStagingPath(String str, ToolId editorId) {
         Intrinsics.h(str, "finalPath");
         // GIF outputs and the CircleGif/ImageResize tools are always staged; other tools only when their format is known
-        if (!v_2.p(str, ".gif", true) && editorId != EditorId.CircleGif && editorId != EditorId.ImageResize) {
+        if (!v_2.p(str, ".gif", true) && editorId != ToolId.CircleGif && editorId != ToolId.ImageResize) {
             String extension;
             if (editorId != null) {
                 ToolRegistry toolRegistry = ToolRegistry.INSTANCE;
@@ -47,7 +47,7 @@ public abstract class StagingPathsKt {
         throw new IllegalStateException("Unable to allocate a unique media staging path");
     }
 
-    public static /* synthetic */ String allocateStagingPath$default(String str, EditorId editorId, int i, Object obj) {
+    public static /* synthetic */ String allocateStagingPath$default(String str, ToolId editorId, int i, Object obj) {
         if ((i & 2) != 0) {
             editorId = null;
         }

@@ -25,7 +25,7 @@ public abstract class GifOutputSupportKt {
     @NotNull
     public static final GifSourceKind resolveOutputKind(@NotNull GifToolSpec gifToolSpec, boolean z) {
         Intrinsics.checkNotNullParameter(gifToolSpec, "<this>");
-        return (gifToolSpec.getMediaKind() == EditorId.GifCompress && z) ? GifSourceKind.GifImage : gifToolSpec.getSourceKind();
+        return (gifToolSpec.getMediaKind() == ToolId.GifCompress && z) ? GifSourceKind.GifImage : gifToolSpec.getSourceKind();
     }
 
     /** 判定来源文件是否满足选择请求的范围与约束。 */

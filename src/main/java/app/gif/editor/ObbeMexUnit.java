@@ -44,7 +44,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public final EntryPoint entry;
     public final boolean headerVisible;
 
-    public ObbeMexUnit(EditorId id, List parts, ObbeMexLayout layout, PartId defaultPart,
+    public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, PartId defaultPart,
                          Map partPlacement, Set ungroupedParts, List chromeActions,
                          ObbeMexCallbacks outputSettings, ObbeMexOutputPolicy outputPolicy,
                          r_2 recipe, q_2 stageInfo, EntryPoint entry,
@@ -117,7 +117,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * 64 chrome actions, 128 settings, 256 policy, 512 and 1024 null, 2048 entry, 4096
      * headerVisible. For example, i = 12 defaults only layout and defaultPart.
      */
-    public ObbeMexUnit(EditorId editorId, List list, ObbeMexLayout obbeMexLayout, PartId partId,
+    public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, PartId partId,
                          Map map, Set set, List list2, ObbeMexCallbacks obbeMexCallbacks,
                          ObbeMexOutputPolicy obbeMexOutputPolicy, r_2 compressionBackend,
                          q_2 fingerprint, EntryPoint entryPoint, boolean z,
@@ -206,7 +206,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         if (target == null) {
             ObbeMexPart firstHeaderPart = null;
             for (ObbeMexPart part : (Iterable<ObbeMexPart>) getParts()) {
-                if (part.getShowHeader() && (getId() != EditorId.GifInfo || part.getId() == PartId.MediaInfo)) {
+                if (part.getShowHeader() && (getId() != ToolId.GifInfo || part.getId() == PartId.MediaInfo)) {
                     firstHeaderPart = part;
                     break;
                 }

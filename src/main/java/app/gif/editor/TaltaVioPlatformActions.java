@@ -41,7 +41,7 @@ public final class TaltaVioPlatformActions {
     public final a_2 onBeforeRun;
     public final a_2 cancelRun;
     /**
-     * Per-tool veto for local execution. It is called with the EditorId and its result is cast to
+     * Per-tool veto for local execution. It is called with the ToolId and its result is cast to
      * Boolean, so a null or non-Boolean result throws. A null callback means no veto.
      */
     public final l_2 supportsRunJob;
@@ -259,7 +259,7 @@ public final class TaltaVioPlatformActions {
      * capabilities are missing never reaches the supportsRunJob callback. For local tools the veto
      * is evaluated before the runJob null check, so the callback runs even when runJob is null.
      */
-    public final boolean isToolUsable(EditorId toolId) {
+    public final boolean isToolUsable(ToolId toolId) {
         t_2.h(toolId, "toolId");
         // The spec is dereferenced without a null check, so findTool must yield a spec for every
         // toolId passed here.

@@ -1,6 +1,6 @@
 package app.toolbox.job;
 
-import model.EditorId;
+import app.gif.editor.ToolId;
 import model.FailureReason;
 import model.GifPreparationMode;
 import model.GifSourceKind;
@@ -165,7 +165,7 @@ public abstract class TelemetryCodes {
      * These strings become part of every event key via buildStageKey and createEvent. Renaming one
      * changes the keys reported for that tool.
      */
-    public static final String toToolName(EditorId editorId) {
+    public static final String toToolName(ToolId editorId) {
         Intrinsics.checkNotNullParameter(editorId, "<this>");
         switch (editorId) {
             case AnimatedToGif: {
@@ -457,7 +457,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String buildStageKey(EditorId editorId, String stage) {
+    public static final String buildStageKey(ToolId editorId, String stage) {
         Intrinsics.checkNotNullParameter(editorId, "toolId");
         Intrinsics.checkNotNullParameter(stage, "stage");
         return "taltavio_" + TelemetryCodes.toToolName(editorId) + "_" + stage;
