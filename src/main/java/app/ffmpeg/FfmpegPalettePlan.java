@@ -10,8 +10,8 @@ import java.util.List;
  * fields.
  */
 public final class FfmpegPalettePlan {
-    public final List paletteArgs;
-    public final List encodeArgs;
+    public final List<String> paletteArgs;
+    public final List<String> encodeArgs;
     public final String palettePath;
     public final String outputPath;
     public final String paletteStage;
@@ -44,11 +44,11 @@ public final class FfmpegPalettePlan {
         return this.outputPath;
     }
 
-    public final List getPaletteArgs() {
+    public final List<String> getPaletteArgs() {
         return this.paletteArgs;
     }
 
-    public final List getEncodeArgs() {
+    public final List<String> getEncodeArgs() {
         return this.encodeArgs;
     }
 

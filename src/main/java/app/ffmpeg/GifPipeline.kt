@@ -74,9 +74,9 @@ object GifPipeline {
         
         // ── Palette generation pass ───────────────────────────────────────
         val paletteFilter = PaletteFilters.buildPaletteGenChain(
-            transparency = transparency,
-            maxColors = maxColors,
-            gifCompatibleAlpha = gifTransparency,
+            transparency, SearchHistoryCapsulesState.Full,
+            maxColors,
+            gifTransparency,
         )
         // "-frames:v 1" with "-update 1" writes one image to palettePath and overwrites it rather
         // than treating the path as a numbered pattern.
@@ -94,11 +94,11 @@ object GifPipeline {
         // The palette is added as the input after the shared inputs.
         val encodeGraph = "$frameGraph;" +
             PaletteFilters.buildPaletteGraph(
-                inputLabel  = "gifFrames",
-                paletteInputProvider  = "$inputCount:v",
-                transparency = transparency,
-                operationState = operationState,
-                gifCompatibleAlpha = transparentBackground,
+                "gifFrames",
+                "$inputCount:v", "vout",
+                transparency,
+                operationState,
+                transparentBackground,
             )
         // The palette is appended after all shared inputs, so with inputCount 1 it is input "1:v",
         // matching paletteInputProvider.
@@ -111,12 +111,12 @@ object GifPipeline {
             threadArgs + outputPath
 
         return FfmpegPalettePlan(
-            palettePath = palettePath,
-            outputPath  = outputPath,
-            paletteArgs = paletteArgs,
-            encodeArgs  = encodeArgs,
-            paletteStage = paletteStage,
-            encodeStage = encodeStage,
+            palettePath,
+            outputPath,
+            paletteArgs,
+            encodeArgs,
+            paletteStage,
+            encodeStage,
         )
     }
 
@@ -130,7 +130,7 @@ object GifPipeline {
         cleanupCallback: (String) -> Unit,
         progressCallback: (Float) -> Unit,
         isCanceled: () -> Boolean = { false },
-    ): Result<Unit> {
+    ): Result<String> {
         // The context is captured once so the non-suspending cancellation helper can check it
         // between passes.
         val context = currentCoroutineContext()
