@@ -72,4 +72,19 @@ public final class SegmentProgress {
         setStarted(false);
         setFinished(false);
     }
+
+    /** A preview loader reported success. */
+    public final void onReady() {
+        markIdle();
+    }
+
+    /** A preview loader reported failure. */
+    public final void onError() {
+        markFinished();
+    }
+
+    /** Starts the load again. */
+    public final void retry() {
+        startNext();
+    }
 }

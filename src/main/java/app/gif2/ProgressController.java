@@ -52,6 +52,11 @@ public final class ProgressController {
         emit((int) (k_2.n(fraction, 0.0f, 1.0f) * 10000));
     }
 
+    /** A fraction from 0 to 1 of the current window, so 0.5 with floor 2000 and target 6000 gives 4000. */
+    public final synchronized void onNormalizedProgress(float fraction) {
+        emit((int) (this.floor + (this.target - this.floor) * k_2.n(fraction, 0.0f, 1.0f)));
+    }
+
     public final synchronized void complete() {
         emit(10000);
     }

@@ -1,0 +1,6 @@
+package app.obbemex;
+
+/** What a GifVipUsage value counts. */
+public enum UsageUnit {
+    DurationMilliseconds, Files, Images, PinnedStyles, PinnedTools, PixelWidth, WatermarkRegions
+}
