@@ -3,11 +3,11 @@ package app.media;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
