@@ -9,7 +9,7 @@ import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.NoticeKind;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 import core.RunActionTaskKey;
 import app.gif.editor.SourceKind;
 import F.l_2;
@@ -34,7 +34,7 @@ public final class BatchFilePart extends ObbeMexPart {
     public static final BatchFilePart INSTANCE = new BatchFilePart();
 
     public BatchFilePart() {
-        super(PartId.BatchFile, null, false, false, null, null, 62, null);
+        super(ToolFeature.BatchFile, null, false, false, null, null, 62, null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class BatchFilePart extends ObbeMexPart {
         if (controller.isRunning()) {
             return null;
         }
-        GifPartHeaderNoticeSpec notice = controller.getHeaderNotices().noticeFor((PartId) getId());
+        GifPartHeaderNoticeSpec notice = controller.getHeaderNotices().noticeFor((ToolFeature) getId());
         if ((notice != null ? notice.getKind() : null) == NoticeKind.Error) {
             return null;
         }

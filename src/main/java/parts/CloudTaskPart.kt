@@ -17,7 +17,7 @@ import core.AiStickerTaskDrawerChrome
 import app.gif.editor.EditorController
 import app.gif.editor.GifRunActionState
 import core.Part
-import core.PartId
+import app.gif.editor.PartId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive

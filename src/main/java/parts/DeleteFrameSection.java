@@ -1,9 +1,9 @@
 package parts;
 
-import C3.EditorController;
-import C3.ObbeMexPart;
-import C3.TaltaVioPlatformActions;
-import C3.ToolFeature;
+import app.gif.editor.EditorController;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.TaltaVioPlatformActions;
+import app.gif.editor.ToolFeature;
 
 import D3.FrameFileLease;
 

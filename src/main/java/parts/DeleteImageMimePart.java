@@ -6,7 +6,7 @@ import F.ComposerKt;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.TaltaVioPlatformActions;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 
 import components.RepairAction;
 import app.taltavio.components.ScannerScreens;
@@ -30,7 +30,7 @@ public final class DeleteImageMimePart extends ObbeMexPart {
     public static final DeleteImageMimePart INSTANCE = new DeleteImageMimePart();
 
     public DeleteImageMimePart() {
-        super(PartId.DeleteImageMime, null, true, false, null, null, 58, null);
+        super(ToolFeature.DeleteImageMime, null, true, false, null, null, 58, null);
     }
 
     @Override

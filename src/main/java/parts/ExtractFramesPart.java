@@ -14,7 +14,7 @@ import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.NoticeKind;
 import app.gif.editor.PartHeaderNotices;
-import app.gif.editor.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 import app.taltavio.components.EditableIntSliderRows;
 import app.taltavio.components.GifEditableIntSliderSpec;
@@ -54,7 +54,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
 
     public ExtractFramesPart() {
         super(
-            PartId.ExtractFrames,
+            ToolFeature.ExtractFrames,
             null,
             false,
             false,
@@ -91,7 +91,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
             TaltaVioStrings.INSTANCE.extractFramesAction(fps == null, $composer, 48),
             null, null, null, null, null, false, null, null, false, false, null, null, 65524, null
         );
-        RunActionEndpointKt.bindRunActionEndpoint(scope, (PartId) getId(), runState, null, null, null, null, $composer, $changed & 14, 60);
+        RunActionEndpointKt.bindRunActionEndpoint(scope, (ToolFeature) getId(), runState, null, null, null, null, $composer, $changed & 14, 60);
         GifPartHeaderNoticeSpec noticeSpec = new GifPartHeaderNoticeSpec(
             NoticeKind.Error,
             TaltaVioStrings.INSTANCE.getExtractFramesAnalyzeFailed($composer, 6),
@@ -99,7 +99,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
         );
         // The notice keyed "frame-analysis" gets a spec only when the load state equals Failed and
         // null otherwise. The error appears in the header, not in the status caption.
-        PartHeaderNotices.bindPartHeaderNotice(scope, (PartId) getId(), "frame-analysis",
+        PartHeaderNotices.bindPartHeaderNotice(scope, (ToolFeature) getId(), "frame-analysis",
             Intrinsics.areEqual(obj, LoadState.Failed.INSTANCE) ? noticeSpec : null, $composer, $changed & 14 | 384);
 
         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Spacing.Instance.getM($composer, Spacing.Zero));

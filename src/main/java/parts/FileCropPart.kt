@@ -22,7 +22,7 @@ import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunActionState
 import core.OutputKind
-import core.PartId
+import app.gif.editor.PartId
 import app.gif.editor.RunActionEndpoint
 import core.RunBlocker
 import core.cropSourceState

@@ -2,7 +2,7 @@ package parts;
 
 import androidx.compose.runtime.Composer;
 
-import app.gif.editor.GifSourceKind;
+import app.gif.editor.SourceKind;
 import app.gif.editor.TaltaVioPlatformActions;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -22,7 +22,7 @@ public final class GifContentLambda implements Function2 {
     public final ObbeMexSession scopeState;
     public final boolean showPreview;
     public final Function1 titleContent;
-    public final GifSourceKind colorState;
+    public final SourceKind colorState;
     public final TaltaVioPlatformActions layoutState;
     public final Function1 bodyContent;
     public final Function1 footerContent;
@@ -34,7 +34,7 @@ public final class GifContentLambda implements Function2 {
      * The constructor's parameter order differs from the field declaration order. invoke follows
      * the constructor order, so keep the two aligned.
      */
-    public GifContentLambda(boolean showPreview, Function1 titleContent, GifToolSpec editorState, GifSourceKind colorState, ObbeMexSession scopeState, TaltaVioPlatformActions layoutState, boolean enabled, Function1 headerContent, Function1 bodyContent, Function1 footerContent, int widthPx, int heightPx) {
+    public GifContentLambda(boolean showPreview, Function1 titleContent, GifToolSpec editorState, SourceKind colorState, ObbeMexSession scopeState, TaltaVioPlatformActions layoutState, boolean enabled, Function1 headerContent, Function1 bodyContent, Function1 footerContent, int widthPx, int heightPx) {
         this.showPreview = showPreview;
         this.titleContent = titleContent;
         this.editorState = editorState;

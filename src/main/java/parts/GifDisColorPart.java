@@ -4,7 +4,7 @@ import components.ResetButtonKt;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 import F.S0_2;
 import F.l_2;
 import F.o_2;
@@ -35,7 +35,7 @@ public final class GifDisColorPart extends ObbeMexPart {
     public GifDisColorPart() {
         // The lambda snapshots the session's current colour values as this part's remembered
         // parameters.
-        super(PartId.GifDisColor, null, false, false,
+        super(ToolFeature.GifDisColor, null, false, false,
                 (spec, session) -> rememberedParametersOf((GifToolSpec) spec, (ObbeMexSession) session), null, 46,
                 null);
     }

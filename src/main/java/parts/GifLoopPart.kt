@@ -16,7 +16,7 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import editing.LoopMode
-import editing.PartId
+import app.gif.editor.PartId
 import editing.bindRunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme

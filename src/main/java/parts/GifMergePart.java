@@ -7,7 +7,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.TaltaVioPlatformActions;
-import app.gif.editor.PartId;
+import app.gif.editor.ToolFeature;
 import app.taltavio.components.GifPartHeaderNoticeKt;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -26,7 +26,7 @@ public final class GifMergePart extends ObbeMexPart {
 
     public GifMergePart() {
         super(
-            PartId.GifMerge,
+            ToolFeature.GifMerge,
             null,
             false,
             false,

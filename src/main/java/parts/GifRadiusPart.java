@@ -26,7 +26,7 @@ import app.gif.editor.GifGenType;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import editor.Part;
-import editor.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
 import app.media.ImageInfo;
@@ -39,7 +39,7 @@ public final class GifRadiusPart extends Part {
    public static final GifRadiusPart INSTANCE = new GifRadiusPart();
 
    public GifRadiusPart() {
-      super(PartId.GifRadius, null, false, false,
+      super(ToolFeature.GifRadius, null, false, false,
             (given0, given1) -> rememberedParameters((GifToolSpec) given0, (ObbeMexSession) given1), null, 46,
             null);
    }
@@ -173,7 +173,7 @@ public final class GifRadiusPart extends Part {
          issue = GifRunUnavailableIssue.NoEffectiveChange;
       }
 
-      PartId id = (PartId) getId();
+      ToolFeature id = (ToolFeature) getId();
       // Running is allowed exactly when no issue was found.
       GifRunActionState runState = new GifRunActionState(issue == null, issue, effectiveIndices, null, null, null, null, null, null, false, null, null, false, false,
             null, null, 65528, null);

@@ -22,7 +22,7 @@ import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.NoticeKind
 import shell.PartHeaderNotice
-import shell.PartId
+import app.gif.editor.PartId
 import shell.PartScope
 import app.gif.editor.RunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings

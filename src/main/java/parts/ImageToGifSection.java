@@ -1,12 +1,12 @@
 package parts;
 
-import C3.EditorController;
-import C3.ObbeMexPart;
-import C3.GifOutputWidthLimits;
-import C3.GifPartHeaderNoticeSpec;
-import C3.TaltaVioPlatformActions;
+import app.gif.editor.EditorController;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.GifOutputWidthLimits;
+import app.gif.editor.GifPartHeaderNoticeSpec;
+import app.gif.editor.TaltaVioPlatformActions;
 import C3.ResizeAxis;
-import C3.ToolFeature;
+import app.gif.editor.ToolFeature;
 
 import B3.GifPartHeaderNoticeKt;
 

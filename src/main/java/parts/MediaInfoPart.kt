@@ -20,7 +20,7 @@ import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
 import core.FailureReason
 import app.gif.editor.ObbeMexPart
-import core.PartId
+import app.gif.editor.PartId
 import core.toFailureReason
 import i18n.NumberFormats
 import kotlinx.coroutines.CancellationException

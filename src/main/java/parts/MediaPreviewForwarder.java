@@ -1,6 +1,6 @@
 package parts;
 
-import C3.EditorController;
+import app.gif.editor.EditorController;
 
 import F4.Unit;
 

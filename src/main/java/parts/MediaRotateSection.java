@@ -2,9 +2,9 @@ package parts;
 
 import B3.GifTransformControls;
 
-import C3.EditorController;
-import C3.ObbeMexPart;
-import C3.ToolFeature;
+import app.gif.editor.EditorController;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ToolFeature;
 
 import F.Composer;
 import F.ComposerKt;

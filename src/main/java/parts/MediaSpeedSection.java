@@ -1,8 +1,8 @@
 package parts;
 
-import C3.EditorController;
-import C3.ObbeMexPart;
-import C3.ToolFeature;
+import app.gif.editor.EditorController;
+import app.gif.editor.ObbeMexPart;
+import app.gif.editor.ToolFeature;
 
 import F.Composer;
 import F.ComposerKt;

@@ -9,7 +9,7 @@ import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifRunActionState;
 import core.GifRunOutput;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 import core.PartStateKeys;
 import app.gif.editor.ToolActionPlanner;
 
@@ -38,7 +38,7 @@ public final class MultiImagePickerPart extends ObbeMexPart {
     public static final MultiImagePickerPart INSTANCE = new MultiImagePickerPart();
 
     public MultiImagePickerPart() {
-        super(PartId.MultiImagePicker, EditorSection.Preview, true, false, null, null, 56, null);
+        super(ToolFeature.MultiImagePicker, EditorSection.Preview, true, false, null, null, 56, null);
     }
 
     public static final Unit openVipFreeAction(Function1 onOpenVipFreeAction, GifVipPaywallContext paywall) {
@@ -95,7 +95,7 @@ public final class MultiImagePickerPart extends ObbeMexPart {
                 outputDurationMs = null;
                 break;
             }
-            PartId partId = (PartId) iterator.next();
+            ToolFeature partId = (ToolFeature) iterator.next();
             GifRunActionState runState = (GifRunActionState) scope.getPartStore().find(partId, PartStateKeys.INSTANCE);
             r1_2 state;
             GifRunOutput value;
@@ -118,7 +118,7 @@ public final class MultiImagePickerPart extends ObbeMexPart {
         // Over-limit applies only when the user cannot publish and both the limit and the duration
         // are known. An output exactly at the limit still passes.
         boolean exceedsLimit = !scope.getCanPublish() && durationLimit != null && outputDurationMs != null && outputDurationMs > durationLimit;
-        GifPartComponents.gifPartSection(TaltaVioStrings.INSTANCE.partTitle(PartId.MultiImagePicker, $composer, 54), null, null, null,
+        GifPartComponents.gifPartSection(TaltaVioStrings.INSTANCE.partTitle(ToolFeature.MultiImagePicker, $composer, 54), null, null, null,
                 ComposableLambdaKt.composableLambda($composer, -1754237462, true, new MultiImagePickerContent(scope, maxCount, currentPaywall, mediaLimitError, exceedsLimit, openPaywall)), $composer, 24576, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

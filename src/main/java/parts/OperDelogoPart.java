@@ -11,7 +11,7 @@ import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.GifPreviewSizing;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifSourceFile;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.PlaybackController;
 import app.gif.editor.PreviewPlaybackKt;
 import app.gif.editor.RunActionEndpointKt;
@@ -28,14 +28,14 @@ import app.media.ItemFactory;
 import app.obbemex.PayFeature;
 
 /**
- * Editor part for PartId.OperDelogo, shown in EditorSection.Preview and used through the single
+ * Editor part for ToolFeature.OperDelogo, shown in EditorSection.Preview and used through the single
  * shared INSTANCE.
  */
 public final class OperDelogoPart extends ObbeMexPart {
     public static final OperDelogoPart INSTANCE = new OperDelogoPart();
 
     public OperDelogoPart() {
-        super(PartId.OperDelogo, EditorSection.Preview, true, false, null, null, 56, null);
+        super(ToolFeature.OperDelogo, EditorSection.Preview, true, false, null, null, 56, null);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         final PlaybackController playbackController = (PlaybackController) rememberedValue;
         composer.P();
         PreviewPlaybackKt.bindPreviewPlayback(controller, playbackController, composer, i & 14);
-        PartId partId = (PartId) getId();
+        ToolFeature partId = (ToolFeature) getId();
         // The run action is enabled only when image info is available and the session is valid for
         // the current tool spec. A missing or still-loading source therefore disables it.
         GifRunActionState gifRunActionState = new GifRunActionState(imageInfo != null && controller.getSession().isValid(controller.getToolSpec()), GifSourceSafetyInspectionKt.sourceInfoStatus(sourceLoadState), null, null, null, null, null, null, null, false, null, null, false, false, null, null, 65532, null);

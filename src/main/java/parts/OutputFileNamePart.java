@@ -14,7 +14,7 @@ import app.gif.editor.GifPreviewSourceInspection;
 import app.gif.editor.GifPreviewSourceKey;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifSourceFile;
-import app.gif.editor.PartId;
+import app.gif.editor.ToolFeature;
 
 import app.media.ImageInfo;
 
@@ -39,7 +39,7 @@ public final class OutputFileNamePart extends ObbeMexPart {
     public static final OutputFileNamePart INSTANCE = new OutputFileNamePart();
 
     public OutputFileNamePart() {
-        super(PartId.OutputFileName, null, false, false, null, null, 62, null);
+        super(ToolFeature.OutputFileName, null, false, false, null, null, 62, null);
     }
 
     public static Unit invokeFileNameChange(EditorController scope, String name) {

@@ -5,7 +5,7 @@ import app.frame.ComposerKt;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
-import app.gif.editor.PartId;
+import app.gif.editor.ToolFeature;
 import app.taltavio.components.GifPartHeaderNoticeKt;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
@@ -20,7 +20,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
 
     public OutputGifSettingsPart() {
         super(
-            PartId.OutputGifSettings,
+            ToolFeature.OutputGifSettings,
             null,
             false,
             false,

@@ -1,7 +1,7 @@
 package parts;
 
-import C3.GifCropTabbedLayoutKt;
-import C3.GifPartPresentation;
+import app.gif.editor.GifCropTabbedLayoutKt;
+import app.gif.editor.GifPartPresentation;
 
 import E0.Dp;
 

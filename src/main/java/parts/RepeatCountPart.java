@@ -40,7 +40,7 @@ import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
 import editor.Part;
-import editor.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
 import app.gif.GifTrimRangesKt;
@@ -71,7 +71,7 @@ public final class RepeatCountPart extends Part {
    public static final RepeatCountPart INSTANCE = new RepeatCountPart();
 
    public RepeatCountPart() {
-      super(PartId.RepeatCount, null, false, false,
+      super(ToolFeature.RepeatCount, null, false, false,
             (given0, given1) -> rememberedParameters((GifToolSpec) given0, (ObbeMexSession) given1), null, 46,
             null);
    }
@@ -292,7 +292,7 @@ public final class RepeatCountPart extends Part {
          message = null;
       }
 
-      PartId id = (PartId) getId();
+      ToolFeature id = (ToolFeature) getId();
       // The run is enabled exactly when there is no message, so every message above also blocks
       // running.
       GifRunActionState runState = new GifRunActionState(message == null, null, null, null, null, message, null, null, null, false, null, null, false, false, null,

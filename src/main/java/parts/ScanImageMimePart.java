@@ -7,7 +7,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.OperationKind;
-import core.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.SourcePreparationRequest;
 
 import components.RepairAction;
@@ -35,7 +35,7 @@ public final class ScanImageMimePart extends ObbeMexPart {
     public static final ScanImageMimePart INSTANCE = new ScanImageMimePart();
 
     public ScanImageMimePart() {
-        super(PartId.ScanImageMime, null, true, false, null, null, 58, null);
+        super(ToolFeature.ScanImageMime, null, true, false, null, null, 58, null);
     }
 
     /**

@@ -23,9 +23,9 @@ public abstract class GifOutputSupportKt {
      * returns the spec's own source kind.
      */
     @NotNull
-    public static final GifSourceKind resolveOutputKind(@NotNull GifToolSpec gifToolSpec, boolean z) {
+    public static final SourceKind resolveOutputKind(@NotNull GifToolSpec gifToolSpec, boolean z) {
         Intrinsics.checkNotNullParameter(gifToolSpec, "<this>");
-        return (gifToolSpec.getMediaKind() == ToolId.GifCompress && z) ? GifSourceKind.GifImage : gifToolSpec.getSourceKind();
+        return (gifToolSpec.getMediaKind() == ToolId.GifCompress && z) ? SourceKind.GifImage : gifToolSpec.getSourceKind();
     }
 
     /** 判定来源文件是否满足选择请求的范围与约束。 */

@@ -32,7 +32,7 @@ import java.util.Set;
  */
 public abstract class ObbeMexUnit extends BaseUnit {
     public final ObbeMexLayout layout;
-    public final PartId defaultPart;
+    public final ToolFeature defaultPart;
     public final Map partPlacement;
     public final Set ungroupedParts;
     public final List chromeActionList;
@@ -44,7 +44,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public final EntryPoint entry;
     public final boolean headerVisible;
 
-    public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, PartId defaultPart,
+    public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, ToolFeature defaultPart,
                          Map partPlacement, Set ungroupedParts, List chromeActions,
                          ObbeMexCallbacks outputSettings, ObbeMexOutputPolicy outputPolicy,
                          r_2 recipe, q_2 stageInfo, EntryPoint entry,
@@ -75,18 +75,18 @@ public abstract class ObbeMexUnit extends BaseUnit {
         this.partPlacement = N_2.w(partPlacement);
         // Each placement key must be a recipe part, or construction fails with
         // IllegalArgumentException. An empty map passes.
-        for (PartId key : (Iterable<PartId>) this.partPlacement.keySet()) {
+        for (ToolFeature key : (Iterable<ToolFeature>) this.partPlacement.keySet()) {
             if (!getRecipe().containsPart(key)) {
                 throw new IllegalArgumentException("Layout placement must refer to recipe Parts");
             }
         }
-        for (PartId part : (Iterable<PartId>) this.ungroupedParts) {
+        for (ToolFeature part : (Iterable<ToolFeature>) this.ungroupedParts) {
             if (!getRecipe().containsPart(part)) {
                 throw new IllegalArgumentException("Ungrouped Parts must belong to the recipe");
             }
         }
         // A null default is allowed; resolveCurrentPart then falls back to header parts.
-        PartId defaultPart2 = this.defaultPart;
+        ToolFeature defaultPart2 = this.defaultPart;
         if (defaultPart2 != null && !getRecipe().containsPart(defaultPart2)) {
             throw new IllegalArgumentException("Default Part must belong to the recipe");
         }
@@ -117,7 +117,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * 64 chrome actions, 128 settings, 256 policy, 512 and 1024 null, 2048 entry, 4096
      * headerVisible. For example, i = 12 defaults only layout and defaultPart.
      */
-    public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, PartId partId,
+    public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, ToolFeature partId,
                          Map map, Set set, List list2, ObbeMexCallbacks obbeMexCallbacks,
                          ObbeMexOutputPolicy obbeMexOutputPolicy, r_2 compressionBackend,
                          q_2 fingerprint, EntryPoint entryPoint, boolean z,
@@ -200,20 +200,20 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * currentPart unchanged. In the GifInfo editor the first pass only accepts MediaInfo. In other
      * editors both passes match the same part.
      */
-    public final PartId resolveCurrentPart(PartId currentPart) {
+    public final ToolFeature resolveCurrentPart(ToolFeature currentPart) {
         Intrinsics.checkNotNullParameter(currentPart, "currentPart");
-        PartId target = this.defaultPart;
+        ToolFeature target = this.defaultPart;
         if (target == null) {
             ObbeMexPart firstHeaderPart = null;
             for (ObbeMexPart part : (Iterable<ObbeMexPart>) getParts()) {
-                if (part.getShowHeader() && (getId() != ToolId.GifInfo || part.getId() == PartId.MediaInfo)) {
+                if (part.getShowHeader() && (getId() != ToolId.GifInfo || part.getId() == ToolFeature.MediaInfo)) {
                     firstHeaderPart = part;
                     break;
                 }
             }
             ObbeMexPart firstHeaderPart2 = firstHeaderPart;
             if (firstHeaderPart2 != null) {
-                target = (PartId) firstHeaderPart2.getId();
+                target = (ToolFeature) firstHeaderPart2.getId();
             } else {
                 target = null;
             }
@@ -227,7 +227,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                 }
                 ObbeMexPart firstHeaderPart4 = firstHeaderPart3;
                 if (firstHeaderPart4 != null) {
-                    target = (PartId) firstHeaderPart4.getId();
+                    target = (ToolFeature) firstHeaderPart4.getId();
                 } else {
                     target = null;
                 }
@@ -282,7 +282,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         return this.recipe2;
     }
 
-    public final PartId getDefaultPart() {
+    public final ToolFeature getDefaultPart() {
         return this.defaultPart;
     }
 

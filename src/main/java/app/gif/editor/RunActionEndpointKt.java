@@ -51,7 +51,7 @@ public abstract class RunActionEndpointKt {
      * mediaSource. Each slot's two bits say same (low bit) or different (high bit). A defaulted
      * parameter gets both bits, so it is never compared.
      */
-    public static final void bindRunActionEndpoint(final EditorController $this$bindRunActionEndpoint, final PartId partId, final GifRunActionState state, Function0<Unit> onRun, Function0<Boolean> onCancel, Function1<? super EditorCommand, Boolean> onCommand, GifSourceInfoAnalysisSnapshot mediaSource, Composer composer, final int changed, final int defaults) {
+    public static final void bindRunActionEndpoint(final EditorController $this$bindRunActionEndpoint, final ToolFeature partId, final GifRunActionState state, Function0<Unit> onRun, Function0<Boolean> onCancel, Function1<? super EditorCommand, Boolean> onCommand, GifSourceInfoAnalysisSnapshot mediaSource, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter($this$bindRunActionEndpoint, "<this>");
         Intrinsics.checkNotNullParameter(partId, "partId");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -181,7 +181,7 @@ public abstract class RunActionEndpointKt {
         }
     }
 
-    public static final Unit restartBindRunActionEndpoint(EditorController $this$bindRunActionEndpoint, PartId partId, GifRunActionState state, Function0<Unit> onRun, Function0<Boolean> onCancel, Function1<? super EditorCommand, Boolean> onCommand, GifSourceInfoAnalysisSnapshot mediaSource, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartBindRunActionEndpoint(EditorController $this$bindRunActionEndpoint, ToolFeature partId, GifRunActionState state, Function0<Unit> onRun, Function0<Boolean> onCancel, Function1<? super EditorCommand, Boolean> onCommand, GifSourceInfoAnalysisSnapshot mediaSource, int changed, int defaults, Composer composer, int force) {
         // OR-ing 1 sets the force bit, so the restarted call is not skipped by the check above.
         bindRunActionEndpoint($this$bindRunActionEndpoint, partId, state, onRun, onCancel, onCommand, mediaSource, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

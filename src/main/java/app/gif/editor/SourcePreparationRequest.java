@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only in replaceIndex are different keys.
  */
 public final class SourcePreparationRequest {
-    public final GifSourceKind sourceKind;
+    public final SourceKind sourceKind;
     public final int maxSelect;
     public final GifPreparationMode mode;
     public final Integer replaceIndex;
@@ -18,7 +18,7 @@ public final class SourcePreparationRequest {
      * sourceKind and mode must not be null; a null throws here. maxSelect is stored with no range
      * check, and replaceIndex may be null.
      */
-    public SourcePreparationRequest(GifSourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex) {
+    public SourcePreparationRequest(SourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex) {
         Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.sourceKind = sourceKind;
@@ -32,7 +32,7 @@ public final class SourcePreparationRequest {
      * 2 maxSelect, 4 mode, 8 replaceIndex. With mask 6, maxSelect and mode are kept and the other
      * two come from the arguments.
      */
-    public static SourcePreparationRequest copy$default(SourcePreparationRequest sourcePreparationRequest, GifSourceKind gifSourceKind, int maxSelect, GifPreparationMode gifPreparationMode, Integer replaceIndex, int mask, Object obj) {
+    public static SourcePreparationRequest copy$default(SourcePreparationRequest sourcePreparationRequest, SourceKind gifSourceKind, int maxSelect, GifPreparationMode gifPreparationMode, Integer replaceIndex, int mask, Object obj) {
         if ((mask & 1) != 0) {
             gifSourceKind = sourcePreparationRequest.sourceKind;
         }
@@ -48,7 +48,7 @@ public final class SourcePreparationRequest {
         return sourcePreparationRequest.copy(gifSourceKind, maxSelect, gifPreparationMode, replaceIndex);
     }
 
-    public final SourcePreparationRequest copy(GifSourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex) {
+    public final SourcePreparationRequest copy(SourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex) {
         Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
         Intrinsics.checkNotNullParameter(mode, "mode");
         return new SourcePreparationRequest(sourceKind, maxSelect, mode, replaceIndex);
@@ -78,7 +78,7 @@ public final class SourcePreparationRequest {
         return this.replaceIndex;
     }
 
-    public final GifSourceKind getSourceKind() {
+    public final SourceKind getSourceKind() {
         return this.sourceKind;
     }
 
@@ -92,7 +92,7 @@ public final class SourcePreparationRequest {
 
     @Override
     public String toString() {
-        GifSourceKind gifSourceKind = this.sourceKind;
+        SourceKind gifSourceKind = this.sourceKind;
         int maxSelect = this.maxSelect;
         GifPreparationMode gifPreparationMode = this.mode;
         Integer replaceIndex = this.replaceIndex;
@@ -103,7 +103,7 @@ public final class SourcePreparationRequest {
      * Only bit 8 has a default here. A set bit forces replaceIndex to null; the other three fields
      * are always taken as passed.
      */
-    public SourcePreparationRequest(GifSourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex, int mask, DefaultConstructorMarker marker) {
+    public SourcePreparationRequest(SourceKind sourceKind, int maxSelect, GifPreparationMode mode, Integer replaceIndex, int mask, DefaultConstructorMarker marker) {
         this(sourceKind, maxSelect, mode, (mask & 8) != 0 ? null : replaceIndex);
     }
 }

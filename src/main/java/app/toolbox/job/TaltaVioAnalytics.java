@@ -3,8 +3,8 @@ package app.toolbox.job;
 import A3.Presentation;
 
 import C3.FailureReason;
-import C3.SourcePreparationRequest;
-import C3.ObbeMexRunResult;
+import app.gif.editor.SourcePreparationRequest;
+import app.gif.editor.ObbeMexRunResult;
 
 import D3.GifOutputQualityIssue;
 import D3.DecodeMode;

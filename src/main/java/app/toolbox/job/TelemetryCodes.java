@@ -3,7 +3,7 @@ package app.toolbox.job;
 import app.gif.editor.ToolId;
 import model.FailureReason;
 import model.GifPreparationMode;
-import model.GifSourceKind;
+import app.gif.editor.SourceKind;
 import model.ToolGroup;
 import model.AssetType;
 
@@ -69,7 +69,7 @@ public abstract class TelemetryCodes {
         return TelemetryCodes.toErrorKey(failureReason);
     }
 
-    public static final String sourceKindValue(GifSourceKind gifSourceKind) {
+    public static final String sourceKindValue(SourceKind gifSourceKind) {
         return TelemetryCodes.toSourceKindName(gifSourceKind);
     }
 
@@ -355,7 +355,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String toSourceKindName(GifSourceKind gifSourceKind) {
+    public static final String toSourceKindName(SourceKind gifSourceKind) {
         switch (gifSourceKind) {
             case None: {
                 return "none";

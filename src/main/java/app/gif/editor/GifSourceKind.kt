@@ -1,0 +1,4 @@
+package app.gif.editor
+
+/** The Kotlin name of SourceKind. */
+typealias GifSourceKind = SourceKind

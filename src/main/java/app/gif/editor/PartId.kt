@@ -1,0 +1,4 @@
+package app.gif.editor
+
+/** The Kotlin parts' name for ToolFeature. */
+typealias PartId = ToolFeature
