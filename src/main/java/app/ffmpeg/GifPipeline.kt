@@ -7,6 +7,30 @@ import kotlinx.coroutines.ensureActive
 
 object GifPipeline {
 
+    /** Java callers' default-argument form of buildGifCommand (mask bits 8-12 pick the defaults). */
+    @JvmStatic fun `buildGifCommand$default`(
+        inputArgs: List<String>, inputCount: Int, frameGraph: String, outputPath: String, transparency: PaletteMode,
+        outputArgs: List<String>, paletteStage: String, encodeStage: String, operationState: OperationState?,
+        maxColors: Int?, transparentBackground: Boolean, threads: Int, palettePath: String?, mask: Int, marker: Any?,
+    ): FfmpegPalettePlan = buildGifCommand(
+        inputArgs, inputCount, frameGraph, outputPath, transparency, outputArgs, paletteStage, encodeStage,
+        if (mask and 256 != 0) null else operationState,
+        if (mask and 512 != 0) null else maxColors,
+        if (mask and 1024 != 0) false else transparentBackground,
+        if (mask and 2048 != 0) 1 else threads,
+        if (mask and 4096 != 0 || palettePath == null) "$outputPath.palette.png" else palettePath,
+    )
+
+    /** The name the timed-frame and same-frame planners call buildGifCommand by. */
+    @JvmStatic fun `buildPalettePlan$default`(
+        inputArgs: List<String>, inputCount: Int, frameGraph: String, outputPath: String, transparency: PaletteMode,
+        outputArgs: List<String>, paletteStage: String, encodeStage: String, operationState: OperationState?,
+        maxColors: Int?, transparentBackground: Boolean, threads: Int, palettePath: String?, mask: Int, marker: Any?,
+    ): FfmpegPalettePlan = `buildGifCommand$default`(
+        inputArgs, inputCount, frameGraph, outputPath, transparency, outputArgs, paletteStage, encodeStage,
+        operationState, maxColors, transparentBackground, threads, palettePath, mask, marker,
+    )
+
     /**
      * Builds the full 2-pass GIF command: palette generation + palette-based encode.
      * Returns the [FfmpegPalettePlan] holding the arguments of both passes.
