@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference
 class FfmpegServiceClient(
     context: Context,
     private val serviceIntentFactory: (Context) -> Intent,
-    private val flags: Int,
-    private val callback: O_2? = null
+    private val timeoutSeconds: Int,
+    private val dispatcher: O_2? = null
 ) {
     /**
      * Only the application context is kept, so no caller component is held past its life.
@@ -28,33 +28,33 @@ class FfmpegServiceClient(
 
     suspend fun runService(
         operation: Int,
-        requestData: Bundle?,
-        progressWhat: Int,
-        completionWhat: Int,
-        onState: (FfmpegWorkerSession, Any?) -> Unit,
-        cancelWhat: Int? = null,
-        onLifecycle: (Bundle) -> Unit = {},
-        onProgress: (String, Long) -> Unit = { _, _ -> },
-        onDiagnostics: (Map<*, *>) -> Unit = {},
-    ): Result<Any?> {
+        attributes: Bundle,
+        workerTimeoutSeconds: Int,
+        retries: Int,
+        onProgress: (Int, Int) -> Unit,
+        diagnosticsRequestCode: Int? = null,
+        onDiagnostics: (Bundle) -> Unit = {},
+        onDiagnosticsProgress: (String, Long) -> Unit = { _, _ -> },
+        onDiagnosticsSnapshot: (Map<String, String>) -> Unit = {},
+    ): Result<Bundle> {
         val intent = serviceIntentFactory(context)
         // The explicit component keys the shared per-component state used below.
         val target = intent.component
             ?: return Result.failure(IllegalArgumentException("FFmpeg worker intent must use an explicit component"))
         val executor = FfmpegWorkerSession(
             context = context,
-            serviceIntent = intent,
+            intent = intent,
             operation = operation,
-            requestData = requestData,
-            flags = flags,
-            progressWhat = progressWhat,
-            completionWhat = completionWhat,
-            onState = onState,
-            cancelWhat = cancelWhat,
-            onLifecycle = onLifecycle,
+            data = attributes,
+            requestMessage = timeoutSeconds,
+            progressWhat = workerTimeoutSeconds,
+            completionWhat = retries,
             onProgress = onProgress,
-            onDiagnostics = onDiagnostics,
-            callback = callback
+            cancelWhat = diagnosticsRequestCode,
+            onState = onDiagnostics,
+            onLifecycle = onDiagnosticsProgress,
+            onDiagnostics = onDiagnosticsSnapshot,
+            dispatcher = dispatcher
         )
         // One session per client at a time; a concurrent call fails without starting.
         if (!activeExecutor.compareAndSet(null, executor)) {
@@ -63,7 +63,8 @@ class FfmpegServiceClient(
         // getAndSet consumes a pending cancel exactly once.
         if (cancelRequested.getAndSet(false)) executor.cancel()
         try {
-            val result = ComponentStateCache.instance.stateFor(target).runLocked(executor)
+            @Suppress("UNCHECKED_CAST")
+            val result = ComponentStateCache.INSTANCE.stateFor(target).runLocked(executor) as Result<Bundle>
             if (result.exceptionOrNull() is WorkerException) executor.collectExitReason()
             return result
         } finally {

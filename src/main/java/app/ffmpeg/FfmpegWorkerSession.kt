@@ -212,7 +212,7 @@ internal class FfmpegWorkerSession(
         // A stored reply turns the worker's termination into success. This is the only path that
         // completes with a success.
         val result = pendingResult
-            ?: Result.failure(WorkerException("FFmpeg worker process terminated unexpectedly"))
+            ?: Result.failure(WorkerException("FFmpeg worker process terminated unexpectedly", null))
 
         complete(result)
     }
@@ -384,7 +384,7 @@ internal class FfmpegWorkerSession(
                     if (data.containsKey("worker_sample_elapsed_ms")) {
                         sampleElapsedMs = data.getLong("worker_sample_elapsed_ms")
                     }
-                    val diagnostics = WorkerDiagnostics.keys.mapNotNull { key ->
+                    val diagnostics = WorkerKeys.keys.mapNotNull { key ->
                         if (data.containsKey(key)) key to data.getLong(key).toString() else null
                     }.toMap()
                     emitDiagnostics(diagnostics)
@@ -409,7 +409,7 @@ internal class FfmpegWorkerSession(
                     recordEvent("result_received")
                     // The reply is acknowledged only once the service has been unbound.
                     if (unbindWorker()) {
-                        FfmpegServiceExecutor.acknowledgeResult(message)
+                        WorkerReplies.acknowledgeResult(message)
                     }
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class MutexRunner {
     private val mutex = Mutex()
 
-    suspend fun runLocked(operation: FFmpegOperation<*>): Any? {
+    suspend fun runLocked(operation: VideoFrameEncoder): Any? {
         // The lock is taken outside the try, so unlock runs only after it was acquired.
         mutex.lock()
         try {
@@ -25,7 +25,7 @@ internal class MutexRunner {
             } finally {
                 // cleanup can still suspend in a cancelled caller, and it finishes before the next
                 // operation gets the mutex.
-                withContext(NonCancellable) { operation.cleanup() }
+                withContext(NonCancellable) { operation.awaitCompletion() }
             }
         } finally {
             mutex.unlock()

@@ -9,5 +9,5 @@ public interface VideoFrameEncoder {
 
     Object execute(Continuation continuation);
 
-    Object executeAsync(Continuation continuation);
+    Object awaitCompletion(Continuation continuation);
 }
