@@ -15,4 +15,12 @@ data class GifVipPaywallContext(
     val freeFallback: TrimPolicy? = null,
     val policyVersion: Int = 16,
     val membershipEntry: MembershipEntry? = null,
-)
+) {
+    /** Java callers' default-argument form: mask bit 7 picks the default policy version. */
+    constructor(
+        capability: PayFeature, tier: VipTier, toolId: ToolId?, currentUsage: GifVipUsage?, freeLimit: GifVipUsage?,
+        vipLimit: GifVipUsage?, freeFallback: TrimPolicy?, policyVersion: Int, membershipEntry: MembershipEntry?,
+        mask: Int, marker: Any?,
+    ) : this(capability, tier, toolId, currentUsage, freeLimit, vipLimit, freeFallback,
+        if (mask and 128 != 0) 16 else policyVersion, membershipEntry)
+}

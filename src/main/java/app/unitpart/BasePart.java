@@ -76,7 +76,7 @@ public abstract class BasePart implements SlottedPart {
     /**
      * Binds this exact Part entity to one endpoint for the caller's composition lifecycle.
      */
-    public final void bindEndpoint(AppEventBus scope, Endpoint endpoint, l_2 composer, int $changed) {
+    public final void bindEndpoint(PartHost scope, Endpoint endpoint, l_2 composer, int $changed) {
         V4.t_2.h(scope, "scope");
         V4.t_2.h(endpoint, "endpoint");
         composer = composer.q(300488790);
@@ -110,7 +110,7 @@ public abstract class BasePart implements SlottedPart {
     }
 
     /** Re-runs bindEndpoint when its restart scope is recomposed. */
-    public static final D_2 bindEndpointDefaults(BasePart part, AppEventBus scope, Endpoint endpoint, int $changed, l_2 composer, int changed) {
+    public static final D_2 bindEndpointDefaults(BasePart part, PartHost scope, Endpoint endpoint, int $changed, l_2 composer, int changed) {
         part.bindEndpoint(scope, endpoint, composer, G0_2.a($changed | 1));
         return D_2.a;
     }

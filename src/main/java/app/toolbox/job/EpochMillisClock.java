@@ -17,6 +17,6 @@ public final class EpochMillisClock extends FunctionReferenceImpl implements Fun
 
    @Override
    public final Long invoke() {
-      return LogFiles.currentEpochMillis();
+      return LogFiles.INSTANCE.nowMillis();
    }
 }
