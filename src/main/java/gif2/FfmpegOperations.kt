@@ -19,7 +19,7 @@ import app.ffmpeg.AvcEncoderProbe
 import app.ffmpeg.FfmpegNativeErrorEvidence
 import app.ffmpeg.FfmpegOutputParser
 import app.ffmpeg.PaletteMode
-import app.ffmpeg.PaletteTransparency
+import app.ffmpeg.PaletteMode as PaletteTransparency
 import app.ffmpeg.buildNormalizePlan
 import app.ffmpeg.runNormalizePipeline
 import app.gif.CompressionProbe
@@ -30,7 +30,7 @@ import app.gif.MaskFilterBuilder
 import app.gif.buildCompressProbePlan
 import app.gif.buildConvertGifPlan
 import app.gif.buildFilterGifPlan
-import app.gif.buildFrameExtractArgs
+import app.gif.CircleGifHelperKt.buildFrameExtractArgs
 import app.gif.buildFrameSequenceArgs
 import app.gif.buildImageSequenceGifPlan
 import app.gif.buildJoinGifPlan
@@ -41,9 +41,9 @@ import app.gif.buildTimedFramePlan
 import app.gif.buildVideoToGifPlan
 import app.gif.colorAdjustFilter
 import app.gif.composeFilterChain
-import app.gif.fpsFilter
+import app.gif.FfmpegFilters.fpsFilter
 import app.gif.imageFrameFilter
-import app.gif.parseCircleComposition
+import app.gif.CircleGifHelperKt.parseCircleComposition
 import app.gif.parseFrameRate
 import app.gif.pixelCount
 import app.gif.probeEncodedGif
@@ -151,7 +151,7 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
             val cacheHit = cachedFrame.length() > 0L
             // Frame preparation shares the first 55 percent evenly across sources. With 5 sources,
             // the second source (index 1) covers 11 to 22.
-            onProgress.beginRange(index * 55.0 / sources.size, (index + 1) * 55.0 / sources.size)
+            onProgress.setRange(index * 55.0 / sources.size, (index + 1) * 55.0 / sources.size)
             if (!cacheHit) {
                 // The frame is written to a temporary name and renamed into place only once it is
                 // non-empty. A failed or interrupted run therefore never leaves a partial PNG that
@@ -175,7 +175,7 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
                 // cleanup list.
                 pendingFiles.remove(tempFrame)
             }
-            onProgress.completeRange()
+            onProgress.flush()
             val stagedFrame = File(jobDir, "frame_" + index.toString().padStart(4, '0') + ".png")
             cachedFrame.copyTo(stagedFrame, overwrite = true)
             check(stagedFrame.length() > 0L) { "failed to stage prepared image frame" }
@@ -472,7 +472,7 @@ private fun buildVideoTimeline(editor: VideoEditor, options: Bundle, onProgress:
         val frameFile = File(outputDir, "frame_" + index.toString().padStart(4, '0') + ".png")
         // Each frame owns an equal share of 0..100. With 8 frames, frame 3 (index 2) covers 25 to
         // 37.5.
-        onProgress.beginRange(index * 100.0 / targetFrameCount, (index + 1) * 100.0 / targetFrameCount)
+        onProgress.setRange(index * 100.0 / targetFrameCount, (index + 1) * 100.0 / targetFrameCount)
         val code = executeFfmpeg(
             editor,
             arrayOf(
@@ -495,7 +495,7 @@ private fun buildVideoTimeline(editor: VideoEditor, options: Bundle, onProgress:
             outputDir.deleteRecursively()
             return null
         }
-        onProgress.completeRange()
+        onProgress.flush()
     }
     onProgress.complete()
     Logger.verbose("TaltaVioFfmpeg", "videoTimeline completed count=$targetFrameCount durationMs=$durationMs")
