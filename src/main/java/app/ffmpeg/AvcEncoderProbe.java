@@ -254,7 +254,7 @@ public final class AvcEncoderProbe {
                 try {
                     int maxWidth = videoCapabilities.getSupportedWidths().getUpper().intValue();
                     int maxHeight = videoCapabilities.getSupportedHeights().getUpper().intValue();
-                    Iterator sizes = FrameSizesKt.scaledSizes(requestedWidthPx, requestedHeightPx, requireBase,
+                    Iterator sizes = FrameSizes.INSTANCE.scaledSizes(requestedWidthPx, requestedHeightPx, requireBase,
                             maxWidth, maxHeight).iterator();
                     while (sizes.hasNext()) {
                         FrameSize frameSize = (FrameSize) sizes.next();
@@ -285,7 +285,7 @@ public final class AvcEncoderProbe {
                         sizeRateSupported = true;
                         int bitRate = INSTANCE.clampToBitrateRange(videoCapabilities,
                                 INSTANCE.estimateBitrate(widthPx, heightPx, requestedFrameRate));
-                        AvcLevel level = CodecLevels.findLevel(widthPx, heightPx, requestedFrameRate, bitRate,
+                        CodecLevel level = CodecLevels.findLevel(widthPx, heightPx, requestedFrameRate, bitRate,
                                 supportedLevels);
                         // No level fits: the next size is tried. sizeRateSupported stays true, so
                         // if no size yields a level the codec counts as a profile rejection.
@@ -338,7 +338,7 @@ public final class AvcEncoderProbe {
                         // 1021 is 0x3FD: every bit for the ten arguments except 2, so under the
                         // $default mask convention only the color format comes from the arguments
                         // and the rest is copied.
-                        candidates.add(AndroidAvcEncoderCandidate.copy$default(candidate, null,
+                        candidates.add(AndroidAvcEncoderCandidate.copyWithMask(candidate, null,
                                 (ColorFormat) colorFormat, 0, 0, 0, 0, null, false, 0, 0, 1021, null));
                     }
                 }
@@ -377,7 +377,7 @@ public final class AvcEncoderProbe {
             }
             ArrayList hardwareCandidates = new ArrayList();
             for (Object item : largestCandidates) {
-                if (((AndroidAvcEncoderCandidate) item).isHardwareAccelerated()) {
+                if (((AndroidAvcEncoderCandidate) item).getHardwareAccelerated()) {
                     hardwareCandidates.add(item);
                 }
             }
@@ -387,14 +387,14 @@ public final class AvcEncoderProbe {
                 AndroidAvcEncoderCandidate other = (AndroidAvcEncoderCandidate) item;
                 // Duplicates are keyed on codec name and color format; the first occurrence is
                 // kept.
-                if (seenHardware.add(TuplesKt.to(other.getCodecName(), other.getColorFormat()))) {
+                if (seenHardware.add(TuplesKt.to(other.getCodecName(), other.getPixelFormat()))) {
                     distinctHardware.add(item);
                 }
             }
             List hardwareSelection = z_2.R0(distinctHardware, 3);
             ArrayList softwareCandidates = new ArrayList();
             for (Object item : largestCandidates) {
-                if (!((AndroidAvcEncoderCandidate) item).isHardwareAccelerated()) {
+                if (!((AndroidAvcEncoderCandidate) item).getHardwareAccelerated()) {
                     softwareCandidates.add(item);
                 }
             }
@@ -402,7 +402,7 @@ public final class AvcEncoderProbe {
             ArrayList distinctSoftware = new ArrayList();
             for (Object item : softwareCandidates) {
                 AndroidAvcEncoderCandidate other = (AndroidAvcEncoderCandidate) item;
-                if (seenSoftware.add(TuplesKt.to(other.getCodecName(), other.getColorFormat()))) {
+                if (seenSoftware.add(TuplesKt.to(other.getCodecName(), other.getPixelFormat()))) {
                     distinctSoftware.add(item);
                 }
             }
