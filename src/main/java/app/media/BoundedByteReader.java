@@ -20,14 +20,14 @@ public final class BoundedByteReader implements ByteSource {
 
    @Override
    public void readBytes(byte[] buffer, int length) {
-      ByteSource.DefaultImpls.readBytes(this, buffer, length);
+      ByteSource.ByteSourceHelpers.readBytes(this, buffer, length);
    }
 
    @Override
    public void skip(int count) {
       // count must fit in the bytes that remain. Example: with limit 10 and position 8, skip(2)
       // meets the condition and skip(3) does not.
-      MediaExceptionKt.requireMediaCondition(this, count >= 0 && count <= this.limit - this.position, MediaErrorCode.TruncatedData);
+      MediaExceptionKt.requireMediaCondition(this, count >= 0 && count <= this.limit - this.position, ErrorCode.TruncatedData);
       this.position += count;
    }
 

@@ -14,7 +14,7 @@ internal object GifConverter {
     suspend fun convertGif(
         inputPath: String,
         outputPath: String,
-        mode: GifCompatibilityMode,
+        mode: Int,
         dispatchers: CoroutineDispatchers,
         checkpoint: () -> Unit,
         onProgress: (Float) -> Unit,
@@ -52,12 +52,12 @@ internal object GifConverter {
                         }
                     }
                     outputFile.outputStream().buffered().use { output ->
-                        rewriteMmGifLoop(
-                            mode = mode,
-                            inputLength = expectedBytes,
-                            readInput = ::readAndReport,
-                            writeOutput = output::write,
-                            checkpoint = checkpoint,
+                        GifRewriteKt.rewriteMmGifLoop(
+                            mode,
+                            expectedBytes,
+                            ::readAndReport,
+                            { bytes: ByteArray, offset: Int, length: Int -> output.write(bytes, offset, length) },
+                            checkpoint,
                         )
                     }
                 }

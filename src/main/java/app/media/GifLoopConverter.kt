@@ -10,7 +10,7 @@ internal object GifLoopConverter {
         output: String,
         loop: Int,
         dispatchers: CoroutineDispatchers,
-        transform: (PreparedGif) -> ByteArray,
+        transform: (Float) -> Unit,
     ): Result<Unit> {
         // Loop counts outside 0..65536 are rejected, and so is writing over the input file.
         if (loop !in 0..65536 || input == output) return Result.failure(IllegalArgumentException("Invalid GIF loop edit"))

@@ -3,15 +3,15 @@ package app.media;
 import java.util.LinkedHashSet;
 
 public abstract class GifRewriteKt {
-    public static final void writeSubBlock(U4.Function3 dst, byte[] bytes) {
+    public static final void writeSubBlock(kotlin.jvm.functions.Function3 dst, byte[] bytes) {
         writeDataBlock(dst, bytes);
     }
 
-    public static final void copyBlock(GifByteReader src, U4.Function3 dst, int length) {
+    public static final void copyBlock(GifByteReader src, kotlin.jvm.functions.Function3 dst, int length) {
         writeBytes(dst, src.readBytes(length));
     }
 
-    public static final void rewriteMmGifLoop(int loopCount, long size, U4.Function3 read, U4.Function3 write, U4.Function0 checkCancelled) {
+    public static final void rewriteMmGifLoop(int loopCount, long size, kotlin.jvm.functions.Function3 read, kotlin.jvm.functions.Function3 write, kotlin.jvm.functions.Function0 checkCancelled) {
         V4.Intrinsics.h(read, "read");
         V4.Intrinsics.h(write, "write");
         V4.Intrinsics.h(checkCancelled, "checkCancelled");
@@ -21,7 +21,7 @@ public abstract class GifRewriteKt {
         GifByteReader reader = new GifByteReader(size, read, checkCancelled);
         // Header and logical screen descriptor
         byte[] bytes = reader.readBytes(13);
-        if (!G4.U_2.f(new String[]{"", ""}).contains(d5.v_2.n(G4.n_2.p(bytes, 0, 6)))) {
+        if (!G4.U_2.f(new String[]{"GIF87a", "GIF89a"}).contains(d5.v_2.n(G4.n_2.p(bytes, 0, 6)))) {
             throw new IllegalArgumentException("Not a GIF");
         }
         if (bytes[6] == 0 && bytes[7] == 0) {
@@ -31,7 +31,7 @@ public abstract class GifRewriteKt {
             throw new IllegalArgumentException("Invalid GIF height");
         }
         if (loopCount != 1) {
-            G4.n_2.l(d5.v_2.o(""), bytes, 0, 0, 0, 14, null);
+            G4.n_2.l(d5.v_2.o("GIF89a"), bytes, 0, 0, 0, 14, null);
         }
         writeBytes(write, bytes);
         byte b = bytes[10];
@@ -39,12 +39,13 @@ public abstract class GifRewriteKt {
             copyBlock(reader, write, (1 << ((b & 7) + 1)) * 3);
         }
         if (loopCount != 1) {
+            int repeatCount = 0;
             if (loopCount != 0) {
-                int repeatCount = loopCount - 1;
+                repeatCount = loopCount - 1;
             }
-            writeBytes(write, new byte[]{});
+            writeBytes(write, new byte[]{33, (byte) 255, 11});
             writeBytes(write, d5.v_2.o("NETSCAPE2.0"));
-            writeBytes(write, new byte[]{});
+            writeBytes(write, new byte[]{3, 1, (byte) repeatCount, (byte) (repeatCount >> 8), 0});
         }
         int frameCount = 0;
         while (true) {
@@ -103,7 +104,7 @@ public abstract class GifRewriteKt {
                 if (reader.readOptionalByte() != null) {
                     throw new IllegalArgumentException("Unexpected data after GIF trailer");
                 }
-                checkCancelled.c();
+                checkCancelled.invoke();
                 return;
             } else {
                 throw new IllegalStateException("Invalid GIF block");
@@ -111,7 +112,7 @@ public abstract class GifRewriteKt {
         }
     }
 
-    public static final F4.Unit writeApplicationBlock(int block, int label, U4.Function3 write, byte[] identifier, boolean skip) {
+    public static final F4.Unit writeApplicationBlock(int block, int label, kotlin.jvm.functions.Function3 write, byte[] identifier, boolean skip) {
         V4.Intrinsics.h(identifier, "identifier");
         if (!skip) {
             writeBytes(write, new byte[]{(byte) block, (byte) label, (byte) identifier.length});
@@ -120,15 +121,15 @@ public abstract class GifRewriteKt {
         return F4.Unit.a;
     }
 
-    public static final void writeBytes(U4.Function3 write, byte[] bytes) {
-        write.i(bytes, 0, bytes.length);
+    public static final void writeBytes(kotlin.jvm.functions.Function3 write, byte[] bytes) {
+        write.invoke(bytes, 0, bytes.length);
     }
 
-    public static final void writeByte(U4.Function3 write, int value) {
+    public static final void writeByte(kotlin.jvm.functions.Function3 write, int value) {
         writeBytes(write, new byte[]{(byte) value});
     }
 
-    public static final void writeDataBlock(U4.Function3 write, byte[] bytes) {
+    public static final void writeDataBlock(kotlin.jvm.functions.Function3 write, byte[] bytes) {
         writeByte(write, bytes.length);
         if (!(bytes.length == 0)) {
             writeBytes(write, bytes);

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1;
 public interface ImageSource {
     Object readData(Function1 function1);
 
-    ImageInfo openHandle(ContainerFormat format);
+    ImageInfo openHandle(MediaContentFormat format);
 }

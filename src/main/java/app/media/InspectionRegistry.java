@@ -32,7 +32,7 @@ public final class InspectionRegistry {
         return defaultInstance;
     }
 
-    public final InspectionResult inspect(ContainerFormat format, InspectionPolicy policy, ImageSource source) {
+    public final InspectionResult inspect(MediaContentFormat format, InspectionPolicy policy, ImageSource source) {
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -57,13 +57,13 @@ public final class InspectionRegistry {
             if (inspect != null) {
                 return inspect;
             }
-            InspectionErrorKind unsupported = InspectionErrorKind.Unsupported;
-            throw new ImageInspectionException(unsupported, "image container has no inspection strategy", null, 4, null);
+            ErrorCode2 unsupported = ErrorCode2.Unsupported;
+            throw new InspectionException(unsupported, "image container has no inspection strategy", null, 4, null);
         } catch (CancellationException e) {
             // Cancellation passes through unchanged, so it isn't reported as a content error.
             throw e;
         } catch (IllegalArgumentException e2) {
-            ContentErrorCode errorCode;
+            ErrorCode errorCode;
             MediaContentException mediaContentException;
             if (e2 instanceof MediaContentException) {
                 mediaContentException = (MediaContentException) e2;
@@ -74,7 +74,7 @@ public final class InspectionRegistry {
             // IllegalArgumentException becomes InvalidStructure with no duration. The original
             // exception is kept as the cause.
             if (mediaContentException == null || (errorCode = mediaContentException.getErrorCode()) == null) {
-                errorCode = ContentErrorCode.InvalidStructure;
+                errorCode = ErrorCode.InvalidStructure;
             }
             Long durationMs = mediaContentException != null ? mediaContentException.getDurationMs() : null;
             throw new MediaContentException(errorCode, format, policy, durationMs, e2);

@@ -4,7 +4,7 @@ package app.media;
  * InspectionRegistry calls inspect only on the first strategy whose supports returns true.
  */
 public interface InspectionStrategy {
-    InspectionResult inspect(ContainerFormat format, InspectionPolicy policy, ImageSource source);
+    InspectionResult inspect(MediaContentFormat format, InspectionPolicy policy, ImageSource source);
 
-    boolean supports(ContainerFormat format);
+    boolean supports(MediaContentFormat format);
 }

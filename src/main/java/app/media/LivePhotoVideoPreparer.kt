@@ -8,8 +8,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withPermit
 import kotlin.coroutines.coroutineContext
 
-internal expect fun createLivePhotoVideoPreparer(context: Any?): LivePhotoVideoPreparer
-
 internal abstract class LivePhotoVideoPreparer {
   suspend fun <T> prepare(
     uri: String,

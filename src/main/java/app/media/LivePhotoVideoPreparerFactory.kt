@@ -5,5 +5,5 @@ import android.content.Context
 /**
  * A null or non-Context argument fails the cast.
  */
-internal actual fun createLivePhotoVideoPreparer(context: Any?): LivePhotoVideoPreparer =
+internal fun createLivePhotoVideoPreparer(context: Any?): LivePhotoVideoPreparer =
   ShareSupport((context as Context).applicationContext)

@@ -36,7 +36,7 @@ public abstract class MediaExceptionKt {
         return fallback;
     }
 
-    public static final void requireMediaCondition(ByteSource byteSource, boolean condition, MediaErrorCode mediaErrorCode) {
+    public static final void requireMediaCondition(ByteSource byteSource, boolean condition, ErrorCode mediaErrorCode) {
         Intrinsics.checkNotNullParameter(byteSource, "<this>");
         Intrinsics.checkNotNullParameter(mediaErrorCode, "code");
         if (!condition) {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.core.Logger
 import app.core.MediaAttachmentResolveResource
-import app.core.toUri
+import androidx.core.net.toUri
 import app.ffmpeg.FfmpegTaskRunner
 import java.io.File
 import java.util.concurrent.CancellationException
