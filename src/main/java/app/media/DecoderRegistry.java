@@ -20,7 +20,7 @@ public final class DecoderRegistry {
     public DecoderRegistry(U4.a_2 nativeDecoder, List overrides) {
         V4.t_2.h(nativeDecoder, "native");
         V4.t_2.h(overrides, "overrides");
-        List formats = MediaImageFormatRegistry.Companion.getInstance().getFormats();
+        List formats = ImageFormatRegistry.Companion.getInstance().getFormats();
         List arrayList = new ArrayList(G4.s_2.x(overrides, 10));
         Iterator iterator = overrides.iterator();
         while (iterator.hasNext()) {

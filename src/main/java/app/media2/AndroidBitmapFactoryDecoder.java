@@ -62,7 +62,7 @@ public final class AndroidBitmapFactoryDecoder implements MediaEngine {
 
     @Override
     public Object transform(StillImagePreparationRequest stillImagePreparationRequest, Continuation continuation) throws StillImagePreparationException, IOException {
-        return ImageFilesKt.saveBitmap(ImageFilesKt.decodeImageFile(new File(stillImagePreparationRequest.getInputPath()), stillImagePreparationRequest), stillImagePreparationRequest, getId(), continuation);
+        return ImageFilesKt.encodePng(ImageFilesKt.decodeScaledBitmap(new File(stillImagePreparationRequest.getInputPath()), stillImagePreparationRequest), stillImagePreparationRequest, getId(), continuation);
     }
 
     @Override

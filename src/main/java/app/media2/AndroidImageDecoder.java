@@ -58,7 +58,7 @@ public final class AndroidImageDecoder implements MediaEngine {
             Pair targetSize = StillImageSupport.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight(), request.getMaxLongSidePx());
             int targetWidth = ((Number) targetSize.component1()).intValue();
             int targetHeight = ((Number) targetSize.component2()).intValue();
-            ImageFilesKt.requireValidDimensions(targetWidth, targetHeight, request);
+            ImageFilesKt.checkDimensions(targetWidth, targetHeight, request);
             // The target size is set only when scaling is needed. An unchanged size leaves the
             // decoder at its native size.
             if (targetWidth != info.getSize().getWidth() || targetHeight != info.getSize().getHeight()) {
@@ -107,7 +107,7 @@ public final class AndroidImageDecoder implements MediaEngine {
                 AndroidImageDecoder.configureDecoder(stillImagePreparationRequest, imageDecoder, imageInfo, source);
             }
         });
-        return ImageFilesKt.saveBitmap(bitmap, stillImagePreparationRequest, getId(), continuation);
+        return ImageFilesKt.encodePng(bitmap, stillImagePreparationRequest, getId(), continuation);
     }
 
     @Override

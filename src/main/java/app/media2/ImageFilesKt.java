@@ -22,7 +22,6 @@ import androidx.exifinterface.media.ExifInterface;
 
 import kotlinx.coroutines.JobKt;
 
-import compat.ColorSpaceHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -176,7 +175,7 @@ public abstract class ImageFilesKt {
         // On API 26 and up, pixels are decoded into sRGB.
         if (Build.VERSION.SDK_INT >= 26) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-            ColorSpaceHelper.setColorSpace(decodeOptions, colorSpace);
+            decodeOptions.inPreferredColorSpace = colorSpace;
         }
         Bitmap decoded = BitmapFactory.decodeFile(input.getPath(), decodeOptions);
         if (decoded == null) {
