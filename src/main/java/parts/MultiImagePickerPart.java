@@ -19,14 +19,14 @@ import app.taltavio.strings.TaltaVioStrings;
 
 import app.obbemex.GifVipPaywallContext;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import N.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

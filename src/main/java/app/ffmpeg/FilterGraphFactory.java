@@ -1,7 +1,7 @@
 package app.ffmpeg;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.q_2;
 
@@ -9,7 +9,7 @@ import G4.z_2;
 
 import X4.c_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 
