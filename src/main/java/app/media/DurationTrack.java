@@ -21,14 +21,14 @@ public final class DurationTrack {
         Intrinsics.checkNotNullParameter(duration, "duration");
         // Only raw longs are stored and asList rebuilds every delay with this track's unit, so a
         // delay in any other unit is rejected.
-        if (duration.getUnit() != unit) {
+        if (duration.getDenominator() != unit) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (size == values.length) {
             // Doubling from 16 keeps appends amortized constant time.
             values = Arrays.copyOf(values, values.length * 2);
         }
-        values[size++] = duration.getValue();
+        values[size++] = duration.getNumerator();
     }
 
     public final List<FrameDelay> asList() {

@@ -91,7 +91,7 @@ public interface FrameDecoder2 {
         }
     }
 
-    byte[] decodeFrame(int index, DecodeOptions options, U4.a_2 cancelCheck);
+    byte[] decodeFrame(int index, ByteSource byteAt, kotlin.jvm.functions.Function0 checkActive);
 
     List getFrames();
 }

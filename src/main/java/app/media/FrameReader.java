@@ -15,7 +15,7 @@ public final class FrameReader {
 
     public final ImageInfo imageInfo;
 
-    public final AnimationData animationData;
+    public final FrameDecoder2 animationData;
 
     public final List frames;
 
@@ -32,7 +32,7 @@ public final class FrameReader {
         this.byteAt = byteAt;
         this.createCanvas = createCanvas;
         this.imageInfo = inspection.getImageInfo();
-        AnimationData animationData = inspection.getAnimationData();
+        FrameDecoder2 animationData = inspection.getAnimationData();
         if (animationData == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -95,7 +95,7 @@ public final class FrameReader {
             try {
                 // The previous frame's disposal is applied before the next frame is drawn. A null
                 // frame skips this step.
-                AnimationData.Frame n = (AnimationData.Frame) G4.z_2.m0(this.frames, this.frameIndex);
+                FrameDecoder2.Frame n = (FrameDecoder2.Frame) G4.z_2.m0(this.frames, this.frameIndex);
                 if (n != null) {
                     if (n.isRestorePreviousAfterDisplay()) {
                         decoder.flush();
@@ -103,7 +103,7 @@ public final class FrameReader {
                         decoder.configure(n.getLeft(), n.getTop(), n.getWidth(), n.getHeight());
                     }
                 }
-                AnimationData.Frame n2 = (AnimationData.Frame) this.frames.get(this.frameIndex + 1);
+                FrameDecoder2.Frame n2 = (FrameDecoder2.Frame) this.frames.get(this.frameIndex + 1);
                 if (n2.isRestorePreviousAfterDisplay()) {
                     decoder.start();
                 }

@@ -31,6 +31,6 @@ public final class ImageDecoderFactory implements InspectionStrategy {
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(source, "source");
         // Mask 56 (8+16+32) leaves the fourth to sixth arguments at their defaults.
-        return new InspectionResult(format, source.readImageInfo(format), policy, null, false, null, 56, null);
+        return new InspectionResult(format, source.openHandle(format), policy, null, false, null, 56, null);
     }
 }

@@ -31,7 +31,7 @@ public abstract class ImageMetadataReader {
          throw new IllegalArgumentException("unsupported image content");
       }
 
-      return InspectionRegistry.Companion.getDefault().inspect(format, InspectionPolicy.Input, new ImageSource2() {
+      return InspectionRegistry.Companion.getDefault().inspect(format, InspectionPolicy.Input, new ImageSource() {
          @Override
          public Object readData(Function1 parser) {
             Intrinsics.checkNotNullParameter(parser, "parser");

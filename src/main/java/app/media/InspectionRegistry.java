@@ -18,7 +18,7 @@ public final class InspectionRegistry {
     /**
      * Order matters: the first strategy whose supports returns true handles the format.
      */
-    public static final InspectionRegistry defaultInstance = new InspectionRegistry(CollectionsKt.listOf(new InspectionStrategy[]{SegmentedInspectionStrategy.INSTANCE, ChunkedInspectionStrategy.INSTANCE, BoxedInspectionStrategy.INSTANCE, TrailerInspectionStrategy.INSTANCE}));
+    public static final InspectionRegistry defaultInstance = new InspectionRegistry(CollectionsKt.listOf(new InspectionStrategy[]{WebpFormatHandler.INSTANCE, ImageDecoderFactory.INSTANCE, MediaFormatDecoder.INSTANCE}));
 
     public final List strategies;
 

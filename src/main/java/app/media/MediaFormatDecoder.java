@@ -8,7 +8,7 @@ public final class MediaFormatDecoder implements InspectionStrategy {
    public static final MediaFormatDecoder INSTANCE = new MediaFormatDecoder();
 
    @Override
-   public InspectionResult inspect(MediaContentFormat format, InspectionPolicy policy, ImageSource2 source) {
+   public InspectionResult inspect(MediaContentFormat format, InspectionPolicy policy, ImageSource source) {
       Intrinsics.checkNotNullParameter(format, "format");
       Intrinsics.checkNotNullParameter(policy, "policy");
       Intrinsics.checkNotNullParameter(source, "source");

@@ -26,7 +26,7 @@ public final class WebpFormatHandler implements InspectionStrategy {
 	@Override
 	public @NotNull InspectionResult inspect(@NotNull MediaContentFormat format,
 		@NotNull InspectionPolicy policy,
-		@NotNull ImageSource2 source) {
+		@NotNull ImageSource source) {
 		Intrinsics.checkNotNullParameter(format, "format");
 		Intrinsics.checkNotNullParameter(policy, "policy");
 		Intrinsics.checkNotNullParameter(source, "source");
