@@ -17,10 +17,10 @@ public final class GoogleMediaProvider extends ProviderBase {
     }
 
     @Override // app.media.ProviderBase
-    public ProbeResult probe(Context context) {
+    public LivePhotoSaveCapability probe(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Always reports Supported without looking at the context. Mask 12 leaves the last two
         // arguments at their defaults.
-        return new ProbeResult(SupportLevel.Supported, getId(), null, null, 12, null);
+        return new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null);
     }
 }

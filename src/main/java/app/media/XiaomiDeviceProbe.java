@@ -19,7 +19,7 @@ public final class XiaomiDeviceProbe extends ProviderBase {
     }
 
     @Override
-    public ProbeResult probe(Context context) {
+    public LivePhotoSaveCapability probe(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Integer num = null;
         try {

@@ -12,7 +12,7 @@ public abstract class XiaomiProbeResults {
      * less. A missing value makes the result ProbeFailed only if neither known value is too old.
      * So (null, 407621) is GalleryVersionUnsupported, and (900, null) is ProbeFailed.
      */
-    public static final ProbeResult create(Integer systemVersionCode, Long galleryVersionCode) {
+    public static final LivePhotoSaveCapability create(Integer systemVersionCode, Long galleryVersionCode) {
         ProbeReason reason;
         if (systemVersionCode != null && systemVersionCode.intValue() < 816) {
             reason = ProbeReason.SystemVersionUnsupported;
@@ -41,6 +41,6 @@ public abstract class XiaomiProbeResults {
         }
         Unit unit = Unit.INSTANCE;
         Map<String, String> build = M_2.b(diagnostics);
-        return new ProbeResult(support, "xiaomi", reason, build);
+        return new LivePhotoSaveCapability(support, "xiaomi", reason, build);
     }
 }
