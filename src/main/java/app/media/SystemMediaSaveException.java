@@ -1,9 +1,9 @@
 package app.media;
 
 public final class SystemMediaSaveException extends IllegalStateException {
-    public final SaveReason reason;
+    public final SaveFailureReason reason;
 
-    public SystemMediaSaveException(SaveReason reason, Throwable cause) {
+    public SystemMediaSaveException(SaveFailureReason reason, Throwable cause) {
         super("System media save failed: " + reason, cause);
         this.reason = reason;
     }
@@ -12,11 +12,11 @@ public final class SystemMediaSaveException extends IllegalStateException {
      * This is the default-argument entry. Bit 2 of mask drops the given cause and uses null
      * instead.
      */
-    public SystemMediaSaveException(SaveReason reason, Throwable cause, int mask, V4.k_2 marker) {
+    public SystemMediaSaveException(SaveFailureReason reason, Throwable cause, int mask, V4.k_2 marker) {
         this(reason, (mask & 2) != 0 ? null : cause);
     }
 
-    public final SaveReason getReason() {
+    public final SaveFailureReason getReason() {
         return this.reason;
     }
 }
