@@ -82,4 +82,19 @@ public class MediaInspectionTest {
         assertEquals("VP8X", new String(still, 12, 4, StandardCharsets.ISO_8859_1));
         assertArrayEquals(frameData, Arrays.copyOfRange(still, 30, still.length));
     }
+
+    @Test
+    public void headersAreSniffedAndStillsGoToTheStillInspector() {
+        byte[] heic = join(new byte[]{0, 0, 0, 24}, ascii("ftypheic"), new byte[]{0, 0, 0, 0}, ascii("mif1heic"));
+        assertEquals("image/heic", MediaFormatDetector.detectFormat(heic).getMimeType());
+        assertEquals("image/tiff", MediaFormatDetector.detectFormat(new byte[]{'I', 'I', 42, 0, 8, 0, 0, 0}).getMimeType());
+        assertEquals(null, MediaFormatDetector.detectFormat(ascii("hello world!")));
+
+        byte[] png = join(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, new byte[16]);
+        ImageInfo still = new ImageInfo(3, 5, 3, 5, "png", 1, 0L, null, png.length, null, 0, false, "image/png", MediaType.Image, null, false, null);
+        InspectionResult result = ImageMetadataReader.readImageMetadata(png.length, index -> png[(Integer) index], format -> still);
+        assertEquals("image/png", result.getFormat().getMimeType());
+        assertEquals(still, result.getImageInfo());
+        assertEquals(null, result.getAnimationData());
+    }
 }
