@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class BaseMotionPhotoWriter implements LivePhotoExporter {
+public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
     public abstract String buildXmp(long videoLength, long presentationTimestampUs);
 
     public String getUserComment() {
@@ -53,7 +53,7 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoExporter {
         V4.Intrinsics.h(output, "output");
         MotionPhotoWriter.verifyOutput(resources, output);
         c1.a_2 exif = new c1.a_2(output);
-        String xmp = exif.h("");
+        String xmp = exif.h("Xmp");
         if (xmp == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -73,10 +73,10 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoExporter {
             try {
                 Q4.n_2.p(new File(resources.getPhotoPath()), cover, true, 0, 4, null);
                 c1.a_2 exif = new c1.a_2(cover);
-                if (exif.h("") != null) {
+                if (exif.h("Xmp") != null) {
                     throw new IllegalArgumentException("Motion Photo creation requires a fresh JPEG cover");
                 }
-                exif.b0("", d5.o_2.e("" + buildXmp(video.length(), resources.getKeyTimeMs() * 1000L) + ""));
+                exif.b0("Xmp", d5.o_2.e("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">" + buildXmp(video.length(), resources.getKeyTimeMs() * 1000L) + "</rdf:RDF></x:xmpmeta>"));
                 String userComment = getUserComment();
                 if (userComment != null) {
                     exif.b0("UserComment", userComment);

@@ -1,7 +1,5 @@
 package app.media;
 
-import R1.a_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +14,10 @@ public final class MotionPhotoParser2 {
     * tried.
     */
    public static final List parsers = CollectionsKt.listOf(
-         new MotionPhotoParser[]{SamsungMotionPhotoParser.INSTANCE, PermissionRequestState.INSTANCE, SourceExtrasReader.INSTANCE, ActionStyle.INSTANCE});
+         new MotionPhotoParser[]{SamsungMotionPhotoParser.INSTANCE, MicroVideoParser.INSTANCE});
 
    // Returns the ranges from the first parser that recognizes the source; those ranges must be valid.
-   public final a_2 parse(JpegChannelReader source) {
+   public final MotionPhotoRanges parse(JpegChannelReader source) {
       try {
          Intrinsics.checkNotNullParameter(source, "source");
          // Sources shorter than 12 bytes return null without trying any parser.
@@ -28,7 +26,7 @@ public final class MotionPhotoParser2 {
          } else {
             Iterator iterator = parsers.iterator();
 
-            a_2 range;
+            MotionPhotoRanges range;
             while(true) {
                if (iterator.hasNext()) {
                   MotionPhotoParser parser = (MotionPhotoParser)iterator.next();

@@ -95,7 +95,7 @@ public abstract class MotionPhotoWriter {
                 V4.t_2.g(channel, "getChannel(...)");
                 // Reads the written file back. A null parse result means it is not a valid Motion
                 // Photo.
-                R1.a_2 metadata = MotionPhotoParser.INSTANCE.parse(new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()));
+                MotionPhotoRanges metadata = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()));
                 if (metadata == null) {
                     throw new IllegalStateException("Invalid generated Motion Photo");
                 }

@@ -1,6 +1,5 @@
 package app.media;
 
-import app.motion.MotionPhotoRanges;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class SamsungMotionPhotoParser implements MotionPhotoParser {
     /**
      * Masking keeps the value unsigned: bytes FF FF FF FF give 4294967295, not -1.
      */
-    public static final long readUInt32(ByteRangeSource source, long j, ByteOrder byteOrder) throws EOFException {
+    public static final long readUInt32(JpegChannelReader source, long j, ByteOrder byteOrder) throws EOFException {
         return ByteBuffer.wrap(source.readRange(j, 4)).order(byteOrder).getInt() & 4294967295L;
     }
 
@@ -43,7 +42,7 @@ public final class SamsungMotionPhotoParser implements MotionPhotoParser {
      * Bit 4 of the mask means the order was omitted; the default is little-endian, which every SEF
      * field uses except the mpv2 payload.
      */
-    public static long readUInt32$default(ByteRangeSource source, long j, ByteOrder byteOrder, int i, Object obj) throws EOFException {
+    public static long readUInt32$default(JpegChannelReader source, long j, ByteOrder byteOrder, int i, Object obj) throws EOFException {
         if ((i & 4) != 0) {
             byteOrder = ByteOrder.LITTLE_ENDIAN;
         }
@@ -51,7 +50,7 @@ public final class SamsungMotionPhotoParser implements MotionPhotoParser {
     }
 
     @Override
-    public MotionPhotoRanges parse(ByteRangeSource source) throws EOFException {
+    public MotionPhotoRanges parse(JpegChannelReader source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         // 20 bytes is the smallest possible trailer: a 12-byte directory plus the size word and
         // "SEFT".

@@ -1,0 +1,57 @@
+package app.media;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.drarinex.fire.common.LivePhotoResources;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MotionPhotoWriteTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static final byte[] MP4 = {
+            0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1',
+            0, 0, 0, 12, 'm', 'd', 'a', 't', 1, 2, 3, 4};
+
+    private LivePhotoResources resources() throws Exception {
+        File photo = folder.newFile("photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        File video = folder.newFile("video.mp4");
+        Files.write(video.toPath(), MP4);
+        return new LivePhotoResources(photo.getPath(), video.getPath(), 1500L, "photo");
+    }
+
+    @Test
+    public void xiaomiMotionPhotoIsWrittenAndReadBack() throws Exception {
+        LivePhotoResources resources = resources();
+        File output = new File(folder.getRoot(), "motion.jpg");
+        MotionPhotoWriter.write(resources, output, XiaomiMotionPhotoWriter.INSTANCE);
+
+        byte[] written = Files.readAllBytes(output.toPath());
+        assertArrayEquals(MP4, Arrays.copyOfRange(written, written.length - MP4.length, written.length));
+        try (FileInputStream in = new FileInputStream(output)) {
+            MotionPhotoRanges ranges = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(in.getChannel(), 0L, output.length()));
+            assertEquals(written.length - MP4.length, ranges.d);
+            assertEquals(MP4.length, ranges.e);
+            assertEquals(1_500_000L, ranges.c);
+        }
+    }
+
+    @Test
+    public void coverMustBeJpeg() throws Exception {
+        LivePhotoResources resources = resources();
+        Files.write(new File(resources.getPhotoPath()).toPath(), MP4);
+        File output = new File(folder.getRoot(), "motion.jpg");
+        assertThrows(IllegalArgumentException.class, () -> MotionPhotoWriter.write(resources, output, XiaomiMotionPhotoWriter.INSTANCE));
+    }
+}
