@@ -32,11 +32,11 @@ public class CrashStoreJobTest {
         AuthConfig.INSTANCE.install(new CoreBuilder());
         CrashStore store = new CrashStore("TEST_CRASHES", 10, 1_000_000L);
 
-        // Before privacy consent nothing is stored.
-        assertFalse(store.savePendingEvent(event("a1", System.currentTimeMillis(), "body"), false));
-
         AppServices.INSTANCE.getConsentManager().agree(ConsentSource.UserAction);
-        long now = System.currentTimeMillis() + 1000;
+        long since = ((app.api.EntitlementState) AppServices.INSTANCE.getConsentManager().getState().getValue()).getSinceMillis();
+        // A crash from before privacy consent is not stored.
+        assertFalse(store.savePendingEvent(event("early", since - 1, "body"), false));
+        long now = Math.max(since, System.currentTimeMillis()) + 1000;
         assertTrue(store.savePendingEvent(event("b2", now + 20, "Authorization: Bearer secret-token"), false));
         assertTrue(store.savePendingEvent(event("a1", now + 10, "body"), false));
         assertEquals(List.of(now + 10, now + 20), store.listTimestamps());
