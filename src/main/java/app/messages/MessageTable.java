@@ -9,14 +9,14 @@ import app.core.AppLocale;
  * order is the contract between producer and readers. Reordering or inserting entries silently
  * changes what every later accessor returns.
  */
-public final class StringTable {
+public final class MessageTable {
    public final List<String> values;
    public final AppLocale locale;
 
    /**
     * The list is stored as given, not copied, so later changes to it show through the accessors.
     */
-   public StringTable(List<String> values, AppLocale locale) {
+   public MessageTable(List<String> values, AppLocale locale) {
       this.values = values;
       this.locale = locale;
    }
