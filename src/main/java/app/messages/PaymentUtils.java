@@ -20,7 +20,7 @@ public abstract class PaymentUtils {
     * All seven fields must be non-empty; a field holding only spaces still passes.
     */
    public static final boolean hasRequiredFields(PaymentParams params) {
-      return params.getAppId().length() > 0 && params.getPrepayId().length() > 0 && params.getNonceStr().length() > 0 && params.getPackageValue().length() > 0 && params.getPartnerId().length() > 0 && params.getSign().length() > 0 && params.getTimestamp().length() > 0;
+      return params.getAppId().length() > 0 && params.getPrepayId().length() > 0 && params.getNonceStr().length() > 0 && params.getPackageValue().length() > 0 && params.getMerchantId().length() > 0 && params.getSign().length() > 0 && params.getTimestamp().length() > 0;
    }
 
    /**
