@@ -1,9 +1,9 @@
 package app.toolbox.job;
 
-import model.EditorId;
+import app.gif.editor.ToolId;
 import model.FailureReason;
 import model.GifPreparationMode;
-import model.GifSourceKind;
+import app.gif.editor.SourceKind;
 import model.ToolGroup;
 import model.AssetType;
 
@@ -69,7 +69,7 @@ public abstract class TelemetryCodes {
         return TelemetryCodes.toErrorKey(failureReason);
     }
 
-    public static final String sourceKindValue(GifSourceKind gifSourceKind) {
+    public static final String sourceKindValue(SourceKind gifSourceKind) {
         return TelemetryCodes.toSourceKindName(gifSourceKind);
     }
 
@@ -165,7 +165,7 @@ public abstract class TelemetryCodes {
      * These strings become part of every event key via buildStageKey and createEvent. Renaming one
      * changes the keys reported for that tool.
      */
-    public static final String toToolName(EditorId editorId) {
+    public static final String toToolName(ToolId editorId) {
         Intrinsics.checkNotNullParameter(editorId, "<this>");
         switch (editorId) {
             case AnimatedToGif: {
@@ -355,7 +355,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String toSourceKindName(GifSourceKind gifSourceKind) {
+    public static final String toSourceKindName(SourceKind gifSourceKind) {
         switch (gifSourceKind) {
             case None: {
                 return "none";
@@ -457,7 +457,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String buildStageKey(EditorId editorId, String stage) {
+    public static final String buildStageKey(ToolId editorId, String stage) {
         Intrinsics.checkNotNullParameter(editorId, "toolId");
         Intrinsics.checkNotNullParameter(stage, "stage");
         return "taltavio_" + TelemetryCodes.toToolName(editorId) + "_" + stage;
