@@ -7,7 +7,7 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 import G4.SetFactory2;
-import graphics.ColorOps;
+import X.ColorOps;
 
 import theming.EditorOptions;
 
@@ -149,7 +149,7 @@ public abstract class TaltaVioTheme {
 
         ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeColors.getLocalColorScheme());
         // A background luminance below 0.5 counts as dark, so exactly 0.5 gets the light palette.
-        boolean isDark = ColorOps.luminance(ColorOps.fromArgb(colorScheme.getBackground())) < 0.5f;
+        boolean isDark = ColorOps.luminance(ColorOps.Color(colorScheme.getBackground())) < 0.5f;
         EditorPalette base = isDark ? darkPalette : lightPalette;
 
         Integer surface = colorScheme.getEditorSurface();
