@@ -19,7 +19,7 @@ public final class DisplayState {
     }
 
     public final float getFontScale() {
-        return this.fontScaleState.getValue();
+        return this.fontScaleState.a();
     }
 
     public final MigratingFloatSetting getFontScaleState() {

@@ -44,6 +44,6 @@ public final class MigratingFloatSetting {
         float coerceIn = SettingRange.INSTANCE.coerce(value);
         b(coerceIn);
         // The stored string is the clamped value, so it matches state.
-        Settings2.INSTANCE.put(this.key, String.valueOf(coerceIn));
+        Settings2.INSTANCE.putString(this.key, String.valueOf(coerceIn));
     }
 }

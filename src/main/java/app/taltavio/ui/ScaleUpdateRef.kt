@@ -4,9 +4,9 @@ import app.ui.MigratingFloatSetting
 
 class ScaleUpdateRef(private val setting: MigratingFloatSetting) {
     /**
-     * Forwards each value to updateScale, with no range check here.
+     * Forwards each value to the setting's c (update and store), with no range check here.
      */
     fun applyScale(f: Float) {
-        setting.updateScale(f)
+        setting.c(f)
     }
 }
