@@ -41,7 +41,7 @@ public final class ThemeSetting {
         // With a null key nothing is stored; Factory.create always supplies a key. The mode is
         // stored by name() before the state changes.
         if (key != null) {
-            Settings2.INSTANCE.put(key, value.name());
+            Settings2.INSTANCE.putString(key, value.name());
         }
         mode.setValue(value);
         applyResolvedTheme(value.toLocale());
