@@ -35,7 +35,7 @@ fun rememberFireStandardAppRootState(
   fontScaleMigrationVersion: String = "mm_font_scale_v1",
   fontScaleMigrationMap: Map<String, String> = emptyMap()
 ): DisplayState {
-  val locale = remember(localeSettingsKey) { LocaleState.fromSettings(localeSettingsKey) }
+  val locale = remember(localeSettingsKey) { ThemeSetting.Companion.create(localeSettingsKey) }
   val theme = remember(
     themeSettingsKey,
     defaultMode
@@ -43,7 +43,7 @@ fun rememberFireStandardAppRootState(
     // Remembered per key and default, so changing either reads the stored value again.
     val storedMode = Settings2.getString(themeSettingsKey, defaultMode.name)
     // An unknown stored name falls back to the default mode
-    ThemeState(runCatching { ThemeMode.valueOf(storedMode) }.getOrDefault(defaultMode))
+    MmThemeState(runCatching { ThemeMode.valueOf(storedMode) }.getOrDefault(defaultMode))
   }
   val fontScale = rememberFontScaleState(
     fontScaleSettingsKey,
@@ -65,11 +65,11 @@ fun rememberFireStandardAppRootState(
 fun rememberFireStandardAppRootState(spec: FireStandardAppRootSpec = FireStandardAppRootSpec()): DisplayState = rememberFireStandardAppRootState(
   spec.localeSettingsKey,
   spec.themeSettingsKey,
-  spec.defaultMode,
+  spec.defaultThemeMode,
   spec.fontScaleSettingsKey,
   spec.fontScaleMigrationKey,
   spec.fontScaleMigrationVersion,
-  spec.fontScaleMigrationMap
+  @Suppress("UNCHECKED_CAST") (spec.fontScaleMigrationMap as Map<String, String>)
 )
 
 @Composable
@@ -117,7 +117,7 @@ fun FireStandardAppContent(
 @Composable
 fun FireStandardAppRoot(
   spec: FireStandardAppRootSpec,
-  themeSetting: ThemeSetting = LocalThemeSetting.current ?: DefaultThemeSetting,
+  themeSetting: ThemeConfig = LocalThemeSetting.current ?: DefaultThemeSetting,
   isAppActive: Boolean = true,
   onCrash: (() -> Unit)? = null,
   content: @Composable DisplayState.() -> Unit
@@ -125,10 +125,10 @@ fun FireStandardAppRoot(
   val state = rememberFireStandardAppRootState(spec)
   FireStandardAppRoot(
     state,
-    spec.title,
-    spec.onBack,
-    spec.useVulkan,
-    spec.onGateResult,
+    spec.legalAppCode,
+    @Suppress("UNCHECKED_CAST") (spec.onExitApp as (() -> Unit)?),
+    spec.isAppRatingPromptEnabled,
+    @Suppress("UNCHECKED_CAST") (spec.onAppRatingReviewResult as (GateResult) -> Unit),
     themeSetting,
     isAppActive,
     onCrash
@@ -144,14 +144,14 @@ fun FireStandardAppRoot(
   onBack: (() -> Unit)? = null,
   useVulkan: Boolean = true,
   onGateResult: (GateResult) -> Unit = {},
-  themeSetting: ThemeSetting = LocalThemeSetting.current ?: DefaultThemeSetting,
+  themeSetting: ThemeConfig = LocalThemeSetting.current ?: DefaultThemeSetting,
   isAppActive: Boolean = true,
   onCrash: (() -> Unit)? = null,
   content: @Composable DisplayState.() -> Unit
 ) {
   FireStandardAppRoot(
-    state.locale,
-    state.theme,
+    state.localeState,
+    state.themeState,
     state.fontScale,
     title,
     onBack,
@@ -167,14 +167,14 @@ fun FireStandardAppRoot(
 
 @Composable
 fun FireStandardAppRoot(
-  localeState: LocaleState,
-  themeState: ThemeState,
+  localeState: ThemeSetting,
+  themeState: MmThemeState,
   fontScale: Float? = null,
   title: String? = null,
   onBack: (() -> Unit)? = null,
   useVulkan: Boolean = true,
   onGateResult: (GateResult) -> Unit = {},
-  themeSetting: ThemeSetting = LocalThemeSetting.current ?: DefaultThemeSetting,
+  themeSetting: ThemeConfig = LocalThemeSetting.current ?: DefaultThemeSetting,
   isAppActive: Boolean = true,
   onCrash: (() -> Unit)? = null,
   content: @Composable () -> Unit

@@ -1,6 +1,6 @@
 package app.ui;
 
-import api.ApiPathsKt;
+import app.gate.GateResult;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class FireStandardAppRootSpec {
     /**
      * No-op review callback used as the default; it still rejects a null argument.
      */
-    public static final Unit ignoreReviewResult(ApiPathsKt it) {
+    public static final Unit ignoreReviewResult(GateResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -64,8 +64,8 @@ public final class FireStandardAppRootSpec {
     /**
      * Lets the default Function1 in the mask constructor reach the no-op through a static method.
      */
-    public static Unit ignoreReviewResultBridge(ApiPathsKt apiPathsKt) {
-        Unit result = ignoreReviewResult(apiPathsKt);
+    public static Unit ignoreReviewResultBridge(GateResult outcome) {
+        Unit result = ignoreReviewResult(outcome);
         return result;
     }
 
@@ -180,18 +180,23 @@ public final class FireStandardAppRootSpec {
         return "FireStandardAppRootSpec(legalAppCode=" + legalAppCode + ", localeSettingsKey=" + localeSettingsKey + ", themeSettingsKey=" + themeSettingsKey + ", fontScaleSettingsKey=" + fontScaleSettingsKey + ", fontScaleMigrationKey=" + fontScaleMigrationKey + ", fontScaleMigrationVersion=" + fontScaleMigrationVersion + ", fontScaleMigrationMap=" + fontScaleMigrationMap + ", defaultThemeMode=" + themeMode + ", appRatingPromptEnabled=" + appRatingPromptEnabled + ", onExitApp=" + onExitApp + ", onAppRatingReviewResult=" + onAppRatingReviewResult + ")";
     }
 
+    /** Every setting at its default (mask 2047). */
+    public FireStandardAppRootSpec() {
+        this(null, null, null, null, null, null, null, null, false, null, null, 2047, null);
+    }
+
     // Each set bit of the mask replaces the matching parameter with its default.
     public FireStandardAppRootSpec(String legalAppCode, String localeSettingsKey, String themeSettingsKey, String fontScaleSettingsKey, String fontScaleMigrationKey, String fontScaleMigrationVersion, Map fontScaleMigrationMap, ThemeMode themeMode, boolean enableAppRating, Function0 onExitApp, Function1 onAppRatingReviewResult, int mask, DefaultConstructorMarker marker) {
         // Bits are 1 legalAppCode null, 2 "locale", 4 the theme key from MmTheme.settings() (read
         // on each construction), 8 "font_scale", 16 null, 32 "mm_font_scale_v1", 64 an empty map,
         // 128 ThemeMode.System, 256 true, 512 null and 1024 a no-op callback. Mask 2047 takes
         // every default.
-        this((mask & 1) != 0 ? null : legalAppCode, (mask & 2) != 0 ? "locale" : localeSettingsKey, (mask & 4) != 0 ? MmTheme.settings().themeSettingsKey() : themeSettingsKey, (mask & 8) != 0 ? "font_scale" : fontScaleSettingsKey, (mask & 16) != 0 ? null : fontScaleMigrationKey, (mask & 32) != 0 ? "mm_font_scale_v1" : fontScaleMigrationVersion, (mask & 64) != 0 ? MapsKt.emptyMap() : fontScaleMigrationMap, (mask & 128) != 0 ? ThemeMode.System : themeMode, (mask & 256) != 0 ? true : enableAppRating, (mask & 512) != 0 ? null : onExitApp, (mask & 1024) != 0 ? new Function1() {
+        this((mask & 1) != 0 ? null : legalAppCode, (mask & 2) != 0 ? "locale" : localeSettingsKey, (mask & 4) != 0 ? FireStandardAppRootPartsKt.getDefaultThemeSetting().getSettingsKey() : themeSettingsKey, (mask & 8) != 0 ? "font_scale" : fontScaleSettingsKey, (mask & 16) != 0 ? null : fontScaleMigrationKey, (mask & 32) != 0 ? "mm_font_scale_v1" : fontScaleMigrationVersion, (mask & 64) != 0 ? MapsKt.emptyMap() : fontScaleMigrationMap, (mask & 128) != 0 ? ThemeMode.System : themeMode, (mask & 256) != 0 ? true : enableAppRating, (mask & 512) != 0 ? null : onExitApp, (mask & 1024) != 0 ? new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 // A new function object is made per construction, and equals compares this field.
                 // So two separately built specs that both take this default are never equal.
-                return FireStandardAppRootSpec.ignoreReviewResultBridge((ApiPathsKt) obj);
+                return FireStandardAppRootSpec.ignoreReviewResultBridge((GateResult) obj);
             }
         } : onAppRatingReviewResult);
     }

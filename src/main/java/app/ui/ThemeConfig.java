@@ -9,7 +9,7 @@ package app.ui;
 public final class ThemeConfig {
     public final ColorScheme lightColorScheme;
     public final ColorScheme darkColorScheme;
-    public final String themeModeKey;
+    public final String settingsKey;
     public final TypographyTokens fontFamily;
     public final FontSizeTokens cornerShapes;
     public final TypographyScale typography;
@@ -20,10 +20,15 @@ public final class ThemeConfig {
     public final BodyStyleTokens bodyStyle;
     public final LabelStyleTokens labelStyle;
 
-    public ThemeConfig(ColorScheme lightColorScheme, ColorScheme darkColorScheme, String themeModeKey, TypographyTokens fontFamily, FontSizeTokens cornerShapes, Object unused5, TypographyScale typography, SpacingTokens spacing, Object unused8, TextStyleTokens textStyles, Object unused10, IconColorTokens lightIconColors, IconColorTokens darkIconColors, Object unused13, Object unused14, BodyStyleTokens bodyStyle, LabelStyleTokens labelStyle, Object unused17, Object unused18, boolean unused19, Object unused20, Object unused21, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    /** Only the two schemes and the mode key; everything else left to its default. */
+    public ThemeConfig(ColorScheme lightColorScheme, ColorScheme darkColorScheme, String settingsKey) {
+        this(lightColorScheme, darkColorScheme, settingsKey, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 4194296, null);
+    }
+
+    public ThemeConfig(ColorScheme lightColorScheme, ColorScheme darkColorScheme, String settingsKey, TypographyTokens fontFamily, FontSizeTokens cornerShapes, Object unused5, TypographyScale typography, SpacingTokens spacing, Object unused8, TextStyleTokens textStyles, Object unused10, IconColorTokens lightIconColors, IconColorTokens darkIconColors, Object unused13, Object unused14, BodyStyleTokens bodyStyle, LabelStyleTokens labelStyle, Object unused17, Object unused18, boolean unused19, Object unused20, Object unused21, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.lightColorScheme = lightColorScheme;
         this.darkColorScheme = darkColorScheme;
-        this.themeModeKey = themeModeKey;
+        this.settingsKey = settingsKey;
         this.fontFamily = (mask & 8) != 0 ? null : fontFamily;
         this.cornerShapes = (mask & 16) != 0 ? null : cornerShapes;
         this.typography = (mask & 64) != 0 ? null : typography;
@@ -33,5 +38,9 @@ public final class ThemeConfig {
         this.darkIconColors = (mask & 4096) != 0 ? null : darkIconColors;
         this.bodyStyle = (mask & 32768) != 0 ? null : bodyStyle;
         this.labelStyle = (mask & 65536) != 0 ? null : labelStyle;
+    }
+
+    public final String getSettingsKey() {
+        return this.settingsKey;
     }
 }
