@@ -174,7 +174,7 @@ internal fun DelFrameContent(
 
     val framesReadFailedNotice = GifPartHeaderNoticeSpec(
         kind = NoticeKind.Error,
-        messageRes = TaltaVioStrings.partNoticeFramesReadFailed,
+        messageRes = TaltaVioStrings.getPartNoticeFramesReadFailed(),
         emphasized = true
     )
     bindPartHeaderNotice(
@@ -190,18 +190,18 @@ internal fun DelFrameContent(
     ) {
         // Inside this Column, m names the summary label and shadows the controller.
         val m = TaltaVioStrings.deleteFramesSelectionSummary(
-            selectedFrameCount = selectedVisibleCount,
-            remainingFrameCount = visibleIds.size,
-            originalFrameCount = sess.deleteFrameSourceCount
+            selectedVisibleCount,
+            visibleIds.size,
+            sess.deleteFrameSourceCount
         )
         val actionLabel = MmStrings.formatActionWithCount(
-            action = TaltaVioStrings.deleteFramesDeleteSelectedButton,
+            action = TaltaVioStrings.getDeleteFramesDeleteSelectedButton(),
             count = selectedVisibleCount
         )
         val actionSupport = when {
-            sess.runState is ExportState.ExportRunning -> TaltaVioStrings.runInProgressWait
-            selectedVisibleCount == 0 -> TaltaVioStrings.deleteFramesSelectionRequired
-            else -> TaltaVioStrings.deleteFramesKeepOneRequired
+            sess.runState is ExportState.ExportRunning -> TaltaVioStrings.getRunInProgressWait()
+            selectedVisibleCount == 0 -> TaltaVioStrings.getDeleteFramesSelectionRequired()
+            else -> TaltaVioStrings.getDeleteFramesKeepOneRequired()
         }
 
         MessageToolbars.SelectionToolbar(
@@ -225,8 +225,8 @@ internal fun DelFrameContent(
         if (!showPartialSelectionNotice && canSelectFrames) {
             MmComponents.mmText(
                 text = when {
-                    selectedVisibleCount == 0 -> TaltaVioStrings.deleteFramesSelectionRequired
-                    else -> TaltaVioStrings.deleteFramesKeepOneRequired
+                    selectedVisibleCount == 0 -> TaltaVioStrings.getDeleteFramesSelectionRequired()
+                    else -> TaltaVioStrings.getDeleteFramesKeepOneRequired()
                 },
                 style = TextStyleType.Caption,
                 color = AppTheme.textPrimary
@@ -238,7 +238,7 @@ internal fun DelFrameContent(
             // an empty frame list.
             s == null -> {
                 MmComponents.mmText(
-                    text = TaltaVioStrings.sourceRequired,
+                    text = TaltaVioStrings.getSourceRequired(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary
                 )
@@ -246,7 +246,7 @@ internal fun DelFrameContent(
 
             r -> {
                 MmComponents.mmText(
-                    text = TaltaVioStrings.deleteFramesLoading,
+                    text = TaltaVioStrings.getDeleteFramesLoading(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary
                 )
@@ -254,7 +254,7 @@ internal fun DelFrameContent(
 
             e -> {
                 MmComponents.mmText(
-                    text = TaltaVioStrings.deleteFramesLoadFailed,
+                    text = TaltaVioStrings.getDeleteFramesLoadFailed(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textError
                 )
@@ -262,7 +262,7 @@ internal fun DelFrameContent(
 
             visibleIds.isEmpty() -> {
                 MmComponents.mmText(
-                    text = TaltaVioStrings.deleteFramesNoFrames,
+                    text = TaltaVioStrings.getDeleteFramesNoFrames(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary
                 )

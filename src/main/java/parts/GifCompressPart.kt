@@ -149,19 +149,19 @@ fun GifCompressContent(
         controller,
         ToolFeature.GifCompress,
         "compression-readiness",
-        GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.sourceInfoReadFailed)
+        GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.getSourceInfoReadFailed())
             .takeIf { unknownSourceByUri.value.isNotEmpty() },
     )
 
     val runEnabled = runPlan != null && !loadingSourceInfo.value && !exceedsResourceLimit && compressibleSources.isNotEmpty()
-    val noActionTitle = TaltaVioStrings.compressNoActionTitle.takeIf { showNoActionNotice }
+    val noActionTitle = TaltaVioStrings.getCompressNoActionTitle().takeIf { showNoActionNotice }
     // Loading is checked before the resource limit, so a partial load never reports ResourceLimit.
     val disabledReason = when {
         loadingSourceInfo.value -> GifRunUnavailableIssue.ReadingSourceInfo
         exceedsResourceLimit -> GifRunUnavailableIssue.ResourceLimit
         else -> session.runUnavailableIssue(toolSpec)
     }
-    val noActionMessage = TaltaVioStrings.compressNoActionMessage.takeIf { showNoActionNotice }
+    val noActionMessage = TaltaVioStrings.getCompressNoActionMessage().takeIf { showNoActionNotice }
     // This is null while loading or when there is no run plan. Matching by equality means a source
     // listed twice contributes both of its indices.
     val compressibleIndices = session.sourceFiles.indices
@@ -193,16 +193,16 @@ fun GifCompressContent(
         }
 
         InfoText(
-            TaltaVioStrings.compressQualityEntryTitle,
-            TaltaVioStrings.compressQualityTitle,
+            TaltaVioStrings.getCompressQualityEntryTitle(),
+            TaltaVioStrings.getCompressQualityTitle(),
             { showQuality.value = true },
             Modifier.fillMaxWidth(),
         )
     }
     if (showQuality.value) {
         GifPartInfoSheet(
-            TaltaVioStrings.compressQualityTitle,
-            TaltaVioStrings.compressQualityBody,
+            TaltaVioStrings.getCompressQualityTitle(),
+            TaltaVioStrings.getCompressQualityBody(),
             { showQuality.value = false },
         )
     }
@@ -345,7 +345,7 @@ fun CompressTargetSlider(
     EditableIntSliderRow(
         value = bytesToPercent(targetBytes),
         spec = GifEditableIntSliderSpec(
-            TaltaVioStrings.compressCustomTargetLabel,
+            TaltaVioStrings.getCompressCustomTargetLabel(),
             bytesToPercent(MIN_TARGET_BYTES),
             bytesToPercent(MAX_TARGET_BYTES),
             5,
@@ -376,20 +376,20 @@ fun CompressionSourceInfoRow(
     val dimensionsColor = if (GifDimensionPolicy.exceedsPresetDimensions(info, preset)) AppTheme.warning else AppTheme.safe
 
     GifSourceInfoRow(
-        TaltaVioStrings.sourceInfoTitle,
+        TaltaVioStrings.getSourceInfoTitle(),
         listOf(
             GifSourceInfoMetric(
-                TaltaVioStrings.sourceInfoSizeLabel,
+                TaltaVioStrings.getSourceInfoSizeLabel(),
                 TaltaVioStrings.formatBytes(info.sizeBytes),
                 sizeColor,
             ),
             GifSourceInfoMetric(
-                TaltaVioStrings.sourceInfoDimensionsLabel,
+                TaltaVioStrings.getSourceInfoDimensionsLabel(),
                 "${info.width} × ${info.height}",
                 dimensionsColor,
             ),
             GifSourceInfoMetric(
-                TaltaVioStrings.sourceInfoFormatLabel,
+                TaltaVioStrings.getSourceInfoFormatLabel(),
                 (info.mimeType ?: source.displayName.substringAfterLast('.', "GIF")).uppercase(),
             ),
         ),

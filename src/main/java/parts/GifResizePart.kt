@@ -103,7 +103,7 @@ fun GifResizeOperationContent(
         scope,
         partId,
         "resize-readiness",
-        GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.editFailedShort, true).takeIf { isFailed },
+        GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.getEditFailedShort(), true).takeIf { isFailed },
     )
     app.gif.editor.RunActionEndpoint(
         partId,
@@ -116,9 +116,9 @@ fun GifResizeOperationContent(
 
     Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.section)) {
         val stateText = when {
-            sourceInfo == null -> TaltaVioStrings.inputRequired
-            isLoading -> TaltaVioStrings.readingSourceInfo
-            isFailed -> TaltaVioStrings.sourceInfoFailed
+            sourceInfo == null -> TaltaVioStrings.getInputRequired()
+            isLoading -> TaltaVioStrings.getReadingSourceInfo()
+            isFailed -> TaltaVioStrings.getSourceInfoFailed()
             else -> null
         }
         if (stateText != null) {
@@ -130,8 +130,8 @@ fun GifResizeOperationContent(
         }
 
         GifLinkedSizeEditor(
-            TaltaVioStrings.widthLabel,
-            TaltaVioStrings.heightLabel,
+            TaltaVioStrings.getWidthLabel(),
+            TaltaVioStrings.getHeightLabel(),
             state.outputWidthPx,
             state.outputHeightPx,
             sizeConstraints.minWidthPx,
@@ -185,10 +185,10 @@ fun ResizeFpsSlider(
     EditableIntSliderRow(
         fps.coerceIn(1, upperFps),
         GifEditableIntSliderSpec(
-            TaltaVioStrings.fpsLabel,
+            TaltaVioStrings.getFpsLabel(),
             1,
             upperFps,
-            unitLabel = TaltaVioStrings.fpsUnit,
+            unitLabel = TaltaVioStrings.getFpsUnit(),
         ),
         onValueChange = onFpsChange,
     )

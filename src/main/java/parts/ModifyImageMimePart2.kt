@@ -65,7 +65,7 @@ fun ModifyImageMimeContent(
     val readinessNotice =
         when (session.state) {
             is GifJobState.Failed ->
-                PartHeaderNotice(NoticeKind.Error, TaltaVioStrings.failedReadiness, true)
+                PartHeaderNotice(NoticeKind.Error, TaltaVioStrings.getFailedReadiness(), true)
 
             is GifJobState.Ready,
             GifJobState.Idle,
@@ -139,7 +139,7 @@ fun ModifyImageMimeContent(
             onChanged = onChanged,
         )
         MmComponents.mmText(
-            TaltaVioStrings.changeImageExtensionWarning,
+            TaltaVioStrings.getChangeImageExtensionWarning(),
             style = TextStyleType.Caption,
             color = AppTheme.mutedText,
         )
@@ -193,13 +193,13 @@ fun ModifyImageMimeFormatSelector(
             GifJobState.Idle,
             GifJobState.Inspecting,
             -> MmComponents.mmText(
-                TaltaVioStrings.imageFormatInspecting,
+                TaltaVioStrings.getImageFormatInspecting(),
                 style = TextStyleType.Caption,
                 color = AppTheme.bodyText,
             )
 
             is GifJobState.Failed -> MmComponents.mmText(
-                TaltaVioStrings.imageFormatInspectionFailed,
+                TaltaVioStrings.getImageFormatInspectionFailed(),
                 style = TextStyleType.Caption,
                 color = AppTheme.mutedText,
             )
@@ -212,7 +212,7 @@ fun ModifyImageMimeFormatSelector(
                     state.signature.mimeType,
                 )
                 ModifyImageMimeFormatGroup(
-                    title = TaltaVioStrings.imageExtensionGroupTitle,
+                    title = TaltaVioStrings.getImageExtensionGroupTitle(),
                     formats =
                         MediaContentFormat.entries
                             .filter { format -> ImageFormatPolicy.isDifferentExtension(state, format) },

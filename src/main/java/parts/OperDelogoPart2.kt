@@ -79,17 +79,17 @@ internal fun OperDelogoContent(
     }
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.s)) {
         if (source == null) {
-            mmText(TaltaVioStrings.sourceRequired, style = TextStyleType.Caption, color = AppTheme.mutedText)
+            mmText(TaltaVioStrings.getSourceRequired(), style = TextStyleType.Caption, color = AppTheme.mutedText)
         } else {
             when (state) {
-                GifSourceSafetyInspectionState.Loading -> mmText(TaltaVioStrings.mediaPreviewSourceLoading, style = TextStyleType.Caption, color = AppTheme.mutedText)
-                GifSourceSafetyInspectionState.Failed -> mmText(TaltaVioStrings.mediaPreviewSourceFailed, style = TextStyleType.Caption, color = AppTheme.warningText)
-                is GifSourceSafetyInspectionState.Ready -> if (state.previewLimit != null) mmText(TaltaVioStrings.mediaPreviewResourceLimited, style = TextStyleType.Caption, color = AppTheme.warningText)
+                GifSourceSafetyInspectionState.Loading -> mmText(TaltaVioStrings.getMediaPreviewSourceLoading(), style = TextStyleType.Caption, color = AppTheme.mutedText)
+                GifSourceSafetyInspectionState.Failed -> mmText(TaltaVioStrings.getMediaPreviewSourceFailed(), style = TextStyleType.Caption, color = AppTheme.warningText)
+                is GifSourceSafetyInspectionState.Ready -> if (state.previewLimit != null) mmText(TaltaVioStrings.getMediaPreviewResourceLimited(), style = TextStyleType.Caption, color = AppTheme.warningText)
                 null -> {}
             }
             if (info != null) {
                 mmText(
-                    if (session.watermarkRegions?.isEmpty() == true) TaltaVioStrings.watermarkAddRegion else TaltaVioStrings.watermarkSelectionHint,
+                    if (session.watermarkRegions?.isEmpty() == true) TaltaVioStrings.getWatermarkAddRegion() else TaltaVioStrings.getWatermarkSelectionHint(),
                     style = TextStyleType.Caption,
                     color = AppTheme.secondaryText,
                 )
@@ -134,15 +134,15 @@ internal fun OperDelogoContent(
                     // The VIP accent is used only when tapping would open the paywall.
                     val buttonColors = if (paywallContext != null && onPaywall != null && canAdd) VipColors.accent(baseColors) else baseColors
                     CompositionLocalProvider(LocalActionColors provides buttonColors) {
-                        val label = if (paywallContext != null) TaltaVioStrings.addWatermarkRegionVip else TaltaVioStrings.addWatermarkRegion
+                        val label = if (paywallContext != null) TaltaVioStrings.getAddWatermarkRegionVip() else TaltaVioStrings.getAddWatermarkRegion()
                         // Both labels are measured so the button width stays the same when the
                         // label switches to the VIP text.
-                        val sizingLabels = listOf(TaltaVioStrings.addWatermarkRegion, TaltaVioStrings.addWatermarkRegionVip)
+                        val sizingLabels = listOf(TaltaVioStrings.getAddWatermarkRegion(), TaltaVioStrings.getAddWatermarkRegionVip())
                         val hint = when {
                             // The five-region cap is checked before the VIP lock, so a full list
                             // always shows the max-reached hint.
-                            regions.size >= 5 -> TaltaVioStrings.watermarkRegionMaxReached
-                            !limitCheck.allowed -> TaltaVioStrings.watermarkRegionLocked
+                            regions.size >= 5 -> TaltaVioStrings.getWatermarkRegionMaxReached()
+                            !limitCheck.allowed -> TaltaVioStrings.getWatermarkRegionLocked()
                             else -> null
                         }
                         mmButton(

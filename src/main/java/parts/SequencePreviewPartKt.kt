@@ -101,7 +101,7 @@ fun drawAnimationFrames(
             // reload when it changes.
             val item = ListItemModel(
                 uri = source.uri,
-                label = TaltaVioStrings.previewTitle,
+                label = TaltaVioStrings.getPreviewTitle(),
                 cacheKey = "${plan.cacheKey}:$frameIndex",
                 sourceVersion = source.sourceVersion,
                 refreshToken = frameTag
@@ -221,7 +221,7 @@ fun drawPreviewContent(
             " \u00b7 " + EditorStrings.durationLabel(plan.timeline.totalDurationMs)
         }
         PartHeader(
-            TaltaVioStrings.previewTitle,
+            TaltaVioStrings.getPreviewTitle(),
             "$width \u00d7 $height${durationText ?: ""}",
             Modifier.padding(horizontal = Spacing.m),
             -1,
@@ -259,7 +259,7 @@ fun drawPreviewContent(
                                     val source = FrameSequenceSource(
                                         plan.sources.map { it.uri },
                                         plan.timeline.frameDurations,
-                                        TaltaVioStrings.previewTitle,
+                                        TaltaVioStrings.getPreviewTitle(),
                                         plan.cacheKey
                                     )
                                     FrameSequencePreview(

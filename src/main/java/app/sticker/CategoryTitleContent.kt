@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 
 import app.ui.ButtonEmphasis
 import app.ui.SearchButton
+import app.taltavio.strings.TaltaVioStrings
 
 /**
  * 分类列表的“热门”项：点击时以 null 分类回调。
@@ -23,7 +24,7 @@ private class CategoryTitleContent(
     fun renderItem(scope: LazyItemScope) {
         // The label comes from shared strings rather than category data.
         SearchButton(
-            text = TaltaVioStrings.onlineStickerHot,
+            text = TaltaVioStrings.getOnlineStickerHot(),
             onClick = { clickAndReturn(onSelect) },
             modifier = Modifier.fillMaxWidth(),
             emphasis = ButtonEmphasis.Tertiary

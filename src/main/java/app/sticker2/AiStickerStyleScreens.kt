@@ -46,7 +46,7 @@ fun StyleItemContent(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.s)) {
         // An empty list means loading failed; otherwise the shown styles are stale.
-        val content = if (state.styles.isEmpty()) TaltaVioStrings.aiStickerStylesFailed else TaltaVioStrings.aiStickerStylesStale
+        val content = if (state.styles.isEmpty()) TaltaVioStrings.getAiStickerStylesFailed() else TaltaVioStrings.getAiStickerStylesStale()
         MmText(content)
         // Retry always forces a refresh, and it is disabled while the selection is missing.
         SearchButton(MmStrings.retry, { scope.launch { state.loadStyles(spec, repository, pinStore, dispatchers, refresh = true) } }, enabled = !state.isSelectionMissing)

@@ -99,7 +99,7 @@ fun taltaVioQuickPanelCommonActions(
     return buildList {
         add(
             QuickPanelAction(
-                label = TaltaVioStrings.quickPanelShare,
+                label = TaltaVioStrings.getQuickPanelShare(),
                 enabled = currentFile != null && hasCompletedProcessing,
                 leading = { MmIcon(ScreenAction.Export) },
                 onClick = { currentFile?.let(onShare) },
@@ -107,7 +107,7 @@ fun taltaVioQuickPanelCommonActions(
         )
         add(
             QuickPanelAction(
-                label = TaltaVioStrings.quickPanelShowPath,
+                label = TaltaVioStrings.getQuickPanelShowPath(),
                 enabled = onCopyPath != null,
                 leading = { MmIcon(ScreenAction.Copy) },
                 onClick = { onCopyPath?.invoke() },
@@ -117,7 +117,7 @@ fun taltaVioQuickPanelCommonActions(
         if (onFeedback != null && entries.showFeedback) {
             add(
                 QuickPanelAction(
-                    label = TaltaVioStrings.quickPanelFeedback,
+                    label = TaltaVioStrings.getQuickPanelFeedback(),
                     leading = { MmIcon(ScreenAction.Feedback) },
                     onClick = onFeedback,
                 ),
@@ -128,9 +128,9 @@ fun taltaVioQuickPanelCommonActions(
             add(
                 QuickPanelAction(
                     label = when (entries.vipEntry) {
-                        GifQuickPanelEntryVisibility.Benefits -> TaltaVioStrings.quickPanelVipBenefits
-                        GifQuickPanelEntryVisibility.OpenVip -> TaltaVioStrings.quickPanelOpenVip
-                        GifQuickPanelEntryVisibility.Hidden -> TaltaVioStrings.quickPanelOpenVip
+                        GifQuickPanelEntryVisibility.Benefits -> TaltaVioStrings.getQuickPanelVipBenefits()
+                        GifQuickPanelEntryVisibility.OpenVip -> TaltaVioStrings.getQuickPanelOpenVip()
+                        GifQuickPanelEntryVisibility.Hidden -> TaltaVioStrings.getQuickPanelOpenVip()
                     },
                     leading = { VipBadge(active = isVip, contentDescription = null) },
                     vipEntry = true,
@@ -191,7 +191,7 @@ fun TaltaVioQuickPanel(
                     contentAlignment = Alignment.Center,
                 ) {
                     MmText(
-                        text = TaltaVioStrings.quickPanelClose,
+                        text = TaltaVioStrings.getQuickPanelClose(),
                         style = TextStyleType.Body,
                         color = AppTheme.colors.onSurface,
                     )
@@ -223,8 +223,8 @@ fun TaltaVioOutputLocationDialog(
         // Writing shows loading even after the path has resolved. This message only appears while
         // path is null, because the dialog shows path in preference to message.
         pathLoading || saveState == StickerSheetSaveState.Writing -> MmStrings.loading
-        saveState == StickerSheetSaveState.NeedsReview -> TaltaVioStrings.stickerNeedsReview
-        else -> TaltaVioStrings.quickPanelAppOnly
+        saveState == StickerSheetSaveState.NeedsReview -> TaltaVioStrings.getStickerNeedsReview()
+        else -> TaltaVioStrings.getQuickPanelAppOnly()
     }
     TaltaVioResourcePathDialog(
         path = path,
@@ -237,19 +237,19 @@ fun TaltaVioOutputLocationDialog(
 @Composable
 fun TaltaVioResourcePathDialog(
     path: String?,
-    message: String = TaltaVioStrings.quickPanelPathUnavailable,
+    message: String = TaltaVioStrings.getQuickPanelPathUnavailable(),
     onDismiss: () -> Unit,
     onCopied: () -> Unit,
 ) {
     val clipboardManager = LocalClipboardManager.current
     MmDialog(onDismissRequest = onDismiss) {
         MmDialogContent(
-            title = TaltaVioStrings.quickPanelShowPath,
+            title = TaltaVioStrings.getQuickPanelShowPath(),
             modifier = Modifier.widthIn(max = MmSize.dialogMaxWidth),
             buttons = {
                 if (path != null) {
                     MmButton(
-                        text = TaltaVioStrings.quickPanelCopyPath,
+                        text = TaltaVioStrings.getQuickPanelCopyPath(),
                         onClick = {
                             clipboardManager.setText(AnnotatedString(path))
                             onCopied()
@@ -259,7 +259,7 @@ fun TaltaVioResourcePathDialog(
                     )
                 }
                 MmButton(
-                    text = TaltaVioStrings.quickPanelClose,
+                    text = TaltaVioStrings.getQuickPanelClose(),
                     onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth(),
                     emphasis = ButtonEmphasis.Secondary,
@@ -375,7 +375,7 @@ private fun QuickPanelEmptyTools() {
         contentAlignment = Alignment.Center,
     ) {
         MmText(
-            text = TaltaVioStrings.quickPanelNoCompatibleTools,
+            text = TaltaVioStrings.getQuickPanelNoCompatibleTools(),
             style = TextStyleType.Caption,
             color = AppTheme.colors.onSurfaceVariant,
         )
@@ -411,8 +411,8 @@ private fun QuickPanelActionCell(
                 color = VipColors.text,
                 overflow = TextOverflow.Ellipsis,
                 widthCandidates = listOf(
-                    TaltaVioStrings.quickPanelOpenVip,
-                    TaltaVioStrings.quickPanelVipBenefits,
+                    TaltaVioStrings.getQuickPanelOpenVip(),
+                    TaltaVioStrings.getQuickPanelVipBenefits(),
                 ),
             )
         } else {

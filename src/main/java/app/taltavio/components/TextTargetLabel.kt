@@ -12,8 +12,8 @@ object TextTargetLabel {
     @Composable
     fun labelFor(target: TextTarget): String =
         when (target) {
-            TextTarget.Source -> TaltaVioStrings.textOverlayEditSourceButton
-            TextTarget.Text -> TaltaVioStrings.textOverlayEditTextButton
-            TextTarget.Canvas -> TaltaVioStrings.textOverlayEditCanvasButton
+            TextTarget.Source -> TaltaVioStrings.getTextOverlayEditSourceButton()
+            TextTarget.Text -> TaltaVioStrings.getTextOverlayEditTextButton()
+            TextTarget.Canvas -> TaltaVioStrings.getTextOverlayEditCanvasButton()
         }
 }

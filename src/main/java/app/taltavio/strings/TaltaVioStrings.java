@@ -23,6 +23,7 @@ import app.gif.editor.ToolId;
 import media.SupportLevel;
 import G4.MapUtils2;
 import app.frame.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
 import F4.NoBranchMatchedException;
@@ -12669,5 +12670,328 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventEnd();
         $composer.endReplaceableGroup();
         return text;
+    }
+
+    // Kotlin callers read these texts without passing a composer; each hands on to the getter above with the
+    // composer that is running the composition.
+
+    public static String cloudExampleTitle(ToolId toolId) {
+        return INSTANCE.cloudExampleTitle(toolId, ComposerImpl.active(), 0);
+    }
+
+    public static String deleteFramesFramePreviewTitle(int index, int totalFrames) {
+        return INSTANCE.deleteFramesFramePreviewTitle(index, totalFrames, ComposerImpl.active(), 0);
+    }
+
+    public static String deleteFramesSelectionSummary(int selectedCount, int visibleWidth, int totalCount) {
+        return INSTANCE.deleteFramesSelectionSummary(selectedCount, visibleWidth, totalCount, ComposerImpl.active(), 0);
+    }
+
+    public static String extractFramesFramePreviewTitle(int framePosition, int frameCount) {
+        return INSTANCE.extractFramesFramePreviewTitle(framePosition, frameCount, ComposerImpl.active(), 0);
+    }
+
+    public static String extractFramesSelectionHint() {
+        return INSTANCE.getExtractFramesSelectionHint(ComposerImpl.active(), 0);
+    }
+
+    public static String getAiStickerStyleMakeSame() {
+        return INSTANCE.getAiStickerStyleMakeSame(ComposerImpl.active(), 0);
+    }
+
+    public static String getAiStickerStyleUse() {
+        return INSTANCE.getAiStickerStyleUse(ComposerImpl.active(), 0);
+    }
+
+    public static String getAiStickerStylesFailed() {
+        return INSTANCE.getAiStickerStylesFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getAiStickerStylesStale() {
+        return INSTANCE.getAiStickerStylesStale(ComposerImpl.active(), 0);
+    }
+
+    public static String getChangeImageExtensionWarning() {
+        return INSTANCE.getChangeImageExtensionWarning(ComposerImpl.active(), 0);
+    }
+
+    public static String getCloudExampleAction() {
+        return INSTANCE.getCloudExampleAction(ComposerImpl.active(), 0);
+    }
+
+    public static String getCloudExamplePhotoAnimationDescription() {
+        return INSTANCE.getCloudExamplePhotoAnimationDescription(ComposerImpl.active(), 0);
+    }
+
+    public static String getCloudExampleTransparentDescription() {
+        return INSTANCE.getCloudExampleTransparentDescription(ComposerImpl.active(), 0);
+    }
+
+    public static String getCompressCustomTargetLabel() {
+        return INSTANCE.getCompressCustomTargetLabel(ComposerImpl.active(), 0);
+    }
+
+    public static String getCompressNoActionMessage() {
+        return INSTANCE.getCompressNoActionMessage(ComposerImpl.active(), 0);
+    }
+
+    public static String getDeleteFramesDeleteSelectedButton() {
+        return INSTANCE.getDeleteFramesDeleteSelectedButton(ComposerImpl.active(), 0);
+    }
+
+    public static String getDeleteFramesKeepOneRequired() {
+        return INSTANCE.getDeleteFramesKeepOneRequired(ComposerImpl.active(), 0);
+    }
+
+    public static String getDeleteFramesSelectionRequired() {
+        return INSTANCE.getDeleteFramesSelectionRequired(ComposerImpl.active(), 0);
+    }
+
+    public static String getFeedbackHint() {
+        return INSTANCE.getFeedbackHint(ComposerImpl.active(), 0);
+    }
+
+    public static String getFeedbackPending() {
+        return INSTANCE.getFeedbackPending(ComposerImpl.active(), 0);
+    }
+
+    public static String getFeedbackSubmit() {
+        return INSTANCE.getFeedbackSubmit(ComposerImpl.active(), 0);
+    }
+
+    public static String getFpsUnit() {
+        return INSTANCE.getFpsUnit(ComposerImpl.active(), 0);
+    }
+
+    public static String getImageExtensionGroupTitle() {
+        return INSTANCE.getImageExtensionGroupTitle(ComposerImpl.active(), 0);
+    }
+
+    public static String getMediaPreviewResourceLimited() {
+        return INSTANCE.getMediaPreviewResourceLimited(ComposerImpl.active(), 0);
+    }
+
+    public static String getMediaPreviewSourceFailed() {
+        return INSTANCE.getMediaPreviewSourceFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getMediaPreviewSourceLoading() {
+        return INSTANCE.getMediaPreviewSourceLoading(ComposerImpl.active(), 0);
+    }
+
+    public static String getMultiImagePickerEmptyHint() {
+        return INSTANCE.getMultiImagePickerEmptyHint(ComposerImpl.active(), 0);
+    }
+
+    public static String getMultiImagePickerEmptyTitle() {
+        return INSTANCE.getMultiImagePickerEmptyTitle(ComposerImpl.active(), 0);
+    }
+
+    public static String getOnlineStickerHot() {
+        return INSTANCE.getOnlineStickerHot(ComposerImpl.active(), 0);
+    }
+
+    public static String getPartNoticeFramesReadFailed() {
+        return INSTANCE.getPartNoticeFramesReadFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelClose() {
+        return INSTANCE.getQuickPanelClose(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelCopyPath() {
+        return INSTANCE.getQuickPanelCopyPath(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelFeedback() {
+        return INSTANCE.getQuickPanelFeedback(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelNoCompatibleTools() {
+        return INSTANCE.getQuickPanelNoCompatibleTools(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelOpenVip() {
+        return INSTANCE.getQuickPanelOpenVip(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelVipBenefits() {
+        return INSTANCE.getQuickPanelVipBenefits(ComposerImpl.active(), 0);
+    }
+
+    public static String getRunInProgressWait() {
+        return INSTANCE.getRunInProgressWait(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationInvalidName() {
+        return INSTANCE.getSaveLocationInvalidName(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationPhotosAccess() {
+        return INSTANCE.getSaveLocationPhotosAccess(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationReadFailed() {
+        return INSTANCE.getSaveLocationReadFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationSubfolderName() {
+        return INSTANCE.getSaveLocationSubfolderName(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationTitle() {
+        return INSTANCE.getSaveLocationTitle(ComposerImpl.active(), 0);
+    }
+
+    public static String getSaveLocationUnavailable() {
+        return INSTANCE.getSaveLocationUnavailable(ComposerImpl.active(), 0);
+    }
+
+    public static String getSourceInfoSizeLabel() {
+        return INSTANCE.getSourceInfoSizeLabel(ComposerImpl.active(), 0);
+    }
+
+    public static String getStickerNeedsReview() {
+        return INSTANCE.getStickerNeedsReview(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSaveConfirmed() {
+        return INSTANCE.getStyleSaveConfirmed(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSaveIncomplete() {
+        return INSTANCE.getStyleSaveIncomplete(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSaveNotSaved() {
+        return INSTANCE.getStyleSaveNotSaved(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSavePartial() {
+        return INSTANCE.getStyleSavePartial(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSaveRetry() {
+        return INSTANCE.getStyleSaveRetry(ComposerImpl.active(), 0);
+    }
+
+    public static String getStyleSaveReview() {
+        return INSTANCE.getStyleSaveReview(ComposerImpl.active(), 0);
+    }
+
+    public static String getTextOverlayEditCanvasButton() {
+        return INSTANCE.getTextOverlayEditCanvasButton(ComposerImpl.active(), 0);
+    }
+
+    public static String getTextOverlayEditSourceButton() {
+        return INSTANCE.getTextOverlayEditSourceButton(ComposerImpl.active(), 0);
+    }
+
+    public static String getTextOverlayEditTextButton() {
+        return INSTANCE.getTextOverlayEditTextButton(ComposerImpl.active(), 0);
+    }
+
+    public static String getWatermarkAddRegion() {
+        return INSTANCE.getWatermarkAddRegion(ComposerImpl.active(), 0);
+    }
+
+    public static String getWatermarkSelectionHint() {
+        return INSTANCE.getWatermarkSelectionHint(ComposerImpl.active(), 0);
+    }
+
+    public static String gifInfoCopied() {
+        return INSTANCE.getGifInfoCopied(ComposerImpl.active(), 0);
+    }
+
+    public static String gifInfoCopyFailed() {
+        return INSTANCE.getGifInfoCopyFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String gifInfoLoading() {
+        return INSTANCE.getGifInfoLoading(ComposerImpl.active(), 0);
+    }
+
+    public static String homePinEditAction(boolean pinned) {
+        return INSTANCE.homePinEditAction(pinned, ComposerImpl.active(), 0);
+    }
+
+    public static String imageFormatOption(ImageFormat format) {
+        return INSTANCE.imageFormatOption(format, ComposerImpl.active(), 0);
+    }
+
+    public static String livePhotoSaveStatus(LivePhotoSaveCapability livePhotoSaveCapability) {
+        return INSTANCE.livePhotoSaveStatus(livePhotoSaveCapability, ComposerImpl.active(), 0);
+    }
+
+    public static String multiImageAddMore() {
+        return INSTANCE.getMultiImageAddMore(ComposerImpl.active(), 0);
+    }
+
+    public static String multiImagePickerSummary(int maxCount, int selectedCount) {
+        return INSTANCE.multiImagePickerSummary(maxCount, selectedCount, ComposerImpl.active(), 0);
+    }
+
+    public static String partTitle(ToolFeature part) {
+        return INSTANCE.partTitle(part, ComposerImpl.active(), 0);
+    }
+
+    public static String partitionTitle(PartitionTemplate template) {
+        return INSTANCE.partitionTitle(template, ComposerImpl.active(), 0);
+    }
+
+    public static String personalizationSubtitle(PersonalizationState state) {
+        return INSTANCE.personalizationSubtitle(state, ComposerImpl.active(), 0);
+    }
+
+    public static String sameFrameSourceNumber(int number) {
+        return INSTANCE.sameFrameSourceNumber(number, ComposerImpl.active(), 0);
+    }
+
+    public static String sourceMeta(GifSourceFile file) {
+        return INSTANCE.sourceMeta(file, ComposerImpl.active(), 0);
+    }
+
+    public static String splitColumns() {
+        return INSTANCE.getSplitColumns(ComposerImpl.active(), 0);
+    }
+
+    public static String splitComplete() {
+        return INSTANCE.getSplitComplete(ComposerImpl.active(), 0);
+    }
+
+    public static String splitCrop() {
+        return INSTANCE.getSplitCrop(ComposerImpl.active(), 0);
+    }
+
+    public static String splitInvalid() {
+        return INSTANCE.getSplitInvalid(ComposerImpl.active(), 0);
+    }
+
+    public static String splitPad() {
+        return INSTANCE.getSplitPad(ComposerImpl.active(), 0);
+    }
+
+    public static String splitRows() {
+        return INSTANCE.getSplitRows(ComposerImpl.active(), 0);
+    }
+
+    public static String splitStart() {
+        return INSTANCE.getSplitStart(ComposerImpl.active(), 0);
+    }
+
+    public static String toolTitle(ToolId id) {
+        return INSTANCE.toolTitle(id, ComposerImpl.active(), 0);
+    }
+
+    public static String vipLimitSummary(String summary) {
+        return INSTANCE.vipLimitSummary(summary, ComposerImpl.active(), 0);
+    }
+
+    public static String watermarkRegionCount(int count, int limit) {
+        return INSTANCE.watermarkRegionCount(count, limit, ComposerImpl.active(), 0);
+    }
+
+    public static String watermarkRegionLabel(int index) {
+        return INSTANCE.watermarkRegionLabel(index, ComposerImpl.active(), 0);
     }
 }

@@ -70,12 +70,12 @@ internal fun StyleComparisonPanel(
     // The header is always the "incomplete" string, whatever `saved` is. Only the button labels
     // and the status text vary.
     MmDialogContent(
-        title = TaltaVioStrings.styleSaveIncomplete,
+        title = TaltaVioStrings.getStyleSaveIncomplete(),
         content = {
             val title = if (saved) {
-                TaltaVioStrings.styleSaveConfirmed
+                TaltaVioStrings.getStyleSaveConfirmed()
             } else {
-                TaltaVioStrings.styleSaveRetry
+                TaltaVioStrings.getStyleSaveRetry()
             }
             val onClick: () -> Unit = {
                 if (saved) {
@@ -160,7 +160,7 @@ internal fun StyleComparisonPanel(
             val secondaryTitle = if (saved) {
                 // With `saved` true, this button is not a cancel. It records the opposite choice
                 // and still reruns the save.
-                TaltaVioStrings.styleSaveNotSaved
+                TaltaVioStrings.getStyleSaveNotSaved()
             } else {
                 MmStrings.cancel
             }
@@ -220,20 +220,20 @@ internal fun StyleComparisonPanel(
                 // A null `comparisonRecord` fails this check, so it gets the "incomplete" text
                 // plus the review line.
                 if (comparisonRecord?.result == StyleSaveState.Saved) {
-                    "${TaltaVioStrings.styleSavePartial}\n${TaltaVioStrings.styleSaveReview}"
+                    "${TaltaVioStrings.getStyleSavePartial()}\n${TaltaVioStrings.getStyleSaveReview()}"
                 } else {
-                    "${TaltaVioStrings.styleSaveIncomplete}\n${TaltaVioStrings.styleSaveReview}"
+                    "${TaltaVioStrings.getStyleSaveIncomplete()}\n${TaltaVioStrings.getStyleSaveReview()}"
                 }
             } else if (comparisonRecord?.failure == "source_missing") {
                 // This check comes before the count check, so a missing source takes priority over
                 // a partial count.
-                TaltaVioStrings.styleSourceMissing
+                TaltaVioStrings.getStyleSourceMissing()
             } else if (comparisonRecord?.countSaved() == 1) {
                 // Only a count of exactly 1 gives the partial text. A count of 0 or 2, or a null
                 // record, falls through to "incomplete".
-                TaltaVioStrings.styleSavePartial
+                TaltaVioStrings.getStyleSavePartial()
             } else {
-                TaltaVioStrings.styleSaveIncomplete
+                TaltaVioStrings.getStyleSaveIncomplete()
             }
             mmText(
                 text = text,

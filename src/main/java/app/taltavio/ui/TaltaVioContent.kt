@@ -68,7 +68,7 @@ internal fun FeedbackHost(
     if (submitAction == null && !access.isResolved) {
         // Shown only while there is no submit action and capability access is still unresolved.
         // Once access resolves, the full page renders even if submitAction is still null.
-        pendingProfilePage(FeedbackStrings.title, TaltaVioStrings.feedbackPending, onBack)
+        pendingProfilePage(FeedbackStrings.title, TaltaVioStrings.getFeedbackPending(), onBack)
     } else {
         // The Box holds both the page and the permission dialog, so the dialog is composed
         // alongside the page and not in place of it.
@@ -88,8 +88,8 @@ internal fun FeedbackHost(
                 ),
                 text = FeedbackCapabilityPageText(
                     FeedbackStrings.title,
-                    TaltaVioStrings.feedbackHint,
-                    TaltaVioStrings.feedbackSubmit,
+                    TaltaVioStrings.getFeedbackHint(),
+                    TaltaVioStrings.getFeedbackSubmit(),
                     FeedbackStrings.myHistory),
                 actions = FeedbackCapabilityPageActions(
                     onBack = onBack,
@@ -171,7 +171,7 @@ internal fun FeedbackHistoryHost(
     } else {
         // A null history state shows the same pending page as the feedback host, under the history
         // title.
-        pendingProfilePage(FeedbackStrings.myHistory, TaltaVioStrings.feedbackPending, onBack)
+        pendingProfilePage(FeedbackStrings.myHistory, TaltaVioStrings.getFeedbackPending(), onBack)
     }
 }
 
