@@ -2,6 +2,7 @@ package strings;
 
 import G4.ListFactory;
 import app.core.AppLocale;
+import app.taltavio.strings.StringTable;
 
 // Static table of Spanish UI labels, paired with the Spanish locale.
 public abstract class SearchHistoryActions {

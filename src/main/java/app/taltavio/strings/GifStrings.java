@@ -5,7 +5,7 @@ import app.core.AppLocale;
 
 /** GIF 工具箱集中字符串表。 */
 public abstract class GifStrings {
-    public static final LocalizedStrings chineseTexts = new LocalizedStrings(
+    public static final StringTable chineseTexts = new StringTable(
         ListFactory.listOf(new String[]{
             "导出", "添加图片", "替换", "复制", "前移", "后移", "调整画布", "继续编辑", "保存到相册",
             "已保存到相册", "生成成功", "保存失败，可重试", "导出后可查看", "至少两份有效素材即可导出", "完整显示", "铺满", "循环片段", "末帧停留",
@@ -354,4 +354,27 @@ public abstract class GifStrings {
             "{fileName}：{message}", "播放次数", "播放次数（首个）"}),
         AppLocale.ZH
     );
+
+    /**
+     * The text table for a locale. Only Chinese, English and Spanish have tables; Japanese and Arabic
+     * read the English one.
+     */
+    public static StringTable forLocale(AppLocale locale) {
+        switch (locale) {
+            case ZH:
+                return chineseTexts;
+            case ES:
+                return strings.SearchHistoryActions.spanishStrings;
+            default:
+                return SearchHistoryActions.strings;
+        }
+    }
+
+    public static StringTable stringsFor(AppLocale locale) {
+        return forLocale(locale);
+    }
+
+    public static StringTable chineseTexts(AppLocale locale) {
+        return forLocale(locale);
+    }
 }

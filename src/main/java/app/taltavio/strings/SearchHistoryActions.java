@@ -11,7 +11,7 @@ public abstract class SearchHistoryActions {
      * The table is built once, when the class is first initialized, and is kept in a static final
      * field, so the reference never changes after that. The class declares nothing but this field.
      */
-    public static final LocalizedStrings strings = new LocalizedStrings(
+    public static final StringTable strings = new StringTable(
         ListFactory.listOf(new String[]{
             "Export", "Add images", "Replace", "Duplicate", "Move earlier", "Move later",
             "Adjust canvas", "Continue editing", "Save to album", "Saved to album", "GIF created",
@@ -507,4 +507,9 @@ public abstract class SearchHistoryActions {
         }),
         AppLocale.EN
     );
+
+    /** The text table for a locale (this English one for English). */
+    public static StringTable localized(AppLocale locale) {
+        return GifStrings.forLocale(locale);
+    }
 }

@@ -1277,6 +1277,10 @@ public final class StringTable {
         return (String) this.values.get((int) 0x140);
     }
 
+    public String string321() {
+        return (String) values.get((int) 0x141);
+    }
+
     /**
      * This reads 0x142 = 322. Index 321 is skipped here.
      */
@@ -1365,6 +1369,10 @@ public final class StringTable {
 
     public String string342() {
         return (String) this.values.get((int) 0x156);
+    }
+
+    public String string343() {
+        return (String) values.get((int) 0x157);
     }
 
     /**
@@ -1551,6 +1559,10 @@ public final class StringTable {
 
     public String string392() {
         return (String) this.values.get((int) 0x188);
+    }
+
+    public String string394() {
+        return (String) values.get((int) 0x18A);
     }
 
     /**
@@ -2445,6 +2457,14 @@ public final class StringTable {
         return (String) this.values.get((int) 0x278);
     }
 
+    public String string635() {
+        return (String) values.get((int) 0x27B);
+    }
+
+    public String string636() {
+        return (String) values.get((int) 0x27C);
+    }
+
     /**
      * This reads 0x27D = 637. Indices 633 to 636 are skipped here.
      */
@@ -2651,6 +2671,14 @@ public final class StringTable {
         return (String) this.values.get((int) 0x2AF);
     }
 
+    public String string688() {
+        return (String) values.get((int) 0x2B0);
+    }
+
+    public String string689() {
+        return (String) values.get((int) 0x2B1);
+    }
+
     /**
      * This reads 0x2B2 = 690. Indices 688 and 689 are skipped here.
      */
@@ -2766,6 +2794,10 @@ public final class StringTable {
         return (String) this.values.get((int) 0x2D2);
     }
 
+    public String string723() {
+        return (String) values.get((int) 0x2D3);
+    }
+
     /**
      * This reads 0x2D6 = 726. Indices 723 to 725 are skipped here.
      */
@@ -2796,6 +2828,14 @@ public final class StringTable {
         return (String) this.values.get((int) 0x2DD);
     }
 
+    public String string736() {
+        return (String) values.get((int) 0x2E0);
+    }
+
+    public String string737() {
+        return (String) values.get((int) 0x2E1);
+    }
+
     /**
      * This reads 0x2E2 = 738. Indices 734 to 737 are skipped here.
      */
@@ -2820,6 +2860,14 @@ public final class StringTable {
 
     public String string746() {
         return (String) this.values.get((int) 0x2EA);
+    }
+
+    public String string747() {
+        return (String) values.get((int) 0x2EB);
+    }
+
+    public String string748() {
+        return (String) values.get((int) 0x2EC);
     }
 
     /**
@@ -3237,6 +3285,10 @@ public final class StringTable {
 
     public String string853() {
         return (String) this.values.get((int) 0x355);
+    }
+
+    public String string854() {
+        return (String) values.get((int) 0x356);
     }
 
     /**
@@ -4591,5 +4643,3771 @@ public final class StringTable {
      */
     public String string1205() {
         return (String) values.get((int) 0x4B5);
+    }
+
+    // Named texts: each reads the entry of the positional table that holds its text in every locale.
+
+    public String getEditorExport() {
+        return string0();
+    }
+
+    public String getAddSourceButton() {
+        return string1();
+    }
+
+    public String sameFrameAdd() {
+        return string1();
+    }
+
+    public String getSameFrameReplace() {
+        return string2();
+    }
+
+    public String getParameterMemorySaveFailed() {
+        return string11();
+    }
+
+    public String sameFrameReadyHint() {
+        return string13();
+    }
+
+    public String getSameFrameContain() {
+        return string14();
+    }
+
+    public String getSameFrameCover() {
+        return string15();
+    }
+
+    public String sameFrameLoop() {
+        return string16();
+    }
+
+    public String getSameFrameHold() {
+        return string17();
+    }
+
+    public String sameFrameAutomatic() {
+        return string18();
+    }
+
+    public String getSameFrameDuration() {
+        return string19();
+    }
+
+    public String getSameFrameRepeat() {
+        return string20();
+    }
+
+    public String getSameFrameTransparent() {
+        return string21();
+    }
+
+    public String getSameFrameGap() {
+        return string22();
+    }
+
+    public String sameFrameMargin() {
+        return string23();
+    }
+
+    public String getSameFrameCornerRadius() {
+        return string24();
+    }
+
+    public String getSameFrameZoom() {
+        return string26();
+    }
+
+    public String getSameFrameCenterX() {
+        return string27();
+    }
+
+    public String getSameFrameCenterY() {
+        return string28();
+    }
+
+    public String getSameFrameFlipH() {
+        return string30();
+    }
+
+    public String getSameFrameFlipV() {
+        return string31();
+    }
+
+    public String sameFramePreviewClip() {
+        return string34();
+    }
+
+    public String getSameFrameLoading() {
+        return string41();
+    }
+
+    public String sameFrameUnavailable() {
+        return string42();
+    }
+
+    public String getSameFrameSourceFailed() {
+        return string43();
+    }
+
+    public String sameFrameRemove() {
+        return string44();
+    }
+
+    public String getSameFrameCanvasTab() {
+        return string47();
+    }
+
+    public String getSameFrameCanvasSettings() {
+        return string48();
+    }
+
+    public String getSameFrameFramingTab() {
+        return string50();
+    }
+
+    public String getSameFrameResetFraming() {
+        return string51();
+    }
+
+    public String getSameFrameWindowX() {
+        return string53();
+    }
+
+    public String getSameFrameWindowY() {
+        return string54();
+    }
+
+    public String sameFrameWindowWidth() {
+        return string55();
+    }
+
+    public String sameFrameWindowHeight() {
+        return string56();
+    }
+
+    public String getSameFrameTrimTab() {
+        return string58();
+    }
+
+    public String getSameFrameTransformTab() {
+        return string59();
+    }
+
+    public String getSameFrameBorderTab() {
+        return string60();
+    }
+
+    public String sameFrameBackgroundTab() {
+        return string61();
+    }
+
+    public String getSameFrameRatioTab() {
+        return string62();
+    }
+
+    public String sameFramePlaybackTab() {
+        return string63();
+    }
+
+    public String getSameFrameFollowLayout() {
+        return string64();
+    }
+
+    public String getSameFrameResetSource() {
+        return string66();
+    }
+
+    public String mediaFramingGestureHint() {
+        return string69();
+    }
+
+    public String getSameFrameTooLong() {
+        return string70();
+    }
+
+    public String sameFrameTruncated() {
+        return string71();
+    }
+
+    public String getSameFrameStatic() {
+        return string72();
+    }
+
+    public String getSameFrameCustom() {
+        return string76();
+    }
+
+    public String getSameFramePreviewFailed() {
+        return string79();
+    }
+
+    public String getOnlineStickerHot() {
+        return string84();
+    }
+
+    public String getOnlineStickerAllCategories() {
+        return string85();
+    }
+
+    public String getOnlineStickerLoading() {
+        return string86();
+    }
+
+    public String onlineStickerEmpty() {
+        return string87();
+    }
+
+    public String getOnlineStickerLoadFailed() {
+        return string88();
+    }
+
+    public String getOnlineStickerSelectStickers() {
+        return string89();
+    }
+
+    public String onlineStickerCreditsDescription() {
+        return string90();
+    }
+
+    public String getOnlineStickerDownloadUnavailable() {
+        return string91();
+    }
+
+    public String getOnlineStickerPriceChanged() {
+        return string92();
+    }
+
+    public String onlineStickerDownloading() {
+        return string93();
+    }
+
+    public String onlineStickerCategoriesLoading() {
+        return string94();
+    }
+
+    public String getOnlineStickerSelectionRequired() {
+        return string95();
+    }
+
+    public String getOnlineStickerSavedHint() {
+        return string96();
+    }
+
+    public String getOnlineStickerDownloadFailed() {
+        return string97();
+    }
+
+    public String onlineStickerDownloadAction() {
+        return string98();
+    }
+
+    public String getOnlineStickerDownloadAgainAction() {
+        return string99();
+    }
+
+    public String getOnlineStickerRetry() {
+        return string100();
+    }
+
+    public String getOnlineStickerRetryDownloadAction() {
+        return string100();
+    }
+
+    public String appTitle() {
+        return string102();
+    }
+
+    public String getTabVideo() {
+        return string104();
+    }
+
+    public String getTabMe() {
+        return string105();
+    }
+
+    public String getPinnedToolsTitle() {
+        return string106();
+    }
+
+    public String conversionToolsTitle() {
+        return string107();
+    }
+
+    public String getGifEditingToolsTitle() {
+        return string108();
+    }
+
+    public String getCreditToolsTitle() {
+        return string109();
+    }
+
+    public String getFormatEditingToolsTitle() {
+        return string110();
+    }
+
+    public String getHomeEditPins() {
+        return string111();
+    }
+
+    public String getHomeFinishEditingPins() {
+        return string111();
+    }
+
+    public String getSourceRequired() {
+        return string112();
+    }
+
+    public String getSourcePickerUnavailable() {
+        return string113();
+    }
+
+    public String getSourceLimitReached() {
+        return string114();
+    }
+
+    public String getSourceSelectionFailed() {
+        return string115();
+    }
+
+    public String getFeedbackAttachmentPermissionIssue() {
+        return string116();
+    }
+
+    public String getSourcePermissionDenied() {
+        return string116();
+    }
+
+    public String getSourcePreparationTitle() {
+        return string117();
+    }
+
+    public String getSourcePreparationFailedTitle() {
+        return string118();
+    }
+
+    public String getSourcePreparationProgress() {
+        return string119();
+    }
+
+    public String getSourcePreparationFailed() {
+        return string120();
+    }
+
+    public String getChangeSourceButton() {
+        return string121();
+    }
+
+    public String getVideoThumbLabel() {
+        return string122();
+    }
+
+    public String getNoSourceSelected() {
+        return string123();
+    }
+
+    public String mediaPreviewLoading() {
+        return string124();
+    }
+
+    public String outputPreviewCheckerboard() {
+        return string125();
+    }
+
+    public String mediaPreviewFailed() {
+        return string126();
+    }
+
+    public String mediaPreviewRetry() {
+        return string126();
+    }
+
+    public String getMediaPreviewUnavailable() {
+        return string127();
+    }
+
+    public String getMediaPreviewSourceFailed() {
+        return string128();
+    }
+
+    public String mediaPreviewResourceLimited() {
+        return string129();
+    }
+
+    public String getMediaPreviewSourceLoading() {
+        return string130();
+    }
+
+    public String getMediaPreviewOriginal() {
+        return string133();
+    }
+
+    public String mediaPreviewPreviousFrame() {
+        return string136();
+    }
+
+    public String getMediaPreviewNextFrame() {
+        return string137();
+    }
+
+    public String getBatchOtherFilesTitle() {
+        return string140();
+    }
+
+    public String getBatchBadge() {
+        return string141();
+    }
+
+    public String batchAddFilesAction() {
+        return string142();
+    }
+
+    public String getOutputNameLabel() {
+        return string143();
+    }
+
+    public String getTrimClipSectionTitle() {
+        return string144();
+    }
+
+    public String getExportSettingsSectionTitle() {
+        return string145();
+    }
+
+    public String trimMoveRangeTitle() {
+        return string148();
+    }
+
+    public String getTrimMoveRangeLabel() {
+        return string149();
+    }
+
+    public String getTrimMoveRangeEarlierAction() {
+        return string150();
+    }
+
+    public String getTrimMoveRangeLaterAction() {
+        return string151();
+    }
+
+    public String getPreciseTimingLockedHint() {
+        return string154();
+    }
+
+    public String trimStartEditAction() {
+        return string155();
+    }
+
+    public String trimEndEditAction() {
+        return string156();
+    }
+
+    public String getTrimStartTimecodeTitle() {
+        return string157();
+    }
+
+    public String trimEndTimecodeTitle() {
+        return string158();
+    }
+
+    public String getTrimTimecodePlaceholder() {
+        return string159();
+    }
+
+    public String getTrimTimecodeFormatHint() {
+        return string160();
+    }
+
+    public String getTrimTimecodeInvalid() {
+        return string161();
+    }
+
+    public String rangeLimitTemplate() {
+        return string162();
+    }
+
+    public String getLivePhotoBatchSharedStartHint() {
+        return string163();
+    }
+
+    public String getOutputFpsLabel() {
+        return string164();
+    }
+
+    public String outputWidthLabel() {
+        return string165();
+    }
+
+    public String getOutputHeightLabel() {
+        return string166();
+    }
+
+    public String getResizeRatioLockedActionLabel() {
+        return string167();
+    }
+
+    public String getResizeRatioUnlockedActionLabel() {
+        return string168();
+    }
+
+    public String getTextOverlayAddButton() {
+        return string175();
+    }
+
+    public String textOverlayDeleteDescription() {
+        return string177();
+    }
+
+    public String textOverlayEditDescription() {
+        return string178();
+    }
+
+    public String getTextOverlayBackgroundResizeDescription() {
+        return string179();
+    }
+
+    public String getTextOverlayTransformDescription() {
+        return string180();
+    }
+
+    public String textOverlayFontWeightLabel() {
+        return string181();
+    }
+
+    public String textOverlayFontWeightRegular() {
+        return string182();
+    }
+
+    public String textOverlayFontWeightBold() {
+        return string183();
+    }
+
+    public String getTextOverlaySizeLabel() {
+        return string186();
+    }
+
+    public String getTextOverlayTextColorLabel() {
+        return string187();
+    }
+
+    public String getTextOverlayTextAlphaLabel() {
+        return string188();
+    }
+
+    public String getTextOverlayStrokeColorLabel() {
+        return string189();
+    }
+
+    public String getTextOverlayStrokeAlphaLabel() {
+        return string190();
+    }
+
+    public String getTextOverlayStrokeWidthLabel() {
+        return string191();
+    }
+
+    public String getTextOverlayBackgroundColorLabel() {
+        return string192();
+    }
+
+    public String getTextOverlayBackgroundAlphaLabel() {
+        return string193();
+    }
+
+    public String getTextOverlayCanvasColorLabel() {
+        return string194();
+    }
+
+    public String getTextOverlaySourceScaleLabel() {
+        return string195();
+    }
+
+    public String getTextOverlayEditSourceButton() {
+        return string196();
+    }
+
+    public String getTextOverlayEditTextButton() {
+        return string197();
+    }
+
+    public String textOverlayEditCanvasButton() {
+        return string198();
+    }
+
+    public String getTextOverlayCanvasResizeDescription() {
+        return string199();
+    }
+
+    public String textPropertiesTabText() {
+        return string200();
+    }
+
+    public String textPropertiesTabStroke() {
+        return string201();
+    }
+
+    public String getTextPropertiesTabBackground() {
+        return string202();
+    }
+
+    public String getTextPropertiesTabCanvas() {
+        return string203();
+    }
+
+    public String textPropertiesTabOutput() {
+        return string204();
+    }
+
+    public String getTextPropertiesSelectTextHint() {
+        return string205();
+    }
+
+    public String getExtractFrameFpsLabel() {
+        return string206();
+    }
+
+    public String getExtractFramesAnalyzing() {
+        return string207();
+    }
+
+    public String getExtractFramesAnalyzeFailed() {
+        return string208();
+    }
+
+    public String getImageToGifFrameDurationLabel() {
+        return string209();
+    }
+
+    public String getImageToGifBackgroundColorLabel() {
+        return string210();
+    }
+
+    public String getDeleteFramesDeleteSelectedButton() {
+        return string218();
+    }
+
+    public String getDeleteFramesSelectionRequired() {
+        return string219();
+    }
+
+    public String getDeleteFramesKeepOneRequired() {
+        return string220();
+    }
+
+    public String getDeleteFramesSaveButton() {
+        return string221();
+    }
+
+    public String getStitchSequenceAnalyzing() {
+        return string222();
+    }
+
+    public String getStitchSequenceAnalyzeFailed() {
+        return string223();
+    }
+
+    public String getResizeAnalyzing() {
+        return string224();
+    }
+
+    public String getResizeAnalyzeFailed() {
+        return string225();
+    }
+
+    public String getCropBatchHint() {
+        return string226();
+    }
+
+    public String getEditorReset() {
+        return string227();
+    }
+
+    public String getGifCropAspectFree() {
+        return string228();
+    }
+
+    public String gifCropAspectOneToOne() {
+        return string229();
+    }
+
+    public String getGifCropAspectSixteenToNine() {
+        return string230();
+    }
+
+    public String gifCropAspectNineToSixteen() {
+        return string231();
+    }
+
+    public String getGifCropAspectThreeToFour() {
+        return string232();
+    }
+
+    public String getGifCropAspectFourToThree() {
+        return string233();
+    }
+
+    public String getGifCropAspectFiveToFour() {
+        return string234();
+    }
+
+    public String gifCropAspectOneToTwo() {
+        return string235();
+    }
+
+    public String gifCropAspectTwoToThree() {
+        return string236();
+    }
+
+    public String gifCropAspectThreeToTwo() {
+        return string237();
+    }
+
+    public String getGifCropAspectA4() {
+        return string238();
+    }
+
+    public String getGifCropAspectA5() {
+        return string239();
+    }
+
+    public String getGifCropOriginalSizeLabel() {
+        return string240();
+    }
+
+    public String getGifCropRetainedSizeLabel() {
+        return string241();
+    }
+
+    public String gifCropFullFrameRetained() {
+        return string242();
+    }
+
+    public String getGifCropSelectedFrameRetained() {
+        return string243();
+    }
+
+    public String getColorShiftRedLabel() {
+        return string244();
+    }
+
+    public String getColorShiftGreenLabel() {
+        return string245();
+    }
+
+    public String colorShiftBlueLabel() {
+        return string246();
+    }
+
+    public String gifLoopTitle() {
+        return string247();
+    }
+
+    public String getGifLoopInfinite() {
+        return string248();
+    }
+
+    public String getGifLoopOnce() {
+        return string249();
+    }
+
+    public String repeatCountTitle() {
+        return string250();
+    }
+
+    public String getRepeatCountUnit() {
+        return string251();
+    }
+
+    public String getGifLoopFinite() {
+        return string252();
+    }
+
+    public String gifLoopTotalLabel() {
+        return string253();
+    }
+
+    public String getGifLoopMixed() {
+        return string254();
+    }
+
+    public String gifLoopCompatibility() {
+        return string255();
+    }
+
+    public String getColorShiftSaturationLabel() {
+        return string256();
+    }
+
+    public String getColorShiftContrastLabel() {
+        return string257();
+    }
+
+    public String colorShiftBrightnessLabel() {
+        return string258();
+    }
+
+    public String getColorShiftRandomButton() {
+        return string259();
+    }
+
+    public String getTooManySources() {
+        return string261();
+    }
+
+    public String getSourceUnavailable() {
+        return string262();
+    }
+
+    public String getOutputNameRequired() {
+        return string263();
+    }
+
+    public String getInvalidTrimRange() {
+        return string264();
+    }
+
+    public String getTextRequired() {
+        return string265();
+    }
+
+    public String getDeleteFramesRequired() {
+        return string266();
+    }
+
+    public String maximumMinimumTemplate() {
+        return string267();
+    }
+
+    public String getInvalidSizeFallback() {
+        return string268();
+    }
+
+    public String getReadingSourceInfo() {
+        return string269();
+    }
+
+    public String getSourceInfoFailed() {
+        return string270();
+    }
+
+    public String getSameFrameSourcesRequired() {
+        return string271();
+    }
+
+    public String getDifferentFormatRequired() {
+        return string272();
+    }
+
+    public String getNoEffectiveGifLoop() {
+        return string273();
+    }
+
+    public String getNoEffectiveSpeedAdjust() {
+        return string274();
+    }
+
+    public String getNoEffectiveRotate() {
+        return string275();
+    }
+
+    public String getNoEffectiveMirrorFlip() {
+        return string276();
+    }
+
+    public String getNoEffectiveReversePlayback() {
+        return string277();
+    }
+
+    public String getNoEffectiveColorShift() {
+        return string278();
+    }
+
+    public String getNoEffectiveCrop() {
+        return string279();
+    }
+
+    public String getNoEffectiveGifResize() {
+        return string280();
+    }
+
+    public String getNoEffectiveImageResize() {
+        return string281();
+    }
+
+    public String getNoEffectiveRenameFile() {
+        return string282();
+    }
+
+    public String getNoEffectiveCircleGif() {
+        return string283();
+    }
+
+    public String getToolOutputVideo() {
+        return string284();
+    }
+
+    public String getToolOutputLivePhoto() {
+        return string285();
+    }
+
+    public String getToolOutputTextEmoji() {
+        return string286();
+    }
+
+    public String getToolOutputGifCompress() {
+        return string287();
+    }
+
+    public String getToolOutputReversePlayback() {
+        return string288();
+    }
+
+    public String getToolOutputSpeedAdjust() {
+        return string289();
+    }
+
+    public String getToolOutputRotate() {
+        return string290();
+    }
+
+    public String getToolOutputMirrorFlip() {
+        return string291();
+    }
+
+    public String getToolOutputColorShift() {
+        return string292();
+    }
+
+    public String getToolOutputGifCrop() {
+        return string293();
+    }
+
+    public String getToolOutputImageResize() {
+        return string294();
+    }
+
+    public String getToolOutputRenameFile() {
+        return string295();
+    }
+
+    public String getToolOutputRemoveWatermark() {
+        return string296();
+    }
+
+    public String getToolOutputStitchSequence() {
+        return string297();
+    }
+
+    public String getToolOutputSameFramePlayback() {
+        return string298();
+    }
+
+    public String getToolOutputCircleGif() {
+        return string299();
+    }
+
+    public String getToolOutputDefault() {
+        return string299();
+    }
+
+    public String getExtractFramesActionOff() {
+        return string300();
+    }
+
+    public String getExtractFramesActionOn() {
+        return string301();
+    }
+
+    public String watermarkSelectionHint() {
+        return string302();
+    }
+
+    public String getWatermarkAddRegion() {
+        return string303();
+    }
+
+    public String getWatermarkAddRegionVip() {
+        return string304();
+    }
+
+    public String getWatermarkDeleteRegion() {
+        return string305();
+    }
+
+    public String watermarkRegionRequired() {
+        return string306();
+    }
+
+    public String startConversionButton() {
+        return string307();
+    }
+
+    public String runInProgressWait() {
+        return string308();
+    }
+
+    public String runInputsOrSettingsIncomplete() {
+        return string309();
+    }
+
+    public String getRunNoEffectiveChange() {
+        return string310();
+    }
+
+    public String getRunPlatformUnavailable() {
+        return string311();
+    }
+
+    public String getRunVipRequired() {
+        return string312();
+    }
+
+    public String runEndpointNotReady() {
+        return string313();
+    }
+
+    public String getTransparentBackgroundGeneratePreview() {
+        return string315();
+    }
+
+    public String getTransparentBackgroundMeasuringCredits() {
+        return string316();
+    }
+
+    public String getTransparentBackgroundQuoteUnavailable() {
+        return string318();
+    }
+
+    public String getTransparentBackgroundTaskExpiryUnknown() {
+        return string320();
+    }
+
+    public String getTransparentBackgroundCreditsInfoAction() {
+        return string321();
+    }
+
+    public String getAiImageToGifCreditsInfoSummary() {
+        return string322();
+    }
+
+    public String transparentBackgroundCreditsInfoSummary() {
+        return string322();
+    }
+
+    public String getAiImageToGifCreditsInfoDetail() {
+        return string323();
+    }
+
+    public String getTransparentBackgroundCreditsInfoDetail() {
+        return string323();
+    }
+
+    public String getResultExpired() {
+        return string324();
+    }
+
+    public String getTransparentBackgroundExitTitle() {
+        return string325();
+    }
+
+    public String getTransparentBackgroundKeepAndExit() {
+        return string326();
+    }
+
+    public String cloudTaskCancelGeneration() {
+        return string327();
+    }
+
+    public String getTrimTimecodeCancel() {
+        return string327();
+    }
+
+    public String getTransparentBackgroundResetUnavailable() {
+        return string328();
+    }
+
+    public String getTransparentBackgroundPendingBadge() {
+        return string329();
+    }
+
+    public String getTrimTimecodeConfirm() {
+        return string329();
+    }
+
+    public String getHomeNewBadge() {
+        return string330();
+    }
+
+    public String getTransparentBackgroundNoCredits() {
+        return string331();
+    }
+
+    public String getTransparentBackgroundRetryButton() {
+        return string332();
+    }
+
+    public String getTransparentBackgroundSelectAgainButton() {
+        return string333();
+    }
+
+    public String getTransparentBackgroundContinueButton() {
+        return string334();
+    }
+
+    public String transparentBackgroundDiscardPreviousTask() {
+        return string335();
+    }
+
+    public String transparentBackgroundDiscardPreviousTaskConfirm() {
+        return string335();
+    }
+
+    public String getTransparentBackgroundDiscardPreviousTaskTitle() {
+        return string336();
+    }
+
+    public String getTransparentBackgroundDiscardPreviousTaskMessage() {
+        return string337();
+    }
+
+    public String getTransparentBackgroundUploadingMessage() {
+        return string338();
+    }
+
+    public String getImageClarityConfirmAction() {
+        return string340();
+    }
+
+    public String getImageClarityQuoteNotice() {
+        return string341();
+    }
+
+    public String getImageClarityProcessingTitle() {
+        return string342();
+    }
+
+    public String getImageClarityCreditsInfoSummary() {
+        return string343();
+    }
+
+    public String getEnhanceClarityButton() {
+        return string345();
+    }
+
+    public String getStaticSourceRequired() {
+        return string346();
+    }
+
+    public String getStaticSourceLimitExceeded() {
+        return string347();
+    }
+
+    public String getClarityServiceUnavailable() {
+        return string348();
+    }
+
+    public String staticSourceNormalizationFailed() {
+        return string349();
+    }
+
+    public String sourceMediaInfoInvalid() {
+        return string350();
+    }
+
+    public String capabilityUnavailable() {
+        return string351();
+    }
+
+    public String serviceUnavailable() {
+        return string352();
+    }
+
+    public String getInputChanged() {
+        return string356();
+    }
+
+    public String invalidResponse() {
+        return string358();
+    }
+
+    public String parseFailure() {
+        return string358();
+    }
+
+    public String downloadFailure() {
+        return string360();
+    }
+
+    public String getFormatInspectionInProgress() {
+        return string361();
+    }
+
+    public String getGenerateGifButton() {
+        return string363();
+    }
+
+    public String getLivePhotoBadge() {
+        return string365();
+    }
+
+    public String getLivePhotoShareHint() {
+        return string366();
+    }
+
+    public String getQuickPanelShare() {
+        return string368();
+    }
+
+    public String getShareOutputButton() {
+        return string368();
+    }
+
+    public String getQuickPanelShowPath() {
+        return string371();
+    }
+
+    public String getQuickPanelFeedback() {
+        return string372();
+    }
+
+    public String getQuickPanelOpenVip() {
+        return string373();
+    }
+
+    public String quickPanelVipBenefits() {
+        return string374();
+    }
+
+    public String getQuickPanelCopyPath() {
+        return string375();
+    }
+
+    public String getQuickPanelPathCopied() {
+        return string376();
+    }
+
+    public String getQuickPanelNoCompatibleTools() {
+        return string377();
+    }
+
+    public String getQuickPanelNoPath() {
+        return string378();
+    }
+
+    public String paySheetTitle() {
+        return string381();
+    }
+
+    public String paySheetButton() {
+        return string382();
+    }
+
+    public String payPlanTitle() {
+        return string383();
+    }
+
+    public String getCreditPackSheetTitle() {
+        return string384();
+    }
+
+    public String creditPackSheetButton() {
+        return string385();
+    }
+
+    public String creditPackAmountTemplate() {
+        return string386();
+    }
+
+    public String creditPackPurchaseDisclosure() {
+        return string387();
+    }
+
+    public String creditPackPurchasePending() {
+        return string388();
+    }
+
+    public String partNoticeSizeReadFailed() {
+        return string389();
+    }
+
+    public String partNoticeSourceAnalysisFailed() {
+        return string390();
+    }
+
+    public String partNoticeFramesReadFailed() {
+        return string391();
+    }
+
+    public String getPartNoticeFormatReadFailed() {
+        return string392();
+    }
+
+    public String getVipPartBlockedDefault() {
+        return string394();
+    }
+
+    public String getVipPartBlockedTemplates() {
+        return string398();
+    }
+
+    public String getVipPartBlockedPixelWidth() {
+        return string400();
+    }
+
+    public String getVipPartFallbackBatchProcessing() {
+        return string402();
+    }
+
+    public String getVipPartFallbackDefault() {
+        return string403();
+    }
+
+    public String mediaToGifDurationTitle() {
+        return string407();
+    }
+
+    public String imageToGifCountTitle() {
+        return string408();
+    }
+
+    public String batchProcessingTitle() {
+        return string409();
+    }
+
+    public String gifOutputWidthTitle() {
+        return string410();
+    }
+
+    public String preciseTimingTitle() {
+        return string411();
+    }
+
+    public String sameFrameTemplatesTitle() {
+        return string412();
+    }
+
+    public String getVipPartBlockedPinnedTools() {
+        return string413();
+    }
+
+    public String homeToolPinningTitle() {
+        return string413();
+    }
+
+    public String getPayBenefitBatchProcessing() {
+        return string414();
+    }
+
+    public String getPayBenefitMediaDuration() {
+        return string415();
+    }
+
+    public String getPayBenefitImageToGifCount() {
+        return string416();
+    }
+
+    public String getPayBenefitWatermarkRegions() {
+        return string417();
+    }
+
+    public String getPayBenefitGifMaxOutputWidth() {
+        return string418();
+    }
+
+    public String getPayBenefitTimingPrecision() {
+        return string419();
+    }
+
+    public String getPayBenefitSameFrameTemplates() {
+        return string420();
+    }
+
+    public String sameFrameVipExport() {
+        return string421();
+    }
+
+    public String getPayBenefitHomePins() {
+        return string422();
+    }
+
+    public String getPayBenefitMonthlyCredits() {
+        return string423();
+    }
+
+    public String getPayBenefitUnlimited() {
+        return string424();
+    }
+
+    public String accountLoggedIn() {
+        return string425();
+    }
+
+    public String getSectionAppearance() {
+        return string426();
+    }
+
+    public String getSectionFunction() {
+        return string427();
+    }
+
+    public String getFunctionSmartCompressOnlyGif() {
+        return string428();
+    }
+
+    public String getFunctionSmartCompressOnlyGifDesc() {
+        return string429();
+    }
+
+    public String getFunctionHomeOnlineSticker() {
+        return string430();
+    }
+
+    public String getFunctionHomeOnlineStickerDesc() {
+        return string431();
+    }
+
+    public String getInvitePending() {
+        return string432();
+    }
+
+    public String feedbackPending() {
+        return string433();
+    }
+
+    public String getFeedbackHint() {
+        return string434();
+    }
+
+    public String feedbackSubmit() {
+        return string435();
+    }
+
+    public String getFeedbackSubmitSuccess() {
+        return string436();
+    }
+
+    public String feedbackSubmitFailed() {
+        return string437();
+    }
+
+    public String outputSaveLocationLabel() {
+        return string439();
+    }
+
+    public String getOutputDeleteRecords() {
+        return string440();
+    }
+
+    public String getOutputDeleteConfirmTitle() {
+        return string441();
+    }
+
+    public String getOutputDeleteConfirmMessage() {
+        return string442();
+    }
+
+    public String sourceSelectionFailed() {
+        return string443();
+    }
+
+    public String getOutputTabEmptyGif() {
+        return string446();
+    }
+
+    public String getOutputTabEmptyVideo() {
+        return string447();
+    }
+
+    public String getToolTitleVideoToGif() {
+        return string452();
+    }
+
+    public String getToolTitleLivePhotoToGif() {
+        return string453();
+    }
+
+    public String getToolTitleLivePhotoToVideo() {
+        return string454();
+    }
+
+    public String getToolTitleImageToGif() {
+        return string455();
+    }
+
+    public String getToolTitleGifCrop() {
+        return string456();
+    }
+
+    public String getToolTitleGifAddText() {
+        return string457();
+    }
+
+    public String getToolTitleGifCompress() {
+        return string458();
+    }
+
+    public String getPartTitleGifResize() {
+        return string459();
+    }
+
+    public String getToolTitleGifResize() {
+        return string459();
+    }
+
+    public String getToolTitleColorShift() {
+        return string460();
+    }
+
+    public String getToolTitleCircleGif() {
+        return string461();
+    }
+
+    public String getToolTitleTransparentBackground() {
+        return string462();
+    }
+
+    public String removeBackgroundButton() {
+        return string462();
+    }
+
+    public String transparentBackgroundConfirmAction() {
+        return string462();
+    }
+
+    public String getToolTitleImageClarityRestore() {
+        return string463();
+    }
+
+    public String getToolTitleGifToVideo() {
+        return string464();
+    }
+
+    public String getToolTitleGifToLivePhoto() {
+        return string465();
+    }
+
+    public String getToolTitleVideoToLivePhoto() {
+        return string466();
+    }
+
+    public String getPartTitleUnGifResize() {
+        return string467();
+    }
+
+    public String getToolTitleImageResize() {
+        return string467();
+    }
+
+    public String getToolTitleSpeedAdjust() {
+        return string468();
+    }
+
+    public String getToolTitleGifLoop() {
+        return string469();
+    }
+
+    public String getToolTitleRemoveWatermark() {
+        return string470();
+    }
+
+    public String getToolTitleReversePlayback() {
+        return string471();
+    }
+
+    public String getToolTitleRotate() {
+        return string472();
+    }
+
+    public String getToolTitleMirrorFlip() {
+        return string473();
+    }
+
+    public String getToolTitleRenameFile() {
+        return string474();
+    }
+
+    public String getToolTitleFormatRepair() {
+        return string475();
+    }
+
+    public String getToolTitleDeleteFormatMismatch() {
+        return string476();
+    }
+
+    public String getToolTitleChangeImageFormat() {
+        return string477();
+    }
+
+    public String getToolTitleExtractFrames() {
+        return string478();
+    }
+
+    public String getToolTitleDeleteFrames() {
+        return string480();
+    }
+
+    public String getToolTitleStitchSequence() {
+        return string481();
+    }
+
+    public String getToolTitleSameFramePlayback() {
+        return string482();
+    }
+
+    public String getToolTitleTextEmoji() {
+        return string483();
+    }
+
+    public String getToolTitleGifInfo() {
+        return string484();
+    }
+
+    public String getPartTitleTopBar() {
+        return string485();
+    }
+
+    public String getPartTitleVideoPlayer() {
+        return string486();
+    }
+
+    public String getPartTitleMediaPreview() {
+        return string487();
+    }
+
+    public String getPartTitleMultiImagePicker() {
+        return string488();
+    }
+
+    public String getPartTitleSameFramePreview() {
+        return string489();
+    }
+
+    public String getPartTitleJigsawSelect() {
+        return string490();
+    }
+
+    public String getPartTitleJigsawTemplate() {
+        return string491();
+    }
+
+    public String getPartTitleFileCrop() {
+        return string492();
+    }
+
+    public String getPartTitleEditTextSticker() {
+        return string493();
+    }
+
+    public String getPartTitleTextProperties() {
+        return string494();
+    }
+
+    public String getPartTitleMediaSpeed() {
+        return string495();
+    }
+
+    public String getPartTitleGifReverse() {
+        return string496();
+    }
+
+    public String getPartTitleMediaRotate() {
+        return string497();
+    }
+
+    public String getPartTitleMediaFlip() {
+        return string498();
+    }
+
+    public String getPartTitleGifRadius() {
+        return string499();
+    }
+
+    public String getPartTitleGifDisColor() {
+        return string500();
+    }
+
+    public String getPartTitleImageToGif() {
+        return string501();
+    }
+
+    public String getPartTitleGifCompress() {
+        return string502();
+    }
+
+    public String getPartTitleModifyImageMime() {
+        return string503();
+    }
+
+    public String getPartTitleScanImageMime() {
+        return string503();
+    }
+
+    public String getPartTitleDeleteImageMime() {
+        return string504();
+    }
+
+    public String getPartTitleDelFrame() {
+        return string505();
+    }
+
+    public String getPartTitleGifMerge() {
+        return string506();
+    }
+
+    public String getPartTitleOperDelogo() {
+        return string507();
+    }
+
+    public String getPartTitleGifJigsaw() {
+        return string508();
+    }
+
+    public String getPartTitleExtractFrames() {
+        return string509();
+    }
+
+    public String getPartTitleFramesDisplay() {
+        return string510();
+    }
+
+    public String getPartTitleMediaInfo() {
+        return string511();
+    }
+
+    public String getPartTitleTextEmoji() {
+        return string512();
+    }
+
+    public String getPartTitleCloudTask() {
+        return string513();
+    }
+
+    public String getPartTitleRunAction() {
+        return string514();
+    }
+
+    public String getSourceMetaUnknownType() {
+        return string515();
+    }
+
+    public String getSourceMetaUnknownSize() {
+        return string516();
+    }
+
+    public String gifInfoLoading() {
+        return string517();
+    }
+
+    public String gifInfoReaderUnavailable() {
+        return string518();
+    }
+
+    public String getGifInfoBitRateLabel() {
+        return string525();
+    }
+
+    public String getGifInfoFrameCountLabel() {
+        return string526();
+    }
+
+    public String gifInfoRotateAngleLabel() {
+        return string529();
+    }
+
+    public String gifInfoPixelFormatLabel() {
+        return string531();
+    }
+
+    public String getGifInfoCopyButton() {
+        return string533();
+    }
+
+    public String getGifInfoCopied() {
+        return string534();
+    }
+
+    public String getGifInfoCopyFailed() {
+        return string535();
+    }
+
+    public String getUnknownValue() {
+        return string536();
+    }
+
+    public String getMultiImagePickerReorderHint() {
+        return string537();
+    }
+
+    public String getMultiImagePickerEmptyTitle() {
+        return string538();
+    }
+
+    public String getMultiImagePickerEmptyHint() {
+        return string539();
+    }
+
+    public String extractFramesSelectionRequired() {
+        return string540();
+    }
+
+    public String saveAsNewGifButton() {
+        return string544();
+    }
+
+    public String getFpsUnit() {
+        return string546();
+    }
+
+    public String getPixelUnit() {
+        return string547();
+    }
+
+    public String getPercentUnit() {
+        return string548();
+    }
+
+    public String degreeUnit() {
+        return string549();
+    }
+
+    public String getMillisecondUnit() {
+        return string551();
+    }
+
+    public String getCompressPlatformWechatSticker() {
+        return string552();
+    }
+
+    public String getCompressPlatformWechatPublicAccount() {
+        return string553();
+    }
+
+    public String getCompressPlatformQqSticker() {
+        return string554();
+    }
+
+    public String getCompressPlatformWeibo() {
+        return string555();
+    }
+
+    public String getCompressPlatformZhihu() {
+        return string556();
+    }
+
+    public String getCompressPlatformCustom() {
+        return string557();
+    }
+
+    public String getCompressLimitWechatSticker() {
+        return string558();
+    }
+
+    public String getCompressLimitWechatPublicAccount() {
+        return string559();
+    }
+
+    public String getCompressLimitQqSticker() {
+        return string560();
+    }
+
+    public String getCompressLimitWeibo() {
+        return string561();
+    }
+
+    public String getCompressLimitZhihu() {
+        return string562();
+    }
+
+    public String getCompressLimitCustom() {
+        return string563();
+    }
+
+    public String getCompressCustomTargetLabel() {
+        return string564();
+    }
+
+    public String getSourceInfoSizeLabel() {
+        return string566();
+    }
+
+    public String getCompressNoActionButton() {
+        return string569();
+    }
+
+    public String getCompressNoActionMessage() {
+        return string570();
+    }
+
+    public String getCompressQualityNotice() {
+        return string571();
+    }
+
+    public String getSpeedAdjustSliderLabel() {
+        return string572();
+    }
+
+    public String extractFramesSaveSelectedButton() {
+        return string573();
+    }
+
+    public String getExtractFramesSaveSuccess() {
+        return string574();
+    }
+
+    public String getExtractFramesSaveFailure() {
+        return string575();
+    }
+
+    public String getCircleGifRadiusLabel() {
+        return string576();
+    }
+
+    public String squareGifGenTypeTitle() {
+        return string577();
+    }
+
+    public String fullGifGenTypeTitle() {
+        return string578();
+    }
+
+    public String rotate0Title() {
+        return string579();
+    }
+
+    public String rotate90Title() {
+        return string580();
+    }
+
+    public String rotate180Title() {
+        return string581();
+    }
+
+    public String rotate270Title() {
+        return string582();
+    }
+
+    public String flipNoneTitle() {
+        return string583();
+    }
+
+    public String flipHorizontalTitle() {
+        return string584();
+    }
+
+    public String flipVerticalTitle() {
+        return string585();
+    }
+
+    public String getPlayOverPreviewButton() {
+        return string586();
+    }
+
+    public String reversePreviewButton() {
+        return string587();
+    }
+
+    public String rotateDegreeLabel() {
+        return string588();
+    }
+
+    public String getImageExtensionGroupTitle() {
+        return string589();
+    }
+
+    public String getFormatRepairSelectImagesButton() {
+        return string590();
+    }
+
+    public String getFormatRepairReselectImagesButton() {
+        return string591();
+    }
+
+    public String getFormatRepairSelectImagesPrompt() {
+        return string592();
+    }
+
+    public String getFormatRepairCancelScanButton() {
+        return string593();
+    }
+
+    public String getFormatRepairScanning() {
+        return string594();
+    }
+
+    public String formatRepairLimitedLibrary() {
+        return string595();
+    }
+
+    public String getFormatRepairPermissionName() {
+        return string596();
+    }
+
+    public String getFormatRepairPermissionPurpose() {
+        return string597();
+    }
+
+    public String formatRepairPermissionImpact() {
+        return string598();
+    }
+
+    public String getFormatRepairAuthorizeScan() {
+        return string599();
+    }
+
+    public String libraryPermissionDenied() {
+        return string600();
+    }
+
+    public String formatRepairScanCancelled() {
+        return string601();
+    }
+
+    public String getFormatRepairScannerUnavailable() {
+        return string602();
+    }
+
+    public String formatRepairScanEmpty() {
+        return string603();
+    }
+
+    public String formatRepairFixButton() {
+        return string604();
+    }
+
+    public String formatRepairFixingButton() {
+        return string605();
+    }
+
+    public String getFormatRepairCopyCreatedButton() {
+        return string606();
+    }
+
+    public String getFormatRepairActionInProgress() {
+        return string607();
+    }
+
+    public String getFormatRepairSelectionRequired() {
+        return string608();
+    }
+
+    public String getFormatRepairAlreadyCompleted() {
+        return string609();
+    }
+
+    public String getFormatRepairRepairSuccess() {
+        return string610();
+    }
+
+    public String getFormatRepairBatchSuccess() {
+        return string611();
+    }
+
+    public String getFormatRepairBatchPartialFailure() {
+        return string612();
+    }
+
+    public String getFormatRepairBatchFailure() {
+        return string613();
+    }
+
+    public String getDeleteFormatMismatchWarning() {
+        return string614();
+    }
+
+    public String getDeleteFormatMismatchDeletingButton() {
+        return string615();
+    }
+
+    public String getDeleteFormatMismatchConfirmTitle() {
+        return string616();
+    }
+
+    public String deleteFormatMismatchConfirmButton() {
+        return string617();
+    }
+
+    public String getDeleteFormatMismatchDeleteButton() {
+        return string617();
+    }
+
+    public String getDeleteFormatMismatchSuccess() {
+        return string618();
+    }
+
+    public String getDeleteFormatMismatchOriginalUnavailable() {
+        return string619();
+    }
+
+    public String getDeleteFormatMismatchNotDeletedReason() {
+        return string620();
+    }
+
+    public String getImageCurrentExtensionLabel() {
+        return string623();
+    }
+
+    public String getImageFormatNoExtension() {
+        return string624();
+    }
+
+    public String getImageFormatUnknownFolder() {
+        return string625();
+    }
+
+    public String getImageFormatUnknownSize() {
+        return string626();
+    }
+
+    public String getChangeImageExtensionWarning() {
+        return string629();
+    }
+
+    public String createChangedExtensionCopyButton() {
+        return string630();
+    }
+
+    public String getJigsawBackgroundColorLabel() {
+        return string632();
+    }
+
+    public String getJigsawLayoutHorizontalTitle() {
+        return string635();
+    }
+
+    public String getJigsawLayoutVerticalTitle() {
+        return string636();
+    }
+
+    public String getJigsawLayoutLeftRightTitle() {
+        return string639();
+    }
+
+    public String getJigsawLayoutTopBottomTitle() {
+        return string640();
+    }
+
+    public String getJigsawLayoutThreeColumnsTitle() {
+        return string641();
+    }
+
+    public String getJigsawLayoutThreeRowsTitle() {
+        return string642();
+    }
+
+    public String getJigsawLayoutGridTitle() {
+        return string643();
+    }
+
+    public String getJigsawLayoutLeftLargeTitle() {
+        return string644();
+    }
+
+    public String getJigsawLayoutRightLargeTitle() {
+        return string645();
+    }
+
+    public String getJigsawLayoutTopLargeTitle() {
+        return string646();
+    }
+
+    public String getJigsawLayoutBottomLargeTitle() {
+        return string647();
+    }
+
+    public String getJigsawLayoutPictureInPictureTitle() {
+        return string648();
+    }
+
+    public String getJigsawLayoutCenterLargeVerticalTitle() {
+        return string649();
+    }
+
+    public String getJigsawLayoutCenterLargeHorizontalTitle() {
+        return string650();
+    }
+
+    public String getJigsawLayoutStaggeredRowsTitle() {
+        return string651();
+    }
+
+    public String getJigsawLayoutStaggeredColumnsTitle() {
+        return string652();
+    }
+
+    public String getJigsawLayoutRoundedGridTitle() {
+        return string653();
+    }
+
+    public String getJigsawLayoutFramedGridTitle() {
+        return string654();
+    }
+
+    public String getRunStateInfoLabel() {
+        return string655();
+    }
+
+    public String getRunStateInfoCompletedLabel() {
+        return string656();
+    }
+
+    public String getRunStateInfoFailedLabel() {
+        return string657();
+    }
+
+    public String getRunStateIdleSummary() {
+        return string658();
+    }
+
+    public String preparingInputsTitle() {
+        return string660();
+    }
+
+    public String generatingPaletteTitle() {
+        return string661();
+    }
+
+    public String encodingTitle() {
+        return string662();
+    }
+
+    public String savingTitle() {
+        return string663();
+    }
+
+    public String cancelling() {
+        return string664();
+    }
+
+    public String cancellingTitle() {
+        return string664();
+    }
+
+    public String labelMaxMinTemplate() {
+        return string665();
+    }
+
+    public String indexNumberTemplate() {
+        return string666();
+    }
+
+    public String indexTemplate() {
+        return string666();
+    }
+
+    public String indexAltTemplate() {
+        return string667();
+    }
+
+    public String indexCaptionTemplate() {
+        return string668();
+    }
+
+    public String categoryNameTemplate() {
+        return string669();
+    }
+
+    public String completedTotalTemplate() {
+        return string670();
+    }
+
+    public String failedSucceededTemplate() {
+        return string671();
+    }
+
+    public String taskCompletionTemplate() {
+        return string672();
+    }
+
+    public String failureReasonTemplate() {
+        return string673();
+    }
+
+    public String stepDelayTemplate() {
+        return string674();
+    }
+
+    public String stepIntervalTemplate() {
+        return string675();
+    }
+
+    public String stepRateTemplate() {
+        return string676();
+    }
+
+    public String stepSpeedTemplate() {
+        return string677();
+    }
+
+    public String secondsTextTemplate() {
+        return string678();
+    }
+
+    public String stepMsTemplate() {
+        return string679();
+    }
+
+    public String dimensionsTemplate() {
+        return string680();
+    }
+
+    public String rangeMaxMinTemplate() {
+        return string681();
+    }
+
+    public String processingSkippedTemplate() {
+        return string682();
+    }
+
+    public String vipWatermarkRegionsTemplate() {
+        return string683();
+    }
+
+    public String limitTemplate() {
+        return string684();
+    }
+
+    public String indexLabelTemplate() {
+        return string685();
+    }
+
+    public String countLimitTemplate() {
+        return string686();
+    }
+
+    public String countdownTemplate() {
+        return string687();
+    }
+
+    public String toolTitleHintTemplate() {
+        return string688();
+    }
+
+    public String toolTitleTemplate() {
+        return string689();
+    }
+
+    public String toolTitleLabelTemplate() {
+        return string690();
+    }
+
+    public String headingTemplate() {
+        return string691();
+    }
+
+    public String toolHintTemplate() {
+        return string692();
+    }
+
+    public String formatsTemplate() {
+        return string693();
+    }
+
+    public String totalTransferredTemplate() {
+        return string695();
+    }
+
+    public String vipBatchFileCountTemplate() {
+        return string696();
+    }
+
+    public String maxWidthTemplate() {
+        return string698();
+    }
+
+    public String widthRangeTemplate() {
+        return string699();
+    }
+
+    public String heightWidthTextTemplate() {
+        return string700();
+    }
+
+    public String widthTemplate() {
+        return string701();
+    }
+
+    public String secondsLabelTemplate() {
+        return string703();
+    }
+
+    public String freeWatermarkRegionsTemplate() {
+        return string706();
+    }
+
+    public String freeMediaDurationTemplate() {
+        return string707();
+    }
+
+    public String freeMaxWidthTemplate() {
+        return string709();
+    }
+
+    public String durationWithToolTemplate() {
+        return string715();
+    }
+
+    public String toolNameTemplate() {
+        return string716();
+    }
+
+    public String toolLabelTemplate() {
+        return string717();
+    }
+
+    public String currentValueTemplate() {
+        return string718();
+    }
+
+    public String secondsTemplate() {
+        return string719();
+    }
+
+    public String widthValueTemplate() {
+        return string720();
+    }
+
+    public String millisecondsTemplate() {
+        return string721();
+    }
+
+    public String countTemplate() {
+        return string722();
+    }
+
+    public String countTextTemplate() {
+        return string723();
+    }
+
+    public String titleTextTemplate() {
+        return string726();
+    }
+
+    public String titleTemplate() {
+        return string727();
+    }
+
+    public String messageTemplate() {
+        return string728();
+    }
+
+    public String valueDisplayTemplate() {
+        return string731();
+    }
+
+    public String maxSourceCountTemplate() {
+        return string732();
+    }
+
+    public String remainingCountTemplate() {
+        return string733();
+    }
+
+    public String freeImageToGifCountTemplate() {
+        return string736();
+    }
+
+    public String currentTotalTemplate() {
+        return string737();
+    }
+
+    public String playbackRangeTemplate() {
+        return string739();
+    }
+
+    public String labelTemplate() {
+        return string744();
+    }
+
+    public String labelNameTemplate() {
+        return string745();
+    }
+
+    public String labelCaptionTemplate() {
+        return string746();
+    }
+
+    public String secondaryValueTemplate() {
+        return string747();
+    }
+
+    public String valueTextTemplate() {
+        return string748();
+    }
+
+    public String valueTemplate() {
+        return string749();
+    }
+
+    public String remainingSelectedTotalTemplate() {
+        return string751();
+    }
+
+    public String indexRangeTemplate() {
+        return string752();
+    }
+
+    public String indexOfTotalTemplate() {
+        return string753();
+    }
+
+    public String selectedTotalTemplate() {
+        return string754();
+    }
+
+    public String formatScanProgress() {
+        return string755();
+    }
+
+    public String scanProgressTemplate() {
+        return string755();
+    }
+
+    public String errorReasonTemplate() {
+        return string756();
+    }
+
+    public String countTotalTemplate() {
+        return string757();
+    }
+
+    public String fileNameTemplate() {
+        return string759();
+    }
+
+    public String reasonTextTemplate() {
+        return string760();
+    }
+
+    public String fileNameHintTemplate() {
+        return string761();
+    }
+
+    public String fileNameLabelTemplate() {
+        return string762();
+    }
+
+    public String reasonTemplate() {
+        return string763();
+    }
+
+    public String albumSizeTemplate() {
+        return string764();
+    }
+
+    public String playbackTemplate() {
+        return string766();
+    }
+
+    public String getProcessingComplete() {
+        return string767();
+    }
+
+    public String currentPercentageTotalTemplate() {
+        return string769();
+    }
+
+    public String currentOfTotalTemplate() {
+        return string770();
+    }
+
+    public String progressPercentageTemplate() {
+        return string771();
+    }
+
+    public String percentageTemplate() {
+        return string772();
+    }
+
+    public String progressTemplate() {
+        return string773();
+    }
+
+    public String appBackgroundedFailure() {
+        return string775();
+    }
+
+    public String cancelledFailure() {
+        return string776();
+    }
+
+    public String permissionDeniedFailure() {
+        return string777();
+    }
+
+    public String sourceUnavailableFailure() {
+        return string778();
+    }
+
+    public String corruptSourceFailure() {
+        return string779();
+    }
+
+    public String getResourceLimitMessage() {
+        return string780();
+    }
+
+    public String resourceLimitFailure() {
+        return string780();
+    }
+
+    public String outputMemoryLimitFailure() {
+        return string781();
+    }
+
+    public String insufficientStorageFailure() {
+        return string782();
+    }
+
+    public String storageFailure() {
+        return string782();
+    }
+
+    public String additionalCreditsTemplate() {
+        return string783();
+    }
+
+    public String storageUnavailableFailure() {
+        return string784();
+    }
+
+    public String memoryExhaustedFailure() {
+        return string785();
+    }
+
+    public String invalidInputFailure() {
+        return string786();
+    }
+
+    public String unsupportedFailure() {
+        return string787();
+    }
+
+    public String outputWriteFailure() {
+        return string788();
+    }
+
+    public String executionUnavailableFailure() {
+        return string789();
+    }
+
+    public String serverFailure() {
+        return string789();
+    }
+
+    public String getProcessingFailedMessage() {
+        return string790();
+    }
+
+    public String processingFailure() {
+        return string790();
+    }
+
+    public String indexedColorLabel() {
+        return string791();
+    }
+
+    public String getListSeparator() {
+        return string792();
+    }
+
+    public String getOutputManage() {
+        return string795();
+    }
+
+    public String outputRemoveFailed() {
+        return string796();
+    }
+
+    public String getQuickPanelClose() {
+        return string798();
+    }
+
+    public String onlineStickerExitSelection() {
+        return string798();
+    }
+
+    public String onlineStickerCancel() {
+        return string799();
+    }
+
+    public String onlineStickerCancelDownload() {
+        return string799();
+    }
+
+    public String getFunctionBrowsingAndSelection() {
+        return string801();
+    }
+
+    public String getFunctionContinuePickingAfterEditor() {
+        return string805();
+    }
+
+    public String getFunctionContinuePickingAfterEditorDesc() {
+        return string806();
+    }
+
+    public String getTextOverlayFitPreview() {
+        return string807();
+    }
+
+    public String getGifInfoCodecResolutionLabel() {
+        return string809();
+    }
+
+    public String getGifInfoEstimatedBitRateLabel() {
+        return string810();
+    }
+
+    public String networkFailure() {
+        return string854();
+    }
+
+    public String scenarioTemplate() {
+        return string859();
+    }
+
+    public String extensionNumberTemplate() {
+        return string883();
+    }
+
+    public String numberTemplate() {
+        return string884();
+    }
+
+    public String getStickerDescription() {
+        return string885();
+    }
+
+    public String getDebugTitle() {
+        return string886();
+    }
+
+    public String getDebugSubtitle() {
+        return string887();
+    }
+
+    public String getDebugTag() {
+        return string888();
+    }
+
+    public String getSearchDetailText() {
+        return string889();
+    }
+
+    public String getPayBenefitPersonalization() {
+        return string899();
+    }
+
+    public String getPersonalizationTitle() {
+        return string899();
+    }
+
+    public String freeSubtitle() {
+        return string900();
+    }
+
+    public String getPersonalizationSubtitle() {
+        return string901();
+    }
+
+    public String payBenefitSessionUse() {
+        return string902();
+    }
+
+    public String getPayBenefitPersistentAppearance() {
+        return string903();
+    }
+
+    public String personalizationTitle() {
+        return string904();
+    }
+
+    public String getCloudExampleAction() {
+        return string905();
+    }
+
+    public String cloudExampleTransparentDescription() {
+        return string907();
+    }
+
+    public String getCloudExampleClarityDescription() {
+        return string908();
+    }
+
+    public String getCloudExampleClarityResult() {
+        return string909();
+    }
+
+    public String getCloudExampleLoadFailed() {
+        return string910();
+    }
+
+    public String getLivePhotoSaveStatusUnchecked() {
+        return string911();
+    }
+
+    public String getLivePhotoSaveStatusSupported() {
+        return string912();
+    }
+
+    public String livePhotoStrategyUnavailable() {
+        return string913();
+    }
+
+    public String livePhotoSystemVersionUnsupported() {
+        return string914();
+    }
+
+    public String livePhotoGalleryVersionUnsupported() {
+        return string915();
+    }
+
+    public String livePhotoDeviceUnsupported() {
+        return string916();
+    }
+
+    public String livePhotoUnavailable() {
+        return string917();
+    }
+
+    public String doneFailedTotalTemplate() {
+        return string920();
+    }
+
+    public String getCloudBatchStop() {
+        return string923();
+    }
+
+    public String getCloudBatchStopping() {
+        return string924();
+    }
+
+    public String getCloudBatchEdit() {
+        return string925();
+    }
+
+    public String getCloudBatchRetryFailed() {
+        return string926();
+    }
+
+    public String getCloudBatchWaiting() {
+        return string927();
+    }
+
+    public String unknownProgress() {
+        return string928();
+    }
+
+    public String getCloudBatchCompleted() {
+        return string929();
+    }
+
+    public String getCloudBatchFailed() {
+        return string930();
+    }
+
+    public String estimatedMaximumTemplate() {
+        return string932();
+    }
+
+    public String getCloudBatchRecover() {
+        return string935();
+    }
+
+    public String getCloudTaskDetails() {
+        return string936();
+    }
+
+    public String sameFrameRegionTab() {
+        return string937();
+    }
+
+    public String getSameFrameResetAllRegions() {
+        return string938();
+    }
+
+    public String getSameFrameFixedRegion() {
+        return string939();
+    }
+
+    public String heightWidthLabelTemplate() {
+        return string941();
+    }
+
+    public String getTransparentBackgroundUploadNotice() {
+        return string942();
+    }
+
+    public String cloudTaskStayOnPage() {
+        return string943();
+    }
+
+    public String getCloudTaskRestoringTitle() {
+        return string945();
+    }
+
+    public String getCloudTaskInspectingTitle() {
+        return string946();
+    }
+
+    public String getCloudTaskPreparingCoverTitle() {
+        return string946();
+    }
+
+    public String getCloudTaskUploadingTitle() {
+        return string947();
+    }
+
+    public String getCloudTaskQueuedTitle() {
+        return string948();
+    }
+
+    public String getCloudTaskPreviewProcessingTitle() {
+        return string949();
+    }
+
+    public String getCloudTaskDownloadingPreviewTitle() {
+        return string950();
+    }
+
+    public String getCloudTaskConfirmingTitle() {
+        return string951();
+    }
+
+    public String getCloudTaskDownloadingFinalTitle() {
+        return string952();
+    }
+
+    public String maximumTemplate() {
+        return string953();
+    }
+
+    public String maximumSpanTemplate() {
+        return string954();
+    }
+
+    public String maximumTextTemplate() {
+        return string955();
+    }
+
+    public String getCompressQualityHelpAction() {
+        return string956();
+    }
+
+    public String getCompressQualityHelp() {
+        return string957();
+    }
+
+    public String getExtractFramesRateUnit() {
+        return string958();
+    }
+
+    public String labelRangeTemplate() {
+        return string959();
+    }
+
+    public String maximumSizeTemplate() {
+        return string960();
+    }
+
+    public String maximumValueTemplate() {
+        return string961();
+    }
+
+    public String maximumCountTemplate() {
+        return string962();
+    }
+
+    public String maximumBoundTemplate() {
+        return string963();
+    }
+
+    public String maximumLengthTemplate() {
+        return string964();
+    }
+
+    public String decodedPixelsLimitFailure() {
+        return string965();
+    }
+
+    public String getOutputCreate() {
+        return string966();
+    }
+
+    public String getTransparentBackgroundResetTask() {
+        return string968();
+    }
+
+    public String workingBytesLimitFailure() {
+        return string969();
+    }
+
+    public String getToolTitleAnimatedToGif() {
+        return string970();
+    }
+
+    public String getToolTitleAnimatedToWebp() {
+        return string971();
+    }
+
+    public String getToolTitleAnimatedToApng() {
+        return string972();
+    }
+
+    public String formatTemplate() {
+        return string976();
+    }
+
+    public String animationRequiredFailure() {
+        return string977();
+    }
+
+    public String getAnimationRequired() {
+        return string977();
+    }
+
+    public String animationFormatFailure() {
+        return string978();
+    }
+
+    public String getAnimationFormatUnsupported() {
+        return string978();
+    }
+
+    public String animationTimingFailure() {
+        return string979();
+    }
+
+    public String getAnimationUnreadable() {
+        return string979();
+    }
+
+    public String extractFramesSelectionHint() {
+        return string980();
+    }
+
+    public String getOutputFilenameNotPreserved() {
+        return string981();
+    }
+
+    public String getLivePhotoRetrySave() {
+        return string982();
+    }
+
+    public String remainingSavedTemplate() {
+        return string983();
+    }
+
+    public String publicationPendingFailure() {
+        return string984();
+    }
+
+    public String livePhotoViewSaved() {
+        return string985();
+    }
+
+    public String getLivePhotoAbandonRemaining() {
+        return string986();
+    }
+
+    public String livePhotoAudioFailure() {
+        return string987();
+    }
+
+    public String livePhotoMotionContractFailure() {
+        return string988();
+    }
+
+    public String sessionSubtitle() {
+        return string989();
+    }
+
+    public String vipDefaultSubtitle() {
+        return string990();
+    }
+
+    public String vipAppliedSubtitle() {
+        return string991();
+    }
+
+    public String payBenefitStitchSequenceCount() {
+        return string992();
+    }
+
+    public String payBenefitStitchSequenceDuration() {
+        return string993();
+    }
+
+    public String secondsDurationTemplate() {
+        return string996();
+    }
+
+    public String limitSecondsTemplate() {
+        return string997();
+    }
+
+    public String getMultiImageAddMore() {
+        return string998();
+    }
+
+    public String getMultiImageAddVip() {
+        return string999();
+    }
+
+    public String summaryTemplate() {
+        return string1000();
+    }
+
+    public String actionTemplate() {
+        return string1001();
+    }
+
+    public String heightWidthTemplate() {
+        return string1002();
+    }
+
+    public String freeWidthLimitTemplate() {
+        return string1003();
+    }
+
+    public String secondsRemainingTemplate() {
+        return string1004();
+    }
+
+    public String rememberParameters() {
+        return string1005();
+    }
+
+    public String rememberParametersHint() {
+        return string1006();
+    }
+
+    public String rememberParametersBenefit() {
+        return string1007();
+    }
+
+    public String getRememberParametersOn() {
+        return string1008();
+    }
+
+    public String titleHintEnabled() {
+        return string1008();
+    }
+
+    public String getRememberParametersOff() {
+        return string1009();
+    }
+
+    public String titleHintDisabled() {
+        return string1009();
+    }
+
+    public String rememberParametersVip() {
+        return string1010();
+    }
+
+    public String getToolTitleAiImageToGif() {
+        return string1011();
+    }
+
+    public String aiImageToGif() {
+        return string1013();
+    }
+
+    public String getAiImageToGifProcessingTitle() {
+        return string1014();
+    }
+
+    public String getGenerationUnknown() {
+        return string1017();
+    }
+
+    public String getGenerationRejected() {
+        return string1018();
+    }
+
+    public String getServiceUnavailable() {
+        return string1019();
+    }
+
+    public String getToolTitleAiImageToStickers() {
+        return string1020();
+    }
+
+    public String aiStickersConfirmAction() {
+        return string1022();
+    }
+
+    public String aiStickersProcessingTitle() {
+        return string1023();
+    }
+
+    public String aiStickersSummary() {
+        return string1024();
+    }
+
+    public String aiStickersDetail() {
+        return string1025();
+    }
+
+    public String getStickerNeedsReview() {
+        return string1026();
+    }
+
+    public String stickerUnknownLayout() {
+        return string1027();
+    }
+
+    public String savedOfTotalTemplate() {
+        return string1028();
+    }
+
+    public String getStickerGenerationFailed() {
+        return string1029();
+    }
+
+    public String getStickerRejected() {
+        return string1030();
+    }
+
+    public String stickerUnavailable() {
+        return string1031();
+    }
+
+    public String stickerAlbumSaveIncomplete() {
+        return string1033();
+    }
+
+    public String stickerRetrySave() {
+        return string1034();
+    }
+
+    public String savedTotalTemplate() {
+        return string1036();
+    }
+
+    public String getAiStickerStylesTitle() {
+        return string1037();
+    }
+
+    public String getAiStickerStylesHint() {
+        return string1038();
+    }
+
+    public String getAiStickerStyleUse() {
+        return string1039();
+    }
+
+    public String getAiStickerStyleChange() {
+        return string1040();
+    }
+
+    public String getAiStickerStylesEmpty() {
+        return string1041();
+    }
+
+    public String getAiStickerStylesFailed() {
+        return string1042();
+    }
+
+    public String getAiStickerStylesStale() {
+        return string1043();
+    }
+
+    public String getAiStickerStyleChanged() {
+        return string1045();
+    }
+
+    public String cloudExamplePhotoAnimationDescription() {
+        return string1046();
+    }
+
+    public String getCloudExampleDisclaimer() {
+        return string1047();
+    }
+
+    public String stickerExampleViewLarge() {
+        return string1048();
+    }
+
+    public String getAiStickerStyleMakeSame() {
+        return string1049();
+    }
+
+    public String stickerExampleResult() {
+        return string1050();
+    }
+
+    public String getToolTitleGridSplit() {
+        return string1051();
+    }
+
+    public String toolTitleGridSplit() {
+        return string1051();
+    }
+
+    public String getSplitCover() {
+        return string1057();
+    }
+
+    public String splitCustom() {
+        return string1058();
+    }
+
+    public String getSplitPreviewLabel() {
+        return string1064();
+    }
+
+    public String splitFitLabel() {
+        return string1065();
+    }
+
+    public String splitAspectLabel() {
+        return string1066();
+    }
+
+    public String getSplitImageFormatLabel() {
+        return string1067();
+    }
+
+    public String splitComplete() {
+        return string1068();
+    }
+
+    public String getSplitCrop() {
+        return string1069();
+    }
+
+    public String getSplitPad() {
+        return string1070();
+    }
+
+    public String getSplitOverview() {
+        return string1071();
+    }
+
+    public String getSplitSwipe() {
+        return string1072();
+    }
+
+    public String getSplitRows() {
+        return string1074();
+    }
+
+    public String splitColumns() {
+        return string1075();
+    }
+
+    public String splitHorizontalPosition() {
+        return string1076();
+    }
+
+    public String getSplitVerticalPosition() {
+        return string1077();
+    }
+
+    public String getSplitMute() {
+        return string1079();
+    }
+
+    public String splitVideoCovers() {
+        return string1080();
+    }
+
+    public String getSplitCoverHere() {
+        return string1081();
+    }
+
+    public String getSplitStart() {
+        return string1082();
+    }
+
+    public String getToolTitleCutSplit() {
+        return string1082();
+    }
+
+    public String getSplitInvalid() {
+        return string1084();
+    }
+
+    public String getSplitIrregularHint() {
+        return string1086();
+    }
+
+    public String mediaSplitTemplatesTitle() {
+        return string1088();
+    }
+
+    public String getTemplateStyle() {
+        return string1093();
+    }
+
+    public String gridTop3Title() {
+        return string1095();
+    }
+
+    public String gridRows5Title() {
+        return string1096();
+    }
+
+    public String countNameTemplate() {
+        return string1097();
+    }
+
+    public String getPayBenefitBasicLayouts() {
+        return string1098();
+    }
+
+    public String getPayBenefitAllLayouts() {
+        return string1099();
+    }
+
+    public String getJigsawLayoutFloatingTopLeftTitle() {
+        return string1100();
+    }
+
+    public String getJigsawLayoutFloatingTopRightTitle() {
+        return string1101();
+    }
+
+    public String getJigsawLayoutFloatingBottomLeftTitle() {
+        return string1102();
+    }
+
+    public String getJigsawLayoutFloatingTopRowTitle() {
+        return string1103();
+    }
+
+    public String getJigsawLayoutFloatingBottomRowTitle() {
+        return string1104();
+    }
+
+    public String getJigsawLayoutFloatingCornersTitle() {
+        return string1105();
+    }
+
+    public String aiStyleTitle() {
+        return string1106();
+    }
+
+    public String getToolTitleAiImageStyleTransfer() {
+        return string1106();
+    }
+
+    public String aiStyleHint() {
+        return string1107();
+    }
+
+    public String aiImageStyleTransfer() {
+        return string1108();
+    }
+
+    public String getAiStyleTransferProcessingTitle() {
+        return string1109();
+    }
+
+    public String getStyleTransferFailed() {
+        return string1111();
+    }
+
+    public String getStyleTransferUnavailable() {
+        return string1112();
+    }
+
+    public String getStyleTransferRejected() {
+        return string1113();
+    }
+
+    public String getStyleSaveComplete() {
+        return string1114();
+    }
+
+    public String getStyleSaveIncomplete() {
+        return string1115();
+    }
+
+    public String getStyleSavePartial() {
+        return string1116();
+    }
+
+    public String getStyleSaveRetry() {
+        return string1117();
+    }
+
+    public String getStyleSaveReview() {
+        return string1119();
+    }
+
+    public String getStyleSaveConfirmed() {
+        return string1120();
+    }
+
+    public String getStyleSaveNotSaved() {
+        return string1121();
+    }
+
+    public String getSaveLocationTitle() {
+        return string1122();
+    }
+
+    public String saveLocationEdit() {
+        return string1123();
+    }
+
+    public String getSaveLocationSubfolderName() {
+        return string1124();
+    }
+
+    public String saveLocationHint() {
+        return string1125();
+    }
+
+    public String getSaveLocationPhotosAccess() {
+        return string1126();
+    }
+
+    public String getSaveLocationInvalidName() {
+        return string1127();
+    }
+
+    public String getSaveLocationUnavailable() {
+        return string1128();
+    }
+
+    public String getSaveLocationReadFailed() {
+        return string1130();
+    }
+
+    public String dateTemplate() {
+        return string1131();
+    }
+
+    public String getVipPartBlockedPinnedStyles() {
+        return string1132();
+    }
+
+    public String stylePinningTitle() {
+        return string1132();
+    }
+
+    public String payBenefitStylePins() {
+        return string1133();
+    }
+
+    public String getPinSettingsSaveFailed() {
+        return string1134();
+    }
+
+    public String getPinSettingsReadFailed() {
+        return string1135();
+    }
+
+    public String payBenefitShapeTemplates() {
+        return string1154();
+    }
+
+    public String shapeTemplatesTitle() {
+        return string1155();
+    }
+
+    public String getJigsawLayoutLeftCloseUpTitle() {
+        return string1156();
+    }
+
+    public String getJigsawLayoutRightCloseUpTitle() {
+        return string1157();
+    }
+
+    public String getJigsawLayoutTopCloseUpTitle() {
+        return string1158();
+    }
+
+    public String getJigsawLayoutBottomCloseUpTitle() {
+        return string1159();
+    }
+
+    public String getJigsawLayoutLeftWideColumnsTitle() {
+        return string1160();
+    }
+
+    public String getJigsawLayoutRightWideColumnsTitle() {
+        return string1161();
+    }
+
+    public String getJigsawLayoutTopWideRowsTitle() {
+        return string1162();
+    }
+
+    public String getJigsawLayoutBottomWideRowsTitle() {
+        return string1163();
+    }
+
+    public String getJigsawLayoutBottomHalfTitle() {
+        return string1164();
+    }
+
+    public String getJigsawLayoutLeftHalfTitle() {
+        return string1165();
+    }
+
+    public String getJigsawLayoutRightHalfTitle() {
+        return string1166();
+    }
+
+    public String getJigsawLayoutReverseStaggeredRowsTitle() {
+        return string1167();
+    }
+
+    public String getJigsawLayoutReverseStaggeredColumnsTitle() {
+        return string1168();
+    }
+
+    public String getJigsawLayoutTopEmphasis4Title() {
+        return string1169();
+    }
+
+    public String getJigsawLayoutBottomEmphasis4Title() {
+        return string1170();
+    }
+
+    public String getJigsawLayoutLeftEmphasis4Title() {
+        return string1171();
+    }
+
+    public String getJigsawLayoutRightEmphasis4Title() {
+        return string1172();
+    }
+
+    public String getJigsawLayoutTopEmphasis6Title() {
+        return string1173();
+    }
+
+    public String getJigsawLayoutBottomEmphasis6Title() {
+        return string1174();
+    }
+
+    public String getJigsawLayoutLeftEmphasis6Title() {
+        return string1175();
+    }
+
+    public String getJigsawLayoutRightEmphasis6Title() {
+        return string1176();
+    }
+
+    public String getJigsawLayoutTopTwoBottomThreeFirstWideTitle() {
+        return string1177();
+    }
+
+    public String getJigsawLayoutTopTwoBottomThreeSecondWideTitle() {
+        return string1178();
+    }
+
+    public String getJigsawLayoutTopThreeBottomTwoTitle() {
+        return string1179();
+    }
+
+    public String getJigsawLayoutTopThreeBottomTwoFirstWideTitle() {
+        return string1180();
+    }
+
+    public String getJigsawLayoutTopThreeBottomTwoSecondWideTitle() {
+        return string1181();
+    }
+
+    public String getJigsawLayoutLeftTwoRightThreeTitle() {
+        return string1182();
+    }
+
+    public String getJigsawLayoutLeftTwoRightThreeFirstWideTitle() {
+        return string1183();
+    }
+
+    public String getJigsawLayoutLeftTwoRightThreeSecondWideTitle() {
+        return string1184();
+    }
+
+    public String getJigsawLayoutLeftThreeRightTwoTitle() {
+        return string1185();
+    }
+
+    public String getJigsawLayoutLeftThreeRightTwoFirstWideTitle() {
+        return string1186();
+    }
+
+    public String getJigsawLayoutLeftThreeRightTwoSecondWideTitle() {
+        return string1187();
+    }
+
+    public String getJigsawLayoutTopTwoBottomFourTitle() {
+        return string1188();
+    }
+
+    public String getJigsawLayoutTopFourBottomTwoTitle() {
+        return string1189();
+    }
+
+    public String getJigsawLayoutLeftTwoRightFourTitle() {
+        return string1190();
+    }
+
+    public String getJigsawLayoutLeftFourRightTwoTitle() {
+        return string1191();
+    }
+
+    public String getJigsawLayoutStaggeredRowsSixTitle() {
+        return string1192();
+    }
+
+    public String getJigsawLayoutReverseStaggeredRowsSixTitle() {
+        return string1193();
+    }
+
+    public String getJigsawLayoutStaggeredColumnsSixTitle() {
+        return string1194();
+    }
+
+    public String getJigsawLayoutReverseStaggeredColumnsSixTitle() {
+        return string1195();
+    }
+
+    public String outputDurationTemplate() {
+        return string1196();
+    }
+
+    public String outputDurationShortTemplate() {
+        return string1197();
+    }
+
+    public String getRepeatVideoDurationUnavailable() {
+        return string1198();
+    }
+
+    public String getRepeatVideoMinimumDuration() {
+        return string1199();
+    }
+
+    public String getRepeatVideoSecondsUnit() {
+        return string1200();
+    }
+
+    public String getRepeatVideoDurationInvalid() {
+        return string1201();
+    }
+
+    public String maximumDurationTemplate() {
+        return string1202();
+    }
+
+    public String fileErrorTemplate() {
+        return string1203();
+    }
+
+    public String getRepeatVideoCountLabel() {
+        return string1204();
+    }
+
+    public String getRepeatVideoFirstCountLabel() {
+        return string1205();
     }
 }

@@ -24,6 +24,7 @@ import media.SupportLevel;
 import G4.MapUtils2;
 import app.frame.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
 import F4.NoBranchMatchedException;
@@ -38,7 +39,6 @@ import app.cloud.task2.TransparentBackgroundFailure;
 import media.StoragePath;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.RotationMode;
-import core.UserLocale;
 import app.gif.editor.ToolFeature;
 import d5.w_2;
 import app.ui.MmStrings;
@@ -748,7 +748,7 @@ public final class TaltaVioStrings {
         }
         // The string table is looked up once, before branching, and every branch except
         // FinalProcessing reads its title from it. The locale therefore comes from a single read.
-        GifStringTable it = GifStrings.stringsFor((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()));
+        StringTable it = GifStrings.stringsFor((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()));
         String str;
         // Phases are compared with == rather than switched on, so a null phase matches no branch
         // and ends in NoWhenBranchMatchedException instead of a NullPointerException.
@@ -4431,7 +4431,7 @@ public final class TaltaVioStrings {
     }
     // forLocale picks the string set for the locale; the getter returns whatever text that set
     // holds, with no fallback here.
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).cloudTaskStayOnPage();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).cloudTaskStayOnPage();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4447,7 +4447,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(2007676838, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-feedbackPending> (TaltaVioStrings.kt:1567)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackPending();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackPending();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4461,7 +4461,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1646487482, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectThreeToTwo> (TaltaVioStrings.kt:650)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropAspectThreeToTwo();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropAspectThreeToTwo();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4475,7 +4475,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-184386778, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-mediaPreviewPreviousFrame> (TaltaVioStrings.kt:496)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewPreviousFrame();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewPreviousFrame();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4489,7 +4489,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1362403030, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-partNoticeFramesReadFailed> (TaltaVioStrings.kt:1236)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeFramesReadFailed();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeFramesReadFailed();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4503,7 +4503,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(8357286, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-rememberParametersVip> (TaltaVioStrings.kt:517)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rememberParametersVip();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rememberParametersVip();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4517,7 +4517,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1601538072, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameReadyHint> (TaltaVioStrings.kt:236)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameReadyHint();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameReadyHint();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4531,7 +4531,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1519075514, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitCustom> (TaltaVioStrings.kt:90)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitCustom();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitCustom();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4545,7 +4545,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(819162886, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayFontWeightBold> (TaltaVioStrings.kt:586)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightBold();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightBold();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4559,7 +4559,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-964357314, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimMoveRangeTitle> (TaltaVioStrings.kt:508)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).trimMoveRangeTitle();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).trimMoveRangeTitle();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4584,7 +4584,7 @@ public final class TaltaVioStrings {
     if ($this$outputTabStoragePath instanceof StoragePath.Custom) {
       text = ((StoragePath.Custom)$this$outputTabStoragePath).getPath();
     } else if (Intrinsics.areEqual($this$outputTabStoragePath, StoragePath.Default.INSTANCE)) {
-      text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sourceSelectionFailed();
+      text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sourceSelectionFailed();
     } else {
       // The receiver has no null check, so null is allowed through and lands on the empty-string
       // result below.
@@ -4624,37 +4624,37 @@ public final class TaltaVioStrings {
     switch(mode) {
     case FlipHorizontal:
        $composer.startReplaceableGroup(-455463840);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipHorizontalTitle();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipHorizontalTitle();
        $composer.endReplaceableGroup();
        break;
     case FlipNone:
        $composer.startReplaceableGroup(-455467622);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipNoneTitle();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipNoneTitle();
        $composer.endReplaceableGroup();
        break;
     case FlipVertical:
        $composer.startReplaceableGroup(-455459938);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipVerticalTitle();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).flipVerticalTitle();
        $composer.endReplaceableGroup();
        break;
     case Rotate0:
        $composer.startReplaceableGroup(-455482055);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate0Title();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate0Title();
        $composer.endReplaceableGroup();
        break;
     case Rotate90:
        $composer.startReplaceableGroup(-455478502);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate90Title();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate90Title();
        $composer.endReplaceableGroup();
        break;
     case Rotate180:
        $composer.startReplaceableGroup(-455474885);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate180Title();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate180Title();
        $composer.endReplaceableGroup();
        break;
     case Rotate270:
        $composer.startReplaceableGroup(-455471237);
-       title = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate270Title();
+       title = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).rotate270Title();
        $composer.endReplaceableGroup();
        break;
     // Reached only by an enum constant added to RotationMode without a case here. The inner group
@@ -4688,11 +4688,11 @@ public final class TaltaVioStrings {
     EditorStrings editorStrings = EditorStrings.INSTANCE;
     // The locale is read through consume on every use; all reads in one composition return the
     // same value, so the template and both numbers use the same locale.
-    UserLocale locale = (UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
+    UserLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
     NumberFormatter formatter = NumberFormatter.INSTANCE;
     // Formatting selected and total separately keeps digit grouping and numerals consistent with
     // the locale of the surrounding template.
-    String text = editorStrings.formatCountTotal(locale, formatter.format(selected, (UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())), formatter.format(total, (UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())));
+    String text = editorStrings.formatCountTotal(locale, formatter.format(selected, (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())), formatter.format(total, (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())));
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4706,7 +4706,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1260116922, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-colorShiftBlueLabel> (TaltaVioStrings.kt:667)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).colorShiftBlueLabel();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).colorShiftBlueLabel();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4720,7 +4720,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(446991004, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-feedbackSubmit> (TaltaVioStrings.kt:1570)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackSubmit();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackSubmit();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4734,7 +4734,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1557409594, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectTwoToThree> (TaltaVioStrings.kt:649)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropAspectTwoToThree();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropAspectTwoToThree();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4748,7 +4748,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(515358822, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-mediaPreviewResourceLimited> (TaltaVioStrings.kt:488)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewResourceLimited();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewResourceLimited();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4762,7 +4762,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1300818592, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-partNoticeSizeReadFailed> (TaltaVioStrings.kt:1232)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeSizeReadFailed();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeSizeReadFailed();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4776,7 +4776,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1752930666, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-removeBackgroundButton> (TaltaVioStrings.kt:1175)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).removeBackgroundButton();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).removeBackgroundButton();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4790,7 +4790,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1138771030, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameRegionTab> (TaltaVioStrings.kt:285)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameRegionTab();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameRegionTab();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4804,7 +4804,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1339734214, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitFitLabel> (TaltaVioStrings.kt:97)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitFitLabel();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitFitLabel();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4818,7 +4818,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(238637430, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayFontWeightLabel> (TaltaVioStrings.kt:584)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightLabel();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightLabel();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4832,7 +4832,7 @@ public final class TaltaVioStrings {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1393200282, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimStartEditAction> (TaltaVioStrings.kt:521)");
     }
-    String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).trimStartEditAction();
+    String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).trimStartEditAction();
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4852,11 +4852,11 @@ public final class TaltaVioStrings {
     }
 
     EditorStrings editorStrings = EditorStrings.INSTANCE;
-    UserLocale locale = (UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
+    UserLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
     NumberFormatter formatter = NumberFormatter.INSTANCE;
     // The width is formatted before substitution so the template never embeds a raw integer
     // string.
-    String text = editorStrings.formatMaxWidth(locale, formatter.format($this$outputWidthMaximum, (UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())));
+    String text = editorStrings.formatMaxWidth(locale, formatter.format($this$outputWidthMaximum, (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())));
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -4898,7 +4898,7 @@ public final class TaltaVioStrings {
     switch (failure.getCode()) {
     case "SERVICE_UNAVAILABLE":
       $composer.startReplaceableGroup(305718333);
-      text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serviceUnavailable();
+      text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serviceUnavailable();
       $composer.endReplaceableGroup();
       break;
     // All seven capability codes share one text; a new capability code must be listed here or it
@@ -4911,17 +4911,17 @@ public final class TaltaVioStrings {
     case "CAPABILITY_RESPONSE_INVALID":
     case "CAPABILITY_AVAILABILITY_INVALID":
       $composer.startReplaceableGroup(305714313);
-      text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).capabilityUnavailable();
+      text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).capabilityUnavailable();
       $composer.endReplaceableGroup();
       break;
     case "SOURCE_MEDIA_INFO_INVALID":
       $composer.startReplaceableGroup(305703583);
-      text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sourceMediaInfoInvalid();
+      text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sourceMediaInfoInvalid();
       $composer.endReplaceableGroup();
       break;
     case "STATIC_SOURCE_NORMALIZATION_FAILED":
       $composer.startReplaceableGroup(305699710);
-      text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).staticSourceNormalizationFailed();
+      text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).staticSourceNormalizationFailed();
       $composer.endReplaceableGroup();
       break;
     // The fallback runs in its own group, closed after the chain below, so the nested per-kind
@@ -4932,31 +4932,31 @@ public final class TaltaVioStrings {
       FailureKind kind = failure.getRecovery();
       if (Intrinsics.areEqual(kind, FailureKind.NetworkFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305724523);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).networkFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).networkFailure();
         $composer.endReplaceableGroup();
       } else if (Intrinsics.areEqual(kind, FailureKind.ServerFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305729675);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serverFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serverFailure();
         $composer.endReplaceableGroup();
       } else if (Intrinsics.areEqual(kind, FailureKind.ParseFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305734827);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).parseFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).parseFailure();
         $composer.endReplaceableGroup();
       } else if (Intrinsics.areEqual(kind, FailureKind.StorageFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305739913);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).storageFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).storageFailure();
         $composer.endReplaceableGroup();
       } else if (kind instanceof FailureKind.InvalidResponse) {
         $composer.startReplaceableGroup(305745132);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).invalidResponse();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).invalidResponse();
         $composer.endReplaceableGroup();
       } else if (Intrinsics.areEqual(kind, FailureKind.DownloadFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305750546);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).downloadFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).downloadFailure();
         $composer.endReplaceableGroup();
       } else if (Intrinsics.areEqual(kind, FailureKind.CancelledFailure.INSTANCE)) {
         $composer.startReplaceableGroup(305755816);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).cancelledFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).cancelledFailure();
         $composer.endReplaceableGroup();
       } else {
         // A recovery kind not handled above throws NoWhenBranchMatchedException; its inner group
@@ -4968,7 +4968,7 @@ public final class TaltaVioStrings {
         }
 
         $composer.startReplaceableGroup(305760545);
-        text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).unsupportedFailure();
+        text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).unsupportedFailure();
         $composer.endReplaceableGroup();
       }
 
@@ -4992,7 +4992,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(1289598950, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-accountLoggedIn> (TaltaVioStrings.kt:1543)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).accountLoggedIn();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).accountLoggedIn();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5007,7 +5007,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(1167579110, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-colorShiftBrightnessLabel> (TaltaVioStrings.kt:713)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).colorShiftBrightnessLabel();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).colorShiftBrightnessLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5022,7 +5022,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(-1086540074, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-feedbackSubmitFailed> (TaltaVioStrings.kt:1572)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackSubmitFailed();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).feedbackSubmitFailed();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5037,7 +5037,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(-1101561154, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropFullFrameRetained> (TaltaVioStrings.kt:655)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropFullFrameRetained();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).gifCropFullFrameRetained();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5052,7 +5052,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(396042214, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-mediaPreviewRetry> (TaltaVioStrings.kt:490)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewRetry();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).mediaPreviewRetry();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5067,7 +5067,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(1415787168, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-partNoticeSourceAnalysisFailed> (TaltaVioStrings.kt:1234)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeSourceAnalysisFailed();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).partNoticeSourceAnalysisFailed();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5082,7 +5082,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(787320362, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-repeatCountTitle> (TaltaVioStrings.kt:671)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).repeatCountTitle();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).repeatCountTitle();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5097,7 +5097,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(-1446184250, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameRemove> (TaltaVioStrings.kt:274)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameRemove();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).sameFrameRemove();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5112,7 +5112,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(-519157434, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitHorizontalPosition> (TaltaVioStrings.kt:108)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitHorizontalPosition();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).splitHorizontalPosition();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5127,7 +5127,7 @@ public final class TaltaVioStrings {
          ComposerKt.traceEventStart(1540699462, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayFontWeightRegular> (TaltaVioStrings.kt:585)");
       }
 
-      String text = GifStrings.forLocale((UserLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightRegular();
+      String text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).textOverlayFontWeightRegular();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -5856,7 +5856,7 @@ public final class TaltaVioStrings {
         }
         // Nothing is cached. The string table is looked up again on every call, so a changed
         // locale takes effect on the next recomposition.
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftRandomButton();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftRandomButton();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5869,7 +5869,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1494112676, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatInspectionInProgress> (TaltaVioStrings.kt:1163)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getFormatInspectionInProgress();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getFormatInspectionInProgress();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5882,7 +5882,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(103817638, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropSelectedFrameRetained> (TaltaVioStrings.kt:656)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getGifCropSelectedFrameRetained();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getGifCropSelectedFrameRetained();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5895,7 +5895,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1664983782, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-mediaPreviewUnavailable> (TaltaVioStrings.kt:486)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getMediaPreviewUnavailable();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getMediaPreviewUnavailable();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5908,7 +5908,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1539308634, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitBatchProcessing> (TaltaVioStrings.kt:1442)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitBatchProcessing();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitBatchProcessing();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5921,7 +5921,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1383621928, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-repeatVideoDurationInvalid> (TaltaVioStrings.kt:678)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoDurationInvalid();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoDurationInvalid();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5934,7 +5934,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1861118958, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameResetAllRegions> (TaltaVioStrings.kt:287)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetAllRegions();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetAllRegions();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5947,7 +5947,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1427025698, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitIrregularHint> (TaltaVioStrings.kt:118)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSplitIrregularHint();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSplitIrregularHint();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5960,7 +5960,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1896237830, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayStrokeAlphaLabel> (TaltaVioStrings.kt:593)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeAlphaLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeAlphaLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -5973,7 +5973,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1621205354, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimTimecodeFormatHint> (TaltaVioStrings.kt:526)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodeFormatHint();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodeFormatHint();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6008,7 +6008,7 @@ public final class TaltaVioStrings {
             return text;
         }
         // The string table is resolved once here and shared by the two id branches below.
-        final StringTable strings = UserLocaleKt.getStrings((UserLocale) $composer.consume(CompositionLocals.getLocale()));
+        final StringTable strings = UserLocaleKt.getStrings((AppLocale) $composer.consume(CompositionLocals.getLocale()));
         // areEqual compares by equals and accepts a null id. A null id matches neither known id
         // and reaches the last branch.
         if (Intrinsics.areEqual(template.getId(), "grid_top_3")) {
@@ -6032,7 +6032,7 @@ public final class TaltaVioStrings {
             final EditorStrings editorStrings = EditorStrings.INSTANCE;
             // This reads the same locale composition local again. Within one call every consume of
             // it yields the same value.
-            final UserLocale locale = (UserLocale) $composer.consume(CompositionLocals.getLocale());
+            final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocale());
             final GifJigsawLayout layout = template.getLayout();
             if (layout == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -6043,7 +6043,7 @@ public final class TaltaVioStrings {
             // The count is formatted for the current locale before formatCountName places it
             // beside the layout title. Its digits follow the locale's number rules rather than a
             // plain toString.
-            final String result = editorStrings.formatCountName(locale, NumberFormatter.INSTANCE.format(template.getCount(), (UserLocale) $composer.consume(CompositionLocals.getLocale())), layoutTitle);
+            final String result = editorStrings.formatCountName(locale, NumberFormatter.INSTANCE.format(template.getCount(), (AppLocale) $composer.consume(CompositionLocals.getLocale())), layoutTitle);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -6062,7 +6062,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1760280045, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimStartDecreaseAction (TaltaVioStrings.kt:537)");
         }
-        final String text = EditorStrings.INSTANCE.formatStepSpeed((UserLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (UserLocale) $composer.consume(CompositionLocals.getLocale())));
+        final String text = EditorStrings.INSTANCE.formatStepSpeed((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6075,7 +6075,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1943689882, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickerStyleChanged> (TaltaVioStrings.kt:156)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleChanged();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleChanged();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6088,7 +6088,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-577128474, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-colorShiftRedLabel> (TaltaVioStrings.kt:665)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftRedLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftRedLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6101,7 +6101,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1461202106, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairActionInProgress> (TaltaVioStrings.kt:2317)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairActionInProgress();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairActionInProgress();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6114,7 +6114,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-281928444, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifEditingToolsTitle> (TaltaVioStrings.kt:446)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getGifEditingToolsTitle();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getGifEditingToolsTitle();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6127,7 +6127,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(649061894, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-millisecondUnit> (TaltaVioStrings.kt:2029)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getMillisecondUnit();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getMillisecondUnit();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6140,7 +6140,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(363296550, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitGifMaxOutputWidth> (TaltaVioStrings.kt:1454)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitGifMaxOutputWidth();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitGifMaxOutputWidth();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6153,7 +6153,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1565022426, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-repeatVideoDurationUnavailable> (TaltaVioStrings.kt:673)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoDurationUnavailable();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoDurationUnavailable();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6166,7 +6166,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-398463450, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameResetFraming> (TaltaVioStrings.kt:286)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetFraming();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetFraming();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6179,7 +6179,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1164214650, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitMute> (TaltaVioStrings.kt:111)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSplitMute();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSplitMute();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6192,7 +6192,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-77909274, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayStrokeColorLabel> (TaltaVioStrings.kt:592)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeColorLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeColorLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6205,7 +6205,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(849652806, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimTimecodeInvalid> (TaltaVioStrings.kt:527)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodeInvalid();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodeInvalid();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6222,7 +6222,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1139118959, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.payBenefitCreditCount (TaltaVioStrings.kt:1537)");
         }
-        final String text = EditorStrings.INSTANCE.formatCreditCount((UserLocale) $composer.consume(CompositionLocals.getLocale()), count);
+        final String text = EditorStrings.INSTANCE.formatCreditCount((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6239,7 +6239,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(594912183, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimStartIncreaseAction (TaltaVioStrings.kt:543)");
         }
-        final String text = EditorStrings.INSTANCE.formatStepRate((UserLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (UserLocale) $composer.consume(CompositionLocals.getLocale())));
+        final String text = EditorStrings.INSTANCE.formatStepRate((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6252,7 +6252,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1299950274, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickerStyleMakeSame> (TaltaVioStrings.kt:149)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleMakeSame();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleMakeSame();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6265,7 +6265,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1312047750, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-colorShiftSaturationLabel> (TaltaVioStrings.kt:711)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftSaturationLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getColorShiftSaturationLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6278,7 +6278,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-401419248, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairAlreadyCompleted> (TaltaVioStrings.kt:2323)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairAlreadyCompleted();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairAlreadyCompleted();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6291,7 +6291,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1147294970, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifInfoBitRateLabel> (TaltaVioStrings.kt:1783)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getGifInfoBitRateLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getGifInfoBitRateLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6304,7 +6304,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(552177126, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-multiImageAddMore> (TaltaVioStrings.kt:1898)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getMultiImageAddMore();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getMultiImageAddMore();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6317,7 +6317,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1413210118, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitHomePins> (TaltaVioStrings.kt:1484)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitHomePins();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getPayBenefitHomePins();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6330,7 +6330,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1411807348, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-repeatVideoFirstCountLabel> (TaltaVioStrings.kt:677)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoFirstCountLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getRepeatVideoFirstCountLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6343,7 +6343,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2088347560, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameResetSource> (TaltaVioStrings.kt:325)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetSource();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSameFrameResetSource();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6356,7 +6356,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2085632506, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-splitOverview> (TaltaVioStrings.kt:103)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getSplitOverview();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getSplitOverview();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6369,7 +6369,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-880434682, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayStrokeWidthLabel> (TaltaVioStrings.kt:594)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeWidthLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTextOverlayStrokeWidthLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6382,7 +6382,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1770823866, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimTimecodePlaceholder> (TaltaVioStrings.kt:525)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodePlaceholder();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getTrimTimecodePlaceholder();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6398,7 +6398,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1975722004, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.payBenefitFileCount (TaltaVioStrings.kt:1488)");
         }
-        final String text = EditorStrings.INSTANCE.formatFileCountLimit((UserLocale) $composer.consume(CompositionLocals.getLocale()), count);
+        final String text = EditorStrings.INSTANCE.formatFileCountLimit((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6416,7 +6416,7 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventStart(-2027337781, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimTimecodeOutOfRange (TaltaVioStrings.kt:530)");
         }
         final EditorStrings editorStrings = EditorStrings.INSTANCE;
-        final UserLocale locale = (UserLocale) $composer.consume(CompositionLocals.getLocale());
+        final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocale());
         // remember is formatted first but passed last. formatRangeLimit receives the refresh text
         // first and the remember text second, so swapping the arguments would swap the two values
         // in the message.
@@ -6435,7 +6435,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1434990214, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickerStyleUse> (TaltaVioStrings.kt:148)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleUse();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getAiStickerStyleUse();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6448,7 +6448,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1666356326, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-compressCustomTargetLabel> (TaltaVioStrings.kt:2088)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getCompressCustomTargetLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getCompressCustomTargetLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6461,7 +6461,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1493695782, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairAuthorizeScan> (TaltaVioStrings.kt:2265)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairAuthorizeScan();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getFormatRepairAuthorizeScan();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6474,7 +6474,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-138760730, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifInfoCodecResolutionLabel> (TaltaVioStrings.kt:1790)");
         }
-        final String text = UserLocaleKt.getStrings((UserLocale) composer.consume(CompositionLocals.getLocale())).getGifInfoCodecResolutionLabel();
+        final String text = UserLocaleKt.getStrings((AppLocale) composer.consume(CompositionLocals.getLocale())).getGifInfoCodecResolutionLabel();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -10681,7 +10681,7 @@ public final class TaltaVioStrings {
         if (pair == null) {
             pair = current;
         }
-        LocalizedStrings localized = SearchHistoryActions.localized(language);
+        StringTable localized = SearchHistoryActions.localized(language);
         // Checks run in a fixed order, so reordering changes the text. Cancelling always wins,
         // even when numbers are known. PreparingInputs with both a percentage and a count uses the
         // current-percentage-total format, and PreparingInputs with only a count uses
@@ -12670,6 +12670,691 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventEnd();
         $composer.endReplaceableGroup();
         return text;
+    }
+
+    // ---- members formerly in strings/Identity.java ----
+    /**
+     * Composable text lookups. Every member reads the app locale from
+     * CompositionLocals.getLocalAppLocale() through the passed Composer, so each must be called while
+     * that Composer is composing. Apart from the two Function2 formatters, nothing is cached, and a
+     * locale change shows up on the next call.
+     */
+
+
+    /**
+     * Formats both counts with the current locale's number formatter and passes them to
+     * formatSavedTotal with saved first and total second. There is no check that savedCount is at
+     * most totalCount, and negative values are formatted as given. For example, 3 and 5 reach
+     * formatSavedTotal as the formatted forms of 3 and 5, in that order.
+     */
+    public final String getStickerSaveIncomplete(int savedCount, int totalCount, Composer $composer, int $changed) {
+        // Every startReplaceableGroup in this class is closed by endReplaceableGroup before its
+        // method returns. Any new early return must close the group first.
+        $composer.startReplaceableGroup(966442973);
+        // The trace start and the trace end are each guarded by the same check, so an event is
+        // only opened and closed while tracing is on. $changed is used nowhere else.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(966442973, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.stickerSaveIncomplete (TaltaVioStrings.kt:175)");
+        }
+        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        // This read feeds only the message template. Each number below reads the locale again
+        // instead of reusing this variable.
+        AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+        // All three locale reads must use the same local so the digits and the surrounding text
+        // match.
+        String strFormatSavedTotal = editorStrings.formatSavedTotal(locale, numberFormatter.format(savedCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())), numberFormatter.format(totalCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // The trace event ends before the group closes, which mirrors the order in which they were
+        // opened.
+        $composer.endReplaceableGroup();
+        return strFormatSavedTotal;
+    }
+
+    /**
+     * Picks the success or the failure text from the flag. Each branch opens its own nested group
+     * with its own key, so the two keys must stay different from each other and from the outer
+     * key.
+     */
+    public final String getExtractFramesSaveResult(boolean saved, Composer $composer, int $changed) {
+        String strSaveResult;
+        $composer.startReplaceableGroup(-1856613474);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1856613474, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.extractFramesSaveResult (TaltaVioStrings.kt:2156)");
+        }
+        if (saved) {
+            $composer.startReplaceableGroup(490000064);
+            // The outer group is still open here, so this inner group must end before the outer
+            // endReplaceableGroup.
+            strSaveResult = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFramesSaveSuccess();
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.startReplaceableGroup(490093281);
+            // Same lookup as the success branch except for the getter. The locale is read inside
+            // the branch so that the read belongs to this branch's group.
+            strSaveResult = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFramesSaveFailure();
+            $composer.endReplaceableGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSaveResult;
+    }
+
+    /**
+     * Plain getter pattern, repeated by every String getter below. It opens a group, reads the
+     * locale, asks GifStrings.chineseTexts for that locale's text set, takes one field, closes the
+     * group and returns the field unchanged.
+     */
+    public final String getCloudExampleClarityDescription(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1393785820);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1393785820, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-cloudExampleClarityDescription> (TaltaVioStrings.kt:216)");
+        }
+        String strCloudExampleClarityDescription = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getCloudExampleClarityDescription();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strCloudExampleClarityDescription;
+    }
+
+    public final String getExtractFrameFpsLabel(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-913535344);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-913535344, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-extractFrameFpsLabel> (TaltaVioStrings.kt:610)");
+        }
+        String strExtractFrameFpsLabel = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFrameFpsLabel();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strExtractFrameFpsLabel;
+    }
+
+    public final String getGifCropAspectA5(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(720680294);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(720680294, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectA5> (TaltaVioStrings.kt:652)");
+        }
+        String strGifCropAspectA5 = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getGifCropAspectA5();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strGifCropAspectA5;
+    }
+
+    public final String getLivePhotoBatchSharedStartHint(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1187040666);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1187040666, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-livePhotoBatchSharedStartHint> (TaltaVioStrings.kt:564)");
+        }
+        String strLivePhotoBatchSharedStartHint = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoBatchSharedStartHint();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strLivePhotoBatchSharedStartHint;
+    }
+
+    public final String getOutputHeightLabel(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1477825254);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1477825254, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-outputHeightLabel> (TaltaVioStrings.kt:567)");
+        }
+        String strOutputHeightLabel = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getOutputHeightLabel();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strOutputHeightLabel;
+    }
+
+    public final String getQuickPanelPathCopied(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1567019426);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1567019426, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-quickPanelPathCopied> (TaltaVioStrings.kt:1205)");
+        }
+        String strQuickPanelPathCopied = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getQuickPanelPathCopied();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strQuickPanelPathCopied;
+    }
+
+    public final String getSameFrameGap(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1883025728);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1883025728, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameGap> (TaltaVioStrings.kt:245)");
+        }
+        String strSameFrameGap = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSameFrameGap();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSameFrameGap;
+    }
+
+    public final String getSourceRequired(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(21674198);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(21674198, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sourceRequired> (TaltaVioStrings.kt:451)");
+        }
+        String strSourceRequired = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSourceRequired();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSourceRequired;
+    }
+
+    public final String getTextOverlayBackgroundResizeDescription(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-553178096);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-553178096, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayBackgroundResizeDescription> (TaltaVioStrings.kt:582)");
+        }
+        String strTextOverlayBackgroundResizeDescription = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTextOverlayBackgroundResizeDescription();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTextOverlayBackgroundResizeDescription;
+    }
+
+    public final String getTransparentBackgroundUploadNotice(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1173656122);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1173656122, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-transparentBackgroundUploadNotice> (TaltaVioStrings.kt:881)");
+        }
+        String strTransparentBackgroundUploadNotice = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTransparentBackgroundUploadNotice();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTransparentBackgroundUploadNotice;
+    }
+
+    /**
+     * Returns a two-argument formatter for the online sticker batch result rather than a string.
+     * This lets callers format many count/total pairs while reading the locale only once per
+     * composition.
+     */
+    public final Function2 getOnlineStickerBatchResultFormatter(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1283162559);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1283162559, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.onlineStickerBatchResultFormatter (TaltaVioStrings.kt:406)");
+        }
+        // The locale is captured by the lambda below. A formatter kept after a locale change would
+        // go on formatting with the old locale.
+        final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        // This inner group wraps only the remembered-value slot. It must close before the trace
+        // end and the outer group close.
+        $composer.startReplaceableGroup(-1917233739);
+        // The remembered formatter is rebuilt only when the locale changes
+        boolean invalid$iv = $composer.changed(locale);
+        Object it$iv = $composer.rememberedValue();
+        // Composer.Companion.getEmpty() marks a slot that has never been filled, so the lambda is
+        // also built on the first call even when the locale has not changed.
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            // Both arguments are cast to Integer. Passing any other type throws ClassCastException
+            // when the formatter is invoked, not here.
+            it$iv = (Function2) (count, total) -> {
+                return formatOnlineStickerBatchResult(locale, (Integer) count, (Integer) total);
+            };
+            // Only a newly built lambda is stored. On the unchanged path the earlier instance is
+            // returned, so callers get the same object back while the locale stays the same.
+            $composer.updateRememberedValue(it$iv);
+        }
+        // The slot holds only values stored by this method, which is why the cast back to
+        // Function2 matches.
+        final Function2 function2 = (Function2) it$iv;
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return function2;
+    }
+
+    /**
+     * Same inputs and the same locale handling as getStickerSaveIncomplete, but the template is
+     * formatSavedOfTotal. The two methods differ only in that template, so any change to number
+     * formatting should be applied to both.
+     */
+    public final String getStickerSaveSummary(int savedCount, int totalCount, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1436953491);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1436953491, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.stickerSaveSummary (TaltaVioStrings.kt:183)");
+        }
+        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+        // As above, the locale is read three times: once for the template and once for each count.
+        String strFormatSavedOfTotal = editorStrings.formatSavedOfTotal(locale, numberFormatter.format(savedCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())), numberFormatter.format(totalCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strFormatSavedOfTotal;
+    }
+
+    /**
+     * Formats the selected and total counts with the locale's number formatter and passes them to
+     * formatSelectedTotal in that order. No range check is made between the two counts.
+     */
+    public final String getExtractFramesSelectedSummary(int selectedCount, int totalCount, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(995824085);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(995824085, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.extractFramesSelectedSummary (TaltaVioStrings.kt:2146)");
+        }
+        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+        // selectedCount is always the first number argument and totalCount the second. Swapping
+        // them swaps the numbers in the shown text.
+        String strFormatSelectedTotal = editorStrings.formatSelectedTotal(locale, numberFormatter.format(selectedCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())), numberFormatter.format(totalCount, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strFormatSelectedTotal;
+    }
+
+    public final String getCloudExampleClarityResult(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-570717978);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-570717978, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-cloudExampleClarityResult> (TaltaVioStrings.kt:217)");
+        }
+        String strCloudExampleClarityResult = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getCloudExampleClarityResult();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strCloudExampleClarityResult;
+    }
+
+    public final String getExtractFramesAnalyzeFailed(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1652704538);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1652704538, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-extractFramesAnalyzeFailed> (TaltaVioStrings.kt:615)");
+        }
+        String strExtractFramesAnalyzeFailed = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFramesAnalyzeFailed();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strExtractFramesAnalyzeFailed;
+    }
+
+    public final String getGifCropAspectFiveToFour(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1539829830);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1539829830, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectFiveToFour> (TaltaVioStrings.kt:647)");
+        }
+        String strGifCropAspectFiveToFour = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getGifCropAspectFiveToFour();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strGifCropAspectFiveToFour;
+    }
+
+    public final String getLivePhotoRetrySave(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1680388256);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1680388256, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-livePhotoRetrySave> (TaltaVioStrings.kt:821)");
+        }
+        String strLivePhotoRetrySave = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoRetrySave();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strLivePhotoRetrySave;
+    }
+
+    public final String getOutputManage(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-762699730);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-762699730, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-outputManage> (TaltaVioStrings.kt:1586)");
+        }
+        String strOutputManage = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getOutputManage();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strOutputManage;
+    }
+
+    public final String getQuickPanelShare(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(694974054);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(694974054, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-quickPanelShare> (TaltaVioStrings.kt:1199)");
+        }
+        String strQuickPanelShare = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getQuickPanelShare();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strQuickPanelShare;
+    }
+
+    public final String getSameFrameHold(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1672535130);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1672535130, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameHold> (TaltaVioStrings.kt:240)");
+        }
+        String strSameFrameHold = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSameFrameHold();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSameFrameHold;
+    }
+
+    public final String getSourceSelectionFailed(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(923626662);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(923626662, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sourceSelectionFailed> (TaltaVioStrings.kt:457)");
+        }
+        String strSourceSelectionFailed = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSourceSelectionFailed();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSourceSelectionFailed;
+    }
+
+    public final String getTextOverlayCanvasColorLabel(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-84982042);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-84982042, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayCanvasColorLabel> (TaltaVioStrings.kt:597)");
+        }
+        String strTextOverlayCanvasColorLabel = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTextOverlayCanvasColorLabel();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTextOverlayCanvasColorLabel;
+    }
+
+    public final String getTransparentBackgroundUploadingMessage(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1262848422);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1262848422, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-transparentBackgroundUploadingMessage> (TaltaVioStrings.kt:980)");
+        }
+        String strTransparentBackgroundUploadingMessage = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTransparentBackgroundUploadingMessage();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTransparentBackgroundUploadingMessage;
+    }
+
+    /**
+     * Remembered formatter for the sticker save summary. It follows the same rebuild rule as
+     * getOnlineStickerBatchResultFormatter, but the lambda calls formatStickerSaveSummary.
+     */
+    public final Function2 getStickerSaveSummaryFormatter(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1793570240);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1793570240, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.stickerSaveSummaryFormatter (TaltaVioStrings.kt:178)");
+        }
+        final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        // This group key differs from the one in getOnlineStickerBatchResultFormatter, so each
+        // formatter keeps its own remembered slot.
+        $composer.startReplaceableGroup(660332081);
+        // The remembered formatter is rebuilt only when the locale changes
+        boolean invalid$iv = $composer.changed(locale);
+        Object it$iv = $composer.rememberedValue();
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            // The lambda's parameters are savedCount then totalCount. Both are cast to Integer
+            // when the lambda runs, and a non-Integer argument throws ClassCastException.
+            it$iv = (Function2) (savedCount, totalCount) -> {
+                return formatStickerSaveSummary(locale, (Integer) savedCount, (Integer) totalCount);
+            };
+            $composer.updateRememberedValue(it$iv);
+        }
+        final Function2 function2 = (Function2) it$iv;
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return function2;
+    }
+
+    /**
+     * Takes a long so that byte counts above the int range reach formatSize unchanged. The locale
+     * is read for every call, with nothing remembered.
+     */
+    public final String formatBytes(long bytes, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1879049773);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1879049773, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatBytes (TaltaVioStrings.kt:2661)");
+        }
+        // A single space is passed as the second argument. The trailing arguments are passed
+        // exactly as written, and changing them changes what formatSize receives.
+        String strFormatSize = MediaDetailsKt.formatSize(bytes, " ", (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), 0, 0, 24, null);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strFormatSize;
+    }
+
+    public final String getCloudExampleDisclaimer(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1225181186);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1225181186, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-cloudExampleDisclaimer> (TaltaVioStrings.kt:219)");
+        }
+        String strCloudExampleDisclaimer = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getCloudExampleDisclaimer();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strCloudExampleDisclaimer;
+    }
+
+    public final String getExtractFramesAnalyzing(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(402675110);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(402675110, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-extractFramesAnalyzing> (TaltaVioStrings.kt:612)");
+        }
+        String strExtractFramesAnalyzing = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFramesAnalyzing();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strExtractFramesAnalyzing;
+    }
+
+    public final String getGifCropAspectFourToThree(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-1861840380);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1861840380, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectFourToThree> (TaltaVioStrings.kt:646)");
+        }
+        String strGifCropAspectFourToThree = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getGifCropAspectFourToThree();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strGifCropAspectFourToThree;
+    }
+
+    public final String getLivePhotoShareHint(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(141112354);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(141112354, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-livePhotoShareHint> (TaltaVioStrings.kt:1178)");
+        }
+        String strLivePhotoShareHint = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoShareHint();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strLivePhotoShareHint;
+    }
+
+    public final String getOutputNameLabel(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(30448230);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(30448230, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-outputNameLabel> (TaltaVioStrings.kt:503)");
+        }
+        String strOutputNameLabel = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getOutputNameLabel();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strOutputNameLabel;
+    }
+
+    public final String getQuickPanelShowPath(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(198779924);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(198779924, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-quickPanelShowPath> (TaltaVioStrings.kt:1200)");
+        }
+        String strQuickPanelShowPath = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getQuickPanelShowPath();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strQuickPanelShowPath;
+    }
+
+    public final String getSameFrameLoading(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1614005388);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1614005388, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameLoading> (TaltaVioStrings.kt:264)");
+        }
+        String strSameFrameLoading = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSameFrameLoading();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSameFrameLoading;
+    }
+
+    public final String getSpeedAdjustSliderLabel(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1379043740);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1379043740, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-speedAdjustSliderLabel> (TaltaVioStrings.kt:2116)");
+        }
+        String strSpeedAdjustSliderLabel = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getSpeedAdjustSliderLabel();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strSpeedAdjustSliderLabel;
+    }
+
+    public final String getTextOverlayCanvasResizeDescription(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-915221828);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-915221828, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textOverlayCanvasResizeDescription> (TaltaVioStrings.kt:603)");
+        }
+        String strTextOverlayCanvasResizeDescription = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTextOverlayCanvasResizeDescription();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTextOverlayCanvasResizeDescription;
+    }
+
+    public final String getTrimClipSectionTitle(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1087414572);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1087414572, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-trimClipSectionTitle> (TaltaVioStrings.kt:504)");
+        }
+        String strTrimClipSectionTitle = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getTrimClipSectionTitle();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strTrimClipSectionTitle;
+    }
+
+    /**
+     * creditsPerItem goes to formatCreditsPerSticker as a raw long, not through NumberFormatter.
+     * Unlike the count methods, locale formatting of this number is left entirely to the callee.
+     */
+    public final String getOnlineStickerCreditsPerItem(long creditsPerItem, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-39821825);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-39821825, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.onlineStickerCreditsPerItem (TaltaVioStrings.kt:379)");
+        }
+        // The locale is read once here and shared by the text and the number formatting inside
+        // formatCreditsPerSticker.
+        String strFormatCreditsPerSticker = EditorStrings.INSTANCE.formatCreditsPerSticker((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), creditsPerItem);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strFormatCreditsPerSticker;
+    }
+
+    /**
+     * Builds the batch repair button text from a single count. The count is formatted with the
+     * locale's digits before it is inserted, and zero or negative counts are formatted as given.
+     */
+    public final String formatRepairBatchFixButton(int count, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(693942443);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(693942443, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairBatchFixButton (TaltaVioStrings.kt:2311)");
+        }
+        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
+        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+        // The locale is read once for the template and again for the number. Both reads must come
+        // from the same local so the digits match the text.
+        String strFormatCountText = editorStrings.formatCountText(locale, numberFormatter.format(count, (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strFormatCountText;
+    }
+
+    public final String getCloudExampleLoadFailed(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(192641618);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(192641618, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-cloudExampleLoadFailed> (TaltaVioStrings.kt:221)");
+        }
+        String strCloudExampleLoadFailed = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getCloudExampleLoadFailed();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strCloudExampleLoadFailed;
+    }
+
+    public final String getExtractFramesRateUnit(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-673442298);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-673442298, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-extractFramesRateUnit> (TaltaVioStrings.kt:613)");
+        }
+        String strExtractFramesRateUnit = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getExtractFramesRateUnit();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strExtractFramesRateUnit;
+    }
+
+    public final String getGifCropAspectFree(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(-460250266);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-460250266, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifCropAspectFree> (TaltaVioStrings.kt:641)");
+        }
+        String strGifCropAspectFree = GifStrings.chineseTexts((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getGifCropAspectFree();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return strGifCropAspectFree;
     }
 
     // Kotlin callers read these texts without passing a composer; each hands on to the getter above with the
