@@ -1,4 +1,4 @@
-package gif2
+package app.gif2
 
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -12,56 +12,56 @@ import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.media.probeAnimation
 import convert.VideoGifSettingsValidator
 import app.core.LogLevel
-import core.Logger
+import app.core.Logger
 import dispatch.AppDispatchers
 import app.ffmpeg.AnimationCodecRegistry
 import app.ffmpeg.AvcEncoderProbe
-import ffmpeg.FfmpegNativeErrorEvidence
+import app.ffmpeg.FfmpegNativeErrorEvidence
 import app.ffmpeg.FfmpegOutputParser
 import app.ffmpeg.PaletteMode
-import ffmpeg.PaletteTransparency
-import ffmpeg.buildNormalizePlan
-import ffmpeg.runNormalizePipeline
+import app.ffmpeg.PaletteMode as PaletteTransparency
+import app.ffmpeg.buildNormalizePlan
+import app.ffmpeg.runNormalizePipeline
 import app.gif.CompressionProbe
 import app.gif.GifFrameCacheEntry
 import app.gif.GifToVideoFfmpegPlan
-import gif.GifVideoCanvas
+import app.gif.GifVideoCanvas
 import app.gif.MaskFilterBuilder
-import gif.buildCompressProbePlan
-import gif.buildConvertGifPlan
-import gif.buildFilterGifPlan
-import gif.buildFrameExtractArgs
-import gif.buildFrameSequenceArgs
-import gif.buildImageSequenceGifPlan
-import gif.buildJoinGifPlan
-import gif.buildSameFrameGifPlan
-import gif.buildSourceInputArgs
-import gif.buildTimedConcatPlan
-import gif.buildTimedFramePlan
-import gif.buildVideoToGifPlan
-import gif.colorAdjustFilter
-import gif.composeFilterChain
-import gif.fpsFilter
-import gif.imageFrameFilter
-import gif.parseCircleComposition
-import gif.parseFrameRate
-import gif.pixelCount
-import gif.probeEncodedGif
-import gif.renderTextCanvasBitmap
-import gif.renderTextOverlayBitmap
-import gif.rotationFilter
-import gif.runAnimationTranscode
-import gif.runGifPipeline
-import gif.staleCachePaths
-import gif.stillImageOutputArgs
-import gif.timelineFrameIndices
-import gif.timelineSampleFilter
-import gif.timelineScaleFilter
+import app.gif.buildCompressProbePlan
+import app.gif.buildConvertGifPlan
+import app.gif.buildFilterGifPlan
+import app.gif.CircleGifHelperKt.buildFrameExtractArgs
+import app.gif.buildFrameSequenceArgs
+import app.gif.buildImageSequenceGifPlan
+import app.gif.buildJoinGifPlan
+import app.gif.buildSameFrameGifPlan
+import app.gif.buildSourceInputArgs
+import app.gif.buildTimedConcatPlan
+import app.gif.buildTimedFramePlan
+import app.gif.buildVideoToGifPlan
+import app.gif.colorAdjustFilter
+import app.gif.composeFilterChain
+import app.gif.FfmpegFilters.fpsFilter
+import app.gif.imageFrameFilter
+import app.gif.CircleGifHelperKt.parseCircleComposition
+import app.gif.parseFrameRate
+import app.gif.pixelCount
+import app.gif.probeEncodedGif
+import app.gif.renderTextCanvasBitmap
+import app.gif.renderTextOverlayBitmap
+import app.gif.rotationFilter
+import app.gif.runAnimationTranscode
+import app.gif.runGifPipeline
+import app.gif.staleCachePaths
+import app.gif.stillImageOutputArgs
+import app.gif.timelineFrameIndices
+import app.gif.timelineSampleFilter
+import app.gif.timelineScaleFilter
 import app.image.CodecType
-import image.GifNormalizeRequest
+import app.image.GifNormalizeRequest
 import app.image.LoopKind
 import app.image.StillImageEncodingRequest
-import image.validateTranscodePlan
+import app.image.validateTranscodePlan
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -72,7 +72,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.media2.StillImageEncoder
-import media2.timelineSampleTimeMs
+import app.media2.timelineSampleTimeMs
 
 /** Per-operation FFmpeg diagnostics listener (thread-local). */
 internal val sessionListener = ThreadLocal<CommandReporter?>()
@@ -151,7 +151,7 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
             val cacheHit = cachedFrame.length() > 0L
             // Frame preparation shares the first 55 percent evenly across sources. With 5 sources,
             // the second source (index 1) covers 11 to 22.
-            onProgress.beginRange(index * 55.0 / sources.size, (index + 1) * 55.0 / sources.size)
+            onProgress.setRange(index * 55.0 / sources.size, (index + 1) * 55.0 / sources.size)
             if (!cacheHit) {
                 // The frame is written to a temporary name and renamed into place only once it is
                 // non-empty. A failed or interrupted run therefore never leaves a partial PNG that
@@ -175,7 +175,7 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
                 // cleanup list.
                 pendingFiles.remove(tempFrame)
             }
-            onProgress.completeRange()
+            onProgress.flush()
             val stagedFrame = File(jobDir, "frame_" + index.toString().padStart(4, '0') + ".png")
             cachedFrame.copyTo(stagedFrame, overwrite = true)
             check(stagedFrame.length() > 0L) { "failed to stage prepared image frame" }
@@ -472,7 +472,7 @@ private fun buildVideoTimeline(editor: VideoEditor, options: Bundle, onProgress:
         val frameFile = File(outputDir, "frame_" + index.toString().padStart(4, '0') + ".png")
         // Each frame owns an equal share of 0..100. With 8 frames, frame 3 (index 2) covers 25 to
         // 37.5.
-        onProgress.beginRange(index * 100.0 / targetFrameCount, (index + 1) * 100.0 / targetFrameCount)
+        onProgress.setRange(index * 100.0 / targetFrameCount, (index + 1) * 100.0 / targetFrameCount)
         val code = executeFfmpeg(
             editor,
             arrayOf(
@@ -495,7 +495,7 @@ private fun buildVideoTimeline(editor: VideoEditor, options: Bundle, onProgress:
             outputDir.deleteRecursively()
             return null
         }
-        onProgress.completeRange()
+        onProgress.flush()
     }
     onProgress.complete()
     Logger.verbose("TaltaVioFfmpeg", "videoTimeline completed count=$targetFrameCount durationMs=$durationMs")
