@@ -1,0 +1,8 @@
+package app.wechat
+
+/** Which WeChat operation a request or result belongs to. */
+enum class BatchState {
+    Auth,
+    Share,
+    Pay,
+}
