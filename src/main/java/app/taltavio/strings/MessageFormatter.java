@@ -2259,4 +2259,413 @@ public final class MessageFormatter {
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("seconds", seconds)));
    }
+
+   /** The two counts as "current / total". */
+   public final String countPairMessage(AppLocale locale, String total, String current) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(total, "total");
+      Intrinsics.checkNotNullParameter(current, "current");
+      String template = GifStringsKt.getChineseTexts(locale).currentTotalTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("current", current),
+         TuplesKt.to("total", total)));
+   }
+
+   public final String countRangeMessage(AppLocale locale, String minimum, String maximum) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(minimum, "minimum");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
+      String template = GifStringsKt.getChineseTexts(locale).rangeLimitTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("maximum", maximum),
+         TuplesKt.to("minimum", minimum)));
+   }
+
+   /** Only maximum appears in the template; label and actual are passed for templates that name them. */
+   public final String dimensionLimitMessage(AppLocale locale, String label, String actual, String maximum) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(actual, "actual");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
+      String template = GifStringsKt.getChineseTexts(locale).maximumTextTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("label", label),
+         TuplesKt.to("actual", actual),
+         TuplesKt.to("maximum", maximum)));
+   }
+
+   public final String valuesLimitMessage(AppLocale locale, String formats) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(formats, "formats");
+      String template = GifStringsKt.getChineseTexts(locale).formatsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("formats", formats)));
+   }
+
+   public final String countLimitMessage(AppLocale locale, String maximum) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
+      String template = GifStringsKt.getChineseTexts(locale).maximumBoundTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("maximum", maximum)));
+   }
+
+   public final String sizeLimitMessage(AppLocale locale, String maximum) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
+      String template = GifStringsKt.getChineseTexts(locale).maximumSizeTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("maximum", maximum)));
+   }
+
+   public final String livePhotoMaximumDurationHint(AppLocale locale, String seconds) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(seconds, "seconds");
+      String template = GifStringsKt.getChineseTexts(locale).secondsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("seconds", seconds)));
+   }
+
+   public final String sameFrameRegionSize(AppLocale locale, String height, String width) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(height, "height");
+      Intrinsics.checkNotNullParameter(width, "width");
+      String template = GifStringsKt.getChineseTexts(locale).heightWidthLabelTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("height", height),
+         TuplesKt.to("width", width)));
+   }
+
+   public final String livePhotoPublicationSummary(AppLocale locale, String saved, String total) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(saved, "saved");
+      Intrinsics.checkNotNullParameter(total, "total");
+      String template = GifStringsKt.getChineseTexts(locale).savedOfTotalTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("saved", saved),
+         TuplesKt.to("total", total)));
+   }
+
+   public final String sameFrameSourceNumber(AppLocale locale, String index) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(index, "index");
+      String template = GifStringsKt.getChineseTexts(locale).indexTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("index", index)));
+   }
+
+   public final String transparentBackgroundPendingSwitchBlocked(AppLocale locale, String toolTitle) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
+      String template = GifStringsKt.getChineseTexts(locale).toolHintTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+   }
+
+   public final String outputWidthRange(AppLocale locale, String minWidthPx, String maxWidthPx) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(minWidthPx, "minWidthPx");
+      Intrinsics.checkNotNullParameter(maxWidthPx, "maxWidthPx");
+      String template = GifStringsKt.getChineseTexts(locale).widthRangeTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("maxWidthPx", maxWidthPx),
+         TuplesKt.to("minWidthPx", minWidthPx)));
+   }
+
+   public final String outputWidthVipThreshold(AppLocale locale, String vipMaxWidthPx) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(vipMaxWidthPx, "vipMaxWidthPx");
+      String template = GifStringsKt.getChineseTexts(locale).vipMaxWidthTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("vipMaxWidthPx", vipMaxWidthPx)));
+   }
+
+   public final String trimEndDecreaseAction(AppLocale locale, String stepMs) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(stepMs, "stepMs");
+      String template = GifStringsKt.getChineseTexts(locale).stepRateTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("stepMs", stepMs)));
+   }
+
+   public final String trimEndIncreaseAction(AppLocale locale, String stepMs) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(stepMs, "stepMs");
+      String template = GifStringsKt.getChineseTexts(locale).stepSpeedTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("stepMs", stepMs)));
+   }
+
+   public final String transparentBackgroundTaskExpiry(AppLocale locale, String countdown) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(countdown, "countdown");
+      String template = GifStringsKt.getChineseTexts(locale).countdownTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("countdown", countdown)));
+   }
+
+   public final String payBenefitImageCount(AppLocale locale, int count) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      String template = GifStringsKt.getChineseTexts(locale).countTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+   }
+
+   public final String videoTrimTimelineDescription(AppLocale locale, String start, String end, String playingTime) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(start, "start");
+      Intrinsics.checkNotNullParameter(end, "end");
+      Intrinsics.checkNotNullParameter(playingTime, "playingTime");
+      String template = GifStringsKt.getChineseTexts(locale).playbackRangeTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("end", end),
+         TuplesKt.to("playingTime", playingTime),
+         TuplesKt.to("start", start)));
+   }
+
+   public final String payBenefitMilliseconds(AppLocale locale, String milliseconds) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(milliseconds, "milliseconds");
+      String template = GifStringsKt.getChineseTexts(locale).millisecondsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("milliseconds", milliseconds)));
+   }
+
+   public final String vipAction(AppLocale locale, String action) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(action, "action");
+      String template = GifStringsKt.getChineseTexts(locale).actionTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("action", action)));
+   }
+
+   public final String addSourceButton(AppLocale locale, String remainingCount) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(remainingCount, "remainingCount");
+      String template = GifStringsKt.getChineseTexts(locale).remainingCountTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("remainingCount", remainingCount)));
+   }
+
+   public final String payBenefitPinnedToolCount(AppLocale locale, String count) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(count, "count");
+      String template = GifStringsKt.getChineseTexts(locale).countTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("count", count)));
+   }
+
+   public final String vipFallbackDimensions(AppLocale locale, String heightPx, String widthPx) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(heightPx, "heightPx");
+      Intrinsics.checkNotNullParameter(widthPx, "widthPx");
+      String template = GifStringsKt.getChineseTexts(locale).heightWidthTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("heightPx", heightPx),
+         TuplesKt.to("widthPx", widthPx)));
+   }
+
+   public final String aiStylePublishedOn(AppLocale locale, String date) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(date, "date");
+      String template = GifStringsKt.getChineseTexts(locale).dateTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("date", date)));
+   }
+
+   public final String watermarkRegionLimit(AppLocale locale, String limit) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(limit, "limit");
+      String template = GifStringsKt.getChineseTexts(locale).limitTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("limit", limit)));
+   }
+
+   public final String payBenefitSeconds(AppLocale locale, String seconds) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(seconds, "seconds");
+      String template = GifStringsKt.getChineseTexts(locale).secondsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("seconds", seconds)));
+   }
+
+   public final String payBenefitRegionCount(AppLocale locale, int count) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      String template = GifStringsKt.getChineseTexts(locale).countTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+   }
+
+   public final String payBenefitPixelWidth(AppLocale locale, String widthPx) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(widthPx, "widthPx");
+      String template = GifStringsKt.getChineseTexts(locale).widthValueTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("widthPx", widthPx)));
+   }
+
+   public final String vipLimitSummary(AppLocale locale, String summary) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(summary, "summary");
+      String template = GifStringsKt.getChineseTexts(locale).summaryTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("summary", summary)));
+   }
+
+   public final String vipPartBlockedDuration(AppLocale locale, String seconds) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(seconds, "seconds");
+      String template = GifStringsKt.getChineseTexts(locale).secondsLabelTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("seconds", seconds)));
+   }
+
+   public final String vipPartBlockedImages(AppLocale locale, String value) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
+      String template = GifStringsKt.getChineseTexts(locale).imagesSelectedTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("value", value)));
+   }
+
+   public final String vipPartBlockedFiles(AppLocale locale, String value) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
+      String template = GifStringsKt.getChineseTexts(locale).filesSelectedTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("value", value)));
+   }
+
+   public final String vipPartBlockedWatermarkRegions(AppLocale locale, String freeWatermarkRegionCount, String value) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(freeWatermarkRegionCount, "freeWatermarkRegionCount");
+      Intrinsics.checkNotNullParameter(value, "value");
+      String template = GifStringsKt.getChineseTexts(locale).freeWatermarkRegionsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("freeWatermarkRegionCount", freeWatermarkRegionCount),
+         TuplesKt.to("value", value)));
+   }
+
+   public final String vipPartFallbackDuration(AppLocale locale, String freeMediaDurationSeconds) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(freeMediaDurationSeconds, "freeMediaDurationSeconds");
+      String template = GifStringsKt.getChineseTexts(locale).freeMediaDurationTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("freeMediaDurationSeconds", freeMediaDurationSeconds)));
+   }
+
+   public final String vipPartFallbackImageCount(AppLocale locale, String freeImageToGifCount) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(freeImageToGifCount, "freeImageToGifCount");
+      String template = GifStringsKt.getChineseTexts(locale).keepFirstTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("freeImageToGifCount", freeImageToGifCount)));
+   }
+
+   public final String vipPartFallbackOutputWidth(AppLocale locale, String freeMaxWidthPx) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(freeMaxWidthPx, "freeMaxWidthPx");
+      String template = GifStringsKt.getChineseTexts(locale).freeMaxWidthTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
+   }
+
+   public final String animationConvertAction(AppLocale locale, String format) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(format, "format");
+      String template = GifStringsKt.getChineseTexts(locale).formatTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("format", format)));
+   }
+
+   public final String gifInfoFailed(AppLocale locale, String message) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(message, "message");
+      String template = GifStringsKt.getChineseTexts(locale).messageTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("message", message)));
+   }
+
+   public final String repeatVideoDurationLimit(AppLocale locale, String maximumDuration) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximumDuration, "maximumDuration");
+      String template = GifStringsKt.getChineseTexts(locale).maximumDurationTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("maximumDuration", maximumDuration)));
+   }
+
+   public final String cloudExampleTitle(AppLocale locale, String toolTitle) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
+      String template = GifStringsKt.getChineseTexts(locale).exampleTitleTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+   }
+
+   public final String gifInfoLoopCount(AppLocale locale, int count) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      String template = GifStringsKt.getChineseTexts(locale).countTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+   }
+
+   public final String repeatVideoDurationSummary(AppLocale locale, String outputDuration) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
+      String template = GifStringsKt.getChineseTexts(locale).outputDurationTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+   }
+
+   public final String repeatVideoDurationCapped(AppLocale locale, String outputDuration) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
+      String template = GifStringsKt.getChineseTexts(locale).outputDurationShortTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+   }
+
+   public final String repeatVideoFileIssue(AppLocale locale, String fileName, String message) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(message, "message");
+      String template = GifStringsKt.getChineseTexts(locale).fileErrorTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+         TuplesKt.to("fileName", fileName),
+         TuplesKt.to("message", message)));
+   }
+
+   public final String formatImageClarityCreditsInfoDetail(AppLocale locale, String formats) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(formats, "formats");
+      String template = GifStringsKt.getChineseTexts(locale).formatsTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("formats", formats)));
+   }
+
+   public final String formatBatchVipBoundary(AppLocale locale, String vipBatchFileCount) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(vipBatchFileCount, "vipBatchFileCount");
+      String template = GifStringsKt.getChineseTexts(locale).vipBatchFileCountTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("vipBatchFileCount", vipBatchFileCount)));
+   }
+
+   public final String formatCloudTaskPendingAccessibility(AppLocale locale, String toolTitle) {
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
+      String template = GifStringsKt.getChineseTexts(locale).toolTitleTemplate();
+      return app.core.MessageFormatter.INSTANCE.format(template,
+         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+   }
+
+   /** Wraps text in Unicode first-strong isolates so a name or number keeps its own direction inside a template. */
+   public final String wrapIsolated(String text) {
+      Intrinsics.checkNotNullParameter(text, "text");
+      return "\u2068" + text + "\u2069";
+   }
+
+   public final String wrap(String text) {
+      return wrapIsolated(text);
+   }
 }

@@ -79,6 +79,26 @@ public final class StringTable {
      * This reads the same entry as sameAsString462, index 462 (0x1CE). Editing that one entry
      * changes both results.
      */
+    public String getTabHome() {
+        return string102();
+    }
+
+    public String getTabGif() {
+        return string103();
+    }
+
+    public String getDeleteFramesLoading() {
+        return string215();
+    }
+
+    public String getDeleteFramesLoadFailed() {
+        return string216();
+    }
+
+    public String getTransparentBackgroundProcessingTitle() {
+        return string339();
+    }
+
     public String titleText() {
         return string462();
     }
@@ -93,6 +113,26 @@ public final class StringTable {
     /**
      * This reads index 936 (0x3A8) through string936. Moving that entry changes the header text.
      */
+    public String vipMaxWidthTemplate() {
+        return string697();
+    }
+
+    public String imagesSelectedTemplate() {
+        return string704();
+    }
+
+    public String filesSelectedTemplate() {
+        return string705();
+    }
+
+    public String keepFirstTemplate() {
+        return string708();
+    }
+
+    public String exampleTitleTemplate() {
+        return string906();
+    }
+
     public String headerText() {
         return string936();
     }
@@ -2707,6 +2747,10 @@ public final class StringTable {
 
     public String string696() {
         return (String) this.values.get((int) 0x2B8);
+    }
+
+    public String string697() {
+        return (String) values.get((int) 0x2B9);
     }
 
     /**
@@ -7541,6 +7585,10 @@ public final class StringTable {
 
     public String cloudTaskStayOnPage() {
         return string943();
+    }
+
+    public String getCloudTaskKeepPreviousTask() {
+        return string944();
     }
 
     public String getCloudTaskRestoringTitle() {

@@ -95,7 +95,7 @@ public final class TaltaVioStrings {
         ProbeReason reason = capability.getProbeReason();
         // A capability with no probe reason passes a null name to probeReasonText instead of
         // skipping the lookup.
-        return ReasonTexts.probeReasonText(reason != null ? reason.name() : null, locale);
+        return MessageFormatKt.livePhotoMessage(reason != null ? reason.name() : null, locale);
     }
 
     public static final String countPairText(AppLocale locale, int first, int second) {
@@ -149,7 +149,7 @@ public final class TaltaVioStrings {
             case StorageUnavailable:
             case MemoryExhausted:
             case OutputWriteFailed:
-                text = ReasonTexts.failureReasonText$default(reason, locale, null, 4, null);
+                text = MessageFormatKt.reasonMessage$default(reason, locale, null, 4, null);
                 break;
             // Every reason not listed above, including any added later, falls back to the generic
             // processing-failed message.
@@ -280,7 +280,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String getImageClarityProcessingTitle(l_2 composer, int $changed) {
+    public final String getImageClarityProcessingTitle(Composer composer, int $changed) {
         composer.e(151383782);
         if (o_2.I()) {
             o_2.U(151383782, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-imageClarityProcessingTitle> (TaltaVioStrings.kt:989)");
@@ -1952,7 +1952,7 @@ public final class TaltaVioStrings {
         }
         // selectedCount is inserted through the selection-limit count template. No empty-specific
         // text is chosen here when the count is zero.
-        String text = EditorStrings.INSTANCE.formatSelectionLimitCount(composer.s(CompositionLocals.getLocalAppLocale()), selectedCount);
+        String text = MessageFormatter.INSTANCE.formatSelectionLimitCount(composer.s(CompositionLocals.getLocalAppLocale()), selectedCount);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -1986,8 +1986,8 @@ public final class TaltaVioStrings {
         // A null limitMs selects the seconds-only template. Otherwise the limit comes first and
         // the duration second. The limit is divided by 1000 without the ceil step, so 2500 ms
         // becomes 2.5 before formatting.
-        String result = limitMs == null ? EditorStrings.INSTANCE.formatSecondsDuration(locale, durationText)
-                : EditorStrings.INSTANCE.formatLimitSeconds(locale,
+        String result = limitMs == null ? MessageFormatter.INSTANCE.formatSecondsDuration(locale, durationText)
+                : MessageFormatter.INSTANCE.formatLimitSeconds(locale,
                         NumberFormatter.formatDecimal$default(NumberFormatter.INSTANCE, limitMs.longValue() / 1000.0,
                                 locale, 2, 0, 8, null),
                         durationText);
@@ -2006,7 +2006,7 @@ public final class TaltaVioStrings {
         }
         // The locale is read once for the template and again for each number. All three reads take
         // the same composition local.
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale locale = composer.s(CompositionLocals.getLocalAppLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // index is formatted exactly as passed, with no offset added. A 1-based display therefore
@@ -2027,7 +2027,7 @@ public final class TaltaVioStrings {
             ComposerKt.U(-1808628631, changed, -1,
                     "com.example.app.taltavio.strings.TaltaVioStrings.deleteFramesFramePreviewTitle (TaltaVioStrings.kt:2132)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale locale = composer.s(CompositionLocals.getLocalAppLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // Same arguments as mediaPreviewFramePosition but a different template, so the two texts
@@ -2050,7 +2050,7 @@ public final class TaltaVioStrings {
         }
         // label is inserted into the template as given, with no wrapping, unlike the file name in
         // deleteFormatMismatchDeleting.
-        String result = EditorStrings.INSTANCE.formatLabel(composer.s(CompositionLocals.getLocalAppLocale()), label);
+        String result = MessageFormatter.INSTANCE.formatLabel(composer.s(CompositionLocals.getLocalAppLocale()), label);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -2066,7 +2066,7 @@ public final class TaltaVioStrings {
         }
         // The file name is passed through wrapIsolated before insertion, so the template receives
         // the wrapped form, not the raw name.
-        String result = EditorStrings.INSTANCE.formatFileNameHint(
+        String result = MessageFormatter.INSTANCE.formatFileNameHint(
                 composer.s(CompositionLocals.getLocalAppLocale()),
                 MessageFormatter.INSTANCE.wrapIsolated(fileName));
         if (ComposerKt.I()) {
@@ -2083,9 +2083,9 @@ public final class TaltaVioStrings {
                     "com.example.app.taltavio.strings.TaltaVioStrings.deleteFormatMismatchFailed (TaltaVioStrings.kt:2380)");
         }
         // Mask 4: the context values take their default.
-        String result = EditorStrings.INSTANCE.formatReasonText(
+        String result = MessageFormatter.INSTANCE.formatReasonText(
                 composer.s(CompositionLocals.getLocalAppLocale()),
-                FailureReasonTexts.text$default(reason, composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
+                MessageFormatKt.reasonMessage$default(reason, composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -2121,9 +2121,9 @@ public final class TaltaVioStrings {
             composer.P();
         } else {
             composer.e(-501391371);
-            text = EditorStrings.INSTANCE.formatErrorReason(
+            text = MessageFormatter.INSTANCE.formatErrorReason(
                     composer.s(CompositionLocals.getLocalAppLocale()),
-                    FailureReasonTexts.text(reason, composer.s(CompositionLocals.getLocalAppLocale()), contextValues));
+                    MessageFormatKt.reasonMessage(reason, composer.s(CompositionLocals.getLocalAppLocale()), contextValues));
             composer.P();
         }
         if (ComposerKt.I()) {
@@ -2457,7 +2457,7 @@ public final class TaltaVioStrings {
         return sameFrameFlipV;
     }
 
-    public final String getSourcePreparationTitle(l_2 $composer, int $changed) {
+    public final String getSourcePreparationTitle(Composer $composer, int $changed) {
         $composer.e(-1085380454);
         if (o_2.I()) {
             o_2.U(-1085380454, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sourcePreparationTitle> (TaltaVioStrings.kt:459)");
@@ -2699,7 +2699,7 @@ public final class TaltaVioStrings {
         return sameFrameFramingTab;
     }
 
-    public final String getSameFrameFollowLayout(l_2 $composer, int $changed) {
+    public final String getSameFrameFollowLayout(Composer $composer, int $changed) {
         $composer.e(1510185510);
         if (o_2.I()) {
             o_2.U(1510185510, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameFollowLayout> (TaltaVioStrings.kt:320)");
@@ -3479,7 +3479,7 @@ public final class TaltaVioStrings {
 
     }
 
-    public final String getOutputWidthLabel(l_2 composer, int changed) {
+    public final String getOutputWidthLabel(Composer composer, int changed) {
         composer.e(2004228928);
         if (o_2.I()) {
             o_2.U(2004228928, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.<get-outputWidthLabel> (TaltaVioStrings.kt:566)");
@@ -3594,7 +3594,7 @@ public final class TaltaVioStrings {
     }
 
     /**
-     * The count goes to EditorStrings.formatRetryFailedCount unchanged. Nothing here checks for
+     * The count goes to MessageFormatter.formatRetryFailedCount unchanged. Nothing here checks for
      * zero or negative values.
      */
     public final String onlineStickerRetryBatch(int count, l_2 composer, int changed) {
@@ -3607,8 +3607,8 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.onlineStickerRetryBatch (TaltaVioStrings.kt:211)"
             );
         }
-        // The retry text comes from EditorStrings, not GifStrings, so it is edited there.
-        String value = EditorStrings.INSTANCE.formatRetryFailedCount(
+        // The retry text comes from MessageFormatter, not GifStrings, so it is edited there.
+        String value = MessageFormatter.INSTANCE.formatRetryFailedCount(
                 (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()),
                 count
         );
@@ -3753,7 +3753,7 @@ public final class TaltaVioStrings {
 
     /**
      * Reports how many files the repair scan found. The count goes unchanged to
-     * EditorStrings.formatMismatchedImageCount.
+     * MessageFormatter.formatMismatchedImageCount.
      */
     public final String formatRepairScanFound(int count, l_2 composer, int changed) {
         composer.e(312806935);
@@ -3765,7 +3765,7 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairScanFound (TaltaVioStrings.kt:2280)"
             );
         }
-        String value = EditorStrings.INSTANCE.formatMismatchedImageCount(
+        String value = MessageFormatter.INSTANCE.formatMismatchedImageCount(
                 (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()),
                 count
         );
@@ -3968,7 +3968,7 @@ public final class TaltaVioStrings {
     }
 
     /**
-     * The count is passed unchanged to EditorStrings.formatDownloadCount. Zero or negative values
+     * The count is passed unchanged to MessageFormatter.formatDownloadCount. Zero or negative values
      * are not filtered here.
      */
     public final String onlineStickerStartBatch(int count, l_2 composer, int changed) {
@@ -3981,7 +3981,7 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.onlineStickerStartBatch (TaltaVioStrings.kt:382)"
             );
         }
-        String value = EditorStrings.INSTANCE.formatDownloadCount(
+        String value = MessageFormatter.INSTANCE.formatDownloadCount(
                 (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()),
                 count
         );
@@ -4032,7 +4032,7 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairScanProgress (TaltaVioStrings.kt:2245)"
             );
         }
-        EditorStrings strings = EditorStrings.INSTANCE;
+        MessageFormatter strings = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) composer.s(CompositionLocals.getLocalAppLocale());
         // Each count goes through NumberFormatter with the same locale that selects the message,
         // so the numbers and the surrounding text follow one locale.
@@ -4128,7 +4128,7 @@ public final class TaltaVioStrings {
         return value;
     }
 
-    public final String getPartNoticeFormatReadFailed(l_2 composer, int changed) {
+    public final String getPartNoticeFormatReadFailed(Composer composer, int changed) {
         composer.e(898382412);
         if (o_2.I()) {
             o_2.U(
@@ -4384,7 +4384,7 @@ public final class TaltaVioStrings {
 
     /**
      * Reports the running number found during a scan. The count goes unchanged to
-     * EditorStrings.formatScanningCount, unlike formatRepairScanProgress, which formats its
+     * MessageFormatter.formatScanningCount, unlike formatRepairScanProgress, which formats its
      * numbers first.
      */
     public final String formatRepairScanningWithFound(int count, l_2 composer, int changed) {
@@ -4397,7 +4397,7 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairScanningWithFound (TaltaVioStrings.kt:2239)"
             );
         }
-        String value = EditorStrings.INSTANCE.formatScanningCount(
+        String value = MessageFormatter.INSTANCE.formatScanningCount(
                 (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()),
                 count
         );
@@ -4685,10 +4685,10 @@ public final class TaltaVioStrings {
       ComposerKt.traceEventStart(-57980411, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairSelectedCount (TaltaVioStrings.kt:2304)");
     }
 
-    EditorStrings editorStrings = EditorStrings.INSTANCE;
+    MessageFormatter editorStrings = MessageFormatter.INSTANCE;
     // The locale is read through consume on every use; all reads in one composition return the
     // same value, so the template and both numbers use the same locale.
-    UserLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
+    AppLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
     NumberFormatter formatter = NumberFormatter.INSTANCE;
     // Formatting selected and total separately keeps digit grouping and numerals consistent with
     // the locale of the surrounding template.
@@ -4851,8 +4851,8 @@ public final class TaltaVioStrings {
       ComposerKt.traceEventStart(-227845151, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.outputWidthMaximum (TaltaVioStrings.kt:1266)");
     }
 
-    EditorStrings editorStrings = EditorStrings.INSTANCE;
-    UserLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
+    MessageFormatter editorStrings = MessageFormatter.INSTANCE;
+    AppLocale locale = (AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale());
     NumberFormatter formatter = NumberFormatter.INSTANCE;
     // The width is formatted before substitution so the template never embeds a raw integer
     // string.
@@ -5411,7 +5411,7 @@ public final class TaltaVioStrings {
         // The locale is read three times here, once for the template and once for each number. All
         // three reads go through the same composition local, so both numbers and the surrounding
         // text use one locale.
-        String text = TaltaVioFormats.INSTANCE.outputWidthRange((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(minWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())), NumberFormatter.INSTANCE.format(maxWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
+        String text = MessageFormatter.INSTANCE.outputWidthRange((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(minWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())), NumberFormatter.INSTANCE.format(maxWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
         if (o_2.I()) {
             o_2.T();
         }
@@ -5428,7 +5428,7 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(1778981669, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.outputWidthVipThreshold (TaltaVioStrings.kt:1254)");
         }
-        String text = TaltaVioFormats.INSTANCE.outputWidthVipThreshold((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(vipMinWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
+        String text = MessageFormatter.INSTANCE.outputWidthVipThreshold((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(vipMinWidth, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
         if (o_2.I()) {
             o_2.T();
         }
@@ -5445,7 +5445,7 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(-1126280052, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimEndDecreaseAction (TaltaVioStrings.kt:549)");
         }
-        String text = TaltaVioFormats.INSTANCE.trimEndDecreaseAction((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(reductionMs, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
+        String text = MessageFormatter.INSTANCE.trimEndDecreaseAction((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(reductionMs, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
         if (o_2.I()) {
             o_2.T();
         }
@@ -5462,7 +5462,7 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(1228912176, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimEndIncreaseAction (TaltaVioStrings.kt:555)");
         }
-        String text = TaltaVioFormats.INSTANCE.trimEndIncreaseAction((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(increaseMs, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
+        String text = MessageFormatter.INSTANCE.trimEndIncreaseAction((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), NumberFormatter.INSTANCE.format(increaseMs, (AppLocale) $composer.s(CompositionLocals.getLocalAppLocale())));
         if (o_2.I()) {
             o_2.T();
         }
@@ -5532,7 +5532,7 @@ public final class TaltaVioStrings {
         String timeStr = minutes + ":" + seconds;
         // The time string is passed through MessageFormatter.wrap before it reaches the localized
         // template, rather than being inserted as is.
-        String text = TaltaVioFormats.INSTANCE.transparentBackgroundTaskExpiry((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatter.INSTANCE.wrap(timeStr));
+        String text = MessageFormatter.INSTANCE.transparentBackgroundTaskExpiry((AppLocale) $composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatter.INSTANCE.wrap(timeStr));
         if (o_2.I()) {
             o_2.T();
         }
@@ -6029,7 +6029,7 @@ public final class TaltaVioStrings {
             // This is the fallback for templates with neither dimensions nor a known id. It needs
             // a layout and throws IllegalArgumentException with "Required value was null." when
             // the layout is absent.
-            final EditorStrings editorStrings = EditorStrings.INSTANCE;
+            final MessageFormatter editorStrings = MessageFormatter.INSTANCE;
             // This reads the same locale composition local again. Within one call every consume of
             // it yields the same value.
             final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocale());
@@ -6062,7 +6062,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1760280045, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimStartDecreaseAction (TaltaVioStrings.kt:537)");
         }
-        final String text = EditorStrings.INSTANCE.formatStepSpeed((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
+        final String text = MessageFormatter.INSTANCE.formatStepSpeed((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6222,7 +6222,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1139118959, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.payBenefitCreditCount (TaltaVioStrings.kt:1537)");
         }
-        final String text = EditorStrings.INSTANCE.formatCreditCount((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
+        final String text = MessageFormatter.INSTANCE.formatCreditCount((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6239,7 +6239,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(594912183, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimStartIncreaseAction (TaltaVioStrings.kt:543)");
         }
-        final String text = EditorStrings.INSTANCE.formatStepRate((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
+        final String text = MessageFormatter.INSTANCE.formatStepRate((AppLocale) $composer.consume(CompositionLocals.getLocale()), NumberFormatter.INSTANCE.format(step, (AppLocale) $composer.consume(CompositionLocals.getLocale())));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6398,7 +6398,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1975722004, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.payBenefitFileCount (TaltaVioStrings.kt:1488)");
         }
-        final String text = EditorStrings.INSTANCE.formatFileCountLimit((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
+        final String text = MessageFormatter.INSTANCE.formatFileCountLimit((AppLocale) $composer.consume(CompositionLocals.getLocale()), count);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6415,14 +6415,14 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2027337781, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.trimTimecodeOutOfRange (TaltaVioStrings.kt:530)");
         }
-        final EditorStrings editorStrings = EditorStrings.INSTANCE;
+        final MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         final AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocale());
         // remember is formatted first but passed last. formatRangeLimit receives the refresh text
         // first and the remember text second, so swapping the arguments would swap the two values
         // in the message.
-        final String rememberText = TimecodeFormatKt.formatTimecode(remember, true);
+        final String rememberText = MessageFormatKt.formatTimecode(remember, true);
         final long l = refresh;
-        final String formatRangeLimit = editorStrings.formatRangeLimit(locale, TimecodeFormatKt.formatTimecode(l, true), rememberText);
+        final String formatRangeLimit = editorStrings.formatRangeLimit(locale, MessageFormatKt.formatTimecode(l, true), rememberText);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -6589,7 +6589,7 @@ public final class TaltaVioStrings {
         return s;
     }
 
-    public final String getUnknownValue(l_2 composer, int changed) {
+    public final String getUnknownValue(Composer composer, int changed) {
         composer.e(1864525296);
         if (o_2.I()) {
             o_2.U(1864525296, changed, -1,
@@ -6640,9 +6640,9 @@ public final class TaltaVioStrings {
         // All three times use the same precise flag, so they share one style. For example, with
         // defaults = 8 all three are formatted with precise = false, whatever the caller passed.
         // With defaults = 0 the caller's value is kept.
-        String total = VideoTimeFormatter.format(totalMs, precise);
-        String start = VideoTimeFormatter.format(startMs, precise);
-        String end = VideoTimeFormatter.format(endMs, precise);
+        String total = MessageFormatKt.formatTimecode(totalMs, precise);
+        String start = MessageFormatKt.formatTimecode(startMs, precise);
+        String end = MessageFormatKt.formatTimecode(endMs, precise);
         MessageFormatter formatter = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) composer.s(CompositionLocals.getLocalAppLocale());
         TextIsolation isolation = TextIsolation.INSTANCE;
@@ -6978,7 +6978,7 @@ public final class TaltaVioStrings {
         return s;
     }
 
-    public final String getSameFrameTooLong(l_2 composer, int changed) {
+    public final String getSameFrameTooLong(Composer composer, int changed) {
         composer.e(30358260);
         if (o_2.I()) {
             o_2.U(30358260, changed, -1,
@@ -7091,7 +7091,7 @@ public final class TaltaVioStrings {
         return s;
     }
 
-    public final String getAiStickerStylesHint(l_2 composer, int changed) {
+    public final String getAiStickerStylesHint(Composer composer, int changed) {
         composer.e(409692710);
         if (o_2.I()) {
             o_2.U(409692710, changed, -1,
@@ -7854,7 +7854,7 @@ public final class TaltaVioStrings {
             composer.endReplaceableGroup();
             return str;
         }
-        String str = MessageFormatKt.formatBitRate(bitRate);
+        String str = MessageFormatKt.formatBitrate(bitRate);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -7913,7 +7913,7 @@ public final class TaltaVioStrings {
                 $composer.e(-541962996);
                 // The tool's own title is resolved first, then wrapped by formatToolTitle for the
                 // current locale.
-                str = EditorStrings.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getToolId(), $composer, ($changed >> 3) & 112));
+                str = MessageFormatter.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getToolId(), $composer, ($changed >> 3) & 112));
                 $composer.P();
             }
             default -> {
@@ -7972,7 +7972,7 @@ public final class TaltaVioStrings {
                         $composer.e(1171182997);
                         // The raw Long is passed here, not a NumberFormatter string as in the
                         // HomeToolPinning case.
-                        str = EditorStrings.INSTANCE.formatUnlockGifCount((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), value);
+                        str = MessageFormatter.INSTANCE.formatUnlockGifCount((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), value);
                         $composer.P();
                     } else {
                         $composer.e(1171391844);
@@ -8015,11 +8015,11 @@ public final class TaltaVioStrings {
                         // The rounded seconds go through NumberFormatter for the current locale
                         // before they are inserted. For example, 1001 ms is inserted as the
                         // formatted form of 2.
-                        str = EditorStrings.INSTANCE.formatDurationWithTool((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(durationSeconds, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), toolName);
+                        str = MessageFormatter.INSTANCE.formatDurationWithTool((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(durationSeconds, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), toolName);
                         $composer.P();
                     } else if (toolName != null) {
                         $composer.e(453409959);
-                        str = EditorStrings.INSTANCE.formatToolLabel((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolName);
+                        str = MessageFormatter.INSTANCE.formatToolLabel((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolName);
                         $composer.P();
                     } else {
                         $composer.e(453416718);
@@ -8066,7 +8066,7 @@ public final class TaltaVioStrings {
                     // before it is inserted.
                     if (value != null) {
                         $composer.e(1173158720);
-                        str = EditorStrings.INSTANCE.formatCurrentValue((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(value, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
+                        str = MessageFormatter.INSTANCE.formatCurrentValue((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(value, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
                         $composer.P();
                     } else {
                         $composer.e(1173418593);
@@ -8090,11 +8090,11 @@ public final class TaltaVioStrings {
                     // name. The count is passed as a raw Long.
                     if (value != null && toolName != null) {
                         $composer.e(453439360);
-                        str = EditorStrings.INSTANCE.formatProcessWithTool((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), value, toolName);
+                        str = MessageFormatter.INSTANCE.formatProcessWithTool((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), value, toolName);
                         $composer.P();
                     } else if (toolName != null) {
                         $composer.e(453447686);
-                        str = EditorStrings.INSTANCE.formatToolName((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolName);
+                        str = MessageFormatter.INSTANCE.formatToolName((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolName);
                         $composer.P();
                     } else {
                         $composer.e(453454419);
@@ -8144,7 +8144,7 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(-1188318702, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.payBenefitTemplateCount (TaltaVioStrings.kt:1512)");
         }
-        String str = EditorStrings.INSTANCE.formatTemplateCount((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), count);
+        String str = MessageFormatter.INSTANCE.formatTemplateCount((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), count);
         if (o_2.I()) {
             o_2.T();
         }
@@ -8161,7 +8161,7 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(-487221950, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.watermarkRegionCount (TaltaVioStrings.kt:857)");
         }
-        String str = EditorStrings.INSTANCE.formatCountLimit((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(count, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), NumberFormatter.INSTANCE.formatNumber(limit, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
+        String str = MessageFormatter.INSTANCE.formatCountLimit((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(count, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), NumberFormatter.INSTANCE.formatNumber(limit, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
         if (o_2.I()) {
             o_2.T();
         }
@@ -8201,11 +8201,11 @@ public final class TaltaVioStrings {
         String str;
         if (height != null) {
             $composer.e(-1784529104);
-            str = EditorStrings.INSTANCE.formatHeightWidth((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(height.intValue(), (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), NumberFormatter.INSTANCE.formatNumber(width, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
+            str = MessageFormatter.INSTANCE.formatHeightWidth((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(height.intValue(), (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())), NumberFormatter.INSTANCE.formatNumber(width, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
             $composer.P();
         } else {
             $composer.e(-1784225397);
-            str = EditorStrings.INSTANCE.formatWidth((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(width, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
+            str = MessageFormatter.INSTANCE.formatWidth((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), NumberFormatter.INSTANCE.formatNumber(width, (AppLocale) $composer.s(CompositionLocals.appLocaleLocal())));
             $composer.P();
         }
         if (o_2.I()) {
@@ -8250,7 +8250,7 @@ public final class TaltaVioStrings {
     }
 
     @NotNull
-    public final String getAiStickersProcessingTitle(@Nullable l_2 $composer, int $changed) {
+    public final String getAiStickersProcessingTitle(Composer $composer, int $changed) {
         $composer.e(-355212282);
         if (o_2.I()) {
             o_2.U(-355212282, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickersProcessingTitle> (TaltaVioStrings.kt:165)");
@@ -8278,7 +8278,7 @@ public final class TaltaVioStrings {
     }
 
     @NotNull
-    public final String getAiStickersConfirmAction(@Nullable l_2 $composer, int $changed) {
+    public final String getAiStickersConfirmAction(Composer $composer, int $changed) {
         $composer.e(988324966);
         if (o_2.I()) {
             o_2.U(988324966, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickersConfirmAction> (TaltaVioStrings.kt:164)");
@@ -8446,7 +8446,7 @@ public final class TaltaVioStrings {
     }
 
     @NotNull
-    public final String getWatermarkRegionRequired(@Nullable l_2 $composer, int $changed) {
+    public final String getWatermarkRegionRequired(Composer $composer, int $changed) {
         $composer.e(-1461724346);
         if (o_2.I()) {
             o_2.U(-1461724346, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-watermarkRegionRequired> (TaltaVioStrings.kt:845)");
@@ -8597,7 +8597,7 @@ public final class TaltaVioStrings {
         // Reading the locale through composer.consume subscribes this call to the composition
         // local. A locale change then recomposes the caller, and the text is fetched again for the
         // new locale.
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         // The text is taken from the locale-specific GifStrings at call time. Nothing is cached in
         // this class, so each recomposition reads the current value.
@@ -8621,7 +8621,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-742008314, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairLibraryPermissionDenied> (TaltaVioStrings.kt:2268)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.libraryPermissionDenied();
 
@@ -8639,7 +8639,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1619918872, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifInfoReaderUnavailable> (TaltaVioStrings.kt:1776)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.gifInfoReaderUnavailable();
 
@@ -8657,7 +8657,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(702546830, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-onlineStickerCategoriesLoading> (TaltaVioStrings.kt:364)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.onlineStickerCategoriesLoading();
 
@@ -8675,7 +8675,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1428807334, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitStitchSequenceCount> (TaltaVioStrings.kt:1448)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.payBenefitStitchSequenceCount();
 
@@ -8693,7 +8693,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-1596445338, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-runEndpointNotReady> (TaltaVioStrings.kt:873)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.runEndpointNotReady();
 
@@ -8711,7 +8711,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(173852854, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameVipExport> (TaltaVioStrings.kt:1457)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.sameFrameVipExport();
 
@@ -8729,7 +8729,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(516124732, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-stickerAlbumSaveIncomplete> (TaltaVioStrings.kt:173)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.stickerAlbumSaveIncomplete();
 
@@ -8747,7 +8747,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-1680725466, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-textPropertiesTabText> (TaltaVioStrings.kt:604)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.textPropertiesTabText();
 
@@ -8904,7 +8904,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(276575590, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStickersSummary> (TaltaVioStrings.kt:166)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.aiStickersSummary();
 
@@ -8922,7 +8922,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1826027618, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-creditPackPurchaseDisclosure> (TaltaVioStrings.kt:1225)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.creditPackPurchaseDisclosure();
 
@@ -8940,7 +8940,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1104022956, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairLimitedLibrary> (TaltaVioStrings.kt:2253)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.formatRepairLimitedLibrary();
 
@@ -8958,7 +8958,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-120096474, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifInfoRotateAngleLabel> (TaltaVioStrings.kt:1787)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.gifInfoRotateAngleLabel();
 
@@ -8976,7 +8976,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1686865638, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-onlineStickerCreditsDescription> (TaltaVioStrings.kt:357)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.onlineStickerCreditsDescription();
 
@@ -8994,7 +8994,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-334424244, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitStitchSequenceDuration> (TaltaVioStrings.kt:1450)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.payBenefitStitchSequenceDuration();
 
@@ -9012,7 +9012,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(36307238, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-runInProgressWait> (TaltaVioStrings.kt:864)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.runInProgressWait();
 
@@ -9030,7 +9030,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(27858598, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameWindowHeight> (TaltaVioStrings.kt:292)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.sameFrameWindowHeight();
 
@@ -9048,7 +9048,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-1271831178, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-stickerExampleResult> (TaltaVioStrings.kt:150)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.stickerExampleResult();
 
@@ -9066,7 +9066,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-151850614, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-toolTitleGridSplit> (TaltaVioStrings.kt:83)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.toolTitleGridSplit();
 
@@ -9150,7 +9150,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(176471398, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStyleHint> (TaltaVioStrings.kt:145)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.aiStyleHint();
 
@@ -9168,7 +9168,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(504403942, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-creditPackPurchasePending> (TaltaVioStrings.kt:1230)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.creditPackPurchasePending();
 
@@ -9186,7 +9186,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1836645332, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-formatRepairPermissionImpact> (TaltaVioStrings.kt:2262)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.formatRepairPermissionImpact();
 
@@ -9204,7 +9204,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1361325490, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-gifLoopCompatibility> (TaltaVioStrings.kt:705)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.gifLoopCompatibility();
 
@@ -9222,7 +9222,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-2086169498, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-onlineStickerDownloadAction> (TaltaVioStrings.kt:368)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.onlineStickerDownloadAction();
 
@@ -9240,7 +9240,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-115511450, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-payBenefitStylePins> (TaltaVioStrings.kt:1470)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.payBenefitStylePins();
 
@@ -9258,7 +9258,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-802399898, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-runInputsOrSettingsIncomplete> (TaltaVioStrings.kt:866)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.runInputsOrSettingsIncomplete();
 
@@ -9276,7 +9276,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-1525629056, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-sameFrameWindowWidth> (TaltaVioStrings.kt:291)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.sameFrameWindowWidth();
 
@@ -9294,7 +9294,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-490351738, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-stickerExampleViewLarge> (TaltaVioStrings.kt:220)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.stickerExampleViewLarge();
 
@@ -9312,7 +9312,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1812749262, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-transparentBackgroundConfirmAction> (TaltaVioStrings.kt:877)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.transparentBackgroundConfirmAction();
 
@@ -9406,7 +9406,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(-1238134720, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-aiStyleTitle> (TaltaVioStrings.kt:144)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.aiStyleTitle();
 
@@ -9424,7 +9424,7 @@ public final class TaltaVioStrings {
 
             ComposerKt.traceEventStart(1904755590, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-creditPackSheetButton> (TaltaVioStrings.kt:1222)");
 
-        GifStrings localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
+        StringTable localizedGifStrings = GifStrings.chineseTexts((AppLocale) composer.consume(CompositionLocals.appLocale()));
 
         String ret = localizedGifStrings.creditPackSheetButton();
 
@@ -9566,7 +9566,7 @@ public final class TaltaVioStrings {
         // The locale is consumed twice: once for the outer message and once for describeFailure.
         // Within one call, both reads give the same value. The trailing arguments (null, 4, null)
         // set mask bit 2, which leaves describeFailure's third parameter at its default.
-        String text = MessageFormatter.INSTANCE.gifInfoFailed((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), MessageFormatKt.describeFailure$default(reason, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), null, 4, null));
+        String text = MessageFormatter.INSTANCE.gifInfoFailed((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonMessage$default(reason, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -10004,7 +10004,7 @@ public final class TaltaVioStrings {
         composer.endReplaceableGroup();
         // Any non-null format goes to pixelFormatLabel unchanged. Only null maps to the unknown
         // label; an empty string does not.
-        String text = MessageFormatKt.pixelFormatLabel(pixelFormat, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()));
+        String text = MessageFormatKt.formatPixelFormat(pixelFormat, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -10161,11 +10161,11 @@ public final class TaltaVioStrings {
             // Each branch has its own group key, so the composer can tell the two paths apart when
             // pinned flips between compositions.
             composer.startReplaceableGroup(1674764987);
-            editPins = EditorStrings.INSTANCE.formatHeading((AppLocale) composer.consume(CompositionLocals.localUserLocale()), toolTitle);
+            editPins = MessageFormatter.INSTANCE.formatHeading((AppLocale) composer.consume(CompositionLocals.localUserLocale()), toolTitle);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1674883965);
-            editPins = EditorStrings.INSTANCE.formatTitle((AppLocale) composer.consume(CompositionLocals.localUserLocale()), toolTitle);
+            editPins = MessageFormatter.INSTANCE.formatTitle((AppLocale) composer.consume(CompositionLocals.localUserLocale()), toolTitle);
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -10500,7 +10500,7 @@ public final class TaltaVioStrings {
         }
         // Mask 126 keeps bits 1-6 unchanged. The loop count and the following slot occupy the same
         // positions in gifInfoLoopCount, so no shifting is needed.
-        String formatPlayback = EditorStrings.INSTANCE.formatPlayback((AppLocale) composer.consume(CompositionLocals.localUserLocale()), gifInfoLoopCount(i, composer, i2 & 126));
+        String formatPlayback = MessageFormatter.INSTANCE.formatPlayback((AppLocale) composer.consume(CompositionLocals.localUserLocale()), gifInfoLoopCount(i, composer, i2 & 126));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -10556,7 +10556,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-923152144, i3, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.runBatchSelectionSummary (TaltaVioStrings.kt:829)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale appLocale = (AppLocale) composer.consume(CompositionLocals.localUserLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // Both counts are formatted with the user locale before being inserted, so digits and
@@ -10688,7 +10688,7 @@ public final class TaltaVioStrings {
         // current-of-total, so the percentage is dropped there. Any other stage uses percentage
         // plus count, then percentage alone, then count alone, then the unknown-progress text when
         // nothing is known.
-        return runProgress.getStage() == TaskState.Cancelling ? localized.cancelling() : (runProgress.getStage() == TaskState.PreparingInputs && valueOf != null && pair != null) ? EditorStrings.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == TaskState.PreparingInputs && pair != null) ? EditorStrings.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? EditorStrings.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? EditorStrings.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? EditorStrings.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
+        return runProgress.getStage() == TaskState.Cancelling ? localized.cancelling() : (runProgress.getStage() == TaskState.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == TaskState.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
     }
 
     // ---- members formerly in TaltaVioStrings.16.java ----
@@ -11767,7 +11767,7 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    public final String getHomeFinishEditingPins(androidx.compose.runtime.Composer $composer, int $changed) {
+    public final String getHomeFinishEditingPins(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-908162074);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-908162074, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-homeFinishEditingPins> (TaltaVioStrings.kt:450)");
@@ -11799,7 +11799,7 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    public final String getBatchOtherFilesTitle(androidx.compose.runtime.Composer $composer, int $changed) {
+    public final String getBatchOtherFilesTitle(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-1794801200);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1794801200, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-batchOtherFilesTitle> (TaltaVioStrings.kt:500)");
@@ -11926,7 +11926,7 @@ public final class TaltaVioStrings {
 
             // The failure text comes from the reason plus its diagnostics. The locale is passed in
             // explicitly rather than read inside the formatter.
-            str = MessageFormatterKt.reasonMessage(
+            str = MessageFormatKt.reasonMessage(
                     failed.getReason(),
                     (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()),
                     failed.getDiagnostics()
@@ -12019,7 +12019,7 @@ public final class TaltaVioStrings {
 
         // The final text combines the folder label, either the given name or the fallback, with
         // the size text. Neither argument is null at this point.
-        String formattedLabel = MessageFormatter.INSTANCE.formatFileNameLabel(
+        String formattedLabel = MessageFormatter.INSTANCE.formatAlbumSize(
                 (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()),
                 label,
                 sizeText
@@ -12343,7 +12343,7 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    public final String getImageClarityConfirmAction(androidx.compose.runtime.Composer $composer, int $changed) {
+    public final String getImageClarityConfirmAction(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(146422342);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(146422342, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.<get-imageClarityConfirmAction> (TaltaVioStrings.kt:985)");
@@ -12696,7 +12696,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(966442973, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.stickerSaveIncomplete (TaltaVioStrings.kt:175)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         // This read feeds only the message template. Each number below reads the locale again
         // instead of reusing this variable.
         AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
@@ -12931,7 +12931,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1436953491, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.stickerSaveSummary (TaltaVioStrings.kt:183)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // As above, the locale is read three times: once for the template and once for each count.
@@ -12952,7 +12952,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(995824085, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.extractFramesSelectedSummary (TaltaVioStrings.kt:2146)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // selectedCount is always the first number argument and totalCount the second. Swapping
@@ -13288,7 +13288,7 @@ public final class TaltaVioStrings {
         }
         // The locale is read once here and shared by the text and the number formatting inside
         // formatCreditsPerSticker.
-        String strFormatCreditsPerSticker = EditorStrings.INSTANCE.formatCreditsPerSticker((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), creditsPerItem);
+        String strFormatCreditsPerSticker = MessageFormatter.INSTANCE.formatCreditsPerSticker((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), creditsPerItem);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -13305,7 +13305,7 @@ public final class TaltaVioStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(693942443, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.formatRepairBatchFixButton (TaltaVioStrings.kt:2311)");
         }
-        EditorStrings editorStrings = EditorStrings.INSTANCE;
+        MessageFormatter editorStrings = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale());
         NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
         // The locale is read once for the template and again for the number. Both reads must come
@@ -13355,6 +13355,141 @@ public final class TaltaVioStrings {
         }
         $composer.endReplaceableGroup();
         return strGifCropAspectFree;
+    }
+
+    // Texts the getters above read from one another.
+
+    public final String getTabHome(Composer composer, int changed) {
+        composer.startReplaceableGroup(1765762426);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getTabHome();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getTabGif(Composer composer, int changed) {
+        composer.startReplaceableGroup(427689590);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getTabGif();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getToolGroupPinned(Composer composer, int changed) {
+        composer.startReplaceableGroup(1645331480);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getPinnedToolsTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getToolGroupConversion(Composer composer, int changed) {
+        composer.startReplaceableGroup(1298336180);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).conversionToolsTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getToolGroupGifEditing(Composer composer, int changed) {
+        composer.startReplaceableGroup(1551937620);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getGifEditingToolsTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getToolGroupCredits(Composer composer, int changed) {
+        composer.startReplaceableGroup(1813121234);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getCreditToolsTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getToolGroupImageTools(Composer composer, int changed) {
+        composer.startReplaceableGroup(1960199430);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getFormatEditingToolsTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getSameFrameAutomatic(Composer composer, int changed) {
+        composer.startReplaceableGroup(1955167540);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).sameFrameAutomatic();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getGifLoopTitle(Composer composer, int changed) {
+        composer.startReplaceableGroup(606138118);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).gifLoopTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getDeleteFramesLoading(Composer composer, int changed) {
+        composer.startReplaceableGroup(925762330);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getDeleteFramesLoading();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getDeleteFramesLoadFailed(Composer composer, int changed) {
+        composer.startReplaceableGroup(518454889);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getDeleteFramesLoadFailed();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getEmoticonGenerationFailed(Composer composer, int changed) {
+        composer.startReplaceableGroup(1756250051);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getStickerGenerationFailed();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getEmoticonRejected(Composer composer, int changed) {
+        composer.startReplaceableGroup(1940581260);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getStickerRejected();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getEmoticonUnavailable(Composer composer, int changed) {
+        composer.startReplaceableGroup(277291304);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).stickerUnavailable();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getStickerStyleUnavailable(Composer composer, int changed) {
+        composer.startReplaceableGroup(1102552469);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getAiStickerStyleChanged();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getPaySheetTitle(Composer composer, int changed) {
+        composer.startReplaceableGroup(1561378366);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).paySheetTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getTransparentBackgroundProcessingTitle(Composer composer, int changed) {
+        composer.startReplaceableGroup(1296394031);
+        String text = GifStrings.forLocale((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale())).getTransparentBackgroundProcessingTitle();
+        composer.endReplaceableGroup();
+        return text;
+    }
+
+    private static String lambda$made$0(AppLocale locale, Throwable error) {
+        return failureMessage(locale, error);
+    }
+
+    public final String formatStickerSaveSummary(AppLocale locale, Integer savedCount, Integer totalCount) {
+        NumberFormatter numbers = NumberFormatter.INSTANCE;
+        return MessageFormatter.INSTANCE.formatSavedTotal(locale, numbers.format(savedCount, locale), numbers.format(totalCount, locale));
+    }
+
+    public final String formatOnlineStickerBatchResult(AppLocale locale, Integer count, Integer total) {
+        NumberFormatter numbers = NumberFormatter.INSTANCE;
+        return MessageFormatter.INSTANCE.formatTaskCompletion(locale, numbers.format(count, locale), numbers.format(total, locale));
     }
 
     // Kotlin callers read these texts without passing a composer; each hands on to the getter above with the
@@ -13678,5 +13813,49 @@ public final class TaltaVioStrings {
 
     public static String watermarkRegionLabel(int index) {
         return INSTANCE.watermarkRegionLabel(index, ComposerImpl.active(), 0);
+    }
+
+    public static String extractFramesSaveResult(boolean saved) {
+        return INSTANCE.getExtractFramesSaveResult(saved, ComposerImpl.active(), 0);
+    }
+
+    public static String extractFramesSelectedSummary(int selectedCount, int totalCount) {
+        return INSTANCE.getExtractFramesSelectedSummary(selectedCount, totalCount, ComposerImpl.active(), 0);
+    }
+
+    public static String formatBytes(long bytes) {
+        return INSTANCE.formatBytes(bytes, ComposerImpl.active(), 0);
+    }
+
+    public static String getCloudExampleClarityDescription() {
+        return INSTANCE.getCloudExampleClarityDescription(ComposerImpl.active(), 0);
+    }
+
+    public static String getCloudExampleDisclaimer() {
+        return INSTANCE.getCloudExampleDisclaimer(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelShare() {
+        return INSTANCE.getQuickPanelShare(ComposerImpl.active(), 0);
+    }
+
+    public static String getQuickPanelShowPath() {
+        return INSTANCE.getQuickPanelShowPath(ComposerImpl.active(), 0);
+    }
+
+    public static String getSourceRequired() {
+        return INSTANCE.getSourceRequired(ComposerImpl.active(), 0);
+    }
+
+    public static String getSourceSelectionFailed() {
+        return INSTANCE.getSourceSelectionFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getDeleteFramesLoadFailed() {
+        return INSTANCE.getDeleteFramesLoadFailed(ComposerImpl.active(), 0);
+    }
+
+    public static String getDeleteFramesLoading() {
+        return INSTANCE.getDeleteFramesLoading(ComposerImpl.active(), 0);
     }
 }
