@@ -95,6 +95,14 @@ public final class StringTable {
         return string216();
     }
 
+    public String deleteFramesNoFrames() {
+        return string217();
+    }
+
+    public String editFailedShort() {
+        return string319();
+    }
+
     public String getTransparentBackgroundProcessingTitle() {
         return string339();
     }
@@ -113,6 +121,34 @@ public final class StringTable {
     /**
      * This reads index 936 (0x3A8) through string936. Moving that entry changes the header text.
      */
+    public String watermarkRegionMaxReached() {
+        return string541();
+    }
+
+    public String runLimitReached() {
+        return string545();
+    }
+
+    public String sourceInfoTitle() {
+        return string565();
+    }
+
+    public String sourceInfoDimensionsLabel() {
+        return string567();
+    }
+
+    public String sourceInfoFormatLabel() {
+        return string568();
+    }
+
+    public String imageFormatInspecting() {
+        return string627();
+    }
+
+    public String imageFormatInspectionFailed() {
+        return string628();
+    }
+
     public String vipMaxWidthTemplate() {
         return string697();
     }
@@ -131,6 +167,10 @@ public final class StringTable {
 
     public String exampleTitleTemplate() {
         return string906();
+    }
+
+    public String cloudBatchInsufficientCredits() {
+        return string922();
     }
 
     public String headerText() {
@@ -2147,6 +2187,10 @@ public final class StringTable {
      */
     public String string544() {
         return (String) this.values.get((int) 0x220);
+    }
+
+    public String string545() {
+        return (String) values.get((int) 0x221);
     }
 
     /**
@@ -8183,6 +8227,10 @@ public final class StringTable {
         return string1117();
     }
 
+    public String styleSourceMissing() {
+        return string1118();
+    }
+
     public String getStyleSaveReview() {
         return string1119();
     }
@@ -8221,6 +8269,10 @@ public final class StringTable {
 
     public String getSaveLocationUnavailable() {
         return string1128();
+    }
+
+    public String quickPanelAppOnly() {
+        return string1129();
     }
 
     public String getSaveLocationReadFailed() {

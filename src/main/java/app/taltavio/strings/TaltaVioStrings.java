@@ -13858,4 +13858,336 @@ public final class TaltaVioStrings {
     public static String getDeleteFramesLoading() {
         return INSTANCE.getDeleteFramesLoading(ComposerImpl.active(), 0);
     }
+
+    private static StringTable activeStrings() {
+        return GifStrings.forLocale((AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale()));
+    }
+
+    public static String cachedStylesNotice() {
+        return activeStrings().getAiStickerStylesStale();
+    }
+
+    public static String changeStyle() {
+        return activeStrings().getAiStickerStyleChange();
+    }
+
+    public static String copyGifInfo() {
+        return activeStrings().getGifInfoCopyButton();
+    }
+
+    public static String cropSharedAcrossSources() {
+        return activeStrings().getCropBatchHint();
+    }
+
+    public static String discardPendingSave() {
+        return activeStrings().getLivePhotoAbandonRemaining();
+    }
+
+    public static String exportInProgress() {
+        return activeStrings().runInProgressWait();
+    }
+
+    public static String extractFramesNoSelectionError() {
+        return activeStrings().extractFramesSelectionRequired();
+    }
+
+    public static String extractFramesSaveDisabledHint() {
+        return activeStrings().extractFramesSelectionRequired();
+    }
+
+    public static String frameDurationLabel() {
+        return activeStrings().getImageToGifFrameDurationLabel();
+    }
+
+    public static String getAddWatermarkRegion() {
+        return activeStrings().getWatermarkAddRegion();
+    }
+
+    public static String getAddWatermarkRegionVip() {
+        return activeStrings().getWatermarkAddRegionVip();
+    }
+
+    public static String getCloudBatchInsufficientCredits() {
+        return activeStrings().cloudBatchInsufficientCredits();
+    }
+
+    public static String getCompressNoActionTitle() {
+        return activeStrings().getCompressNoActionButton();
+    }
+
+    public static String getCompressQualityBody() {
+        return activeStrings().getCompressQualityHelp();
+    }
+
+    public static String getCompressQualityEntryTitle() {
+        return activeStrings().getCompressQualityHelpAction();
+    }
+
+    public static String getCompressQualityTitle() {
+        return activeStrings().getCompressQualityHelpAction();
+    }
+
+    public static String getDeleteFramesNoFrames() {
+        return activeStrings().deleteFramesNoFrames();
+    }
+
+    public static String getEditFailedShort() {
+        return activeStrings().editFailedShort();
+    }
+
+    public static String getFailedReadiness() {
+        return activeStrings().imageFormatInspectionFailed();
+    }
+
+    public static String getFpsLabel() {
+        return activeStrings().getOutputFpsLabel();
+    }
+
+    public static String getHeightLabel() {
+        return activeStrings().getOutputHeightLabel();
+    }
+
+    public static String getImageClarityEnhanced() {
+        return activeStrings().getCloudExampleClarityResult();
+    }
+
+    public static String getImageFormatInspecting() {
+        return activeStrings().imageFormatInspecting();
+    }
+
+    public static String getImageFormatInspectionFailed() {
+        return activeStrings().imageFormatInspectionFailed();
+    }
+
+    public static String getInfiniteLoop() {
+        return activeStrings().getGifLoopInfinite();
+    }
+
+    public static String getInputRequired() {
+        return activeStrings().getSourceRequired();
+    }
+
+    public static String getLoopCompatibility() {
+        return activeStrings().gifLoopCompatibility();
+    }
+
+    public static String getLoopCount() {
+        return activeStrings().getGifLoopFinite();
+    }
+
+    public static String getLoopMixed() {
+        return activeStrings().getGifLoopMixed();
+    }
+
+    public static String getLoopOnce() {
+        return activeStrings().getGifLoopOnce();
+    }
+
+    public static String getPreviewTitle() {
+        return activeStrings().getPartTitleMediaPreview();
+    }
+
+    public static String getQuickPanelAppOnly() {
+        return activeStrings().quickPanelAppOnly();
+    }
+
+    public static String getQuickPanelPathUnavailable() {
+        return activeStrings().getQuickPanelNoPath();
+    }
+
+    public static String getReadingSourceInfo() {
+        return activeStrings().getReadingSourceInfo();
+    }
+
+    public static String getSaveLocationHint() {
+        return activeStrings().saveLocationHint();
+    }
+
+    public static String getSourceInfoDimensionsLabel() {
+        return activeStrings().sourceInfoDimensionsLabel();
+    }
+
+    public static String getSourceInfoFailed() {
+        return activeStrings().getSourceInfoFailed();
+    }
+
+    public static String getSourceInfoFormatLabel() {
+        return activeStrings().sourceInfoFormatLabel();
+    }
+
+    public static String getSourceInfoReadFailed() {
+        return activeStrings().getSourceInfoFailed();
+    }
+
+    public static String getSourceInfoTitle() {
+        return activeStrings().sourceInfoTitle();
+    }
+
+    public static String getStyleSourceMissing() {
+        return activeStrings().styleSourceMissing();
+    }
+
+    public static String getTotalLoopCount() {
+        return activeStrings().gifLoopTotalLabel();
+    }
+
+    public static String getTransparencyPreviewModeOriginal() {
+        return activeStrings().getMediaPreviewOriginal();
+    }
+
+    public static String getWatermarkRegionLocked() {
+        return activeStrings().getRunVipRequired();
+    }
+
+    public static String getWatermarkRegionMaxReached() {
+        return activeStrings().watermarkRegionMaxReached();
+    }
+
+    public static String getWidthLabel() {
+        return activeStrings().outputWidthLabel();
+    }
+
+    public static String gifInfoLoadFailed() {
+        return activeStrings().partNoticeFramesReadFailed();
+    }
+
+    public static String imageLoadFailed() {
+        return activeStrings().getMediaPreviewSourceFailed();
+    }
+
+    public static String loadFailedLabel() {
+        return activeStrings().getSameFramePreviewFailed();
+    }
+
+    public static String loadingLabel() {
+        return activeStrings().getSameFrameLoading();
+    }
+
+    public static String millisecondsUnit() {
+        return activeStrings().getMillisecondUnit();
+    }
+
+    public static String multiImageContinue() {
+        return activeStrings().getTransparentBackgroundPendingBadge();
+    }
+
+    public static String multiImagePick() {
+        return activeStrings().getMultiImagePickerEmptyTitle();
+    }
+
+    public static String multiImagePickDisabledHint() {
+        return activeStrings().getSourceLimitReached();
+    }
+
+    public static String multiImagePickHint() {
+        return activeStrings().getMultiImagePickerEmptyHint();
+    }
+
+    public static String noRunnableInput() {
+        return activeStrings().runInputsOrSettingsIncomplete();
+    }
+
+    public static String original() {
+        return activeStrings().getMediaPreviewOriginal();
+    }
+
+    public static String pinsLoadFailed() {
+        return activeStrings().getPinSettingsReadFailed();
+    }
+
+    public static String previewLimitedLabel() {
+        return activeStrings().mediaPreviewResourceLimited();
+    }
+
+    public static String resetCropLabel() {
+        return activeStrings().getEditorReset();
+    }
+
+    public static String resultActionSaveSelected() {
+        return activeStrings().extractFramesSaveSelectedButton();
+    }
+
+    public static String resumeSaveLabel() {
+        return activeStrings().getLivePhotoRetrySave();
+    }
+
+    public static String runLimitReached() {
+        return activeStrings().runLimitReached();
+    }
+
+    public static String saveLivePhotos() {
+        return activeStrings().onlineStickerDownloadAction();
+    }
+
+    public static String selectedStyleCover() {
+        return activeStrings().getTemplateStyle();
+    }
+
+    public static String sourcePreparingHint() {
+        return activeStrings().getSourcePreparationProgress();
+    }
+
+    public static String splitAspectRatio() {
+        return activeStrings().splitAspectLabel();
+    }
+
+    public static String splitFit() {
+        return activeStrings().splitFitLabel();
+    }
+
+    public static String splitFormat() {
+        return activeStrings().getSplitImageFormatLabel();
+    }
+
+    public static String splitFromPosition() {
+        return activeStrings().getSplitCoverHere();
+    }
+
+    public static String splitLoop() {
+        return activeStrings().sameFrameLoop();
+    }
+
+    public static String splitNoRatioHint() {
+        return activeStrings().getSplitIrregularHint();
+    }
+
+    public static String splitOffsetX() {
+        return activeStrings().splitHorizontalPosition();
+    }
+
+    public static String splitOffsetY() {
+        return activeStrings().getSplitVerticalPosition();
+    }
+
+    public static String splitUseCurrentPosition() {
+        return activeStrings().getSplitCoverHere();
+    }
+
+    public static String stylized() {
+        return activeStrings().stickerExampleResult();
+    }
+
+    public static String toolNotReady() {
+        return activeStrings().runEndpointNotReady();
+    }
+
+    public static String toolUnavailable() {
+        return activeStrings().getRunPlatformUnavailable();
+    }
+
+    public static String unavailableLabel() {
+        return activeStrings().sameFrameUnavailable();
+    }
+
+    public static String useStyle() {
+        return activeStrings().getAiStickerStyleUse();
+    }
+
+    public static String viewLarger() {
+        return activeStrings().stickerExampleViewLarge();
+    }
+
+    public static String vipRequired() {
+        return activeStrings().getVipPartBlockedDefault();
+    }
 }
