@@ -772,7 +772,7 @@ public final class TaltaVioStrings {
             // Only the FinalProcessing phase uses presentation. The forwarded value shifts out the
             // low three bits of $changed and keeps bits 1 through 6 of what remains. For example,
             // $changed = 504 gives 504 >> 3 = 63, then 63 & 126 = 62.
-            str = getCloudTaskProcessingTitle(presentation, composer, ($changed >> 3) & 126);
+            str = cloudTaskProcessingTitle(presentation, composer, ($changed >> 3) & 126);
         } else if (phase == TransparentBackgroundWorkflowPhase.DownloadingFinal) {
             str = it.getCloudTaskDownloadingFinalTitle();
         } else {
@@ -3996,7 +3996,7 @@ public final class TaltaVioStrings {
      * Composer-facing form of localizedToolTitle. It reads the locale once and returns the same
      * text that method gives for that locale.
      */
-    public final String toolTitle(ToolId id, l_2 composer, int changed) {
+    public final String toolTitle(ToolId id, Composer composer, int changed) {
         t_2.h(id, "id");
         composer.e(1934369552);
         if (o_2.I()) {
@@ -12284,7 +12284,7 @@ public final class TaltaVioStrings {
         // change bits through in the same slot and drops the lowest bit.
         String str = MessageFormatter.INSTANCE.formatCloudTaskPendingAccessibility(
                 (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()),
-                toolLabel(id, $composer, $changed & 126)
+                toolTitle(id, $composer, $changed & 126)
         );
 
         if (ComposerKt.isTraceInProgress()) {
@@ -14189,5 +14189,17 @@ public final class TaltaVioStrings {
 
     public static String vipRequired() {
         return activeStrings().getVipPartBlockedDefault();
+    }
+
+    public static String getJigsawLayoutTitle(GifJigsawLayout layout) {
+        return INSTANCE.jigsawLayoutTitle(layout, ComposerImpl.active(), 0);
+    }
+
+    public static String presetLabel(SizePreset preset) {
+        return INSTANCE.compressPresetPlatform(preset, ComposerImpl.active(), 0);
+    }
+
+    public static String presetCaption(SizePreset preset) {
+        return INSTANCE.compressPresetLimit(preset, ComposerImpl.active(), 0);
     }
 }
