@@ -31,7 +31,7 @@ public interface Composer {
     void endNode();
     <V, T> void apply(V value, Function2<T, V, ?> block);
     androidx.compose.runtime.CompositionLocalMapImpl getCurrentCompositionLocalMap();
-    Object consume(Object compositionLocal);
+    <T> T consume(Object compositionLocal);
     int getCompoundKeyHash();
 
     default F.Composer current() { return (F.Composer) this; }
@@ -116,5 +116,5 @@ public interface Composer {
     default void r(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     default void N() { endMovableGroup(); }
     default Object A(Object left, Object right) { return joinKey(left, right); }
-    default Object s(Object compositionLocal) { return consume(compositionLocal); }
+    default <T> T s(Object compositionLocal) { return consume(compositionLocal); }
 }

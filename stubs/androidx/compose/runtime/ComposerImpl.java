@@ -246,7 +246,8 @@ public final class ComposerImpl implements F.Composer {
     }
 
     @Override
-    public Object consume(Object compositionLocal) { return top().locals.get((CompositionLocal<?>) compositionLocal); }
+    @SuppressWarnings("unchecked")
+    public <T> T consume(Object compositionLocal) { return (T) top().locals.get((CompositionLocal<?>) compositionLocal); }
 
     @Override
     public int getCompoundKeyHash() {
