@@ -79,6 +79,34 @@ public final class StringTable {
      * This reads the same entry as sameAsString462, index 462 (0x1CE). Editing that one entry
      * changes both results.
      */
+    public String getTabHome() {
+        return string102();
+    }
+
+    public String getTabGif() {
+        return string103();
+    }
+
+    public String getDeleteFramesLoading() {
+        return string215();
+    }
+
+    public String getDeleteFramesLoadFailed() {
+        return string216();
+    }
+
+    public String deleteFramesNoFrames() {
+        return string217();
+    }
+
+    public String editFailedShort() {
+        return string319();
+    }
+
+    public String getTransparentBackgroundProcessingTitle() {
+        return string339();
+    }
+
     public String titleText() {
         return string462();
     }
@@ -93,6 +121,58 @@ public final class StringTable {
     /**
      * This reads index 936 (0x3A8) through string936. Moving that entry changes the header text.
      */
+    public String watermarkRegionMaxReached() {
+        return string541();
+    }
+
+    public String runLimitReached() {
+        return string545();
+    }
+
+    public String sourceInfoTitle() {
+        return string565();
+    }
+
+    public String sourceInfoDimensionsLabel() {
+        return string567();
+    }
+
+    public String sourceInfoFormatLabel() {
+        return string568();
+    }
+
+    public String imageFormatInspecting() {
+        return string627();
+    }
+
+    public String imageFormatInspectionFailed() {
+        return string628();
+    }
+
+    public String vipMaxWidthTemplate() {
+        return string697();
+    }
+
+    public String imagesSelectedTemplate() {
+        return string704();
+    }
+
+    public String filesSelectedTemplate() {
+        return string705();
+    }
+
+    public String keepFirstTemplate() {
+        return string708();
+    }
+
+    public String exampleTitleTemplate() {
+        return string906();
+    }
+
+    public String cloudBatchInsufficientCredits() {
+        return string922();
+    }
+
     public String headerText() {
         return string936();
     }
@@ -2109,6 +2189,10 @@ public final class StringTable {
         return (String) this.values.get((int) 0x220);
     }
 
+    public String string545() {
+        return (String) values.get((int) 0x221);
+    }
+
     /**
      * This reads 0x222 = 546. Index 545 is skipped here.
      */
@@ -2707,6 +2791,10 @@ public final class StringTable {
 
     public String string696() {
         return (String) this.values.get((int) 0x2B8);
+    }
+
+    public String string697() {
+        return (String) values.get((int) 0x2B9);
     }
 
     /**
@@ -7543,6 +7631,10 @@ public final class StringTable {
         return string943();
     }
 
+    public String getCloudTaskKeepPreviousTask() {
+        return string944();
+    }
+
     public String getCloudTaskRestoringTitle() {
         return string945();
     }
@@ -8135,6 +8227,10 @@ public final class StringTable {
         return string1117();
     }
 
+    public String styleSourceMissing() {
+        return string1118();
+    }
+
     public String getStyleSaveReview() {
         return string1119();
     }
@@ -8173,6 +8269,10 @@ public final class StringTable {
 
     public String getSaveLocationUnavailable() {
         return string1128();
+    }
+
+    public String quickPanelAppOnly() {
+        return string1129();
     }
 
     public String getSaveLocationReadFailed() {
