@@ -130,7 +130,7 @@ public abstract class ShareLabels {
                 // Looked up under this target's own key. A missing capability falls through to the
                 // plain save label.
                 ShareTargetCapability shareTargetCapability2 = capabilities.get(shareTarget);
-                if ((shareTargetCapability2 == null ? null : shareTargetCapability2.getSource()) == AttachmentSource.AlreadyInLibrary) {
+                if ((shareTargetCapability2 == null ? null : shareTargetCapability2.getPresentation()) == AttachmentSource.AlreadyInLibrary) {
                     composer.e(1248994769);
                     label = shareStrings.getSaveToLibraryAgain(composer, changed & 14);
                     composer.P();

@@ -79,30 +79,29 @@ public abstract class ShareMimeTypes {
         return buildSceneRequest(request, scene, preparedItem, dataMode);
     }
 
-    public static final ShareOutcome buildOutcome(WechatShareGatewayResult result) {
-        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Launched.INSTANCE)) {
+    public static final ShareOutcome buildOutcome(ShareResult2 result) {
+        if (Intrinsics.areEqual(result, ShareResult2.Launched.INSTANCE)) {
             return ShareOutcome.Launched.INSTANCE;
         }
-        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Completed.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ShareResult2.Completed.INSTANCE)) {
             return ShareOutcome.Completed.INSTANCE;
         }
-        if (Intrinsics.areEqual(result, WechatShareGatewayResult.Cancelled.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ShareResult2.Cancelled.INSTANCE)) {
             return ShareOutcome.Cancelled.INSTANCE;
         }
-        if (result instanceof WechatShareGatewayResult.Unsupported) {
-            return new ShareOutcome.Unsupported(((WechatShareGatewayResult.Unsupported) result).getReason());
+        if (result instanceof ShareResult2.Unsupported) {
+            return new ShareOutcome.Unsupported(((ShareResult2.Unsupported) result).getReason());
         }
-        if (result instanceof WechatShareGatewayResult.Failed) {
-            WechatShareGatewayResult.Failed failed = (WechatShareGatewayResult.Failed) result;
-            // The null message goes with mask 2, which marks the second argument for its default,
-            // as in the other mask constructors here.
-            return new ShareOutcome.Failed(failed.getErrorCode(), null, failed.getStage(), failed.getSdkCode(), 2, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        if (result instanceof ShareResult2.Failed) {
+            ShareResult2.Failed failed = (ShareResult2.Failed) result;
+            // The message takes its default, the empty text.
+            return new ShareOutcome.Failed(failed.getErrorCode(), "", failed.getStage(), failed.getSdkCode());
         }
         // Reached only for a result type not handled above.
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static final ShareOutcome toOutcome(WechatShareGatewayResult result) {
+    public static final ShareOutcome toOutcome(ShareResult2 result) {
         return buildOutcome(result);
     }
 }

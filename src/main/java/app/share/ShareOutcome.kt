@@ -1,6 +1,6 @@
 package app.share
 
-/** How one share attempt ended, as a provider reports it. */
+/** How one share attempt ended, as a provider reports it (NoticeKind.java is its Java copy). */
 sealed class ShareOutcome {
     /** The other app was opened; its result may still come back. */
     data object Launched : ShareOutcome()
@@ -18,8 +18,8 @@ sealed class ShareOutcome {
     data class Unsupported(val reason: String) : ShareOutcome()
 
     data class Failed(
-        val errorCode: String,
-        val message: String? = null,
+        val errorCode: String = "share.dispatch_failed",
+        val message: String = "",
         val stage: String = "",
         val sdkCode: Int? = null,
     ) : ShareOutcome()

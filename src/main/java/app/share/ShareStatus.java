@@ -261,9 +261,9 @@ public interface ShareStatus {
     final class Ready implements ShareStatus {
         public final ShareRequest request;
         public final Map capabilities;
-        public final NoticeKind notice;
+        public final ShareOutcome notice;
 
-        public Ready(ShareRequest request, Map capabilities, NoticeKind notice) {
+        public Ready(ShareRequest request, Map capabilities, ShareOutcome notice) {
             Intrinsics.checkNotNullParameter(request, "request");
             Intrinsics.checkNotNullParameter(capabilities, "capabilities");
             this.request = request;
@@ -275,11 +275,11 @@ public interface ShareStatus {
          * To clear the notice, pass null with mask 3. That keeps request and capabilities and sets
          * notice to null, while mask 7 would keep the old notice.
          */
-        public static ShareStatus.Ready copy$default(ShareStatus.Ready ready, ShareRequest request, Map capabilities, NoticeKind notice, int mask, Object marker) {
+        public static ShareStatus.Ready copy$default(ShareStatus.Ready ready, ShareRequest request, Map capabilities, ShareOutcome notice, int mask, Object marker) {
             return ready.copy((mask & 1) != 0 ? ready.request : request, (mask & 2) != 0 ? ready.capabilities : capabilities, (mask & 4) != 0 ? ready.notice : notice);
         }
 
-        public final ShareStatus.Ready copy(ShareRequest request, Map capabilities, NoticeKind notice) {
+        public final ShareStatus.Ready copy(ShareRequest request, Map capabilities, ShareOutcome notice) {
             Intrinsics.checkNotNullParameter(request, "request");
             Intrinsics.checkNotNullParameter(capabilities, "capabilities");
             return new ShareStatus.Ready(request, capabilities, notice);
@@ -289,7 +289,7 @@ public interface ShareStatus {
             return capabilities;
         }
 
-        public final NoticeKind getNotice() {
+        public final ShareOutcome getNotice() {
             return notice;
         }
 
@@ -322,7 +322,7 @@ public interface ShareStatus {
         public int hashCode() {
             // A null notice adds 0. Singleton notices add their fixed hashes.
             int result = (request.hashCode() * 31 + capabilities.hashCode()) * 31;
-            NoticeKind kind = notice;
+            ShareOutcome kind = notice;
             return result + (kind == null ? 0 : kind.hashCode());
         }
 
@@ -332,7 +332,7 @@ public interface ShareStatus {
         }
 
         // Synthetic: fills in default arguments selected by the mask bits.
-        public Ready(ShareRequest request, Map capabilities, NoticeKind notice, int mask, DefaultConstructorMarker marker) {
+        public Ready(ShareRequest request, Map capabilities, ShareOutcome notice, int mask, DefaultConstructorMarker marker) {
             // Only bit 4 has a default (null notice).
             this(request, capabilities, (mask & 4) != 0 ? null : notice);
         }

@@ -166,7 +166,7 @@ public final class ShareTargetCapability {
     }
 
     // The spellings the Kotlin providers use: supported() with an optional item limit, withError(key) for an unavailable
-    // target, isSupported and errorKey for available and unavailableReason, supportedMimeTypes and maxTotalBytes for
+    // target, isSupported (and the getter isAvailable) and errorKey for available and unavailableReason, supportedMimeTypes and maxTotalBytes for
     // acceptedMimeTypes and maxBytes.
     public static ShareTargetCapability supported() {
         return Companion.create(SetsKt.setOf("*/*"), null, null);
@@ -181,6 +181,10 @@ public final class ShareTargetCapability {
     }
 
     public final boolean isSupported() {
+        return this.available;
+    }
+
+    public final boolean isAvailable() {
         return this.available;
     }
 
