@@ -9,7 +9,7 @@ public final class NoOpShareListener implements ShareResultListener {
      * Discards every event; only the non-null check on event applies.
      */
     @Override
-    public void onResult(ShareResultEvent event) {
+    public void onResult(ShareResult event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 }

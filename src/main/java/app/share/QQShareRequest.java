@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QQShareRequest {
     public final ShareRequest content;
-    public final QQScene scene;
+    public final ShareScene scene;
 
     @Override
     public boolean equals(Object other) {
@@ -32,12 +32,12 @@ public final class QQShareRequest {
 
     @Override
     public String toString() {
-        QQScene qqScene = this.scene;
+        ShareScene qqScene = this.scene;
         ShareRequest shareRequest = this.content;
         return "QQShareRequest(scene=" + qqScene + ", content=" + shareRequest + ")";
     }
 
-    public QQShareRequest(QQScene scene, ShareRequest content) {
+    public QQShareRequest(ShareScene scene, ShareRequest content) {
         Intrinsics.checkNotNullParameter(scene, "scene");
         Intrinsics.checkNotNullParameter(content, "content");
         this.scene = scene;
@@ -48,7 +48,7 @@ public final class QQShareRequest {
         return this.content;
     }
 
-    public final QQScene getScene() {
+    public final ShareScene getScene() {
         return this.scene;
     }
 }
