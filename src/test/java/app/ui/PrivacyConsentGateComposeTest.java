@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.core.AppServices;
 import app.core.KeyValueStore;
 import app.core.PrivacyConsentManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,14 @@ public class PrivacyConsentGateComposeTest {
             return kotlin.Unit.INSTANCE;
         });
         idle();
+    }
+
+    /** The consent manager is process-wide: leave it unanswered, as the next test expects. */
+    @After
+    public void forgetConsent() throws java.io.IOException {
+        KeyValueStore.Companion.init(java.nio.file.Files.createTempDirectory("kv").toFile());
+        PrivacyConsentManager consent = AppServices.INSTANCE.getConsentManager();
+        consent.stateFlow.setValue(consent.loadState());
     }
 
     private static void idle() {
