@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
  * account, the foreground tracker, the session timer and the privacy consent.
  */
 object AuthConfig {
+    @JvmField
+    val instance: AuthConfig = this
+
     val configFactory: ConfigFactory = ConfigFactory()
     val foregroundTracker: ForegroundTracker = ForegroundTracker()
     val sessionTimer: SessionTimer = SessionTimer()
@@ -28,6 +31,9 @@ object AuthConfig {
     val serverDomain: String get() = core?.backendConfig.orEmpty()
 
     val sessionStore: SessionStore get() = core?.accountStore ?: SessionStore()
+
+    /** This build's description; an empty one (read as DEBUG, channel OFF) before the core is installed. */
+    val buildInfo: BuildInfo get() = core?.deviceInfo ?: BuildInfo("", "", 0, 0, "", "")
 
     /** This build's QUA string (empty before the core is installed), as the backend calls send it. */
     val quaState: StateFlow<String> get() = MutableStateFlow(core?.deviceInfo?.qua().orEmpty())

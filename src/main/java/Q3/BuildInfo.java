@@ -22,4 +22,25 @@ public final class BuildInfo {
     public String qua() {
         return quaPackage + "_" + versionName + "_" + versionCode + "_" + channel + "_" + buildType;
     }
+
+    /** The build variant as one value: the QUA string. */
+    public String getValue() {
+        return qua();
+    }
+
+    public String getVersion() {
+        return versionName;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getBuildType() {
+        return buildType;
+    }
 }

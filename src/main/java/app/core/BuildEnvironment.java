@@ -1,6 +1,6 @@
 package app.core;
 
-import app.api.AuthConfig;
+import Q3.AuthConfig;
 
 import java.util.Iterator;
 
@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BuildEnvironment {
     public static final BuildEnvironment instance = new BuildEnvironment();
+    public static final BuildEnvironment INSTANCE = instance;
 
     public final String getVariantValue() {
         return AuthConfig.instance.getBuildInfo().getValue();

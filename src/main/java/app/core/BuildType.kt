@@ -1,0 +1,4 @@
+package app.core
+
+/** The build type named in BuildInfo ("RELEASE" or "DEBUG"). */
+enum class BuildType { DEBUG, RELEASE }
