@@ -19,6 +19,8 @@ public class GifInfo {
         public int width;
         public int height;
         public int frameCount;
+        /** Degrees the picture is turned when shown; a GIF is never turned, so 0. */
+        public float rotation;
         /** Sum of the frame delays, in milliseconds. */
         public long duration;
     }
@@ -128,5 +130,10 @@ public class GifInfo {
     public int getHeight(String path) {
         ImageInfo info = path == null ? null : cache.get(path);
         return info == null ? 0 : info.height;
+    }
+
+    public int getFrameCount(String path) {
+        ImageInfo info = path == null ? null : cache.get(path);
+        return info == null ? 0 : info.frameCount;
     }
 }

@@ -1,9 +1,12 @@
 package com.drarinex.fire.search.api
 
-/** What a search item is: a tool (function), a file, a sticker or a setting. */
+import kotlinx.serialization.Serializable
+
+/** What a search result opens: a tool, a file, a setting or a sticker. */
+@Serializable
 enum class SearchKind {
     Function,
     File,
-    Sticker,
     Setting,
+    Sticker,
 }

@@ -1,6 +1,9 @@
 package com.drarinex.fire.taltavio.stickers
 
-/** Where one exported sticker stands in being saved to the album. */
+import kotlinx.serialization.Serializable
+
+/** Where one sticker-sheet export stands in being saved to the library. */
+@Serializable
 enum class StickerSheetSaveState {
     Pending,
     Writing,
