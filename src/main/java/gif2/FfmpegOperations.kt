@@ -1174,3 +1174,39 @@ private fun sha256Hex(value: String): String {
     // characters.
     return bytes.joinToString("") { Integer.toHexString(it.toInt() and 0xFF).padStart(2, '0') }
 }
+
+/** The worker's per-operation reporter; the service names it OperationState. */
+typealias OperationState = CommandReporter
+
+/** The worker service's entry points, one per request code (see TaltaVioFfmpegWorkerService). */
+object FfmpegOperations {
+    fun operationStateHolder(): ThreadLocal<CommandReporter?> = sessionListener
+    fun videoToGif(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = gif2VideoToGif(e, o, p, c)
+    fun convertToGifEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = convertToGif(e, o, p, c)
+    fun encodeGifToVideoEntry(e: VideoEditor, o: Bundle) = encodeGifToVideo(e, o)
+    fun applyTransformEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = transformGif(e, o, p, c)
+    fun applyColorShiftEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = applyColorShift(e, o, p, c)
+    fun overlayText(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = addTextOverlay(e, o, p, c)
+    fun applyCircle(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = applyCircleComposition(e, o, p, c)
+    fun resizeImage(e: VideoEditor, o: Bundle, c: () -> Boolean) = app.gif2.resizeImage(e, o, c)
+    fun removeWatermark(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = gif2RemoveWatermark(e, o, p, c)
+    fun extractFramesEntry(e: VideoEditor, o: Bundle) = extractFrames(e, o)
+    fun buildFromTimedFramesEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = buildFromTimedFrames(e, o, p, c)
+    fun joinGifs(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = gif2JoinGifs(e, o, p, c)
+    fun buildFromSameFramePlanEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = buildFromSameFramePlan(e, o, p, c)
+    fun imagesToGif(e: VideoEditor, o: Bundle, dir: File, p: ProgressReporter, c: () -> Boolean) = imageToGif(e, o, dir, p, c)
+    fun renderTextOverlay(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = renderTextGif(e, o, p, c)
+    fun remuxGif(e: VideoEditor, o: Bundle) = remuxWithoutReencode(e, o)
+    fun extractTimelineFramesEntry(e: VideoEditor, o: Bundle) = buildGifTimeline(e, o)
+    fun compressGifEntry(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = compressGif(e, o, p, c)
+    fun buildVideoTimeline(e: VideoEditor, o: Bundle, p: ProgressReporter) = gif2BuildVideoTimeline(e, o, p)
+    fun applyRepeatMode(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = normalizeGif(e, o, p, c)
+    fun transcodeAnimation(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = gif2TranscodeAnimation(e, o, p, c)
+}
+
+// Same-named members of the object would shadow these file functions inside it, hence the aliases.
+private fun gif2VideoToGif(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = videoToGif(e, o, p, c)
+private fun gif2RemoveWatermark(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = removeWatermark(e, o, p, c)
+private fun gif2JoinGifs(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = joinGifs(e, o, p, c)
+private fun gif2BuildVideoTimeline(e: VideoEditor, o: Bundle, p: ProgressReporter) = buildVideoTimeline(e, o, p)
+private fun gif2TranscodeAnimation(e: VideoEditor, o: Bundle, p: ProgressReporter, c: () -> Boolean) = transcodeAnimation(e, o, p, c)
