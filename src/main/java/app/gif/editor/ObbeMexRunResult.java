@@ -1,8 +1,7 @@
 package app.gif.editor;
 
 import app.gif.FrameFileLease;
-import app.gif.PublicationState;
-import app.gif.RecoveryMode;
+import app.gif.DecodeMode;
 
 import java.util.List;
 import java.util.Map;
@@ -36,10 +35,10 @@ public final class ObbeMexRunResult {
      * Raw List, so no element type is enforced on producedOutputs here.
      */
     public final List producedOutputs;
-    public final PublicationState pendingPublication;
+    public final FrameFileLease pendingPublication;
     public final String recoveryDurationBucket;
     public final int recoveryRetryCount;
-    public final RecoveryMode recoveryMode;
+    public final DecodeMode recoveryMode;
     public final String sourceFrameCountBucket;
     public final String sourcePreparationDurationBucket;
     public final String sourceSizeBucket;
@@ -62,7 +61,7 @@ public final class ObbeMexRunResult {
             String failureCommandStage,
             boolean failureCommandTruncated,
             List producedOutputs,
-            RecoveryMode recoveryMode,
+            DecodeMode recoveryMode,
             int recoveryRetryCount,
             Boolean outputValidationPassed,
             List<String> outputQualityIssues,
@@ -76,7 +75,7 @@ public final class ObbeMexRunResult {
             boolean acceptCompletionWhileCancelling,
             FrameFileLease frameFileLease,
             List<Integer> unavailableSourceIndices,
-            PublicationState pendingPublication,
+            FrameFileLease pendingPublication,
             Boolean compressionTargetsMet
     ) {
         this.outputPath = outputPath;
@@ -118,7 +117,7 @@ public final class ObbeMexRunResult {
             String failureCommandStage,
             boolean failureCommandTruncated,
             List producedOutputs,
-            RecoveryMode recoveryMode,
+            DecodeMode recoveryMode,
             int recoveryRetryCount,
             Boolean outputValidationPassed,
             List outputQualityIssues,
@@ -132,7 +131,7 @@ public final class ObbeMexRunResult {
             boolean acceptCompletionWhileCancelling,
             FrameFileLease frameFileLease,
             List unavailableSourceIndices,
-            PublicationState pendingPublication,
+            FrameFileLease pendingPublication,
             Boolean compressionTargetsMet,
             int mask,
             DefaultConstructorMarker defaultConstructorMarker
@@ -177,7 +176,7 @@ public final class ObbeMexRunResult {
             String failureCommandStage,
             boolean failureCommandTruncated,
             List producedOutputs,
-            RecoveryMode recoveryMode,
+            DecodeMode recoveryMode,
             int recoveryRetryCount,
             Boolean outputValidationPassed,
             List outputQualityIssues,
@@ -191,7 +190,7 @@ public final class ObbeMexRunResult {
             boolean acceptCompletionWhileCancelling,
             FrameFileLease frameFileLease,
             List unavailableSourceIndices,
-            PublicationState pendingPublication,
+            FrameFileLease pendingPublication,
             Boolean compressionTargetsMet,
             int mask,
             Object unused
@@ -239,7 +238,7 @@ public final class ObbeMexRunResult {
             String failureCommandStage,
             boolean failureCommandTruncated,
             @NotNull List producedOutputs,
-            RecoveryMode recoveryMode,
+            DecodeMode recoveryMode,
             int recoveryRetryCount,
             Boolean outputValidationPassed,
             @NotNull List<String> outputQualityIssues,
@@ -253,7 +252,7 @@ public final class ObbeMexRunResult {
             boolean acceptCompletionWhileCancelling,
             FrameFileLease frameFileLease,
             @NotNull List<Integer> unavailableSourceIndices,
-            PublicationState pendingPublication,
+            FrameFileLease pendingPublication,
             Boolean compressionTargetsMet
     ) {
         // The checks run before construction, so a null collection throws before any result
@@ -451,7 +450,7 @@ public final class ObbeMexRunResult {
         return this.outputValidationPassed;
     }
 
-    public final PublicationState getPendingPublication() {
+    public final FrameFileLease getPendingPublication() {
         return this.pendingPublication;
     }
 
@@ -464,7 +463,7 @@ public final class ObbeMexRunResult {
         return this.recoveryDurationBucket;
     }
 
-    public final RecoveryMode getRecoveryMode() {
+    public final DecodeMode getRecoveryMode() {
         return this.recoveryMode;
     }
 
@@ -502,7 +501,7 @@ public final class ObbeMexRunResult {
         String failureCommandStage = this.failureCommandStage;
         boolean failureCommandTruncated = this.failureCommandTruncated;
         List producedOutputs = this.producedOutputs;
-        RecoveryMode recoveryMode = this.recoveryMode;
+        DecodeMode recoveryMode = this.recoveryMode;
         int recoveryRetryCount = this.recoveryRetryCount;
         Boolean outputValidationPassed = this.outputValidationPassed;
         List outputQualityIssues = this.outputQualityIssues;
@@ -516,7 +515,7 @@ public final class ObbeMexRunResult {
         boolean acceptCompletionWhileCancelling = this.acceptCompletionWhileCancelling;
         FrameFileLease frameFileLease = this.frameFileLease;
         List unavailableSourceIndices = this.unavailableSourceIndices;
-        PublicationState pendingPublication = this.pendingPublication;
+        FrameFileLease pendingPublication = this.pendingPublication;
         Boolean compressionTargetsMet = this.compressionTargetsMet;
         return "ObbeMexRunResult(outputPath=" + outputPath + ", outputPaths=" + outputPaths + ", failureReason=" + failureReason + ", failureCommand=" + failureCommand + ", failureCommandStage=" + failureCommandStage + ", failureCommandTruncated=" + failureCommandTruncated + ", producedOutputs=" + producedOutputs + ", recoveryMode=" + recoveryMode + ", recoveryRetryCount=" + recoveryRetryCount + ", outputValidationPassed=" + outputValidationPassed + ", outputQualityIssues=" + outputQualityIssues + ", sourceSizeBucket=" + sourceSizeBucket + ", sourceFrameCountBucket=" + sourceFrameCountBucket + ", sourcePreparationDurationBucket=" + sourcePreparationDurationBucket + ", executionPlanVersion=" + executionPlanVersion + ", executionOperation=" + executionOperation + ", recoveryDurationBucket=" + recoveryDurationBucket + ", failureDiagnostics=" + failureDiagnostics + ", acceptCompletionWhileCancelling=" + acceptCompletionWhileCancelling + ", frameFileLease=" + frameFileLease + ", unavailableSourceIndices=" + unavailableSourceIndices + ", pendingPublication=" + pendingPublication + ", compressionTargetsMet=" + compressionTargetsMet + ")";
     }
