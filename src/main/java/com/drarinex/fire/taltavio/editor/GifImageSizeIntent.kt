@@ -1,7 +1,6 @@
 package com.drarinex.fire.taltavio.editor
 
 import kotlinx.serialization.Serializable
-import ui.GifAxis
 
 @Serializable
 internal data class GifImageSizeIntent(
