@@ -1,8 +1,11 @@
 package fileutil;
 
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -98,5 +101,16 @@ public class FileSizeFormat {
     /** Whether the name holds a character that a file name cannot have. */
     public static boolean isIllegal(String name) {
         return name != null && name.matches(".*[\\\\/:*?\"<>|].*");
+    }
+
+    /** Writes the bitmap as a PNG file; answers the path, or null when it could not be written. */
+    public static String saveBitmap(Bitmap bitmap, String path) {
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) ? path : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

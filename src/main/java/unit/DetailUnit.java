@@ -2,6 +2,7 @@ package unit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,6 +19,7 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
+import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
@@ -56,6 +58,8 @@ public class DetailUnit {
     private Button startButton;
     /** The size and frame count panel of the resize unit. */
     private FileResizeLayout resizeLayout;
+    /** The frame grid of the delete frames unit. */
+    private DelFrameLayout delFrameLayout;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
     private boolean running = false;
@@ -67,7 +71,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 4 || type == 7 || type == 8 || type == 28;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 28;
     }
 
     public DetailData a() {
@@ -90,6 +94,12 @@ public class DetailUnit {
             ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
             GifInfo.getInstance().loadInfo(inputs().get(0));
             resizeLayout.setData(inputs().get(0));
+        }
+        if (data.getConf().getType() == 6) {
+            delFrameLayout = new DelFrameLayout(activity, null);
+            delFrameLayout.setOrientation(LinearLayout.VERTICAL);
+            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(delFrameLayout);
+            delFrameLayout.setGifPath(inputs().get(0));
         }
         if (data.getConf().getType() == 3) {
             cropLayout = new FileCropLayout(activity, null);
@@ -171,6 +181,22 @@ public class DetailUnit {
                 }
                 args = new String[]{"-i", input, "-filter_complex", crop, "-map", "[out]", "-y", out};
                 break;
+            case 6:
+                // The frames left in the grid, each shown as long as a frame of the source.
+                ArrayList<Bitmap> left = delFrameLayout.getTotalFrames();
+                GifInfo.ImageInfo source = GifInfo.getInstance().getInfo(input);
+                if (left.isEmpty() || source == null || source.frameCount == 0) {
+                    return new ArrayList<>();
+                }
+                String prefix = "left_" + System.nanoTime() + "_";
+                String[] pictures = new String[left.size()];
+                for (int i = 0; i < pictures.length; i++) {
+                    pictures[i] = FileSizeFormat.saveBitmap(left.get(i), LanSongFileUtil.initTempDir() + File.separator + prefix + i + ".png");
+                }
+                long frameMs = source.duration > 0 ? source.duration / source.frameCount : 100;
+                String made = editor.executeImage2Gif(pictures, left.get(0).getWidth(), left.get(0).getHeight(), (int) frameMs, out, "");
+                LanSongFileUtil.deleteNameFiles(prefix, ".png");
+                return produced(made != null, out);
             case 4:
                 // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames
                 // over 2 s give fps=5.

@@ -164,7 +164,9 @@ public class VideoEditor {
         for (int i = 0; i < images.length; i++) {
             filter.append("[v").append(i).append(']');
         }
-        filter.append("concat=n=").append(images.length).append(":v=1:a=0,split[a][b];[a]palettegen[p];[b][p]paletteuse");
+        // A one-frame input has no length, so concat gives every picture time 0; setpts spaces them durationMs apart.
+        filter.append("concat=n=").append(images.length).append(":v=1:a=0,setpts=N*").append(durationMs)
+                .append("/1000/TB,split[a][b];[a]palettegen[p];[b][p]paletteuse");
         args.addAll(Arrays.asList("-filter_complex", filter.toString(), "-y", dst));
         setProgressDurationMs((long) durationMs * images.length);
         int code = executeVideoEditor(args.toArray(new String[0]));

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
@@ -67,6 +69,21 @@ public class ProgramBEditDetailTest {
         GifInfo.ImageInfo out = GifInfo.getInstance().getInfo(run(detail).getPath());
         assertEquals(48, out.width);
         assertEquals(48, out.height);
+    }
+
+    @Test
+    public void theFramesLeftAfterDeletingMakeTheNewGif() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_del_frame, "jump.gif",
+                "testsrc=size=64x48:rate=5");
+        RecyclerView grid = detail.findViewById(R.id.rv_frames);
+        for (int i = 0; i < 300 && grid.getChildCount() < 5; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        grid.getChildAt(0).findViewById(R.id.check_container).performClick();
+        grid.getChildAt(1).findViewById(R.id.check_container).performClick();
+        detail.findViewById(R.id.btn_delete).performClick();
+        assertEquals(3, GifInfo.getInstance().getInfo(run(detail).getPath()).frameCount);
     }
 
     @Test

@@ -20,13 +20,13 @@ import com.drarinex.taltavio.module.detail.part.view.framesdisplay.FramesDisplay
 
 import java.util.ArrayList;
 
-import l5.GifFrameDecoder;
+import gif.GifFrameDecoder;
 
 import executor.BackgroundExecutor;
 
 import n4.FrameUpdateEvent;
 
-import n5.FramePreviewDialog;
+import preview.FramePreviewDialog;
 
 import gif.GifInfo;
 
@@ -84,7 +84,7 @@ public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter
     }
 
     private void loadFrames() {
-        GifInfo.getInstance().setGifPath(gifPath);
+        GifInfo.getInstance().loadInfo(gifPath);
         getAllFrames();
     }
 

@@ -24,7 +24,7 @@ import logging.Logger;
 
 import preview.FramePreviewDialog;
 
-import storage.GalleryUtils;
+import com.drarinex.taltavio.media.MediaScanner;
 import storage.StoragePaths;
 
 import executor.BackgroundExecutor;
@@ -113,13 +113,13 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
                     for (int i = 0; i < selectedBitmaps.size(); i++) {
                         Bitmap saveBitmap = selectedBitmaps.get(i);
                         if (saveBitmap != null && !saveBitmap.isRecycled()) {
-                            String saveTitleName = FileSizeFormat.buildFileName(oriTitleName, "frame" + (i + 1));
+                            String saveTitleName = FileSizeFormat.format(oriTitleName, "_frame" + (i + 1));
                             String out_path = StoragePaths.saveDir + saveTitleName + ".png";
                             String saveFile = FileSizeFormat.saveBitmap(saveBitmap, out_path);
                             // An empty or null returned path counts as a failed save.
                             isSaveSuccess = !TextUtils.isEmpty(saveFile);
                             if (isSaveSuccess) {
-                                GalleryUtils.addToGallery(BaseApplication.getContext(), saveFile);
+                                new MediaScanner(new String[]{saveFile}, new String[]{"image/png"}, null);
                             }
                             Logger.log("doSavePic out_path:" + out_path + " isSuccess:" + isSaveSuccess);
                         }
