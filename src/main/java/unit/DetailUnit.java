@@ -71,7 +71,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 28;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 28;
     }
 
     public DetailData a() {
@@ -206,6 +206,12 @@ public class DetailUnit {
                         ? "fps=" + resizeLayout.getFps() * 1000f / info.duration + "," : "";
                 args = new String[]{"-i", input, "-vf", rate + "scale=" + size.first + ":" + size.second
                         + ":flags=lanczos,split[a][b];[a]palettegen[p];[b][p]paletteuse", "-y", out};
+                break;
+            case 2:
+                // One-click compression: at most 480 px wide, 64 colours, only the changed part of each frame kept.
+                args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
+                        + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
+                        "-y", out};
                 break;
             case 201:
                 args = new String[]{"-i", input, "-vn", "-acodec", "libmp3lame", "-y", out};

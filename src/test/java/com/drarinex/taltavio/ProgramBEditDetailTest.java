@@ -50,6 +50,15 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void aPickedGifIsCompressedToASmallerFile() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_compress, "big.gif",
+                "testsrc2=size=320x240:rate=10");
+        File small = run(detail);
+        assertTrue(small.length() + " of " + new File(detail.getFilesDir(), "big.gif").length(),
+                small.length() < new File(detail.getFilesDir(), "big.gif").length());
+    }
+
+    @Test
     public void aPickedGifIsResizedToTheChosenWidthAndFrameCount() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_resize, "walk.gif",
                 "testsrc=size=64x48:rate=5", "-t", "2");
