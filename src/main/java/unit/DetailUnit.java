@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
@@ -22,6 +27,7 @@ import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
+import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
@@ -39,6 +45,8 @@ import executor.BackgroundExecutor;
 import fileutil.FileSizeFormat;
 import gif.GifInfo;
 import logging.Logger;
+import media.ImageItem;
+import media.MediaFiles;
 import settings.PrefsManager;
 import storage.StoragePaths;
 
@@ -71,7 +79,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 28;
+        return type == 1 || type == 201 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 27 || type == 28;
     }
 
     public DetailData a() {
@@ -86,6 +94,9 @@ public class DetailUnit {
             names.append(names.length() > 0 ? "\n" : "").append(new File(path).getName());
         }
         ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
+        if (data.getConf().getType() == 27) {
+            showMismatchedPictures();
+        }
         progressView = activity.findViewById(R.id.detail_progress);
         outView = activity.findViewById(R.id.detail_out);
         if (data.getConf().getType() == 4) {
@@ -111,6 +122,30 @@ public class DetailUnit {
         startButton.setOnClickListener(v -> start());
         editor.setOnProgessListener((v, percent) -> BackgroundExecutor.getHandler().post(() ->
                 progressView.setText(activity.getString(R.string.detail_progress, percent))));
+    }
+
+    /**
+     * The format scan: the pictures in the phone's picture and camera folders whose extension
+     * does not match their content, in a list where a tap copies one under its real extension.
+     */
+    private void showMismatchedPictures() {
+        activity.findViewById(R.id.detail_start).setVisibility(View.GONE);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ScanImageMimeAdapter adapter = new ScanImageMimeAdapter(activity);
+        list.setAdapter(adapter);
+        ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(list);
+        progressView = activity.findViewById(R.id.detail_progress);
+        progressView.setText(R.string.detail_scanning);
+        BackgroundExecutor.getExecutor("detail_unit").post(() -> {
+            ArrayList<ImageItem> found = MediaFiles.findMismatched(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+            BackgroundExecutor.getHandler().post(() -> {
+                adapter.setItems(found);
+                progressView.setText(activity.getString(R.string.detail_scan_found, found.size()));
+            });
+        });
     }
 
     public void e(int requestCode, int resultCode, Intent intent) {
@@ -146,6 +181,9 @@ public class DetailUnit {
     /** The first picked file, then the others. */
     private List<String> inputs() {
         List<String> paths = new ArrayList<>();
+        if (data.getItem() == null || data.getItem().fileData == null) {
+            return paths;
+        }
         paths.add(pathOf(data.getItem().fileData));
         if (data.getOthers() != null) {
             for (FileAdapter.ItemData other : data.getOthers()) {

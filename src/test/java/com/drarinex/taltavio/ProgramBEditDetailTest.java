@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Parcelable;
 import android.widget.TextView;
 
@@ -102,6 +103,34 @@ public class ProgramBEditDetailTest {
         File fixed = run(detail);
         assertTrue(fixed.getName(), fixed.getName().endsWith(".png"));
         assertEquals(new File(detail.getFilesDir(), "shot.gif").length(), fixed.length());
+    }
+
+    @Test
+    public void theFormatScanListsAMisnamedPictureAndATapCopiesItUnderItsRealExtension() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File misnamed = new File(pictures, "wrong.gif");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=blue:size=16x16",
+                "-frames:v", "1", "-f", "image2", "-c:v", "png", "-y", misnamed.getPath()).inheritIO().start().waitFor());
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.mime_layout, R.string.unit_scan_mime).performClick();
+        Shadows.shadowOf(main).receiveResult(ProgramBScreens.nextStarted(main), Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        for (int i = 0; i < 100 && detail.findViewById(R.id.ext) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(".png", ((TextView) detail.findViewById(R.id.ext)).getText().toString());
+        detail.findViewById(R.id.container).performClick();
+        File fixed = new File(pictures, "wrong.png");
+        for (int i = 0; i < 100 && !fixed.exists(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(misnamed.length(), fixed.length());
     }
 
     /**

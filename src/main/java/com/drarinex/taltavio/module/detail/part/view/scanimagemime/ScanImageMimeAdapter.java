@@ -37,7 +37,6 @@ import executor.BackgroundExecutor;
 
 import logging.Logger;
 
-import utils.PathUtils;
 
 public class ScanImageMimeAdapter extends RecyclerView.Adapter<ScanImageMimeAdapter.ItemHolder> {
 
@@ -56,7 +55,7 @@ public class ScanImageMimeAdapter extends RecyclerView.Adapter<ScanImageMimeAdap
      * inserted, so dirPath must already end with one.
      */
     private String buildNewFilePath(ImageItem item, String filePath) {
-        String dirPath = PathUtils.getDirPath(filePath);
+        String dirPath = new File(filePath).getParent() + File.separator;
         ImageMimeInfo mimeInfo = item.mimeInfo;
         String fileName = mimeInfo.curFileName;
         String fileType = mimeInfo.realFileType;
