@@ -28,6 +28,7 @@ import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
+import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
@@ -68,6 +69,9 @@ public class DetailUnit {
     private FileResizeLayout resizeLayout;
     /** The frame grid of the delete frames unit. */
     private DelFrameLayout delFrameLayout;
+    /** Where the cut units start and end, in seconds. */
+    private InputSeekLayout cutStart;
+    private InputSeekLayout cutEnd;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
     private boolean running = false;
@@ -79,7 +83,7 @@ public class DetailUnit {
 
     /** Units that need no settings beyond the picked files. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 27 || type == 28;
+        return type == 1 || type == 201 || type == 202 || type == 204 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 27 || type == 28;
     }
 
     public DetailData a() {
@@ -111,6 +115,16 @@ public class DetailUnit {
             delFrameLayout.setOrientation(LinearLayout.VERTICAL);
             ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(delFrameLayout);
             delFrameLayout.setGifPath(inputs().get(0));
+        }
+        if (data.getConf().getType() == 202 || data.getConf().getType() == 204) {
+            MediaInfo media = new MediaInfo(inputs().get(0));
+            int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
+            cutStart = new InputSeekLayout(activity, null);
+            cutEnd = new InputSeekLayout(activity, null);
+            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutStart);
+            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutEnd);
+            cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
+            cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
         }
         if (data.getConf().getType() == 3) {
             cropLayout = new FileCropLayout(activity, null);
@@ -250,6 +264,18 @@ public class DetailUnit {
                 args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
                         + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
                         "-y", out};
+                break;
+            case 202:
+            case 204:
+                // The part between the start and end seconds: the sound as MP3, or the video re-encoded.
+                if (cutEnd.getData() <= cutStart.getData()) {
+                    return new ArrayList<>();
+                }
+                String from = String.valueOf(cutStart.getData());
+                String to = String.valueOf(cutEnd.getData());
+                args = conf.getType() == 202
+                        ? new String[]{"-ss", from, "-to", to, "-i", input, "-vn", "-acodec", "libmp3lame", "-y", out}
+                        : new String[]{"-ss", from, "-to", to, "-i", input, "-vcodec", "libx264", "-pix_fmt", "yuv420p", "-acodec", "aac", "-y", out};
                 break;
             case 201:
                 args = new String[]{"-i", input, "-vn", "-acodec", "libmp3lame", "-y", out};

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Parcelable;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.widget.InputSeekLayout;
+import com.lansosdk.videoeditor.MediaInfo;
 import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.VideoFile;
 
@@ -48,6 +50,18 @@ public class ProgramBEditDetailTest {
         assertTrue(gif.getName(), gif.getName().endsWith("_gif.gif"));
         assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath()), 0, 6, "US-ASCII"));
         assertEquals(1, PrefsManager.getInstance().getInt("EDIT_VIDEO_SUCCESS_COUNT", 0));
+    }
+
+    @Test
+    public void aPickedVideoIsCutBetweenTheChosenSeconds() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout, R.string.unit_video_cut, "long.mp4",
+                "testsrc=size=160x120:rate=10", "-t", "4", "-pix_fmt", "yuv420p");
+        ViewGroup parts = detail.findViewById(R.id.detail_parts);
+        ((InputSeekLayout) parts.getChildAt(0)).clampValue(1);
+        ((InputSeekLayout) parts.getChildAt(1)).clampValue(3);
+        MediaInfo cut = new MediaInfo(run(detail).getPath());
+        assertTrue(cut.prepare());
+        assertEquals(2.0, cut.vDuration, 0.2);
     }
 
     @Test
