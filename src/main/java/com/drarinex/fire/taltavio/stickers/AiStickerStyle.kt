@@ -24,9 +24,13 @@ data class AiStickerStyle(
     @SerialName("source_url") val sourceUrl: String = "",
     @SerialName("published_at") val publishedAt: Long? = null,
 ) {
+    /** The id and version under the names most callers read them by. */
+    val styleId: String get() = id
+    val styleVersion: String get() = version
+
     // 依次回退到 en、zh，都没有时返回空串
     fun getLocalizedDescription(locale: AppLocale): String {
-        return descriptions[locale.languageCode()]
+        return descriptions[locale.tag]
             ?: descriptions["en"]
             ?: descriptions["zh"]
             ?: ""
@@ -34,7 +38,7 @@ data class AiStickerStyle(
 
     // 依次回退到 en、zh，都没有时返回 id
     fun getLocalizedName(locale: AppLocale): String {
-        return names[locale.languageCode()]
+        return names[locale.tag]
             ?: names["en"]
             ?: names["zh"]
             ?: id
