@@ -53,7 +53,7 @@ class CommandExecutor(
 
         // The task's token comes first, then one from the coroutine context, else a new token.
         val token = task.cancellation
-            ?: currentCoroutineContext()[CancellationToken]
+            ?: currentCoroutineContext()[CancellationToken.Companion]
             ?: CancellationToken()
 
         if (token.cancelledFlow.value) {

@@ -22,7 +22,7 @@ internal class OperationRegistry {
         val context = coroutineContext
         // The token is reused from the context when there is one, so nested acquires register
         // under the same token.
-        val token = context[CancellationToken] ?: CancellationToken()
+        val token = context[CancellationToken.Companion] ?: CancellationToken()
 
         while (true) {
             val current = operationCounts.value
