@@ -9,15 +9,15 @@ import G4.SetsKt;
 /**
  * The provider singleton with id "google", which is also its only alias.
  */
-public final class GoogleMediaProvider extends ProviderBase {
+public final class GoogleMediaProvider extends MotionPhotoExporter {
     public static final GoogleMediaProvider INSTANCE = new GoogleMediaProvider();
 
     public GoogleMediaProvider() {
-        super("google", SetsKt.setOf("google"), PermissionGroup.INSTANCE);
+        super("google", SetsKt.setOf("google"), GoogleMotionPhotoExporter.INSTANCE);
     }
 
     @Override // app.media.ProviderBase
-    public LivePhotoSaveCapability probe(Context context) {
+    public LivePhotoSaveCapability checkSupport(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Always reports Supported without looking at the context. Mask 12 leaves the last two
         // arguments at their defaults.

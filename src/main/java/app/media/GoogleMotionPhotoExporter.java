@@ -17,7 +17,7 @@ import java.nio.channels.FileChannel;
  * Writes a motion photo by muxing the still image and the video into one output file. Still export
  * goes through the shared default.
  */
-public final class GoogleMotionPhotoExporter implements LivePhotoExporter {
+public final class GoogleMotionPhotoExporter implements LivePhotoWriter {
     public static final GoogleMotionPhotoExporter INSTANCE = new GoogleMotionPhotoExporter();
     public static final String vendor = "google";
 

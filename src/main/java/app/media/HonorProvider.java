@@ -14,7 +14,7 @@ public final class HonorProvider implements LivePhotoProvider {
     public static final Set BRANDS = G4.T_2.c("honor");
 
     @Override // R3.LivePhotoProvider
-    public Set brands() {
+    public Set getBrands() {
         return BRANDS;
     }
 
@@ -39,7 +39,7 @@ public final class HonorProvider implements LivePhotoProvider {
     }
 
     @Override // R3.LivePhotoProvider
-    public MotionPhotoResult writeMotionPhoto(Context context, LivePhotoResources resources, File directory) {
+    public MotionPhotoResult export(Context context, LivePhotoResources resources, File directory) {
         V4.Intrinsics.h(context, "context");
         V4.Intrinsics.h(resources, "resources");
         V4.Intrinsics.h(directory, "directory");

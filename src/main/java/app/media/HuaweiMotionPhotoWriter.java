@@ -31,7 +31,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
             Throwable err = null;
             try {
                 FileChannel channel = stream.getChannel();
-                SegmentedFileSource source = new SegmentedFileSource(channel, 0L, stream.getChannel().size());
+                JpegChannelReader source = new JpegChannelReader(channel, 0L, stream.getChannel().size());
                 // The first footer field starts 60 bytes before the end of the file. It must match
                 // the frame index recomputed from the video.
                 String footer = d5.w_2.T0(

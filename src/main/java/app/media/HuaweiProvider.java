@@ -2,15 +2,15 @@ package app.media;
 
 import android.content.Context;
 
-public final class HuaweiProvider extends ProviderBase {
+public final class HuaweiProvider extends MotionPhotoExporter {
     public static final HuaweiProvider INSTANCE = new HuaweiProvider();
 
     public HuaweiProvider() {
-        super("huawei", G4.T_2.c("huawei"), PermissionResult.INSTANCE);
+        super("huawei", G4.T_2.c("huawei"), HuaweiMotionPhotoWriter.INSTANCE);
     }
 
     @Override
-    public LivePhotoSaveCapability probe(Context context) {
+    public LivePhotoSaveCapability checkSupport(Context context) {
         // Support is fixed: the context is not inspected, and the result is always Supported with
         // this provider's id.
         return new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null);

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MotionPhotoExporter implements LivePhotoProvider {
    public final String id;
    public final Set brands;
-   public final LivePhotoExporter writer;
+   public final LivePhotoWriter writer;
 
-   public MotionPhotoExporter(String id, Set brands, LivePhotoExporter writer) {
+   public MotionPhotoExporter(String id, Set brands, LivePhotoWriter writer) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(brands, "brands");
       Intrinsics.checkNotNullParameter(writer, "writer");

@@ -23,12 +23,12 @@ public abstract class MpfHeaders {
                 V4.Intrinsics.e(channel);
                 long length = output.length();
                 JpegChannelReader jpegChannelReader = new JpegChannelReader(channel, 0L, length);
-                R1.BoxRange range = MotionPhotoParser2.INSTANCE.parse(jpegChannelReader);
+                MotionPhotoRanges range = MotionPhotoParser2.INSTANCE.parse(jpegChannelReader);
                 if (range == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // The 74-byte APP2 segment directly after the SOI marker
-                ByteBuffer buffer = ByteBuffer.wrap(jpegChannelReader.readBytes(2L, 74)).order(ByteOrder.BIG_ENDIAN);
+                ByteBuffer buffer = ByteBuffer.wrap(jpegChannelReader.readRange(2L, 74)).order(ByteOrder.BIG_ENDIAN);
                 // Signed shorts are masked before comparing, so -30 as written reads back as
                 // 65506.
                 if ((buffer.getShort() & 0xffff) != 65506 || buffer.getShort() != 72 || buffer.getInt() != 1297106432
@@ -45,7 +45,7 @@ public abstract class MpfHeaders {
                 }
                 // The stored primary image size must equal the length found by MotionPhotoParser2.
                 // Reading it as unsigned matches the unsigned 32-bit range writeMpfHeader allows.
-                if (buffer.getInt() != 196608 || (buffer.getInt() & 0xffffffffL) != range.length || buffer.getInt() != 0
+                if (buffer.getInt() != 196608 || (buffer.getInt() & 0xffffffffL) != range.b || buffer.getInt() != 0
                         || buffer.getShort() != 0 || buffer.getShort() != 0) {
                     throw new IllegalStateException("Invalid Oplus MPF primary image");
                 }

@@ -45,7 +45,7 @@ public final class OplusMotionPhotoFormat extends BaseMotionPhotoWriter {
 
     @Override
     public String buildXmp(long videoLength, long keyTimeUs) {
-        return MotionPhotoXmpKt.buildMotionPhotoXmp(videoLength, keyTimeUs,
+        return MotionPhotoXmpKt.buildMotionPhotoXmpDefault(videoLength, keyTimeUs,
                 "xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"\n            OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"" + keyTimeUs + "\"\n            OpCamera:MotionPhotoOwner=\"" + vendor + "\" OpCamera:OLivePhotoVersion=\"2\" OpCamera:VideoLength=\"" + videoLength + "\"\n            OpCamera:MotionPhotoFeatureFlag=\"1\"\n        ", 0L, 8, null);
     }
 

@@ -2,11 +2,11 @@ package app.media;
 
 import android.content.Context;
 
-public final class OplusProvider extends ProviderBase {
+public final class OplusProvider extends MotionPhotoExporter {
     public static final OplusProvider INSTANCE = new OplusProvider();
 
     public OplusProvider() {
-        super("oplus", G4.U_2.f(new String[]{"oppo", "oplus", "oneplus", "realme"}), OplusPhotoWriter.INSTANCE);
+        super("oplus", G4.U_2.f(new String[]{"oppo", "oplus", "oneplus", "realme"}), OplusMotionPhotoFormat.INSTANCE);
     }
 
     /**

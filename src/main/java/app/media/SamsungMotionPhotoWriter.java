@@ -1,7 +1,5 @@
 package app.media;
 
-import app.exif.ImageOrientation;
-import app.xmp.Metadata;
 
 import Q4.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -76,7 +74,7 @@ public final class SamsungMotionPhotoWriter extends BaseMotionPhotoWriter {
                 Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
                 // Parses the finished file with the reader. A null result means no video entry was
                 // found; a malformed structure throws IOException instead.
-                if (parser.parse(new ByteRangeSource(channel, 0L, output.length())) == null) {
+                if (parser.parse(new JpegChannelReader(channel, 0L, output.length())) == null) {
                     throw new IllegalStateException("Samsung Motion Photo SEF directory is missing");
                 }
             } catch (Throwable e) {
@@ -93,10 +91,10 @@ public final class SamsungMotionPhotoWriter extends BaseMotionPhotoWriter {
     }
 
     @Override
-    public void validateMetadata(Metadata metadata, ImageOrientation exif, long mediaOffset, long presentationTimeUs) {
+    public void validateMetadata(u2.d_2 metadata, c1.a_2 exif, long mediaOffset, long presentationTimeUs) {
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         Intrinsics.checkNotNullParameter(exif, "exif");
-        Long l = metadata.getLong("http://ns.google.com/photos/1.0/camera/", "MotionPhotoPresentationTimestampUs");
+        Long l = metadata.A("http://ns.google.com/photos/1.0/camera/", "MotionPhotoPresentationTimestampUs");
         // The XMP must carry exactly the requested presentation timestamp.
         if (l == null || l.longValue() != presentationTimeUs) {
             throw new IllegalStateException("Check failed.");

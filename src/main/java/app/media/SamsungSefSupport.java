@@ -2,7 +2,6 @@ package app.media;
 
 import android.content.Context;
 
-import app.provider.ProviderBase;
 import G4.MapUtils;
 import G4.SetFactory;
 import kotlin.TuplesKt;
@@ -14,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  * Provider registered as "samsung_sef" with the one-element set {"samsung"} and
  * SamsungMotionPhotoWriter as its packager.
  */
-public final class SamsungSefSupport extends ProviderBase {
+public final class SamsungSefSupport extends MotionPhotoExporter {
     @NotNull
     public static final SamsungSefSupport INSTANCE = new SamsungSefSupport();
 
     public SamsungSefSupport() {
-        super("samsung_sef", SetFactory.singleton("samsung"), (MotionPhotoPackager)SamsungMotionPhotoWriter.INSTANCE);
+        super("samsung_sef", SetFactory.singleton("samsung"), SamsungMotionPhotoWriter.INSTANCE);
     }
 
     @Override

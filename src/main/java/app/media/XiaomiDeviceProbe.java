@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import d5.u_2;
 
-public final class XiaomiDeviceProbe extends ProviderBase {
+public final class XiaomiDeviceProbe extends MotionPhotoExporter {
     public static final XiaomiDeviceProbe INSTANCE = new XiaomiDeviceProbe();
 
     public XiaomiDeviceProbe() {
@@ -19,7 +19,7 @@ public final class XiaomiDeviceProbe extends ProviderBase {
     }
 
     @Override
-    public LivePhotoSaveCapability probe(Context context) {
+    public LivePhotoSaveCapability checkSupport(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Integer num = null;
         try {

@@ -54,4 +54,28 @@ public class MotionPhotoWriteTest {
         File output = new File(folder.getRoot(), "motion.jpg");
         assertThrows(IllegalArgumentException.class, () -> MotionPhotoWriter.write(resources, output, XiaomiMotionPhotoWriter.INSTANCE));
     }
+
+    private void exportsAndReadsBack(LivePhotoProvider provider) throws Exception {
+        LivePhotoResources resources = resources();
+        File directory = folder.newFolder(provider.getId());
+        MotionPhotoResult result = provider.export(org.robolectric.RuntimeEnvironment.getApplication(), resources, directory);
+        assertEquals("photo", result.getDisplayName());
+        File output = result.getFile();
+        try (FileInputStream in = new FileInputStream(output)) {
+            MotionPhotoRanges ranges = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(in.getChannel(), 0L, output.length()));
+            byte[] written = Files.readAllBytes(output.toPath());
+            assertArrayEquals(MP4, Arrays.copyOfRange(written, (int) ranges.d, (int) (ranges.d + ranges.e)));
+            assertEquals(1_500_000L, ranges.c);
+        }
+    }
+
+    @Test
+    public void samsungProviderWritesSefMotionPhoto() throws Exception {
+        exportsAndReadsBack(SamsungSefSupport.INSTANCE);
+    }
+
+    @Test
+    public void xiaomiProviderWritesMicroVideo() throws Exception {
+        exportsAndReadsBack(XiaomiDeviceProbe.INSTANCE);
+    }
 }
