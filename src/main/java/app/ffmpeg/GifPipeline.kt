@@ -7,6 +7,30 @@ import kotlinx.coroutines.ensureActive
 
 object GifPipeline {
 
+    /** Java callers' default-argument form of buildGifCommand (mask bits 8-12 pick the defaults). */
+    @JvmStatic fun `buildGifCommand$default`(
+        inputArgs: List<String>, inputCount: Int, frameGraph: String, outputPath: String, transparency: PaletteMode,
+        outputArgs: List<String>, paletteStage: String, encodeStage: String, operationState: OperationState?,
+        maxColors: Int?, transparentBackground: Boolean, threads: Int, palettePath: String?, mask: Int, marker: Any?,
+    ): FfmpegPalettePlan = buildGifCommand(
+        inputArgs, inputCount, frameGraph, outputPath, transparency, outputArgs, paletteStage, encodeStage,
+        if (mask and 256 != 0) null else operationState,
+        if (mask and 512 != 0) null else maxColors,
+        if (mask and 1024 != 0) false else transparentBackground,
+        if (mask and 2048 != 0) 1 else threads,
+        if (mask and 4096 != 0 || palettePath == null) "$outputPath.palette.png" else palettePath,
+    )
+
+    /** The name the timed-frame and same-frame planners call buildGifCommand by. */
+    @JvmStatic fun `buildPalettePlan$default`(
+        inputArgs: List<String>, inputCount: Int, frameGraph: String, outputPath: String, transparency: PaletteMode,
+        outputArgs: List<String>, paletteStage: String, encodeStage: String, operationState: OperationState?,
+        maxColors: Int?, transparentBackground: Boolean, threads: Int, palettePath: String?, mask: Int, marker: Any?,
+    ): FfmpegPalettePlan = `buildGifCommand$default`(
+        inputArgs, inputCount, frameGraph, outputPath, transparency, outputArgs, paletteStage, encodeStage,
+        operationState, maxColors, transparentBackground, threads, palettePath, mask, marker,
+    )
+
     /**
      * Builds the full 2-pass GIF command: palette generation + palette-based encode.
      * Returns the [FfmpegPalettePlan] holding the arguments of both passes.
@@ -74,9 +98,9 @@ object GifPipeline {
         
         // ── Palette generation pass ───────────────────────────────────────
         val paletteFilter = PaletteFilters.buildPaletteGenChain(
-            transparency = transparency,
-            maxColors = maxColors,
-            gifCompatibleAlpha = gifTransparency,
+            transparency, SearchHistoryCapsulesState.Full,
+            maxColors,
+            gifTransparency,
         )
         // "-frames:v 1" with "-update 1" writes one image to palettePath and overwrites it rather
         // than treating the path as a numbered pattern.
@@ -94,11 +118,11 @@ object GifPipeline {
         // The palette is added as the input after the shared inputs.
         val encodeGraph = "$frameGraph;" +
             PaletteFilters.buildPaletteGraph(
-                inputLabel  = "gifFrames",
-                paletteInputProvider  = "$inputCount:v",
-                transparency = transparency,
-                operationState = operationState,
-                gifCompatibleAlpha = transparentBackground,
+                "gifFrames",
+                "$inputCount:v", "vout",
+                transparency,
+                operationState,
+                transparentBackground,
             )
         // The palette is appended after all shared inputs, so with inputCount 1 it is input "1:v",
         // matching paletteInputProvider.
@@ -111,12 +135,12 @@ object GifPipeline {
             threadArgs + outputPath
 
         return FfmpegPalettePlan(
-            palettePath = palettePath,
-            outputPath  = outputPath,
-            paletteArgs = paletteArgs,
-            encodeArgs  = encodeArgs,
-            paletteStage = paletteStage,
-            encodeStage = encodeStage,
+            palettePath,
+            outputPath,
+            paletteArgs,
+            encodeArgs,
+            paletteStage,
+            encodeStage,
         )
     }
 
@@ -130,7 +154,7 @@ object GifPipeline {
         cleanupCallback: (String) -> Unit,
         progressCallback: (Float) -> Unit,
         isCanceled: () -> Boolean = { false },
-    ): Result<Unit> {
+    ): Result<String> {
         // The context is captured once so the non-suspending cancellation helper can check it
         // between passes.
         val context = currentCoroutineContext()
