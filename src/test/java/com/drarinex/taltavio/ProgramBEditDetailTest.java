@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Parcelable;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinex.common.simplecropview.CropImageView;
 import com.drarinex.taltavio.activity.detail.EditDetailActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.widget.InputSeekLayout;
+import com.lansosdk.videoeditor.MediaInfo;
 import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.VideoFile;
 
@@ -48,6 +53,27 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void aPickedVideoIsCutBetweenTheChosenSeconds() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout, R.string.unit_video_cut, "long.mp4",
+                "testsrc=size=160x120:rate=10", "-t", "4", "-pix_fmt", "yuv420p");
+        ViewGroup parts = detail.findViewById(R.id.detail_parts);
+        ((InputSeekLayout) parts.getChildAt(0)).clampValue(1);
+        ((InputSeekLayout) parts.getChildAt(1)).clampValue(3);
+        MediaInfo cut = new MediaInfo(run(detail).getPath());
+        assertTrue(cut.prepare());
+        assertEquals(2.0, cut.vDuration, 0.2);
+    }
+
+    @Test
+    public void aPickedGifIsCompressedToASmallerFile() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_compress, "big.gif",
+                "testsrc2=size=320x240:rate=10");
+        File small = run(detail);
+        assertTrue(small.length() + " of " + new File(detail.getFilesDir(), "big.gif").length(),
+                small.length() < new File(detail.getFilesDir(), "big.gif").length());
+    }
+
+    @Test
     public void aPickedGifIsResizedToTheChosenWidthAndFrameCount() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_resize, "walk.gif",
                 "testsrc=size=64x48:rate=5", "-t", "2");
@@ -70,12 +96,55 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void theFramesLeftAfterDeletingMakeTheNewGif() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_del_frame, "jump.gif",
+                "testsrc=size=64x48:rate=5");
+        RecyclerView grid = detail.findViewById(R.id.rv_frames);
+        for (int i = 0; i < 300 && grid.getChildCount() < 5; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        grid.getChildAt(0).findViewById(R.id.check_container).performClick();
+        grid.getChildAt(1).findViewById(R.id.check_container).performClick();
+        detail.findViewById(R.id.btn_delete).performClick();
+        assertEquals(3, GifInfo.getInstance().getInfo(run(detail).getPath()).frameCount);
+    }
+
+    @Test
     public void aPictureWithTheWrongExtensionIsCopiedUnderItsRealOne() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.mime_layout, R.string.unit_modify_mime, "shot.gif",
                 "color=red:size=16x16", "-frames:v", "1", "-f", "image2", "-c:v", "png");
         File fixed = run(detail);
         assertTrue(fixed.getName(), fixed.getName().endsWith(".png"));
         assertEquals(new File(detail.getFilesDir(), "shot.gif").length(), fixed.length());
+    }
+
+    @Test
+    public void theFormatScanListsAMisnamedPictureAndATapCopiesItUnderItsRealExtension() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File misnamed = new File(pictures, "wrong.gif");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=blue:size=16x16",
+                "-frames:v", "1", "-f", "image2", "-c:v", "png", "-y", misnamed.getPath()).inheritIO().start().waitFor());
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.mime_layout, R.string.unit_scan_mime).performClick();
+        Shadows.shadowOf(main).receiveResult(ProgramBScreens.nextStarted(main), Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        for (int i = 0; i < 100 && detail.findViewById(R.id.ext) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(".png", ((TextView) detail.findViewById(R.id.ext)).getText().toString());
+        detail.findViewById(R.id.container).performClick();
+        File fixed = new File(pictures, "wrong.png");
+        for (int i = 0; i < 100 && !fixed.exists(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(misnamed.length(), fixed.length());
     }
 
     /**
