@@ -52,8 +52,8 @@ import settings.PrefsManager;
 import storage.StoragePaths;
 
 /**
- * Drives the edit screen of one unit: shows the unit and the picked files, and on "start" runs the
- * unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
+ * Drives the edit screen of one unit: shows the unit, the picked files and the unit's panel, and on
+ * "start" runs the unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
  * file with a MediaEvent and counts the edit. The activity hands on its lifecycle: f create,
  * e activity result, g destroy, h pause, i resume, j stop.
  */
@@ -81,9 +81,15 @@ public class DetailUnit {
         this.data = data;
     }
 
-    /** Units that need no settings beyond the picked files. */
+    /** The unit types this screen can run. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 202 || type == 204 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 27 || type == 28;
+        switch (type) {
+            case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 27: case 28:
+            case 201: case 202: case 203: case 204: case 205:
+                return true;
+            default:
+                return false;
+        }
     }
 
     public DetailData a() {
@@ -98,39 +104,45 @@ public class DetailUnit {
             names.append(names.length() > 0 ? "\n" : "").append(new File(path).getName());
         }
         ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
-        if (data.getConf().getType() == 27) {
-            showMismatchedPictures();
-        }
         progressView = activity.findViewById(R.id.detail_progress);
         outView = activity.findViewById(R.id.detail_out);
-        if (data.getConf().getType() == 4) {
-            resizeLayout = new FileResizeLayout(activity, null);
-            resizeLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
-            GifInfo.getInstance().loadInfo(inputs().get(0));
-            resizeLayout.setData(inputs().get(0));
-        }
-        if (data.getConf().getType() == 6) {
-            delFrameLayout = new DelFrameLayout(activity, null);
-            delFrameLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(delFrameLayout);
-            delFrameLayout.setGifPath(inputs().get(0));
-        }
-        if (data.getConf().getType() == 202 || data.getConf().getType() == 204) {
-            MediaInfo media = new MediaInfo(inputs().get(0));
-            int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
-            cutStart = new InputSeekLayout(activity, null);
-            cutEnd = new InputSeekLayout(activity, null);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutStart);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutEnd);
-            cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
-            cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
-        }
-        if (data.getConf().getType() == 3) {
-            cropLayout = new FileCropLayout(activity, null);
-            cropLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cropLayout);
-            cropLayout.setData(inputs().get(0));
+        ViewGroup parts = activity.findViewById(R.id.detail_parts);
+        switch (data.getConf().getType()) {
+            case 3:
+                cropLayout = new FileCropLayout(activity, null);
+                cropLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(cropLayout);
+                cropLayout.setData(inputs().get(0));
+                break;
+            case 4:
+                resizeLayout = new FileResizeLayout(activity, null);
+                resizeLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(resizeLayout);
+                GifInfo.getInstance().loadInfo(inputs().get(0));
+                resizeLayout.setData(inputs().get(0));
+                break;
+            case 6:
+                delFrameLayout = new DelFrameLayout(activity, null);
+                delFrameLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(delFrameLayout);
+                delFrameLayout.setGifPath(inputs().get(0));
+                break;
+            case 202:
+            case 204:
+                MediaInfo media = new MediaInfo(inputs().get(0));
+                int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
+                cutStart = new InputSeekLayout(activity, null);
+                cutEnd = new InputSeekLayout(activity, null);
+                parts.addView(cutStart);
+                parts.addView(cutEnd);
+                cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
+                cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
+                break;
+            case 27:
+                showMismatchedPictures(parts);
+                break;
+            default:
+                break;
         }
         startButton = activity.findViewById(R.id.detail_start);
         startButton.setOnClickListener(v -> start());
@@ -142,14 +154,13 @@ public class DetailUnit {
      * The format scan: the pictures in the phone's picture and camera folders whose extension
      * does not match their content, in a list where a tap copies one under its real extension.
      */
-    private void showMismatchedPictures() {
+    private void showMismatchedPictures(ViewGroup parts) {
         activity.findViewById(R.id.detail_start).setVisibility(View.GONE);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         ScanImageMimeAdapter adapter = new ScanImageMimeAdapter(activity);
         list.setAdapter(adapter);
-        ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(list);
-        progressView = activity.findViewById(R.id.detail_progress);
+        parts.addView(list);
         progressView.setText(R.string.detail_scanning);
         BackgroundExecutor.getExecutor("detail_unit").post(() -> {
             ArrayList<ImageItem> found = MediaFiles.findMismatched(
