@@ -57,10 +57,19 @@ public class ImageDownloader {
         });
     }
 
-    /** The saved file's path, or null. The name keeps the URL's extension, "gif" when it has none. */
+    /**
+     * The saved file's path, or null. The name is the time, then "_download", and keeps the URL's
+     * extension, "gif" when it has none.
+     */
     private static String download(String url) {
         String type = FileSizeFormat.getFileType(android.net.Uri.parse(url).getPath());
-        File file = new File(StoragePaths.saveDir, FileSizeFormat.format("", "_download") + "." + (type.isEmpty() ? "gif" : type));
+        String name = FileSizeFormat.format("", "_download");
+        String ext = "." + (type.isEmpty() ? "gif" : type);
+        File file = new File(StoragePaths.saveDir, name + ext);
+        // Downloads of the same second get _1, _2, ...
+        for (int n = 1; file.exists(); n++) {
+            file = new File(StoragePaths.saveDir, name + "_" + n + ext);
+        }
         file.getParentFile().mkdirs();
         HttpURLConnection conn = null;
         try {
