@@ -1,19 +1,21 @@
 package app.image
 
+import app.media.MediaContentFormat
+
 class DecoderSelector(
     strategies: List<MediaEngine>,
 ) {
     private val strategies: List<MediaEngine> = strategies.toList()
-    private val operations: Set<ContentFormat>
+    private val operations: Set<MediaContentFormat>
 
     init {
         // Each strategy id may appear only once.
-        require(this.strategies.map(MediaEngine::id).toSet().size == this.strategies.size) {
+        require(this.strategies.map { it.id }.toSet().size == this.strategies.size) {
             "Still-image decoder ids must be unique"
         }
-        require(this.strategies.all { it.priority >= 4 })
+        require(this.strategies.all { it.frameRate >= 4 })
         operations = this.strategies
-            .flatMap(MediaEngine::supportedOperations)
+            .flatMap { it.supportedOperations.filterIsInstance<MediaContentFormat>() }
             .toSet()
     }
 
@@ -24,27 +26,18 @@ class DecoderSelector(
         // List order decides: the first strategy that supports the format and whose probe accepts
         // wins.
         val strategy = strategies.firstOrNull { candidate ->
-            request.contentFormat in candidate.supportedOperations && candidate.probe(request)
-        } ?: throw StillImagePreparationException(
-            code = DecodeErrorCode.Unsupported,
-            message = "no_complete_image_strategy",
-        )
-        val budget = request.pixelBudget(strategy.priority)
+            request.contentFormat in candidate.supportedOperations && candidate.probe(request) as Boolean
+        } ?: throw StillImagePreparationException(DecodeErrorCode.Unsupported, "no_complete_image_strategy", null)
+        val budget = request.pixelBudget(strategy.frameRate)
         if (budget <= 0L) {
-            throw StillImagePreparationException(
-                code = DecodeErrorCode.ResourceLimit,
-                message = "pixel_budget",
-            )
+            throw StillImagePreparationException(DecodeErrorCode.ResourceLimit, "pixel_budget", null)
         }
-        val result = strategy.transform(request)
+        val result = strategy.transform(request) as StillImagePreparationResult
         // Long math avoids Int overflow: 50000x50000 is 2.5 billion pixels.
         val resultPixels = result.widthPx.toLong() * result.heightPx.toLong()
         // Checked after decoding because the real output size is only known then.
         if (resultPixels > budget) {
-            throw StillImagePreparationException(
-                code = DecodeErrorCode.ResourceLimit,
-                message = "decoder_pixel_budget",
-            )
+            throw StillImagePreparationException(DecodeErrorCode.ResourceLimit, "decoder_pixel_budget", null)
         }
         return result
     }
