@@ -238,7 +238,7 @@ fun MmPlatformMediaPlayer(
         while (true) {
             // The player is read from the controller on every tick, so the loop follows a replaced
             // player. A negative position is reported as 0.
-            val player = state.exoPlayer
+            val player = state.player
             if (player != null && player.isPlaying) {
                 state.dispatch(
                     VideoPlayerEvent.Progress(state.generation, player.currentPosition.coerceAtLeast(0L)),
@@ -282,7 +282,7 @@ fun MmPlatformMediaPlayer(
             },
             update = { playerView ->
                 playerView.resizeMode = resizeMode.toPlayerResizeMode()
-                state.exoPlayer?.volume = if (state.isAudioMuted) 0f else 1f
+                state.player?.volume = if (state.isAudioMuted) 0f else 1f
             },
         )
     }
@@ -400,7 +400,7 @@ private fun createExoPlayer(
             )
             // The controller holds this player before the media item is set. The progress loop and
             // update block read it from there.
-            videoPlayer.exoPlayer = this
+            videoPlayer.player = this
             setMediaItem(MediaItem.fromUri(mediaUri.toUri()))
             repeatMode = if (isForeground) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
             // Playback parameters are set only when the speed differs from 1.
@@ -433,11 +433,11 @@ private fun releasePlayer(videoPlayer: VideoPlayerController, player: Player, ur
     // Another player may have been stored on the controller after this one was created. In that
     // case this player is only released, and the controller's current player and playback state
     // stay untouched.
-    if (videoPlayer.exoPlayer !== player) {
+    if (videoPlayer.player !== player) {
         player.release()
         return
     }
-    videoPlayer.exoPlayer = null
+    videoPlayer.player = null
     videoPlayer.resetPlayback()
     player.release()
 }
