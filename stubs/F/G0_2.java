@@ -1,10 +1,4 @@
 // Stand-in for Compose's androidx.compose.runtime.RecomposeScopeImplKt, under the name F.G0_2.
 package F;
 
-public final class G0_2 {
-    private G0_2() {}
-    /** The changed bits only steer skipping, and this composer never skips: they pass through. */
-    public static int updateChangedFlags(int flags) { return flags; }
-    public static int a(int flags) { return updateChangedFlags(flags); }
-    public static int changedFlagsOf(int flags) { return updateChangedFlags(flags); }
-}
+public class G0_2 extends androidx.compose.runtime.RecomposeScopeImplKt {}

@@ -1,11 +1,4 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposablesKt, under the name F.i_2.
 package F;
 
-public final class i_2 {
-    private i_2() {}
-    public static int getCurrentCompositeKeyHash(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
-    public static int a(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
-    public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
-    public static void d() { invalidApplier(); }
-    public static F.Composer getCurrentComposer(app.frame.Composer composer, int changed) { return (F.Composer) composer; }
-}
+public class i_2 extends androidx.compose.runtime.ComposablesKt {}

@@ -1,17 +1,4 @@
 // Stand-in for Compose's androidx.compose.ui.layout.LayoutKt, under the name j0.b0_2.
 package j0;
 
-import androidx.compose.ui.d_2;
-
-public final class b0_2 {
-    private b0_2() {}
-    /** The materializer sets the modifier on the node being emitted. */
-    public static androidx.compose.ui.layout.Materializer modifierMaterializerOf(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }
-    public static androidx.compose.ui.layout.Materializer materializerOf(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }
-    public static androidx.compose.ui.layout.Materializer materialize(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }
-    public static androidx.compose.ui.layout.Materializer a(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }
-    /** Layout(modifier, policy) with no content. */
-    public static void Layout(d_2 modifier, Object policy, app.frame.Composer composer, int changed, int defaults) { androidx.compose.ui.layout.Materializer.layout(modifier, policy, composer, null); }
-    public static void a(d_2 modifier, Object policy, app.frame.Composer composer, int changed, int defaults) { Layout(modifier, policy, composer, changed, defaults); }
-    public static void Layout(kotlin.jvm.functions.Function2 content, d_2 modifier, Object policy, app.frame.Composer composer, int changed, int defaults) { androidx.compose.ui.layout.Materializer.layout(modifier, policy, composer, content); }
-}
+public class b0_2 extends androidx.compose.ui.layout.LayoutKt {}

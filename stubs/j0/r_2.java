@@ -1,13 +1,4 @@
 // Stand-in for Compose's androidx.compose.ui.layout.LayoutCoordinatesKt, under the name j0.r_2. Nothing is measured: everything sits at the origin.
 package j0;
 
-public final class r_2 {
-    private r_2() {}
-    public static W.h_2 c(Object c) { return new W.h_2(0, 0, 0, 0); }
-    public static W.h_2 b(Object c) { return new W.h_2(0, 0, 0, 0); }
-    public static long e(Object c) { return 0L; }
-    public static W.h_2 boundsInWindow(Object c) { return c(c); }
-    public static W.h_2 boundsInRoot(Object c) { return b(c); }
-    public static long positionInRoot(Object c) { return 0L; }
-    public static long positionInWindow(Object c) { return 0L; }
-}
+public class r_2 extends androidx.compose.ui.layout.LayoutCoordinatesKt {}

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposablesKt, under the name app.frame.Composables.
 package app.frame;
 
-public final class Composables {
-    private Composables() {}
+public class Composables {
+    protected Composables() {}
     public static int getCurrentCompositeKeyHash(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
     public static int currentCompositeKeyHash(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }
     public static int current(app.frame.Composer c, int changed) { return c.getCompoundKeyHash(); }

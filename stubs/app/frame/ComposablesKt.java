@@ -1,11 +1,4 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposablesKt, under the name app.frame.ComposablesKt.
 package app.frame;
 
-public final class ComposablesKt {
-    private ComposablesKt() {}
-    public static int getCurrentCompositeKeyHash(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
-    public static int a(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
-    public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
-    public static void d() { invalidApplier(); }
-    public static F.Composer getCurrentComposer(app.frame.Composer composer, int changed) { return (F.Composer) composer; }
-}
+public class ComposablesKt extends androidx.compose.runtime.ComposablesKt {}

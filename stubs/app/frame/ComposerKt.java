@@ -1,18 +1,4 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposerKt, under the name app.frame.ComposerKt. Tracing is always off.
 package app.frame;
 
-public final class ComposerKt {
-    private ComposerKt() {}
-    public static boolean isTraceInProgress() { return false; }
-    public static void traceEventStart(int key, int dirty1, int dirty2, String info) {}
-    public static void traceEventEnd() {}
-    public static boolean I() { return false; }
-    public static void U(int key, int dirty1, int dirty2, String info) {}
-    public static void T() {}
-    public static boolean isTracing() { return false; }
-    public static void traceStart(int key, int dirty1, int dirty2, String info) {}
-    public static void traceEnd() {}
-    public static void sourceInformation(Object composer, String s) {}
-    public static void sourceInformationMarkerStart(Object composer, int key, String s) {}
-    public static void sourceInformationMarkerEnd(Object composer) {}
-}
+public class ComposerKt extends androidx.compose.runtime.ComposerKt {}

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.runtime.Updater, under the name app.frame.ComposerUpdater.
 package app.frame;
 
-public final class ComposerUpdater {
-    private ComposerUpdater() {}
+public class ComposerUpdater {
+    protected ComposerUpdater() {}
     public static F.Composer create(app.frame.Composer c) { return (F.Composer) c; }
     public static F.Composer of(app.frame.Composer c) { return (F.Composer) c; }
     public static F.Composer wrap(app.frame.Composer c) { return (F.Composer) c; }

@@ -1,10 +1,4 @@
 // Stand-in for Compose's androidx.compose.runtime.RecomposeScopeImplKt, under the name app.frame.RecomposeScopeImplKt.
 package app.frame;
 
-public final class RecomposeScopeImplKt {
-    private RecomposeScopeImplKt() {}
-    /** The changed bits only steer skipping, and this composer never skips: they pass through. */
-    public static int updateChangedFlags(int flags) { return flags; }
-    public static int a(int flags) { return updateChangedFlags(flags); }
-    public static int changedFlagsOf(int flags) { return updateChangedFlags(flags); }
-}
+public class RecomposeScopeImplKt extends androidx.compose.runtime.RecomposeScopeImplKt {}

@@ -3,8 +3,8 @@ package app.lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableLambdas {
-    private ComposableLambdas() {}
+public class ComposableLambdas {
+    protected ComposableLambdas() {}
     public static ComposableLambdaImpl create(app.frame.Composer c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl create(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl composableLambda(app.frame.Composer c, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }

@@ -1,11 +1,4 @@
 // Stand-in for Compose's androidx.compose.foundation.CanvasKt, under the name app.state.CanvasKt.
 package app.state;
 
-/** Canvas(modifier, onDraw): one node; nothing is drawn, so onDraw is kept, never run. */
-public final class CanvasKt {
-    private CanvasKt() {}
-    public static void Canvas(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onDraw, app.frame.Composer composer, int changed) {
-        ((androidx.compose.runtime.ComposerImpl) composer).emit(-932836462, modifier, null, null);
-    }
-    public static void a(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onDraw, app.frame.Composer composer, int changed) { Canvas(modifier, onDraw, composer, changed); }
-}
+public class CanvasKt extends androidx.compose.foundation.CanvasKt {}

@@ -2,8 +2,8 @@
 package androidx.compose.foundation;
 
 /** Canvas(modifier, onDraw): one node; nothing is drawn, so onDraw is kept, never run. */
-public final class CanvasKt {
-    private CanvasKt() {}
+public class CanvasKt {
+    protected CanvasKt() {}
     public static void Canvas(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 onDraw, app.frame.Composer composer, int changed) {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(-932836462, modifier, null, null);
     }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposablesKt.
 package androidx.compose.runtime;
 
-public final class ComposablesKt {
-    private ComposablesKt() {}
+public class ComposablesKt {
+    protected ComposablesKt() {}
     public static int getCurrentCompositeKeyHash(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
     public static int a(app.frame.Composer composer, int changed) { return composer.getCompoundKeyHash(); }
     public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.runtime.ComposerKt. Tracing is always off.
 package androidx.compose.runtime;
 
-public final class ComposerKt {
-    private ComposerKt() {}
+public class ComposerKt {
+    protected ComposerKt() {}
     public static boolean isTraceInProgress() { return false; }
     public static void traceEventStart(int key, int dirty1, int dirty2, String info) {}
     public static void traceEventEnd() {}

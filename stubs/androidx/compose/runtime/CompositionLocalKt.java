@@ -4,8 +4,8 @@ package androidx.compose.runtime;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CompositionLocalKt {
-    private CompositionLocalKt() {}
+public class CompositionLocalKt {
+    protected CompositionLocalKt() {}
     public static <T> F.C0_2<T> staticCompositionLocalOf(Function0<? extends T> defaultFactory) { return new F.C0_2<>(defaultFactory); }
     public static <T> F.C0_2<T> compositionLocalOf(Object policy, Function0<? extends T> defaultFactory) { return new F.C0_2<>(defaultFactory); }
     public static <T> F.C0_2<T> compositionLocalOf(Function0<? extends T> defaultFactory) { return new F.C0_2<>(defaultFactory); }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EffectsKt {
-    private EffectsKt() {}
+public class EffectsKt {
+    protected EffectsKt() {}
     public static void SideEffect(Function0 effect, app.frame.Composer composer, int changed) { Effects.sideEffect(effect, composer); }
     public static void i(Function0 effect, app.frame.Composer composer, int changed) { SideEffect(effect, composer, changed); }
     public static void DisposableEffect(Object key, Function1 effect, app.frame.Composer composer, int changed) { Effects.disposableEffect(new Object[] {key}, effect, composer); }

@@ -4,8 +4,8 @@ package androidx.compose.runtime;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class SnapshotStateKt {
-    private SnapshotStateKt() {}
+public class SnapshotStateKt {
+    protected SnapshotStateKt() {}
     public static final Object STRUCTURAL = new Object();
     public static final Object REFERENTIAL = new Object();
     public static <T> SnapshotMutableStateImpl<T> mutableStateOf(T value, Object policy) { return new SnapshotMutableStateImpl<>(value, policy == REFERENTIAL); }

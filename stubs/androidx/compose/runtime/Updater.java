@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.runtime.Updater.
 package androidx.compose.runtime;
 
-public final class Updater {
-    private Updater() {}
+public class Updater {
+    protected Updater() {}
     public static F.Composer a(app.frame.Composer composer) { return (F.Composer) composer; }
     public static F.Composer of(app.frame.Composer composer) { return (F.Composer) composer; }
     public static F.Composer constructorImpl(app.frame.Composer composer) { return (F.Composer) composer; }

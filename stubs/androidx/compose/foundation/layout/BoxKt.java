@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.layout.BoxKt. Layouts are not measured: every measure policy is the one MeasurePolicyAll.
 package androidx.compose.foundation.layout;
 
-public final class BoxKt {
-    private BoxKt() {}
+public class BoxKt {
+    protected BoxKt() {}
     public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
     public static androidx.compose.ui.layout.MeasurePolicyAll rememberBoxMeasurePolicy(Object a, boolean b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }
     public static androidx.compose.ui.layout.MeasurePolicyAll rememberMeasurePolicy(Object a, Object b, app.frame.Composer composer, int changed) { return androidx.compose.ui.layout.MeasurePolicyAll.INSTANCE; }

@@ -2,8 +2,8 @@
 package androidx.compose.foundation.layout;
 
 /** No window insets under this stand-in. */
-public final class WindowInsetsKt {
-    private WindowInsetsKt() {}
+public class WindowInsetsKt {
+    protected WindowInsetsKt() {}
     static final androidx.compose.foundation.layout.WindowInsets NONE = androidx.compose.foundation.layout.WindowInsets.Companion;
     public static androidx.compose.foundation.layout.WindowInsets c(Object companion, app.frame.Composer composer, int changed) { return NONE; }
     public static androidx.compose.foundation.layout.WindowInsets d(Object companion, app.frame.Composer composer, int changed) { return NONE; }

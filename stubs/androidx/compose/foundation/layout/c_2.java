@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.layout.AspectRatioKt, under the name androidx.compose.foundation.layout.c_2. Nothing is measured or drawn, so each leaves the modifier as it is.
 package androidx.compose.foundation.layout;
 
-public final class c_2 {
-    private c_2() {}
+public class c_2 {
+    protected c_2() {}
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier b(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 
 /** LazyColumn / LazyRow in compiled form: content declares items into a scope; every item is composed. */
-public final class LazyDslKt {
-    private LazyDslKt() {}
+public class LazyDslKt {
+    protected LazyDslKt() {}
     public static void LazyColumn(androidx.compose.ui.d_2 modifier, Object state, Object padding, boolean reverse, Object arrangement, Object alignment, Object fling, boolean scroll, Function1 content, app.frame.Composer composer, int changed, int defaults) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.lazy.LazyListStateKt.
 package androidx.compose.foundation.lazy;
 
-public final class LazyListStateKt {
-    private LazyListStateKt() {}
+public class LazyListStateKt {
+    protected LazyListStateKt() {}
     public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(int index, int offset, app.frame.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1470655220);
         Object s = composer.rememberedValue();

@@ -5,8 +5,8 @@ import androidx.compose.ui.NodeActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleableKt {
-    private ToggleableKt() {}
+public class ToggleableKt {
+    protected ToggleableKt() {}
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.d_2 m, boolean selected, boolean enabled, Object role, Function0 onClick) { return NodeActions.click(m, enabled, onClick); }
     public static androidx.compose.ui.Modifier selectable$default(androidx.compose.ui.d_2 m, boolean selected, boolean enabled, Object role, Function0 onClick, int mask, Object marker) { return NodeActions.click(m, (mask & 2) != 0 || enabled, onClick); }
     public static androidx.compose.ui.Modifier b(androidx.compose.ui.d_2 m, boolean value, boolean enabled, Object role, Function1 onValueChange) { return toggleable(m, value, enabled, role, onValueChange); }

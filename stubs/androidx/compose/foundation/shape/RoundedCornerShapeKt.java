@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.shape.RoundedCornerShapeKt.
 package androidx.compose.foundation.shape;
 
-public final class RoundedCornerShapeKt {
-    private RoundedCornerShapeKt() {}
+public class RoundedCornerShapeKt {
+    protected RoundedCornerShapeKt() {}
     public static androidx.compose.foundation.shape.RoundedCornerShape c(float size) { return new androidx.compose.foundation.shape.RoundedCornerShape(size); }
     public static androidx.compose.foundation.shape.RoundedCornerShape RoundedCornerShape(float size) { return c(size); }
     public static androidx.compose.foundation.shape.RoundedCornerShape a(float topStart, float topEnd, float bottomEnd, float bottomStart) { return new androidx.compose.foundation.shape.RoundedCornerShape(java.util.List.of(topStart, topEnd, bottomEnd, bottomStart)); }

@@ -3,8 +3,8 @@ package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {}
+public class ComposableLambdaKt {
+    protected ComposableLambdaKt() {}
     public static ComposableLambdaImpl composableLambda(app.frame.Composer composer, int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, app.frame.Composer composer, int changed) { return new ComposableLambdaImpl(block); }
     public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) { return new ComposableLambdaImpl(block); }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.ui.draw.DrawModifierKt. Nothing is measured or drawn, so each leaves the modifier as it is.
 package androidx.compose.ui.draw;
 
-public final class DrawModifierKt {
-    private DrawModifierKt() {}
+public class DrawModifierKt {
+    protected DrawModifierKt() {}
     public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier drawWithContent(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }

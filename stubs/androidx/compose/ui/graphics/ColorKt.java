@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.ui.graphics.ColorKt.
 package androidx.compose.ui.graphics;
 
-public final class ColorKt {
-    private ColorKt() {}
+public class ColorKt {
+    protected ColorKt() {}
     public static long Color(int argb) { return androidx.compose.ui.graphics.ColorValues.of(argb); }
     public static long Color(long argb) { return androidx.compose.ui.graphics.ColorValues.of((int) argb); }
     public static long Color(int red, int green, int blue, int alpha) { return androidx.compose.ui.graphics.ColorValues.of((alpha << 24) | (red << 16) | (green << 8) | blue); }

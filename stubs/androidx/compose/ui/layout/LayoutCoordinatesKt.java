@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.ui.layout.LayoutCoordinatesKt. Nothing is measured: everything sits at the origin.
 package androidx.compose.ui.layout;
 
-public final class LayoutCoordinatesKt {
-    private LayoutCoordinatesKt() {}
+public class LayoutCoordinatesKt {
+    protected LayoutCoordinatesKt() {}
     public static W.h_2 c(Object c) { return new W.h_2(0, 0, 0, 0); }
     public static W.h_2 b(Object c) { return new W.h_2(0, 0, 0, 0); }
     public static long e(Object c) { return 0L; }

@@ -3,8 +3,8 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.ui.d_2;
 
-public final class LayoutKt {
-    private LayoutKt() {}
+public class LayoutKt {
+    protected LayoutKt() {}
     /** The materializer sets the modifier on the node being emitted. */
     public static androidx.compose.ui.layout.Materializer modifierMaterializerOf(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }
     public static androidx.compose.ui.layout.Materializer materializerOf(d_2 modifier) { return new androidx.compose.ui.layout.Materializer(modifier); }

@@ -3,8 +3,8 @@ package androidx.compose.ui.platform;
 
 import androidx.compose.ui.platform.PlatformLocalsKotlinKt;
 
-public final class AndroidCompositionLocals_androidKt {
-    private AndroidCompositionLocals_androidKt() {}
+public class AndroidCompositionLocals_androidKt {
+    protected AndroidCompositionLocals_androidKt() {}
     public static androidx.compose.runtime.CompositionLocal getLocalContext() { return PlatformLocalsKotlinKt.getLocalContext(); }
     public static androidx.compose.runtime.CompositionLocal getLocalConfiguration() { return PlatformLocalsKotlinKt.getLocalConfiguration(); }
     public static androidx.compose.runtime.CompositionLocal getLocalDensity() { return PlatformLocalsKotlinKt.getLocalDensity(); }

@@ -4,8 +4,8 @@ package androidx.compose.ui.semantics;
 import androidx.compose.ui.NodeActions;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsModifierKt {
-    private SemanticsModifierKt() {}
+public class SemanticsModifierKt {
+    protected SemanticsModifierKt() {}
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.d_2 m, boolean merge, Function1 properties) { return NodeActions.semantics(m, merge, properties); }
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.d_2 m, boolean merge, Function1 properties, int mask, Object marker) { return NodeActions.semantics(m, merge, properties); }
     public static androidx.compose.ui.Modifier semantics$default(androidx.compose.ui.d_2 m, boolean merge, Function1 properties, int mask, Object marker) { return NodeActions.semantics(m, merge, properties); }

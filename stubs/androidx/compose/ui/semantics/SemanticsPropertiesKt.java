@@ -4,8 +4,8 @@ package androidx.compose.ui.semantics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Semantics properties under their compiled names; each writes its value by name. */
-public final class SemanticsPropertiesKt {
-    private SemanticsPropertiesKt() {}
+public class SemanticsPropertiesKt {
+    protected SemanticsPropertiesKt() {}
     public static void setContentDescription(SemanticsPropertyReceiver r, String v) { r.set("ContentDescription", java.util.List.of(v)); }
     public static void setStateDescription(SemanticsPropertyReceiver r, String v) { r.set("StateDescription", v); }
     public static void heading(SemanticsPropertyReceiver r) { r.set("Heading", true); }

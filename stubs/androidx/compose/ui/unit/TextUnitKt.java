@@ -2,8 +2,8 @@
 package androidx.compose.ui.unit;
 
 /** Text sizes travel as a long holding the float bits of the sp value. */
-public final class TextUnitKt {
-    private TextUnitKt() {}
+public class TextUnitKt {
+    protected TextUnitKt() {}
     public static long getSp(int v) { return pack(v); }
     public static long getSp(float v) { return pack(v); }
     public static long getSp(double v) { return pack((float) v); }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.lazy.grid.LazyGridStateKt.
 package androidx.compose.foundation.lazy.grid;
 
-public final class LazyGridStateKt {
-    private LazyGridStateKt() {}
+public class LazyGridStateKt {
+    protected LazyGridStateKt() {}
     public static androidx.compose.foundation.lazy.grid.LazyGridState rememberLazyGridState(int index, int offset, app.frame.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1470655220);
         Object s = composer.rememberedValue();
