@@ -2,8 +2,8 @@
 package D0;
 
 /** Text overflow as its int value: 1 Clip, 2 Ellipsis, 3 Visible. */
-public final class TextOverflow {
-    private TextOverflow() {}
+public class TextOverflow {
+    protected TextOverflow() {}
     public static class a_2 {
         public int a() { return 1; }
         public int b() { return 2; }

@@ -2,9 +2,9 @@
 package E0;
 
 /** Constraints packed in a long, 16 bits each (minWidth, maxWidth, minHeight, maxHeight); 0xffff is unbounded. */
-public final class ConstraintsKt {
+public class ConstraintsKt {
     private final long value;
-    private ConstraintsKt(long value) { this.value = value; }
+    protected ConstraintsKt(long value) { this.value = value; }
     public static ConstraintsKt box(long c) { return new ConstraintsKt(c); }
     public final long s() { return value; }
     public static final int INF = Integer.MAX_VALUE;

@@ -2,9 +2,9 @@
 package E0;
 
 /** A dp value: the compiled form passes a float; box and G/unbox convert. */
-public final class Dp implements Comparable<Dp> {
+public class Dp implements Comparable<Dp> {
     private final float value;
-    private Dp(float value) { this.value = value; }
+    protected Dp(float value) { this.value = value; }
     public static float B(float v) { return v; }
     public static float B(int v) { return v; }
     public static float of(float v) { return v; }

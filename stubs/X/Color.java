@@ -2,9 +2,9 @@
 package X;
 
 /** Colors travel as a long: the ARGB int in the high 32 bits (16 stands for "unspecified"). */
-public final class Color {
+public class Color {
     private final long value;
-    private Color(long value) { this.value = value; }
+    protected Color(long value) { this.value = value; }
     /** box / unbox: the compiled form boxes a color where a generic type needs an object. */
     public static Color g(long value) { return new Color(value); }
     public static Color box(long value) { return new Color(value); }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's androidx.compose.runtime.SkippableUpdater.
 package androidx.compose.runtime;
 
-public final class SkippableUpdater implements androidx.compose.runtime.SkippableUpdaterAll {
+public class SkippableUpdater implements androidx.compose.runtime.SkippableUpdaterAll {
     private final F.Composer composer;
-    private SkippableUpdater(app.frame.Composer composer) { this.composer = (F.Composer) composer; }
+    protected SkippableUpdater(app.frame.Composer composer) { this.composer = (F.Composer) composer; }
     @Override public F.Composer composer() { return composer; }
     public static F.Composer b(app.frame.Composer composer) { return (F.Composer) composer; }
     public static F.Composer of(app.frame.Composer composer) { return (F.Composer) composer; }

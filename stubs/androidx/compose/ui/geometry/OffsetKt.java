@@ -2,9 +2,9 @@
 package androidx.compose.ui.geometry;
 
 /** Two floats packed in a long (first in the high half): the compiled form of Offset and Size. */
-public final class OffsetKt {
+public class OffsetKt {
     private final long packed;
-    private OffsetKt(long packed) { this.packed = packed; }
+    protected OffsetKt(long packed) { this.packed = packed; }
     public static long a(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL); }
     public static long a(int x, int y) { return a((float) x, (float) y); }
     public static long Offset(float x, float y) { return a(x, y); }

@@ -2,9 +2,9 @@
 package androidx.compose.ui.unit;
 
 /** Two ints packed in a long (first in the high half). */
-public final class IntOffsetKt {
+public class IntOffsetKt {
     private final long value;
-    private IntOffsetKt(long value) { this.value = value; }
+    protected IntOffsetKt(long value) { this.value = value; }
     public static IntOffsetKt box(long v) { return new IntOffsetKt(v); }
     public final long j() { return value; }
     public static long a(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
