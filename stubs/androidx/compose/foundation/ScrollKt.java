@@ -1,8 +1,8 @@
 // Stand-in for Compose's androidx.compose.foundation.ScrollKt. Nothing is measured or drawn, so each leaves the modifier as it is.
 package androidx.compose.foundation;
 
-public final class ScrollKt {
-    private ScrollKt() {}
+public class ScrollKt extends androidx.compose.ui.ModifierLetters {
+    protected ScrollKt() {}
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier verticalScroll$default(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
@@ -11,22 +11,6 @@ public final class ScrollKt {
     public static androidx.compose.ui.Modifier horizontalScroll(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier horizontalScroll$default(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.ui.Modifier horizontalScroll$default(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier a(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier a(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier b(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier b(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier c(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier c(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier d(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier d(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier f(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier f(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier g(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier g(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier h(androidx.compose.ui.d_2 modifier, Object... rest) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
-    public static androidx.compose.ui.Modifier h(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1 block) { return androidx.compose.ui.CombinedModifier.of(modifier, null); }
     public static androidx.compose.foundation.ScrollState rememberScrollState(int initial, app.frame.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1464256199);
         Object s = composer.rememberedValue();
