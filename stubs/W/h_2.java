@@ -2,7 +2,7 @@
 package W;
 
 /** A rectangle (compiled form of geometry.Rect). */
-public final class h_2 {
+public class h_2 {
     public final float left, top, right, bottom;
     public h_2(float left, float top, float right, float bottom) { this.left = left; this.top = top; this.right = right; this.bottom = bottom; }
     public final float i() { return left; }

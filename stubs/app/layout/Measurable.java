@@ -1,13 +1,7 @@
 // Stand-in for Compose's androidx.compose.ui.layout.Measurable, under the name app.layout.Measurable. Never called: nothing is measured.
 package app.layout;
 
-public interface Measurable {
+public interface Measurable extends layout.Measurable {
     default app.layout.Placeable measure(long constraints) { return new app.layout.Placeable(); }
     default app.layout.Placeable E(long constraints) { return measure(constraints); }
-    default int maxIntrinsicWidth(int h) { return 0; }
-    default int maxIntrinsicHeight(int w) { return 0; }
-    default int minIntrinsicWidth(int h) { return 0; }
-    default int minIntrinsicHeight(int w) { return 0; }
-    default int e0(int w) { return 0; }
-    default int C(int h) { return 0; }
 }

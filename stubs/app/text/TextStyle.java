@@ -2,15 +2,9 @@
 package app.text;
 
 /** A text style: recorded, never laid out. */
-public class TextStyle {
+public class TextStyle extends s0.K_2 {
     public static final TextStyle DEFAULT = new TextStyle();
     public static TextStyle c(TextStyle style, Object... changes) { return style == null ? DEFAULT : style; }
     public static TextStyle copy$default(TextStyle style, Object... changes) { return c(style, changes); }
     public static TextStyle b(TextStyle style, Object... changes) { return c(style, changes); }
-    public final long l() { return 0L; }
-    public final long s() { return 0L; }
-    public final long getFontSize() { return 0L; }
-    public final long getLineHeight() { return 0L; }
-    public final long getColor() { return 16L; }
-    public final Object getFontWeight() { return null; }
 }

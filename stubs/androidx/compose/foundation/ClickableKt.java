@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** clickable(modifier, enabled, onClickLabel, role, onClick) and its $default form (mask bit 1: enabled left out). */
-public final class ClickableKt {
-    private ClickableKt() {}
+public class ClickableKt {
+    protected ClickableKt() {}
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.d_2 m, boolean enabled, String label, Object role, Function0 onClick) { return NodeActions.click(m, enabled, onClick); }
     public static androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.d_2 m, boolean enabled, String label, Object role, Function0 onClick, int mask, Object marker) { return NodeActions.click(m, (mask & 1) != 0 || enabled, onClick); }
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.d_2 m, Object interaction, Object indication, boolean enabled, String label, Object role, Function0 onClick) { return NodeActions.click(m, enabled, onClick); }
