@@ -27,7 +27,7 @@ public class Dp implements Comparable<Dp> {
     public static String F(float v) { return Float.isNaN(v) ? "Dp.Unspecified" : v + ".dp"; }
     public static String describe(float v) { return F(v); }
     @Override public int compareTo(Dp o) { return Float.compare(value, o.value); }
-    @Override public boolean equals(Object o) { return o instanceof Dp d && d.value == value; }
+    @Override public boolean equals(Object o) { return o instanceof Dp d && d.getClass() == getClass() && d.value == value; }
     @Override public int hashCode() { return Float.hashCode(value); }
     @Override public String toString() { return F(value); }
 }

@@ -11,7 +11,7 @@ public class Color {
     public static Color box_impl(long value) { return new Color(value); }
     public final long y() { return value; }
     public final long unbox() { return value; }
-    @Override public boolean equals(Object o) { return o instanceof Color c && c.value == value; }
+    @Override public boolean equals(Object o) { return o instanceof Color c && c.getClass() == getClass() && c.value == value; }
     @Override public int hashCode() { return Long.hashCode(value); }
     public static class a_2 {
         public final long getBlack() { return androidx.compose.ui.graphics.ColorValues.of(0xFF000000); }

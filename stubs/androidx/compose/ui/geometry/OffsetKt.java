@@ -46,6 +46,6 @@ public class OffsetKt {
     }
     public static final Companion Companion = new Companion();
     public static final Companion b = Companion;
-    @Override public boolean equals(Object o) { return o instanceof OffsetKt x && x.packed == packed; }
+    @Override public boolean equals(Object o) { return o instanceof OffsetKt x && x.getClass() == getClass() && x.packed == packed; }
     @Override public int hashCode() { return Long.hashCode(packed); }
 }
