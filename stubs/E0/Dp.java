@@ -2,9 +2,9 @@
 package E0;
 
 /** A dp value: the compiled form passes a float; box and G/unbox convert. */
-public final class Dp implements Comparable<Dp> {
+public class Dp implements Comparable<Dp> {
     private final float value;
-    private Dp(float value) { this.value = value; }
+    protected Dp(float value) { this.value = value; }
     public static float B(float v) { return v; }
     public static float B(int v) { return v; }
     public static float of(float v) { return v; }
@@ -27,7 +27,7 @@ public final class Dp implements Comparable<Dp> {
     public static String F(float v) { return Float.isNaN(v) ? "Dp.Unspecified" : v + ".dp"; }
     public static String describe(float v) { return F(v); }
     @Override public int compareTo(Dp o) { return Float.compare(value, o.value); }
-    @Override public boolean equals(Object o) { return o instanceof Dp d && d.value == value; }
+    @Override public boolean equals(Object o) { return o instanceof Dp d && d.getClass() == getClass() && d.value == value; }
     @Override public int hashCode() { return Float.hashCode(value); }
     @Override public String toString() { return F(value); }
 }
