@@ -78,4 +78,9 @@ public class MotionPhotoWriteTest {
     public void xiaomiProviderWritesMicroVideo() throws Exception {
         exportsAndReadsBack(XiaomiDeviceProbe.INSTANCE);
     }
+
+    @Test
+    public void oplusProviderWritesContainerMotionPhoto() throws Exception {
+        exportsAndReadsBack(OplusProvider.INSTANCE);
+    }
 }
