@@ -27,6 +27,7 @@ import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
+import com.drarinex.taltavio.module.detail.part.view.jigsaw.JigsawSelectLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
@@ -72,6 +73,8 @@ public class DetailUnit {
     /** Where the cut units start and end, in seconds. */
     private InputSeekLayout cutStart;
     private InputSeekLayout cutEnd;
+    /** The layout panel of the jigsaw unit. */
+    private JigsawSelectLayout jigsawLayout;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
     private boolean running = false;
@@ -84,7 +87,7 @@ public class DetailUnit {
     /** The unit types this screen can run. */
     public static boolean supports(int type) {
         switch (type) {
-            case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 27: case 28:
+            case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 27: case 28:
             case 201: case 202: case 203: case 204: case 205:
                 return true;
             default:
@@ -137,6 +140,21 @@ public class DetailUnit {
                 parts.addView(cutEnd);
                 cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
                 cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
+                break;
+            case 9:
+                jigsawLayout = new JigsawSelectLayout(activity, null);
+                jigsawLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(jigsawLayout);
+                ArrayList<FileAdapter.ItemData> items = new ArrayList<>();
+                items.add(data.getItem());
+                if (data.getOthers() != null) {
+                    items.addAll(data.getOthers());
+                }
+                for (String path : inputs()) {
+                    GifInfo.getInstance().loadInfo(path);
+                }
+                jigsawLayout.resetPuzzleView();
+                jigsawLayout.setData(items);
                 break;
             case 27:
                 showMismatchedPictures(parts);
@@ -260,6 +278,27 @@ public class DetailUnit {
                 String made = editor.executeImage2Gif(pictures, left.get(0).getWidth(), left.get(0).getHeight(), (int) frameMs, out, "");
                 LanSongFileUtil.deleteNameFiles(prefix, ".png");
                 return produced(made != null, out);
+            case 9:
+                // The pictures in the order of the layout's pieces, each scaled and laid over the
+                // background; as long as the longest GIF, or one frame when all are still.
+                String jigsaw = jigsawLayout.getFilter();
+                ArrayList<FileAdapter.ItemData> ordered = jigsawLayout.getItemData();
+                if (!jigsaw.contains("[out]") || ordered.isEmpty()) {
+                    return new ArrayList<>();
+                }
+                List<String> jigsawArgs = new ArrayList<>();
+                long longestMs = 0;
+                for (FileAdapter.ItemData item : ordered) {
+                    String path = pathOf(item.fileData);
+                    jigsawArgs.addAll(Arrays.asList("-i", path));
+                    GifInfo.ImageInfo piece = GifInfo.getInstance().getInfo(path);
+                    longestMs = Math.max(longestMs, piece == null ? 0 : piece.duration);
+                }
+                jigsawArgs.addAll(Arrays.asList("-filter_complex", jigsaw, "-map", "[out]"));
+                jigsawArgs.addAll(longestMs > 0 ? Arrays.asList("-t", String.valueOf(longestMs / 1000f)) : Arrays.asList("-frames:v", "1"));
+                jigsawArgs.addAll(Arrays.asList("-y", out));
+                args = jigsawArgs.toArray(new String[0]);
+                break;
             case 4:
                 // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames
                 // over 2 s give fps=5.

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.view.ViewGroup;
@@ -62,6 +65,24 @@ public class ProgramBEditDetailTest {
         MediaInfo cut = new MediaInfo(run(detail).getPath());
         assertTrue(cut.prepare());
         assertEquals(2.0, cut.vDuration, 0.2);
+    }
+
+    @Test
+    public void twoPicturesAreJoinedSideBySide() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_jigsaw,
+                new String[]{"left.png", "right.png"}, new String[]{"color=red:size=60x60", "color=blue:size=60x60"},
+                "-frames:v", "1", "-f", "image2", "-c:v", "png");
+        Bitmap joined = BitmapFactory.decodeFile(run(detail).getPath());
+        boolean red = false;
+        boolean blue = false;
+        for (int x = 0; x < joined.getWidth(); x++) {
+            for (int y = 0; y < joined.getHeight(); y++) {
+                int pixel = joined.getPixel(x, y);
+                red |= Color.red(pixel) > 200 && Color.blue(pixel) < 50;
+                blue |= Color.blue(pixel) > 200 && Color.red(pixel) < 50;
+            }
+        }
+        assertTrue("both pictures are in the GIF", red && blue);
     }
 
     @Test
@@ -153,29 +174,35 @@ public class ProgramBEditDetailTest {
      */
     private static EditDetailActivity openEditScreen(int block, int tool, String name, String source, String... extra)
             throws Exception {
+        return openEditScreen(block, tool, new String[]{name}, new String[]{source}, extra);
+    }
+
+    /** The same with several picked files, the first made from the first source, and so on. */
+    private static EditDetailActivity openEditScreen(int block, int tool, String[] names, String[] sources, String... extra)
+            throws Exception {
         PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
         AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
         ProgramBScreens.tileOf(main, block, tool).performClick();
         Intent picker = ProgramBScreens.nextStarted(main);
 
-        File file = new File(main.getFilesDir(), name);
-        ArrayList<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-f", "lavfi", "-i", source, "-t", "1"));
-        command.addAll(List.of(extra));
-        command.addAll(List.of("-y", file.getPath()));
-        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
         ArrayList<Parcelable> picked = new ArrayList<>();
-        Intent result = new Intent();
-        if (name.endsWith(".mp4")) {
-            VideoFile video = new VideoFile();
-            video.setPath(file.getPath());
-            picked.add(video);
-            result.putParcelableArrayListExtra("ResultPickVideo", picked);
-        } else {
-            ImageFile image = new ImageFile();
-            image.setPath(file.getPath());
-            picked.add(image);
-            result.putParcelableArrayListExtra("ResultPickImage", picked);
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(main.getFilesDir(), names[i]);
+            ArrayList<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-f", "lavfi", "-i", sources[i], "-t", "1"));
+            command.addAll(List.of(extra));
+            command.addAll(List.of("-y", file.getPath()));
+            assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+            if (names[i].endsWith(".mp4")) {
+                VideoFile video = new VideoFile();
+                video.setPath(file.getPath());
+                picked.add(video);
+            } else {
+                ImageFile image = new ImageFile();
+                image.setPath(file.getPath());
+                picked.add(image);
+            }
         }
+        Intent result = new Intent().putParcelableArrayListExtra(names[0].endsWith(".mp4") ? "ResultPickVideo" : "ResultPickImage", picked);
         Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
 

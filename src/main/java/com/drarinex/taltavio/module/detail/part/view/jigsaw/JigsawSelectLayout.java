@@ -40,9 +40,9 @@ import pixel.PixelUtils;
 
 import logging.Logger;
 
-import colordata.ColorData;
+import model.ColorData;
 
-import sizelistener.OnFileSizeChangeListener;
+import listener.OnFileSizeChangeListener;
 
 import gif.GifInfo;
 
@@ -107,7 +107,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
         colorPicker.setOnDataChangeListener(new InputColorPickerLayout.OnDataChangeListener() {
             @Override public void onDataChanged(ColorData resultData, boolean isChecked) {
                 backgroundData = resultData;
-                puzzleContainer.setBackgroundColor(backgroundData.colorValue);
+                puzzleContainer.setBackgroundColor(backgroundData.color);
             }
         });
     }
@@ -131,7 +131,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
             }
 
             // 获取图片真实宽高
-            GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getImageInfo(path);
+            GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getInfo(path);
             if (imageInfo == null) {
                 continue;
             }
@@ -191,7 +191,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
 
         // 如果值为0 尺寸无效
         fileSizeLayout.setOnFileSizeChangeListener(new OnFileSizeChangeListener() {
-            @Override public void onSizeChanged(int width, int height) {
+            @Override public void onFileSizeChanged(int width, int height) {
                 // Zero or negative sizes leave the container unchanged.
                 if (width <= 0 || height <= 0) {
                     return;
@@ -367,7 +367,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
         String bgColorHex = "ffffff";
         ColorData data = colorPicker.getData();
         if (data != null) {
-            bgColorHex = data.hexValue;
+            bgColorHex = data.hex;
         }
         // For 2 pieces the graph reads: base color source; [0:v]…[gif0]; [1:v]…[gif1];
         // [base][gif0] overlay [v0]; [v0][gif1] overlay [out]. Input i must be the file of piece
