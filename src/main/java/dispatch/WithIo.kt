@@ -13,3 +13,11 @@ suspend fun <T> CoroutineDispatchers.withIo(block: suspend () -> T): T =
 
 /** [withIo] under the name the settings stores call it by. */
 suspend fun <T> withDispatcher(dispatchers: CoroutineDispatchers, block: suspend () -> T): T = withIo(dispatchers, block)
+
+/** Runs [block] on the io dispatcher, as the search index and exporters call it. */
+suspend fun <T> CoroutineDispatchers.onIo(block: suspend () -> T): T =
+    withContext(io()) { block() }
+
+/** Runs [block] on the default (CPU) dispatcher. */
+suspend fun <T> CoroutineDispatchers.onDefault(block: suspend () -> T): T =
+    withContext(defaultDispatcher()) { block() }

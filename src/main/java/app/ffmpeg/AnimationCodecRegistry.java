@@ -35,7 +35,7 @@ public final class AnimationCodecRegistry {
 	 * Only the GIF codec passes usesGifPalette = true; WebP and APNG use mask 8 to take the
 	 * default false. APNG gets no "-min_delay 0" input option.
 	 */
-	public static final AnimationCodecRegistry defaultRegistry = new AnimationCodecRegistry(r_2.p(new FfmpegAnimationCodec[]{new FfmpegAnimationCodec(MediaAnimationFormat.Companion.gif(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.gifEncodeOptions((AnimationTranscodePlan) plan), true, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.webp(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.webpEncodeOptions((AnimationTranscodePlan) plan), false, 8, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.apng(), r_2.p(new String[]{"-ignore_loop", "1"}), plan -> AnimationCodecRegistry.apngEncodeOptions((AnimationTranscodePlan) plan), false, 8, null)}));
+	public static final AnimationCodecRegistry defaultRegistry = new AnimationCodecRegistry(r_2.p(new FfmpegAnimationCodec[]{new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getGif(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.gifEncodeOptions((AnimationTranscodePlan) plan), true, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getWebp(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.webpEncodeOptions((AnimationTranscodePlan) plan), false, 8, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getApng(), r_2.p(new String[]{"-ignore_loop", "1"}), plan -> AnimationCodecRegistry.apngEncodeOptions((AnimationTranscodePlan) plan), false, 8, null)}));
 
 	public AnimationCodecRegistry(List<FfmpegAnimationCodec> codecs) {
 		Intrinsics.checkNotNullParameter(codecs, "codecs");
@@ -65,7 +65,7 @@ public final class AnimationCodecRegistry {
 
 	public static final List webpEncodeOptions(AnimationTranscodePlan plan) {
 		Intrinsics.checkNotNullParameter(plan, "plan");
-		return r_2.p(new String[]{"-c:v", "libwebp", "-lossless", "1", "-pix_fmt", "bgra", "-f", "webp", "-loop", String.valueOf(plan.getPlayCount()), "-final_delay", String.valueOf(((Number) z_2.u0(MediaFileUtils.scaleDurations(plan.getOutputDurations(), 1000L))).longValue())});
+		return r_2.p(new String[]{"-c:v", "libwebp", "-lossless", "1", "-pix_fmt", "bgra", "-f", "webp", "-loop", String.valueOf(plan.getPlayCount()), "-final_delay", String.valueOf(((Number) z_2.u0(MediaFileUtils.toTicks(plan.getOutputDurations(), 1000L))).longValue())});
 	}
 
 	public static final List apngEncodeOptions(AnimationTranscodePlan plan) {
@@ -114,7 +114,7 @@ public final class AnimationCodecRegistry {
 		String key = MediaAnimationFormat.normalize(format);
 		FfmpegAnimationCodec codec = this.codecsByFormat.get(key);
 		if (codec == null) {
-			throw new IllegalArgumentException("No registered animation codec for " + MediaAnimationFormat.formatToString(format));
+			throw new IllegalArgumentException("No registered animation codec for " + MediaAnimationFormat.describe(format));
 		} else {
 			return codec;
 		}

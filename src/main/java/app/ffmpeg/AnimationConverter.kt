@@ -76,7 +76,7 @@ fun AnimationTranscodePlan.encodeGif(): FfmpegPalettePlan {
     check(request.outputFormat == MediaAnimationFormat.GIF)
     // The final frame's delay is in centiseconds to match the 1/100 encoder time base. last()
     // throws on an empty list.
-    val lastDurationCentiseconds = MediaFileUtils.toTimeBase(outputDurations, 100L).last()
+    val lastDurationCentiseconds = MediaFileUtils.toTicks(outputDurations, 100L).last()
     // loopCount 1 plays once (-loop -1), 0 loops forever, and n gives n-1 repeats, so 3 becomes
     // -loop 2.
     val repeatCount = when (loopCount) {
@@ -123,7 +123,7 @@ fun AnimationTranscodePlan.collectFrames(
  */
 fun AnimationTranscodePlan.buildFrameRateFilter(): String {
     // Durations are scaled to microseconds, so a 40 ms frame becomes 40000.
-    return buildTimestampFilter(MediaFileUtils.toTimeBase(outputDurations, 1_000_000L), 1_000_000L)
+    return buildTimestampFilter(MediaFileUtils.toTicks(outputDurations, 1_000_000L), 1_000_000L)
 }
 
 /**

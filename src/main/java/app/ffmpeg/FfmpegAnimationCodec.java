@@ -48,7 +48,7 @@ public final class FfmpegAnimationCodec {
         FfmpegAnimationCodec other = (FfmpegAnimationCodec) o;
         // Format is compared through MediaAnimationFormat rather than String.equals; hashCode uses
         // the matching formatHashCode, and the two must stay in step.
-        if (!MediaAnimationFormat.sameFormat(format, other.format)) {
+        if (!MediaAnimationFormat.isSame(format, other.format)) {
             return false;
         }
         if (!Intrinsics.areEqual(inputOptions, other.inputOptions)) {
@@ -64,13 +64,13 @@ public final class FfmpegAnimationCodec {
 
     @Override
     public int hashCode() {
-        return ((MediaAnimationFormat.formatHashCode(format) * 31 + inputOptions.hashCode()) * 31 + encodeOptions.hashCode()) * 31
+        return ((MediaAnimationFormat.hashCodeOf(format) * 31 + inputOptions.hashCode()) * 31 + encodeOptions.hashCode()) * 31
                 + Boolean.hashCode(usesGifPalette);
     }
 
     @Override
     public String toString() {
-        return "FfmpegAnimationCodec(format=" + MediaAnimationFormat.formatToString(format) + ", inputOptions=" + inputOptions
+        return "FfmpegAnimationCodec(format=" + MediaAnimationFormat.describe(format) + ", inputOptions=" + inputOptions
                 + ", encodeOptions=" + encodeOptions + ", usesGifPalette=" + usesGifPalette + ")";
     }
 

@@ -115,7 +115,7 @@ public final class GifToVideoFfmpegPlan {
             return otherFormat == null;
         }
         // Formats are compared through MediaAnimationFormat, matching hashCodeOf in hashCode.
-        return otherFormat != null && MediaAnimationFormat.areEqual(format, otherFormat);
+        return otherFormat != null && MediaAnimationFormat.isSame(format, otherFormat);
     }
 
     public final long getOutputDurationMs() {
@@ -136,7 +136,7 @@ public final class GifToVideoFfmpegPlan {
 
     @Override
     public String toString() {
-        return "GifToVideoFfmpegPlan(repeatCount=" + this.repeatCount + ", outputDurationMs=" + this.outputDurationMs + ", cropFilter=" + this.cropFilter + ", frameManifestPath=" + this.frameManifestPath + ", sourceFormat=" + (this.sourceFormat == null ? "null" : MediaAnimationFormat.toStringOf(this.sourceFormat)) + ")";
+        return "GifToVideoFfmpegPlan(repeatCount=" + this.repeatCount + ", outputDurationMs=" + this.outputDurationMs + ", cropFilter=" + this.cropFilter + ", frameManifestPath=" + this.frameManifestPath + ", sourceFormat=" + (this.sourceFormat == null ? "null" : MediaAnimationFormat.describe(this.sourceFormat)) + ")";
     }
 
     public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat) {

@@ -25,7 +25,7 @@ internal suspend fun transcodeGif(
 ): Result<ToolOutput> {
     Logger.info(
         "GifAnimationTranscode",
-        "start source=${MediaAnimationFormat.formatName(plan.request.sourceFormat)} target=${MediaAnimationFormat.formatName(plan.request.targetFormat)} frames=${plan.frameCount}",
+        "start source=${MediaAnimationFormat.displayName(plan.request.sourceFormat)} target=${MediaAnimationFormat.displayName(plan.request.targetFormat)} frames=${plan.frameCount}",
     )
     // Computed once from the request's width and height; every encode call the converter makes
     // reuses this value.
@@ -52,7 +52,7 @@ internal suspend fun transcodeGif(
     )
     Logger.info(
         "GifAnimationTranscode",
-        "result target=${MediaAnimationFormat.formatName(plan.request.targetFormat)} success=${result.isSuccess}",
+        "result target=${MediaAnimationFormat.displayName(plan.request.targetFormat)} success=${result.isSuccess}",
     )
     // Returned unchanged; the logging above reads success but never alters the result.
     return result

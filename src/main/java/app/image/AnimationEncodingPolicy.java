@@ -68,9 +68,9 @@ public final class AnimationEncodingPolicy {
             return false;
         }
         AnimationEncodingPolicy animationEncodingPolicy = (AnimationEncodingPolicy) other;
-        // Format equality uses MediaAnimationFormat.areEqual, and hashCode uses hashCodeOf on the
+        // Format equality uses MediaAnimationFormat.isSame, and hashCode uses hashCodeOf on the
         // same value. These two must stay paired.
-        return MediaAnimationFormat.areEqual(this.format, animationEncodingPolicy.format) && this.ticksPerSecond == animationEncodingPolicy.ticksPerSecond && this.maximumDelayTicks == animationEncodingPolicy.maximumDelayTicks && this.maximumTotalPlays == animationEncodingPolicy.maximumTotalPlays && this.rationalTiming == animationEncodingPolicy.rationalTiming;
+        return MediaAnimationFormat.isSame(this.format, animationEncodingPolicy.format) && this.ticksPerSecond == animationEncodingPolicy.ticksPerSecond && this.maximumDelayTicks == animationEncodingPolicy.maximumDelayTicks && this.maximumTotalPlays == animationEncodingPolicy.maximumTotalPlays && this.rationalTiming == animationEncodingPolicy.rationalTiming;
     }
 
     public int hashCode() {
@@ -78,7 +78,7 @@ public final class AnimationEncodingPolicy {
     }
 
     public String toString() {
-        // The format is rendered through MediaAnimationFormat.toStringOf, not its raw String.
-        return "AnimationEncodingPolicy(format=" + ((Object) MediaAnimationFormat.toStringOf(this.format)) + ", ticksPerSecond=" + this.ticksPerSecond + ", maximumDelayTicks=" + this.maximumDelayTicks + ", maximumTotalPlays=" + this.maximumTotalPlays + ", rationalTiming=" + this.rationalTiming + ')';
+        // The format is rendered through MediaAnimationFormat.describe, not its raw String.
+        return "AnimationEncodingPolicy(format=" + ((Object) MediaAnimationFormat.describe(this.format)) + ", ticksPerSecond=" + this.ticksPerSecond + ", maximumDelayTicks=" + this.maximumDelayTicks + ", maximumTotalPlays=" + this.maximumTotalPlays + ", rationalTiming=" + this.rationalTiming + ')';
     }
 }

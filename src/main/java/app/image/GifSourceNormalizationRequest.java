@@ -134,7 +134,7 @@ public final class GifSourceNormalizationRequest {
      * defaults Once and 0 together pass the repeat rule. The paths and durationMs have no default.
      */
     public GifSourceNormalizationRequest(String inputPath, String outputPath, long durationMs, List frameDurationsMs, long lastFrameDurationMs, LoopKind repeatMode, int additionalIterationCount, boolean preserveTransparency, boolean singleFrame, boolean recoverCompleteFramesOnDecodeFailure, int maxFrameCount, long maxDurationMs, IntRange sourceFrameRange, String sourceFormat, int mask, DefaultConstructorMarker marker) {
-        this(inputPath, outputPath, durationMs, (mask & 8) != 0 ? ListFactory.emptyList() : frameDurationsMs, (mask & 16) != 0 ? 100L : lastFrameDurationMs, (mask & 32) != 0 ? LoopKind.Once : repeatMode, (mask & 64) != 0 ? 0 : additionalIterationCount, (mask & 128) != 0 ? true : preserveTransparency, (mask & 256) != 0 ? false : singleFrame, (mask & 512) != 0 ? false : recoverCompleteFramesOnDecodeFailure, (mask & 1024) != 0 ? 500 : maxFrameCount, (mask & 2048) != 0 ? 600000L : maxDurationMs, (mask & 4096) != 0 ? null : sourceFrameRange, (mask & 8192) != 0 ? MediaAnimationFormat.Companion.defaultSourceFormat() : sourceFormat, null);
+        this(inputPath, outputPath, durationMs, (mask & 8) != 0 ? ListFactory.emptyList() : frameDurationsMs, (mask & 16) != 0 ? 100L : lastFrameDurationMs, (mask & 32) != 0 ? LoopKind.Once : repeatMode, (mask & 64) != 0 ? 0 : additionalIterationCount, (mask & 128) != 0 ? true : preserveTransparency, (mask & 256) != 0 ? false : singleFrame, (mask & 512) != 0 ? false : recoverCompleteFramesOnDecodeFailure, (mask & 1024) != 0 ? 500 : maxFrameCount, (mask & 2048) != 0 ? 600000L : maxDurationMs, (mask & 4096) != 0 ? null : sourceFrameRange, (mask & 8192) != 0 ? MediaAnimationFormat.Companion.getDefault() : sourceFormat, null);
     }
 
     public final int getAdditionalIterationCount() {
@@ -211,7 +211,7 @@ public final class GifSourceNormalizationRequest {
         }
         String format = this.sourceFormat;
         String otherFormat = request.sourceFormat;
-        return (format == null ? otherFormat == null : otherFormat == null ? false : MediaAnimationFormat.sameFormat(format, otherFormat));
+        return (format == null ? otherFormat == null : otherFormat == null ? false : MediaAnimationFormat.isSame(format, otherFormat));
     }
 
     public final long getMaxDurationMs() {
@@ -234,7 +234,7 @@ public final class GifSourceNormalizationRequest {
         IntRange intRange = this.sourceFrameRange;
         int result2 = (result + (intRange == null ? 0 : intRange.hashCode())) * 31;
         String format = this.sourceFormat;
-        return result2 + (format != null ? MediaAnimationFormat.formatHash(format) : 0);
+        return result2 + (format != null ? MediaAnimationFormat.hashCodeOf(format) : 0);
     }
 
     public final boolean isPreserveTransparency() {
@@ -278,6 +278,6 @@ public final class GifSourceNormalizationRequest {
         IntRange sourceFrameRange = this.sourceFrameRange;
         String sourceFormat = this.sourceFormat;
         // A null format prints as "null"; any other format goes through formatText.
-        return "GifSourceNormalizationRequest(inputPath=" + inputPath + ", outputPath=" + outputPath + ", durationMs=" + durationMs + ", frameDurationsMs=" + frameDurationsMs + ", lastFrameDurationMs=" + lastFrameDurationMs + ", repeatMode=" + repeatMode + ", additionalIterationCount=" + additionalIterationCount + ", preserveTransparency=" + preserveTransparency + ", singleFrame=" + singleFrame + ", recoverCompleteFramesOnDecodeFailure=" + recoverCompleteFramesOnDecodeFailure + ", maxFrameCount=" + maxFrameCount + ", maxDurationMs=" + maxDurationMs + ", sourceFrameRange=" + sourceFrameRange + ", sourceFormat=" + (sourceFormat == null ? "null" : MediaAnimationFormat.formatText(sourceFormat)) + ")";
+        return "GifSourceNormalizationRequest(inputPath=" + inputPath + ", outputPath=" + outputPath + ", durationMs=" + durationMs + ", frameDurationsMs=" + frameDurationsMs + ", lastFrameDurationMs=" + lastFrameDurationMs + ", repeatMode=" + repeatMode + ", additionalIterationCount=" + additionalIterationCount + ", preserveTransparency=" + preserveTransparency + ", singleFrame=" + singleFrame + ", recoverCompleteFramesOnDecodeFailure=" + recoverCompleteFramesOnDecodeFailure + ", maxFrameCount=" + maxFrameCount + ", maxDurationMs=" + maxDurationMs + ", sourceFrameRange=" + sourceFrameRange + ", sourceFormat=" + (sourceFormat == null ? "null" : MediaAnimationFormat.describe(sourceFormat)) + ")";
     }
 }

@@ -13,7 +13,7 @@ public final class AnimationFormatMapper implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return formatPlaceholder(((MediaAnimationFormat) obj).getKey());
+        return formatPlaceholder(((MediaAnimationFormat) obj).getValue());
     }
 
     public final CharSequence formatPlaceholder(String it) {

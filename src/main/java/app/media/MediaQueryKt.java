@@ -408,7 +408,7 @@ public abstract class MediaQueryKt {
                     animationClauses.add(sb5.toString());
                     ArrayList formatKeys = new ArrayList(IterableUtils.collectionSizeOrDefault(formats, 10));
                     for (MediaAnimationFormat mediaAnimationFormat : formats) {
-                        formatKeys.add(mediaAnimationFormat.getKey());
+                        formatKeys.add(mediaAnimationFormat.getValue());
                     }
                     list.addAll(formatKeys);
                     list.add(animation.getMinFrames());

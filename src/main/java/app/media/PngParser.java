@@ -374,7 +374,7 @@ public abstract class PngParser {
             }
             delayCollection.add(delay);
         }
-        Iterable clampedDelays = MediaFileUtils.frameDurations(delayCollection, 1000L);
+        Iterable clampedDelays = MediaFileUtils.toTicks(delayCollection, 1000L);
         Iterable frameDurations = clampedDelays;
         Collection durationList = new ArrayList(s_2.x(frameDurations, 10));
         Iterator durationIterator = frameDurations.iterator();
@@ -394,7 +394,7 @@ public abstract class PngParser {
         long totalDurationMs = animationTiming.getTotalDurationMs();
         // Uses the unadjusted delays, where zero numerators are kept. It is 0 for a single frame.
         long originalDurationMs = payloads.size() > 1
-                ? z_2.Q0(MediaFileUtils.frameDurations(frameDelays, 1000L))
+                ? z_2.Q0(MediaFileUtils.toTicks(frameDelays, 1000L))
                 : 0L;
         // Double division: 10 frames over 2000 ms give 5.0, and a zero total yields Infinity
         // rather than an exception.

@@ -93,7 +93,7 @@ internal object ToolSelection {
                         mimeType = it.format?.let { format -> MediaAnimationFormat.mimeTypeOf(format) } ?: file.mimeType,
                         animation = it.format?.let { format ->
                             MediaAnimationSummary(
-                                format = MediaAnimationFormat.fromName(format).name,
+                                format = MediaAnimationFormat.fromName(format).value,
                                 frameCount = it.frameCount,
                             )
                         },

@@ -105,7 +105,7 @@ public abstract class MediaPickerStrings3 {
 
     @Override
     public Object invoke(Object p1) {
-      return formatLabel(((MediaAnimationFormat)p1).getFormat());
+      return formatLabel(((MediaAnimationFormat)p1).getValue());
     }
 
     public final CharSequence formatLabel(String it) {

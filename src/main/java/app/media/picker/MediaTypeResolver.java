@@ -75,7 +75,7 @@ public abstract class MediaTypeResolver {
         Intrinsics.checkNotNullParameter(videoFallback, "videoFallback");
         MediaAnimationSummary animationSummary = photoItem.getAnimationSummary();
         String upperCase = null;
-        if (animationSummary != null && (upperCase = MediaAnimationFormat.typeName(animationSummary.getFormat())) != null) {
+        if (animationSummary != null && (upperCase = MediaAnimationFormat.displayName(animationSummary.getFormat())) != null) {
             // Locale.ROOT keeps the result the same whatever the device locale is.
             upperCase = upperCase.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");

@@ -60,7 +60,7 @@ public abstract class MediaSplitPreviewFactory {
         if (info.getMediaType() == MediaType.AnimatedImage) {
             String format = info.getFormat();
             String splittable = MediaAnimationFormat.Companion.getSplittable();
-            animationSupported = format != null && MediaAnimationFormat.matches(format, splittable);
+            animationSupported = format != null && MediaAnimationFormat.isSame(format, splittable);
         } else {
             animationSupported = true;
         }

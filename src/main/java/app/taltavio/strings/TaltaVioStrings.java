@@ -44,7 +44,7 @@ import d5.w_2;
 import app.ui.MmStrings;
 import editor.PartitionTemplate;
 import core.TextIsolation;
-import com.drarinex.fire.media.MediaFileUtils;
+import com.drarinex.fire.media.MediaAnimationFormat;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.GifVipUsage;
 import app.obbemex.PayFeature;
@@ -7816,7 +7816,7 @@ public final class TaltaVioStrings {
     }
 
     /**
-     * The message receives the result of MediaFileUtils.displayName for target, not target itself.
+     * The message receives the result of MediaAnimationFormat.displayName for target, not target itself.
      */
     public final String animationConvertAction(String target, Composer composer, int changed) {
         composer.startReplaceableGroup(64901669);
@@ -7825,7 +7825,7 @@ public final class TaltaVioStrings {
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.animationConvertAction (TaltaVioStrings.kt:789)");
         }
         String str = MessageFormatter.INSTANCE.animationConvertAction(composer.consume(CompositionLocals.getLocalAppLocale()),
-                MediaFileUtils.displayName(target));
+                MediaAnimationFormat.displayName(target));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

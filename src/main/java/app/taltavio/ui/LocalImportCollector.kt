@@ -51,7 +51,7 @@ internal class LocalImportCollector(
                 durationMs = analysis.durationMs,
                 widthPx = analysis.widthPx,
                 heightPx = analysis.heightPx,
-                animationFormat = analysis.animationFormat?.let(MediaAnimationFormat::fromMime),
+                animationFormat = analysis.animationFormat?.let(MediaAnimationFormat::fromMimeType),
                 animationSummary = analysis.animationFormat?.let {
                     // A summary exists only for animated media; videos get null.
                     MediaAnimationSummary(

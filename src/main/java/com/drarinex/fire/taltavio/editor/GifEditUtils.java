@@ -64,7 +64,7 @@ public abstract class GifEditUtils {
         // With no explicit animation target, the GIF format is requested only when the tool writes
         // "gif". Any other extension passes a null format name to the registry.
         if (formatName == null) {
-            MediaAnimationFormat mediaAnimationFormat = MediaAnimationFormat.of(MediaAnimationFormat.Companion.getGif());
+            MediaAnimationFormat mediaAnimationFormat = MediaAnimationFormat.box(MediaAnimationFormat.Companion.getGif());
             mediaAnimationFormat.getValue();
             String outputExtension = spec.getOutputExtension();
             if (!Intrinsics.d(outputExtension, "gif")) {
@@ -93,7 +93,7 @@ public abstract class GifEditUtils {
         Intrinsics.h(spec, "<this>");
         Intrinsics.h(kind, "kind");
         if (spec.getAnimationTarget() != null) {
-            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), spec.getAnimationTarget() != null ? MediaAnimationFormat.of(spec.getAnimationTarget()) : null), 0, false, 6, null);
+            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
         EditAction editAction = EditActionsKt.getEditAction(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.

@@ -243,7 +243,7 @@ public final class GifToolSpec {
         String target = this.animationTarget;
         String otherTarget = gifToolSpec.animationTarget;
         // animationTarget is compared through MediaAnimationFormat.isSame, not String.equals.
-        // hashCode uses MediaAnimationFormat.hashOf, and the two must agree so that equal specs
+        // hashCode uses MediaAnimationFormat.hashCodeOf, and the two must agree so that equal specs
         // hash alike.
         if (!(target == null ? otherTarget == null : otherTarget != null && MediaAnimationFormat.isSame(target, otherTarget)) || !Intrinsics.areEqual(this.outputExtension, gifToolSpec.outputExtension) || this.minInputCount != gifToolSpec.minInputCount || this.maxInputCount != gifToolSpec.maxInputCount || this.supportsBatch != gifToolSpec.supportsBatch) {
             return false;
@@ -254,7 +254,7 @@ public final class GifToolSpec {
     public int hashCode() {
         int result = ((((((this.editorUnit.hashCode() * 31) + this.group.hashCode()) * 31) + this.sourceKind.hashCode()) * 31) + this.outputSuffix.hashCode()) * 31;
         String target = this.animationTarget;
-        int result2 = ((((((result + (target == null ? 0 : MediaAnimationFormat.hashOf(target))) * 31 + this.outputExtension.hashCode()) * 31 + Integer.hashCode(this.minInputCount)) * 31 + Integer.hashCode(this.maxInputCount)) * 31 + Boolean.hashCode(this.supportsBatch)) * 31 + Boolean.hashCode(this.executionSupported)) * 31;
+        int result2 = ((((((result + (target == null ? 0 : MediaAnimationFormat.hashCodeOf(target))) * 31 + this.outputExtension.hashCode()) * 31 + Integer.hashCode(this.minInputCount)) * 31 + Integer.hashCode(this.maxInputCount)) * 31 + Boolean.hashCode(this.supportsBatch)) * 31 + Boolean.hashCode(this.executionSupported)) * 31;
         GifRunActionSpec gifRunActionSpec = this.runActionSpec;
         int result3 = ((((((result2 + (gifRunActionSpec == null ? 0 : gifRunActionSpec.hashCode())) * 31 + Boolean.hashCode(this.showOnHome)) * 31 + this.releaseStage.hashCode()) * 31 + this.accessLevel.hashCode()) * 31 + this.requiredCapabilities.hashCode()) * 31 + this.outputTarget.hashCode()) * 31;
         CloudTaskSpec cloudTaskSpec = this.cloudTaskSpec;
