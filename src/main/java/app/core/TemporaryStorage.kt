@@ -134,7 +134,7 @@ object TemporaryStorage {
         }
     }
 
-    private fun closeWorkspace(workspace: TempWorkspace) {
+    fun closeWorkspace(workspace: TempWorkspace) {
         checkNotNull(scope) { "TemporaryStorage is not initialized" }
             .launch {
                 runCatching {

@@ -1,7 +1,7 @@
 package app.gif
 
 import app.core.FileManager
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.TemporaryStorage
 import app.core.availableSpace
 import app.image.EncodingBackend
@@ -24,7 +24,7 @@ suspend fun resizeImage(
     val plan = request.plan
     val output = plan.request
     val safety = GifSourceSafetyPolicy()
-    var workspace: GifSnapshotCheck? = null
+    var workspace: TempWorkspace? = null
     try {
         // Only GIF output through the ffmpeg backend is accepted. A failed check becomes a Result
         // failure in the catch below.
@@ -35,14 +35,14 @@ suspend fun resizeImage(
         val pixels = output.widthPx.toLong() * output.heightPx
         check(output.widthPx > 0 && output.heightPx > 0 && pixels <= safety.maxCanvasPixels &&
             pixels <= safety.maxWorkingBytes / 24L) { "Image resize exceeds pixel budget" }
-        workspace = TemporaryStorage.createWorkspace("gif-image-resize", encrypted = true)
+        workspace = TemporaryStorage.createWorkspace("gif-image-resize")
         // Estimate is 5 bytes per pixel plus 64 KiB; 1000 x 1000 gives 5,065,536. It also caps the
         // PNG size through -fs.
         val expected = pixels * 5L + 64L * 1024L
         // Unknown free space counts as zero, so the check fails.
-        check((availableSpace(FileManager, workspace.rootPath) ?: 0L) >=
+        check((availableSpace(FileManager, workspace.path) ?: 0L) >=
             safety.minimumRemainingBytes + expected) { "Insufficient image resize storage" }
-        val intermediate = workspace.resolve("resized.png")
+        val intermediate = workspace.path("resized.png")
         val prepare = listOf("-nostdin", "-v", "error", "-xerror", "-threads", "1",
             "-i", request.workingImagePath, "-filter_threads", "1", "-vf",
             "scale=${output.widthPx}:${output.heightPx}:flags=lanczos,format=rgba",
@@ -65,7 +65,7 @@ suspend fun resizeImage(
     } finally {
         // NonCancellable lets the workspace check run even after cancellation; workspace stays
         // null if creation failed.
-        withContext(NonCancellable) { workspace?.verify() }
+        withContext(NonCancellable) { workspace?.deleteFiles() }
     }
 }
 

@@ -1,6 +1,6 @@
 package app.gif
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.Logger
 import app.media2.ContentLoader
 import kotlin.jvm.internal.Ref
@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun GifSourceRecoveryTask(
     scope: CoroutineScope,
-    snapshotCheck: Ref.ObjectRef<GifSnapshotCheck>,
+    snapshotCheck: Ref.ObjectRef<TempWorkspace>,
     contentLoader: Ref.ObjectRef<ContentLoader>,
 ): Result<Unit?> {
     // Runs first; a throw here is only logged and never stops the load.
-    val purgeEmptyWorkspaceDirectories = runCatching { snapshotCheck.element?.check() }
+    val purgeEmptyWorkspaceDirectories = runCatching { snapshotCheck.element?.deleteFiles() }
 
     purgeEmptyWorkspaceDirectories.onFailure {
         Logger.debug("GifSourceRecovery", "GIF recovery workspace cleanup failed")

@@ -1,6 +1,6 @@
 package app.gif
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.Logger
 import app.gif.editor.TaltaVioOutput
 import app.media.ExportOption
@@ -25,13 +25,13 @@ class LivePhotoPublisher(
     private val pairs: List<LivePhotoResources>,
     private val metadata: List<ImageInfo>,
     private val saver: MediaDataSource,
-    private val workspace: GifSnapshotCheck,
+    private val workspace: TempWorkspace,
     private val dispatchers: CoroutineDispatchers,
     private val availableSpace: (String) -> Long,
     private val fileSize: (String) -> Long,
 ) {
     private val flow =
-        FrameFileLease(pairs.flatMap { listOf(it.photoPath, it.videoPath) }) { workspace.cleanup() }
+        FrameFileLease(pairs.flatMap { listOf(it.photoPath, it.videoPath) }) { workspace.deleteFiles() }
     private val mutex = Mutex()
     private val cancelRequested = MutableStateFlow(false)
     private val completed = mutableListOf<TaltaVioOutput>()
@@ -123,7 +123,7 @@ class LivePhotoPublisher(
                             withContext(dispatchers.io) {
                                 LivePhotoConverter.checkPublicationStorage(
                                     pairs.drop(index),
-                                    availableSpace(workspace.rootPath()),
+                                    availableSpace(workspace.path),
                                     fileSize,
                                 )
                             }

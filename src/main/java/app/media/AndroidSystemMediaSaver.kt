@@ -227,7 +227,7 @@ internal class AndroidSystemMediaSaver(
             session.publicationStage = "prepare_live_photo"
             val assets =
                 items.mapIndexed { index, item ->
-                    val directory = File(workspace.child("asset_$index"))
+                    val directory = File(workspace.path("asset_$index"))
                     // mkdirs returns false if the directory cannot be created. That aborts the
                     // whole batch.
                     if (!directory.mkdirs()) {
@@ -268,7 +268,7 @@ internal class AndroidSystemMediaSaver(
         } finally {
             // Cleanup problems are only logged, so they never replace the publish result or error.
             try {
-                if (!workspace.cleanup()) {
+                if (!workspace.deleteFiles()) {
                     Logger.warn("AndroidSystemMediaSaver", "live photo workspace cleanup incomplete")
                 }
             } catch (error: Exception) {

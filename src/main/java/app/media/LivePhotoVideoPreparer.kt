@@ -1,6 +1,6 @@
 package app.media
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.Logger
 import app.core.TemporaryStorage
 import kotlinx.coroutines.CancellationException
@@ -45,13 +45,13 @@ internal abstract class LivePhotoVideoPreparer {
       Logger.warn("LivePhotoVideo", "prepare failed type=${e::class.simpleName}")
       throw e
     } finally {
-      workspace.delete()
+      workspace.deleteFiles()
     }
   }
 
   abstract suspend fun prepareSource(
     uri: String,
     version: LivePhotoVersion,
-    workspace: GifSnapshotCheck,
+    workspace: TempWorkspace,
   ): LivePhotoVideo
 }

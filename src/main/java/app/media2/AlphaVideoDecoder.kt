@@ -1,7 +1,7 @@
 package app.media2
 
 import app.core.FileManager
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.streamFile
 import app.ffmpeg.FfmpegTaskRunner
 import app.image.StillImagePreparationResult
@@ -9,10 +9,10 @@ import app.image.StillImagePreparationResult
 object AlphaVideoDecoder {
     suspend fun decodeAlphaFrame(
         result: StillImagePreparationResult,
-        resource: GifSnapshotCheck,
+        resource: TempWorkspace,
         frameIndex: Int,
     ): Boolean {
-        val output = resource.tempPath("alpha-$frameIndex.raw")
+        val output = resource.path("alpha-$frameIndex.raw")
         // Bytes in one RGBA frame; Long math keeps large frames from overflowing, e.g. 1920x1080
         // gives 8,294,400.
         val stride = result.widthPx.toLong() * result.heightPx * 4L

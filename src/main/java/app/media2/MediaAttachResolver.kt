@@ -1,13 +1,13 @@
 package app.media2
 
 import android.content.Context
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.Logger
 
 object MediaAttachResolver {
-    suspend fun releaseWorkspace(resource: GifSnapshotCheck) {
+    suspend fun releaseWorkspace(resource: TempWorkspace) {
         // A throwing verify and a false result are both only logged, never rethrown.
-        if (runCatching { resource.verify() }.getOrNull() != true) {
+        if (runCatching { resource.deleteFiles() }.getOrNull() != true) {
             Logger.debug(
                 "MediaAttachResolve",
                 "failed workspace release incomplete",

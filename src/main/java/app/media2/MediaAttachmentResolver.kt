@@ -1,6 +1,6 @@
 package app.media2
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 
 class MediaAttachmentResolver(
     files: List<MediaAttachmentFile>,
-    private val workspace: GifSnapshotCheck?,
+    private val workspace: TempWorkspace?,
     private val releaseWorkspace: suspend () -> Unit = {
         if (workspace != null) {
             // With no workspace there is nothing to delete. A failed delete throws
             // IllegalStateException.
-            check(workspace.deleteWorkspace()) { "Media attachment workspace was not deleted" }
+            check(workspace.deleteFiles()) { "Media attachment workspace was not deleted" }
         }
     },
 ) {

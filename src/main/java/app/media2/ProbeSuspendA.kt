@@ -1,15 +1,15 @@
 package app.media2
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-internal class ProbeSuspendA(private val ref: Ref.ObjectRef<GifSnapshotCheck>) {
+internal class ProbeSuspendA(private val ref: Ref.ObjectRef<TempWorkspace>) {
     /**
      * Reads ref.element when called and returns null while it is unset.
      */
     suspend fun invoke(scope: CoroutineScope): Boolean? {
         val resource = ref.element
-        return resource?.verify()
+        return resource?.deleteFiles()
     }
 }

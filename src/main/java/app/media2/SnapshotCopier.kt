@@ -2,7 +2,7 @@ package app.media2
 
 import app.core.FileManager
 import app.core.TemporaryStorage
-import app.core.TemporaryWorkspace
+import app.core.TempWorkspace
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -64,7 +64,7 @@ internal class SnapshotCopier(
             }
             declaredTotal += size
         }
-        var workspace: TemporaryWorkspace? = null
+        var workspace: TempWorkspace? = null
         try {
             diagnostics = mapOf("snapshot_step" to "workspace")
             val activeWorkspace = TemporaryStorage.createWorkspace(policy.workspaceOwner, allowPartial)
@@ -155,7 +155,7 @@ internal class SnapshotCopier(
                     val extension = request.fileExtension.lowercase(Locale.ROOT)
                     // The locator index in the name keeps each candidate's copy in its own file
                     // within one input.
-                    val target = activeWorkspace.pathFor("input_${index + 1}_${locatorIndex + 1}.$extension")
+                    val target = activeWorkspace.path("input_${index + 1}_${locatorIndex + 1}.$extension")
                     val result = if (metadata == null) {
                         copier.recreateFromLocator(locator, target, limit)
                     } else {

@@ -54,7 +54,7 @@ internal class StillGifEncoder(
                             deleteFile(request.outputPath)
                         }
                     } finally {
-                        workspace?.delete()
+                        workspace?.deleteFiles()
                     }
                 }
             }
@@ -69,7 +69,7 @@ internal class StillGifEncoder(
                         ?: invalid(MediaAttachment.InvalidInput, "input", "destination")
                 val inputInfo = inspect(request.workingImagePath).getOrThrow()
                 checkContract(inputInfo, plan.request, ImageFormats.PNG.contentFormat, "input")
-                val temporary = TemporaryStorage.createWorkspace("still-gif", retainOutput = true)
+                val temporary = TemporaryStorage.createWorkspace("still-gif")
                 workspace = temporary
                 // Example: a 100x50 request gives 100 * 50 * 4 = 20,000 decoded bytes.
                 val frameBytes = plan.request.widthPx.toLong() * plan.request.heightPx * 4
@@ -78,7 +78,7 @@ internal class StillGifEncoder(
                 val requiredSpace = plan.request.widthPx.toLong() * plan.request.heightPx * 5 + 65_536
                 val parent = FileManager.parentPath(request.outputPath) ?: error("Required value was null.")
                 // Unknown free space counts as 0, so the space check fails.
-                val temporarySpace = FileManager.availableSpace(temporary.root) ?: 0L
+                val temporarySpace = FileManager.availableSpace(temporary.path) ?: 0L
                 if (
                     temporarySpace < requiredSpace * 2 ||
                     (FileManager.availableSpace(parent) ?: 0L) < requiredSpace * 2
@@ -133,7 +133,7 @@ internal class StillGifEncoder(
                         paletteOperationId = "still_gif_palette",
                         encodeOperationId = "still_gif_encode",
                         paletteState = OperationState.FloydSteinberg,
-                        palettePath = temporary.resolve("palette.png"),
+                        palettePath = temporary.path("palette.png"),
                     )
                 GifPipeline.runConversion(
                     plan = pipeline,
@@ -149,7 +149,7 @@ internal class StillGifEncoder(
                 }
                 val outputInfo = inspect(request.outputPath).getOrThrow()
                 checkContract(outputInfo, plan.request, ImageFormats.GIF.contentFormat, "output")
-                val decoded = temporary.resolve("decoded.rgba")
+                val decoded = temporary.path("decoded.rgba")
                 execute(
                     listOf(
                         "-nostdin",

@@ -3,7 +3,7 @@ package app.media2
 import app.core.FileManager
 import app.core.Logger
 import app.core.TemporaryStorage
-import app.core.TemporaryWorkspace
+import app.core.TempWorkspace
 import app.ffmpeg.FfmpegTaskRunner
 import app.image.MediaTransformer
 import app.image.StillImagePreparationRequest
@@ -19,7 +19,7 @@ import kotlin.coroutines.coroutineContext
 class StillImageCompressor internal constructor(
     private val dispatchers: CoroutineDispatchers,
     private val preparation: MediaTransformer,
-    private val scanAlpha: suspend (StillImagePreparationResult, TemporaryWorkspace, Int) -> Boolean = ::hasTransparentPixels,
+    private val scanAlpha: suspend (StillImagePreparationResult, TempWorkspace, Int) -> Boolean = ::hasTransparentPixels,
     private val encodeJpeg: suspend (String, String, Int) -> Result<*>,
 ) {
     /**
@@ -43,7 +43,7 @@ class StillImageCompressor internal constructor(
     suspend fun compress(
         request: StillImageCompressionRequest,
     ): Result<StillImageFileCompressionResult> {
-        var temporaryWorkspace: TemporaryWorkspace? = null
+        var temporaryWorkspace: TempWorkspace? = null
         var outputCreated = false
         var compressedSuccessfully = false
         return try {
@@ -63,7 +63,7 @@ class StillImageCompressor internal constructor(
                     outputCreated = true
                     val workspace =
                         TemporaryStorage.createWorkspace(
-                            prefix = "still-image-compression",
+                            owner = "still-image-compression",
                         )
                     temporaryWorkspace = workspace
                     Logger.info(

@@ -204,11 +204,11 @@ internal class StillImageEncoder(
                     try {
                         // The options are built and closed against a throwaway path in a workspace
                         // that is always released.
-                        buildOptions("${workspace.root}/probe.heic", request).use { }
+                        buildOptions("${workspace.path}/probe.heic", request).use { }
                         currentCoroutineContext().ensureActive()
                         StillImageOutputPlan(request, StillImageBackend.AndroidHeifWriter)
                     } finally {
-                        workspace.release()
+                        workspace.close()
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package app.media2
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 
 class WorkspaceMediaInput(
     inputs: List<MediaInput>,
-    private val workspace: GifSnapshotCheck,
+    private val workspace: TempWorkspace,
 ) :
     ContentLoader {
     /**
@@ -14,7 +14,7 @@ class WorkspaceMediaInput(
 
     override suspend fun load() {
         // Loading only deletes the workspace, and a false result is treated as an error.
-        if (!workspace.delete()) {
+        if (!workspace.deleteFiles()) {
             throw IllegalStateException("Temporary media input workspace was not deleted")
         }
     }

@@ -12,7 +12,7 @@ public class GifShareProcessor(private val compressor: GifCompressor) : Progress
     ): PreparedShareFile {
         // The workspace exists before compression starts, so every failure path below must release
         // it.
-        val workspace = TemporaryStorage.createWorkspace(prefix = "share-gif", requireCacheSpace = true)
+        val workspace = TemporaryStorage.createWorkspace(owner = "share-gif")
         val prepared: PreparedShareFile
         val ownsOutput: Boolean
         try {
@@ -45,12 +45,12 @@ public class GifShareProcessor(private val compressor: GifCompressor) : Progress
             )
             ownsOutput = result.isOwned
         } catch (t: Throwable) {
-            workspace.release()
+            workspace.close()
             throw t
         }
         // The workspace is only kept alive when the shared file still lives in it.
         if (ownsOutput) {
-            workspace.release()
+            workspace.close()
         }
         return prepared
     }

@@ -31,7 +31,7 @@ internal suspend fun prepareRemoteShare(
             // The filter keeps dots, so "." and ".." can survive it. They fall back to "media", as
             // a blank name does.
             val filename = safeName.ifBlank { "media" }.takeIf { it != "." && it != ".." } ?: "media"
-            val destination = workspace.filePath(filename)
+            val destination = workspace.path(filename)
             val response = client.download(item.sourceUri, destination)
             if (!response.isSuccess) error("Remote share download failed")
             // Missing file info counts as zero bytes and is rejected as empty.

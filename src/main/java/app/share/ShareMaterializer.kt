@@ -3,7 +3,7 @@ package app.share
 import app.core.FileManager
 import app.core.Logger
 import app.core.TemporaryStorage
-import app.core.TemporaryWorkspace
+import app.core.TempWorkspace
 import app.media.createImportSource
 import app.media.detectVideoMimeType
 import com.drarinex.fire.common.LivePhotoResource
@@ -24,7 +24,7 @@ internal class ShareMaterializer(
     override suspend fun materialize(item: ShareItem, sizeLimitBytes: Long): PreparedShareFile {
         require(requiresCopy(item))
         Logger.info("ShareMaterializer", "prepare start")
-        var workspace: TemporaryWorkspace? = null
+        var workspace: TempWorkspace? = null
         var succeeded = false
         return try {
             if (item.livePhoto) ShareTelemetryStub.copyStart()
@@ -58,7 +58,7 @@ internal class ShareMaterializer(
                     // a dot keeps the whole name.
                     sourceFileName.substringBeforeLast('.', sourceFileName) + suffix
                 }
-                val stagedPath = work.targetPathFor(outputName)
+                val stagedPath = work.path(outputName)
                 val copiedSize = importer.importFile(
                     sourceUri = item.sourceUri,
                     targetPath = stagedPath,
@@ -79,7 +79,7 @@ internal class ShareMaterializer(
                     // failed move throws, and the workspace is cleaned up.
                     if (detectedVideoType != null && !stagedPath.endsWith(".${detectedVideoType.extension}")) {
                         val renamedName = sourceFileName.substringBeforeLast('.', sourceFileName) + ".${detectedVideoType.extension}"
-                        val targetVideoPath = work.targetPathFor(renamedName)
+                        val targetVideoPath = work.path(renamedName)
                         check(FileManager.moveStagedFile(stagedPath, targetVideoPath))
                         normalizedPath = targetVideoPath
                     }
@@ -109,7 +109,7 @@ internal class ShareMaterializer(
             throw failure
         } finally {
             // Staged files are only kept once the prepared result has been produced.
-            if (!succeeded) workspace?.cleanup()
+            if (!succeeded) workspace?.deleteFiles()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sticker2
 import app.concurrent.AppDispatchers
 import app.concurrent.runOnIo
 import app.core.FileManager
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.hashFileAsync
 import app.gif.GifSourceSafetyPolicy
 import app.gif.SheetUploader
@@ -33,8 +33,8 @@ class StickerSheetExporter(
         )
     }
 
-    private suspend fun runSnapshotCheck(check: GifSnapshotCheck) =
-        runOnIo(dispatchers) { check() }
+    private suspend fun runSnapshotCheck(check: TempWorkspace) =
+        runOnIo(dispatchers) { check.deleteFiles() }
 
     private fun recordSaveAttempt(path: String, record: StickerSheetExportRecord): Boolean =
         try {

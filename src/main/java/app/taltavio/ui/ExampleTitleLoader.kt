@@ -1,6 +1,6 @@
 package app.taltavio.ui
 
-import app.core.GifSnapshotCheck
+import app.core.TempWorkspace
 import app.core.TemporaryStorage
 import app.media.MediaItem
 import kotlin.jvm.internal.Ref
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Ref
 internal class ExampleTitleLoader(
     private val sample: CloudExampleKind,
     private val onTitleResolved: (MediaItem, String) -> Unit,
-    private val workspaceRef: Ref.ObjectRef<GifSnapshotCheck?>,
+    private val workspaceRef: Ref.ObjectRef<TempWorkspace?>,
 ) : suspend () -> LoadState {
     override suspend fun invoke(): LoadState {
         val workspace = TemporaryStorage.createWorkspace(
-            prefix = "taltavio-cloud-example",
+            owner = "taltavio-cloud-example",
         )
         // The workspace is stored before any path is resolved, so the ref still holds it if a
         // later step throws.
         workspaceRef.element = workspace
-        val inputTitle = workspace.resolvePath(sample.input.assetPath)
-        val referenceTitle = workspace.resolvePath(sample.reference.assetPath)
+        val inputTitle = workspace.path(sample.input.assetPath)
+        val referenceTitle = workspace.path(sample.reference.assetPath)
         // Input is reported before reference, and both are reported before Ready is returned.
         onTitleResolved(sample.input, inputTitle)
         onTitleResolved(sample.reference, referenceTitle)
