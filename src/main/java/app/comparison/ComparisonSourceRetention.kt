@@ -10,7 +10,7 @@ import app.taltavio.ui.validatePath
 import com.drarinex.fire.taltavio.style.StyleComparisonSource
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
 import dispatch.CoroutineDispatchers
-import dispatch.runOn
+import dispatch.withIo
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,7 +23,7 @@ suspend fun TransparentBackgroundActiveTaskRecord.retainSource(
     output: TaltaVioOutput,
     label: String,
     dispatchers: CoroutineDispatchers
-): TaltaVioOutput = runOn(dispatchers) {
+): TaltaVioOutput = withIo(dispatchers) {
     val retainedPath = "${output.path}.comparison-source.png"
     val partialPath = "$retainedPath.partial"
     val ffmpeg = FfmpegTaskRunner()

@@ -151,7 +151,7 @@ object TemporaryStorage {
     }
 
     private suspend fun String.deletePath(): Boolean =
-        withIo(getDispatchers()) { mutex.withLock { FileManager.deleteFile(this) } }
+        withIo(getDispatchers()) { mutex.withLock { FileManager.deleteFile(this@deletePath) } }
 
     // Ensures <root>/fire-temp/<processScope>/<sessionId> exists.
     private fun String.createRoots() {

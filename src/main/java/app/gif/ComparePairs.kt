@@ -6,7 +6,7 @@ import app.core.hashFileAsync
 import app.media.InspectionPolicy
 import com.drarinex.fire.media.MediaAnalyzer
 import dispatch.CoroutineDispatchers
-import dispatch.runWithDispatchers
+import dispatch.withIo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ internal suspend fun buildComparison(
     dispatchers: CoroutineDispatchers,
     repository: suspend (List<String>, String) -> Result<Unit>,
     check: (String) -> Boolean,
-): Result<String> = runWithDispatchers(dispatchers) {
+): Result<String> = withIo(dispatchers) {
     val staging = "${request.outputPath}.partial.png"
     var promoted = false
     try {

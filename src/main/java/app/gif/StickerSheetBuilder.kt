@@ -8,7 +8,7 @@ import app.media.InspectionPolicy
 import app.media.MediaType
 import com.drarinex.fire.media.MediaAnalyzer
 import dispatch.CoroutineDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
@@ -20,7 +20,7 @@ suspend fun buildStickerSheet(
     onProgress: (Float) -> Unit,
     runFfmpeg: suspend (List<String>, String) -> Result<Unit>,
     removeOutput: (String) -> Unit,
-): Result<List<String>> = withContext(dispatchers) {
+): Result<List<String>> = withIo(dispatchers) {
     var completed = false
     val createdOutputs = mutableListOf<String>()
     try {

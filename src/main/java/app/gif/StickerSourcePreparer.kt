@@ -21,7 +21,7 @@ import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.taltavio.cloud.CloudReferenceImagePolicy
 import com.drarinex.fire.media.MediaAnalyzer
 import dispatch.CoroutineDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.NonCancellable
@@ -50,7 +50,7 @@ internal suspend fun prepareStill(
     }
     var prepared: String? = null
     return try {
-        withContext(dispatchers) {
+        withIo(dispatchers) {
             // Only absolute paths are accepted. A null or relative path is reported as an
             // unavailable source.
             val path = source.localPath.takeIf { it?.startsWith('/') == true }
@@ -78,7 +78,7 @@ internal suspend fun prepareStill(
             // container integrity is checked.
             if (format.mimeType in filter.acceptedContentTypes) {
                 MediaAnalyzer.inspect(path, InspectionPolicy.ContainerIntegrity).getOrThrow()
-                return@withContext source.copy(
+                return@withIo source.copy(
                     displayName = source.displayName.substringBeforeLast('.', source.displayName) + ".${format.extension}",
                     mimeType = format.mimeType,
                     sizeBytes = info.sizeBytes,
@@ -157,7 +157,7 @@ internal suspend fun prepareStill(
             Logger.warn("GifCloudStillSource", "prepare failed type=${error::class.simpleName}")
         }
         // Remove a partially written output even when the caller was cancelled.
-        kotlinx.coroutines.withContext(NonCancellable) { withContext(dispatchers) { prepared?.let { FfmpegTaskRunner().deleteFile(it) } } }
+        kotlinx.coroutines.withContext(NonCancellable) { withIo(dispatchers) { prepared?.let { FfmpegTaskRunner().deleteFile(it) } } }
         throw error
     }
 }
@@ -169,7 +169,7 @@ private suspend fun prepareReference(
 ): GifSourceFile {
     var prepared: String? = null
     return try {
-        withContext(dispatchers) {
+        withIo(dispatchers) {
             val path = source.localPath.takeIf { it?.startsWith('/') == true }
                 ?: throw GifProcessingException(ErrorCode.SourceUnavailable, "Selected image is unavailable")
             val sourceBytes = FileManager.fileInfo(path)?.size ?: 0L
@@ -183,7 +183,7 @@ private suspend fun prepareReference(
                 ) throw GifProcessingException(ErrorCode.InvalidInput, "Select the original photo again")
                 // The reused source is returned unchanged. No file is written, so nothing is
                 // recorded for cleanup.
-                return@withContext source
+                return@withIo source
             }
             val analysis = MediaAnalyzer.inspect(path, InspectionPolicy.Input).getOrThrow()
             val info = analysis.imageInfo
@@ -257,7 +257,7 @@ private suspend fun prepareReference(
         }.also { coroutineContext.ensureActive() }
     } catch (error: Throwable) {
         // Remove a partially written output even when the caller was cancelled.
-        kotlinx.coroutines.withContext(NonCancellable) { withContext(dispatchers) { prepared?.let { FfmpegTaskRunner().deleteFile(it) } } }
+        kotlinx.coroutines.withContext(NonCancellable) { withIo(dispatchers) { prepared?.let { FfmpegTaskRunner().deleteFile(it) } } }
         throw error
     }
 }

@@ -142,7 +142,7 @@ public abstract class AnimationTranscodeKt {
             for (Pair<FrameDelay, FrameDelay> pair : pairs) {
                 FrameDelay actual = pair.component1();
                 FrameDelay expected = pair.component2();
-                if (animationTranscodePlan.getEncoding().isApproximateTiming()) {
+                if (animationTranscodePlan.getEncoding().isRationalTiming()) {
                     // Approximate encodings only need to stay within a small tolerance.
                     double tolerance = Math.max(0.001, expected.getSeconds() / 65535.0);
                     // An actual delay with a zero numerator never passes, however close its

@@ -112,7 +112,7 @@ public final class MediaPickerAsset {
          (mask & 131072) != 0 ? null : longitude,
          (mask & 262144) != 0 ? "" : locationName,
          (mask & 524288) != 0 ? "" : sourceVersion,
-         (mask & 1048576) != 0 ? MediaKindClassifier.classifyMediaKind(mediaType == MediaType.Video ? 1 : 0, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, uri, null, 16, null) : mediaKind,
+         (mask & 1048576) != 0 ? MediaKindClassifier.classify$default(mediaType == MediaType.Video ? 1 : 0, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, uri, null, 16, null) : mediaKind,
          (mask & 2097152) != 0 ? r_2.m() : albumMemberships,
          (mask & 4194304) != 0 ? null : animation,
          (mask & 8388608) != 0 ? null : livePhotoDetails);

@@ -8,7 +8,7 @@ import app.core.Logger
 import app.ffmpeg.FfmpegTaskRunner
 import app.image.CoverRenderRequest
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -26,7 +26,7 @@ internal suspend fun renderSoftwareVideoCover(
     outputFile: File,
     maxLongSide: Int,
     dispatchers: CoroutineDispatchers,
-): Result<Unit> = withDispatchers(dispatchers) {
+): Result<Unit> = withIo(dispatchers) {
     val startedAt = SystemClock.elapsedRealtime()
     var snapshot: MediaEditInputSnapshot? = null
     try {

@@ -9,7 +9,7 @@ import app.image.MediaTransformer
 import app.image.StillImagePreparationRequest
 import app.image.StillImagePreparationResult
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
@@ -48,7 +48,7 @@ class StillImageCompressor internal constructor(
         var compressedSuccessfully = false
         return try {
             val compressed =
-                withDispatchers(dispatchers) {
+                withIo(dispatchers) {
                     require(
                         request.inputPath.isNotBlank() &&
                             request.outputPath.isNotBlank() &&
@@ -111,7 +111,7 @@ class StillImageCompressor internal constructor(
                                         tag = "StillImageCompression",
                                         message = "complete width=${prepared.widthPx} height=${prepared.heightPx} bytes=$size",
                                     )
-                                    return@withDispatchers StillImageFileCompressionResult(
+                                    return@withIo StillImageFileCompressionResult(
                                         outputPath = request.outputPath,
                                         sizeBytes = size,
                                         widthPx = prepared.widthPx,
@@ -125,7 +125,7 @@ class StillImageCompressor internal constructor(
                             // A missing prepared file reads as 0 bytes and is not published.
                             if (size in 1..request.maxOutputBytes) {
                                 check(FileManager.copyFile(prepared.outputPath, request.outputPath)) { "PNG publication failed" }
-                                return@withDispatchers StillImageFileCompressionResult(
+                                return@withIo StillImageFileCompressionResult(
                                     outputPath = request.outputPath,
                                     sizeBytes = size,
                                     widthPx = prepared.widthPx,
@@ -159,7 +159,7 @@ class StillImageCompressor internal constructor(
         } finally {
             // Cleanup also runs when the caller has been cancelled.
             withContext(NonCancellable) {
-                withDispatchers(dispatchers) {
+                withIo(dispatchers) {
                     if (outputCreated && !compressedSuccessfully) {
                         deleteQuietly(request.outputPath)
                     }

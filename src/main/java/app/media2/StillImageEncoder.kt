@@ -17,7 +17,7 @@ import app.media.ImageFormats
 import c1.a_2
 import d1.h_2
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -102,7 +102,7 @@ internal class StillImageEncoder(
             var createdOutput = false
             var succeeded = false
             try {
-                val result = withDispatchers(dispatchers) {
+                val result = withIo(dispatchers) {
                     encodeWithProvider({ stage }) {
                         val plan = request.plan
                         validateCapability(plan.request)
@@ -193,7 +193,7 @@ internal class StillImageEncoder(
 
     suspend fun probeCapability(request: StillImageOutputRequest): Result<StillImageOutputPlan> =
         lock.withLock {
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 encodeFromPath("capability") {
                     validateCapability(request)
                     Logger.info(

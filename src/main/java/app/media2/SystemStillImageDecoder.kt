@@ -16,7 +16,7 @@ import app.image.StillImageSupport
 import app.image.UnsupportedStillImageEngine
 import app.image.VideoCompressionRequest
 import dispatch.CoroutineDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import kotlin.math.max
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -66,11 +66,11 @@ internal class SystemStillImageDecoder(
     // Taken before waiting on the lock, so a cancel while queued is caught at the first check.
     val startCount = cancelCounter.value
     return decoderLock.withLock {
-      withContext(dispatchers) {
+      withIo(dispatchers) {
         ensureNotCancelled(startCount)
         // Returns before the try, so the finally never deletes a file this call did not write.
         if (FileManager.fileInfo(request.outputPath) != null) {
-          return@withContext Result.failure(
+          return@withIo Result.failure(
               StillImagePreparationException(
                   code = app.image.DecodeErrorCode.InvalidRequest,
                   detail = "output_exists",

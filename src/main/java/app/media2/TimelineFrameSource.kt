@@ -3,7 +3,7 @@ package app.media2
 import app.core.Logger
 import d5.y_2
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatch
+import dispatch.withIo
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +23,7 @@ class TimelineFrameSource(
         // The gate lives on VideoTimelineSupport, so it serializes extractions across every
         // instance.
         return VideoTimelineSupport.gate.withLock {
-            withDispatch(dispatchers) {
+            withIo(dispatchers) {
                 val started = TimeSource.Monotonic.markNow()
                 var delivered = 0
                 try {

@@ -8,7 +8,7 @@ import app.media.createImportSource
 import app.media.detectVideoMimeType
 import com.drarinex.fire.common.LivePhotoResource
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
 
@@ -28,7 +28,7 @@ internal class ShareMaterializer(
         var succeeded = false
         return try {
             if (item.livePhoto) ShareTelemetryStub.copyStart()
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 val work = TemporaryStorage.createWorkspace("share-media").also { workspace = it }
                 val importer = createImportSource(work::sourceName, dispatchers, payload)
                 // A reported size only lowers the limit, and a negative one counts as 0. With a

@@ -5,7 +5,7 @@ import app.api.encodePathSegment
 import app.auth.AuthConfig
 import app.core.Logger
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.concurrent.CancellationException
 
@@ -31,7 +31,7 @@ class OnlineStickerService(
             feature = FEATURE,
         )
         val response = backendClient.postJson(endpoint, requestBody)
-        withDispatchers(dispatchers) {
+        withIo(dispatchers) {
             parseCompletion(response, downloadId)
         }
     }
@@ -56,7 +56,7 @@ class OnlineStickerService(
                 feature = FEATURE,
             )
             val response = backendClient.postJson(endpoint, requestBody)
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 parseAuthorization(response)
             }
         }
@@ -75,7 +75,7 @@ class OnlineStickerService(
                 feature = FEATURE,
                 useCache = false,
             )
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 val stickers = parseStickerResponseDto(response)
                 OnlineStickerCatalog(
                     stickers = stickers.bqbList.mapNotNull { sticker -> sticker.toModel() },
@@ -99,7 +99,7 @@ class OnlineStickerService(
                 feature = FEATURE,
                 useCache = false,
             )
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 val payload = parseStickerResponseDto(response)
                 OnlineStickerCatalog(
                     stickers = payload.bqbList.mapNotNull { sticker -> sticker.toModel() },
@@ -125,7 +125,7 @@ class OnlineStickerService(
                 feature = FEATURE,
             )
             val response = backendClient.postJson(endpoint, requestBody)
-            withDispatchers(dispatchers) {
+            withIo(dispatchers) {
                 val payload = readJsonResponse(response, label = "online sticker release")
                 // The release reply must echo the same download id; a reply for any other
                 // authorization fails instead of returning its balance.

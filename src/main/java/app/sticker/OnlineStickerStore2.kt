@@ -4,7 +4,7 @@ import app.core.Settings2
 import app.core.isInitialized
 import com.drarinex.fire.taltavio.online.PersistedOnlineStickerCatalog
 import dispatch.CoroutineDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import kotlinx.serialization.json.Json
 
 class OnlineStickerStore2(
@@ -15,7 +15,7 @@ class OnlineStickerStore2(
         ignoreUnknownKeys = true
     }
 
-    suspend fun loadCatalog(): PersistedOnlineStickerCatalog = withContext(dispatchers) {
+    suspend fun loadCatalog(): PersistedOnlineStickerCatalog = withIo(dispatchers) {
         val encoded = Settings2.getString(onlineStickerSettingsKey, "")
         // An empty value means nothing was saved and yields a default catalog. Bad JSON or a
         // version other than 1 throws.
@@ -26,7 +26,7 @@ class OnlineStickerStore2(
     }
 
     suspend fun saveCatalog(catalog: PersistedOnlineStickerCatalog) {
-        withContext(dispatchers) {
+        withIo(dispatchers) {
             val encoded = json.encodeToString(PersistedOnlineStickerCatalog.serializer(), catalog)
             Settings2.putString(onlineStickerSettingsKey, encoded)
             // Read the value back to make sure it was stored.

@@ -8,7 +8,7 @@ import app.taltavio.ui.PinAccess
 import app.taltavio.ui.PinResult
 import app.taltavio.ui.pinAction
 import dispatch.CoroutineDispatchers
-import dispatch.withDispatchers
+import dispatch.withIo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -49,7 +49,7 @@ internal class PinStore(
             if (pinnedIds.containsKey(serviceCode)) return
             setBusy(true)
             try {
-                pinnedIds[serviceCode] = withDispatchers(dispatchers) {
+                pinnedIds[serviceCode] = withIo(dispatchers) {
                     val raw = Settings2.getString(buildPinKey(serviceCode), "")
                     if (raw.isBlank()) {
                         setOf()
@@ -117,7 +117,7 @@ internal class PinStore(
                     // the caller is cancelled.
                     withContext(NonCancellable) {
                         try {
-                            val saved = withDispatchers(dispatchers) {
+                            val saved = withIo(dispatchers) {
                                 Settings2.putString(
                                     buildPinKey(serviceCode),
                                     Json.encodeToString(next),

@@ -2,7 +2,7 @@ package app.taltavio.ui
 
 import app.mediapicker.model.MediaImporter
 import dispatch.CoroutineDispatchers
-import dispatch.runOn
+import dispatch.withIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +20,7 @@ internal class ImportCleanupTask(
             // All current records are passed so that comparison files still matched by a saved
             // record are kept.
             val allRecords = store.currentState().getRecords()
-            runOn(dispatchers) {
+            withIo(dispatchers) {
                 CollectComparisonSources(
                     records = recordsToCheck,
                     savedRecords = allRecords,

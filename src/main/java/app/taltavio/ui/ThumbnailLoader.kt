@@ -9,7 +9,7 @@ import app.icons.uprightSlotIcon
 import app.image.ImageBytes
 import dispatch.CoroutineDispatchers
 import dispatch.runOnDefault
-import dispatch.runOnIo
+import dispatch.onIo
 
 /**
  * Returns null outside debug builds, when the icon has no path, or when decoding fails. Reading
@@ -23,7 +23,7 @@ suspend fun loadThumbnail(
     val icon = (
         if (upright) IconScope.uprightSlotIcon else IconScope.defaultSlotIcon
         ).path() ?: return null
-    val bytes = dispatchers.runOnIo { ImageBytes.load(icon) }
+    val bytes = dispatchers.onIo { ImageBytes.load(icon) }
     return dispatchers.runOnDefault {
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
     }

@@ -1,8 +1,8 @@
 package com.drarinex.fire.common
 
 import com.drarinex.fire.media.MediaAnimationSummary
-import core.classifyMediaKind
-import core.isMediaUri
+import app.core.classifyMediaKind
+import app.core.isMediaUri
 import kotlinx.serialization.Serializable
 
 /**

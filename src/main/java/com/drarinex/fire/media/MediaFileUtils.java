@@ -14,8 +14,8 @@ public final class MediaFileUtils {
      * Converts each delay to whole ticks at ticksPerSecond, rounding to the nearest tick
      * (40 ms at 100 ticks per second gives 4). A delay of 0 stays 0.
      */
-    public static List<Long> toTicks(List<FrameDelay> delays, long ticksPerSecond) {
-        List<Long> ticks = new ArrayList<>(delays.size());
+    public static List<Long> toTicks(Iterable<? extends FrameDelay> delays, long ticksPerSecond) {
+        List<Long> ticks = new ArrayList<>();
         for (FrameDelay delay : delays) {
             long denominator = delay.getDenominator();
             ticks.add((delay.getNumerator() * ticksPerSecond * 2 + denominator) / (denominator * 2));
