@@ -40,7 +40,7 @@ suspend fun resizeImage(
         // PNG size through -fs.
         val expected = pixels * 5L + 64L * 1024L
         // Unknown free space counts as zero, so the check fails.
-        check((availableSpace(FileManager, workspace.path) ?: 0L) >=
+        check((FileManager.availableSpace(workspace.path) ?: 0L) >=
             safety.minimumRemainingBytes + expected) { "Insufficient image resize storage" }
         val intermediate = workspace.path("resized.png")
         val prepare = listOf("-nostdin", "-v", "error", "-xerror", "-threads", "1",

@@ -5,8 +5,8 @@ import app.ffmpeg.GifPipeline
 import app.media2.CompressionTiming
 import app.media2.SessionPhase
 import com.drarinex.fire.common.Logger
-import com.drarinex.fire.common.MmFileSystem
-import com.drarinex.fire.common.availableSpaceOrNull
+import app.core.FileManager
+import app.core.availableSpace
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -47,7 +47,7 @@ private fun storageFailure(
 private fun discardPath(path: String) = Unit
 
 private fun fileSize(path: String): Long =
-    MmFileSystem.fileInfo(path)?.size ?: 0L
+    FileManager.fileInfo(path)?.size ?: 0L
 
 internal fun estimateWindowBytes(width: Int, height: Int): Long {
     require(width > 0 && height > 0)
@@ -80,7 +80,7 @@ internal suspend fun runStoragePasses(
     dispatchers: CoroutineDispatchers,
     cleanup: () -> Unit,
     runner: suspend (List<String>, String, String, (Float) -> Unit) -> Result<String>,
-    availableOrNull: (String) -> Long? = MmFileSystem::availableSpaceOrNull,
+    availableOrNull: (String) -> Long? = FileManager::availableSpace,
     sizeOf: (String) -> Long = { fileSize(it) }
 ): Result<String> {
     return writeGifWithCleanup(
@@ -158,7 +158,7 @@ internal suspend fun writeGifWithCleanup(
     dispatchers: CoroutineDispatchers,
     cleanup: () -> Unit,
     onDiscard: (String) -> Unit,
-    availableOrNull: (String) -> Long? = MmFileSystem::availableSpaceOrNull,
+    availableOrNull: (String) -> Long? = FileManager::availableSpace,
     reserveBytes: Long = GifSourceSafetyPolicy().minimumRemainingBytes,
     block: suspend () -> Result<String>
 ): Result<String> {
@@ -251,7 +251,7 @@ internal suspend fun writePaletteWindow(
     onPathReady: (String) -> Unit,
     onProgress: (Float) -> Unit,
     isCancelled: () -> Boolean = { false },
-    availableOrNull: (String) -> Long? = MmFileSystem::availableSpaceOrNull,
+    availableOrNull: (String) -> Long? = FileManager::availableSpace,
     sizeOf: (String) -> Long = { fileSize(it) }
 ): Result<String> {
     require(windowBytes > 0L) { "A palette output write window is required" }

@@ -49,7 +49,7 @@ suspend fun buildStickerSheet(
             "Invalid sticker output path"
         }
         check(FileManager.fileInfo(it) == null) { "Sticker output already exists" }
-        val available = availableSpace(FileManager, checkNotNull(FileManager.parentPath(it)))
+        val available = FileManager.availableSpace(checkNotNull(FileManager.parentPath(it)))
             ?: error("Storage capacity is unavailable")
         // Each output's volume must hold every cell plus the reserve, since outputs may share one
         // volume.
@@ -130,7 +130,7 @@ suspend fun verifySheetDigest(path: String, digest: String, width: Int, height: 
     ingestStickerPng(path, width, height, 64L * 1024L * 1024L)
     val info = checkNotNull(FileManager.fileInfo(path))
     // The digest is compared case-insensitively, matching the mixed-case hex accepted above.
-    check(hashFileAsync(FileManager, path, info.size).equals(digest, ignoreCase = true)) { "Sticker sheet digest differs" }
+    check(FileManager.hashFileAsync(path, info.size).equals(digest, ignoreCase = true)) { "Sticker sheet digest differs" }
 }
 
 suspend fun ingestStickerPng(path: String, width: Int, height: Int, byteLimit: Long) {

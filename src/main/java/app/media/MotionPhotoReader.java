@@ -10,7 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import app.core.AvailableSpaceKt;
-import app.core.MmFileSystem;
+import app.core.FileManager;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -90,7 +90,7 @@ public final class MotionPhotoReader {
 
     /**
      * This bridge fills in default arguments. Bits 8, 16, 32 and 64 select, in order: no input
-     * limit, no storage reserve, free space from availableSpaceOrNull, and a cancellation check
+     * limit, no storage reserve, free space from availableSpace, and a cancellation check
      * that does nothing. The lower bits belong to uri, targetPath and resource, which have no
      * defaults.
      */
@@ -102,7 +102,7 @@ public final class MotionPhotoReader {
             storageReserve = 0;
         }
         if ((mask & 32) != 0) {
-            availableSpace = new AvailableSpaceFunction(MmFileSystem.INSTANCE);
+            availableSpace = new AvailableSpaceFunction(FileManager.INSTANCE);
         }
         if ((mask & 64) != 0) {
             checkCancelled = new Function0() {
@@ -120,12 +120,12 @@ public final class MotionPhotoReader {
     }
 
     /**
-     * Binds MmFileSystem.INSTANCE as the receiver of availableSpaceOrNull, so the function takes
+     * Binds FileManager.INSTANCE as the receiver of availableSpace, so the function takes
      * only a path.
      */
     static final class AvailableSpaceFunction extends FunctionReferenceImpl implements Function1 {
         public AvailableSpaceFunction(Object receiver) {
-            super(1, receiver, AvailableSpaceKt.class, "availableSpaceOrNull", "availableSpaceOrNull(Lcom/drarinex/fire/common/MmFileSystem;Ljava/lang/String;)Ljava/lang/Long;", 1);
+            super(1, receiver, AvailableSpaceKt.class, "availableSpace", "availableSpace(Lapp/core/FileManager;Ljava/lang/String;)Ljava/lang/Long;", 1);
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class MotionPhotoReader {
 
         public final Long invoke(String p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
-            return AvailableSpaceKt.availableSpaceOrNull((MmFileSystem) this.receiver, p0);
+            return AvailableSpaceKt.availableSpace((FileManager) this.receiver, p0);
         }
     }
 

@@ -57,7 +57,7 @@ object AlphaVideoDecoder {
         // Byte offset within the current pixel, kept outside the callback so pixels split across
         // chunks stay aligned.
         var position = 0
-        streamFile(FileManager, path, stride) { bytes, read ->
+        FileManager.streamFile(path, stride) { bytes, read ->
             repeat(read) {
                 if (position == 3 && (bytes[it].toInt() and 0xff) != 0xff) transparent = true
                 position = (position + 1) % 4

@@ -1,7 +1,7 @@
 package app.media2
 
-import app.core.MmFileSystem
-import app.core.availableSpaceOrNull
+import app.core.FileManager
+import app.core.availableSpace
 import kotlinx.coroutines.ensureActive
 import java.io.File
 import java.io.InputStream
@@ -14,7 +14,7 @@ internal suspend fun copyFileChecked(
     destPath: String,
     maxBytes: Long,
     remainingSpaceBytes: Long = 0L,
-    availableBytesOf: (String) -> Long? = MmFileSystem::availableSpaceOrNull,
+    availableBytesOf: (String) -> Long? = FileManager::availableSpace,
 ): CopyResult {
     if (!file.isFile || file.length() <= 0L) return CopyResult.Unavailable("missing_or_empty")
     if (file.length() > maxBytes) return CopyResult.TooLarge(file.length())
@@ -33,7 +33,7 @@ internal suspend fun writeStreamToFile(
     destPath: String,
     maxBytes: Long,
     remainingSpaceBytes: Long = 0L,
-    availableBytesOf: (String) -> Long? = MmFileSystem::availableSpaceOrNull,
+    availableBytesOf: (String) -> Long? = FileManager::availableSpace,
 ): CopyResult {
     val out = File(destPath)
     // Bytes already written to the output; total counts bytes read from the stream.
