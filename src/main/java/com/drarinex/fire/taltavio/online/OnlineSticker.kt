@@ -3,7 +3,7 @@ package com.drarinex.fire.taltavio.online
 import com.drarinex.fire.common.PhotoMediaKind
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import media.classify
+import app.core.MediaKindClassifier
 
 @Serializable
 data class OnlineSticker(
@@ -17,8 +17,8 @@ data class OnlineSticker(
      * Not serialized. It is derived from imageUrl by classify each time an instance is built.
      */
     @Transient
-    val mediaKind: PhotoMediaKind = classify(
-        0,
-        imageUrl = imageUrl
+    val mediaKind: PhotoMediaKind = MediaKindClassifier.classify(
+        0, "", "",
+        imageUrl, emptyList<String>()
     )
 }

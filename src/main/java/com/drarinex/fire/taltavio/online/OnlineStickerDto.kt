@@ -22,11 +22,11 @@ data class OnlineStickerDto(
         // only trimmed and may stay empty.
         if (id.isEmpty() || !imageUrl.isHttpUrl()) return null
         return OnlineSticker(
-            bqbId = id,
+            id = id,
             categoryId = categoryId.trim(),
-            bqbName = bqbName.trim(),
+            name = bqbName.trim(),
             categoryName = categoryName.trim(),
-            url = imageUrl,
+            imageUrl = imageUrl,
         )
     }
 }
