@@ -2,14 +2,20 @@ package unit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
@@ -18,8 +24,11 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
+import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
+import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
+import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
@@ -37,12 +46,14 @@ import executor.BackgroundExecutor;
 import fileutil.FileSizeFormat;
 import gif.GifInfo;
 import logging.Logger;
+import media.ImageItem;
+import media.MediaFiles;
 import settings.PrefsManager;
 import storage.StoragePaths;
 
 /**
- * Drives the edit screen of one unit: shows the unit and the picked files, and on "start" runs the
- * unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
+ * Drives the edit screen of one unit: shows the unit, the picked files and the unit's panel, and on
+ * "start" runs the unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
  * file with a MediaEvent and counts the edit. The activity hands on its lifecycle: f create,
  * e activity result, g destroy, h pause, i resume, j stop.
  */
@@ -56,6 +67,11 @@ public class DetailUnit {
     private Button startButton;
     /** The size and frame count panel of the resize unit. */
     private FileResizeLayout resizeLayout;
+    /** The frame grid of the delete frames unit. */
+    private DelFrameLayout delFrameLayout;
+    /** Where the cut units start and end, in seconds. */
+    private InputSeekLayout cutStart;
+    private InputSeekLayout cutEnd;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
     private boolean running = false;
@@ -65,9 +81,15 @@ public class DetailUnit {
         this.data = data;
     }
 
-    /** Units that need no settings beyond the picked files. */
+    /** The unit types this screen can run. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 203 || type == 205 || type == 3 || type == 4 || type == 7 || type == 8 || type == 28;
+        switch (type) {
+            case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 27: case 28:
+            case 201: case 202: case 203: case 204: case 205:
+                return true;
+            default:
+                return false;
+        }
     }
 
     public DetailData a() {
@@ -84,23 +106,71 @@ public class DetailUnit {
         ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
         progressView = activity.findViewById(R.id.detail_progress);
         outView = activity.findViewById(R.id.detail_out);
-        if (data.getConf().getType() == 4) {
-            resizeLayout = new FileResizeLayout(activity, null);
-            resizeLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
-            GifInfo.getInstance().loadInfo(inputs().get(0));
-            resizeLayout.setData(inputs().get(0));
-        }
-        if (data.getConf().getType() == 3) {
-            cropLayout = new FileCropLayout(activity, null);
-            cropLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cropLayout);
-            cropLayout.setData(inputs().get(0));
+        ViewGroup parts = activity.findViewById(R.id.detail_parts);
+        switch (data.getConf().getType()) {
+            case 3:
+                cropLayout = new FileCropLayout(activity, null);
+                cropLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(cropLayout);
+                cropLayout.setData(inputs().get(0));
+                break;
+            case 4:
+                resizeLayout = new FileResizeLayout(activity, null);
+                resizeLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(resizeLayout);
+                GifInfo.getInstance().loadInfo(inputs().get(0));
+                resizeLayout.setData(inputs().get(0));
+                break;
+            case 6:
+                delFrameLayout = new DelFrameLayout(activity, null);
+                delFrameLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(delFrameLayout);
+                delFrameLayout.setGifPath(inputs().get(0));
+                break;
+            case 202:
+            case 204:
+                MediaInfo media = new MediaInfo(inputs().get(0));
+                int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
+                cutStart = new InputSeekLayout(activity, null);
+                cutEnd = new InputSeekLayout(activity, null);
+                parts.addView(cutStart);
+                parts.addView(cutEnd);
+                cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
+                cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
+                break;
+            case 27:
+                showMismatchedPictures(parts);
+                break;
+            default:
+                break;
         }
         startButton = activity.findViewById(R.id.detail_start);
         startButton.setOnClickListener(v -> start());
         editor.setOnProgessListener((v, percent) -> BackgroundExecutor.getHandler().post(() ->
                 progressView.setText(activity.getString(R.string.detail_progress, percent))));
+    }
+
+    /**
+     * The format scan: the pictures in the phone's picture and camera folders whose extension
+     * does not match their content, in a list where a tap copies one under its real extension.
+     */
+    private void showMismatchedPictures(ViewGroup parts) {
+        activity.findViewById(R.id.detail_start).setVisibility(View.GONE);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ScanImageMimeAdapter adapter = new ScanImageMimeAdapter(activity);
+        list.setAdapter(adapter);
+        parts.addView(list);
+        progressView.setText(R.string.detail_scanning);
+        BackgroundExecutor.getExecutor("detail_unit").post(() -> {
+            ArrayList<ImageItem> found = MediaFiles.findMismatched(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+            BackgroundExecutor.getHandler().post(() -> {
+                adapter.setItems(found);
+                progressView.setText(activity.getString(R.string.detail_scan_found, found.size()));
+            });
+        });
     }
 
     public void e(int requestCode, int resultCode, Intent intent) {
@@ -136,6 +206,9 @@ public class DetailUnit {
     /** The first picked file, then the others. */
     private List<String> inputs() {
         List<String> paths = new ArrayList<>();
+        if (data.getItem() == null || data.getItem().fileData == null) {
+            return paths;
+        }
         paths.add(pathOf(data.getItem().fileData));
         if (data.getOthers() != null) {
             for (FileAdapter.ItemData other : data.getOthers()) {
@@ -171,6 +244,22 @@ public class DetailUnit {
                 }
                 args = new String[]{"-i", input, "-filter_complex", crop, "-map", "[out]", "-y", out};
                 break;
+            case 6:
+                // The frames left in the grid, each shown as long as a frame of the source.
+                ArrayList<Bitmap> left = delFrameLayout.getTotalFrames();
+                GifInfo.ImageInfo source = GifInfo.getInstance().getInfo(input);
+                if (left.isEmpty() || source == null || source.frameCount == 0) {
+                    return new ArrayList<>();
+                }
+                String prefix = "left_" + System.nanoTime() + "_";
+                String[] pictures = new String[left.size()];
+                for (int i = 0; i < pictures.length; i++) {
+                    pictures[i] = FileSizeFormat.saveBitmap(left.get(i), LanSongFileUtil.initTempDir() + File.separator + prefix + i + ".png");
+                }
+                long frameMs = source.duration > 0 ? source.duration / source.frameCount : 100;
+                String made = editor.executeImage2Gif(pictures, left.get(0).getWidth(), left.get(0).getHeight(), (int) frameMs, out, "");
+                LanSongFileUtil.deleteNameFiles(prefix, ".png");
+                return produced(made != null, out);
             case 4:
                 // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames
                 // over 2 s give fps=5.
@@ -180,6 +269,24 @@ public class DetailUnit {
                         ? "fps=" + resizeLayout.getFps() * 1000f / info.duration + "," : "";
                 args = new String[]{"-i", input, "-vf", rate + "scale=" + size.first + ":" + size.second
                         + ":flags=lanczos,split[a][b];[a]palettegen[p];[b][p]paletteuse", "-y", out};
+                break;
+            case 2:
+                // One-click compression: at most 480 px wide, 64 colours, only the changed part of each frame kept.
+                args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
+                        + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
+                        "-y", out};
+                break;
+            case 202:
+            case 204:
+                // The part between the start and end seconds: the sound as MP3, or the video re-encoded.
+                if (cutEnd.getData() <= cutStart.getData()) {
+                    return new ArrayList<>();
+                }
+                String from = String.valueOf(cutStart.getData());
+                String to = String.valueOf(cutEnd.getData());
+                args = conf.getType() == 202
+                        ? new String[]{"-ss", from, "-to", to, "-i", input, "-vn", "-acodec", "libmp3lame", "-y", out}
+                        : new String[]{"-ss", from, "-to", to, "-i", input, "-vcodec", "libx264", "-pix_fmt", "yuv420p", "-acodec", "aac", "-y", out};
                 break;
             case 201:
                 args = new String[]{"-i", input, "-vn", "-acodec", "libmp3lame", "-y", out};
