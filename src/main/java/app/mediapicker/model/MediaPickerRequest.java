@@ -1,7 +1,7 @@
 package app.mediapicker.model;
 
 import G4.ListFactory;
-import core.LivePhotoProvider;
+import app.core.LivePhotoProvider;
 import F4.NoBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
