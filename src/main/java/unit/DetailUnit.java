@@ -29,6 +29,7 @@ import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.drarinex.taltavio.module.detail.part.view.jigsaw.JigsawSelectLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
+import com.drarinex.taltavio.module.detail.part.view.smartcolor.ColorCloseDisplayLayout;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
@@ -49,6 +50,7 @@ import gif.GifInfo;
 import logging.Logger;
 import media.ImageItem;
 import media.MediaFiles;
+import palette.CellColor;
 import settings.PrefsManager;
 import storage.StoragePaths;
 
@@ -77,6 +79,8 @@ public class DetailUnit {
     private JigsawSelectLayout jigsawLayout;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
+    /** The hue turn of the smart colour unit, in degrees. */
+    private InputSeekLayout hueTurn;
     private boolean running = false;
 
     public DetailUnit(Activity activity, DetailData data) {
@@ -87,7 +91,7 @@ public class DetailUnit {
     /** The unit types this screen can run. */
     public static boolean supports(int type) {
         switch (type) {
-            case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 27: case 28:
+            case 1: case 2: case 3: case 4: case 6: case 10: case 7: case 8: case 9: case 27: case 28:
             case 201: case 202: case 203: case 204: case 205:
                 return true;
             default:
@@ -155,6 +159,18 @@ public class DetailUnit {
                 }
                 jigsawLayout.resetPuzzleView();
                 jigsawLayout.setData(items);
+                break;
+            case 10:
+                // The GIF's colours, most used first, and how far their hue turns.
+                ColorCloseDisplayLayout colors = new ColorCloseDisplayLayout(activity, null);
+                parts.addView(colors, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60));
+                Bitmap first = BitmapFactory.decodeFile(inputs().get(0));
+                if (first != null) {
+                    colors.setColors(CellColor.of(first, 100), 100);
+                }
+                hueTurn = new InputSeekLayout(activity, null);
+                parts.addView(hueTurn);
+                hueTurn.setRange(activity.getString(R.string.detail_hue), 180, 0, 360);
                 break;
             case 27:
                 showMismatchedPictures(parts);
@@ -314,6 +330,10 @@ public class DetailUnit {
                 args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
                         + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
                         "-y", out};
+                break;
+            case 10:
+                args = new String[]{"-i", input, "-vf", "hue=h=" + hueTurn.getData()
+                        + ",split[a][b];[a]palettegen[p];[b][p]paletteuse", "-y", out};
                 break;
             case 202:
             case 204:

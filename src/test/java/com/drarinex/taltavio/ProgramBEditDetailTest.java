@@ -132,6 +132,15 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void theSmartColourToolTurnsARedGifGreen() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_smart_color, "red.gif",
+                "color=red:size=32x32:rate=5");
+        ((InputSeekLayout) ((ViewGroup) detail.findViewById(R.id.detail_parts)).getChildAt(1)).clampValue(120);
+        int pixel = BitmapFactory.decodeFile(run(detail).getPath()).getPixel(16, 16);
+        assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 150 && Color.red(pixel) < 50);
+    }
+
+    @Test
     public void aPictureWithTheWrongExtensionIsCopiedUnderItsRealOne() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.mime_layout, R.string.unit_modify_mime, "shot.gif",
                 "color=red:size=16x16", "-frames:v", "1", "-f", "image2", "-c:v", "png");
