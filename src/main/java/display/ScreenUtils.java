@@ -11,6 +11,10 @@ public class ScreenUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int getScreenWidth(Context context) {
+        return getScreenSize(context)[0];
+    }
+
     /**
      * Width and height of the screen in pixels.
      */

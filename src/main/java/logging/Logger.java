@@ -18,6 +18,10 @@ public class Logger {
         }
     }
 
+    public static void debug(String msg) {
+        debug(DEFAULT_TAG, msg);
+    }
+
     public static void debug(String tag, String msg) {
         if (LogConfig.isEnabled()) {
             Log.d(tag, String.valueOf(msg));

@@ -25,11 +25,13 @@ import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
+import com.drarinex.taltavio.module.detail.part.view.edittext.EditTextLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.drarinex.taltavio.module.detail.part.view.jigsaw.JigsawSelectLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
 import com.drarinex.taltavio.module.detail.part.view.smartcolor.ColorCloseDisplayLayout;
+import com.drarinex.taltavio.module.detail.part.view.textemoji.TextEmojiLayout;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
@@ -81,6 +83,10 @@ public class DetailUnit {
     private FileCropLayout cropLayout;
     /** The hue turn of the smart colour unit, in degrees. */
     private InputSeekLayout hueTurn;
+    /** The text panels of the GIF text and text emoji units, and the texts they drew at start. */
+    private EditTextLayout textLayout;
+    private TextEmojiLayout emojiLayout;
+    private Bitmap mark;
     private boolean running = false;
 
     public DetailUnit(Activity activity, DetailData data) {
@@ -91,7 +97,7 @@ public class DetailUnit {
     /** The unit types this screen can run. */
     public static boolean supports(int type) {
         switch (type) {
-            case 1: case 2: case 3: case 4: case 6: case 10: case 7: case 8: case 9: case 27: case 28:
+            case 1: case 2: case 3: case 4: case 5: case 6: case 10: case 20: case 7: case 8: case 9: case 27: case 28:
             case 201: case 202: case 203: case 204: case 205:
                 return true;
             default:
@@ -159,6 +165,17 @@ public class DetailUnit {
                 }
                 jigsawLayout.resetPuzzleView();
                 jigsawLayout.setData(items);
+                break;
+            case 5:
+                textLayout = new EditTextLayout(activity, null);
+                textLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(textLayout);
+                textLayout.setData(data.getItem());
+                break;
+            case 20:
+                emojiLayout = new TextEmojiLayout(activity, null);
+                emojiLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(emojiLayout);
                 break;
             case 10:
                 // The GIF's colours, most used first, and how far their hue turns.
@@ -229,6 +246,8 @@ public class DetailUnit {
             return;
         }
         running = true;
+        // The texts are drawn here, on the main thread, and laid over the picture by the command.
+        mark = textLayout != null ? textLayout.getMarkBitmap() : emojiLayout != null ? emojiLayout.getMarkBitmap() : null;
         startButton.setEnabled(false);
         progressView.setText(activity.getString(R.string.detail_progress, 0));
         BackgroundExecutor.getExecutor("detail_unit").post(() -> {
@@ -263,7 +282,8 @@ public class DetailUnit {
     private List<String> run() {
         DetailUnitConf conf = data.getConf();
         List<String> inputs = inputs();
-        String input = inputs.get(0);
+        // The text emoji unit starts from no file: its picture is the texts on their background.
+        String input = inputs.isEmpty() ? "text" : inputs.get(0);
         new File(StoragePaths.saveDir).mkdirs();
         String out = StoragePaths.saveDir + FileSizeFormat.format(FileSizeFormat.getFileName(input) + "_", conf.getOutFileEndWith());
         String[] args;
@@ -330,6 +350,17 @@ public class DetailUnit {
                 args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
                         + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
                         "-y", out};
+                break;
+            case 5:
+            case 20:
+                String filter = conf.getType() == 5 ? textLayout.getFilter() : "split[a][b];[a]palettegen[p];[b][p]paletteuse[out]";
+                if (mark == null || !filter.contains("[out]")) {
+                    return new ArrayList<>();
+                }
+                String markPath = FileSizeFormat.saveBitmap(mark, LanSongFileUtil.initTempDir() + File.separator + "mark_" + System.nanoTime() + ".png");
+                args = conf.getType() == 5
+                        ? new String[]{"-i", input, "-i", markPath, "-filter_complex", filter, "-map", "[out]", "-y", out}
+                        : new String[]{"-i", markPath, "-filter_complex", filter, "-map", "[out]", "-y", out};
                 break;
             case 10:
                 args = new String[]{"-i", input, "-vf", "hue=h=" + hueTurn.getData()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import gif.GifInfo;
 import settings.PrefsManager;
@@ -141,6 +146,31 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTypedTextIsLaidOverThePickedGif() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_text, "sky.gif",
+                "color=blue:size=64x64:rate=5");
+        typeText(detail, R.id.addTextButton, "WWW");
+        byte[] gif = Files.readAllBytes(run(detail).toPath());
+        Bitmap out = BitmapFactory.decodeByteArray(gif, 0, gif.length);
+        assertTrue("the text is on the blue GIF", has(out, Color.WHITE) && has(out, Color.BLUE));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTypedTextBecomesATextEmojiGif() throws Exception {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.gif_layout, R.string.unit_text_gif).performClick();
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        typeText(detail, R.id.add_textview, "WWW");
+        File gif = run(detail);
+        assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath()), 0, 6, "US-ASCII"));
+        Bitmap out = BitmapFactory.decodeByteArray(Files.readAllBytes(gif.toPath()), 0, (int) gif.length());
+        assertTrue("white text on black", has(out, Color.WHITE) && has(out, Color.BLACK));
+    }
+
+    @Test
     public void aPictureWithTheWrongExtensionIsCopiedUnderItsRealOne() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.mime_layout, R.string.unit_modify_mime, "shot.gif",
                 "color=red:size=16x16", "-frames:v", "1", "-f", "image2", "-c:v", "png");
@@ -220,6 +250,29 @@ public class ProgramBEditDetailTest {
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, edit).setup().visible().get();
         ShadowLooper.idleMainLooper();
         return detail;
+    }
+
+    /** Taps the add button, types the text into the text dialog and closes it. */
+    private static void typeText(EditDetailActivity detail, int addButton, String text) {
+        detail.findViewById(addButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input)).setText(text);
+        dialog.findViewById(R.id.text_ok).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Whether some pixel of the picture is near the colour. */
+    private static boolean has(Bitmap picture, int color) {
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                int pixel = picture.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+                        + Math.abs(Color.blue(pixel) - Color.blue(color)) < 60) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Presses start, waits for the unit and answers the file it made. */

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import color.ColorData;
+import model.ColorData;
 
 import executor.BackgroundExecutor;
 
@@ -83,7 +83,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
      * This is read during field initialization, before the constructor body runs.
      */
     private int screenWidth = ScreenUtils.getScreenWidth(getContext());
-    private List<TextStickerView> textViews = new ArrayList<>();
+    private List<EditTextView> textViews = new ArrayList<>();
     private int minDisplayWidth = 0;
     private int minDisplayHeight = 0;
     private int maxDisplayWidth = 0;
@@ -93,7 +93,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
     private ColorData colorData = new ColorData();
     private TextEditDialog editDialog;
 
-    private TextEditDialog.OnTextEditListener dialogListener = new TextEditDialog.OnTextEditListener() {
+    private TextEditDialog.OnDialogListener dialogListener = new TextEditDialog.OnDialogListener() {
         @Override
         public void onTextEdit(TextEditEvent data) {
             if (data != null) {
@@ -119,7 +119,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
                 return;
             }
             if (!TextUtils.isEmpty(path)) {
-                GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getImageInfo(path);
+                GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getInfo(path);
                 if (imageInfo != null) {
                     imageWidth = imageInfo.width;
                     imageHeight = imageInfo.height;
@@ -168,7 +168,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
 
         fileSizeLayout.setOnFileSizeChangeListener(new OnFileSizeChangeListener() {
             @Override
-            public void onFileSizeChange(int width, int height) {
+            public void onFileSizeChanged(int width, int height) {
                 // Sizes arrive in original pixels. Both containers get the same display size, so
                 // text stickers and the puzzle share one coordinate space, which getCacheBitmap
                 // later rescales.
@@ -256,7 +256,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         if (view == null) {
             return;
         }
-        if (!(view instanceof TextStickerView)) {
+        if (!(view instanceof EditTextView)) {
             return;
         }
         // Views that are not stickers are ignored.
@@ -280,11 +280,11 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
      * Views are matched by equality of their tag event. The loop runs to the end, so the last
      * equal view wins. A null event skips the search and gets a new view tagged null.
      */
-    private TextStickerView findOrCreateTextView(TextEditEvent textData) {
-        TextStickerView target = null;
+    private EditTextView findOrCreateTextView(TextEditEvent textData) {
+        EditTextView target = null;
         if (textViews != null && textData != null) {
             for (int i = 0; i < textViews.size(); i++) {
-                TextStickerView tv = textViews.get(i);
+                EditTextView tv = textViews.get(i);
                 TextEditEvent data = (TextEditEvent) tv.getTag();
                 if (textData.equals(data)) {
                     target = tv;
@@ -294,7 +294,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         // A new sticker is centred in the text container. Its event is kept as the tag, and
         // editTextView reads it back from there.
         if (target == null) {
-            target = new TextStickerView(getContext(), null);
+            target = new EditTextView(getContext(), null);
             textViews.add(target);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -306,7 +306,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
     }
 
     private void updateTextView(TextEditEvent textData) {
-        TextStickerView textView = findOrCreateTextView(textData);
+        EditTextView textView = findOrCreateTextView(textData);
         if (textView != null && textData != null) {
             textView.setText(textData.getText());
             textView.setTextSize(textData.getTextSize());
@@ -320,14 +320,14 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
             textView.setTextStrokeAlpha(textData.getTextStrokeAlpha());
 
             // The listener is replaced on every update, so each sticker has exactly one.
-            textView.setOnEditClickListener(new TextStickerView.OnEditClickListener() {
+            textView.setOnEditClickListener(new EditTextView.OnEditClickListener() {
                 @Override
                 public void onEditClick(View v) {
                     editTextView(v);
                 }
 
                 @Override
-                public void onDeleteClick(View v) {
+                public void onRemoveClick(View v) {
                     removeTextView(v);
                 }
             });
@@ -341,7 +341,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         colorPicker.setIsShowCheckBox(false);
         colorPicker.setOnDataChangeListener(new InputColorPickerLayout.OnDataChangeListener() {
             @Override
-            public void onDataChange(ColorData data, boolean isClear) {
+            public void onDataChanged(ColorData data, boolean isClear) {
                 colorData = data;
                 // getFilter reads the picker's data directly, not this field.
                 puzzleContainer.setBackgroundColor(colorData.color);
@@ -420,12 +420,12 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         if (view == null) {
             return;
         }
-        if (!(view instanceof TextStickerView)) {
+        if (!(view instanceof EditTextView)) {
             return;
         }
         TextEditEvent textData = (TextEditEvent) view.getTag();
         editDialog.show();
-        editDialog.bind(dialogListener, textData);
+        editDialog.setEditData(dialogListener, textData);
     }
 
     // 没有对应的文字视图时返回一份新的空白数据
@@ -519,8 +519,8 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         }
         initGifSize();
 
-        // The guide tip is posted to the background executor, not run inline.
-        BackgroundExecutor.getInstance().post(new Runnable() {
+        // The guide tip is posted to the main thread, not run inline.
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 showGuideTip();
@@ -551,7 +551,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
     public Bitmap getMarkBitmap() {
         if (textViews != null) {
             for (int i = 0; i < textViews.size(); i++) {
-                TextStickerView tv = textViews.get(i);
+                EditTextView tv = textViews.get(i);
                 if (tv != null) {
                     tv.setShowHelpBox(false);
                 }

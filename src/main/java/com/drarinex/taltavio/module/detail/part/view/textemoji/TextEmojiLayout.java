@@ -32,9 +32,9 @@ import textedit.TextEditEvent;
 
 import logging.Logger;
 
-import colordata.ColorData;
+import model.ColorData;
 
-import filesize.OnFileSizeChangeListener;
+import listener.OnFileSizeChangeListener;
 
 public class TextEmojiLayout extends LinearLayout implements View.OnClickListener {
     // 功能面板view
@@ -222,7 +222,7 @@ public class TextEmojiLayout extends LinearLayout implements View.OnClickListene
         contentLayout.setBackgroundColor(backgroundColor);
         fileSizeLayout.setOnFileSizeChangeListener(new OnFileSizeChangeListener() {
             @Override
-            public void onSizeChanged(int fileWidth, int fileHeight) {
+            public void onFileSizeChanged(int fileWidth, int fileHeight) {
                 // Sizes of 0 or less are ignored, and the preview keeps its last size.
                 if (fileWidth > 0 && fileHeight > 0) {
                     int displayWidth = toDisplaySize(fileWidth);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import edittext.EditEventListener;
 
-import n4.TextEditEvent;
+import textedit.TextEditEvent;
 
 /**
  * Base for the text-edit panels. Subclasses override initView, which runs from this constructor

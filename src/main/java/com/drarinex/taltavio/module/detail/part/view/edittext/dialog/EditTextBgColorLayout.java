@@ -13,7 +13,7 @@ import com.drarinex.taltavio.widget.InputSeekLayout;
 
 import edittext.EditEventListener;
 
-import n4.TextEditEvent;
+import textedit.TextEditEvent;
 
 import v4.ColorListener;
 

@@ -14,7 +14,7 @@ import edittext.EditEventListener;
 
 import l5.SizeUtils;
 
-import n4.TextEditEvent;
+import textedit.TextEditEvent;
 
 public class EditTextSizeLayout extends EditTextBaseLayout {
 

@@ -15,7 +15,7 @@ import edittext.EditEventListener;
 
 import l5.SizeUtils;
 
-import n4.TextEditEvent;
+import textedit.TextEditEvent;
 
 import v4.ColorListener;
 
