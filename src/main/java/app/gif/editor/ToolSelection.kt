@@ -17,7 +17,7 @@ internal object ToolSelection {
         platformActions: TaltaVioPlatformActions,
         isNightMode: Boolean,
         hiddenToolIds: Set<ToolId> = emptySet(),
-        buildType: BuildType = BuildEnvironment.flavor,
+        buildType: BuildType = BuildEnvironment.instance.flavor,
     ): List<GifToolSpec> = ToolRegistry.filterTools(
         buildType = buildType,
         capabilities = platformActions.capabilities,

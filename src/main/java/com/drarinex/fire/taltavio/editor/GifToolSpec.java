@@ -2,18 +2,18 @@ package com.drarinex.fire.taltavio.editor;
 
 import app.cloud.task.CloudTaskSpec;
 
-import core.BuildType;
+import app.core.BuildType;
 
-import gifactions.EditActionsKt;
+import app.gif.gifactions.EditActionsKt;
 import app.gif.ExecutionOperation;
 
-import obbemex.AccessLevel;
+import app.obbemex.AccessLevel;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.GifRunActionSpec;
 import app.gif.editor.OutputTarget;
-import obbemex.ReleaseStage;
+import app.obbemex.ReleaseStage;
 import app.gif.editor.SourceKind;
-import obbemex.ToolCategory;
+import app.gif.editor.ToolCategory;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 
@@ -135,12 +135,17 @@ public final class GifToolSpec {
         return this.maxInputCount;
     }
 
+    // Batch and multi-image tools take more than one input file.
+    public final boolean supportsMultipleInputs() {
+        return this.maxInputCount > 1;
+    }
+
     public final int getMinInputCount() {
         return this.minInputCount;
     }
 
-    public final GifToolCategory getCategory() {
-        return GifToolCategory.Companion.fromToolId(getMediaKind());
+    public final ToolCategory getCategory() {
+        return this.group;
     }
 
     public final String getOutputExtension() {
