@@ -27,8 +27,8 @@ class EditorController(
     internal val dispatchers: CoroutineDispatchers,
     internal val session: ObbeMexSession,
     internal val chromeActions: List<*> =
-        unit.editorUnit.chromeActionsFor(session.stage),
-    internal val outputSettings: ServiceStateSpec =
+        unit.editorUnit.getPartsForStage(session.stage),
+    internal val outputSettings: ObbeMexCallbacks =
         unit.editorUnit.outputSettings,
     internal val platformActions: TaltaVioPlatformActions,
     internal val canPublish: Boolean,

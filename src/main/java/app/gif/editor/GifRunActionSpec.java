@@ -5,17 +5,25 @@ package app.gif.editor;
  * positional calls must follow the parameter order.
  */
 public final class GifRunActionSpec {
-   public final ToolAction label;
+   public final GifRunLabel label;
    public final boolean requiresRunEndpoint;
    public final boolean showShare;
 
-   public GifRunActionSpec(ToolAction label, boolean showShare, boolean requiresRunEndpoint) {
+   public GifRunActionSpec(GifRunLabel label, boolean showShare, boolean requiresRunEndpoint) {
       this.label = label;
       this.showShare = showShare;
       this.requiresRunEndpoint = requiresRunEndpoint;
    }
 
-   public final ToolAction getLabel() {
+   /**
+    * Mask bits 1, 2 and 4 default label to null (the tool's default run label), showShare to true
+    * and requiresRunEndpoint to false.
+    */
+   public GifRunActionSpec(GifRunLabel label, boolean showShare, boolean requiresRunEndpoint, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? true : showShare, (mask & 4) != 0 ? false : requiresRunEndpoint);
+   }
+
+   public final GifRunLabel getLabel() {
       return this.label;
    }
 
@@ -47,12 +55,12 @@ public final class GifRunActionSpec {
 
    @Override
    public int hashCode() {
-      return (this.label.hashCode() * 31 + Boolean.hashCode(this.showShare)) * 31 + Boolean.hashCode(this.requiresRunEndpoint);
+      return ((this.label == null ? 0 : this.label.hashCode()) * 31 + Boolean.hashCode(this.showShare)) * 31 + Boolean.hashCode(this.requiresRunEndpoint);
    }
 
    @Override
    public String toString() {
-      ToolAction label = this.label;
+      GifRunLabel label = this.label;
       boolean showShare = this.showShare;
       boolean requiresRunEndpoint = this.requiresRunEndpoint;
       return "GifRunActionSpec(label=" + label + ", showShare=" + showShare + ", requiresRunEndpoint=" + requiresRunEndpoint + ")";

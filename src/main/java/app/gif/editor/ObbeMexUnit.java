@@ -69,7 +69,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         this.stageInfo = stageInfo;
         this.entry = entry;
         // Any recipe part in the HeaderAction slot hides the header, whatever the caller passed.
-        this.headerVisible = !getRecipe().hasPartInSlot(Region.HeaderAction) && headerVisible;
+        this.headerVisible = !getRecipe().hasPartInSlot(EditorSection.HeaderAction) && headerVisible;
         // getPartsByRegion reads this field, so it must be set before the action lists below are
         // built.
         this.partPlacement = N_2.w(partPlacement);
@@ -90,20 +90,20 @@ public abstract class ObbeMexUnit extends BaseUnit {
         if (defaultPart2 != null && !getRecipe().containsPart(defaultPart2)) {
             throw new IllegalArgumentException("Default Part must belong to the recipe");
         }
-        // Chrome actions are the caller's list plus the ChromeAction parts placed in HeaderAction.
+        // Chrome actions are the caller's list plus the ObbeMexChromeAction parts placed in HeaderAction.
         // Parts of other types in that region are skipped.
-        List partsByRegion = getPartsByRegion(new Region[]{Region.HeaderAction});
+        List partsByRegion = getPartsByRegion(new EditorSection[]{EditorSection.HeaderAction});
         Collection arrayList = new ArrayList();
         for (Object obj : partsByRegion) {
-            if (obj instanceof ChromeAction) {
+            if (obj instanceof ObbeMexChromeAction) {
                 arrayList.add(obj);
             }
         }
         this.chromeActionList = z_2.C0((Collection) chromeActions, (Iterable) arrayList);
-        List partsByRegion2 = getPartsByRegion(new Region[]{Region.ExportHeaderAction});
+        List partsByRegion2 = getPartsByRegion(new EditorSection[]{EditorSection.ExportHeaderAction});
         Collection arrayList2 = new ArrayList();
         for (Object obj2 : partsByRegion2) {
-            if (obj2 instanceof ChromeAction) {
+            if (obj2 instanceof ObbeMexChromeAction) {
                 arrayList2.add(obj2);
             }
         }
@@ -146,7 +146,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                 break;
             }
             Object next = it.next();
-            if (((ObbeMexPart) next).getRegion() == Region.Preview) {
+            if (((ObbeMexPart) next).getRegion() == EditorSection.Preview) {
                 obbeMexPart = (ObbeMexPart) next;
                 break;
             }
@@ -164,11 +164,11 @@ public abstract class ObbeMexUnit extends BaseUnit {
     }
 
     public final List getPreviewParts() {
-        return getPartsByRegion(new Region[]{Region.Preview});
+        return getPartsByRegion(new EditorSection[]{EditorSection.Preview});
     }
 
     public final List getSettingsParts() {
-        return getPartsByRegion(new Region[]{Region.Settings});
+        return getPartsByRegion(new EditorSection[]{EditorSection.Settings});
     }
 
     public final Set getUngroupedParts() {
@@ -179,12 +179,12 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * Placement overrides win over a part's own region. Matches keep recipe order, and no regions
      * gives an empty list.
      */
-    public final List getPartsByRegion(Region... regionArr) {
+    public final List getPartsByRegion(EditorSection... regionArr) {
         Intrinsics.checkNotNullParameter(regionArr, "regions");
         Iterable<ObbeMexPart> parts = getParts();
         Collection arrayList = new ArrayList();
         for (ObbeMexPart obbeMexPart : parts) {
-             Region region = (Region) this.partPlacement.get(obbeMexPart.getId());
+             EditorSection region = (EditorSection) this.partPlacement.get(obbeMexPart.getId());
             if (region == null) {
                 region = obbeMexPart.getRegion();
             }
@@ -269,9 +269,9 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * Only the Export stage gets the larger export list; every other stage gets the chrome
      * actions.
      */
-    public final List getPartsForStage(OperationState stage) {
+    public final List getPartsForStage(EditMode stage) {
         Intrinsics.checkNotNullParameter(stage, "stage");
-        return stage == OperationState.Export ? this.exportActionList : this.chromeActionList;
+        return stage == EditMode.Export ? this.exportActionList : this.chromeActionList;
     }
 
     public final q_2 getStageInfo() {
@@ -299,7 +299,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     }
 
     public final List getHeaderParts() {
-        return getPartsByRegion(new Region[]{Region.Header});
+        return getPartsByRegion(new EditorSection[]{EditorSection.Header});
     }
 
     public final boolean isHeaderVisible() {
