@@ -38,7 +38,7 @@ public final class MediaRotateSection extends ObbeMexPart {
     public static final Unit dispatchRotateSelection(EditorController $this$dispatchRotateSelection, int it) {
         // it indexes RotationMode entries. A value outside 0..size-1 throws from List.get before
         // any action is dispatched.
-        $this$dispatchRotateSelection.dispatchAction(new EditorAction.UpdateTransformMode((RotationMode) RotationMode.Companion.getEntries().get(it)));
+        $this$dispatchRotateSelection.dispatchAction(new EditorAction.UpdateTransformMode((RotationMode) RotationMode.Companion.getRotateModes().get(it)));
         return Unit.a;
     }
 
@@ -51,7 +51,7 @@ public final class MediaRotateSection extends ObbeMexPart {
         }
         // indexOf gives -1 when the session's mode is not among the entries. That result goes
         // through RangesKt.e with 0 before reaching the controls.
-        int selectedIndex = RangesKt.e(RotationMode.Companion.getEntries().indexOf(scope.getSession().getTransformMode()), 0);
+        int selectedIndex = RangesKt.e(RotationMode.Companion.getRotateModes().indexOf(scope.getSession().getTransformMode()), 0);
         $composer.e(-1741629734);
         boolean invalid$iv = $composer.l(scope);
         Object it$iv = $composer.g();
