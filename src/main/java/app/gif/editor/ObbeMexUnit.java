@@ -243,8 +243,9 @@ public abstract class ObbeMexUnit extends BaseUnit {
     }
 
     @Override
-    public void renderLayout(Object scope, UnitRecipe recipe,  Composer composer, int $changed) {
-        renderParts((EditorController) scope, recipe, composer, $changed);
+    public void renderLayout(Object scope, UnitRecipe recipe, F.l_2 composer, int $changed) {
+        // One composer object stands behind every spelling, so the cast always holds.
+        renderParts((EditorController) scope, recipe, (Composer) composer, $changed);
     }
 
     public final void renderParts(EditorController scope, UnitRecipe recipe, Composer $composer, int $changed) {

@@ -85,7 +85,7 @@ public final class GifToolSpec {
         // This must stay the last statement. ToolRememberSpec receives this, so every field it
         // might read has to be assigned first. A tool gets a rememberSpec only when its unit has
         // the RememberParameters feature.
-        this.rememberSpec = editorUnit.getFeatureSet().contains(ToolFeature.RememberParameters) ? new ToolRememberSpec(this) : null;
+        this.rememberSpec = editorUnit.getPartIds().contains(ToolFeature.RememberParameters) ? new ToolRememberSpec(this) : null;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class GifToolSpec {
 
     public final ToolId getMediaKind() {
         // A unit whose tool id is not a ToolId throws ClassCastException here.
-        return (ToolId) this.editorUnit.getToolId();
+        return (ToolId) this.editorUnit.getId();
     }
 
     public final int getMaxInputCount() {
@@ -169,7 +169,7 @@ public final class GifToolSpec {
      * this list.
      */
     public final List getCapabilityList() {
-        return this.editorUnit.getFeatures();
+        return this.editorUnit.getPartIds();
     }
 
     public final Set getRequiredCapabilities() {
