@@ -13,6 +13,15 @@ data class GifSameFrameContainers(
     val windows: List<GifSameFrameWindow> = emptyList(),
     val tertiary: List<Double> = emptyList(),
 ) {
+    /** The defaults constructor in the compiled form its Java callers use: bit i set takes field i's default. */
+    constructor(
+        primary: List<Double>?, secondary: List<Double>?, windows: List<GifSameFrameWindow>?, tertiary: List<Double>?,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) emptyList() else primary!!, if (mask and 2 != 0) emptyList() else secondary!!,
+        if (mask and 4 != 0) emptyList() else windows!!, if (mask and 8 != 0) emptyList() else tertiary!!,
+    )
+
     /**
      * Windows have no DividerKind, so only the three value lists are reachable.
      */
@@ -34,4 +43,18 @@ data class GifSameFrameContainers(
             windows = windows.toList(),
             tertiary = tertiary.toList(),
         )
+
+    companion object {
+        /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            c: GifSameFrameContainers, primary: List<Double>?, secondary: List<Double>?,
+            windows: List<GifSameFrameWindow>?, tertiary: List<Double>?, mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+        ): GifSameFrameContainers = GifSameFrameContainers(
+            if (mask and 1 != 0) c.primary else primary!!, if (mask and 2 != 0) c.secondary else secondary!!,
+            if (mask and 4 != 0) c.windows else windows!!, if (mask and 8 != 0) c.tertiary else tertiary!!,
+        )
+    }
 }
