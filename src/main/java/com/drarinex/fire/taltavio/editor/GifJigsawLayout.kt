@@ -107,7 +107,7 @@ enum class GifJigsawLayout {
         else -> 3
     }
 
-    private companion object {
-        val FLOATING = setOf(PictureInPicture, FloatingTopLeft, FloatingTopRight, FloatingBottomLeft, FloatingTopRow, FloatingBottomRow, FloatingCorners)
+    companion object {
+        private val FLOATING = setOf(PictureInPicture, FloatingTopLeft, FloatingTopRight, FloatingBottomLeft, FloatingTopRow, FloatingBottomRow, FloatingCorners)
     }
 }
