@@ -18,7 +18,7 @@ import components.GifSourceSummary
 import components.gifSourceEmptyMessage
 import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
-import core.FailureReason
+import app.gif.editor.FailureReason
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.PartId
 import core.toFailureReason

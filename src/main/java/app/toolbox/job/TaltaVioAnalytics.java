@@ -2,7 +2,7 @@ package app.toolbox.job;
 
 import A3.Presentation;
 
-import C3.FailureReason;
+import app.gif.editor.FailureReason;
 import app.gif.editor.SourcePreparationRequest;
 import app.gif.editor.ObbeMexRunResult;
 

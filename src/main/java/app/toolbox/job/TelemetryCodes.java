@@ -1,7 +1,7 @@
 package app.toolbox.job;
 
 import app.gif.editor.ToolId;
-import model.FailureReason;
+import app.gif.editor.FailureReason;
 import model.GifPreparationMode;
 import app.gif.editor.SourceKind;
 import model.ToolGroup;

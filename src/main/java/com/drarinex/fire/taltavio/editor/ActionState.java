@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor;
 
-import obbemex.FailureReason;
+import app.gif.editor.FailureReason;
 import app.gif.editor.SourcePreparationRequest;
 
 import kotlin.collections.CollectionsKt;

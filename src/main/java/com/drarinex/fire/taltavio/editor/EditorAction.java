@@ -5,7 +5,7 @@ import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 import app.gif.FrameFileLease;
 import app.gif.editor.CropPreset;
 import app.gif.editor.Dimensions;
-import obbemex.FailureReason;
+import app.gif.editor.FailureReason;
 import app.gif.editor.GifCropPixelRect;
 import app.gif.editor.GifGenType;
 import app.gif.editor.GifSourceFile;

@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor;
 
-import editormodel.FailureReason;
+import app.gif.editor.FailureReason;
 import app.gif.editor.ObbeMexRunProgress;
 import app.gif.editor.TaskPurpose;
 import app.gif.editor.ToolId;

@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor;
 
-import obbemex.FailureReason;
+import app.gif.editor.FailureReason;
 
 import app.mediapicker.model.ErrorCode;
 import app.mediapicker.model.PickerResult;

@@ -13,7 +13,7 @@ import app.taltavio.components.GifLinkedSizeBounds
 import app.gif.editor.CropPreset
 import toolbox.CropRegionLimits
 import app.gif.editor.EditorSection
-import toolbox.FailureReason
+import app.gif.editor.FailureReason
 import app.gif.editor.FramingUtils
 import app.gif.editor.GifAutomaticOutputName
 import toolbox.GifCropRegion
