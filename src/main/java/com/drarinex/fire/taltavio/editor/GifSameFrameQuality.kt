@@ -2,8 +2,8 @@ package com.drarinex.fire.taltavio.editor
 
 import kotlinx.serialization.Serializable
 
-/** The same-frame output preset; defaultFps is used unless the output sets its own frame rate (1..30). */
+/** The output preset of a same-frame GIF; its frame rate applies unless a custom one is set (10 fps, the app's usual GIF rate). */
 @Serializable
 enum class GifSameFrameQuality(val defaultFps: Int) {
-    Standard(15),
+    Standard(10),
 }
