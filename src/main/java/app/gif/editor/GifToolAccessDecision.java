@@ -17,6 +17,11 @@ public final class GifToolAccessDecision {
       this.paywallContext = paywallContext;
    }
 
+   // Mask bit 2 leaves paywallContext at its default, null.
+   public GifToolAccessDecision(boolean allowed, GifVipPaywallContext paywallContext, int mask, Object marker) {
+      this(allowed, (mask & 2) != 0 ? null : paywallContext);
+   }
+
    public final boolean getAllowed() {
       return this.allowed;
    }

@@ -131,7 +131,7 @@ public final class ToolActionPlanner {
         // Width comes from the same-frame output first, then from a built plan, where a failed
         // plan counts as no width, then from the session.
         if (sameFrameProject != null) {
-            outputWidth = sameFrameProject.getOutput().getWidthPx();
+            outputWidth = sameFrameProject.getOutput().getCustomWidth();
             if (outputWidth == null) {
                 Object createPlan = GifSameFrameSupportKt.createPlan$default(sameFrameProject, false, null, 4, null);
                 if (Result.isFailure(createPlan)) {
@@ -161,7 +161,7 @@ public final class ToolActionPlanner {
         // Added only when both the limit and durationMs are known and strictly exceeded; exactly
         // 15000 ms passes.
         if (!(durationLimit == null || durationMs == null || durationMs.longValue() <= durationLimit.longValue())) {
-            restrictions.add(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), PayFeature.StitchSequenceDuration, GifVipUsage.Companion.ofDurationMs(durationMs.longValue()), null, 8, null));
+            restrictions.add(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), PayFeature.StitchSequenceDuration, GifVipUsage.Companion.ofDuration(durationMs.longValue()), null, 8, null));
         }
         // Null regions count as empty. Because checkFrameCount refuses 0 or 6+ regions without a
         // context, those counts add nothing here.
@@ -176,7 +176,7 @@ public final class ToolActionPlanner {
             }
         }
         if (tool.getCapabilityList().contains(ToolFeature.GifRadius) && TemplateLimits.INSTANCE.isNotCircle(session.getShapeTemplate())) {
-            restrictions.add(VipUsageFactory.gifRadius$default(VipUsageFactory.INSTANCE, null, 1, null));
+            restrictions.add(VipUsageFactory.shapeTemplates$default(VipUsageFactory.INSTANCE, null, 1, null));
         }
         if (tool.getCapabilityList().contains(ToolFeature.MediaSplit)) {
             Object splitRestricted;
@@ -187,16 +187,16 @@ public final class ToolActionPlanner {
             }
             // A split template that cannot be checked counts as restricted.
             if ((Boolean) (Result.isFailure(splitRestricted) ? Boolean.TRUE : splitRestricted)) {
-                restrictions.add(VipUsageFactory.mediaSplit$default(VipUsageFactory.INSTANCE, null, 1, null));
+                restrictions.add(VipUsageFactory.mediaSplitTemplates$default(VipUsageFactory.INSTANCE, null, 1, null));
             }
         }
         GifSameFrameProject sameFrameProject2 = session.getSameFrameProject();
         if (sameFrameProject2 != null && TemplateLimits.INSTANCE.isRestrictedLayout(sameFrameProject2.getLayout(), sameFrameProject2.getInstances().size())) {
-            restrictions.add(VipUsageFactory.sameFrameLayout$default(VipUsageFactory.INSTANCE, null, 1, null));
+            restrictions.add(VipUsageFactory.sameFrameTemplates$default(VipUsageFactory.INSTANCE, null, 1, null));
         }
         // Trims longer than 15000 ms need VIP; exactly 15000 is free.
         if (ObbeMexSupportKt.isAnimatedSourceTool(tool.getMediaKind()) && session.getTrimDurationMs() > 15000L) {
-            restrictions.add(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), PayFeature.MediaToGifDuration, GifVipUsage.Companion.ofDurationMs(session.getTrimDurationMs()), null, 8, null));
+            restrictions.add(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), PayFeature.MediaToGifDuration, GifVipUsage.Companion.ofDuration(session.getTrimDurationMs()), null, 8, null));
         }
         if (resizeLimits != null) {
             int vipMaxWidthPx = resizeLimits.getVipMaxWidthPx();
