@@ -1,7 +1,7 @@
 package feedback
 
 import app.api.HttpClientConfig
-import core.Logger
+import app.core.Logger
 import app.media2.AttachmentPreparer
 import app.media2.MediaAttachProcessor
 import app.mediapicker.model.MediaConstraints

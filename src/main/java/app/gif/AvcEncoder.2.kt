@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
 import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
-import core.Logger
+import app.core.Logger
 import dispatch.CoroutineDispatchers
 import app.ffmpeg.FailureInfo
 import app.media.MediaDataSource

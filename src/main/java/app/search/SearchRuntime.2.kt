@@ -5,8 +5,8 @@ import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKey
 import com.drarinex.fire.search.api.SearchKind
 import com.drarinex.fire.search.index.SearchDocument
-import core.Logger
-import core.nowMillis
+import app.core.Logger
+import util.nowMillis
 import dispatch.CoroutineDispatchers
 import dispatch.runCompute
 import dispatch.runIo

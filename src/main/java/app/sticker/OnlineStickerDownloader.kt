@@ -1,7 +1,7 @@
 package app.sticker
 
 import com.drarinex.fire.taltavio.online.OnlineSticker
-import core.Logger
+import app.core.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex

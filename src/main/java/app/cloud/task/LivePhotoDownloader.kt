@@ -4,7 +4,7 @@ import tasks.PreviewResult
 import app.cloud.task2.StaticTaskInputAsset
 import app.cloud.task2.TransparentBackgroundDao
 import app.core.FileManager
-import core.hashFileAsync
+import app.core.hashFileAsync
 import app.ffmpeg.FfmpegTaskRunner
 import app.ffmpeg.FfmpegTransform
 import app.gif.GifSourceSafetyPolicy

@@ -21,7 +21,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import core.Logger
+import app.core.Logger
 import app.media.MediaPermissionUtils
 import media.Region
 import java.util.concurrent.CancellationException

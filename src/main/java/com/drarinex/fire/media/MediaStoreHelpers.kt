@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import core.Logger
+import app.core.Logger
 import media.LegacyDeleteStrategy
 import app.media.MediaLoaderFactory
 import app.media.MediaRange

@@ -1,6 +1,6 @@
 package com.drarinex.fire.app.taltavio
 
-import core.Logger
+import app.core.Logger
 import app.gif.editor.GifMediaFilters
 import app.gif.editor.SourceKind
 import media.AppStrings
