@@ -35,6 +35,7 @@ public interface Composer {
     int getCompoundKeyHash();
 
     default F.Composer current() { return (F.Composer) this; }
+    default <T> T current(Object compositionLocal) { return consume(compositionLocal); }
 
     // real names built on the primitives
     default void startGroup(int key) { startGroup(key, null); }

@@ -60,7 +60,7 @@ import app.designsystem.MmText
 import app.designsystem.OptionsDialog
 import app.designsystem.SecondaryEditorAction
 import app.designsystem.SettingsEditorPage
-import app.designsystem.TextRole
+import app.ui.TextStyleType
 import app.designsystem.computeScroll
 import app.designsystem.formatColorHex
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ fun ColorSettingsPage(
                 modifier = Modifier.padding(horizontal = MmSpacing.large, vertical = MmSpacing.medium),
                 verticalArrangement = Arrangement.spacedBy(MmSpacing.medium)
             ) {
-                MmText(MmStrings.defaultColor, style = TextRole.BodyLarge)
+                MmText(MmStrings.defaultColor, style = TextStyleType.BodyLarge)
                 // A read-only preview: disabled, with no-op callbacks, showing the first saved
                 // color, or 0 when none is saved.
                 ColorPickerField(
@@ -166,7 +166,7 @@ fun ColorSettingsPage(
                 )
                 MmText(
                     ColorPaletteStrings.paletteHint(),
-                    style = TextRole.Caption,
+                    style = TextStyleType.Caption,
                     color = MmColors.textSecondary
                 )
             }
@@ -183,7 +183,7 @@ fun ColorSettingsPage(
                 // scrollToItem calls rely on.
                 if (state.colors.isEmpty()) {
                     item(key = "empty") {
-                        MmText(ColorPaletteStrings.emptyPalette(), style = TextRole.Caption)
+                        MmText(ColorPaletteStrings.emptyPalette(), style = TextStyleType.Caption)
                     }
                 }
                 // The "color:" prefix keeps these keys distinct from "empty", and keying by id
@@ -363,7 +363,7 @@ fun ColorSettingsPage(
                 if (state.editorError == EditorError.DuplicateColor) {
                     MmText(
                         ColorPaletteStrings.duplicateColorError(),
-                        style = TextRole.Caption,
+                        style = TextStyleType.Caption,
                         color = MmColors.error
                     )
                 }

@@ -157,7 +157,7 @@ public abstract class ColorPickerComposables {
             rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
-            MmTextStyle bodyStyle = MmTextStyle.Body;
+            TextStyleType bodyStyle = TextStyleType.Body;
             AppTheme theme = AppTheme.INSTANCE;
             // The mask dirty & 0xe forwards the label slot unchanged as MmText's first slot. The
             // 0x180 marks the style argument in the third slot as constant.
@@ -505,7 +505,7 @@ public abstract class ColorPickerComposables {
                 // The invalid-hex caption depends only on isHexValid(). The sliders below still
                 // show the last color the state holds.
                 if (!state.isHexValid()) {
-                    MmComponents.MmText(strings.invalidHex(composer, 6), null, MmTextStyle.Caption, 0, theme.error(composer, 6), 0, composer, 384, 42);
+                    MmComponents.MmText(strings.invalidHex(composer, 6), null, TextStyleType.Caption, 0, theme.error(composer, 6), 0, composer, 384, 42);
                 }
                 composer.P();
                 String redLabel = strings.red(composer, 6);
@@ -823,7 +823,7 @@ public abstract class ColorPickerComposables {
                             heading = MmStrings.INSTANCE.chooseColor(dialogComposer, 6);
                         }
                         dialogComposer.P();
-                        MmTextStyle titleStyle = MmTextStyle.Title;
+                        TextStyleType titleStyle = TextStyleType.Title;
                         int titleColor = AppTheme.INSTANCE.textTitle(dialogComposer, 6);
                         boolean transparentOption = transparentAllowed;
                         ColorController currentState = editorState;
@@ -851,7 +851,7 @@ public abstract class ColorPickerComposables {
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
                             s.h_2.a(gridCells, gridModifier, null, null, false, null, null, null, false, gridBuilder, dialogComposer, 0, 508);
-                            MmComponents.MmText(MmStrings.INSTANCE.customColorTitle(dialogComposer, 6), null, MmTextStyle.Body, 0, 0, 0, dialogComposer, 384, 58);
+                            MmComponents.MmText(MmStrings.INSTANCE.customColorTitle(dialogComposer, 6), null, TextStyleType.Body, 0, 0, 0, dialogComposer, 384, 58);
                         } else {
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
@@ -1272,7 +1272,7 @@ public abstract class ColorPickerComposables {
             // In the full layout the label sits above the tiles. In compact mode it moves into the
             // row as a caption, further down.
             if (actualLabel != null && !compact) {
-                MmComponents.MmText(actualLabel, null, MmTextStyle.Body, 0, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0x180, 42);
+                MmComponents.MmText(actualLabel, null, TextStyleType.Body, 0, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0x180, 42);
             }
             composer.P();
             int one;
@@ -1310,7 +1310,7 @@ public abstract class ColorPickerComposables {
                 q.Q_2 rowScope = q.Q_2.a;
                 composer.e(803886350);
                 if (actualLabel != null) {
-                    MmComponents.MmText(actualLabel, null, MmTextStyle.Caption, 1, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0xd80, 34);
+                    MmComponents.MmText(actualLabel, null, TextStyleType.Caption, 1, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0xd80, 34);
                 }
                 composer.P();
                 composer.e(803891212);
@@ -1755,7 +1755,7 @@ public abstract class ColorPickerComposables {
             rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
-            MmTextStyle captionStyle = MmTextStyle.Caption;
+            TextStyleType captionStyle = TextStyleType.Caption;
             int textColor;
             // The text color is chosen in this order: disabled first, which always gives the
             // outline color, then selected, then the normal case.

@@ -8,3 +8,19 @@ val LocalAppLocale = compositionLocalOf { AppLocale.Default }
 
 /** The same local, under the name the consent screens read it by. */
 val LocalAppLanguage get() = LocalAppLocale
+
+/** The app's locals for the compiled screens and string tables, under each name their callers read them by. */
+object CompositionLocals {
+    @JvmStatic fun getLocalAppLocale() = LocalAppLocale
+    @JvmStatic fun getLocalUserLocale() = LocalAppLocale
+    @JvmStatic fun getCurrentAppLocale() = LocalAppLocale
+    @JvmStatic fun getLocale() = LocalAppLocale
+    @JvmStatic fun getLocalLocale() = LocalAppLocale
+    @JvmStatic fun appLocaleLocal() = LocalAppLocale
+    @JvmStatic fun appLocale() = LocalAppLocale
+    @JvmStatic fun localAppLocale() = LocalAppLocale
+    @JvmStatic fun localUserLocale() = LocalAppLocale
+    @JvmStatic fun localLocale() = LocalAppLocale
+    val user get() = LocalAppLocale
+    val userLocale get() = LocalAppLocale
+}

@@ -240,7 +240,7 @@ private fun MmCreditsSummary(
                     MmText(
                         text = strings.getCredits(),
                         color = MmTextColors.secondary,
-                        style = MmTextStyle.Body
+                        style = TextStyleType.Body
                     )
                     Spacer(modifier = Modifier.height(MmSpacing.small))
                     // A null balance shows the unknown text; a known balance is printed with
@@ -248,13 +248,13 @@ private fun MmCreditsSummary(
                     MmText(
                         text = balance?.toString() ?: strings.getCreditsUnknown(),
                         color = MmTextColors.primary,
-                        style = MmTextStyle.Display
+                        style = TextStyleType.Display
                     )
                 }
                 MmText(
                     text = strings.getCreditsAvailable(),
                     color = MmTextColors.secondary,
-                    style = MmTextStyle.Body
+                    style = TextStyleType.Body
                 )
             }
             if (enabled) {
@@ -262,7 +262,7 @@ private fun MmCreditsSummary(
                 MmText(
                     text = strings.getCreditsBuy(),
                     color = MmTextColors.secondary,
-                    style = MmTextStyle.Caption
+                    style = TextStyleType.Caption
                 )
             }
             if (onAction != null) {
@@ -276,7 +276,7 @@ private fun MmCreditsSummary(
                 MmText(
                     text = strings.getCreditsPurchaseNotice(),
                     color = MmTextColors.secondary,
-                    style = MmTextStyle.Caption
+                    style = TextStyleType.Caption
                 )
             }
         }
@@ -307,7 +307,7 @@ private fun MmCreditsHistoryRow(
                 MmText(
                     text = formatSignedAmount(item.delta, LocalAppLocale.current),
                     color = if (item.delta >= 0L) MmTextColors.primary else MmTextColors.negative,
-                    style = MmTextStyle.BodyLarge,
+                    style = TextStyleType.BodyLarge,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -315,7 +315,7 @@ private fun MmCreditsHistoryRow(
                     MmText(
                         text = "${MmUserStrings.getCreditsBalanceAfter()} $balanceAfter",
                         color = MmTextColors.secondary,
-                        style = MmTextStyle.Caption,
+                        style = TextStyleType.Caption,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )

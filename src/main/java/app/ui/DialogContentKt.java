@@ -152,10 +152,10 @@ public abstract class DialogContentKt {
                             }
                             bodyMaterializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
-                            // 384 gives the third argument, TextRole.Title, a full field. 42 = 2 +
+                            // 384 gives the third argument, TextStyleType.Title, a full field. 42 = 2 +
                             // 8 + 32 marks the second, fourth and sixth arguments as defaulted,
                             // which is why they are passed as null and 0.
-                            AppTextKt.AppText(title, null, TextRole.Title, 0, AppColors.INSTANCE.textColor(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
+                            AppTextKt.AppText(title, null, TextStyleType.Title, 0, AppColors.INSTANCE.textColor(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
                             // content and actions both receive columnScope with 6 as the field for
                             // that scope argument.
                             bodyContent.i(columnScope, scopeComposer, 6);

@@ -113,13 +113,13 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
         ) {
             textCaption(
                 text = title,
-                style = TextRole.Caption,
+                style = TextStyleType.Caption,
                 color = AppTheme.primaryColor,
                 maxLines = 2
             )
             textCaption(
                 text = label,
-                style = TextRole.Caption,
+                style = TextStyleType.Caption,
                 color = AppTheme.secondaryColor,
                 textAlign = t_2.b(),
                 maxLines = 2

@@ -120,7 +120,7 @@ public abstract class MmActionButtonGroup {
             // chooseLabels with it must follow the same order and length, as distributeWidths
             // does.
             List allLabels = s_2.z(labelsPerAction);
-            LabelMeasurer measurer = LabelMeasuring.rememberLabelMeasurer(TextRole.Body, composer2, 6, 0);
+            LabelMeasurer measurer = LabelMeasuring.rememberLabelMeasurer(TextStyleType.Body, composer2, 6, 0);
             int labelCount = allLabels.size();
             // One Integer.MAX_VALUE width per label, so the natural choice is made without any
             // width limit.

@@ -223,7 +223,7 @@ public abstract class MmCapsuleKt {
             rowContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             // dirty & 0xe forwards the label's slot as mmText's first-argument slot.
-            MmTextKt.mmText(label, q.Q_2.a.a(companion, 1.0F, false), MmTextStyle.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
+            MmTextKt.mmText(label, q.Q_2.a.a(companion, 1.0F, false), TextStyleType.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
             composer1.e(1874975673);
             // The icon area exists only with a watermark, whatever the mode.
             if (watermark1 != null) {

@@ -620,7 +620,7 @@ public abstract class PrivacyConsentKt {
             Strings strings = Strings.INSTANCE;
             int stringsStable = Strings.$stable;
             String title = strings.getRejectedTitle(composer, stringsStable);
-            TextRole titleRole = TextRole.Title;
+            TextStyleType titleRole = TextStyleType.Title;
             int titleColor = colors.getTitle(composer, colorsStable);
             composer.e(1219211509);
             Object semanticsSlot = composer.g();
@@ -634,7 +634,7 @@ public abstract class PrivacyConsentKt {
             // fourth and sixth arguments as omitted. At 546 the defaults 42 also mark the second
             // (modifier) as omitted.
             WidgetsKt.AppText(title, q0.n_2.d(modifier, false, titleSemantics, 1, null), titleRole, 0, titleColor, 0, composer, 384, 40);
-            WidgetsKt.AppText(strings.getRejectedMessage(composer, stringsStable), null, TextRole.Body, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
+            WidgetsKt.AppText(strings.getRejectedMessage(composer, stringsStable), null, TextStyleType.Body, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
             String reconsiderText = strings.getReconsiderButton(composer, stringsStable);
             ButtonVariant primary = ButtonVariant.Primary;
             // dirty & 0x70 forwards onReconsider's slot, because it is also AppButton's second
@@ -1047,7 +1047,7 @@ public abstract class PrivacyConsentKt {
             composer.e(2058660585);
             Strings strings = Strings.INSTANCE;
             int stringsStable = Strings.$stable;
-            WidgetsKt.AppText(strings.getDialogTitle(composer, stringsStable), null, TextRole.Title, 0, colors.getTitle(composer, colorsStable), 0, composer, 384, 42);
+            WidgetsKt.AppText(strings.getDialogTitle(composer, stringsStable), null, TextStyleType.Title, 0, colors.getTitle(composer, colorsStable), 0, composer, 384, 42);
             composer.P();
             composer.Q();
             composer.P();
@@ -1083,7 +1083,7 @@ public abstract class PrivacyConsentKt {
             bodyContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             String message = strings.getDialogMessage(composer, stringsStable);
-            TextRole body = TextRole.Body;
+            TextStyleType body = TextStyleType.Body;
             WidgetsKt.AppText(message, null, body, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
             U_2.a(androidx.compose.foundation.layout.q_2.i(modifier, spacing.getSmall(composer, spacingStable)), composer, 0);
             String policyTitle = strings.getPrivacyPolicyTitle(composer, stringsStable);
@@ -1245,7 +1245,7 @@ public abstract class PrivacyConsentKt {
             // defaults 12 omit the third and fourth arguments.
             CheckboxKt.AppCheckbox(checkedNow, onCheckedChange, null, false, composer, 48, 12);
             U_2.a(androidx.compose.foundation.layout.q_2.u(modifier, spacing.getTiny(composer, spacingStable)), composer, 0);
-            WidgetsKt.AppText(strings.getCheckboxLabel(composer, stringsStable), null, TextRole.Caption, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
+            WidgetsKt.AppText(strings.getCheckboxLabel(composer, stringsStable), null, TextStyleType.Caption, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
             composer.P();
             composer.Q();
             composer.P();

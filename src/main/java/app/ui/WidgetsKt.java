@@ -26,7 +26,7 @@ public final class WidgetsKt {
     }
 
     /** A text in the given role and ARGB colour. */
-    public static void AppText(String text, d_2 modifier, TextRole role, int maxLines, int color, int align, l_2 composer, int changed, int defaults) {
+    public static void AppText(String text, d_2 modifier, TextStyleType role, int maxLines, int color, int align, l_2 composer, int changed, int defaults) {
         Emit.text(text, modifier, (ComposerImpl) composer);
     }
 

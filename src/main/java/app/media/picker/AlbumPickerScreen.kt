@@ -80,7 +80,7 @@ import app.ui.MmTopBar
 import app.ui.ProgressStyle
 import app.ui.Spacing
 import app.ui.SurfaceTokens
-import app.ui.TextRole
+import app.ui.TextStyleType
 import app.ui.ThumbnailRow
 import app.ui.thumbnailItemSize
 import com.drarinex.fire.common.LivePhotoResource
@@ -239,7 +239,7 @@ internal fun MediaAccessLimitedBanner(
             .padding(horizontal = Spacing.M, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        MmText(title, Modifier.weight(1f), TextRole.Caption, color = AppTheme.secondaryText)
+        MmText(title, Modifier.weight(1f), TextStyleType.Caption, color = AppTheme.secondaryText)
         if (onAction != null) {
             MmButton(MmStrings.manageAccess, onAction, style = ButtonStyle.Tertiary)
         }
@@ -274,7 +274,7 @@ internal fun MediaPickerInitialLoadingScreen(
         ) {
             MmProgressIndicator(style = ProgressStyle.Circular)
             Spacer(Modifier.height(Spacing.S))
-            MmText(MmStrings.loading, style = TextRole.Body, color = AppTheme.mutedText)
+            MmText(MmStrings.loading, style = TextStyleType.Body, color = AppTheme.mutedText)
         }
     }
 }
@@ -552,7 +552,7 @@ internal fun AlbumPickerScreen(
                         .padding(Spacing.M),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    MmText(album.name ?: defaultTitle, Modifier.weight(1f), TextRole.Body)
+                    MmText(album.name ?: defaultTitle, Modifier.weight(1f), TextStyleType.Body)
                     if (album.bucketId == currentAlbumId) {
                         Icon(Icons.Default.Check, contentDescription = null)
                     }
@@ -659,7 +659,7 @@ internal fun AlbumPickerScreen(
                     color = AppTheme.mutedText
                 )
                 Spacer(Modifier.height(Spacing.S))
-                MmText(MediaPickerStrings.emptyHint, style = TextRole.Caption, color = AppTheme.mutedText)
+                MmText(MediaPickerStrings.emptyHint, style = TextStyleType.Caption, color = AppTheme.mutedText)
             }
         } else if (visiblePhotos.isEmpty()) {
             MmEmptyState(

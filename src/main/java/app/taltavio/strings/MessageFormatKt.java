@@ -15,7 +15,7 @@ import d5.StringsKt;
 import java.util.Locale;
 import java.util.Map;
 
-import core.NumberFormatter;
+import app.core.NumberFormatter;
 import app.core.AppLocale;
 
 import kotlin.NoWhenBranchMatchedException;

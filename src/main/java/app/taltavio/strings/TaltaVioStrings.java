@@ -31,7 +31,6 @@ import F4.NoBranchMatchedException;
 import java.util.Map;
 import editor.ToolGroup;
 import V4.t_2;
-import core.IsolatedText;
 import F4.k_2;
 import app.taltavio.ui.OutputKind;
 import app.cloud.task2.FailureKind;
@@ -43,7 +42,6 @@ import app.gif.editor.ToolFeature;
 import d5.w_2;
 import app.ui.MmStrings;
 import editor.PartitionTemplate;
-import core.TextIsolation;
 import com.drarinex.fire.media.MediaFileUtils;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.GifVipUsage;
@@ -57,7 +55,6 @@ import app.gif.editor.GifGenType;
 import app.gif.editor.TaskState;
 import personalization.PersonalizationState;
 import cloud.MediaItem;
-import core.BidiFormatting;
 import com.drarinex.fire.taltavio.editor.ExportState;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
 import kotlin.Pair;
@@ -3154,7 +3151,7 @@ public final class TaltaVioStrings {
         }
         String formatHeading;
         // Pinned titles go through formatHeading and other titles through formatTitle. Both
-        // receive the raw title, without IsolatedText wrapping. Each branch opens and closes its
+        // receive the raw title, without wrapIsolated. Each branch opens and closes its
         // own e/P pair under a distinct key.
         if (pinned) {
             composer.e(-172472040);
@@ -3179,9 +3176,9 @@ public final class TaltaVioStrings {
         if (o_2.I()) {
             o_2.U(-1894622117, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.formatRepairRepairing (TaltaVioStrings.kt:2326)");
         }
-        // The file name is the only value in this class passed through IsolatedText.wrapIsolated
+        // The file name is the only value in this class passed through MessageFormatter.wrapIsolated
         // before formatting. Titles and category names go in unwrapped.
-        String formatFileName = MessageFormatter.INSTANCE.formatFileName((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), IsolatedText.INSTANCE.wrapIsolated(fileName));
+        String formatFileName = MessageFormatter.INSTANCE.formatFileName((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatter.INSTANCE.wrapIsolated(fileName));
         if (o_2.I()) {
             o_2.T();
         }
@@ -3331,7 +3328,7 @@ public final class TaltaVioStrings {
     }
 
     /**
-     * categoryName is inserted as given, without IsolatedText wrapping.
+     * categoryName is inserted as given, without wrapIsolated.
      */
     public final String onlineStickerFromCategory(String categoryName, l_2 composer, int changed) {
         t_2.h(categoryName, "categoryName");
@@ -6645,7 +6642,7 @@ public final class TaltaVioStrings {
         String end = MessageFormatKt.formatTimecode(endMs, precise);
         MessageFormatter formatter = MessageFormatter.INSTANCE;
         AppLocale locale = (AppLocale) composer.s(CompositionLocals.getLocalAppLocale());
-        TextIsolation isolation = TextIsolation.INSTANCE;
+        MessageFormatter isolation = MessageFormatter.INSTANCE;
         // The formatter takes start, end and total in that order, which is not the order they were
         // computed above. Each value is wrapped on its own by wrapIsolated before insertion.
         String s = formatter.videoTrimTimelineDescription(locale, isolation.wrapIsolated(start), isolation.wrapIsolated(end), isolation.wrapIsolated(total));
@@ -9585,7 +9582,7 @@ public final class TaltaVioStrings {
         // This method always uses the limit template. The duration is formatted and wrapped
         // exactly as in repeatVideoDurationSummary, with the locale consumed separately for each
         // use.
-        String text = MessageFormatter.INSTANCE.repeatVideoDurationLimit((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), BidiFormatting.INSTANCE.wrapIsolated(MediaDetailsKt.formatDuration(duration, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()))));
+        String text = MessageFormatter.INSTANCE.repeatVideoDurationLimit((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), MessageFormatter.INSTANCE.wrapIsolated(MediaDetailsKt.formatDuration(duration, (AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()))));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -9797,7 +9794,7 @@ public final class TaltaVioStrings {
         // The duration is formatted for the locale and then passed through wrapIsolated before
         // insertion. repeatVideoDurationLimit does the same, so both messages present the value
         // identically.
-        String wrapIsolated = BidiFormatting.INSTANCE.wrapIsolated(MediaDetailsKt.formatDuration(duration, appLocale));
+        String wrapIsolated = MessageFormatter.INSTANCE.wrapIsolated(MediaDetailsKt.formatDuration(duration, appLocale));
         // capped only selects the template; the inserted duration text is the same in both cases.
         String text = capped ? MessageFormatter.INSTANCE.repeatVideoDurationCapped(appLocale, wrapIsolated) : MessageFormatter.INSTANCE.repeatVideoDurationSummary(appLocale, wrapIsolated);
         if (ComposerKt.isTraceInProgress()) {
@@ -10018,7 +10015,7 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventStart(-289767838, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.repeatVideoFileIssue (TaltaVioStrings.kt:687)");
         }
         // Only the file name goes through wrapIsolated; message is inserted as given.
-        String text = MessageFormatter.INSTANCE.repeatVideoFileIssue((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), BidiFormatting.INSTANCE.wrapIsolated(fileName), message);
+        String text = MessageFormatter.INSTANCE.repeatVideoFileIssue((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), MessageFormatter.INSTANCE.wrapIsolated(fileName), message);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

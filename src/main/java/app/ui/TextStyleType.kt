@@ -1,8 +1,10 @@
 package app.ui
 
 /** What a piece of text is, which sets its size and weight. */
-enum class TextRole {
+enum class TextStyleType {
     Title,
     Body,
     Caption,
+    BodyLarge,
+    Display,
 }
