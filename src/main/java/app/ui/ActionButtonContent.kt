@@ -16,7 +16,7 @@ private class ActionButtonContent(
                 .padding(horizontal = Spacing.pageH),
         ) {
             // The error text sits above the retry button; each tap calls onRetry directly.
-            MmComponents.mmText(
+            mmText(
                 MmUserStrings.instance.loadError,
                 style = MmTypes.Body,
                 color = AppTheme.errorColor(),

@@ -64,7 +64,7 @@ class CreditsDetailContent(
                     { value -> textState.value = value },
                 ) { !stateA.value }
             } else {
-                MmComponents.mmText(map.getValue(media.type), style = MMCSTextStyleType.Body)
+                mmText(map.getValue(media.type), style = MMCSTextStyleType.Body)
             }
 
             // Keying on type, url and frame rebuilds the preview when any of them changes, instead
@@ -93,7 +93,7 @@ class CreditsDetailContent(
                 media.expiresAt
                     ?.takeIf { it > stateB.value && media.status == "AVAILABLE" }
                     ?.let { expiresAt ->
-                        MmComponents.mmText(
+                        mmText(
                             MmUserStrings.getCreditsDetailExpiresIn() + " " + formatRemainingTime(expiresAt, locale),
                             style = MMCSTextStyleType.Body,
                             color = MmColors.expiryTextColor(),
@@ -141,7 +141,7 @@ class CreditsDetailContent(
                 // This sits outside the when, so the notice can show together with either button
                 // branch.
                 if (stateD.value) {
-                    MmComponents.mmText(
+                    mmText(
                         MmUserStrings.getCreditsDetailNotice(),
                         style = MMCSTextStyleType.Body,
                         color = MmColors.noticeTextColor(),

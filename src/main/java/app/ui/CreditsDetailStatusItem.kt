@@ -13,7 +13,7 @@ class CreditsDetailStatusItem(
 ) {
     @Composable
     fun Content(itemScope: LazyItemScope) {
-        MmComponents.mmText(
+        mmText(
             when {
                 // RESTRICTED is checked first, so it wins even when taskDetail exists.
                 detail.taskAvailability == "RESTRICTED" -> MmUserStrings.getCreditsDetailTaskRestricted()

@@ -27,7 +27,7 @@ private class HistoryItemContent(
                 .padding(horizontal = Spacing.pageH),
             verticalArrangement = Arrangement.spacedBy(Spacing.m),
         ) {
-            MmComponents.mmText(item.title, style = MmTypes.BodyLarge)
+            mmText(item.title, style = MmTypes.BodyLarge)
             // FlowRow wraps status and amount text onto a new line when the width is too narrow.
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.s),
@@ -43,9 +43,9 @@ private class HistoryItemContent(
                         "FAILED", "EXPIRED" -> AppTheme.errorColor()
                         else -> AppTheme.secondaryTextColor()
                     }
-                    MmComponents.mmText(statusText, style = MmTypes.Caption, color = statusColor)
+                    mmText(statusText, style = MmTypes.Caption, color = statusColor)
                 }
-                MmComponents.mmText(
+                mmText(
                     text = CreditsHistoryScreens.formatPositiveAmount(item.occurredAt, appLocale),
                     style = MmTypes.Caption,
                     color = AppTheme.secondaryTextColor(),
@@ -53,7 +53,7 @@ private class HistoryItemContent(
             }
             // Shows the signed delta, then a space and the credits word. Display style applies
             // without detail, Title when the status row is shown.
-            MmComponents.mmText(
+            mmText(
                 text = "${CreditsHistoryScreens.formatSignedAmount(item.creditsDelta, appLocale)} " +
                     MmUserStrings.instance.credits,
                 style = if (detail == null) MmTypes.Display else MmTypes.Title,

@@ -7,4 +7,8 @@ object ThemeLocals {
     /** The spacing steps; the token defaults unless a theme provides its own. */
     @JvmStatic
     val LocalSpacing = staticCompositionLocalOf { SpacingTokens(0f, 0f, 0f, 0f, 0f, 0f, 0f, 127, null) }
+
+    /** The line widths and alphas; the defaults unless a theme provides its own. */
+    @JvmStatic
+    val LocalLineSpec = staticCompositionLocalOf { LineSpec() }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import dispatch.CoroutineDispatchers
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
-import app.ui.MmComponents
+import app.ui.mmText
 import app.ui.MmStrings
 import app.ui.SearchButton
 import app.ui.Spacing
@@ -55,7 +55,7 @@ internal class CloudExampleSheetContent(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                MmComponents.mmText(
+                mmText(
                     text = TaltaVioStrings.cloudExampleTitle(kind.titleKey),
                     modifier = Modifier.weight(1f),
                     style = TextStyleType.Title,
@@ -74,7 +74,7 @@ internal class CloudExampleSheetContent(
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(Spacing.md),
             ) {
-                MmComponents.mmText(
+                mmText(
                     text = when (kind) {
                         CloudExampleKind.TransparentBackground -> TaltaVioStrings.getCloudExampleTransparentDescription()
                         CloudExampleKind.ImageClarity -> TaltaVioStrings.getCloudExampleClarityDescription()
@@ -89,7 +89,7 @@ internal class CloudExampleSheetContent(
                 )
                 // Only photo animation shows the disclaimer.
                 if (kind == CloudExampleKind.PhotoAnimation) {
-                    MmComponents.mmText(
+                    mmText(
                         text = TaltaVioStrings.getCloudExampleDisclaimer(),
                         style = TextStyleType.Caption,
                         color = AppTheme.secondaryTextColor,
