@@ -12,7 +12,7 @@ public final class MmLetterSpacing {
 		}
 		// Read from the letter-spacing tokens in the theme locals, so the value follows whichever
 		// tokens the nearest provider sets.
-		long numeric = ((LetterSpacingTokens) composer.s(MmThemeLocals.getLocalLetterSpacing())).getNumeric();
+		long numeric = ((LetterSpacingTokens) composer.s(ThemeLocals.getLocalLetterSpacing())).getNumeric();
 		if (F.o_2.I()) {
 			F.o_2.T();
 		}

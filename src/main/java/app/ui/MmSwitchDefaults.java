@@ -17,7 +17,7 @@ public final class MmSwitchDefaults {
 		if (F.o_2.I()) {
 			F.o_2.U(878755030, changed, -1, "com.example.fire.ui.MmSwitchDefaults.inlineSize (MmSwitch.kt:24)");
 		}
-		long fontSize = MmThemeLocals.fontSize(textStyleType, composer, changed & 14);
+		long fontSize = ThemeLocals.fontSize(textStyleType, composer, changed & 14);
 		E0.d_2 density = (E0.d_2) composer.s(q0_2.d());
 		float px = density.P(fontSize);
 		// Width is 1.7857143 times the font size in pixels and height equals it, so a 14 px font

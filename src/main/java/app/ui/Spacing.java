@@ -12,6 +12,7 @@ public final class Spacing {
     public static final Spacing Instance = new Spacing();
     public static final Spacing INSTANCE = Instance;
     public static final int $stable = 0;
+    public static final int STABLE = 0;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P
@@ -137,4 +138,7 @@ public final class Spacing {
     public final float getHorizontalPadding(l_2 composer, int $changed) { return getPageH(composer, $changed); }
 
     public final float getVerticalPadding(l_2 composer, int $changed) { return getPageV(composer, $changed); }
+
+    // The gap between the boxes of the invite-code input.
+    public final float getCellSpacing(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import E0.TextUnitKt
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The theme values that screens read from the composition. */
@@ -11,4 +12,23 @@ object ThemeLocals {
     /** The line widths and alphas; the defaults unless a theme provides its own. */
     @JvmStatic
     val LocalLineSpec = staticCompositionLocalOf { LineSpec() }
+
+    /** Letter spacing of titles, body text and numbers; none unless a theme provides its own. */
+    @JvmStatic
+    val LocalLetterSpacing = staticCompositionLocalOf { LetterSpacingTokens(TextUnitKt.getSp(0), TextUnitKt.getSp(0), TextUnitKt.getSp(0)) }
+
+    /** The font size (packed sp) of a text role, from the bound theme's sizes (TaltaVioTheme's when none is bound). */
+    @JvmStatic
+    fun fontSize(type: TextStyleType, composer: app.frame.Composer, changed: Int): Long {
+        val sizes = LocalThemeSetting.current(composer)?.cornerShapes ?: FontSizeTokens(13, 16, 17, 20, 24)
+        return TextUnitKt.getSp(
+            when (type) {
+                TextStyleType.Caption -> sizes.caption
+                TextStyleType.Body -> sizes.body
+                TextStyleType.BodyLarge -> sizes.bodyLarge
+                TextStyleType.Title -> sizes.title
+                TextStyleType.Display -> sizes.display
+            }
+        )
+    }
 }
