@@ -36,7 +36,7 @@ class FireStandardAppRootTest {
             // An activity's setContent provides the context; here the application stands in.
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
                 FireStandardAppRoot(FireStandardAppRootSpec()) {
-                    WidgetsKt.AppText("content " + LocalAppLocale.current.name, null, TextRole.Body, 0, 0, 0, currentComposer as F.l_2, 0, 0)
+                    WidgetsKt.AppText("content " + LocalAppLocale.current.name, null, TextStyleType.Body, 0, 0, 0, currentComposer as F.l_2, 0, 0)
                 }
             }
         }

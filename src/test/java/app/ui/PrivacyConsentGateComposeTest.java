@@ -36,7 +36,7 @@ public class PrivacyConsentGateComposeTest {
         U4.p_2 content = new U4.p_2() {
             @Override
             public Object r(Object composer, Object changed) {
-                WidgetsKt.AppText("app content", null, TextRole.Body, 0, 0, 0, (F.l_2) composer, 0, 0);
+                WidgetsKt.AppText("app content", null, TextStyleType.Body, 0, 0, 0, (F.l_2) composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }
         };
