@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Composable getters for the data series colors, read from MmTheme.localDataColors() through the
+ * Composable getters for the data series colors, read from ThemeLocals.localDataColors() through the
  * composer, so each value follows the nearest provided tokens.
  */
 public final class DataColors {
@@ -20,7 +20,7 @@ public final class DataColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(515627701, changed, -1, "com.drarinex.fire.ui.MmDataColor.<get-Series1> (MmTheme.kt:804)");
         }
-        int series1 = ((MmDataColorTokens) composer.consume(MmTheme.localDataColors())).getSeries1();
+        int series1 = ((MmDataColorTokens) composer.consume(ThemeLocals.localDataColors())).getSeries1();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -33,7 +33,7 @@ public final class DataColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1222553207, changed, -1, "com.drarinex.fire.ui.MmDataColor.<get-Series2> (MmTheme.kt:805)");
         }
-        int series2 = ((MmDataColorTokens) composer.consume(MmTheme.localDataColors())).getSeries2();
+        int series2 = ((MmDataColorTokens) composer.consume(ThemeLocals.localDataColors())).getSeries2();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -46,7 +46,7 @@ public final class DataColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1929478713, changed, -1, "com.drarinex.fire.ui.MmDataColor.<get-Series3> (MmTheme.kt:806)");
         }
-        int series3 = ((MmDataColorTokens) composer.consume(MmTheme.localDataColors())).getSeries3();
+        int series3 = ((MmDataColorTokens) composer.consume(ThemeLocals.localDataColors())).getSeries3();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton. Each getter reads one size from the MmIconSizeTokens supplied through
- * MmLocals.iconSizes() at the calling point of the composition, so the nearest provider decides
+ * ThemeLocals.iconSizes() at the calling point of the composition, so the nearest provider decides
  * the value.
  */
 public final class MmIconSize {
@@ -23,7 +23,7 @@ public final class MmIconSize {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(32557271, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Nav> (MmTheme.kt:783)");
         }
-        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getNav();
+        float value = ((MmIconSizeTokens) $composer.consume(ThemeLocals.iconSizes())).getNav();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -36,7 +36,7 @@ public final class MmIconSize {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1909998761, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-TitleBack> (MmTheme.kt:784)");
         }
-        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getTitleBack();
+        float value = ((MmIconSizeTokens) $composer.consume(ThemeLocals.iconSizes())).getTitleBack();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -49,7 +49,7 @@ public final class MmIconSize {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-350150303, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Function> (MmTheme.kt:785)");
         }
-        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getFunction();
+        float value = ((MmIconSizeTokens) $composer.consume(ThemeLocals.iconSizes())).getFunction();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -62,7 +62,7 @@ public final class MmIconSize {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-824745765, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Playback> (MmTheme.kt:786)");
         }
-        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getPlayback();
+        float value = ((MmIconSizeTokens) $composer.consume(ThemeLocals.iconSizes())).getPlayback();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -80,7 +80,7 @@ public final class MmIconSize {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1424818089, $changed, -1, "com.drarinex.fire.ui.MmIconSize.<get-Small> (MmTheme.kt:787)");
         }
-        float value = ((MmIconSizeTokens) $composer.consume(MmLocals.iconSizes())).getSmall();
+        float value = ((MmIconSizeTokens) $composer.consume(ThemeLocals.iconSizes())).getSmall();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

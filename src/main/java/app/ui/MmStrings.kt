@@ -86,6 +86,10 @@ object MmStrings {
     private val PRIVACY_POLICY = T("隐私政策", "Privacy Policy", "Política de privacidad", "プライバシーポリシー", "سياسة الخصوصية")
     private val SUBSCRIPTION_TERMS = T("会员服务协议", "Membership terms", "Condiciones de la suscripción", "会員サービス規約", "شروط الاشتراك")
     private val AUTO_RENEWAL_TERMS = T("自动续费协议", "Auto-renewal terms", "Condiciones de renovación automática", "自動更新規約", "شروط التجديد التلقائي")
+    private val DISCLAIMER = T("免责声明", "Disclaimer", "Aviso legal", "免責事項", "إخلاء المسؤولية")
+    private val PERSONAL_INFO = T("个人信息收集清单", "Personal information collected", "Información personal recopilada", "収集する個人情報の一覧", "المعلومات الشخصية التي يتم جمعها")
+    private val THIRD_PARTY_SDK = T("第三方信息共享清单", "Third-party sharing list", "Lista de datos compartidos con terceros", "第三者との情報共有一覧", "قائمة المشاركة مع الأطراف الثالثة")
+    private val LEGAL_TITLES = listOf(USER_AGREEMENT_LINK, USER_AGREEMENT, PRIVACY_POLICY, SUBSCRIPTION_TERMS, AUTO_RENEWAL_TERMS, DISCLAIMER, PERSONAL_INFO, THIRD_PARTY_SDK)
     private val SAVED = T("已保存", "Saved", "Guardado", "保存しました", "تم الحفظ")
     private val SAVED_CAPTION = T("已保存到相册", "Saved to your gallery", "Guardado en la galería", "ギャラリーに保存しました", "تم الحفظ في المعرض")
     private val FILE_NAME_PLACEHOLDER = T("输出文件名", "Output file name", "Nombre del archivo de salida", "出力ファイル名", "اسم ملف الإخراج")
@@ -177,6 +181,14 @@ object MmStrings {
     fun getLabelPrivacyPolicy(c: Composer, changed: Int): String = PRIVACY_POLICY.inComposer(c)
     fun getLabelSubscriptionTerms(c: Composer, changed: Int): String = SUBSCRIPTION_TERMS.inComposer(c)
     fun getLabelAutoRenewalTerms(c: Composer, changed: Int): String = AUTO_RENEWAL_TERMS.inComposer(c)
+    fun getLabelDisclaimer(c: Composer, changed: Int): String = DISCLAIMER.inComposer(c)
+    fun getLabelPersonalInfoCollection(c: Composer, changed: Int): String = PERSONAL_INFO.inComposer(c)
+    fun getLabelThirdPartySdkSharing(c: Composer, changed: Int): String = THIRD_PARTY_SDK.inComposer(c)
+
+    /** A legal document's Chinese or English title in the language in force; other titles stay as given. */
+    fun localize(title: String, c: Composer, changed: Int): String =
+        LEGAL_TITLES.firstOrNull { it.zh == title || it.en == title }?.inComposer(c) ?: title
+
     fun getOutputFileNamePlaceholder(c: Composer, changed: Int): String = FILE_NAME_PLACEHOLDER.inComposer(c)
     fun getNoChangesHint(c: Composer, changed: Int): String = NO_CHANGES.inComposer(c)
     fun getNamingRules(c: Composer, changed: Int): String = NAMING_RULES.inComposer(c)

@@ -13,6 +13,17 @@ object ThemeLocals {
     @JvmStatic
     val LocalLineSpec = staticCompositionLocalOf { LineSpec() }
 
+    private val iconSizeLocal = staticCompositionLocalOf { MmIconSizeTokens(0f, 0f, 0f, 0f, 0f, 31, null) }
+    private val dataColorLocal = staticCompositionLocalOf { MmDataColorTokens(0, 0, 0, 0, 15, null) }
+
+    /** The icon sizes; the token defaults unless a theme provides its own. */
+    @JvmStatic
+    fun iconSizes() = iconSizeLocal
+
+    /** The colours of data series (charts, stats); the token defaults unless a theme provides its own. */
+    @JvmStatic
+    fun localDataColors() = dataColorLocal
+
     /** Letter spacing of titles, body text and numbers; none unless a theme provides its own. */
     @JvmStatic
     val LocalLetterSpacing = staticCompositionLocalOf { LetterSpacingTokens(TextUnitKt.getSp(0), TextUnitKt.getSp(0), TextUnitKt.getSp(0)) }
