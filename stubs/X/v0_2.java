@@ -49,8 +49,12 @@ public final class v0_2 {
     public static long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) { return copy(color, alpha, red, green, blue, mask, marker); }
     public static boolean q(long a, long b) { return a == b; }
     public static boolean equals_impl0(long a, long b) { return a == b; }
-    public static float w(long c) { return androidx.compose.ui.graphics.ColorValues.alpha(c); }
-    public static float x(long c) { return androidx.compose.ui.graphics.ColorValues.red(c); }
+    /** hashCode and toString of a packed color. */
+    public static int w(long c) { return Long.hashCode(c); }
+    public static String x(long c) {
+        return "Color(" + androidx.compose.ui.graphics.ColorValues.red(c) + ", " + androidx.compose.ui.graphics.ColorValues.green(c) + ", "
+                + androidx.compose.ui.graphics.ColorValues.blue(c) + ", " + androidx.compose.ui.graphics.ColorValues.alpha(c) + ", sRGB IEC61966-2.1)";
+    }
     public static float v(long c) { return androidx.compose.ui.graphics.ColorValues.green(c); }
     public static float u(long c) { return androidx.compose.ui.graphics.ColorValues.blue(c); }
     public static float s(long c) { return androidx.compose.ui.graphics.ColorValues.alpha(c); }

@@ -4,7 +4,7 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 /**
- * Singleton that reads each size from the MmSizeValues held in MmThemeKt.getLocalMmSize(). Every
+ * Singleton that reads each size from the MmSizeValues held in ThemeLocals.getLocalMmSize(). Every
  * getter follows the same steps, so a new size should copy an existing getter and change only its
  * integer key, its label string and the field it reads.
  */
@@ -29,7 +29,7 @@ public final class MmSize {
         }
         // The cast requires the value from getLocalMmSize() to be an MmSizeValues. Any other type
         // throws ClassCastException here, before P() is reached.
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getAvatarLarge();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getAvatarLarge();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -44,7 +44,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-1844702018, changed, -1, "com.drarinex.fire.ui.MmSize.<get-BottomBarHeight> (MmTheme.kt:822)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getBottomBarHeight();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getBottomBarHeight();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -57,7 +57,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(1630011270, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ButtonHeight> (MmTheme.kt:812)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getButtonHeight();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getButtonHeight();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -70,7 +70,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-1974647982, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ChipHeight> (MmTheme.kt:813)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getChipHeight();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getChipHeight();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -83,7 +83,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-171574114, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ColorPickerItem> (MmTheme.kt:814)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getColorPickerItem();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getColorPickerItem();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -96,7 +96,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(1949804158, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ColorPickerSwatch> (MmTheme.kt:815)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getColorPickerSwatch();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getColorPickerSwatch();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -109,7 +109,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(1785221790, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ControlCompactWidth> (MmTheme.kt:819)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getControlCompactWidth();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getControlCompactWidth();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -122,7 +122,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(434235226, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ControlL> (MmTheme.kt:818)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getControlL();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getControlL();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -135,7 +135,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-1915338152, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ControlM> (MmTheme.kt:817)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getControlM();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getControlM();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -148,7 +148,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(1167090764, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ControlS> (MmTheme.kt:816)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getControlS();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getControlS();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -161,7 +161,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-648383018, changed, -1, "com.drarinex.fire.ui.MmSize.<get-IconStroke> (MmTheme.kt:820)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getIconStroke();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getIconStroke();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -174,7 +174,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-1728329592, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ListItemHeight> (MmTheme.kt:823)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getListItemHeight();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getListItemHeight();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -187,7 +187,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(-11846698, changed, -1, "com.drarinex.fire.ui.MmSize.<get-ListItemLeadingWidth> (MmTheme.kt:824)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getListItemLeadingWidth();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getListItemLeadingWidth();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -200,7 +200,7 @@ public final class MmSize {
         if (ComposerKt.I()) {
             ComposerKt.U(1293343982, changed, -1, "com.drarinex.fire.ui.MmSize.<get-TopBarHeight> (MmTheme.kt:821)");
         }
-        float value = ((MmSizeValues) composer.s(MmThemeKt.getLocalMmSize())).getTopBarHeight();
+        float value = ((MmSizeValues) composer.s(ThemeLocals.getLocalMmSize())).getTopBarHeight();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -13,6 +13,10 @@ object ThemeLocals {
     @JvmStatic
     val LocalLineSpec = staticCompositionLocalOf { LineSpec() }
 
+    /** The component sizes; the defaults unless a theme provides its own. */
+    @JvmStatic
+    val LocalMmSize = staticCompositionLocalOf { MmSizeValues() }
+
     private val iconSizeLocal = staticCompositionLocalOf { MmIconSizeTokens(0f, 0f, 0f, 0f, 0f, 31, null) }
     private val dataColorLocal = staticCompositionLocalOf { MmDataColorTokens(0, 0, 0, 0, 15, null) }
 
