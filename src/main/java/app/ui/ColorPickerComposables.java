@@ -2209,7 +2209,7 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 themeSwatchRestart(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return themeSwatchRecompose(scheme, selected, onClick, contentDescription, modifier, enabled, changed, defaults, composer, force);
     }
@@ -2444,10 +2444,10 @@ public abstract class ColorPickerComposables {
     }
 
     /**
-     * This is a preview tile for an AppColorScheme: background, a primary block, a secondary block
+     * This is a preview tile for an ColorScheme: background, a primary block, a secondary block
      * and an outline, inside the shared frame.
      */
-    public static final void MmThemeSwatch(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(scheme, "scheme");
@@ -2511,15 +2511,15 @@ public abstract class ColorPickerComposables {
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
             N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
-                public static U.i_2 drawCacheBridge(float radius, float width, AppColorScheme colors, long border, U.e_2 cacheScope) {
+                public static U.i_2 drawCacheBridge(float radius, float width, ColorScheme colors, long border, U.e_2 cacheScope) {
                     return buildDrawCache(radius, width, colors, border, cacheScope);
                 }
 
-                public static F4.D_2 drawBehindBridge(AppColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
+                public static F4.D_2 drawBehindBridge(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
                     return drawThemeSwatch(colors, cornerRadiusPx, border, halfStroke, strokePx, drawScope);
                 }
 
-                public static final U.i_2 buildDrawCache(float radius, float width, AppColorScheme colors, long border, U.e_2 $this$drawWithCache) {
+                public static final U.i_2 buildDrawCache(float radius, float width, ColorScheme colors, long border, U.e_2 $this$drawWithCache) {
                     V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
                     // The corner radius is stored as one packed x/y pair and split again when the
                     // inner blocks are drawn.
@@ -2530,7 +2530,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 // Draws a small preview of the scheme: background, two accent blocks and an outline.
-                public static final F4.D_2 drawThemeSwatch(AppColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
+                public static final F4.D_2 drawThemeSwatch(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
                         Z.f_2 $this$onDrawBehind) {
                     V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, x0_2.b(colors.getBackground()), 0L, 0L, cornerRadiusPx, null, 0.0F, null, 0, 246, null);
@@ -2576,7 +2576,7 @@ public abstract class ColorPickerComposables {
                         boolean drawChanged = swatchComposer.h(cornerRadius) | swatchComposer.h(borderWidth) | swatchComposer.T(scheme) | swatchComposer.j(borderColor);
                         float radius = cornerRadius;
                         float width = borderWidth;
-                        AppColorScheme colors = scheme;
+                        ColorScheme colors = scheme;
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
@@ -2619,7 +2619,7 @@ public abstract class ColorPickerComposables {
         return colorEditorSetBlue(state, value);
     }
 
-    public static final F4.D_2 themeSwatchRecompose(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmThemeSwatch(scheme, selected, onClick, contentDescription, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;

@@ -69,6 +69,11 @@ public final class ColorScheme {
         return this.background;
     }
 
+    // The colour that tells a light scheme from a dark one (ThemeColors.colorsFor): its background.
+    public final int getPalette() {
+        return this.background;
+    }
+
     public final Integer getEditorSurface() {
         return this.editorSurface;
     }

@@ -38,20 +38,20 @@ public final class VipColors {
         return foreground;
     }
 
-    public final AppColorScheme withContainerColors(AppColorScheme scheme) {
+    public final ColorScheme withContainerColors(ColorScheme scheme) {
         V4.t_2.h(scheme, "scheme");
         VipColorSet colors = ThemeColors.colorsFor(scheme.getPalette());
         // Replaces only the second and third fields of scheme, since mask 524281 has only bits 1
         // and 2 clear. The second field gets the accent color converted by x0_2.k, and the third
         // gets the foreground.
-        return AppColorScheme.copy$default(scheme, 0, x0_2.k(colors.getAccent()), colors.getForeground(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, 524281, null);
+        return ColorScheme.copy$default(scheme, 0, x0_2.k(colors.getAccent()), colors.getForeground(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, 524281, null);
     }
 
-    public final AppColorScheme withForegroundColors(AppColorScheme scheme) {
+    public final ColorScheme withForegroundColors(ColorScheme scheme) {
         V4.t_2.h(scheme, "scheme");
         VipColorSet colors = ThemeColors.colorsFor(scheme.getPalette());
         // Mask 131071 sets bits 0 to 16, so only the last two fields are replaced. They receive
         // the converted container color and the foreground.
-        return AppColorScheme.copy$default(scheme, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, x0_2.k(colors.getContainer()), colors.getForeground(), 131071, null);
+        return ColorScheme.copy$default(scheme, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, x0_2.k(colors.getContainer()), colors.getForeground(), 131071, null);
     }
 }

@@ -6,7 +6,7 @@ import app.frame.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import widgets.MmSwitch;
+import app.ui.MmSwitch;
 
 /**
  * Trailing switch of the second function-settings row. The switch shows $checked and hands user

@@ -5,7 +5,7 @@ import app.frame.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import widgets.MmSwitch;
+import app.ui.MmSwitch;
 
 /**
  * Switch shown on the precise-timing row only while that row is checked. It receives no change
