@@ -207,4 +207,9 @@ public final class MmSize {
         composer.P();
         return value;
     }
+
+    // Kotlin screens read the bottom bar's height with no composer argument.
+    public static androidx.compose.ui.unit.Dp bottomBarHeight() {
+        return new androidx.compose.ui.unit.Dp(INSTANCE.getBottomBarHeight(androidx.compose.runtime.ComposerImpl.active(), 0));
+    }
 }

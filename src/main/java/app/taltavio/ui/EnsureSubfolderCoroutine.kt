@@ -7,6 +7,6 @@ import app.media.MediaFileName
  * Null is stored as empty, matching readSubfolder's default; a failed write throws.
  */
 suspend fun ensureSubfolder(subfolder: MediaFileName?) {
-    val stored = Settings2.putString("taltavio.save_location.subfolder", subfolder?.name.orEmpty())
+    val stored = Settings2.commitString("taltavio.save_location.subfolder", subfolder?.name.orEmpty())
     check(stored)
 }
