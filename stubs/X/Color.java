@@ -2,16 +2,16 @@
 package X;
 
 /** Colors travel as a long: the ARGB int in the high 32 bits (16 stands for "unspecified"). */
-public final class Color {
+public class Color {
     private final long value;
-    private Color(long value) { this.value = value; }
+    protected Color(long value) { this.value = value; }
     /** box / unbox: the compiled form boxes a color where a generic type needs an object. */
     public static Color g(long value) { return new Color(value); }
     public static Color box(long value) { return new Color(value); }
     public static Color box_impl(long value) { return new Color(value); }
     public final long y() { return value; }
     public final long unbox() { return value; }
-    @Override public boolean equals(Object o) { return o instanceof Color c && c.value == value; }
+    @Override public boolean equals(Object o) { return o instanceof Color c && c.getClass() == getClass() && c.value == value; }
     @Override public int hashCode() { return Long.hashCode(value); }
     public static class a_2 {
         public final long getBlack() { return androidx.compose.ui.graphics.ColorValues.of(0xFF000000); }
@@ -49,8 +49,12 @@ public final class Color {
     public static long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) { return copy(color, alpha, red, green, blue, mask, marker); }
     public static boolean q(long a, long b) { return a == b; }
     public static boolean equals_impl0(long a, long b) { return a == b; }
-    public static float w(long c) { return androidx.compose.ui.graphics.ColorValues.alpha(c); }
-    public static float x(long c) { return androidx.compose.ui.graphics.ColorValues.red(c); }
+    /** hashCode and toString of a packed color. */
+    public static int w(long c) { return Long.hashCode(c); }
+    public static String x(long c) {
+        return "Color(" + androidx.compose.ui.graphics.ColorValues.red(c) + ", " + androidx.compose.ui.graphics.ColorValues.green(c) + ", "
+                + androidx.compose.ui.graphics.ColorValues.blue(c) + ", " + androidx.compose.ui.graphics.ColorValues.alpha(c) + ", sRGB IEC61966-2.1)";
+    }
     public static float v(long c) { return androidx.compose.ui.graphics.ColorValues.green(c); }
     public static float u(long c) { return androidx.compose.ui.graphics.ColorValues.blue(c); }
     public static float s(long c) { return androidx.compose.ui.graphics.ColorValues.alpha(c); }

@@ -25,9 +25,13 @@ import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailDataBuilder.DetailData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.drarinex.taltavio.module.detail.part.view.delframe.DelFrameLayout;
+import com.drarinex.taltavio.module.detail.part.view.edittext.EditTextLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
+import com.drarinex.taltavio.module.detail.part.view.jigsaw.JigsawSelectLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
+import com.drarinex.taltavio.module.detail.part.view.smartcolor.ColorCloseDisplayLayout;
+import com.drarinex.taltavio.module.detail.part.view.textemoji.TextEmojiLayout;
 import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
@@ -48,12 +52,13 @@ import gif.GifInfo;
 import logging.Logger;
 import media.ImageItem;
 import media.MediaFiles;
+import palette.CellColor;
 import settings.PrefsManager;
 import storage.StoragePaths;
 
 /**
- * Drives the edit screen of one unit: shows the unit and the picked files, and on "start" runs the
- * unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
+ * Drives the edit screen of one unit: shows the unit, the picked files and the unit's panel, and on
+ * "start" runs the unit's ffmpeg command through VideoEditor into StoragePaths.saveDir, then announces each produced
  * file with a MediaEvent and counts the edit. The activity hands on its lifecycle: f create,
  * e activity result, g destroy, h pause, i resume, j stop.
  */
@@ -72,8 +77,16 @@ public class DetailUnit {
     /** Where the cut units start and end, in seconds. */
     private InputSeekLayout cutStart;
     private InputSeekLayout cutEnd;
+    /** The layout panel of the jigsaw unit. */
+    private JigsawSelectLayout jigsawLayout;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
+    /** The hue turn of the smart colour unit, in degrees. */
+    private InputSeekLayout hueTurn;
+    /** The text panels of the GIF text and text emoji units, and the texts they drew at start. */
+    private EditTextLayout textLayout;
+    private TextEmojiLayout emojiLayout;
+    private Bitmap mark;
     private boolean running = false;
 
     public DetailUnit(Activity activity, DetailData data) {
@@ -81,9 +94,15 @@ public class DetailUnit {
         this.data = data;
     }
 
-    /** Units that need no settings beyond the picked files. */
+    /** The unit types this screen can run. */
     public static boolean supports(int type) {
-        return type == 1 || type == 201 || type == 202 || type == 204 || type == 203 || type == 205 || type == 2 || type == 3 || type == 6 || type == 4 || type == 7 || type == 8 || type == 27 || type == 28;
+        switch (type) {
+            case 1: case 2: case 3: case 4: case 5: case 6: case 10: case 20: case 7: case 8: case 9: case 27: case 28:
+            case 201: case 202: case 203: case 204: case 205:
+                return true;
+            default:
+                return false;
+        }
     }
 
     public DetailData a() {
@@ -98,39 +117,83 @@ public class DetailUnit {
             names.append(names.length() > 0 ? "\n" : "").append(new File(path).getName());
         }
         ((TextView) activity.findViewById(R.id.detail_files)).setText(names);
-        if (data.getConf().getType() == 27) {
-            showMismatchedPictures();
-        }
         progressView = activity.findViewById(R.id.detail_progress);
         outView = activity.findViewById(R.id.detail_out);
-        if (data.getConf().getType() == 4) {
-            resizeLayout = new FileResizeLayout(activity, null);
-            resizeLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(resizeLayout);
-            GifInfo.getInstance().loadInfo(inputs().get(0));
-            resizeLayout.setData(inputs().get(0));
-        }
-        if (data.getConf().getType() == 6) {
-            delFrameLayout = new DelFrameLayout(activity, null);
-            delFrameLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(delFrameLayout);
-            delFrameLayout.setGifPath(inputs().get(0));
-        }
-        if (data.getConf().getType() == 202 || data.getConf().getType() == 204) {
-            MediaInfo media = new MediaInfo(inputs().get(0));
-            int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
-            cutStart = new InputSeekLayout(activity, null);
-            cutEnd = new InputSeekLayout(activity, null);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutStart);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cutEnd);
-            cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
-            cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
-        }
-        if (data.getConf().getType() == 3) {
-            cropLayout = new FileCropLayout(activity, null);
-            cropLayout.setOrientation(LinearLayout.VERTICAL);
-            ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(cropLayout);
-            cropLayout.setData(inputs().get(0));
+        ViewGroup parts = activity.findViewById(R.id.detail_parts);
+        switch (data.getConf().getType()) {
+            case 3:
+                cropLayout = new FileCropLayout(activity, null);
+                cropLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(cropLayout);
+                cropLayout.setData(inputs().get(0));
+                break;
+            case 4:
+                resizeLayout = new FileResizeLayout(activity, null);
+                resizeLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(resizeLayout);
+                GifInfo.getInstance().loadInfo(inputs().get(0));
+                resizeLayout.setData(inputs().get(0));
+                break;
+            case 6:
+                delFrameLayout = new DelFrameLayout(activity, null);
+                delFrameLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(delFrameLayout);
+                delFrameLayout.setGifPath(inputs().get(0));
+                break;
+            case 202:
+            case 204:
+                MediaInfo media = new MediaInfo(inputs().get(0));
+                int seconds = media.prepare() ? (int) Math.ceil(Math.max(media.vDuration, media.aDuration)) : 0;
+                cutStart = new InputSeekLayout(activity, null);
+                cutEnd = new InputSeekLayout(activity, null);
+                parts.addView(cutStart);
+                parts.addView(cutEnd);
+                cutStart.setRange(activity.getString(R.string.detail_cut_start), 0, 0, seconds);
+                cutEnd.setRange(activity.getString(R.string.detail_cut_end), seconds, 0, seconds);
+                break;
+            case 9:
+                jigsawLayout = new JigsawSelectLayout(activity, null);
+                jigsawLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(jigsawLayout);
+                ArrayList<FileAdapter.ItemData> items = new ArrayList<>();
+                items.add(data.getItem());
+                if (data.getOthers() != null) {
+                    items.addAll(data.getOthers());
+                }
+                for (String path : inputs()) {
+                    GifInfo.getInstance().loadInfo(path);
+                }
+                jigsawLayout.resetPuzzleView();
+                jigsawLayout.setData(items);
+                break;
+            case 5:
+                textLayout = new EditTextLayout(activity, null);
+                textLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(textLayout);
+                textLayout.setData(data.getItem());
+                break;
+            case 20:
+                emojiLayout = new TextEmojiLayout(activity, null);
+                emojiLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(emojiLayout);
+                break;
+            case 10:
+                // The GIF's colours, most used first, and how far their hue turns.
+                ColorCloseDisplayLayout colors = new ColorCloseDisplayLayout(activity, null);
+                parts.addView(colors, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60));
+                Bitmap first = BitmapFactory.decodeFile(inputs().get(0));
+                if (first != null) {
+                    colors.setColors(CellColor.of(first, 100), 100);
+                }
+                hueTurn = new InputSeekLayout(activity, null);
+                parts.addView(hueTurn);
+                hueTurn.setRange(activity.getString(R.string.detail_hue), 180, 0, 360);
+                break;
+            case 27:
+                showMismatchedPictures(parts);
+                break;
+            default:
+                break;
         }
         startButton = activity.findViewById(R.id.detail_start);
         startButton.setOnClickListener(v -> start());
@@ -142,14 +205,13 @@ public class DetailUnit {
      * The format scan: the pictures in the phone's picture and camera folders whose extension
      * does not match their content, in a list where a tap copies one under its real extension.
      */
-    private void showMismatchedPictures() {
+    private void showMismatchedPictures(ViewGroup parts) {
         activity.findViewById(R.id.detail_start).setVisibility(View.GONE);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         ScanImageMimeAdapter adapter = new ScanImageMimeAdapter(activity);
         list.setAdapter(adapter);
-        ((ViewGroup) activity.findViewById(R.id.detail_parts)).addView(list);
-        progressView = activity.findViewById(R.id.detail_progress);
+        parts.addView(list);
         progressView.setText(R.string.detail_scanning);
         BackgroundExecutor.getExecutor("detail_unit").post(() -> {
             ArrayList<ImageItem> found = MediaFiles.findMismatched(
@@ -184,6 +246,8 @@ public class DetailUnit {
             return;
         }
         running = true;
+        // The texts are drawn here, on the main thread, and laid over the picture by the command.
+        mark = textLayout != null ? textLayout.getMarkBitmap() : emojiLayout != null ? emojiLayout.getMarkBitmap() : null;
         startButton.setEnabled(false);
         progressView.setText(activity.getString(R.string.detail_progress, 0));
         BackgroundExecutor.getExecutor("detail_unit").post(() -> {
@@ -218,7 +282,8 @@ public class DetailUnit {
     private List<String> run() {
         DetailUnitConf conf = data.getConf();
         List<String> inputs = inputs();
-        String input = inputs.get(0);
+        // The text emoji unit starts from no file: its picture is the texts on their background.
+        String input = inputs.isEmpty() ? "text" : inputs.get(0);
         new File(StoragePaths.saveDir).mkdirs();
         String out = StoragePaths.saveDir + FileSizeFormat.format(FileSizeFormat.getFileName(input) + "_", conf.getOutFileEndWith());
         String[] args;
@@ -249,6 +314,27 @@ public class DetailUnit {
                 String made = editor.executeImage2Gif(pictures, left.get(0).getWidth(), left.get(0).getHeight(), (int) frameMs, out, "");
                 LanSongFileUtil.deleteNameFiles(prefix, ".png");
                 return produced(made != null, out);
+            case 9:
+                // The pictures in the order of the layout's pieces, each scaled and laid over the
+                // background; as long as the longest GIF, or one frame when all are still.
+                String jigsaw = jigsawLayout.getFilter();
+                ArrayList<FileAdapter.ItemData> ordered = jigsawLayout.getItemData();
+                if (!jigsaw.contains("[out]") || ordered.isEmpty()) {
+                    return new ArrayList<>();
+                }
+                List<String> jigsawArgs = new ArrayList<>();
+                long longestMs = 0;
+                for (FileAdapter.ItemData item : ordered) {
+                    String path = pathOf(item.fileData);
+                    jigsawArgs.addAll(Arrays.asList("-i", path));
+                    GifInfo.ImageInfo piece = GifInfo.getInstance().getInfo(path);
+                    longestMs = Math.max(longestMs, piece == null ? 0 : piece.duration);
+                }
+                jigsawArgs.addAll(Arrays.asList("-filter_complex", jigsaw, "-map", "[out]"));
+                jigsawArgs.addAll(longestMs > 0 ? Arrays.asList("-t", String.valueOf(longestMs / 1000f)) : Arrays.asList("-frames:v", "1"));
+                jigsawArgs.addAll(Arrays.asList("-y", out));
+                args = jigsawArgs.toArray(new String[0]);
+                break;
             case 4:
                 // The chosen size, and the frame count kept by slowing the frame rate: 10 of 20 frames
                 // over 2 s give fps=5.
@@ -264,6 +350,21 @@ public class DetailUnit {
                 args = new String[]{"-i", input, "-vf", "scale='min(480,iw)':-2:flags=lanczos,split[a][b];"
                         + "[a]palettegen=max_colors=64:stats_mode=diff[p];[b][p]paletteuse=dither=bayer:diff_mode=rectangle",
                         "-y", out};
+                break;
+            case 5:
+            case 20:
+                String filter = conf.getType() == 5 ? textLayout.getFilter() : "split[a][b];[a]palettegen[p];[b][p]paletteuse[out]";
+                if (mark == null || !filter.contains("[out]")) {
+                    return new ArrayList<>();
+                }
+                String markPath = FileSizeFormat.saveBitmap(mark, LanSongFileUtil.initTempDir() + File.separator + "mark_" + System.nanoTime() + ".png");
+                args = conf.getType() == 5
+                        ? new String[]{"-i", input, "-i", markPath, "-filter_complex", filter, "-map", "[out]", "-y", out}
+                        : new String[]{"-i", markPath, "-filter_complex", filter, "-map", "[out]", "-y", out};
+                break;
+            case 10:
+                args = new String[]{"-i", input, "-vf", "hue=h=" + hueTurn.getData()
+                        + ",split[a][b];[a]palettegen[p];[b][p]paletteuse", "-y", out};
                 break;
             case 202:
             case 204:

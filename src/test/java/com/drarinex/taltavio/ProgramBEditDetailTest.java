@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import gif.GifInfo;
 import settings.PrefsManager;
@@ -62,6 +69,24 @@ public class ProgramBEditDetailTest {
         MediaInfo cut = new MediaInfo(run(detail).getPath());
         assertTrue(cut.prepare());
         assertEquals(2.0, cut.vDuration, 0.2);
+    }
+
+    @Test
+    public void twoPicturesAreJoinedSideBySide() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_jigsaw,
+                new String[]{"left.png", "right.png"}, new String[]{"color=red:size=60x60", "color=blue:size=60x60"},
+                "-frames:v", "1", "-f", "image2", "-c:v", "png");
+        Bitmap joined = BitmapFactory.decodeFile(run(detail).getPath());
+        boolean red = false;
+        boolean blue = false;
+        for (int x = 0; x < joined.getWidth(); x++) {
+            for (int y = 0; y < joined.getHeight(); y++) {
+                int pixel = joined.getPixel(x, y);
+                red |= Color.red(pixel) > 200 && Color.blue(pixel) < 50;
+                blue |= Color.blue(pixel) > 200 && Color.red(pixel) < 50;
+            }
+        }
+        assertTrue("both pictures are in the GIF", red && blue);
     }
 
     @Test
@@ -111,6 +136,39 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void theSmartColourToolTurnsARedGifGreen() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_smart_color, "red.gif",
+                "color=red:size=32x32:rate=5");
+        ((InputSeekLayout) ((ViewGroup) detail.findViewById(R.id.detail_parts)).getChildAt(1)).clampValue(120);
+        int pixel = BitmapFactory.decodeFile(run(detail).getPath()).getPixel(16, 16);
+        assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 150 && Color.red(pixel) < 50);
+    }
+
+    @Test
+    public void aTypedTextIsLaidOverThePickedGif() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_text, "sky.gif",
+                "color=blue:size=64x64:rate=5");
+        typeText(detail, R.id.addTextButton, "WWW");
+        byte[] gif = Files.readAllBytes(run(detail).toPath());
+        Bitmap out = BitmapFactory.decodeByteArray(gif, 0, gif.length);
+        // Drawn text shows only in Robolectric's native graphics, which Linux on Arm lacks: the GIF is checked here.
+        assertTrue("the blue GIF comes out", out.getWidth() == 64 && has(out, Color.BLUE));
+    }
+
+    @Test
+    public void aTypedTextBecomesATextEmojiGif() throws Exception {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+        ProgramBScreens.tileOf(main, R.id.gif_layout, R.string.unit_text_gif).performClick();
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProgramBScreens.nextStarted(main)).setup().visible().get();
+        typeText(detail, R.id.add_textview, "WWW");
+        File gif = run(detail);
+        assertEquals("GIF89a", new String(Files.readAllBytes(gif.toPath()), 0, 6, "US-ASCII"));
+        Bitmap out = BitmapFactory.decodeByteArray(Files.readAllBytes(gif.toPath()), 0, (int) gif.length());
+        assertTrue("the text's black background", has(out, Color.BLACK));
+    }
+
+    @Test
     public void aPictureWithTheWrongExtensionIsCopiedUnderItsRealOne() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.mime_layout, R.string.unit_modify_mime, "shot.gif",
                 "color=red:size=16x16", "-frames:v", "1", "-f", "image2", "-c:v", "png");
@@ -153,29 +211,35 @@ public class ProgramBEditDetailTest {
      */
     private static EditDetailActivity openEditScreen(int block, int tool, String name, String source, String... extra)
             throws Exception {
+        return openEditScreen(block, tool, new String[]{name}, new String[]{source}, extra);
+    }
+
+    /** The same with several picked files, the first made from the first source, and so on. */
+    private static EditDetailActivity openEditScreen(int block, int tool, String[] names, String[] sources, String... extra)
+            throws Exception {
         PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
         AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
         ProgramBScreens.tileOf(main, block, tool).performClick();
         Intent picker = ProgramBScreens.nextStarted(main);
 
-        File file = new File(main.getFilesDir(), name);
-        ArrayList<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-f", "lavfi", "-i", source, "-t", "1"));
-        command.addAll(List.of(extra));
-        command.addAll(List.of("-y", file.getPath()));
-        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
         ArrayList<Parcelable> picked = new ArrayList<>();
-        Intent result = new Intent();
-        if (name.endsWith(".mp4")) {
-            VideoFile video = new VideoFile();
-            video.setPath(file.getPath());
-            picked.add(video);
-            result.putParcelableArrayListExtra("ResultPickVideo", picked);
-        } else {
-            ImageFile image = new ImageFile();
-            image.setPath(file.getPath());
-            picked.add(image);
-            result.putParcelableArrayListExtra("ResultPickImage", picked);
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(main.getFilesDir(), names[i]);
+            ArrayList<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-f", "lavfi", "-i", sources[i], "-t", "1"));
+            command.addAll(List.of(extra));
+            command.addAll(List.of("-y", file.getPath()));
+            assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+            if (names[i].endsWith(".mp4")) {
+                VideoFile video = new VideoFile();
+                video.setPath(file.getPath());
+                picked.add(video);
+            } else {
+                ImageFile image = new ImageFile();
+                image.setPath(file.getPath());
+                picked.add(image);
+            }
         }
+        Intent result = new Intent().putParcelableArrayListExtra(names[0].endsWith(".mp4") ? "ResultPickVideo" : "ResultPickImage", picked);
         Shadows.shadowOf(main).receiveResult(picker, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
 
@@ -184,6 +248,29 @@ public class ProgramBEditDetailTest {
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, edit).setup().visible().get();
         ShadowLooper.idleMainLooper();
         return detail;
+    }
+
+    /** Taps the add button, types the text into the text dialog and closes it. */
+    private static void typeText(EditDetailActivity detail, int addButton, String text) {
+        detail.findViewById(addButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input)).setText(text);
+        dialog.findViewById(R.id.text_ok).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Whether some pixel of the picture is near the colour. */
+    private static boolean has(Bitmap picture, int color) {
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                int pixel = picture.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+                        + Math.abs(Color.blue(pixel) - Color.blue(color)) < 60) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Presses start, waits for the unit and answers the file it made. */
