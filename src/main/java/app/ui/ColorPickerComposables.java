@@ -157,7 +157,7 @@ public abstract class ColorPickerComposables {
             rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
-            MmTextStyle bodyStyle = MmTextStyle.Body;
+            TextStyleType bodyStyle = TextStyleType.Body;
             AppTheme theme = AppTheme.INSTANCE;
             // The mask dirty & 0xe forwards the label slot unchanged as MmText's first slot. The
             // 0x180 marks the style argument in the third slot as constant.
@@ -505,7 +505,7 @@ public abstract class ColorPickerComposables {
                 // The invalid-hex caption depends only on isHexValid(). The sliders below still
                 // show the last color the state holds.
                 if (!state.isHexValid()) {
-                    MmComponents.MmText(strings.invalidHex(composer, 6), null, MmTextStyle.Caption, 0, theme.error(composer, 6), 0, composer, 384, 42);
+                    MmComponents.MmText(strings.invalidHex(composer, 6), null, TextStyleType.Caption, 0, theme.error(composer, 6), 0, composer, 384, 42);
                 }
                 composer.P();
                 String redLabel = strings.red(composer, 6);
@@ -823,7 +823,7 @@ public abstract class ColorPickerComposables {
                             heading = MmStrings.INSTANCE.chooseColor(dialogComposer, 6);
                         }
                         dialogComposer.P();
-                        MmTextStyle titleStyle = MmTextStyle.Title;
+                        TextStyleType titleStyle = TextStyleType.Title;
                         int titleColor = AppTheme.INSTANCE.textTitle(dialogComposer, 6);
                         boolean transparentOption = transparentAllowed;
                         ColorController currentState = editorState;
@@ -851,7 +851,7 @@ public abstract class ColorPickerComposables {
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
                             s.h_2.a(gridCells, gridModifier, null, null, false, null, null, null, false, gridBuilder, dialogComposer, 0, 508);
-                            MmComponents.MmText(MmStrings.INSTANCE.customColorTitle(dialogComposer, 6), null, MmTextStyle.Body, 0, 0, 0, dialogComposer, 384, 58);
+                            MmComponents.MmText(MmStrings.INSTANCE.customColorTitle(dialogComposer, 6), null, TextStyleType.Body, 0, 0, 0, dialogComposer, 384, 58);
                         } else {
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
@@ -1272,7 +1272,7 @@ public abstract class ColorPickerComposables {
             // In the full layout the label sits above the tiles. In compact mode it moves into the
             // row as a caption, further down.
             if (actualLabel != null && !compact) {
-                MmComponents.MmText(actualLabel, null, MmTextStyle.Body, 0, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0x180, 42);
+                MmComponents.MmText(actualLabel, null, TextStyleType.Body, 0, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0x180, 42);
             }
             composer.P();
             int one;
@@ -1310,7 +1310,7 @@ public abstract class ColorPickerComposables {
                 q.Q_2 rowScope = q.Q_2.a;
                 composer.e(803886350);
                 if (actualLabel != null) {
-                    MmComponents.MmText(actualLabel, null, MmTextStyle.Caption, 1, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0xd80, 34);
+                    MmComponents.MmText(actualLabel, null, TextStyleType.Caption, 1, AppTheme.INSTANCE.textPrimary(composer, 6), 0, composer, dirty >> 9 & 0xe | 0xd80, 34);
                 }
                 composer.P();
                 composer.e(803891212);
@@ -1755,7 +1755,7 @@ public abstract class ColorPickerComposables {
             rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
-            MmTextStyle captionStyle = MmTextStyle.Caption;
+            TextStyleType captionStyle = TextStyleType.Caption;
             int textColor;
             // The text color is chosen in this order: disabled first, which always gives the
             // outline color, then selected, then the normal case.
@@ -2209,7 +2209,7 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 themeSwatchRestart(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return themeSwatchRecompose(scheme, selected, onClick, contentDescription, modifier, enabled, changed, defaults, composer, force);
     }
@@ -2444,10 +2444,10 @@ public abstract class ColorPickerComposables {
     }
 
     /**
-     * This is a preview tile for an AppColorScheme: background, a primary block, a secondary block
+     * This is a preview tile for an ColorScheme: background, a primary block, a secondary block
      * and an outline, inside the shared frame.
      */
-    public static final void MmThemeSwatch(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(scheme, "scheme");
@@ -2511,15 +2511,15 @@ public abstract class ColorPickerComposables {
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
             N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
-                public static U.i_2 drawCacheBridge(float radius, float width, AppColorScheme colors, long border, U.e_2 cacheScope) {
+                public static U.i_2 drawCacheBridge(float radius, float width, ColorScheme colors, long border, U.e_2 cacheScope) {
                     return buildDrawCache(radius, width, colors, border, cacheScope);
                 }
 
-                public static F4.D_2 drawBehindBridge(AppColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
+                public static F4.D_2 drawBehindBridge(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
                     return drawThemeSwatch(colors, cornerRadiusPx, border, halfStroke, strokePx, drawScope);
                 }
 
-                public static final U.i_2 buildDrawCache(float radius, float width, AppColorScheme colors, long border, U.e_2 $this$drawWithCache) {
+                public static final U.i_2 buildDrawCache(float radius, float width, ColorScheme colors, long border, U.e_2 $this$drawWithCache) {
                     V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
                     // The corner radius is stored as one packed x/y pair and split again when the
                     // inner blocks are drawn.
@@ -2530,7 +2530,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 // Draws a small preview of the scheme: background, two accent blocks and an outline.
-                public static final F4.D_2 drawThemeSwatch(AppColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
+                public static final F4.D_2 drawThemeSwatch(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
                         Z.f_2 $this$onDrawBehind) {
                     V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, x0_2.b(colors.getBackground()), 0L, 0L, cornerRadiusPx, null, 0.0F, null, 0, 246, null);
@@ -2576,7 +2576,7 @@ public abstract class ColorPickerComposables {
                         boolean drawChanged = swatchComposer.h(cornerRadius) | swatchComposer.h(borderWidth) | swatchComposer.T(scheme) | swatchComposer.j(borderColor);
                         float radius = cornerRadius;
                         float width = borderWidth;
-                        AppColorScheme colors = scheme;
+                        ColorScheme colors = scheme;
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
@@ -2619,7 +2619,7 @@ public abstract class ColorPickerComposables {
         return colorEditorSetBlue(state, value);
     }
 
-    public static final F4.D_2 themeSwatchRecompose(AppColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmThemeSwatch(scheme, selected, onClick, contentDescription, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
