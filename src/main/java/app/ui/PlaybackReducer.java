@@ -156,7 +156,7 @@ public final class PlaybackReducer {
         }
 
         /**
-         * Takes the reported position floored at 0, and keeps the previous video size when the
+         * Takes the reported duration floored at 0, and keeps the previous video size when the
          * event reports a size of 0 or less.
          */
         public final ReducerResult onReady(PlaybackSnapshot state, PlayerEvent.Ready event) {
@@ -165,7 +165,7 @@ public final class PlaybackReducer {
                 PlaybackState.Ready,
                 null,
                 0L,
-                RangesKt.coerceAtLeast(event.getPositionMs(), 0L),
+                RangesKt.coerceAtLeast(event.getDurationMs(), 0L),
                 false,
                 false,
                 false,
