@@ -12,7 +12,7 @@ internal class MediaStateSyncSuspend(
      * Pushes zoom.scale as speed, then zoom.isActive() as the mute state.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        player.setSpeed2(zoom.scale)
+        player.setSpeed(zoom.scale)
         player.setMuted(zoom.isActive())
     }
 }

@@ -14,9 +14,9 @@ internal class PlaybackToggleSuspend(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (autoPlayVideo && player.currentUri == null) {
-            player.play2()
+            player.play()
         } else {
-            player.pause2()
+            player.pause()
         }
     }
 }

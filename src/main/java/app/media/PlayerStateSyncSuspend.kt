@@ -12,7 +12,7 @@ internal class PlayerStateSyncSuspend(
      * Speed follows zoom.scale and mute follows zoom.isActive().
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        player.setSpeed2(zoom.scale)
+        player.setSpeed(zoom.scale)
         player.setMuted(zoom.isActive())
     }
 }

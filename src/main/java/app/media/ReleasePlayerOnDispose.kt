@@ -9,6 +9,6 @@ internal class ReleasePlayerOnDispose(private val player: VideoPlayerController)
      * Disposal pauses the player. Nothing else is done to it here.
      */
     override fun dispose() {
-        player.pause2()
+        player.pause()
     }
 }

@@ -9,6 +9,6 @@ internal class StopPlayerOnDispose(private val player: VideoPlayerController) : 
      * When the effect leaves composition, the player is paused.
      */
     override fun dispose() {
-        player.pause2()
+        player.pause()
     }
 }

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Scale starts at 1.0 and zooming starts disabled.
  */
 public final class ZoomState {
-    public final j0_2 scale = x0_2.a(1.0f);
+    private final j0_2 scale = x0_2.a(1.0f);
     public final m0_2 enabled = h1_2.j(Boolean.FALSE, null, 2, null);
 
     public final boolean isEnabled() {
