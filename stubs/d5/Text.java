@@ -143,6 +143,10 @@ public class Text {
         return B(text, prefix, ignoreCase, mask, marker);
     }
 
+    public static boolean startsWith$default(CharSequence text, char prefix, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.startsWith(text, prefix, (mask & 2) == 0 && ignoreCase);
+    }
+
     public static boolean z(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -16,7 +16,7 @@ public abstract class DecodeErrorClassifier {
     /**
      * Matched as substrings of the lowercased message, so entries must stay lowercase.
      */
-    public static final List<String> decodeErrorMessages = r_2.listOf((Object[]) new String[]{"error while decoding stream", "invalid data found when processing input", "invalid data when processing input", "corrupt decoded frame", "packet corrupt", "invalid buffer size", "decode_slice_header error", "decoding error"});
+    public static final List<String> decodeErrorMessages = r_2.listOf(new String[]{"error while decoding stream", "invalid data found when processing input", "invalid data when processing input", "corrupt decoded frame", "packet corrupt", "invalid buffer size", "decode_slice_header error", "decoding error"});
 
     /**
      * Bit 1 of mask replaces errorCode with null; bit 2 replaces the messages with an empty list.

@@ -52,9 +52,9 @@ public final class FfmpegOutputParser {
      * Both MediaCodec lists are lowercase and matched ignoring case. Several error phrases also
      * appear in the first list, so those lines always qualify.
      */
-    public static final List<String> mediaCodecKeywords = r_2.listOf((Object[]) new String[]{"mediacodec", "amediacodec", "codecexception", "configure failed", "failed to start", "dequeueinputbuffer", "dequeueoutputbuffer"});
-    public static final List<String> mediaCodecErrorKeywords = r_2.listOf((Object[]) new String[]{"codecexception", "configure failed", "failed to start", "dequeueinputbuffer failed", "dequeueoutputbuffer failed", "mediacodec error", "amediacodec error"});
-    public static final List<String> fatalKeywords = r_2.listOf((Object[]) new String[]{"error", "failed", "invalid", "unsupported", "not implemented", "impossible to convert", "not found", "cannot", "could not", "no space", "exceeds maximum", "matrix-only conversion requires"});
+    public static final List<String> mediaCodecKeywords = r_2.listOf(new String[]{"mediacodec", "amediacodec", "codecexception", "configure failed", "failed to start", "dequeueinputbuffer", "dequeueoutputbuffer"});
+    public static final List<String> mediaCodecErrorKeywords = r_2.listOf(new String[]{"codecexception", "configure failed", "failed to start", "dequeueinputbuffer failed", "dequeueoutputbuffer failed", "mediacodec error", "amediacodec error"});
+    public static final List<String> fatalKeywords = r_2.listOf(new String[]{"error", "failed", "invalid", "unsupported", "not implemented", "impossible to convert", "not found", "cannot", "could not", "no space", "exceeds maximum", "matrix-only conversion requires"});
     /**
      * Anchored at line end; group 1 is what gets stored.
      */
@@ -247,7 +247,7 @@ public final class FfmpegOutputParser {
     }
 
     public final FailureInfo toResult(int exitCode, String output) {
-        FailureInfo.Reason reason = null;
+        FailureInfo.Kind reason = null;
         // A zero exit code means no failure.
         if (exitCode == 0) {
             return null;
@@ -259,11 +259,11 @@ public final class FfmpegOutputParser {
         boolean mediaCodecError = this.mediaCodecError;
         // When several causes apply, crop bounds win over APV, and APV wins over YCgCo.
         if (this.cropOutOfBounds) {
-            reason = FailureInfo.Reason.CropOutOfBounds;
+            reason = FailureInfo.Kind.CropOutOfBounds;
         } else if (this.apvUnsupported && this.unknownCodec) {
-            reason = FailureInfo.Reason.UnsupportedApvDecoder;
+            reason = FailureInfo.Kind.UnsupportedApvDecoder;
         } else if (this.unsupportedYcgco) {
-            reason = FailureInfo.Reason.UnsupportedYcgcoConversion;
+            reason = FailureInfo.Kind.UnsupportedYcgcoConversion;
         }
         return new FailureInfo(command, output, false, classification, summary, mediaCodecError, reason, 4, null);
     }

@@ -2,8 +2,12 @@ package app.ffmpeg
 
 object ShellArgs {
 
+    @JvmStatic
     fun shellJoin(arguments: Iterable<String>): String =
         joinArguments(arguments.toList()) { shellQuote(it) }
+
+    private fun joinArguments(arguments: List<String>, quote: (String) -> String): String =
+        arguments.joinToString(" ", transform = quote)
 
     fun shellQuote(argument: String): String {
         // Empty or unsafe arguments are single-quoted, each embedded quote becoming '\'' , so it's
@@ -18,7 +22,8 @@ object ShellArgs {
     /**
      * Returns the failure info carried by the first [EvidenceException] in this throwable's cause chain, or null if there is none.
      */
-    internal fun Throwable.findWrappedCause(): FailureInfo? =
+    @JvmStatic
+    fun Throwable.findWrappedCause(): FailureInfo? =
         generateSequence(this) { it.cause }
             .filterIsInstance<EvidenceException>()
             .firstOrNull()

@@ -77,7 +77,7 @@ public final class CommandReporter {
         }
         bundle.putString("gt_failure_source_kind", evidence.getSourceKind().name());
         bundle.putString("gt_native_failure_summary", evidence.getSummary());
-        FailureInfo.CauseKind causeKind = evidence.getCauseKind();
+        FailureInfo.Kind causeKind = evidence.getCauseKind();
         // The cause kind is optional; a null one is stored as a null string.
         bundle.putString("gt_native_failure_cause", causeKind != null ? causeKind.name() : null);
         obtain.setData(bundle);
@@ -86,6 +86,11 @@ public final class CommandReporter {
         } catch (RemoteException e) {
             // The receiving side is gone; the report is dropped.
         }
+    }
+
+    /** The stage's end: code 0 is success, any other code a failure. */
+    public final void sendResult(String str, int code) {
+        sendStage(str, Integer.valueOf(code));
     }
 
     /**

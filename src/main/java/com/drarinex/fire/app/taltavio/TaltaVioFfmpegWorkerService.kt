@@ -10,7 +10,7 @@ import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
 import app.core.Logger
-import app.ffmpeg.MemorySampler
+import app.ffmpeg.MessengerHolder
 import app.ffmpeg.VideoCompressor
 import app.ffmpeg.WorkerReplies
 import app.gif.ErrorCode
@@ -89,7 +89,7 @@ class TaltaVioFfmpegWorkerService : Service() {
     }
 
     private fun runOperation(messenger: Messenger, operation: Int, args: Bundle, service: TaltaVioFfmpegWorkerService) {
-        val memorySampler = MemorySampler.create(messenger)
+        val memorySampler = MessengerHolder.Companion.start(messenger)
         app.core.AppEventBus.bus().publish(
             app.core.AppEvent.Operation("ffmpeg.$operation", app.core.AppEvent.Phase.Started)
         )

@@ -62,7 +62,7 @@ internal object TaltaVioFfmpegProtocol {
         // Unrecognised or null names fall back to Unknown rather than failing.
         val classification = DecodeClassification.entries.firstOrNull { it.name == classificationName }
             ?: DecodeClassification.Unknown
-        val stage = FailureInfo.Stage.entries.firstOrNull { it.name == stageName }
+        val stage = FailureInfo.Kind.entries.firstOrNull { it.name == stageName }
         // The && binds first, so code and message only count together; any one of the other
         // signals is enough on its own.
         return if (
