@@ -138,7 +138,7 @@ class AvcEncoder(
         return runCommandWithResult(worker, 1022, bundle, onProgress).map { path ->
             TaltaVioConversionResult(
                 outputPath = path,
-                outputMetrics = mapOf(path to plan),
+                resolvedOutputPlans = mapOf(path to plan),
             )
         }
     }
@@ -203,7 +203,7 @@ class AvcEncoder(
         ).map { path ->
             TaltaVioConversionResult(
                 outputPath = path,
-                outputMetrics = mapOf(path to plan),
+                resolvedOutputPlans = mapOf(path to plan),
             )
         }
     }

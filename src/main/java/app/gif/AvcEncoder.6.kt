@@ -81,7 +81,7 @@ class AvcEncoder(
             putFrameOptions(bundle, frameOptions)
             bundle.putString("gt_frame_crop_filter", cropFilter)
             return runWorkerCommand(worker, 1018, bundle, onProgress).map { outputPath ->
-                TaltaVioConversionResult(outputPath, outputOptions = mapOf(outputPath to frameOptions))
+                TaltaVioConversionResult(outputPath, resolvedOutputPlans = mapOf(outputPath to frameOptions))
             }
         } finally {
             // The manifest is removed even if the conversion was cancelled.

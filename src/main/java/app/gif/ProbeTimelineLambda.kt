@@ -17,7 +17,7 @@ internal class ProbeTimelineLambda(
         return result.map { outputPath ->
             TaltaVioConversionResult(
                 outputPath = outputPath,
-                diagnostics = mapOf(outputPath to options)
+                resolvedOutputPlans = mapOf(outputPath to options)
             )
         }
     }
