@@ -40,21 +40,21 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
         DimensionMode.PreserveSource, DimensionMode.OperationDefined, DimensionMode.NotApplicable -> OutputDimensions.Unspecified
     }
     val cadence = when (tool.category.frameTimingMode) {
-        FrameTimingMode.UserOptional -> if (outputFpsUserEdited) FrameTiming.Fixed(outputFps) else FrameTiming.Unset
-        FrameTimingMode.Generated -> FrameTiming.Fixed(outputFps)
-        FrameTimingMode.Adaptive -> FrameTiming.Adaptive(outputFps)
+        FrameTimingMode.UserOptional -> if (outputFpsUserEdited) FrameCadence.Fixed(outputFps) else FrameCadence.Unset
+        FrameTimingMode.Generated -> FrameCadence.Fixed(outputFps)
+        FrameTimingMode.Adaptive -> FrameCadence.Adaptive(outputFps)
         FrameTimingMode.OperationDefined -> when (tool.mediaKind) {
             // One equal duration per input image.
-            ToolId.ImageToGif -> FrameTiming.Explicit(List(sourceFiles.size) { imageFrameDurationMs })
-            ToolId.StitchSequence -> FrameTiming.FromSource
+            ToolId.ImageToGif -> FrameCadence.Explicit(List(sourceFiles.size) { imageFrameDurationMs })
+            ToolId.StitchSequence -> FrameCadence.FromSource
             // A single 500 ms entry, which the TextEmoji check in validateAndResolve requires
             // exactly.
-            ToolId.TextEmoji -> FrameTiming.Explicit(
+            ToolId.TextEmoji -> FrameCadence.Explicit(
                 listOf(500L),
             )
-            else -> FrameTiming.Unset
+            else -> FrameCadence.Unset
         }
-        FrameTimingMode.PreserveSource, FrameTimingMode.NotApplicable -> FrameTiming.Unset
+        FrameTimingMode.PreserveSource, FrameTimingMode.NotApplicable -> FrameCadence.Unset
     }
     val repeat = when (tool.category.repeatMode) {
         RepeatMode.PreserveSource -> RepeatPolicy.Preserve
@@ -155,7 +155,7 @@ fun ObbeMexJob.validateAndResolve(
             )
             options.copy(
                 fps = frameStep,
-                outputIntent = options.outputIntent.copy(cadence = FrameTiming.Fixed(frameStep)),
+                outputIntent = options.outputIntent.copy(cadence = FrameCadence.Fixed(frameStep)),
             )
         } else {
             options
@@ -249,23 +249,23 @@ internal fun GifOutputIntent.resolveOutput(
     val dimensions = this.dimensions.resolveOutputSize(source)
     // FromSource turns into explicit durations: every source's frames joined in input order, then
     // normalized.
-    val cadence = if (this.cadence == FrameTiming.FromSource) {
-        FrameTiming.Explicit(collectFrameTimings(sourceInfos))
+    val cadence = if (this.cadence == FrameCadence.FromSource) {
+        FrameCadence.Explicit(collectFrameTimings(sourceInfos))
     } else {
         this.cadence
     }
     when (cadence) {
-        is FrameTiming.Explicit -> {
+        is FrameCadence.Explicit -> {
             require(cadence.durationsMs.isNotEmpty()) { "explicit GIF frame timing is empty" }
             require(cadence.durationsMs.all { it > 0L }) { "explicit GIF frame timing is invalid" }
         }
-        is FrameTiming.Fixed -> require(
+        is FrameCadence.Fixed -> require(
             cadence.fps in 1..30,
         ) { "GIF output FPS is outside supported bounds: ${cadence.fps}" }
-        is FrameTiming.Adaptive -> require(
+        is FrameCadence.Adaptive -> require(
             cadence.fps in 1..30,
         ) { "GIF adaptive output FPS is outside supported bounds: ${cadence.fps}" }
-        FrameTiming.FromSource, FrameTiming.Unset -> Unit
+        FrameCadence.FromSource, FrameCadence.Unset -> Unit
     }
     // Composite transparency keeps alpha if any one source is transparent. A source without
     // transparency metadata fails with its index.
@@ -287,7 +287,7 @@ internal fun GifOutputIntent.resolveOutput(
         outputIntent = copy(cadence = cadence, transparency = transparency),
         width = dimensions?.first?.also { require(it > 0) },
         height = dimensions?.second?.also { require(it > 0) },
-        fps = (cadence as? FrameTiming.Fixed)?.fps,
+        fps = (cadence as? FrameCadence.Fixed)?.fps,
         gifLoop = when (val repeat = this.repeat) {
             RepeatPolicy.NotApplicable -> null
             RepeatPolicy.Configured -> -1
@@ -318,8 +318,8 @@ internal fun GifOutputIntent.resolveOutput(
         lastFrameDurationMs = when (cadence) {
             // Unset timing keeps the source's last frame duration. Explicit timing uses its own
             // last entry, and fps-based timing has none.
-            FrameTiming.Unset -> source?.animationTiming?.frameDurationsMs?.lastOrNull()
-            is FrameTiming.Explicit -> cadence.durationsMs.lastOrNull()
+            FrameCadence.Unset -> source?.animationTiming?.frameDurationsMs?.lastOrNull()
+            is FrameCadence.Explicit -> cadence.durationsMs.lastOrNull()
             else -> null
         },
     )
@@ -355,7 +355,7 @@ internal fun collectFrameTimings(sourceInfos: List<ImageInfo>): List<Long> {
 }
 
 internal fun GifResolvedOutputPlan.explicitFrameTimings(): List<Long> =
-    (outputIntent.cadence as? FrameTiming.Explicit)?.durationsMs
+    (outputIntent.cadence as? FrameCadence.Explicit)?.durationsMs
         ?: throw IllegalArgumentException("resolved explicit GIF frame timing is unavailable")
 
 internal fun GifResolvedOutputPlan.requireTransparency(): PaletteMode =

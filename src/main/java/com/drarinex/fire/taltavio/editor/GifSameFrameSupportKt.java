@@ -366,7 +366,7 @@ public abstract class GifSameFrameSupportKt {
         V4.t_2.h(gifSameFramePlan, "<this>");
         // Loop and alpha modes follow the plan's repeat and transparent flags, and timing uses the
         // plan's explicit delays.
-        return new GifOutputIntent(new GifCanvasSize.Size(gifSameFramePlan.getWidth(), gifSameFramePlan.getHeight()), new GifFrameTiming.Explicit(gifSameFramePlan.getFrameDurationsMs()), gifSameFramePlan.getRepeat() ? GifLoopMode.Looping.INSTANCE : GifLoopMode.Single.INSTANCE, gifSameFramePlan.getTransparent() ? GifAlphaMode.PreserveAlpha.INSTANCE : GifAlphaMode.OpaqueCanvas.INSTANCE);
+        return new GifOutputIntent(new OutputDimensions.Fixed(gifSameFramePlan.getWidth(), gifSameFramePlan.getHeight()), new FrameCadence.Explicit(gifSameFramePlan.getFrameDurationsMs()), gifSameFramePlan.getRepeat() ? RepeatPolicy.Infinite.INSTANCE : RepeatPolicy.Configured.INSTANCE, gifSameFramePlan.getTransparent() ? AlphaPolicy.PreserveAlpha.INSTANCE : AlphaPolicy.OpaqueCanvas.INSTANCE);
     }
 
     public static final GifSameFrameProject normalizeProject(GifSameFrameProject gifSameFrameProject) {
