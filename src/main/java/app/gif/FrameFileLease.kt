@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class FrameFileLease(
+class FrameFileLease(
   private val paths: List<String>,
   private val discard: suspend (List<String>) -> Unit,
 ) {

@@ -196,8 +196,8 @@ internal suspend fun runWithOptionalHandler(
 private fun TaltaVioConversionResult.toResult(): ObbeMexRunResult = ObbeMexRunResult(
     outputPath = outputPath,
     outputPaths = outputPaths,
-    unavailableSourceIndices = producedOutputs,
-    compressionTargetsMet = hasOnlyBlankErrors(),
+    producedOutputs = producedOutputs,
+    acceptCompletionWhileCancelling = hasOnlyBlankErrors(),
     recoveryMode = recoveryMode,
     recoveryRetryCount = retryCount,
     outputValidationPassed = outputValidationPassed,
@@ -208,5 +208,5 @@ private fun TaltaVioConversionResult.toResult(): ObbeMexRunResult = ObbeMexRunRe
     executionPlanVersion = executionPlanVersion,
     executionOperation = executionOperation,
     recoveryDurationBucket = recoveryDurationBucket,
-    acceptCompletionWhileCancelling = compressionTargetsMet,
+    compressionTargetsMet = compressionTargetsMet,
 )
