@@ -107,7 +107,8 @@ enum class GifJigsawLayout {
         else -> 3
     }
 
-    private companion object {
-        val FLOATING = setOf(PictureInPicture, FloatingTopLeft, FloatingTopRight, FloatingBottomLeft, FloatingTopRow, FloatingBottomRow, FloatingCorners)
+    // Not private: the serializer plugin reaches the companion from other files.
+    companion object {
+        private val FLOATING = setOf(PictureInPicture, FloatingTopLeft, FloatingTopRight, FloatingBottomLeft, FloatingTopRow, FloatingBottomRow, FloatingCorners)
     }
 }

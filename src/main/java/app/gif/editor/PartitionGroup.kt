@@ -1,0 +1,4 @@
+package app.gif.editor
+
+/** Group of a layout template; template lists are sorted by this order. */
+enum class PartitionGroup { Equal, Main, Staggered, Extra }
