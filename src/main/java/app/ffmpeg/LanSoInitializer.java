@@ -42,7 +42,7 @@ public final class LanSoInitializer {
                 sb.append(" cost=");
                 sb.append(SystemClock.elapsedRealtime() - jElapsedRealtime);
                 sb.append("ms");
-                logger.logMessage("LanSoInitializer", sb.toString());
+                logger.info("LanSoInitializer", sb.toString());
                 Unit unit = Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.gif
 
 import android.content.Context
+import app.ffmpeg.LanSoInitializer
 import app.media.MediaDataSource
 import app.media.StorageDirectories
 import app.media2.createDefault
@@ -18,7 +19,8 @@ internal object TaltaVioMediaPlatform {
     fun init(context: Context): Boolean {
         val app = context.applicationContext
         appContext = app
-        return LanSoSdkInitializer.initSdk(app)
+        LanSoInitializer.INSTANCE.initialize(app)
+        return LanSoInitializer.initialized
     }
 
     /**
