@@ -107,7 +107,6 @@ enum class GifJigsawLayout {
         else -> 3
     }
 
-    // Not private: the serializer plugin reaches the companion from other files.
     companion object {
         private val FLOATING = setOf(PictureInPicture, FloatingTopLeft, FloatingTopRight, FloatingBottomLeft, FloatingTopRow, FloatingBottomRow, FloatingCorners)
     }

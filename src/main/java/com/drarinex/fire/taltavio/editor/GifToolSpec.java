@@ -2,18 +2,18 @@ package com.drarinex.fire.taltavio.editor;
 
 import app.cloud.task.CloudTaskSpec;
 
-import core.BuildType;
+import app.core.BuildType;
 
-import gifactions.EditActionsKt;
+import app.gif.gifactions.EditActionsKt;
 import app.gif.ExecutionOperation;
 
-import obbemex.AccessLevel;
+import app.obbemex.AccessLevel;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.GifRunActionSpec;
 import app.gif.editor.OutputTarget;
-import obbemex.ReleaseStage;
+import app.obbemex.ReleaseStage;
 import app.gif.editor.SourceKind;
-import obbemex.ToolCategory;
+import app.gif.editor.ToolCategory;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 
@@ -85,7 +85,7 @@ public final class GifToolSpec {
         // This must stay the last statement. ToolRememberSpec receives this, so every field it
         // might read has to be assigned first. A tool gets a rememberSpec only when its unit has
         // the RememberParameters feature.
-        this.rememberSpec = editorUnit.getFeatureSet().contains(ToolFeature.RememberParameters) ? new ToolRememberSpec(this) : null;
+        this.rememberSpec = editorUnit.getPartIds().contains(ToolFeature.RememberParameters) ? new ToolRememberSpec(this) : null;
     }
 
     /**
@@ -128,19 +128,24 @@ public final class GifToolSpec {
 
     public final ToolId getMediaKind() {
         // A unit whose tool id is not a ToolId throws ClassCastException here.
-        return (ToolId) this.editorUnit.getToolId();
+        return (ToolId) this.editorUnit.getId();
     }
 
     public final int getMaxInputCount() {
         return this.maxInputCount;
     }
 
+    // Batch and multi-image tools take more than one input file.
+    public final boolean supportsMultipleInputs() {
+        return this.maxInputCount > 1;
+    }
+
     public final int getMinInputCount() {
         return this.minInputCount;
     }
 
-    public final GifToolCategory getCategory() {
-        return GifToolCategory.Companion.fromToolId(getMediaKind());
+    public final ToolCategory getCategory() {
+        return this.group;
     }
 
     public final String getOutputExtension() {
@@ -164,7 +169,7 @@ public final class GifToolSpec {
      * this list.
      */
     public final List getCapabilityList() {
-        return this.editorUnit.getFeatures();
+        return this.editorUnit.getPartIds();
     }
 
     public final Set getRequiredCapabilities() {
