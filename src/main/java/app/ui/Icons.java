@@ -1,7 +1,7 @@
 package app.ui;
 
-import provider.ProviderFactory;
-import provider.VideoTrimRange;
+import app.provider.ProviderFactory;
+import app.provider.VideoTrimRange;
 
 import F4.s_2;
 
