@@ -17,7 +17,7 @@ public final class ButtonsKt {
      * A pressable button showing text; enabled defaults to true (defaults bit 8). A disabled button
      * shows its hint, when there is one, beside the text.
      */
-    public static void AppButton(String text, Function0<?> onClick, d_2 modifier, boolean enabled, String hint, ButtonVariant variant, Object icon, boolean loading, Object a, Object b, Object c, Object d, l_2 composer, int changed, int changed1, int defaults) {
+    public static void AppButton(String text, Function0<?> onClick, d_2 modifier, boolean enabled, String hint, ButtonEmphasis variant, Object icon, boolean loading, Object a, Object b, Object c, Object d, l_2 composer, int changed, int changed1, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         d_2 pressable = NodeActions.click(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, isEnabled && !loading, onClick);
         String shown = !isEnabled && hint != null ? text + " (" + hint + ")" : text;

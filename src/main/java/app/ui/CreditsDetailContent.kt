@@ -132,7 +132,7 @@ class CreditsDetailContent(
                                 )
                             },
                             Modifier.fillMaxWidth(),
-                            variant = if (media.type == "result") ButtonVariant.Primary else ButtonVariant.Secondary,
+                            variant = if (media.type == "result") ButtonEmphasis.Primary else ButtonEmphasis.Secondary,
                             tone = tone,
                             size = ButtonSizes.regular(),
                         )

@@ -15,7 +15,7 @@ public final class EnableSelectionAction implements Function0 {
     }
 
     public final void enable() {
-        this.controller.setSelecting(true);
+        this.controller.updateTransparent(true);
     }
 
     @Override

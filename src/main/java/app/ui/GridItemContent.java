@@ -58,8 +58,8 @@ public final class GridItemContent extends Lambda implements Function4 {
             // On every path, each e call here is matched by a later P. Keep them paired when
             // adding branches or returns.
             composer.e(1057652843);
-            int selectedColor = this.controller.getSelectedColor();
-            boolean selecting = this.controller.isSelecting();
+            int selectedColor = this.controller.getColor();
+            boolean selecting = this.controller.isTransparent();
             composer.e(-1628443078);
             boolean changedInstance = composer.T(this.controller);
             Object rememberedValue = composer.g();

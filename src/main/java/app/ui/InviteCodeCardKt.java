@@ -702,7 +702,7 @@ public abstract class InviteCodeCardKt {
                             // code.
                             String supportingText = !awaiting && !InviteCodeRules.isComplete(info4, InviteCodeCardKt.readInputCode(code3))
                                     ? incompleteText : null;
-                            ButtonVariant variant = ButtonVariant.Primary;
+                            ButtonEmphasis variant = ButtonEmphasis.Primary;
                             Modifier buttonModifier = androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null);
                             SearchButton.render(buttonText, onBind, buttonModifier, bindEnabled2, supportingText, variant, null,
                                     isBindLoading2, null, null, null, null, composer, 196992, 0, 3904);

@@ -636,14 +636,14 @@ public abstract class PrivacyConsentKt {
             WidgetsKt.AppText(title, q0.n_2.d(modifier, false, titleSemantics, 1, null), titleRole, 0, titleColor, 0, composer, 384, 40);
             WidgetsKt.AppText(strings.getRejectedMessage(composer, stringsStable), null, TextStyleType.Body, 0, colors.getBody(composer, colorsStable), 0, composer, 384, 42);
             String reconsiderText = strings.getReconsiderButton(composer, stringsStable);
-            ButtonVariant primary = ButtonVariant.Primary;
+            ButtonEmphasis primary = ButtonEmphasis.Primary;
             // dirty & 0x70 forwards onReconsider's slot, because it is also AppButton's second
             // argument. 0x30180 fills the modifier slot (0x180) and the variant slot (0x30000).
             // The defaults 4056 (0xFD8) omit every argument from the fourth on except the variant.
             ButtonsKt.AppButton(reconsiderText, onReconsider, androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null), false, null, primary, null, false,
                     null, null, null, null, composer, dirty & 0x70 | 0x30180, 0, 4056);
             String policyText = strings.getPrivacyPolicyTitle(composer, stringsStable);
-            ButtonVariant tertiary = ButtonVariant.Tertiary;
+            ButtonEmphasis tertiary = ButtonEmphasis.Tertiary;
             androidx.compose.ui.d_2 policyModifier = androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null);
             // dirty << 3 moves onOpenPolicy's slot from bits 1-2 into 0x70, AppButton's second
             // slot.
@@ -652,7 +652,7 @@ public abstract class PrivacyConsentKt {
             composer.e(1219233413);
             if (onExit != null) {
                 String exitText = strings.getExitButton(composer, stringsStable);
-                ButtonVariant secondary = ButtonVariant.Secondary;
+                ButtonEmphasis secondary = ButtonEmphasis.Secondary;
                 // dirty >> 3 moves onExit's slot from 0x380 into 0x70.
                 ButtonsKt.AppButton(exitText, onExit, androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null), false, null, secondary, null,
                         false, null, null, null, null, composer, dirty >> 3 & 0x70 | 0x30180, 0, 4056);
@@ -1281,7 +1281,7 @@ public abstract class PrivacyConsentKt {
             composer.e(2058660585);
             // dirty & 0x70 forwards onDisagree's slot as AppButton's second argument. 0x30000
             // fills the variant slot.
-            ButtonsKt.AppButton(strings.getDisagreeButton(composer, stringsStable), onDisagree, P_2.d(rowScope, modifier, 1.0F, false, 2, null), false, null, ButtonVariant.Secondary, null,
+            ButtonsKt.AppButton(strings.getDisagreeButton(composer, stringsStable), onDisagree, P_2.d(rowScope, modifier, 1.0F, false, 2, null), false, null, ButtonEmphasis.Secondary, null,
                     false, null, null, null, null, composer, dirty & 0x70 | 0x30000, 0, 4056);
             U_2.a(androidx.compose.foundation.layout.q_2.u(modifier, spacing.getSmall(composer, spacingStable)), composer, 0);
             String agreeText = strings.getAgreeButton(composer, stringsStable);
@@ -1298,7 +1298,7 @@ public abstract class PrivacyConsentKt {
             U4.a_2 onAgreeClick = (U4.a_2) agreeSlot;
             composer.P();
             // The agree button stays disabled until the checkbox is ticked.
-            ButtonsKt.AppButton(agreeText, onAgreeClick, P_2.d(rowScope, modifier, 1.0F, false, 2, null), isChecked(checked), strings.getAgreeHint(composer, stringsStable), ButtonVariant.Primary, null, false,
+            ButtonsKt.AppButton(agreeText, onAgreeClick, P_2.d(rowScope, modifier, 1.0F, false, 2, null), isChecked(checked), strings.getAgreeHint(composer, stringsStable), ButtonEmphasis.Primary, null, false,
                     null, null, null, null, composer, 196608, 0, 4032);
             composer.P();
             composer.Q();

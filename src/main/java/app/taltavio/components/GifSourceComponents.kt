@@ -11,7 +11,7 @@ import app.ui.AppButton
 import app.ui.AppColors
 import app.ui.AppShapes
 import app.ui.AppSizes
-import app.ui.ButtonVariant
+import app.ui.ButtonEmphasis
 import app.ui.DragReorderState
 import app.ui.Icon
 import app.ui.IconSize
@@ -565,7 +565,7 @@ fun multiImagePickerContent(
                         Modifier.align(Alignment.CenterVertically),
                         buttonEnabled,
                         hint,
-                        ButtonVariant.Secondary,
+                        ButtonEmphasis.Secondary,
                         null,
                         false,
                         null,

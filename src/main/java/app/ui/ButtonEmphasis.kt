@@ -1,7 +1,7 @@
 package app.ui
 
 /** How prominent a button is: filled, outlined or plain text. */
-enum class ButtonVariant {
+enum class ButtonEmphasis {
     Primary,
     Secondary,
     Tertiary,
