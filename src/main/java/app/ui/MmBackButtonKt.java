@@ -63,7 +63,7 @@ public abstract class MmBackButtonKt {
                     modifier1 = androidx.compose.ui.d_2.a_5;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = x0_2.b(MmIconColors.INSTANCE.tint(composer1, 6));
+                    tint = x0_2.b(AppTheme.INSTANCE.iconTint(composer1, 6));
                     dirty &= ~0x380;
                 }
             }
@@ -94,8 +94,8 @@ public abstract class MmBackButtonKt {
                             F.o_2.U(-1800184322, changed2, -1,
                                     "com.example.fire.ui.MmBackButton.<anonymous> (MmBackButton.kt:18)");
                         }
-                        MmIconAsset icon = MmIcons.INSTANCE.back();
-                        float size = MmIconSizes.INSTANCE.backButton(composer2, 6);
+                        IconDefinition icon = Icons.INSTANCE.getBack();
+                        float size = MmIconSize.INSTANCE.getTitleBack((androidx.compose.runtime.Composer) composer2, 6);
                         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
                         composer2.e(-1745401370);
                         boolean rtlChanged = composer2.c(rtl);
@@ -110,7 +110,7 @@ public abstract class MmBackButtonKt {
                         }
                         U4.l_2 graphicsLayer = (U4.l_2) layerBlock;
                         composer2.P();
-                        MmIconKt.mmIcon(icon, androidx.compose.ui.graphics.b_2.a(companion, graphicsLayer), size, iconTint, null, null, composer2, 0, 48);
+                        ToolLabel.MmIcon(icon, androidx.compose.ui.graphics.b_2.a(companion, graphicsLayer), size, iconTint, null, null, composer2, 0, 48);
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }

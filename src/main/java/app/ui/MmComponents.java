@@ -344,11 +344,11 @@ public abstract class MmComponents {
  * @param overflow How overflowing text is handled
  */
     // The same for a caller that holds its composer under another spelling.
-    public static final void mmText(String text, androidx.compose.ui.d_2 modifier, MmTextType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+    public static final void mmText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
         mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
     }
 
-    public static final void mmText(String text, androidx.compose.ui.d_2 modifier, MmTextType type, int maxLines, int color, int overflow, F.l_2 composer, int changed, int changed1) {
+    public static final void mmText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, F.l_2 composer, int changed, int changed1) {
         int $dirty = changed;
         V4.t_2.h(text, "text");
         F.l_2 $composer = composer.q(-647216746);
@@ -393,13 +393,13 @@ public abstract class MmComponents {
         if ((0x12493 & $dirty) == 74898 && $composer.u()) {
             $composer.D();
         } else {
-            // Defaults are MmTextType.Body, maxLines Integer.MAX_VALUE (no practical limit), color
+            // Defaults are TextStyleType.Body, maxLines Integer.MAX_VALUE (no practical limit), color
             // -15658735 (0xFF111111 as ARGB) and D0.t_2.a.a() for overflow.
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.d_2.a_5;
             }
             if (typeDefault != 0) {
-                type = MmTextType.Body;
+                type = TextStyleType.Body;
             }
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
@@ -427,7 +427,7 @@ public abstract class MmComponents {
         Q0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
             final androidx.compose.ui.d_2 modifierCompanion = modifier;
-            final MmTextType textType = type;
+            final TextStyleType textType = type;
             final int lines = maxLines;
             final int textColor = color;
             final int textOverflow = overflow;
@@ -438,7 +438,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmText with updated change flags.
  */
-    public static final F4.D_2 mmTextWithDefaults(String text, androidx.compose.ui.d_2 modifier, MmTextType type, int maxLines, int color, int overflow, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmTextWithDefaults(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         mmText(text, modifier, type, maxLines, color, overflow, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
@@ -858,7 +858,7 @@ public abstract class MmComponents {
                 F.o_2.U(-144593661, $dirty, -1, "com.example.app.ui.NativePlatformView (MmComponents.android.kt:122)");
             }
             // An unregistered nativeType composes nothing, so no view is added.
-            U4.Function2 nativeContent = ContentRegistry.INSTANCE.findContent(nativeType);
+            U4.Function2 nativeContent = (U4.Function2) ContentRegistry.INSTANCE.findContent(nativeType);
             if (nativeContent != null) {
                 $composer.e(1476922529);
                 // The view factory is rebuilt when nativeContent or params differ.

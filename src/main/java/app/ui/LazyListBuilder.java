@@ -1,0 +1,8 @@
+package app.ui;
+
+/** What the app's list content sees of a lazy list: one item, or count items keyed and typed by index. */
+public interface LazyListBuilder {
+    void item(Object key, Object contentType, U4.p_2 content);
+
+    void items(int count, U4.l_2 key, U4.l_2 contentType, U4.q_2 itemContent);
+}

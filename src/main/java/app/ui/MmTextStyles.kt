@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+
+/** The text style of each text role: the theme's font size for the role (ThemeLocals.fontSize) in the given ARGB colour. */
+object MmTextStyles {
+    @JvmStatic
+    fun resolve(type: TextStyleType, color: Int, text: String, composer: app.frame.Composer, changed: Int, defaults: Int): TextStyle =
+        TextStyle(color = Color(color), fontSize = TextUnit(Float.fromBits(ThemeLocals.fontSize(type, composer, 0).toInt())))
+}

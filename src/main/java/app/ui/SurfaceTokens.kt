@@ -1,0 +1,22 @@
+package app.ui
+
+import app.frame.Composer
+
+/**
+ * Surface colours by role, as packed colours, from the colour scheme in force below
+ * (ThemeColors.LocalColorScheme), for the compiled screens' (composer, changed) calls.
+ */
+object SurfaceTokens {
+    @JvmField val `$stable` = 0
+
+    private fun s(c: Composer): ColorScheme = ThemeColors.LocalColorScheme.current(c)
+
+    /** A card's content surface. */
+    fun getContent(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surface)
+
+    /** The page behind the cards. */
+    fun getBackground(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).background)
+
+    /** A raised surface inside a page. */
+    fun getSurface(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surfaceContainer)
+}
