@@ -93,7 +93,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 function0 = null;
             }
             composer.P();
-            ColorPickerComposables.presetOption(color, selectedColor, selecting, updateColor2, function0, Mm3tring.INSTANCE.getColorPickerTransparent(composer, 6), null, false, false, composer, 0, 448);
+            ColorPickerComposables.presetOption(color, selectedColor, selecting, updateColor2, function0, MmStrings.INSTANCE.transparent(composer, 6), null, false, false, composer, 0, 448);
             composer.P();
             if (ComposerKt.I()) {
                 ComposerKt.T();
