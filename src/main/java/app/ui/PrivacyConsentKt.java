@@ -981,7 +981,7 @@ public abstract class PrivacyConsentKt {
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 scrimScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 clippedModifier = U.f_2.a(androidx.compose.foundation.layout.l_2.k(androidx.compose.foundation.layout.q_2.h(modifier,
-                    0.0F, 1, null), E0.h_2.B(32), 0.0F, 2, null), x.g_2.c(Shapes.INSTANCE.getDialogCornerRadius(composer, Shapes.$stable)));
+                    0.0F, 1, null), E0.h_2.B(32), 0.0F, 2, null), x.g_2.c(AppShapes.INSTANCE.getDialogCornerRadius(composer, AppShapes.$stable)));
             AppColors colors = AppColors.INSTANCE;
             int colorsStable = AppColors.$stable;
             androidx.compose.ui.d_2 cardModifier = ModifiersKt.consumeClicks(androidx.compose.foundation.c_2.d(clippedModifier, x0_2.b(colors.getBackground(composer, colorsStable)), null, 2,
