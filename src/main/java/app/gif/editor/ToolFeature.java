@@ -7,5 +7,5 @@ public enum ToolFeature {
     GifDisColor, GifRadius, GifLoop, RepeatCount, MediaSpeed, OperDelogo, GifReverse, MediaRotate, MediaFlip,
     ModifyImageMime, ScanImageMime, DeleteImageMime, EditTextSticker, TextProperties, TextEmoji, MediaSplit,
     ExtractFrames, FramesDisplay, DelFrame, GifMerge, JigsawTemplate, JigsawSelect, GifJigsaw, CloudTask,
-    RememberParameters, OutputFileName, RunAction
+    RememberParameters, OutputFileName, RunAction, SameFramePreview, MediaSplitPreview
 }

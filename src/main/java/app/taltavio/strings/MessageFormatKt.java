@@ -1,6 +1,6 @@
 package app.taltavio.strings;
 
-import editor.FailureReason;
+import app.gif.editor.FailureReason;
 
 import G4.CollectionsKt;
 import kotlin.collections.MapsKt;

@@ -20,7 +20,7 @@ import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import androidx.compose.runtime.ComposerKt;
 import app.gif.editor.SizePreset;
 import app.gif.editor.ToolId;
-import media.SupportLevel;
+import app.media.SupportLevel;
 import G4.MapUtils2;
 import app.frame.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,7 +29,7 @@ import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
 import F4.NoBranchMatchedException;
 import java.util.Map;
-import editor.ToolGroup;
+import app.gif.editor.ToolCategory;
 import V4.t_2;
 import F4.k_2;
 import app.taltavio.ui.OutputKind;
@@ -41,7 +41,7 @@ import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
 import d5.w_2;
 import app.ui.MmStrings;
-import editor.PartitionTemplate;
+import app.gif.editor.GifPartitionTemplate;
 import com.drarinex.fire.media.MediaFileUtils;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.GifVipUsage;
@@ -54,7 +54,6 @@ import org.jetbrains.annotations.Nullable;
 import app.gif.editor.GifGenType;
 import app.gif.editor.TaskState;
 import personalization.PersonalizationState;
-import cloud.MediaItem;
 import com.drarinex.fire.taltavio.editor.ExportState;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
 import kotlin.Pair;
@@ -73,7 +72,7 @@ import app.cloud.task.CloudOutputFormats;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
-import app.personalization.ImageFormat;
+import app.media.MediaContentFormat;
 
 // Localized string getters and text formatters used by the toolbox screens.
 public final class TaltaVioStrings {
@@ -3350,7 +3349,7 @@ public final class TaltaVioStrings {
      * falls to the default branch, which closes its e with P and throws F4.k_2. A new ToolGroup
      * constant therefore needs its own case here.
      */
-    public final String toolGroupTitle(ToolGroup group, l_2 composer, int changed) {
+    public final String toolGroupTitle(ToolCategory group, l_2 composer, int changed) {
         // The switch below reads group directly. Java throws NullPointerException when switching
         // on a null enum value.
         t_2.h(group, "group");
@@ -5984,7 +5983,7 @@ public final class TaltaVioStrings {
      * otherwise. Every return path closes the replaceable group opened below, which keeps the
      * composer's group stack balanced.
      */
-    public final String partitionTitle(PartitionTemplate template, Composer $composer, int $changed) {
+    public final String partitionTitle(GifPartitionTemplate template, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-2102901915);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2102901915, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.partitionTitle (TaltaVioStrings.kt:2480)");
@@ -9804,7 +9803,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String cloudStyleCatalogHint(MediaItem presentation, Composer composer, int changed) {
+    public final String cloudStyleCatalogHint(Presentation presentation, Composer composer, int changed) {
         composer.startReplaceableGroup(1132657487);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1132657487, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.cloudStyleCatalogHint (TaltaVioStrings.kt:1019)");
@@ -10023,7 +10022,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String cloudStyleCatalogTitle(MediaItem presentation, Composer composer, int changed) {
+    public final String cloudStyleCatalogTitle(Presentation presentation, Composer composer, int changed) {
         composer.startReplaceableGroup(-2102640036);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2102640036, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.cloudStyleCatalogTitle (TaltaVioStrings.kt:1012)");
@@ -12405,7 +12404,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String imageFormatOption(ImageFormat format, Composer $composer, int $changed)
+    public final String imageFormatOption(MediaContentFormat format, Composer $composer, int $changed)
     {
         // The null check runs before the group opens, so a null format throws without leaving a
         // group open.
@@ -13732,7 +13731,7 @@ public final class TaltaVioStrings {
         return INSTANCE.homePinEditAction(pinned, ComposerImpl.active(), 0);
     }
 
-    public static String imageFormatOption(ImageFormat format) {
+    public static String imageFormatOption(MediaContentFormat format) {
         return INSTANCE.imageFormatOption(format, ComposerImpl.active(), 0);
     }
 
@@ -13752,7 +13751,7 @@ public final class TaltaVioStrings {
         return INSTANCE.partTitle(part, ComposerImpl.active(), 0);
     }
 
-    public static String partitionTitle(PartitionTemplate template) {
+    public static String partitionTitle(GifPartitionTemplate template) {
         return INSTANCE.partitionTitle(template, ComposerImpl.active(), 0);
     }
 
