@@ -32,7 +32,6 @@ import java.util.Map;
 import app.gif.editor.ToolCategory;
 import V4.t_2;
 import F4.k_2;
-import app.taltavio.ui.OutputKind;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
 import media.StoragePath;
@@ -52,7 +51,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.gif.editor.GifGenType;
-import app.gif.editor.TaskState;
+import app.gif.editor.ObbeMexStage;
 import personalization.PersonalizationState;
 import com.drarinex.fire.taltavio.editor.ExportState;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
@@ -88,7 +87,7 @@ public final class TaltaVioStrings {
     }
 
     public static final String saveCapabilityReasonText(AppLocale locale, LivePhotoSaveCapability capability) {
-        ProbeReason reason = capability.getProbeReason();
+        ProbeReason reason = capability.getReason();
         // A capability with no probe reason passes a null name to probeReasonText instead of
         // skipping the lookup.
         return MessageFormatKt.livePhotoMessage(reason != null ? reason.name() : null, locale);
@@ -125,8 +124,8 @@ public final class TaltaVioStrings {
         // A sticker delivery exception that carries its own failure reason takes precedence. Any
         // other throwable, or a delivery exception whose reason is null, is classified by
         // FailureReasonMapper instead.
-        if (deliveryException == null || (reason = deliveryException.getFailureReason()) == null) {
-            reason = FailureReasonMapper.fromThrowable(error);
+        if (deliveryException == null || (reason = deliveryException.getReason()) == null) {
+            reason = FailureReasonMapper.toFailureReason(error);
         }
         String text;
         // The reason must be non-null at this point, because a Java switch on a null enum value
@@ -2335,7 +2334,7 @@ public final class TaltaVioStrings {
                         // Every reason branch calls failureMessage with the same trailing
                         // arguments and changes only the FailureReason. Keep them in step if one
                         // reason needs different handling.
-                        failureText = MessageFormatKt.failureMessage(FailureReason.InsufficientStorage, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                        failureText = MessageFormatKt.reasonMessage$default(FailureReason.InsufficientStorage, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                         $composer.P();
                     } else {
                         $composer.e(-254769659);
@@ -2347,7 +2346,7 @@ public final class TaltaVioStrings {
                     }
                 } else if (saveFailureKey.equals("SourceUnavailable")) {
                     $composer.e(-254773302);
-                    failureText = MessageFormatKt.failureMessage(FailureReason.SourceUnavailable, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                    failureText = MessageFormatKt.reasonMessage$default(FailureReason.SourceUnavailable, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                     $composer.P();
                 } else {
                     $composer.e(-254769659);
@@ -2356,7 +2355,7 @@ public final class TaltaVioStrings {
                 }
             } else if (saveFailureKey.equals("PermissionDenied")) {
                 $composer.e(-254781783);
-                failureText = MessageFormatKt.failureMessage(FailureReason.PermissionDenied, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                failureText = MessageFormatKt.reasonMessage$default(FailureReason.PermissionDenied, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                 $composer.P();
             } else {
                 $composer.e(-254769659);
@@ -2991,7 +2990,7 @@ public final class TaltaVioStrings {
         }
         // reasonText first turns the reason into text for the current locale. formatReason then
         // inserts that text into the message, again using the current locale.
-        String formatReason = MessageFormatter.INSTANCE.formatReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonText(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
+        String formatReason = MessageFormatter.INSTANCE.formatReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonMessage$default(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (o_2.I()) {
             o_2.T();
         }
@@ -3410,7 +3409,7 @@ public final class TaltaVioStrings {
         }
         // Follows the same two steps as formatRepairRepairFailed, but inserts the reason text with
         // formatFailureReason instead of formatReason.
-        String formatFailureReason = MessageFormatter.INSTANCE.formatFailureReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonText(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
+        String formatFailureReason = MessageFormatter.INSTANCE.formatFailureReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonMessage$default(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (o_2.I()) {
             o_2.T();
         }
@@ -4238,7 +4237,7 @@ public final class TaltaVioStrings {
     /**
      * Returns the text for an empty output tab of the given kind. Only Gif and Video are handled.
      */
-    public final String outputTabEmpty(OutputKind kind, l_2 composer, int changed) {
+    public final String outputTabEmpty(RecordKind kind, l_2 composer, int changed) {
         // Like the check in toolOutputAction, this runs before composer.e, so a throw here leaves
         // nothing open.
         t_2.h(kind, "kind");
@@ -7642,7 +7641,7 @@ public final class TaltaVioStrings {
         composer.startReplaceableGroup(1291926884);
         // The set is rebuilt on every call, and only these three features count as templates.
         if (SetsKt.setOf(new PayFeature[]{PayFeature.SameFrameTemplates, PayFeature.MediaSplitTemplates, PayFeature.ShapeTemplates})
-                .contains(context.getFeature())) {
+                .contains(context.getCapability())) {
             String str = GifStrings.forLocale(composer.consume(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
             // On early return the close order is inner group, then trace event, then outer group,
             // the same order as the normal exit at the end of the method.
@@ -7753,7 +7752,7 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventStart(30173421, changed, -1,
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.vipPartFallbackAction (TaltaVioStrings.kt:1338)");
         }
-        PayFeature capability = context.getFeature();
+        PayFeature capability = context.getCapability();
         String str;
         switch (capability) {
             case MediaToGifDuration:
@@ -7873,7 +7872,7 @@ public final class TaltaVioStrings {
      * throws rather than returning a blank title, so a new TaskState value needs its own case.
      */
     @NotNull
-    public final String blockingRunTitle(@NotNull GifToolSpec tool, @NotNull TaskState stage, @Nullable l_2 $composer, int $changed) {
+    public final String blockingRunTitle(@NotNull GifToolSpec tool, @NotNull ObbeMexStage stage, @Nullable l_2 $composer, int $changed) {
         $composer.e(-1974256902);
         if (o_2.I()) {
             o_2.U(-1974256902, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.blockingRunTitle (TaltaVioStrings.kt:2608)");
@@ -7909,7 +7908,7 @@ public final class TaltaVioStrings {
                 $composer.e(-541962996);
                 // The tool's own title is resolved first, then wrapped by formatToolTitle for the
                 // current locale.
-                str = MessageFormatter.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getToolId(), $composer, ($changed >> 3) & 112));
+                str = MessageFormatter.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getMediaKind(), $composer, ($changed >> 3) & 112));
                 $composer.P();
             }
             default -> {
@@ -10684,7 +10683,7 @@ public final class TaltaVioStrings {
         // current-of-total, so the percentage is dropped there. Any other stage uses percentage
         // plus count, then percentage alone, then count alone, then the unknown-progress text when
         // nothing is known.
-        return runProgress.getStage() == TaskState.Cancelling ? localized.cancelling() : (runProgress.getStage() == TaskState.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == TaskState.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
+        return runProgress.getStage() == ObbeMexStage.Cancelling ? localized.cancelling() : (runProgress.getStage() == ObbeMexStage.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == ObbeMexStage.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
     }
 
     // ---- members formerly in TaltaVioStrings.16.java ----
@@ -10935,7 +10934,7 @@ public final class TaltaVioStrings {
                 {
                     composer.startReplaceableGroup(-112009566);
                     // Which tool is open decides why the run would change nothing.
-                    ToolId toolId = tool.getId();
+                    ToolId toolId = tool.getMediaKind();
                     switch (toolId) {
                         case GifLoop:
                             composer.startReplaceableGroup(-142158593);
@@ -13135,7 +13134,7 @@ public final class TaltaVioStrings {
         }
         // A single space is passed as the second argument. The trailing arguments are passed
         // exactly as written, and changing them changes what formatSize receives.
-        String strFormatSize = MediaDetailsKt.formatSize(bytes, " ", (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), 0, 0, 24, null);
+        String strFormatSize = MediaDetailsKt.formatBytes$default(bytes, " ", (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), 0, 0, 24, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
