@@ -285,6 +285,11 @@ public class Collections {
         return s0(items, separator, prefix, postfix, limit, truncated, transform, mask, marker);
     }
 
+    public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, limit, truncated, transform);
+    }
+
     public static <T> List<T> take(Iterable<T> items, int count) {
         return CollectionsKt.take(items, count);
     }

@@ -34,7 +34,7 @@ import V4.t_2;
 import F4.k_2;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
-import media.StoragePath;
+import app.media.StoragePath;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
@@ -52,7 +52,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.gif.editor.GifGenType;
 import app.gif.editor.ObbeMexStage;
-import personalization.PersonalizationState;
+import app.personalization.PersonalizationState;
 import com.drarinex.fire.taltavio.editor.ExportState;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
 import kotlin.Pair;
@@ -60,7 +60,6 @@ import kotlin.TuplesKt;
 import app.gif.editor.ObbeMexRunProgress;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject;
-import engine.GifOutputDimensionLimit;
 import app.gif.editor.GifRunUnavailableIssue;
 import java.util.List;
 import G4.CollectionsKt;
@@ -6034,7 +6033,7 @@ public final class TaltaVioStrings {
             }
             // 112 is 0b1110000, so only bits 4 to 6 of the caller's change mask are passed on and
             // all other bits are cleared.
-            final String layoutTitle = jigsawLayoutTitle(layout, $composer, $changed & 112);
+            final String layoutTitle = jigsawLayoutTitle(layout, (l_2) $composer, $changed & 112);
             // The count is formatted for the current locale before formatCountName places it
             // beside the layout title. Its digits follow the locale's number rules rather than a
             // plain toString.
@@ -10717,8 +10716,8 @@ public final class TaltaVioStrings {
                     List sources;
                     // A same-frame project's source list takes precedence when it is present.
                     // Otherwise the session's own sources are counted.
-                    if (project == null || (sources = project.getSources()) == null) {
-                        sources = session.getSources();
+                    if (project == null || (sources = project.getInstances()) == null) {
+                        sources = session.getSourceFiles();
                     }
                     int count = sources.size();
                     // The shortfall never goes below 1, so the message never asks for zero or a
@@ -10845,7 +10844,7 @@ public final class TaltaVioStrings {
                     String heightLabel = getOutputHeightLabel(composer, labelChanged);
                     // The limits are read fresh on each call and are not captured by the
                     // remembered lambda, so they need no remember key.
-                    List sizeLimits = session.sizeLimits(tool);
+                    List sizeLimits = session.getSizeLimits(tool);
                     composer.startReplaceableGroup(-142210971);
                     // The lambda captures both labels and the locale, so all three are keys. If
                     // one of them were left out, a locale or label change would keep producing
@@ -10856,8 +10855,8 @@ public final class TaltaVioStrings {
                     // The lambda is built on first composition, or again when a key has changed.
                     // On all other calls the stored one is reused.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function1<GifOutputDimensionLimit, CharSequence>) limit ->
-                                sizeLimitLine(widthLabel, heightLabel, locale, limit);
+                        remembered = (Function1<GifOutputDimensionIssue, CharSequence>) limit ->
+                                dimensionIssueText(widthLabel, heightLabel, locale, limit);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 lineOf = (Function1) remembered;
