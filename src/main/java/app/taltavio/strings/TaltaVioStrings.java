@@ -10904,8 +10904,8 @@ public final class TaltaVioStrings {
                 composer.startReplaceableGroup(-142177885);
                 // This issue is worded exactly like an export that failed with the resource-limit
                 // reason, so the two messages cannot drift apart.
-                message = runExportFailed(new ExportState.ExportFailed(FailureReason.ResourceLimit, null, null, 6, null),
-                        composer, changed >> 6 & 0x70);
+                message = runStateSummary(new ExportState.ExportFailed(FailureReason.ResourceLimit, null, null, 6, null),
+                        (androidx.compose.runtime.Composer) composer, changed >> 6 & 0x70);
                 composer.endReplaceableGroup();
                 break;
             case ReadingFormat:
