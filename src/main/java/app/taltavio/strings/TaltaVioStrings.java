@@ -20,7 +20,7 @@ import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import androidx.compose.runtime.ComposerKt;
 import app.gif.editor.SizePreset;
 import app.gif.editor.ToolId;
-import media.SupportLevel;
+import app.media.SupportLevel;
 import G4.MapUtils2;
 import app.frame.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,20 +29,20 @@ import app.taltavio.ui.RecordKind;
 import app.gif.editor.GifSourceFile;
 import F4.NoBranchMatchedException;
 import java.util.Map;
-import editor.ToolGroup;
+import app.gif.editor.ToolCategory;
 import V4.t_2;
 import F4.k_2;
-import app.taltavio.ui.OutputKind;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
-import media.StoragePath;
+import app.media.StoragePath;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
 import d5.w_2;
 import app.ui.MmStrings;
-import editor.PartitionTemplate;
+import app.gif.editor.GifPartitionTemplate;
 import com.drarinex.fire.media.MediaAnimationFormat;
+import com.drarinex.fire.media.MediaFileUtils;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.GifVipUsage;
 import app.obbemex.PayFeature;
@@ -52,9 +52,8 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.gif.editor.GifGenType;
-import app.gif.editor.TaskState;
-import personalization.PersonalizationState;
-import cloud.MediaItem;
+import app.gif.editor.ObbeMexStage;
+import app.personalization.PersonalizationState;
 import com.drarinex.fire.taltavio.editor.ExportState;
 import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt;
 import kotlin.Pair;
@@ -62,7 +61,6 @@ import kotlin.TuplesKt;
 import app.gif.editor.ObbeMexRunProgress;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject;
-import engine.GifOutputDimensionLimit;
 import app.gif.editor.GifRunUnavailableIssue;
 import java.util.List;
 import G4.CollectionsKt;
@@ -73,7 +71,7 @@ import app.cloud.task.CloudOutputFormats;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
-import app.personalization.ImageFormat;
+import app.media.MediaContentFormat;
 
 // Localized string getters and text formatters used by the toolbox screens.
 public final class TaltaVioStrings {
@@ -89,7 +87,7 @@ public final class TaltaVioStrings {
     }
 
     public static final String saveCapabilityReasonText(AppLocale locale, LivePhotoSaveCapability capability) {
-        ProbeReason reason = capability.getProbeReason();
+        ProbeReason reason = capability.getReason();
         // A capability with no probe reason passes a null name to probeReasonText instead of
         // skipping the lookup.
         return MessageFormatKt.livePhotoMessage(reason != null ? reason.name() : null, locale);
@@ -126,8 +124,8 @@ public final class TaltaVioStrings {
         // A sticker delivery exception that carries its own failure reason takes precedence. Any
         // other throwable, or a delivery exception whose reason is null, is classified by
         // FailureReasonMapper instead.
-        if (deliveryException == null || (reason = deliveryException.getFailureReason()) == null) {
-            reason = FailureReasonMapper.fromThrowable(error);
+        if (deliveryException == null || (reason = deliveryException.getReason()) == null) {
+            reason = FailureReasonMapper.toFailureReason(error);
         }
         String text;
         // The reason must be non-null at this point, because a Java switch on a null enum value
@@ -2336,7 +2334,7 @@ public final class TaltaVioStrings {
                         // Every reason branch calls failureMessage with the same trailing
                         // arguments and changes only the FailureReason. Keep them in step if one
                         // reason needs different handling.
-                        failureText = MessageFormatKt.failureMessage(FailureReason.InsufficientStorage, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                        failureText = MessageFormatKt.reasonMessage$default(FailureReason.InsufficientStorage, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                         $composer.P();
                     } else {
                         $composer.e(-254769659);
@@ -2348,7 +2346,7 @@ public final class TaltaVioStrings {
                     }
                 } else if (saveFailureKey.equals("SourceUnavailable")) {
                     $composer.e(-254773302);
-                    failureText = MessageFormatKt.failureMessage(FailureReason.SourceUnavailable, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                    failureText = MessageFormatKt.reasonMessage$default(FailureReason.SourceUnavailable, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                     $composer.P();
                 } else {
                     $composer.e(-254769659);
@@ -2357,7 +2355,7 @@ public final class TaltaVioStrings {
                 }
             } else if (saveFailureKey.equals("PermissionDenied")) {
                 $composer.e(-254781783);
-                failureText = MessageFormatKt.failureMessage(FailureReason.PermissionDenied, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
+                failureText = MessageFormatKt.reasonMessage$default(FailureReason.PermissionDenied, (AppLocale) $composer.s(CompositionLocals.getCurrentAppLocale()), null, 4, null);
                 $composer.P();
             } else {
                 $composer.e(-254769659);
@@ -2992,7 +2990,7 @@ public final class TaltaVioStrings {
         }
         // reasonText first turns the reason into text for the current locale. formatReason then
         // inserts that text into the message, again using the current locale.
-        String formatReason = MessageFormatter.INSTANCE.formatReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonText(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
+        String formatReason = MessageFormatter.INSTANCE.formatReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonMessage$default(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (o_2.I()) {
             o_2.T();
         }
@@ -3350,7 +3348,7 @@ public final class TaltaVioStrings {
      * falls to the default branch, which closes its e with P and throws F4.k_2. A new ToolGroup
      * constant therefore needs its own case here.
      */
-    public final String toolGroupTitle(ToolGroup group, l_2 composer, int changed) {
+    public final String toolGroupTitle(ToolCategory group, l_2 composer, int changed) {
         // The switch below reads group directly. Java throws NullPointerException when switching
         // on a null enum value.
         t_2.h(group, "group");
@@ -3411,7 +3409,7 @@ public final class TaltaVioStrings {
         }
         // Follows the same two steps as formatRepairRepairFailed, but inserts the reason text with
         // formatFailureReason instead of formatReason.
-        String formatFailureReason = MessageFormatter.INSTANCE.formatFailureReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonText(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
+        String formatFailureReason = MessageFormatter.INSTANCE.formatFailureReason((AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), MessageFormatKt.reasonMessage$default(reason, (AppLocale) composer.s(CompositionLocals.getLocalAppLocale()), null, 4, null));
         if (o_2.I()) {
             o_2.T();
         }
@@ -4239,7 +4237,7 @@ public final class TaltaVioStrings {
     /**
      * Returns the text for an empty output tab of the given kind. Only Gif and Video are handled.
      */
-    public final String outputTabEmpty(OutputKind kind, l_2 composer, int changed) {
+    public final String outputTabEmpty(RecordKind kind, l_2 composer, int changed) {
         // Like the check in toolOutputAction, this runs before composer.e, so a throw here leaves
         // nothing open.
         t_2.h(kind, "kind");
@@ -5984,7 +5982,7 @@ public final class TaltaVioStrings {
      * otherwise. Every return path closes the replaceable group opened below, which keeps the
      * composer's group stack balanced.
      */
-    public final String partitionTitle(PartitionTemplate template, Composer $composer, int $changed) {
+    public final String partitionTitle(GifPartitionTemplate template, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-2102901915);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2102901915, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.partitionTitle (TaltaVioStrings.kt:2480)");
@@ -6036,7 +6034,7 @@ public final class TaltaVioStrings {
             }
             // 112 is 0b1110000, so only bits 4 to 6 of the caller's change mask are passed on and
             // all other bits are cleared.
-            final String layoutTitle = jigsawLayoutTitle(layout, $composer, $changed & 112);
+            final String layoutTitle = jigsawLayoutTitle(layout, (l_2) $composer, $changed & 112);
             // The count is formatted for the current locale before formatCountName places it
             // beside the layout title. Its digits follow the locale's number rules rather than a
             // plain toString.
@@ -7643,7 +7641,7 @@ public final class TaltaVioStrings {
         composer.startReplaceableGroup(1291926884);
         // The set is rebuilt on every call, and only these three features count as templates.
         if (SetsKt.setOf(new PayFeature[]{PayFeature.SameFrameTemplates, PayFeature.MediaSplitTemplates, PayFeature.ShapeTemplates})
-                .contains(context.getFeature())) {
+                .contains(context.getCapability())) {
             String str = GifStrings.forLocale(composer.consume(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
             // On early return the close order is inner group, then trace event, then outer group,
             // the same order as the normal exit at the end of the method.
@@ -7754,7 +7752,7 @@ public final class TaltaVioStrings {
             ComposerKt.traceEventStart(30173421, changed, -1,
                     "com.drarinex.fire.taltavio.strings.TaltaVioStrings.vipPartFallbackAction (TaltaVioStrings.kt:1338)");
         }
-        PayFeature capability = context.getFeature();
+        PayFeature capability = context.getCapability();
         String str;
         switch (capability) {
             case MediaToGifDuration:
@@ -7874,7 +7872,7 @@ public final class TaltaVioStrings {
      * throws rather than returning a blank title, so a new TaskState value needs its own case.
      */
     @NotNull
-    public final String blockingRunTitle(@NotNull GifToolSpec tool, @NotNull TaskState stage, @Nullable l_2 $composer, int $changed) {
+    public final String blockingRunTitle(@NotNull GifToolSpec tool, @NotNull ObbeMexStage stage, @Nullable l_2 $composer, int $changed) {
         $composer.e(-1974256902);
         if (o_2.I()) {
             o_2.U(-1974256902, $changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.blockingRunTitle (TaltaVioStrings.kt:2608)");
@@ -7910,7 +7908,7 @@ public final class TaltaVioStrings {
                 $composer.e(-541962996);
                 // The tool's own title is resolved first, then wrapped by formatToolTitle for the
                 // current locale.
-                str = MessageFormatter.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getToolId(), $composer, ($changed >> 3) & 112));
+                str = MessageFormatter.INSTANCE.formatToolTitle((AppLocale) $composer.s(CompositionLocals.appLocaleLocal()), toolTitle(tool.getMediaKind(), $composer, ($changed >> 3) & 112));
                 $composer.P();
             }
             default -> {
@@ -9804,7 +9802,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String cloudStyleCatalogHint(MediaItem presentation, Composer composer, int changed) {
+    public final String cloudStyleCatalogHint(Presentation presentation, Composer composer, int changed) {
         composer.startReplaceableGroup(1132657487);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1132657487, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.cloudStyleCatalogHint (TaltaVioStrings.kt:1019)");
@@ -10023,7 +10021,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String cloudStyleCatalogTitle(MediaItem presentation, Composer composer, int changed) {
+    public final String cloudStyleCatalogTitle(Presentation presentation, Composer composer, int changed) {
         composer.startReplaceableGroup(-2102640036);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2102640036, changed, -1, "com.drarinex.fire.taltavio.strings.TaltaVioStrings.cloudStyleCatalogTitle (TaltaVioStrings.kt:1012)");
@@ -10685,7 +10683,7 @@ public final class TaltaVioStrings {
         // current-of-total, so the percentage is dropped there. Any other stage uses percentage
         // plus count, then percentage alone, then count alone, then the unknown-progress text when
         // nothing is known.
-        return runProgress.getStage() == TaskState.Cancelling ? localized.cancelling() : (runProgress.getStage() == TaskState.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == TaskState.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
+        return runProgress.getStage() == ObbeMexStage.Cancelling ? localized.cancelling() : (runProgress.getStage() == ObbeMexStage.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == ObbeMexStage.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
     }
 
     // ---- members formerly in TaltaVioStrings.16.java ----
@@ -10719,8 +10717,8 @@ public final class TaltaVioStrings {
                     List sources;
                     // A same-frame project's source list takes precedence when it is present.
                     // Otherwise the session's own sources are counted.
-                    if (project == null || (sources = project.getSources()) == null) {
-                        sources = session.getSources();
+                    if (project == null || (sources = project.getInstances()) == null) {
+                        sources = session.getSourceFiles();
                     }
                     int count = sources.size();
                     // The shortfall never goes below 1, so the message never asks for zero or a
@@ -10847,7 +10845,7 @@ public final class TaltaVioStrings {
                     String heightLabel = getOutputHeightLabel(composer, labelChanged);
                     // The limits are read fresh on each call and are not captured by the
                     // remembered lambda, so they need no remember key.
-                    List sizeLimits = session.sizeLimits(tool);
+                    List sizeLimits = session.getSizeLimits(tool);
                     composer.startReplaceableGroup(-142210971);
                     // The lambda captures both labels and the locale, so all three are keys. If
                     // one of them were left out, a locale or label change would keep producing
@@ -10858,8 +10856,8 @@ public final class TaltaVioStrings {
                     // The lambda is built on first composition, or again when a key has changed.
                     // On all other calls the stored one is reused.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function1<GifOutputDimensionLimit, CharSequence>) limit ->
-                                sizeLimitLine(widthLabel, heightLabel, locale, limit);
+                        remembered = (Function1<GifOutputDimensionIssue, CharSequence>) limit ->
+                                dimensionIssueText(widthLabel, heightLabel, locale, limit);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 lineOf = (Function1) remembered;
@@ -10907,8 +10905,8 @@ public final class TaltaVioStrings {
                 composer.startReplaceableGroup(-142177885);
                 // This issue is worded exactly like an export that failed with the resource-limit
                 // reason, so the two messages cannot drift apart.
-                message = runExportFailed(new ExportState.ExportFailed(FailureReason.ResourceLimit, null, null, 6, null),
-                        composer, changed >> 6 & 0x70);
+                message = runStateSummary(new ExportState.ExportFailed(FailureReason.ResourceLimit, null, null, 6, null),
+                        (androidx.compose.runtime.Composer) composer, changed >> 6 & 0x70);
                 composer.endReplaceableGroup();
                 break;
             case ReadingFormat:
@@ -10936,7 +10934,7 @@ public final class TaltaVioStrings {
                 {
                     composer.startReplaceableGroup(-112009566);
                     // Which tool is open decides why the run would change nothing.
-                    ToolId toolId = tool.getId();
+                    ToolId toolId = tool.getMediaKind();
                     switch (toolId) {
                         case GifLoop:
                             composer.startReplaceableGroup(-142158593);
@@ -12405,7 +12403,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String imageFormatOption(ImageFormat format, Composer $composer, int $changed)
+    public final String imageFormatOption(MediaContentFormat format, Composer $composer, int $changed)
     {
         // The null check runs before the group opens, so a null format throws without leaving a
         // group open.
@@ -13136,7 +13134,7 @@ public final class TaltaVioStrings {
         }
         // A single space is passed as the second argument. The trailing arguments are passed
         // exactly as written, and changing them changes what formatSize receives.
-        String strFormatSize = MediaDetailsKt.formatSize(bytes, " ", (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), 0, 0, 24, null);
+        String strFormatSize = MediaDetailsKt.formatBytes$default(bytes, " ", (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()), 0, 0, 24, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -13732,7 +13730,7 @@ public final class TaltaVioStrings {
         return INSTANCE.homePinEditAction(pinned, ComposerImpl.active(), 0);
     }
 
-    public static String imageFormatOption(ImageFormat format) {
+    public static String imageFormatOption(MediaContentFormat format) {
         return INSTANCE.imageFormatOption(format, ComposerImpl.active(), 0);
     }
 
@@ -13752,7 +13750,7 @@ public final class TaltaVioStrings {
         return INSTANCE.partTitle(part, ComposerImpl.active(), 0);
     }
 
-    public static String partitionTitle(PartitionTemplate template) {
+    public static String partitionTitle(GifPartitionTemplate template) {
         return INSTANCE.partitionTitle(template, ComposerImpl.active(), 0);
     }
 
