@@ -24,7 +24,7 @@ class CommandExecutor(
     suspend fun runSingle(
         task: FfmpegBatchTask,
         onProgress: (Float) -> Unit
-    ): Result<Uri?> {
+    ): Result<FfmpegBatchResult> {
         return runAll(
             listOf(task)
         ) { _, progress ->
@@ -35,7 +35,7 @@ class CommandExecutor(
     suspend fun runAll(
         tasks: List<FfmpegBatchTask>,
         progress: (FfmpegBatchTask, Float) -> Unit
-    ): List<Result<Uri?>> {
+    ): List<Result<FfmpegBatchResult>> {
         // Batches never interleave, and tasks run one after another with results in task order.
         return mutex.withLock {
             tasks.map {
@@ -49,7 +49,7 @@ class CommandExecutor(
     private suspend fun enqueue(
         task: FfmpegBatchTask,
         onProgress: (Float) -> Unit
-    ): Result<Uri?> {
+    ): Result<FfmpegBatchResult> {
 
         // The task's token comes first, then one from the coroutine context, else a new token.
         val token = task.cancellation
@@ -66,7 +66,7 @@ class CommandExecutor(
 
             val deferred = async {
                 if (token.cancelledFlow.value) {
-                    Result.failure<Uri?>(
+                    Result.failure<FfmpegBatchResult>(
                         CancellationException("Command cancelled before start")
                     )
                 } else {
@@ -116,7 +116,7 @@ class CommandExecutor(
     private suspend fun execute(
         task: FfmpegBatchTask,
         onProgress: (Float) -> Unit
-    ): Result<Uri?> {
+    ): Result<FfmpegBatchResult> {
 
         val attachmentSource = worker.start(task)
         if (attachmentSource == AttachmentSource.Unsupported) {

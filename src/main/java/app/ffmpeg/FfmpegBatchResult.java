@@ -18,6 +18,10 @@ public final class FfmpegBatchResult {
         this.mediaInfo = mediaInfo;
     }
 
+    public FfmpegBatchResult(String outputPath) {
+        this(outputPath, null);
+    }
+
     public final String getOutputPath() {
         return this.outputPath;
     }

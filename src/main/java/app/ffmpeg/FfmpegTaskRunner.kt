@@ -182,7 +182,7 @@ class FfmpegTaskRunner {
                 codedWidth = info.vCodecWidth.takeIf { it > 0 },
                 codedHeight = info.vCodecHeight.takeIf { it > 0 },
                 rotateDegrees = ((rotation % 360) + 360) % 360,
-                averageFps = info.vFrameRate.takeIf { !it.isInfinite() && !it.isNaN() && it > 0.0 },
+                averageFps = info.vFrameRate.toDouble().takeIf { !it.isInfinite() && !it.isNaN() && it > 0.0 },
                 videoCodecName = info.vCodecName,
             )
         } catch (e: Throwable) {
@@ -298,9 +298,9 @@ class FfmpegTaskRunner {
         try {
             // Progress is done/total, and a non-positive total falls back to 100, so done=30 with
             // total=0 reports 0.3.
-            return client.runService(operationId, taskData, 100, 200) { done, total ->
+            return client.runService(operationId, taskData, 100, 200, { done, total ->
                 progress(done.toFloat() / (total.takeIf { it > 0 } ?: 100))
-            }.mapCatching { res ->
+            }).mapCatching { res ->
                 res.getString("res")
                     ?: throw RuntimeException(res.getString("err") ?: "FFmpeg failed")
             }
@@ -313,46 +313,46 @@ class FfmpegTaskRunner {
 
     private fun runMuxM4sToMp4(task: FfmpegBatchTask, ve: VideoEditor): String {
         return VideoCompressor.executeAndValidate(
-            editor = ve,
-            args = task.commandArgs,
-            outputPath = task.outputPath,
-            expectedDurationMs = task.durationMs,
+            ve,
+            task.commandArgs,
+            task.outputPath,
+            task.durationMs,
         )
     }
 
     private fun runExtractAudio(task: FfmpegBatchTask, ve: VideoEditor): String {
         return VideoCompressor.executeAndValidate(
-            editor = ve,
-            args = task.commandArgs,
-            outputPath = task.outputPath,
-            expectedDurationMs = task.durationMs,
+            ve,
+            task.commandArgs,
+            task.outputPath,
+            task.durationMs,
         )
     }
 
     private fun runExtractVideo(task: FfmpegBatchTask, ve: VideoEditor): String {
         return VideoCompressor.executeAndValidate(
-            editor = ve,
-            args = task.commandArgs,
-            outputPath = task.outputPath,
-            expectedDurationMs = task.durationMs,
+            ve,
+            task.commandArgs,
+            task.outputPath,
+            task.durationMs,
         )
     }
 
     private fun runExtractThumbnail(task: FfmpegBatchTask, ve: VideoEditor): String {
         return VideoCompressor.executeAndValidate(
-            editor = ve,
-            args = task.commandArgs,
-            outputPath = task.outputPath,
-            expectedDurationMs = task.durationMs,
+            ve,
+            task.commandArgs,
+            task.outputPath,
+            task.durationMs,
         )
     }
 
     private fun runRenderStaticPreview(task: FfmpegBatchTask, ve: VideoEditor): String {
         return VideoCompressor.executeAndValidate(
-            editor = ve,
-            args = task.commandArgs,
-            outputPath = task.outputPath,
-            expectedDurationMs = task.durationMs,
+            ve,
+            task.commandArgs,
+            task.outputPath,
+            task.durationMs,
         )
     }
 
@@ -364,11 +364,11 @@ class FfmpegTaskRunner {
         // The compressor's own percent callback feeds the same progress sink as the editor
         // listener, again scaled from 0..100.
         return VideoCompressor.compressVideo(
-            ve = ve,
-            src = task.inputPath,
-            dst = task.outputPath,
-            maxLongSide = task.maxLongSide,
-            targetSizeBytes = task.targetSizeBytes,
+            ve,
+            task.inputPath,
+            task.outputPath,
+            task.maxLongSide,
+            task.targetSizeBytes,
         ) { progress(it / 100f) }
     }
 

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -148,6 +149,10 @@ public abstract class VideoCompressor {
         return str;
     }
 
+    public static final String executeAndValidate(VideoEditor videoEditor, List<String> list, String str, long j) {
+        return executeAndValidate$default(videoEditor, list, str, j, null, 16, null);
+    }
+
     /**
      * Mask bit 8 means no duration was passed, so 0 is used. Bit 16 means no execute was passed,
      * so it is bound to the editor's executeVideoEditor.
@@ -218,7 +223,7 @@ public abstract class VideoCompressor {
      * i caps the longest side in pixels, and i <= 0 means no cap. j is the largest allowed output
      * size in bytes. Returns outputPath, or deletes the output and throws IllegalStateException.
      */
-    public static final String compressVideo(VideoEditor videoEditor, String str, String str2, int i, long j, Function1 function1) {
+    public static final String compressVideo(VideoEditor videoEditor, String str, String str2, int i, long j, Function1<? super Integer, Unit> function1) {
         Intrinsics.checkNotNullParameter(videoEditor, "editor");
         Intrinsics.checkNotNullParameter(str, "inputPath");
         Intrinsics.checkNotNullParameter(str2, "outputPath");
