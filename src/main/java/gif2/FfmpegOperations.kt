@@ -83,8 +83,8 @@ private fun transcodeAnimation(editor: VideoEditor, options: Bundle, onProgress:
     // The target must match a known MediaAnimationFormat id exactly. Otherwise the job returns
     // null.
     val target = MediaAnimationFormat.all()
-        .firstOrNull { it.id == options.getString("gt_animation_target") }
-        ?.id
+        .firstOrNull { it.value == options.getString("gt_animation_target") }
+        ?.value
         ?: return null
     return runBlocking {
         val probe = probeAnimation(source).getOrThrow()
@@ -98,7 +98,7 @@ private fun transcodeAnimation(editor: VideoEditor, options: Bundle, onProgress:
         editor.setProgressDurationMs(plan.progressDurationMs)
         runAnimationTranscode(
             plan,
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -196,7 +196,7 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
             runGifPipeline(
                 plan,
                 pixelCount(width, height),
-                AppDispatchers,
+                AppDispatchers.instance,
                 { editor.cancel() },
                 { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
                 { path -> File(path).delete() },
@@ -244,12 +244,12 @@ private fun imageToGif(editor: VideoEditor, options: Bundle, cacheDir: File, onP
 internal fun resizeImage(editor: VideoEditor, options: Bundle, cancelledCheck: () -> Boolean): String? {
     val source = options.getString("gt_source_path") ?: return null
     val output = options.getString("gt_output_path") ?: return null
-    val outputPlan = TaltaVioFfmpegProtocol.readStillImageOutputPlan(options)
+    val outputPlan = TaltaVioFfmpegProtocol.readImageOutputSpec(options)
     // HEIF output goes through the shared still encoder. Every other plan must use FFmpeg and must
     // not be GIF, or check throws IllegalStateException.
     if (outputPlan.encoder == CodecType.AndroidHeifWriter) {
         return runBlocking {
-            StillImageEncoder(AppDispatchers, cancelledCheck)
+            StillImageEncoder(AppDispatchers.instance, cancelledCheck)
                 .encode(StillImageEncodingRequest(source, output, outputPlan))
                 .getOrThrow()
                 .outputPath
@@ -290,7 +290,7 @@ internal fun convertToGif(editor: VideoEditor, options: Bundle, onProgress: Prog
         runGifPipeline(
             plan,
             pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -311,7 +311,7 @@ private fun buildFromSameFramePlan(editor: VideoEditor, options: Bundle, onProgr
         runGifPipeline(
             buildSameFrameGifPlan(plan, sources, output),
             pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -338,7 +338,7 @@ private fun buildFromTimedFrames(editor: VideoEditor, options: Bundle, onProgres
         runGifPipeline(
             defaultPlan,
             pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -375,7 +375,7 @@ private fun videoToGif(editor: VideoEditor, options: Bundle, onProgress: Progres
         runGifPipeline(
             plan,
             pixelCount(settings.width, settings.height),
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -550,7 +550,7 @@ private fun runFilterPipeline(
     runGifPipeline(
         plan,
         pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-        AppDispatchers,
+        AppDispatchers.instance,
         { editor.cancel() },
         { args, outputPath, commandStage, onCommandProgress -> runPalettePass(editor, args, outputPath, commandStage, onCommandProgress) },
         { path -> File(path).delete() },
@@ -577,7 +577,7 @@ private fun formatSeconds(millis: Long): String =
 private fun addTextOverlay(editor: VideoEditor, options: Bundle, onProgress: ProgressReporter, cancelledCheck: () -> Boolean): String? {
     val source = options.getString("gt_source_path") ?: return null
     val output = options.getString("gt_output_path") ?: return null
-    val overlays = TaltaVioFfmpegProtocol.parseTextOverlays(options.getString("gt_text_overlays_json"))
+    val overlays = TaltaVioFfmpegProtocol.parseOverlays(options.getString("gt_text_overlays_json"))
     if (overlays.isEmpty()) return null
     val fps = getValidFps(options)
     val canvasWidth = options.getInt("gt_canvas_width", 0).coerceIn(2, 3000)
@@ -679,7 +679,7 @@ private fun joinGifs(editor: VideoEditor, options: Bundle, onProgress: ProgressR
         runGifPipeline(
             plan,
             pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-            AppDispatchers,
+            AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
@@ -989,7 +989,7 @@ private fun compressGif(editor: VideoEditor, options: Bundle, onProgress: Progre
             runGifPipeline(
                 plan,
                 pixelCount(attempt.width, attempt.height),
-                AppDispatchers,
+                AppDispatchers.instance,
                 { editor.cancel() },
                 { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
                 { path -> File(path).delete() },
@@ -1041,7 +1041,7 @@ private fun recordQualityIssues(options: Bundle, issues: List<GifOutputQualityIs
 
 private fun renderTextGif(editor: VideoEditor, options: Bundle, onProgress: ProgressReporter, cancelledCheck: () -> Boolean): String? {
     val output = options.getString("gt_output_path") ?: return null
-    val overlays = TaltaVioFfmpegProtocol.parseTextOverlays(options.getString("gt_text_overlays_json"))
+    val overlays = TaltaVioFfmpegProtocol.parseOverlays(options.getString("gt_text_overlays_json"))
     if (overlays.isEmpty()) return null
     // The text canvas must be even and within 200..800 in both dimensions.
     val width = options.getInt("gt_width", 0).takeIf { it in 200..800 && it % 2 == 0 } ?: return null
@@ -1082,7 +1082,7 @@ private fun renderTextGif(editor: VideoEditor, options: Bundle, onProgress: Prog
             runGifPipeline(
                 concatPlan.plan,
                 pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
-                AppDispatchers,
+                AppDispatchers.instance,
                 { editor.cancel() },
                 { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
                 { path -> File(path).delete() },
