@@ -29,7 +29,7 @@ internal class AvcEncoder(private val context: Context) {
                 if (contract.encoding !in setOf(OutputGuarantee.ByteExact, OutputGuarantee.MetadataOnly)) {
                     TaltaVioMediaPlatform.ensureAvPlatformInitialized(context)
                 }
-                val inputPaths = job.inputPaths()
+                val inputPaths = job.sourcePaths
                 // With no input paths this becomes an empty path, so the exists check below fails
                 // with its message instead of an index error.
                 val sourcePath = inputPaths.firstOrNull().orEmpty()
@@ -77,7 +77,7 @@ internal class AvcEncoder(private val context: Context) {
             // Only validates that the source can be decoded; the detected format itself is not needed.
             FileInputStream(sourceFile).use { detectImageFormat(it) }
                 ?: throw IllegalStateException("source image format is unsupported")
-            val targetExtension = job.imageOutputFormat.extension
+            val targetExtension = job.outputImageFormat.extension
             val currentExtension = sourceFile.extension.lowercase(Locale.ROOT)
             // The source extension is lowercased before comparing; an identical extension is
             // rejected rather than re-encoded.

@@ -4,7 +4,7 @@ import app.gif.editor.GifImageMismatch
 import app.gif.editor.GifImageScanProgress
 import app.gif.editor.GifImageScanResult
 import app.gif.editor.GifSourceFile
-import app.gif.editor.ImageFormat
+import app.gif.editor.OutputImageFormat as ImageFormat
 import app.gif.editor.MismatchCoverage
 import app.gif.editor.OutputFile
 import app.media.FormatEntry

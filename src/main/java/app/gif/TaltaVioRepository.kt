@@ -118,7 +118,7 @@ class TaltaVioRepository {
             val result = runCatching {
                 // An empty input list becomes an empty path, which then fails the existence check
                 // below.
-                val sourcePath = job.inputPaths.firstOrNull() ?: ""
+                val sourcePath = job.sourcePaths.firstOrNull() ?: ""
                 val source = File(sourcePath)
                 require(source.exists()) { "source file does not exist: $sourcePath" }
                 val format = FileInputStream(source).use { detectImageFormat(it) }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StillImageOutputPlan {
     public final StillImageOutputRequest request;
-    public final MediaItem backend;
+    public final EncodingBackend backend;
 
-    public StillImageOutputPlan(StillImageOutputRequest request, MediaItem backend) {
+    public StillImageOutputPlan(StillImageOutputRequest request, EncodingBackend backend) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(backend, "backend");
         this.request = request;
@@ -20,7 +20,7 @@ public final class StillImageOutputPlan {
      * Mask bit 1 keeps the current request and bit 2 keeps the current backend. The marker is
      * ignored.
      */
-    public static StillImageOutputPlan copy$default(StillImageOutputPlan stillImageOutputPlan, StillImageOutputRequest stillImageOutputRequest, MediaItem mediaItem, int mask, Object marker) {
+    public static StillImageOutputPlan copy$default(StillImageOutputPlan stillImageOutputPlan, StillImageOutputRequest stillImageOutputRequest, EncodingBackend mediaItem, int mask, Object marker) {
         if ((mask & 1) != 0) {
             stillImageOutputRequest = stillImageOutputPlan.request;
         }
@@ -30,13 +30,13 @@ public final class StillImageOutputPlan {
         return stillImageOutputPlan.copy(stillImageOutputRequest, mediaItem);
     }
 
-    public final StillImageOutputPlan copy(StillImageOutputRequest request, MediaItem backend) {
+    public final StillImageOutputPlan copy(StillImageOutputRequest request, EncodingBackend backend) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(backend, "backend");
         return new StillImageOutputPlan(request, backend);
     }
 
-    public final MediaItem getBackend() {
+    public final EncodingBackend getBackend() {
         return this.backend;
     }
 
@@ -60,7 +60,7 @@ public final class StillImageOutputPlan {
         }
         StillImageOutputPlan stillImageOutputPlan = (StillImageOutputPlan) other;
         // The backend is compared by reference. hashCode uses backend.hashCode(), so equal plans
-        // hash alike only while MediaItem's hashCode agrees with reference equality.
+        // hash alike only while EncodingBackend's hashCode agrees with reference equality.
         return Intrinsics.areEqual(this.request, stillImageOutputPlan.request) && this.backend == stillImageOutputPlan.backend;
     }
 

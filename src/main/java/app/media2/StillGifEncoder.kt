@@ -10,7 +10,7 @@ import app.ffmpeg.GifPipeline
 import app.ffmpeg.OperationState
 import app.ffmpeg.PaletteMode
 import app.image.MediaAttachment
-import app.image.OutputBackend
+import app.image.EncodingBackend as OutputBackend
 import app.image.StillImageEncodingException
 import app.image.StillImageEncodingInfo
 import app.image.StillImageEncodingRequest

@@ -66,7 +66,7 @@ public abstract class GifShapeTemplatesKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1432488765, $dirty, -1, "com.example.app.taltavio.components.GifShapeTemplates (GifShapeTemplates.kt:22)");
             }
-            EnumEntries list = GifShapeTemplate.v();
+            EnumEntries list = GifShapeTemplate.getEntries();
             $composer2.e(497234399);
             Object it$iv = $composer2.g();
             // nameOf captures nothing, so it is built once and reused from the slot table.

@@ -5,7 +5,7 @@ import app.gif.MediaFrameRates;
 import app.gif.editor.Dimensions;
 import app.gif.editor.FrameSize;
 import app.gif.editor.GifOutputWidthLimits;
-import app.gif.editor.ImageFormat;
+import app.gif.editor.OutputImageFormat;
 import app.gif.editor.ToolId;
 import app.gif.editor.VideoToGifLimits;
 import app.media.ImageInfo;
@@ -51,9 +51,9 @@ public abstract class ObbeMexSupportKt {
      * Toggles between the two formats. Only an exact match of the PNG extension string yields Gif,
      * and anything else yields Png.
      */
-    public static final ImageFormat flipImageFormat(String extension) {
-        ImageFormat png = ImageFormat.Png;
-        return Intrinsics.areEqual(extension, png.getExtension()) ? ImageFormat.Gif : png;
+    public static final OutputImageFormat flipImageFormat(String extension) {
+        OutputImageFormat png = OutputImageFormat.Png;
+        return Intrinsics.areEqual(extension, png.getExtension()) ? OutputImageFormat.Gif : png;
     }
 
     /**
