@@ -98,8 +98,8 @@ internal fun DelFrameContent(
                 }
                 resultFrames = paths.mapIndexed { index, path ->
                     GifExtractedFrame(
-                        index = index,
-                        filePath = path,
+                        sourceIndex = index,
+                        path = path,
                         durationMs = timing.frameDurationsMs[index]
                     )
                 }
