@@ -3,7 +3,7 @@ package com.drarinex.fire.taltavio.editor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
-import app.gif.editor.LoopMode;
+import app.media.LoopMode;
 import d5.u_2;
 
 /**
