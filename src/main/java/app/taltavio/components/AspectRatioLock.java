@@ -5,7 +5,7 @@ import V4.Intrinsics;
 
 import a5.d_2;
 
-import app.gif.editor.LockedSizeBounds;
+import app.gif.editor.FrameSize;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 
@@ -71,7 +71,7 @@ public final class AspectRatioLock {
         int minWidthPx = bounds.getMinWidthPx();
         int maxWidthPx = bounds.getMaxWidthPx();
         int minHeightPx = bounds.getMinHeightPx();
-        LockedSizeBounds sizes = ObbeMexSupportKt.computeFrameSizes(
+        FrameSize sizes = ObbeMexSupportKt.computeFrameSizes(
                 ratioWidth,
                 ratioHeight,
                 maxWidthPx,
