@@ -1,10 +1,10 @@
-/* Part of the stand-in for kotlin.ranges.RangesKt: the real member names, which a5.RangesKt adds to a5.k_2's. */
+/* Part of the stand-in for kotlin.ranges.RangesKt: the real member names, on top of a5.k_2's shrunk ones. */
 package a5;
 
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.IntRange;
 
-class Ranges {
+class Ranges extends k_2 {
     Ranges() {
     }
 
@@ -62,33 +62,5 @@ class Ranges {
 
     public static IntRange until(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
-    }
-
-    public static double c(double value, double minimum) {
-        return k_2.c(value, minimum);
-    }
-
-    public static float d(float value, float minimum) {
-        return k_2.d(value, minimum);
-    }
-
-    public static int e(int value, int minimum) {
-        return k_2.e(value, minimum);
-    }
-
-    public static long f(long value, long minimum) {
-        return k_2.f(value, minimum);
-    }
-
-    public static <T extends Comparable<? super T>> T g(T value, T minimum) {
-        return k_2.g(value, minimum);
-    }
-
-    public static int j(int value, int maximum) {
-        return k_2.j(value, maximum);
-    }
-
-    public static int o(int value, int minimum, int maximum) {
-        return k_2.o(value, minimum, maximum);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.ranges.ClosedRange;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    k_2() {
     }
 
     public static double c(double value, double minimum) {
