@@ -21,12 +21,12 @@ fun createRequest(
     hasTransparency: Boolean? = null,
 ): StillImageOutputRequest {
     val normalized = extension.lowercase()
-    val descriptor = ImageFormatRegistry.instance().all().firstOrNull {
+    val descriptor = ImageFormatRegistry.instance().formats.firstOrNull {
         // Image-sequence formats are skipped, so the first still format listing the extension
         // wins. No match throws Unsupported.
         normalized in it.contentFormat.compatibleExtensions && !it.contentFormat.isImageSequence
     }?.contentFormat ?: throw StillImageEncodingException(
-        MediaAttachment.Unsupported, "capability", "unknown_format"
+        MediaAttachment.Unsupported, "capability", "unknown_format", null
     )
     return StillImageOutputRequest(descriptor, width, height, hasTransparency, normalized)
 }
@@ -38,8 +38,8 @@ fun analyticsAttributes(
     request: StillImageOutputRequest,
 ): Map<String, String?> {
     return mapOf(
-        "image_source_format" to resolveFormatName(job.sourceFileExtensions.first()),
-        "image_prepared_format" to resolveFormatName(image?.formatName),
+        "image_source_format" to resolveFormatName(job.sourcePaths.first().substringAfterLast('.')),
+        "image_prepared_format" to resolveFormatName(image?.format),
         "image_target_format" to request.format.extension,
         "image_target_width" to request.widthPx.toString(),
         "image_target_height" to request.heightPx.toString(),
@@ -51,7 +51,7 @@ fun resolveFormatName(name: String?): String {
     // Unlike createRequest, this lookup also matches sequence formats. A null or unmatched name
     // gives "unknown".
     val descriptor = name?.let { key ->
-        ImageFormatRegistry.instance().all().firstOrNull {
+        ImageFormatRegistry.instance().formats.firstOrNull {
             key.lowercase() in it.contentFormat.compatibleExtensions
         }
     }
@@ -72,9 +72,9 @@ suspend fun resizeWithFallback(
     // Only Unsupported failures are retried; other encoding errors pass through.
     if (exception.code != MediaAttachment.Unsupported) return result
     // A PNG request that failed is returned as is, so there is at most one retry.
-    if (request.format == ImageFormats.png.contentFormat) return result
+    if (request.format == ImageFormats.INSTANCE.png.contentFormat) return result
     val fallback = request.copy(
-        format = ImageFormats.png.contentFormat, fileExtension = "png",
+        ImageFormats.INSTANCE.png.contentFormat, request.widthPx, request.heightPx, request.hasTransparency, "png",
     )
     Logger.info(
         "GifImageResizeOutput",
@@ -105,7 +105,7 @@ fun checkEncodable(request: StillImageOutputRequest): Result<StillImageOutputPla
         // The Unsupported code is what resizeWithFallback retries as PNG.
         Result.failure(
             StillImageEncodingException(
-                MediaAttachment.Unsupported, "capability", "encoder_unavailable"
+                MediaAttachment.Unsupported, "capability", "encoder_unavailable", null
             )
         )
     }

@@ -3,11 +3,11 @@ package com.drarinex.fire.taltavio.media
 import android.os.Bundle
 import com.drarinex.fire.taltavio.editor.GifTextOverlay
 import com.drarinex.fire.media.MediaAnimationFormat
-import editor.sanitizeOverlay
+import app.gif.editor.TextOverlayMeasureKt.sanitizeOverlay
 import app.ffmpeg.FailureInfo
-import gif.imageOutputRequest
+import app.gif.createRequest
 import app.image.DecodeClassification
-import image.MediaItem
+import app.image.EncodingBackend
 import app.image.StillImageOutputPlan
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -107,12 +107,12 @@ internal object TaltaVioFfmpegProtocol {
     }
 
     fun readImageOutputSpec(data: Bundle): StillImageOutputPlan = StillImageOutputPlan(
-        request = imageOutputRequest(
-            format = requireNotNull(data.getString("gt_image_output_format")),
+        createRequest(
+            extension = requireNotNull(data.getString("gt_image_output_format")),
             width = data.getInt("gt_width"),
             height = data.getInt("gt_height"),
         ),
-        backend = MediaItem.valueOf(requireNotNull(data.getString("gt_image_output_backend"))),
+        EncodingBackend.valueOf(requireNotNull(data.getString("gt_image_output_backend"))),
     )
 
     // The manifest holds one positive duration per frame, stored as consecutive longs.
