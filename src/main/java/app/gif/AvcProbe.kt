@@ -16,19 +16,19 @@ suspend fun probeAvcPlan(
     // runCatching also catches CancellationException. It is rethrown below, so cancellation never
     // comes back as a failed Result.
     val result = runCatching {
-        val baseCanvas = GifVideoPlanner.planFor(
-            requestedWidth = requestedWidth,
-            requestedHeight = requestedHeight
+        val baseCanvas = GifVideoPlanner.INSTANCE.createPlan(
+            requestedWidth,
+            requestedHeight
         )
         // The probe is sized to the planned canvas, not the raw request. Software encoders count
         // as candidates, and downscale lets the probe offer a smaller size.
-        val rawProbe = AvcEncoderProbe.probe(
-            requestedWidth = baseCanvas.outputWidthPx,
-            requestedHeight = baseCanvas.outputHeightPx,
-            frameRate = frameRate,
-            includeSoftwareFallback = true,
-            allowDownscale = downscale
-        ) { message ->
+        val rawProbe = AvcEncoderProbe.INSTANCE.probe(
+            baseCanvas.outputWidthPx,
+            baseCanvas.outputHeightPx,
+            frameRate,
+            true,
+            downscale
+        ) { message: Any? ->
             Logger.info(
                 "GifLivePhotoVideoPlan",
                 "AVC probe $message"
@@ -38,12 +38,12 @@ suspend fun probeAvcPlan(
         val selectedCandidate = rawProbe.candidates.firstOrNull()
         // Re-plan the canvas when the chosen encoder needs a different size.
         val canvas = if (selectedCandidate != null &&
-            (selectedCandidate.widthPx != baseCanvas.outputWidthPx ||
-                selectedCandidate.heightPx != baseCanvas.outputHeightPx)
+            (selectedCandidate.logicalWidthPx != baseCanvas.outputWidthPx ||
+                selectedCandidate.logicalHeightPx != baseCanvas.outputHeightPx)
         ) {
-            GifVideoPlanner.planFor(
-                requestedWidth = selectedCandidate.widthPx,
-                requestedHeight = selectedCandidate.heightPx
+            GifVideoPlanner.INSTANCE.createPlan(
+                selectedCandidate.logicalWidthPx,
+                selectedCandidate.logicalHeightPx
             )
         } else {
             baseCanvas
@@ -59,7 +59,7 @@ suspend fun probeAvcPlan(
         )
         Logger.info(
             "GifLivePhotoVideoPlan",
-            "AVC plan requested=${requestedWidth}x$requestedHeight output=${plan.outputWidthPx}x${plan.outputHeightPx} fps=$frameRate downscale=$downscale ${rawProbe.summary}"
+            "AVC plan requested=${requestedWidth}x$requestedHeight output=${plan.outputWidthPx}x${plan.outputHeightPx} fps=$frameRate downscale=$downscale ${rawProbe.toSummary()}"
         )
         if (selectedCandidate == null) {
             // This is thrown inside runCatching, so the caller receives it as Result.failure.

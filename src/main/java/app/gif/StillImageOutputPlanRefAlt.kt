@@ -1,5 +1,6 @@
 package app.gif
 
+import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 
 /**

@@ -1,0 +1,46 @@
+package app.gif
+
+import app.image.GifSourceNormalizationRequest
+import app.image.GifSourceNormalizationResult
+import app.image.StillImageOutputPlan
+import app.image.StillImageOutputRequest
+import app.media.ImageInfo
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
+
+/** Canvas that a GIF-to-video encode pads or scales to: the planner's plan for the GIF's size. */
+typealias GifToVideoCanvasPlan = GifVideoPlanner.Plan
+
+/** Encoder plan for a Live Photo video, as the AVC probe admits it. */
+typealias LivePhotoVideoPlan = AndroidGifLivePhotoVideoPlan
+
+/**
+ * The media engine the editor runs its jobs through (AvcEncoder does the work; the platform hands
+ * it out through TaltaVioMediaPlatform.factory).
+ */
+interface ObbeMexEngine {
+    suspend fun convertGif(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult>
+
+    suspend fun probeSource(path: String): Result<ImageInfo>
+
+    /** Extracts the frames of [input] (all of them when [frames] is null) as files. */
+    suspend fun applyFilter(input: String, frames: IntRange?): Result<List<String>>
+
+    suspend fun decodeFile(path: String): Result<List<String>>
+
+    /** Deletes frame files handed out by [applyFilter] or [decodeFile]. */
+    suspend fun releaseGifFrames(paths: List<String>)
+
+    suspend fun processBatch(list: List<*>)
+
+    fun planGifToVideoCanvas(width: Int, height: Int): GifToVideoCanvasPlan
+
+    suspend fun planLivePhotoVideo(width: Int, height: Int, frameRate: Int, allowDownscale: Boolean): Result<LivePhotoVideoPlan>
+
+    suspend fun planStillImageOutput(request: StillImageOutputRequest): Result<StillImageOutputPlan>
+
+    suspend fun encodeMedia(request: GifSourceNormalizationRequest, onProgress: (Float) -> Unit): Result<GifSourceNormalizationResult>
+
+    fun isAvailable(): Boolean
+
+    fun cancel()
+}
