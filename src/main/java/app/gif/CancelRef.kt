@@ -1,7 +1,7 @@
 package app.gif
 
 class CancelRef(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
 ) {
     operator fun invoke() {
         cancelJob()

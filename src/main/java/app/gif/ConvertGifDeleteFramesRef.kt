@@ -3,7 +3,7 @@ package app.gif
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 
 class ConvertGifDeleteFramesRef(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
 ) {
 
     suspend operator fun invoke(p1: ObbeMexJob, p2: (Int) -> Unit): Result<GifMediaProbeInfo> {

@@ -4,7 +4,7 @@ import java.io.File
 import kotlinx.coroutines.withContext
 
 class DeleteFileLaunch(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
 ) {
 
     suspend operator fun invoke(path: String) {

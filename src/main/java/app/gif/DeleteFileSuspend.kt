@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteFileSuspend(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
     private val file: File,
 ) {
     suspend operator fun invoke(p1: CoroutineScope): Boolean {

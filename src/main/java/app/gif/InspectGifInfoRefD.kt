@@ -1,7 +1,7 @@
 package app.gif
 
 class InspectGifInfoRefD(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
 ) {
 
     suspend operator fun invoke(p1: String): Result<GifMediaProbeInfo> {

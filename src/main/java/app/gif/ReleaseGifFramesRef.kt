@@ -1,7 +1,7 @@
 package app.gif
 
 class ReleaseGifFramesRef(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
 ) {
 
     suspend operator fun invoke(p1: List<String>) {

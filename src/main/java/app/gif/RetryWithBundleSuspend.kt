@@ -3,7 +3,7 @@ package app.gif
 import android.os.Bundle
 
 class RetryWithBundleSuspend(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
     private val function: suspend () -> GifMediaProbeInfo,
     private val bundle: Bundle,
     private val callback: (Bundle) -> Unit,

@@ -3,7 +3,7 @@ package app.gif
 import java.io.File
 
 class WriteFileSuspend(
-    private val receiver: ShareSupport,
+    private val receiver: AvcEncoder,
     private val file: File,
     private val plan: ExportPlan,
 ) {
