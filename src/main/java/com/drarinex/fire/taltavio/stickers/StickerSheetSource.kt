@@ -1,7 +1,7 @@
 package com.drarinex.fire.taltavio.stickers
 
 import stickergrid.isValidGridLayout
-import config.ServiceSpecs
+import app.cloud.task.CloudTaskSpecs
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,7 +26,7 @@ data class StickerSheetSource(
 ) {
     // True when the sheet belongs to the image-to-stickers service and its grid layout is supported
     val isValid: Boolean
-        get() = serviceCode == ServiceSpecs.instance.getAiImageToStickersSpec().getServiceCode() && width.isValidGridLayout(height,rows,columns,count,order,layoutVersion)
+        get() = serviceCode == CloudTaskSpecs.instance.aiImageToStickersSpec.serviceCode && width.isValidGridLayout(height,rows,columns,count,order,layoutVersion)
 
     /**
      * Re-checks isValid, including the service spec lookup, on every read.
