@@ -93,7 +93,7 @@ class AvcEncoder(
                 // The AV platform is initialized only for contracts other than ByteExact and
                 // MetadataOnly; those two outputs skip it.
                 if (contract.encoding !in setOf(OutputGuarantee.ByteExact, OutputGuarantee.MetadataOnly)) {
-                    TaltaVioMediaPlatform.ensureAvPlatformInitialized(context)
+                    TaltaVioMediaPlatform.init(context)
                 }
                 val inputPaths = job.sourcePaths
                 // With no input paths this becomes an empty path, so the exists check below fails
@@ -792,7 +792,7 @@ class AvcEncoder(
         // Each step returns its failure as a Result right away, so later steps never run on a
         // partly prepared job.
         val preparedJob = runWorkerTask(job).getOrElse { return Result.failure(it) }
-        val worker = TaltaVioMediaPlatform.mediaScopeOrNull()
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val framePaths = withContext(dispatchers.io()) {
             exportFramePaths(job)
@@ -882,7 +882,7 @@ class AvcEncoder(
         if (cancelled) {
             return Result.failure(CancellationException("Live Photo conversion cancelled"))
         }
-        val worker = TaltaVioMediaPlatform.mediaScopeOrNull()
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(
                 TaltaVioException(
                     FailureCategory.ExecutionEnvironment,
@@ -1543,7 +1543,7 @@ class AvcEncoder(
     ): Result<GifSourceNormalizationResult> {
         // This returns before the durations file is created, so the finally block has nothing to
         // remove.
-        val worker = TaltaVioMediaPlatform.getMediaScope()
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(
                 IllegalStateException("taltavio FFmpeg worker is unavailable")
             )
@@ -1715,7 +1715,7 @@ class AvcEncoder(
         // early, so no bundle is built for a job that fails any step.
         val outputPath = resolveTextOutputPath(job).getOrElse { return Result.failure(it) }
         val plan = GifOutputResolver.validateAndResolve(job, emptyList()).getOrElse { return Result.failure(it) }
-        val worker = TaltaVioMediaPlatform.worker
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val bundle = Bundle().apply {
             putString("gt_output_path", outputPath)
@@ -1756,7 +1756,7 @@ class AvcEncoder(
         // The success value is not used. This call only stops the job when the plan exceeds the
         // video-to-GIF limits.
         VideoToGifLimits.createRequestFromPlan(plan).onFailure { return Result.failure(it) }
-        val worker = TaltaVioMediaPlatform.worker
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val cropFilter = CropPlanner.resolveCropPlan(job) { path, keepTopLayer ->
             context.inspectGifInfo(path, keepTopLayer = keepTopLayer)
