@@ -78,7 +78,7 @@ public final class GifToVideoFfmpegPlan {
             inputArgs = r_2.p("-y", "-f", "concat", "-safe", "0", "-i", this.frameManifestPath);
         } else {
             // -stream_loop counts extra passes, so a repeatCount of 1 plays the source once.
-            inputArgs = z_2.C0(r_2.p("-y", "-stream_loop", String.valueOf(this.repeatCount - 1)), AnimationCodecRegistry.Companion.getInstance().inputArgs(sourcePath, this.sourceFormat));
+            inputArgs = z_2.C0(r_2.p("-y", "-stream_loop", String.valueOf(this.repeatCount - 1)), AnimationCodecRegistry.Companion.getDefault().buildInputArgs(sourcePath, this.sourceFormat));
         }
         List allArgs = z_2.C0(inputArgs, args);
         long durationMs = this.outputDurationMs;

@@ -18,7 +18,7 @@ import app.media.MediaContentException
 import app.media.SaveFailureReason
 import app.media.SystemMediaSaveException
 import app.media.asMediaContentException
-import app.media2.FailureKind
+import app.media2.MediaEditInputSnapshotFailureKind as FailureKind
 import app.media2.MediaEditInputSnapshotFailure
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import java.util.concurrent.CancellationException
