@@ -49,7 +49,7 @@ public abstract class CircleGifHelperKt {
         if (composition.getPlacement().getScaledWidth() <= 0 || composition.getPlacement().getScaledHeight() <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (composition.getPlacement().getQuarterTurns() != 0 || composition.getPlacement().isFlipHorizontal() || composition.getPlacement().isFlipVertical()) {
+        if (composition.getPlacement().getQuarterTurns() != 0 || composition.getPlacement().getFlipHorizontal() || composition.getPlacement().getFlipVertical()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return composition;

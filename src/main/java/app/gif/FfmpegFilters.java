@@ -19,4 +19,16 @@ public final class FfmpegFilters {
     public static String fpsFilterForInt(int fps) {
         return fpsFilter(String.valueOf(fps));
     }
+
+    /**
+     * A geq alpha expression for a rectangle with corners rounded by [radius] (an expression in W
+     * and H): 255 inside, 0 in the cut-off corners. A radius of half the shorter side gives a circle
+     * on a square frame.
+     */
+    public static String roundedCornerMask(String radius) {
+        String r = "(" + radius + ")";
+        String dx = "max(max(" + r + "-X,X-(W-1-" + r + ")),0)";
+        String dy = "max(max(" + r + "-Y,Y-(H-1-" + r + ")),0)";
+        return "if(lte(" + dx + "*" + dx + "+" + dy + "*" + dy + "," + r + "*" + r + "),255,0)";
+    }
 }

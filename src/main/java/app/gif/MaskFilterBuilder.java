@@ -37,7 +37,7 @@ public final class MaskFilterBuilder {
     public final MaskSpec buildMaskSpec(int i, GifGenType gifGenType, GifShapeTemplate gifShapeTemplate) {
         int radiusPercent = k_2.o(i, 0, 100);
         String str = "min(W,H)*" + radiusPercent + "/200";
-        String str2 = "if(eq(alpha(X,Y),0),0,alpha(X,Y)*(" + (gifShapeTemplate == GifShapeTemplate.Circle ? FfmpegFilters.buildRoundedCornerMask(str) : TemplateMasks.buildTemplateMask(gifShapeTemplate, radiusPercent)) + ")/255)";
+        String str2 = "if(eq(alpha(X,Y),0),0,alpha(X,Y)*(" + (gifShapeTemplate == GifShapeTemplate.Circle ? FfmpegFilters.roundedCornerMask(str) : TemplateMasks.buildTemplateMask(gifShapeTemplate, radiusPercent)) + ")/255)";
         String cropPrefix = gifGenType == GifGenType.Square ? "crop=min(iw\\,ih):min(iw\\,ih):(iw-min(iw\\,ih))/2:(ih-min(iw\\,ih))/2," : "";
         return new MaskSpec(cropPrefix + "format=rgba,", str2);
     }

@@ -18,10 +18,10 @@ public abstract class PlacementFilterBuilderKt {
             throw new IllegalArgumentException("Failed requirement.");
         }
         long turn = 0;
-        long cropX = Math.max(0L, -((long) gifMediaPlacement.getOffsetX()));
-        long cropY = Math.max(0L, -((long) gifMediaPlacement.getOffsetY()));
-        long padX = Math.max(0L, gifMediaPlacement.getOffsetX());
-        long padY = Math.max(0L, gifMediaPlacement.getOffsetY());
+        long cropX = Math.max(0L, -((long) gifMediaPlacement.getX()));
+        long cropY = Math.max(0L, -((long) gifMediaPlacement.getY()));
+        long padX = Math.max(0L, gifMediaPlacement.getX());
+        long padY = Math.max(0L, gifMediaPlacement.getY());
         long cropWidth = Math.min(((long) gifMediaPlacement.getScaledWidth()) - cropX, ((long) targetWidth) - padX);
         long cropHeight = Math.min(((long) gifMediaPlacement.getScaledHeight()) - cropY, ((long) targetHeight) - padY);
         sb.append("format=rgba,");
@@ -32,10 +32,10 @@ public abstract class PlacementFilterBuilderKt {
             sb.append("transpose=clock,");
             turn++;
         }
-        if (gifMediaPlacement.isFlipHorizontal()) {
+        if (gifMediaPlacement.getFlipHorizontal()) {
             sb.append("hflip,");
         }
-        if (gifMediaPlacement.isFlipVertical()) {
+        if (gifMediaPlacement.getFlipVertical()) {
             sb.append("vflip,");
         }
         sb.append("scale=" + gifMediaPlacement.getScaledWidth() + ":" + gifMediaPlacement.getScaledHeight() + ":flags=lanczos,");

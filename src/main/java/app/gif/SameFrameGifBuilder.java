@@ -5,7 +5,7 @@ import G4.CollectionsKt__CollectionsKt;
 import G4.CollectionsKt__MutableCollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
 import kotlin.collections.IntIterator;
-import app.media.FrameTimeline;
+import app.ffmpeg.GifPipeline;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public abstract class SameFrameGifBuilder {
 
             // In GIF output, loop 0 repeats forever and -1 plays once. The last frame's duration
             // is passed separately.
-            return PalettePlans.buildPalettePlan$default(inputArgs, manifests.size(), graph, outputPath, plan.getLoop() ? 0 : -1, plan.getTransparent() ? PaletteMode.Transparent : PaletteMode.Opaque, "same_frame", (Long)CollectionsKt___CollectionsKt.last(plan.getFrameDurationsMs()), null, 256, null);
+            return GifPipeline.buildPalettePlan$default(inputArgs, manifests.size(), graph, outputPath, plan.getTransparent() ? PaletteMode.Transparent : PaletteMode.Opaque, CollectionsKt__CollectionsKt.listOf(new String[]{"-fps_mode", "passthrough", "-loop", plan.getRepeat() ? "0" : "-1", "-final_delay", String.valueOf(FfmpegFilters.roundedSeconds(((Long)CollectionsKt___CollectionsKt.last(plan.getFrameDurationsMs())).intValue()))}), "same_frame.palette", "same_frame.encode", null, null, false, 1, null, 5888, null);
         } else {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -128,7 +128,7 @@ public abstract class SameFrameGifBuilder {
        // A zero or negative total is rejected before any lookup.
        if (!(totalMs > 0L)) {
           throw new IllegalArgumentException("Failed requirement.".toString());
-       } else if (!cell.getMedia().isImageSequence()) {
+       } else if (!cell.getMedia().hasMultipleFrames()) {
           // A still image is shown for the whole duration.
           Object path = extractedPaths.get(0);
           if (path == null) {
@@ -138,7 +138,7 @@ public abstract class SameFrameGifBuilder {
           List durations = CollectionsKt__CollectionsJVMKt.listOf(totalMs);
           return new GifSameFrameTimedInput(paths, durations);
        } else {
-          FrameTimeline timeline = cell.getMedia().getFrameTimeline();
+          List<Long> timeline = cell.getMedia().getFrameDurationsMs();
           ArrayList paths = new ArrayList();
           ArrayList durations = new ArrayList();
 
@@ -150,7 +150,7 @@ public abstract class SameFrameGifBuilder {
              long mediaTimeMs = cell.mediaTimeAt(elapsedMs);
              // Past its own duration a held cell keeps its frame until the end.
              boolean holding = cell.getEndBehavior() == GifSameFrameEnd.Hold && elapsedMs >= cell.getDurationMs();
-             long frameEndMs = timeline.frameStartMs(frameIndex) + ((Number)timeline.getFrameDurationsMs().get(frameIndex)).longValue();
+             long frameEndMs = 0L; for (int i = 0; i <= frameIndex; i++) frameEndMs += timeline.get(i);
              stepMs = Math.min(holding ? totalMs - elapsedMs : Math.min(frameEndMs, cell.getEndMs()) - mediaTimeMs, totalMs - elapsedMs);
              // A step of zero or less would never advance elapsedMs, so it throws instead.
              if (!(stepMs > 0L)) {
