@@ -594,7 +594,7 @@ class AvcEncoder(
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         val scope = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val outputInfo = GifTimelineEngine.resolveSourceInfo(prepared, MediaAnalyzer::analyze)
+        val outputInfo = resolveSourceInfo(prepared, MediaAnalyzer::analyze)
             .getOrElse { return Result.failure(it) }
         val plan = GifOutputResolver.resolveFromSource(job, outputInfo).getOrElse { return Result.failure(it) }
         val workerInputJson = Bundle().apply {
@@ -641,7 +641,7 @@ class AvcEncoder(
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         val scope = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val outputInfo = GifTimelineEngine.resolveSourceInfo(prepared, this::inspectGifInfo)
+        val outputInfo = resolveSourceInfo(prepared, this::inspectGifInfo)
             .getOrElse { return Result.failure(it) }
         val plan = GifOutputResolver.resolveFromSource(job, outputInfo).getOrElse { return Result.failure(it) }
         // An exception while building the composition becomes a failed Result rather than escaping
@@ -682,7 +682,7 @@ class AvcEncoder(
         // error first.
         val runner = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val inputInfo = GifTimelineEngine.resolveSourceInfo(prepared, this::inspectGifInfo)
+        val inputInfo = resolveSourceInfo(prepared, this::inspectGifInfo)
             .getOrElse { return Result.failure(it) }
         val resolvedOutput = GifOutputResolver.resolveFromSource(job, inputInfo)
             .getOrElse { return Result.failure(it) }
@@ -752,7 +752,7 @@ class AvcEncoder(
         runner: TaltaVioMediaWorkerScope,
         progress: ((TaltaVioConversionProgress) -> Unit)?,
     ): Result<TaltaVioConversionResult> {
-        val inputInfo = GifTimelineEngine.resolveSourceInfo(prepared) { path -> inspectGifInfo(path) }
+        val inputInfo = resolveSourceInfo(prepared) { path -> inspectGifInfo(path) }
             .getOrElse { return Result.failure(it) }
         val resolvedOutput = GifOutputResolver.resolveFromSource(job, inputInfo)
             .getOrElse { return Result.failure(it) }
@@ -946,7 +946,7 @@ class AvcEncoder(
             )
         }
 
-        val sourceInfo = GifTimelineEngine.resolveSourceInfo(prepared, InspectGifInfoRefD(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefD(this)).getOrElse {
             return Result.failure(it)
         }
         val defaultSpecs = GifOutputResolver.resolveFromSource(job, sourceInfo).getOrElse {
@@ -985,7 +985,7 @@ class AvcEncoder(
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
 
-        val sourceInfo = GifTimelineEngine.resolveSourceInfo(prepared, InspectGifInfoRefA(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefA(this)).getOrElse {
             return Result.failure(it)
         }
         // A stored execution plan is used only when it belongs to this same job; a plan left from
@@ -1023,7 +1023,7 @@ class AvcEncoder(
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
 
-        val sourceInfo = GifTimelineEngine.resolveSourceInfo(prepared, InspectGifInfoRefB2(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefB2(this)).getOrElse {
             return Result.failure(it)
         }
         val defaultSpecs = GifOutputResolver.resolveFromSource(job, sourceInfo).getOrElse {
@@ -1254,6 +1254,9 @@ class AvcEncoder(
   override suspend fun probeSource(path: String): Result<ImageInfo> =
     withContext(dispatcher.io()) { config.probe(path) }
 
+  /** The source's container facts as the GIF tools read them. */
+  suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
+
 
 
     /**
@@ -1298,7 +1301,7 @@ class AvcEncoder(
             .getOrElse { return Result.failure(it) }
         val worker = FfmpegNativeLoader.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val source = GifTimelineEngine.resolveSourceInfo(prepared, ::openOutput)
+        val source = resolveSourceInfo(prepared, ::openOutput)
             .getOrElse { return Result.failure(it) }
         // Every region must have been drawn against the current source dimensions.
         if (!e.watermarkRect.all { it.matchesSource(source.width, source.height) }) {

@@ -18,7 +18,8 @@ typealias LivePhotoVideoPlan = AndroidGifLivePhotoVideoPlan
  * it out through TaltaVioMediaPlatform.factory).
  */
 interface ObbeMexEngine {
-    suspend fun convertGif(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult>
+    /** Runs [job] to its outputs; a failure is thrown (runEditorSuspend reports it). */
+    suspend fun convertGif(job: ObbeMexJob, onProgress: (String) -> Unit): TaltaVioConversionResult
 
     suspend fun probeSource(path: String): Result<ImageInfo>
 
