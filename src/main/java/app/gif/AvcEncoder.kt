@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import android.net.Uri
 import app.source.ImageSource
-import com.drarinex.fire.media.probeMedia
 import java.io.FileNotFoundException
 import java.io.InputStream
 import kotlinx.coroutines.CompletableDeferred
@@ -67,7 +66,6 @@ import app.media.split.MediaSplitTile
 import com.drarinex.fire.taltavio.editor.isLivePhotoOutput
 import app.image.StillImageOutputRequest
 import app.media2.StillImageEncoder
-import com.drarinex.fire.media.ProbeResultChecks
 import android.content.Intent
 import app.ffmpeg.EvidenceException
 import app.image.MediaAttachment
@@ -417,7 +415,7 @@ class AvcEncoder(
     // or the cache directory is created.
     val worker = FfmpegNativeLoader.configuredWorkerTask()
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-    val probe = probeMedia(path).getOrElse { return Result.failure(it) }
+    val probe = MediaAnalyzer.analyze(path).getOrElse { return Result.failure(it) }
     val probeDirectory = File(context.cacheDir, "taltavio_delete_frames").apply { mkdirs() }
     val probedFile = uniqueFile(probeDirectory, sanitizeName(file.nameWithoutExtension) + "_frames.frames")
 
@@ -519,7 +517,7 @@ class AvcEncoder(
     val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
     val worker = FfmpegNativeLoader.configuredWorkerTask()
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-    val probe = probePreparedSource(preparedJob) { path -> probeMedia(path) }
+    val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
     val framesDirectory = File(context.cacheDir, "taltavio_extracted_frames").apply { mkdirs() }
     val framesFile = uniqueFile(framesDirectory, sanitizeName(preparedJob.baseName))
@@ -2052,7 +2050,7 @@ class AvcEncoder(
 
         // Probing runs before any deletion, so a probe failure leaves the existing cache
         // untouched.
-        val probed = ProbeResultChecks.probeMedia(sourcePath).getOrElse { return Result.failure(it) }
+        val probed = MediaAnalyzer.analyze(sourcePath).getOrElse { return Result.failure(it) }
         // Partial output from an earlier failed run is removed first, so stale frames cannot later
         // pass the completeness check by accident.
         if (output.exists()) output.deleteRecursively()
