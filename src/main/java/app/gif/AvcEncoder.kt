@@ -1047,7 +1047,7 @@ class AvcEncoder(
     // worker task, resolve the output plan and hand the work to the encoder or to the FFmpeg worker.
     // Members of the rest of the class that these paths use:
     //   suspend fun runWorkerTask(job: ObbeMexJob): Result<TaltaVioPreparedJob>
-    //   suspend fun compressVideo(request: StillImageOutputRequest): Result<StillImageOutputPlan>
+    //   suspend fun planStillImageOutput(request: StillImageOutputRequest): Result<StillImageOutputPlan>
     //   suspend fun runCommandWithResultDefault(worker: Function1<Any?, Any?>, code: Int, payload: Bundle, listener: (TaltaVioProgress) -> Unit, extra: Function1<Any?, Any?>? = null): Result<String>
     //   fun encoderEventFor(message: String)
 
@@ -1071,7 +1071,7 @@ class AvcEncoder(
         // Without a still-image plan, one is built from the extension of the first output name,
         // e.g. "out.webp" gives "webp"; a name with no dot passes the whole name.
         val stillPlan = outputPlan.stillImage
-            ?: compressVideo(ImageFormats.createRequestFor(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
+            ?: planStillImageOutput(ImageFormats.createRequestFor(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
                 .getOrElse { return Result.failure(it) }
         val client = FfmpegNativeLoader.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
@@ -1287,7 +1287,7 @@ class AvcEncoder(
         )
     }
 
-    override suspend fun processBatch(list: List<ObbeMexJob>) {
+    override suspend fun processBatch(list: List<*>) {
         runOnDispatcher(dispatcher) {
         }
     }
@@ -1733,8 +1733,8 @@ class AvcEncoder(
         }
     }
 
-    override fun createTracker(width: Int, height: Int): PlanDimensions {
-        return GifVideoPlanner.planFor(width, height)
+    override fun planGifToVideoCanvas(width: Int, height: Int): GifToVideoCanvasPlan {
+        return GifVideoPlanner.INSTANCE.createPlan(width, height)
     }
 
     suspend fun runJob(
@@ -1826,12 +1826,12 @@ class AvcEncoder(
      */
 
 
-    override suspend fun chooseFrameCount(
+    override suspend fun planLivePhotoVideo(
         width: Int,
         height: Int,
         frameCount: Int,
         allowFragileRemediation: Boolean,
-    ): Result<AndroidGifLivePhotoVideoPlan> = probeAvcPlan(width, height, frameCount, allowFragileRemediation, dispatcher)
+    ): Result<LivePhotoVideoPlan> = probeAvcPlan(width, height, frameCount, allowFragileRemediation, dispatcher)
 
     private fun writeStreamToFile(outputFile: OutputFile, destination: File) {
         openSource(outputFile).use { input ->
@@ -1967,7 +1967,7 @@ class AvcEncoder(
     @Volatile
     private var initialized = false
 
-    override suspend fun compressVideo(request: StillImageOutputRequest): Result<Any?> {
+    override suspend fun planStillImageOutput(request: StillImageOutputRequest): Result<StillImageOutputPlan> {
         return when {
             // Only HEIC output needs a runtime encoder capability probe; other formats use the
             // static check.
@@ -2230,7 +2230,7 @@ class AvcEncoder(
                 .withContext(facts),
         )
     }
-    override suspend fun applyFilter(input: String, frames: IntRange) = extractFrames(input, frames, null)
+    override suspend fun applyFilter(input: String, frames: IntRange?) = extractFrames(input, frames, null)
 
 
     // Non-video input always passes; otherwise the result depends on both probes.

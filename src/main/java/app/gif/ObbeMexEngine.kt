@@ -2,6 +2,7 @@ package app.gif
 
 import app.image.GifSourceNormalizationRequest
 import app.image.GifSourceNormalizationResult
+import app.image.StillImageEncodingRequest
 import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media.ImageInfo
@@ -39,7 +40,23 @@ interface ObbeMexEngine {
 
     suspend fun planStillImageOutput(request: StillImageOutputRequest): Result<StillImageOutputPlan>
 
-    suspend fun encodeMedia(request: GifSourceNormalizationRequest, onProgress: (Float) -> Unit): Result<GifSourceNormalizationResult>
+    /** Extracts the frames of a video timeline (or reuses its cache), handing each to [sink] in order. */
+    suspend fun extractFrame(path: String, frameIndex: Int, sink: suspend (Int, String) -> Unit): Result<List<String>>
+
+    /** Extracts [frameCount] timeline frames of a GIF into a cache keyed by its sha256. */
+    suspend fun cutSegment(
+        sourcePath: String,
+        sha256: String,
+        durationMs: Long,
+        frameCount: Int,
+        onFrame: suspend (Int, String) -> Unit,
+    ): Result<Any?>
+
+    suspend fun writeOutput(request: StillImageEncodingRequest, onProgress: (Any?) -> Any?): Result<Any?>
+
+    suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?>
+
+    suspend fun encodeMedia(request: GifSourceNormalizationRequest, listener: (Any?) -> Any?): Result<GifSourceNormalizationResult>
 
     fun isAvailable(): Boolean
 
