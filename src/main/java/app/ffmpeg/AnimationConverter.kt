@@ -23,8 +23,8 @@ suspend fun AnimationTranscodePlan.convertAnimation(
     var completed = false
     try {
         context.checkCancelled(isCancelled)
-        val result = if (request.outputFormat == MediaAnimationFormat.GIF) {
-            encodeGif().runConversion(runner, onState, onProgress, isCancelled)
+        val result = if (MediaAnimationFormat.isSame(request.target, MediaAnimationFormat.GIF.value)) {
+            GifPipeline.runConversion(encodeGif(), { a, o, s, p -> runner(a, o, s, p).map { o } }, onState, onProgress, isCancelled)
         } else {
             runner(extractFrames(), request.outputPath, "animation.encode", onProgress)
         }
@@ -51,7 +51,8 @@ suspend fun AnimationTranscodePlan.convertAnimation(
  * 生成非 GIF 输出的逐帧导出 FFmpeg 参数。
  */
 fun AnimationTranscodePlan.extractFrames(): List<String> {
-    val outputArgs = AnimationCodecRegistry.default.getCodec(request.outputFormat).encoder.buildOutputArgs(this)
+    @Suppress("UNCHECKED_CAST")
+    val outputArgs = AnimationCodecRegistry.getDefaultRegistry().getCodec(request.target).encodeOptions.invoke(this) as List<String>
     return listOf("-y") +
         collectFrames() +
         listOf(
@@ -73,24 +74,24 @@ fun AnimationTranscodePlan.extractFrames(): List<String> {
  * 生成 GIF 的调色板编码计划，仅适用于 GIF 输出。
  */
 fun AnimationTranscodePlan.encodeGif(): FfmpegPalettePlan {
-    check(request.outputFormat == MediaAnimationFormat.GIF)
+    check(MediaAnimationFormat.isSame(request.target, MediaAnimationFormat.GIF.value))
     // The final frame's delay is in centiseconds to match the 1/100 encoder time base. last()
     // throws on an empty list.
     val lastDurationCentiseconds = MediaFileUtils.toTicks(outputDurations, 100L).last()
     // loopCount 1 plays once (-loop -1), 0 loops forever, and n gives n-1 repeats, so 3 becomes
     // -loop 2.
-    val repeatCount = when (loopCount) {
+    val repeatCount = when (playCount) {
         1 -> -1
         0 -> 0
-        else -> loopCount - 1
+        else -> playCount - 1
     }
-    return buildGifCommand(
+    return GifPipeline.buildGifCommand(
         inputArgs = collectFrames(),
         inputCount = 1,
-        filterBranch = "[0:v]${buildFrameRateFilter()}[gifFrames]",
+        frameGraph = "[0:v]${buildFrameRateFilter()}[gifFrames]",
         outputPath = request.outputPath,
-        alphaMode = PaletteMode.Transparent,
-        codecArgs = listOf(
+        transparency = PaletteMode.Transparent,
+        outputArgs = listOf(
             "-fps_mode",
             "passthrough",
             "-enc_time_base",
@@ -104,8 +105,8 @@ fun AnimationTranscodePlan.encodeGif(): FfmpegPalettePlan {
             "-final_delay",
             lastDurationCentiseconds.toString()
         ),
-        paletteLabel = "animation.palette",
-        logLabel = "animation.encode"
+        paletteStage = "animation.palette",
+        encodeStage = "animation.encode"
     )
 }
 
@@ -113,9 +114,9 @@ fun AnimationTranscodePlan.encodeGif(): FfmpegPalettePlan {
  * 由编解码注册表生成 FFmpeg 输入参数。
  */
 fun AnimationTranscodePlan.collectFrames(
-    registry: AnimationCodecRegistry = AnimationCodecRegistry.default
+    registry: AnimationCodecRegistry = AnimationCodecRegistry.getDefaultRegistry()
 ): List<String> {
-    return registry.buildInputArgs(request.inputPath, request.inputFormat)
+    return registry.buildInputArgs(request.inputPath, request.sourceFormat)
 }
 
 /**
@@ -123,7 +124,7 @@ fun AnimationTranscodePlan.collectFrames(
  */
 fun AnimationTranscodePlan.buildFrameRateFilter(): String {
     // Durations are scaled to microseconds, so a 40 ms frame becomes 40000.
-    return buildTimestampFilter(MediaFileUtils.toTicks(outputDurations, 1_000_000L), 1_000_000L)
+    return TimelineFilters.buildSetptsFilter(MediaFileUtils.toTicks(outputDurations, 1_000_000L), 1_000_000L, null)
 }
 
 /**

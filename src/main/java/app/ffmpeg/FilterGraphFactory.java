@@ -90,7 +90,7 @@ public abstract class FilterGraphFactory {
     public static final FfmpegPalettePlan createFilterGraph(GifSourceNormalizationRequest request) {
         List list;
         Intrinsics.checkNotNullParameter(request, "request");
-        AnimationCodecRegistry registry = AnimationCodecRegistry.Companion.getDefault$ltrim_release();
+        AnimationCodecRegistry registry = AnimationCodecRegistry.getDefaultRegistry();
         List<String> inputArgs = registry.buildInputArgs(request.getInputPath(), request.getSourceFormat());
         String filterGraph = "[0:v]" + w_2.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
         String outputPath = request.getOutputPath();
