@@ -5,12 +5,13 @@ import android.os.Bundle
 import com.lansosdk.videoeditor.MediaInfo
 import com.lansosdk.videoeditor.VideoEditor
 import com.drarinex.fire.taltavio.editor.RotationMode
-import com.drarinex.fire.taltavio.editor.buildAnimationTranscodePlan
+import app.gif.buildAnimationTranscodePlan
 import com.drarinex.fire.taltavio.editor.parseSameFramePlan
 import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
 import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.media.probeAnimation
-import convert.VideoGifSettingsValidator
+import app.gif.editor.GifOutputSettings
+import app.gif.editor.VideoToGifLimits
 import app.core.LogLevel
 import app.core.Logger
 import dispatch.AppDispatchers
@@ -18,14 +19,18 @@ import app.ffmpeg.AnimationCodecRegistry
 import app.ffmpeg.AvcEncoderProbe
 import app.ffmpeg.FfmpegNativeErrorEvidence
 import app.ffmpeg.FfmpegOutputParser
-import app.ffmpeg.PaletteMode
+import app.ffmpeg.OperationState as PaletteMode
 import app.ffmpeg.PaletteMode as PaletteTransparency
-import app.ffmpeg.buildNormalizePlan
-import app.ffmpeg.runNormalizePipeline
+import app.ffmpeg.FilterGraphFactory
+import app.ffmpeg.GifPipeline
 import app.gif.CompressionProbe
 import app.gif.GifFrameCacheEntry
 import app.gif.GifToVideoFfmpegPlan
-import app.gif.GifVideoCanvas
+import app.gif.GifVideoPlanner
+import app.gif.GifOutputQualityIssue
+import app.gif.GifTextRenderer
+import app.gif.TimedGifPlanner
+import app.gif.fractionRunner
 import app.gif.MaskFilterBuilder
 import app.gif.buildCompressProbePlan
 import app.gif.buildConvertGifPlan
@@ -36,19 +41,15 @@ import app.gif.buildImageSequenceGifPlan
 import app.gif.buildJoinGifPlan
 import app.gif.buildSameFrameGifPlan
 import app.gif.buildSourceInputArgs
-import app.gif.buildTimedConcatPlan
-import app.gif.buildTimedFramePlan
 import app.gif.buildVideoToGifPlan
 import app.gif.colorAdjustFilter
 import app.gif.composeFilterChain
-import app.gif.FfmpegFilters.fpsFilter
+import app.gif.FfmpegFilters.fpsFilterForInt
 import app.gif.imageFrameFilter
 import app.gif.CircleGifHelperKt.parseCircleComposition
 import app.gif.parseFrameRate
 import app.gif.pixelCount
 import app.gif.probeEncodedGif
-import app.gif.renderTextCanvasBitmap
-import app.gif.renderTextOverlayBitmap
 import app.gif.rotationFilter
 import app.gif.runAnimationTranscode
 import app.gif.runGifPipeline
@@ -57,11 +58,11 @@ import app.gif.stillImageOutputArgs
 import app.gif.timelineFrameIndices
 import app.gif.timelineSampleFilter
 import app.gif.timelineScaleFilter
-import app.image.CodecType
-import app.image.GifNormalizeRequest
+import app.image.EncodingBackend
+import app.image.GifSourceNormalizationRequest
 import app.image.LoopKind
 import app.image.StillImageEncodingRequest
-import app.image.validateTranscodePlan
+import app.gif.validateTranscodePlan
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -95,7 +96,7 @@ private fun transcodeAnimation(editor: VideoEditor, options: Bundle, onProgress:
         val plan = validateTranscodePlan(
             buildAnimationTranscodePlan(source, output, target, probe, totalPlays),
         ).getOrThrow()
-        editor.setProgressDurationMs(plan.progressDurationMs)
+        editor.setProgressDurationMs(plan.durationSeconds)
         runAnimationTranscode(
             plan,
             AppDispatchers.instance,
@@ -247,19 +248,19 @@ internal fun resizeImage(editor: VideoEditor, options: Bundle, cancelledCheck: (
     val outputPlan = TaltaVioFfmpegProtocol.readImageOutputSpec(options)
     // HEIF output goes through the shared still encoder. Every other plan must use FFmpeg and must
     // not be GIF, or check throws IllegalStateException.
-    if (outputPlan.encoder == CodecType.AndroidHeifWriter) {
+    if (outputPlan.backend == EncodingBackend.AndroidHeifWriter) {
         return runBlocking {
             StillImageEncoder(AppDispatchers.instance, cancelledCheck)
-                .encode(StillImageEncodingRequest(source, output, outputPlan))
+                .encodeFile(StillImageEncodingRequest(source, output, outputPlan))
                 .getOrThrow()
                 .outputPath
         }
     }
-    check(outputPlan.encoder == CodecType.Ffmpeg)
-    check(outputPlan.mimeType != "image/gif") { "GIF resize must use the shared still encoder" }
+    check(outputPlan.backend == EncodingBackend.Ffmpeg)
+    check(outputPlan.formatName != "image/gif") { "GIF resize must use the shared still encoder" }
     val command = listOf(
         "-i", source,
-        "-vf", buildScaleFilter(outputPlan.size.width, outputPlan.size.height),
+        "-vf", buildScaleFilter(outputPlan.request.widthPx, outputPlan.request.heightPx),
         "-frames:v", "1",
     ) + stillImageOutputArgs(output) + listOf("-y", output)
     return if (executeFfmpeg(editor, command.toTypedArray()) == 0) output else null
@@ -326,7 +327,7 @@ private fun buildFromTimedFrames(editor: VideoEditor, options: Bundle, onProgres
         ?.takeIf { it.isNotBlank() }
         ?: return null
     val output = options.getString("gt_output_path") ?: return null
-    val defaultPlan = buildTimedFramePlan(
+    val defaultPlan = TimedGifPlanner.buildPaletteFfmpegPlan(
         manifest,
         options.getInt("gt_gif_final_delay_centiseconds", 0),
         loopCountFrom(options),
@@ -351,12 +352,12 @@ private fun buildFromTimedFrames(editor: VideoEditor, options: Bundle, onProgres
 private fun videoToGif(editor: VideoEditor, options: Bundle, onProgress: ProgressReporter, cancelledCheck: () -> Boolean): String? {
     val source = options.getString("gt_source_path") ?: return null
     val output = options.getString("gt_output_path") ?: return null
-    val settings = VideoGifSettingsValidator.validate(
+    val settings = VideoToGifLimits.INSTANCE.createRequest(
         options.getInt("gt_fps", 0),
         options.getInt("gt_width", 0),
         options.getInt("gt_height", 0),
         options.getInt("gt_gif_loop", -2),
-    ).getOrNull() ?: return null
+    ) as? GifOutputSettings ?: return null
     val trimDurationMs = options.getLong("gt_trim_duration_ms")
     val plan = buildVideoToGifPlan(
         source,
@@ -364,9 +365,9 @@ private fun videoToGif(editor: VideoEditor, options: Bundle, onProgress: Progres
         options.getLong("gt_trim_start_ms"),
         trimDurationMs,
         settings.fps,
-        settings.width,
-        settings.height,
-        settings.loopCount,
+        settings.widthPx,
+        settings.heightPx,
+        settings.gifLoopArgument,
         options.getString("gt_frame_crop_filter"),
     )
     // Progress is measured against the trimmed length, not the full source.
@@ -374,7 +375,7 @@ private fun videoToGif(editor: VideoEditor, options: Bundle, onProgress: Progres
     return runBlocking {
         runGifPipeline(
             plan,
-            pixelCount(settings.width, settings.height),
+            pixelCount(settings.widthPx, settings.heightPx),
             AppDispatchers.instance,
             { editor.cancel() },
             { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
@@ -404,8 +405,7 @@ private fun buildGifTimeline(editor: VideoEditor, options: Bundle): String? {
     // case from counting as a failure.
     if (!outputDir.mkdirs() && !outputDir.isDirectory) return null
     val rawPattern = File(outputDir, "raw_%04d.png").absolutePath
-    val inputArgs = listOf("-y") + AnimationCodecRegistry.getInstance()
-        .decoderInputArgs(source, TaltaVioFfmpegProtocol.readSourceAnimationFormat(options))
+    val inputArgs = listOf("-y") + buildSourceInputArgs(source, TaltaVioFfmpegProtocol.readSourceAnimationFormat(options))
     val command = inputArgs + listOf(
         "-vf", timelineSampleFilter(durationMs, targetFrameCount, maxDimension),
         "-frames:v", targetFrameCount.toString(),
@@ -591,7 +591,7 @@ private fun addTextOverlay(editor: VideoEditor, options: Bundle, onProgress: Pro
     val sourceScale = options.getInt("gt_text_source_scale_percent", 100).coerceIn(25, 300)
     val markFile = File(output).resolveSibling(File(output).name + ".mark.png")
     try {
-        val bitmap = renderTextOverlayBitmap(canvasWidth, canvasHeight, overlays)
+        val bitmap = GifTextRenderer.renderOverlays(canvasWidth, canvasHeight, overlays, null, 0)
         try {
             FileOutputStream(markFile).use { stream ->
                 check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) { "text layer PNG encoding failed" }
@@ -605,7 +605,7 @@ private fun addTextOverlay(editor: VideoEditor, options: Bundle, onProgress: Pro
         val scaledWidth = (canvasWidth * sourceScale / 100).coerceAtLeast(1)
         val scaledHeight = (sourceScale * canvasHeight / 100).coerceAtLeast(1)
         val filters = buildList {
-            if (fps != null) add(fpsFilter(fps))
+            if (fps != null) add(fpsFilterForInt(fps))
             add("format=rgba")
             add("scale=$scaledWidth:$scaledHeight:force_original_aspect_ratio=decrease:flags=lanczos")
             // The scaled source is placed at sourceX and sourceY percent of the free space. A
@@ -663,7 +663,7 @@ private fun joinGifs(editor: VideoEditor, options: Bundle, onProgress: ProgressR
         // abandoned early.
         if (cancelledCheck()) throw CancellationException("GIF join cancelled")
     }
-    val sourceTimings = TaltaVioFfmpegProtocol.readSourceTimings(options, sources.size)
+    val sourceTimings = TaltaVioFfmpegProtocol.readSourceAnimationFormats(options, sources.size)
     val plan = buildJoinGifPlan(
         sources.toList(),
         output,
@@ -717,18 +717,18 @@ private fun normalizeGif(editor: VideoEditor, options: Bundle, onProgress: Progr
     val frameRange = options.getInt("gt_extract_end_frame", -1)
         .takeIf { it >= 0 }
         ?.let { endFrame -> options.getInt("gt_extract_start_frame", 0) until endFrame }
-    val request = GifNormalizeRequest(
+    val request = GifSourceNormalizationRequest(
         source, output, durationMs, frameDurations, lastFrameDurationMs, repeatMode, additionalIterations,
-        paletteTransparency, singleFrame, recoverCompleteFrames, maxFrameCount, maxDurationMs, frameRange, sourceFormat,
+        paletteTransparency, singleFrame, recoverCompleteFrames, maxFrameCount, maxDurationMs, frameRange, sourceFormat?.value,
     )
     val outputFile = File(output)
     // An existing output that cannot be deleted stops the job with null rather than encoding over
     // it.
     if (outputFile.exists() && !outputFile.delete()) return null
     return runBlocking {
-        runNormalizePipeline(
-            buildNormalizePlan(request),
-            { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
+        GifPipeline.runConversion(
+            FilterGraphFactory.createFilterGraph(request),
+            fractionRunner { args, outputPath, stage, onCommandProgress -> runPalettePass(editor, args, outputPath, stage, onCommandProgress) },
             { path -> File(path).delete() },
             onProgress::onNormalizedProgress,
             cancelledCheck,
@@ -796,7 +796,7 @@ internal fun encodeGifToVideo(editor: VideoEditor, options: Bundle): String? {
     val sourceFps = options.getDouble("gt_source_fps", 0.0).takeIf { it > 0.0 && it.isFinite() }
     val canvasWidthPx = options.getInt("gt_canvas_width", 0)
     val canvasHeightPx = options.getInt("gt_canvas_height", 0)
-    val canvasPlan = GifVideoCanvas.GifVideoCanvasPlan(sourceWidth, sourceHeight, canvasWidthPx, canvasHeightPx)
+    val canvasPlan = GifVideoPlanner.Plan(sourceWidth, sourceHeight, canvasWidthPx, canvasHeightPx)
 
     val effectiveFps = builder.fixedFps ?: parseFrameRate(sourceFps)
     // The software MPEG-4 command is built before any hardware attempt. Every path that does not
@@ -816,7 +816,7 @@ internal fun encodeGifToVideo(editor: VideoEditor, options: Bundle): String? {
     val hardwareDisabledByCircuitBreaker = options.getBoolean("gt_skip_hardware_encoder", false)
     val hardwareExitCodes = mutableListOf<Int>()
     if (!hardwareDisabledByCircuitBreaker) {
-        val hardwareSearch = AvcEncoderProbe.probe(canvasPlan.outputWidthPx, canvasPlan.outputHeightPx, effectiveFps)
+        val hardwareSearch = AvcEncoderProbe.INSTANCE.probe(canvasPlan.outputWidthPx, canvasPlan.outputHeightPx, effectiveFps, false, false) { }
         Logger.log(
             LogLevel.INFO,
             "TaltaVioFfmpeg",
@@ -827,7 +827,7 @@ internal fun encodeGifToVideo(editor: VideoEditor, options: Bundle): String? {
         for (candidate in hardwareSearch.candidates) {
             attempt++
             val hardwareBase = listOf(
-                "-vf", canvasPlan.buildVideoFilter(candidate.colorFormat.pixelFormat, effectiveFps),
+                "-vf", canvasPlan.buildVideoFilter(candidate.pixelFormat.ffmpegName, effectiveFps),
                 "-an", "-c:v", "h264_mediacodec",
             ) + candidate.buildEncoderArgs() + listOf("-movflags", "+faststart")
             val hardwareCommand = builder.buildFfmpegArgs(source, output, hardwareBase).toTypedArray()
@@ -1034,7 +1034,7 @@ private fun deleteTempFiles(probeFile: File, bestFile: File, outputFile: File, d
     if (deleteOutputFile) { outputFile.delete() }
 }
 
-private fun recordQualityIssues(options: Bundle, issues: List<GifOutputQualityIssueLike>) {
+private fun recordQualityIssues(options: Bundle, issues: List<GifOutputQualityIssue>) {
     // Issue codes are de-duplicated and written back into options for the caller.
     options.putStringArrayList("output_quality_issues", ArrayList(issues.map { it.code }.distinct()))
 }
@@ -1049,7 +1049,7 @@ private fun renderTextGif(editor: VideoEditor, options: Bundle, onProgress: Prog
     val textFrame = File(output).resolveSibling(File(output).name + ".text.png")
     val concatFile = File(output).resolveSibling(File(output).name + ".text.ffconcat")
     try {
-        val bitmap = renderTextCanvasBitmap(
+        val bitmap = GifTextRenderer.renderOverlays(
             width,
             height,
             overlays,
@@ -1067,20 +1067,21 @@ private fun renderTextGif(editor: VideoEditor, options: Bundle, onProgress: Prog
         // A missing or non-positive duration yields null. The rendered PNG is still removed by
         // finally.
         if (lastFrameDurationMs <= 0L) return null
-        val concatPlan = buildTimedConcatPlan(
+        val concatPlan = TimedGifPlanner.planTimedGif(
             listOf(textFrame.absolutePath),
             listOf(lastFrameDurationMs),
             concatFile.absolutePath,
             loopCountFrom(options),
             readPaletteTransparency(options),
             output,
+            null,
         )
         // The concat script must be on disk before the pipeline runs because the plan reads it
         // from concatFile.
-        concatFile.writeText(concatPlan.concatScript)
+        concatFile.writeText(concatPlan.manifestContent)
         return runBlocking {
             runGifPipeline(
-                concatPlan.plan,
+                concatPlan.palettePlan,
                 pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
                 AppDispatchers.instance,
                 { editor.cancel() },
@@ -1113,7 +1114,7 @@ internal fun executeFfmpeg(
     // Info-level logging is forced so the output parser receives the native messages it builds
     // failure evidence from.
     val command = arrayOf("-loglevel", "info") + args
-    sessionListener.get()?.sendStage(stage)
+    sessionListener.get()?.sendStage(stage, null)
     val collector = FfmpegOutputParser(command.toList(), true)
     // Log lines may arrive on another thread while the parser is being read, so every access to
     // the collector is synchronized.

@@ -43,6 +43,8 @@ data class FailureInfo(
     val sourceKind: DecodeClassification get() = classification
     val causeKind: Kind? get() = kind
     val nativeMessage: String? get() = summary
+    /** A MediaCodec failure may pass with another encoder candidate. */
+    val isRecoverable: Boolean get() = mediaCodecError
 
     fun describe(): String? = listOfNotNull(
         stage?.let { "stage=$it" },

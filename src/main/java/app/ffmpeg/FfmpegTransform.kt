@@ -27,9 +27,9 @@ class FfmpegTransform(private val ffmpeg: FfmpegTaskRunner) : MediaTransformer {
      * Built once, so capabilities always returns the same instance.
      */
     private val engineInfo = MediaTransformCapabilities(
-        engine = MediaEngineType.Software,
-        supported = FfmpegOperations.supportedOperations(),
-        reason = "Software media transform backed by FFmpegEngine",
+        MediaEngineType.Software,
+        FfmpegOperations.supportedOperations(),
+        "Software media transform backed by FFmpegEngine",
     )
 
     override val capabilities: MediaTransformCapabilities
@@ -55,7 +55,7 @@ class FfmpegTransform(private val ffmpeg: FfmpegTaskRunner) : MediaTransformer {
         if (validationError != null) return@acquire Result.failure(IllegalArgumentException(validationError))
 
         ffmpeg.renderStaticPreview(request, progress).map { path ->
-            StaticPreviewOutput(path = path, format = request.format)
+            StaticPreviewOutput(path, request.format)
         }
     }
 
@@ -71,8 +71,8 @@ class FfmpegTransform(private val ffmpeg: FfmpegTaskRunner) : MediaTransformer {
             progress = progress,
         ).map { path ->
             MediaTransformOutput(
-                path = path,
-                mediaInfo = ffmpeg.probeMediaInfo(path)?.toMediaInfoModel(),
+                path,
+                ffmpeg.probeMediaInfo(path)?.let(FfmpegExceptions::toMediaInfoModel),
             )
         }
     }

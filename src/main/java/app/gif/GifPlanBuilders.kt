@@ -5,6 +5,7 @@ import app.ffmpeg.AnimationCodecRegistry
 import app.ffmpeg.FfmpegPalettePlan
 import app.ffmpeg.FfmpegRunner
 import app.ffmpeg.GifPipeline
+import app.ffmpeg.OperationState
 import app.ffmpeg.PaletteMode
 import app.ffmpeg.TimelineFilters
 import app.ffmpeg.convertAnimation
@@ -29,7 +30,8 @@ fun buildSourceInputArgs(sourcePath: String, format: MediaAnimationFormat?): Lis
 /** A pass runner whose progress is in percent, as the worker's FFmpeg passes report it. */
 typealias PercentPassRunner = suspend (List<String>, String, String?, (Int) -> Unit) -> Result<String>
 
-private fun fractionRunner(runPass: PercentPassRunner) = FfmpegRunner { args, outputPath, stage, onPassProgress ->
+/** Adapts a [PercentPassRunner] to the fraction progress of [FfmpegRunner]. */
+fun fractionRunner(runPass: PercentPassRunner) = FfmpegRunner { args, outputPath, stage, onPassProgress ->
     runPass(args, outputPath, stage) { onPassProgress(it / 100f) }
 }
 
@@ -155,7 +157,7 @@ fun imageFrameFilter(width: Int, height: Int, backgroundColorRgb: Int?): String 
 
 /**
  * A GIF from the inputs in [inputArgs] ([inputCount] of them) through [filterGraph], which ends in
- * `[gifFrames]`. [paletteMode] overrides the requested [transparency] when set.
+ * `[gifFrames]`; [dither] picks the palette dithering when set.
  */
 fun buildFilterGifPlan(
     inputArgs: List<String>,
@@ -166,10 +168,10 @@ fun buildFilterGifPlan(
     transparency: PaletteMode,
     stage: String,
     lastFrameDurationMs: Long?,
-    paletteMode: PaletteMode?,
+    dither: OperationState?,
 ): FfmpegPalettePlan = GifPipeline.buildGifCommand(
-    inputArgs, inputCount, filterGraph, outputPath, paletteMode ?: transparency,
-    loopArgs(loopCount, lastFrameDurationMs), "$stage.palette", "$stage.encode",
+    inputArgs, inputCount, filterGraph, outputPath, transparency,
+    loopArgs(loopCount, lastFrameDurationMs), "$stage.palette", "$stage.encode", dither,
 )
 
 /** The single-input graph: [filters], then the optional frame rate and output size, labelled `[gifFrames]`. */
