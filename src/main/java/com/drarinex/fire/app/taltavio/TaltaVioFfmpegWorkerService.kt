@@ -18,6 +18,7 @@ import app.gif.GifProcessingException
 import app.gif.TaltaVioMediaPlatform
 import app.gif2.FfmpegOperations
 import app.gif2.OperationState
+import app.gif2.executeFfmpeg
 import app.gif2.ProgressReporter
 import app.image.StillImageEncodingException
 import com.lansosdk.videoeditor.VideoEditor
@@ -89,7 +90,7 @@ class TaltaVioFfmpegWorkerService : Service() {
     }
 
     private fun runOperation(messenger: Messenger, operation: Int, args: Bundle, service: TaltaVioFfmpegWorkerService) {
-        val memorySampler = MessengerHolder.Companion.start(messenger)
+        val memorySampler = MessengerHolder.Companion().start(messenger)
         app.core.AppEventBus.bus().publish(
             app.core.AppEvent.Operation("ffmpeg.$operation", app.core.AppEvent.Phase.Started)
         )
@@ -99,7 +100,7 @@ class TaltaVioFfmpegWorkerService : Service() {
         var failureCode: String? = null
         var errorType: String? = null
         try {
-            FfmpegOperations.operationStateHolder().get()?.sendStage("worker.initialize")
+            FfmpegOperations.operationStateHolder().get()?.sendStage("worker.initialize", null)
             TaltaVioMediaPlatform.init(service.applicationContext)
             val vEditor = VideoEditor()
             // The editor is published before cancelled is checked. A cancel that lands between the
@@ -109,7 +110,7 @@ class TaltaVioFfmpegWorkerService : Service() {
             // "gt_progress_duration_ms" is preferred, then "duration_ms", and 0 if neither is
             // present.
             vEditor.setProgressDurationMs(args.getLong("gt_progress_duration_ms", args.getLong("duration_ms", 0L)))
-            val reporter = ProgressReporter { percent -> TaltaVioFfmpegWorkerService.sendProgress(messenger, percent) }
+            val reporter = ProgressReporter { percent -> TaltaVioFfmpegWorkerService.sendProgress(messenger, percent as Int) }
             vEditor.setOnProgessListener { _, percent -> reporter.setPercent(percent) }
             // This is checked again after setup, so a cancel that arrives during initialisation
             // skips the operation entirely and reports an error instead of a result.
@@ -139,7 +140,7 @@ class TaltaVioFfmpegWorkerService : Service() {
                 1028 -> FfmpegOperations.applyRepeatMode(vEditor, args, reporter, cancelled::get)
                 1029 -> FfmpegOperations.transcodeAnimation(vEditor, args, reporter, cancelled::get)
                 // Generic FFmpeg commands
-                1, 2, 3, 5, 6, 7 -> VideoCompressor.executeFromBundle(vEditor, args) { ffmpegArgs -> runFfmpeg(vEditor, ffmpegArgs) }
+                1, 2, 3, 5, 6, 7 -> VideoCompressor.executeFromBundle(vEditor, args) { ffmpegArgs -> runFfmpeg(vEditor, ffmpegArgs as Array<String>) }
                 else -> { error = "Unknown operation $operation"; null }
             }
                 // A null result with no error counts as a failure. The operation may have written
@@ -213,7 +214,7 @@ class TaltaVioFfmpegWorkerService : Service() {
     }
 
     private fun runFfmpeg(vEditor: VideoEditor, args: Array<String>): Int {
-        return FfmpegOperations.executeFfmpegWithDefaults(vEditor, args)
+        return executeFfmpeg(vEditor, args)
     }
 
     companion object {
