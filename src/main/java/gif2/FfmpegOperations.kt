@@ -73,7 +73,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.media2.StillImageEncoder
-import app.media2.timelineSampleTimeMs
+import app.media2.VideoTimelineSupport
 
 /** Per-operation FFmpeg diagnostics listener (thread-local). */
 internal val sessionListener = ThreadLocal<CommandReporter?>()
@@ -477,7 +477,7 @@ private fun buildVideoTimeline(editor: VideoEditor, options: Bundle, onProgress:
             editor,
             arrayOf(
                 "-y",
-                "-ss", formatSeconds(timelineSampleTimeMs(index, targetFrameCount, durationMs)),
+                "-ss", formatSeconds(VideoTimelineSupport.sampleTimestamp(index, targetFrameCount, durationMs)),
                 "-i", source,
                 "-an",
                 "-vf", scaleFilter,
