@@ -6,7 +6,7 @@ import com.lansosdk.videoeditor.MediaInfo
 import com.lansosdk.videoeditor.VideoEditor
 import com.drarinex.fire.taltavio.editor.RotationMode
 import app.gif.buildAnimationTranscodePlan
-import com.drarinex.fire.taltavio.editor.parseSameFramePlan
+import app.gif.parseSameFramePlan
 import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
 import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.media.probeAnimation
@@ -39,7 +39,7 @@ import app.gif.CircleGifHelperKt.buildFrameExtractArgs
 import app.gif.buildFrameSequenceArgs
 import app.gif.buildImageSequenceGifPlan
 import app.gif.buildJoinGifPlan
-import app.gif.buildSameFrameGifPlan
+import app.gif.SameFrameGifBuilder
 import app.gif.buildSourceInputArgs
 import app.gif.buildVideoToGifPlan
 import app.gif.colorAdjustFilter
@@ -310,7 +310,7 @@ private fun buildFromSameFramePlan(editor: VideoEditor, options: Bundle, onProgr
     val plan = parseSameFramePlan(planJson)
     return runBlocking {
         runGifPipeline(
-            buildSameFrameGifPlan(plan, sources, output),
+            SameFrameGifBuilder.buildSameFrameJob(plan, sources, output),
             pixelCount(options.getInt("gt_width"), options.getInt("gt_height")),
             AppDispatchers.instance,
             { editor.cancel() },

@@ -13,10 +13,12 @@ import app.image.AnimationTranscodeKt
 import app.image.AnimationTranscodePlan
 import app.image.AnimationTranscodeRequest
 import com.drarinex.fire.media.MediaAnimationFormat
+import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.RotationMode
 import dispatch.CoroutineDispatchers
 import java.util.Locale
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /** The ffmpeg plans the worker operations (gif2/FfmpegOperations.kt) build and run. */
 
@@ -296,3 +298,6 @@ fun buildJoinGifPlan(
         "join_gifs.palette", "join_gifs.encode",
     )
 }
+
+/** The same-frame layout the editor planned, as the worker receives it: [GifSameFramePlan] as JSON. */
+fun parseSameFramePlan(json: String): GifSameFramePlan = Json.decodeFromString(GifSameFramePlan.serializer(), json)
