@@ -9,7 +9,7 @@ import app.gif.buildAnimationTranscodePlan
 import app.gif.parseSameFramePlan
 import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
 import com.drarinex.fire.media.MediaAnimationFormat
-import com.drarinex.fire.media.probeAnimation
+import com.drarinex.fire.media.MediaAnalyzer
 import app.gif.editor.GifOutputSettings
 import app.gif.editor.VideoToGifLimits
 import app.core.LogLevel
@@ -88,7 +88,7 @@ private fun transcodeAnimation(editor: VideoEditor, options: Bundle, onProgress:
         ?.value
         ?: return null
     return runBlocking {
-        val probe = probeAnimation(source).getOrThrow()
+        val probe = MediaAnalyzer.analyze(source).getOrThrow()
         // getInt returns 0 for a missing key, so the key check is what separates "absent" from an
         // explicit 0.
         val totalPlays = options.getInt("gt_animation_total_plays")

@@ -12,6 +12,7 @@ import app.ffmpeg.convertAnimation
 import app.image.AnimationTranscodeKt
 import app.image.AnimationTranscodePlan
 import app.image.AnimationTranscodeRequest
+import app.media.ImageInfo
 import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.RotationMode
@@ -74,6 +75,25 @@ suspend fun runAnimationTranscode(
     isCancelled: () -> Boolean,
 ): Result<String> = runStoppable(dispatchers, cancel) {
     plan.convertAnimation(fractionRunner(runPass)::execute, cleanup, onProgress, isCancelled)
+}
+
+/**
+ * The transcode request for an animation probed as [source]: its size and encoded frame delays,
+ * played [totalPlays] times (0 forever), or as often as the source plays when that is null.
+ * Only animations (two frames or more) qualify.
+ */
+fun buildAnimationTranscodePlan(
+    sourcePath: String,
+    outputPath: String,
+    target: String,
+    source: ImageInfo,
+    totalPlays: Int?,
+): AnimationTranscodeRequest {
+    val timing = requireNotNull(source.animationTiming) { "The source has no animation timeline" }
+    return AnimationTranscodeRequest(
+        sourcePath, outputPath, requireNotNull(source.format) { "The source format is unknown" }, target,
+        source.width, source.height, timing.encodedFrameDurations, totalPlays ?: timing.iterationCount, 2,
+    )
 }
 
 /** Checks a transcode request against the target's encoding policy and plans its timing. */
