@@ -129,7 +129,7 @@ fun buildVideoToGifPlan(
     val filters = listOfNotNull(cropFilter, FfmpegFilters.fpsFilterForInt(fps), scaleFilter(width, height))
     return GifPipeline.buildGifCommand(
         inputArgs, 1, "[0:v]" + filters.joinToString(",") + "[gifFrames]", outputPath, PaletteMode.Opaque,
-        listOf("-an") + loopArgs(loopCount, null), "video_to_gif.palette", "video_to_gif.encode",
+        loopArgs(loopCount, null), "video_to_gif.palette", "video_to_gif.encode",
     )
 }
 
