@@ -157,6 +157,10 @@ public interface CopyResult {
             return "StorageFailure(reason=" + reason + ", cause=" + cause + ", copiedBytes=" + copied + ", availableBytes=" + available + ")";
         }
 
+        public StorageFailure(String reason, Throwable cause) {
+            this(reason, cause, null, null);
+        }
+
         /**
          * Default-argument constructor. Bit 1 replaces reason with "copy_failed", and bits 2, 4
          * and 8 null out cause, copiedBytes and availableBytes. For example, mask 14 keeps the
@@ -216,6 +220,14 @@ public interface CopyResult {
             this.cause = cause;
         }
 
+        public Unavailable(String reason) {
+            this(reason, null);
+        }
+
+        public Unavailable() {
+            this("unavailable", null);
+        }
+
         public final Throwable getCause() {
             return this.cause;
         }
@@ -254,7 +266,7 @@ public interface CopyResult {
 
         /**
          * Bit 1 substitutes "unavailable" for reason and bit 2 nulls cause. Mask 2 keeps the given
-         * reason with no cause, which is how ResourceRecreatorDefaults builds its result.
+         * reason with no cause.
          */
         public Unavailable(String reason, Throwable cause, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "unavailable" : reason, (mask & 2) != 0 ? null : cause);

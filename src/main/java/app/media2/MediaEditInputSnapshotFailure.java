@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class MediaEditInputSnapshotFailure {
     public final Throwable cause;
-    public final EditAction code;
+    public final MediaEditInputSnapshotFailureKind code;
     public final Map diagnostics;
     public final String inputId;
 
-    public MediaEditInputSnapshotFailure(EditAction code, String inputId, Throwable cause, Map diagnostics) {
+    public MediaEditInputSnapshotFailure(MediaEditInputSnapshotFailureKind code, String inputId, Throwable cause, Map diagnostics) {
         this.code = code;
         this.inputId = inputId;
         this.cause = cause;
@@ -27,7 +27,7 @@ public final class MediaEditInputSnapshotFailure {
         return this.cause;
     }
 
-    public final EditAction getCode() {
+    public final MediaEditInputSnapshotFailureKind getCode() {
         return this.code;
     }
 
@@ -62,7 +62,7 @@ public final class MediaEditInputSnapshotFailure {
 
     @Override
     public String toString() {
-        EditAction code = this.code;
+        MediaEditInputSnapshotFailureKind code = this.code;
         String inputId = this.inputId;
         Throwable cause = this.cause;
         Map diagnostics = this.diagnostics;
@@ -74,7 +74,7 @@ public final class MediaEditInputSnapshotFailure {
      * 1 is never read, so a code is always passed through. Mask 14 yields a failure carrying only
      * its code.
      */
-    public MediaEditInputSnapshotFailure(EditAction code, String inputId, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker marker) {
+    public MediaEditInputSnapshotFailure(MediaEditInputSnapshotFailureKind code, String inputId, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? null : inputId, (mask & 4) != 0 ? null : cause, (mask & 8) != 0 ? MapsKt.emptyMap() : diagnostics);
     }
 }

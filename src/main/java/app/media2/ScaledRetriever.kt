@@ -13,21 +13,21 @@ internal object ScaledRetriever : MediaInputMaterializer {
      */
     override suspend fun materialize(
         request: VideoTimelineFrameRequest,
-        onProgress: suspend (Int, Int) -> Unit,
+        onProgress: suspend (Int, String) -> Unit,
     ): Result<List<String>> {
         // Each frame sits in the middle of its equal share of the timeline.
         val requests = request.outputPaths.mapIndexed { index, path ->
             ScaledVideoFrameRequest(
-                position = (index + 0.5) / request.outputPaths.size,
-                outputPath = path,
+                (index + 0.5) / request.outputPaths.size,
+                path,
             )
         }
         // Result and progress come straight from VideoFrames.
         return VideoFrames.extractFrames(
-            inputPath = request.inputPath,
+            videoPath = request.inputPath,
             requests = requests,
-            maxDimensionPx = request.maxDimensionPx,
-            onProgress = onProgress,
+            maxSize = request.maxDimensionPx,
+            frameSink = onProgress,
         )
     }
 }

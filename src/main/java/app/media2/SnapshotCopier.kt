@@ -3,6 +3,7 @@ package app.media2
 import app.core.FileManager
 import app.core.TemporaryStorage
 import app.core.TempWorkspace
+import app.core.availableSpace
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -26,7 +27,7 @@ internal class SnapshotCopier(
         if (requests.isEmpty()) {
             return CopyOutcome.Failure(
                 MediaEditInputSnapshotFailure(
-                    kind = MediaEditInputSnapshotFailureKind.SourceUnavailable,
+                    MediaEditInputSnapshotFailureKind.SourceUnavailable, null, null, emptyMap<String, String>(),
                 ),
             )
         }
@@ -36,9 +37,10 @@ internal class SnapshotCopier(
         if (oversized != null) {
             return CopyOutcome.Failure(
                 MediaEditInputSnapshotFailure(
-                    kind = MediaEditInputSnapshotFailureKind.ResourceLimit,
-                    diagnosticDetail = oversized.inputId,
-                    diagnostics = diagnostics + mapOf(
+                    MediaEditInputSnapshotFailureKind.ResourceLimit,
+                    oversized.inputId,
+                    null,
+                    diagnostics + mapOf(
                         "snapshot_reason" to "declared_input_limit",
                         "input_bytes" to oversized.declaredSizeBytes.toString(),
                         "limit_bytes" to policy.maxInputBytes.toString(),
@@ -54,8 +56,8 @@ internal class SnapshotCopier(
             if (size > policy.maxTotalInputBytes - declaredTotal) {
                 return CopyOutcome.Failure(
                     MediaEditInputSnapshotFailure(
-                        kind = MediaEditInputSnapshotFailureKind.ResourceLimit,
-                        diagnostics = diagnostics + mapOf(
+                        MediaEditInputSnapshotFailureKind.ResourceLimit, null, null,
+                        diagnostics + mapOf(
                             "snapshot_reason" to "declared_total_limit",
                             "limit_bytes" to policy.maxTotalInputBytes.toString(),
                         ),
@@ -82,35 +84,35 @@ internal class SnapshotCopier(
                 val declared = request.declaredSizeBytes ?: 0L
                 var available = availableSpace(activeWorkspace.path)
                     ?: throw CompressionFailure(MediaEditInputSnapshotFailureKind.Storage, request.inputId)
-                if (declared > available || available - declared < policy.reservedFreeBytes) {
+                if (declared > available || available - declared < policy.minimumRemainingBytes) {
                     // Not enough room for this input: free space and measure again.
-                    TemporaryStorage.reclaimSpace()
+                    TemporaryStorage.cleanupPreviousSession()
                     available = availableSpace(activeWorkspace.path)
                         ?: throw CompressionFailure(MediaEditInputSnapshotFailureKind.Storage, request.inputId)
                 }
                 diagnostics = diagnostics + mapOf(
                     "snapshot_reason" to "remaining_space",
                     "storage_available_bytes" to available.toString(),
-                    "limit_bytes" to policy.reservedFreeBytes.toString(),
+                    "limit_bytes" to policy.minimumRemainingBytes.toString(),
                     "storage_required_bytes" to (
-                        declared.coerceAtMost(Long.MAX_VALUE - policy.reservedFreeBytes) +
-                            policy.reservedFreeBytes
+                        declared.coerceAtMost(Long.MAX_VALUE - policy.minimumRemainingBytes) +
+                            policy.minimumRemainingBytes
                         ).toString(),
                 )
                 // This is the same test as before the reclaim, but now it is fatal because there
                 // is no second reclaim.
-                if (declared > available || available - declared < policy.reservedFreeBytes) {
+                if (declared > available || available - declared < policy.minimumRemainingBytes) {
                     throw CompressionFailure(MediaEditInputSnapshotFailureKind.Storage, request.inputId)
                 }
                 var copied: MediaEditMaterializedInput? = null
                 // Blank and duplicate locators are dropped. Plain locators come first, in request
                 // order, and the resource locator, if any, is tried last.
                 val candidates = request.locators.filterNot { it.isBlank() }.distinct().map { it to null } +
-                    listOfNotNull(request.resourceLocator?.let { it.locator to it })
+                    listOfNotNull(request.resourceLocator?.let { it.uri to it })
                 candidates.forEachIndexed { locatorIndex, (locator, metadata) ->
                     if (copied != null) return@forEachIndexed
                     if (metadata != null) {
-                        val version = metadata.version
+                        val version = metadata.expectedSha256
                         if (version == null || version.isBlank()) {
                             diagnostics = diagnostics + ("snapshot_reason" to "resource_version_missing")
                             throw CompressionFailure(
@@ -125,7 +127,7 @@ internal class SnapshotCopier(
                     // with 80 free and a 30 reserve give 50.
                     val limit = minOf(
                         policy.maxInputBytes,
-                        minOf(remainingTotal, (available - policy.reservedFreeBytes).coerceAtLeast(0L)),
+                        minOf(remainingTotal, (available - policy.minimumRemainingBytes).coerceAtLeast(0L)),
                     )
                     val locatorKind = when {
                         locator.startsWith("content://") -> "content"
@@ -157,9 +159,9 @@ internal class SnapshotCopier(
                     // within one input.
                     val target = activeWorkspace.path("input_${index + 1}_${locatorIndex + 1}.$extension")
                     val result = if (metadata == null) {
-                        copier.recreateFromLocator(locator, target, limit)
+                        copier.recreate(locator, target, limit)
                     } else {
-                        copier.recreateFromResource(metadata, target, limit)
+                        copier.recreateFromLocator(metadata, target, limit)
                     }
                     when (result) {
                         is CopyResult.Copied -> {
@@ -183,7 +185,7 @@ internal class SnapshotCopier(
                             }
                             if (metadata != null) {
                                 // The copied content must still match the version the request was made for.
-                                if (fingerprint(target, result.sizeBytes) != metadata.version) {
+                                if (fingerprint(target, result.sizeBytes) != metadata.expectedSha256) {
                                     diagnostics = diagnostics + ("snapshot_reason" to "resource_content_changed")
                                     throw CompressionFailure(
                                         MediaEditInputSnapshotFailureKind.SourceUnavailable,
@@ -192,7 +194,7 @@ internal class SnapshotCopier(
                                 }
                             }
                             total += result.sizeBytes
-                            copied = MediaEditMaterializedInput(inputId = request.inputId, path = target)
+                            copied = MediaEditMaterializedInput(request.inputId, target)
                             diagnostics = diagnostics + mapOf(
                                 "snapshot_step" to "space_after_copy",
                                 "snapshot_reason" to "capacity_unknown",
@@ -205,17 +207,17 @@ internal class SnapshotCopier(
                             diagnostics = diagnostics + mapOf(
                                 "snapshot_reason" to "remaining_space",
                                 "storage_available_bytes" to spaceAfter.toString(),
-                                "limit_bytes" to policy.reservedFreeBytes.toString(),
+                                "limit_bytes" to policy.minimumRemainingBytes.toString(),
                             )
                             // The copy already succeeded, but leaving less than the reserve free
                             // still fails the whole snapshot.
-                            if (spaceAfter < policy.reservedFreeBytes) {
+                            if (spaceAfter < policy.minimumRemainingBytes) {
                                 throw CompressionFailure(MediaEditInputSnapshotFailureKind.Storage, request.inputId)
                             }
                         }
                         is CopyResult.TooLarge -> {
                             diagnostics = diagnostics + ("snapshot_reason" to "input_limit") +
-                                (result.observedBytes?.let { mapOf("input_bytes" to it.toString()) } ?: emptyMap())
+                                (result.sizeBytes?.let { mapOf("input_bytes" to it.toString()) } ?: emptyMap())
                             // If the limit is below both the per-input cap and the remaining
                             // total, free space is what set it. The failure is then reported as
                             // Storage rather than ResourceLimit.
@@ -279,10 +281,10 @@ internal class SnapshotCopier(
             withContext(NonCancellable) { workspace?.let { TemporaryStorage.closeWorkspace(it) } }
             return CopyOutcome.Failure(
                 MediaEditInputSnapshotFailure(
-                    kind = cause.code,
-                    diagnosticDetail = cause.detail,
-                    cause = cause.cause,
-                    diagnostics = diagnostics,
+                    cause.code,
+                    cause.detail,
+                    cause.cause,
+                    diagnostics,
                 ),
             )
         } catch (cause: Error) {
@@ -296,9 +298,10 @@ internal class SnapshotCopier(
             withContext(NonCancellable) { workspace?.let { TemporaryStorage.closeWorkspace(it) } }
             return CopyOutcome.Failure(
                 MediaEditInputSnapshotFailure(
-                    kind = MediaEditInputSnapshotFailureKind.Storage,
-                    cause = cause,
-                    diagnostics = diagnostics,
+                    MediaEditInputSnapshotFailureKind.Storage,
+                    null,
+                    cause,
+                    diagnostics,
                 ),
             )
         }

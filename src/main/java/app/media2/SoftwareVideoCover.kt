@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.SystemClock
 import app.core.Logger
 import app.ffmpeg.FfmpegTaskRunner
-import app.image.CoverRenderRequest
+import app.image.StaticPreviewRequest
+import app.pipeline.AppPipelineEnv
+import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
 import java.io.File
@@ -26,14 +28,15 @@ internal suspend fun renderSoftwareVideoCover(
     outputFile: File,
     maxLongSide: Int,
     dispatchers: CoroutineDispatchers,
+    atMs: Long = 0L,
 ): Result<Unit> = withIo(dispatchers) {
     val startedAt = SystemClock.elapsedRealtime()
-    var snapshot: MediaEditInputSnapshot? = null
+    var snapshot: WorkspaceMediaInput? = null
     try {
         // Thrown inside the try, so an out-of-range size comes back as a failed Result, not an
         // exception.
         require(maxLongSide in 1..1600) { "Invalid video cover size" }
-        check(FfmpegTaskRunner.workerProcess() != null && FfmpegTaskRunner.workerChannel() != null) {
+        check(FfmpegTaskRunner.appContext != null && FfmpegTaskRunner.serviceIntentFactory != null) {
             "Software video covers require an isolated media worker"
         }
         currentCoroutineContext().ensureActive()
@@ -43,16 +46,18 @@ internal suspend fun renderSoftwareVideoCover(
                 val copyResult = SnapshotCopier(ContentStreamOpener(context)).snapshot(
                     listOf(
                         MediaEditInputSnapshotRequest(
-                            requestId = "video-cover",
-                            locators = listOf(uri.toString()),
-                            fileName = "video",
+                            "video-cover",
+                            listOf(uri.toString()),
+                            "video",
+                            null,
+                            null,
                         ),
                     ),
                     MediaEditInputSnapshotPolicy(
-                        sessionId = "video-cover-input",
-                        maxVisualInputBytes = Long.MAX_VALUE,
-                        maxMediaInputBytes = Long.MAX_VALUE,
-                        maxFileInputBytes = 32L * 1024L * 1024L,
+                        "video-cover-input",
+                        Long.MAX_VALUE,
+                        Long.MAX_VALUE,
+                        32L * 1024L * 1024L,
                     ),
                 )
                 when (copyResult) {
@@ -60,13 +65,13 @@ internal suspend fun renderSoftwareVideoCover(
                         // Assigned before single() so the finally block releases the snapshot even
                         // if the copy produced more or fewer than one input.
                         snapshot = copyResult.snapshot
-                        File(copyResult.snapshot.inputs.single().path)
+                        File(copyResult.snapshot.supportedKinds.single().path)
                     }
                     is CopyOutcome.Failure -> {
                         val error = copyResult.error
                         // Kept as a SecurityException so callers can tell denied access apart from
                         // a missing or unreadable video.
-                        if (error.code == FailureKind.PermissionDenied) {
+                        if (error.code == MediaEditInputSnapshotFailureKind.PermissionDenied) {
                             throw SecurityException("Video access denied", error.cause)
                         }
                         throw IOException(
@@ -86,32 +91,38 @@ internal suspend fun renderSoftwareVideoCover(
             else -> throw IllegalArgumentException("Software video covers require a local video")
         }
         currentCoroutineContext().ensureActive()
-        Logger.d("SoftwareVideoCover", "render start source=${uri.scheme} maxLongSide=$maxLongSide")
-        FfmpegTaskRunner().render(
-            CoverRenderRequest(sourceFile.absolutePath, outputFile.absolutePath, maxLongSide),
+        Logger.debug("SoftwareVideoCover", "render start source=${uri.scheme} maxLongSide=$maxLongSide")
+        FfmpegTaskRunner().renderStaticPreview(
+            StaticPreviewRequest(sourceFile.absolutePath, outputFile.absolutePath, maxLongSide, timestampMs = atMs),
         ).getOrThrow()
         // A successful render result is not enough; a missing or zero-length output still fails.
         if (!outputFile.isFile || outputFile.length() <= 0L) {
             throw IllegalStateException("Software video cover is empty")
         }
-        Logger.d("SoftwareVideoCover", "render ready elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
+        Logger.debug("SoftwareVideoCover", "render ready elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
         Result.success(Unit)
     } catch (cancellation: CancellationException) {
-        Logger.d("SoftwareVideoCover", "render cancelled elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
+        Logger.debug("SoftwareVideoCover", "render cancelled elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
         throw cancellation
     } catch (cancellation: Exception) {
-        Logger.w("SoftwareVideoCover", "render failed type=${cancellation::class.java.simpleName} elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
+        Logger.warn("SoftwareVideoCover", "render failed type=${cancellation::class.java.simpleName} elapsedMs=${SystemClock.elapsedRealtime() - startedAt}")
         Result.failure(cancellation)
     } finally {
         // Runs on success, failure and cancellation alike.
-        snapshot?.release()
+        snapshot?.load()
     }
+}
+
+/** The application's cover renderer: the frame at [atMs], at most 1600 px on its long side. */
+object SoftwareVideoCover {
+    suspend fun renderCover(context: Context, uri: Uri, dest: File, atMs: Int, env: AppPipelineEnv): Result<Unit> =
+        renderSoftwareVideoCover(context, uri, dest, 1600, AppDispatchers.instance, atMs.toLong())
 }
 
 private class ContentStreamOpener(
     private val context: Context,
 ) : ResourceRecreator {
-    override suspend fun copy(uri: String, fileName: String, fileSize: Long): CopyResult {
+    override suspend fun recreate(uri: String, fileName: String, fileSize: Long): CopyResult {
         val stream = try {
             context.contentResolver.openInputStream(Uri.parse(uri))
         } catch (cancellation: SecurityException) {
@@ -120,7 +131,7 @@ private class ContentStreamOpener(
             return CopyResult.Unavailable("not_found", cancellation)
         } ?: return CopyResult.Unavailable("null_stream")
         // use closes the stream whether or not writing succeeds.
-        return stream.use { writeStreamToFile(it, fileName, fileSize) }
+        return stream.use { FileWriter2.writeStreamToFile(it, fileName, fileSize) }
             ?: CopyResult.Unavailable("null_stream")
     }
 }

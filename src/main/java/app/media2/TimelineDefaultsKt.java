@@ -4,7 +4,7 @@ public abstract class TimelineDefaultsKt {
   /**
    * Always hands back the single MediaInputMaterializer instance.
    */
-  public static final Dispatcher defaultDispatcher() {
-    return MediaInputMaterializer.INSTANCE;
+  public static final MediaInputMaterializer defaultDispatcher() {
+    return ScaledRetriever.INSTANCE;
   }
 }

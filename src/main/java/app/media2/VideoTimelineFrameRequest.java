@@ -12,16 +12,16 @@ public final class VideoTimelineFrameRequest {
   public final String getInputPath() {
     return inputPath;
   }
-  public final List getOutputPaths() {
+  public final List<String> getOutputPaths() {
     return outputPaths;
   }
   public final int getMaxDimensionPx() {
     return maxDimensionPx;
   }
   public final String inputPath;
-  public final List outputPaths;
+  public final List<String> outputPaths;
   public final int maxDimensionPx;
-  public VideoTimelineFrameRequest(String inputPath, List outputPaths, int maxDimensionPx) {
+  public VideoTimelineFrameRequest(String inputPath, List<String> outputPaths, int maxDimensionPx) {
     this.inputPath = inputPath;
     this.outputPaths = outputPaths;
     this.maxDimensionPx = maxDimensionPx;

@@ -3,7 +3,7 @@ package app.media2
 import app.core.TempWorkspace
 
 class WorkspaceMediaInput(
-    inputs: List<MediaInput>,
+    inputs: List<MediaEditMaterializedInput>,
     private val workspace: TempWorkspace,
 ) :
     ContentLoader {
@@ -19,6 +19,6 @@ class WorkspaceMediaInput(
         }
     }
 
-    override val supportedKinds: List<MediaInput>
+    override val supportedKinds: List<MediaEditMaterializedInput>
         get() = inputs
 }

@@ -1,0 +1,11 @@
+package app.media2
+
+interface MediaInputSnapshotter {
+    /**
+     * Handles every request under a single policy.
+     */
+    suspend fun snapshot(
+        requests: List<MediaEditInputSnapshotRequest>,
+        policy: MediaEditInputSnapshotPolicy,
+    ): CopyOutcome
+}
