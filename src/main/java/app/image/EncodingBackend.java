@@ -1,8 +1,10 @@
 package app.image;
 
 /**
- * Which encoder produces a still image output. Ffmpeg is the only backend the planners choose.
+ * Which encoder produces a still image output. Ffmpeg is the only backend the planners choose;
+ * StillImageEncoder plans HEIC through AndroidHeifWriter.
  */
 public enum EncodingBackend {
-    Ffmpeg
+    Ffmpeg,
+    AndroidHeifWriter
 }

@@ -14,6 +14,10 @@ public final class StillImageEncodingException extends Exception {
         this(code, stage, detail, (mask & 8) != 0 ? null : cause);
     }
 
+    public StillImageEncodingException(MediaAttachment code, String stage, String detail) {
+        this(code, stage, detail, null);
+    }
+
     public final MediaAttachment getCode() {
         return this.code;
     }

@@ -46,6 +46,10 @@ public final class ImageFormatRegistry {
         return null;
     }
 
+    public static ImageFormatRegistry instance() {
+        return instance;
+    }
+
     public static final class Companion {
         private Companion() {
         }

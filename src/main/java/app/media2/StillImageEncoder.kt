@@ -7,7 +7,7 @@ import android.os.Build
 import app.core.Logger
 import app.core.TemporaryStorage
 import app.image.MediaAttachment
-import app.image.StillImageBackend
+import app.image.EncodingBackend as StillImageBackend
 import app.image.StillImageEncodingException
 import app.image.StillImageEncodingRequest
 import app.image.StillImageEncodingResult
@@ -36,7 +36,7 @@ internal class StillImageEncoder(
     private fun decodeFile(file: File): Bitmap =
         ImageDecoder.decodeBitmap(ImageDecoder.createSource(file)) { decoder, _, _ ->
             decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
-            decoder.targetColorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
+            decoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB))
             // Returning false makes a truncated or partly decodable file throw instead of yielding
             // a partly filled bitmap.
             decoder.setOnPartialImageListener { false }
@@ -72,11 +72,11 @@ internal class StillImageEncoder(
         if (
             Build.VERSION.SDK_INT < Build.VERSION_CODES.P ||
             request.format.mimeType != "image/heic" ||
-            request.format.isSequence ||
+            request.format.isImageSequence ||
             request.widthPx <= 0 ||
             request.heightPx <= 0 ||
             request.hasTransparency == true ||
-            request.fileExtension !in ImageFormats.heic.container.extensions
+            request.fileExtension !in ImageFormats.HEIC.contentFormat.compatibleExtensions
         ) {
             throw StillImageEncodingException(MediaAttachment.Unsupported, "capability", "format_geometry_or_alpha")
         }
@@ -103,7 +103,7 @@ internal class StillImageEncoder(
             var succeeded = false
             try {
                 val result = withIo(dispatchers) {
-                    encodeWithProvider({ stage }) {
+                    encodeSafely({ stage }) {
                         val plan = request.plan
                         validateCapability(plan.request)
                         // The lambda throws its own exception before require can. A distinct
@@ -115,7 +115,7 @@ internal class StillImageEncoder(
                                 !File(request.outputPath).exists(),
                         ) { throw StillImageEncodingException(MediaAttachment.InvalidInput, stage, "invalid_output") }
                         val working = File(request.workingImagePath)
-                        if (readImage(working) != ImageFormats.png.container) {
+                        if (working.readContentFormat() != ImageFormats.PNG.contentFormat) {
                             throw StillImageEncodingException(MediaAttachment.InvalidInput, stage, "working_png_required")
                         }
                         val source = decodeFile(working)
@@ -152,7 +152,7 @@ internal class StillImageEncoder(
                         val output = File(request.outputPath)
                         // The output is read back and its container, decoded size and metadata are
                         // checked against the plan.
-                        if (readImage(output) != ImageFormats.heic.container) {
+                        if (output.readContentFormat() != ImageFormats.HEIC.contentFormat) {
                             throw StillImageEncodingException(MediaAttachment.OutputInvalid, stage, "container")
                         }
                         val decoded = decodeFile(output)
@@ -194,7 +194,7 @@ internal class StillImageEncoder(
     suspend fun probeCapability(request: StillImageOutputRequest): Result<StillImageOutputPlan> =
         lock.withLock {
             withIo(dispatchers) {
-                encodeFromPath("capability") {
+                encodeFromString("capability") {
                     validateCapability(request)
                     Logger.info(
                         "StillImageEncoder",

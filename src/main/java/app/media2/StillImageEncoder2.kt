@@ -11,9 +11,9 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
-private val lock = Mutex()
+internal val lock = Mutex()
 
-private suspend fun <T> encodeSafely(
+internal suspend fun <T> encodeSafely(
     stageProvider: () -> String,
     encode: suspend () -> T,
 ): Result<T> = try {
@@ -24,7 +24,7 @@ private suspend fun <T> encodeSafely(
 } catch (error: Exception) {
     // An existing StillImageEncodingException passes through unchanged.
     val classified = error as? StillImageEncodingException ?: StillImageEncodingException(
-        code = when {
+        when {
             // The stage is read when the failure happens. Capability and validate win over
             // exception type.
             stageProvider() == "capability" -> MediaAttachment.Unsupported
@@ -33,22 +33,22 @@ private suspend fun <T> encodeSafely(
             error is IOException && stageProvider() != "input" -> MediaAttachment.Storage
             else -> MediaAttachment.Encode
         },
-        stage = stageProvider(),
-        detail = "platform_failure",
-        cause = error,
+        stageProvider(),
+        "platform_failure",
+        error,
     )
     Logger.warn("StillImageEncoder", "failed format=heic backend=AndroidHeifWriter stage=${classified.stage} code=${classified.code} detail=${classified.detail} type=${error::class.simpleName}")
     Result.failure(classified)
 }
 
 // Runs the encode with a fixed stage name.
-private suspend fun <T> encodeFromString(
+internal suspend fun <T> encodeFromString(
     sourcePath: String,
     encode: suspend () -> T,
 ): Result<T> = encodeSafely({ sourcePath }, encode)
 
 // Detects the content format from the first 4096 bytes of the file.
-private fun File.readContentFormat(): MediaContentFormat = FileInputStream(this).use { input ->
+internal fun File.readContentFormat(): MediaContentFormat = FileInputStream(this).use { input ->
     val header = ByteArray(4096)
     // read returns -1 on an empty file; 0 gives an empty header.
     val count = input.read(header).coerceAtLeast(0)
