@@ -36,7 +36,7 @@ internal object HardwareVideoCompressor : VideoCompressor2 {
             for ((index, plan) in attempts.withIndex()) {
                 // The attempt index keeps each attempt's output name distinct. Outputs are written
                 // beside the input file.
-                val outputFile = File(outputDir, outputFileName(inputFile.name, "hardware-$index.mp4"))
+                val outputFile = File(outputDir, replaceExtension(inputFile.name, "hardware-$index.mp4"))
                 runCatching {
                     encodeHardware(
                         inputPath = localPath,
@@ -95,7 +95,7 @@ internal object HardwareVideoCompressor : VideoCompressor2 {
             // The whole output is loaded into memory, and size is taken from these bytes.
             val outputBytes = accepted.readBytes()
             file.copy(
-                name = outputFileName(file.name, "mp4"),
+                name = replaceExtension(file.name, "mp4"),
                 mimeType = "video/mp4",
                 size = outputBytes.size.toLong(),
                 bytes = outputBytes,

@@ -1,13 +1,13 @@
 package app.media2
 
 class ImageCompressionRunner(
-    strategies: List<ImageCompressor>,
+    strategies: List<CompressibleAttachment>,
 ) : ImageCompressor {
     /**
      * Every call goes through one MediaCompressor labelled "image" with the given strategies.
      */
     private val pipeline = MediaCompressor(
-        label = "image",
+        mediaType = "image",
         strategies = strategies,
     )
 

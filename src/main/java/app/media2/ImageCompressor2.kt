@@ -49,7 +49,7 @@ object ImageCompressor2 : ImageCompressor {
             val height = resized.height
             resized.recycle()
             source.copy(
-                name = fileNameWithExtension(source.name, "jpg"),
+                name = replaceExtension(source.name, "jpg"),
                 mimeType = "image/jpeg",
                 size = bytes.size.toLong(),
                 bytes = bytes,

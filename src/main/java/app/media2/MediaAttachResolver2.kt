@@ -97,7 +97,7 @@ class MediaAttachResolver2(
                     mimeType = resolvedMime,
                     size = uploadSize,
                     bytes = bytes,
-                    path = file.absolutePath,
+                    localPath = file.absolutePath,
                     width = dimensions?.first ?: source.width.takeIf { it > 0 } ?: probe?.width,
                     height = dimensions?.second ?: source.height.takeIf { it > 0 } ?: probe?.height,
                     durationMs = source.durationMs.takeIf { it > 0L } ?: probe?.duration,

@@ -10,7 +10,7 @@ internal class MediaProcessor(
     override val mediaType: String,
     private val compress: suspend (MediaAttachmentFile, MediaAttachmentCompressionOptions, (Float) -> Unit) -> Result<MediaAttachmentFile>,
 ) : CompressibleAttachment {
-    override fun getProcessor(): EngineType = engine
+    override val processor: EngineType get() = engine
 
     override suspend fun compress(
         file: MediaAttachmentFile,

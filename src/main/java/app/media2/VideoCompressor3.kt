@@ -14,7 +14,7 @@ object VideoCompressor3 : VideoCompressor2 {
     override suspend fun compress(
         attachment: MediaAttachmentFile,
         options: MediaAttachmentCompressionOptions,
-        onProgress: ((Float) -> Unit)?,
+        onProgress: (Float) -> Unit,
     ): Result<MediaAttachmentFile> = withContext(Dispatchers.IO) {
         val localPath = attachment.localPath
             ?: return@withContext Result.failure(IllegalArgumentException("Video localPath is required"))
