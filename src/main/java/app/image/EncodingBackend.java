@@ -1,10 +1,8 @@
 package app.image;
 
 /**
- * Which encoder produces a still image output. Ffmpeg is the only backend the planners choose;
- * StillImageEncoder plans HEIC through AndroidHeifWriter.
+ * Which encoder produces a still image output: Ffmpeg, or Android's HeifWriter for HEIF output.
  */
 public enum EncodingBackend {
-    Ffmpeg,
-    AndroidHeifWriter
+    Ffmpeg, AndroidHeifWriter
 }
