@@ -41,14 +41,14 @@ object AlphaVideoDecoder {
             ),
             outputPath = output,
             durationMs = 0L,
-            onProgress = {},
+            progress = {},
         ).getOrThrow()
         return loadAlphaPlanes(output, stride)
     }
 
     private suspend fun loadAlphaPlanes(path: String, stride: Long): Boolean {
         require(stride > 0L && stride % 4L == 0L)
-        val info = FileManager.getFileInfo(path)
+        val info = FileManager.fileInfo(path)
         // A missing file, or any size other than exactly one frame, is rejected, so truncated or
         // oversized dumps fail.
         if (info?.size != stride) error("Incomplete alpha scan")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.core.Logger
-import app.core.MediaAttachmentResolveResource
+import app.core.TempWorkspace
 import androidx.core.net.toUri
 import app.ffmpeg.FfmpegTaskRunner
 import java.io.File
@@ -24,13 +24,13 @@ class MediaAttachResolver2(
         var resolver: MediaAttachmentResolver? = null
         try {
             return withContext(Dispatchers.IO) {
-                val resource = acquire(options = options)
+                val resource = resolveAttachment(options)
                 runCatching { buildResolver(source, resource) }
                     .onSuccess { resolver = it }
                     .onFailure {
                         // The acquired workspace is released on every build failure, including
                         // cancellation.
-                        releaseWorkspace(resource)
+                        MediaAttachResolver.releaseWorkspace(resource)
                         // Cancellation is rethrown rather than turned into a null result.
                         if (it is CancellationException) throw it
                         Logger.debug("MediaAttachResolve", "acquire failed mediaType=${source.mediaType}")
@@ -47,7 +47,7 @@ class MediaAttachResolver2(
 
     private suspend fun buildResolver(
         source: MediaAttachmentSource,
-        resource: MediaAttachmentResolveResource,
+        resource: TempWorkspace,
     ): MediaAttachmentResolver {
         val workspace = File(resource.path)
         val uri = source.uri.toUri()
@@ -103,7 +103,7 @@ class MediaAttachResolver2(
                     durationMs = source.durationMs.takeIf { it > 0L } ?: probe?.duration,
                 ),
             ),
-            snapshot = resource,
+            workspace = resource,
         )
     }
 

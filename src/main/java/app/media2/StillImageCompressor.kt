@@ -19,7 +19,7 @@ import kotlin.coroutines.coroutineContext
 class StillImageCompressor internal constructor(
     private val dispatchers: CoroutineDispatchers,
     private val preparation: MediaTransformer,
-    private val scanAlpha: suspend (StillImagePreparationResult, TempWorkspace, Int) -> Boolean = ::hasTransparentPixels,
+    private val scanAlpha: suspend (StillImagePreparationResult, TempWorkspace, Int) -> Boolean = AlphaVideoDecoder::decodeAlphaFrame,
     private val encodeJpeg: suspend (String, String, Int) -> Result<*>,
 ) {
     /**
@@ -27,9 +27,9 @@ class StillImageCompressor internal constructor(
      */
     constructor(dispatchers: CoroutineDispatchers) : this(
         dispatchers = dispatchers,
-        preparation = createDefaultPreparation(dispatchers),
+        preparation = createDefault(dispatchers),
         encodeJpeg = { inputPath, outputPath, quality ->
-            FfmpegTaskRunner().execute(
+            FfmpegTaskRunner().runCommand(
                 listOf(
                     "-y", "-threads", "1", "-i", inputPath, "-frames:v", "1", "-an", "-c:v", "mjpeg",
                     "-q:v", quality.toString(), "-threads", "1", "-f", "image2", outputPath,

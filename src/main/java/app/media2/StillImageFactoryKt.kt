@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 internal val decoderLock = Mutex()
 
-fun create(
+fun createDefault(
   dispatchers: CoroutineDispatchers,
-  decoders: DecoderSelector = DecoderSelector(supportedCodecs()),
+  decoders: DecoderSelector = DecoderSelector(ImageFilesKt.supportedCodecs()),
 ): MediaTransformer = SystemStillImageDecoder(dispatchers, decoders)

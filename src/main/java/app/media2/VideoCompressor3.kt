@@ -26,10 +26,10 @@ object VideoCompressor3 : VideoCompressor2 {
         FfmpegExceptions.createExecutor()
             .transformMedia(
                 VideoCompressionRequest(
-                    sourcePath = localPath,
-                    outputPath = output.absolutePath,
-                    maxLongSide = options.maxLongSide,
-                    maxBytes = options.maxBytes,
+                    localPath,
+                    output.absolutePath,
+                    options.maxLongSide,
+                    options.maxBytes,
                 ),
                 onProgress = onProgress,
             )
