@@ -570,8 +570,8 @@ public final class ParameterSearch {
          }
       } else if (!passes) {
          // retry the same parameters with the first codec not yet tried for them
-         CodecType nextCodec = null;
-         for (CodecType codec : CodecType.getEntries()) {
+         EncodingBackend nextCodec = null;
+         for (EncodingBackend codec : EncodingBackend.values()) {
             boolean tried = false;
             for (GifCompressionObservation observation : measured.getObservations()) {
                if (Intrinsics.areEqual(observation.getStep().getSize(), current.getSize()) && Intrinsics.areEqual(observation.getStep().getValue(), current.getValue()) && observation.getStep().getCodec() == codec) {

@@ -84,7 +84,7 @@ class CompressionTiming(
             Logger.info(
                 "GifCompressionTiming",
                 "stage result operationId=$operationId " +
-                        "attempt=${attempt?.number} phase=${attempt?.phase} " +
+                        "attempt=${attempt?.index} phase=${attempt?.phase} " +
                         "stage=$stage outcome=$outcome durationMs=${elapsed.inWholeMilliseconds}"
             )
         }
@@ -104,7 +104,7 @@ class CompressionTiming(
             timing.calls += 1
             Logger.info(
                 "GifCompressionTiming",
-                "probe timing operationId=$operationId attempt=${attempt.number} " +
+                "probe timing operationId=$operationId attempt=${attempt.index} " +
                         "phase=${attempt.phase} durationMs=${elapsed.inWholeMilliseconds}"
             )
         }

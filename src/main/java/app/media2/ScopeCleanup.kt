@@ -10,7 +10,7 @@ internal class ScopeCleanup(
     private val uploadFinished: Ref.BooleanRef,
 ) {
     suspend fun CoroutineScope.runScope() =
-        timing.runStage(SessionPhase.Cleanup) { ScopeCleanupStep().runSuspend() }
+        timing.runTimedStage(SessionPhase.Cleanup) { ScopeCleanupStep().runSuspend() }
 
     private inner class ScopeCleanupStep {
         suspend fun runSuspend(): Result<Unit> {
@@ -19,7 +19,7 @@ internal class ScopeCleanup(
                 transport.setEnabled(uploadEnabled.element && !uploadFinished.element)
             } finally {
                 // Runs whether or not the transport update failed.
-                timing.deletePalette()
+                timing.deleteTrackedPalette()
             }
             // Reached only when neither the transport update nor palette deletion threw.
             return Result.success(Unit)
