@@ -9,10 +9,9 @@ import app.gif.editor.FailureReason;
 import app.gif.editor.GifCropPixelRect;
 import app.gif.editor.GifGenType;
 import app.gif.editor.GifSourceFile;
-import obbemex.ImageFormat;
-import obbemex.ImageSizeAxis;
+import app.gif.editor.OutputImageFormat;
 import app.gif.editor.NamingMode;
-import obbemex.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.SizePreset;
 import app.gif.editor.SourcePreparationRequest;
 import app.gif.editor.ToolId;
@@ -549,9 +548,9 @@ public interface EditorAction {
 
         public final int widthPx;
         public final int heightPx;
-        public final ImageSizeAxis axis;
+        public final GifAxis axis;
 
-        public ImageSizeAxis getAxis() {
+        public GifAxis getAxis() {
             return this.axis;
         }
 
@@ -563,7 +562,7 @@ public interface EditorAction {
             return this.widthPx;
         }
 
-        public EditImageOutputSize(int i, int i2, ImageSizeAxis imageSizeAxis) {
+        public EditImageOutputSize(int i, int i2, GifAxis imageSizeAxis) {
             Intrinsics.checkNotNullParameter(imageSizeAxis, "axis");
             this.widthPx = i;
             this.heightPx = i2;
@@ -584,7 +583,7 @@ public interface EditorAction {
             if (this.heightPx != editImageOutputSize.heightPx) {
                 return false;
             }
-            // This identity comparison stands for value equality only if ImageSizeAxis has one
+            // This identity comparison stands for value equality only if GifAxis has one
             // instance per value.
             return this.axis == editImageOutputSize.axis;
         }
@@ -1760,17 +1759,17 @@ public interface EditorAction {
     }
 
     /**
-     * Selects a part. PartId is compared with ==.
+     * Selects a part. ToolFeature is compared with ==.
      */
     public static final class SelectPart implements EditorAction {
 
-        public final PartId part;
+        public final ToolFeature part;
 
-        public PartId getPart() {
+        public ToolFeature getPart() {
             return this.part;
         }
 
-        public SelectPart(PartId partId) {
+        public SelectPart(ToolFeature partId) {
             Intrinsics.checkNotNullParameter(partId, "part");
             this.part = partId;
         }
@@ -3031,13 +3030,13 @@ public interface EditorAction {
      */
     public static final class UpdateOutputImageFormat implements EditorAction {
 
-        public final ImageFormat value;
+        public final OutputImageFormat value;
 
-        public ImageFormat getValue() {
+        public OutputImageFormat getValue() {
             return this.value;
         }
 
-        public UpdateOutputImageFormat(ImageFormat imageFormat) {
+        public UpdateOutputImageFormat(OutputImageFormat imageFormat) {
             Intrinsics.checkNotNullParameter(imageFormat, "value");
             this.value = imageFormat;
         }

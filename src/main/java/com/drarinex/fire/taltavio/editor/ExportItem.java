@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.taltavio.components.GifPartComponents;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
-import obbemex.PartId;
+import app.gif.editor.ToolFeature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +45,9 @@ public final class ExportItem implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-624174282, i, -1, "com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout.Render.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObbeMexLayout.kt:177)");
         }
-        // getId() must return a PartId; any other type fails the cast with ClassCastException. The
+        // getId() must return a ToolFeature; any other type fails the cast with ClassCastException. The
         // modifier is null, and actionFor is called on every run of this method
-        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((PartId) part.getId(), composer, 48), null, ComposableLambdaKt.composableLambda(composer, 1254986300, true, new ExportItemIcon(part, this.controller)), part.actionFor(this.controller), ComposableLambdaKt.composableLambda(composer, 1190452970, true, new ExportItemSettings(this.stateHolder, part, this.controller)), composer, 24960, 2);
+        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), null, ComposableLambdaKt.composableLambda(composer, 1254986300, true, new ExportItemIcon(part, this.controller)), part.actionFor(this.controller), ComposableLambdaKt.composableLambda(composer, 1190452970, true, new ExportItemSettings(this.stateHolder, part, this.controller)), composer, 24960, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package com.drarinex.fire.taltavio.editor;
 
-import editaction.EditAction;
-import editaction.EditActionsKt;
+import app.gif.ExecutionOperation;
+import app.gif.gifactions.EditActionsKt;
 import app.gif.editor.GifMediaFilters;
 import app.gif.editor.GifOutputSupportKt;
 import app.gif.editor.GifSourceFile;
@@ -9,7 +9,7 @@ import app.gif.editor.SourceKind;
 import app.gif.editor.ToolRegistry;
 
 import app.image.AnimationTranscodeRequest;
-import stillimage.StillImageErrorCode;
+import app.image.ErrorKind;
 import app.image.StillImageRequestException;
 
 import app.ffmpeg.AnimationCodecRegistry;
@@ -95,9 +95,9 @@ public abstract class GifEditUtils {
         if (spec.getAnimationTarget() != null) {
             return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
-        EditAction editAction = EditActionsKt.getEditAction(spec.getMediaKind());
+        ExecutionOperation editAction = EditActionsKt.operationFor(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.
-        int minFrameCount = ((editAction == EditAction.TimelineFrames) || (editAction == EditAction.EncodeFrames)) ? 2 : 1;
+        int minFrameCount = ((editAction == ExecutionOperation.TimelineFrames) || (editAction == ExecutionOperation.EncodeFrames)) ? 2 : 1;
         switch (kind) {
             case GifImage:
                 return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), minFrameCount, false, 4, null);
@@ -147,11 +147,11 @@ public abstract class GifEditUtils {
         Intrinsics.h(info, "info");
         String sourceFormat = info.getFormat();
         if (sourceFormat == null) {
-            throw new StillImageRequestException(StillImageErrorCode.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
+            throw new StillImageRequestException(ErrorKind.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
         }
         AnimationTiming timing = info.getTiming();
         if (timing == null) {
-            throw new StillImageRequestException(StillImageErrorCode.StaticInput, "An animation timeline is required");
+            throw new StillImageRequestException(ErrorKind.StaticInput, "An animation timeline is required");
         }
         int width = info.getWidth();
         int height = info.getHeight();

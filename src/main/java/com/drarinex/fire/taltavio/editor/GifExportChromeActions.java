@@ -3,10 +3,10 @@ package com.drarinex.fire.taltavio.editor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import editormodel.ChromeActionProvider;
-import editormodel.ChromeRegion;
-import editormodel.EditorStage;
+import app.gif.editor.ChromeRegion;
+import app.gif.editor.EditMode;
 import app.gif.editor.ObbeMexChromeAction;
-import editormodel.GifEditorScope;
+import app.gif.editor.EditorController;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -24,13 +24,13 @@ public final class GifExportChromeActions implements ChromeActionProvider {
 
     public static final GifExportChromeActions INSTANCE = new GifExportChromeActions();
 
-    public static final Unit requestExport(GifEditorScope scope) {
-        scope.dispatch(ObbeMexEvent.ExportRequested.INSTANCE);
+    public static final Unit requestExport(EditorController scope) {
+        scope.dispatchAction(EditorAction.OpenExport.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public List actions(GifEditorScope scope, ChromeRegion region, Composer composer, int changed) {
+    public List actions(EditorController scope, ChromeRegion region, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(region, "region");
         // This group start must be matched by the endReplaceableGroup before returning. Keep the
@@ -44,7 +44,7 @@ public final class GifExportChromeActions implements ChromeActionProvider {
         if (region == ChromeRegion.Header) {
             // The button appears only in the Editing stage. While an export runs it stays visible
             // but is disabled.
-            if (scope.getSession().getStage() == EditorStage.Editing) {
+            if (scope.getSession().getStage() == EditMode.Editing) {
                 String label = TaltaVioStrings.INSTANCE.getEditorExport(composer, 6);
                 boolean enabled = !(scope.getSession().getRunState() instanceof ExportState.ExportRunning);
                 ButtonEmphasis emphasis = ButtonEmphasis.Primary;

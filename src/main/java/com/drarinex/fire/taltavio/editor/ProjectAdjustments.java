@@ -2,7 +2,7 @@ package com.drarinex.fire.taltavio.editor;
 
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
-import editormodel.GifSourceKind;
+import app.gif.editor.SourceKind;
 import app.gif.editor.NamingMode;
 import editormodel.TextOverlayLayout;
 import app.gif.editor.ToolId;
@@ -26,7 +26,7 @@ public abstract class ProjectAdjustments {
     /**
      * This set is read-only, so callers cannot add kinds to it.
      */
-    public static final Set MEDIA_TYPES = SetsKt.setOf(new GifSourceKind[]{GifSourceKind.Video, GifSourceKind.LivePhoto, GifSourceKind.OriginalImage, GifSourceKind.MixedMedia});
+    public static final Set MEDIA_TYPES = SetsKt.setOf(new SourceKind[]{SourceKind.Video, SourceKind.LivePhoto, SourceKind.OriginalImage, SourceKind.MixedMedia});
 
     public static final Set getMediaTypes() {
         return MEDIA_TYPES;

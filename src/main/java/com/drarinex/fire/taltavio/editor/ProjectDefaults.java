@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor;
 
-import editormodel.PartId;
+import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import app.gif.editor.ToolRegistry;
 import java.util.List;
@@ -47,10 +47,10 @@ public abstract class ProjectDefaults {
         } else {
             project = null;
         }
-        PartId defaultPart = tool.getDefaultSettings().getPartId();
+        ToolFeature defaultPart = tool.getDefaultSettings().getPartId();
         // Prefer the tool's default part, then the first part it lists. The result is null if the
         // tool lists no parts.
-        PartId partId = defaultPart == null ? (PartId) CollectionsKt.firstOrNull(tool.getPartIds()) : defaultPart;
+        ToolFeature partId = defaultPart == null ? (ToolFeature) CollectionsKt.firstOrNull(tool.getPartIds()) : defaultPart;
         String outputBaseName;
         // Only TextEmoji gets the base name "text". GifAddText, although it is mapped, falls to
         // the empty name.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.taltavio.components.GifPartComponents;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
-import obbemex.PartId;
+import app.gif.editor.ToolFeature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +50,10 @@ public final class ResultPartItem implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1702261887, iChanged, -1, "com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout.Render.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObbeMexLayout.kt:127)");
         }
-        // getId() must return a PartId here; any other type fails the cast with
+        // getId() must return a ToolFeature here; any other type fails the cast with
         // ClassCastException. Every result group takes weight 1 in the sheet's column, and no
         // action is passed
-        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((PartId) part.getId(), composer, 48), ColumnScope.weight$default(this.columnScope, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -16636539, true, new PartIconContent(part, this.controller)), null, ComposableLambdaKt.composableLambda(composer, -944126925, true, new PartSettingsContent(this.stateHolder, part, this.controller)), composer, 24960, 8);
+        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), ColumnScope.weight$default(this.columnScope, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -16636539, true, new PartIconContent(part, this.controller)), null, ComposableLambdaKt.composableLambda(composer, -944126925, true, new PartSettingsContent(this.stateHolder, part, this.controller)), composer, 24960, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
