@@ -1,14 +1,7 @@
 package com.drarinex.fire.taltavio.editor;
 
 import kotlin.NoWhenBranchMatchedException;
-import model.CadencePolicy;
-import model.CadenceValidation;
-import model.DimensionPolicy;
-import model.EncodingPolicy;
-import app.gif.editor.RepeatMode;
-import model.SourceTransparencyValidation;
 import app.gif.editor.ToolId;
-import app.gif.editor.TransparencyMode;
 
 /**
  * Output rules for one tool, one value per aspect. The mask-based helpers below build these from
