@@ -170,7 +170,7 @@ public abstract class GifSameFrameSupportKt {
         return result;
     }
 
-    public static Object createPlanWithDefaults(GifSameFrameProject gifSameFrameProject, boolean strict, GifSameFramePlan gifSameFramePlan, int mask, Object marker) {
+    public static Object createPlan$default(GifSameFrameProject gifSameFrameProject, boolean strict, GifSameFramePlan gifSameFramePlan, int mask, Object marker) {
         // Bit 2 of the mask defaults strict to true; bit 4 defaults the plan to null.
         if ((mask & 2) != 0) {
             strict = true;

@@ -94,7 +94,7 @@ public abstract class ObbeMexHelpers {
         if (sourceDimensions != null) {
             Dimensions it = sourceDimensions.getWidth() > 0 && sourceDimensions.getHeight() > 0 ? sourceDimensions : null;
             if (it != null) {
-                return ObbeMexSupportKt.fitToLongEdge(it.getWidth(), it.getHeight(), upper, 0, 8, null);
+                return ObbeMexSupportKt.fitPreviewSize$default(it.getWidth(), it.getHeight(), upper, 0, 8, null);
             }
         }
         return null;
@@ -112,7 +112,7 @@ public abstract class ObbeMexHelpers {
         if (intent.getWidthPx() != null && intent.getHeightPx() != null) {
             // When both sides are given, each is clamped on its own, so the aspect ratio can
             // change.
-            return TuplesKt.to(ObbeMexSupportKt.coerceSize(intent.getWidthPx(), bounds.getMinWidthPx(), bounds.getMaxWidthPx()), ObbeMexSupportKt.coerceSize(intent.getHeightPx(), bounds.getMinHeightPx(), bounds.getMaxHeightPx()));
+            return TuplesKt.to(ObbeMexSupportKt.clampToEven(intent.getWidthPx(), bounds.getMinWidthPx(), bounds.getMaxWidthPx()), ObbeMexSupportKt.clampToEven(intent.getHeightPx(), bounds.getMinHeightPx(), bounds.getMaxHeightPx()));
         }
         if (sourceDimensions == null) {
             return null;

@@ -938,7 +938,7 @@ public final class ObbeMexSession {
         Iterator iterator2 = sourceFilesList2.iterator();
         while (iterator2.hasNext()) {
             GifSourceFile sourceFile2 = (GifSourceFile) iterator2.next();
-            if (!GifEditUtils.canEditSource$default(tool, sourceFile2, null, 2, null)) {
+            if (!GifEditUtils.isSourceSupported$default(tool, sourceFile2, null, 2, null)) {
                 return false;
             }
         }
@@ -986,7 +986,7 @@ public final class ObbeMexSession {
         V4.t_2.h(tool, "tool");
         GifSameFrameProject sameFrameProject = this.sameFrameProject;
         if (sameFrameProject != null) {
-            Object planResult = GifSameFrameSupportKt.createPlanResult$default(sameFrameProject, false, null, 6, null);
+            Object planResult = GifSameFrameSupportKt.createPlan$default(sameFrameProject, false, null, 6, null);
             F4.o_2.b(planResult);
             plan = (GifSameFramePlan) planResult;
         } else {
@@ -1190,7 +1190,7 @@ public final class ObbeMexSession {
         if (project != null && GifSameFrameSupportKt.maxSourceDuration(project) > 60000L) {
             return GifRunUnavailableIssue.SameFrameDurationTooLong;
         }
-        if (project != null && F4.n_2.g(GifSameFrameSupportKt.createPlanResult$default(project, false, null, 6, null))) {
+        if (project != null && F4.n_2.g(GifSameFrameSupportKt.createPlan$default(project, false, null, 6, null))) {
             return GifRunUnavailableIssue.SourceInfoFailed;
         }
         if (tool.getCapabilityList().contains(ToolFeature.GifLoop) && this.gifLoop.getMode() == null) {
