@@ -138,6 +138,11 @@ public final class GifOutputContract {
                 + cadenceValidation + ", sourceTransparencyValidation=" + sourceTransparencyValidation + ")";
     }
 
+    /** The contract of one tool, as callers reach it: GifOutputContract.forTool(toolId). */
+    public static GifOutputContract forTool(ToolId toolId) {
+        return Companion.forTool(toolId);
+    }
+
     public static final class Companion {
         public Companion() {
         }

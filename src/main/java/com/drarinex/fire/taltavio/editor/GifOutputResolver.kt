@@ -1,30 +1,23 @@
 package com.drarinex.fire.taltavio.editor
 
-import gifprocessing.ErrorCode
+import app.gif.ErrorCode
 import app.gif.GifProcessingException
-import gifprocessing.inverseRotateCrop
-import gifprocessing.resolveCrop
-import gifprocessing.resolveFrameStep
-import gifprocessing.resolveTransparencyFromAlpha
-import giftools.DimensionMode
-import giftools.FrameTimingMode
+import app.gif.MediaFrameRates
+import app.gif.inverseRotateCrop
+import app.gif.resolveCrop
 import app.gif.editor.GifGenType
 import app.gif.editor.GifOutputIntent
 import app.gif.editor.GifResolvedOutputPlan
-import app.gif.editor.RepeatMode
 import app.gif.editor.ToolFeature
 import app.gif.editor.ToolId
-import app.gif.editor.TransparencyMode
-import giftools.alignVideoDimension
-import giftools.outputExtension
 import app.media.ImageInfo
 import app.media.LoopMode
 import app.ffmpeg.PaletteMode
-import timing.normalizeFrameDurations
 import kotlin.math.min
 
 fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
-    val dimensions = if (tool.isResizeTool()) {
+    val contract = GifOutputContract.forTool(tool.mediaKind)
+    val dimensions = if (ObbeMexSupportKt.isResizeTool(tool)) {
         // With several sources only the width is fixed, so each source's height can keep its own
         // aspect ratio.
         if (sourceFiles.size > 1 && resizeKeepRatio && !resizeAspectRatioUserEdited) {
@@ -32,20 +25,20 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
         } else {
             OutputDimensions.Fixed(outputWidthPx, outputHeightPx)
         }
-    } else when (tool.category.dimensionMode) {
-        DimensionMode.UserOptional -> if (outputSizeUserEdited) OutputDimensions.Fixed(outputWidthPx, outputHeightPx) else OutputDimensions.Unspecified
-        DimensionMode.UserRequired, DimensionMode.Generated -> OutputDimensions.Fixed(outputWidthPx, outputHeightPx)
-        DimensionMode.GeneratedFromSourceAspectRatio -> OutputDimensions.Proportional(width = outputWidthPx, maxEdge = 65535)
-        DimensionMode.Adaptive -> OutputDimensions.Adaptive(outputWidthPx, outputHeightPx)
-        DimensionMode.PreserveSource, DimensionMode.OperationDefined, DimensionMode.NotApplicable -> OutputDimensions.Unspecified
+    } else when (contract.dimensions) {
+        DimensionPolicy.UserOptional -> if (outputSizeUserEdited) OutputDimensions.Fixed(outputWidthPx, outputHeightPx) else OutputDimensions.Unspecified
+        DimensionPolicy.UserRequired, DimensionPolicy.Generated -> OutputDimensions.Fixed(outputWidthPx, outputHeightPx)
+        DimensionPolicy.GeneratedFromSourceAspectRatio -> OutputDimensions.Proportional(width = outputWidthPx, maxEdge = 65535)
+        DimensionPolicy.Adaptive -> OutputDimensions.Adaptive(outputWidthPx, outputHeightPx)
+        DimensionPolicy.PreserveSource, DimensionPolicy.OperationDefined, DimensionPolicy.NotApplicable -> OutputDimensions.Unspecified
     }
-    val cadence = when (tool.category.frameTimingMode) {
-        FrameTimingMode.UserOptional -> if (outputFpsUserEdited) FrameCadence.Fixed(outputFps) else FrameCadence.Unset
-        FrameTimingMode.Generated -> FrameCadence.Fixed(outputFps)
-        FrameTimingMode.Adaptive -> FrameCadence.Adaptive(outputFps)
-        FrameTimingMode.OperationDefined -> when (tool.mediaKind) {
+    val cadence = when (contract.cadence) {
+        CadencePolicy.UserOptional -> if (outputFpsUserEdited) FrameCadence.Fixed(outputFps) else FrameCadence.Unset
+        CadencePolicy.Generated -> FrameCadence.Fixed(outputFps)
+        CadencePolicy.Adaptive -> FrameCadence.Adaptive(outputFps)
+        CadencePolicy.OperationDefined -> when (tool.mediaKind) {
             // One equal duration per input image.
-            ToolId.ImageToGif -> FrameCadence.Explicit(List(sourceFiles.size) { imageFrameDurationMs })
+            ToolId.ImageToGif -> FrameCadence.Explicit(List(sourceFiles.size) { imageFrameDurationMs.toLong() })
             ToolId.StitchSequence -> FrameCadence.FromSource
             // A single 500 ms entry, which the TextEmoji check in validateAndResolve requires
             // exactly.
@@ -54,15 +47,15 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
             )
             else -> FrameCadence.Unset
         }
-        FrameTimingMode.PreserveSource, FrameTimingMode.NotApplicable -> FrameCadence.Unset
+        CadencePolicy.PreserveSource, CadencePolicy.NotApplicable -> FrameCadence.Unset
     }
-    val repeat = when (tool.category.repeatMode) {
+    val repeat = when (contract.repeat) {
         RepeatMode.PreserveSource -> RepeatPolicy.Preserve
         RepeatMode.GeneratedInfinite -> RepeatPolicy.Infinite
         RepeatMode.UserConfigured ->
-            if (ToolFeature.GifLoop in tool.supportedFeatures) {
+            if (ToolFeature.GifLoop in tool.capabilityList) {
                 // UserConfigured tools with loop support must have gifLoop set, or this throws.
-                repeatPolicyFromGifLoop(requireNotNull(gifLoop.value))
+                repeatPolicyFromGifLoop(requireNotNull(gifLoop.resolveCount()))
             } else {
                 // Only a project whose repeat flag is false gives Configured (gifLoop -1). With no
                 // project, the result is infinite looping.
@@ -71,7 +64,7 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
             }
         RepeatMode.NotApplicable -> RepeatPolicy.NotApplicable
     }
-    val transparency = when (tool.category.transparencyMode) {
+    val transparency = when (contract.transparency) {
         TransparencyMode.PreserveSource -> AlphaPolicy.PreserveSource
         TransparencyMode.OperationDefined -> when (tool.mediaKind) {
             // Without a background colour transparent pixels stay transparent. With one, the
@@ -80,9 +73,7 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
             ToolId.StitchSequence -> if (canvasBackgroundColorRgb == null) AlphaPolicy.PreserveAlpha else AlphaPolicy.OpaqueCanvas
             ToolId.SameFramePlayback -> AlphaPolicy.OpaqueCanvas
             ToolId.TextEmoji -> when (
-                resolveTransparencyFromAlpha(
-                    textOverlayCanvasAlphaPercent,
-                )
+                resolveTransparencyFromAlpha(textOverlayCanvasAlphaPercent)
             ) {
                 PaletteMode.Transparent -> AlphaPolicy.PreserveAlpha
                 PaletteMode.Opaque -> AlphaPolicy.OpaqueCanvas
@@ -117,12 +108,12 @@ fun ObbeMexJob.validateAndResolve(
     // A stored plan for the same job is returned as is, skipping every bound check below.
     executionPlan?.takeIf { it.isSameJob(this@validateAndResolve) }?.imageOptions?.let { return@runCatching it }
     val source = sourceInfos.firstOrNull()
-    val crop = source?.let { resolveCrop(this@validateAndResolve, it)?.let(::inverseRotateCrop) }
+    val crop = source?.let { resolveCrop(it)?.inverseRotateCrop() }
     val proportionalPolicy = outputIntent.dimensions as? OutputDimensions.Proportional
     // With a crop and a proportional width, the height follows the crop's aspect ratio, not the
     // full source's. A result outside 2..maxEdge fails the whole resolve.
     val croppedIntent = if (crop != null && proportionalPolicy != null) {
-        val height = resizeHeightForAspectRatio(
+        val height = ObbeMexSupportKt.heightForWidthInRange(
             proportionalPolicy.width,
             crop.widthPx,
             crop.heightPx,
@@ -135,7 +126,7 @@ fun ObbeMexJob.validateAndResolve(
     // Circle output written as PNG must be a single still frame. Setting repeat to NotApplicable
     // makes gifLoop null.
     val resolvedIntent = if (toolId == ToolId.CircleGif) {
-        if (requireNotNull(source).outputExtension() == "png") {
+        if (requireNotNull(source).format == "png") {
             require(sourceInfos.all { it.frameCount == 1 }) { "Circle PNG output requires a still image" }
             croppedIntent.copy(repeat = RepeatPolicy.NotApplicable)
         } else {
@@ -149,13 +140,13 @@ fun ObbeMexJob.validateAndResolve(
     // cadence are both replaced so the plan agrees with itself.
     options = options.fps?.let {
         if (toolId == ToolId.GifResize) {
-            val frameStep = resolveFrameStep(
+            val frameStep = MediaFrameRates.resolveFrameStep(
                 requireNotNull(source) { "source GIF metadata is unavailable for resize" },
                 it,
             )
             options.copy(
                 fps = frameStep,
-                outputIntent = options.outputIntent.copy(cadence = FrameCadence.Fixed(frameStep)),
+                intent = options.intent.copy(cadence = FrameCadence.Fixed(frameStep)),
             )
         } else {
             options
@@ -163,8 +154,8 @@ fun ObbeMexJob.validateAndResolve(
     } ?: options
     when (toolId) {
         ToolId.ImageToGif -> {
-            val width = requireNotNull(options.width)
-            val height = requireNotNull(options.height)
+            val width = requireNotNull(options.widthPx)
+            val height = requireNotNull(options.heightPx)
             require(width in 160..3000)
             require(height in 160..3000)
             // Edges must be even in addition to the range check.
@@ -174,28 +165,28 @@ fun ObbeMexJob.validateAndResolve(
             }
         }
         ToolId.SameFramePlayback -> {
-            val width = requireNotNull(options.width)
+            val width = requireNotNull(options.widthPx)
             require(width in 1..4000)
-            val height = requireNotNull(options.height)
+            val height = requireNotNull(options.heightPx)
             require(height in 1..65535)
             val project = requireNotNull(sameFrameProject)
-            val plan = createSameFramePlan(project).getOrThrow()
+            val plan = GifSameFrameSupportKt.createPlan(project, false, null) as GifSameFramePlan
             // The resolved intent must equal the project's render spec exactly. Any mismatch
             // throws instead of silently rendering something else.
-            require(options.outputIntent == plan.toRenderSpec()) {
+            require(options.intent == GifSameFrameSupportKt.toRenderSpec(plan)) {
                 "Same-frame output intent differs from its project"
             }
         }
         ToolId.StitchSequence -> {
-            val width = requireNotNull(options.width)
-            val height = requireNotNull(options.height)
+            val width = requireNotNull(options.widthPx)
+            val height = requireNotNull(options.heightPx)
             require(width in 2..4000)
             require(height in 2..4000)
             require(width % 2 == 0 && height % 2 == 0)
         }
         ToolId.TextEmoji -> {
-            val width = requireNotNull(options.width)
-            val height = requireNotNull(options.height)
+            val width = requireNotNull(options.widthPx)
+            val height = requireNotNull(options.heightPx)
             require(width in 200..800)
             require(height in 200..800)
             require(width % 2 == 0 && height % 2 == 0)
@@ -205,40 +196,40 @@ fun ObbeMexJob.validateAndResolve(
     }
     // Fallback order is the tool-specific size, then the resolved width, then the source width.
     options.copy(
-        width = when (toolId) {
+        widthPx = when (toolId) {
             ToolId.GifCrop, ToolId.CutSplit -> crop?.widthPx
             // An explicitly resolved width wins. With none, a quarter turn takes the source height
             // as the new width.
-            ToolId.Rotate -> options.width ?: source?.takeIf {
+            ToolId.Rotate -> options.widthPx ?: source?.takeIf {
                 transformMode in listOf(RotationMode.Rotate90, RotationMode.Rotate270)
             }?.height
             // Square circles use the shorter source edge on both sides, so 480x360 becomes
             // 360x360.
-            ToolId.CircleGif -> if (source == null) null else if (group == GifGenType.Square) {
+            ToolId.CircleGif -> if (source == null) null else if (circleGenType == GifGenType.Square) {
                 min(source.width, source.height)
             } else {
                 source.width
             }
             // Video targets align the cropped edge when a crop exists, else the source edge.
             ToolId.GifToVideo, ToolId.GifToLivePhoto, ToolId.LivePhotoToVideo, ToolId.VideoToLivePhoto ->
-                source?.let { alignVideoDimension(crop?.widthPx ?: it.width) }
+                source?.let { ObbeMexSupportKt.clampEvenDimension(crop?.widthPx ?: it.width) }
             else -> null
-        } ?: options.width ?: source?.width,
-        height = when (toolId) {
+        } ?: options.widthPx ?: source?.width,
+        heightPx = when (toolId) {
             ToolId.GifCrop, ToolId.CutSplit -> crop?.heightPx
             // A quarter turn swaps the source edges when no explicit size was resolved
             ToolId.Rotate -> source?.takeIf {
-                options.width == null && transformMode in listOf(RotationMode.Rotate90, RotationMode.Rotate270)
+                options.widthPx == null && transformMode in listOf(RotationMode.Rotate90, RotationMode.Rotate270)
             }?.width
-            ToolId.CircleGif -> if (source == null) null else if (group == GifGenType.Square) {
+            ToolId.CircleGif -> if (source == null) null else if (circleGenType == GifGenType.Square) {
                 min(source.width, source.height)
             } else {
                 source.height
             }
             ToolId.GifToVideo, ToolId.GifToLivePhoto, ToolId.LivePhotoToVideo, ToolId.VideoToLivePhoto ->
-                source?.let { alignVideoDimension(crop?.heightPx ?: it.height) }
+                source?.let { ObbeMexSupportKt.clampEvenDimension(crop?.heightPx ?: it.height) }
             else -> null
-        } ?: options.height ?: source?.height,
+        } ?: options.heightPx ?: source?.height,
     )
 }
 
@@ -284,11 +275,11 @@ internal fun GifOutputIntent.resolveOutput(
         this.transparency
     }
     GifResolvedOutputPlan(
-        outputIntent = copy(cadence = cadence, transparency = transparency),
-        width = dimensions?.first?.also { require(it > 0) },
-        height = dimensions?.second?.also { require(it > 0) },
+        intent = copy(cadence = cadence, transparency = transparency),
+        widthPx = dimensions?.first?.also { require(it > 0) },
+        heightPx = dimensions?.second?.also { require(it > 0) },
         fps = (cadence as? FrameCadence.Fixed)?.fps,
-        gifLoop = when (val repeat = this.repeat) {
+        gifLoopArgument = when (val repeat = this.repeat) {
             RepeatPolicy.NotApplicable -> null
             RepeatPolicy.Configured -> -1
             RepeatPolicy.Infinite -> 0
@@ -333,7 +324,7 @@ internal fun OutputDimensions.resolveOutputSize(source: ImageInfo?): Pair<Int, I
     is OutputDimensions.Fixed -> width to height
     is OutputDimensions.Proportional -> {
         val info = requireNotNull(source) { "source dimensions are unavailable" }
-        val height = resizeHeightForAspectRatio(width, info.width, info.height, 2..maxEdge)
+        val height = ObbeMexSupportKt.heightForWidthInRange(width, info.width, info.height, 2..maxEdge)
             ?: throw IllegalArgumentException("proportional output dimensions are outside supported bounds")
         width to height
     }
@@ -351,11 +342,11 @@ internal fun collectFrameTimings(sourceInfos: List<ImageInfo>): List<Long> {
         image.animationTiming?.frameDurationsMs?.also {
             require(it.isNotEmpty()) { "source GIF frame timing is empty at index $inputIndex" }
         } ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source timing metadata is unavailable", details = mapOf("failure_detail" to "source_timing_missing", "input_index" to inputIndex.toString()))
-    }.let(::normalizeFrameDurations)
+    }.map(::normalizeFrameDuration)
 }
 
 internal fun GifResolvedOutputPlan.explicitFrameTimings(): List<Long> =
-    (outputIntent.cadence as? FrameCadence.Explicit)?.durationsMs
+    (intent.cadence as? FrameCadence.Explicit)?.durationsMs
         ?: throw IllegalArgumentException("resolved explicit GIF frame timing is unavailable")
 
 internal fun GifResolvedOutputPlan.requireTransparency(): PaletteMode =
@@ -373,4 +364,52 @@ internal fun GifResolvedOutputPlan.uniformFrameDuration(expectedFrameCount: Int)
     }
     return durations.distinct().singleOrNull()
         ?: throw IllegalArgumentException("resolved GIF frame timing must be uniform")
+}
+
+/** GIF stores frame delays in hundredths of a second: 33 ms becomes 30, and nothing is shorter than 10. */
+internal fun normalizeFrameDuration(durationMs: Long): Long = ((durationMs + 5L) / 10L * 10L).coerceAtLeast(10L)
+
+/** The loop setting counts plays: 0 plays forever, 1 plays once (loop flag -1), n repeats n - 1 times. */
+internal fun repeatPolicyFromGifLoop(playCount: Int): RepeatPolicy = when (playCount) {
+    0 -> RepeatPolicy.Infinite
+    1 -> RepeatPolicy.Configured
+    else -> RepeatPolicy.Count(playCount - 1)
+}
+
+/** A text canvas below full opacity needs the palette's transparent slot. */
+internal fun resolveTransparencyFromAlpha(alphaPercent: Int): PaletteMode =
+    if (alphaPercent < 100) PaletteMode.Transparent else PaletteMode.Opaque
+
+/**
+ * The resolver as one object, the form its callers use (GifOutputResolver.resolveFromSource(job,
+ * info) from Kotlin and Java); each member hands on to the function of the same name above.
+ */
+object GifOutputResolver {
+    @JvmStatic
+    fun buildOutputSpec(session: ObbeMexSession, tool: GifToolSpec): GifOutputIntent = session.buildOutputSpec(tool)
+
+    @JvmStatic
+    @JvmName("resolveFromSource")
+    fun resolveFromSource(job: ObbeMexJob, image: ImageInfo?): Result<GifResolvedOutputPlan> = job.resolveFromSource(image)
+
+    @JvmStatic
+    @JvmName("validateAndResolve")
+    fun validateAndResolve(job: ObbeMexJob, sourceInfos: List<ImageInfo>): Result<GifResolvedOutputPlan> =
+        job.validateAndResolve(sourceInfos)
+
+    suspend fun resolveAsync(
+        job: ObbeMexJob,
+        inputPath: String,
+        imageInfo: suspend (String) -> Result<ImageInfo>,
+    ): Result<GifResolvedOutputPlan> = job.resolveAsync(inputPath, imageInfo)
+
+    suspend fun resolve(
+        job: ObbeMexJob,
+        sourcePath: String,
+        readImageInfo: suspend (String) -> Result<ImageInfo>,
+    ): Result<GifResolvedOutputPlan> = job.resolveAsync(sourcePath, readImageInfo)
+
+    @JvmStatic
+    fun uniformFrameDuration(plan: GifResolvedOutputPlan, expectedFrameCount: Int): Long =
+        plan.uniformFrameDuration(expectedFrameCount)
 }

@@ -67,7 +67,7 @@ data class ObbeMexJob(
     val attempt: Int = 1,
     /** Failure of the previous attempt, when this one retries it. */
     val failure: Throwable? = null,
-    val executionPlan: Any? = null,
+    val executionPlan: ObbeMexExecutionPlan? = null,
     val repeatCount: Int,
     val repeatMinimumDurationMs: Long?,
     /** Empty, or one entry per source (null for a source without a live photo resource). */
