@@ -1,7 +1,11 @@
 package com.drarinex.fire.taltavio.editor
 
-import giftools.findSelectedOverlay
-import giftools.sanitizeOverlay
+import app.gif.editor.CropPreset
+import app.gif.editor.GifGenType
+import app.gif.editor.GifTimelineKind
+import app.gif.editor.SizePreset
+import app.gif.editor.TextOverlayMeasureKt
+import app.media.LoopMode
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +14,7 @@ import kotlinx.serialization.Serializable
  * type from decoding.
  */
 @Serializable
-internal sealed interface GifRememberedParameters {
+sealed interface GifRememberedParameters {
     /**
      * Most types are a single entry. Images and Parts override this to hand back several entries
      * for withRememberedParameters.
@@ -21,21 +25,21 @@ internal sealed interface GifRememberedParameters {
      * Returns a copy of defaults in which only the fields this type names are replaced.
      */
     fun applyTo(
-        defaults: ObbeMexSessionData,
+        defaults: ObbeMexSession,
         preciseTiming: Boolean,
-    ): ObbeMexSessionData
+    ): ObbeMexSession
 
     @Serializable
     @SerialName("crop")
     data class Crop(
-        val preset: GifCropAspectPreset,
+        val preset: CropPreset,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                selectedCropPreset = preset,
+                cropAspectPreset = preset,
             )
     }
 
@@ -52,14 +56,14 @@ internal sealed interface GifRememberedParameters {
          * replaces the rate and turns editing on.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
                 outputFps = fps ?: defaults.outputFps,
-                isOutputFpsEditing = fps != null,
-                isResizeKeepRatio = keepRatio,
-                isResizeAspectRatioUserEdited = aspectRatioUserEdited,
+                outputFpsUserEdited = fps != null,
+                resizeKeepRatio = keepRatio,
+                resizeAspectRatioUserEdited = aspectRatioUserEdited,
                 imageSizeIntent = size,
             )
     }
@@ -71,19 +75,19 @@ internal sealed interface GifRememberedParameters {
         val keepRatio: Boolean,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                isResizeKeepRatio = keepRatio,
+                resizeKeepRatio = keepRatio,
                 imageSizeIntent = size,
             )
 
         companion object {
             // Captures only size and keep-ratio. Other resize fields such as fps are not
             // remembered by this type.
-            fun fromSession(session: ObbeMexSessionData): CanvasSize =
-                CanvasSize(size = session.imageSizeIntent, keepRatio = session.isResizeKeepRatio)
+            fun fromSession(session: ObbeMexSession): CanvasSize =
+                CanvasSize(size = session.imageSizeIntent, keepRatio = session.resizeKeepRatio)
         }
     }
 
@@ -93,11 +97,11 @@ internal sealed interface GifRememberedParameters {
         val percent: Int,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                extractSpeedPercent = percent,
+                speedPercent = percent,
             )
     }
 
@@ -111,12 +115,12 @@ internal sealed interface GifRememberedParameters {
          * which depends on preciseTiming.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                editingFrameDurationMs = ms,
-                committedFrameDurationMs = alignToStep(ms, preciseTiming),
+                imageDurationIntentMs = ms,
+                imageFrameDurationMs = ObbeMexSupportKt.alignToStep(ms, preciseTiming),
             )
     }
 
@@ -130,12 +134,12 @@ internal sealed interface GifRememberedParameters {
         val minimumDurationMs: Long? = null,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                repeatVideoCount = count,
-                repeatVideoMinimumDurationMs = minimumDurationMs,
+                repeatCount = count,
+                repeatMinimumDurationMs = minimumDurationMs,
             )
     }
 
@@ -150,11 +154,11 @@ internal sealed interface GifRememberedParameters {
          * the default.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                lastMp4WidthPx = widthPx,
+                outputWidthPx = widthPx,
                 outputFps = fps,
             )
     }
@@ -169,13 +173,13 @@ internal sealed interface GifRememberedParameters {
          * dropped.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
                 sameFrameProject =
                     defaults.sameFrameProject?.copy(
-                        collageOutput = output,
+                        output = output,
                     ),
             )
     }
@@ -190,11 +194,11 @@ internal sealed interface GifRememberedParameters {
          * so an earlier rate is not lost.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                isFullFrameExtraction = fps == null,
+                extractAllFrames = fps == null,
                 extractFrameFps = fps ?: defaults.extractFrameFps,
             )
     }
@@ -215,35 +219,35 @@ internal sealed interface GifRememberedParameters {
         override fun asList(): List<GifRememberedParameters> =
             listOf(
                 FrameDuration(ms = durationMs),
-                CanvasBackground(GifSequencePreviewKind.StillFrames, backgroundRgb),
+                CanvasBackground(GifTimelineKind.StillFrames, backgroundRgb),
                 CanvasSize(size = size, keepRatio = keepRatio),
             )
 
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData = withRememberedParameters(asList(), defaults, preciseTiming)
+        ): ObbeMexSession = ObbeMexHelpers.applyParameters(asList(), defaults, preciseTiming)
     }
 
     @Serializable
     @SerialName("canvas_background")
     data class CanvasBackground(
-        val kind: GifSequencePreviewKind,
+        val kind: GifTimelineKind,
         val rgb: Int?,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             when (kind) {
-                GifSequencePreviewKind.StillFrames ->
+                GifTimelineKind.StillFrames ->
                     defaults.copy(
-                        lastSourceTimelineBackgroundRgb = rgb,
+                        imageBackgroundColorRgb = rgb,
                     )
 
-                GifSequencePreviewKind.SourceTimelines ->
+                GifTimelineKind.SourceTimelines ->
                     defaults.copy(
-                        lastSameFrameBackgroundRgb = rgb,
+                        canvasBackgroundColorRgb = rgb,
                     )
             }
     }
@@ -267,12 +271,12 @@ internal sealed interface GifRememberedParameters {
          * stays empty.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
                 textOverlays =
-                    defaults.textOverlays.map { overlay ->
+                    (defaults.textOverlays as List<GifTextOverlay>).map { overlay ->
                         overlay
                             .copy(
                                 fontWeight = weight,
@@ -284,7 +288,7 @@ internal sealed interface GifRememberedParameters {
                                 strokeAlphaPercent = strokeAlpha,
                                 backgroundColorRgb = backgroundRgb,
                                 backgroundAlphaPercent = backgroundAlpha,
-                            ).sanitizeOverlay()
+                            ).let(TextOverlayMeasureKt::sanitizeOverlay)
                     },
             )
 
@@ -292,9 +296,9 @@ internal sealed interface GifRememberedParameters {
             // Prefers the selected overlay when its content is not blank, otherwise the last
             // overlay with non-blank content. Returns null when every overlay is blank or there
             // are none, so blank overlays never supply a style.
-            fun fromSession(session: ObbeMexSessionData): TextStyle? {
-                val source = session.findSelectedOverlay()?.takeIf { it.content.isNotBlank() }
-                    ?: session.textOverlays.lastOrNull { it.content.isNotBlank() }
+            fun fromSession(session: ObbeMexSession): TextStyle? {
+                val source = TextOverlayMeasureKt.findSelectedOverlay(session)?.takeIf { it.content.isNotBlank() }
+                    ?: (session.textOverlays as List<GifTextOverlay>).lastOrNull { it.content.isNotBlank() }
                     ?: return null
                 return TextStyle(
                     weight = source.fontWeight,
@@ -318,16 +322,16 @@ internal sealed interface GifRememberedParameters {
     @SerialName("circle")
     data class Circle(
         val radiusPercent: Int,
-        val shape: GifCircleGenType,
+        val shape: GifGenType,
         val template: GifShapeTemplate = GifShapeTemplate.Circle,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
                 circleRadiusPercent = radiusPercent,
-                selectedGifType = shape,
+                circleGenType = shape,
                 shapeTemplate = template,
             )
     }
@@ -343,23 +347,23 @@ internal sealed interface GifRememberedParameters {
         val brightness: Int,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                colorAdjustmentRedPercent = red,
-                colorAdjustmentGreenPercent = green,
-                colorAdjustmentBluePercent = blue,
-                colorAdjustmentSaturationPercent = saturation,
-                colorAdjustmentContrastPercent = contrast,
-                colorAdjustmentBrightnessPercent = brightness,
+                colorRedChannelValue = red,
+                colorGreenChannelValue = green,
+                colorBlueChannelValue = blue,
+                colorSaturationPercent = saturation,
+                colorContrastPercent = contrast,
+                colorBrightnessPercent = brightness,
             )
     }
 
     @Serializable
     @SerialName("loop")
     data class Loop(
-        val mode: GifLoopMode,
+        val mode: LoopMode,
         val count: Int,
     ) : GifRememberedParameters {
         /**
@@ -367,15 +371,15 @@ internal sealed interface GifRememberedParameters {
          * countApplied true.
          */
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                loopSettings =
+                gifLoop =
                     GifLoopSettings(
-                        mode = mode,
-                        countText = count.toString(),
-                        countApplied = true,
+                        mode,
+                        count.toString(),
+                        true,
                     ),
             )
     }
@@ -383,20 +387,20 @@ internal sealed interface GifRememberedParameters {
     @Serializable
     @SerialName("compression")
     data class Compression(
-        val preset: GifCompressPreset,
+        val preset: SizePreset,
         val customBytes: Long?,
     ) : GifRememberedParameters {
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData =
+        ): ObbeMexSession =
             defaults.copy(
-                selectedSizePreset = preset,
-                customSizeBytes = if (preset == GifCompressPreset.Custom) {
+                compressPreset = preset,
+                compressTargetBytes = if (preset == SizePreset.Custom) {
                     // Custom target size is clamped to 256 KiB .. 5 MiB.
-                    (customBytes ?: preset.bytes()).coerceIn(262_144L, 5_242_880L)
+                    (customBytes ?: preset.targetBytes).coerceIn(262_144L, 5_242_880L)
                 } else {
-                    preset.bytes()
+                    preset.targetBytes
                 },
             )
     }
@@ -412,8 +416,8 @@ internal sealed interface GifRememberedParameters {
         override fun asList(): List<GifRememberedParameters> = values
 
         override fun applyTo(
-            defaults: ObbeMexSessionData,
+            defaults: ObbeMexSession,
             preciseTiming: Boolean,
-        ): ObbeMexSessionData = withRememberedParameters(asList(), defaults, preciseTiming)
+        ): ObbeMexSession = ObbeMexHelpers.applyParameters(asList(), defaults, preciseTiming)
     }
 }
