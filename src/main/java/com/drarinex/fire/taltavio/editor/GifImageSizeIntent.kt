@@ -3,7 +3,7 @@ package com.drarinex.fire.taltavio.editor
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class GifImageSizeIntent(
+data class GifImageSizeIntent(
     val widthPx: Int? = null,
     val heightPx: Int? = null,
 ) {

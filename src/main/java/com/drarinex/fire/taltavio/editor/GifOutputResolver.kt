@@ -275,11 +275,11 @@ internal fun GifOutputIntent.resolveOutput(
         this.transparency
     }
     GifResolvedOutputPlan(
-        intent = copy(cadence = cadence, transparency = transparency),
-        widthPx = dimensions?.first?.also { require(it > 0) },
-        heightPx = dimensions?.second?.also { require(it > 0) },
-        fps = (cadence as? FrameCadence.Fixed)?.fps,
-        gifLoopArgument = when (val repeat = this.repeat) {
+        copy(cadence = cadence, transparency = transparency),
+        dimensions?.first?.also { require(it > 0) },
+        dimensions?.second?.also { require(it > 0) },
+        (cadence as? FrameCadence.Fixed)?.fps,
+        when (val repeat = this.repeat) {
             RepeatPolicy.NotApplicable -> null
             RepeatPolicy.Configured -> -1
             RepeatPolicy.Infinite -> 0
@@ -293,7 +293,7 @@ internal fun GifOutputIntent.resolveOutput(
                 }
             }
         },
-        paletteTransparency = when (transparency) {
+        when (transparency) {
             AlphaPolicy.PreserveSource -> if (source?.hasTransparency ?: throw GifProcessingException(ErrorCode.InvalidInput, "Source transparency metadata is unavailable", details = mapOf("failure_detail" to "source_transparency_missing", "input_index" to "0"))) {
                 PaletteMode.Transparent
             } else {
@@ -306,13 +306,14 @@ internal fun GifOutputIntent.resolveOutput(
             AlphaPolicy.CompositeSources -> throw IllegalStateException("composite transparency was not resolved")
             AlphaPolicy.NotApplicable, AlphaPolicy.OperationDefined -> null
         },
-        lastFrameDurationMs = when (cadence) {
+        when (cadence) {
             // Unset timing keeps the source's last frame duration. Explicit timing uses its own
             // last entry, and fps-based timing has none.
             FrameCadence.Unset -> source?.animationTiming?.frameDurationsMs?.lastOrNull()
             is FrameCadence.Explicit -> cadence.durationsMs.lastOrNull()
             else -> null
         },
+        null,
     )
 }
 
@@ -365,6 +366,15 @@ internal fun GifResolvedOutputPlan.uniformFrameDuration(expectedFrameCount: Int)
     return durations.distinct().singleOrNull()
         ?: throw IllegalArgumentException("resolved GIF frame timing must be uniform")
 }
+
+/** The data-class copy with named arguments for the Java plan: every value not named is kept. */
+private fun GifResolvedOutputPlan.copy(
+    intent: GifOutputIntent = this.intent,
+    widthPx: Int? = this.widthPx,
+    heightPx: Int? = this.heightPx,
+    fps: Int? = this.fps,
+): GifResolvedOutputPlan =
+    copy(intent, widthPx, heightPx, fps, gifLoopArgument, paletteTransparency, lastFrameDurationMs, stillImage)
 
 /** GIF stores frame delays in hundredths of a second: 33 ms becomes 30, and nothing is shorter than 10. */
 internal fun normalizeFrameDuration(durationMs: Long): Long = ((durationMs + 5L) / 10L * 10L).coerceAtLeast(10L)

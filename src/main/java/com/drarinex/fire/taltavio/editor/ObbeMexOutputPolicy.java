@@ -69,10 +69,10 @@ public final class ObbeMexOutputPolicy {
         ObbeMexSession copy$default;
         Intrinsics.checkNotNullParameter(obbeMexSession, "session");
         Intrinsics.checkNotNullParameter(outputTarget, "target");
-        ExportRunState runState = obbeMexSession.getRunState();
+        ExportState runState = obbeMexSession.getRunState();
         // Only a completed export changes the session. Any other run state returns the same
         // session instance.
-        ExportRunState.ExportCompleted exportCompleted = runState instanceof ExportRunState.ExportCompleted ? (ExportRunState.ExportCompleted) runState : null;
+        ExportState.ExportCompleted exportCompleted = runState instanceof ExportState.ExportCompleted ? (ExportState.ExportCompleted) runState : null;
         if (exportCompleted == null) {
             return obbeMexSession;
         }
