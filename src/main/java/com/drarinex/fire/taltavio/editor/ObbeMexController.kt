@@ -5,44 +5,35 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.gif.FrameFileLease
+import app.gif.GifJobState
 import app.gif.LivePhotoPublisher
-import media.SourceProbeState
-import media.defaultFormatForExtension
-import media.isFormatCompatible
 import app.taltavio.components.GifLinkedSizeBounds
 import app.gif.editor.CropPreset
-import toolbox.CropRegionLimits
-import app.gif.editor.EditorSection
+import app.gif.editor.EditMode
 import app.gif.editor.FailureReason
 import app.gif.editor.FramingUtils
 import app.gif.editor.GifAutomaticOutputName
-import toolbox.GifCropRegion
+import app.gif.editor.GifExtractedFrame
+import app.gif.editor.GifWatermarkRegion
 import app.gif.editor.ObbeMexRunProgress
 import app.gif.editor.ObbeMexRunResult
+import app.gif.editor.ObbeMexStage
 import app.gif.editor.GifParameterMemory
 import app.gif.editor.GifSameFrameSnapshot
 import app.gif.editor.GifSourceFile
-import toolbox.GifSourceKind
+import app.gif.editor.SourceKind
 import app.gif.editor.NamingMode
 import app.gif.editor.OperationKind
-import toolbox.PreparationAction
 import app.gif.editor.SourcePreparationRequest
 import app.gif.editor.TaskPurpose
-import app.gif.editor.TaskState
 import app.gif.editor.ToolFeature
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
-import toolbox.defaultTextOverlay
-import toolbox.fitOverlayToCanvas
-import toolbox.markOverlayCustomized
-import toolbox.normalizeOverlayText
-import toolbox.normalizeTextScale
-import transparency.sourceFileFor
-import transparency.stickerEventFor
+import app.gif.editor.TextOverlayMeasureKt
 
 class ObbeMexController(
     memory: GifParameterMemory?,
-    initialToolId: ToolId = ToolRegistry.defaultSpec().toolId,
+    initialToolId: ToolId = ToolRegistry.fallbackTool.mediaKind,
     private val memoryLoader: (suspend () -> GifParameterMemory)? = null,
     private val preciseTimingPreferred: () -> Boolean = { true },
     private val automaticNameProvider: (() -> GifAutomaticOutputName?)? = null,
@@ -55,7 +46,8 @@ class ObbeMexController(
     private var sessionCounter: Long = 0L
     // Bumped only by createSession and SwitchTool. Async work compares a saved value with it, and
     // so does RunMemory, to detect that the session was replaced while it ran.
-    private var revision: Long = 0L
+    var revision: Long = 0L
+        private set
     // Snapshot taken at BeginGesture. While it is set, individual edits are not pushed, so the
     // whole gesture becomes one undo step when EndGesture arrives.
     private var pendingHistory: GifSameFrameSnapshot? = null
@@ -66,13 +58,13 @@ class ObbeMexController(
     // Property initializers run in declaration order, so memory is already set when
     // createInitialState reads it here. Moving this above the memory property would build the
     // first state without restored parameters.
-    private val stateHolder: MutableState<ObbeMexState> =
+    private val stateHolder: MutableState<ObbeMexSession> =
         mutableStateOf(applySourceNaming(createInitialState(initialToolId), emptyList(), false))
-    private val specState: State<GifToolSpec> = derivedStateOf { ToolRegistry.spec(state.toolId) }
+    private val specState: State<GifToolSpec> = derivedStateOf { ToolRegistry.INSTANCE.findTool(state.toolId) }
     private val undoStack = ArrayList<GifSameFrameSnapshot>()
     private val redoStack = ArrayList<GifSameFrameSnapshot>()
 
-    val state: ObbeMexState
+    val state: ObbeMexSession
         get() = stateHolder.value
 
     val toolSpec: GifToolSpec
@@ -85,7 +77,7 @@ class ObbeMexController(
     suspend fun ensureMemoryLoaded(spec: GifToolSpec): Boolean {
         // Nothing to load when the tool remembers nothing, memory is already present, or no loader
         // was given.
-        if (spec.rememberPolicy == null || memory != null) return true
+        if (spec.rememberSpec == null || memory != null) return true
         val loader = memoryLoader ?: return true
         // The revision is read before suspending. If the session is reset during loader(), memory
         // is still assigned, but false tells the caller to drop its own follow-up work.
@@ -120,7 +112,7 @@ class ObbeMexController(
             state.copy(
                 textOverlays = remaining,
                 selectedTextOverlayId = nextSelected,
-                exportState = resetFinishedTask(state.exportState),
+                runState = resetFinishedTask(state.runState),
             )
         )
     }
@@ -131,129 +123,114 @@ class ObbeMexController(
         // For cloud tools, limitSources may remove duplicates and shift positions. The selection
         // is found again by the uri of the file picked in the raw list. If it is not found, the
         // raw index is kept and clamped below.
-        if (toolSpec.cloudTask != null) {
+        if (toolSpec.cloudTaskSpec != null) {
             val selectedUri = files.getOrNull(selectedIndex)?.uri
             sources.indexOfFirst { it.uri == selectedUri }.takeIf { it >= 0 }?.let { index = it }
         }
-        val initialFeature = toolSpec.layout.initialFeature(state.selectedFeature)
+        val initialFeature = ProjectDefaults.defaultSession(toolSpec.mediaKind).activePart
         val previousFirst = state.sourceFiles.firstOrNull()
         val nextFirst = sources.firstOrNull()
-        // The first file is the primary. It counts as changed when its uri or fingerprint differs.
+        // The first file is the primary. It counts as changed when its uri or version differs.
         // Going from empty to empty counts as unchanged, because both sides are null.
         val primaryChanged = !(previousFirst?.uri == nextFirst?.uri &&
-            previousFirst?.fingerprint == nextFirst?.fingerprint)
+            previousFirst?.sourceVersion == nextFirst?.sourceVersion)
         // Only StitchSequence treats any change to the list as a source change. Every other tool
         // reacts only to a new primary file.
         var sourcesChanged = sources != state.sourceFiles
-        if (toolSpec.toolId != ToolId.StitchSequence) {
+        if (toolSpec.mediaKind != ToolId.StitchSequence) {
             sourcesChanged = primaryChanged
         }
         val currentMemory = memory
-        val policy = toolSpec.rememberPolicy
+        val policy = toolSpec.rememberSpec
         // When memory is active for this tool, the load counts as a first load. Parameters
         // restored from memory are then not reset as if they were stale edits.
         val memoryRestored = currentMemory != null && policy != null &&
-            currentMemory.enabledProvider() && currentMemory.isRememberingAllowed(policy)
+            currentMemory.isVip() && currentMemory.isEnabled(policy)
         val firstLoad = previousFirst == null || memoryRestored
         val resetEdits = primaryChanged && !firstLoad
-        // && binds tighter than ||, so the last term is "primary changed and the intent follows
-        // the source".
-        val imageSized = toolSpec.toolId == ToolId.ImageToGif && sources.isNotEmpty() &&
-            (state.sizeFollowsSource || previousFirst == null || primaryChanged && state.imageSizeIntent.followsSource)
-        val resolvedSize = if (imageSized) {
-            val limits = sizeLimitsOf(toolSpec)
-            // Falls back to 3000 when the tool defines no size limits.
-            val maxDimension = limits?.maxDimension(memory?.enabledProvider?.invoke() == true) ?: 3000
-            resolveImageSize(state.imageSizeIntent, nextFirst?.pixelSize, maxDimension)
-        } else {
-            null
-        }
+        // && binds tighter than ||, so the last term is "primary changed and the intent names no
+        // size". The size itself is resolved once the sources are analysed (ResolveImageOutputSize).
+        val imageSized = toolSpec.mediaKind == ToolId.ImageToGif && sources.isNotEmpty() &&
+            (state.imageSizeAwaitingAnalysis || previousFirst == null || primaryChanged && state.imageSizeIntent.hasMissingSize())
         // Must run on the state before sourceFiles is replaced, because applySourceNaming compares
         // base.sourceFiles with the new list to decide whether the primary file changed.
         val base = applySourceNaming(state, sources, replaceExisting)
         // After the first load, changed sources reset the size intent. ImageToGif keeps its intent
         // so the new image is resized the same way.
-        val intent = if (sourcesChanged && !firstLoad && toolSpec.toolId != ToolId.ImageToGif) {
+        val intent = if (sourcesChanged && !firstLoad && toolSpec.mediaKind != ToolId.ImageToGif) {
             GifImageSizeIntent()
         } else {
             state.imageSizeIntent
         }
-        val followsSource = imageSized && state.imageSizeIntent.followsSource
-        // An unconfirmed analysis belonged to the previous sources and is dropped. A confirmed one
-        // survives.
-        val analysis = if (state.sourceAnalysis.confirmed) state.sourceAnalysis else GifSourceAnalysis()
-        val preparation = if (sources.isEmpty()) GifSourcePreparationState.Empty else GifSourcePreparationState.Ready
+        val followsSource = imageSized
+        val preparation = if (sources.isEmpty()) ActionState.Idle.INSTANCE else ActionState.Dormant.INSTANCE
         // An empty list gives lastIndex -1, raised to 0, so the index becomes 0. With 3 sources, 7
         // becomes 2.
         val nextIndex = index.coerceIn(0, sources.lastIndex.coerceAtLeast(0))
-        val feature = if (primaryChanged) initialFeature else state.selectedFeature
-        // Linked-size tools zero the size on a new primary so SourceMetadataLoaded can fill it in.
-        // Otherwise a resolved image size wins, then the current size.
-        val width = if (usesLinkedSize(toolSpec) && primaryChanged) 0 else resolvedSize?.first ?: state.outputWidth
-        val height = if (usesLinkedSize(toolSpec) && primaryChanged) 0 else resolvedSize?.second ?: state.outputHeight
-        // Frame-rate customization survives a primary change only for linked-size tools on a first
+        val feature = if (primaryChanged) initialFeature else state.activePart
+        // Resize tools zero the size on a new primary so InitializeOutputFromSource can fill it in.
+        val width = if (ObbeMexSupportKt.isResizeTool(toolSpec) && primaryChanged) 0 else state.outputWidthPx
+        val height = if (ObbeMexSupportKt.isResizeTool(toolSpec) && primaryChanged) 0 else state.outputHeightPx
+        // Frame-rate customization survives a primary change only for resize tools on a first
         // load.
-        val frameRateCustomized = state.frameRateCustomized &&
-            (!primaryChanged || usesLinkedSize(toolSpec) && firstLoad)
-        val sizeCustomized = state.sizeCustomized && !sourcesChanged
-        val aspectRatioCustomized = state.aspectRatioCustomized && !resetEdits
-        val framing = if (primaryChanged) FramingUtils.defaultFraming() else state.framing
-        val cropRect = if (primaryChanged) null else state.cropRect
-        val cropRegions = if (primaryChanged) null else state.cropRegions
-        val selectedCropRegionId = if (primaryChanged) null else state.selectedCropRegionId
-        val cropPreset = if (primaryChanged && (toolSpec.toolId != ToolId.GifCrop || resetEdits)) {
+        val outputFpsUserEdited = state.outputFpsUserEdited &&
+            (!primaryChanged || ObbeMexSupportKt.isResizeTool(toolSpec) && firstLoad)
+        val outputSizeUserEdited = state.outputSizeUserEdited && !sourcesChanged
+        val resizeAspectRatioUserEdited = state.resizeAspectRatioUserEdited && !resetEdits
+        val framing = if (primaryChanged) FramingUtils.defaultFraming else state.circleFraming
+        val cropPixelRect = if (primaryChanged) null else state.cropPixelRect
+        val watermarkRegions = if (primaryChanged) null else state.watermarkRegions
+        val selectedWatermarkRegionId = if (primaryChanged) null else state.selectedWatermarkRegionId
+        val cropAspectPreset = if (primaryChanged && (toolSpec.mediaKind != ToolId.GifCrop || resetEdits)) {
             CropPreset.Free
         } else {
-            state.cropPreset
+            state.cropAspectPreset
         }
-        val previewPlaying = resetEdits || state.previewPlaying
-        val sourceDurationMs = if (primaryChanged) null else state.sourceDurationMs
-        val trimStartMs = if (primaryChanged && ToolFeature.TrimRange in toolSpec.features) 0L else state.trimStartMs
-        val imageFormat = if (toolSpec.toolId == ToolId.ChangeImageFormat) {
-            imageFormatForExtension(nextFirst?.uri?.let { fileExtensionOf(it) })
+        val trimSourceDurationMs = if (primaryChanged) null else state.trimSourceDurationMs
+        val trimStartMs = if (primaryChanged && ToolFeature.TrimRange in toolSpec.capabilityList) 0L else state.trimStartMs
+        val outputImageFormat = if (toolSpec.mediaKind == ToolId.ChangeImageFormat) {
+            ObbeMexSupportKt.flipImageFormat(nextFirst?.displayName?.let { ObbeMexSupportKt.extensionOf(it) } ?: "")
         } else {
-            state.imageFormat
+            state.outputImageFormat
         }
         // A running export is kept so its completion still finds its session. Any finished or
         // failed result is cleared to Idle.
-        val running = state.exportState as? GifTaskLifecycleState.ExportRunning
+        val running = state.runState as? ExportState.ExportRunning
         updateState(
             base.copy(
-                selectedFeature = feature,
+                activePart = feature,
                 sourceFiles = sources,
                 sourcePreparationState = preparation,
-                selectedSourceIndex = nextIndex,
-                sourceDurationMs = sourceDurationMs,
+                activeSourceIndex = nextIndex,
+                trimSourceDurationMs = trimSourceDurationMs,
                 trimStartMs = trimStartMs,
-                outputWidth = width,
-                outputHeight = height,
-                frameRateCustomized = frameRateCustomized,
-                sizeCustomized = sizeCustomized,
-                aspectRatioCustomized = aspectRatioCustomized,
-                cropRect = cropRect,
-                cropRegions = cropRegions,
-                selectedCropRegionId = selectedCropRegionId,
-                cropPreset = cropPreset,
-                framing = framing,
-                sourceAnalysis = analysis,
-                frameMarkerCount = 0,
-                frameMarkers = emptyList(),
-                frameMarkerSource = null,
-                resultFramePreview = null,
-                previewPlaying = previewPlaying,
-                imageFormat = imageFormat,
-                sourceProbeState = SourceProbeState.None,
+                outputWidthPx = width,
+                outputHeightPx = height,
+                outputFpsUserEdited = outputFpsUserEdited,
+                outputSizeUserEdited = outputSizeUserEdited,
+                resizeAspectRatioUserEdited = resizeAspectRatioUserEdited,
+                cropPixelRect = cropPixelRect,
+                watermarkRegions = watermarkRegions,
+                selectedWatermarkRegionId = selectedWatermarkRegionId,
+                cropAspectPreset = cropAspectPreset,
+                circleFraming = framing,
+                deleteFrameSourceCount = 0,
+                remainingFrames = emptyList<Any>(),
+                deleteFrameLease = null,
+                inUnitResult = null,
+                outputImageFormat = outputImageFormat,
+                imageFormatInspection = GifJobState.Idle.INSTANCE,
                 imageSizeIntent = intent,
-                sizeFollowsSource = followsSource,
-                exportState = running ?: GifTaskLifecycleState.Idle,
+                imageSizeAwaitingAnalysis = followsSource,
+                runState = running ?: ExportState.ExportIdle.INSTANCE,
             )
         )
     }
 
-    fun findActiveSession(sessionId: Long): GifTaskLifecycleState.ExportRunning? =
-        (state.exportState as? GifTaskLifecycleState.ExportRunning)?.takeIf { it.sessionId == sessionId }
+    fun findActiveSession(sessionId: Long): ExportState.ExportRunning? =
+        (state.runState as? ExportState.ExportRunning)?.takeIf { it.runId == sessionId }
 
-    fun updateState(next: ObbeMexState) {
+    fun updateState(next: ObbeMexSession) {
         stateHolder.value = next
     }
 
@@ -264,8 +241,8 @@ class ObbeMexController(
     // If any file is unacceptable for the tool, the whole call is ignored and the current session
     // stays untouched.
     fun createSession(toolId: ToolId, files: List<GifSourceFile>, selectedIndex: Int) {
-        val spec = ToolRegistry.spec(toolId)
-        if (!files.all { acceptsSource(spec, it) }) return
+        val spec = ToolRegistry.INSTANCE.findTool(toolId)
+        if (!files.all { GifEditUtils.isSourceSupported(spec, it, spec.sourceKind) }) return
         undoStack.clear()
         redoStack.clear()
         pendingHistory = null
@@ -277,8 +254,8 @@ class ObbeMexController(
         // Tools whose initial state has a same-frame project take sources through the same-frame
         // path. Regular tools go through applyFiles.
         if (state.sameFrameProject != null) {
-            handleSameFrameAction(ObbeMexEvent.ReplaceSources(files))
-            handleSameFrameAction(ObbeMexEvent.SelectSource(selectedIndex))
+            handleSameFrameAction(EditorAction.SelectSourceFiles(files))
+            handleSameFrameAction(EditorAction.SelectActiveSource(selectedIndex))
             return
         }
         applyFiles(files, true, selectedIndex)
@@ -288,8 +265,8 @@ class ObbeMexController(
         val running = findActiveSession(sessionId) ?: return
         // Progress arriving after cancellation is dropped so it cannot overwrite the Cancelling
         // state.
-        if (isCancelling(running.progress.state)) return
-        updateState(state.copy(exportState = running.copy(progress = running.progress.mergedWith(progress))))
+        if (isCancelling(running.runProgress.stage)) return
+        updateState(state.copy(runState = running.copy(running.runId, running.runProgress.merge(progress), running.batchTotal, running.purpose, running.outputSaveToolId)))
     }
 
     // The stacks are not observable, so their state is mirrored into the editor state for
@@ -299,97 +276,80 @@ class ObbeMexController(
             state.copy(
                 sameFrameCanUndo = undoStack.isNotEmpty(),
                 sameFrameCanRedo = redoStack.isNotEmpty(),
-                sameFrameGestureStart = pendingHistory?.project,
+                sameFrameTransactionProject = pendingHistory?.project,
             )
         )
     }
 
-    // Linked sizing applies to manual edits and linked-size tools. A free-width tool keeps an
-    // out-of-range width only if the size was already customized.
-    fun applyOutputSize(base: ObbeMexState, width: Int, height: Int, manual: Boolean): ObbeMexState {
-        val widthRange = widthRangeOf(toolSpec)
-        val heightRange = heightRangeOf(toolSpec)
-        val linked = manual || usesLinkedSize(toolSpec)
-        // Tools that allow a free width keep a user width outside the regular range.
-        val nextWidth = if (allowsFreeWidth(toolSpec.toolId) && base.sizeCustomized && width !in widthRange) {
-            width
-        } else if (linked) {
-            coerceLinked(width, widthRange.first, widthRange.last)
-        } else {
-            width.coerceIn(widthRange)
-        }
-        val nextHeight = if (linked) {
-            coerceLinked(height, heightRange.first, heightRange.last)
-        } else {
-            height.coerceIn(heightRange)
-        }
-        val sizeCustomized = base.sizeCustomized || manual
-        // Set only for manual edits on linked tools without keepAspectRatio, and only if the size
+    // A manual edit marks the size customized. Sizes outside a tool's bounds are kept and reported
+    // by ObbeMexSession.getSizeLimits rather than clamped here.
+    fun applyOutputSize(base: ObbeMexSession, width: Int, height: Int, manual: Boolean): ObbeMexSession {
+        val outputSizeUserEdited = base.outputSizeUserEdited || manual
+        // Set only for manual edits on resize tools without keepRatio, and only if the size
         // actually changed.
-        val aspectRatioCustomized = base.aspectRatioCustomized || usesLinkedSize(toolSpec) && manual &&
-            !base.keepAspectRatio && (nextWidth != base.outputWidth || nextHeight != base.outputHeight)
+        val resizeAspectRatioUserEdited = base.resizeAspectRatioUserEdited || ObbeMexSupportKt.isResizeTool(toolSpec) && manual &&
+            !base.resizeKeepRatio && (width != base.outputWidthPx || height != base.outputHeightPx)
         return base.copy(
-            outputWidth = nextWidth,
-            outputHeight = nextHeight,
-            sizeCustomized = sizeCustomized,
-            aspectRatioCustomized = aspectRatioCustomized,
-            textOverlays = base.textOverlays.map { fitOverlayToCanvas(it, nextWidth, nextHeight) },
-            exportState = resetFinishedTask(base.exportState),
+            outputWidthPx = width,
+            outputHeightPx = height,
+            outputSizeUserEdited = outputSizeUserEdited,
+            resizeAspectRatioUserEdited = resizeAspectRatioUserEdited,
+            runState = resetFinishedTask(base.runState),
         )
     }
 
-    fun applySourceNaming(base: ObbeMexState, files: List<GifSourceFile>, sourcesReplaced: Boolean): ObbeMexState {
-        val spec = ToolRegistry.spec(base.toolId)
+    fun applySourceNaming(base: ObbeMexSession, files: List<GifSourceFile>, sourcesReplaced: Boolean): ObbeMexSession {
+        val spec = ToolRegistry.INSTANCE.findTool(base.toolId)
         val previousFirst = base.sourceFiles.firstOrNull()
         val nextFirst = files.firstOrNull()
         val primaryChanged = !(previousFirst?.uri == nextFirst?.uri &&
-            previousFirst?.fingerprint == nextFirst?.fingerprint)
+            previousFirst?.sourceVersion == nextFirst?.sourceVersion)
         // A manual name gives way to the source file name when sources are replaced for a tool
         // that takes sources.
-        val namingMode = if (sourcesReplaced && spec.sourceKind != GifSourceKind.None && base.namingMode == NamingMode.Manual) {
+        val namingMode = if (sourcesReplaced && spec.sourceKind != SourceKind.None && base.outputNameSource == NamingMode.Manual) {
             NamingMode.SourceFile
         } else {
-            base.namingMode
+            base.outputNameSource
         }
         val automaticName = automaticNameProvider?.takeUnless {
-            files.isEmpty() && (spec.sourceKind != GifSourceKind.None || namingMode != NamingMode.SourceFile) ||
-                spec.toolId == ToolId.RenameFile ||
-                ToolFeature.OutputFileName !in spec.features ||
+            files.isEmpty() && (spec.sourceKind != SourceKind.None || namingMode != NamingMode.SourceFile) ||
+                spec.mediaKind == ToolId.RenameFile ||
+                ToolFeature.OutputFileName !in spec.capabilityList ||
                 namingMode == NamingMode.Manual
         }?.invoke()
-        val fileName = automaticName?.fileName?.let { sanitizeFileName(it) }
-            ?: if (!sourcesReplaced && (spec.toolId != ToolId.RenameFile || base.namingMode != NamingMode.SourceFile || !primaryChanged) ||
-                nextFirst == null || base.namingMode == NamingMode.NamingRule
+        val fileName = automaticName?.baseName?.let { ObbeMexSupportKt.sanitizeFileName(it) }
+            ?: if (!sourcesReplaced && (spec.mediaKind != ToolId.RenameFile || base.outputNameSource != NamingMode.SourceFile || !primaryChanged) ||
+                nextFirst == null || base.outputNameSource == NamingMode.NamingRule
             ) {
-                base.outputFileName
+                base.outputBaseName
             } else {
-                sanitizeFileName(baseNameOf(nextFirst.displayName))
+                ObbeMexSupportKt.sanitizeFileName(ProjectAdjustments.baseName(nextFirst))
             }
         return base.copy(
-            outputFileName = fileName,
-            namingMode = if (automaticName != null) NamingMode.NamingRule else namingMode,
-            nameSeparator = automaticName?.separator ?: base.nameSeparator,
-            appendIndex = automaticName?.appendIndex ?: base.appendIndex,
+            outputBaseName = fileName,
+            outputNameSource = if (automaticName != null) NamingMode.NamingRule else namingMode,
+            outputSuffixSeparator = automaticName?.outputSuffixSeparator ?: base.outputSuffixSeparator,
+            includeOutputSuffix = automaticName?.includeOutputSuffix ?: base.includeOutputSuffix,
         )
     }
 
     fun limitSources(files: List<GifSourceFile>): List<GifSourceFile> {
         // Duplicates are removed only for cloud tools. Then the list is truncated to the tool's
         // maximum.
-        val unique = if (toolSpec.cloudTask != null) files.distinctBy { it.uri } else files
-        return unique.take(toolSpec.maximumSourceFiles)
+        val unique = if (toolSpec.cloudTaskSpec != null) files.distinctBy { it.uri } else files
+        return unique.take(toolSpec.maxInputCount)
     }
 
     /** Fills the last blank overlay with the text, or adds a new overlay (at most five). */
     fun addOrUpdateText(text: String) {
-        val normalized = normalizeOverlayText(text)
-        val blank = state.textOverlays.lastOrNull { it.text.isBlank() }
+        val normalized = text.trim()
+        val blank = state.textOverlays.lastOrNull { it.content.isBlank() }
         // Filling a blank overlay works even at the five-overlay cap. The export result is kept if
         // the text is unchanged.
         if (blank != null) {
             val overlays = state.textOverlays.map { overlay ->
                 if (overlay.id == blank.id) {
-                    fitOverlayToCanvas(overlay.copy(text = normalized), state.outputWidth, state.outputHeight)
+                    TextOverlayMeasureKt.sanitizeOverlay(overlay.copy(content = normalized))
                 } else {
                     overlay
                 }
@@ -398,29 +358,27 @@ class ObbeMexController(
                 state.copy(
                     textOverlays = overlays,
                     selectedTextOverlayId = blank.id,
-                    exportState = if (blank.text == normalized) state.exportState else resetFinishedTask(state.exportState),
+                    runState = if (blank.content == normalized) state.runState else resetFinishedTask(state.runState),
                 )
             )
             return
         }
         if (state.textOverlays.size >= 5) return
-        val template = defaultTextOverlay(state)
-        val overlay = fitOverlayToCanvas(
+        val template = ProjectDefaults.defaultTextOverlay(state.nextTextOverlayId, normalized)
+        // Each new overlay sits a little below and right of the default spot, so they do not
+        // stack exactly.
+        val overlay = TextOverlayMeasureKt.sanitizeOverlay(
             template.copy(
-                id = state.nextTextOverlayId,
-                text = normalized,
-                x = (template.x + 6).coerceAtMost(94),
-                y = (template.y + 6).coerceAtMost(94),
+                centerXPercent = (template.centerXPercent + 6 * state.textOverlays.size).coerceAtMost(94),
+                centerYPercent = (template.centerYPercent + 6 * state.textOverlays.size).coerceAtMost(94),
             ),
-            state.outputWidth,
-            state.outputHeight,
         )
         updateState(
             state.copy(
                 textOverlays = state.textOverlays + overlay,
                 selectedTextOverlayId = overlay.id,
                 nextTextOverlayId = state.nextTextOverlayId + 1L,
-                exportState = resetFinishedTask(state.exportState),
+                runState = resetFinishedTask(state.runState),
             )
         )
     }
@@ -430,56 +388,56 @@ class ObbeMexController(
     fun startTask(
         purpose: TaskPurpose = TaskPurpose.Conversion,
         inputCount: Int? = null,
-        exportSession: ObbeMexState = state,
+        exportSession: ObbeMexSession = state,
         outputTool: ToolId? = null,
     ): Long? {
         // require throws IllegalArgumentException unless outputTool is given exactly for
         // OutputSave tasks.
         require((purpose == TaskPurpose.OutputSave) == (outputTool != null))
-        if (state.exportState is GifTaskLifecycleState.ExportRunning) return null
+        if (state.runState is ExportState.ExportRunning) return null
         val sessionId = sessionCounter + 1L
         sessionCounter = sessionId
-        val policy = toolSpec.rememberPolicy
+        val policy = toolSpec.rememberSpec
         val currentMemory = memory
         // Parameters are captured at start, not at completion. Only conversions of the current
         // tool with at least minimumRememberedInputs inputs and memory enabled qualify.
-        pendingConversion = if (purpose == TaskPurpose.Conversion && exportSession.toolId == toolSpec.toolId &&
-            inputCount != null && inputCount >= toolSpec.minimumRememberedInputs && policy != null &&
-            currentMemory != null && currentMemory.enabledProvider() && currentMemory.isRememberingAllowed(policy)
+        pendingConversion = if (purpose == TaskPurpose.Conversion && exportSession.toolId == toolSpec.mediaKind &&
+            inputCount != null && policy != null &&
+            currentMemory != null && currentMemory.isVip() && currentMemory.isEnabled(policy)
         ) {
-            policy.capture(exportSession)?.let { parameters -> RunMemory(revision, policy, parameters, inputCount) }
+            policy.recall(exportSession)?.let { parameters -> RunMemory(revision, policy, parameters, inputCount) }
         } else {
             null
         }
-        val plan = state.exportPlan(toolSpec)
         val base = state
-        val progress = ObbeMexRunProgress(state = initialTaskState(toolSpec.toolId))
-        // A batch count is only reported for more than one input. Otherwise it is null.
-        val batchCount = if (toolSpec.toolId !in toolsWithoutBatchCount()) {
-            (inputCount ?: plan?.inputs?.size)?.takeIf { it > 1 }
+        val progress = ObbeMexRunProgress(null, ObbeMexStage.PreparingInputs, null, null)
+        // A batch count is only reported for more than one input, and only for tools that run
+        // one job a source. Otherwise it is null.
+        val batchCount = if (toolSpec.isSupportsBatch) {
+            (inputCount ?: exportSession.sourceFiles.size).takeIf { it > 1 }
         } else {
             null
         }
         updateState(
             base.copy(
-                exportState = GifTaskLifecycleState.ExportRunning(sessionId, progress, batchCount, purpose, outputTool)
+                runState = ExportState.ExportRunning(sessionId, progress, batchCount, purpose, outputTool)
             )
         )
         return sessionId
     }
 
     fun isSessionActive(sessionId: Long): Boolean =
-        findActiveSession(sessionId)?.let { running -> !isCancelling(running.progress.state) } == true
+        findActiveSession(sessionId)?.let { running -> !isCancelling(running.runProgress.stage) } == true
 
     fun releaseLease(lease: FrameFileLease) {
         // Identity check. Only the lease held by the current result is released. It returns to
         // Idle only if that completed export is still shown.
         if (state.completedExport?.frameFileLease !== lease) return
-        val completed = state.exportState as? GifTaskLifecycleState.ExportCompleted
+        val completed = state.runState as? ExportState.ExportCompleted
         updateState(
             state.copy(
-                resultFramePreview = null,
-                exportState = if (completed?.frameFileLease === lease) GifTaskLifecycleState.Idle else state.exportState,
+                inUnitResult = null,
+                runState = if (completed?.frameFileLease === lease) ExportState.ExportIdle.INSTANCE else state.runState,
             )
         )
     }
@@ -493,42 +451,39 @@ class ObbeMexController(
 
     fun handleEvent(event: ObbeMexEvent) {
         // While a cloud task is active, changes to sources, naming and sticker style are dropped.
-        if (state.activeCloudTask != null && (
-                event is ObbeMexEvent.ReplaceSources || event is ObbeMexEvent.AppendSources ||
-                    event is ObbeMexEvent.ReplaceSource || event is ObbeMexEvent.RemoveSource ||
-                    event is ObbeMexEvent.MoveSource || event is ObbeMexEvent.RenameOutput ||
-                    event is ObbeMexEvent.ApplyNamingRule || event is ObbeMexEvent.RequestSources ||
-                    event is ObbeMexEvent.SelectStickerStyle)
+        if (state.cloudBatchRequestId != null && (
+                event is EditorAction.SelectSourceFiles || event is EditorAction.AddSourceFiles ||
+                    event is EditorAction.ReplaceSourceFileAt || event is EditorAction.RemoveSourceFileAt ||
+                    event is EditorAction.MoveSourceFile || event is EditorAction.UpdateOutputBaseName ||
+                    event is EditorAction.ApplyNamingRuleOutputBaseName || event is EditorAction.BeginSourceSelection ||
+                    event is EditorAction.SelectStickerStyle)
         ) {
             return
         }
         // Same-frame projects get first claim on source and rename events.
         if (handleSameFrameAction(event)) return
         when (event) {
-            is ObbeMexEvent.OutputSaved -> {
-                // A save record is stored only when it succeeded and belongs to the current
-                // primary output.
-                if (state.completedExport?.primaryPath == event.record.sourcePath && event.record.succeeded) {
-                    updateState(state.copy(savedOutput = event.record))
+            is EditorAction.OutputSaved -> {
+                // A save record is stored only when it belongs to the current primary output.
+                if (state.completedExport?.outputPath == event.output.sourcePath) {
+                    updateState(state.copy(savedOutput = event.output))
                 }
             }
-            ObbeMexEvent.OpenExport -> {
-                if (state.section == EditorSection.Editing && state.exportState !is GifTaskLifecycleState.ExportRunning &&
-                    toolSpec.layout.actionsFor(OperationKind.Export).isNotEmpty()
-                ) {
+            is EditorAction.OpenExport -> {
+                if (state.stage == EditMode.Editing && state.runState !is ExportState.ExportRunning) {
                     // Closes any open gesture before leaving Editing so it ends up in the undo
                     // history.
-                    applySameFrameEdit(GifSameFrameEdit.EndGesture)
-                    updateState(state.copy(section = EditorSection.Export))
+                    applySameFrameEdit(GifEditCommand.EndTransaction.INSTANCE)
+                    updateState(state.copy(stage = EditMode.Export))
                 }
             }
-            ObbeMexEvent.BackToEditing -> {
-                if (state.section == EditorSection.Result && state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    updateState(state.copy(section = EditorSection.Editing))
+            is EditorAction.ContinueEditing -> {
+                if (state.stage == EditMode.Result && state.runState !is ExportState.ExportRunning) {
+                    updateState(state.copy(stage = EditMode.Editing))
                 }
             }
-            is ObbeMexEvent.SameFrameEdit -> applySameFrameEdit(event.edit)
-            is ObbeMexEvent.SwitchTool -> {
+            is EditorAction.EditSameFrame -> applySameFrameEdit(event.edit)
+            is EditorAction.SelectTool -> {
                 // Same reset as createSession, but the new tool starts without sources.
                 undoStack.clear()
                 redoStack.clear()
@@ -537,32 +492,31 @@ class ObbeMexController(
                 pendingConversion = null
                 updateState(applySourceNaming(createInitialState(event.toolId), emptyList(), false))
             }
-            is ObbeMexEvent.SelectStickerStyle -> {
-                val cloudTask = toolSpec.cloudTask
-                if (cloudTask != null && cloudTask.allowsStyleSelection && state.exportState !is GifTaskLifecycleState.ExportRunning) {
+            is EditorAction.SelectStickerStyle -> {
+                if (toolSpec.cloudTaskSpec != null && state.runState !is ExportState.ExportRunning) {
                     updateState(state.copy(stickerStyle = event.style))
                 }
             }
-            is ObbeMexEvent.SetMemoryEnabled -> {
-                val policy = toolSpec.rememberPolicy
-                if (event.toolId == state.toolId && policy != null && state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    memory?.setRemembering(policy, event.enabled)
+            is EditorAction.ToggleParameterMemory -> {
+                val policy = toolSpec.rememberSpec
+                if (event.toolId == state.toolId && policy != null && state.runState !is ExportState.ExportRunning) {
+                    memory?.persistIfNeeded(policy) { written: Boolean -> event.onWritten.invoke(written) }
                 }
             }
-            is ObbeMexEvent.SelectFeature -> {
-                if (event.feature in toolSpec.features) {
-                    updateState(state.copy(selectedFeature = event.feature))
+            is EditorAction.SelectPart -> {
+                if (event.part in toolSpec.capabilityList) {
+                    updateState(state.copy(activePart = event.part))
                 }
             }
-            is ObbeMexEvent.RequestSources -> {
-                updateState(state.copy(sourcePreparationState = GifSourcePreparationState.Requested(event.request)))
+            is EditorAction.BeginSourceSelection -> {
+                updateState(state.copy(sourcePreparationState = ActionState.Selecting(event.request)))
             }
-            is ObbeMexEvent.SourcePreparationProgress -> {
-                // Progress is ignored unless a request is Requested or InProgress, for example
-                // after the user cancelled.
+            is EditorAction.UpdateSourcePreparation -> {
+                // Progress is ignored unless a request is Selecting or PreparingRequest, for
+                // example after the user cancelled.
                 val request = when (val preparation = state.sourcePreparationState) {
-                    is GifSourcePreparationState.Requested -> preparation.request
-                    is GifSourcePreparationState.InProgress -> preparation.request
+                    is ActionState.Selecting -> preparation.request
+                    is ActionState.PreparingRequest -> preparation.request
                     else -> null
                 }
                 if (request != null) {
@@ -570,119 +524,113 @@ class ObbeMexController(
                     // The upper bound is raised to at least 0, so coerceIn never gets max below
                     // min. Completed 7 of total 5 becomes 5. Completed -2 with no total becomes 0.
                     val completed = event.completed.coerceIn(0, total ?: event.completed.coerceAtLeast(0))
-                    // Files from the previous progress step are kept when an event omits them.
-                    val files = event.files
-                        ?: (state.sourcePreparationState as? GifSourcePreparationState.InProgress)?.files
-                        ?: emptyList()
+                    // Preview sizes from the previous progress step are kept when an event omits them.
+                    val files = event.previewSizes
+                        ?: (state.sourcePreparationState as? ActionState.PreparingRequest)?.previewSizes
+                        ?: emptyList<Any>()
                     updateState(
                         state.copy(
-                            sourcePreparationState = GifSourcePreparationState.InProgress(request, completed, total, files)
+                            sourcePreparationState = ActionState.PreparingRequest(request, completed, total, files)
                         )
                     )
                 }
             }
-            ObbeMexEvent.CancelSourceRequest -> {
+            is EditorAction.CancelSourceSelection -> {
                 updateState(
                     state.copy(
                         sourcePreparationState = if (state.sourceFiles.isEmpty()) {
-                            GifSourcePreparationState.Empty
+                            ActionState.Idle.INSTANCE
                         } else {
-                            GifSourcePreparationState.Ready
+                            ActionState.Dormant.INSTANCE
                         }
                     )
                 )
             }
-            is ObbeMexEvent.SourcePreparationFailed -> {
+            is EditorAction.FailSourcePreparation -> {
                 val request = when (val preparation = state.sourcePreparationState) {
-                    is GifSourcePreparationState.Requested -> preparation.request
-                    is GifSourcePreparationState.InProgress -> preparation.request
+                    is ActionState.Selecting -> preparation.request
+                    is ActionState.PreparingRequest -> preparation.request
                     else -> null
                 }
                 if (request != null) {
-                    // Partial files and the total from progress are kept in the failure.
-                    val inProgress = state.sourcePreparationState as? GifSourcePreparationState.InProgress
-                    val files = inProgress?.files ?: emptyList()
-                    val total = (state.sourcePreparationState as? GifSourcePreparationState.InProgress)?.total
+                    // Partial previews and the total from progress are kept in the failure.
+                    val inProgress = state.sourcePreparationState as? ActionState.PreparingRequest
+                    val files = inProgress?.previewSizes ?: emptyList<Any>()
+                    val total = inProgress?.total
                     updateState(
                         state.copy(
-                            sourcePreparationState = GifSourcePreparationState.Failed(
-                                request, event.reason, event.details, files, total
+                            sourcePreparationState = ActionState.Failed(
+                                request, event.reason, event.diagnostics ?: emptyMap<String, String>(), files, total
                             )
                         )
                     )
                 }
             }
-            is ObbeMexEvent.ReplaceSources -> applyFiles(event.files, true, 0)
-            is ObbeMexEvent.RestoreCloudBatch -> {
+            is EditorAction.SelectSourceFiles -> applyFiles(event.files as List<GifSourceFile>, true, 0)
+            is EditorAction.RestoreCloudBatch -> {
                 val record = event.record
-                // A non-null task means items is non-empty, so lastIndex is at least 0 when
-                // coercing the selection.
-                val task = record.items.firstOrNull()?.task
-                if (toolSpec.cloudTask?.id == record.cloudTaskId && task != null) {
-                    val sticker = stickerEventFor(task)
+                // A batch of the current cloud tool takes its sources back, one per item.
+                if (toolSpec.cloudTaskSpec?.serviceCode == record.serviceCode && record.items.isNotEmpty()) {
                     updateState(
                         state.copy(
-                            sourceFiles = record.items.map { sourceFileFor(it.task) },
-                            sourcePreparationState = GifSourcePreparationState.Ready,
-                            selectedSourceIndex = state.selectedSourceIndex.coerceIn(0, record.items.lastIndex),
-                            stickerStyle = sticker.style,
-                            stickerPrompt = record.prompt,
-                            stickerPromptLocked = false,
-                            outputFileName = sticker.fileName,
-                            namingMode = sticker.namingMode,
-                            nameSeparator = sticker.separator,
-                            appendIndex = sticker.appendIndex,
-                            cloudBatchId = record.batchId,
+                            sourcePreparationState = ActionState.Dormant.INSTANCE,
+                            activeSourceIndex = state.activeSourceIndex.coerceIn(0, record.items.lastIndex),
+                            transparentBackgroundExpectedAccountNo = record.accountNo,
+                            cloudBatchRequestId = record.clientRequestId,
                         )
                     )
                 }
             }
-            is ObbeMexEvent.CloudBatchStarted -> {
-                if (toolSpec.cloudTask != null) {
+            is EditorAction.BindCloudBatch -> {
+                if (toolSpec.cloudTaskSpec != null) {
                     updateState(
                         state.copy(
-                            stickerPrompt = event.prompt,
-                            stickerPromptLocked = false,
-                            cloudBatchId = event.batchId,
+                            transparentBackgroundExpectedAccountNo = event.accountNo,
+                            cloudBatchRequestId = event.clientRequestId,
                         )
                     )
                 }
             }
-            ObbeMexEvent.CloudBatchCleared -> updateState(state.copy(cloudBatchId = null))
-            is ObbeMexEvent.UpdatePrompt -> {
-                if (toolSpec.cloudTask != null) {
-                    updateState(state.copy(stickerPrompt = event.prompt, stickerPromptLocked = event.locked))
-                }
-            }
-            is ObbeMexEvent.StickerResultReady -> {
-                if (toolSpec.cloudTask != null) {
-                    val running = state.exportState as? GifTaskLifecycleState.ExportRunning
+            is EditorAction.ClearCloudBatch -> updateState(state.copy(cloudBatchRequestId = null))
+            is EditorAction.BindTransparentBackgroundAccount -> {
+                if (toolSpec.cloudTaskSpec != null) {
                     updateState(
                         state.copy(
-                            selectedFeature = ToolFeature.MediaPreview,
-                            sourceFiles = listOf(event.file),
-                            sourcePreparationState = GifSourcePreparationState.Ready,
-                            selectedSourceIndex = 0,
-                            stickerStyle = event.style,
-                            outputFileName = sanitizeFileName(event.fileName),
-                            namingMode = event.namingMode,
-                            nameSeparator = if (event.separator.isBlank()) "." else event.separator,
-                            appendIndex = event.appendIndex,
-                            frameMarkerCount = 0,
-                            frameMarkers = emptyList(),
-                            frameMarkerSource = null,
-                            sourceProbeState = SourceProbeState.None,
-                            exportState = running ?: GifTaskLifecycleState.Idle,
+                            transparentBackgroundExpectedAccountNo = event.accountNo,
+                            transparentBackgroundMayBindAfterLogin = event.mayBindAfterLogin,
                         )
                     )
                 }
             }
-            is ObbeMexEvent.AppendSources -> {
+            is EditorAction.RestoreTransparentBackgroundDraft -> {
+                if (toolSpec.cloudTaskSpec != null) {
+                    val running = state.runState as? ExportState.ExportRunning
+                    updateState(
+                        state.copy(
+                            activePart = ToolFeature.MediaPreview,
+                            sourceFiles = listOf(event.source),
+                            sourcePreparationState = ActionState.Dormant.INSTANCE,
+                            activeSourceIndex = 0,
+                            stickerStyle = event.stickerStyle,
+                            outputBaseName = ObbeMexSupportKt.sanitizeFileName(event.outputBaseName),
+                            outputNameSource = event.outputNameSource,
+                            outputSuffixSeparator = if (event.outputSuffixSeparator.isBlank()) "." else event.outputSuffixSeparator,
+                            includeOutputSuffix = event.includeOutputSuffix,
+                            deleteFrameSourceCount = 0,
+                            remainingFrames = emptyList<Any>(),
+                            deleteFrameLease = null,
+                            imageFormatInspection = GifJobState.Idle.INSTANCE,
+                            runState = running ?: ExportState.ExportIdle.INSTANCE,
+                        )
+                    )
+                }
+            }
+            is EditorAction.AddSourceFiles -> {
                 // Counts as a replacement only when the list was empty, so naming then comes from
                 // the first appended file.
-                applyFiles(state.sourceFiles + event.files, state.sourceFiles.isEmpty(), state.selectedSourceIndex)
+                applyFiles(state.sourceFiles + (event.files as List<GifSourceFile>), state.sourceFiles.isEmpty(), state.activeSourceIndex)
             }
-            is ObbeMexEvent.ReplaceSource -> {
+            is EditorAction.ReplaceSourceFileAt -> {
                 if (event.index >= 0 && event.index < state.sourceFiles.size) {
                     val replaced = state.sourceFiles.toMutableList()
                     replaced[event.index] = event.file
@@ -691,7 +639,7 @@ class ObbeMexController(
                     applyFiles(replaced, event.index == 0, event.index)
                 }
             }
-            is ObbeMexEvent.RemoveSource -> {
+            is EditorAction.RemoveSourceFileAt -> {
                 if (event.index >= 0 && event.index < state.sourceFiles.size) {
                     val remaining = state.sourceFiles.filterIndexed { index, _ -> index != event.index }
                     var selected = 0
@@ -699,24 +647,24 @@ class ObbeMexController(
                         // Keeps the same file selected when possible. Selected 3, remove 1: 2.
                         // Selected 2 of 3, remove 2: 1.
                         selected = when {
-                            event.index < state.selectedSourceIndex -> state.selectedSourceIndex - 1
-                            event.index == state.selectedSourceIndex ->
-                                state.selectedSourceIndex.coerceAtMost(remaining.lastIndex)
-                            else -> state.selectedSourceIndex
+                            event.index < state.activeSourceIndex -> state.activeSourceIndex - 1
+                            event.index == state.activeSourceIndex ->
+                                state.activeSourceIndex.coerceAtMost(remaining.lastIndex)
+                            else -> state.activeSourceIndex
                         }
                     }
                     // Removing the last source counts as a replacement, so naming resets.
                     applyFiles(remaining, remaining.isEmpty(), selected)
                 }
             }
-            is ObbeMexEvent.MoveSource -> {
+            is EditorAction.MoveSourceFile -> {
                 val lastIndex = state.sourceFiles.lastIndex
-                val from = event.from
-                var to = event.to
+                val from = event.fromIndex
+                var to = event.toIndex
                 if (from in 0..lastIndex && to in 0..lastIndex && from != to) {
                     val reordered = state.sourceFiles.toMutableList()
                     reordered.add(to, reordered.removeAt(from))
-                    val selected = state.selectedSourceIndex
+                    val selected = state.activeSourceIndex
                     if (selected != from) {
                         // to is reused as the new selection. A moved selected item follows to its
                         // target. Example: [a,b,c,d] with c selected, move 0 to 3 gives [b,c,d,a]
@@ -730,680 +678,539 @@ class ObbeMexController(
                     applyFiles(reordered, false, to)
                 }
             }
-            is ObbeMexEvent.SelectSource -> {
+            is EditorAction.SelectActiveSource -> {
                 if (event.index >= 0 && event.index < state.sourceFiles.size) {
-                    updateState(state.copy(selectedSourceIndex = event.index))
+                    updateState(state.copy(activeSourceIndex = event.index))
                 }
             }
-            is ObbeMexEvent.RenameOutput -> {
+            is EditorAction.UpdateOutputBaseName -> {
                 updateState(
                     state.copy(
-                        outputFileName = sanitizeFileName(event.name),
-                        namingMode = NamingMode.Manual,
-                        exportState = resetFinishedTask(state.exportState),
+                        outputBaseName = ObbeMexSupportKt.sanitizeFileName(event.value),
+                        outputNameSource = NamingMode.Manual,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.ApplyNamingRule -> {
+            is EditorAction.ApplyNamingRuleOutputBaseName -> {
                 updateState(
                     state.copy(
-                        outputFileName = sanitizeFileName(event.fileName),
-                        namingMode = NamingMode.NamingRule,
-                        nameSeparator = event.separator,
-                        appendIndex = event.appendIndex,
+                        outputBaseName = ObbeMexSupportKt.sanitizeFileName(event.value),
+                        outputNameSource = NamingMode.NamingRule,
+                        outputSuffixSeparator = event.outputSuffixSeparator,
+                        includeOutputSuffix = event.includeOutputSuffix,
                     )
                 )
             }
-            is ObbeMexEvent.SourceDurationProbed -> {
+            is EditorAction.InitializeTrimRange -> {
                 val first = state.sourceFiles.firstOrNull()
                 // Applies only to the current primary file and only once, while no duration is
                 // known yet.
-                if (first != null && first.uri == event.file.uri && first.fingerprint == event.file.fingerprint &&
-                    state.sourceDurationMs == null
+                if (first != null && first.uri == event.source.uri && first.sourceVersion == event.source.sourceVersion &&
+                    state.trimSourceDurationMs == null
                 ) {
                     updateState(
                         state.copy(
-                            sourceDurationMs = event.durationMs,
+                            trimSourceDurationMs = event.durationMs,
                             trimStartMs = 0L,
-                            trimDurationMs = event.trimDurationMs,
+                            trimDurationMs = event.initialDurationMs,
                         )
                     )
                 }
             }
-            is ObbeMexEvent.UseDetectedTrim -> {
-                if (state.sourceFiles.firstOrNull() == event.file && state.canUseDetectedTrim(toolSpec)) {
-                    // requireNotNull throws IllegalArgumentException if canUseDetectedTrim passed
-                    // without a detected duration.
-                    val duration = requireNotNull(detectedTrimDurationMs(state, toolSpec))
+            is EditorAction.ResetTrimRange -> {
+                val duration = state.trimSourceDurationMs
+                if (state.sourceFiles.firstOrNull() == event.source && duration != null) {
                     updateState(
                         state.copy(
                             trimStartMs = 0L,
                             trimDurationMs = duration,
-                            exportState = resetFinishedTask(state.exportState),
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SetTrimRange -> {
+            is EditorAction.UpdateTrimRange -> {
                 // The cap is Long.MAX_VALUE minus 10. It keeps the upper bound below at least 10,
                 // so coerceIn cannot throw and start + duration cannot overflow. Example: start
                 // 1000, end 1005 gives span 5, raised to 10. An end before the start gives span 0,
                 // also raised to 10.
                 val start = event.startMs.coerceIn(0L, 9223372036854775797L)
                 val span = event.endMs.coerceAtLeast(start) - start
-                val duration = span.coerceIn(
-                    10L,
-                    minOf(toolSpec.maximumDurationMs ?: Long.MAX_VALUE, Long.MAX_VALUE - start)
-                )
+                val duration = span.coerceIn(10L, Long.MAX_VALUE - start)
                 // Leaves state alone when nothing changed, so a finished result is not cleared.
                 if (state.trimStartMs != start || state.trimDurationMs != duration) {
                     updateState(
                         state.copy(
                             trimStartMs = start,
                             trimDurationMs = duration,
-                            exportState = resetFinishedTask(state.exportState),
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SourceMetadataLoaded -> {
-                if (state.exportState is GifTaskLifecycleState.ExportRunning) return
+            is EditorAction.InitializeOutputFromSource -> {
+                if (state.runState is ExportState.ExportRunning) return
                 // Null sources apply unconditionally. Metadata for a list that is no longer
                 // current is dropped.
                 if (event.sources != null && event.sources != state.sourceFiles) return
-                val widthRange = widthRangeOf(toolSpec)
-                val heightRange = heightRangeOf(toolSpec)
-                val mediaSize = event.mediaSize
-                val resolved = if (mediaSize != null) {
-                    // Width bounds come from the event, height bounds from the tool's range.
-                    resolveLinkedSize(
-                        state.imageSizeIntent,
-                        mediaSize,
-                        GifLinkedSizeBounds(event.widthBounds.first, event.widthBounds.last, heightRange.first, heightRange.last),
-                    )
-                } else {
-                    null
-                }
-                val width = resolved?.first
-                    ?: if (state.sizeCustomized) state.outputWidth else event.width.coerceIn(widthRange)
-                val height = resolved?.second
-                    ?: if (state.sizeCustomized) state.outputHeight else event.height.coerceIn(heightRange)
-                val adjusted = !(width == event.width && height == event.height)
-                val sized = applyOutputSize(
-                    state,
-                    width,
-                    height,
-                    resolved != null || toolSpec.toolId == ToolId.GifAddText && adjusted,
-                )
+                val allowed = event.allowedWidth
+                val width = if (state.outputSizeUserEdited) state.outputWidthPx else event.widthPx.coerceIn(allowed)
+                val height = if (state.outputSizeUserEdited) state.outputHeightPx else event.heightPx
+                val sized = applyOutputSize(state, width, height, false)
                 // applyOutputSize may mark the aspect ratio customized for manual sizes. Metadata
                 // is not a user edit, so the previous flag is put back.
-                val aspectRatioCustomized = state.aspectRatioCustomized
+                val aspectRatioCustomized = state.resizeAspectRatioUserEdited
                 updateState(
                     sized.copy(
-                        frameRate = event.frameRate?.takeIf { !state.frameRateCustomized }?.coerceIn(1, 30)
-                            ?: state.frameRate,
-                        aspectRatioCustomized = aspectRatioCustomized,
-                        exportState = resetFinishedTask(state.exportState),
+                        outputFps = event.fps?.takeIf { !state.outputFpsUserEdited }?.coerceIn(1, 30)
+                            ?: state.outputFps,
+                        resizeAspectRatioUserEdited = aspectRatioCustomized,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetFrameRate -> {
+            is EditorAction.UpdateOutputFps -> {
                 updateState(
                     state.copy(
-                        frameRate = event.fps.coerceIn(1, 30),
-                        frameRateCustomized = true,
-                        exportState = resetFinishedTask(state.exportState),
+                        outputFps = event.value.coerceIn(1, 30),
+                        outputFpsUserEdited = true,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetWidth -> {
-                val range = widthRangeOf(toolSpec)
-                val clamped = event.width.coerceIn(range)
-                // An out-of-range width is stored as given for free-width tools and bypasses
-                // applyOutputSize.
-                val next = if (allowsFreeWidth(toolSpec.toolId) && event.width !in range) {
-                    state.copy(
-                        outputWidth = event.width,
-                        sizeCustomized = true,
-                        exportState = resetFinishedTask(state.exportState),
-                    )
-                } else {
-                    applyOutputSize(state, clamped, state.outputHeight, true)
-                }
-                updateState(next)
+            is EditorAction.UpdateOutputWidthPx -> updateState(applyOutputSize(state, event.value, state.outputHeightPx, true))
+            is EditorAction.UpdateOutputHeightPx -> updateState(applyOutputSize(state, state.outputWidthPx, event.value, true))
+            is EditorAction.UpdateOutputSizePx -> updateState(applyOutputSize(state, event.widthPx, event.heightPx, true))
+            is EditorAction.EditImageOutputSize -> {
+                val sized = applyOutputSize(state, event.widthPx, event.heightPx, true)
+                val intent = state.imageSizeIntent.withLockedAxis(sized.outputWidthPx, sized.outputHeightPx, event.axis, state.resizeKeepRatio)
+                updateState(sized.copy(imageSizeIntent = intent, imageSizeAwaitingAnalysis = false))
             }
-            is ObbeMexEvent.SetHeight -> {
-                val height = event.height.coerceIn(heightRangeOf(toolSpec))
-                updateState(applyOutputSize(state, state.outputWidth, height, true))
-            }
-            is ObbeMexEvent.SetSize -> {
-                val width = event.width.coerceIn(widthRangeOf(toolSpec))
-                val height = event.height.coerceIn(heightRangeOf(toolSpec))
-                updateState(applyOutputSize(state, width, height, true))
-            }
-            is ObbeMexEvent.SetLinkedSize -> {
-                val sized = applyOutputSize(state, event.width, event.height, true)
-                val intent = state.imageSizeIntent.resize(sized.outputWidth, sized.outputHeight, event.fromWidth, state.keepAspectRatio)
-                updateState(
-                    sized.copy(
-                        imageSizeIntent = intent,
-                        sizeFollowsSource = intent.followsSource && sized.sizeFollowsSource,
-                    )
-                )
-            }
-            is ObbeMexEvent.ImageSizeResolved -> {
-                // Applies once per source list, because sizeFollowsSource is switched off
+            is EditorAction.ResolveImageOutputSize -> {
+                // Applies once per source list, because imageSizeAwaitingAnalysis is switched off
                 // afterwards.
-                if (state.sourceFiles == event.sources && state.sizeFollowsSource) {
-                    val size = resolveImageSize(state.imageSizeIntent, event.pixelSize, event.maxDimension) ?: return
-                    val width = size.first
-                    val height = size.second
-                    var intent = state.imageSizeIntent
-                    // Both dimensions are pinned when aspect ratio is not kept and the intent
-                    // already named a width or height.
-                    val pinSize = !(state.keepAspectRatio || intent.width == null && intent.height == null)
-                    if (pinSize) {
-                        intent = GifImageSizeIntent(width, height)
-                    }
+                if (state.sourceFiles == event.sources && state.imageSizeAwaitingAnalysis) {
+                    val size = ObbeMexHelpers.resolveFallbackSize(state.imageSizeIntent, event.sourceSize, event.maxSide)
+                        ?: return
                     updateState(
                         state.copy(
-                            outputWidth = width,
-                            outputHeight = height,
-                            imageSizeIntent = intent,
-                            sizeFollowsSource = false,
+                            outputWidthPx = size.first as Int,
+                            outputHeightPx = size.second as Int,
+                            imageSizeAwaitingAnalysis = false,
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SetKeepAspectRatio -> {
-                // Turning aspect ratio off pins the current size, but only when a real size and an
-                // explicit intent exist and the size does not follow the source.
-                val pinSize = !(event.keep || state.imageSizeIntent == GifImageSizeIntent() || state.sizeFollowsSource ||
-                    state.outputWidth <= 0 || state.outputHeight <= 0)
-                val intent = when {
-                    pinSize -> GifImageSizeIntent(state.outputWidth, state.outputHeight)
-                    // Turning it on for a linked tool without a custom aspect ratio keeps only the
-                    // width, so the height is derived again.
-                    event.keep && usesLinkedSize(toolSpec) && !state.aspectRatioCustomized &&
-                        !state.imageSizeIntent.followsSource -> GifImageSizeIntent(width = state.imageSizeIntent.width)
-                    else -> state.imageSizeIntent
-                }
+            is EditorAction.UpdateResizeKeepRatio -> {
                 updateState(
                     state.copy(
-                        keepAspectRatio = event.keep,
-                        imageSizeIntent = intent,
-                        exportState = resetFinishedTask(state.exportState),
+                        resizeKeepRatio = event.value,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.ApplySizePreset -> {
+            is EditorAction.UpdateCompressPreset -> {
                 updateState(
                     state.copy(
-                        outputWidth = event.preset.width.coerceIn(2, 4000),
-                        sizePreset = event.preset,
-                        targetFileSizeBytes = event.preset.targetBytes,
-                        exportState = resetFinishedTask(state.exportState),
+                        compressPreset = event.value,
+                        compressTargetBytes = event.value.targetBytes,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetTargetFileSize -> {
+            is EditorAction.UpdateCompressTargetBytes -> {
                 // Clamped to 256 KiB through 5 MiB.
                 updateState(
                     state.copy(
-                        targetFileSizeBytes = event.bytes.coerceIn(262144L, 5242880L),
-                        exportState = resetFinishedTask(state.exportState),
+                        compressTargetBytes = event.value.coerceIn(262144L, 5242880L),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.AutoCropDetected -> {
-                if (state.sourceFiles.firstOrNull() == event.file && event.rect.isValid && state.canApplyCropRect(event.rect)) {
+            is EditorAction.ResetCrop -> {
+                if (state.sourceFiles.firstOrNull() == event.source) {
                     updateState(
                         state.copy(
-                            cropRect = event.rect,
-                            cropPreset = CropPreset.Free,
-                            exportState = resetFinishedTask(state.exportState),
+                            cropPixelRect = event.fullCrop,
+                            cropAspectPreset = CropPreset.Free,
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SetCropRect -> {
-                updateState(state.copy(cropRect = event.rect, exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateCropPixelRect -> {
+                updateState(state.copy(cropPixelRect = event.value, runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.InitCropRegions -> {
-                if (state.cropRegions == null && state.sourceFiles.firstOrNull() == event.file &&
-                    state.exportState !is GifTaskLifecycleState.ExportRunning
+            is EditorAction.InitializeWatermarkRegions -> {
+                if (state.watermarkRegions == null && state.sourceFiles.firstOrNull() == event.source &&
+                    state.runState !is ExportState.ExportRunning
                 ) {
                     updateState(
                         state.copy(
-                            cropRegions = listOf(GifCropRegion(1L, event.rect)),
-                            selectedCropRegionId = 1L,
+                            watermarkRegions = listOf(GifWatermarkRegion(1L, event.rect)),
+                            selectedWatermarkRegionId = 1L,
                         )
                     )
                 }
             }
-            is ObbeMexEvent.AddCropRegion -> {
-                val regions = state.cropRegions
-                // The new id is the highest id plus 1. With ids 1 and 3, the next id is 4.
-                if (regions != null && CropRegionLimits.check(regions.size + 1, event.canvasSize).allowed &&
-                    state.exportState !is GifTaskLifecycleState.ExportRunning
+            is EditorAction.AddWatermarkRegion -> {
+                val regions = state.watermarkRegions
+                // The new id is the highest id plus 1. With ids 1 and 3, the next id is 4. One
+                // region is free; up to five need VIP.
+                if (regions != null && regions.size + 1 <= (if (event.vipActive) 5 else 1) &&
+                    state.runState !is ExportState.ExportRunning
                 ) {
                     val nextId = (regions.maxOfOrNull { it.id } ?: 0L) + 1L
                     updateState(
                         state.copy(
-                            cropRegions = regions + GifCropRegion(nextId, event.rect),
-                            selectedCropRegionId = nextId,
-                            exportState = resetFinishedTask(state.exportState),
+                            watermarkRegions = regions + GifWatermarkRegion(nextId, event.rect),
+                            selectedWatermarkRegionId = nextId,
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.UpdateCropRegion -> {
-                val regions = state.cropRegions ?: emptyList()
+            is EditorAction.UpdateWatermarkRegion -> {
+                val regions = state.watermarkRegions ?: emptyList()
                 if (regions.none { it.id == event.id }) return
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
+                if (state.runState !is ExportState.ExportRunning) {
                     updateState(
                         state.copy(
-                            cropRegions = regions.map { if (it.id == event.id) it.copy(rect = event.rect) else it },
-                            exportState = resetFinishedTask(state.exportState),
+                            watermarkRegions = regions.map { if (it.id == event.id) GifWatermarkRegion(it.id, event.rect) else it },
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SelectCropRegion -> {
-                val regions = state.cropRegions ?: emptyList()
+            is EditorAction.SelectWatermarkRegion -> {
+                val regions = state.watermarkRegions ?: emptyList()
                 if (regions.none { it.id == event.id }) return
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    updateState(state.copy(selectedCropRegionId = event.id))
+                if (state.runState !is ExportState.ExportRunning) {
+                    updateState(state.copy(selectedWatermarkRegionId = event.id))
                 }
             }
-            is ObbeMexEvent.RemoveCropRegion -> {
-                val regions = state.cropRegions ?: emptyList()
+            is EditorAction.RemoveWatermarkRegion -> {
+                val regions = state.watermarkRegions ?: emptyList()
                 val index = regions.indexOfFirst { it.id == event.id }
-                if (index >= 0 && state.exportState !is GifTaskLifecycleState.ExportRunning) {
+                if (index >= 0 && state.runState !is ExportState.ExportRunning) {
                     val remaining = regions.filter { it.id != event.id }
-                    val selected = state.selectedCropRegionId
+                    val selected = state.selectedWatermarkRegionId
                     // When the selected region is removed, the region now at its index is
                     // selected, else the new last one. An empty list yields null.
                     val nextSelected = if (selected == null || selected != event.id) {
-                        state.selectedCropRegionId
+                        state.selectedWatermarkRegionId
                     } else {
                         remaining.getOrNull(index.coerceAtMost(remaining.lastIndex))?.id
                     }
                     updateState(
                         state.copy(
-                            cropRegions = remaining,
-                            selectedCropRegionId = nextSelected,
-                            exportState = resetFinishedTask(state.exportState),
+                            watermarkRegions = remaining,
+                            selectedWatermarkRegionId = nextSelected,
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
                 return
             }
-            is ObbeMexEvent.SetCropPreset -> {
-                updateState(state.copy(cropPreset = event.preset, exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateCropAspectPreset -> {
+                updateState(state.copy(cropAspectPreset = event.value, runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetMirrorMode -> {
-                updateState(state.copy(mirrorMode = event.mode, exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateTransformMode -> {
+                updateState(state.copy(transformMode = event.value, runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetCornerRadius -> {
+            is EditorAction.UpdateCircleRadiusPercent -> {
                 updateState(
                     state.copy(
-                        cornerRadiusPercent = event.percent.coerceIn(0, 100),
-                        exportState = resetFinishedTask(state.exportState),
+                        circleRadiusPercent = event.value.coerceIn(0, 100),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.ApplyFramingGesture -> {
+            is EditorAction.UpdateCircleGenType -> {
+                updateState(state.copy(circleGenType = event.value, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.UpdateShapeTemplate -> {
+                updateState(state.copy(shapeTemplate = event.value, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.TransformCircleFraming -> {
                 val gesture = event.gesture
                 updateState(
                     state.copy(
-                        framing = FramingUtils.applyGesture(
-                            state.framing, 1, 1,
-                            gesture.centroid.x, gesture.centroid.y,
-                            gesture.pan.x, gesture.pan.y,
-                            gesture.zoom,
+                        circleFraming = FramingUtils.applyZoomAndPan(
+                            state.circleFraming, 1, 1,
+                            offsetX(gesture.pan).toDouble(), offsetY(gesture.pan).toDouble(),
+                            offsetX(gesture.anchor).toDouble(), offsetY(gesture.anchor).toDouble(),
+                            gesture.zoom.toDouble(),
                         ),
-                        exportState = resetFinishedTask(state.exportState),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            ObbeMexEvent.ResetFraming -> {
-                if (state.canResetFraming()) {
+            is EditorAction.ResetCircleFraming -> {
+                if (state.circleFraming != FramingUtils.defaultFraming) {
                     updateState(
                         state.copy(
-                            framing = FramingUtils.defaultFraming(),
-                            exportState = resetFinishedTask(state.exportState),
+                            circleFraming = FramingUtils.defaultFraming,
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.SetRotation -> {
-                updateState(state.copy(rotation = event.rotation, exportState = resetFinishedTask(state.exportState)))
-            }
-            is ObbeMexEvent.SourceAnalysisReady -> {
-                // An analysis is accepted once for the current sources and never overwrites a
-                // confirmed one.
-                if (!state.sourceAnalysis.confirmed && state.sourceFiles == event.sources &&
-                    state.sourceAnalysis.result == null && state.exportState !is GifTaskLifecycleState.ExportRunning
-                ) {
-                    updateState(state.copy(sourceAnalysis = GifSourceAnalysis.fromResult(event.result)))
-                }
-            }
-            is ObbeMexEvent.ConfirmSourceAnalysis -> {
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    // Confirming always returns to Idle and drops even a finished result.
-                    updateState(
-                        state.copy(
-                            sourceAnalysis = event.analysis.copy(confirmed = true),
-                            exportState = GifTaskLifecycleState.Idle,
-                        )
-                    )
-                }
-            }
-            is ObbeMexEvent.SetColorCount -> {
-                // A new color count invalidates any chosen palette.
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    updateState(
-                        state.copy(
-                            colorCount = event.count.coerceIn(1, 100),
-                            palette = null,
-                            exportState = resetFinishedTask(state.exportState),
-                        )
-                    )
-                }
-            }
-            is ObbeMexEvent.SetPalette -> {
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    updateState(state.copy(palette = event.palette, exportState = resetFinishedTask(state.exportState)))
-                }
-            }
-            is ObbeMexEvent.SetSpeedPercent -> {
+            is EditorAction.UpdateSpeedPercent -> {
                 updateState(
                     state.copy(
-                        speedPercent = event.percent.coerceIn(25, 500),
-                        exportState = resetFinishedTask(state.exportState),
+                        speedPercent = event.value.coerceIn(25, 500),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetTintRed -> {
-                updateState(state.copy(tintRed = event.value.coerceIn(0, 255), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorRedChannelValue -> {
+                updateState(state.copy(colorRedChannelValue = event.value.coerceIn(0, 255), runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetTintGreen -> {
-                updateState(state.copy(tintGreen = event.value.coerceIn(0, 255), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorGreenChannelValue -> {
+                updateState(state.copy(colorGreenChannelValue = event.value.coerceIn(0, 255), runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetTintBlue -> {
-                updateState(state.copy(tintBlue = event.value.coerceIn(0, 255), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorBlueChannelValue -> {
+                updateState(state.copy(colorBlueChannelValue = event.value.coerceIn(0, 255), runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetBrightness -> {
-                updateState(state.copy(brightness = event.value.coerceIn(-100, 100), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorBrightnessPercent -> {
+                updateState(state.copy(colorBrightnessPercent = event.value.coerceIn(-100, 100), runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetContrast -> {
-                updateState(state.copy(contrast = event.value.coerceIn(-100, 100), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorContrastPercent -> {
+                updateState(state.copy(colorContrastPercent = event.value.coerceIn(-100, 100), runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetSaturation -> {
-                updateState(state.copy(saturation = event.value.coerceIn(-100, 100), exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateColorSaturationPercent -> {
+                updateState(state.copy(colorSaturationPercent = event.value.coerceIn(-100, 100), runState = resetFinishedTask(state.runState)))
             }
-            ObbeMexEvent.ResetColorAdjustments -> {
+            is EditorAction.ResetColorShift -> {
                 // Applies only when something differs from neutral: tint 128 and adjustments 0.
-                if (state.hasColorAdjustments()) {
+                if (state.hasColorEdits()) {
                     updateState(
                         state.copy(
-                            tintRed = 128,
-                            tintGreen = 128,
-                            tintBlue = 128,
-                            brightness = 0,
-                            contrast = 0,
-                            saturation = 0,
-                            exportState = resetFinishedTask(state.exportState),
+                            colorRedChannelValue = 128,
+                            colorGreenChannelValue = 128,
+                            colorBlueChannelValue = 128,
+                            colorBrightnessPercent = 0,
+                            colorContrastPercent = 0,
+                            colorSaturationPercent = 0,
+                            runState = resetFinishedTask(state.runState),
                         )
                     )
                 }
             }
-            is ObbeMexEvent.ApplyColorAdjustments -> {
+            is EditorAction.UpdateColorShiftSettings -> {
                 updateState(
                     state.copy(
-                        tintRed = event.red.coerceIn(0, 255),
-                        tintGreen = event.green.coerceIn(0, 255),
-                        tintBlue = event.blue.coerceIn(0, 255),
-                        brightness = event.brightness.coerceIn(-100, 100),
-                        contrast = event.contrast.coerceIn(-100, 100),
-                        saturation = event.saturation.coerceIn(-100, 100),
-                        exportState = resetFinishedTask(state.exportState),
+                        colorRedChannelValue = event.redChannelValue.coerceIn(0, 255),
+                        colorGreenChannelValue = event.greenChannelValue.coerceIn(0, 255),
+                        colorBlueChannelValue = event.blueChannelValue.coerceIn(0, 255),
+                        colorBrightnessPercent = event.brightnessPercent.coerceIn(-100, 100),
+                        colorContrastPercent = event.contrastPercent.coerceIn(-100, 100),
+                        colorSaturationPercent = event.saturationPercent.coerceIn(-100, 100),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetDitherMode -> {
-                updateState(state.copy(ditherMode = event.mode, exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateReversePlaybackPreview -> {
+                updateState(state.copy(reversePlaybackPreview = event.value, runState = resetFinishedTask(state.runState)))
             }
-            is ObbeMexEvent.SetReversed -> {
-                updateState(state.copy(reversed = event.enabled, exportState = resetFinishedTask(state.exportState)))
-            }
-            is ObbeMexEvent.SetFrameMarkers -> {
-                // Markers are deduplicated by key, and the count is taken from the deduplicated
-                // list.
-                val unique = event.markers.distinctBy { it.key }
+            is EditorAction.LoadDeleteFrames -> {
+                // Frames are deduplicated by source index, and the count is taken from the
+                // deduplicated list.
+                val unique = (event.frames as List<GifExtractedFrame>).distinctBy { it.sourceIndex }
                 updateState(
                     state.copy(
-                        frameMarkerCount = unique.size,
-                        frameMarkers = unique,
-                        frameMarkerSource = event.source,
-                        exportState = resetFinishedTask(state.exportState),
+                        deleteFrameSourceCount = unique.size,
+                        remainingFrames = unique,
+                        deleteFrameLease = event.lease,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.RemoveFrameMarkers -> {
-                val markers = state.frameMarkers
-                val valid = event.indices.filter { it >= 0 && it < markers.size }
-                // At least one marker always remains.
+            is EditorAction.DeleteFramesAt -> {
+                val markers = state.remainingFrames
+                val valid = (event.indices as Set<Int>).filter { it >= 0 && it < markers.size }
+                // At least one frame always remains.
                 val removed = valid.sorted().take((markers.size - 1).coerceAtLeast(0)).toSet()
                 updateState(
                     state.copy(
-                        frameMarkers = markers.filterIndexed { index, _ -> index !in removed },
-                        exportState = resetFinishedTask(state.exportState),
+                        remainingFrames = markers.filterIndexed { index, _ -> index !in removed },
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.ApplyEffectPreset -> {
-                updateState(state.copy(effectPreset = event.preset, exportState = resetFinishedTask(state.exportState)))
-            }
-            is ObbeMexEvent.SetPreviewPlaying -> {
-                updateState(state.copy(previewPlaying = event.playing, exportState = resetFinishedTask(state.exportState)))
-            }
-            is ObbeMexEvent.SetLoopCount -> {
+            is EditorAction.UpdateRepeatCount -> {
                 updateState(
                     state.copy(
-                        loopCount = event.count.coerceIn(1, 30),
-                        exportState = resetFinishedTask(state.exportState),
+                        repeatCount = event.value.coerceIn(1, 30),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetImageFormat -> {
-                updateState(state.copy(imageFormat = event.format, exportState = resetFinishedTask(state.exportState)))
+            is EditorAction.UpdateRepeatMinimumDurationMs -> {
+                updateState(state.copy(repeatMinimumDurationMs = event.value, runState = resetFinishedTask(state.runState)))
             }
-            ObbeMexEvent.StartSourceProbe -> {
-                if (state.exportState is GifTaskLifecycleState.ExportRunning) return
+            is EditorAction.UpdateGifLoop -> {
+                updateState(state.copy(gifLoop = event.settings, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.InitializeGifLoop -> {
+                // Only the current sources take the loop read from them, and only while the user
+                // has not edited it.
+                if (event.sources == state.sourceFiles && !state.gifLoop.isUserEdited) {
+                    updateState(state.copy(gifLoop = GifLoopSettings.Companion.create(event.totalPlays)))
+                }
+            }
+            is EditorAction.UpdateMediaSplit -> {
+                updateState(state.copy(mediaSplit = event.settings, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.UpdateExtractAllFrames -> {
+                updateState(state.copy(extractAllFrames = event.value, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.UpdateExtractFrameFps -> {
+                updateState(state.copy(extractFrameFps = event.value.coerceIn(1, 30), runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.UpdateImageFrameDurationMs -> {
                 updateState(
                     state.copy(
-                        sourceProbeState = SourceProbeState.Probing,
-                        exportState = resetFinishedTask(state.exportState),
+                        imageDurationIntentMs = if (event.fromSetting) event.value else state.imageDurationIntentMs,
+                        imageFrameDurationMs = ObbeMexSupportKt.alignToStep(event.value, preciseTimingPreferred()),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SourceProbeFinished -> {
-                if (state.exportState is GifTaskLifecycleState.ExportRunning) return
-                val info = event.info
+            is EditorAction.UpdateOutputImageFormat -> {
+                updateState(state.copy(outputImageFormat = event.value, runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.FinishImageFormatInspection -> {
+                if (state.runState is ExportState.ExportRunning) return
                 val first = state.sourceFiles.firstOrNull()
                 // The display name is tried before the uri. Without a primary file the extension
                 // is "".
                 val extension = (if (first != null) {
-                    fileExtensionOf(first.displayName) ?: fileExtensionOf(first.uri)
+                    ObbeMexSupportKt.extensionOf(first.displayName) ?: ObbeMexSupportKt.extensionOf(first.uri)
                 } else {
                     null
                 }) ?: ""
-                val next = if (info == null) {
-                    state.copy(
-                        sourceProbeState = SourceProbeState.Failed(event.message),
-                        exportState = resetFinishedTask(state.exportState),
-                    )
-                } else {
-                    val probed = SourceProbeState.Probed(info, extension)
-                    val currentFormat = state.imageFormat
-                    // The current format survives only a re-probe that finds it still compatible.
-                    // Otherwise the extension's default is used.
-                    val keptFormat = if (state.sourceProbeState is SourceProbeState.Probed &&
-                        isFormatCompatible(probed, currentFormat)
-                    ) {
-                        currentFormat
-                    } else {
-                        null
-                    }
-                    state.copy(
-                        imageFormat = keptFormat ?: defaultFormatForExtension(extension),
-                        sourceProbeState = probed,
-                        exportState = resetFinishedTask(state.exportState),
-                    )
-                }
-                updateState(next)
-            }
-            is ObbeMexEvent.SetBackgroundColor -> {
-                val color = resolveBackgroundColor(event.color, true)
-                // With useCurrent, the current color is kept, falling back to the previously
-                // picked one. The picked color always updates.
-                val current = if (event.useCurrent) state.backgroundColor ?: state.pickedBackgroundColor else color
+                val signature = event.signature
                 updateState(
                     state.copy(
-                        backgroundColor = current,
-                        pickedBackgroundColor = color,
-                        exportState = resetFinishedTask(state.exportState),
+                        imageFormatInspection = if (signature == null) GifJobState.Failed(event.reason ?: "") else GifJobState.Ready(signature, extension),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetBorderColor -> {
+            is EditorAction.UpdateImageBackgroundColorRgb -> {
                 // Masked to 24-bit RGB, so any alpha byte is dropped. Null clears the color.
+                updateState(state.copy(imageBackgroundColorRgb = event.value?.and(0xffffff), runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.UpdateCanvasBackgroundColorRgb -> {
+                updateState(state.copy(canvasBackgroundColorRgb = event.value?.and(0xffffff), runState = resetFinishedTask(state.runState)))
+            }
+            is EditorAction.AddTextOverlay -> addOrUpdateText(event.content)
+            is EditorAction.SelectTextOverlay -> {
+                if (state.textOverlays.none { it.id == event.overlayId }) return
+                updateState(state.copy(selectedTextOverlayId = event.overlayId))
+            }
+            is EditorAction.RemoveTextOverlay -> removeTextOverlay(event.overlayId)
+            is EditorAction.UpdateTextOverlayContent -> {
+                editTextOverlay(event.overlayId) { it.copy(content = event.value) }
+            }
+            is EditorAction.UpdateTextOverlaySourceTransform -> {
                 updateState(
                     state.copy(
-                        borderColor = event.color?.and(0xffffff),
-                        exportState = resetFinishedTask(state.exportState),
+                        textOverlaySourceXPercent = event.xPercent.coerceIn(0, 100),
+                        textOverlaySourceYPercent = event.yPercent.coerceIn(0, 100),
+                        textOverlaySourceScalePercent = event.scalePercent.coerceIn(25, 300),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetOutlineColor -> {
-                updateState(
-                    state.copy(
-                        outlineColor = event.color?.and(0xffffff),
-                        exportState = resetFinishedTask(state.exportState),
-                    )
-                )
+            is EditorAction.UpdateTextOverlayPosition -> {
+                editTextOverlay(event.overlayId) { it.copy(centerXPercent = event.xPercent.coerceIn(0, 100), centerYPercent = event.yPercent.coerceIn(0, 100)) }
             }
-            is ObbeMexEvent.AddText -> addOrUpdateText(event.text)
-            is ObbeMexEvent.SelectText -> {
-                if (state.textOverlays.none { it.id == event.id }) return
-                updateState(state.copy(selectedTextOverlayId = event.id))
-            }
-            is ObbeMexEvent.RemoveText -> removeTextOverlay(event.id)
-            is ObbeMexEvent.UpdateTextContent -> {
-                editTextOverlay(event.id) { it.copy(text = normalizeOverlayText(event.text)) }
-            }
-            is ObbeMexEvent.SetWatermarkLayout -> {
-                updateState(
-                    state.copy(
-                        watermarkX = event.x.coerceIn(0, 100),
-                        watermarkY = event.y.coerceIn(0, 100),
-                        watermarkScale = event.scale.coerceIn(25, 300),
-                        exportState = resetFinishedTask(state.exportState),
-                    )
-                )
-            }
-            is ObbeMexEvent.MoveText -> {
-                editTextOverlay(event.id) { it.copy(x = event.x.coerceIn(0, 100), y = event.y.coerceIn(0, 100)) }
-            }
-            is ObbeMexEvent.SetTextSize -> {
-                editTextOverlay(event.id) {
-                    it.copy(fontSize = event.fontSize.coerceIn(4, 300), textScale = normalizeTextScale(event.scale))
+            is EditorAction.UpdateTextOverlayTransform -> {
+                editTextOverlay(event.overlayId) {
+                    it.copy(fontSizePx = event.fontSizePx.coerceIn(4, 300), rotationDegrees = event.rotationDegrees)
                 }
             }
-            is ObbeMexEvent.SetTextFont -> {
-                editTextOverlay(event.id) { it.copy(fontFamily = event.font) }
+            is EditorAction.UpdateTextOverlayFontWeight -> {
+                editTextOverlay(event.overlayId) { it.copy(fontWeight = event.value) }
             }
-            is ObbeMexEvent.SetTextColor -> {
-                editTextOverlay(event.id) { it.copy(textColor = event.color and 0xffffff) }
+            is EditorAction.UpdateTextOverlayTextColorRgb -> {
+                editTextOverlay(event.overlayId) { it.copy(textColorRgb = event.value and 0xffffff) }
             }
-            is ObbeMexEvent.SetTextOpacity -> {
-                editTextOverlay(event.id) { it.copy(textOpacity = event.opacity.coerceIn(0, 100)) }
+            is EditorAction.UpdateTextOverlayTextAlphaPercent -> {
+                editTextOverlay(event.overlayId) { it.copy(textAlphaPercent = event.value.coerceIn(0, 100)) }
             }
-            is ObbeMexEvent.SetTextStrokeColor -> {
-                editTextOverlay(event.id) { it.copy(strokeColor = event.color and 0xffffff) }
+            is EditorAction.UpdateTextOverlayStrokeColorRgb -> {
+                editTextOverlay(event.overlayId) { it.copy(strokeColorRgb = event.value and 0xffffff) }
             }
-            is ObbeMexEvent.SetTextStrokeWidth -> {
-                editTextOverlay(event.id) { it.copy(strokeWidth = event.width.coerceIn(0, 100)) }
+            is EditorAction.UpdateTextOverlayStrokeWidthPx -> {
+                editTextOverlay(event.overlayId) { it.copy(strokeWidthPx = event.value.coerceIn(0, 100)) }
             }
-            is ObbeMexEvent.SetTextShadowRadius -> {
-                editTextOverlay(event.id) { it.copy(shadowRadius = event.radius.coerceIn(0, 20)) }
+            is EditorAction.UpdateTextOverlayStrokeAlphaPercent -> {
+                editTextOverlay(event.overlayId) { it.copy(strokeAlphaPercent = event.value.coerceIn(0, 100)) }
             }
-            is ObbeMexEvent.SetTextShadowColor -> {
-                editTextOverlay(event.id) { it.copy(shadowColor = event.color and 0xffffff) }
+            is EditorAction.UpdateTextOverlayBackgroundColorRgb -> {
+                editTextOverlay(event.overlayId) { it.copy(backgroundColorRgb = event.value and 0xffffff) }
             }
-            is ObbeMexEvent.SetTextBackgroundOpacity -> {
-                editTextOverlay(event.id) { it.copy(backgroundOpacity = event.opacity.coerceIn(0, 100)) }
+            is EditorAction.UpdateTextOverlayBackgroundAlphaPercent -> {
+                editTextOverlay(event.overlayId) { it.copy(backgroundAlphaPercent = event.value.coerceIn(0, 100)) }
             }
-            is ObbeMexEvent.ResizeText -> {
-                editTextOverlay(event.id) {
+            is EditorAction.UpdateTextOverlayBackgroundBounds -> {
+                editTextOverlay(event.overlayId) {
                     it.copy(
-                        x = event.x.coerceIn(0, 100),
-                        y = event.y.coerceIn(0, 100),
-                        boxWidth = event.width.coerceIn(1, state.outputWidth),
-                        boxHeight = event.height.coerceIn(1, state.outputHeight),
+                        centerXPercent = event.centerXPercent.coerceIn(0, 100),
+                        centerYPercent = event.centerYPercent.coerceIn(0, 100),
+                        backgroundWidthPx = event.widthPx.coerceIn(1, state.outputWidthPx.coerceAtLeast(1)),
+                        backgroundHeightPx = event.heightPx.coerceIn(1, state.outputHeightPx.coerceAtLeast(1)),
                     )
                 }
             }
-            is ObbeMexEvent.SetWatermarkColor -> {
+            is EditorAction.UpdateTextOverlayCanvasColorRgb -> {
                 updateState(
                     state.copy(
-                        watermarkColor = event.color and 0xffffff,
-                        exportState = resetFinishedTask(state.exportState),
+                        textOverlayCanvasColorRgb = event.value and 0xffffff,
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SetWatermarkOpacity -> {
+            is EditorAction.UpdateTextOverlayCanvasAlphaPercent -> {
                 updateState(
                     state.copy(
-                        watermarkOpacity = event.opacity.coerceIn(0, 100),
-                        exportState = resetFinishedTask(state.exportState),
+                        textOverlayCanvasAlphaPercent = event.value.coerceIn(0, 100),
+                        runState = resetFinishedTask(state.runState),
                     )
                 )
             }
-            is ObbeMexEvent.SameFrameCommand -> {
-                // Commands are ignored while an export runs.
-                if (state.exportState is GifTaskLifecycleState.ExportRunning) return
-                val next = applySameFrameCommand(state, toolSpec, event.command)
-                val output = next.sameFrameProject?.output
-                // Output changes go through applySameFrameEdit so they can be undone. Other
-                // commands update state without history.
-                if (output != null && output != state.sameFrameProject?.output) {
-                    applySameFrameEdit(GifSameFrameEdit.SetOutput(output))
-                    return
-                }
-                updateState(next)
+            is EditorAction.ApplyVipFreeFallback -> {
+                updateState(ProjectAdjustments.clampToFreeTier(state, toolSpec, event.capability))
             }
-            ObbeMexEvent.DismissTaskResult -> {
-                if (state.exportState !is GifTaskLifecycleState.ExportRunning) {
-                    updateState(state.copy(exportState = GifTaskLifecycleState.Idle, pendingPublication = null))
+            is EditorAction.DismissOutput -> {
+                if (state.runState !is ExportState.ExportRunning) {
+                    updateState(state.copy(runState = ExportState.ExportIdle.INSTANCE, pendingPublication = null))
                 }
             }
-            ObbeMexEvent.CancelTask -> {
-                val running = state.exportState as? GifTaskLifecycleState.ExportRunning
+            is EditorAction.CancelExport -> {
+                val running = state.runState as? ExportState.ExportRunning
                 // Sets Cancelling once. After that, updateProgress ignores the session and
                 // isSessionActive returns false.
-                if (running != null && !isCancelling(running.progress.state)) {
+                if (running != null && !isCancelling(running.runProgress.stage)) {
                     updateState(
                         state.copy(
-                            exportState = running.copy(
-                                progress = running.progress.copy(null, TaskState.Cancelling, null, null)
+                            runState = running.copy(
+                                running.runId,
+                                running.runProgress.copy(null, ObbeMexStage.Cancelling, null, null),
+                                running.batchTotal,
+                                running.purpose,
+                                running.outputSaveToolId,
                             )
                         )
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -1412,69 +1219,69 @@ class ObbeMexController(
         if (state.textOverlays.none { it.id == overlayId }) return
         val overlays = state.textOverlays.map { overlay ->
             if (overlay.id == overlayId) {
-                // The overlay is marked customized before being refitted to the canvas.
-                fitOverlayToCanvas(markOverlayCustomized(edit(overlay)), state.outputWidth, state.outputHeight)
+                // The edited overlay is sanitized before it is stored.
+                TextOverlayMeasureKt.sanitizeOverlay(edit(overlay))
             } else {
                 overlay
             }
         }
-        updateState(state.copy(textOverlays = overlays, exportState = resetFinishedTask(state.exportState)))
+        updateState(state.copy(textOverlays = overlays, runState = resetFinishedTask(state.runState)))
     }
 
     // Ignored without a same-frame project or while an export runs. Outside Editing only naming,
     // output, preview sync and gesture boundaries pass.
-    fun applySameFrameEdit(edit: GifSameFrameEdit) {
-        val snapshot = sameFrameSnapshot(state) ?: return
-        if (state.exportState is GifTaskLifecycleState.ExportRunning) return
-        if ((edit is GifSameFrameEdit.ContainerEdit || edit is GifSameFrameEdit.ContainerResize ||
-                edit == GifSameFrameEdit.ContainerReset) && !state.hasSameFrameLayout()
+    fun applySameFrameEdit(edit: GifEditCommand) {
+        val snapshot = GifSameFrameEditKt.toSnapshot(state) ?: return
+        if (state.runState is ExportState.ExportRunning) return
+        if ((edit is GifEditCommand.Containers || edit is GifEditCommand.Corners ||
+                edit == GifEditCommand.ResetContainers.INSTANCE) && state.sameFrameProject?.containers == null
         ) {
             return
         }
-        if (state.section != EditorSection.Editing && edit !is GifSameFrameEdit.RenameOutput &&
-            edit !is GifSameFrameEdit.SetOutput && edit !is GifSameFrameEdit.PreviewSync &&
-            edit != GifSameFrameEdit.BeginGesture && edit != GifSameFrameEdit.EndGesture
+        if (state.stage != EditMode.Editing && edit !is GifEditCommand.Naming &&
+            edit !is GifEditCommand.Output && edit !is GifEditCommand.Playback &&
+            edit != GifEditCommand.BeginTransaction.INSTANCE && edit != GifEditCommand.EndTransaction.INSTANCE
         ) {
             return
         }
         when {
-            edit == GifSameFrameEdit.BeginGesture -> {
+            edit == GifEditCommand.BeginTransaction.INSTANCE -> {
                 // A nested BeginGesture keeps the earliest snapshot, so the gesture undoes back to
                 // where it started.
                 if (pendingHistory == null) {
                     pendingHistory = snapshot
                 }
             }
-            edit == GifSameFrameEdit.EndGesture -> {
+            edit == GifEditCommand.EndTransaction.INSTANCE -> {
                 // A gesture that ends where it started leaves no undo entry.
                 pendingHistory?.takeUnless { it == snapshot }?.let { pushUndo(it) }
                 pendingHistory = null
             }
-            edit == GifSameFrameEdit.Undo -> {
+            edit == GifEditCommand.Undo.INSTANCE -> {
                 // Undo and Redo drop any open gesture instead of recording it.
                 pendingHistory = null
                 if (undoStack.isNotEmpty()) {
                     redoStack.add(snapshot)
-                    updateState(applySameFrameSnapshot(state, undoStack.removeAt(undoStack.lastIndex)))
+                    updateState(GifSameFrameEditKt.restoreSnapshot(state, undoStack.removeAt(undoStack.lastIndex)))
                 }
             }
-            edit == GifSameFrameEdit.Redo -> {
+            edit == GifEditCommand.Redo.INSTANCE -> {
                 pendingHistory = null
                 if (redoStack.isNotEmpty()) {
                     undoStack.add(snapshot)
-                    updateState(applySameFrameSnapshot(state, redoStack.removeAt(redoStack.lastIndex)))
+                    updateState(GifSameFrameEditKt.restoreSnapshot(state, redoStack.removeAt(redoStack.lastIndex)))
                 }
             }
             else -> {
-                val edited = editSameFrameSnapshot(snapshot, edit)
+                val edited = GifSameFrameEditKt.applyEdit(snapshot, edit)
                 if (snapshot != edited) {
                     // Selection and preview changes are not recorded in the undo history.
-                    if (edit !is GifSameFrameEdit.PreviewSync && edit !is GifSameFrameEdit.SelectInstance &&
-                        edit !is GifSameFrameEdit.HighlightInstance && pendingHistory == null
+                    if (edit !is GifEditCommand.Playback && edit !is GifEditCommand.Select &&
+                        edit !is GifEditCommand.Inspect && pendingHistory == null
                     ) {
                         pushUndo(snapshot)
                     }
-                    updateState(applySameFrameSnapshot(state, edited))
+                    updateState(GifSameFrameEditKt.restoreSnapshot(state, edited))
                 }
             }
         }
@@ -1485,7 +1292,7 @@ class ObbeMexController(
     fun completeOutputSave(sessionId: Long): Boolean {
         val running = findActiveSession(sessionId) ?: return false
         if (running.purpose != TaskPurpose.OutputSave) return false
-        updateState(state.copy(exportState = GifTaskLifecycleState.Idle))
+        updateState(state.copy(runState = ExportState.ExportIdle.INSTANCE))
         return true
     }
 
@@ -1495,7 +1302,7 @@ class ObbeMexController(
         if (running.purpose != TaskPurpose.PreviewPrepare) return false
         updateState(
             state.copy(
-                exportState = if (reason != null) GifTaskLifecycleState.ExportFailed(reason) else GifTaskLifecycleState.Idle
+                runState = if (reason != null) ExportState.ExportFailed(reason, emptyMap<String, String>(), emptyList<Any>()) else ExportState.ExportIdle.INSTANCE
             )
         )
         return true
@@ -1512,20 +1319,20 @@ class ObbeMexController(
         pendingConversion = null
         // A run marked Cancelling ends as a Cancelled failure unless the result explicitly accepts
         // completing while cancelling.
-        if (isCancelling(running.progress.state) && !result.acceptCompletionWhileCancelling) {
-            updateState(state.copy(exportState = GifTaskLifecycleState.ExportFailed(FailureReason.Cancelled)))
+        if (isCancelling(running.runProgress.stage) && !result.acceptCompletionWhileCancelling) {
+            updateState(state.copy(runState = ExportState.ExportFailed(FailureReason.Cancelled, emptyMap<String, String>(), emptyList<Any>())))
             return false
         }
         applyConversionResult(result)
         // Read after applyConversionResult, which also applies the result policy. Parameters are
         // remembered only if the state really ended as ExportCompleted.
-        val completed = state.exportState as? GifTaskLifecycleState.ExportCompleted
+        val completed = state.runState as? ExportState.ExportCompleted
         // The parameters are stored only when the revision is unchanged since startTask and the
         // policy accepts the outputs and the number of participating inputs.
         if (capturedMemory != null && capturedMemory.sessionId == revision && completed != null &&
-            capturedMemory.policy.shouldRememberAfterSuccess(
+            capturedMemory.policy.accepts(
                 result,
-                completed.outputPaths,
+                completed.outputPaths as List<String>,
                 capturedMemory.participatingInputs
             )
         ) {
@@ -1535,61 +1342,62 @@ class ObbeMexController(
     }
 
     fun applyConversionResult(result: ObbeMexRunResult) {
-        val outputs = outputsOf(result)
-        val outputPaths = outputs.map { it.outputPath }
+        val outputs = result.producedOutputs
+        val outputPaths = result.outputPaths
         // Indices outside the current source list are ignored, for example ones reported after
         // sources were removed.
-        val failedIndices = result.failedInputIndices
+        val failedIndices = result.unavailableSourceIndices
             .filter { index -> index >= 0 && index < state.sourceFiles.size }
             .toSet()
         // A missing source invalidates it and asks for a replacement.
         val invalidatedSources = state.sameFrameProject == null &&
-            result.reason == FailureReason.SourceUnavailable &&
+            result.failureReason == FailureReason.SourceUnavailable &&
             failedIndices.isNotEmpty()
         val base = state
         // Failed sources keep their entry but lose localPath. Preparation switches to a Failed
         // replace request, so the user is asked to supply them again.
         val nextSources = if (invalidatedSources) {
             state.sourceFiles.mapIndexed { index, source ->
-                if (index in failedIndices) source.copy(localPath = null) else source
+                if (index in failedIndices) source.copy(source.uri, source.displayName, source.mimeType, source.sizeBytes, null, source.previewUri, source.sourceVersion, source.livePhotoResource, source.previewSize, source.animation, source.contentSha256, source.inputPreparation) else source
             }
         } else {
             state.sourceFiles
         }
         val nextSourcePreparation = if (invalidatedSources) {
-            GifSourcePreparationState.Failed(
-                SourcePreparationRequest(toolSpec.sourceKind, toolSpec.maximumSourceFiles, PreparationAction.Replace),
+            ActionState.Failed(
+                SourcePreparationRequest(toolSpec.sourceKind, toolSpec.maxInputCount, OperationKind.Replace, null),
+                null,
+                emptyMap<String, String>(),
+                emptyList<Any>(),
                 null,
             )
         } else {
             state.sourcePreparationState
         }
-        val pendingPublication = result.pendingLivePhotoPublication
-        // The publisher gets its metadata before it is stored in state.
-        pendingPublication?.setOutputReady(state.workspaceOutputReadyMetadata(toolSpec))
-        val reason = result.reason
-        val exportState = if (reason != null) {
-            GifTaskLifecycleState.ExportFailed(reason, result.failureDetail, outputs)
+        val pendingPublication = result.pendingPublication
+        val reason = result.failureReason
+        val runState = if (reason != null) {
+            ExportState.ExportFailed(reason, result.failureDiagnostics, outputs)
         } else {
             val primaryPath = outputPaths.firstOrNull()
             if (primaryPath != null) {
-                GifTaskLifecycleState.ExportCompleted(primaryPath, outputPaths, outputs, result.ownedFrameFileLease)
+                ExportState.ExportCompleted(primaryPath, outputPaths, outputs, result.frameFileLease)
             } else {
                 // The result has no failure reason on this branch, so a run without any output
                 // path always ends as ProcessingFailed.
-                GifTaskLifecycleState.ExportFailed(result.reason ?: FailureReason.ProcessingFailed)
+                ExportState.ExportFailed(result.failureReason ?: FailureReason.ProcessingFailed, emptyMap<String, String>(), emptyList<Any>())
             }
         }
         updateState(
             base.copy(
                 sourceFiles = nextSources,
                 sourcePreparationState = nextSourcePreparation,
-                exportState = exportState,
+                runState = runState,
                 pendingPublication = pendingPublication,
             )
         )
         // The result policy runs second, on a state that already holds the new export result.
-        updateState(toolSpec.layout.resultPolicy.apply(state, toolSpec.resultContext))
+        updateState(toolSpec.editorUnit.outputPolicy.applyToSession(state, toolSpec.outputTarget))
     }
 
     /** Handles source events for same-frame projects; returns false when the event is not one of them. */
@@ -1597,9 +1405,9 @@ class ObbeMexController(
         // Returns false only when there is no same-frame project or the event is not a source
         // event. Invalid indices still return true, so the event is consumed and never reaches the
         // regular handlers.
-        val snapshot = sameFrameSnapshot(state) ?: return false
+        val snapshot = GifSameFrameEditKt.toSnapshot(state) ?: return false
         var project = snapshot.project
-        val sources = snapshot.sources.toMutableList()
+        val sources = (snapshot.sources as List<GifSourceFile>).toMutableList()
         val instances = project.instances.toMutableList()
 
         fun appendInstances(files: List<GifSourceFile>) {
@@ -1610,7 +1418,7 @@ class ObbeMexController(
                 instances.add(
                     GifSameFrameInstance(
                         id = project.nextInstanceId,
-                        sourceStatus = if (!file.localPath.isNullOrBlank()) {
+                        status = if (!file.localPath.isNullOrBlank()) {
                             GifSameFrameSourceStatus.Pending
                         } else {
                             GifSameFrameSourceStatus.Unavailable
@@ -1621,74 +1429,76 @@ class ObbeMexController(
             }
         }
 
-        if (event is ObbeMexEvent.RenameOutput) {
+        if (event is EditorAction.UpdateOutputBaseName) {
             applySameFrameEdit(
-                GifSameFrameEdit.RenameOutput(event.name, NamingMode.Manual, snapshot.nameSeparator, snapshot.appendIndex)
+                GifEditCommand.Naming(event.value, NamingMode.Manual, snapshot.outputSuffixSeparator, snapshot.includeOutputSuffix)
             )
             return true
         }
-        val replacing = event is ObbeMexEvent.ReplaceSources
+        val replacing = event is EditorAction.SelectSourceFiles
         when (event) {
-            is ObbeMexEvent.ReplaceSources -> {
+            is EditorAction.SelectSourceFiles -> {
                 sources.clear()
                 instances.clear()
-                appendInstances(event.files)
+                appendInstances(event.files as List<GifSourceFile>)
             }
-            is ObbeMexEvent.AppendSources -> appendInstances(event.files)
-            is ObbeMexEvent.RemoveSource -> {
+            is EditorAction.AddSourceFiles -> appendInstances(event.files as List<GifSourceFile>)
+            is EditorAction.RemoveSourceFileAt -> {
                 if (event.index < 0 || event.index >= instances.size) return true
                 sources.removeAt(event.index)
                 instances.removeAt(event.index)
             }
-            is ObbeMexEvent.MoveSource -> {
-                if (event.from < 0 || event.from >= instances.size) return true
-                if (event.to < 0 || event.to >= instances.size) return true
-                sources.add(event.to, sources.removeAt(event.from))
-                instances.add(event.to, instances.removeAt(event.from))
+            is EditorAction.MoveSourceFile -> {
+                if (event.fromIndex < 0 || event.fromIndex >= instances.size) return true
+                if (event.toIndex < 0 || event.toIndex >= instances.size) return true
+                sources.add(event.toIndex, sources.removeAt(event.fromIndex))
+                instances.add(event.toIndex, instances.removeAt(event.fromIndex))
             }
-            is ObbeMexEvent.ReplaceSource -> {
+            is EditorAction.ReplaceSourceFileAt -> {
                 if (event.index < 0 || event.index >= instances.size) return true
                 sources[event.index] = event.file
                 val previous = instances[event.index]
-                // A replacement keeps the instance id, slot and fit mode. All other framing is
-                // reset for the new media.
+                // A replacement keeps the instance id and fit mode. All other framing is reset for
+                // the new media.
                 instances[event.index] = GifSameFrameInstance(
                     id = previous.id,
-                    framing = GifMediaFraming(fitMode = previous.framing.fitMode),
-                    slot = previous.slot,
-                    sourceStatus = if (!event.file.localPath.isNullOrBlank()) {
+                    transform = GifMediaFraming(fit = previous.transform.fit),
+                    status = if (!event.file.localPath.isNullOrBlank()) {
                         GifSameFrameSourceStatus.Pending
                     } else {
                         GifSameFrameSourceStatus.Unavailable
                     },
                 )
             }
-            is ObbeMexEvent.SelectSource -> {
+            is EditorAction.SelectActiveSource -> {
                 instances.getOrNull(event.index)?.let { instance ->
-                    applySameFrameEdit(GifSameFrameEdit.SelectInstance(instance.id))
+                    applySameFrameEdit(GifEditCommand.Select(instance.id))
                 }
                 return true
             }
             else -> return false
         }
         // Outside Editing or during an export, the event is consumed but nothing changes.
-        if (state.section == EditorSection.Editing && state.exportState !is GifTaskLifecycleState.ExportRunning) {
+        if (state.stage == EditMode.Editing && state.runState !is ExportState.ExportRunning) {
             // Containers survive only when the instance count is unchanged and the list was not
             // replaced. Otherwise they are dropped.
             val containers = if (instances.size == snapshot.project.instances.size && !replacing) project.containers else null
             // The selection is cleared when its instance was removed.
             val selectedInstanceId = project.selectedInstanceId?.takeIf { id -> instances.any { it.id == id } }
-            val nextProject = normalizeSameFrameProject(
+            val nextProject = GifSameFrameSupportKt.normalizeProject(
                 project.copy(instances = instances, selectedInstanceId = selectedInstanceId, containers = containers)
             )
-            val nextSnapshot = snapshot.copy(project = nextProject, sources = sources)
+            val nextSnapshot = snapshot.copy(
+                nextProject, sources, snapshot.outputBaseName, snapshot.outputNameSource,
+                snapshot.outputSuffixSeparator, snapshot.includeOutputSuffix,
+            )
             // Not recorded while a gesture is open. EndGesture records the gesture start instead.
             if (snapshot != nextSnapshot && pendingHistory == null) {
                 pushUndo(snapshot)
             }
             updateState(
                 applySourceNaming(
-                    applySameFrameSnapshot(state, nextSnapshot),
+                    GifSameFrameEditKt.restoreSnapshot(state, nextSnapshot),
                     sources,
                     replacing || snapshot.sources.isEmpty()
                 )
@@ -1698,23 +1508,33 @@ class ObbeMexController(
         return true
     }
 
-    fun isCancelling(taskState: TaskState?): Boolean = taskState == TaskState.Cancelling
+    fun isCancelling(taskState: ObbeMexStage?): Boolean = taskState == ObbeMexStage.Cancelling
 
     fun isSessionCancelling(sessionId: Long): Boolean =
-        findActiveSession(sessionId)?.progress?.state == TaskState.Cancelling
+        findActiveSession(sessionId)?.runProgress?.stage == ObbeMexStage.Cancelling
 
-    fun createInitialState(toolId: ToolId): ObbeMexState {
-        var initial = initialStateFor(toolId)
+    fun createInitialState(toolId: ToolId): ObbeMexSession {
+        var initial = ProjectDefaults.defaultSession(toolId)
         val currentMemory = memory
         if (currentMemory != null) {
-            // Memory may reshape the defaults. A null restore keeps them.
-            val restored = currentMemory.restore(initial, preciseTimingPreferred())
-            if (restored != null) {
-                initial = restored
-            }
+            // Memory may reshape the defaults; without remembered parameters they stay.
+            initial = currentMemory.applyMemory(initial, preciseTimingPreferred())
         }
         return initial
     }
+
+    /** A finished or failed result is cleared by any edit; a running one is kept. */
+    fun resetFinishedTask(runState: ExportState): ExportState =
+        if (runState is ExportState.ExportCompleted || runState is ExportState.ExportFailed) {
+            ExportState.ExportIdle.INSTANCE
+        } else {
+            runState
+        }
+
+    // FramingGesture packs each offset as two floats in one long, x in the high half.
+    private fun offsetX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    private fun offsetY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 
     // sessionId holds the controller revision at task start, not the task session id.
     // completeConversion compares it with revision to drop parameters captured before a
@@ -1726,3 +1546,13 @@ class ObbeMexController(
         val participatingInputs: Int
     )
 }
+
+/** The export result on show, if the last run completed. */
+val ObbeMexSession.completedExport: ExportState.ExportCompleted?
+    get() = runState as? ExportState.ExportCompleted
+
+/** The store as the UI holds it. */
+typealias ObbeMexStore = ObbeMexController
+
+/** The editor's actions go to the store as EditorAction (ObbeMexController.handleEvent). */
+typealias ObbeMexEvent = EditorAction

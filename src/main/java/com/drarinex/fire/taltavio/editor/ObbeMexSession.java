@@ -58,7 +58,7 @@ public final class ObbeMexSession {
     public final EditMode stage;
     public final SavedOutput savedOutput;
     public final ToolFeature activePart;
-    public final List sourceFiles;
+    public final List<GifSourceFile> sourceFiles;
     public final ActionState sourcePreparationState;
     public final int activeSourceIndex;
     public final AiStickerStyle stickerStyle;
@@ -88,7 +88,7 @@ public final class ObbeMexSession {
     /**
      * Null and empty mean different things for RemoveWatermark in getValidationError.
      */
-    public final List watermarkRegions;
+    public final List<GifWatermarkRegion> watermarkRegions;
     public final Long selectedWatermarkRegionId;
     public final CropPreset cropAspectPreset;
     public final int circleRadiusPercent;
@@ -113,7 +113,7 @@ public final class ObbeMexSession {
      * hasExcessDeleteFrames.
      */
     public final int deleteFrameSourceCount;
-    public final List remainingFrames;
+    public final List<GifExtractedFrame> remainingFrames;
     public final FrameFileLease deleteFrameLease;
     public final ExportState.ExportCompleted inUnitResult;
     public final boolean extractAllFrames;
@@ -126,7 +126,7 @@ public final class ObbeMexSession {
     public final int imageFrameDurationMs;
     public final Integer imageBackgroundColorRgb;
     public final Integer canvasBackgroundColorRgb;
-    public final List textOverlays;
+    public final List<GifTextOverlay> textOverlays;
     public final Long selectedTextOverlayId;
     public final long nextTextOverlayId;
     public final int textOverlaySourceXPercent;
@@ -705,7 +705,7 @@ public final class ObbeMexSession {
         return this.activePart;
     }
 
-    public final List getWatermarkRegions() {
+    public final List<GifWatermarkRegion> getWatermarkRegions() {
         return this.watermarkRegions;
     }
 
@@ -761,7 +761,7 @@ public final class ObbeMexSession {
         return this.trimStartMs + this.trimDurationMs;
     }
 
-    public final List getSourceFiles() {
+    public final List<GifSourceFile> getSourceFiles() {
         return this.sourceFiles;
     }
 
@@ -785,7 +785,7 @@ public final class ObbeMexSession {
         return isEditing() && !V4.t_2.d(this.circleFraming, FramingUtils.getDefaultFraming());
     }
 
-    public final List getRemainingFrames() {
+    public final List<GifExtractedFrame> getRemainingFrames() {
         return this.remainingFrames;
     }
 
@@ -833,7 +833,7 @@ public final class ObbeMexSession {
         return this.cloudBatchRequestId;
     }
 
-    public final List getTextOverlays() {
+    public final List<GifTextOverlay> getTextOverlays() {
         return this.textOverlays;
     }
 
