@@ -149,7 +149,7 @@ public abstract class GifEditUtils {
         if (sourceFormat == null) {
             throw new StillImageRequestException(ErrorKind.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
         }
-        AnimationTiming timing = info.getTiming();
+        AnimationTiming timing = info.getAnimationTiming();
         if (timing == null) {
             throw new StillImageRequestException(ErrorKind.StaticInput, "An animation timeline is required");
         }

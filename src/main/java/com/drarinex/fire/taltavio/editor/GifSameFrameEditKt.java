@@ -34,7 +34,7 @@ public abstract class GifSameFrameEditKt {
         Intrinsics.checkNotNullParameter(edit, "edit");
         if (edit instanceof GifEditCommand.Naming) {
             GifEditCommand.Naming naming = (GifEditCommand.Naming) edit;
-            return GifSameFrameSnapshot.copy$default(snapshot, null, null, ObbeMexSupportKt.sanitizeFileName(naming.getBaseName()), naming.getSource(), naming.getSeparator(), naming.getSuffix(), 3, null);
+            return GifSameFrameSnapshot.copyWithDefaults(snapshot, null, null, ObbeMexSupportKt.sanitizeFileName(naming.getBaseName()), naming.getSource(), naming.getSeparator(), naming.getSuffix(), 3, null);
         }
         if (edit instanceof GifEditCommand.Reacquired) {
             Iterator<GifSameFrameInstance> it = snapshot.getProject().getInstances().iterator();
@@ -79,7 +79,7 @@ public abstract class GifSameFrameEditKt {
                 }
                 // Held in a final local so the function below can read it.
                 final GifSourceFile pending = replacement;
-                return GifSameFrameSnapshot.copy$default(snapshot, updateInstance(snapshot.getProject(), ((GifEditCommand.Reacquired) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
+                return GifSameFrameSnapshot.copyWithDefaults(snapshot, updateInstance(snapshot.getProject(), ((GifEditCommand.Reacquired) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
 
 
                     @Override
@@ -93,8 +93,8 @@ public abstract class GifSameFrameEditKt {
             }
             return snapshot;
         }
-        if (edit instanceof GifEditCommand.Reset) {
-            nextProject = updateInstance(snapshot.getProject(), ((GifEditCommand.Reset) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
+        if (edit instanceof GifEditCommand.ResetFraming) {
+            nextProject = updateInstance(snapshot.getProject(), ((GifEditCommand.ResetFraming) edit).getInstanceId(), new Function1<GifSameFrameInstance, GifSameFrameInstance>() {
 
 
                 @Override
@@ -104,11 +104,11 @@ public abstract class GifSameFrameEditKt {
                 }
             });
         } else {
-            if (edit instanceof GifEditCommand.Layout2) {
+            if (edit instanceof GifEditCommand.Layout) {
                 // A layout that cannot hold the current number of instances is ignored and the
                 // project is kept.
-                if (((GifEditCommand.Layout2) edit).getValue().supportsInstanceCount(snapshot.getProject().getInstances().size())) {
-                    nextProject = SameFrameLayouts.applyLayout(snapshot.getProject(), ((GifEditCommand.Layout2) edit).getValue());
+                if (((GifEditCommand.Layout) edit).getValue().supportsInstanceCount(snapshot.getProject().getInstances().size())) {
+                    nextProject = SameFrameLayouts.applyLayout(snapshot.getProject(), ((GifEditCommand.Layout) edit).getValue());
                 } else {
                     nextProject = snapshot.getProject();
                 }
@@ -120,7 +120,7 @@ public abstract class GifSameFrameEditKt {
                 if (containers != null) {
                     // The project stores the result of deepCopy rather than the command's own
                     // object. A null value clears the containers.
-                    containers = containers.deepCopy();
+                    containers = containers.copyOfLists();
                 }
                 nextProject = GifSameFrameProject.copy$default(project, null, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, containers, 0.0d, 98303, null);
             } else if (Intrinsics.areEqual(edit, GifEditCommand.ResetContainers.INSTANCE)) {
@@ -171,15 +171,15 @@ public abstract class GifSameFrameEditKt {
                         return GifSameFrameInstance.copy$default(instance, 0L, null, 0L, null, ((GifEditCommand.EndBehavior) edit).getValue(), null, null, 111, null);
                     }
                 });
-            } else if (edit instanceof GifEditCommand.Canvas2) {
+            } else if (edit instanceof GifEditCommand.Canvas) {
                 GifSameFrameProject project = snapshot.getProject();
-                double aspect = ((GifEditCommand.Canvas2) edit).getAspect();
-                double gap = ((GifEditCommand.Canvas2) edit).getGap();
-                double margin = ((GifEditCommand.Canvas2) edit).getMargin();
-                int rgb = ((GifEditCommand.Canvas2) edit).getRgb();
+                double aspect = ((GifEditCommand.Canvas) edit).getAspect();
+                double gap = ((GifEditCommand.Canvas) edit).getGap();
+                double margin = ((GifEditCommand.Canvas) edit).getMargin();
+                int rgb = ((GifEditCommand.Canvas) edit).getRgb();
                 // Only the low 24 bits of the colour are kept. For example 0x80FF0000 becomes
                 // 0xFF0000, so any alpha byte is dropped; transparency comes from its own flag.
-                nextProject = GifSameFrameProject.copy$default(project, null, 0L, null, null, aspect, ((GifEditCommand.Canvas2) edit).getAutomaticAspect(), false, 0, gap, margin, Integer.valueOf(rgb & 16777215).intValue(), ((GifEditCommand.Canvas2) edit).getTransparent(), null, false, null, null, 0.0d, 127183, null);
+                nextProject = GifSameFrameProject.copy$default(project, null, 0L, null, null, aspect, ((GifEditCommand.Canvas) edit).getAutomaticAspect(), false, 0, gap, margin, Integer.valueOf(rgb & 16777215).intValue(), ((GifEditCommand.Canvas) edit).getTransparent(), null, false, null, null, 0.0d, 127183, null);
             } else if (edit instanceof GifEditCommand.Corners) {
                 nextProject = GifSameFrameProject.copy$default(snapshot.getProject(), null, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, null, ((GifEditCommand.Corners) edit).getRatio(), 65535, null);
             } else if (edit instanceof GifEditCommand.Playback) {
@@ -273,7 +273,7 @@ public abstract class GifSameFrameEditKt {
                         // The same source is inserted at the same position as the copy, so sources
                         // stay aligned with instances.
                         sources.add(index + 1, snapshot.getSources().get(index));
-                        return GifSameFrameSnapshot.copy$default(snapshot, duplicatedProject, sources, null, null, null, false, 60, null);
+                        return GifSameFrameSnapshot.copyWithDefaults(snapshot, duplicatedProject, sources, null, null, null, false, 60, null);
                     }
                     return snapshot;
                 }
@@ -281,7 +281,7 @@ public abstract class GifSameFrameEditKt {
             }
         }
         // Only Inspect results are normalized here. Other commands store nextProject as built.
-        return edit instanceof GifEditCommand.Inspect ? GifSameFrameSnapshot.copy$default(snapshot, GifSameFrameSupportKt.normalizeProject(nextProject), null, null, null, null, false, 62, null) : GifSameFrameSnapshot.copy$default(snapshot, nextProject, null, null, null, null, false, 62, null);
+        return edit instanceof GifEditCommand.Inspect ? GifSameFrameSnapshot.copyWithDefaults(snapshot, GifSameFrameSupportKt.normalizeProject(nextProject), null, null, null, null, false, 62, null) : GifSameFrameSnapshot.copyWithDefaults(snapshot, nextProject, null, null, null, null, false, 62, null);
     }
 
     /**

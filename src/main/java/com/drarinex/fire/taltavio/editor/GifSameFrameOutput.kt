@@ -13,4 +13,18 @@ data class GifSameFrameOutput(
      */
     val customFpsOrDefault: Int
         get() = customFps ?: quality.defaultFps
+
+    companion object {
+        /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            self: GifSameFrameOutput, quality: GifSameFrameQuality?, customWidth: Int?, customFps: Int?, mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+        ): GifSameFrameOutput = GifSameFrameOutput(
+            if (mask and 1 != 0) self.quality else quality!!,
+            if (mask and 2 != 0) self.customWidth else customWidth,
+            if (mask and 4 != 0) self.customFps else customFps,
+        )
+    }
 }

@@ -12,14 +12,18 @@ data class GifSameFrameProject(
     val selectedInstanceId: Long? = null,
     val layout: GifJigsawLayout = GifJigsawLayout.LeftRight,
     val canvasAspect: Double = 1.0,
+    @get:JvmName("isCanvasAspectAutomatic")
     val canvasAspectAutomatic: Boolean = true,
+    @get:JvmName("isLayoutChosen")
     val layoutChosen: Boolean = false,
     val layoutInputCount: Int = 0,
     val gapRatio: Double = 0.0,
     val marginRatio: Double = 0.0,
     val backgroundRgb: Int = 0xFFFFFF,
+    @get:JvmName("isTransparent")
     val transparent: Boolean = true,
     val customDurationMs: Long? = null,
+    @get:JvmName("isRepeat")
     val repeat: Boolean = true,
     val output: GifSameFrameOutput = GifSameFrameOutput(),
     val containers: GifSameFrameContainers? = null,

@@ -127,7 +127,7 @@ public abstract class GifSameFrameSupportKt {
                         // The offset grows by the distance the clamp moved the cell's origin, so
                         // the media stays where the unclamped cell would have shown it. A cell at
                         // x = -20 clamped to x = 0 adds -20 to offsetX.
-                        cells.add(new GifSameFrameCellPlan(instance.getId(), index, clampRect, GifMediaPlacement.copyWithDefaults$default(placement, 0, 0, placement.getOffsetX() + (gifSameFrameRect.getX() - clampRect.getX()), placement.getOffsetY() + (gifSameFrameRect.getY() - clampRect.getY()), 0, false, false, 115, null), gifSameFrameMedia, startMs, endMs, instance.getEndBehavior(), gifSameFrameRect, SameFrameLayouter.computeMaxGap(gifSameFrameProject, clampRect, computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight())));
+                        cells.add(new GifSameFrameCellPlan(instance.getId(), index, clampRect, GifMediaPlacement.copyWithDefaults$default(placement, 0, 0, placement.getX() + (gifSameFrameRect.getX() - clampRect.getX()), placement.getY() + (gifSameFrameRect.getY() - clampRect.getY()), 0, false, false, 115, null), gifSameFrameMedia, startMs, endMs, instance.getEndBehavior(), gifSameFrameRect, SameFrameLayouter.computeMaxGap(gifSameFrameProject, clampRect, computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight())));
                         index = nextIndex;
                     }
                     Long customDurationMs = gifSameFrameProject.getCustomDurationMs();
@@ -138,7 +138,7 @@ public abstract class GifSameFrameSupportKt {
                         for (Object obj : cells) {
                             GifSameFrameCellPlan cellPlan = (GifSameFrameCellPlan) obj;
                             if (cellPlan.getMedia().hasMultipleFrames()) {
-                                long clipDurationMs = cellPlan.getClipDurationMs();
+                                long clipDurationMs = cellPlan.getDurationMs();
                                 if (longest == null || longest.longValue() < clipDurationMs) {
                                     longest = clipDurationMs;
                                 }
@@ -554,7 +554,7 @@ public abstract class GifSameFrameSupportKt {
             return null;
         }
         if (imageInfo.getFrameCount() > 1) {
-            AnimationTiming timing = imageInfo.getTiming();
+            AnimationTiming timing = imageInfo.getAnimationTiming();
             if (timing == null || (list = timing.getFrameDurationsMs()) == null) {
                 return null;
             }
@@ -573,7 +573,7 @@ public abstract class GifSameFrameSupportKt {
             GifSameFrameMedia.Companion companion = GifSameFrameMedia.Companion;
             int width = imageInfo.getWidth();
             int height = imageInfo.getHeight();
-            String codec = imageInfo.getCodec();
+            String codec = imageInfo.getCodecName();
             // An mjpeg codec name is stored as jpeg, and a null codec as an empty string.
             if (codec != null ? d5.v_2.r(codec, "mjpeg", true) : false) {
                 codec = "jpeg";

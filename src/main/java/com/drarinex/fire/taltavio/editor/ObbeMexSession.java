@@ -296,7 +296,7 @@ public final class ObbeMexSession {
                 (0x1000000 & mask1) != 0 ? 10 : extractFrameFps,
                 (0x2000000 & mask1) != 0 ? OutputImageFormat.Png : outputImageFormat,
                 (0x4000000 & mask1) != 0 ? GifJobState.Idle.INSTANCE : imageFormatInspection,
-                (0x8000000 & mask1) != 0 ? new GifImageSizeIntent(null, null, 3, null) : imageSizeIntent,
+                (0x8000000 & mask1) != 0 ? new GifImageSizeIntent(null, null) : imageSizeIntent,
                 (0x10000000 & mask1) != 0 ? false : imageSizeAwaitingAnalysis,
                 (0x20000000 & mask1) != 0 ? null : imageDurationIntentMs,
                 (0x40000000 & mask1) != 0 ? 2000 : imageFrameDurationMs,
@@ -306,7 +306,7 @@ public final class ObbeMexSession {
                 (mask2 & 0x10) != 0 ? 50 : textOverlaySourceXPercent, (mask2 & 0x20) != 0 ? 50 : textOverlaySourceYPercent,
                 (mask2 & 0x40) != 0 ? 100 : textOverlaySourceScalePercent,
                 (mask2 & 0x80) != 0 ? 0 : textOverlayCanvasColorRgb, (mask2 & 0x100) != 0 ? 0 : textOverlayCanvasAlphaPercent,
-                (mask2 & 0x200) != 0 ? null : cloudBatchRequestId, (mask2 & 0x400) != 0 ? ExportState.Idle.INSTANCE : runState,
+                (mask2 & 0x200) != 0 ? null : cloudBatchRequestId, (mask2 & 0x400) != 0 ? ExportState.ExportIdle.INSTANCE : runState,
                 (mask2 & 0x800) != 0 ? null : pendingPublication,
                 (mask2 & 0x1000) != 0
                 ? new MediaSplitSettings(null, 0, 0, null, null, 0, 0, null, false, false, false, null, 4095, null)

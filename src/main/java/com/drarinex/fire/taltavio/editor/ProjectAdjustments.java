@@ -212,7 +212,7 @@ public abstract class ProjectAdjustments {
      */
     public static final ObbeMexSession withOutputWidth(ObbeMexSession session, int width) {
         // Keeps the aspect ratio (rounded) when locked, otherwise leaves the height alone
-        int height = session.isKeepAspectRatio() && session.getOutputWidthPx() > 0 && session.getOutputHeightPx() > 0
+        int height = session.isResizeKeepRatio() && session.getOutputWidthPx() > 0 && session.getOutputHeightPx() > 0
                 ? RangesKt.coerceIn((int) (((long) session.getOutputHeightPx() * width + session.getOutputWidthPx() / 2L) / session.getOutputWidthPx()), 2, 4000) : session.getOutputHeightPx();
         Iterable overlays = session.getTextOverlays();
         ArrayList scaledOverlays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
