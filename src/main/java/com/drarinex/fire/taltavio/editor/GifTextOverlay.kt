@@ -26,6 +26,14 @@ data class GifTextOverlay(
     val backgroundHeightPx: Int? = null,
 ) {
 
+    /** The constructor with defaults in the compiled form its Java callers use: bit i set takes field i's default. */
+    constructor(
+        id: Long, content: String?, centerXPercent: Int, centerYPercent: Int, fontSizePx: Int, rotationDegrees: Float, fontWeight: GifTextFontWeight?, textColorRgb: Int, textAlphaPercent: Int, strokeColorRgb: Int, strokeAlphaPercent: Int, strokeWidthPx: Int, backgroundColorRgb: Int, backgroundAlphaPercent: Int, backgroundWidthPx: Int?, backgroundHeightPx: Int?, mask: Int,
+        marker: Any?,
+    ) : this(
+        id, if (mask and 2 != 0) "" else content!!, if (mask and 4 != 0) 50 else centerXPercent, if (mask and 8 != 0) 50 else centerYPercent, if (mask and 16 != 0) 38 else fontSizePx, if (mask and 32 != 0) 0f else rotationDegrees, if (mask and 64 != 0) GifTextFontWeight.Regular else fontWeight!!, if (mask and 128 != 0) 0xFFFFFF else textColorRgb, if (mask and 256 != 0) 100 else textAlphaPercent, if (mask and 512 != 0) 0xFF0000 else strokeColorRgb, if (mask and 1024 != 0) 100 else strokeAlphaPercent, if (mask and 2048 != 0) 1 else strokeWidthPx, if (mask and 4096 != 0) 0x000000 else backgroundColorRgb, if (mask and 8192 != 0) 0 else backgroundAlphaPercent, if (mask and 16384 != 0) null else backgroundWidthPx, if (mask and 32768 != 0) null else backgroundHeightPx,
+    )
+
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic

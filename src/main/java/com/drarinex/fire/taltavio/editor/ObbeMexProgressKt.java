@@ -23,7 +23,7 @@ public abstract class ObbeMexProgressKt {
      * Example with 4 items: fraction 0.5 gives (int)2.0 + 1 = 3, and fraction 1.0 gives 5, which
      * is clamped to 4.
      */
-    public static final Integer stepForProgress(ExportRunState.ExportRunning exportRunning) {
+    public static final Integer stepForProgress(ExportState.ExportRunning exportRunning) {
         Intrinsics.checkNotNullParameter(exportRunning, "<this>");
         Integer batchTotal = exportRunning.getBatchTotal();
         if (batchTotal == null) {

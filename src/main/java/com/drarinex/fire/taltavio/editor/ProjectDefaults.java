@@ -15,12 +15,12 @@ public abstract class ProjectDefaults {
 
     public static final ObbeMexSession defaultSession(ToolId toolId) {
         Intrinsics.checkNotNullParameter(toolId, "toolId");
-        GifToolSpec tool = ToolRegistry.INSTANCE.get(toolId);
+        GifToolSpec tool = ToolRegistry.INSTANCE.findTool(toolId);
         PaletteRepository palette = PaletteRepository.INSTANCE;
         Long noOverlayId = null;
         // textColor is null when the palette offers no default. In that case the text color value
         // is 0 with alpha 0. Otherwise alpha is 100.
-        Integer textColor = PaletteRepository.defaultColor$default(palette, null, false, 2, null);
+        Integer textColor = palette.resolveColor(null, true);
         ToolId mediaKind = tool.getMediaKind();
         int[] mapping = WhenMappings.$EnumSwitchMapping$0;
         GifTextOverlay overlay;
@@ -47,10 +47,10 @@ public abstract class ProjectDefaults {
         } else {
             project = null;
         }
-        ToolFeature defaultPart = tool.getDefaultSettings().getPartId();
+        ToolFeature defaultPart = tool.getEditorUnit().getDefaultPart();
         // Prefer the tool's default part, then the first part it lists. The result is null if the
         // tool lists no parts.
-        ToolFeature partId = defaultPart == null ? (ToolFeature) CollectionsKt.firstOrNull(tool.getPartIds()) : defaultPart;
+        ToolFeature partId = defaultPart == null ? (ToolFeature) CollectionsKt.firstOrNull(tool.getCapabilityList()) : defaultPart;
         String outputBaseName;
         // Only TextEmoji gets the base name "text". GifAddText, although it is mapped, falls to
         // the empty name.
@@ -98,7 +98,7 @@ public abstract class ProjectDefaults {
 
     public static final GifTextOverlay defaultTextOverlay(long id, String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        Integer textColor = PaletteRepository.defaultColor$default(PaletteRepository.INSTANCE, null, false, 2, null);
+        Integer textColor = PaletteRepository.INSTANCE.resolveColor(null, true);
         GifTextOverlay overlay;
         overlay = new GifTextOverlay(id, content, 0, 0, 0, 0.0F, null, 0, 0, 0, 0, 0,
                 textColor != null ? textColor.intValue() : 0, textColor == null ? 0 : 100, null, null, 53244, null);
