@@ -112,7 +112,7 @@ public abstract class GifBlockingRunOverlay {
             if (ComposerKt.I()) {
                 ComposerKt.U(-40227085, i5, -1, "com.drarinex.fire.taltavio.editor.GifBlockingRunOverlay (GifBlockingRunOverlay.kt:24)");
             }
-            Float progress = runningState.getRunProgress().getFraction();
+            Float progress = runningState.getRunProgress().getOverall();
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
             // Progress text is the fraction scaled by 100 with "%" added, and appears only when
             // both a fraction and a presentation exist. A Cancel action is possible only when

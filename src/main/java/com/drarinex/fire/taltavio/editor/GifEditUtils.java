@@ -7,6 +7,7 @@ import app.gif.editor.GifOutputSupportKt;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.SourceKind;
 import app.gif.editor.ToolRegistry;
+import app.toolbox.job.TelemetryCodes;
 
 import app.image.AnimationTranscodeRequest;
 import app.image.ErrorKind;
@@ -113,27 +114,27 @@ public abstract class GifEditUtils {
     }
 
     /**
-     * Turns the loop setting into an encoder loop count: Once gives 1, Forever gives 0, and
-     * Repeat(n) gives n + 1, so Repeat(2) returns 3. Any other state throws IllegalStateException.
+     * Turns the loop setting into an encoder loop count: Configured (play once) gives 1, Infinite
+     * gives 0, and Count(n) gives n + 1, so Count(2) returns 3. Any other state throws IllegalStateException.
      */
     public static final int getLoopCount(ObbeMexJob job) {
         Intrinsics.h(job, "<this>");
-        BatchState loop = job.getOutputIntent().getLoop();
-        if (Intrinsics.d(loop, BatchState.Once.INSTANCE)) {
+        RepeatPolicy loop = job.getOutputIntent().getRepeat();
+        if (Intrinsics.d(loop, RepeatPolicy.Configured.INSTANCE)) {
             return 1;
         }
-        if (Intrinsics.d(loop, BatchState.Forever.INSTANCE)) {
+        if (Intrinsics.d(loop, RepeatPolicy.Infinite.INSTANCE)) {
             return 0;
         }
-        if (loop instanceof BatchState.Repeat) {
-            return 1 + ((BatchState.Repeat) loop).getCount();
+        if (loop instanceof RepeatPolicy.Count) {
+            return 1 + ((RepeatPolicy.Count) loop).getCount();
         }
         throw new IllegalStateException("Animation loop setting is missing");
     }
 
     public static final String getToolName(ObbeMexJob job) {
         Intrinsics.h(job, "<this>");
-        return ToolRegistry.INSTANCE.findTool(job.getToolId()).getName();
+        return TelemetryCodes.toToolName(job.getToolId());
     }
 
     /**

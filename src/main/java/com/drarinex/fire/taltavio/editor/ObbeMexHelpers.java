@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 import u5.Json;
 import u5.JsonBuilder;
 import u5.JsonKt;
-import model.CanvasKind;
+import app.gif.editor.GifTimelineKind;
 import app.gif.editor.Dimensions;
 import app.taltavio.components.AspectRatioLock;
 import app.taltavio.components.GifLinkedSizeBounds;
@@ -59,7 +59,7 @@ public abstract class ObbeMexHelpers {
         }
         GifRememberedParameters.CanvasBackground background = (GifRememberedParameters.CanvasBackground) CollectionsKt.J0(backgrounds);
         // Only a StillFrames background can become an Images record; other kinds return null.
-        if (background == null || background.getKind() != CanvasKind.StillFrames) {
+        if (background == null || background.getKind() != GifTimelineKind.StillFrames) {
             return null;
         }
         List<Object> durations = new ArrayList<>();

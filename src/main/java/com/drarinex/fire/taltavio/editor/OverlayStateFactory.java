@@ -2,7 +2,7 @@ package com.drarinex.fire.taltavio.editor;
 
 import app.gif.editor.GifBlockingRunOverlayModel;
 import app.gif.editor.GifRunOverlayPresentation;
-import app.gif.editor.TaskState;
+import app.gif.editor.ObbeMexStage;
 
 import V4.Intrinsics;
 
@@ -15,11 +15,11 @@ public abstract class OverlayStateFactory {
      * with " · ", as in "Encoding · 42%". With neither, the fallback supporting message is used,
      * or null. Action priority is keep-task, then Cancel, then Hidden.
      */
-    public static final GifBlockingRunOverlayModel createOverlayState(GifRunOverlayPresentation gifRunOverlayPresentation, String fallbackMessage, String fallbackSupportingMessage, String progressText, TaskState stage, boolean loadingOverlayVisible, boolean blockingInputVisible, Boolean cancelEnabled, boolean keepTaskAvailable) {
+    public static final GifBlockingRunOverlayModel createOverlayState(GifRunOverlayPresentation gifRunOverlayPresentation, String fallbackMessage, String fallbackSupportingMessage, String progressText, ObbeMexStage stage, boolean loadingOverlayVisible, boolean blockingInputVisible, Boolean cancelEnabled, boolean keepTaskAvailable) {
         Intrinsics.h(fallbackMessage, "fallbackMessage");
         Intrinsics.h(fallbackSupportingMessage, "fallbackSupportingMessage");
         Intrinsics.h(stage, "stage");
-        boolean cancelling = stage == TaskState.Cancelling;
+        boolean cancelling = stage == ObbeMexStage.Cancelling;
         // Keep-task needs cancelEnabled to be exactly FALSE; null does not count.
         boolean showKeepTask = !cancelling && Intrinsics.d(cancelEnabled, Boolean.FALSE) && keepTaskAvailable;
         String presentationMessage = (cancelling || gifRunOverlayPresentation == null) ? null : gifRunOverlayPresentation.getMessage();

@@ -54,7 +54,7 @@ public abstract class ProjectAdjustments {
             case MediaToGifDuration:
                 // Animated-source tools are cut to a trim of 15000 ms. Trims at or under that
                 // length are kept as they are.
-                if (GifToolSupport.isAnimatedSourceTool(tool.getMediaKind()) && session.getTrimDurationMs() > 15000L) {
+                if (ObbeMexSupportKt.isAnimatedSourceTool(tool.getMediaKind()) && session.getTrimDurationMs() > 15000L) {
                     adjusted = ObbeMexSession.copy$default(session, null, null, false, false, null, null, null, null, null, null, 0, null, null, false,
                             null, null, null, false, null, 0L, 15000L, 0, 0, 0, false, false, false, false, null, 0L,
                             null, null, null, null, 0, null, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, 0, null,
@@ -96,9 +96,9 @@ public abstract class ProjectAdjustments {
                         GifSameFrameProject project = session.getSameFrameProject();
                         // A failed plan counts as no plan, so the width is left alone when the
                         // plan cannot be built.
-                        Object planResult = GifSameFrameSupport.createPlan$default(project, false, null, 4, null);
+                        Object planResult = GifSameFrameSupportKt.createPlan$default(project, false, null, 4, null);
                         GifSameFramePlan plan = (GifSameFramePlan) (planResult instanceof Result.Failure ? null : planResult);
-                        GifOutputWidthLimits limits = GifToolSupport.outputWidthLimits(tool);
+                        GifOutputWidthLimits limits = ObbeMexSupportKt.resizeLimits(tool);
                         Integer freeMaxWidthPx = limits != null ? Integer.valueOf(limits.getFreeMaxWidthPx()) : noLimit;
                         // Same-frame projects have the width in their output settings capped at
                         // the free maximum. The session's own width is not touched on this path.
@@ -118,7 +118,7 @@ public abstract class ProjectAdjustments {
                         adjusted = session;
                         break;
                     }
-                    GifOutputWidthLimits limits = GifToolSupport.outputWidthLimits(tool);
+                    GifOutputWidthLimits limits = ObbeMexSupportKt.resizeLimits(tool);
                     if (limits != null) {
                         // This clamps only when the VIP maximum is above the free maximum and the
                         // current width exceeds the free maximum. For example, free 720, VIP 1080
@@ -171,7 +171,7 @@ public abstract class ProjectAdjustments {
      */
     public static final boolean canAdjust(ObbeMexSession session) {
         Intrinsics.checkNotNullParameter(session, "<this>");
-        return !(session.getRunState() instanceof ExportState.ExportRunning) && !SourcePreparation.isBusy(session.getSourcePreparationState()) && session.getCloudBatchRequestId() == null;
+        return !(session.getRunState() instanceof ExportState.ExportRunning) && !(session.getSourcePreparationState() instanceof ActionState.Selecting || session.getSourcePreparationState() instanceof ActionState.PreparingRequest) && session.getCloudBatchRequestId() == null;
     }
 
     public static final String baseName(GifSourceFile sourceFile) {
@@ -187,8 +187,8 @@ public abstract class ProjectAdjustments {
         String displayName;
         String extensionOf;
         String sanitizeFileName;
-        if (activeSource != null && (displayName = activeSource.getDisplayName()) != null && (extensionOf = GifToolSupport.extensionOf(displayName)) != null) {
-            sanitizeFileName = GifToolSupport.sanitizeFileName(extensionOf);
+        if (activeSource != null && (displayName = activeSource.getDisplayName()) != null && (extensionOf = ObbeMexSupportKt.extensionOf(displayName)) != null) {
+            sanitizeFileName = ObbeMexSupportKt.sanitizeFileName(extensionOf);
         } else {
             sanitizeFileName = null;
         }
