@@ -1,15 +1,16 @@
 package com.drarinex.fire.taltavio.editor;
 
-import editaction.EditAction;
-import editaction.EditActionsKt;
+import app.gif.ExecutionOperation;
+import app.gif.gifactions.EditActionsKt;
 import app.gif.editor.GifMediaFilters;
 import app.gif.editor.GifOutputSupportKt;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.SourceKind;
 import app.gif.editor.ToolRegistry;
+import app.toolbox.job.TelemetryCodes;
 
 import app.image.AnimationTranscodeRequest;
-import stillimage.StillImageErrorCode;
+import app.image.ErrorKind;
 import app.image.StillImageRequestException;
 
 import app.ffmpeg.AnimationCodecRegistry;
@@ -95,9 +96,9 @@ public abstract class GifEditUtils {
         if (spec.getAnimationTarget() != null) {
             return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
-        EditAction editAction = EditActionsKt.getEditAction(spec.getMediaKind());
+        ExecutionOperation editAction = EditActionsKt.operationFor(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.
-        int minFrameCount = ((editAction == EditAction.TimelineFrames) || (editAction == EditAction.EncodeFrames)) ? 2 : 1;
+        int minFrameCount = ((editAction == ExecutionOperation.TimelineFrames) || (editAction == ExecutionOperation.EncodeFrames)) ? 2 : 1;
         switch (kind) {
             case GifImage:
                 return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getInstance().getFormatKeys().getSupportedFormats(), minFrameCount, false, 4, null);
@@ -113,27 +114,27 @@ public abstract class GifEditUtils {
     }
 
     /**
-     * Turns the loop setting into an encoder loop count: Once gives 1, Forever gives 0, and
-     * Repeat(n) gives n + 1, so Repeat(2) returns 3. Any other state throws IllegalStateException.
+     * Turns the loop setting into an encoder loop count: Configured (play once) gives 1, Infinite
+     * gives 0, and Count(n) gives n + 1, so Count(2) returns 3. Any other state throws IllegalStateException.
      */
     public static final int getLoopCount(ObbeMexJob job) {
         Intrinsics.h(job, "<this>");
-        BatchState loop = job.getOutputIntent().getLoop();
-        if (Intrinsics.d(loop, BatchState.Once.INSTANCE)) {
+        RepeatPolicy loop = job.getOutputIntent().getRepeat();
+        if (Intrinsics.d(loop, RepeatPolicy.Configured.INSTANCE)) {
             return 1;
         }
-        if (Intrinsics.d(loop, BatchState.Forever.INSTANCE)) {
+        if (Intrinsics.d(loop, RepeatPolicy.Infinite.INSTANCE)) {
             return 0;
         }
-        if (loop instanceof BatchState.Repeat) {
-            return 1 + ((BatchState.Repeat) loop).getCount();
+        if (loop instanceof RepeatPolicy.Count) {
+            return 1 + ((RepeatPolicy.Count) loop).getCount();
         }
         throw new IllegalStateException("Animation loop setting is missing");
     }
 
     public static final String getToolName(ObbeMexJob job) {
         Intrinsics.h(job, "<this>");
-        return ToolRegistry.INSTANCE.findTool(job.getToolId()).getName();
+        return TelemetryCodes.toToolName(job.getToolId());
     }
 
     /**
@@ -147,11 +148,11 @@ public abstract class GifEditUtils {
         Intrinsics.h(info, "info");
         String sourceFormat = info.getFormat();
         if (sourceFormat == null) {
-            throw new StillImageRequestException(StillImageErrorCode.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
+            throw new StillImageRequestException(ErrorKind.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
         }
-        AnimationTiming timing = info.getTiming();
+        AnimationTiming timing = info.getAnimationTiming();
         if (timing == null) {
-            throw new StillImageRequestException(StillImageErrorCode.StaticInput, "An animation timeline is required");
+            throw new StillImageRequestException(ErrorKind.StaticInput, "An animation timeline is required");
         }
         int width = info.getWidth();
         int height = info.getHeight();

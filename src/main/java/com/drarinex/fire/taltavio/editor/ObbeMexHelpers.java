@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 import u5.Json;
 import u5.JsonBuilder;
 import u5.JsonKt;
-import model.CanvasKind;
+import app.gif.editor.GifTimelineKind;
 import app.gif.editor.Dimensions;
 import app.taltavio.components.AspectRatioLock;
 import app.taltavio.components.GifLinkedSizeBounds;
@@ -59,7 +59,7 @@ public abstract class ObbeMexHelpers {
         }
         GifRememberedParameters.CanvasBackground background = (GifRememberedParameters.CanvasBackground) CollectionsKt.J0(backgrounds);
         // Only a StillFrames background can become an Images record; other kinds return null.
-        if (background == null || background.getKind() != CanvasKind.StillFrames) {
+        if (background == null || background.getKind() != GifTimelineKind.StillFrames) {
             return null;
         }
         List<Object> durations = new ArrayList<>();
@@ -94,7 +94,7 @@ public abstract class ObbeMexHelpers {
         if (sourceDimensions != null) {
             Dimensions it = sourceDimensions.getWidth() > 0 && sourceDimensions.getHeight() > 0 ? sourceDimensions : null;
             if (it != null) {
-                return ObbeMexSupportKt.fitToLongEdge(it.getWidth(), it.getHeight(), upper, 0, 8, null);
+                return ObbeMexSupportKt.fitPreviewSize$default(it.getWidth(), it.getHeight(), upper, 0, 8, null);
             }
         }
         return null;
@@ -112,7 +112,7 @@ public abstract class ObbeMexHelpers {
         if (intent.getWidthPx() != null && intent.getHeightPx() != null) {
             // When both sides are given, each is clamped on its own, so the aspect ratio can
             // change.
-            return TuplesKt.to(ObbeMexSupportKt.coerceSize(intent.getWidthPx(), bounds.getMinWidthPx(), bounds.getMaxWidthPx()), ObbeMexSupportKt.coerceSize(intent.getHeightPx(), bounds.getMinHeightPx(), bounds.getMaxHeightPx()));
+            return TuplesKt.to(ObbeMexSupportKt.clampToEven(intent.getWidthPx(), bounds.getMinWidthPx(), bounds.getMaxWidthPx()), ObbeMexSupportKt.clampToEven(intent.getHeightPx(), bounds.getMinHeightPx(), bounds.getMaxHeightPx()));
         }
         if (sourceDimensions == null) {
             return null;
