@@ -1,18 +1,18 @@
 package app.gif.editor
 
-import app.frame.LazyHolder
+import androidx.compose.runtime.State
 import app.taltavio.components.LoadState
 import app.taltavio.ui.SavedOutput
 import app.media.MediaPreviewState
 import app.toolbox.job.TaltaVioAnalytics
 import app.unitpart.PartHost
 import app.unitpart.PartRuntime
-import com.drarinex.fire.taltavio.editor.ObbeMexAction
+import com.drarinex.fire.taltavio.editor.ObbeMexEvent
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
 import com.drarinex.fire.taltavio.editor.GifToolSpec
-import com.drarinex.fire.taltavio.editor.resolveSourceItems
+import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt
 import dispatch.CoroutineDispatchers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -23,17 +23,17 @@ import kotlinx.coroutines.ensureActive
  * conversion or preview preparation.
  */
 class EditorController(
-    internal val unit: GifToolSpec,
+    val unit: GifToolSpec,
     internal val dispatchers: CoroutineDispatchers,
-    internal val session: ObbeMexSession,
-    internal val chromeActions: List<*> =
+    val session: ObbeMexSession,
+    val chromeActions: List<*> =
         unit.editorUnit.getPartsForStage(session.stage),
-    internal val outputSettings: ObbeMexCallbacks =
+    val outputSettings: ObbeMexCallbacks =
         unit.editorUnit.outputSettings,
-    internal val platformActions: TaltaVioPlatformActions,
-    internal val canPublish: Boolean,
+    val platformActions: TaltaVioPlatformActions,
+    val canPublish: Boolean,
     internal val host: GifParameterMemory? = null,
-    internal val isBusy: Boolean,
+    val isBusy: Boolean,
     val isEditable: Boolean,
     val analytics: TaltaVioAnalytics,
     partRuntime: PartRuntime,
@@ -41,9 +41,9 @@ class EditorController(
     val exitGuardRegistry: ExitGuardRegistry =
         ExitGuardRegistry(),
     internal val store: ObbeMexController,
-    internal val dispatchEditorAction: (ObbeMexAction) -> Unit =
-        store::dispatch,
-    internal val publishOutput: (TaltaVioOutput, OutputNavigation) -> Unit,
+    internal val dispatchEditorAction: (ObbeMexEvent) -> Unit =
+        store::handleEvent,
+    internal val publishOutput: (TaltaVioOutput, OutputPresentation) -> Unit,
     val onOpenSource: ((String) -> Unit)?,
     val onBack: () -> Unit,
     val onQuickPanelClick: () -> Unit,
@@ -56,7 +56,9 @@ class EditorController(
     val onSourcePreview: (List<GifSourceFile>, Int) -> Unit,
     val onMediaPreview: (MediaPreviewState) -> Unit,
     val onShowToast: (String) -> Unit,
-    internal val exitPrompt: LazyHolder<*>? = null,
+    // Whether the user holds VIP; the run action's paywall checks read it.
+    val isVip: Boolean = false,
+    internal val exitPrompt: State<*>? = null,
     private val discardRunResult: (ObbeMexRunResult) -> Unit = {},
     val awaitOutputPersistence: suspend () -> Unit = {},
     private val openPublishedOutput: (String) -> Unit = {},
@@ -64,11 +66,15 @@ class EditorController(
     override val partRuntime: PartRuntime = partRuntime
     // Captured once, so any store change after construction blocks all later jobs from this
     // controller.
-    private val initialStoreVersion: Long = store.revision
+    private val initialStoreVersion: Long = store.currentRevision()
     private var activeJobId: Long? = null
 
+    /** True while a job started by this controller has not been finished or cancelled. */
+    val isRunning: Boolean
+        get() = activeJobId != null
+
     val outputFileName: String
-        get() = analytics.activeAttemptId(unit)
+        get() = analytics.currentOperationId(unit)
     val isExportReady: Boolean
         get() = isEditable && ExportAvailability.resolve(unit, canPublish).isAvailable
     val isConverting: Boolean
@@ -80,35 +86,34 @@ class EditorController(
     // Returns a preview state only when the cached preview still matches the identity and version
     // of the source at index; an out-of-range index gives null.
     fun resultOrNull(index: Int = 0): LoadState? =
-        bus()
-            .resolveQuery(PreviewSourceKey)
+        (partBus.query(GifPreviewSourceKey) as GifPreviewSourceInspection?)
             ?.takeIf { result ->
-                val expected = session.sourceFiles.getOrNull(index) ?: return@takeIf false
-                result.source.stableIdentity == expected.stableIdentity &&
-                    result.source.version == expected.version
+                val expected = (session.sourceFiles as List<GifSourceFile>).getOrNull(index) ?: return@takeIf false
+                result.source.uri == expected.uri &&
+                    result.source.sourceVersion == expected.sourceVersion
             }?.state
-            ?.value
+            ?.value as LoadState?
 
     fun previewSource(index: Int) {
         if (index in session.sourceFiles.indices) {
-            onSourcePreview(session.sourceFiles, index)
+            onSourcePreview(session.sourceFiles as List<GifSourceFile>, index)
         }
     }
 
     // Falls back to the session's own dimensions when the preview is not Ready or its size is
     // rejected.
-    internal fun resolveSourceInfo(index: Int): Dimensions =
+    fun resolveSourceInfo(index: Int): Dimensions =
         (resultOrNull(index) as? LoadState.Ready)
             ?.info
             ?.let { info -> ObbeMexSupport.toDimensionsOrNull(info.width, info.height) }
             ?: ObbeMexSupport.getItemDimensions(session, index)
 
     fun publishFromPath(path: String) {
-        publishOutput(TaltaVioOutput(path), OutputNavigation.StayInUnit)
+        publishOutput(TaltaVioOutput(path), OutputPresentation.StayInUnit)
     }
 
     suspend fun publishOutputAndAwait(output: TaltaVioOutput) {
-        publishOutput(output, OutputNavigation.StayInUnit)
+        publishOutput(output, OutputPresentation.StayInUnit)
         // Suspends until the published output has been persisted, not just handed off.
         awaitOutputPersistence()
     }
@@ -122,7 +127,7 @@ class EditorController(
     }
 
     fun setProgress(progress: Float) {
-        publishProgress(ObbeMexRunProgress(ratio = progress))
+        publishProgress(ObbeMexRunProgress(progress, null, null, null))
     }
 
     fun publishProgress(progress: ObbeMexRunProgress) {
@@ -135,26 +140,26 @@ class EditorController(
         totalSteps: Int?,
     ): Long? {
         // Jobs only start while the store is still at the revision this controller was built with.
-        if (initialStoreVersion != store.revision || activeJobId != null) {
+        if (initialStoreVersion != store.currentRevision() || activeJobId != null) {
             return null
         }
         val jobId =
-            store.beginSession(
+            store.startTask(
                 purpose = purpose,
-                totalUnits = totalSteps,
-                session = session,
+                inputCount = totalSteps,
+                exportSession = session,
             ) ?: return null
         activeJobId = jobId
         // Once the store has begun the session, a failure in the pre-run hook or analytics must
         // close it again, or activeJobId would block every later job.
         return try {
-            platformActions.onBeforeRunAction?.invoke()
+            platformActions.onBeforeRun?.invoke()
             if (purpose == TaskPurpose.Conversion) {
-                analytics.startSessionAttempt(unit, session)
+                analytics.startRun(unit, session)
             }
             jobId
         } catch (exception: Exception) {
-            val reason = exception.toFailureReason()
+            val reason = FailureReasonMapper.toFailureReason(exception)
             if (purpose == TaskPurpose.PreviewPrepare) {
                 cancelJob(reason)
             } else {
@@ -169,7 +174,7 @@ class EditorController(
         }
     }
 
-    fun dispatchAction(action: ObbeMexAction) {
+    fun dispatchAction(action: ObbeMexEvent) {
         dispatchEditorAction(action)
     }
 
@@ -197,7 +202,7 @@ class EditorController(
         if (!accepted) {
             // A result rejected during cancellation is still reported to analytics, as Cancelled.
             if (wasCancelling) {
-                analytics.reportResult(
+                analytics.onRunResult(
                     unit,
                     ObbeMexRunResult(failureReason = FailureReason.Cancelled),
                 )
@@ -207,18 +212,18 @@ class EditorController(
             }
             return
         }
-        analytics.reportResult(unit, result)
+        analytics.onRunResult(unit, result)
         // With the cloud task disabled, outputs are neither published nor opened.
         if (!unit.cloudTaskSpec.isEnabled) {
             return
         }
-        val outputs = result.resolveSourceItems()
+        val outputs = ObbeMexProgressKt.resolveSourceItems(result) as List<TaltaVioOutput>
         // When showing the output tab, only the newest output is opened instead of publishing each one.
         if (showOutputTab) {
             if (result.failureReason == null &&
-                unit.editorUnit.outputPolicy.navigation == OutputNavigation.OpenOutputTab
+                unit.editorUnit.outputPolicy.presentation == OutputPresentation.OpenOutputTab
             ) {
-                outputs.lastOrNull()?.value?.let(openPublishedOutput)
+                outputs.lastOrNull()?.path?.let(openPublishedOutput)
             }
             return
         }
@@ -226,9 +231,9 @@ class EditorController(
             publishOutput(
                 output,
                 if (result.failureReason != null) {
-                    OutputNavigation.StayInUnit
+                    OutputPresentation.StayInUnit
                 } else {
-                    unit.editorUnit.outputPolicy.navigation
+                    unit.editorUnit.outputPolicy.presentation
                 },
             )
         }
@@ -250,7 +255,7 @@ class EditorController(
             throw cancellation
         } catch (exception: Exception) {
             if (activeJobId == jobId) {
-                finishJob(ObbeMexRunResult(failureReason = exception.toFailureReason()))
+                finishJob(ObbeMexRunResult(failureReason = FailureReasonMapper.toFailureReason(exception)))
             }
             return false
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import app.core.Logger
 import app.core.Settings2
 import dispatch.CoroutineDispatchers
-import app.coroutines.withIo
+import dispatch.withIo
 import com.drarinex.fire.taltavio.editor.ObbeMexHelpers
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.GifMemoryRecord
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-internal class GifParameterMemory(
+class GifParameterMemory(
     records: Map<String, GifMemoryRecord>,
     private val scope: CoroutineScope,
     private val persist: suspend (String, GifMemoryRecord) -> Boolean,
@@ -43,7 +43,7 @@ internal class GifParameterMemory(
     private val slots: Map<String, MemorySlot> =
         records.mapValues { MemorySlot(it.value) }
 
-    fun remember(policy: ToolRememberSpec, parameters: GifRememberedParameters) {
+    internal fun remember(policy: ToolRememberSpec, parameters: GifRememberedParameters) {
         // Parameter saves are skipped while a toggle write is in flight, so they cannot race the
         // toggled record.
         if (!isVip() || !isEnabled(policy) || slots.getValue(policy.rememberKey).inFlight) return
@@ -59,7 +59,7 @@ internal class GifParameterMemory(
      * parameters, for non-VIP users and when memory is disabled.
      */
     fun applyMemory(defaults: ObbeMexSession, force: Boolean): ObbeMexSession {
-        val policy = ToolRegistry.findTool(defaults.toolId).rememberSpec ?: return defaults
+        val policy = ToolRegistry.INSTANCE.findTool(defaults.toolId).rememberSpec ?: return defaults
         val record = slots.getValue(policy.rememberKey).current
         val parameters = record.parameters ?: return defaults
         return if (!isVip() || !record.enabled) defaults
@@ -127,7 +127,7 @@ internal class GifParameterMemory(
             return withIo(dispatchers) {
                 Logger.info("GifParameterMemory", "write start key=$key enabled=${record.enabled}")
                 // An exception from putString counts as a failed write.
-                runCatching { Settings2.putString(key, record.toJson()) }
+                runCatching { Settings2.commitString(key, record.toJson()) }
                     .getOrDefault(false)
                     .also { written ->
                         if (written) Logger.info("GifParameterMemory", "write complete key=$key")

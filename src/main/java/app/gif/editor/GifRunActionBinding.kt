@@ -1,15 +1,15 @@
 package app.gif.editor
 
-import app.frame.LazyHolder
+import androidx.compose.runtime.State
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
-import app.unitpart.Query
+import app.unitpart.PartQuery
 
 class GifRunActionBinding(
-    override val state: LazyHolder,
-    private val onRun: LazyHolder,
-    private val onCancel: LazyHolder,
-    private val onCommand: LazyHolder,
-    private val mediaSource: LazyHolder?,
+    override val state: State<*>,
+    private val onRun: State<*>,
+    private val onCancel: State<*>,
+    private val onCommand: State<*>,
+    private val mediaSource: State<*>?,
 ) : EditorCommandHandler, EditorTask {
     /**
      * The binding counts as running whenever a run action is held. run() returns false when there
@@ -30,7 +30,7 @@ class GifRunActionBinding(
     override fun handleCommand(command: Any?): Boolean =
         executeCommand(command as EditorCommand)
 
-    override fun handleQuery(query: Query): Any? = when (query) {
+    override fun handleQuery(query: PartQuery<*>?): Any? = when (query) {
         SelfQuery -> this
         MediaSourceQuery -> mediaSource?.value as GifSourceInfoAnalysisSnapshot?
         else -> null
@@ -39,3 +39,9 @@ class GifRunActionBinding(
     override fun run(): Boolean =
         ((onRun.value as (() -> Boolean)?)?.invoke()) ?: false
 }
+
+/** Asks the bus for the run action's own binding. */
+object SelfQuery : PartQuery<GifRunActionBinding>
+
+/** Asks the bus for the media source analysis the run action was bound with. */
+object MediaSourceQuery : PartQuery<GifSourceInfoAnalysisSnapshot>

@@ -57,7 +57,7 @@ public abstract class ObbeMexPart extends BasePart {
   }
 
   @Override
-  public void render(Object scope, F.l_2 $composer, int $changed) {
+  public void renderContent(Object scope, F.l_2 $composer, int $changed) {
     renderContent((EditorController) scope, $composer, $changed);
   }
 
@@ -126,7 +126,7 @@ public abstract class ObbeMexPart extends BasePart {
         F.o_2.U(-1430242724, $dirty, -1,
             "com.drarinex.fire.taltavio.editor.ObbeMexPart.RenderSectionAccessory (ObbeMexPart.kt:48)");
       }
-      GifPartHeaderNoticeSpec spec = scope.getHeaderNotices().noticeFor((ToolFeature) this.getId());
+      GifPartHeaderNoticeSpec spec = scope.getHeaderNoticeRegistry().noticeFor((ToolFeature) this.getId());
       // Keeps the scope bits under 14 and shifts this instance's bits into 896 to match
       // renderGifAccessory's parameter positions.
       this.renderGifAccessory(scope, spec, $composer, $dirty << 3 & 896 | $dirty & 14);
@@ -148,5 +148,15 @@ public abstract class ObbeMexPart extends BasePart {
     return D_2.a;
   }
 
-  public abstract void renderBody(EditorController scope, F.l_2 $composer, int $changed);
+  /**
+   * Java parts override this body; Kotlin parts override RenderGifContent, which reaches the
+   * current composer through the Compose stand-in.
+   */
+  public void renderBody(EditorController scope, app.frame.Composer $composer, int $changed) {
+    this.RenderGifContent(scope);
+  }
+
+  /** The body of a Kotlin part; draws nothing unless a part overrides it. */
+  public void RenderGifContent(EditorController scope) {
+  }
 }

@@ -90,12 +90,12 @@ public abstract class ObbeMexUnit extends BaseUnit {
         if (defaultPart2 != null && !getRecipe().containsPart(defaultPart2)) {
             throw new IllegalArgumentException("Default Part must belong to the recipe");
         }
-        // Chrome actions are the caller's list plus the ObbeMexChromeAction parts placed in HeaderAction.
+        // Chrome actions are the caller's list plus the chrome action providers (ToolProvider parts) placed in HeaderAction.
         // Parts of other types in that region are skipped.
         List partsByRegion = getPartsByRegion(new EditorSection[]{EditorSection.HeaderAction});
         Collection arrayList = new ArrayList();
         for (Object obj : partsByRegion) {
-            if (obj instanceof ObbeMexChromeAction) {
+            if (obj instanceof ToolProvider) {
                 arrayList.add(obj);
             }
         }
@@ -103,7 +103,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         List partsByRegion2 = getPartsByRegion(new EditorSection[]{EditorSection.ExportHeaderAction});
         Collection arrayList2 = new ArrayList();
         for (Object obj2 : partsByRegion2) {
-            if (obj2 instanceof ObbeMexChromeAction) {
+            if (obj2 instanceof ToolProvider) {
                 arrayList2.add(obj2);
             }
         }

@@ -8,5 +8,5 @@ public interface ToolProvider {
     /**
      * Runs inside composition; pass the caller's Composer and change flags through unchanged.
      */
-    List provide(EditorController editorController, AppEvent appEvent, Composer composer, int changed);
+    List provide(EditorController editorController, ChromeRegion region, Composer composer, int changed);
 }
