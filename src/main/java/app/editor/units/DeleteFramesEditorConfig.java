@@ -21,6 +21,6 @@ public final class DeleteFramesEditorConfig extends ObbeMexUnit {
      */
     public DeleteFramesEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.DeleteFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, OutputFileNamePart.INSTANCE, DeleteFrameSection.INSTANCE, RunActionPart.Instance}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.DeleteFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, DeleteFrameSection.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

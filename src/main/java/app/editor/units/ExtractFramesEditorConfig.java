@@ -25,6 +25,6 @@ public final class ExtractFramesEditorConfig extends ObbeMexUnit {
      */
     public ExtractFramesEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.ExtractFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, ExtractFramesPart.INSTANCE, FramesDisplayPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.Instance}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.ExtractFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, ExtractFramesPart.INSTANCE, FramesDisplayPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

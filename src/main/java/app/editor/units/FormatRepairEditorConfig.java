@@ -20,6 +20,6 @@ public final class FormatRepairEditorConfig extends ObbeMexUnit {
      */
     public FormatRepairEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.FormatRepair, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, ScanImageMimePart.instance}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
+        super(ToolId.FormatRepair, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, ScanImageMimePart.INSTANCE}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
     }
 }

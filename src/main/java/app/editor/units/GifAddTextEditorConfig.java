@@ -24,6 +24,6 @@ public final class GifAddTextEditorConfig extends ObbeMexUnit {
      */
     public GifAddTextEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifAddText, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, EditTextStickerPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.Instance}), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 4060, null);
+        super(ToolId.GifAddText, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, EditTextStickerPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 4060, null);
     }
 }

@@ -23,6 +23,6 @@ public final class GifCompressEditorConfig extends ObbeMexUnit {
      */
     public GifCompressEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifCompress, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifCompressPart.instance, RememberParametersPart.INSTANCE, RunActionPart.Instance}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GifCompress, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifCompressPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

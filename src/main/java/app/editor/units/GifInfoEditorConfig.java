@@ -6,7 +6,7 @@ import app.gif.editor.ToolId;
 
 import G4.r_2;
 
-import parts.MediaInfoPart2;
+import parts.MediaInfoPart;
 import parts.MediaPreviewPart;
 import parts.TopBarPart;
 
@@ -19,6 +19,6 @@ public final class GifInfoEditorConfig extends ObbeMexUnit {
      */
     public GifInfoEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifInfo, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.instance, MediaInfoPart2.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GifInfo, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, MediaInfoPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

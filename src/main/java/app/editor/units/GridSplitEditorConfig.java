@@ -20,6 +20,6 @@ public final class GridSplitEditorConfig extends ObbeMexUnit {
      */
     public GridSplitEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GridSplit, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaSplitPreviewPart.instance, MediaSplitPart.INSTANCE, RunActionPart.Instance}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GridSplit, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaSplitPreviewPart.INSTANCE, MediaSplitPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

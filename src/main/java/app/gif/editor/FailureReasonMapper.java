@@ -37,7 +37,7 @@ public abstract class FailureReasonMapper {
             return (cause == null || (failureReason = toFailureReason(cause)) == null) ? FailureReason.OutputWriteFailed : failureReason;
         }
         if (throwable instanceof StillImageRequestException) {
-            switch (((StillImageRequestException) throwable).getErrorKind()) {
+            switch (((StillImageRequestException) throwable).getCode()) {
                 case StaticInput:
                 case UnsupportedInput:
                     return FailureReason.AnimationRequired;

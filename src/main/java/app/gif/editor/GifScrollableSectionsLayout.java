@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.d_2;
 
 import app.align.Alignment;
-import app.container.BoxPolicies;
-import app.container.ColumnContent;
-import app.container.SlotScope;
+import androidx.compose.foundation.layout.BoxKt;
+import q.j_2;
 import F4.Unit;
 import app.frame.ApplierHelper;
 import app.frame.Composer;
@@ -27,7 +26,7 @@ import V4.Intrinsics;
 import app.layout.LayoutModifierFactory;
 import app.layout.MeasurePolicy;
 import app.node.UiNode;
-import app.scroll.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 import app.ui.LayoutSizes;
 import app.ui.Spacing;
 import app.ui.SurfaceTokens;
@@ -48,10 +47,10 @@ public final class GifScrollableSectionsLayout
      * sheet holds the Settings and Result parts and then the Action parts.
      */
     @Override
-    public void toolbar(
+    public void render(
             ObbeMexUnit unit,
             EditorController scope,
-            Composer composer,
+            androidx.compose.runtime.Composer composer,
             int i
     ) {
         Intrinsics.h(unit, "unit");
@@ -77,7 +76,7 @@ public final class GifScrollableSectionsLayout
 
         composer.e(733328855);
         MeasurePolicy measurePolicy =
-                BoxPolicies.remember(
+                BoxKt.rememberBoxMeasurePolicy(
                         alignment,
                         false,
                         composer,
@@ -136,11 +135,11 @@ public final class GifScrollableSectionsLayout
                         new Fingerprint() {
                             @Override
                             public Object invoke(Object slotScope, Object composer, Object number) {
-                                renderWorkbench((SlotScope) slotScope, (Composer) composer, ((Number) number).intValue());
+                                renderWorkbench((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
                                 return Unit.a;
                             }
 
-                            private void renderWorkbench(SlotScope slotScope, Composer composer, int i) {
+                            private void renderWorkbench(j_2 slotScope, Composer composer, int i) {
                                 Intrinsics.h(slotScope, "$this$GifWorkbenchSurface");
                                 // When bits 0 and 4 of i read 16 and u() is true, D() replaces the
                                 // whole body, preview and bottom sheet alike. Anything added to
@@ -168,11 +167,11 @@ public final class GifScrollableSectionsLayout
                                                         new Fingerprint() {
                                                             @Override
                                                             public Object invoke(Object slotScope, Object composer, Object number) {
-                                                                renderPreviewArea((SlotScope) slotScope, (Composer) composer, ((Number) number).intValue());
+                                                                renderPreviewArea((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
                                                                 return Unit.a;
                                                             }
 
-                                                            private void renderPreviewArea(SlotScope slotScope, Composer composer, int i) {
+                                                            private void renderPreviewArea(j_2 slotScope, Composer composer, int i) {
                                                                 Intrinsics.h(slotScope, "$this$ObbeMexPreviewArea");
                                                                 // The same skip rule as the outer slot. A skipped
                                                                 // preview slot renders none of its parts.
@@ -224,7 +223,7 @@ public final class GifScrollableSectionsLayout
 
                                                                                                 composer.e(733328855);
                                                                                                 MeasurePolicy measurePolicy =
-                                                                                                        BoxPolicies.remember(
+                                                                                                        BoxKt.rememberBoxMeasurePolicy(
                                                                                                                 Alignment.a.o(),
                                                                                                                 false,
                                                                                                                 composer,
@@ -305,11 +304,11 @@ public final class GifScrollableSectionsLayout
                                                     new Fingerprint() {
                                                         @Override
                                                         public Object invoke(Object slotScope, Object composer, Object number) {
-                                                            renderBottomSheet((SlotScope) slotScope, (Composer) composer, ((Number) number).intValue());
+                                                            renderBottomSheet((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
                                                             return Unit.a;
                                                         }
 
-                                                        private void renderBottomSheet(SlotScope slotScope, Composer composer, int i) {
+                                                        private void renderBottomSheet(j_2 slotScope, Composer composer, int i) {
                                                             Intrinsics.h(slotScope, "$this$ObbeMexBottomSheetSurface");
                                                             // A skipped sheet slot renders neither the
                                                             // Settings/Result pass nor the Action pass.
@@ -368,7 +367,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                 1,
                                                                                                                 null
                                                                                                         ),
-                                                                                                        Spacing.INSTANCE.getPageH(composer, Spacing.Zero),
+                                                                                                        Spacing.INSTANCE.getPageH((F.l_2) composer, Spacing.Zero),
                                                                                                         0.0F,
                                                                                                         2,
                                                                                                         null
@@ -376,7 +375,7 @@ public final class GifScrollableSectionsLayout
 
                                                                                                 composer.e(733328855);
                                                                                                 MeasurePolicy measurePolicy =
-                                                                                                        BoxPolicies.remember(
+                                                                                                        BoxKt.rememberBoxMeasurePolicy(
                                                                                                                 Alignment.a.o(),
                                                                                                                 false,
                                                                                                                 composer,
@@ -430,7 +429,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 GifPartComponents.gifSettingGroup(
                                                                                                         TaltaVioStrings.INSTANCE.partTitle(
                                                                                                                 (ToolFeature) part.getId(),
-                                                                                                                composer,
+                                                                                                                (F.l_2) composer,
                                                                                                                 48
                                                                                                         ),
                                                                                                         null,
@@ -470,11 +469,11 @@ public final class GifScrollableSectionsLayout
                                                                                                                 new Fingerprint() {
                                                                                                                     @Override
                                                                                                                     public Object invoke(Object slotScope, Object composer, Object number) {
-                                                                                                                        renderGroupContent((SlotScope) slotScope, (Composer) composer, ((Number) number).intValue());
+                                                                                                                        renderGroupContent((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
                                                                                                                         return Unit.a;
                                                                                                                     }
 
-                                                                                                                    private void renderGroupContent(SlotScope slotScope, Composer composer, int i) {
+                                                                                                                    private void renderGroupContent(j_2 slotScope, Composer composer, int i) {
                                                                                                                         Intrinsics.h(slotScope, "$this$GifSettingGroup");
                                                                                                                         if ((i & 17) == 16 && composer.u()) {
                                                                                                                             composer.D();
@@ -583,10 +582,10 @@ public final class GifScrollableSectionsLayout
      */
     @Override
     public void viewport(
-            d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float bottomPadding,
             Function2 content,
-            Composer composer,
+            androidx.compose.runtime.Composer composer,
             int i
     ) {
         Intrinsics.h(modifier, "modifier");
@@ -598,9 +597,9 @@ public final class GifScrollableSectionsLayout
             ComposerKt.U(497113707, i, -1, "com.drarinex.fire.taltavio.editor.GifScrollableSectionsLayout.Viewport (ObbeMexLayout.kt:34)");
         // The scroll state from Scrolling.rememberState starts at 0. It is built before either
         // column, so the outer node's modifier already includes it.
-        d_2 scrollModifier = Scrolling.scroll(
+        d_2 scrollModifier = ScrollKt.verticalScroll$default(
                 modifier,
-                Scrolling.rememberState(
+                ScrollKt.rememberScrollState(
                         0,
                         composer,
                         0,
@@ -648,7 +647,7 @@ public final class GifScrollableSectionsLayout
         function3.invoke(ApplierHelper.box(ApplierHelper.of(composer)), composer, 0);
         composer.e(2058660585);
 
-        ColumnContent columnScope = ColumnContent.INSTANCE;
+        j_2 columnScope = app.layout.ColumnScopeInstance.INSTANCE;
         // bottomPadding applies only to the inner column, so it sits inside the scrolling area and
         // scrolls with the content.
         d_2 contentModifier = androidx.compose.foundation.c_2.d(
