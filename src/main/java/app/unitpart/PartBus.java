@@ -20,6 +20,8 @@ import java.util.Set;
  * Endpoints can be commanded, queried, or iterated in the order of the given Part ids.
  */
 public final class PartBus {
+    /** The class's stability bits that callers OR into the changed flags they pass for a bus (8: not stable). */
+    public static final int FLAG_BITS = 8;
 
     public final List partIds;
     public final Set allowedIds;

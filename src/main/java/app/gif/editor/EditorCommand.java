@@ -1,5 +1,7 @@
 package app.gif.editor;
 
+import com.drarinex.fire.taltavio.editor.GifTextOverlay;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,14 +134,14 @@ public interface EditorCommand {
     }
 
     final class SelectTextStickerTarget implements EditorCommand {
-        public final TextSticker target;
+        public final GifTextOverlay target;
 
-         public SelectTextStickerTarget(TextSticker target) {
+         public SelectTextStickerTarget(GifTextOverlay target) {
             Intrinsics.checkNotNullParameter(target, "target");
             this.target = target;
         }
 
-        public final TextSticker getTarget() {
+        public final GifTextOverlay getTarget() {
             return this.target;
         }
 
@@ -162,14 +164,14 @@ public interface EditorCommand {
     }
 
     final class FocusSameFrameInspector implements EditorCommand {
-        public final Target target;
+        public final FramingMode target;
 
-         public FocusSameFrameInspector(Target target) {
+         public FocusSameFrameInspector(FramingMode target) {
             Intrinsics.checkNotNullParameter(target, "target");
             this.target = target;
         }
 
-        public final Target getTarget() {
+        public final FramingMode getTarget() {
             return this.target;
         }
 

@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import app.unitpart.Endpoint;
-import app.unitpart.EndpointQuery;
+import app.unitpart.PartQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public interface EditorCommandHandler extends Endpoint {
      * to act on editor commands.
      */
     abstract class EditorCommandHandlerDefaults {
-        public static Object executeQuery(EditorCommandHandler $this, EndpointQuery query) {
+        public static Object executeQuery(EditorCommandHandler $this, PartQuery query) {
             Intrinsics.checkNotNullParameter(query, "query");
             return Endpoint.EndpointDefaults.handleQueryDefault($this, query);
         }

@@ -4,7 +4,7 @@ import F4.D_2;
 
 import N.c_2;
 
-import O.d_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import U4.p_2;
 
@@ -12,7 +12,7 @@ import V4.t_2;
 
 public abstract class EditorLayoutKt {
 
-    public static final void renderPart(final d_2 receiver, final ObbeMexPart part, final EditorController scope, F.l_2 $composer, final int $changed) {
+    public static final void renderPart(final SaveableStateHolder receiver, final ObbeMexPart part, final EditorController scope, F.l_2 $composer, final int $changed) {
         t_2.h(receiver, "<this>");
         t_2.h(part, "part");
         t_2.h(scope, "scope");
@@ -43,7 +43,7 @@ public abstract class EditorLayoutKt {
 
             // The entry is keyed by the name of the part's id. An id that is not a ToolFeature
             // throws ClassCastException.
-            receiver.f(((ToolFeature) part.getId()).name(), c_2.b($composer2, 1068827518, true, new p_2() {
+            receiver.SaveableStateProvider(((ToolFeature) part.getId()).name(), c_2.b($composer2, 1068827518, true, new p_2() {
                 public final void invokeContent(F.l_2 $composer, int $changed) {
                     if (($changed & 3) == 2 && $composer.u()) {
                         $composer.D();
@@ -84,7 +84,7 @@ public abstract class EditorLayoutKt {
     }
 
     /** Re-runs renderPart when its scope is invalidated. */
-    public static final D_2 renderPartRestart(d_2 receiver, ObbeMexPart part, EditorController scope, int changed, F.l_2 composer, int force) {
+    public static final D_2 renderPartRestart(SaveableStateHolder receiver, ObbeMexPart part, EditorController scope, int changed, F.l_2 composer, int force) {
         // Sets bit 1 of the caller's flags before re-entering renderPart.
         renderPart(receiver, part, scope, composer, F.G0_2.a(changed | 1));
         return D_2.a;

@@ -141,7 +141,7 @@ public abstract class FramingUtils {
         long mediaHeight = k_2.f(c_2.e(layoutHeight * scale), 1L);
         // Offsets center the media on centerX * targetWidth. With target 100, center 0.5 and media
         // width 200, the offset is -50.
-        return new MediaFramingGeometry(mediaWidth, mediaHeight, c_2.e(targetWidth * transform.getCenterX() - mediaWidth / 2.0), c_2.e(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.isFlipHorizontal(), transform.isFlipVertical());
+        return new MediaFramingGeometry(mediaWidth, mediaHeight, c_2.e(targetWidth * transform.getCenterX() - mediaWidth / 2.0), c_2.e(targetHeight * transform.getCenterY() - mediaHeight / 2.0), quarterTurns, transform.getFlipHorizontal(), transform.getFlipVertical());
     }
 
     /**

@@ -348,7 +348,7 @@ public abstract class TextOverlayMeasureKt {
          if (overlay == null) {
             overlay = (GifTextOverlay)CollectionsKt.lastOrNull(session.getTextOverlays());
             if (overlay == null) {
-               overlay = ProjectDefaults.createTextOverlay$default(session.getProject(), null, 2, null);
+               overlay = ProjectDefaults.defaultTextOverlay$default(session.getNextTextOverlayId(), null, 2, null);
             }
          }
       }
