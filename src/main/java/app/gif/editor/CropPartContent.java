@@ -41,7 +41,7 @@ public final class CropPartContent implements U4.q_2 {
                         "com.example.taltavio.editor.CropControlsPage.<anonymous>.<anonymous>.<anonymous> (GifCropTabbedLayout.kt:205)");
             }
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.layout.SizeKt.h(Modifier.Companion, 0.0F, 1,
-                    null), Spacing.INSTANCE.resolve(composer, Spacing.STANDARD));
+                    null), Spacing.INSTANCE.getPageH(composer, Spacing.Zero));
             EditorController editorController = controller;
             composer.e(-483455358);
             D_2 measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), c_2.a.k(), composer, 0);

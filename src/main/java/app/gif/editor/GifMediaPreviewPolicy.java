@@ -13,7 +13,7 @@ public final class GifMediaPreviewPolicy {
      * The only field with no argument check. It may be null, and equals and hashCode both allow
      * for that.
      */
-    public final OutputCanvas outputCanvas;
+    public final Dimensions outputCanvas;
     public final boolean followsSourceAspectRatio;
     public final boolean showTransparencyGrid;
     public final MediaShape effectRequest;
@@ -21,7 +21,7 @@ public final class GifMediaPreviewPolicy {
 
     public GifMediaPreviewPolicy(
             boolean isAnimated,
-            OutputCanvas outputCanvas,
+            Dimensions outputCanvas,
             boolean followsSourceAspectRatio,
             boolean showTransparencyGrid,
             MediaShape mediaPreviewEffectRequest,
@@ -49,7 +49,7 @@ public final class GifMediaPreviewPolicy {
                 : null;
     }
 
-    public final OutputCanvas getOutputCanvas() {
+    public final Dimensions getOutputCanvas() {
         return this.outputCanvas;
     }
 

@@ -30,11 +30,11 @@ public abstract class GifPreviewSizing {
    * side. Square output takes the smaller bound for both sides and sets the flag.
    */
   public static final FittedFrame fitFrame(float maxWidth, float maxHeight, int sourceWidth,
-      int sourceHeight, FrameGenType genType) {
+      int sourceHeight, GifGenType genType) {
     if (!Float.isInfinite(maxWidth) && !Float.isNaN(maxWidth) && !Float.isInfinite(maxHeight)
         && !Float.isNaN(maxHeight) && !(maxWidth <= 0.0f) && !(maxHeight <= 0.0f)
         && sourceWidth > 0 && sourceHeight > 0) {
-      if (genType == FrameGenType.Square) {
+      if (genType == GifGenType.Square) {
         float side = Math.min(maxWidth, maxHeight);
         return new FittedFrame(side, side, true);
       }
@@ -187,7 +187,7 @@ public abstract class GifPreviewSizing {
         != MediaType.Video && info.getMediaType()
         != MediaType.Audio && (requiresAlphaMask || !t_2.d(
         info.getAnimated(), Boolean.FALSE))) {
-      return ImageBitmapSource.Available.INSTANCE;
+      return ImageBitmapSource.TransparencyGrid.INSTANCE;
     }
     return null;
   }
@@ -230,17 +230,17 @@ public abstract class GifPreviewSizing {
     return v_2.r(cleanPath, "gif", true);
   }
 
-  public static final CanvasSize computeOutputCanvas(GifToolSpec toolSpec,
+  public static final Dimensions computeOutputCanvas(GifToolSpec toolSpec,
       ObbeMexSession session) {
     // Only the two resize tools get a canvas, and only when both output sides are positive.
     // Everything else returns null.
     return resizableTypes.contains(
-        toolSpec.getMediaKind()) && session.getOutputWidthPx() > 0 && session.getOutputHeightPx() > 0 ? new CanvasSize(
+        toolSpec.getMediaKind()) && session.getOutputWidthPx() > 0 && session.getOutputHeightPx() > 0 ? new Dimensions(
         session.getOutputWidthPx(), session.getOutputHeightPx()) : null;
   }
 
   public static final GifCanvasLayoutDp fitCanvas(float availableWidth,
-      CanvasSize outputCanvas, float minHeight, float maxHeight) {
+      Dimensions outputCanvas, float minHeight, float maxHeight) {
     t_2.h(outputCanvas, "outputCanvas");
     if (!Float.isInfinite(availableWidth) && !Float.isNaN(availableWidth) && !Float.isInfinite(
         minHeight) && !Float.isNaN(minHeight) && !Float.isInfinite(
@@ -260,7 +260,7 @@ public abstract class GifPreviewSizing {
   }
 
   public static GifCanvasLayoutDp fitCanvasWithDefaults(float
-      availableWidth, CanvasSize outputCanvas, float minHeight, float maxHeight, int
+      availableWidth, Dimensions outputCanvas, float minHeight, float maxHeight, int
       $mask, Object $handler) {
     // Mask bit 8 replaces maxHeight with 500.
     if (($mask & 8) != 0)
@@ -275,7 +275,7 @@ public abstract class GifPreviewSizing {
     // static, and the file check runs only when info is null.
     boolean isAnimatedOutput = info != null && MediaItemKt.isSupportedAnimationInfo(info) || (info
         == null && isGifSource(source));
-    CanvasSize outputCanvas = computeOutputCanvas(toolSpec, session);
+    Dimensions outputCanvas = computeOutputCanvas(toolSpec, session);
     boolean useFixedPickerSize =
         toolSpec.getCloudTaskSpec() != null || toolSpec.getAnimationTarget()
             != null;
@@ -315,7 +315,7 @@ public abstract class GifPreviewSizing {
       boolean isUserVip) {
     t_2.h(toolSpec, "<this>");
     t_2.h(session, "session");
-    CanvasSize outputCanvas = session.getSourceFiles().isEmpty() ? null : computeOutputCanvas(
+    Dimensions outputCanvas = session.getSourceFiles().isEmpty() ? null : computeOutputCanvas(
         toolSpec, session);
     if (outputCanvas == null) {
       // Resize tools fall back to the size the source would be resized to.
@@ -324,11 +324,11 @@ public abstract class GifPreviewSizing {
       if (resizableSource != null) {
         int sourceWidth = resizableSource.getWidth();
         int sourceHeight = resizableSource.getHeight();
-        ResizeLimits limits = ObbeMexSupportKt.resizeLimits(toolSpec);
-        OutputCanvasSize resized = ObbeMexSupportKt.outputCanvasCandidates(sourceWidth,
+        GifOutputWidthLimits limits = ObbeMexSupportKt.resizeLimits(toolSpec);
+        FrameSize resized = ObbeMexSupportKt.computeFrameSizes$default(sourceWidth,
             sourceHeight, limits != null ? limits.selectMaxWidthPx(isUserVip) : 4000, 0, 0, 0,
             56, null);
-        outputCanvas = new CanvasSize(resized.getWidth(), resized.getHeight());
+        outputCanvas = new Dimensions(resized.getWidthPx(), resized.getHeightPx());
       }
     }
     if (outputCanvas != null) {

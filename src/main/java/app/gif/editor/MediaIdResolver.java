@@ -30,7 +30,7 @@ public abstract class MediaIdResolver {
         OutputFile source = mismatch.getSource();
         // Sources other than ContentUriSource yield null, and so do URIs without the content
         // scheme below.
-        OutputFile.ContentUriSource contentUriSource = source instanceof OutputFile.ContentUriSource ? (OutputFile.ContentUriSource) source : null;
+        OutputFile.Uri contentUriSource = source instanceof OutputFile.Uri ? (OutputFile.Uri) source : null;
         String uriText = contentUriSource != null ? contentUriSource.getUri() : null;
         if (uriText == null) {
             return null;

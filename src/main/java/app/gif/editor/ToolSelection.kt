@@ -118,13 +118,13 @@ internal object ToolSelection {
         isEvColorReady: Boolean,
     ): GifQuickPanelEntryVisibility =
         GifQuickPanelEntryVisibility(
-            isFreeAdFree = isNightMode,
+            showFeedback = isNightMode,
             vipEntry = when {
                 // Members who are not yet ready see the OpenVip entry, and non-members see no
                 // entry.
-                !isMember -> VipEntryState.Hidden
-                isEvColorReady -> VipEntryState.Benefits
-                else -> VipEntryState.OpenVip
+                !isMember -> GifVipEntry.Hidden
+                isEvColorReady -> GifVipEntry.Benefits
+                else -> GifVipEntry.OpenVip
             },
         )
 
