@@ -2,7 +2,7 @@ package app.editor.units;
 
 import app.gif.editor.EditorController;
 import app.taltavio.ui.CloudExampleKind;
-import app.taltavio.ui.CloudExampleScreens;
+import app.taltavio.ui.CloudExampleScreensKt;
 
 import F.l_2;
 import F.o_2;
@@ -21,9 +21,9 @@ public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
         if (o_2.I()) {
             o_2.U(1250297917, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToObbeMexUnitKt.lambda-1.<anonymous> (AiImageToObbeMexUnit.kt:22)");
         }
-        // Passes the fixed 6 (0b110) rather than a mask of changed, so the caller's flags never
-        // reach renderEditorEntry.
-        CloudExampleScreens.renderEditorEntry(CloudExampleKind.PhotoAnimation, scope.getDispatchers(), composer, 6);
+        // The Kotlin entry reaches the composer through the Compose stand-in, so neither
+        // the composer nor the caller's flags are passed on.
+        CloudExampleScreensKt.TaltaVioCloudExampleEditorEntry(CloudExampleKind.PhotoAnimation, scope.getDispatchers());
         if (o_2.I()) {
             o_2.T();
         }

@@ -29,9 +29,9 @@ public final class AiImageToGifUnit extends ObbeMexUnit {
       // part.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = r_2.p(editorParts);
-      AiImageToGifComposables composables = AiImageToGifComposables.INSTANCE;
-      var editorContent = composables.getEditorContent();
-      var secondaryContent = composables.getSecondaryContent();
+      AiImageToGifComposables composables = AiImageToGifComposables.instance;
+      var editorContent = composables.getLambda1();
+      var secondaryContent = composables.getLambda2();
       int defaultsMask = 2556;
       // Editor and secondary content fill the tenth and eleventh positions. The int 2556 is shared
       // with AiImageToStickersUnit.

@@ -30,9 +30,9 @@ public final class AiImageToStickersUnit extends ObbeMexUnit {
       // BatchFilePart.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
       List partList = r_2.p(editorParts);
-      AiImageToStickersComposables composables = AiImageToStickersComposables.INSTANCE;
-      var editorContent = composables.getEditorContent();
-      var secondaryContent = composables.getSecondaryContent();
+      AiImageToStickersComposables composables = AiImageToStickersComposables.instance;
+      var editorContent = composables.getLambda1();
+      var secondaryContent = composables.getLambda2();
       int defaultsMask = 2556;
       // Both content values come from the same holder, go in the tenth and eleventh positions, and
       // use the int 2556.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
  */
 class EditorController(
     val unit: GifToolSpec,
-    internal val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val session: ObbeMexSession,
     val chromeActions: List<*> =
         unit.editorUnit.getPartsForStage(session.stage),
