@@ -1,7 +1,7 @@
 package parts;
 
-import A3.CloudTaskSpec;
-import B3.GifPartComponents;
+import app.cloud.task.CloudTaskSpec;
+import app.taltavio.components.GifPartComponents;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifToolAccessDecision;
 import app.gif.editor.TaltaVioPlatformActions;
@@ -25,10 +25,10 @@ import F.Updater;
 import F4.NoBranchMatchedException;
 import kotlin.Unit;
 import G4.CollectionsKt;
-import K3.TaltaVioStrings;
+import app.taltavio.strings.TaltaVioStrings;
 import N.ComposableLambda;
 import N.ComposableLambdaKt;
-import P3.GifVipPaywallContext;
+import app.obbemex.GifVipPaywallContext;
 import R.Alignment;
 import R3.MediaThumbnail;
 import U.ClipKt;

@@ -5,7 +5,7 @@ import app.taltavio.components.ObbeMexColorPickerKt;
 import core.BackgroundSourceKind;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifTimelineBuilder;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 
 import F.o_2;
@@ -20,7 +20,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-public final class CanvasBackgroundPart extends Part {
+public final class CanvasBackgroundPart extends ObbeMexPart {
    public static final CanvasBackgroundPart INSTANCE = new CanvasBackgroundPart();
 
    public CanvasBackgroundPart() {

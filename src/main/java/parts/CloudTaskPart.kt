@@ -16,8 +16,8 @@ import com.drarinex.fire.media.MediaAnalyzer
 import core.AiStickerTaskDrawerChrome
 import app.gif.editor.EditorController
 import app.gif.editor.GifRunActionState
-import core.Part
-import app.gif.editor.PartId
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.ToolFeature as PartId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -27,7 +27,7 @@ import app.cloudtask.TransparentBackgroundPartContent
 import presentation.TransparentBackgroundPartController
 import app.cloudtask.TransparentBackgroundPartEffectContext
 import app.cloudtask.TransparentBackgroundPartEnvironment
-import presentation.TransparentBackgroundPartIntent
+import app.cloudtask.TransparentBackgroundPartIntent
 import presentation.TransparentBackgroundStatus
 import presentation.countdownFor
 import presentation.isSameEnvironment
@@ -41,7 +41,7 @@ import tasks.TaskOutputKind
 import util.nowMillis
 import kotlin.math.min
 
-object CloudTaskPart : Part(PartId.CloudTask, hasDrawerContent = true) {
+object CloudTaskPart : ObbeMexPart(PartId.CloudTask, hasDrawerContent = true) {
 
     @Composable
     override fun RenderGifContent(scope: EditorController) {

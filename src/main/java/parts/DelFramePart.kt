@@ -20,7 +20,7 @@ import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.NoticeKind
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.bindPartHeaderNotice
 import app.gif.editor.bindRunActionEndpoint
 import app.taltavio.components.drawFrameGallery

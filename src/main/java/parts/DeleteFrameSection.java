@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.ToolFeature;
 
-import D3.FrameFileLease;
+import app.gif.FrameFileLease;
 
 import F.Composer;
 import F.ComposerKt;

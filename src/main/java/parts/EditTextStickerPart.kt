@@ -14,7 +14,7 @@ import app.taltavio.components.GifTextStickerPreviewState
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifPreviewSizing
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
 import core.Region
 import core.bindPreviewPlayback

@@ -21,8 +21,8 @@ import app.gif.editor.EditorController
 import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunActionState
-import core.OutputKind
-import app.gif.editor.PartId
+import app.cloud.task.OutputKind
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.RunActionEndpoint
 import core.RunBlocker
 import core.cropSourceState

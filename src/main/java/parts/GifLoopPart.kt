@@ -15,8 +15,8 @@ import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
-import editing.LoopMode
-import app.gif.editor.PartId
+import app.media.LoopMode
+import app.gif.editor.ToolFeature as PartId
 import editing.bindRunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme

@@ -25,7 +25,7 @@ import app.gif.editor.FramingUtils;
 import app.gif.editor.GifGenType;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
-import editor.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GifRadiusPart extends Part {
+public final class GifRadiusPart extends ObbeMexPart {
    public static final GifRadiusPart INSTANCE = new GifRadiusPart();
 
    public GifRadiusPart() {

@@ -22,11 +22,11 @@ import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.NoticeKind
 import shell.PartHeaderNotice
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import shell.PartScope
 import app.gif.editor.RunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
-import ui.AppColors
+import app.ui.AppColors
 import ui.AppSpacing
 import ui.AppText
 import app.ui.TextStyleType

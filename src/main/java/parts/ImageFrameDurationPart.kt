@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.taltavio.components.EditableIntSliderRows
 import app.taltavio.components.GifEditableIntSliderSpec
 import app.taltavio.components.GifSettingSurface

@@ -11,7 +11,7 @@ import app.gif.editor.EditorController
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.TaltaVioPlatformActions
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.bindRunActionEndpoint
 import app.taltavio.components.GifOutputSizeEditorContent
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot

@@ -8,7 +8,7 @@ import app.gif.editor.TaltaVioPlatformActions;
 import C3.ResizeAxis;
 import app.gif.editor.ToolFeature;
 
-import B3.GifPartHeaderNoticeKt;
+import app.taltavio.components.GifPartHeaderNoticeKt;
 
 import F.Composer;
 import F.ComposerKt;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import X.x0_2;
 
 import app.ui.AppTheme;
-import ui.Icons;
+import app.ui.Icons;
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
 import app.ui.ToolLabel;

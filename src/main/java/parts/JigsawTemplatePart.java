@@ -5,7 +5,7 @@ import app.taltavio.components.SameFrameTemplates;
 import app.gif.editor.EditMode;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 
 import F.l_2;
@@ -22,7 +22,7 @@ import com.drarinex.fire.taltavio.editor.GifEditCommand;
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject;
 
-public final class JigsawTemplatePart extends Part {
+public final class JigsawTemplatePart extends ObbeMexPart {
    public static final JigsawTemplatePart INSTANCE = new JigsawTemplatePart();
 
    public JigsawTemplatePart() {

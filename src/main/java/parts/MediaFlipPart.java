@@ -3,7 +3,7 @@ package parts;
 import app.taltavio.components.GifTransformControls;
 
 import app.gif.editor.EditorController;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 
 import F.l_2;
@@ -14,7 +14,7 @@ import F4.D_2;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 
-public final class MediaFlipPart extends Part {
+public final class MediaFlipPart extends ObbeMexPart {
    public static final MediaFlipPart INSTANCE = new MediaFlipPart();
 
    public MediaFlipPart() {

@@ -20,7 +20,7 @@ import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
 import app.gif.editor.FailureReason
 import app.gif.editor.ObbeMexPart
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import core.toFailureReason
 import i18n.NumberFormats
 import kotlinx.coroutines.CancellationException

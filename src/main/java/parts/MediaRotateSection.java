@@ -1,6 +1,6 @@
 package parts;
 
-import B3.GifTransformControls;
+import app.taltavio.components.GifTransformControls;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;

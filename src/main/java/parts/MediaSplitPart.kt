@@ -15,7 +15,7 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunStatus
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PartRunPanel
 import app.gif.editor.PartitionGroup
 import app.gif.MediaSplitRequest

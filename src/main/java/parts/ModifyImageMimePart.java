@@ -7,7 +7,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.TaltaVioPlatformActions;
-import toolbox.OutputImageFormat;
+import app.gif.editor.OutputImageFormat;
 import app.gif.editor.ToolFeature;
 
 import app.media.MediaContentFormat;

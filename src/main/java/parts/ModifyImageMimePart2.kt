@@ -23,7 +23,7 @@ import app.media.MediaContentFormat
 import app.gif.editor.NoticeKind
 import app.gif.editor.PartHeaderNotice
 import app.gif.editor.PartHeaderNotices
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.bindRunActionEndpoint
 import app.taltavio.components.ImageFormatComponents
 import app.taltavio.components.MotionPhotoFactory

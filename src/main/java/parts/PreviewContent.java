@@ -14,7 +14,7 @@ import F.Updater;
 
 import F4.Unit;
 
-import K3.TaltaVioStrings;
+import app.taltavio.strings.TaltaVioStrings;
 
 import R.Alignment;
 

@@ -7,7 +7,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexChromeAction;
 import app.gif.editor.GifParameterMemory;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolProvider;
 
@@ -32,7 +32,7 @@ import app.obbemex.VipTier;
 
 import java.util.List;
 
-public final class RememberParametersPart extends Part implements ToolProvider {
+public final class RememberParametersPart extends ObbeMexPart implements ToolProvider {
    public static final RememberParametersPart INSTANCE = new RememberParametersPart();
 
    public RememberParametersPart() {

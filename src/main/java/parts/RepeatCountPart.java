@@ -39,7 +39,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
-import editor.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
@@ -67,7 +67,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class RepeatCountPart extends Part {
+public final class RepeatCountPart extends ObbeMexPart {
    public static final RepeatCountPart INSTANCE = new RepeatCountPart();
 
    public RepeatCountPart() {

@@ -18,7 +18,7 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunAccessDecision
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.OutputTarget
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import editorcore.RunAccessPlanner
 import editorcore.RunProviderKey
 import kotlinx.coroutines.CoroutineStart

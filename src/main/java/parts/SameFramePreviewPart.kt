@@ -58,7 +58,7 @@ import app.gif.editor.EditMode
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorController
 import app.gif.editor.FramingMode
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.SameFrameSourceInspection
 
 @Composable

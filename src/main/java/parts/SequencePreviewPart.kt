@@ -17,7 +17,7 @@ import app.gif.editor.GifSequencePreviewPlan
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
 import app.gif.editor.GifTimelineBuilder
 import app.gif.editor.PartContext
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
 import app.unitpart.PartEndpointEffects
 import com.drarinex.fire.taltavio.editor.GifOutputResolver

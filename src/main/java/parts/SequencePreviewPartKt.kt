@@ -4,8 +4,8 @@ import B3.PartHeader
 import B3.obbeMexInfoCard
 import B3.showWhen
 import C3.AnimationFrameState
-import C3.GifSequencePreviewPlan
-import C3.GifSourceFile
+import app.gif.editor.GifSequencePreviewPlan
+import app.gif.editor.GifSourceFile
 import C3.TaltaVioOutputKind
 import C3.ImageSize
 import C3.LocalGifPartPresentation
@@ -16,11 +16,11 @@ import D3.SourceCheck
 import D3.checkSource
 import K3.EditorStrings
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
-import R3.AnimationRepeatPolicy
+import app.media.AnimationRepeatPolicy
 import R3.CachedItem
 import R3.FrameSequencePlayer
 import R3.FrameSequencePreview
-import R3.FrameSequenceSource
+import app.media.FrameSequenceSource
 import R3.ListItemModel
 import R3.PlaybackBar
 import R3.PreviewPlaceholder

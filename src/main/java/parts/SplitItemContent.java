@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import I3.SplitTemplate;
+import app.media.split.SplitTemplate;
 
 import kotlin.jvm.functions.Function4;
 

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import F4.Unit;
 
-import K3.TaltaVioStrings;
+import app.taltavio.strings.TaltaVioStrings;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package parts;
 
 import app.ui.IconDefinition;
-import components.Icons;
+import app.ui.Icons;
 import app.ui.ToolLabel;
 
 import kotlin.jvm.functions.Function2;

@@ -15,7 +15,7 @@ import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.TaltaVioPlatformActions;
 import core.NoticePriority;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.RunActionEndpointKt;
 import app.gif.editor.ToolFeature;
 
@@ -50,7 +50,7 @@ import app.ui.TextStyleType;
 
 import app.obbemex.PayFeature;
 
-public final class TrimRangePart extends Part {
+public final class TrimRangePart extends ObbeMexPart {
    public static final TrimRangePart INSTANCE = new TrimRangePart();
 
    public TrimRangePart() {

@@ -34,7 +34,7 @@ import editormodel.BindPlaybackIntent
 import app.gif.editor.EditorController
 import app.gif.editor.GifPreviewSourceInspection
 import editormodel.LocalGifPartPresentation
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import editormodel.PreparePhase
 import editormodel.findSeekTarget
 import editormodel.isCropEnabled
