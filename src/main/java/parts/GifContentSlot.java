@@ -17,10 +17,10 @@ import app.frame.ComposerKt;
  */
 public final class GifContentSlot implements Function2 {
     public final EditorController scope;
-    public final ValueListQuery query;
+    public final PreviewBoundsEntries query;
     public final long color;
 
-    public GifContentSlot(EditorController editorController, ValueListQuery valueListQuery, long color) {
+    public GifContentSlot(EditorController editorController, PreviewBoundsEntries valueListQuery, long color) {
         this.scope = editorController;
         this.query = valueListQuery;
         this.color = color;
@@ -37,7 +37,7 @@ public final class GifContentSlot implements Function2 {
             ComposerKt.U(-245508519, changed, -1, "com.drarinex.fire.taltavio.parts.TopBarPart.RenderGifContent.<anonymous>.<anonymous> (TopBarPart.kt:72)");
         }
         // query is null outside immersive mode, and the modifier is still built from it.
-        MmBackButtonKt.mmBackButton(scope.getOnBack(), TopBarUtils.applyPreviewItemControl(Modifier.a_5, query, composer, 6), color, composer, 0, 0);
+        MmBackButtonKt.mmBackButton(scope.getOnBack(), PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, query, composer, 6), color, composer, 0, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

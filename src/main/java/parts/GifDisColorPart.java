@@ -239,10 +239,11 @@ public final class GifDisColorPart extends ObbeMexPart {
         }
         Function6 function6 = (Function6) rememberedValue7;
         composer.P();
-        // The arguments here are positional and not in RGB order: contrast, green, brightness,
-        // blue, saturation, red, then the bulk handler. Swapping two of them would wire a slider
-        // to the wrong channel.
-        ObbeMexPart2Kt.colorShiftContent(session, function1, function12, function13, function14, function15, function16, function6, composer, 0);
+        // function1..function16 were built in the order contrast, green, brightness, blue,
+        // saturation, red; GifDisColorContent takes red, green, blue, saturation, contrast,
+        // brightness, then the bulk handler. Swapping two of them would wire a slider to the
+        // wrong channel.
+        GifDisColorPart2.GifDisColorContent(session, function16, function12, function14, function15, function1, function13, function6, composer, 0);
         if (o_2.I()) {
             o_2.T();
         }

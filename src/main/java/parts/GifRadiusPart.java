@@ -179,7 +179,7 @@ public final class GifRadiusPart extends ObbeMexPart {
             null, null, 65528, null);
       RunActionEndpointKt.RunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       ObbeMexSession currentSession = scope.getSession();
-      boolean running = scope.isRunning();
+      boolean unrestricted = scope.isVip();
       composer.e(192667977);
       // Each callback is recreated only when scope changes.
       boolean shapeScopeChanged = composer.l(scope);
@@ -211,7 +211,7 @@ public final class GifRadiusPart extends ObbeMexPart {
 
       Function1 onGenTypeChanged = (Function1) genTypeRemembered;
       composer.P();
-      GifRadiusControls.render(currentSession, running, onShapeChanged, onRadiusChanged, onGenTypeChanged, composer, 0);
+      GifRadiusPart2.GifRadiusContent(currentSession, unrestricted, onShapeChanged, onRadiusChanged, onGenTypeChanged, composer, 0);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

@@ -40,10 +40,10 @@ import units.Dp;
  * relative to the box and held at the control height.
  */
 public final class HeaderItemsSlot implements Function3 {
-    public final ValueListQuery query;
+    public final PreviewBoundsEntries query;
     public final List headerActions;
 
-    public HeaderItemsSlot(ValueListQuery valueListQuery, List list) {
+    public HeaderItemsSlot(PreviewBoundsEntries valueListQuery, List list) {
         this.query = valueListQuery;
         this.headerActions = list;
     }
@@ -71,7 +71,7 @@ public final class HeaderItemsSlot implements Function3 {
         int sizeFlags = MmSize.$stable;
         // The wrapping order is the width cap, then the control height from MmSize.getControlM,
         // then the preview control from query, which may be null.
-        Modifier rowModifier = TopBarUtils.applyPreviewControl(SizeKt.k(widthLimited, mmSize.getControlM(composer, sizeFlags), 0.0f, 2, null), query, composer, 0);
+        Modifier rowModifier = PreviewControlParts.applyPreviewControl(SizeKt.k(widthLimited, mmSize.getControlM(composer, sizeFlags), 0.0f, 2, null), query, composer, 0);
         Alignment.c_3 verticalAlignment = Alignment.a.i();
         List items = this.headerActions;
         composer.e(693286680);

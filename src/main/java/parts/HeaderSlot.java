@@ -45,10 +45,10 @@ import runtime.Updater;
  */
 public final class HeaderSlot implements Function2 {
     public final EditorController scope;
-    public final ValueListQuery query;
+    public final PreviewBoundsEntries query;
     public final long color;
 
-    public HeaderSlot(EditorController editorController, ValueListQuery valueListQuery, long color) {
+    public HeaderSlot(EditorController editorController, PreviewBoundsEntries valueListQuery, long color) {
         this.scope = editorController;
         this.query = valueListQuery;
         this.color = color;
@@ -65,7 +65,7 @@ public final class HeaderSlot implements Function2 {
         }
         Alignment.c_3 verticalAlignment = Alignment.a.i();
         EditorController editorController = this.scope;
-        ValueListQuery valueListQuery = this.query;
+        PreviewBoundsEntries valueListQuery = this.query;
         long iconColor = this.color;
         composer.e(693286680);
         Modifier.a_2 companion = Modifier.a_5;
@@ -115,7 +115,7 @@ public final class HeaderSlot implements Function2 {
         composer.P();
         // The "more" button appears regardless of header items. Its label comes from MmStrings,
         // and its icon comes from TitleSlot in the icon color.
-        SearchButton.render(editorController.getOnQuickPanel(), MmStrings.INSTANCE.getMore(composer, MmStrings.DEFAULT_INDEX), TopBarUtils.applyPreviewItemControl(Modifier.a_5, valueListQuery, composer, 6), false, null, null, null, ComposableLambdaKt.b(composer, 1211629461, true, new TitleSlot(iconColor)), composer, 12582912, 120);
+        SearchButton.render(editorController.getOnQuickPanel(), MmStrings.INSTANCE.getMore(composer, MmStrings.DEFAULT_INDEX), PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, valueListQuery, composer, 6), false, null, null, null, ComposableLambdaKt.b(composer, 1211629461, true, new TitleSlot(iconColor)), composer, 12582912, 120);
         // These four closes unwind, in reverse, the groups and node opened for the row above. Keep
         // them matched to those opens.
         composer.P();

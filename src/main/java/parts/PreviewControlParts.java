@@ -13,12 +13,12 @@ import j0.q_2;
 import j0.r_2;
 
 public abstract class PreviewControlParts {
-   public static final androidx.compose.ui.d_2 applyPreviewControl(androidx.compose.ui.d_2 modifier, PreviewBoundsEntries previewBounds, l_2 $composer, int $changed) {
-      return previewControl(modifier, previewBounds, $composer, $changed);
+   public static final androidx.compose.ui.Modifier applyPreviewControl(androidx.compose.ui.d_2 modifier, PreviewBoundsEntries previewBounds, app.frame.Composer $composer, int $changed) {
+      return androidx.compose.ui.Modifier.Companion.then(previewControl(modifier, previewBounds, (l_2) $composer, $changed));
    }
 
-   public static final androidx.compose.ui.d_2 applyReportPreviewBounds(androidx.compose.ui.d_2 modifier, PreviewBoundsEntries previewBounds, l_2 $composer, int $changed) {
-      return reportPreviewBounds(modifier, previewBounds, $composer, $changed);
+   public static final androidx.compose.ui.Modifier applyReportPreviewBounds(androidx.compose.ui.d_2 modifier, PreviewBoundsEntries previewBounds, app.frame.Composer $composer, int $changed) {
+      return androidx.compose.ui.Modifier.Companion.then(reportPreviewBounds(modifier, previewBounds, (l_2) $composer, $changed));
    }
 
    /**

@@ -94,7 +94,7 @@ public final class TopBarPart extends ObbeMexPart {
         long iconColor = !immersive ? ColorKt.b(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)) : Color.b.f();
         composer.P();
         composer.e(495346280);
-        ValueListQuery query;
+        PreviewBoundsEntries query;
         // query stays null outside immersive mode. In that case renderQueryControl is skipped and
         // the TopBarUtils modifiers receive null.
         if (!immersive) {
@@ -104,10 +104,10 @@ public final class TopBarPart extends ObbeMexPart {
             composer.e(495347055);
             Object remembered = composer.g();
             if (remembered == Composer.a.a()) {
-                remembered = new ValueListQuery();
+                remembered = new PreviewBoundsEntries();
                 composer.K(remembered);
             }
-            query = (ValueListQuery) remembered;
+            query = (PreviewBoundsEntries) remembered;
             composer.P();
         }
         composer.P();
@@ -204,7 +204,7 @@ public final class TopBarPart extends ObbeMexPart {
             composer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The row takes the preview control from query, which is null outside immersive mode.
-            Modifier rowModifier = TopBarUtils.applyPreviewControl(companion, query, composer, 6);
+            Modifier rowModifier = PreviewControlParts.applyPreviewControl(companion, query, composer, 6);
             composer.e(693286680);
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), alignments.l(), composer, 0);
             composer.e(-1323940314);

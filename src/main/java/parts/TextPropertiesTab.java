@@ -1,0 +1,6 @@
+package parts;
+
+/** Tabs of the text properties panel, in display order. */
+public enum TextPropertiesTab {
+    Text, Stroke, Background, Canvas, Output
+}
