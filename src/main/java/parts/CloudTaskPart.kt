@@ -17,6 +17,7 @@ import core.AiStickerTaskDrawerChrome
 import app.gif.editor.EditorController
 import app.gif.editor.GifRunActionState
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.ToolFeature as PartId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -41,7 +42,7 @@ import tasks.TaskOutputKind
 import util.nowMillis
 import kotlin.math.min
 
-object CloudTaskPart : ObbeMexPart(PartId.CloudTask, hasDrawerContent = true) {
+object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, true, false, null, null) {
 
     @Composable
     override fun RenderGifContent(scope: EditorController) {

@@ -16,20 +16,22 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifPreviewSizing
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
-import core.Region
+import app.gif.editor.EditorSection
 import core.bindPreviewPlayback
 import gif.readFrameRate
 import app.media.ImageInfo
 import app.media.ItemFactory
 
 object EditTextStickerPart : ObbeMexPart(
-    id = PartId.EditTextSticker,
-    region = Region.Preview,
+    PartId.EditTextSticker,
+    EditorSection.Preview,
     true,
-    true
+    true,
+    null,
+    null
 ) {
     @Composable
-    override fun EditorController.RenderGifContent() {
+    override fun RenderGifContent(scope: EditorController): Unit = with(scope) {
         val currentSession = session
         // Only the first source file is previewed. An empty list gives no player, no size and no
         // auto-sizing.

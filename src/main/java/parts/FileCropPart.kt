@@ -7,6 +7,8 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ResizeMode
 import com.drarinex.fire.taltavio.editor.firstFrameSize
 import com.drarinex.fire.taltavio.editor.resolveEncodeSettings
@@ -20,6 +22,7 @@ import core.CropAspectPreset
 import app.gif.editor.EditorController
 import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.GifRunActionState
 import app.cloud.task.OutputKind
 import app.gif.editor.ToolFeature as PartId
@@ -39,9 +42,9 @@ import java.util.concurrent.CancellationException
 /**
  * Only crop tools remember the aspect preset; other tools remember nothing.
  */
-object FileCropPart : ObbeMexPart(PartId.FileCrop, rememberCrop = { tool, session ->
+object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { tool, session ->
     if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
-}) {
+}, null) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
         val sourceState = scope.cropSourceState()

@@ -8,11 +8,14 @@ import androidx.compose.ui.Alignment
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.GifToolSpec
 import components.EditableIntSliderRow
 import app.taltavio.components.GifEditableIntSliderSpec
 import components.rememberSourceInfoAnalysis
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.media.LoopMode
@@ -30,8 +33,8 @@ import app.ui.TextStyleType
  * does not parse as an integer is saved as 3.
  */
 internal class GifLoopPart : ObbeMexPart(
-    id = PartId.GifLoop,
-    rememberedParameters = { _, session ->
+    PartId.GifLoop, EditorSection.Settings, false, false,
+    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
         val state = session.gifLoop
         state.mode
             ?.takeIf { state.isUserEdited }
@@ -42,6 +45,7 @@ internal class GifLoopPart : ObbeMexPart(
                 )
             }
     },
+    null,
 ) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
@@ -179,6 +183,7 @@ internal class GifLoopPart : ObbeMexPart(
 
     // Shared single instance of this part.
     companion object {
+        @JvmField
         val instance = GifLoopPart()
     }
 }

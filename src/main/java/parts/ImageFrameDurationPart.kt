@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.ToolFeature as PartId
 import app.taltavio.components.EditableIntSliderRows
 import app.taltavio.components.GifEditableIntSliderSpec
@@ -12,6 +13,8 @@ import app.taltavio.strings.TaltaVioStrings
 import app.ui.InputPolicy
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.alignStep
 import com.drarinex.fire.taltavio.editor.alignToStep
 import com.drarinex.fire.taltavio.editor.lowerBound
@@ -21,12 +24,13 @@ import com.drarinex.fire.taltavio.editor.lowerBound
  * duration.
  */
 object ImageFrameDurationPart : ObbeMexPart(
-    id = PartId.ImageFrameDuration,
-    rememberedParameters = { _, session ->
+    PartId.ImageFrameDuration, EditorSection.Settings, false, false,
+    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
         GifRememberedParameters.FrameDuration(
             intentMs = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
         )
     },
+    null,
 ) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {

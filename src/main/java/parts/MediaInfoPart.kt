@@ -50,9 +50,9 @@ import widgets.MmCard
 
 // ==================== 文件信息内容 ====================
 object MediaInfoPart : ObbeMexPart(
-    id = PartId.MediaInfo,
-    section = EditorSection.Settings,
-    visible = true) {
+    PartId.MediaInfo,
+    EditorSection.Settings,
+    true, false, null, null) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
         val session = scope.session

@@ -12,6 +12,7 @@ import app.gif.editor.EditorController
 import app.gif.editor.FrameClock
 import app.gif.editor.FrameClockKey
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunStatus
@@ -58,11 +59,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Media split configuration and job launch part. */
-internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit) {
+internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Settings, false, false, null, null) {
 
     /** Renders media split settings and starts splitting when supported. */
     @Composable
-    override fun renderContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val state = scope.state
         val mediaSettings = state.mediaSplitSettings
         val sourceFile = state.sourceFiles.firstOrNull()

@@ -39,7 +39,7 @@ import ui.MmButton
 import app.ui.MmStrings
 
 /** Run action part of the GIF toolbox. */
-object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action) {
+object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false, false, null, null) {
     /**
      * Render the active tool's bottom run dock.
      *

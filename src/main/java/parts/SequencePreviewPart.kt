@@ -23,7 +23,7 @@ import app.unitpart.PartEndpointEffects
 import com.drarinex.fire.taltavio.editor.GifOutputResolver
 import kotlinx.coroutines.withContext
 
-object SequencePreviewPart : ObbeMexPart(id = PartId.SequencePreview, section = EditorSection.Preview, true, true) {
+object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.Preview, true, true, null, null) {
 
     @Composable
     override fun RenderGifContent(scope: PartContext<ObbeMex>) {
