@@ -57,7 +57,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
    }
 
    @Override
-   public void renderGifContent(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
       V4.t_2.h(scope, "scope");
       $composer.e(-1791672883);
       if (o_2.I()) {

@@ -67,7 +67,8 @@ public final class ExtractFramesPart extends ObbeMexPart {
     }
 
     @Override
-    public void RenderGifContent(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1720022275);
         if (ComposerKt.isTraceInProgress()) {

@@ -45,8 +45,10 @@ import java.util.concurrent.CancellationException
 object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { tool, session ->
     if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
 }, null) {
+    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
+
     @Composable
-    override fun RenderGifContent(scope: EditorController) {
+    fun RenderGifContent(scope: EditorController) {
         val sourceState = scope.cropSourceState()
         val cropInfo = (sourceState as? LoadState.Ready)?.info
         val sourceFile = scope.session.sourceFiles.firstOrNull()

@@ -32,7 +32,7 @@ public final class FramesDisplayPart extends ObbeMexPart {
     }
 
     @Override
-    public void RenderGifContent(EditorController scope, l_2 composer, int i) {
+    public void renderBody(EditorController scope, F.l_2 composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Every exit, the early return included, must reach the matching P().
         composer.e(-1768781981);

@@ -47,8 +47,10 @@ internal class GifLoopPart : ObbeMexPart(
     },
     null,
 ) {
+    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
+
     @Composable
-    override fun RenderGifContent(scope: EditorController) {
+    fun RenderGifContent(scope: EditorController) {
         val session = scope.session
         val sourceInfoAnalysis = rememberSourceInfoAnalysis(
             sourceFiles = session.sourceFiles,

@@ -38,7 +38,8 @@ public final class GifMergePart extends ObbeMexPart {
     }
 
     @Override
-    public void RenderGifContent(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(-2000759311);
         if (ComposerKt.isTraceInProgress()) {
@@ -114,7 +115,8 @@ public final class GifMergePart extends ObbeMexPart {
      * The header accessory is the same one used by OutputGifSettingsPart.
      */
     @Override
-    public void RenderGifSectionAccessory(EditorController scope, GifPartHeaderNoticeSpec notice, Composer $composer, int $changed) {
+    public void renderGifAccessory(EditorController scope, GifPartHeaderNoticeSpec notice, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(-482536582);
         if (ComposerKt.isTraceInProgress()) {

@@ -84,7 +84,8 @@ public final class GifRadiusPart extends ObbeMexPart {
    }
 
    @Override
-   public void RenderGifContent(EditorController scope, Composer composer, int changed) {
+   public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
+      Composer composer = (Composer) composerIn;
       Intrinsics.h(scope, "scope");
       composer.e(543803811);
       if (ComposerKt.I()) {

@@ -50,7 +50,8 @@ public final class GifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, Composer composer, int i) {
+    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-2129457053);
         if (ComposerKt.I()) {
@@ -66,7 +67,8 @@ public final class GifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, Composer composer, int i) {
+    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(888672172);
         if (ComposerKt.I()) {

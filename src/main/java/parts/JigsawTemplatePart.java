@@ -41,7 +41,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
    }
 
    @Override
-   public void renderGifContent(EditorController scope, l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
       V4.t_2.h(scope, "scope");
       $composer.e(-1028248733);
       if (o_2.I()) {

@@ -53,8 +53,10 @@ object MediaInfoPart : ObbeMexPart(
     PartId.MediaInfo,
     EditorSection.Settings,
     true, false, null, null) {
+    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
+
     @Composable
-    override fun RenderGifContent(scope: EditorController) {
+    fun RenderGifContent(scope: EditorController) {
         val session = scope.session
         val platformActions = scope.platformActions
         val copyText = rememberCopyText()

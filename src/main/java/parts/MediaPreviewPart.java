@@ -49,7 +49,8 @@ public final class MediaPreviewPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, Composer composer, int i) {
+    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(1646453649);
         if (ComposerKt.I()) {

@@ -62,8 +62,10 @@ import kotlinx.coroutines.withContext
 internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Settings, false, false, null, null) {
 
     /** Renders media split settings and starts splitting when supported. */
+    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
+
     @Composable
-    override fun RenderGifContent(scope: EditorController) {
+    fun RenderGifContent(scope: EditorController) {
         val state = scope.state
         val mediaSettings = state.mediaSplitSettings
         val sourceFile = state.sourceFiles.firstOrNull()

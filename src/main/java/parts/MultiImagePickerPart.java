@@ -47,7 +47,8 @@ public final class MultiImagePickerPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(216354297);
         if (ComposerKt.isTraceInProgress()) {

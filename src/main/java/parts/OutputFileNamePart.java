@@ -56,7 +56,8 @@ public final class OutputFileNamePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1504116425);
         boolean tracing = ComposerKt.isTraceInProgress();

@@ -32,7 +32,8 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
     }
 
     @Override
-    public void RenderGifContent(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(99715235);
         if (ComposerKt.isTraceInProgress()) {
@@ -64,7 +65,8 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
      * Same accessory as GifMergePart, with the notice passed through unchanged.
      */
     @Override
-    public void RenderGifSectionAccessory(EditorController scope, GifPartHeaderNoticeSpec notice, Composer $composer, int $changed) {
+    public void renderGifAccessory(EditorController scope, GifPartHeaderNoticeSpec notice, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(-1503078932);
         if (ComposerKt.isTraceInProgress()) {

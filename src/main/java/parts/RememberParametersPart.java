@@ -165,7 +165,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
    }
 
    @Override
-   public void renderGifContent(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
       V4.t_2.h(scope, "scope");
       $composer.e(1528838571);
       if (o_2.I()) {

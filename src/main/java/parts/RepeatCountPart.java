@@ -136,7 +136,8 @@ public final class RepeatCountPart extends ObbeMexPart {
    }
 
    @Override
-   public void RenderGifContent(EditorController scope, Composer composer, int changed) {
+   public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
+      Composer composer = (Composer) composerIn;
       Intrinsics.h(scope, "scope");
       composer.e(1960604579);
       if (ComposerKt.I()) {

@@ -46,8 +46,10 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
      * The dock keeps run-state detection and GIF-specific action text here, while the shared
      * component owns the layout.
      */
+    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
+
     @Composable
-    override fun RenderGifContent(scope: EditorController) {
+    fun RenderGifContent(scope: EditorController) {
         val tool = scope.tool
         val runSpec = tool.runActionSpec ?: return
         val session = scope.session

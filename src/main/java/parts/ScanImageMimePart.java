@@ -48,7 +48,8 @@ public final class ScanImageMimePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1014462115);
         if (ComposerKt.isTraceInProgress()) {

@@ -98,7 +98,8 @@ public final class TextEmojiPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, Composer composer, int i) {
+    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-924783165);
         if (ComposerKt.I()) {

@@ -77,7 +77,8 @@ public final class TopBarPart extends ObbeMexPart {
      * branch, including the closes at the end that unwind the column.
      */
     @Override
-    public void renderBody(EditorController scope, Composer composer, int changed) {
+    public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(scope, "scope");
         composer.e(1296921949);
         if (ComposerKt.I()) {

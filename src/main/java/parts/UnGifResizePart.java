@@ -38,7 +38,8 @@ public final class UnGifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, Composer composer, int i) {
+    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-1809602557);
         if (ComposerKt.I()) {
@@ -53,7 +54,8 @@ public final class UnGifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, Composer composer, int i) {
+    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-1015686452);
         if (ComposerKt.I()) {

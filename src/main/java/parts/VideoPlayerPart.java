@@ -23,7 +23,8 @@ public final class VideoPlayerPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(EditorController editorController, Composer composerA, int changed) {
+    public void renderBody(EditorController editorController, F.l_2 composerAIn, int changed) {
+        Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(-591668061);
         if (ComposerKt.I()) {
