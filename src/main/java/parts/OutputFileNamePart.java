@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import app.taltavio.components.PreviewLoadState;
+import app.taltavio.components.LoadState;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorTask;
@@ -81,17 +81,17 @@ public final class OutputFileNamePart extends ObbeMexPart {
         }
         ImageInfo info = null;
         State state;
-        PreviewLoadState value;
+        LoadState value;
         // Image info is taken only from a Ready preview. Loading, failed or missing previews leave
         // info null.
         if (inspection != null && (state = inspection.getState()) != null) {
-            value = (PreviewLoadState) state.getValue();
+            value = (LoadState) state.getValue();
         } else {
             value = null;
         }
-        PreviewLoadState.Ready file;
-        if (value instanceof PreviewLoadState.Ready) {
-            file = (PreviewLoadState.Ready) value;
+        LoadState.Ready file;
+        if (value instanceof LoadState.Ready) {
+            file = (LoadState.Ready) value;
         } else {
             file = null;
         }
@@ -127,7 +127,7 @@ public final class OutputFileNamePart extends ObbeMexPart {
         }
         Function1 onNameChange = (Function1) value2;
         $composer.endReplaceableGroup();
-        OutputFileNamePartKt.renderOutputFileNameCall(enabled, unit, session, items, onNameChange, scope.getOnNameFormatClick(), $composer, 0);
+        OutputFileNamePartKt.renderOutputFileName(enabled, unit, session, items, onNameChange, scope.getOnNameFormatClick(), $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -78,7 +78,7 @@ public abstract class OutputFileNamePartKt {
             // The flag expression moves slots into the field's argument order: onBaseNameChange to
             // bits 4-6 (16384 >> 9 = 32), onDone to bits 10-12 (131072 >> 6 = 2048), enabled to
             // bits 16-18 (4 << 15 = 131072).
-            NameFieldKt.NameFormatOutputNameField(session.getOutputBaseName(), onBaseNameChange, suffix, onDone, null, enabled, null, null, null, null, null, null, null, restartComposer, ((dirty >> 9) & 112) | ((dirty >> 6) & 7168) | (458752 & (dirty << 15)), 0, 8144);
+            NameFieldKt.NameFormatOutputNameField(session.getOutputBaseName(), onBaseNameChange::invoke, suffix, onDone::invoke, null, enabled, null, null, null, null, null, null, null, restartComposer, ((dirty >> 9) & 112) | ((dirty >> 6) & 7168) | (458752 & (dirty << 15)), 0, 8144);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
