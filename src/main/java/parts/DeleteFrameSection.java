@@ -64,7 +64,8 @@ public final class DeleteFrameSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderContent(final EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(final EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(737963733);
         if (ComposerKt.I()) {

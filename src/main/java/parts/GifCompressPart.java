@@ -41,7 +41,8 @@ public final class GifCompressPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController editorController, Composer composerA, int changed) {
+    public void renderBody(final EditorController editorController, F.l_2 composerAIn, int changed) {
+        Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(776194019);
         if (ComposerKt.I()) {
@@ -92,7 +93,7 @@ public final class GifCompressPart extends ObbeMexPart {
         Function1 onQuality = (Function1) value$iv8;
         composerA.P();
         // Only the bits of changed under mask 14 (0b1110) are passed on.
-        GifCompressPartKt.renderCompressContentAt(editorController, definition, session, platformActions, onSizeMode, onTargetSize, onLevel, onQuality, composerA, changed & 14);
+        GifCompressPartKt.GifCompressContent(editorController, definition, session, platformActions, onSizeMode, onTargetSize, onLevel, onQuality);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -129,7 +129,7 @@ public final class GifDisColorPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController controller, l_2 composer, int i) {
+    public void renderBody(final EditorController controller, F.l_2 composer, int i) {
         V4.t_2.h(controller, "scope");
         composer.e(1061678403);
         if (o_2.I()) {

@@ -59,7 +59,7 @@ public final class GifResizePart extends ObbeMexPart {
         }
         // Passes true as the third argument; UnGifResizePart passes false to the same content
         // function.
-        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.GifResize, true, composer, (i & 14) | 432);
+        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.GifResize, true);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -23,7 +23,7 @@ import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.NoticeKind
 import shell.PartHeaderNotice
 import app.gif.editor.ToolFeature as PartId
-import shell.PartScope
+import app.gif.editor.EditorController as PartScope
 import app.gif.editor.RunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppColors

@@ -29,7 +29,8 @@ public final class GifReversePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController editorController, Composer composerA, int changed) {
+    public void renderBody(final EditorController editorController, F.l_2 composerAIn, int changed) {
+        Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(-1630405411);
         if (ComposerKt.I()) {

@@ -93,7 +93,8 @@ public final class ImageToGifSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderContent(final EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(final EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(2052361341);
         if (ComposerKt.I()) {

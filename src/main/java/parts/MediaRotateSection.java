@@ -43,7 +43,8 @@ public final class MediaRotateSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderContent(final EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(final EditorController scope, F.l_2 $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(1469346819);
         if (ComposerKt.I()) {

@@ -38,7 +38,8 @@ public final class ModifyImageMimePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController editorController, Composer composerA, int changed) {
+    public void renderBody(final EditorController editorController, F.l_2 composerAIn, int changed) {
+        Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(615547331);
         if (ComposerKt.I()) {

@@ -57,7 +57,7 @@ public final class OperDelogoPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController controller, l_2 composer, int i) {
+    public void renderBody(final EditorController controller, F.l_2 composer, int i) {
         V4.t_2.h(controller, "scope");
         composer.e(669758629);
         if (o_2.I()) {

@@ -46,7 +46,7 @@ public final class UnGifResizePart extends ObbeMexPart {
             ComposerKt.U(-1809602557, i, -1, "com.drarinex.fire.taltavio.parts.UnGifResizePart.RenderGifContent (UnGifResizePart.kt:32)");
         }
         // Same content as GifResizePart, but with false as the third argument.
-        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.UnGifResize, false, composer, (i & 14) | 432);
+        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.UnGifResize, false);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -5,8 +5,6 @@ import F.ComposerKt;
 
 import V4.Intrinsics;
 
-import i18n.LocalizedStrings;
-
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
@@ -30,9 +28,8 @@ public final class VideoPlayerPart extends ObbeMexPart {
         if (ComposerKt.I()) {
             ComposerKt.U(-591668061, changed, -1, "com.drarinex.fire.taltavio.parts.VideoPlayerPart.RenderGifContent (VideoPlayerPart.kt:190)");
         }
-        // The trim flag comes from the tool spec. The strings' stability value is shifted left by
-        // 6, above the controller bits kept under mask 14.
-        VideoPlayerPartKt.displayVideoPlayerContent(editorController, editorController.getSession(), editorController.getLocalizedStrings(), editorController.getUnit().supportsTrimRange(), composerA, (changed & 14) | (LocalizedStrings.STABLE << 6), 0);
+        // The trim flag comes from the tool spec.
+        VideoPlayerPartKt.GifVideoPlayerContent(editorController, editorController.getSession(), editorController.getPartBus(), editorController.getUnit().supportsTrimRange());
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerPartKt")
+
 package parts
 
 import androidx.compose.foundation.background
