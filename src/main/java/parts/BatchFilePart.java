@@ -54,7 +54,8 @@ public final class BatchFilePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController controller, F.l_2 composer, int i) {
+    public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
+        F.l_2 composer = (F.l_2) composerIn;
         V4.t_2.h(controller, "scope");
         composer.e(1490161059);
         if (o_2.I()) {
@@ -87,8 +88,8 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         Function1 function1 = (Function1) rememberedValue;
         composer.P();
-        GifToolSpec toolSpec = controller.getToolSpec();
-        SourceKind sourceKind = GifOutputSupportKt.sourceKindOf(controller.getToolSpec(), controller.getOutputSettings());
+        GifToolSpec toolSpec = controller.getUnit();
+        SourceKind sourceKind = GifOutputSupportKt.sourceKindOf(controller.getUnit(), controller.getOutputSettings());
         ObbeMexSession session = controller.getSession();
         TaltaVioPlatformActions platformActions = controller.getPlatformActions();
         boolean running = controller.isRunning();
@@ -153,7 +154,7 @@ public final class BatchFilePart extends ObbeMexPart {
         if (controller.isRunning()) {
             return null;
         }
-        GifPartHeaderNoticeSpec notice = controller.getHeaderNotices().noticeFor((ToolFeature) getId());
+        GifPartHeaderNoticeSpec notice = controller.getHeaderNoticeRegistry().noticeFor((ToolFeature) getId());
         if ((notice != null ? notice.getKind() : null) == NoticeKind.Error) {
             return null;
         }
@@ -178,6 +179,6 @@ public final class BatchFilePart extends ObbeMexPart {
         // The usage context is built from the tool id and a value derived from the current
         // source-file count and 2. It is recomputed on every call, so it tracks additions and
         // removals.
-        return VipUsageFactory.create$default(VipUsageFactory.INSTANCE, controller.getToolSpec().getToolId(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
+        return VipUsageFactory.create$default(VipUsageFactory.INSTANCE, controller.getUnit().getToolId(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
     }
 }

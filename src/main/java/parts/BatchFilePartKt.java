@@ -236,12 +236,12 @@ public abstract class BatchFilePartKt {
             if (highlighted) {
                 restartComposer.startReplaceableGroup(667999395);
                 TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-                contentDescription = strings.vipAction(strings.getBatchAddFilesAction(restartComposer, 6),
+                contentDescription = strings.vipAction(strings.batchAddFilesAction(restartComposer, 6),
                         restartComposer, 48);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(668002054);
-                contentDescription = TaltaVioStrings.INSTANCE.getBatchAddFilesAction(restartComposer, 6);
+                contentDescription = TaltaVioStrings.INSTANCE.batchAddFilesAction(restartComposer, 6);
                 restartComposer.endReplaceableGroup();
             }
             float alpha = borderAlpha;

@@ -44,11 +44,8 @@ import kotlin.math.min
 
 object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, true, false, null, null) {
 
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val spec = requireNotNull(scope.gifToolSpec().cloudTaskSpec) {
             "CloudTaskPart requires GifToolSpec.cloudTaskSpec"
         }

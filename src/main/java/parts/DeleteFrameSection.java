@@ -64,7 +64,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController scope, F.l_2 $composerIn, int $changed) {
+    public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(737963733);

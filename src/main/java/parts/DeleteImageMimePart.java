@@ -34,7 +34,7 @@ public final class DeleteImageMimePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(-1944799453);

@@ -30,10 +30,8 @@ object EditTextStickerPart : ObbeMexPart(
     null,
     null
 ) {
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController): Unit = with(scope) {
+    override fun RenderGifContent(scope: EditorController): Unit = with(scope) {
         val currentSession = session
         // Only the first source file is previewed. An empty list gives no player, no size and no
         // auto-sizing.

@@ -67,8 +67,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
-        Composer $composer = (Composer) $composerIn;
+    public void renderBody(EditorController scope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1720022275);
         if (ComposerKt.isTraceInProgress()) {

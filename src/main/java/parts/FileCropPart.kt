@@ -45,10 +45,8 @@ import java.util.concurrent.CancellationException
 object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { tool, session ->
     if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
 }, null) {
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val sourceState = scope.cropSourceState()
         val cropInfo = (sourceState as? LoadState.Ready)?.info
         val sourceFile = scope.session.sourceFiles.firstOrNull()
@@ -61,7 +59,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             // a crop already set.
             if (cropInfo != null && scope.session.cropPixelRect == null) {
                 scope.dispatch(
-                    EditorAction.SetCropPixelRect(
+                    EditorAction.UpdateCropPixelRect(
                         CropPlanner.resolveCrop(null, scope.session.cropAspectPreset, cropInfo)
                     )
                 )
@@ -190,13 +188,13 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                 CropAspectPreset.entries,
                 scope.session.cropAspectPreset,
                 { preset ->
-                    scope.dispatch(EditorAction.SelectCropAspectPreset(preset))
+                    scope.dispatch(EditorAction.UpdateCropAspectPreset(preset))
                     // A preset without a ratio keeps the current rect. A reshaped rect is clamped
                     // so it stays inside the source bounds.
                     if (cropInfo != null && currentCrop != null && preset.ratio != null) {
                         val ratio = requireNotNull(preset.ratio)
                         val reshaped = CropPlanner.withAspectRatio(currentCrop, ratio.toFloat())
-                        scope.dispatch(EditorAction.SetCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
+                        scope.dispatch(EditorAction.UpdateCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
                     }
                 },
                 { cropInfo != null },

@@ -30,13 +30,13 @@ public final class FontWeightLabel implements Function3 {
         String label = switch (item) {
             case Regular -> {
                 composer.e(279396299);
-                String regular = TaltaVioStrings.INSTANCE.fontWeightRegular(composer, 6);
+                String regular = TaltaVioStrings.INSTANCE.getTextOverlayFontWeightRegular(composer, 6);
                 composer.P();
                 yield regular;
             }
             case Bold -> {
                 composer.e(279399144);
-                String bold = TaltaVioStrings.INSTANCE.fontWeightBold(composer, 6);
+                String bold = TaltaVioStrings.INSTANCE.getTextOverlayFontWeightBold(composer, 6);
                 composer.P();
                 yield bold;
             }

@@ -32,7 +32,8 @@ public final class FramesDisplayPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 composer, int i) {
+    public void renderBody(EditorController scope, app.frame.Composer composerIn, int i) {
+        F.l_2 composer = (F.l_2) composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Every exit, the early return included, must reach the matching P().
         composer.e(-1768781981);

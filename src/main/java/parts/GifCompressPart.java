@@ -41,7 +41,7 @@ public final class GifCompressPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController editorController, F.l_2 composerAIn, int changed) {
+    public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(776194019);

@@ -129,7 +129,8 @@ public final class GifDisColorPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController controller, F.l_2 composer, int i) {
+    public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
+        F.l_2 composer = (F.l_2) composerIn;
         V4.t_2.h(controller, "scope");
         composer.e(1061678403);
         if (o_2.I()) {

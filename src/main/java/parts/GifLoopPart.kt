@@ -47,10 +47,8 @@ internal class GifLoopPart : ObbeMexPart(
     },
     null,
 ) {
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val session = scope.session
         val sourceInfoAnalysis = rememberSourceInfoAnalysis(
             sourceFiles = session.sourceFiles,
@@ -75,7 +73,7 @@ internal class GifLoopPart : ObbeMexPart(
             // changes.
             if (!sourceInfoAnalysis.isLoading && !sourceInfoFailed && originalIterationOptions.size == 1) {
                 scope.dispatchAction(
-                    EditorAction.SyncOriginalLoop(
+                    EditorAction.InitializeGifLoop(
                         session.sourceFiles,
                         originalIterationOptions.first(),
                     ),

@@ -2,7 +2,7 @@ package parts;
 
 import app.frame.Composer;
 import app.frame.ComposerKt;
-import app.gif.editor.Axis;
+import com.drarinex.fire.taltavio.editor.GifAxis;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
@@ -38,8 +38,7 @@ public final class GifMergePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
-        Composer $composer = (Composer) $composerIn;
+    public void renderBody(EditorController scope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(-2000759311);
         if (ComposerKt.isTraceInProgress()) {
@@ -58,7 +57,7 @@ public final class GifMergePart extends ObbeMexPart {
         // callback on every recomposition. The key must include scope because the lambda captures
         // it.
         if (composer$1$andChanged || compositionScopeLocal == Composer.Companion.getEmpty()) {
-            compositionScopeLocal = (Function3) (width, height, axis) -> canvasSizeChanged(scope, ((Integer) width).intValue(), ((Integer) height).intValue(), (Axis) axis);
+            compositionScopeLocal = (Function3) (width, height, axis) -> canvasSizeChanged(scope, ((Integer) width).intValue(), ((Integer) height).intValue(), (GifAxis) axis);
             $composer.updateRememberedValue(compositionScopeLocal);
         }
 
@@ -100,7 +99,7 @@ public final class GifMergePart extends ObbeMexPart {
      * Returns Unit so it fits the Function3 callback. Width, height and axis go into a single
      * action as given, with no clamping here.
      */
-    public static final Unit canvasSizeChanged(EditorController scope, int w, int h, Axis axis) {
+    public static final Unit canvasSizeChanged(EditorController scope, int w, int h, GifAxis axis) {
         Intrinsics.checkNotNullParameter(axis, "axis");
         scope.dispatchAction(new EditorAction.EditImageOutputSize(w, h, axis));
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
+   public void renderBody(EditorController scope, app.frame.Composer composerIn, int changed) {
       Composer composer = (Composer) composerIn;
       Intrinsics.h(scope, "scope");
       composer.e(543803811);
@@ -98,7 +98,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       // is the per-source list of affected indices used.
       boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getRadiusPercent() == 0 && Intrinsics.d(session.getFraming(), FramingUtils.defaultFraming()) && session.getGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) SourceInfoStates.rememberSourceInfoAnalysis(session.getSourceFiles(), scope.getServices().getSourceInfoLoader(), isDefault, false, 0, composer, 0, 24).getValue();
-      ObbeMexJob job = session.buildEditorJob(scope.getToolSpec());
+      ObbeMexJob job = session.buildEditorJob(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;
       checked: {
@@ -169,7 +169,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       } else if (sourceInfoFailed) {
          issue = GifRunUnavailableIssue.SourceInfoFailed;
       } else if (job == null) {
-         issue = session.getRunUnavailableIssue(scope.getToolSpec());
+         issue = session.getRunUnavailableIssue(scope.getUnit());
       } else if (effectiveIndices != null && effectiveIndices.isEmpty()) {
          issue = GifRunUnavailableIssue.NoEffectiveChange;
       }

@@ -142,7 +142,7 @@ fun GifResizeOperationContent(
             sourceKey,
             aspectRatioLock,
             onSizeChange = { width, height, axis ->
-                scope.dispatchAction(EditorAction.UpdateOutputSize(width, height, axis))
+                scope.dispatchAction(EditorAction.EditImageOutputSize(width, height, axis))
             },
             onKeepAspectRatioChange = onKeepAspectRatioChange,
         )

@@ -29,7 +29,7 @@ public final class GifReversePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController editorController, F.l_2 composerAIn, int changed) {
+    public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(-1630405411);

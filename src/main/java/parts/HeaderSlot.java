@@ -12,7 +12,7 @@ import app.ui.SearchButton;
 
 import composable.ComposableLambdaKt;
 
-import editor.AppEvent;
+import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditorController;
 import app.gif.editor.ToolProvider;
 
@@ -98,12 +98,12 @@ public final class HeaderSlot implements Function2 {
         RowScopeInstance rowScope = RowScopeInstance.a;
         composer.e(-1260963614);
         // These are the same providers as in TopBarPart's toolbar loop, asked here for
-        // AppEvent.Header items.
+        // ChromeRegion.Header items.
         Iterable<ToolProvider> chromeActions = (Iterable<ToolProvider>) editorController.getChromeActions();
         ArrayList headerItems = new ArrayList();
         Iterator<ToolProvider> it = chromeActions.iterator();
         while (it.hasNext()) {
-            CollectionAppend.C(headerItems, it.next().provide(editorController, AppEvent.Header, composer, 48));
+            CollectionAppend.C(headerItems, it.next().provide(editorController, ChromeRegion.Header, composer, 48));
         }
         composer.P();
         composer.e(-1260960346);
@@ -115,7 +115,7 @@ public final class HeaderSlot implements Function2 {
         composer.P();
         // The "more" button appears regardless of header items. Its label comes from MmStrings,
         // and its icon comes from TitleSlot in the icon color.
-        SearchButton.render(editorController.getOnQuickPanel(), MmStrings.INSTANCE.getMore(composer, MmStrings.DEFAULT_INDEX), PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, valueListQuery, composer, 6), false, null, null, null, ComposableLambdaKt.b(composer, 1211629461, true, new TitleSlot(iconColor)), composer, 12582912, 120);
+        SearchButton.render(editorController.getOnQuickPanelClick(), MmStrings.INSTANCE.getMore(composer, MmStrings.DEFAULT_INDEX), PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, valueListQuery, composer, 6), false, null, null, null, ComposableLambdaKt.b(composer, 1211629461, true, new TitleSlot(iconColor)), composer, 12582912, 120);
         // These four closes unwind, in reverse, the groups and node opened for the row above. Keep
         // them matched to those opens.
         composer.P();

@@ -32,10 +32,8 @@ object ImageFrameDurationPart : ObbeMexPart(
     },
     null,
 ) {
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val usesGifTiming = scope.usesGifTiming
         val frameDurationMs = scope.session.imageFrameDurationMs
         // One step value serves as both slider increments and the hint text, so the hint always

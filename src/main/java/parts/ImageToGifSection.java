@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.TaltaVioPlatformActions;
-import C3.ResizeAxis;
+import com.drarinex.fire.taltavio.editor.GifAxis;
 import app.gif.editor.ToolFeature;
 
 import app.taltavio.components.GifPartHeaderNoticeKt;
@@ -56,7 +56,7 @@ public final class ImageToGifSection extends ObbeMexPart {
         return dispatchToggle($this$toggleFor, it);
     }
 
-    public static Unit canvasSizeFor(EditorController $this$canvasSizeFor, int width, int height, ResizeAxis axis) {
+    public static Unit canvasSizeFor(EditorController $this$canvasSizeFor, int width, int height, GifAxis axis) {
         return dispatchCanvasSize($this$canvasSizeFor, width, height, axis);
     }
 
@@ -67,7 +67,7 @@ public final class ImageToGifSection extends ObbeMexPart {
     /**
      * width and height reach EditImageOutputSize as given; only axis goes through Intrinsics.h.
      */
-    private static final Unit dispatchCanvasSize(EditorController $this$dispatchCanvasSize, int width, int height, ResizeAxis axis) {
+    private static final Unit dispatchCanvasSize(EditorController $this$dispatchCanvasSize, int width, int height, GifAxis axis) {
         Intrinsics.h(axis, "axis");
         $this$dispatchCanvasSize.dispatchAction(new EditorAction.EditImageOutputSize(width, height, axis));
         return Unit.a;
@@ -93,7 +93,7 @@ public final class ImageToGifSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController scope, F.l_2 $composerIn, int $changed) {
+    public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(2052361341);
@@ -117,7 +117,7 @@ public final class ImageToGifSection extends ObbeMexPart {
                 public final Object invoke(Object p0, Object p1, Object p2) {
                     // Arguments arrive as width, height, axis. Swapping the two Integers would
                     // size the canvas wrong without any error.
-                    return ImageToGifSection.canvasSizeFor(scope, ((Integer) p0).intValue(), ((Integer) p1).intValue(), (ResizeAxis) p2);
+                    return ImageToGifSection.canvasSizeFor(scope, ((Integer) p0).intValue(), ((Integer) p1).intValue(), (GifAxis) p2);
                 }
             };
             $composer.K(it$iv);

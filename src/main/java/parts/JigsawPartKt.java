@@ -159,12 +159,12 @@ public abstract class JigsawPartKt {
         switch (tab) {
             case Region:
                 composer.startReplaceableGroup(-1555036312);
-                label = TaltaVioStrings.INSTANCE.getSameFrameRegion(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameRegionTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Framing:
                 composer.startReplaceableGroup(-1555034295);
-                label = TaltaVioStrings.INSTANCE.getSameFrameFraming(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameFramingTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Clip:
@@ -174,7 +174,7 @@ public abstract class JigsawPartKt {
                 break;
             case Transform:
                 composer.startReplaceableGroup(-1555030325);
-                label = TaltaVioStrings.INSTANCE.getSameFrameTransform(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameTransformTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             default:

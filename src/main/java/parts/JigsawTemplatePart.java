@@ -41,7 +41,8 @@ public final class JigsawTemplatePart extends ObbeMexPart {
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(-1028248733);
       if (o_2.I()) {

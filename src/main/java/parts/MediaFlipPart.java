@@ -31,7 +31,8 @@ public final class MediaFlipPart extends ObbeMexPart {
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(-576870717);
       if (o_2.I()) {

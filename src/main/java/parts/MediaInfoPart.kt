@@ -53,10 +53,8 @@ object MediaInfoPart : ObbeMexPart(
     PartId.MediaInfo,
     EditorSection.Settings,
     true, false, null, null) {
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val session = scope.session
         val platformActions = scope.platformActions
         val copyText = rememberCopyText()

@@ -49,7 +49,7 @@ public final class MediaPreviewPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+    public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(1646453649);

@@ -123,7 +123,7 @@ public abstract class MediaSpeedPart {
             // (0x70000), the sixth-argument slot where the callback sits. The value 28 marks the
             // third to fifth arguments (the three nulls) as defaulted.
             EditableIntSliderRows.editableIntSliderRow(editorState.getSpeedPercent(),
-                    new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).speedTitle($composer2, 6), 25, 500, 5, 0, strings.percentUnit($composer2, 6), null, false, null, 0, 0, 0, false,
+                    new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).speedTitle($composer2, 6), 25, 500, 5, 0, strings.getPercentUnit($composer2, 6), null, false, null, 0, 0, 0, false,
                     false, null, false, 65488, null), null, null, null, onSpeedChange, $composer2, ($dirty2 << 12) & 458752, 28);
             // Only the callback's flags (mask 112) are passed on, in the same second slot. The
             // speed slot is left at zero, so speedAdjustPresetRow compares it itself.

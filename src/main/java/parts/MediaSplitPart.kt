@@ -62,10 +62,8 @@ import kotlinx.coroutines.withContext
 internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Settings, false, false, null, null) {
 
     /** Renders media split settings and starts splitting when supported. */
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val state = scope.state
         val mediaSettings = state.mediaSplitSettings
         val sourceFile = state.sourceFiles.firstOrNull()

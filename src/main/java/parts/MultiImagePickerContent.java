@@ -58,17 +58,17 @@ public final class MultiImagePickerContent implements Function3 {
     }
 
     public static final Unit removeSource(EditorController controller, int index) {
-        controller.dispatch(new EditorAction.RemoveSource(index));
+        controller.dispatch(new EditorAction.RemoveSourceFileAt(index));
         return Unit.INSTANCE;
     }
 
     public static final Unit moveSource(EditorController controller, int from, int to) {
-        controller.dispatch(new EditorAction.MoveSource(from, to));
+        controller.dispatch(new EditorAction.MoveSourceFile(from, to));
         return Unit.INSTANCE;
     }
 
     public static final Unit previewSource(EditorController controller, int index) {
-        controller.dispatch(new EditorAction.PreviewSource(index));
+        controller.previewSource(index);
         // Both calls run on every preview: the action records it in editor state, and the
         // controller then shows it.
         controller.previewSource(index);

@@ -57,7 +57,8 @@ public final class OperDelogoPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(final EditorController controller, F.l_2 composer, int i) {
+    public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
+        F.l_2 composer = (F.l_2) composerIn;
         V4.t_2.h(controller, "scope");
         composer.e(669758629);
         if (o_2.I()) {
@@ -106,7 +107,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         ToolFeature partId = (ToolFeature) getId();
         // The run action is enabled only when image info is available and the session is valid for
         // the current tool spec. A missing or still-loading source therefore disables it.
-        GifRunActionState gifRunActionState = new GifRunActionState(imageInfo != null && controller.getSession().isValid(controller.getToolSpec()), GifSourceSafetyInspectionKt.sourceInfoStatus(sourceLoadState), null, null, null, null, null, null, null, false, null, null, false, false, null, null, 65532, null);
+        GifRunActionState gifRunActionState = new GifRunActionState(imageInfo != null && controller.getSession().isValid(controller.getUnit()), GifSourceSafetyInspectionKt.sourceInfoStatus(sourceLoadState), null, null, null, null, null, null, null, false, null, null, false, false, null, null, 65532, null);
         composer.e(1052698904);
         // commandHandler captures playbackController, so it is rebuilt together with it. Otherwise
         // toggles would reach an old controller.

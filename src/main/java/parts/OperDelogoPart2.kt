@@ -235,7 +235,7 @@ internal fun RemoveWatermarkSelectionBox(
             selectedRegionId,
             displayWidth,
             { id -> onAction(EditorAction.SelectWatermarkRegion(id)) },
-            { id -> onAction(EditorAction.DeleteWatermarkRegion(id)) },
+            { id -> onAction(EditorAction.RemoveWatermarkRegion(id)) },
             { id, rect -> onAction(EditorAction.UpdateWatermarkRegion(id, rect)) },
         )
     }

@@ -32,8 +32,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
-        Composer $composer = (Composer) $composerIn;
+    public void renderBody(EditorController scope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(99715235);
         if (ComposerKt.isTraceInProgress()) {

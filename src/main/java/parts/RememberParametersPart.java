@@ -2,7 +2,7 @@ package parts;
 
 import app.taltavio.components.GifPartComponents;
 
-import core.AppEvent;
+import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexChromeAction;
@@ -74,7 +74,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
    }
 
    @Override
-   public List actions(EditorController scope, AppEvent region, F.l_2 $composer, int $changed) {
+   public List provide(EditorController scope, ChromeRegion region, androidx.compose.runtime.Composer $composer, int $changed) {
       V4.t_2.h(scope, "scope");
       V4.t_2.h(region, "region");
       $composer.e(337622568);
@@ -84,7 +84,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
       // Only the Header region gets an action. Other regions, a unit without a remember spec, and
       // a scope without notices all return r_2.m().
-      if (region != AppEvent.Header) {
+      if (region != ChromeRegion.Header) {
          List list = r_2.m();
          if (o_2.I()) {
             o_2.T();
@@ -165,7 +165,8 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(1528838571);
       if (o_2.I()) {
@@ -173,7 +174,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
       }
 
       // For $changed = 6 this passes 54: (6 << 3) & 896 is 0, and 6 & 14 | 48 is 54.
-      List actions = this.actions(scope, AppEvent.Header, $composer, $changed << 3 & 896 | ($changed & 14 | 48));
+      List actions = this.provide(scope, ChromeRegion.Header, (androidx.compose.runtime.Composer) $composer, $changed << 3 & 896 | ($changed & 14 | 48));
       GifPartComponents.renderActions(actions, null, $composer, 0, 2);
       if (o_2.I()) {
          o_2.T();

@@ -131,12 +131,12 @@ public final class RepeatCountPart extends ObbeMexPart {
    }
 
    public static final Unit applyRepeatDuration(EditorController scope, int durationMs) {
-      scope.editor(new EditorAction.UpdateRepeatDurationMs(durationMs));
+      scope.editor(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
       return Unit.a;
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
+   public void renderBody(EditorController scope, app.frame.Composer composerIn, int changed) {
       Composer composer = (Composer) composerIn;
       Intrinsics.h(scope, "scope");
       composer.e(1960604579);
@@ -167,7 +167,7 @@ public final class RepeatCountPart extends ObbeMexPart {
 
       // The remaining sources (all but the first) are analysed separately.
       State sourceState = SourceInfoStates.rememberSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getServices().getSourceInfoLoader(), hasMultipleSources && minimumDurationMs != null, false, 0, composer, 0, 24);
-      ObbeMexJob job = session.buildRunPlan(scope.getToolSpec());
+      ObbeMexJob job = session.buildRunPlan(scope.getUnit());
       Long sourceLength = imageInfo != null ? resolveRepeatLength(session, job, imageInfo) : null;
       // The value from repeatCountFor is checked as a repeat count below and shown on the count
       // slider. It is null whenever the source length is unknown.
@@ -255,7 +255,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          composer.P();
       } else if (unavailableIssue != null) {
          composer.e(-1569002361);
-         message = TaltaVioStrings.INSTANCE.unavailableIssueMessage(unavailableIssue, scope.getToolSpec(), session, composer, 3072);
+         message = TaltaVioStrings.INSTANCE.unavailableIssueMessage(unavailableIssue, scope.getUnit(), session, composer, 3072);
          composer.P();
       } else if (resultDurationMs == null && maxResultDurationMs != null) {
          composer.e(-1568998317);
@@ -269,7 +269,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          String durationText;
          if (shortestLength == null) {
             composer.e(-1568990098);
-            durationText = TaltaVioStrings.INSTANCE.repeatDurationUnavailable(composer, 6);
+            durationText = TaltaVioStrings.INSTANCE.getRepeatVideoDurationUnavailable(composer, 6);
             composer.P();
          } else {
             composer.e(-1568987604);
@@ -285,7 +285,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          composer.P();
       } else if (resultDurationMs == null) {
          composer.e(-1568977202);
-         message = TaltaVioStrings.INSTANCE.repeatDurationUnavailable(composer, 6);
+         message = TaltaVioStrings.INSTANCE.getRepeatVideoDurationUnavailable(composer, 6);
          composer.P();
       } else {
          composer.e(-1393603219);
@@ -387,7 +387,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          composer.P();
       }
 
-      String countUnit = strings.repeatCountUnit(composer, 6);
+      String countUnit = strings.getRepeatCountUnit(composer, 6);
       // Preserve is chosen only when the computed count exceeds the slider maximum of 100; all
       // other cases clamp.
       InputPolicy countPolicy = resultDuration != null && resultDuration.longValue() > 100L ? preservePolicy : InputPolicy.Clamp;

@@ -46,10 +46,8 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
      * The dock keeps run-state detection and GIF-specific action text here, while the shared
      * component owns the layout.
      */
-    override fun renderBody(scope: EditorController, composer: F.l_2, changed: Int) = RenderGifContent(scope)
-
     @Composable
-    fun RenderGifContent(scope: EditorController) {
+    override fun RenderGifContent(scope: EditorController) {
         val tool = scope.tool
         val runSpec = tool.runActionSpec ?: return
         val session = scope.session

@@ -47,7 +47,7 @@ public abstract class RunActionText {
                 break;
             case SaveAsNewGif:
                 composerA.e(-2033065795);
-                strH = TaltaVioStrings.INSTANCE.getSaveAsNewGifButton(composerA, 6);
+                strH = TaltaVioStrings.INSTANCE.saveAsNewGifButton(composerA, 6);
                 composerA.P();
                 break;
             case SaveNewGif:

@@ -48,7 +48,7 @@ public final class ScanImageMimePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController scope, F.l_2 $composerIn, int $changed) {
+    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1014462115);

@@ -40,7 +40,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * function-typed callback. Here first and second go to MoveTextItem in the order given.
      */
     public static final Unit dispatchPair(EditorController editorController, long itemId, int first, int second) {
-        editorController.dispatch(new EditorAction.MoveTextItem(itemId, first, second));
+        editorController.dispatch(new EditorAction.UpdateTextOverlayPosition(itemId, first, second));
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * The scale is forwarded as received, with no range check.
      */
     public static final Unit dispatchScaled(EditorController editorController, long itemId, int index, float scale) {
-        editorController.dispatch(new EditorAction.ScaleTextItem(itemId, index, scale));
+        editorController.dispatch(new EditorAction.UpdateTextOverlayTransform(itemId, index, scale));
         return Unit.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * The four ints go to SetTextItemRange in the same order as received.
      */
     public static final Unit dispatchRange(EditorController editorController, long itemId, int first, int second, int third, int fourth) {
-        editorController.dispatch(new EditorAction.SetTextItemRange(itemId, first, second, third, fourth));
+        editorController.dispatch(new EditorAction.UpdateTextOverlayBackgroundBounds(itemId, first, second, third, fourth));
         return Unit.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      */
     private static final Unit dispatchContent(EditorController editorController, String content) {
         Intrinsics.h(content, "content");
-        editorController.dispatch(new EditorAction.AddText(content));
+        editorController.dispatch(new EditorAction.AddTextOverlay(content));
         return Unit.INSTANCE;
     }
 
@@ -83,22 +83,22 @@ public final class TextEmojiPart extends ObbeMexPart {
      */
     public static final Unit dispatchValue(EditorController editorController, long itemId, String value) {
         Intrinsics.h(value, "value");
-        editorController.dispatch(new EditorAction.UpdateTextValue(itemId, value));
+        editorController.dispatch(new EditorAction.UpdateTextOverlayContent(itemId, value));
         return Unit.INSTANCE;
     }
 
     private static final Unit dispatchId(EditorController editorController, long itemId) {
-        editorController.dispatch(new EditorAction.RemoveTextItem(itemId));
+        editorController.dispatch(new EditorAction.RemoveTextOverlay(itemId));
         return Unit.INSTANCE;
     }
 
     public static final Unit dispatchLong(EditorController editorController, long itemId) {
-        editorController.dispatch(new EditorAction.SelectTextItem(itemId));
+        editorController.dispatch(new EditorAction.SelectTextOverlay(itemId));
         return Unit.INSTANCE;
     }
 
     @Override
-    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+    public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-924783165);

@@ -397,8 +397,8 @@ public abstract class TextPropertiesPart2 {
             if (!manualSize) {
                 int fps = session.getOutputFps();
                 TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-                String fpsLabel = strings.outputFps(restartComposer, 6);
-                String fpsUnit = strings.fpsUnit(restartComposer, 6);
+                String fpsLabel = strings.getOutputFpsLabel(restartComposer, 6);
+                String fpsUnit = strings.getFpsUnit(restartComposer, 6);
                 List presets = fontSizes;
                 GifEditableIntSliderSpec fpsSpec = new GifEditableIntSliderSpec(fpsLabel, 1, 30, 0, 0, fpsUnit, null, false, presets, 0, 0, 0, false, true, null, true, 24280, null);
                 restartComposer.e(-1189562667);
@@ -460,8 +460,8 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.e(1778564061);
                 int outputWidth = session.getOutputWidthPx();
                 TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-                String widthLabel = strings.outputWidth(restartComposer, 6);
-                String widthUnit = strings.pixelUnit(restartComposer, 6);
+                String widthLabel = strings.getOutputWidthLabel(restartComposer, 6);
+                String widthUnit = strings.getPixelUnit(restartComposer, 6);
                 Iterable resolutions = ObbeMexSettingControlsKt.resolutionsUpTo(maxWidth);
                 // Only presets at or above the minimum width are offered.
                 ArrayList widthPresets = new ArrayList<>();
@@ -492,8 +492,8 @@ public abstract class TextPropertiesPart2 {
                 EditableIntSliderRows.EditableIntSliderRow(outputWidth, widthSpec, null, null, null, onWidthChangeCallback, restartComposer, 0, 28);
                 int outputHeight = session.getOutputHeightPx();
                 TaltaVioStrings heightStrings = TaltaVioStrings.INSTANCE;
-                String heightLabel = heightStrings.outputHeight(restartComposer, 6);
-                String heightUnit = heightStrings.pixelUnit(restartComposer, 6);
+                String heightLabel = heightStrings.getOutputHeightLabel(restartComposer, 6);
+                String heightUnit = heightStrings.getPixelUnit(restartComposer, 6);
                 // The height slider has no preset list, unlike the width slider.
                 GifEditableIntSliderSpec heightSpec = new GifEditableIntSliderSpec(heightLabel, minHeight, maxHeight, 2, 2, heightUnit, null, false, null, 0, 0, 0, false, true, null, true, 24512, null);
                 restartComposer.e(-1189511750);
@@ -664,22 +664,22 @@ public abstract class TextPropertiesPart2 {
                 break;
             case Stroke:
                 composer.e(-1555225139);
-                text = TaltaVioStrings.INSTANCE.tabStroke(composer, 6);
+                text = TaltaVioStrings.INSTANCE.getTextPropertiesTabStroke(composer, 6);
                 composer.P();
                 break;
             case Background:
                 composer.e(-1555222703);
-                text = TaltaVioStrings.INSTANCE.tabBackground(composer, 6);
+                text = TaltaVioStrings.INSTANCE.getTextPropertiesTabBackground(composer, 6);
                 composer.P();
                 break;
             case Canvas:
                 composer.e(-1555220275);
-                text = TaltaVioStrings.INSTANCE.tabCanvas(composer, 6);
+                text = TaltaVioStrings.INSTANCE.getTextPropertiesTabCanvas(composer, 6);
                 composer.P();
                 break;
             case Output:
                 composer.e(-1555217971);
-                text = TaltaVioStrings.INSTANCE.tabOutput(composer, 6);
+                text = TaltaVioStrings.INSTANCE.getTextPropertiesTabOutput(composer, 6);
                 composer.P();
                 break;
             default:

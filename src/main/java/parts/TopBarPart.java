@@ -20,7 +20,7 @@ import components.TopBarVariant;
 
 import composable.ComposableLambdaKt;
 
-import editor.AppEvent;
+import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
@@ -77,8 +77,7 @@ public final class TopBarPart extends ObbeMexPart {
      * branch, including the closes at the end that unwind the column.
      */
     @Override
-    public void renderBody(EditorController scope, F.l_2 composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public void renderBody(EditorController scope, Composer composer, int changed) {
         Intrinsics.h(scope, "scope");
         composer.e(1296921949);
         if (ComposerKt.I()) {
@@ -156,15 +155,15 @@ public final class TopBarPart extends ObbeMexPart {
         // immersive mode.
         MmNavigation.topBar(title, null, false, ComposableLambdaKt.b(composer, -245508519, true, new GifContentSlot(scope, query, iconColor)), ComposableLambdaKt.b(composer, -919575304, true, new HeaderSlot(scope, query, iconColor)), topBarStyle, ComposableLambdaKt.b(composer, 2020258111, true, new TopBarBackground(showBackground)), null, composer, 1600512, 134);
         composer.e(658325093);
-        // Every chrome action provider is asked here for AppEvent.Toolbar items and again in
-        // HeaderSlot for AppEvent.Header items, so one provider can feed both bars.
+        // Every chrome action provider is asked here for ChromeRegion.Toolbar items and again in
+        // HeaderSlot for ChromeRegion.Header items, so one provider can feed both bars.
         Iterable<ToolProvider> chromeActions = (Iterable<ToolProvider>) scope.getChromeActions();
         ArrayList toolbarItems = new ArrayList();
         Iterator<ToolProvider> it = chromeActions.iterator();
         while (it.hasNext()) {
             // (changed & 14) forwards only bits 1-3 of changed, and the constant 48 fills bits 4-5
             // for the event argument.
-            CollectionAppend.C(toolbarItems, it.next().provide(scope, AppEvent.Toolbar, composer, (changed & 14) | 48));
+            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, composer, (changed & 14) | 48));
         }
         composer.P();
         composer.e(658327860);

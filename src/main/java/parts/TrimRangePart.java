@@ -80,7 +80,8 @@ public final class TrimRangePart extends ObbeMexPart {
    }
 
    @Override
-   public void renderBody(EditorController scope, F.l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(1176589443);
       if (o_2.I()) {

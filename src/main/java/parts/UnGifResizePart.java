@@ -38,7 +38,7 @@ public final class UnGifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, F.l_2 composerIn, int i) {
+    public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-1809602557);

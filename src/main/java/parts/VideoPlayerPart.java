@@ -21,7 +21,7 @@ public final class VideoPlayerPart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, F.l_2 composerAIn, int changed) {
+    public void renderBody(EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(-591668061);
