@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageInfo;
 
-import preview.PreviewLimit;
+import app.gif.LimitKind;
 
 /**
  * Load state of an image: Ready with its data, or one of the Loading and Failed singletons.
@@ -14,13 +14,13 @@ public interface LoadState {
     public static final class Ready
     implements LoadState {
         public final ImageInfo info;
-        public final PreviewLimit previewLimit;
+        public final LimitKind previewLimit;
         public final String staticPreviewPath;
 
         /**
          * info is required; previewLimit and staticPreviewPath may be null.
          */
-        public Ready(ImageInfo imageInfo, PreviewLimit previewLimit, String staticPreviewPath) {
+        public Ready(ImageInfo imageInfo, LimitKind previewLimit, String staticPreviewPath) {
             Intrinsics.checkNotNullParameter(imageInfo, "info");
             this.info = imageInfo;
             this.previewLimit = previewLimit;
@@ -31,7 +31,7 @@ public interface LoadState {
          * Bit 2 of mask replaces previewLimit with null and bit 4 replaces staticPreviewPath with
          * null. info is always taken as passed.
          */
-        public Ready(ImageInfo imageInfo, PreviewLimit previewLimit, String staticPreviewPath, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public Ready(ImageInfo imageInfo, LimitKind previewLimit, String staticPreviewPath, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(imageInfo, (mask & 2) != 0 ? null : previewLimit, (mask & 4) != 0 ? null : staticPreviewPath);
         }
 
@@ -39,7 +39,7 @@ public interface LoadState {
          * Bits 1, 2 and 4 of mask keep this instance's info, previewLimit and staticPreviewPath in
          * place of the passed values. For example, mask 6 changes only info.
          */
-        public static Ready copy$default(Ready ready, ImageInfo imageInfo, PreviewLimit previewLimit, String staticPreviewPath, int mask, Object marker) {
+        public static Ready copy$default(Ready ready, ImageInfo imageInfo, LimitKind previewLimit, String staticPreviewPath, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 imageInfo = ready.info;
             }
@@ -52,7 +52,7 @@ public interface LoadState {
             return ready.copy(imageInfo, previewLimit, staticPreviewPath);
         }
 
-        public final Ready copy(ImageInfo imageInfo, PreviewLimit previewLimit, String staticPreviewPath) {
+        public final Ready copy(ImageInfo imageInfo, LimitKind previewLimit, String staticPreviewPath) {
             Intrinsics.checkNotNullParameter(imageInfo, "info");
             return new Ready(imageInfo, previewLimit, staticPreviewPath);
         }
@@ -80,7 +80,7 @@ public interface LoadState {
             return this.info;
         }
 
-        public final PreviewLimit getPreviewLimit() {
+        public final LimitKind getPreviewLimit() {
             return this.previewLimit;
         }
 
@@ -92,7 +92,7 @@ public interface LoadState {
         public int hashCode() {
             // Null fields hash as 0. The 31 multipliers combine the same three fields that equals
             // compares, in field order.
-            PreviewLimit previewLimit = this.previewLimit;
+            LimitKind previewLimit = this.previewLimit;
             int pathHash = 0;
             int limitHash = previewLimit == null ? 0 : previewLimit.hashCode();
             int infoHash = this.info.hashCode();
