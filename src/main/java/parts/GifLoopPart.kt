@@ -24,7 +24,7 @@ import editing.bindRunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
 import ui.LoopModeSelector
-import ui.MmText
+import app.ui.MmText
 import app.ui.Spacing
 import app.ui.TextStyleType
 

@@ -43,7 +43,7 @@ import ui.MmColors
 import app.ui.MmSize
 import ui.MmSpacing
 import app.ui.MmStrings
-import ui.MmText
+import app.ui.MmText
 import app.ui.TextStyleType
 import ui.rememberCopyText
 import widgets.MmCard

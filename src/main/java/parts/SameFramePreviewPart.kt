@@ -36,10 +36,11 @@ import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.GifEditCommand
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan
+import com.drarinex.fire.taltavio.editor.GifSameFrameSupportKt
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
 import app.taltavio.components.LoadState
 import components.mapPlacement
-import components.renderCanvas
+import app.taltavio.components.GifSameFrameCanvasInteraction as renderCanvas
 import app.media.AnimationRepeatPolicy
 import app.media.CachedItem
 import media.CachedItemView
@@ -50,16 +51,29 @@ import media.rememberCachedItem
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
 import app.ui.MmStrings
-import ui.MmText
+import app.ui.MmText
 import app.ui.SearchButton
 import app.ui.TextStyleType
 import ui.transparencyGrid
 import app.gif.editor.EditMode
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorController
+import app.gif.editor.EditorSection
+import app.gif.editor.ObbeMexPart
 import app.gif.editor.FramingMode
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.SameFrameSourceInspection
+
+/** The same-frame canvas over the project's current plan; nothing while there is no project. */
+object SameFramePreviewPart : ObbeMexPart(PartId.SameFramePreview, EditorSection.Preview, true, true, null, null) {
+    @Composable
+    override fun RenderGifContent(scope: EditorController) {
+        val project = scope.session.sameFrameProject ?: return
+        val plan = GifSameFrameSupportKt.createPlan(project, false, null) as? GifSameFramePlan ?: return
+        // Each cell starts at its first frame.
+        SameFrameCanvas(scope, plan, 0L)
+    }
+}
 
 @Composable
 fun SameFrameCanvas(

@@ -34,7 +34,7 @@ import app.ui.ButtonEmphasis;
 import app.ui.ButtonSize;
 import app.ui.ButtonTone;
 import app.ui.IconDefinition;
-import designsystem.Icons;
+import app.ui.Icons;
 import app.ui.LineTokens;
 import app.ui.MmComponents;
 import app.ui.MmIconSize;
@@ -52,7 +52,7 @@ import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.NoticeKind;
 import app.gif.editor.PartHeaderNotices;
-import editorstate.PartId;
+import app.gif.editor.ToolFeature;
 import editorstate.PartRuntimeKey;
 import app.gif.editor.ToolActionPlanner;
 
@@ -352,7 +352,7 @@ public abstract class GifPartHeaderNoticeKt {
                     restrictionHint = null;
                     break;
                 }
-                PartId next = (PartId) it.next();
+                ToolFeature next = (ToolFeature) it.next();
                 EditorTask editorTask = (EditorTask) editorController.getPartRuntime().find(next, PartRuntimeKey.INSTANCE);
                 State state;
                 GifRunActionState gifRunActionState;
@@ -593,7 +593,7 @@ public abstract class GifPartHeaderNoticeKt {
             if (capabilityList == null || !capabilityList.isEmpty()) {
                 Iterator it = capabilityList.iterator();
                 while (it.hasNext()) {
-                    PartId next = (PartId) it.next();
+                    ToolFeature next = (ToolFeature) it.next();
                     EditorTask editorTask = (EditorTask) editorController.getPartRuntime().find(next, PartRuntimeKey.INSTANCE);
                     State state;
                     GifRunActionState gifRunActionState;
