@@ -32,9 +32,7 @@ import app.media.MediaMetadata
 import media.buildDetails
 import media.formatDurationMs
 import app.taltavio.strings.TaltaVioStrings
-import tracking.FrameRange
-import tracking.reportDelivery
-import tracking.startAttempt
+import app.toolbox.job.ActionKind
 import app.ui.ButtonEmphasis
 import ui.LocalAppLocale
 import ui.LocalLanguageTag
@@ -73,7 +71,7 @@ object MediaInfoPart : ObbeMexPart(
         // Keyed on path and version so a new or edited source starts again from LoadIdle rather
         // than showing the previous file's result.
         var loadState by remember(sourceFile.localPathOrUri, sourceFile.sourceVersion) {
-            mutableStateOf<LoadState>(LoadState.LoadIdle)
+            mutableStateOf<LoadState>(LoadState.LoadIdle.INSTANCE)
         }
         // Incremented by the retry button to restart the inspection effect
         var selectedTabIndex by remember(sourceFile.localPathOrUri, sourceFile.sourceVersion) {
@@ -92,20 +90,10 @@ object MediaInfoPart : ObbeMexPart(
             platformActions.inspectGifInfo
         ) {
             val attemptId =
-                scope.analytics.startAttempt(
-                    unit = scope.unit,
-                    frameRange = FrameRange.Inspect,
-                    totalFrameCount = 1,
-                    verifyEnabled = false
-                )
+                scope.analytics.startAttempt(scope.unit, ActionKind.Inspect, 1, false, emptyMap<String, Any>())
             val inspectGifInfo = platformActions.inspectGifInfo
             if (inspectGifInfo == null) {
-                scope.analytics.reportDelivery(
-                    attemptId = attemptId,
-                    success = false,
-                    frameCount = 0,
-                    failureReason = FailureReason.ExecutionUnavailable
-                )
+                scope.analytics.finish(attemptId, false, FailureReason.ExecutionUnavailable, emptyMap<String, Any>())
                 // A null reason makes the failure caption fall back to the generic load-failed
                 // text.
                 loadState = LoadState.LoadFailed(null)
@@ -113,7 +101,7 @@ object MediaInfoPart : ObbeMexPart(
             }
             // Set only after the null check, so a missing action goes straight from idle to failed
             // without a loading phase.
-            loadState = LoadState.LoadLoading
+            loadState = LoadState.LoadLoading.INSTANCE
             try {
                 val inspectResult = inspectGifInfo(sourceFile)
                 // A Result can carry a cancellation. Rethrowing it lets the coroutine cancel
@@ -124,39 +112,22 @@ object MediaInfoPart : ObbeMexPart(
                 }
                 loadState = inspectResult.fold(
                     onSuccess = { imageInfo ->
-                        scope.analytics.reportDelivery(
-                            attemptId = attemptId,
-                            success = true,
-                            frameCount = 0
-                        )
-                        LoadState.LoadLoaded(info = imageInfo)
+                        scope.analytics.finish(attemptId, true, null, emptyMap<String, Any>())
+                        LoadState.LoadLoaded(imageInfo)
                     },
                     onFailure = { error ->
-                        scope.analytics.reportDelivery(
-                            attemptId = attemptId,
-                            success = false,
-                            frameCount = 0,
-                            failureReason = toFailureReason(error)
-                        )
-                        LoadState.LoadFailed(reason = toFailureReason(error))
+                        scope.analytics.finish(attemptId, false, toFailureReason(error), emptyMap<String, Any>())
+                        LoadState.LoadFailed(toFailureReason(error))
                     }
                 )
             } catch (error: CancellationException) {
-                scope.analytics.failAttempt(
-                    attemptId = attemptId,
-                    failureReason = FailureReason.Cancelled
-                )
+                scope.analytics.failAttempt(attemptId, FailureReason.Cancelled)
                 // Rethrow so the effect's coroutine actually finishes cancelling. Swallowing it
                 // would let this run go on after a key changed or the part left composition.
                 throw error
             } catch (error: Throwable) {
-                scope.analytics.reportDelivery(
-                    attemptId = attemptId,
-                    success = false,
-                    frameCount = 0,
-                    failureReason = toFailureReason(error)
-                )
-                loadState = LoadState.LoadFailed(reason = toFailureReason(error))
+                scope.analytics.finish(attemptId, false, toFailureReason(error), emptyMap<String, Any>())
+                loadState = LoadState.LoadFailed(toFailureReason(error))
             }
         }
 
@@ -233,7 +204,7 @@ object MediaInfoPart : ObbeMexPart(
                     // Idle and loading share one caption. The row lists above render in every
                     // state, but technical rows stay empty until inspection succeeds.
                     when (val currentState = loadState) {
-                        LoadState.LoadIdle, LoadState.LoadLoading -> {
+                        LoadState.LoadIdle.INSTANCE, LoadState.LoadLoading.INSTANCE -> {
                             MmText(
                                 text = TaltaVioStrings.gifInfoLoading(),
                                 style = TextStyleType.Caption,

@@ -4,7 +4,7 @@ import app.gif.editor.EditorController;
 
 import F4.Unit;
 
-import R3.MmMediaPreviewOverlayState;
+import app.media.MediaPreviewState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,17 +18,17 @@ public final class MediaPreviewForwarder extends q_2 implements Function1 {
     public MediaPreviewForwarder(Object receiver) {
         // Arity 1 matches invoke's single argument. The receiver must be an EditorController,
         // since showMediaPreview casts to that type.
-        super(1, receiver, EditorController.class, "showMediaPreview", "showMediaPreview(Lcom/drarinex/fire/media/MmMediaPreviewOverlayState;)V", 0);
+        super(1, receiver, EditorController.class, "reportMediaState", "reportMediaState(Lapp/media/MediaPreviewState;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
-        showMediaPreview((MmMediaPreviewOverlayState) p1);
+        showMediaPreview((MediaPreviewState) p1);
         return Unit.a;
     }
 
-    public final void showMediaPreview(MmMediaPreviewOverlayState p0) {
+    public final void showMediaPreview(MediaPreviewState p0) {
         Intrinsics.h(p0, "p0");
-        ((EditorController) this.b).showMediaPreview(p0);
+        ((EditorController) this.b).reportMediaState(p0);
     }
 }
