@@ -1,7 +1,7 @@
 package parts;
 
-import A3.CloudTaskSpec;
-import B3.GifPartComponents;
+import app.cloud.task.CloudTaskSpec;
+import app.taltavio.components.GifPartComponents;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifToolAccessDecision;
 import app.gif.editor.TaltaVioPlatformActions;
@@ -25,10 +25,10 @@ import F.Updater;
 import F4.NoBranchMatchedException;
 import kotlin.Unit;
 import G4.CollectionsKt;
-import K3.TaltaVioStrings;
+import app.taltavio.strings.TaltaVioStrings;
 import N.ComposableLambda;
 import N.ComposableLambdaKt;
-import P3.GifVipPaywallContext;
+import app.obbemex.GifVipPaywallContext;
 import R.Alignment;
 import R3.MediaThumbnail;
 import U.ClipKt;
@@ -236,12 +236,12 @@ public abstract class BatchFilePartKt {
             if (highlighted) {
                 restartComposer.startReplaceableGroup(667999395);
                 TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-                contentDescription = strings.vipAction(strings.getBatchAddFilesAction(restartComposer, 6),
+                contentDescription = strings.vipAction(strings.batchAddFilesAction(restartComposer, 6),
                         restartComposer, 48);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(668002054);
-                contentDescription = TaltaVioStrings.INSTANCE.getBatchAddFilesAction(restartComposer, 6);
+                contentDescription = TaltaVioStrings.INSTANCE.batchAddFilesAction(restartComposer, 6);
                 restartComposer.endReplaceableGroup();
             }
             float alpha = borderAlpha;

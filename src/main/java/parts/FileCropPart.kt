@@ -7,6 +7,8 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ResizeMode
 import com.drarinex.fire.taltavio.editor.firstFrameSize
 import com.drarinex.fire.taltavio.editor.resolveEncodeSettings
@@ -20,9 +22,10 @@ import core.CropAspectPreset
 import app.gif.editor.EditorController
 import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
 import app.gif.editor.GifRunActionState
-import core.OutputKind
-import app.gif.editor.PartId
+import app.cloud.task.OutputKind
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.RunActionEndpoint
 import core.RunBlocker
 import core.cropSourceState
@@ -39,9 +42,9 @@ import java.util.concurrent.CancellationException
 /**
  * Only crop tools remember the aspect preset; other tools remember nothing.
  */
-object FileCropPart : ObbeMexPart(PartId.FileCrop, rememberCrop = { tool, session ->
+object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { tool, session ->
     if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
-}) {
+}, null) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
         val sourceState = scope.cropSourceState()
@@ -56,7 +59,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, rememberCrop = { tool, sessio
             // a crop already set.
             if (cropInfo != null && scope.session.cropPixelRect == null) {
                 scope.dispatch(
-                    EditorAction.SetCropPixelRect(
+                    EditorAction.UpdateCropPixelRect(
                         CropPlanner.resolveCrop(null, scope.session.cropAspectPreset, cropInfo)
                     )
                 )
@@ -185,13 +188,13 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, rememberCrop = { tool, sessio
                 CropAspectPreset.entries,
                 scope.session.cropAspectPreset,
                 { preset ->
-                    scope.dispatch(EditorAction.SelectCropAspectPreset(preset))
+                    scope.dispatch(EditorAction.UpdateCropAspectPreset(preset))
                     // A preset without a ratio keeps the current rect. A reshaped rect is clamped
                     // so it stays inside the source bounds.
                     if (cropInfo != null && currentCrop != null && preset.ratio != null) {
                         val ratio = requireNotNull(preset.ratio)
                         val reshaped = CropPlanner.withAspectRatio(currentCrop, ratio.toFloat())
-                        scope.dispatch(EditorAction.SetCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
+                        scope.dispatch(EditorAction.UpdateCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
                     }
                 },
                 { cropInfo != null },

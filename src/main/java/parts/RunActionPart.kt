@@ -18,7 +18,7 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunAccessDecision
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.OutputTarget
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import editorcore.RunAccessPlanner
 import editorcore.RunProviderKey
 import kotlinx.coroutines.CoroutineStart
@@ -39,7 +39,7 @@ import ui.MmButton
 import app.ui.MmStrings
 
 /** Run action part of the GIF toolbox. */
-object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action) {
+object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false, false, null, null) {
     /**
      * Render the active tool's bottom run dock.
      *

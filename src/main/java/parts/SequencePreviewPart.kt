@@ -17,13 +17,13 @@ import app.gif.editor.GifSequencePreviewPlan
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
 import app.gif.editor.GifTimelineBuilder
 import app.gif.editor.PartContext
-import app.gif.editor.PartId
+import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
 import app.unitpart.PartEndpointEffects
 import com.drarinex.fire.taltavio.editor.GifOutputResolver
 import kotlinx.coroutines.withContext
 
-object SequencePreviewPart : ObbeMexPart(id = PartId.SequencePreview, section = EditorSection.Preview, true, true) {
+object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.Preview, true, true, null, null) {
 
     @Composable
     override fun RenderGifContent(scope: PartContext<ObbeMex>) {
