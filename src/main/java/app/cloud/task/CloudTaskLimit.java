@@ -120,4 +120,39 @@ public interface CloudTaskLimit {
             }
         }
     }
+
+    /** The source's format is not accepted; [values] are the labels of the accepted formats. */
+    record Values(java.util.List<String> values) implements CloudTaskLimit {
+        public java.util.List<String> getValues() {
+            return this.values;
+        }
+    }
+
+    /** More frames than the service accepts; [count] is the maximum frame count. */
+    record Count(long count) implements CloudTaskLimit {
+        public long getCount() {
+            return this.count;
+        }
+    }
+
+    /** A larger file than the service accepts; [size] is the maximum in bytes. */
+    record Size(long size) implements CloudTaskLimit {
+        public long getSize() {
+            return this.size;
+        }
+    }
+
+    /** The short format label shown for an accepted content type (image/png is "PNG"); null for other types. */
+    static String labelForContentType(String contentType) {
+        switch (contentType) {
+            case "image/jpeg": return "JPG";
+            case "image/png": return "PNG";
+            case "image/webp": return "WebP";
+            case "image/gif": return "GIF";
+            case "image/heic": return "HEIC";
+            case "image/heif": return "HEIF";
+            case "video/mp4": return "MP4";
+            default: return null;
+        }
+    }
 }

@@ -67,7 +67,6 @@ import G4.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import d5.StringsKt;
-import app.cloud.task.CloudOutputFormats;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -185,11 +184,10 @@ public final class TaltaVioStrings {
         // When isWidth() is false, the issue is reported with the height label.
         String label = !dimension.isWidth() ? heightLabel : widthLabel;
         NumberFormatter numbers = NumberFormatter.INSTANCE;
-        String maximum = numbers.formatInteger(dimension.getLimit().getMaximum(), locale);
-        // The actual value comes before the maximum. For example, an actual width of 5000 against
-        // a maximum of 4096 passes the width label, then the locale-formatted 5000, then the
-        // locale-formatted 4096.
-        return formatter.dimensionLimitMessage(locale, label, numbers.formatInteger(dimension.getLimit().getActual(), locale), maximum);
+        String maximum = numbers.formatInteger(dimension.getRange().getLast(), locale);
+        // The issue holds the allowed range, so its lower bound stands in the actual slot; the
+        // text names the maximum only.
+        return formatter.dimensionLimitMessage(locale, label, numbers.formatInteger(dimension.getRange().getFirst(), locale), maximum);
     }
 
     public static final CharSequence limitViolationText(AppLocale locale, CloudTaskLimit violation) {
@@ -198,7 +196,7 @@ public final class TaltaVioStrings {
         // space, while Count and Size are each formatted as one integer for the locale.
         if (violation instanceof CloudTaskLimit.Values) {
             text = MessageFormatter.INSTANCE.valuesLimitMessage(locale,
-                    MediaDetailsKt.joinToText$default(((CloudTaskLimit.Values) violation).getValues(), " ", locale, 0, 0, 24, null));
+                    String.join(" ", ((CloudTaskLimit.Values) violation).getValues()));
         } else if (violation instanceof CloudTaskLimit.Count) {
             text = MessageFormatter.INSTANCE.countLimitMessage(locale,
                     NumberFormatter.INSTANCE.formatInteger(((CloudTaskLimit.Count) violation).getCount(), locale));
@@ -11058,7 +11056,7 @@ public final class TaltaVioStrings {
         // Source-limit violations are reported the same way for every presentation, so they are
         // checked before the presentation is looked at.
         if (failure instanceof TransparentBackgroundFailure.SourceLimitExceeded) {
-            String text = formatSourceLimitViolations(
+            String text = formatLines(
                     ((TransparentBackgroundFailure.SourceLimitExceeded) failure).getViolations(),
                     (AppLocale) composer.consume(CompositionLocals.getLocalUserLocale()));
             // This closes the group opened just above, before the method group. Reversing the two
@@ -12097,7 +12095,7 @@ public final class TaltaVioStrings {
         for (String contentType : acceptedContentTypes) {
             // A null label means the content type has no display name. Such types are left out, so
             // the text can list fewer types than were accepted.
-            String label = CloudTaskLimit.labelForContentType(contentType, null, 2, null);
+            String label = CloudTaskLimit.labelForContentType(contentType);
             if (label != null) {
                 labels.add(label);
             }
@@ -12125,8 +12123,8 @@ public final class TaltaVioStrings {
      * Puts one formatted entry per line with no prefix, suffix or truncation. An empty list gives
      * an empty string. This method is not composable, so the caller must supply the locale.
      */
-    public final String formatLines(List<CloudOutputFormats> list, AppLocale locale) {
-        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> formatListItem(locale, item));
+    public final String formatLines(List<CloudTaskLimit> list, AppLocale locale) {
+        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> limitViolationText(locale, item));
     }
 
     public final String getDeleteFormatMismatchDeleteButton(androidx.compose.runtime.Composer $composer, int $changed) {
