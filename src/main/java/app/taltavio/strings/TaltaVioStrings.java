@@ -4923,19 +4923,21 @@ public final class TaltaVioStrings {
       $composer.startReplaceableGroup(887422269);
       // Only consulted when the code matched none of the cases above.
       FailureKind kind = failure.getRecovery();
-      if (Intrinsics.areEqual(kind, FailureKind.NetworkFailure.INSTANCE)) {
+      // The recovery kinds that TransparentBackgroundFailures gives (Network, Timeout, Unknown, Retry,
+      // Task, Cancel, Input) share the text of the kind each stands for.
+      if (Intrinsics.areEqual(kind, FailureKind.NetworkFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Network.INSTANCE)) {
         $composer.startReplaceableGroup(305724523);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).networkFailure();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.ServerFailure.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.ServerFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Timeout.INSTANCE)) {
         $composer.startReplaceableGroup(305729675);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serverFailure();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.ParseFailure.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.ParseFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Unknown.INSTANCE)) {
         $composer.startReplaceableGroup(305734827);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).parseFailure();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.StorageFailure.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.StorageFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Retry.INSTANCE)) {
         $composer.startReplaceableGroup(305739913);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).storageFailure();
         $composer.endReplaceableGroup();
@@ -4943,18 +4945,18 @@ public final class TaltaVioStrings {
         $composer.startReplaceableGroup(305745132);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).invalidResponse();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.DownloadFailure.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.DownloadFailure.INSTANCE) || kind instanceof FailureKind.Task) {
         $composer.startReplaceableGroup(305750546);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).downloadFailure();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.CancelledFailure.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.CancelledFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Cancel.INSTANCE)) {
         $composer.startReplaceableGroup(305755816);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).cancelledFailure();
         $composer.endReplaceableGroup();
       } else {
         // A recovery kind not handled above throws NoWhenBranchMatchedException; its inner group
         // is opened and closed first, as in the other branches.
-        if (!Intrinsics.areEqual(kind, FailureKind.UnsupportedFailure.INSTANCE)) {
+        if (!Intrinsics.areEqual(kind, FailureKind.UnsupportedFailure.INSTANCE) && !Intrinsics.areEqual(kind, FailureKind.Input.INSTANCE)) {
           $composer.startReplaceableGroup(305721189);
           $composer.endReplaceableGroup();
           throw new NoWhenBranchMatchedException();
