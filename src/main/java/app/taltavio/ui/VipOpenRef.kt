@@ -4,13 +4,13 @@ import app.obbemex.GifVipPaywallContext
 import app.pay.PayStateHolder
 
 /**
- * Bound reference to [PayStateHolder.openVip].
+ * Bound reference to [PayStateHolder.startFlowWith], which opens the VIP paywall for a context.
  */
 class VipOpenRef(
     private val payState: PayStateHolder
 ) {
     fun openVipPaywall(context: GifVipPaywallContext) {
         // Forwards the context unchanged to the pay state held since construction.
-        payState.openVip(context)
+        payState.startFlowWith(context)
     }
 }
