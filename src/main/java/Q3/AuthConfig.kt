@@ -38,6 +38,9 @@ object AuthConfig {
     /** This build's QUA string (empty before the core is installed), as the backend calls send it. */
     val quaState: StateFlow<String> get() = MutableStateFlow(core?.deviceInfo?.qua().orEmpty())
 
+    /** Where analytics events go; the log until an analytics backend is configured. */
+    val reporter: app.analytics.AnalyticsReporter = app.analytics.LogAnalyticsReporter
+
     /** The language the backend answers in. */
     val appLanguage: AppLocale get() = AppLocale.Default
 

@@ -1,13 +1,13 @@
 package app.toolbox.job;
 
-import A3.Presentation;
+import app.cloud.task.Presentation;
 
 import app.gif.editor.FailureReason;
 import app.gif.editor.SourcePreparationRequest;
 import app.gif.editor.ObbeMexRunResult;
 
-import D3.GifOutputQualityIssue;
-import D3.DecodeMode;
+import app.gif.GifOutputQualityIssue;
+import app.gif.DecodeMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -25,12 +25,12 @@ import G4.MapsKt__MapsKt;
 import G4.SetsKt__SetsKt;
 
 import Q3.AuthConfig;
-import Q3.FfmpegOperations;
-import Q3.AnalyticsEvent;
-import Q3.AnalyticsEventType;
-import Q3.EventPriority;
+import app.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsEvent;
+import app.analytics.EventKind;
+import app.analytics.Severity;
 
-import R3.LivePhotoSaveCapability;
+import app.media.LivePhotoSaveCapability;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ import V4.Reflection;
 
 import Y4.c_2;
 
-import Z3.AsyncHttpTransport;
+import app.api.AsyncHttpTransport;
 
 import a5.RangesKt;
 
@@ -124,7 +124,7 @@ public final class TaltaVioAnalytics {
     * Default reporter source. The lambda calls this on each track, so the reporter is looked up
     * each time rather than captured once.
     */
-   public static final FfmpegOperations defaultReporter() {
+   public static final AnalyticsReporter defaultReporter() {
       return AuthConfig.INSTANCE.getReporter();
    }
 
@@ -156,7 +156,7 @@ public final class TaltaVioAnalytics {
     * Default-argument shim. Mask bit 16, the fifth parameter, replaces extraAttrs with an empty
     * map.
     */
-   public static JobContext startAttempt$default(TaltaVioAnalytics analytics, GifToolSpec tool, FrameRange actionKind, int sourceCount, boolean isBatch, Map extraAttrs, int mask, Object marker) {
+   public static JobContext startAttempt$default(TaltaVioAnalytics analytics, GifToolSpec tool, ActionKind actionKind, int sourceCount, boolean isBatch, Map extraAttrs, int mask, Object marker) {
       if ((mask & 16) != 0) {
          extraAttrs = MapsKt__MapsKt.emptyMap();
       }
@@ -390,7 +390,7 @@ public final class TaltaVioAnalytics {
       current = current != null && !current.isCompleted() && current.getTool().getMediaKind() == tool.getMediaKind() ? current : null;
       if (current == null) {
          ObbeMexJob job = session.createRunPlan(tool);
-         FrameRange actionKind = FrameRange.Run;
+         ActionKind actionKind = ActionKind.Run;
          int sourceCount = session.getSourceFiles().size();
          boolean isDefaultConfig = false;
          boolean isMultiOutput = job != null && job.isMultiOutput();
@@ -453,7 +453,7 @@ public final class TaltaVioAnalytics {
    }
 
    public final void track(AnalyticsEvent event) {
-      ((FfmpegOperations)this.reporterProvider.invoke()).report(event);
+      ((AnalyticsReporter)this.reporterProvider.invoke()).report(event);
    }
 
    public final void reportOutputCapability(GifToolSpec tool, LivePhotoSaveCapability capability) {
@@ -481,7 +481,7 @@ public final class TaltaVioAnalytics {
       }
 
       Map detailAttrs = MapsKt__MapsKt.toMap(details);
-      this.track(TelemetryCodes.createEventWithDefaults$default(tool, AnalyticsEventType.EXPOSURE, "output_capability", "taltavio_editor", "output_capability", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), detailAttrs), 240, null));
+      this.track(TelemetryCodes.createEvent$default(tool, EventKind.EXPOSURE, "output_capability", "taltavio_editor", "output_capability", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), detailAttrs), 240, null));
    }
 
    public final void reportOnlineStickerDownload(final int expectedCount, int actualCount, boolean isBatch, final long timestampMs, boolean isCancelled, Map failureDiagnostics) {
@@ -498,7 +498,7 @@ public final class TaltaVioAnalytics {
       }
 
       int failedCount = expectedCount - savedCount;
-      AnalyticsEventType type = AnalyticsEventType.OPERATION;
+      EventKind type = EventKind.OPERATION;
       // A cancelled partial download (e.g. expected 5, actual 3) reports "_interrupted" with
       // success null, failure_count 0 and LOW priority. Without cancellation it reports "_result"
       // with failure_count 2 and CRITICAL priority.
@@ -513,19 +513,19 @@ public final class TaltaVioAnalytics {
          errorKey = "";
       }
 
-      EventPriority priority;
+      Severity priority;
       if (actualCount != 0) {
-         priority = EventPriority.LOW;
+         priority = Severity.LOW;
       } else if (failedCount > 0) {
-         priority = EventPriority.CRITICAL;
+         priority = Severity.CRITICAL;
       } else {
-         priority = EventPriority.NORMAL;
+         priority = Severity.NORMAL;
       }
 
       // Failure diagnostics are attached only to a non-interrupted result with failures, trimmed
       // to the default limit.
       Map attrs = MapsKt__MapsKt.plus(MapsKt__MapsKt.mapOf(TuplesKt.to("action_kind", "download"), TuplesKt.to("is_batch", String.valueOf(isBatch)), TuplesKt.to("source_count", String.valueOf(expectedCount)), TuplesKt.to("output_policy", "album_save_v1"), TuplesKt.to("output_count", String.valueOf(savedCount)), TuplesKt.to("success_count", String.valueOf(savedCount)), TuplesKt.to("failure_count", String.valueOf(actualCount != 0 ? 0 : failedCount))),
-            actualCount == 0 && failedCount > 0 ? TelemetryCodes.trimFactsWithDefaults$default(failureDiagnostics, 0, 2, null) : MapsKt__MapsKt.emptyMap());
+            actualCount == 0 && failedCount > 0 ? TelemetryCodes.trimFacts$default(failureDiagnostics, 0, 2, null) : MapsKt__MapsKt.emptyMap());
       this.track(new AnalyticsEvent(type, eventName, "taltavio_online_sticker", "online_sticker_download", "taltavio_online_sticker_download", "action", success, startedAt, finishedAt, errorKey, priority, attrs, null, 4096, null));
       // The edit-failure report reuses diagnostic_trace as its operation id, falling back to ""
       // when that key is missing.
@@ -554,11 +554,11 @@ public final class TaltaVioAnalytics {
 
    public final void reportPinToggle(GifToolSpec tool, boolean pinned) {
       Intrinsics.checkNotNullParameter(tool, "tool");
-      this.track(TelemetryCodes.createEventWithDefaults$default(tool, AnalyticsEventType.CLICK, pinned ? "pin" : "unpin", "taltavio_home", "open", null, null, null, null, TelemetryCodes.toolParams(tool), 240, null));
+      this.track(TelemetryCodes.createEvent$default(tool, EventKind.CLICK, pinned ? "pin" : "unpin", "taltavio_home", "open", null, null, null, null, TelemetryCodes.toolParams(tool), 240, null));
    }
 
    public final void reportSearchEntryClick() {
-      FfmpegOperations.DefaultImpls.reportClick$default((FfmpegOperations)this.reporterProvider.invoke(), "taltavio_search_entry_click", "taltavio_home", "search", null, null, 24, null);
+      ((AnalyticsReporter)this.reporterProvider.invoke()).reportClick("taltavio_search_entry_click", "taltavio_home", "search");
    }
 
    /**
@@ -582,13 +582,13 @@ public final class TaltaVioAnalytics {
       }
 
       String screen = prefix;
-      AnalyticsEventType type;
+      EventKind type;
       // Only the exact action "exposure" is an exposure; every other action string is reported as
       // a click.
       if (Intrinsics.areEqual(action, "exposure")) {
-         type = AnalyticsEventType.EXPOSURE;
+         type = EventKind.EXPOSURE;
       } else {
-         type = AnalyticsEventType.CLICK;
+         type = EventKind.CLICK;
       }
 
       // The event name is built before the "s" is appended to the screen. For example,
@@ -600,10 +600,10 @@ public final class TaltaVioAnalytics {
       this.track(new AnalyticsEvent(type, eventName, screen, "style", null, null, null, null, null, null, null, styleAttrs, null, 6128, null));
    }
 
-   public final void reportToolOpen(GifToolSpec tool, SearchHistoryActions entry) {
+   public final void reportToolOpen(GifToolSpec tool, ToolEntry entry) {
       Intrinsics.checkNotNullParameter(tool, "tool");
       Intrinsics.checkNotNullParameter(entry, "entry");
-      AnalyticsEventType type = AnalyticsEventType.CLICK;
+      EventKind type = EventKind.CLICK;
       String screenName;
       // QuickPanel opens are attributed to the editor screen, while OutputQuickPanel opens go to
       // home.
@@ -627,14 +627,14 @@ public final class TaltaVioAnalytics {
       }
 
       String screen = screenName;
-      this.track(TelemetryCodes.createEventWithDefaults$default(tool, type, "open", screen, "open", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("entry", entry.getValue())), 240, null));
+      this.track(TelemetryCodes.createEvent$default(tool, type, "open", screen, "open", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("entry", entry.getValue())), 240, null));
    }
 
    /**
     * Starts an Action-stage operation and makes it the active attempt. Any unfinished previous
     * attempt is interrupted as Cancelled first, whatever its tool.
     */
-   public final JobContext startAttempt(GifToolSpec tool, FrameRange actionKind, int sourceCount, boolean isBatch, Map extraAttrs) {
+   public final JobContext startAttempt(GifToolSpec tool, ActionKind actionKind, int sourceCount, boolean isBatch, Map extraAttrs) {
       Intrinsics.checkNotNullParameter(tool, "tool");
       Intrinsics.checkNotNullParameter(actionKind, "actionKind");
       Intrinsics.checkNotNullParameter(extraAttrs, "extraAttrs");
@@ -651,7 +651,7 @@ public final class TaltaVioAnalytics {
       // extraAttrs.
       JobContext attempt = this.startOperation(tool, ToolStage.Action, MapsKt__MapsKt.plus(MapsKt__MapsKt.plus(toolAttrs, MapsKt__MapsKt.mapOf(pairs)), extraAttrs), "taltavio_editor");
       // Only these action kinds get a success hook. Without a resolver, the hook is set to null.
-      if (SetsKt__SetsKt.setOf(new FrameRange[]{FrameRange.Run, FrameRange.Repair, FrameRange.Delete, FrameRange.Inspect}).contains(actionKind)) {
+      if (SetsKt__SetsKt.setOf(new ActionKind[]{ActionKind.Run, ActionKind.Repair, ActionKind.Delete, ActionKind.Inspect}).contains(actionKind)) {
          Function1 resolver = this.successHookResolver;
          Function0 successHook;
          if (resolver != null) {
@@ -679,9 +679,9 @@ public final class TaltaVioAnalytics {
       Logger.INSTANCE.info("TaltaVioAnalytics", "operation start operationId=" + attempt.getOperationId() + " tool=" + TelemetryCodes.toToolName(tool.getMediaKind()) + " stage=" + stage.getValue());
       // The start event is the only one copied with RetainUntilAcknowledged. Mask 4095 keeps every
       // other field of the built event.
-      this.track(AnalyticsEvent.copy$default(TelemetryCodes.createEventWithDefaults$default(tool, AnalyticsEventType.CLICK, stage.getValue() + "_start", screen, stage.getValue(), null, null, null, null, operationAttrs, 240, null),
+      this.track(AnalyticsEvent.copy$default(TelemetryCodes.createEvent$default(tool, EventKind.CLICK, stage.getValue() + "_start", screen, stage.getValue(), null, null, null, null, operationAttrs, 240, null),
             null, null, null, null, null, null, null, null, null, null, null, null,
-            AnalyticsEvent.Retention.RetainUntilAcknowledged, 4095, null));
+            AnalyticsEvent.Delivery.RetainUntilAcknowledged, 4095, null));
       return attempt;
    }
 
@@ -692,7 +692,7 @@ public final class TaltaVioAnalytics {
       return this.startOperation(tool, ToolStage.Scan, scanAttrs, "taltavio_editor");
    }
 
-   public final JobContext startSourcePreparation(GifToolSpec tool, SourcePreparationRequest request, SearchHistoryActions entry) {
+   public final JobContext startSourcePreparation(GifToolSpec tool, SourcePreparationRequest request, ToolEntry entry) {
       Intrinsics.checkNotNullParameter(tool, "tool");
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(entry, "entry");
@@ -892,7 +892,7 @@ public final class TaltaVioAnalytics {
       // The timestamp is taken before finish runs, and the edit-failure log is sent only after the
       // result event.
       long failedAt = ((Number)this.clock.invoke()).longValue();
-      this.finish(attempt, false, failureReason, TelemetryCodes.trimFactsWithDefaults$default(diagnostics, 0, 2, null));
+      this.finish(attempt, false, failureReason, TelemetryCodes.trimFacts$default(diagnostics, 0, 2, null));
       this.logEditFailure(attempt.getTool(), failureReason, failedAt, attempt.getOperationId());
    }
 
@@ -914,7 +914,7 @@ public final class TaltaVioAnalytics {
             + " outcome=interrupted failureCode=" + TelemetryCodes.toErrorReason(failureReason) + " durationMs=" + e5.b_2.K(e5.k_2.a_2.a_3.v(attempt.getStartedNanos())));
       // Interrupted events carry LOW priority and a failure_reason attribute, on top of the
       // attempt attributes.
-      this.track(TelemetryCodes.createEventWithDefaults$default(attempt.getTool(), AnalyticsEventType.OPERATION, action, attempt.getScreen(), attempt.getStage().getValue(), null, durationMs, null, EventPriority.LOW,
+      this.track(TelemetryCodes.createEvent$default(attempt.getTool(), EventKind.OPERATION, action, attempt.getScreen(), attempt.getStage().getValue(), null, durationMs, null, Severity.LOW,
             MapsKt__MapsKt.plus(attempt.getAttrs(), TuplesKt.to("failure_reason", TelemetryCodes.toErrorReason(failureReason))), 80, null));
    }
 
@@ -963,7 +963,7 @@ public final class TaltaVioAnalytics {
          }
 
          GifToolSpec tool = attempt.getTool();
-         AnalyticsEventType type = AnalyticsEventType.OPERATION;
+         EventKind type = EventKind.OPERATION;
          String eventName = attempt.getStage().getValue() + "_result";
          String screen = attempt.getScreen();
          String action = attempt.getStage().getValue();
@@ -977,12 +977,12 @@ public final class TaltaVioAnalytics {
          }
 
          String errorCode = errorKey == null ? "" : errorKey;
-         EventPriority priority;
+         Severity priority;
          // Failures and non-strict successes are both CRITICAL.
          if (success && !Intrinsics.areEqual(attrs.get("strict_success"), "false")) {
-            priority = EventPriority.NORMAL;
+            priority = Severity.NORMAL;
          } else {
-            priority = EventPriority.CRITICAL;
+            priority = Severity.CRITICAL;
          }
 
          // Attempt attributes are overridden by the given attrs, and failure_reason is applied

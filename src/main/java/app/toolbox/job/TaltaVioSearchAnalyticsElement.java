@@ -11,7 +11,7 @@ import com.drarinex.fire.search.api.SearchItem;
  * Singleton that lets the static mapper be passed as a Function1. The name and descriptor given to
  * super must match the static method's signature exactly.
  */
-public final class TaltaVioSearchAnalyticsElement extends FunctionReferenceImpl implements Function1<SearchItem, String> {
+public final class TaltaVioSearchAnalyticsElement extends FunctionReferenceImpl implements Function1 {
 
     public static final TaltaVioSearchAnalyticsElement INSTANCE = new TaltaVioSearchAnalyticsElement();
 
@@ -20,8 +20,8 @@ public final class TaltaVioSearchAnalyticsElement extends FunctionReferenceImpl 
     }
 
     @Override
-    public String invoke(SearchItem searchItem) {
-        return analyticsElement(searchItem);
+    public Object invoke(Object searchItem) {
+        return analyticsElement((SearchItem) searchItem);
     }
 
     /**

@@ -29,14 +29,14 @@ public abstract class TaltaVioSearchKt {
     public static final String taltaVioSearchAnalyticsElement(SearchItem item) {
         ToolId toolId;
         Intrinsics.checkNotNullParameter(item, "item");
-        String category = item.getTarget().getCategory();
+        String category = item.getTarget().getType();
         // Each hash case re-checks equals because different strings can share a hash code. A hash
         // match whose text differs falls through to null.
         switch (category.hashCode()) {
             case -1012222381:
                 // In the "online" category only the "catalog" value is reported; every other value
                 // gives null.
-                if (category.equals("online") && Intrinsics.areEqual(item.getTarget().getValue(), "catalog")) {
+                if (category.equals("online") && Intrinsics.areEqual(item.getTarget().getId(), "catalog")) {
                     return "online_stickers";
                 }
                 return null;
@@ -48,7 +48,7 @@ public abstract class TaltaVioSearchKt {
                     toolId = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((ToolId) next).name(), item.getTarget().getValue())) {
+                        if (Intrinsics.areEqual(((ToolId) next).name(), item.getTarget().getId())) {
                             toolId = (ToolId) next;
                             break;
                         }
@@ -64,7 +64,7 @@ public abstract class TaltaVioSearchKt {
                 if (category.equals("setting")) {
                     // Setting keys change from camelCase to snake_case. An unlisted setting
                     // returns null, so a new setting needs its own case here.
-                    switch (item.getTarget().getValue()) {
+                    switch (item.getTarget().getId()) {
                         case "colors":
                             return "colors";
                         case "continuePicking":

@@ -2,10 +2,10 @@ package app.toolbox.job;
 
 import app.gif.editor.ToolId;
 import app.gif.editor.FailureReason;
-import model.GifPreparationMode;
+import app.gif.editor.OperationKind;
 import app.gif.editor.SourceKind;
-import model.ToolGroup;
-import model.AssetType;
+import app.gif.editor.ToolCategory;
+import app.gif.editor.OutputTarget;
 
 import G4.ListBuilder;
 import G4.ListFactory;
@@ -16,11 +16,11 @@ import G4.SelectionUtils;
 import G4.SetFactory2;
 import F4.NoBranchMatchedException;
 import kotlin.TuplesKt;
-import util.order.BooleanCompare;
+import I4.BooleanCompare;
 
-import telemetry.EventPriority;
-import telemetry.MessengerHolder;
-import telemetry.TelemetryEvent;
+import app.analytics.Severity;
+import app.analytics.EventKind;
+import app.analytics.AnalyticsEvent;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -61,7 +61,7 @@ public abstract class TelemetryCodes {
         return TelemetryCodes.buildToolParams(gifToolSpec);
     }
 
-    public static final TelemetryEvent buildEvent(GifToolSpec gifToolSpec, MessengerHolder messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, EventPriority priority, Map attrs) {
+    public static final AnalyticsEvent buildEvent(GifToolSpec gifToolSpec, EventKind messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, Severity priority, Map attrs) {
         return TelemetryCodes.createEvent(gifToolSpec, messengerHolder, stage, operation, sessionId, success, durationMs, params, priority, attrs);
     }
 
@@ -73,7 +73,7 @@ public abstract class TelemetryCodes {
         return TelemetryCodes.toSourceKindName(gifSourceKind);
     }
 
-    public static final String operationName(GifPreparationMode gifPreparationMode) {
+    public static final String operationName(OperationKind gifPreparationMode) {
         return TelemetryCodes.toOperationName(gifPreparationMode);
     }
 
@@ -93,20 +93,20 @@ public abstract class TelemetryCodes {
         return MapUtils2.mapOf(TuplesKt.to("group", TelemetryCodes.toGroupName(gifToolSpec.getGroup())), TuplesKt.to("source_kind", TelemetryCodes.toSourceKindName(gifToolSpec.getSourceKind())), TuplesKt.to("output_target", TelemetryCodes.toOutputTargetName(gifToolSpec.getOutputTarget())));
     }
 
-    public static final TelemetryEvent createEvent(GifToolSpec gifToolSpec, MessengerHolder messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, EventPriority priority, Map attrs) {
+    public static final AnalyticsEvent createEvent(GifToolSpec gifToolSpec, EventKind messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, Severity priority, Map attrs) {
         String stageKey = TelemetryCodes.buildStageKey(gifToolSpec.getMediaKind(), stage);
         String toolName = TelemetryCodes.toToolName(gifToolSpec.getMediaKind());
         // The event key and the tool name are both derived from getMediaKind. For example,
         // VideoToGif with stage "start" gives the key "taltavio_video_to_gif_start" and the tool
         // "video_to_gif".
-        return new TelemetryEvent(messengerHolder, stageKey, operation, toolName, "taltavio_" + TelemetryCodes.toToolName(gifToolSpec.getMediaKind()), sessionId, success, durationMs, durationMs, params, priority, attrs, null, 4096, null);
+        return new AnalyticsEvent(messengerHolder, stageKey, operation, toolName, "taltavio_" + TelemetryCodes.toToolName(gifToolSpec.getMediaKind()), sessionId, success, durationMs, durationMs, params, priority, attrs, null, 4096, null);
     }
 
     /**
      * Each set bit in mask replaces one argument with its default before delegating. Arguments
      * whose bit is clear are passed through unchanged, and unused is ignored.
      */
-    public static TelemetryEvent createEvent$default(GifToolSpec gifToolSpec, MessengerHolder messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, EventPriority priority, Map attrs, int mask, Object unused) {
+    public static AnalyticsEvent createEvent$default(GifToolSpec gifToolSpec, EventKind messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, Severity priority, Map attrs, int mask, Object unused) {
         if ((mask & 16) != 0) {
             success = null;
         }
@@ -117,7 +117,7 @@ public abstract class TelemetryCodes {
             params = "";
         }
         if ((mask & 128) != 0) {
-            priority = EventPriority.NORMAL;
+            priority = Severity.NORMAL;
         }
         return TelemetryCodes.createEvent(gifToolSpec, messengerHolder, stage, operation, sessionId, success, durationMs, params, priority, attrs);
     }
@@ -406,7 +406,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String toOperationName(GifPreparationMode gifPreparationMode) {
+    public static final String toOperationName(OperationKind gifPreparationMode) {
         switch (gifPreparationMode) {
             case Replace: {
                 return "replace";
@@ -421,7 +421,7 @@ public abstract class TelemetryCodes {
     /**
      * Credits maps to "credit_tools", not "credits".
      */
-    public static final String toGroupName(ToolGroup toolGroup) {
+    public static final String toGroupName(ToolCategory toolGroup) {
         switch (toolGroup) {
             case Pinned: {
                 return "pinned";
@@ -442,7 +442,7 @@ public abstract class TelemetryCodes {
         throw new NoBranchMatchedException();
     }
 
-    public static final String toOutputTargetName(AssetType assetType) {
+    public static final String toOutputTargetName(OutputTarget assetType) {
         switch (assetType) {
             case File: {
                 return "file";
