@@ -1,7 +1,7 @@
 package com.drarinex.fire.taltavio.cloud
 
 import app.gif.editor.TaltaVioOutput
-import media.MediaKind
+import app.media.MediaType
 import com.drarinex.fire.taltavio.stickers.StickerSheetSource
 import com.drarinex.fire.taltavio.style.StyleComparisonSource
 import kotlinx.serialization.Serializable
@@ -26,25 +26,26 @@ data class CloudTaskArtifact(
      * The artifact path becomes the request id, and sha256 is not carried over.
      */
     fun toRequest(): TaltaVioOutput = TaltaVioOutput(
-        requestId = path,
-        title = displayName,
-        mediaKind = when {
+        path,
+        displayName,
+        when {
             // Order matters: a live photo maps to Image even when its content type is video or it
             // is flagged animated.
-            isLivePhoto -> MediaKind.Image
+            isLivePhoto -> MediaType.Image
             // A video content type wins over the animated flag.
-            contentType?.startsWith("video/") == true -> MediaKind.Video
-            animated -> MediaKind.AnimatedImage
-            else -> MediaKind.Image
+            contentType?.startsWith("video/") == true -> MediaType.Video
+            animated -> MediaType.AnimatedImage
+            else -> MediaType.Image
         },
-        isLivePhoto = isLivePhoto,
-        sizeBytes = sizeBytes,
-        durationMs = durationMs,
-        widthPx = widthPx,
-        heightPx = heightPx,
-        mediaUri = mediaUri,
-        contentType = contentType,
-        styleComparison = styleComparison,
-        stickerSheet = stickerSheet,
+        isLivePhoto,
+        sizeBytes,
+        durationMs,
+        widthPx,
+        heightPx,
+        mediaUri,
+        contentType,
+        null,
+        styleComparison,
+        stickerSheet,
     )
 }

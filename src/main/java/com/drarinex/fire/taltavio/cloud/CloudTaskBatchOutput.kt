@@ -11,7 +11,7 @@ import app.media.MediaType
  * may be absent and then decodes as null.
  */
 @Serializable
-internal data class CloudTaskBatchOutput(
+data class CloudTaskBatchOutput(
     val path: String,
     @SerialName("display_name")
     val displayName: String?,
@@ -34,14 +34,18 @@ internal data class CloudTaskBatchOutput(
      */
     fun toMediaItem(): TaltaVioOutput =
         TaltaVioOutput(
-            path = path,
-            displayName = displayName,
-            mediaKind = if (animated) MediaType.AnimatedImage else MediaType.Image,
-            sizeBytes = sizeBytes,
-            durationMs = durationMs,
-            widthPx = widthPx,
-            heightPx = heightPx,
-            contentType = contentType,
-            styleComparison = styleComparison,
+            path,
+            displayName,
+            if (animated) MediaType.AnimatedImage else MediaType.Image,
+            false,
+            sizeBytes,
+            durationMs,
+            widthPx,
+            heightPx,
+            null,
+            contentType,
+            null,
+            styleComparison,
+            null,
         )
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * batch_id and run_started may be absent when decoding; they then default to empty and false.
  */
 @Serializable
-internal data class CloudTaskBatchRecord(
+data class CloudTaskBatchRecord(
     @SerialName("client_request_id")
     val clientRequestId: String,
     @SerialName("account_no")

@@ -12,7 +12,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TransparentBackgroundActiveTaskRecord(
+data class TransparentBackgroundActiveTaskRecord(
     @SerialName("service_code")
     val serviceCode: String = CloudTaskSpecs.imageBackgroundRemoveSpec.serviceCode,
     @SerialName("client_request_id")
