@@ -12,7 +12,7 @@ public abstract class ResourceLimits {
      * preview long side, zero dimension or preview canvas area, then working bytes. Only the
      * working-bytes check applies to non-preview stages.
      */
-    public static final ResourceGateResult evaluate(ImageInfo imageInfo, ResourceStage resourceStage, GifSourceSafetyPolicy gifSourceSafetyPolicy) {
+    public static final ResourceGateResult evaluate(ImageInfo imageInfo, ResourceScope resourceStage, GifSourceSafetyPolicy gifSourceSafetyPolicy) {
         Intrinsics.checkNotNullParameter(imageInfo, "info");
         Intrinsics.checkNotNullParameter(resourceStage, "stage");
         Intrinsics.checkNotNullParameter(gifSourceSafetyPolicy, "policy");
@@ -21,17 +21,22 @@ public abstract class ResourceLimits {
         if (imageInfo.getWidth() <= 0 || imageInfo.getHeight() <= 0 || imageInfo.getSizeBytes() <= 0 || imageInfo.getFrameCount() <= 0 || imageInfo.getDurationMs() < 0) {
             return ResourceGateResult.InvalidInput.INSTANCE;
         }
-        long width = RangesKt.coerceAtLeast(Math.max(imageInfo.getWidth(), imageInfo.getCanvasWidth()), 0L);
-        long height = RangesKt.coerceAtLeast(Math.max(imageInfo.getHeight(), imageInfo.getCanvasHeight()), 0L);
+        long width = RangesKt.coerceAtLeast(Math.max(imageInfo.getWidth(), imageInfo.getAlignedWidth()), 0L);
+        long height = RangesKt.coerceAtLeast(Math.max(imageInfo.getHeight(), imageInfo.getAlignedHeight()), 0L);
         long canvasPixels = estimateCanvasPixels(imageInfo);
-        boolean isPreview = resourceStage == ResourceStage.Preview;
+        boolean isPreview = resourceStage == ResourceScope.Preview;
         // Working memory is estimated at 12 bytes per canvas pixel and saturates instead of
         // overflowing. For example, a 1000x1000 canvas gives 12,000,000.
         LimitKind limitKind = isPreview && imageInfo.getSizeBytes() > gifSourceSafetyPolicy.getMaxPreviewInputBytes() ? LimitKind.InputBytes : (!isPreview || Math.max(width, height) <= gifSourceSafetyPolicy.getMaxLongSidePx()) ? (width <= 0 || height <= 0 || (isPreview && canvasPixels > gifSourceSafetyPolicy.getMaxCanvasPixels())) ? LimitKind.CanvasPixels : saturatingProduct(canvasPixels, 12L) > gifSourceSafetyPolicy.getMaxWorkingBytes() ? LimitKind.WorkingBytes : null : LimitKind.LongSide;
         return limitKind == null ? new ResourceGateResult.Allowed(imageInfo) : new ResourceGateResult.ResourceLimited(limitKind);
     }
 
-    public static ResourceGateResult evaluate$default(ImageInfo imageInfo, ResourceStage resourceStage, GifSourceSafetyPolicy gifSourceSafetyPolicy, int mask, Object marker) {
+    /** Evaluates under the default safety policy. */
+    public static final ResourceGateResult evaluate(ImageInfo imageInfo, ResourceScope resourceStage) {
+        return evaluate$default(imageInfo, resourceStage, null, 4, null);
+    }
+
+    public static ResourceGateResult evaluate$default(ImageInfo imageInfo, ResourceScope resourceStage, GifSourceSafetyPolicy gifSourceSafetyPolicy, int mask, Object marker) {
         if ((mask & 4) != 0) {
             // Mask bit 4 substitutes a policy built from its own defaults.
             gifSourceSafetyPolicy = new GifSourceSafetyPolicy(0L, 0, 0L, 0L, 0L, 31, null);
@@ -45,7 +50,7 @@ public abstract class ResourceLimits {
      */
     public static final long estimateCanvasPixels(ImageInfo imageInfo) {
         Intrinsics.checkNotNullParameter(imageInfo, "info");
-        return saturatingProduct(RangesKt.coerceAtLeast(Math.max(imageInfo.getWidth(), imageInfo.getCanvasWidth()), 0L), RangesKt.coerceAtLeast(Math.max(imageInfo.getHeight(), imageInfo.getCanvasHeight()), 0L));
+        return saturatingProduct(RangesKt.coerceAtLeast(Math.max(imageInfo.getWidth(), imageInfo.getAlignedWidth()), 0L), RangesKt.coerceAtLeast(Math.max(imageInfo.getHeight(), imageInfo.getAlignedHeight()), 0L));
     }
 
     /**
