@@ -3,7 +3,7 @@ package app.gif
 import app.core.Logger
 import app.gif.editor.ResolvedOutputMediaPlan
 import app.media.LoopEditEngine
-import com.drarinex.fire.taltavio.editor.BatchState
+import com.drarinex.fire.taltavio.editor.RepeatPolicy
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.GifOutputResolver
 import com.drarinex.fire.media.MediaAnalyzer
@@ -25,10 +25,10 @@ internal object GifLoopEditor {
         val request = job.outputIntent
         // Maps the setting to a play count. Once is 1 and Forever is 0. Count adds the first play
         // to the repeats, so Count(2) gives 3 plays.
-        val totalPlays = when (val loopSetting = request.loopSetting) {
-            BatchState.Once -> 1
-            BatchState.Forever -> 0
-            is BatchState.Count -> loopSetting.count + 1
+        val totalPlays = when (val loopSetting = request.repeat) {
+            RepeatPolicy.Configured -> 1
+            RepeatPolicy.Infinite -> 0
+            is RepeatPolicy.Count -> loopSetting.count + 1
             else -> return Result.failure(IllegalArgumentException("GIF loop setting is missing"))
         }
         // The plan is resolved before encoding, so a resolver failure returns without running the
