@@ -2,7 +2,7 @@ package app.gif
 
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan
-import com.drarinex.fire.taltavio.editor.createPlan
+import com.drarinex.fire.taltavio.editor.GifSameFrameSupportKt
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
@@ -25,7 +25,9 @@ suspend fun exportSameFrames(
             "Same-frame project snapshot is unavailable"
         }
         require(sameFrameProject.instances.size == job.sourcePaths.size)
-        val plan = createPlan(sameFrameProject).getOrThrow()
+        // The Java form returns the Result's raw value: the plan, or a failure holding the exception.
+        val plan = GifSameFrameSupportKt.createPlan(sameFrameProject, true, null)
+            .let { raw -> F4.n_2.e(raw)?.let { throw it } ?: raw as GifSameFramePlan }
         val frameSourceCache = mutableMapOf<Pair<String, IntRange>, Map<Int, String>>()
 
         plan.cells.forEachIndexed { cellIndex, cell ->
@@ -37,21 +39,21 @@ suspend fun exportSameFrames(
             require(sourceInfo.width == cell.media.width && sourceInfo.height == cell.media.height) {
                 "Same-frame source dimensions changed"
             }
-            if (cell.media.animated) {
-                require(sourceInfo.timing?.frameDurationsMs == cell.media.frameDurationsMs) {
+            if (cell.media.hasMultipleFrames()) {
+                require(sourceInfo.animationTiming?.frameDurationsMs == cell.media.frameDurationsMs) {
                     "Same-frame source timing changed"
                 }
             }
             // A still non-GIF source with at most one frame is used directly as frame 0, without
             // extraction.
             val sourceFrames = when {
-                !cell.media.animated &&
+                !cell.media.hasMultipleFrames() &&
                     sourceInfo.format.equals("gif", true).not() &&
                     sourceInfo.frameCount <= 1 ->
                     mapOf(0 to sourcePath)
                 else -> {
                     val firstFrame = cell.frameIndexAt(0L)
-                    val lastFrame = if (cell.media.animated) {
+                    val lastFrame = if (cell.media.hasMultipleFrames()) {
                         // The range ends at the frame shown in the last millisecond, durationMs -
                         // 1, not at a frame past the end.
                         cell.frameIndexAt(cell.durationMs - 1L)
@@ -87,9 +89,9 @@ suspend fun exportSameFrames(
                 segmentFile,
                 SameFrameGifBuilder.buildConcatScript(
                     SameFrameGifBuilder.buildConcatInput(
-                        cell = cell,
-                        sourceFrames = sourceFrames,
-                        sameFrameDurationMs = plan.durationMs
+                        cell,
+                        sourceFrames,
+                        plan.durationMs
                     )
                 )
             )
