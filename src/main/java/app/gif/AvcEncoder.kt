@@ -52,7 +52,7 @@ import com.drarinex.fire.taltavio.editor.frameDurations
 import com.drarinex.fire.taltavio.editor.resolveJoinedCanvas
 import dispatch.runOnIo
 import app.ffmpeg.FfmpegServiceClient
-import app.gif.editor.GifImageMismatch
+import app.gif.editor.GifImageMimeMismatch
 import com.drarinex.fire.taltavio.editor.EditorTab
 import dispatch.runOnDispatcher
 import app.media2.VideoTimelineFrameRequest
@@ -1326,7 +1326,7 @@ class AvcEncoder(
         pendingResult.get()?.cancel()
     }
 
-    override suspend fun renderStage(h: GifImageMismatch): Result<String> = withContext(dispatcher.io()) {
+    override suspend fun renderStage(h: GifImageMimeMismatch): Result<String> = withContext(dispatcher.io()) {
         runCatching {
             val descriptor = openOutput(h.source)
                 ?: error("source image format is unsupported")

@@ -1,8 +1,8 @@
 package app.gif
 
-import app.gif.editor.GifImageMismatch
-import app.gif.editor.GifImageScanProgress
-import app.gif.editor.GifImageScanResult
+import app.gif.editor.GifImageMimeMismatch
+import app.gif.editor.GifImageMimeScanProgress
+import app.gif.editor.GifImageMimeScanResult
 import app.gif.editor.GifSourceFile
 import app.gif.editor.OutputImageFormat as ImageFormat
 import app.gif.editor.MismatchCoverage
@@ -17,7 +17,7 @@ import com.drarinex.fire.media.MediaRequest
 internal fun buildMediaItem(
   source: GifSourceFile,
   signature: MediaContentFormat,
-): GifImageMismatch? {
+): GifImageMimeMismatch? {
   val fullPath = source.localPathOrUri
   if (source.livePhotoResource != null) return null
   // Takes the extension from the display name, falling back to the path when the name has none.
@@ -31,15 +31,15 @@ internal fun buildMediaItem(
   val displayName = source.displayName.ifBlank { fullPath.substringAfterLast('/') }
   // Keeps only the last folder name: "/a/b/c.gif" gives "b", and a path without '/' gives "-".
   val folder = fullPath.substringBeforeLast('/', "").substringAfterLast('/').ifBlank { "-" }
-  return GifImageMismatch(
-    source = source.toSource(),
-    fileName = displayName,
-    folderPath = folder,
-    declaredExtension = declaredExt,
-    detectedExtension = signature.extension,
-    detectedCompatibleExtensions = signature.compatibleExtensions,
-    detectedMimeType = signature.mimeType,
-    sizeBytes = source.sizeBytes ?: 0L,
+  return GifImageMimeMismatch(
+    source.toSource(),
+    displayName,
+    folder,
+    declaredExt,
+    signature.extension,
+    signature.compatibleExtensions,
+    signature.mimeType,
+    source.sizeBytes ?: 0L,
   )
 }
 
@@ -61,9 +61,9 @@ internal fun findAlternateExtension(currentExtension: String): ImageFormat =
 
 internal suspend fun MediaRequest.scanMedia(
   coverage: MismatchCoverage,
-  onProgress: (GifImageScanProgress) -> Unit,
-  onPut: (String, GifImageMismatch?) -> Unit,
-): GifImageScanResult =
+  onProgress: (GifImageMimeScanProgress) -> Unit,
+  onPut: (String, GifImageMimeMismatch?) -> Unit,
+): GifImageMimeScanResult =
   scan(
     onEntries = { entries ->
       entries.forEach { entry ->
@@ -74,40 +74,40 @@ internal suspend fun MediaRequest.scanMedia(
     },
     onProgress = { progress ->
       onProgress(
-        GifImageScanProgress(
-          inspected = progress.inspectedCount,
-          total = progress.totalCount,
-          mismatchCount = progress.unsupportedCount + progress.failedCount,
+        GifImageMimeScanProgress(
+          progress.inspectedCount,
+          progress.totalCount,
+          progress.unsupportedCount + progress.failedCount,
         ),
       )
     },
   ).toScanResult(coverage)
 
-internal fun FormatEntry.toMediaItem(): GifImageMismatch? {
+internal fun FormatEntry.toMediaItem(): GifImageMimeMismatch? {
   if (asset.kind == PhotoMediaKind.LivePhoto) return null
   // Entries with no detected content format are never reported.
   val detectedFormat = fact.contentFormat ?: return null
   if (fact.extension in detectedFormat.compatibleExtensions) return null
-  return GifImageMismatch(
-    source = OutputFile.Uri(asset.uri.ifBlank { asset.localPath }),
-    fileName = asset.displayName,
-    folderPath = asset.folderName.ifBlank { "-" },
-    declaredExtension = fact.extension,
-    detectedExtension = detectedFormat.extension,
-    detectedCompatibleExtensions = detectedFormat.compatibleExtensions,
-    detectedMimeType = detectedFormat.mimeType,
-    sizeBytes = asset.sizeBytes,
+  return GifImageMimeMismatch(
+    OutputFile.Uri(asset.uri.ifBlank { asset.localPath }),
+    asset.displayName,
+    asset.folderName.ifBlank { "-" },
+    fact.extension,
+    detectedFormat.extension,
+    detectedFormat.compatibleExtensions,
+    detectedFormat.mimeType,
+    asset.sizeBytes,
   )
 }
 
 /**
  * Failed inspections count as both inspected and mismatched.
  */
-internal fun FormatSnapshot.toScanResult(coverage: MismatchCoverage): GifImageScanResult =
-  GifImageScanResult(
-    images = entries.mapNotNull { entry -> entry.toMediaItem() },
-    inspectedCount = inspectedCount + failedCount,
-    totalCount = totalCount,
-    mismatchCount = entries.count { it.fact.support == SupportLevel.Unsupported } + failedCount,
-    coverage = coverage,
+internal fun FormatSnapshot.toScanResult(coverage: MismatchCoverage): GifImageMimeScanResult =
+  GifImageMimeScanResult(
+    entries.mapNotNull { entry -> entry.toMediaItem() },
+    inspectedCount + failedCount,
+    totalCount,
+    entries.count { it.fact.support == SupportLevel.Unsupported } + failedCount,
+    coverage,
   )
