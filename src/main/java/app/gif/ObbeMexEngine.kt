@@ -5,7 +5,10 @@ import app.image.GifSourceNormalizationResult
 import app.image.StillImageEncodingRequest
 import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
+import app.gif.editor.GifImageMimeMismatch
+import app.gif.editor.ToolId
 import app.media.ImageInfo
+import com.drarinex.fire.taltavio.editor.RotationMode
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 
 /** Canvas that a GIF-to-video encode pads or scales to: the planner's plan for the GIF's size. */
@@ -57,6 +60,12 @@ interface ObbeMexEngine {
     suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?>
 
     suspend fun encodeMedia(request: GifSourceNormalizationRequest, listener: (Any?) -> Any?): Result<GifSourceNormalizationResult>
+
+    /** Writes a copy of a mismatched image under the extension its content has; returns the copy's path. */
+    suspend fun renderStage(h: GifImageMimeMismatch): Result<String>
+
+    /** Renders a preview frame of [path] transformed by [operation] for [tool]; returns the frame's path. */
+    suspend fun runTool(path: String, tool: ToolId, operation: RotationMode, flag: Boolean): Result<String>
 
     fun isAvailable(): Boolean
 
