@@ -1252,8 +1252,7 @@ class AvcEncoder(
   override suspend fun probeSource(path: String): Result<ImageInfo> =
     withContext(dispatcher.io()) { config.probe(path) }
 
-  /** The source's container facts as the GIF tools read them. */
-  suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
+  override suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
 
 
 

@@ -1,7 +1,7 @@
 package app.gif
 
 class CancelRef(
-    private val receiver: AvcEncoder,
+    private val receiver: ObbeMexEngine,
 ) {
     operator fun invoke() {
         cancelJob()

@@ -1,7 +1,7 @@
 package app.gif
 
 internal class CancelTaskReference(
-    private val encoder: AvcEncoder,
+    private val encoder: ObbeMexEngine,
 ) {
     /**
      * Forwards straight to the encoder's cancel and keeps no state.

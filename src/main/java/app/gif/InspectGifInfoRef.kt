@@ -1,7 +1,7 @@
 package app.gif
 
 class InspectGifInfoRef(
-    private val receiver: AvcEncoder,
+    private val receiver: ObbeMexEngine,
 ) {
 
     suspend operator fun invoke(p1: String): Result<GifMediaProbeInfo> {

@@ -1,7 +1,7 @@
 package app.gif
 
 internal class InspectGifInfoReference(
-    private val encoder: AvcEncoder,
+    private val encoder: ObbeMexEngine,
 ) {
     /**
      * Delegates directly to the encoder, with no path checks here.

@@ -27,6 +27,9 @@ interface ObbeMexEngine {
 
     suspend fun probeSource(path: String): Result<ImageInfo>
 
+    /** The source's container facts as the GIF tools read them. */
+    suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo>
+
     /** Extracts the frames of [input] (all of them when [frames] is null) as files. */
     suspend fun applyFilter(input: String, frames: IntRange?): Result<List<String>>
 
