@@ -42,7 +42,6 @@ import app.ffmpeg.FFmpegCommandExecutor
 import com.drarinex.fire.taltavio.editor.getLoopCount
 import com.drarinex.fire.taltavio.editor.playbackSpeed
 import com.drarinex.fire.media.MediaAnimationFormat
-import dispatch.runIoCatching
 import kotlinx.coroutines.NonCancellable
 import app.image.StillImageEncodingRequest
 import kotlin.coroutines.coroutineContext
@@ -50,11 +49,9 @@ import kotlinx.coroutines.ensureActive
 import app.media.ImageInfo
 import com.drarinex.fire.taltavio.editor.frameDurations
 import com.drarinex.fire.taltavio.editor.resolveJoinedCanvas
-import dispatch.runOnIo
 import app.ffmpeg.FfmpegServiceClient
 import app.gif.editor.GifImageMimeMismatch
 import com.drarinex.fire.taltavio.editor.EditorTab
-import dispatch.runOnDispatcher
 import app.media2.VideoTimelineFrameRequest
 import com.drarinex.fire.taltavio.editor.RotationMode
 import app.image.GifSourceNormalizationRequest
@@ -73,6 +70,7 @@ import app.image.StillImageEncodingException
 import a5.f_2
 import app.media.MediaType
 import dispatch.withDispatcher
+import dispatch.withIo
 
 private const val TAG = "TaltaVioMedia"
 
@@ -819,8 +817,8 @@ class AvcEncoder(
         // The try starts before the manifest is written, so the finally block also removes a
         // partly written file when the write fails.
         try {
-            dispatchers.runIoCatching {
-                writeFrameManifest(manifestFile, frameManifest)
+            runCatching {
+                dispatchers.withIo { writeFrameManifest(manifestFile, frameManifest) }
             }.onFailure { return Result.failure(it) }
             val bundle = Bundle()
             bundle.putString("gt_timed_frame_manifest_path", manifestFile.absolutePath)
@@ -1216,7 +1214,7 @@ class AvcEncoder(
     writeCanvasArgs(args, canvas)
     // The durations file only lives for the worker run and is removed whatever the outcome.
     val result = try {
-      runOnIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
+      withIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
       val outputPath = output.outputPath
       // Worker memory budget: one RGBA canvas plus a fixed 64 KiB overhead.
       val memoryBytes = width.toLong() * height * 4L + 65536L
@@ -1287,7 +1285,7 @@ class AvcEncoder(
     }
 
     override suspend fun processBatch(list: List<*>) {
-        runOnDispatcher(dispatcher) {
+        withIo(dispatcher) {
         }
     }
 
@@ -1406,7 +1404,7 @@ class AvcEncoder(
         sink: suspend (Int, String) -> Unit,
     ): Result<List<String>> {
         val timeline = try {
-            runOnIo(dispatcher) { buildTimelineCache(path, frameIndex) }
+            withIo(dispatcher) { buildTimelineCache(path, frameIndex) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -1442,7 +1440,7 @@ class AvcEncoder(
                     }",
                 )
             }
-            runOnIo(dispatcher) { ffmpegFallback(timeline) }
+            withIo(dispatcher) { ffmpegFallback(timeline) }
             // Without a configured FFmpeg worker, the platform failure is returned as the result.
             val ffmpeg = FfmpegNativeLoader.mediaScope ?: return videoTimelineResult
             val data =
@@ -1468,7 +1466,7 @@ class AvcEncoder(
             ).onFailure { return Result.failure(it) }
             // A successful command is not enough; every expected frame file must exist and be
             // non-empty, or the cache is reported incomplete.
-            if (!runOnIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
+            if (!withIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
                 return Result.failure(
                     IllegalStateException("video timeline frame cache is incomplete"),
                 )
@@ -1581,7 +1579,7 @@ class AvcEncoder(
             diagnosticSummary = bundle.getString("gt_diagnostic_summary")
         }
         try {
-            val writeFailure = runOnIo(dispatcher) {
+            val writeFailure = withIo(dispatcher) {
                 // The context is captured so the writer can check for cancellation between writes.
                 val jobContext = coroutineContext
                 runCatching {
@@ -2274,7 +2272,7 @@ class AvcEncoder(
         }
         // The window estimate is sized from the output canvas, not the source. The wrapper is also
         // given a callback that deletes the output path.
-        return writeGifWithCleanup(job2.outputPath, estimateWindowBytes(dimensions.outputWidthPx, dimensions.outputHeightPx), getDispatchers(), { this@AvcEncoder.cancel() }, { path: String -> File(path).delete() }) {
+        return writeGifWithCleanup(job2.outputPath, estimateWindowBytes(dimensions.outputWidthPx, dimensions.outputHeightPx), dispatchers, { this@AvcEncoder.cancel() }, { path: String -> File(path).delete() }) {
             runCommandWithResultDefault(cmd = CMD_CONVERT_GIF_TO_VIDEO, args = args, onOutput = onOutput, onProgress = onProgress)
                 .map { VideoExportResult(it) }
         }
@@ -2285,13 +2283,13 @@ class AvcEncoder(
     private suspend fun deleteOutputContinuation(job: TaltaVioPreparedJob): Boolean = File(job.outputPath).delete()
 
     private suspend fun clearCacheContinuation(file: File) {
-        withDispatcher(getDispatchers()) {
+        withDispatcher(dispatchers) {
             file.deleteRecursively()
         }
     }
 
     private suspend fun convertGifContinuation(path: String, file: File, range: f_2, limit: Int?, onOutput: (String) -> Unit, args: Bundle): Result<List<String>> {
-        return extractFrames(path, file.absolutePath, getDispatchers(), { cancel() }, range, limit = limit) {
+        return extractFrames(path, file.absolutePath, dispatchers, { cancel() }, range, limit = limit) {
             // Frame extraction reports no progress, so only output lines reach the caller.
             runCommandWithResultDefault(cmd = 1017, args = args, onOutput = onOutput, onProgress = {})
                 .map { parseFramePaths(it) }

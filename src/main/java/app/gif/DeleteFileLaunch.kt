@@ -15,7 +15,7 @@ class DeleteFileLaunch(
      * Deletes on the io dispatcher. It returns Unit whether or not the file was removed.
      */
     suspend fun invokeSuspend(path: String) {
-        return withContext(receiver.provideDispatchers().io) {
+        return withContext(receiver.dispatchers.io()) {
             with(receiver) {
                 File(path).delete()
             }

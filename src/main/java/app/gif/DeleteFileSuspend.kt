@@ -1,6 +1,6 @@
 package app.gif
 
-import dispatch.runOnDispatcher
+import dispatch.withIo
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ class DeleteFileSuspend(
      * removed; it does not throw.
      */
     suspend fun runSuspend(p1: CoroutineScope): Boolean {
-        return runOnDispatcher(receiver.provideDispatchers()) {
+        return withIo(receiver.dispatchers) {
             file.delete()
         }
     }

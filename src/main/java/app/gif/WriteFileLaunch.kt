@@ -16,7 +16,7 @@ class WriteFileLaunch(
      * the caller.
      */
     suspend fun invokeSuspend(path: String, content: String) {
-        return withContext(receiver.provideDispatchers().io) {
+        return withContext(receiver.dispatchers.io()) {
             with(receiver) {
                 File(path).writeText(content)
             }
