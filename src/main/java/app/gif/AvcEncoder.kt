@@ -411,7 +411,7 @@ class AvcEncoder(
     }
     // The worker is checked before probing, so a missing worker fails before the media probe runs
     // or the cache directory is created.
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = MediaAnalyzer.analyze(path).getOrElse { return Result.failure(it) }
     val probeDirectory = File(context.cacheDir, "taltavio_delete_frames").apply { mkdirs() }
@@ -452,7 +452,7 @@ class AvcEncoder(
     totalPlays: Int?,
   ): Result<TaltaVioConversionResult> {
     val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("Animation worker is unavailable"))
     val parameters = Bundle().apply {
       putString("gt_source_path", preparedJob.sourcePath)
@@ -513,7 +513,7 @@ class AvcEncoder(
     runner: FfmpegRunner,
   ): Result<TaltaVioConversionResult> {
     val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
@@ -1071,7 +1071,7 @@ class AvcEncoder(
         val stillPlan = outputPlan.stillImage
             ?: planStillImageOutput(ImageFormats.createRequestFor(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
                 .getOrElse { return Result.failure(it) }
-        val client = FfmpegNativeLoader.mediaScope
+        val client = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val imageArgs = Bundle().apply {
             putString("gt_image_output_format", stillPlan.fileExtension)
@@ -1151,7 +1151,7 @@ class AvcEncoder(
         } catch (failure: Throwable) {
             return Result.failure(failure)
         }
-        val client = FfmpegNativeLoader.mediaScope
+        val client = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val framesArgs = Bundle().apply {
             // Bundle takes only an ArrayList, so the paths are copied into one.
@@ -1196,7 +1196,7 @@ class AvcEncoder(
       ?: return Result.failure(IllegalArgumentException("joined GIF output width is unavailable"))
     val height = canvas.height
       ?: return Result.failure(IllegalArgumentException("joined GIF output height is unavailable"))
-    val worker = FfmpegWorkerRegistry.worker
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val durations = frameDurations(canvas)
     val durationsFile = File(output.outputPath + ".durations")
@@ -1294,7 +1294,7 @@ class AvcEncoder(
     private suspend fun removeWatermark(e: ObbeMexJob, f: (Float) -> Unit): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(e)
             .getOrElse { return Result.failure(it) }
-        val worker = FfmpegNativeLoader.mediaScope
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val source = resolveSourceInfo(prepared, ::openOutput)
             .getOrElse { return Result.failure(it) }
@@ -1383,7 +1383,7 @@ class AvcEncoder(
         val validated = GifOutputResolver.validateAndResolve(job, emptyList())
             .getOrElse { return Result.failure(it) }
         val ffmpeg =
-            FfmpegNativeLoader.mediaScope
+            TaltaVioMediaPlatform.mediaScope
                 ?: return Result.failure(
                     IllegalStateException("taltavio ffmpeg worker is not configured"),
                 )
@@ -1442,7 +1442,7 @@ class AvcEncoder(
             }
             withIo(dispatcher) { ffmpegFallback(timeline) }
             // Without a configured FFmpeg worker, the platform failure is returned as the result.
-            val ffmpeg = FfmpegNativeLoader.mediaScope ?: return videoTimelineResult
+            val ffmpeg = TaltaVioMediaPlatform.mediaScope ?: return videoTimelineResult
             val data =
                 Bundle().apply {
                     putString("gt_source_path", timeline.sourceFile.absolutePath)

@@ -31,7 +31,7 @@ internal class ProbeVideoLambda(
         val image = source.inputStream().use { input -> sniffImage(input) }
         // A recognised image is not a video, so the original error stands.
         if (image != null) throw error
-        if (!FfmpegNativeLoader.init(encoder.context)) {
+        if (!TaltaVioMediaPlatform.init(encoder.context)) {
             throw GifProcessingException(
                 code = ErrorCode.ExecutionEnvironment,
                 message = "Video probe is unavailable",
