@@ -58,7 +58,11 @@ public class VideoEditor {
             return -1;
         }
         List<String> command = new ArrayList<>(Arrays.asList(FFMPEG, "-nostdin", "-nostats", "-progress", "pipe:1"));
-        command.addAll(Arrays.asList(args));
+        for (String arg : args) {
+            // palettegen's reserve_transparent_if_needed is an option of the SDK's own ffmpeg build that Debian's
+            // lacks; reserve_transparent, which the same filter also sets, already keeps the transparent slot.
+            command.add(arg.replace(":reserve_transparent_if_needed=1", ""));
+        }
         final Process running;
         try {
             running = new ProcessBuilder(command).start();
