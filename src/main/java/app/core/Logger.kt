@@ -111,6 +111,10 @@ object Logger {
 
     fun isLoggable(level: LogLevel): Boolean = level.value >= (config?.minLevel ?: 0)
 
+    fun isDebugEnabled(): Boolean = isLoggable(LogLevel.DEBUG)
+
+    fun isVerboseEnabled(): Boolean = isLoggable(LogLevel.VERBOSE)
+
     private fun logInternal(level: LogLevel, tag: String, message: String) {
         val cfg = config
         if (cfg != null && level.value < cfg.minLevel) return

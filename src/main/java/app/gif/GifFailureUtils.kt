@@ -1,5 +1,8 @@
 package app.gif
 
+import app.gif.editor.FailureReasonMapper
+import app.gif.editor.ObbeMexRunResult
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import kotlin.coroutines.coroutineContext
 
 /** Operation-id lookup and failure helpers shared by the GIF engine and the worker. */
@@ -27,5 +30,16 @@ object GifFailureUtils {
             command = command.take(MAX_COMMAND_LENGTH),
             stage = stage,
             isTruncated = command.length > MAX_COMMAND_LENGTH,
+        )
+
+    /**
+     * The result of a run of [job] that failed with [error]: the reason the editor shows and the
+     * diagnostics the failure carries.
+     */
+    fun buildReport(error: Throwable, job: ObbeMexJob): ObbeMexRunResult =
+        ObbeMexRunResult(
+            failureReason = FailureReasonMapper.toFailureReason(error),
+            failureDiagnostics = FailureMapper.toMediaFailureOrDefault(error).diagnostics +
+                ("failure_tool" to job.toolId.name),
         )
 }

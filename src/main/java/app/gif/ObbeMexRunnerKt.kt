@@ -1,8 +1,8 @@
 package app.gif
 
 import app.core.Logger
-import app.events.AppEvent
-import app.events.AuthConfig
+import app.core.AppEvent
+import app.core.AppEventBus
 import app.taltavio.ui.SavedOutput
 import app.taltavio.ui.saveToLibrary
 import app.gif.editor.ToolId
@@ -31,7 +31,7 @@ suspend fun runEditorSuspend(
         "ObbeMexExecution",
         "editor run started operationId=$operationId tool=${job.toolId} sourceCount=${job.sourcePaths.size}",
     )
-    AuthConfig.bus().post(AppEvent.ObbeMexRun(job.toolId.name, AppEvent.Phase.Started))
+    AppEventBus.bus().publish(AppEvent.Operation(job.toolId.name, AppEvent.Phase.Started))
     var successfulFrameLease: FrameFileLease? = null
     val terminal = try {
         currentCoroutineContext().ensureActive()
@@ -57,7 +57,7 @@ suspend fun runEditorSuspend(
             "editor run completed operationId=$operationId tool=${job.toolId} " +
                 "outputCount=${conversion.outputPaths.size} durationMs=$tailDurationMs",
         )
-        AuthConfig.bus().post(AppEvent.ObbeMexRun(job.toolId.name, AppEvent.Phase.Completed))
+        AppEventBus.bus().publish(AppEvent.Operation(job.toolId.name, AppEvent.Phase.Completed))
         // The lease travels with the result, so whoever receives it holds the frame files. If
         // delivery throws, the block below releases them.
         conversion.toResult().copy(pendingPublication = extractedFrameLease)
@@ -68,7 +68,7 @@ suspend fun runEditorSuspend(
             "ObbeMexExecution",
             "editor run cancelled operationId=$operationId tool=${job.toolId} durationMs=$tailDurationMs",
         )
-        AuthConfig.bus().post(AppEvent.ObbeMexRun(job.toolId.name, AppEvent.Phase.Cancelled))
+        AppEventBus.bus().publish(AppEvent.Operation(job.toolId.name, AppEvent.Phase.Cancelled))
         // The cancelled result is delivered here because the rethrow below skips the shared
         // delivery step. Cancellation therefore never reaches the terminal onResult call.
         onResult(ObbeMexRunResult(failureReason = FailureReason.Cancelled))
@@ -108,7 +108,7 @@ suspend fun runEditorSuspend(
         }
         // Root-cause lookup and stack rendering only happen while logging is active. At most 12
         // "at " frames are emitted.
-        if (Logger.isActive()) {
+        if (Logger.isActive) {
             val origin = GifFailureUtils.rootCause(error)
             if (Logger.isDebugEnabled()) {
                 Logger.debug(
@@ -129,7 +129,7 @@ suspend fun runEditorSuspend(
                     }
                 }
         }
-        AuthConfig.bus().post(AppEvent.ObbeMexRun(job.toolId.name, AppEvent.Phase.Failed))
+        AppEventBus.bus().publish(AppEvent.Operation(job.toolId.name, AppEvent.Phase.Failed))
         report
     }
     try {
