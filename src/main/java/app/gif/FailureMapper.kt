@@ -58,3 +58,8 @@ object FailureMapper {
 fun Throwable.toMediaFailureOrDefault(): GifProcessingException = FailureMapper.toMediaFailureOrDefault(this)
 
 fun Throwable.toMediaFailure(code: ErrorCode): GifProcessingException = FailureMapper.toMediaFailureOrDefault(this, code)
+
+/** The failure of an extraction that produced no frames, with [cause] when the worker reported one. */
+fun noFramesError(cause: Throwable? = null): GifProcessingException =
+    GifProcessingException(ErrorCode.MissingFrameData, "No frames could be extracted from the source", cause,
+        mapOf("failure_stage" to "frame_extract", "failure_detail" to "no_frames_extracted"))

@@ -27,7 +27,7 @@ import app.media2.ResourceRecreator
 import app.media2.SnapshotCopier
 import com.drarinex.fire.taltavio.editor.RotationMode
 import dispatch.CoroutineDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
@@ -55,12 +55,12 @@ private fun toHexByte(byte: Byte): CharSequence = "%02x".format(byte)
  * Null plan fields are left out, so readers see a missing key instead of a default value.
  */
 internal fun putOutputPlan(bundle: Bundle, plan: GifResolvedOutputPlan) {
-    plan.width?.let { bundle.putInt("gt_width", it) }
-    plan.height?.let { bundle.putInt("gt_height", it) }
+    plan.widthPx?.let { bundle.putInt("gt_width", it) }
+    plan.heightPx?.let { bundle.putInt("gt_height", it) }
     plan.fps?.let { bundle.putInt("gt_fps", it) }
-    plan.gifLoop?.let { bundle.putInt("gt_gif_loop", it) }
+    plan.gifLoopArgument?.let { bundle.putInt("gt_gif_loop", it) }
     plan.paletteTransparency?.let { putPaletteTransparency(bundle, it) }
-    plan.gifLastFrameDurationMs?.let { bundle.putLong("gt_gif_last_frame_duration_ms", it) }
+    plan.lastFrameDurationMs?.let { bundle.putLong("gt_gif_last_frame_duration_ms", it) }
 }
 
 internal fun putPaletteTransparency(bundle: Bundle, mode: PaletteMode) {
@@ -174,7 +174,7 @@ private fun createSource(context: Context, dispatchers: CoroutineDispatchers): S
             }
         },
         allowPartial = true,
-        fingerprint = { path, size -> withContext(dispatchers) { FileManager.hashFileAsync(path, size) } },
+        fingerprint = { path, size -> withIo(dispatchers) { FileManager.hashFileAsync(path, size) } },
     )
 
 internal fun applyTransform(bitmap: Bitmap, tool: ToolId, rotation: RotationMode): Bitmap {
