@@ -61,6 +61,7 @@ import app.ffmpeg.AvcEncoderProbe
 import app.gif.editor.VideoToGifLimits
 import app.media.split.MediaSplitTile
 import com.drarinex.fire.taltavio.editor.isLivePhotoOutput
+import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media2.StillImageEncoder
 import android.content.Intent
@@ -114,17 +115,17 @@ class AvcEncoder(
                     job.outputFps
                 }
                 TaltaVioPreparedJob(
-                    sourcePath = sourceFile.absolutePath,
-                    finalOutputPath = finalOutput.absolutePath,
-                    outputPath = finalOutput.absolutePath.allocateStagingPath(job.toolId),
-                    outputFileName = finalOutput.name,
-                    trimStartMs = job.trimStartMs,
-                    trimDurationMs = job.trimDurationMs,
-                    outputFps = effectiveFps,
-                    outputWidthPx = job.outputWidthPx,
-                    outputHeightPx = job.outputHeightPx,
-                    attemptNumber = job.attemptNumber,
-                    sourceInfo = job.buildSourceInfo(sourcePath),
+                    sourceFile.absolutePath,
+                    finalOutput.absolutePath,
+                    finalOutput.absolutePath.allocateStagingPath(job.toolId),
+                    finalOutput.name,
+                    job.trimStartMs,
+                    job.trimDurationMs,
+                    effectiveFps,
+                    job.outputWidthPx,
+                    job.outputHeightPx,
+                    job.attemptNumber,
+                    job.buildSourceInfo(sourcePath),
                 )
             }
         }
@@ -1087,9 +1088,9 @@ class AvcEncoder(
             val converted = (if (stillPlan.formatName == "image/gif") {
                 OperationState.execute(
                     StillImageEncodingRequest(
-                        inputPath = preparedInputPath,
-                        outputPath = prepared.outputPath,
-                        plan = stillPlan
+                        preparedInputPath,
+                        prepared.outputPath,
+                        stillPlan
                     ),
                     io,
                     onProgress,
@@ -1119,7 +1120,7 @@ class AvcEncoder(
             converted
         } catch (failure: Throwable) {
             // The prepared job is cleaned up even when the caller was cancelled.
-            withContext(NonCancellable + io.io()) {
+            withContext(NonCancellable + dispatchers.io()) {
                 prepared.discardOutputs()
             }
             // The original failure, including a CancellationException, is rethrown after cleanup
@@ -1127,7 +1128,7 @@ class AvcEncoder(
             throw failure
         }
         // NonCancellable lets the cleanup run even when the caller has already been cancelled.
-        withContext(NonCancellable + io.io()) {
+        withContext(NonCancellable + dispatchers.io()) {
             prepared.discardOutputs()
         }
         return result
@@ -1139,7 +1140,7 @@ class AvcEncoder(
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
         // Frame paths are read on the io dispatcher, and any exception becomes a failed Result.
-        val sourcePaths = withContext(io.io()) {
+        val sourcePaths = withContext(dispatchers.io()) {
             runCatching { obbeMexJob.imageFrameInputPaths() }
         }.getOrElse { return Result.failure(it) }
         val outputPlan = GifOutputResolver.validateAndResolve(obbeMexJob, emptyList())
@@ -1417,9 +1418,9 @@ class AvcEncoder(
             val indexed = Ref.IntRef()
             val request =
                 VideoTimelineFrameRequest(
-                    sourcePath = timeline.sourceFile.absolutePath,
-                    outputPaths = expectedFiles.map { it.absolutePath },
-                    maxDimensionPx = 160,
+                    timeline.sourceFile.absolutePath,
+                    expectedFiles.map { it.absolutePath },
+                    160,
                 )
             val videoTimelineResult =
                 settings.extractFrames(
