@@ -106,7 +106,7 @@ class AvcEncoder(
                 // writability decide.
                 require(dir.exists() && dir.canWrite()) { "output directory is not writable: ${dir.absolutePath}" }
 
-                val finalOutput = uniqueFileIn(dir, sanitizeName(job.firstOutputName))
+                val finalOutput = uniqueFileIn(dir, sanitizeFileName(job.firstOutputName))
                 // Only GifResize derives fps from the output plan, keeping job.outputFps when the
                 // plan gives none.
                 val effectiveFps = if (job.toolId == ToolId.GifResize) {
@@ -416,7 +416,7 @@ class AvcEncoder(
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = MediaAnalyzer.analyze(path).getOrElse { return Result.failure(it) }
     val probeDirectory = File(context.cacheDir, "taltavio_delete_frames").apply { mkdirs() }
-    val probedFile = uniqueFile(probeDirectory, sanitizeName(file.nameWithoutExtension) + "_frames.frames")
+    val probedFile = uniqueFileIn(probeDirectory, sanitizeFileName(file.nameWithoutExtension) + "_frames.frames")
 
     val parameters = Bundle().apply {
       putString("gt_source_path", file.absolutePath)
@@ -519,7 +519,7 @@ class AvcEncoder(
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
     val framesDirectory = File(context.cacheDir, "taltavio_extracted_frames").apply { mkdirs() }
-    val framesFile = uniqueFile(framesDirectory, sanitizeName(preparedJob.baseName))
+    val framesFile = uniqueFileIn(framesDirectory, sanitizeFileName(preparedJob.baseName))
     val frameRate = extractionFrameRate(job, probe)
 
     val parameters = Bundle().apply {
@@ -562,7 +562,7 @@ class AvcEncoder(
             require(directory.exists() && directory.canWrite()) {
                 "output directory is not writable: ${directory.absolutePath}"
             }
-            val output = uniqueFileIn(directory, sanitizeOutputFileName(job.firstOutputName))
+            val output = uniqueFileIn(directory, sanitizeFileName(job.firstOutputName))
             allocateStagingPath(outputPath = output.absolutePath)
         }
     }
@@ -1335,7 +1335,7 @@ class AvcEncoder(
             // With no dot, the whole name is kept: "clip.gif" gives "clip", and "clip" stays
             // "clip".
             val baseName = h.displayName.substringBeforeLast('.', h.displayName)
-            val target = uniqueOutputFileAt(outputDirectory(context), baseName, descriptor.extension)
+            val target = uniqueOutputFile(outputDirectory(context), baseName, descriptor.extension)
             writeOutput(h.source, target)
             target.absolutePath
         }
