@@ -2031,7 +2031,7 @@ class AvcEncoder(
         val source = File(sourcePath)
         if (!source.isFile) return Result.failure(IllegalArgumentException("source file does not exist: $sourcePath"))
         val worker = TaltaVioMediaPlatform.mediaScope ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val plan = createDefaultPlan(durationMs, frameCount)
+        val plan = AnimationPolicyKt.createPlan(durationMs, frameCount, 160)
         val directory = File(context.cacheDir, "taltavio_gif_timeline").apply { mkdirs() }
         val output = File(
             directory,

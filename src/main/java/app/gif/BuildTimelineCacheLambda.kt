@@ -14,7 +14,7 @@ internal class BuildTimelineCacheLambda(
         val frameCount = frames.coerceIn(2, 14)
         val root = File(encoder.context.cacheDir, "taltavio_video_timeline").apply { mkdirs() }
         // Size and modification time in the key make an edited source miss.
-        val key = buildCacheKey(
+        val key = AnimationPolicyKt.buildCacheKey(
             source.absolutePath,
             "video_timeline_v4_scaled_core",
             source.length(),

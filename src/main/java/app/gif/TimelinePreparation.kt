@@ -1,7 +1,6 @@
 package app.gif
 
 import java.io.File
-import java.security.MessageDigest
 
 /**
  * A timeline's frame cache: the source, the cache directory, the frame files it should hold, and
@@ -17,18 +16,3 @@ internal data class TimelinePreparation(
 /** The frame files of a timeline cache directory, named as the worker writes them (frame_0000.png ...). */
 internal fun framePaths(directory: File, count: Int): List<File> =
     (0 until count).map { index -> File(directory, "frame_" + index.toString().padStart(4, '0') + ".png") }
-
-/**
- * The cache directory name of a timeline: a SHA-256 of the source path, the cache version, the
- * source's size and modification time, the frame count and the frame size, so any change misses.
- */
-internal fun buildCacheKey(
-    path: String,
-    version: String,
-    length: Long,
-    lastModified: Long,
-    frameCount: Int,
-    maxDimensionPx: Int,
-): String = MessageDigest.getInstance("SHA-256")
-    .digest(listOf(path, version, length, lastModified, frameCount, maxDimensionPx).joinToString("|").toByteArray())
-    .joinToString("") { byte -> "%02x".format(byte) }
