@@ -42,7 +42,7 @@ public final class GifVideoEncodePlan {
         // True only when the source info reports a video codec and the trim starts after 0 ms. The
         // flag appends "trim=start=0" to the filter chain and is also passed to the trim plan. It
         // is computed in the constructor, so every copy recomputes it.
-        this.trimApplied = (imageInfo != null ? imageInfo.getVideoCodec() : null) != null && trim.getStartMs() > 0;
+        this.trimApplied = (imageInfo != null ? imageInfo.getCodecName() : null) != null && trim.getStartMs() > 0;
     }
 
     /**
