@@ -789,7 +789,7 @@ internal fun encodeGifToVideo(editor: VideoEditor, options: Bundle): String? {
     val manifestPath = options.getString("gt_video_frame_manifest_path")
     val sourceAnimationFormat = TaltaVioFfmpegProtocol.readSourceAnimationFormat(options)
 
-    val builder = GifToVideoFfmpegPlan(repeatCount, durationMs, cropFilter, manifestPath, sourceAnimationFormat)
+    val builder = GifToVideoFfmpegPlan(repeatCount, durationMs, cropFilter, manifestPath, sourceAnimationFormat?.value)
 
     val sourceWidth = options.getInt("gt_width", 0)
     val sourceHeight = options.getInt("gt_height", 0)
@@ -798,7 +798,7 @@ internal fun encodeGifToVideo(editor: VideoEditor, options: Bundle): String? {
     val canvasHeightPx = options.getInt("gt_canvas_height", 0)
     val canvasPlan = GifVideoPlanner.Plan(sourceWidth, sourceHeight, canvasWidthPx, canvasHeightPx)
 
-    val effectiveFps = builder.fixedFps ?: parseFrameRate(sourceFps)
+    val effectiveFps = builder.concatFrameRate ?: parseFrameRate(sourceFps)
     // The software MPEG-4 command is built before any hardware attempt. Every path that does not
     // return early ends with this command.
     val softwareCommand = builder.buildFfmpegArgs(
@@ -917,7 +917,7 @@ private fun applyCircleComposition(editor: VideoEditor, options: Bundle, onProgr
         val code = executeFfmpeg(editor, args.toTypedArray(), stage = null)
         return if (code == 0) output else null
     }
-    val filter = MaskFilterBuilder.buildFilterGraph(composition)
+    val filter = MaskFilterBuilder.INSTANCE.buildFilterGraph(composition)
     return runFilterPipeline(
         editor, options,
         buildSourceInputArgs(source, TaltaVioFfmpegProtocol.readSourceAnimationFormat(options)),

@@ -60,7 +60,7 @@ public final class AndroidAvcEncoderCandidate {
       return new AndroidAvcEncoderCandidate(codecName, pixelFormat, codedWidthPx, codedHeightPx, frameRate, bitrateBps, level, hardwareAccelerated, logicalWidthPx, logicalHeightPx);
    }
 
-   public final List buildEncoderArgs() {
+   public final List<String> buildEncoderArgs() {
       // The profile is fixed at baseline, and "-bf 0" turns off B-frames, which baseline H.264
       // does not allow. If the profile changes here, describe() must change too, since it prints
       // "profile=baseline" as literal text.
