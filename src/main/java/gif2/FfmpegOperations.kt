@@ -23,7 +23,7 @@ import app.ffmpeg.OperationState as PaletteMode
 import app.ffmpeg.PaletteMode as PaletteTransparency
 import app.ffmpeg.FilterGraphFactory
 import app.ffmpeg.GifPipeline
-import app.gif.CompressionProbe
+import app.gif.GifExporter
 import app.gif.GifFrameCacheEntry
 import app.gif.GifToVideoFfmpegPlan
 import app.gif.GifVideoPlanner
@@ -966,7 +966,7 @@ private fun compressGif(editor: VideoEditor, options: Bundle, onProgress: Progre
     val compressLoop = loopCountFrom(options)
     val compressPaletteMode = readPaletteTransparency(options)
     val compressDiagnosticTrace = options.getString("gt_diagnostic_trace") ?: ""
-    return CompressionProbe.compressWithProbe(
+    return GifExporter.execute(
         targetBytes,
         width,
         height,
@@ -995,7 +995,7 @@ private fun compressGif(editor: VideoEditor, options: Bundle, onProgress: Progre
                 { path -> File(path).delete() },
                 onAttemptProgress,
                 onCancel,
-            ).getOrElse { return@compressWithProbe Result.failure(it) }
+            ).getOrElse { return@execute Result.failure(it) }
             probeEncodedGif(probeFile.absolutePath, attempt.expectedFrameCount)
         },
         { retainCandidate(editor, probeFile, bestFile) },

@@ -144,13 +144,31 @@ fun buildConvertGifPlan(
     transparency: PaletteMode,
     lastFrameDurationMs: Long?,
     sourceFormat: MediaAnimationFormat?,
+    dither: OperationState? = null,
+    stage: String = "convert_gif",
 ): FfmpegPalettePlan {
     val filters = listOfNotNull(fixedFps?.let { FfmpegFilters.fpsFilterForInt(it) }, scaleFilter(width, height))
     return GifPipeline.buildGifCommand(
         buildSourceInputArgs(sourcePath, sourceFormat), 1, "[0:v]" + filters.joinToString(",") + "[gifFrames]",
-        outputPath, transparency, loopArgs(loopCount, lastFrameDurationMs), "convert_gif.palette", "convert_gif.encode",
+        outputPath, transparency, loopArgs(loopCount, lastFrameDurationMs), "$stage.palette", "$stage.encode", dither,
     )
 }
+
+/** One attempt of the size search of GIF compression: the source at [width]x[height] and [fps], dithered by [dither]. */
+fun buildCompressProbePlan(
+    sourcePath: String,
+    probePath: String,
+    width: Int,
+    height: Int,
+    fps: Int?,
+    loopCount: Int,
+    transparency: PaletteMode,
+    sourceFormat: MediaAnimationFormat?,
+    lastFrameDurationMs: Long?,
+    dither: OperationState?,
+): FfmpegPalettePlan = buildConvertGifPlan(
+    sourcePath, probePath, width, height, fps, loopCount, transparency, lastFrameDurationMs, sourceFormat, dither, "compress_probe",
+)
 
 /** A numbered PNG sequence ([framePattern]) to GIF with one delay for every frame. */
 fun buildImageSequenceGifPlan(
