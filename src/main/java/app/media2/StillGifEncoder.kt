@@ -3,7 +3,7 @@ package app.media2
 import app.core.FileManager
 import app.core.Logger
 import app.core.TemporaryStorage
-import app.core.VideoSpec
+import app.core.TempWorkspace
 import app.core.availableSpace
 import app.core.streamFile
 import app.ffmpeg.GifPipeline
@@ -43,7 +43,7 @@ internal class StillGifEncoder(
         dispatchers.withIo {
             var outputStarted = false
             var succeeded = false
-            var workspace: VideoSpec? = null
+            var workspace: TempWorkspace? = null
 
             // Cleanup runs under NonCancellable so the deletes still happen after cancellation.
             // The inner finally removes the workspace even if deleting the partial output throws.
@@ -104,18 +104,18 @@ internal class StillGifEncoder(
                         request.workingImagePath,
                     )
                 val pipeline =
-                    GifPipeline.buildPalettePlan(
-                        input = input,
-                        sourceFrameCount = 1,
-                        sourceFilter = "[0:v]format=rgba[gifFrames]",
+                    GifPipeline.buildGifCommand(
+                        inputArgs = input,
+                        inputCount = 1,
+                        frameGraph = "[0:v]format=rgba[gifFrames]",
                         outputPath = request.outputPath,
-                        paletteMode =
+                        transparency =
                             if (inputInfo.hasTransparency == false) {
                                 PaletteMode.Opaque
                             } else {
                                 PaletteMode.Transparent
                             },
-                        encodeArguments =
+                        outputArgs =
                             listOf(
                                 "-frames:v",
                                 "1",
@@ -130,16 +130,16 @@ internal class StillGifEncoder(
                                 "-fs",
                                 maxFileBytes.toString(),
                             ),
-                        paletteOperationId = "still_gif_palette",
-                        encodeOperationId = "still_gif_encode",
-                        paletteState = OperationState.FloydSteinberg,
+                        paletteStage = "still_gif_palette",
+                        encodeStage = "still_gif_encode",
+                        operationState = OperationState.FloydSteinberg,
                         palettePath = temporary.path("palette.png"),
                     )
                 GifPipeline.runConversion(
-                    plan = pipeline,
-                    execute = execute,
-                    deleteFile = deleteFile,
-                    onProgress = { onProgress(it * 0.85f) },
+                    job = pipeline,
+                    engine = { args, outputPath, stage, progress -> execute(args, outputPath, stage, progress).map { outputPath } },
+                    cleanupCallback = deleteFile,
+                    progressCallback = { onProgress(it * 0.85f) },
                 ).getOrThrow()
                 val outputBytes = FileManager.fileInfo(request.outputPath)?.size ?: 0L
                 // A missing output reads as 0 bytes, so a missing, empty or over-budget file is
@@ -281,3 +281,7 @@ internal class StillGifEncoder(
         }
     }
 }
+
+// Stops the encode with a typed failure; returning Nothing lets call sites use it like a throw.
+private fun invalid(code: MediaAttachment, stage: String, detail: String): Nothing =
+    throw StillImageEncodingException(code, stage, detail)
