@@ -16,6 +16,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
 
+// No Android main dispatcher runs here; the store's background deletes go to the io pool.
+internal val testDispatchers = object : CoroutineDispatchers {
+    override fun main() = O_2(Dispatchers.IO)
+    override fun io() = O_2(Dispatchers.IO)
+    override fun defaultDispatcher() = O_2(Dispatchers.Default)
+    override fun singleThreaded() = O_2(Dispatchers.Default)
+}
+
+/** Starts the temporary store under a fresh root with free space on it, and returns the root. */
+internal fun startTemporaryStorage(): File {
+    val root = Files.createTempDirectory("media2").toFile()
+    // The store may already be running in this JVM; start only refuses a second activation.
+    runCatching { TemporaryStorage.start(root.path, testDispatchers, "test", root.path) }
+    TemporaryStorage.activate()
+    // Free space is read through StatFs, which reports nothing here unless a volume is registered.
+    ShadowStatFs.registerStats(root, 100_000, 100_000, 100_000)
+    ShadowStatFs.registerStats(File("/"), 100_000, 100_000, 100_000)
+    return root
+}
+
 /** Edit-input snapshot: inputs are copied into a private workspace, within the policy's byte limits. */
 @RunWith(RobolectricTestRunner::class)
 class MediaEditInputSnapshotJobTest {
@@ -24,25 +44,12 @@ class MediaEditInputSnapshotJobTest {
             FileWriter2.copyFileChecked(File(uri.removePrefix("file://")), outputPath, maxBytes)
     })
 
-    // No Android main dispatcher runs here; the store's background deletes go to the io pool.
-    private val dispatchers = object : CoroutineDispatchers {
-        override fun main() = O_2(Dispatchers.IO)
-        override fun io() = O_2(Dispatchers.IO)
-        override fun defaultDispatcher() = O_2(Dispatchers.Default)
-        override fun singleThreaded() = O_2(Dispatchers.Default)
-    }
-
     private fun request(source: File) =
         MediaEditInputSnapshotRequest("clip", listOf("file://${source.path}"), "mp4", null, null)
 
     @Test
     fun copiesIntoAWorkspaceAndRejectsAnOversizedInput() = runBlocking {
-        val root = Files.createTempDirectory("snapshot").toFile()
-        // The store may already be running in this JVM; start only refuses a second activation.
-        runCatching { TemporaryStorage.start(root.path, dispatchers, "test", root.path) }
-        TemporaryStorage.activate()
-        // Free space is read through StatFs, which reports nothing here unless a volume is registered.
-        ShadowStatFs.registerStats(root, 100_000, 100_000, 100_000)
+        val root = startTemporaryStorage()
         val source = File(root, "source.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
 
         val copied = copier.snapshot(listOf(request(source)), MediaEditInputSnapshotPolicy("edit-input", 8192, 8192, 0))
