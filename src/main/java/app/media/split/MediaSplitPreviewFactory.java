@@ -257,7 +257,7 @@ public abstract class MediaSplitPreviewFactory {
         List<Long> frameDurations = frameDurationsMs == null ? CollectionsKt.emptyList() : frameDurationsMs;
         // Animated images split their frame durations across 0..durationMs, and missing timing
         // passes an empty list. Other media get no segments.
-        List<GifFrameSegment> animationSegments = info.getMediaType() == MediaType.AnimatedImage ? EditorUtils.toFrameSegments(frameDurations, 0L, durationMs) : CollectionsKt.emptyList();
+        List<GifFrameSegment> animationSegments = info.getMediaType() == MediaType.AnimatedImage ? EditorUtils.toFrameSegments(frameDurations) : CollectionsKt.emptyList();
         if ((info.getMediaType() == MediaType.AnimatedImage && animationSegments.isEmpty()) ? false : true) {
             int sourceWidth = info.getWidth();
             int sourceHeight = info.getHeight();

@@ -30,7 +30,7 @@ public final class SplitTemplateRegistry {
    static {
       // Partition presets first, then cover layouts: a full-size cover region followed by a grid
       List list = CollectionsKt.createListBuilder();
-      Iterable presets = JigsawPresets.INSTANCE.getTemplates();
+      Iterable presets = JigsawPresets.INSTANCE.getPresets();
       Collection converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(presets, 10));
       for (GifPartitionTemplate preset : (Iterable<GifPartitionTemplate>) presets) {
          // Mask 2 makes each converted template reuse the preset's own id.
