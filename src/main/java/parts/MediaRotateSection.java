@@ -1,6 +1,6 @@
 package parts;
 
-import B3.GifTransformControls;
+import app.taltavio.components.GifTransformControls;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
@@ -43,7 +43,8 @@ public final class MediaRotateSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderContent(final EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(1469346819);
         if (ComposerKt.I()) {

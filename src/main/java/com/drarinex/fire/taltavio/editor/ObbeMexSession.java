@@ -58,7 +58,7 @@ public final class ObbeMexSession {
     public final EditMode stage;
     public final SavedOutput savedOutput;
     public final ToolFeature activePart;
-    public final List sourceFiles;
+    public final List<GifSourceFile> sourceFiles;
     public final ActionState sourcePreparationState;
     public final int activeSourceIndex;
     public final AiStickerStyle stickerStyle;
@@ -88,7 +88,7 @@ public final class ObbeMexSession {
     /**
      * Null and empty mean different things for RemoveWatermark in getValidationError.
      */
-    public final List watermarkRegions;
+    public final List<GifWatermarkRegion> watermarkRegions;
     public final Long selectedWatermarkRegionId;
     public final CropPreset cropAspectPreset;
     public final int circleRadiusPercent;
@@ -113,7 +113,7 @@ public final class ObbeMexSession {
      * hasExcessDeleteFrames.
      */
     public final int deleteFrameSourceCount;
-    public final List remainingFrames;
+    public final List<GifExtractedFrame> remainingFrames;
     public final FrameFileLease deleteFrameLease;
     public final ExportState.ExportCompleted inUnitResult;
     public final boolean extractAllFrames;
@@ -126,7 +126,7 @@ public final class ObbeMexSession {
     public final int imageFrameDurationMs;
     public final Integer imageBackgroundColorRgb;
     public final Integer canvasBackgroundColorRgb;
-    public final List textOverlays;
+    public final List<GifTextOverlay> textOverlays;
     public final Long selectedTextOverlayId;
     public final long nextTextOverlayId;
     public final int textOverlaySourceXPercent;
@@ -296,7 +296,7 @@ public final class ObbeMexSession {
                 (0x1000000 & mask1) != 0 ? 10 : extractFrameFps,
                 (0x2000000 & mask1) != 0 ? OutputImageFormat.Png : outputImageFormat,
                 (0x4000000 & mask1) != 0 ? GifJobState.Idle.INSTANCE : imageFormatInspection,
-                (0x8000000 & mask1) != 0 ? new GifImageSizeIntent(null, null, 3, null) : imageSizeIntent,
+                (0x8000000 & mask1) != 0 ? new GifImageSizeIntent(null, null) : imageSizeIntent,
                 (0x10000000 & mask1) != 0 ? false : imageSizeAwaitingAnalysis,
                 (0x20000000 & mask1) != 0 ? null : imageDurationIntentMs,
                 (0x40000000 & mask1) != 0 ? 2000 : imageFrameDurationMs,
@@ -306,7 +306,7 @@ public final class ObbeMexSession {
                 (mask2 & 0x10) != 0 ? 50 : textOverlaySourceXPercent, (mask2 & 0x20) != 0 ? 50 : textOverlaySourceYPercent,
                 (mask2 & 0x40) != 0 ? 100 : textOverlaySourceScalePercent,
                 (mask2 & 0x80) != 0 ? 0 : textOverlayCanvasColorRgb, (mask2 & 0x100) != 0 ? 0 : textOverlayCanvasAlphaPercent,
-                (mask2 & 0x200) != 0 ? null : cloudBatchRequestId, (mask2 & 0x400) != 0 ? ExportState.Idle.INSTANCE : runState,
+                (mask2 & 0x200) != 0 ? null : cloudBatchRequestId, (mask2 & 0x400) != 0 ? ExportState.ExportIdle.INSTANCE : runState,
                 (mask2 & 0x800) != 0 ? null : pendingPublication,
                 (mask2 & 0x1000) != 0
                 ? new MediaSplitSettings(null, 0, 0, null, null, 0, 0, null, false, false, false, null, 4095, null)
@@ -705,7 +705,7 @@ public final class ObbeMexSession {
         return this.activePart;
     }
 
-    public final List getWatermarkRegions() {
+    public final List<GifWatermarkRegion> getWatermarkRegions() {
         return this.watermarkRegions;
     }
 
@@ -761,7 +761,7 @@ public final class ObbeMexSession {
         return this.trimStartMs + this.trimDurationMs;
     }
 
-    public final List getSourceFiles() {
+    public final List<GifSourceFile> getSourceFiles() {
         return this.sourceFiles;
     }
 
@@ -785,7 +785,7 @@ public final class ObbeMexSession {
         return isEditing() && !V4.t_2.d(this.circleFraming, FramingUtils.getDefaultFraming());
     }
 
-    public final List getRemainingFrames() {
+    public final List<GifExtractedFrame> getRemainingFrames() {
         return this.remainingFrames;
     }
 
@@ -833,7 +833,7 @@ public final class ObbeMexSession {
         return this.cloudBatchRequestId;
     }
 
-    public final List getTextOverlays() {
+    public final List<GifTextOverlay> getTextOverlays() {
         return this.textOverlays;
     }
 
@@ -938,7 +938,7 @@ public final class ObbeMexSession {
         Iterator iterator2 = sourceFilesList2.iterator();
         while (iterator2.hasNext()) {
             GifSourceFile sourceFile2 = (GifSourceFile) iterator2.next();
-            if (!GifEditUtils.canEditSource$default(tool, sourceFile2, null, 2, null)) {
+            if (!GifEditUtils.isSourceSupported$default(tool, sourceFile2, null, 2, null)) {
                 return false;
             }
         }
@@ -986,7 +986,7 @@ public final class ObbeMexSession {
         V4.t_2.h(tool, "tool");
         GifSameFrameProject sameFrameProject = this.sameFrameProject;
         if (sameFrameProject != null) {
-            Object planResult = GifSameFrameSupportKt.createPlanResult$default(sameFrameProject, false, null, 6, null);
+            Object planResult = GifSameFrameSupportKt.createPlan$default(sameFrameProject, false, null, 6, null);
             F4.o_2.b(planResult);
             plan = (GifSameFramePlan) planResult;
         } else {
@@ -1190,7 +1190,7 @@ public final class ObbeMexSession {
         if (project != null && GifSameFrameSupportKt.maxSourceDuration(project) > 60000L) {
             return GifRunUnavailableIssue.SameFrameDurationTooLong;
         }
-        if (project != null && F4.n_2.g(GifSameFrameSupportKt.createPlanResult$default(project, false, null, 6, null))) {
+        if (project != null && F4.n_2.g(GifSameFrameSupportKt.createPlan$default(project, false, null, 6, null))) {
             return GifRunUnavailableIssue.SourceInfoFailed;
         }
         if (tool.getCapabilityList().contains(ToolFeature.GifLoop) && this.gifLoop.getMode() == null) {
