@@ -1,5 +1,7 @@
 package app.media
 
+import com.drarinex.fire.media.MediaAnimationFormat
+
 /**
  * What an inspection or probe found out about one media file: its canvas, frames, timing and
  * type. alignedWidth/alignedHeight are the coded (encoder-aligned) size; they equal the display
@@ -60,4 +62,15 @@ data class ImageInfo(
     val rotationDegrees: Int get() = rotate
     val hasAlpha: Boolean get() = hasTransparency
     val animation: AnimationTiming? get() = animationTiming
+    val fps: Double? get() = averageFps
+    val mediaKind: MediaType get() = mediaType
+
+    /** Whether the image animates; null when the type was not found out. */
+    val animated: Boolean? get() = if (mediaType == MediaType.Unknown) null else mediaType == MediaType.AnimatedImage
+
+    /** The animation format id (gif, webp or apng) of an animated image, else null. */
+    val animationFormat: String?
+        get() = format?.takeIf { mediaType == MediaType.AnimatedImage }
+            ?.let { if (MediaAnimationFormat.normalize(it) == "png") MediaAnimationFormat.APNG.value else MediaAnimationFormat.normalize(it) }
+            ?.takeIf { id -> MediaAnimationFormat.all().any { it.value == id } }
 }
