@@ -9,7 +9,7 @@ import app.core.AppLocale;
 import app.core.DateTimeFields;
 import app.core.DateTimeUtils;
 import app.core.LocaleStrings;
-import app.core.LocaleText;
+import app.core.LocaleStrings.LocaleTexts;
 import app.core.LocalizedMessages;
 import app.core.NumberFormatter;
 import app.core.UriUtilsKt;
@@ -201,12 +201,12 @@ public abstract class MediaDetailsKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(detailLevel, "detailLevel");
-        LocaleText strings = LocaleStrings.forLocale(locale);
+        LocaleTexts strings = LocaleStrings.forLocale(locale);
         MediaMetadata metadata = item.getMetadata();
         // The decoded kind wins over the item's declared kind, so an image found to be animated
         // gets animation rows.
-        MediaKind mediaKind = imageInfo == null || imageInfo.getMediaKind() == null ? item.getMediaKind() : imageInfo.getMediaKind();
-        boolean isAnimated = mediaKind == MediaKind.AnimatedImage;
+        MediaType mediaKind = imageInfo == null || imageInfo.getMediaKind() == null ? item.getMediaKind() : imageInfo.getMediaKind();
+        boolean isAnimated = mediaKind == MediaType.AnimatedImage;
         AnimationTiming animationTiming = imageInfo != null ? imageInfo.getAnimationTiming() : null;
         // Timing is dropped for kinds that are not animated, so no loop, frame-timing or
         // timing-based fps row can appear for them.
@@ -265,7 +265,7 @@ public abstract class MediaDetailsKt {
             }
             destination.add(new MediaInfoRow(strings.getFileSizeLabel(), sizeText, false, null, 12, null));
         }
-        if ((isAnimated || mediaKind == MediaKind.Video || mediaKind == MediaKind.Audio) && totalDurationMs > 0) {
+        if ((isAnimated || mediaKind == MediaType.Video || mediaKind == MediaType.Audio) && totalDurationMs > 0) {
             destination.add(new MediaInfoRow(isAnimated ? strings.getAnimatedDurationLabel() : strings.getDurationLabel(), formatDuration(totalDurationMs, locale), false, null, 12, null));
         }
         // A frame-duration list from the timing sets the count; otherwise the decoded frame count
@@ -279,10 +279,10 @@ public abstract class MediaDetailsKt {
         } else {
             frameCount = 0;
         }
-        if ((isAnimated || mediaKind == MediaKind.Video) && frameCount > 0) {
+        if ((isAnimated || mediaKind == MediaType.Video) && frameCount > 0) {
             LocalizedMessages smm = LocalizedMessages.instance;
             String formatFrames = smm.formatFrames(locale, frameCount);
-            if (mediaKind == MediaKind.Video) {
+            if (mediaKind == MediaType.Video) {
                 formatFrames = smm.formatValue(locale, formatFrames);
             }
             destination.add(new MediaInfoRow(strings.getFramesLabel(), formatFrames, false, null, 12, null));
@@ -291,7 +291,7 @@ public abstract class MediaDetailsKt {
         // gives 20. A total of 0 yields Infinity or NaN rather than an exception, and the next
         // check drops those.
         Double frameRate = animationTiming != null ? Double.valueOf((animationTiming.getFrameDurationsMs().size() * (double) 1000.0f) / animationTiming.getTotalDurationMs()) : (imageInfo != null ? imageInfo.getFrameRate() : null);
-        if ((isAnimated || mediaKind == MediaKind.Video) && frameRate != null) {
+        if ((isAnimated || mediaKind == MediaType.Video) && frameRate != null) {
             double fps = frameRate.doubleValue();
             if (!Double.isInfinite(fps) && !Double.isNaN(fps) && fps > 0.0d) {
                 destination.add(new MediaInfoRow(strings.getFpsLabel(), LocalizedMessages.instance.formatLabel(locale, NumberFormatter.format$default(NumberFormatter.instance, frameRate.doubleValue(), locale, 2, 0, 8, null)), false, null, 12, null));
@@ -300,13 +300,13 @@ public abstract class MediaDetailsKt {
         if (animationTiming != null) {
             // An iteration count of 0 means endless looping and 1 means a single play; any other
             // count is formatted as a number.
-            String loopValue = animationTiming.getIterationCount() == 0 ? strings.getLoopInfiniteLabel() : animationTiming.getIterationCount() == 1 ? strings.getLoopOnceLabel() : LocalizedMessages.instance.formatIndex(locale, animationTiming.getIterationCount());
+            String loopValue = animationTiming.getIterationCount() == 0 ? strings.getLoopInfiniteLabel() : animationTiming.getIterationCount() == 1 ? strings.getLoopOnceLabel() : LocalizedMessages.instance.formatIndex(locale, NumberFormatter.instance.format((long) animationTiming.getIterationCount(), locale));
             String loopLabel = strings.getLoopLabel();
             destination.add(new MediaInfoRow(loopLabel, loopValue, false, null, 12, null));
         }
         // The transparency row appears when alpha is known, and in full detail also when it is
         // not, with the unknown label.
-        if ((isAnimated || mediaKind == MediaKind.Image) && ((imageInfo != null ? imageInfo.getHasAlpha() : null) != null || isFullDetail)) {
+        if ((isAnimated || mediaKind == MediaType.Image) && ((imageInfo != null ? imageInfo.getHasAlpha() : null) != null || isFullDetail)) {
             String transparencyLabel = strings.getTransparencyLabel();
             Boolean hasAlpha = imageInfo != null ? imageInfo.getHasAlpha() : null;
             destination.add(new MediaInfoRow(transparencyLabel, Intrinsics.areEqual(hasAlpha, true) ? strings.getYesLabel() : Intrinsics.areEqual(hasAlpha, false) ? strings.getNoLabel() : strings.getUnknownLabel(), false, null, 12, null));
@@ -444,8 +444,8 @@ public abstract class MediaDetailsKt {
      * The live-photo flag takes precedence over any media kind.
      */
     public static final String typeLabel(MmMediaPreviewItem mmMediaPreviewItem, ImageInfo imageInfo, AppLocale appLocale) {
-        LocaleText strings = LocaleStrings.forLocale(appLocale);
-        if (!mmMediaPreviewItem.getIsLivePhoto()) {
+        LocaleTexts strings = LocaleStrings.forLocale(appLocale);
+        if (!mmMediaPreviewItem.isLivePhoto()) {
             switch (imageInfo == null || imageInfo.getMediaKind() == null ? mmMediaPreviewItem.getMediaKind() : imageInfo.getMediaKind()) {
                 // Unknown kinds are labelled as plain images.
                 case Unknown:
@@ -475,7 +475,7 @@ public abstract class MediaDetailsKt {
                 case Audio:
                     return strings.getAudioLabel();
                 default:
-                    // Thrown for any MediaKind constant not listed above.
+                    // Thrown for any MediaType constant not listed above.
                     throw new NoWhenBranchMatchedException();
             }
         } else {
