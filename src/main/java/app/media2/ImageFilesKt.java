@@ -244,7 +244,7 @@ public abstract class ImageFilesKt {
         return (int) (((long) size + sample - 1L) / sample);
     }
 
-    public static final List supportedCodecs() {
+    public static final List<app.image.MediaEngine> supportedCodecs() {
         // Exactly one decoder is listed, chosen by whether the API level is at least 28.
         return CollectionsKt.listOf(Build.VERSION.SDK_INT >= 28 ? AndroidImageDecoder.INSTANCE : AndroidBitmapFactoryDecoder.INSTANCE);
     }

@@ -19,12 +19,13 @@ suspend fun validateOutput(inputPath: String, plan: StillImageOutputPlan, dispat
     val transformer = createDefault(dispatchers)
     val result = transformer.inspectMedia(
         StillImagePreparationRequest(
-            inputPath = inputPath,
-            outputPath = "${workspace.path}/validated.png",
-            maxPixels = pixels,
-            maxWorkingBytes = bytes,
-            maxOutputBytes = 8L * pixels + 64L * 1024L,
-            contentFormat = plan.request.format,
+            inputPath,
+            "${workspace.path}/validated.png",
+            pixels,
+            bytes,
+            8L * pixels + 64L * 1024L,
+            plan.request.format,
+            null,
         ),
     ).getOrThrow()
     // Decoded size must match the request exactly.

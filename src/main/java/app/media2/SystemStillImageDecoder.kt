@@ -40,8 +40,9 @@ internal class SystemStillImageDecoder(
   private val cancelCounter = MutableStateFlow(0L)
 
   override val capabilities = MediaTransformCapabilities(
-      engine = MediaEngineType.Hardware,
-      supportedOperations = setOf(FfmpegOperation.PrepareStillImage),
+      MediaEngineType.Hardware,
+      setOf(FfmpegOperation.PrepareStillImage),
+      "",
   )
 
   override fun cancel() {
@@ -56,7 +57,7 @@ internal class SystemStillImageDecoder(
 
   override suspend fun renderStaticPreview(
       request: StaticPreviewRequest,
-      onProgress: (app.image.MediaTransformProgress) -> Unit,
+      onProgress: (Float) -> Unit,
   ) = unsupported.renderStaticPreview(request, onProgress)
 
   override suspend fun inspectMedia(
@@ -72,8 +73,9 @@ internal class SystemStillImageDecoder(
         if (FileManager.fileInfo(request.outputPath) != null) {
           return@withIo Result.failure(
               StillImagePreparationException(
-                  code = app.image.DecodeErrorCode.InvalidRequest,
-                  detail = "output_exists",
+                  app.image.DecodeErrorCode.InvalidRequest,
+                  "output_exists",
+                  null,
               ),
           )
         }
@@ -87,7 +89,7 @@ internal class SystemStillImageDecoder(
                   "maxWorkingBytes=${request.maxWorkingBytes} maxOutputBytes=${request.maxOutputBytes} " +
                   "maxLongSide=${request.maxLongSidePx ?: "original"}",
           )
-          val result = decoders.decode(request)
+          val result = decoders.transform(request)
           currentCoroutineContext().ensureActive()
           ensureNotCancelled(startCount)
           val outputBytes = FileManager.fileInfo(request.outputPath)?.size ?: 0L
@@ -103,16 +105,18 @@ internal class SystemStillImageDecoder(
               (maxLongSide == null || max(result.widthPx, result.heightPx) <= maxLongSide.toInt())
           if (!complete) {
             throw StillImagePreparationException(
-                code = app.image.DecodeErrorCode.IncompleteImage,
-                detail = "invalid_working_image",
+                app.image.DecodeErrorCode.IncompleteImage,
+                "invalid_working_image",
+                null,
             )
           }
           // Checked after completeness, so a valid but oversized image fails as ResourceLimit, not
           // IncompleteImage.
           if (outputBytes > request.maxOutputBytes) {
             throw StillImagePreparationException(
-                code = app.image.DecodeErrorCode.ResourceLimit,
-                detail = "encoded_size",
+                app.image.DecodeErrorCode.ResourceLimit,
+                "encoded_size",
+                null,
             )
           }
           completed = true
@@ -129,9 +133,9 @@ internal class SystemStillImageDecoder(
           ensureNotCancelled(startCount)
           val typed = error as? StillImagePreparationException
               ?: StillImagePreparationException(
-                  code = DecodeErrorCode.Decode,
-                  detail = "platform_decode",
-                  cause = error,
+                  DecodeErrorCode.Decode,
+                  "platform_decode",
+                  error,
               )
           Logger.warn("StillImagePreparation", "failed code=${typed.code} detail=${typed.detail}")
           Result.failure(typed)
@@ -139,14 +143,14 @@ internal class SystemStillImageDecoder(
           Logger.warn("StillImagePreparation", "failed code=ResourceLimit detail=actual_oom")
           Result.failure(
               StillImagePreparationException(
-                  code = DecodeErrorCode.ResourceLimit,
-                  detail = "actual_oom",
-                  cause = error,
+                  DecodeErrorCode.ResourceLimit,
+                  "actual_oom",
+                  error,
               ),
           )
         } finally {
           // Also runs on cancellation and OOM, so only an accepted image leaves a file behind.
-          if (!completed) deleteFile(request.outputPath)
+          if (!completed) FileManager.deleteFile(request.outputPath)
         }
       }
     }
@@ -154,6 +158,6 @@ internal class SystemStillImageDecoder(
 
   override suspend fun transformMedia(
       request: VideoCompressionRequest,
-      onProgress: (app.image.MediaTransformProgress) -> Unit,
+      onProgress: (Float) -> Unit,
   ) = unsupported.transformMedia(request, onProgress)
 }
