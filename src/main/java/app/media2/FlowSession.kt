@@ -22,6 +22,6 @@ internal class FlowSession(
         }
 
     private fun collectFrame(attempt: Attempt, ref: Ref.FloatRef, listener: (Float) -> Unit, frame: Float) {
-        MediaFlow.emitProgress(ref, listener, ParameterSearch.dampingFactor(attempt, frame))
+        MediaFlow.emitProgress(ref, listener, ParameterSearch.INSTANCE.dampingFactor(attempt, frame))
     }
 }

@@ -1,6 +1,7 @@
 package app.media2
 
 import app.ffmpeg.FfmpegExceptions
+import app.ffmpeg.FfmpegTaskRunner
 import app.image.VideoCompressionRequest
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ object VideoCompressor3 : VideoCompressor2 {
         // The output goes in the input's directory. A path with no parent fails here rather than
         // writing somewhere else.
         val output = File(input.parentFile ?: return@withContext Result.failure(IllegalArgumentException("Video output directory is unavailable")), replaceExtension(input.name, "compressed.mp4"))
-        FfmpegExceptions.createExecutor()
+        FfmpegExceptions.createExecutor(FfmpegTaskRunner())
             .transformMedia(
                 VideoCompressionRequest(
                     localPath,
