@@ -38,7 +38,7 @@ public final class StillImageCompressionRequest {
   public final boolean isPreserveAlpha() {
     return preserveAlpha;
   }
-  public final List getJpegQualities() {
+  public final List<Integer> getJpegQualities() {
     return jpegQualities;
   }
   /**
@@ -54,7 +54,7 @@ public final class StillImageCompressionRequest {
   public final long maxOutputBytes;
   public final long maxWorkingBytes;
   public final boolean preserveAlpha;
-  public final List jpegQualities;
+  public final List<Integer> jpegQualities;
   public final Integer fallbackLongSidePx;
 
   public StillImageCompressionRequest(String inputPath, String outputPath, MediaContentFormat contentFormat, int maxLongSidePx, long maxOutputBytes, long maxWorkingBytes, boolean preserveAlpha, List jpegQualities, Integer fallbackLongSidePx) {

@@ -78,22 +78,21 @@ class StillImageCompressor internal constructor(
                     // positive and smaller, so max 2048 with fallback 1024 gives [2048, 1024],
                     // while fallback 4096 is dropped.
                     val longSides = listOfNotNull(request.maxLongSidePx, request.fallbackLongSidePx?.takeIf { longSide -> longSide in 1..<request.maxLongSidePx }).distinct()
-                    // Example: 64_000_000 working bytes gives a 2_000_000 ms deadline; the minimum
-                    // of 32 keeps it at least 1 ms.
-                    val prepareDeadlineMs = request.maxWorkingBytes / 32
                     longSides.forEachIndexed { index, longSide ->
                         val prepared =
                             preparation.inspectMedia(
+                                // The working budget bounds the decoded pixels (4 bytes each) and the
+                                // working PNG alike.
                                 StillImagePreparationRequest(
-                                    inputPath = request.inputPath,
-                                    temporaryOutputPath = workspace.path("source-$index.png"),
-                                    contentFormat = request.contentFormat,
-                                    maxInputBytes = request.maxWorkingBytes,
-                                    additionalHeapBytes = request.maxWorkingBytes / 4,
-                                    maxLongSidePx = longSide,
-                                    operationTimeoutMs = prepareDeadlineMs,
+                                    request.inputPath,
+                                    workspace.path("source-$index.png"),
+                                    request.maxWorkingBytes / 4,
+                                    request.maxWorkingBytes,
+                                    request.maxWorkingBytes,
+                                    request.contentFormat,
+                                    longSide,
                                 ),
-                            )
+                            ).getOrThrow()
                         // The alpha scan runs only when alpha must be kept. Opaque images fall
                         // through to the JPEG attempts.
                         if (!request.preserveAlpha || !scanAlpha(prepared, workspace, index)) {
@@ -104,7 +103,7 @@ class StillImageCompressor internal constructor(
                                 // result from being published.
                                 coroutineContext.ensureActive()
                                 // A missing output counts as 0 bytes and fails the check below.
-                                val size = FileManager.fileInfo(request.outputPath)?.sizeBytes ?: 0L
+                                val size = FileManager.fileInfo(request.outputPath)?.size ?: 0L
                                 check(size > 0) { "Compressed image is empty" }
                                 if (size <= request.maxOutputBytes) {
                                     Logger.info(
@@ -112,33 +111,34 @@ class StillImageCompressor internal constructor(
                                         message = "complete width=${prepared.widthPx} height=${prepared.heightPx} bytes=$size",
                                     )
                                     return@withIo StillImageFileCompressionResult(
-                                        outputPath = request.outputPath,
-                                        sizeBytes = size,
-                                        widthPx = prepared.widthPx,
-                                        heightPx = prepared.heightPx,
+                                        request.outputPath,
+                                        size,
+                                        prepared.widthPx,
+                                        prepared.heightPx,
+                                        "image/jpeg",
                                     )
                                 }
                             }
                         } else {
                             // Transparent images are published as PNG when the prepared file fits the limit.
-                            val size = FileManager.fileInfo(prepared.outputPath)?.sizeBytes ?: 0L
+                            val size = FileManager.fileInfo(prepared.outputPath)?.size ?: 0L
                             // A missing prepared file reads as 0 bytes and is not published.
                             if (size in 1..request.maxOutputBytes) {
                                 check(FileManager.copyFile(prepared.outputPath, request.outputPath)) { "PNG publication failed" }
                                 return@withIo StillImageFileCompressionResult(
-                                    outputPath = request.outputPath,
-                                    sizeBytes = size,
-                                    widthPx = prepared.widthPx,
-                                    heightPx = prepared.heightPx,
-                                    contentType = "image/png",
+                                    request.outputPath,
+                                    size,
+                                    prepared.widthPx,
+                                    prepared.heightPx,
+                                    "image/png",
                                 )
                             }
                         }
                         // Clears the oversized output and this attempt's intermediates before a
                         // smaller side is tried.
-                        deleteQuietly(request.outputPath)
-                        deleteQuietly(prepared.outputPath)
-                        deleteQuietly(workspace.path("alpha-$index.raw"))
+                        ImageFilesKt.deleteFile(request.outputPath)
+                        ImageFilesKt.deleteFile(prepared.outputPath)
+                        ImageFilesKt.deleteFile(workspace.path("alpha-$index.raw"))
                     }
                     // Reached only when no long side and quality combination fits the byte limit.
                     error("Compressed image exceeds the requested byte limit")
@@ -161,7 +161,7 @@ class StillImageCompressor internal constructor(
             withContext(NonCancellable) {
                 withIo(dispatchers) {
                     if (outputCreated && !compressedSuccessfully) {
-                        deleteQuietly(request.outputPath)
+                        ImageFilesKt.deleteFile(request.outputPath)
                     }
                     temporaryWorkspace?.close()
                 }
