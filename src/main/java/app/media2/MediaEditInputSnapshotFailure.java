@@ -13,10 +13,10 @@ import java.util.Map;
 public final class MediaEditInputSnapshotFailure {
     public final Throwable cause;
     public final MediaEditInputSnapshotFailureKind code;
-    public final Map diagnostics;
+    public final Map<String, String> diagnostics;
     public final String inputId;
 
-    public MediaEditInputSnapshotFailure(MediaEditInputSnapshotFailureKind code, String inputId, Throwable cause, Map diagnostics) {
+    public MediaEditInputSnapshotFailure(MediaEditInputSnapshotFailureKind code, String inputId, Throwable cause, Map<String, String> diagnostics) {
         this.code = code;
         this.inputId = inputId;
         this.cause = cause;
@@ -31,7 +31,7 @@ public final class MediaEditInputSnapshotFailure {
         return this.code;
     }
 
-    public final Map getDiagnostics() {
+    public final Map<String, String> getDiagnostics() {
         return this.diagnostics;
     }
 
