@@ -30,6 +30,10 @@ public final class GifCompressionException extends IllegalStateException {
         this.diagnostics = diagnostics;
     }
 
+    public GifCompressionException(FailureCode failureCode, String message) {
+        this(failureCode, message, null, MapsKt.emptyMap());
+    }
+
     public final FailureCode getCode() {
         return this.code;
     }

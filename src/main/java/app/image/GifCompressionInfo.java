@@ -41,6 +41,11 @@ public final class GifCompressionInfo {
         return true;
     }
 
+    /** A GIF with a canvas and bytes: the only input and output GifCompressor accepts. */
+    public final boolean isGifCompressible() {
+        return "gif".equals(codecName) && widthPx > 0 && heightPx > 0 && sizeBytes > 0;
+    }
+
     public final Double getAverageFps() {
         return this.averageFps;
     }

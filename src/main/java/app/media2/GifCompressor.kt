@@ -8,6 +8,7 @@ import app.image.GifCompressionEncoder
 import app.image.GifCompressionException
 import app.image.GifCompressionRequest
 import app.image.GifCompressionResult
+import app.image.Size2
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -47,10 +48,10 @@ internal class GifCompressor(private val backend: GifCompressionEncoder) {
             val targetSize = FrameSizes.fitSize(source.widthPx, source.heightPx, request.maxLongSide)
             val encoded = backend.encode(
                 GifCompressionEncodeRequest(
-                    inputPath = request.inputPath,
-                    outputDirectory = request.outputDirectory,
-                    maxBytes = request.maxBytes,
-                    targetSize = targetSize,
+                    request.inputPath,
+                    request.outputDirectory,
+                    request.maxBytes,
+                    Size2(targetSize.width, targetSize.height),
                 ),
                 onProgress,
             )
