@@ -55,7 +55,7 @@ fun ObbeMexSession.buildOutputSpec(tool: GifToolSpec): GifOutputIntent {
         RepeatMode.UserConfigured ->
             if (ToolFeature.GifLoop in tool.capabilityList) {
                 // UserConfigured tools with loop support must have gifLoop set, or this throws.
-                repeatPolicyFromGifLoop(requireNotNull(gifLoop.resolveCount()))
+                PlaybackModeMapper.toPlaybackMode(requireNotNull(gifLoop.resolveCount()))
             } else {
                 // Only a project whose repeat flag is false gives Configured (gifLoop -1). With no
                 // project, the result is infinite looping.
@@ -378,13 +378,6 @@ private fun GifResolvedOutputPlan.copy(
 
 /** GIF stores frame delays in hundredths of a second: 33 ms becomes 30, and nothing is shorter than 10. */
 internal fun normalizeFrameDuration(durationMs: Long): Long = ((durationMs + 5L) / 10L * 10L).coerceAtLeast(10L)
-
-/** The loop setting counts plays: 0 plays forever, 1 plays once (loop flag -1), n repeats n - 1 times. */
-internal fun repeatPolicyFromGifLoop(playCount: Int): RepeatPolicy = when (playCount) {
-    0 -> RepeatPolicy.Infinite
-    1 -> RepeatPolicy.Configured
-    else -> RepeatPolicy.Count(playCount - 1)
-}
 
 /** A text canvas below full opacity needs the palette's transparent slot. */
 internal fun resolveTransparencyFromAlpha(alphaPercent: Int): PaletteMode =

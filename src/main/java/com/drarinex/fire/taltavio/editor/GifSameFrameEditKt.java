@@ -67,7 +67,7 @@ public abstract class GifSameFrameEditKt {
                 // Unavailable.
                 ArrayList<GifSourceFile> updatedSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshot.getSources(), 10));
                 int index2 = 0;
-                for (GifSourceFile next : snapshot.getSources()) {
+                for (GifSourceFile next : (List<GifSourceFile>) snapshot.getSources()) {
                     int nextIndex = index2 + 1;
                     // Guards the running index against wrapping past Integer.MAX_VALUE into a
                     // negative value.
@@ -107,7 +107,7 @@ public abstract class GifSameFrameEditKt {
             if (edit instanceof GifEditCommand.Layout) {
                 // A layout that cannot hold the current number of instances is ignored and the
                 // project is kept.
-                if (((GifEditCommand.Layout) edit).getValue().supportsInstanceCount(snapshot.getProject().getInstances().size())) {
+                if (((GifEditCommand.Layout) edit).getValue().supportsImageCount(snapshot.getProject().getInstances().size())) {
                     nextProject = SameFrameLayouts.applyLayout(snapshot.getProject(), ((GifEditCommand.Layout) edit).getValue());
                 } else {
                     nextProject = snapshot.getProject();
@@ -272,7 +272,7 @@ public abstract class GifSameFrameEditKt {
                         List<GifSourceFile> sources = CollectionsKt.toMutableList(snapshot.getSources());
                         // The same source is inserted at the same position as the copy, so sources
                         // stay aligned with instances.
-                        sources.add(index + 1, snapshot.getSources().get(index));
+                        sources.add(index + 1, (GifSourceFile) snapshot.getSources().get(index));
                         return GifSameFrameSnapshot.copyWithDefaults(snapshot, duplicatedProject, sources, null, null, null, false, 60, null);
                     }
                     return snapshot;

@@ -127,7 +127,7 @@ public abstract class GifSameFrameSupportKt {
                         // The offset grows by the distance the clamp moved the cell's origin, so
                         // the media stays where the unclamped cell would have shown it. A cell at
                         // x = -20 clamped to x = 0 adds -20 to offsetX.
-                        cells.add(new GifSameFrameCellPlan(instance.getId(), index, clampRect, GifMediaPlacement.copyWithDefaults$default(placement, 0, 0, placement.getX() + (gifSameFrameRect.getX() - clampRect.getX()), placement.getY() + (gifSameFrameRect.getY() - clampRect.getY()), 0, false, false, 115, null), gifSameFrameMedia, startMs, endMs, instance.getEndBehavior(), gifSameFrameRect, SameFrameLayouter.computeMaxGap(gifSameFrameProject, clampRect, computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight())));
+                        cells.add(new GifSameFrameCellPlan(instance.getId(), index, clampRect, GifMediaPlacement.copy$default(placement, 0, 0, placement.getX() + (gifSameFrameRect.getX() - clampRect.getX()), placement.getY() + (gifSameFrameRect.getY() - clampRect.getY()), 0, false, false, 115, null), gifSameFrameMedia, startMs, endMs, instance.getEndBehavior(), gifSameFrameRect, SameFrameLayouter.computeMaxGap(gifSameFrameProject, clampRect, computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight())));
                         index = nextIndex;
                     }
                     Long customDurationMs = gifSameFrameProject.getCustomDurationMs();
@@ -394,7 +394,7 @@ public abstract class GifSameFrameSupportKt {
         GifSameFrameContainers containers = !layoutValid ? null : gifSameFrameProject.getContainers();
         // The layout counts as chosen only when it survived. The input count moves to the current
         // source count only once all sources are Ready, which an empty list also satisfies.
-        copyWithDefaults = GifSameFrameProject.copyWithDefaults$default(gifSameFrameProject, null, 0L, null, inferLayout, 0.0d, false, layoutValid && gifSameFrameProject.isLayoutChosen(), allReady ? gifSameFrameProject.getInstances().size() : gifSameFrameProject.getLayoutInputCount(), 0.0d, 0.0d, 0, false, null, false, null, containers, 0.0d, 98103, null);
+        copyWithDefaults = GifSameFrameProject.copy$default(gifSameFrameProject, null, 0L, null, inferLayout, 0.0d, false, layoutValid && gifSameFrameProject.isLayoutChosen(), allReady ? gifSameFrameProject.getInstances().size() : gifSameFrameProject.getLayoutInputCount(), 0.0d, 0.0d, 0, false, null, false, null, containers, 0.0d, 98103, null);
         return copyWithDefaults;
     }
 

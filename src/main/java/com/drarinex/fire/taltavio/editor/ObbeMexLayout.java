@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ObbeMexLayout {
-    void toolbar(ObbeMexUnit obbeMexUnit, EditorController editorController, Composer composer, int changed);
+    void render(ObbeMexUnit obbeMexUnit, EditorController editorController, Composer composer, int changed);
 
     void viewport(Modifier modifier, float scale, Function2 content, Composer composer, int changed);
 

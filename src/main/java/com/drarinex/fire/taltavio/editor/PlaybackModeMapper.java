@@ -2,20 +2,20 @@ package com.drarinex.fire.taltavio.editor;
 
 public abstract class PlaybackModeMapper {
     /**
-     * Maps a count in 0..65536, and throws otherwise. 0 gives Infinite, 1 gives Once, and n gives
-     * Finite(n - 1); for example, 3 gives Finite(2).
+     * Maps a count in 0..65536, and throws otherwise. 0 gives Infinite, 1 gives Configured (plays
+     * once), and n gives Count(n - 1); for example, 3 gives Count(2).
      */
-    public static final BatchState toPlaybackMode(int fileCount) {
+    public static final RepeatPolicy toPlaybackMode(int fileCount) {
         if (!(0 <= fileCount && fileCount < 65537)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         switch (fileCount) {
             case 0:
-                return BatchState.Infinite.INSTANCE;
+                return RepeatPolicy.Infinite.INSTANCE;
             case 1:
-                return BatchState.Once.INSTANCE;
+                return RepeatPolicy.Configured.INSTANCE;
             default:
-                return new BatchState.Finite(fileCount - 1);
+                return new RepeatPolicy.Count(fileCount - 1);
         }
     }
 }

@@ -65,14 +65,14 @@ public abstract class ToolPreviewSizes {
     public static final IntRange computeExportSize(GifToolSpec tool) {
         // Animated-source tools always take the shared video width range, whatever their other
         // traits.
-        if (GifToolSupport.isAnimatedSourceTool(tool.getMediaKind())) {
+        if (ObbeMexSupportKt.isAnimatedSourceTool(tool.getMediaKind())) {
             return VideoToGifLimits.INSTANCE.getWidthRange();
         }
         // The minimum is 2 for full-range tools, GifCompress, StitchSequence and
         // SameFramePlayback. It is 200 for TextEmoji and 160 for all others.
-        int min = !GifToolSupport.isFullRangeTool(tool) && tool.getMediaKind() != ToolId.GifCompress && tool.getMediaKind() != ToolId.StitchSequence
+        int min = !ObbeMexSupportKt.isResizeTool(tool) && tool.getMediaKind() != ToolId.GifCompress && tool.getMediaKind() != ToolId.StitchSequence
                 && tool.getMediaKind() != ToolId.SameFramePlayback ? tool.getMediaKind() == ToolId.TextEmoji ? 200 : 160 : 2;
-        boolean fullRange = GifToolSupport.isFullRangeTool(tool);
+        boolean fullRange = ObbeMexSupportKt.isResizeTool(tool);
         int max = 4000;
         // The maximum is 4000 for full-range tools, GifCompress, StitchSequence and
         // SameFramePlayback. It is 3000 for ImageToGif and GifAddText, 800 for TextEmoji, and 720
