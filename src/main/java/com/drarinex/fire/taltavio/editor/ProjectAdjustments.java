@@ -174,6 +174,18 @@ public abstract class ProjectAdjustments {
         return !(session.getRunState() instanceof ExportState.ExportRunning) && !(session.getSourcePreparationState() instanceof ActionState.Selecting || session.getSourcePreparationState() instanceof ActionState.PreparingRequest) && session.getCloudBatchRequestId() == null;
     }
 
+    /**
+     * The source's own extension, which a renamed copy keeps: "clip.GIF" gives "GIF". Null when
+     * the display name is blank or has no dot, so callers fall back to the tool's extension.
+     */
+    public static final String displayName(GifSourceFile sourceFile) {
+        String name = sourceFile.getDisplayName();
+        if (name == null || name.isBlank() || name.lastIndexOf('.') < 0) {
+            return null;
+        }
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
     public static final String baseName(GifSourceFile sourceFile) {
         // Returns the text before the last '.': "clip.mp4" gives "clip", "a.b.gif" gives "a.b",
         // and a name with no dot gives "".
