@@ -16,8 +16,9 @@ import com.drarinex.fire.media.MediaAnalyzer
 import core.AiStickerTaskDrawerChrome
 import app.gif.editor.EditorController
 import app.gif.editor.GifRunActionState
-import core.Part
-import app.gif.editor.PartId
+import app.gif.editor.ObbeMexPart
+import app.gif.editor.EditorSection
+import app.gif.editor.ToolFeature as PartId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -27,7 +28,7 @@ import app.cloudtask.TransparentBackgroundPartContent
 import presentation.TransparentBackgroundPartController
 import app.cloudtask.TransparentBackgroundPartEffectContext
 import app.cloudtask.TransparentBackgroundPartEnvironment
-import presentation.TransparentBackgroundPartIntent
+import app.cloudtask.TransparentBackgroundPartIntent
 import presentation.TransparentBackgroundStatus
 import presentation.countdownFor
 import presentation.isSameEnvironment
@@ -41,7 +42,7 @@ import tasks.TaskOutputKind
 import util.nowMillis
 import kotlin.math.min
 
-object CloudTaskPart : Part(PartId.CloudTask, hasDrawerContent = true) {
+object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, true, false, null, null) {
 
     @Composable
     override fun RenderGifContent(scope: EditorController) {
