@@ -4,6 +4,7 @@ import app.core.FileNameUtilsKt;
 import app.gif.MediaFrameRates;
 import app.gif.editor.Dimensions;
 import app.gif.editor.FrameSize;
+import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.OutputImageFormat;
 import app.gif.editor.ToolId;
@@ -482,6 +483,23 @@ public abstract class ObbeMexSupportKt {
      * Video and live photo inputs share the video maximum width, ImageToGif and GifAddText get
      * 3000, and all other tools get 720.
      */
+    /** Both sides must be positive; anything else gives null. */
+    public static final Dimensions toDimensionsOrNull(int width, int height) {
+        return width > 0 && height > 0 ? new Dimensions(width, height) : null;
+    }
+
+    /** The source's preview size, or the session's output size when the source has none. */
+    public static final Dimensions getItemDimensions(ObbeMexSession session, int index) {
+        GifSourceFile source = index >= 0 && index < session.sourceFiles.size() ? session.sourceFiles.get(index) : null;
+        Dimensions preview = source != null ? source.previewSize : null;
+        return preview != null ? preview : new Dimensions(session.outputWidthPx, session.outputHeightPx);
+    }
+
+    /** A source request is open or its files are being prepared. */
+    public static final boolean isPreparingState(ActionState state) {
+        return state instanceof ActionState.Selecting || state instanceof ActionState.PreparingRequest;
+    }
+
     public static final int maxEdgeFor(ToolId toolId) {
         Intrinsics.checkNotNullParameter(toolId, "toolId");
         int maxEdge;
