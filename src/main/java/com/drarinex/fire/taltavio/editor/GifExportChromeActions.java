@@ -2,7 +2,6 @@ package com.drarinex.fire.taltavio.editor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import editormodel.ChromeActionProvider;
 import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditMode;
 import app.gif.editor.ObbeMexChromeAction;
