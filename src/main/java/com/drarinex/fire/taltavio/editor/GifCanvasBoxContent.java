@@ -143,7 +143,7 @@ public final class GifCanvasBoxContent implements Function3 {
         // 48dp navigation inset gives 168dp, unless 68% of the max height is smaller
         if (list.contains(EditorSection.Settings) || list.contains(EditorSection.Export)) {
             GifCanvasWorkbenchLayout gifCanvasWorkbenchLayout = GifCanvasWorkbenchLayout.INSTANCE;
-            Modifier modifierBackground = BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), panelHeight), SurfaceTokens.INSTANCE.getContent(composer, SurfaceTokens.version), null, 2, null);
+            Modifier modifierBackground = BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), panelHeight), SurfaceTokens.INSTANCE.getContent(composer, SurfaceTokens.$stable), null, 2, null);
             // this group wraps the conditional because only one branch reads the navigation bar
             // insets, so the two branches make different composable calls
             composer.startReplaceableGroup(1803553294);

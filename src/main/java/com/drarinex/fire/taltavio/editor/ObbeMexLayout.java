@@ -26,9 +26,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ObbeMexLayout {
-    void render(ObbeMexUnit obbeMexUnit, EditorController editorController, Composer composer, int changed);
+    // The root Composer spelling, so implementers written against any spelling override these.
+    void render(ObbeMexUnit obbeMexUnit, EditorController editorController, app.frame.Composer composer, int changed);
 
-    void viewport(Modifier modifier, float scale, Function2 content, Composer composer, int changed);
+    void viewport(Modifier modifier, float scale, Function2 content, app.frame.Composer composer, int changed);
 
     public abstract class ObbeMexLayoutDefaults {
         /**
@@ -48,7 +49,7 @@ public interface ObbeMexLayout {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(640079731, changed, -1, "com.drarinex.fire.taltavio.editor.ObbeMexLayout.Viewport (ObbeMexLayout.kt:24)");
             }
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, SurfaceTokens.INSTANCE.getCanvas(composer, SurfaceTokens.version), null, 2, null);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, SurfaceTokens.INSTANCE.getCanvas(composer, SurfaceTokens.$stable), null, 2, null);
             // Box layout holding the content on the canvas-coloured background
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
