@@ -2,7 +2,7 @@ package com.drarinex.fire.taltavio.editor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.gif.editor.GifSourceFile;
-import model.JigsawStyle;
+import app.gif.editor.SameFrameStyle;
 import app.gif.editor.NamingMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -592,15 +592,15 @@ public interface GifEditCommand {
     */
    public static final class Style implements GifEditCommand {
       @NotNull
-      public final JigsawStyle value;
+      public final SameFrameStyle value;
 
-      public Style(@NotNull JigsawStyle value) {
+      public Style(@NotNull SameFrameStyle value) {
          Intrinsics.checkNotNullParameter(value, "value");
          this.value = value;
       }
 
       @NotNull
-      public final JigsawStyle getValue() {
+      public final SameFrameStyle getValue() {
          return this.value;
       }
 
@@ -614,7 +614,7 @@ public interface GifEditCommand {
             } else {
                Style other = (Style)o;
                // The value is compared by reference, so both commands must hold the same
-               // JigsawStyle instance.
+               // SameFrameStyle instance.
                return this.value == other.value;
             }
          }
@@ -628,7 +628,7 @@ public interface GifEditCommand {
       @NotNull
       @Override
       public String toString() {
-         JigsawStyle value = this.value;
+         SameFrameStyle value = this.value;
          return "Style(value=" + value + ")";
       }
    }
