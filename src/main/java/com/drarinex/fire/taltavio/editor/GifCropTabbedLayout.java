@@ -1,0 +1,29 @@
+package com.drarinex.fire.taltavio.editor;
+
+import androidx.compose.ui.Modifier;
+import app.frame.Composer;
+import app.gif.editor.EditorController;
+import app.gif.editor.GifCropTabbedLayoutKt;
+import app.gif.editor.ObbeMexUnit;
+import kotlin.jvm.functions.Function2;
+import V4.Intrinsics;
+
+/**
+ * The layout of the trim-and-crop tools: the unit's parts as one enabled crop controls page
+ * (GifCropTabbedLayoutKt.cropControlsPage), under the shared viewport.
+ */
+public final class GifCropTabbedLayout implements ObbeMexLayout {
+    public static final GifCropTabbedLayout INSTANCE = new GifCropTabbedLayout();
+
+    @Override
+    public void viewport(Modifier modifier, float aspectRatio, Function2 content, Composer composer, int changed) {
+        ObbeMexLayout.ObbeMexLayoutDefaults.viewport(this, modifier, aspectRatio, content, composer, changed);
+    }
+
+    @Override
+    public void render(ObbeMexUnit unit, EditorController scope, Composer composer, int changed) {
+        Intrinsics.h(unit, "unit");
+        Intrinsics.h(scope, "scope");
+        GifCropTabbedLayoutKt.cropControlsPage(unit, scope, unit.getParts(), true, (F.l_2) composer, 0);
+    }
+}
