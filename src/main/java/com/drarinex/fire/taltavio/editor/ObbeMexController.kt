@@ -41,15 +41,15 @@ class ObbeMexController(
 
     /** Snapshot of the running conversion whose parameters may be remembered after success. */
     private var pendingConversion: RunMemory? = null
-    // Never reset, not even by createSession or SwitchTool, so a late callback from an old task
+    // Never reset, not even by createSession or SelectTool, so a late callback from an old task
     // can never match the id of a newer one in findActiveSession.
     private var sessionCounter: Long = 0L
-    // Bumped only by createSession and SwitchTool. Async work compares a saved value with it, and
+    // Bumped only by createSession and SelectTool. Async work compares a saved value with it, and
     // so does RunMemory, to detect that the session was replaced while it ran.
     var revision: Long = 0L
         private set
-    // Snapshot taken at BeginGesture. While it is set, individual edits are not pushed, so the
-    // whole gesture becomes one undo step when EndGesture arrives.
+    // Snapshot taken at BeginTransaction. While it is set, individual edits are not pushed, so the
+    // whole gesture becomes one undo step when EndTransaction arrives.
     private var pendingHistory: GifSameFrameSnapshot? = null
 
     var memory: GifParameterMemory? = memory
@@ -1246,7 +1246,7 @@ class ObbeMexController(
         }
         when {
             edit == GifEditCommand.BeginTransaction.INSTANCE -> {
-                // A nested BeginGesture keeps the earliest snapshot, so the gesture undoes back to
+                // A nested BeginTransaction keeps the earliest snapshot, so the gesture undoes back to
                 // where it started.
                 if (pendingHistory == null) {
                     pendingHistory = snapshot
@@ -1492,7 +1492,7 @@ class ObbeMexController(
                 nextProject, sources, snapshot.outputBaseName, snapshot.outputNameSource,
                 snapshot.outputSuffixSeparator, snapshot.includeOutputSuffix,
             )
-            // Not recorded while a gesture is open. EndGesture records the gesture start instead.
+            // Not recorded while a gesture is open. EndTransaction records the gesture start instead.
             if (snapshot != nextSnapshot && pendingHistory == null) {
                 pushUndo(snapshot)
             }
@@ -1538,7 +1538,7 @@ class ObbeMexController(
 
     // sessionId holds the controller revision at task start, not the task session id.
     // completeConversion compares it with revision to drop parameters captured before a
-    // createSession or SwitchTool.
+    // createSession or SelectTool.
     data class RunMemory(
         val sessionId: Long,
         val policy: ToolRememberSpec,
