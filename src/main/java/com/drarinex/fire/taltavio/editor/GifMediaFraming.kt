@@ -24,4 +24,20 @@ data class GifMediaFraming(
         if (mask and 4 != 0) 0.5 else centerY, if (mask and 8 != 0) 1.0 else zoom, if (mask and 16 != 0) 0 else quarterTurns,
         if (mask and 32 != 0) false else flipHorizontal, if (mask and 64 != 0) false else flipVertical,
     )
+    companion object {
+        /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
+        @JvmStatic
+        fun copyWithDefaults(
+            self: GifMediaFraming, fit: GifMediaFit?, centerX: Double, centerY: Double, zoom: Double, quarterTurns: Int, flipHorizontal: Boolean, flipVertical: Boolean, mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+        ): GifMediaFraming = GifMediaFraming(
+            if (mask and 1 != 0) self.fit else fit!!,
+            if (mask and 2 != 0) self.centerX else centerX,
+            if (mask and 4 != 0) self.centerY else centerY,
+            if (mask and 8 != 0) self.zoom else zoom,
+            if (mask and 16 != 0) self.quarterTurns else quarterTurns,
+            if (mask and 32 != 0) self.flipHorizontal else flipHorizontal,
+            if (mask and 64 != 0) self.flipVertical else flipVertical,
+        )
+    }
 }

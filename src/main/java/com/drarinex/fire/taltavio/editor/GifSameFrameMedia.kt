@@ -27,4 +27,18 @@ data class GifSameFrameMedia(
     val timing: FrameTiming = FrameTiming(frameDurationsMs)
     fun hasMultipleFrames(): Boolean = timing.count() > 1
     fun getTotalDurationMs(): Long = timing.totalMs()
+    companion object {
+        /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
+        @JvmStatic
+        fun copyWithDefaults(
+            self: GifSameFrameMedia, width: Int, height: Int, frameDurationsMs: List<Long>?, format: String?, sizeBytes: Long, mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+        ): GifSameFrameMedia = GifSameFrameMedia(
+            if (mask and 1 != 0) self.width else width,
+            if (mask and 2 != 0) self.height else height,
+            if (mask and 4 != 0) self.frameDurationsMs else frameDurationsMs!!,
+            if (mask and 8 != 0) self.format else format!!,
+            if (mask and 16 != 0) self.sizeBytes else sizeBytes,
+        )
+    }
 }

@@ -8,6 +8,15 @@ data class GifSameFrameOutput(
     val customWidth: Int? = null,
     val customFps: Int? = null
 ) {
+    /** The defaults constructor in the compiled form its Java callers use: bit i set takes field i's default. */
+    constructor(
+        quality: GifSameFrameQuality?, customWidth: Int?, customFps: Int?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) GifSameFrameQuality.Standard else quality!!,
+        if (mask and 2 != 0) null else customWidth,
+        if (mask and 4 != 0) null else customFps,
+    )
+
     /**
      * A set customFps overrides the quality preset's default frame rate.
      */

@@ -13,4 +13,17 @@ data class GifSameFrameWindow(
     val right: Double get() = x + width
 
     val bottom: Double get() = y + height
+    companion object {
+        /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
+        @JvmStatic
+        fun copyWithDefaults(
+            self: GifSameFrameWindow, x: Double, y: Double, width: Double, height: Double, mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+        ): GifSameFrameWindow = GifSameFrameWindow(
+            if (mask and 1 != 0) self.x else x,
+            if (mask and 2 != 0) self.y else y,
+            if (mask and 4 != 0) self.width else width,
+            if (mask and 8 != 0) self.height else height,
+        )
+    }
 }
