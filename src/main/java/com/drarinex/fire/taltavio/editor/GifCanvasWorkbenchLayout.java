@@ -31,8 +31,7 @@ public final class GifCanvasWorkbenchLayout implements ObbeMexLayout {
     public static final GifCanvasWorkbenchLayout INSTANCE = new GifCanvasWorkbenchLayout();
 
     @Override
-    public void render(ObbeMexUnit unit, EditorController scope, app.frame.Composer frameComposer, int i) {
-        Composer composer = (Composer) frameComposer;
+    public void render(ObbeMexUnit unit, EditorController scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(unit, "unit");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // a replaceable group rather than a restart group, so Render never skips by itself and
@@ -56,7 +55,7 @@ public final class GifCanvasWorkbenchLayout implements ObbeMexLayout {
     }
 
     @Override
-    public void viewport(Modifier modifier, float ratio, Function2 content, app.frame.Composer composer, int i) {
+    public void viewport(Modifier modifier, float ratio, Function2 content, Composer composer, int i) {
         ObbeMexLayout.ObbeMexLayoutDefaults.viewport(this, modifier, ratio, content, composer, i);
     }
 

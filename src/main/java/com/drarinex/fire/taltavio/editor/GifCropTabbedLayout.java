@@ -1,7 +1,7 @@
 package com.drarinex.fire.taltavio.editor;
 
 import androidx.compose.ui.Modifier;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifCropTabbedLayoutKt;
 import app.gif.editor.ObbeMexUnit;
@@ -24,6 +24,6 @@ public final class GifCropTabbedLayout implements ObbeMexLayout {
     public void render(ObbeMexUnit unit, EditorController scope, Composer composer, int changed) {
         Intrinsics.h(unit, "unit");
         Intrinsics.h(scope, "scope");
-        GifCropTabbedLayoutKt.cropControlsPage(unit, scope, unit.getParts(), true, (F.l_2) composer, 0);
+        GifCropTabbedLayoutKt.cropControlsPage(unit, scope, unit.getParts(), true, composer, 0);
     }
 }

@@ -34,13 +34,13 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
     public static final GifFullHeightListLayout INSTANCE = new GifFullHeightListLayout();
 
     @Override
-    public void viewport(final Modifier modifier, final float aspectRatio, final Function2 viewport, Composer $composer, final int $changed) {
+    public void viewport(final Modifier modifier, final float aspectRatio, final Function2 viewport, androidx.compose.runtime.Composer $composer, final int $changed) {
         // The viewport has no custom behaviour here and uses the shared ObbeMexLayout defaults.
         ObbeMexLayout.ObbeMexLayoutDefaults.viewport(this, modifier, aspectRatio, viewport, $composer, $changed);
     }
 
     @Override
-    public void render(final ObbeMexUnit unit, final EditorController scope, Composer $composer, int $changed) {
+    public void render(final ObbeMexUnit unit, final EditorController scope, androidx.compose.runtime.Composer $composer, int $changed) {
         Intrinsics.h(unit, "unit");
         Intrinsics.h(scope, "scope");
         // Each group started here and below is closed by one P() at the end, in reverse order.

@@ -26,10 +26,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ObbeMexLayout {
-    // The root Composer spelling, so implementers written against any spelling override these.
-    void render(ObbeMexUnit obbeMexUnit, EditorController editorController, app.frame.Composer composer, int changed);
+    void render(ObbeMexUnit obbeMexUnit, EditorController editorController, Composer composer, int changed);
 
-    void viewport(Modifier modifier, float scale, Function2 content, app.frame.Composer composer, int changed);
+    void viewport(Modifier modifier, float scale, Function2 content, Composer composer, int changed);
 
     public abstract class ObbeMexLayoutDefaults {
         /**
