@@ -94,18 +94,18 @@ public abstract class GifEditUtils {
         Intrinsics.h(spec, "<this>");
         Intrinsics.h(kind, "kind");
         if (spec.getAnimationTarget() != null) {
-            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getSupportedFormats(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
+            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
         ExecutionOperation editAction = EditActionsKt.operationFor(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.
         int minFrameCount = ((editAction == ExecutionOperation.TimelineFrames) || (editAction == ExecutionOperation.EncodeFrames)) ? 2 : 1;
         switch (kind) {
             case GifImage:
-                return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getSupportedFormats(), minFrameCount, false, 4, null);
+                return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), minFrameCount, false, 4, null);
             // These two kinds also accept still images, since allowStillImage is passed as true.
             case SameFrameImage:
             case AnyImage:
-                return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getSupportedFormats(), minFrameCount, true);
+                return new MediaPickerAnimationConstraint(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), minFrameCount, true);
             // Other kinds get no animation constraint. Picker requests for them stay unchanged,
             // and isSourceSupported skips the codec check.
             default:

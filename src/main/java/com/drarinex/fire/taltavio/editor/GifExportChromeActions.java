@@ -58,7 +58,7 @@ public final class GifExportChromeActions implements ChromeActionProvider {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceableGroup();
-                actions = CollectionsKt.listOf(new ObbeMexChromeAction("export", label, enabled, emphasis, null, false, null, onClick, 112, null));
+                actions = CollectionsKt.listOf(new ObbeMexChromeAction("export", label, enabled, emphasis, null, false, null, onClick));
             } else {
                 actions = CollectionsKt.emptyList();
             }

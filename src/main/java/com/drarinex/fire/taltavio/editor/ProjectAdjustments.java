@@ -4,7 +4,7 @@ import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.SourceKind;
 import app.gif.editor.NamingMode;
-import editormodel.TextOverlayLayout;
+import app.gif.editor.TextOverlayMeasureKt;
 import app.gif.editor.ToolId;
 import java.util.ArrayList;
 import java.util.List;
@@ -229,7 +229,7 @@ public abstract class ProjectAdjustments {
         Iterable overlays = session.getTextOverlays();
         ArrayList scaledOverlays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
         for (GifTextOverlay overlay : (Iterable<GifTextOverlay>) overlays) {
-            scaledOverlays.add(TextOverlayLayout.rescale(overlay, width, height));
+            scaledOverlays.add(TextOverlayMeasureKt.scaleOverlay(overlay, width, height));
         }
         return ObbeMexSession.copy$default(session, null, null, false, false, null, null, null, null, null, null, 0, null, null, false, null, null,
                 null, false, null, 0L, 0L, 0, width, height, false, false, false, false, null, 0L, null, null, null, null, 0,
