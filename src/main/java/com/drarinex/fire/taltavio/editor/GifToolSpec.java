@@ -131,6 +131,11 @@ public final class GifToolSpec {
         return (ToolId) this.editorUnit.getId();
     }
 
+    /** The tool's id under the name the screens read (spec.id); the same as getMediaKind. */
+    public final ToolId getId() {
+        return getMediaKind();
+    }
+
     public final int getMaxInputCount() {
         return this.maxInputCount;
     }

@@ -897,6 +897,11 @@ public final class ObbeMexSession {
         return this.pendingPublication;
     }
 
+    /** The run state under the name the Kotlin parts and screens read (session.exportState). */
+    public final ExportState getExportState() {
+        return this.runState;
+    }
+
     public final ExportState getRunState() {
         return this.runState;
     }
