@@ -205,7 +205,7 @@ public abstract class GifBlockingRunOverlay {
                             if (ComposerKt.I()) {
                                 ComposerKt.U(2062160032, changed2, -1, "com.drarinex.fire.taltavio.editor.GifBlockingRunOverlay.<anonymous> (GifBlockingRunOverlay.kt:61)");
                             }
-                            String text = TaltaVioStrings.INSTANCE.keepTaskAndExit(composer2, 6);
+                            String text = TaltaVioStrings.INSTANCE.getTransparentBackgroundKeepAndExit(composer2, 6);
                             ButtonEmphasis emphasis = ButtonEmphasis.Secondary;
                             Modifier fillModifier = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
                             composer2.e(-538999573);

@@ -27,7 +27,8 @@ data class GifMediaFraming(
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic
-        fun copyWithDefaults(
+        @JvmName("copy\$default")
+        fun copyDefault(
             self: GifMediaFraming, fit: GifMediaFit?, centerX: Double, centerY: Double, zoom: Double, quarterTurns: Int, flipHorizontal: Boolean, flipVertical: Boolean, mask: Int,
             marker: kotlin.jvm.internal.DefaultConstructorMarker?,
         ): GifMediaFraming = GifMediaFraming(

@@ -23,7 +23,7 @@ data class GifSameFrameContainers(
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic
-        @JvmName("copyWithDefaults")
+        @JvmName("copy\$default")
         fun copyDefault(
             self: GifSameFrameContainers, primary: List<Double>?, secondary: List<Double>?, windows: List<GifSameFrameWindow>?, tertiary: List<Double>?, mask: Int,
             marker: kotlin.jvm.internal.DefaultConstructorMarker?,

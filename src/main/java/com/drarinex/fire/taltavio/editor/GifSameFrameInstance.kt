@@ -36,10 +36,5 @@ data class GifSameFrameInstance(
             if (mask and 1 != 0) self.id else id, if (mask and 2 != 0) self.transform else transform!!, if (mask and 4 != 0) self.startMs else startMs, if (mask and 8 != 0) self.endMs else endMs, if (mask and 16 != 0) self.endBehavior else endBehavior!!, if (mask and 32 != 0) self.media else media, if (mask and 64 != 0) self.status else status!!,
         )
 
-        /** The same copy under the name the editor's Java calls it by. */
-        @JvmStatic
-        fun copyWithDefaults(self: GifSameFrameInstance, id: Long, transform: GifMediaFraming?, startMs: Long, endMs: Long?, endBehavior: GifSameFrameEnd?, media: GifSameFrameMedia?, status: GifSameFrameSourceStatus?, mask: Int,
-            marker: kotlin.jvm.internal.DefaultConstructorMarker?): GifSameFrameInstance =
-            copyDefault(self, id, transform, startMs, endMs, endBehavior, media, status, mask, marker)
     }
 }

@@ -30,7 +30,8 @@ data class GifSameFrameMedia(
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic
-        fun copyWithDefaults(
+        @JvmName("copy\$default")
+        fun copyDefault(
             self: GifSameFrameMedia, width: Int, height: Int, frameDurationsMs: List<Long>?, format: String?, sizeBytes: Long, mask: Int,
             marker: kotlin.jvm.internal.DefaultConstructorMarker?,
         ): GifSameFrameMedia = GifSameFrameMedia(

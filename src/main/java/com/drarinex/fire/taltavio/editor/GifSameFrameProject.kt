@@ -47,11 +47,6 @@ data class GifSameFrameProject(
             if (mask and 1 != 0) self.instances else instances!!, if (mask and 2 != 0) self.nextInstanceId else nextInstanceId, if (mask and 4 != 0) self.selectedInstanceId else selectedInstanceId, if (mask and 8 != 0) self.layout else layout!!, if (mask and 16 != 0) self.canvasAspect else canvasAspect, if (mask and 32 != 0) self.canvasAspectAutomatic else canvasAspectAutomatic, if (mask and 64 != 0) self.layoutChosen else layoutChosen, if (mask and 128 != 0) self.layoutInputCount else layoutInputCount, if (mask and 256 != 0) self.gapRatio else gapRatio, if (mask and 512 != 0) self.marginRatio else marginRatio, if (mask and 1024 != 0) self.backgroundRgb else backgroundRgb, if (mask and 2048 != 0) self.transparent else transparent, if (mask and 4096 != 0) self.customDurationMs else customDurationMs, if (mask and 8192 != 0) self.repeat else repeat, if (mask and 16384 != 0) self.output else output!!, if (mask and 32768 != 0) self.containers else containers, if (mask and 65536 != 0) self.cornerRatio else cornerRatio,
         )
 
-        /** The same copy under the name the editor's Java calls it by. */
-        @JvmStatic
-        fun copyWithDefaults(self: GifSameFrameProject, instances: List<GifSameFrameInstance>?, nextInstanceId: Long, selectedInstanceId: Long?, layout: GifJigsawLayout?, canvasAspect: Double, canvasAspectAutomatic: Boolean, layoutChosen: Boolean, layoutInputCount: Int, gapRatio: Double, marginRatio: Double, backgroundRgb: Int, transparent: Boolean, customDurationMs: Long?, repeat: Boolean, output: GifSameFrameOutput?, containers: GifSameFrameContainers?, cornerRatio: Double, mask: Int,
-            marker: kotlin.jvm.internal.DefaultConstructorMarker?): GifSameFrameProject =
-            copyDefault(self, instances, nextInstanceId, selectedInstanceId, layout, canvasAspect, canvasAspectAutomatic, layoutChosen, layoutInputCount, gapRatio, marginRatio, backgroundRgb, transparent, customDurationMs, repeat, output, containers, cornerRatio, mask, marker)
     }
 
     /**

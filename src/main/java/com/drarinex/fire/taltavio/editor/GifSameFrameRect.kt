@@ -14,7 +14,7 @@ data class GifSameFrameRect(
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic
-        @JvmName("copyWithDefaults")
+        @JvmName("copy\$default")
         fun copyDefault(
             self: GifSameFrameRect, x: Int, y: Int, width: Int, height: Int, mask: Int,
             marker: kotlin.jvm.internal.DefaultConstructorMarker?,

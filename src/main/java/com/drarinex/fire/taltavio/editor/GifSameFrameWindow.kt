@@ -16,7 +16,8 @@ data class GifSameFrameWindow(
     companion object {
         /** The copy with defaults in the compiled form its Java callers use: bit i set keeps field i. */
         @JvmStatic
-        fun copyWithDefaults(
+        @JvmName("copy\$default")
+        fun copyDefault(
             self: GifSameFrameWindow, x: Double, y: Double, width: Double, height: Double, mask: Int,
             marker: kotlin.jvm.internal.DefaultConstructorMarker?,
         ): GifSameFrameWindow = GifSameFrameWindow(
