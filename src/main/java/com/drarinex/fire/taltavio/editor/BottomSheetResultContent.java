@@ -51,7 +51,7 @@ public final class BottomSheetResultContent implements Function3 {
         ObbeMexUnit obbeMexUnit = this.unit;
         // the sheet's column scope is passed to each item so that each part can take a weight in
         // that column
-        obbeMexUnit.renderRegion(obbeMexUnit.getPartsByRegion(EditorSection.Result), ComposableLambdaKt.composableLambda(composer, 1702261887, true, new ResultPartItem(ObbeMexBottomSheetSurface, this.controller, this.stateHolder)), composer, 48);
+        obbeMexUnit.renderSelection(obbeMexUnit.getPartsByRegion(EditorSection.Result), ComposableLambdaKt.composableLambda(composer, 1702261887, true, new ResultPartItem(ObbeMexBottomSheetSurface, this.controller, this.stateHolder)), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -112,7 +112,7 @@ public final class ControlsContent implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // the box's scope is not passed on; parts are drawn through renderRegion with the
             // shared holder
-            obbeMexUnit.renderRegion(obbeMexUnit.getPartsByRegion(editorSection), ComposableLambdaKt.composableLambda(composer, -2144642609, true, new SettingsItem(saveableStateHolder, editorController)), composer, 48);
+            obbeMexUnit.renderSelection(obbeMexUnit.getPartsByRegion(editorSection), ComposableLambdaKt.composableLambda(composer, -2144642609, true, new SettingsItem(saveableStateHolder, editorController)), composer, 48);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -132,7 +132,7 @@ public final class ControlsContent implements Function3 {
         // the row keeps its height and the sheet gets what remains
         if (list2.contains(editorSection2)) {
             ObbeMexUnit obbeMexUnit2 = this.unit;
-            obbeMexUnit2.renderRegion(obbeMexUnit2.getPartsByRegion(editorSection2), ComposableLambdaKt.composableLambda(composer, -2110989475, true, new ActionItem(this.stateHolder, this.controller)), composer, 48);
+            obbeMexUnit2.renderSelection(obbeMexUnit2.getPartsByRegion(editorSection2), ComposableLambdaKt.composableLambda(composer, -2110989475, true, new ActionItem(this.stateHolder, this.controller)), composer, 48);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -102,7 +102,7 @@ public final class ExportSheetContent implements Function3 {
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // each export part becomes a setting group through ExportItem
-        obbeMexUnit.renderRegion(obbeMexUnit.getPartsByRegion(EditorSection.Export), ComposableLambdaKt.composableLambda(composer, -624174282, true, new ExportItem(editorController, saveableStateHolder)), composer, 48);
+        obbeMexUnit.renderSelection(obbeMexUnit.getPartsByRegion(EditorSection.Export), ComposableLambdaKt.composableLambda(composer, -624174282, true, new ExportItem(editorController, saveableStateHolder)), composer, 48);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

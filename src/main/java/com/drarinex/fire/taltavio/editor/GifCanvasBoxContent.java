@@ -135,7 +135,7 @@ public final class GifCanvasBoxContent implements Function3 {
         // the preview area also takes weight 1. The control panel below keeps its fixed
         // panelHeight and the preview gets the rest
         if (list.contains(EditorSection.Preview)) {
-            GifPartComponents.ObbeMexPreviewArea(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), obbeMexUnit.getPreviewState(), ComposableLambdaKt.composableLambda(composer, -3329413, true, new PreviewAreaContent(obbeMexUnit, saveableStateHolder, editorController)), composer, 384, 0);
+            GifPartComponents.ObbeMexPreviewArea(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), obbeMexUnit.isPreviewEnabled(), ComposableLambdaKt.composableLambda(composer, -3329413, true, new PreviewAreaContent(obbeMexUnit, saveableStateHolder, editorController)), composer, 384, 0);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1803534793);

@@ -108,7 +108,7 @@ public abstract class GifSameFrameEditKt {
                 // A layout that cannot hold the current number of instances is ignored and the
                 // project is kept.
                 if (((GifEditCommand.Layout) edit).getValue().supportsImageCount(snapshot.getProject().getInstances().size())) {
-                    nextProject = SameFrameLayouts.applyLayout(snapshot.getProject(), ((GifEditCommand.Layout) edit).getValue());
+                    nextProject = SameFrameLayouts.withLayout(snapshot.getProject(), ((GifEditCommand.Layout) edit).getValue());
                 } else {
                     nextProject = snapshot.getProject();
                 }
@@ -293,12 +293,12 @@ public abstract class GifSameFrameEditKt {
     }
 
     /**
-     * Resets the transform through withFitDefaults, starting from the instance's current
+     * Resets the transform through withFit (Contain), starting from the instance's current
      * transform.
      */
     public static final GifSameFrameInstance resetInstanceEffects(GifSameFrameInstance gifSameFrameInstance) {
         Intrinsics.checkNotNullParameter(gifSameFrameInstance, "<this>");
-        return GifSameFrameInstance.copy$default(gifSameFrameInstance, 0L, FramingUtils.withFitDefaults$default(gifSameFrameInstance.getTransform(), null, 1, null), 0L, null, null, null, null, 125, null);
+        return GifSameFrameInstance.copy$default(gifSameFrameInstance, 0L, FramingUtils.withFit(gifSameFrameInstance.getTransform(), GifMediaFit.Contain), 0L, null, null, null, null, 125, null);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class PreviewAreaContent implements Function3 {
         ObbeMexUnit obbeMexUnit = this.unit;
         // preview parts come from getPreviewParts, not from getPartsByRegion like the other
         // sections
-        obbeMexUnit.renderRegion(obbeMexUnit.getPreviewParts(), ComposableLambdaKt.composableLambda(composer, -494186237, true, new PreviewPartItem(this.stateHolder, this.controller)), composer, 48);
+        obbeMexUnit.renderSelection(obbeMexUnit.getPreviewParts(), ComposableLambdaKt.composableLambda(composer, -494186237, true, new PreviewPartItem(this.stateHolder, this.controller)), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

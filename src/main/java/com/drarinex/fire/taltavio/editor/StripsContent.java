@@ -50,7 +50,7 @@ public final class StripsContent implements Function2 {
         EditorSection editorSection = EditorSection.TemplateStrip;
         if (list.contains(editorSection)) {
             ObbeMexUnit obbeMexUnit = this.unit;
-            obbeMexUnit.renderRegion(obbeMexUnit.getPartsByRegion(editorSection), ComposableLambdaKt.composableLambda(composer, -1950159994, true, new TemplateStripItem(this.stateHolder, this.controller)), composer, 48);
+            obbeMexUnit.renderSelection(obbeMexUnit.getPartsByRegion(editorSection), ComposableLambdaKt.composableLambda(composer, -1950159994, true, new TemplateStripItem(this.stateHolder, this.controller)), composer, 48);
         }
         composer.endReplaceableGroup();
         List list2 = this.panels;
@@ -59,7 +59,7 @@ public final class StripsContent implements Function2 {
         // panel does
         if (list2.contains(editorSection2)) {
             ObbeMexUnit obbeMexUnit2 = this.unit;
-            obbeMexUnit2.renderRegion(obbeMexUnit2.getPartsByRegion(editorSection2), ComposableLambdaKt.composableLambda(composer, -653126737, true, new SourceStripItem(this.stateHolder, this.controller)), composer, 48);
+            obbeMexUnit2.renderSelection(obbeMexUnit2.getPartsByRegion(editorSection2), ComposableLambdaKt.composableLambda(composer, -653126737, true, new SourceStripItem(this.stateHolder, this.controller)), composer, 48);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
