@@ -9,4 +9,8 @@ data class SourcePreparationRequest(
     val maxSelect: Int,
     val mode: OperationKind,
     val replaceIndex: Int? = null,
-)
+) {
+    /** Java's form of the defaults call: bit 8 of mask leaves replaceIndex null. */
+    constructor(sourceKind: SourceKind, maxSelect: Int, mode: OperationKind, replaceIndex: Int?, mask: Int, marker: Any?) :
+        this(sourceKind, maxSelect, mode, if (mask and 8 != 0) null else replaceIndex)
+}

@@ -23,4 +23,26 @@ data class TaltaVioOutput(
     val animation: MediaAnimationSummary? = null,
     val styleComparison: StyleComparisonSource? = null,
     val stickerSheet: StickerSheetSource? = null,
-)
+) {
+    /** Java's form of the defaults call: each set bit in mask (2 for displayName up to 4096 for stickerSheet) takes the default. */
+    constructor(
+        path: String, displayName: String?, mediaKind: MediaType?, isLivePhoto: Boolean, sizeBytes: Long,
+        durationMs: Long, widthPx: Int, heightPx: Int, mediaUri: String?, contentType: String?,
+        animation: MediaAnimationSummary?, styleComparison: StyleComparisonSource?, stickerSheet: StickerSheetSource?,
+        mask: Int, marker: Any?,
+    ) : this(
+        path,
+        if (mask and 2 != 0) null else displayName,
+        if (mask and 4 != 0) null else mediaKind,
+        mask and 8 == 0 && isLivePhoto,
+        if (mask and 0x10 != 0) 0L else sizeBytes,
+        if (mask and 0x20 != 0) 0L else durationMs,
+        if (mask and 0x40 != 0) 0 else widthPx,
+        if (mask and 0x80 != 0) 0 else heightPx,
+        if (mask and 0x100 != 0) null else mediaUri,
+        if (mask and 0x200 != 0) null else contentType,
+        if (mask and 0x400 != 0) null else animation,
+        if (mask and 0x800 != 0) null else styleComparison,
+        if (mask and 0x1000 != 0) null else stickerSheet,
+    )
+}
