@@ -3,6 +3,7 @@ package app.gif.editor
 import app.core.BuildEnvironment
 import app.core.BuildType
 import app.taltavio.components.LoadState
+import app.cloud.task.OutputKind
 import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.taltavio.editor.GifEditUtils
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
@@ -18,10 +19,11 @@ internal object ToolSelection {
         isNightMode: Boolean,
         hiddenToolIds: Set<ToolId> = emptySet(),
         buildType: BuildType = BuildEnvironment.instance.flavor,
-    ): List<GifToolSpec> = ToolRegistry.filterTools(
-        buildType = buildType,
-        capabilities = platformActions.capabilities,
-        hiddenToolIds = hiddenToolIds,
+    ): List<GifToolSpec> = ToolRegistry.INSTANCE.filterTools(
+        buildType,
+        platformActions.capabilities,
+        emptySet(),
+        hiddenToolIds,
     ).flatMap { it.second }.filter { it.mediaKind != sourceContext.excludedToolId }
         .filterNot {
             (sourceContext.sourceKind == GifSourceKind.LivePhoto &&
@@ -40,11 +42,13 @@ internal object ToolSelection {
     ): List<GifSourceFile> {
         val resolvedFiles = transfer.files.map { item ->
             // Files need preparing when the tool wants static output or a live photo has no local path yet
-            val needsPreparedInput = (tool.cloudTaskSpec?.producesStaticOutput() == true) ||
+            val needsPreparedInput = (tool.cloudTaskSpec?.outputKind == OutputKind.StaticImage) ||
                 (item.livePhotoResource != null && item.localPath.isNullOrBlank())
             if (needsPreparedInput) {
                 // Throws when there is no prepareImageSource action or the preparation fails.
-                checkNotNull(platformActions.prepareImageSource)(item, tool.sourceKind).getOrThrow()
+                @Suppress("UNCHECKED_CAST")
+                val prepare = checkNotNull(platformActions.prepareImageSource) as suspend (GifSourceFile, GifSourceKind) -> Result<GifSourceFile>
+                prepare(item, tool.sourceKind).getOrThrow()
             } else {
                 item
             }
@@ -52,11 +56,7 @@ internal object ToolSelection {
         // Every file must be editable after preparation, or this throws IllegalStateException.
         check(
             resolvedFiles.all {
-                GifEditUtils.canEditAnimation(
-                    spec = tool,
-                    sourceFile = it,
-                    sourceKind = tool.sourceKind,
-                )
+                GifEditUtils.isSourceSupported(tool, it, tool.sourceKind)
             },
         )
         return resolvedFiles
@@ -68,7 +68,8 @@ internal object ToolSelection {
         isNightMode: Boolean,
         sourceInspection: GifPreviewSourceInspection?,
     ): QuickPanelSourceContext? {
-        val files = session.sourceFiles
+        @Suppress("UNCHECKED_CAST")
+        val files = session.sourceFiles as List<GifSourceFile>
         // Clamping to at least 0 keeps coerceIn valid when the list is empty (a range of 0..-1
         // would throw), so getOrNull can return null instead.
         val sourceIndex = session.activeSourceIndex.coerceIn(0, files.lastIndex.coerceAtLeast(0))
@@ -83,20 +84,30 @@ internal object ToolSelection {
             }
             ?.state
             ?.value
-            ?.let { (it as? LoadState.Ready)?.value }
+            ?.let { (it as? LoadState.Ready)?.info }
         val refreshedFiles = sourceInfo?.let {
             files.mapIndexed { index, file ->
                 if (index != sourceIndex) {
                     file
                 } else {
                     file.copy(
-                        mimeType = it.format?.let { format -> MediaAnimationFormat.mimeTypeOf(format) } ?: file.mimeType,
-                        animation = it.format?.let { format ->
+                        file.uri,
+                        file.displayName,
+                        it.format?.let { format -> MediaAnimationFormat.mimeTypeOf(format) } ?: file.mimeType,
+                        file.sizeBytes,
+                        file.localPath,
+                        file.previewUri,
+                        file.sourceVersion,
+                        file.livePhotoResource,
+                        file.previewSize,
+                        it.format?.let { format ->
                             MediaAnimationSummary(
                                 format = MediaAnimationFormat.fromName(format).value,
                                 frameCount = it.frameCount,
                             )
                         },
+                        file.contentSha256,
+                        file.inputPreparation,
                     )
                 }
             }
@@ -104,12 +115,7 @@ internal object ToolSelection {
         // Returns null when the tool's output kind is None.
         val sourceKind = resolveSourceType(tool, refreshedFiles[sourceIndex], isNightMode) ?: return null
 
-        return QuickPanelSourceContext(
-            files = refreshedFiles,
-            activeSourceIndex = sourceIndex,
-            sourceKind = sourceKind,
-            excludedToolId = tool.mediaKind,
-        )
+        return QuickPanelSourceContext(refreshedFiles, sourceIndex, sourceKind, tool.mediaKind, false)
     }
 
     fun createToolState(
@@ -128,12 +134,15 @@ internal object ToolSelection {
             },
         )
 
+    /** The kind of source the tool works on, which decides what the quick panel may hand it. */
+    fun resolveOutputKind(tool: GifToolSpec, isNightMode: Boolean): GifSourceKind = tool.sourceKind
+
     fun resolveSourceType(
         tool: GifToolSpec,
         sourceFile: GifSourceFile,
         isNightMode: Boolean,
     ): GifSourceKind? = when (resolveOutputKind(tool, isNightMode)) {
-        GifSourceKind.None -> null
+        GifSourceKind.None, GifSourceKind.Provider -> null
         GifSourceKind.MixedMedia -> GifSourceKind.MixedMedia
         GifSourceKind.Video -> GifSourceKind.Video
         GifSourceKind.LivePhoto -> GifSourceKind.LivePhoto
@@ -184,11 +193,22 @@ internal object ToolSelection {
                 item
             } else {
                 item.copy(
-                    livePhotoResource = if (target.sourceKind in setOf(GifSourceKind.Video, GifSourceKind.LivePhoto)) {
+                    item.uri,
+                    item.displayName,
+                    item.mimeType,
+                    item.sizeBytes,
+                    item.localPath,
+                    item.previewUri,
+                    item.sourceVersion,
+                    if (target.sourceKind in setOf(GifSourceKind.Video, GifSourceKind.LivePhoto)) {
                         LivePhotoResource.Video
                     } else {
                         LivePhotoResource.StillImage
                     },
+                    item.previewSize,
+                    item.animation,
+                    item.contentSha256,
+                    item.inputPreparation,
                 )
             }
         }
@@ -198,11 +218,7 @@ internal object ToolSelection {
         if (!sourceContext.resolveLiveResources &&
             files.isNotEmpty() &&
             files.any {
-                !GifEditUtils.canEditAnimation(
-                    spec = target,
-                    sourceFile = it,
-                    sourceKind = outputKind,
-                )
+                !GifEditUtils.isSourceSupported(target, it, outputKind)
             }
         ) {
             return QuickPanelSourceTransfer(emptyList(), 0, sourceContext.files.size)
@@ -218,7 +234,7 @@ internal object ToolSelection {
      * Uses the same test as needsPreparedInput in resolveItems.
      */
     fun hasValidItems(transfer: QuickPanelSourceTransfer, target: GifToolSpec): Boolean =
-        (target.cloudTaskSpec?.producesStaticOutput() == true) || transfer.files.any {
+        (target.cloudTaskSpec?.outputKind == OutputKind.StaticImage) || transfer.files.any {
             it.livePhotoResource != null && it.localPath.isNullOrBlank()
         }
 
@@ -243,7 +259,7 @@ internal object ToolSelection {
         target: GifSourceKind,
     ): Boolean = when (source) {
         // None is never compatible with any target.
-        GifSourceKind.None -> false
+        GifSourceKind.None, GifSourceKind.Provider -> false
         GifSourceKind.MixedMedia -> target in listOf(
             GifSourceKind.MixedMedia,
             GifSourceKind.Video,
