@@ -65,7 +65,7 @@ public abstract class FramingUtils {
     public static final GifMediaFraming withFit(GifMediaFraming framing, GifMediaFit fit) {
         t_2.h(framing, "<this>");
         t_2.h(fit, "fit");
-        return GifMediaFraming.copyWithDefaults(framing, fit, 0.5, 0.5, 1.0, 0, false, false, 112, null);
+        return GifMediaFraming.copy$default(framing, fit, 0.5, 0.5, 1.0, 0, false, false, 112, null);
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class FramingUtils {
                 }
                 zoom = k_2.m(transform.getZoom() * zoomFactor, 0.1, 8.0);
                 relativeOnTarget = zoom / transform.getZoom();
-                return GifMediaFraming.copyWithDefaults(transform, null, FramingUtils.computeOffset(relativeOnTarget, anchorX, transform.getCenterX(), targetWidth, panX), FramingUtils.computeOffset(relativeOnTarget, anchorY, transform.getCenterY(), targetHeight, panY), zoom, 0, false, false, 113, null);
+                return GifMediaFraming.copy$default(transform, null, FramingUtils.computeOffset(relativeOnTarget, anchorX, transform.getCenterX(), targetWidth, panX), FramingUtils.computeOffset(relativeOnTarget, anchorY, transform.getCenterY(), targetHeight, panY), zoom, 0, false, false, 113, null);
             }
         }
 
@@ -182,7 +182,7 @@ public abstract class FramingUtils {
         // The zoom ratio actually applied, which can differ from zoomFactor. Using it keeps the
         // anchor point fixed.
         relativeOnTarget = zoom / transform.getZoom();
-        return GifMediaFraming.copyWithDefaults(transform, null, FramingUtils.computeOffset(relativeOnTarget, anchorX, transform.getCenterX(), targetWidth, panX), FramingUtils.computeOffset(relativeOnTarget, anchorY, transform.getCenterY(), targetHeight, panY), zoom, 0, false, false, 113, null);
+        return GifMediaFraming.copy$default(transform, null, FramingUtils.computeOffset(relativeOnTarget, anchorX, transform.getCenterX(), targetWidth, panX), FramingUtils.computeOffset(relativeOnTarget, anchorY, transform.getCenterY(), targetHeight, panY), zoom, 0, false, false, 113, null);
     }
 
     /** Center after scaling around the anchor and panning, as a fraction of size, clamped to [0, 1]. */

@@ -272,7 +272,7 @@ public abstract class GifSameFrameLayoutKt {
         }
         // The copy keeps every field but one, which is passed as null. The containers derived for
         // that copy are the baseline the stored ones are compared with.
-        GifSameFrameProject reset = GifSameFrameProject.copyWithDefaults(project, null, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, null, 0.0d, 98303, null);
+        GifSameFrameProject reset = GifSameFrameProject.copy$default(project, null, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, null, 0.0d, 98303, null);
         Object planResult = GifSameFrameSupportKt.createPlan$default(reset, false, null, 4, null);
         GifSameFramePlan plan = (GifSameFramePlan) (!Result.isFailure(planResult) ? planResult : null);
         if (plan == null) {
@@ -297,7 +297,7 @@ public abstract class GifSameFrameLayoutKt {
             // For two items in a grid layout, a secondary list of exactly [1.0] is treated as
             // empty. Every other case returns the stored containers as they are, and null when
             // none are stored.
-            return (project.getInstances().size() != 2 || !SetFactory2.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), ListBuilder.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copyWithDefaults(containers, null, ListFactory.emptyList(), null, null, 13, null);
+            return (project.getInstances().size() != 2 || !SetFactory2.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), ListBuilder.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copy$default(containers, null, ListFactory.emptyList(), null, null, 13, null);
         }
         return null;
     }
@@ -383,11 +383,11 @@ public abstract class GifSameFrameLayoutKt {
         updated.set(nextIndex, Double.valueOf(weights.get(nextIndex).doubleValue() - position + current));
         switch (divider.getGroup()) {
             case Primary:
-                return GifSameFrameContainers.copyWithDefaults(state, updated, null, null, null, 14, null);
+                return GifSameFrameContainers.copy$default(state, updated, null, null, null, 14, null);
             case Secondary:
-                return GifSameFrameContainers.copyWithDefaults(state, null, updated, null, null, 13, null);
+                return GifSameFrameContainers.copy$default(state, null, updated, null, null, 13, null);
             case Tertiary:
-                return GifSameFrameContainers.copyWithDefaults(state, null, null, null, updated, 7, null);
+                return GifSameFrameContainers.copy$default(state, null, null, null, updated, 7, null);
             default:
                 throw new NoBranchMatchedException();
         }
@@ -404,7 +404,7 @@ public abstract class GifSameFrameLayoutKt {
             return state;
         }
         if (handle == GifWindowHandle.Move) {
-            desired = GifSameFrameWindow.copyWithDefaults(window, window.getX() + dx, window.getY() + dy, 0.0d, 0.0d, 12, null);
+            desired = GifSameFrameWindow.copy$default(window, window.getX() + dx, window.getY() + dy, 0.0d, 0.0d, 12, null);
         } else if (handle.getHorizontalSign() != 0 && handle.getVerticalSign() != 0) {
             // Corner handles scale both sides by the same factor to keep the aspect ratio.
             double scale = 1.0d + (((handle.getHorizontalSign() * dx) * window.getWidth()) + (handle.getVerticalSign() * dy * window.getHeight())) / ((window.getWidth() * window.getWidth()) + (window.getHeight() * window.getHeight()));
@@ -419,10 +419,10 @@ public abstract class GifSameFrameLayoutKt {
         } else if (handle.getHorizontalSign() != 0) {
             // The left handle moves x by dx and changes the width by -dx, so the right edge stays
             // put. The right handle changes only the width.
-            desired = GifSameFrameWindow.copyWithDefaults(window, handle.getHorizontalSign() < 0 ? window.getX() + dx : window.getX(), 0.0d, window.getWidth() + (handle.getHorizontalSign() * dx), 0.0d, 10, null);
+            desired = GifSameFrameWindow.copy$default(window, handle.getHorizontalSign() < 0 ? window.getX() + dx : window.getX(), 0.0d, window.getWidth() + (handle.getHorizontalSign() * dx), 0.0d, 10, null);
         } else {
             // The same rule on the vertical axis for the top and bottom handles.
-            desired = GifSameFrameWindow.copyWithDefaults(window, 0.0d, handle.getVerticalSign() < 0 ? window.getY() + dy : window.getY(), 0.0d, window.getHeight() + (handle.getVerticalSign() * dy), 5, null);
+            desired = GifSameFrameWindow.copy$default(window, 0.0d, handle.getVerticalSign() < 0 ? window.getY() + dy : window.getY(), 0.0d, window.getHeight() + (handle.getVerticalSign() * dy), 5, null);
         }
         Iterable windows = state.getWindows();
         ArrayList others = new ArrayList();
@@ -458,7 +458,7 @@ public abstract class GifSameFrameLayoutKt {
             updated.add(current);
             updatePosition = nextPosition;
         }
-        return GifSameFrameContainers.copyWithDefaults(state, null, null, updated, null, 11, null);
+        return GifSameFrameContainers.copy$default(state, null, null, updated, null, 11, null);
     }
 
     public static final GifSameFrameContainers planContainers(GifSameFrameProject project, GifSameFramePlan plan) {
@@ -744,7 +744,7 @@ public abstract class GifSameFrameLayoutKt {
         return dividers;
     }
 
-    public static final void addDividers(int gap, List<GifSameFrameRect> rects, List<SameFrameDivider> dividers, DividerKind kind, boolean horizontal, GifSameFrameRect bounds, List<? extends Set<Integer>> groups) {
+    public static final void addDividers(int gap, List<GifSameFrameRect> rects, List<SameFrameDivider> dividers, DividerKind kind, boolean horizontal, GifSameFrameRect bounds, List<? extends Set> groups) {
         int start;
         int length;
         // This is the same length formula as in splitRect, so moveDivider can turn a pixel drag
@@ -801,7 +801,7 @@ public abstract class GifSameFrameLayoutKt {
         // Reflects the cell about the centre of inner: x becomes 2 * inner.x + inner.width - x -
         // width. With inner at x 10 and width 100, a cell spanning 20..50 moves to 70..100,
         // keeping its distance to the nearest edge.
-        return horizontal ? GifSameFrameRect.copyWithDefaults(cell, (inner.getX() * 2) + inner.getWidth() - cell.getX() - cell.getWidth(), 0, 0, 0, 14, null) : GifSameFrameRect.copyWithDefaults(cell, 0, (inner.getY() * 2) + inner.getHeight() - cell.getY() - cell.getHeight(), 0, 0, 13, null);
+        return horizontal ? GifSameFrameRect.copy$default(cell, (inner.getX() * 2) + inner.getWidth() - cell.getX() - cell.getWidth(), 0, 0, 0, 14, null) : GifSameFrameRect.copy$default(cell, 0, (inner.getY() * 2) + inner.getHeight() - cell.getY() - cell.getHeight(), 0, 0, 13, null);
     }
 
     public static final boolean windowsOverlap(GifSameFrameWindow a, GifSameFrameWindow b) {

@@ -84,18 +84,18 @@ public final class GifSameFrameSnapshot {
         GifSameFrameProject currentProject = this.project;
         GifSameFrameContainers containers = currentProject.getContainers();
         // A null container set stays null in the copy.
-        GifSameFrameContainers copiedContainers = containers != null ? containers.deepCopy() : null;
+        GifSameFrameContainers copiedContainers = containers != null ? containers.copyOfLists() : null;
         Iterable instances = this.project.getInstances();
         ArrayList copiedInstances = new ArrayList(s_2.x(instances, 10));
         for (GifSameFrameInstance instance : (Iterable<GifSameFrameInstance>) instances) {
             GifSameFrameMedia media = instance.getMedia();
             // The instance mask 95 leaves only bit 32 clear, so only media is replaced. The media
             // mask 27 leaves only bit 4 clear, so only the frame duration list is replaced.
-            copiedInstances.add(GifSameFrameInstance.copyWithDefaults(instance, 0L, null, 0L, null, null, media != null ? GifSameFrameMedia.copyWithDefaults(media, 0, 0, z_2.Z0(media.getFrameDurationsMs()), null, 0L, 27, null) : null, null, 95, null));
+            copiedInstances.add(GifSameFrameInstance.copy$default(instance, 0L, null, 0L, null, null, media != null ? GifSameFrameMedia.copy$default(media, 0, 0, z_2.Z0(media.getFrameDurationsMs()), null, 0L, 27, null) : null, null, 95, null));
         }
         // Mask 98302 leaves bits 1 and 32768 clear, so only the instances list and the containers
         // are replaced and every other project field is kept.
-        GifSameFrameProject projectCopyWithDefaults = GifSameFrameProject.copyWithDefaults(currentProject, copiedInstances, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, copiedContainers, 0.0d, 98302, null);
+        GifSameFrameProject projectCopyWithDefaults = GifSameFrameProject.copy$default(currentProject, copiedInstances, 0L, null, null, 0.0d, false, false, 0, 0.0d, 0.0d, 0, false, null, false, null, copiedContainers, 0.0d, 98302, null);
         // Mask 60 (4+8+16+32) keeps the name, naming mode, separator and suffix flag, and takes
         // the new project and sources.
         return copyWithDefaults(this, projectCopyWithDefaults, copiedSources, null, null, null, false, 60, null);

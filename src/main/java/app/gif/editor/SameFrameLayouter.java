@@ -33,7 +33,7 @@ public abstract class SameFrameLayouter {
      */
     public static final SameFrameGeometry computeGeometry(GifSameFrameProject project) {
         Intrinsics.checkNotNullParameter(project, "<this>");
-        final GifSameFrameProject plainProject = GifSameFrameProject.copyWithDefaults(
+        final GifSameFrameProject plainProject = GifSameFrameProject.copy$default(
                 project,
                 null,
                 0L,
@@ -178,7 +178,7 @@ public abstract class SameFrameLayouter {
         GifSameFrameRect containers = new GifSameFrameRect(offsetX, offsetY, normalizedWidth, normalizedHeight);
         List<GifSameFrameRect> shiftedCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         for (GifSameFrameRect cell : cells) {
-            shiftedCells.add(GifSameFrameRect.copyWithDefaults$default(cell, cell.getX() + offsetX, cell.getY() + offsetY, 0, 0, 12, null));
+            shiftedCells.add(GifSameFrameRect.copy$default(cell, cell.getX() + offsetX, cell.getY() + offsetY, 0, 0, 12, null));
         }
         return new SameFrameGeometry(finalWidth, finalHeight, containers, gapPixels, shiftedCells, placements);
     }
@@ -224,7 +224,7 @@ public abstract class SameFrameLayouter {
 
             List<GifSameFrameRect> cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localCells, 10));
             for (GifSameFrameRect cell : localCells) {
-                cells.add(GifSameFrameRect.copyWithDefaults$default(cell, cell.getX() + bounds.getX(), cell.getY() + bounds.getY(), 0, 0, 12, null));
+                cells.add(GifSameFrameRect.copy$default(cell, cell.getX() + bounds.getX(), cell.getY() + bounds.getY(), 0, 0, 12, null));
             }
             int width = plan.getWidth();
             int height = plan.getHeight();
@@ -252,12 +252,12 @@ public abstract class SameFrameLayouter {
         Pair canvasSize;
         // Height follows from the aspect ratio: width 800 at ratio 0.5 gives 1600. The width must
         // be 1..4000 and the height 1..65535, or this throws IllegalArgumentException.
-        if (project.getOutput().getTargetWidth() != null) {
-            int targetHeight = RangesKt.coerceAtLeast(MathKt.roundToInt(project.getOutput().getTargetWidth().intValue() / aspectRatio), 1);
-            if (!new IntRange(1, 4000).contains(project.getOutput().getTargetWidth()) || 1 > targetHeight || targetHeight >= 65536) {
+        if (project.getOutput().getCustomWidth() != null) {
+            int targetHeight = RangesKt.coerceAtLeast(MathKt.roundToInt(project.getOutput().getCustomWidth().intValue() / aspectRatio), 1);
+            if (!new IntRange(1, 4000).contains(project.getOutput().getCustomWidth()) || 1 > targetHeight || targetHeight >= 65536) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            canvasSize = TuplesKt.to(project.getOutput().getTargetWidth(), targetHeight);
+            canvasSize = TuplesKt.to(project.getOutput().getCustomWidth(), targetHeight);
         } else {
             // Without a target width, the layout is the auto geometry's size, or one whose long
             // edge is 10000.

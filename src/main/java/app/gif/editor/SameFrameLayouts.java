@@ -167,13 +167,13 @@ public abstract class SameFrameLayouts {
         t_2.h(style, "style");
         switch (style) {
             case Plain:
-                styled = GifSameFrameProject.copyWithDefaults(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 64767, null);
+                styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 64767, null);
                 break;
             case Rounded:
-                styled = GifSameFrameProject.copyWithDefaults(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.02, 0.04, 0, false, null, false, null, null, 0.04, 64767, null);
+                styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.02, 0.04, 0, false, null, false, null, null, 0.04, 64767, null);
                 break;
             case Framed:
-                styled = GifSameFrameProject.copyWithDefaults(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.03, 0.08, 16777215, false, null, false, null, null, 0.0, 61695, null);
+                styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.03, 0.08, 16777215, false, null, false, null, null, 0.0, 61695, null);
                 break;
             default:
                 throw new F4.k_2();
@@ -188,9 +188,9 @@ public abstract class SameFrameLayouts {
         // Choosing the stored layout, or the one a preset already resolves to, counts as no layout
         // change. This keeps the stored layout.
         if (value == receiver.getLayout() || value == SameFrameLayouts.effectiveLayout(receiver)) {
-            return GifSameFrameProject.copyWithDefaults(receiver, null, 0L, null, null, 0.0, false, true, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 131007, null);
+            return GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, true, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 131007, null);
         } else {
-            GifSameFrameProject renderedProject = GifSameFrameProject.copyWithDefaults(receiver, null, 0L, null, value, 0.0, false, true, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 98231, null);
+            GifSameFrameProject renderedProject = GifSameFrameProject.copy$default(receiver, null, 0L, null, value, 0.0, false, true, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 98231, null);
             // RoundedGrid and FramedGrid also run applyStyle with Rounded or Framed after the
             // layout is set.
             switch (value) {

@@ -37,7 +37,7 @@ public final class ToolActionPlanner {
         if (countMetric == null || count <= getMaxCount(tool, false) || isVip) {
             return new GifToolAccessDecision(true, null, 2, null);
         }
-        return forPlan(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), countMetric, GifVipUsage.Companion.ofCount(count), null, 8, null));
+        return forPlan(VipUsageFactory.run$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), countMetric, countMetric == PayFeature.ImageToGifCount ? GifVipUsage.Companion.ofImages(count) : GifVipUsage.Companion.ofFiles(count), null, 8, null));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class ToolActionPlanner {
         if (tool.getCapabilityList().contains(ToolFeature.MediaSplit)) {
             Object splitRestricted;
             try {
-                splitRestricted = Result.wrap(TemplateLimits.INSTANCE.isRestrictedSplit(SplitTemplateRegistry.INSTANCE.findTemplate(session.getMediaSplit())));
+                splitRestricted = Result.wrap(TemplateLimits.INSTANCE.isRestrictedTemplate(SplitTemplateRegistry.INSTANCE.findTemplate(session.getMediaSplit())));
             } catch (Throwable e) {
                 splitRestricted = Result.wrap(ResultKt.createFailure(e));
             }
