@@ -1,6 +1,6 @@
 package app.editor.units;
 
-import app.cloud.task.AnimatedGifQuoteComposables;
+import app.cloud.task.CloudTaskOutputDetailsKt;
 
 import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 
@@ -22,7 +22,7 @@ public final class AiImageToGifOutputLambda implements U4.q_2 {
             o_2.U(1582745422, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToObbeMexUnitKt.lambda-2.<anonymous> (AiImageToObbeMexUnit.kt:24)");
         }
         // changed & 14 keeps only bits 1–3, e.g. 23 (0b10111) & 14 = 6 (0b00110).
-        AnimatedGifQuoteComposables.renderAnimatedGifQuote(it, composer, changed & 14);
+        CloudTaskOutputDetailsKt.CloudTaskOutputDetails(it, (androidx.compose.runtime.Composer) composer, changed & 14);
         if (o_2.I()) {
             o_2.T();
         }
