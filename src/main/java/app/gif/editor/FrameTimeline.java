@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import R3.MediaTimeline;
+import app.media.MediaTimeline;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -158,7 +158,7 @@ public abstract class GifCropTabbedLayoutKt {
                         // modifier. When flag is true, modifier is still the empty
                         // Modifier.Companion.
                         Modifier columnModifier = focusModifier.then(modifier);
-                        app.unitpart.PartListRenderer renderer = obbeMexUnit;
+                        ObbeMexUnit renderer = obbeMexUnit;
                         List parts = list;
                         EditorController controller = editorController;
                         composer2.e(-483455358);
@@ -193,7 +193,7 @@ public abstract class GifCropTabbedLayoutKt {
                         composer2.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         // Each part is composed through CropPartContent with the same controller.
-                        renderer.renderParts(parts, N.c_2.b(composer2, -1546744773, true, new CropPartContent(controller)), composer2, 48);
+                        renderer.renderSelection(parts, N.c_2.b(composer2, -1546744773, true, new CropPartContent(controller)), composer2, 48);
                         composer2.P();
                         composer2.Q();
                         composer2.P();
@@ -486,11 +486,11 @@ public abstract class GifCropTabbedLayoutKt {
      */
     public static final LoadState findCropSource(EditorController editorController) {
         t_2.h(editorController, "<this>");
-        LoadState loadState = EditorController.loadStateWithDefaults(editorController, 0, 1, null);
+        LoadState loadState = editorController.resultOrNull(0);
         if (loadState == null) {
             return null;
         }
-        return (!(loadState instanceof LoadState.Ready) || app.gif.CropPlanner.hasValidGeometry(((LoadState.Ready) loadState).getInfo())) ? loadState : LoadState.Failed.INSTANCE;
+        return (!(loadState instanceof LoadState.Ready) || app.gif.CropPlannerKt.hasValidGeometry(((LoadState.Ready) loadState).getInfo())) ? loadState : LoadState.Failed.INSTANCE;
     }
 
     public static final F.C0_2 getDefaultCropState() {
@@ -503,14 +503,14 @@ public abstract class GifCropTabbedLayoutKt {
      */
     public static final boolean isCropEnabled(EditorController editorController) {
         t_2.h(editorController, "<this>");
-        List canvasParts = editorController.getUnit().getPartRegistry().partsFor(EditorSection.CanvasSettings);
+        List canvasParts = editorController.getUnit().getEditorUnit().getPartsByRegion(EditorSection.CanvasSettings);
         if (canvasParts.isEmpty()) {
             return false;
         }
         if (canvasParts == null || !canvasParts.isEmpty()) {
             Iterator iterator = canvasParts.iterator();
             while (iterator.hasNext()) {
-                if (((ObbeMexPart) iterator.next()).getId() == editorController.getSession().getSelectedPartId()) {
+                if (((ObbeMexPart) iterator.next()).getId() == editorController.getSession().getActivePart()) {
                     return true;
                 }
             }
@@ -522,7 +522,7 @@ public abstract class GifCropTabbedLayoutKt {
             // && binds tighter than ||, so a zero duration alone is enough. Otherwise the output
             // policy must be false and the frame count at most 1. Duration 500 with one frame
             // passes only when the policy is false.
-            if (info != null && (info.getDuration() == 0L || !editorController.getUnit().getOutputPolicy() && info.getFrameCount() <= 1)) {
+            if (info != null && (info.getDurationMs() == 0L || !editorController.getUnit().isMotionSource() && info.getFrameCount() <= 1)) {
                 return true;
             }
         }

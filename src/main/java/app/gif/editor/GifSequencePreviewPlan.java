@@ -11,7 +11,7 @@ import app.media.ImageInfo;
  * equals and hashCode cover every constructor field. cacheKey is derived and left out.
  */
 public final class GifSequencePreviewPlan {
-  public final GifSequenceKind kind;
+  public final GifTimelineKind kind;
   public final List<GifSourceFile> sources;
   public final List<ImageInfo> infos;
   public final GifResolvedOutputPlan output;
@@ -19,7 +19,7 @@ public final class GifSequencePreviewPlan {
   public final Integer backgroundRgb;
   public final String cacheKey;
 
-  public GifSequencePreviewPlan(GifSequenceKind kind, List<GifSourceFile> sources,
+  public GifSequencePreviewPlan(GifTimelineKind kind, List<GifSourceFile> sources,
       List<ImageInfo> infos, GifResolvedOutputPlan output, GifSequenceTimeline timeline,
       Integer backgroundRgb) {
     t_2.h(kind, "kind");
@@ -58,7 +58,7 @@ public final class GifSequencePreviewPlan {
     this.cacheKey = key;
   }
 
-  public final GifSequenceKind getKind() {
+  public final GifTimelineKind getKind() {
     return this.kind;
   }
 
@@ -139,7 +139,7 @@ public final class GifSequencePreviewPlan {
 
   @Override
   public String toString() {
-    GifSequenceKind kind = this.kind;
+    GifTimelineKind kind = this.kind;
     List sources = this.sources;
     List infos = this.infos;
     GifResolvedOutputPlan output = this.output;
