@@ -7,7 +7,7 @@ import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.TaltaVioPlatformActions;
-import toolbox.OutputImageFormat;
+import app.gif.editor.OutputImageFormat;
 import app.gif.editor.ToolFeature;
 
 import app.media.MediaContentFormat;
@@ -38,7 +38,8 @@ public final class ModifyImageMimePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifContent(final EditorController editorController, Composer composerA, int changed) {
+    public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
+        Composer composerA = (Composer) composerAIn;
         Intrinsics.h(editorController, "scope");
         composerA.e(615547331);
         if (ComposerKt.I()) {

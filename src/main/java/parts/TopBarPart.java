@@ -20,7 +20,7 @@ import components.TopBarVariant;
 
 import composable.ComposableLambdaKt;
 
-import editor.AppEvent;
+import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
@@ -94,7 +94,7 @@ public final class TopBarPart extends ObbeMexPart {
         long iconColor = !immersive ? ColorKt.b(AppTheme.INSTANCE.getContentColor(composer, AppTheme.$stable)) : Color.b.f();
         composer.P();
         composer.e(495346280);
-        ValueListQuery query;
+        PreviewBoundsEntries query;
         // query stays null outside immersive mode. In that case renderQueryControl is skipped and
         // the TopBarUtils modifiers receive null.
         if (!immersive) {
@@ -104,10 +104,10 @@ public final class TopBarPart extends ObbeMexPart {
             composer.e(495347055);
             Object remembered = composer.g();
             if (remembered == Composer.a.a()) {
-                remembered = new ValueListQuery();
+                remembered = new PreviewBoundsEntries();
                 composer.K(remembered);
             }
-            query = (ValueListQuery) remembered;
+            query = (PreviewBoundsEntries) remembered;
             composer.P();
         }
         composer.P();
@@ -155,15 +155,15 @@ public final class TopBarPart extends ObbeMexPart {
         // immersive mode.
         MmNavigation.topBar(title, null, false, ComposableLambdaKt.b(composer, -245508519, true, new GifContentSlot(scope, query, iconColor)), ComposableLambdaKt.b(composer, -919575304, true, new HeaderSlot(scope, query, iconColor)), topBarStyle, ComposableLambdaKt.b(composer, 2020258111, true, new TopBarBackground(showBackground)), null, composer, 1600512, 134);
         composer.e(658325093);
-        // Every chrome action provider is asked here for AppEvent.Toolbar items and again in
-        // HeaderSlot for AppEvent.Header items, so one provider can feed both bars.
+        // Every chrome action provider is asked here for ChromeRegion.Toolbar items and again in
+        // HeaderSlot for ChromeRegion.Header items, so one provider can feed both bars.
         Iterable<ToolProvider> chromeActions = (Iterable<ToolProvider>) scope.getChromeActions();
         ArrayList toolbarItems = new ArrayList();
         Iterator<ToolProvider> it = chromeActions.iterator();
         while (it.hasNext()) {
             // (changed & 14) forwards only bits 1-3 of changed, and the constant 48 fills bits 4-5
             // for the event argument.
-            CollectionAppend.C(toolbarItems, it.next().provide(scope, AppEvent.Toolbar, composer, (changed & 14) | 48));
+            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, composer, (changed & 14) | 48));
         }
         composer.P();
         composer.e(658327860);
@@ -204,7 +204,7 @@ public final class TopBarPart extends ObbeMexPart {
             composer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The row takes the preview control from query, which is null outside immersive mode.
-            Modifier rowModifier = TopBarUtils.applyPreviewControl(companion, query, composer, 6);
+            Modifier rowModifier = PreviewControlParts.applyPreviewControl(companion, query, composer, 6);
             composer.e(693286680);
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), alignments.l(), composer, 0);
             composer.e(-1323940314);

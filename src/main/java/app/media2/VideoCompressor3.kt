@@ -14,7 +14,7 @@ object VideoCompressor3 : VideoCompressor2 {
     override suspend fun compress(
         attachment: MediaAttachmentFile,
         options: MediaAttachmentCompressionOptions,
-        onProgress: ((Float) -> Unit)?,
+        onProgress: (Float) -> Unit,
     ): Result<MediaAttachmentFile> = withContext(Dispatchers.IO) {
         val localPath = attachment.localPath
             ?: return@withContext Result.failure(IllegalArgumentException("Video localPath is required"))
@@ -26,10 +26,10 @@ object VideoCompressor3 : VideoCompressor2 {
         FfmpegExceptions.createExecutor()
             .transformMedia(
                 VideoCompressionRequest(
-                    sourcePath = localPath,
-                    outputPath = output.absolutePath,
-                    maxLongSide = options.maxLongSide,
-                    maxBytes = options.maxBytes,
+                    localPath,
+                    output.absolutePath,
+                    options.maxLongSide,
+                    options.maxBytes,
                 ),
                 onProgress = onProgress,
             )
