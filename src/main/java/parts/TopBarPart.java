@@ -26,6 +26,7 @@ import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolProvider;
+import app.unitpart.PartEndpointEffects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,6 +70,14 @@ public final class TopBarPart extends ObbeMexPart {
 
     public TopBarPart() {
         super(ToolFeature.TopBar, EditorSection.Header, false, false, null, null, 60, null);
+    }
+
+    /**
+     * While immersive, mounts query as this part's endpoint on the unit's bus for as long as the
+     * bar is composed.
+     */
+    public final void renderQueryControl(EditorController scope, PreviewBoundsEntries query, Composer composer, int changed) {
+        PartEndpointEffects.partEndpointEffect(scope.getPartBus(), getId(), query, (F.l_2) composer, 0);
     }
 
     /**
