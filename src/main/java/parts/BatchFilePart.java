@@ -10,7 +10,7 @@ import app.gif.editor.GifRunActionState;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.NoticeKind;
 import app.gif.editor.ToolFeature;
-import core.RunActionTaskKey;
+import app.gif.editor.EditorTaskKey;
 import app.gif.editor.SourceKind;
 import F.l_2;
 import F.o_2;
@@ -63,7 +63,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         // Source editing is locked only when a run-action task exists, has state, and that state
         // reports the lock. Any missing link leaves the list editable.
-        EditorTask editorTask = (EditorTask) controller.getTaskRegistry().find(RunActionTaskKey.INSTANCE);
+        EditorTask editorTask = (EditorTask) controller.getPartBus().query(EditorTaskKey.INSTANCE);
         boolean sourceEditingLocked = false;
         if (editorTask != null) {
             r1_2 state = editorTask.getState();

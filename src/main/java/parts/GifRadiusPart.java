@@ -178,7 +178,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       // Running is allowed exactly when no issue was found.
       GifRunActionState runState = new GifRunActionState(issue == null, issue, effectiveIndices, null, null, null, null, null, null, false, null, null, false, false,
             null, null, 65528, null);
-      RunActionEndpointKt.RunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
+      RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       ObbeMexSession currentSession = scope.getSession();
       boolean unrestricted = scope.isVip();
       composer.e(192667977);

@@ -36,7 +36,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
    public static final D_2 onLayoutSelected$lambda$2(f_2 $currentFrameIndex, EditorController $scope, GifJigsawLayout layout) {
       V4.t_2.h(layout, "layout");
       f_2.a($currentFrameIndex, false, 1, null);
-      $scope.dispatchAction(new EditorAction.EditSameFrame(new GifEditCommand.Layout2(layout)));
+      $scope.dispatchAction(new EditorAction.EditSameFrame(new GifEditCommand.Layout(layout)));
       return D_2.a;
    }
 

@@ -125,7 +125,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         Function1 commandHandler = (Function1) rememberedValue2;
         composer.P();
-        RunActionEndpointKt.runActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
+        RunActionEndpointKt.bindRunActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
         ObbeMexSession session = controller.getSession();
         boolean running = controller.isRunning();
         Function1 paywallHandler = controller.getPaywallHandler();

@@ -66,7 +66,7 @@ public final class OutputFileNamePart extends ObbeMexPart {
         if (tracing) {
             ComposerKt.traceEventStart(1504116425, $changed, -1, "com.example.fire.taltavio.parts.OutputFileNamePart.RenderGifContent (OutputFileNamePart.kt:20)");
         }
-        GifPreviewSourceInspection inspection = (GifPreviewSourceInspection) scope.getLocals().get(GifPreviewSourceKey.INSTANCE);
+        GifPreviewSourceInspection inspection = (GifPreviewSourceInspection) scope.getPartBus().query(GifPreviewSourceKey.INSTANCE);
         boolean editingLocked = false;
         int position = 0;
         // Find the source file currently shown in the preview
@@ -98,7 +98,7 @@ public final class OutputFileNamePart extends ObbeMexPart {
         if (file != null) {
             info = file.getInfo();
         }
-        EditorTask firstInstance = (EditorTask) scope.getLocals().get(EditorTaskKey.INSTANCE);
+        EditorTask firstInstance = (EditorTask) scope.getPartBus().query(EditorTaskKey.INSTANCE);
         // The field is disabled only while the running task reports source editing as locked. A
         // missing task or state leaves it enabled.
         if (firstInstance != null) {

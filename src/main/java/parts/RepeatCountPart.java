@@ -298,7 +298,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // running.
       GifRunActionState runState = new GifRunActionState(message == null, null, null, null, null, message, null, null, null, false, null, null, false, false, null,
             null, 65502, null);
-      RunActionEndpointKt.RunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
+      RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       // Both sliders stay disabled until a trimmed source length is known.
       boolean canEditRepeatCount = session.isEditable() && sourceLength != null;
       long durationValue;

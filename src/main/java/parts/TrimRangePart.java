@@ -7,9 +7,9 @@ import app.taltavio.components.LoadState;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.FrameClock;
-import core.FrameClockKey;
+import app.gif.editor.FrameClockKey;
 import app.gif.editor.FrameDelayed;
-import core.FrameDelayedKey;
+import app.gif.editor.FrameDelayedKey;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
@@ -65,12 +65,12 @@ public final class TrimRangePart extends ObbeMexPart {
    public static final D_2 resetTrimRange$lambda$9(GifSourceFile $source, EditorController $scope) {
       if ($source != null) {
          $scope.dispatchAction(new EditorAction.ResetTrimRange($source));
-         FrameClock frameClock = (FrameClock) $scope.getPartBus().resolveQuery(FrameClockKey.INSTANCE);
+         FrameClock frameClock = (FrameClock) $scope.getPartBus().query(FrameClockKey.INSTANCE);
          if (frameClock != null) {
             frameClock.setPositionMs(0L);
          }
 
-         FrameDelayed frameDelayed = (FrameDelayed) $scope.getPartBus().resolveQuery(FrameDelayedKey.INSTANCE);
+         FrameDelayed frameDelayed = (FrameDelayed) $scope.getPartBus().query(FrameDelayedKey.INSTANCE);
          if (frameDelayed != null) {
             frameDelayed.setFrameDelay(0L);
          }

@@ -53,7 +53,7 @@ import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.NoticeKind;
 import app.gif.editor.PartHeaderNotices;
 import app.gif.editor.ToolFeature;
-import editorstate.PartRuntimeKey;
+import app.gif.editor.EditorTaskKey;
 import app.gif.editor.ToolActionPlanner;
 
 import java.util.Iterator;
@@ -353,7 +353,7 @@ public abstract class GifPartHeaderNoticeKt {
                     break;
                 }
                 ToolFeature next = (ToolFeature) it.next();
-                EditorTask editorTask = (EditorTask) editorController.getPartRuntime().find(next, PartRuntimeKey.INSTANCE);
+                EditorTask editorTask = (EditorTask) editorController.getPartBus().queryPart(next, EditorTaskKey.INSTANCE);
                 State state;
                 GifRunActionState gifRunActionState;
                 if (editorTask != null && (state = editorTask.getState()) != null && (gifRunActionState = (GifRunActionState) state.getValue()) != null) {
@@ -594,7 +594,7 @@ public abstract class GifPartHeaderNoticeKt {
                 Iterator it = capabilityList.iterator();
                 while (it.hasNext()) {
                     ToolFeature next = (ToolFeature) it.next();
-                    EditorTask editorTask = (EditorTask) editorController.getPartRuntime().find(next, PartRuntimeKey.INSTANCE);
+                    EditorTask editorTask = (EditorTask) editorController.getPartBus().queryPart(next, EditorTaskKey.INSTANCE);
                     State state;
                     GifRunActionState gifRunActionState;
                     // A part counts as active only if its task, its state and its state value are
