@@ -12,7 +12,7 @@ import com.drarinex.fire.taltavio.editor.GifTextFontWeight
 /**
  * Properties of the selected text overlay, one section per TextPropertiesTab: font weight and text
  * colour, stroke colour, background colour, canvas colour, then the output settings. Without a
- * selected overlay only the selection hint and the output settings are shown.
+ * selected overlay only the selection hint, the canvas colour and the output settings are shown.
  */
 object TextPropertiesPart : ObbeMexPart(ToolFeature.TextProperties, EditorSection.Settings, true, false, null, null) {
     @Composable
@@ -29,31 +29,26 @@ object TextPropertiesPart : ObbeMexPart(ToolFeature.TextProperties, EditorSectio
                 { weight: GifTextFontWeight -> scope.dispatchAction(EditorAction.UpdateTextOverlayFontWeight(id, weight)) },
                 composer, 0,
             )
-            TextPropertiesPart2.alphaColorPicker(
-                TextPropertiesPart2.label(TextPropertiesTab.Text, composer, 0), overlay.textColorRgb, overlay.textAlphaPercent,
-                { rgb: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayTextColorRgb(id, rgb)) },
-                { alpha: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayTextAlphaPercent(id, alpha)) },
-                composer, 0,
-            )
-            TextPropertiesPart2.alphaColorPicker(
-                TextPropertiesPart2.label(TextPropertiesTab.Stroke, composer, 0), overlay.strokeColorRgb, overlay.strokeAlphaPercent,
-                { rgb: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayStrokeColorRgb(id, rgb)) },
-                { alpha: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayStrokeAlphaPercent(id, alpha)) },
-                composer, 0,
-            )
-            TextPropertiesPart2.alphaColorPicker(
-                TextPropertiesPart2.label(TextPropertiesTab.Background, composer, 0), overlay.backgroundColorRgb, overlay.backgroundAlphaPercent,
-                { rgb: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayBackgroundColorRgb(id, rgb)) },
-                { alpha: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayBackgroundAlphaPercent(id, alpha)) },
-                composer, 0,
-            )
+            ColorSection(TextPropertiesTab.Text, overlay.textColorRgb, overlay.textAlphaPercent,
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayTextColorRgb(id, it)) },
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayTextAlphaPercent(id, it)) })
+            ColorSection(TextPropertiesTab.Stroke, overlay.strokeColorRgb, overlay.strokeAlphaPercent,
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayStrokeColorRgb(id, it)) },
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayStrokeAlphaPercent(id, it)) })
+            ColorSection(TextPropertiesTab.Background, overlay.backgroundColorRgb, overlay.backgroundAlphaPercent,
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayBackgroundColorRgb(id, it)) },
+                { scope.dispatchAction(EditorAction.UpdateTextOverlayBackgroundAlphaPercent(id, it)) })
         }
-        TextPropertiesPart2.alphaColorPicker(
-            TextPropertiesPart2.label(TextPropertiesTab.Canvas, composer, 0), session.textOverlayCanvasColorRgb, session.textOverlayCanvasAlphaPercent,
-            { rgb: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayCanvasColorRgb(rgb)) },
-            { alpha: Int -> scope.dispatchAction(EditorAction.UpdateTextOverlayCanvasAlphaPercent(alpha)) },
-            composer, 0,
-        )
+        ColorSection(TextPropertiesTab.Canvas, session.textOverlayCanvasColorRgb, session.textOverlayCanvasAlphaPercent,
+            { scope.dispatchAction(EditorAction.UpdateTextOverlayCanvasColorRgb(it)) },
+            { scope.dispatchAction(EditorAction.UpdateTextOverlayCanvasAlphaPercent(it)) })
         TextPropertiesPart2.outputProperties(scope, composer, 0)
+    }
+
+    /** One colour with its alpha, titled by its tab. */
+    @Composable
+    private fun ColorSection(tab: TextPropertiesTab, rgb: Int, alpha: Int, onRgb: (Int) -> Unit, onAlpha: (Int) -> Unit) {
+        val composer = currentComposer as F.Composer
+        TextPropertiesPart2.alphaColorPicker(TextPropertiesPart2.label(tab, composer, 0), rgb, alpha, onRgb, onAlpha, composer, 0)
     }
 }
