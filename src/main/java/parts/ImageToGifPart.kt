@@ -1,6 +1,7 @@
 package parts
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -13,10 +14,11 @@ import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.bindRunActionEndpoint
-import app.taltavio.components.GifOutputSizeEditorContent
+import app.taltavio.components.GifOutputSizeEditorKt
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
 import app.taltavio.components.rememberGifSourceInfoAnalysis
 import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.GifAxis
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.firstSourceSizeOrNull
 
@@ -26,8 +28,8 @@ fun ImageToGifContent(
     session: ObbeMexSession,
     platformActions: TaltaVioPlatformActions,
     maxOutputDimensionPx: Int,
-    batchRepository: (Int, Int, Boolean) -> Unit,
-    onResultMessage: (String) -> Unit,
+    onSizeChange: (Int, Int, GifAxis) -> Unit,
+    onKeepRatioChange: (Boolean) -> Unit,
 ) {
     // Bumped to re-run the source info analysis on request.
     var sourceInfoRetryCount by remember { mutableIntStateOf(0) }
@@ -106,15 +108,22 @@ fun ImageToGifContent(
     // Each maximum is raised to the current output when the output is larger. For example, a limit
     // of 1024 with an output width of 1500 gives maxWidth 1500, so the existing value stays in
     // range.
-    GifOutputSizeEditorContent(
-        maxWidth = maxOf(maxOutputDimensionPx, session.outputWidthPx),
-        outputWidthPx = session.outputWidthPx,
-        outputHeightPx = session.outputHeightPx,
-        minWidth = 160,
-        maxHeight = maxOf(maxOutputDimensionPx, session.outputHeightPx),
-        isResizeKeepRatio = session.isResizeKeepRatio,
-        inputKey = session.sourceFiles.map { it.localPathOrUri to it.sourceVersion } to session.isImageSizeAwaitingAnalysis,
-        batchRepository = batchRepository,
-        onResultMessage = onResultMessage,
+    // $default 16 | 256 leaves minHeight and ratioLocked at the editor's defaults.
+    GifOutputSizeEditorKt.GifOutputSizeEditorContent(
+        session.outputWidthPx,
+        session.outputHeightPx,
+        160,
+        maxOf(maxOutputDimensionPx, session.outputWidthPx),
+        0,
+        maxOf(maxOutputDimensionPx, session.outputHeightPx),
+        session.isResizeKeepRatio,
+        session.sourceFiles.map { it.localPathOrUri to it.sourceVersion } to session.isImageSizeAwaitingAnalysis,
+        false,
+        U4.q_2<Int, Int, GifAxis, Unit> { width, height, axis -> onSizeChange(width, height, axis) },
+        onKeepRatioChange,
+        currentComposer,
+        0,
+        0,
+        16 or 256,
     )
 }

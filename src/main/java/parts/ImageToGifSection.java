@@ -138,8 +138,7 @@ public final class ImageToGifSection extends ObbeMexPart {
         }
         Function1 onKeepRatioChange = (Function1) it$iv2;
         $composer.P();
-        // Only bits 1 to 3 of $changed (mask 14) are forwarded.
-        ImageToGifPart.renderImageToGif(scope, session, platform, imageToGifMaxSide, onCanvasSizeChange, onKeepRatioChange, $composer, $changed & 14);
+        ImageToGifPartKt.ImageToGifContent(scope, session, platform, imageToGifMaxSide, onCanvasSizeChange, onKeepRatioChange);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
