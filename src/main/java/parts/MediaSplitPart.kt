@@ -68,7 +68,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
         val mediaSettings = state.mediaSplitSettings
         val sourceFile = state.sourceFiles.firstOrNull()
         val loadState = scope.sourceLoadState()
-        val metadataInfo = (loadState as? LoadState.Loaded)?.info
+        val metadataInfo = (loadState as? LoadState.Ready)?.info
         val plan = remember(sourceFile,
                 metadataInfo,
                 mediaSettings,

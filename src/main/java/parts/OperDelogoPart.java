@@ -78,7 +78,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         final CachedItem thumbnailItem;
         // A thumbnail is built only for a Ready inspection with no warning on a GIF source. The
         // cast cannot fail, because imageInfo is non-null only when sourceLoadState is Ready.
-        if (imageInfo != null && ((LoadState.Ready) sourceLoadState).getWarning() == null && GifPreviewSizing.isGifSource(gifSourceFile)) {
+        if (imageInfo != null && ((LoadState.Ready) sourceLoadState).getPreviewLimit() == null && GifPreviewSizing.isGifSource(gifSourceFile)) {
             composer.r(1052674134, composer.A(gifSourceFile.getPath(), gifSourceFile.getLastModified()));
             thumbnailItem = ItemFactory.rememberCachedItem(false, composer, 6, 0);
             composer.N();
@@ -127,7 +127,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         composer.P();
         RunActionEndpointKt.bindRunActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
         ObbeMexSession session = controller.getSession();
-        boolean running = controller.isRunning();
+        boolean isVip = controller.isVip();
         Function1 paywallHandler = controller.getPaywallHandler();
         composer.e(1052717508);
         // actionHandler captures controller and is rebuilt only when that instance changes.
@@ -144,7 +144,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         Function1 actionHandler = (Function1) rememberedValue3;
         composer.P();
-        OperDelogoPart2.operDelogoContent(session, sourceLoadState, imageInfo, thumbnailItem, running, paywallHandler, actionHandler, composer, 0);
+        OperDelogoPart2.OperDelogoContent(session, sourceLoadState, imageInfo, thumbnailItem, isVip, paywallHandler, actionHandler);
         if (o_2.I()) {
             o_2.T();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("OperDelogoPart2")
+
 package parts
 
 import androidx.compose.foundation.horizontalScroll
@@ -27,7 +29,7 @@ import app.media.AnimatedImage
 import app.media.AnimatedImageOptions
 import app.media.AnimatedImageRequest
 import app.media.AnimationRepeatPolicy
-import app.media.TaltaVioOutputRecord
+import app.media.CachedItem
 import app.media.ImageInfo
 import app.ui.AppTheme
 import app.ui.ButtonEmphasis
@@ -42,7 +44,7 @@ import app.ui.mmImage
 import app.ui.mmText
 import app.taltavio.components.CropRect
 import app.taltavio.components.ObbeMexPreviewCanvas
-import com.drarinex.fire.taltavio.components.GifSourceSafetyInspectionState
+import app.taltavio.components.LoadState
 import app.taltavio.components.GifWatermarkSelectionLayer
 import com.drarinex.fire.taltavio.components.toPixelRect
 import com.drarinex.fire.taltavio.editor.EditorAction
@@ -51,9 +53,9 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSession
 @Composable
 internal fun OperDelogoContent(
     session: ObbeMexSession,
-    state: GifSourceSafetyInspectionState?,
+    state: LoadState?,
     info: ImageInfo?,
-    outputRecord: TaltaVioOutputRecord?,
+    outputRecord: CachedItem?,
     isVip: Boolean,
     onPaywall: ((GifVipPaywallContext) -> Unit)?,
     onAction: (EditorAction) -> Unit,
@@ -82,9 +84,9 @@ internal fun OperDelogoContent(
             mmText(TaltaVioStrings.getSourceRequired(), style = TextStyleType.Caption, color = AppTheme.mutedText)
         } else {
             when (state) {
-                GifSourceSafetyInspectionState.Loading -> mmText(TaltaVioStrings.getMediaPreviewSourceLoading(), style = TextStyleType.Caption, color = AppTheme.mutedText)
-                GifSourceSafetyInspectionState.Failed -> mmText(TaltaVioStrings.getMediaPreviewSourceFailed(), style = TextStyleType.Caption, color = AppTheme.warningText)
-                is GifSourceSafetyInspectionState.Ready -> if (state.previewLimit != null) mmText(TaltaVioStrings.getMediaPreviewResourceLimited(), style = TextStyleType.Caption, color = AppTheme.warningText)
+                LoadState.Loading -> mmText(TaltaVioStrings.getMediaPreviewSourceLoading(), style = TextStyleType.Caption, color = AppTheme.mutedText)
+                LoadState.Failed -> mmText(TaltaVioStrings.getMediaPreviewSourceFailed(), style = TextStyleType.Caption, color = AppTheme.warningText)
+                is LoadState.Ready -> if (state.previewLimit != null) mmText(TaltaVioStrings.getMediaPreviewResourceLimited(), style = TextStyleType.Caption, color = AppTheme.warningText)
                 null -> {}
             }
             if (info != null) {
@@ -98,7 +100,7 @@ internal fun OperDelogoContent(
                 RemoveWatermarkSelectionBox(
                     source,
                     info,
-                    state as GifSourceSafetyInspectionState.Ready,
+                    state as LoadState.Ready,
                     outputRecord,
                     regions,
                     session.selectedWatermarkRegionId,
@@ -192,8 +194,8 @@ internal fun selectFrame(onAction: (EditorAction) -> Unit, region: WatermarkRegi
 internal fun RemoveWatermarkSelectionBox(
     source: GifSourceFile,
     info: ImageInfo?,
-    ready: GifSourceSafetyInspectionState.Ready,
-    outputRecord: TaltaVioOutputRecord?,
+    ready: LoadState.Ready,
+    outputRecord: CachedItem?,
     regions: List<WatermarkRegion>,
     selectedRegionId: Long?,
     onAction: (EditorAction) -> Unit,
@@ -213,7 +215,7 @@ internal fun RemoveWatermarkSelectionBox(
             if (ready.previewLimit != null) {
                 // With a preview limit and no limited path, the canvas stays empty rather than
                 // loading the full source.
-                ready.limitedPreviewPath?.let { path ->
+                ready.staticPreviewPath?.let { path ->
                     mmImage(path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, placeholder = null)
                 }
             } else if (supportsAnimatedPreview(source) && outputRecord != null) {

@@ -162,15 +162,15 @@ public final class TrimRangePart extends ObbeMexPart {
                if (!scope.getUnit().isMotionSource()) {
                   MediaType mediaType = null;
                   LoadState sourceInfo = EditorController.currentSourceInfo$default(scope, 0, 1, null);
-                  LoadState.Loaded loaded;
-                  if (sourceInfo instanceof LoadState.Loaded) {
-                     loaded = (LoadState.Loaded) sourceInfo;
+                  LoadState.Ready loaded;
+                  if (sourceInfo instanceof LoadState.Ready) {
+                     loaded = (LoadState.Ready) sourceInfo;
                   } else {
                      loaded = null;
                   }
 
                   if (loaded != null) {
-                     ImageInfo imageInfo = loaded.getImageInfo();
+                     ImageInfo imageInfo = loaded.getInfo();
                      if (imageInfo != null) {
                         mediaType = imageInfo.getMediaType();
                      }

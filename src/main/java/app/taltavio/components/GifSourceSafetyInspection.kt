@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 /**
  * A null state counts as still reading, like Loading.
  */
-internal fun sourceInfoStatus(info: LoadState<ImageInfo>?): GifRunUnavailableIssue? =
+internal fun sourceInfoStatus(info: LoadState?): GifRunUnavailableIssue? =
     when (info) {
         is LoadState.Ready -> null
         LoadState.Failed -> GifRunUnavailableIssue.SourceInfoFailed
@@ -32,7 +32,7 @@ internal fun rememberGifSourceSafetyInspection(
     probe: (suspend (GifSourceFile) -> Result<ImageInfo>)?,
     previewTimestampMillis: Int = 0,
     ffmpeg: (suspend (GifSourceFile, Long, Int, suspend (Int, String) -> Unit) -> Result<List<String>>)? = null,
-): State<LoadState<ImageInfo>> = key(
+): State<LoadState> = key(
     source.localPathOrUri,
     source.sizeBytes,
     source.sourceVersion,
@@ -42,7 +42,7 @@ internal fun rememberGifSourceSafetyInspection(
 ) {
     // The key above restarts this producer whenever the source, probe, timestamp or ffmpeg
     // changes.
-    produceState<LoadState<ImageInfo>>(initialValue = LoadState.Loading) {
+    produceState<LoadState>(initialValue = LoadState.Loading) {
         val inspectSource = probe ?: run {
             value = LoadState.Failed
             return@produceState
@@ -77,14 +77,14 @@ internal fun rememberGifSourceSafetyInspection(
             return@produceState
         }
         val ready = LoadState.Ready(
-            value = info,
-            previewResourceLimit = (previewGate as? ResourceGateResult.ResourceLimited)?.limit,
+            info = info,
+            previewLimit = (previewGate as? ResourceGateResult.ResourceLimited)?.limit,
         )
         // Ready is published before any frame extraction, so the UI need not wait for it.
         value = ready
-        if (ready.previewResourceLimit == null || info.mediaType != MediaType.Image) {
+        if (ready.previewLimit == null || info.mediaType != MediaType.Image) {
             // A limited non-image preview falls back to a single extracted frame when that is allowed.
-            if (ready.previewResourceLimit == null || ffmpeg == null) return@produceState
+            if (ready.previewLimit == null || ffmpeg == null) return@produceState
             val singleFrameGate = ResourceLimits.evaluate(info, ResourceScope.SingleFrame)
             if (singleFrameGate !is ResourceGateResult.Allowed) return@produceState
             val fallback = try {
