@@ -78,7 +78,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
         ObbeMexSession state = scope.getSession();
         // Only a Ready state supplies ImageInfo. Loading, Failed or no state all leave info null,
         // and that also disables the run action and the slider.
-        LoadState obj = EditorController.sourceLoadState$default(scope, 0, 1, null);
+        LoadState obj = scope.resultOrNull(0);
         LoadState.Ready ready = obj instanceof LoadState.Ready ? (LoadState.Ready) obj : null;
         ImageInfo info = ready != null ? ready.getInfo() : null;
         int totalFrames = GifFrameMath.frameCount(info);

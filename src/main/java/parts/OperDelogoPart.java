@@ -70,7 +70,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         composer.e(1052657430);
         // The inspection runs only when a source exists. Otherwise sourceLoadState stays null,
         // which also leaves ready and imageInfo null.
-        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, controller.getPlatformActions().getWorkScope(), composer, 0, 4).getValue();
+        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, null).getValue();
         composer.P();
         LoadState.Ready ready = sourceLoadState instanceof LoadState.Ready ? (LoadState.Ready) sourceLoadState : null;
         ImageInfo imageInfo = ready == null ? null : ready.getImageInfo();

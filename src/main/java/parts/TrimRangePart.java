@@ -91,7 +91,7 @@ public final class TrimRangePart extends ObbeMexPart {
       // An issue reported by the source info is kept as is. With no such issue, ReadingSourceInfo
       // stands until the session has a trim source duration, so a clean source without that
       // duration still blocks running.
-      GifRunUnavailableIssue sourceIssue = GifSourceSafetyInspectionKt.sourceInfoStatus(EditorController.currentSourceInfo$default(scope, 0, 1, null));
+      GifRunUnavailableIssue sourceIssue = GifSourceSafetyInspectionKt.sourceInfoStatus(scope.resultOrNull(0));
       if (sourceIssue == null) {
          sourceIssue = GifRunUnavailableIssue.ReadingSourceInfo;
          if (scope.getSession().getTrimSourceDurationMs() != null) {
@@ -161,7 +161,7 @@ public final class TrimRangePart extends ObbeMexPart {
                // image info, counts as not video.
                if (!scope.getUnit().isMotionSource()) {
                   MediaType mediaType = null;
-                  LoadState sourceInfo = EditorController.currentSourceInfo$default(scope, 0, 1, null);
+                  LoadState sourceInfo = scope.resultOrNull(0);
                   LoadState.Ready loaded;
                   if (sourceInfo instanceof LoadState.Ready) {
                      loaded = (LoadState.Ready) sourceInfo;
