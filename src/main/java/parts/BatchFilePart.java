@@ -179,6 +179,6 @@ public final class BatchFilePart extends ObbeMexPart {
         // The usage context is built from the tool id and a value derived from the current
         // source-file count and 2. It is recomputed on every call, so it tracks additions and
         // removals.
-        return VipUsageFactory.create$default(VipUsageFactory.INSTANCE, controller.getUnit().getToolId(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
+        return VipUsageFactory.batchProcessing$default(VipUsageFactory.INSTANCE, controller.getUnit().getToolId(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
     }
 }

@@ -111,7 +111,7 @@ public final class MediaPreviewPart extends ObbeMexPart {
                         targetHeight = fallbackHeight;
                     }
                     // Preview content sees a copy of the presentation carrying the chosen height.
-                    w_2.b(GifCropTabbedLayoutKt.getDefaultCropState().c(GifPartPresentation.copyDefaults$default(presentation, false, Dp.s(targetHeight), null, 5, null)), ComposableLambdaKt.b(composer, -601639621, true, new Function2() {
+                    w_2.b(GifCropTabbedLayoutKt.getDefaultCropState().c(GifPartPresentation.copy$default(presentation, false, Dp.s(targetHeight), null, 5, null)), ComposableLambdaKt.b(composer, -601639621, true, new Function2() {
                         public void renderPreviewContent(Composer composer, int i3) {
                             if ((i3 & 3) == 2 && composer.u()) {
                                 composer.D();
