@@ -134,8 +134,8 @@ public final class GifCompressPart extends ObbeMexPart {
 
     private static final boolean isCompletedOkResult(ObbeMexRunResult result, int index, int expected) {
         Intrinsics.h(result, "result");
-        // A null or false success counts as not completed. Any index other than expected also
+        // A null or false compressionTargetsMet counts as not completed. Any index other than expected also
         // fails, e.g. index 2 with expected 3.
-        return index == expected && Intrinsics.areEqual(result.getSuccess(), Boolean.TRUE);
+        return index == expected && Intrinsics.areEqual(result.getCompressionTargetsMet(), Boolean.TRUE);
     }
 }

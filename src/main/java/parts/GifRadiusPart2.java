@@ -62,7 +62,7 @@ public abstract class GifRadiusPart2 {
                 o_2.U(1132848303, changed, -1,
                         "com.drarinex.fire.taltavio.parts.CircleGifGenTypeButtons (GifRadiusPart.kt:115)");
             }
-            OptionChips.SingleChoiceChips(GifGenType.getEntries(), genType, GifRadiusPart2GenTypeLabel.INSTANCE, onGenTypeSelected, null, null, null, false, null, composer2,
+            OptionChips.SingleChoiceChips(java.util.Arrays.asList(GifGenType.values()), genType, GifRadiusPart2GenTypeLabel.INSTANCE, onGenTypeSelected, null, null, null, false, null, composer2,
                     changed << 3 & 0x70 | changed << 6 & 0x1c00, 496);
             if (o_2.I()) {
                 o_2.T();

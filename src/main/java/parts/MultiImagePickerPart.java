@@ -8,9 +8,9 @@ import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifRunActionState;
-import core.GifRunOutput;
+import app.gif.editor.EditorTask;
 import app.gif.editor.ToolFeature;
-import core.PartStateKeys;
+import app.gif.editor.EditorTaskKey;
 import app.gif.editor.ToolActionPlanner;
 
 import app.taltavio.components.GifPartComponents;
@@ -97,10 +97,10 @@ public final class MultiImagePickerPart extends ObbeMexPart {
                 break;
             }
             ToolFeature partId = (ToolFeature) iterator.next();
-            GifRunActionState runState = (GifRunActionState) scope.getPartStore().find(partId, PartStateKeys.INSTANCE);
-            r1_2 state;
-            GifRunOutput value;
-            if (runState != null && (state = runState.getState()) != null && (value = (GifRunOutput) state.getValue()) != null) {
+            EditorTask runTask = (EditorTask) scope.getPartBus().queryPart(partId, EditorTaskKey.INSTANCE);
+            androidx.compose.runtime.State state;
+            GifRunActionState value;
+            if (runTask != null && (state = runTask.getState()) != null && (value = (GifRunActionState) state.getValue()) != null) {
                 outputDurationMs = value.getOutputDurationMs();
             } else {
                 outputDurationMs = null;

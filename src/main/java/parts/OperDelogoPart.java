@@ -73,7 +73,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, null).getValue();
         composer.P();
         LoadState.Ready ready = sourceLoadState instanceof LoadState.Ready ? (LoadState.Ready) sourceLoadState : null;
-        ImageInfo imageInfo = ready == null ? null : ready.getImageInfo();
+        ImageInfo imageInfo = ready == null ? null : ready.getInfo();
         composer.e(1052670179);
         final CachedItem thumbnailItem;
         // A thumbnail is built only for a Ready inspection with no warning on a GIF source. The

@@ -271,7 +271,7 @@ public abstract class TextPropertiesPart2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-226568333, dirty, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector (TextPropertiesPart.kt:273)");
             }
-            ChoiceContainer.Container(null, true, TextPropertiesSingletons.INSTANCE.getHeaderContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
+            ChoiceContainer.Container(null, true, TextPropertiesSingletons.INSTANCE.getTextPropertiesContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
                 public final void content(Composer contentComposer, int contentChanged) {
                     // Reruns the choice row unless contentChanged masked with 3 is exactly 2 and
                     // u() returns true.
