@@ -110,7 +110,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             canBindPendingQuoteAfterLogin = scope.session().mayBindAfterLogin(),
             source = firstSource,
             outputPolicySupportsSource = outputPolicySupportsSource,
-            sourceBusy = ObbeMexSupport.isBusy(scope.session().sourceState()),
+            sourceBusy = ObbeMexSupport.isPreparingState(scope.session().sourceState()),
             sourceStepPending = scope.gateway().expectedQuote() != null,
             gatewayDisableReason = availability?.disableReason,
             editorSnapshotIdentity = CloudTaskController.cloudTaskEditorSnapshotId(editorSnapshot),

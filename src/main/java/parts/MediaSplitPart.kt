@@ -42,7 +42,7 @@ import app.media.split.ImageFormat
 import app.media.split.MediaSplitSettings
 import app.media.split.SplitTemplate
 import app.media.split.SplitTemplateRegistry
-import app.media.split.planMediaSplit
+import app.media.split.MediaSplitPreviewFactory.createPreview as planMediaSplit
 import app.ui.PrimaryButton
 import app.ui.ProBadge
 import app.ui.Spacing
