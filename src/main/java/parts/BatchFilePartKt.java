@@ -5,7 +5,7 @@ import app.taltavio.components.GifPartComponents;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifToolAccessDecision;
 import app.gif.editor.TaltaVioPlatformActions;
-import C3.OperationKind;
+import app.gif.editor.OperationKind;
 import C3.SourceFileTypes;
 import app.gif.editor.SourceKind;
 import app.gif.editor.SourcePreparationRequest;

@@ -1,6 +1,6 @@
 package parts;
 
-import R3.SeekController;
+import app.media.SeekController;
 
 import F.Composer;
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.gif.safeDelogoRect
 import app.gif.editor.GifSourceFile
 import app.gif.editor.VipLimits
-import app.gif.editor.WatermarkRegion
+import app.gif.editor.GifWatermarkRegion
 import app.gif.editor.detectTransparency
 import app.gif.editor.supportsAnimatedPreview
 import app.taltavio.strings.TaltaVioStrings
@@ -186,7 +186,7 @@ internal fun OperDelogoContent(
     }
 }
 
-internal fun selectFrame(onAction: (EditorAction) -> Unit, region: WatermarkRegion) {
+internal fun selectFrame(onAction: (EditorAction) -> Unit, region: GifWatermarkRegion) {
     onAction(EditorAction.SelectWatermarkRegion(region.id))
 }
 
@@ -196,7 +196,7 @@ internal fun RemoveWatermarkSelectionBox(
     info: ImageInfo?,
     ready: LoadState.Ready,
     outputRecord: CachedItem?,
-    regions: List<WatermarkRegion>,
+    regions: List<GifWatermarkRegion>,
     selectedRegionId: Long?,
     onAction: (EditorAction) -> Unit,
 ) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.media.LivePhotoSaveCapability
 import media.MediaKind
 import media.MediaPreviewRequest
-import media.MediaPreviewState
+import app.media.MediaPreviewState
 import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
 import app.obbemex.PayFeature

@@ -9,7 +9,7 @@ import app.gif.editor.GifSourceFile
 import C3.TaltaVioOutputKind
 import C3.ImageSize
 import C3.LocalGifPartPresentation
-import C3.PlaybackController
+import app.gif.editor.PlaybackController
 import C3.computePreviewSizing
 import D3.CheckMode
 import D3.SourceCheck
@@ -17,7 +17,7 @@ import D3.checkSource
 import K3.EditorStrings
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.media.AnimationRepeatPolicy
-import R3.CachedItem
+import app.media.CachedItem
 import R3.FrameSequencePlayer
 import R3.FrameSequencePreview
 import app.media.FrameSequenceSource
