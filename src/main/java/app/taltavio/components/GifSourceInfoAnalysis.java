@@ -79,7 +79,7 @@ public final class GifSourceInfoAnalysis {
         return ListsKt.toList(this.infosBySourceIndex.values());
     }
 
-    // Pair of the largest first and second values over all sources, or null unless both are positive.
+    // Pair of the largest width and height over all sources, or null unless both are positive.
     public final Pair getMaxValues() {
         // The two maxima are taken separately, so they can come from different sources: (10, 5)
         // and (3, 20) give (10, 20). An empty map, or either maximum at zero or below, gives null.
@@ -89,9 +89,9 @@ public final class GifSourceInfoAnalysis {
         if (!iterator.hasNext()) {
             maxFirst = null;
         } else {
-            maxFirst = ((ImageInfo) iterator.next()).getFirstValue();
+            maxFirst = ((ImageInfo) iterator.next()).getWidth();
             while (iterator.hasNext()) {
-                Integer candidate = ((ImageInfo) iterator.next()).getFirstValue();
+                Integer candidate = ((ImageInfo) iterator.next()).getWidth();
                 if (maxFirst.compareTo(candidate) < 0) {
                     maxFirst = candidate;
                 }
@@ -104,9 +104,9 @@ public final class GifSourceInfoAnalysis {
             if (!secondIterator.hasNext()) {
                 maxSecond = null;
             } else {
-                maxSecond = ((ImageInfo) secondIterator.next()).getSecondValue();
+                maxSecond = ((ImageInfo) secondIterator.next()).getHeight();
                 while (secondIterator.hasNext()) {
-                    Integer candidate = ((ImageInfo) secondIterator.next()).getSecondValue();
+                    Integer candidate = ((ImageInfo) secondIterator.next()).getHeight();
                     if (maxSecond.compareTo(candidate) < 0) {
                         maxSecond = candidate;
                     }
