@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.taltavio.components.LongClamps
-import components.clampTriple
+import app.taltavio.components.LongTriple
 import app.gif.editor.EditorCommandHandler
 import app.gif.editor.FrameClock
 import app.gif.editor.GifPreviewSourceInspection
@@ -142,11 +142,11 @@ class GifVideoPreviewController(
         }
     }
 
-    fun sessionRange(session: ObbeMexSession): LongClamps {
+    fun sessionRange(session: ObbeMexSession): LongTriple {
         val position = positionMs
         // A non-positive player duration is replaced by the session's trim duration.
         val duration = videoState.durationMs.takeIf { it > 0L }
-        return clampTriple(
+        return LongClamps.clampTriple(
             position,
             duration ?: session.trimDurationMs,
             session.trimStartMs,
