@@ -27,11 +27,11 @@ public final class LockedAspectRatio {
      * up to rounding. A round trip may therefore be off by one pixel.
      */
     public final int heightForWidth(int newWidth) {
-        return GifLinkedSizeEditorKt.scaleRoundedCopy(newWidth, heightPx, widthPx);
+        return GifLinkedSizeEditorKt.scaleRounded(newWidth, heightPx, widthPx);
     }
 
     public final int widthForHeight(int newHeight) {
-        return GifLinkedSizeEditorKt.scaleRoundedCopy(newHeight, widthPx, heightPx);
+        return GifLinkedSizeEditorKt.scaleRounded(newHeight, widthPx, heightPx);
     }
 
     @Override
