@@ -58,7 +58,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact || !locked || widthPx <= 0 || heightPx <= 0) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact || !locked || widthPx <= 0 || heightPx <= 0) {
             return bounds;
         }
         // The current ratio is used if present; a temporary one is not stored.
@@ -104,7 +104,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact) {
             // In Exact mode a locked call still stores a ratio and sets the lock as a side effect.
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
             return new LayoutResult(
@@ -149,7 +149,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact) {
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
             return new LayoutResult(
                     currentRatio != null ? currentRatio.widthForHeight(requestedHeightPx) : widthPx,

@@ -856,7 +856,7 @@ public abstract class GifLinkedSizeEditorKt {
             State boundsState, State sizeChangeState, int i) {
         LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsWidthFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
-        readSizeChange(sizeChangeState).invoke(layoutResult.getFirstValue(), layoutResult.getSecondValue(),
+        readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
                 SizeAxis.Height);
     }
 
@@ -868,7 +868,7 @@ public abstract class GifLinkedSizeEditorKt {
             State boundsState, State sizeChangeState, int i) {
         LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsHeightFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
-        readSizeChange(sizeChangeState).invoke(layoutResult.getFirstValue(), layoutResult.getSecondValue(),
+        readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
                 SizeAxis.Width);
     }
 
