@@ -3,7 +3,7 @@ package app.taltavio.components;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import a5.d_2;
+import kotlin.ranges.IntRange;
 
 import app.gif.editor.FrameSize;
 
@@ -126,10 +126,10 @@ public final class AspectRatioLock {
         int clampedWidth = ObbeMexSupportKt.clampToEven(requestedWidthPx, bounds.getMinWidthPx(), bounds.getMaxWidthPx());
         int adjustedHeight = currentRatio.heightForWidth(clampedWidth);
         int clampedHeight = ObbeMexSupportKt.clampToEven(adjustedHeight, bounds.getMinHeightPx(), bounds.getMaxHeightPx());
-        d_2 heightRange = GifLinkedSizeEditorKt.sortedRangeCopy(bounds.getMinHeightPx(), bounds.getMaxHeightPx());
-        int heightMin = heightRange.k();
+        IntRange heightRange = GifLinkedSizeEditorKt.sortedRange(bounds.getMinHeightPx(), bounds.getMaxHeightPx());
+        int heightMin = heightRange.getFirst();
         // When the height had to be clamped, the width is derived again from the clamped height.
-        int resolvedWidth = adjustedHeight > heightRange.l() || heightMin > adjustedHeight
+        int resolvedWidth = adjustedHeight > heightRange.getLast() || heightMin > adjustedHeight
                 ? ObbeMexSupportKt.clampToEven(currentRatio.widthForHeight(clampedHeight), bounds.getMinWidthPx(), bounds.getMaxWidthPx())
                 : clampedWidth;
         // When both sides hit their bounds, clamping wins and the result no longer matches the
@@ -168,10 +168,10 @@ public final class AspectRatioLock {
         int clampedHeight = ObbeMexSupportKt.clampToEven(requestedHeightPx, bounds.getMinHeightPx(), bounds.getMaxHeightPx());
         int adjustedWidth = currentRatio.widthForHeight(clampedHeight);
         int clampedWidth = ObbeMexSupportKt.clampToEven(adjustedWidth, bounds.getMinWidthPx(), bounds.getMaxWidthPx());
-        d_2 widthRange = GifLinkedSizeEditorKt.sortedRangeCopy(bounds.getMinWidthPx(), bounds.getMaxWidthPx());
-        int widthMin = widthRange.k();
+        IntRange widthRange = GifLinkedSizeEditorKt.sortedRange(bounds.getMinWidthPx(), bounds.getMaxWidthPx());
+        int widthMin = widthRange.getFirst();
         // When the width had to be clamped, the height is derived again from the clamped width.
-        int resolvedHeight = adjustedWidth > widthRange.l() || widthMin > adjustedWidth
+        int resolvedHeight = adjustedWidth > widthRange.getLast() || widthMin > adjustedWidth
                 ? ObbeMexSupportKt.clampToEven(currentRatio.heightForWidth(clampedWidth), bounds.getMinHeightPx(), bounds.getMaxHeightPx())
                 : clampedHeight;
         return new LayoutResult(clampedWidth, resolvedHeight);
