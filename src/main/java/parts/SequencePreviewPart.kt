@@ -1,6 +1,7 @@
 package parts
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
@@ -11,12 +12,12 @@ import app.gif.editor.BindPreviewPlayback
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorCommandHandler
 import app.gif.editor.EditorSection
-import app.gif.editor.ObbeMex
+import app.gif.editor.EditorController
+import app.gif.editor.MediaSourceQuery
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifSequencePreviewPlan
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
 import app.gif.editor.GifTimelineBuilder
-import app.gif.editor.PartContext
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
 import app.unitpart.PartEndpointEffects
@@ -26,16 +27,16 @@ import kotlinx.coroutines.withContext
 object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.Preview, true, true, null, null) {
 
     @Composable
-    override fun RenderGifContent(scope: PartContext<ObbeMex>) {
+    override fun RenderGifContent(scope: EditorController) {
         // If this config has no timeline kind, nothing is rendered.
-        val timelineKind = GifTimelineBuilder.timelineKindFor(scope.editor.config) ?: return
-        val sources = scope.state.sourceFiles
+        val timelineKind = GifTimelineBuilder.timelineKindFor(scope.unit) ?: return
+        val sources = scope.session.sourceFiles
         // An analysis snapshot made for other sources is dropped, so it counts as missing
         // analysis.
-        val analysis = scope.bus.partState(GifSourceInfoAnalysisSnapshot)
+        val analysis = (scope.partBus.query(MediaSourceQuery) as GifSourceInfoAnalysisSnapshot?)
             ?.takeIf { it.sourcesMatch(sources) }?.analysis
-        val output = GifOutputResolver.buildOutputSpec(scope.state, scope.editor.config)
-        val frameCount = GifTimelineBuilder.frameCountFor(scope.state, timelineKind)
+        val output = GifOutputResolver.buildOutputSpec(scope.session, scope.unit)
+        val frameCount = GifTimelineBuilder.frameCountFor(scope.session, timelineKind)
         var pageIndex by remember { mutableIntStateOf(0) }
         // Rebuilds whenever any key changes, including pageIndex, so each page advance forces a
         // new plan. The plan is null until the first result arrives.
@@ -53,7 +54,7 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
                 null
             } else {
                 // The timeline is built on the io worker, off the composition thread.
-                withContext(scope.workers.io) {
+                withContext(scope.dispatchers.io) {
                     GifTimelineBuilder.buildTimeline(
                         timelineKind = timelineKind,
                         sources = sources,
@@ -83,11 +84,11 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
                 }
             }
         }
-        PartEndpointEffects(scope.bus, id, commandHandler)
+        PartEndpointEffects.partEndpointEffect(scope.partBus, id, commandHandler, currentComposer, 0)
         GifPreviewSurface(showEmpty = true) {
             ShowPreviewContent(
                 plan = currentPlan?.takeIf { analysis?.isFailed != true },
-                session = scope.state,
+                session = scope.session,
                 planLoading = analysis?.isFailed == true || plan?.isFailure == true,
                 playback = playback,
                 pageIndex = pageIndex,
@@ -96,7 +97,7 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
                     if (analysis?.isFailed == true) {
                         // While analysis is failed, each page advance also asks for the analysis
                         // to run again.
-                        scope.bus.dispatch(EditorCommand.RetrySourceInfoAnalysis)
+                        scope.partBus.dispatchCommand(EditorCommand.RetrySourceInfoAnalysis)
                     }
                 },
             )
