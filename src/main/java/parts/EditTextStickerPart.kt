@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.drarinex.fire.taltavio.editor.EditorAction
-import com.drarinex.fire.taltavio.editor.resizeLimits
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.resizeLimits
 import components.GifTextStickerPreviewPanel
 import app.taltavio.components.GifTextStickerPreviewState
 import app.gif.editor.EditorController

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import ui.AppText;
+import app.ui.MmComponents;
 
 /**
  * Fixed content for the template style label. invoke reads its second argument as a Number.
@@ -31,7 +31,7 @@ public final class GifJigsawStyleLabel implements Function2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-2100239492, changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$GifJigsawPartKt.lambda-1.<anonymous> (GifJigsawPart.kt:102)");
             }
-            AppText.text(TaltaVioStrings.INSTANCE.getTemplateStyle(composerA, 6), null, null, 0, 0, null, composerA, 0, 62);
+            MmComponents.mmText(TaltaVioStrings.INSTANCE.getTemplateStyle(composerA, 6), null, null, 0, 0, null, composerA, 0, 62);
             if (ComposerKt.I()) {
                 ComposerKt.T();
                 return;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.drarinex.fire.taltavio.editor.EditorAction
-import com.drarinex.fire.taltavio.editor.commonSizeRange
-import com.drarinex.fire.taltavio.editor.outputWidthLimits
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.commonSizeRange
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.resizeLimits as outputWidthLimits
 import com.drarinex.fire.taltavio.editor.resizeActionFor
 import app.taltavio.components.AspectRatioLock
 import components.EditableIntSliderRow

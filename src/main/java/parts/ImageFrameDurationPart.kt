@@ -15,9 +15,9 @@ import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.GifToolSpec
-import com.drarinex.fire.taltavio.editor.alignStep
-import com.drarinex.fire.taltavio.editor.alignToStep
-import com.drarinex.fire.taltavio.editor.lowerBound
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.alignStep
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.alignToStep
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.lowerBound
 
 /**
  * The remembered duration is the pending intent when one exists, otherwise the current frame

@@ -18,8 +18,8 @@ import app.unitpart.PartBus
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
-import com.drarinex.fire.taltavio.editor.clampToStep
-import com.drarinex.fire.taltavio.editor.longStepFor
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.clampToStep
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.longStepFor
 
 /**
  * Trim selector for GIF sources, moving the playhead through the FrameDelayed query on the part

@@ -45,7 +45,7 @@ import app.taltavio.strings.TaltaVioStrings;
 import app.taltavio.ui.IconCatalog;
 
 import app.ui.AppColors;
-import app.ui.AppIconKt;
+import app.ui.ToolLabel;
 import app.ui.AppShapes;
 import app.ui.IconModifiers;
 import app.ui.IconSizes;
@@ -692,14 +692,14 @@ public abstract class GifLinkedSizeEditorKt {
                         }
                         if (ratioLocked) {
                             iconComposer.startReplaceableGroup(1352069009);
-                            AppIconKt.AppIcon(IconCatalog.INSTANCE.getLocked(), null,
+                            ToolLabel.MmIcon(IconCatalog.INSTANCE.getLocked(), null,
                                     IconModifiers.INSTANCE.defaultSize(iconComposer, IconModifiers.$stable),
                                     ColorKt.Color(AppColors.INSTANCE.accent(iconComposer, AppColors.$stable)), null,
                                     null, iconComposer, IconVector.$stable, 50);
                             iconComposer.endReplaceableGroup();
                         } else {
                             iconComposer.startReplaceableGroup(1352314157);
-                            AppIconKt.AppIcon(IconCatalog.INSTANCE.getUnlocked(), null,
+                            ToolLabel.MmIcon(IconCatalog.INSTANCE.getUnlocked(), null,
                                     IconModifiers.INSTANCE.defaultSize(iconComposer, IconModifiers.$stable),
                                     ColorKt.Color(AppColors.INSTANCE.muted(iconComposer, AppColors.$stable)), null,
                                     null, iconComposer, IconVector.$stable, 50);

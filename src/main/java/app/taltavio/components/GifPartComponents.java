@@ -38,7 +38,7 @@ import app.ui.FontSizeTokens;
 import app.ui.IconDefinition;
 import design.Icons;
 import app.ui.LineTokens;
-import design.MmButtons;
+import app.ui.SearchButton;
 import app.ui.MmComponents;
 import design.MmIcon;
 import app.ui.MmIconSize;
@@ -477,7 +477,7 @@ public abstract class GifPartComponents {
                         // Secondary emphasis, neutral tone and Inline size. The trailing numbers
                         // are flag words for the button's own parameters and must change together
                         // with its argument list.
-                        MmButtons.button(text, onClick, buttonModifier, enabled, null, ButtonEmphasis.Secondary,
+                        SearchButton.button(text, onClick, buttonModifier, enabled, null, ButtonEmphasis.Secondary,
                                 ButtonTone.Neutral, false, ButtonSize.Inline, null, null, null, innerComposer,
                                 102432768, 0, 3728);
                         if (o_2.I()) {
@@ -1220,7 +1220,7 @@ public abstract class GifPartComponents {
                             // onRun, enabled and reason are passed unchanged in both the plain and
                             // the VIP case. The run button still calls onRun when vipRequired is
                             // true.
-                            MmButtons.button(text, onRun, fillWidth, enabled, reason, null, null, false, null, null,
+                            SearchButton.button(text, onRun, fillWidth, enabled, reason, null, null, false, null, null,
                                     labels, null, innerComposer, 384, 0, 3040);
                             if (o_2.I()) {
                                 o_2.T();
@@ -1399,7 +1399,7 @@ public abstract class GifPartComponents {
                 }
                 U4.a_2 onOpen = (U4.a_2) openObject;
                 composer.P();
-                MmButtons.button(openLabel, onOpen, fillWidth, false, null, emphasis, null, false, null, null, null,
+                SearchButton.button(openLabel, onOpen, fillWidth, false, null, emphasis, null, false, null, null, null,
                         null, composer, 196992, 0, 4056);
             }
             composer.P();

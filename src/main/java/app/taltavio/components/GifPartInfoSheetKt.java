@@ -20,7 +20,7 @@ import app.ui.AppColors;
 import app.ui.AppIconButton;
 import app.ui.AppIcons;
 import app.ui.AppShapes;
-import app.ui.AppText;
+import app.ui.MmComponents;
 import app.ui.ResultChip;
 import app.ui.SheetPosition;
 import app.ui.Spacing;
@@ -192,7 +192,7 @@ public abstract class GifPartInfoSheetKt {
                         sheetComposer.startReplaceableGroup(2058660585);
                         // The title carries a weight of 1.0, so the close button is measured first
                         // and the title takes the remaining width.
-                        AppText.text(title, RowWeights.weight(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), TextStyleType.Title, 0, 0, 0, sheetComposer, 384, 56);
+                        MmComponents.mmText(title, RowWeights.weight(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), TextStyleType.Title, 0, 0, 0, sheetComposer, 384, 56);
                         AppIconButton.iconButton(onDismiss, AppIcons.Instance.getClose(sheetComposer, AppIcons.Stable), null, false, null, null, null, PartInfoSheetSingletons.INSTANCE.getCloseIconContent(), sheetComposer, 12582912, 124);
                         // These end calls close, in reverse order, the content group, the row node
                         // and the two groups opened for the row. They must stay paired with the
@@ -237,14 +237,14 @@ public abstract class GifPartInfoSheetKt {
                         // When detail is null, and also when it was omitted, only the message is
                         // shown.
                         if (detail3 != null) {
-                            AppText.text(detail3,
+                            MmComponents.mmText(detail3,
                                     androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.c_2.d(Clipping.clip(androidx.compose.foundation.layout.q_2.h(companion,
                                     0.0F, 1, null), RoundedShapes.rounded(AppShapes.Instance.getCornerRadius(sheetComposer, AppShapes.Stable))), Colors.color(AppColors.Instance.getCardBackground(sheetComposer, AppColors.Stable)), null,
                                     2, null), spacing.getMedium(sheetComposer, spacingStable)), TextStyleType.BodyLarge, 0, 0, 0, sheetComposer, 384, 56);
                         }
                         sheetComposer.endReplaceableGroup();
                         // The message is always shown, in the muted text colour.
-                        AppText.text(message, null, TextStyleType.Body, 0, AppColors.Instance.getMutedText(sheetComposer, AppColors.Stable), 0, sheetComposer, 384, 42);
+                        MmComponents.mmText(message, null, TextStyleType.Body, 0, AppColors.Instance.getMutedText(sheetComposer, AppColors.Stable), 0, sheetComposer, 384, 42);
                         sheetComposer.endReplaceableGroup();
                         // This closes the body column, and then the outer column, in the reverse
                         // order of their start calls.

@@ -34,7 +34,7 @@ import app.ui.Icons;
 import app.ui.LayoutSizes;
 import app.ui.LineTokens;
 import app.ui.MmDialogKt;
-import app.ui.MmIconKt;
+import app.ui.ToolLabel;
 import app.ui.MmIconSize;
 import app.ui.MmTextKt;
 import app.ui.Spacing;
@@ -377,7 +377,7 @@ public abstract class GifTrimPrecisionControlsKt {
             MmTextKt.MmText(fractionPart, null, captionStyle, 1, fractionColor, 0, composer, 3456, 34);
             composer.e(-465861742);
             if (active) {
-                MmIconKt.MmIcon(Icons.INSTANCE.getEdit(), null,
+                ToolLabel.MmIcon(Icons.INSTANCE.getEdit(), null,
                         E0.h_2.B(MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable) / divisor),
                         X.x0_2.b(AccentColors.INSTANCE.getAccent(composer, AccentColors.$stable)), null,
                         TaltaVioStrings.INSTANCE.getTrimEditValueDescription(composer, 6), composer, IconDefinition.$stable, 18);
@@ -523,7 +523,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             tint = AppColors.INSTANCE.getTextSecondary(iconComposer, AppColors.$stable);
                         }
                         iconComposer.P();
-                        MmIconKt.MmIcon(stepIcon, null, iconSize, X.x0_2.b(tint),
+                        ToolLabel.MmIcon(stepIcon, null, iconSize, X.x0_2.b(tint),
                                 E0.h_2.s(E0.h_2.B(sizes.getIconPadding(iconComposer, sizesStable) * 2.0F)), null, iconComposer,
                                 IconDefinition.$stable, 34);
                         iconComposer.P();

@@ -19,7 +19,7 @@ import androidx.compose.ui.d_2;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.AppShapes;
-import app.ui.AppTextKt;
+import app.ui.MmComponents;
 import app.ui.AppTheme;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
@@ -153,7 +153,7 @@ public abstract class ImageFormatComponents {
                     P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer2, $dirty & 0x70, 0);
             // Default mask 42 (binary 101010) covers the second, fourth and sixth arguments, which
             // are the null and zero placeholders passed.
-            AppTextKt.AppText(status.getLabel(), null, TextStyleType.Body, 0, color, 0, $composer2, 384, 42);
+            MmComponents.mmText(status.getLabel(), null, TextStyleType.Body, 0, color, 0, $composer2, 384, 42);
             String realLabel = strings.realFormatLabel($composer2, 6);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.Stable;
@@ -279,12 +279,12 @@ public abstract class ImageFormatComponents {
             q.k_2 columnScope = q.k_2.a;
             // label's pair is forwarded as AppText's first pair. 0x180 marks the fixed style
             // argument.
-            AppTextKt.AppText(label, null, TextStyleType.Caption, 0,
+            MmComponents.mmText(label, null, TextStyleType.Caption, 0,
                     AppTheme.INSTANCE.getTextPrimary($composer2, AppTheme.Stable), 0, $composer2, $dirty & 0xe | 0x180, 42);
             // value's pair is shifted down by 3 into extensionValue's first slot. Later,
             // valueColor's pair (0x180) is shifted left by 6 into 0x6000, AppText's fifth slot,
             // where the color goes. 0xd80 covers the fixed third and fourth arguments.
-            AppTextKt.AppText(TaltaVioStrings.INSTANCE.extensionValue(value, $composer2, $dirty >> 3 & 0xe | 0x30), null,
+            MmComponents.mmText(TaltaVioStrings.INSTANCE.extensionValue(value, $composer2, $dirty >> 3 & 0xe | 0x30), null,
                     TextStyleType.Body, 1, valueColor, 0, $composer2, 0xe000 & $dirty << 6 | 0xd80, 34);
             $composer2.P();
             $composer2.Q();
