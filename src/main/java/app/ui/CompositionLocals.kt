@@ -9,6 +9,9 @@ val LocalAppLocale = compositionLocalOf { AppLocale.Default }
 /** The same local, under the name the consent screens read it by. */
 val LocalAppLanguage get() = LocalAppLocale
 
+/** What back does on the screen below this point: the root pops its route stack. */
+val LocalOnBack = compositionLocalOf<() -> Unit> { {} }
+
 /** The app's locals for the compiled screens and string tables, under each name their callers read them by. */
 object CompositionLocals {
     @JvmStatic fun getLocalAppLocale() = LocalAppLocale

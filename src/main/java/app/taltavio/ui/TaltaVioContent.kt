@@ -107,7 +107,7 @@ internal fun FeedbackHost(
                     },
                     onOpenHistory = {
                         orderInfoHolder.onAction(ProfileAction.OpenFeedbackHistory)
-                        routeStack.push(ToolboxRoute.FeedbackHistory)
+                        routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE)
                     },
                     onAddAttachment = if (attachmentPicker != null) {
                         {
@@ -187,12 +187,12 @@ internal fun PrivacyHost(
  * Every call pushes a new Legal entry. Opening the same document twice stacks two entries.
  */
 internal fun openLegalPage(routeStack: FireRouteStack, title: String, fileName: String) {
-    routeStack.push(ToolboxRoute.Legal(title, fileName))
+    routeStack.push(SettingsScreen.Legal(title, fileName))
 }
 
 @Composable
 internal fun LegalHost(
-    selectedPage: ToolboxRoute.Legal,
+    selectedPage: SettingsScreen.Legal,
     currentTheme: ThemeSetting,
 ) {
     val onBack = LocalOnBack.current

@@ -1,0 +1,75 @@
+package app.taltavio.ui
+
+import F.l_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.gif.editor.ToolCategory
+import app.gif.editor.ToolId
+import app.gif.editor.ToolRegistry
+import app.navigation.FireRouteStack
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.FireStandardAppRoot
+import app.ui.FireStandardAppRootSpec
+import app.ui.LocalAppLocale
+import app.ui.LocalOnBack
+import app.ui.MmText
+import app.ui.TextStyleType
+import app.ui.WidgetsKt
+import com.drarinex.fire.taltavio.editor.GifToolSpec
+
+/**
+ * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
+ * and the privacy consent gate) around the app's screens. Nothing below the gate is composed before
+ * the user agrees.
+ */
+@Composable
+fun TaltaVioApp() {
+    FireStandardAppRoot(FireStandardAppRootSpec()) {
+        TaltaVioAppContent()
+    }
+}
+
+/**
+ * The screen on top of the route stack, which starts at Home. Back pops the stack; on Home it is
+ * left to the activity.
+ */
+@Composable
+internal fun TaltaVioAppContent() {
+    val routeStack = remember { FireRouteStack(SettingsScreen.Home.INSTANCE) }
+    val onBack = remember { { routeStack.pop(); Unit } }
+    WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
+    CompositionLocalProvider(LocalOnBack provides onBack) {
+        when (routeStack.current) {
+            is SettingsScreen.Home -> ToolboxHome()
+        }
+    }
+}
+
+/**
+ * The home toolbox: the registry's tools for this build, in its sections, each section in the
+ * fixed display order of ToolCategories.
+ */
+@Composable
+internal fun ToolboxHome() {
+    val groups = remember {
+        @Suppress("UNCHECKED_CAST")
+        ToolCategories.sortEditorGroups(
+            ToolRegistry.INSTANCE.getAvailableTools(emptySet<Any>(), emptySet<ToolId>(), emptySet<ToolId>())
+        ) as List<Pair<ToolCategory, List<GifToolSpec>>>
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        for ((group, tools) in groups) {
+            MmText(TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), style = TextStyleType.Title)
+            for (tool in tools) {
+                MmText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current))
+            }
+        }
+    }
+}
