@@ -25,7 +25,7 @@ import app.gif.editor.FramingUtils;
 import app.gif.editor.GifGenType;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
-import editor.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GifRadiusPart extends Part {
+public final class GifRadiusPart extends ObbeMexPart {
    public static final GifRadiusPart INSTANCE = new GifRadiusPart();
 
    public GifRadiusPart() {
@@ -84,7 +84,8 @@ public final class GifRadiusPart extends Part {
    }
 
    @Override
-   public void RenderGifContent(EditorController scope, Composer composer, int changed) {
+   public void renderBody(EditorController scope, app.frame.Composer composerIn, int changed) {
+      Composer composer = (Composer) composerIn;
       Intrinsics.h(scope, "scope");
       composer.e(543803811);
       if (ComposerKt.I()) {
@@ -97,7 +98,7 @@ public final class GifRadiusPart extends Part {
       // is the per-source list of affected indices used.
       boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getRadiusPercent() == 0 && Intrinsics.d(session.getFraming(), FramingUtils.defaultFraming()) && session.getGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) SourceInfoStates.rememberSourceInfoAnalysis(session.getSourceFiles(), scope.getServices().getSourceInfoLoader(), isDefault, false, 0, composer, 0, 24).getValue();
-      ObbeMexJob job = session.buildEditorJob(scope.getToolSpec());
+      ObbeMexJob job = session.buildEditorJob(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;
       checked: {
@@ -168,7 +169,7 @@ public final class GifRadiusPart extends Part {
       } else if (sourceInfoFailed) {
          issue = GifRunUnavailableIssue.SourceInfoFailed;
       } else if (job == null) {
-         issue = session.getRunUnavailableIssue(scope.getToolSpec());
+         issue = session.getRunUnavailableIssue(scope.getUnit());
       } else if (effectiveIndices != null && effectiveIndices.isEmpty()) {
          issue = GifRunUnavailableIssue.NoEffectiveChange;
       }
@@ -179,7 +180,7 @@ public final class GifRadiusPart extends Part {
             null, null, 65528, null);
       RunActionEndpointKt.RunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       ObbeMexSession currentSession = scope.getSession();
-      boolean running = scope.isRunning();
+      boolean unrestricted = scope.isVip();
       composer.e(192667977);
       // Each callback is recreated only when scope changes.
       boolean shapeScopeChanged = composer.l(scope);
@@ -211,7 +212,7 @@ public final class GifRadiusPart extends Part {
 
       Function1 onGenTypeChanged = (Function1) genTypeRemembered;
       composer.P();
-      GifRadiusControls.render(currentSession, running, onShapeChanged, onRadiusChanged, onGenTypeChanged, composer, 0);
+      GifRadiusPart2.GifRadiusContent(currentSession, unrestricted, onShapeChanged, onRadiusChanged, onGenTypeChanged, composer, 0);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }

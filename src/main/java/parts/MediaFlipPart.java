@@ -3,7 +3,7 @@ package parts;
 import app.taltavio.components.GifTransformControls;
 
 import app.gif.editor.EditorController;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ToolFeature;
 
 import F.l_2;
@@ -14,7 +14,7 @@ import F4.D_2;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 
-public final class MediaFlipPart extends Part {
+public final class MediaFlipPart extends ObbeMexPart {
    public static final MediaFlipPart INSTANCE = new MediaFlipPart();
 
    public MediaFlipPart() {
@@ -31,7 +31,8 @@ public final class MediaFlipPart extends Part {
    }
 
    @Override
-   public void renderGifContent(EditorController scope, l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(-576870717);
       if (o_2.I()) {

@@ -38,14 +38,15 @@ public final class UnGifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderBody(EditorController editorController, Composer composer, int i) {
+    public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-1809602557);
         if (ComposerKt.I()) {
             ComposerKt.U(-1809602557, i, -1, "com.drarinex.fire.taltavio.parts.UnGifResizePart.RenderGifContent (UnGifResizePart.kt:32)");
         }
         // Same content as GifResizePart, but with false as the third argument.
-        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.UnGifResize, false, composer, (i & 14) | 432);
+        GifResizePartKt.GifResizeOperationContent(editorController, ToolFeature.UnGifResize, false);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -53,7 +54,8 @@ public final class UnGifResizePart extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, Composer composer, int i) {
+    public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, F.l_2 composerIn, int i) {
+        Composer composer = (Composer) composerIn;
         Intrinsics.h(editorController, "scope");
         composer.e(-1015686452);
         if (ComposerKt.I()) {

@@ -1,14 +1,7 @@
 package com.drarinex.fire.taltavio.editor;
 
 import kotlin.NoWhenBranchMatchedException;
-import model.CadencePolicy;
-import model.CadenceValidation;
-import model.DimensionPolicy;
-import model.EncodingPolicy;
-import app.gif.editor.RepeatMode;
-import model.SourceTransparencyValidation;
 import app.gif.editor.ToolId;
-import app.gif.editor.TransparencyMode;
 
 /**
  * Output rules for one tool, one value per aspect. The mask-based helpers below build these from
@@ -143,6 +136,11 @@ public final class GifOutputContract {
         return "GifOutputContract(dimensions=" + dimensions + ", cadence=" + cadence + ", repeat=" + repeat
                 + ", transparency=" + transparency + ", encoding=" + encoding + ", cadenceValidation="
                 + cadenceValidation + ", sourceTransparencyValidation=" + sourceTransparencyValidation + ")";
+    }
+
+    /** The contract of one tool, as callers reach it: GifOutputContract.forTool(toolId). */
+    public static GifOutputContract forTool(ToolId toolId) {
+        return Companion.forTool(toolId);
     }
 
     public static final class Companion {
