@@ -19,11 +19,16 @@ public final class LayoutSizes {
         if (ComposerKt.isTracing()) {
             ComposerKt.traceStart(1070507005, i, -1, "com.example.app.ui.MmLayout.<get-ContainerS> (MmTheme.kt:765)");
         }
-        float value = ((RangeFileChannelReader) composer.current(ThemeLocals.localLayout())).getContainerS();
+        float value = ((MmLayoutValues) composer.current(ThemeLocals.localLayout())).getContainerS();
         if (ComposerKt.isTracing()) {
             ComposerKt.traceEnd();
         }
         composer.endGroup();
         return value;
+    }
+
+    /** The editor workbench's widest size: a small container's. */
+    public final float workbenchSize(Composer composer, int i) {
+        return getContainerS(composer, i);
     }
 }

@@ -11,6 +11,8 @@ import app.frame.ComposerKt;
 public final class MmSize {
 
     public static final int ZERO = 0;
+    /** The changed flag the compiled screens pass with each getter. */
+    public static final int $stable = 0;
     /**
      * Shared instance. The class keeps no state, so callers need no other copy.
      */
@@ -211,5 +213,19 @@ public final class MmSize {
     // Kotlin screens read the bottom bar's height with no composer argument.
     public static androidx.compose.ui.unit.Dp bottomBarHeight() {
         return new androidx.compose.ui.unit.Dp(INSTANCE.getBottomBarHeight(androidx.compose.runtime.ComposerImpl.active(), 0));
+    }
+
+    /** A header chrome item's height: a medium control's. */
+    public final float getItemHeight(Composer composer, int changed) {
+        return getControlM(composer, changed);
+    }
+
+    public final float buttonHeight(Composer composer, int changed) {
+        return getButtonHeight(composer, changed);
+    }
+
+    /** A list row's height. */
+    public final float rowHeight(Composer composer, int changed) {
+        return getListItemHeight(composer, changed);
     }
 }

@@ -9,6 +9,9 @@ import app.frame.Composer
 object SurfaceTokens {
     @JvmField val `$stable` = 0
 
+    /** The same changed flag under the name some compiled screens pass it by. */
+    @JvmField val version = 0
+
     private fun s(c: Composer): ColorScheme = ThemeColors.LocalColorScheme.current(c)
 
     /** A card's content surface. */
@@ -19,4 +22,10 @@ object SurfaceTokens {
 
     /** A raised surface inside a page. */
     fun getSurface(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surfaceContainer)
+
+    /** A full-screen page's canvas, the editor's viewport included. */
+    fun getCanvas(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).background)
+
+    /** Icons and text on the top bar. */
+    fun getNavigation(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).onSurface)
 }

@@ -17,6 +17,12 @@ object ThemeLocals {
     @JvmStatic
     val LocalMmSize = staticCompositionLocalOf { MmSizeValues() }
 
+    private val layoutLocal = staticCompositionLocalOf { MmLayoutValues() }
+
+    /** The layout widths; the defaults unless a theme provides its own. */
+    @JvmStatic
+    fun localLayout() = layoutLocal
+
     private val iconSizeLocal = staticCompositionLocalOf { MmIconSizeTokens(0f, 0f, 0f, 0f, 0f, 31, null) }
     private val dataColorLocal = staticCompositionLocalOf { MmDataColorTokens(0, 0, 0, 0, 15, null) }
 
