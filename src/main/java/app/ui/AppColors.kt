@@ -7,6 +7,12 @@ object AppColors {
     @JvmField
     val `$stable` = 0
 
+    @JvmField
+    val Stable = 0
+
+    @JvmField
+    val Instance = this
+
     fun getBackground(composer: l_2, changed: Int): Int = -1
 
     fun getTitle(composer: l_2, changed: Int): Int = -15066081

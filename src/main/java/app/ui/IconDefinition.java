@@ -14,6 +14,10 @@ public final class IconDefinition {
     public static final int $stable = 0;
     public static final int DEFAULT = 0;
     public static final int STABLE = 0;
+    public static final int STABILITY = 0;
+    public static final int CHANGED_FLAGS = 0;
+    public static final int stableFlags = 0;
+    public static final int defaultSize = 0;
 
     private final String id;
     private final String name;

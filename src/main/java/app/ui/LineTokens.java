@@ -10,10 +10,14 @@ import app.frame.ComposerKt;
  */
 public final class LineTokens {
     public static final int $stable = 0;
+    /** The changed flag under the other names the compiled screens pass it by. */
+    public static final int groupKey = 0;
+    public static final int Zero = 0;
     /**
      * Single shared instance; the class holds no fields of its own.
      */
     public static final LineTokens instance = new LineTokens();
+    public static final LineTokens INSTANCE = instance;
 
     public final float getBorder(Composer $composer, int $changed) {
         // Each getter uses its own fixed group key. Keep the keys distinct, and match every

@@ -348,6 +348,27 @@ public abstract class MmComponents {
         mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
     }
 
+    // The same text under the other names the compiled screens call it by.
+    public static final void text(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
+    public static final void MmText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
+    public static final void Text(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
+    public static final void TextLabel(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
+    public static final void styledText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, app.frame.Composer composer, int changed, int changed1) {
+        mmText(text, modifier, type, maxLines, color, overflow, (F.l_2) composer, changed, changed1);
+    }
+
     public static final void mmText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, F.l_2 composer, int changed, int changed1) {
         int $dirty = changed;
         V4.t_2.h(text, "text");

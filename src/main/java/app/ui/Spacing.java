@@ -13,6 +13,9 @@ public final class Spacing {
     public static final Spacing INSTANCE = Instance;
     public static final int $stable = 0;
     public static final int STABLE = 0;
+    public static final int Stable = 0;
+    public static final int DEFAULT = 0;
+    public static final int stableFlags = 0;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P

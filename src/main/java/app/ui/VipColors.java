@@ -11,6 +11,8 @@ import X.x0_2;
 public final class VipColors {
     public static final int Zero = 0;
     public static final VipColors Instance = new VipColors();
+    public static final VipColors INSTANCE = Instance;
+    public static final int $stable = 0;
 
     public final long getContainer(l_2 composer, int $changed) {
         composer.e(207695399);
