@@ -785,6 +785,10 @@ public final class Icons {
         return more;
     }
 
+    public final IconDefinition getMoreIcon() {
+        return more;
+    }
+
     public final IconDefinition getMoreVertical() {
         return moreVertical;
     }
