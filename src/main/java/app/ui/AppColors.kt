@@ -20,4 +20,10 @@ object AppColors {
     fun getBody(composer: l_2, changed: Int): Int = -12631481
 
     fun getLink(composer: l_2, changed: Int): Int = -3394496
+
+    fun getSurface(composer: app.frame.Composer, changed: Int): Int = -1
+
+    fun getTextPrimary(composer: app.frame.Composer, changed: Int): Int = -15066081
+
+    fun getTextSecondary(composer: app.frame.Composer, changed: Int): Int = -6710887
 }

@@ -8,6 +8,7 @@ import app.frame.ComposerKt;
  */
 public final class LayoutSizes {
     public static final int DEFAULT_VALUE = 0;
+    public static final int $stable = 0;
     public static final LayoutSizes INSTANCE = new LayoutSizes();
 
     /**

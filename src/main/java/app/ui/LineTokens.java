@@ -131,4 +131,12 @@ public final class LineTokens {
         $composer.endReplaceableGroup();
         return strokeBase;
     }
+
+    // The widths and alpha under the names the compiled parts read them by.
+    public final float getBorderWidth(Composer composer, int changed) { return getBorder(composer, changed); }
+
+    public final float getStrokeWidth(Composer composer, int changed) { return getBorder(composer, changed); }
+
+    /** The alpha of a surface laid over a preview. */
+    public final float getAlpha(Composer composer, int changed) { return getMaskAlpha(composer, changed); }
 }

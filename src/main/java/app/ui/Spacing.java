@@ -144,4 +144,15 @@ public final class Spacing {
 
     // The gap between the boxes of the invite-code input.
     public final float getCellSpacing(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
+
+    // The steps under the other names the compiled parts read them by.
+    public final float getItemSpacing(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
+
+    public final float small(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
+
+    public final float medium(app.frame.Composer composer, int $changed) { return getM((l_2) composer, $changed); }
+
+    public final float getInnerSpacing(app.frame.Composer composer, int $changed) { return getXS((l_2) composer, $changed); }
+
+    public final float getXs(app.frame.Composer composer, int $changed) { return getXS((l_2) composer, $changed); }
 }
