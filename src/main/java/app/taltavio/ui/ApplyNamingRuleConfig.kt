@@ -21,8 +21,8 @@ class ApplyNamingRuleConfig(
 ) {
     suspend operator fun invoke() {
         if (
-            controller.state.namingMode == NamingMode.NamingRule &&
-            ToolFeature.OutputFileName in controller.tool.parts
+            controller.state.outputNameSource == NamingMode.NamingRule &&
+            ToolFeature.OutputFileName in controller.toolSpec.capabilityList
         ) {
             // Throws IllegalStateException when no config is set while naming-rule mode and the
             // output-file-name part are active.
@@ -33,10 +33,10 @@ class ApplyNamingRuleConfig(
             // Mode and parts are read again after generation; if either changed during it, no name
             // is applied.
             if (
-                controller.state.namingMode == NamingMode.NamingRule &&
-                ToolFeature.OutputFileName in controller.tool.parts
+                controller.state.outputNameSource == NamingMode.NamingRule &&
+                ToolFeature.OutputFileName in controller.toolSpec.capabilityList
             ) {
-                controller.handleAction(
+                controller.handleEvent(
                     EditorAction.ApplyNamingRuleOutputBaseName(
                         nameGenerator.buildName(generated),
                         generated.suffix.separator,

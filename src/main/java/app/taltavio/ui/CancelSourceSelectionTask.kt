@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.MutableState
-import app.gif.editor.ObbeMexExitGuardRegistry
+import app.gif.editor.ExitGuardRegistry
 import app.navigation.FireRouteStack
 import com.drarinex.fire.taltavio.editor.ObbeMexStore
 
@@ -13,7 +13,7 @@ internal class CancelSourceSelectionTask(
         private val controller: ObbeMexStore,
         private val sourceRecordId: MutableState<String?>,
         private val receiptRecordId: MutableState<String?>,
-        private val exitGuardRegistry: ObbeMexExitGuardRegistry,
+        private val exitGuardRegistry: ExitGuardRegistry,
         private val selectionState: MutableState<Any?>,
         private val selectionSource: MutableState<Any?>,
         private val selectionPending: MutableState<Any?>,

@@ -10,6 +10,6 @@ class ClearSessionHandle(
      * Clears the recovery provider on disposal so analytics keeps no provider past this effect.
      */
     override fun dispose() {
-        analytics.setRecoveryProvider(null)
+        analytics.setSuccessHookResolver(null)
     }
 }

@@ -21,7 +21,7 @@ private class EditorStateRestorer(
             EditorActions.buildFeedbackPayload(
                 controller,
                 activeResult,
-                controller.tool.toolKey(),
+                controller.toolSpec.toolKey(),
                 OpenState.Opened
             )
         )

@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.MutableState
-import com.drarinex.fire.taltavio.editor.ObbeMexExitGuardRegistry
+import app.gif.editor.ExitGuardRegistry
 import com.drarinex.fire.taltavio.editor.ObbeMexStore
 import com.drarinex.fire.navigation.FireRouteStack
 
@@ -14,7 +14,7 @@ private class InitialSelectionCanceller(
     private val controller: ObbeMexStore,
     private val stateA: MutableState<*>,
     private val stateB: MutableState<*>,
-    private val exitRegistry: ObbeMexExitGuardRegistry,
+    private val exitRegistry: ExitGuardRegistry,
     private val stateC: MutableState<*>,
     private val stateD: MutableState<*>,
     private val stateE: MutableState<*>

@@ -23,7 +23,7 @@ private class InitialSourceSelector(
             return
         }
         when (val result = repository.setToolPinned(tool, pinned)) {
-            is PinResult.Success -> analytics.reportPin(
+            is PinResult.Success -> analytics.reportPinToggle(
                 ToolRegistry.findTool(tool),
                 result.pinned()
             )

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import navigation.FireRouteStack
 import app.orders.PayViewModel
-import toolboxpay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import app.user.FireUserCapabilitySpec
 import app.user.MmUserCapabilityAccess
 
@@ -19,12 +19,12 @@ internal class OpenFeedbackRef(
     private val payViewModel: PayViewModel,
     private val navigate: Function1<*, *>,
     private val message: String,
-    private val paySheets: TaltaVioPaySheets,
+    private val paySheets: PayStateHolder,
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "openFeedback",
-    "invoke\$openFeedback(Lcom/drarinex/fire/user/FireUserCapabilitySpec;Lcom/drarinex/fire/user/MmUserCapabilityAccess;Lcom/drarinex/fire/navigation/FireRouteStack;Lcom/drarinex/fire/pay/state/PayViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lcom/drarinex/fire/taltavio/pay/TaltaVioPaySheets;)V",
+    "invoke\$openFeedback(Lcom/drarinex/fire/user/FireUserCapabilitySpec;Lcom/drarinex/fire/user/MmUserCapabilityAccess;Lcom/drarinex/fire/navigation/FireRouteStack;Lcom/drarinex/fire/pay/state/PayViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lcom/drarinex/fire/taltavio/pay/PayStateHolder;)V",
     0
 ), () -> Unit {
     override fun invoke() {

@@ -49,11 +49,11 @@ internal class PageLoadCoroutine(
                 )
                 return
             }
-        val policyReady = controller.refreshPolicy(spec)
+        val policyReady = controller.ensureMemoryLoaded(spec)
         // Both a ready policy and an unchanged revision are required; otherwise nothing starts and
         // nothing is reported.
         if (policyReady && controller.revision == expectedRevision) {
-            controller.startTool(spec.animationTarget, items, source.activeSourceIndex)
+            controller.createSession(spec.mediaKind, items, source.activeSourceIndex)
             val cloudTaskSpec: CloudTaskSpec? = spec.cloudTaskSpec
             // Only a cloudTaskSpec with serviceCode true goes to the cloud task route, carrying
             // the revision read after startTool.

@@ -32,7 +32,7 @@ internal suspend fun runWithScope(
         return
     }
     // While an OutputSave export runs, both selections are left as they are.
-    if ((controller.state.exportState as? ExportState.ExportRunning)?.purpose == TaskPurpose.OutputSave) {
+    if ((controller.state.runState as? ExportState.ExportRunning)?.purpose == TaskPurpose.OutputSave) {
         return
     }
 

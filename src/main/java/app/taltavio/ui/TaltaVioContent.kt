@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.files.FilePicker
-import app.taltavio.editor.ObbeMexExitGuardRegistry
+import app.gif.editor.ExitGuardRegistry
 import app.taltavio.editor.ObbeMexStore
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.profile.pendingProfilePage
@@ -247,7 +247,7 @@ internal fun cancelInitialSourceSelection(
     store: ObbeMexStore,
     navigationState: MutableState<FireRouteStack>,
     exitPrompt: MutableState<Boolean>,
-    exitGuard: ObbeMexExitGuardRegistry,
+    exitGuard: ExitGuardRegistry,
     showPrivacySheet: MutableState<Boolean>,
     feedbackSubmitting: MutableState<Boolean>,
     feedbackError: MutableState<Boolean>,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import availability.ToolAvailability
-import com.drarinex.fire.taltavio.editor.EditorTool
+import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.mediaSupport
 import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKey
@@ -271,7 +271,7 @@ fun addToolRules(
     blockingTerms: List<String>,
     terms: List<String>,
     extraBlockingTerms: List<String> = emptyList(),
-    isSupported: (EditorTool) -> Boolean
+    isSupported: (GifToolSpec) -> Boolean
 ) {
     val keys = ToolRegistry.tools
         .filterNot { isSupported(it) }
@@ -358,7 +358,7 @@ fun searchConfigFor(locale: AppLocale, onlineEnabled: Boolean): SearchConfig {
     )
 }
 
-fun toolSearchItems(locale: AppLocale, visibleTools: List<EditorTool>, includeOnline: Boolean): List<SearchItem> {
+fun toolSearchItems(locale: AppLocale, visibleTools: List<GifToolSpec>, includeOnline: Boolean): List<SearchItem> {
     val strings = toolboxStrings(locale)
     val toolItems = visibleTools.map { tool ->
         val terms = searchItemsForTool(tool.id)

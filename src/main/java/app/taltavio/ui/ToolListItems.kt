@@ -66,7 +66,7 @@ internal class ToolListItems(
         // The group-level action is passed on only in the Credits category and is null everywhere
         // else.
         val creditsContent = if (group == ToolCategory.Credits) onAction else null
-        val currentTool = editor.currentTool.id
+        val currentTool = editor.toolSpec.mediaKind
         val iconEnabled = isIconEnabled(iconState)
         val runningTool = getPickerState(pickerState)
         // Example selection is off for credits lists. Otherwise the handler is remembered once and

@@ -3,7 +3,7 @@ package app.taltavio.ui
 import androidx.compose.runtime.Composable
 import app.obbemex.ProfileVipArea
 import app.obbemex.VipUsageFactory
-import app.taltavio.pay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import app.taltavio.profile.profilePage
 import app.ui.AccountCapabilityPageState
 import app.ui.AccountTextState
@@ -36,7 +36,7 @@ internal fun ToolboxAppContent(
     capabilityProfile: FireUserCapabilitySpec,
     membershipUiState: MmUserCapabilityAccess,
     dispatchEditorEvent: EventDispatcher,
-    payState: TaltaVioPaySheets,
+    payState: PayStateHolder,
     onShowMessage: MessageSink?,
     showDevSettings: Boolean,
     onPlatformAction: ActionHandler,
@@ -127,7 +127,7 @@ private fun startAction(
     payViewModel: PayViewModel,
     callback: (String) -> Unit,
     outputBaseName: String,
-    payStateHolder: TaltaVioPaySheets,
+    payStateHolder: PayStateHolder,
 ) { runStartAction(showCredits, userAccess, actionHandler, dispatcher, payViewModel, callback, outputBaseName, payStateHolder) }
 
 /**
@@ -159,7 +159,7 @@ private fun launchPurchase(
     userAccess: MmUserCapabilityAccess,
     nameFormatOptions: AccountCapabilityPageState,
     dispatcher: EventDispatcher,
-    payStateHolder: TaltaVioPaySheets,
+    payStateHolder: PayStateHolder,
 ) { runPurchase(capability, userAccess, nameFormatOptions, dispatcher, payStateHolder) }
 
 /**
@@ -172,7 +172,7 @@ private fun launchCreditPack(
     payViewModel: PayViewModel,
     callback: (String) -> Unit,
     outputBaseName: String,
-    payStateHolder: TaltaVioPaySheets,
+    payStateHolder: PayStateHolder,
 ) { runCreditPack(capability, userAccess, dispatcher, payViewModel, callback, outputBaseName, payStateHolder) }
 
 /**
@@ -185,5 +185,5 @@ private fun startPurchaseFlow(
     payViewModel: PayViewModel,
     callback: (String) -> Unit,
     outputBaseName: String,
-    payStateHolder: TaltaVioPaySheets,
+    payStateHolder: PayStateHolder,
 ) { runPurchaseFlow(capability, userAccess, dispatcher, payViewModel, callback, outputBaseName, payStateHolder) }

@@ -298,7 +298,7 @@ private fun ToolboxComposeContent(
             // Back handling only acts on the editor route. The close event is logged before
             // navigating home, and on any other route the call does nothing.
             if (navigator.currentRoute() == EditorScreen) {
-                analytics.onEditorClosed()
+                analytics.activeAttempt?.let(analytics::cancelAttempt)
                 navigator.navigate(HomeScreen())
             }
         },

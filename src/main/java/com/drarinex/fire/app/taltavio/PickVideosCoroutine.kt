@@ -7,13 +7,13 @@ import media.AppStrings
 import app.media.picker.MediaPickerHost
 import app.mediapicker.model.PickerResult
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
-import com.drarinex.fire.taltavio.editor.GifImportSessionState
+import com.drarinex.fire.taltavio.editor.ImportState
 import kotlinx.coroutines.CoroutineScope
 
 internal class PickVideosCoroutine(
     private val count: Int,
     private val host: MediaPickerHost,
-    private val onResult: (GifImportSessionState) -> Unit,
+    private val onResult: (ImportState) -> Unit,
     private val activity: MainActivity,
     private val strings: AppStrings,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,13 +27,13 @@ internal class PickVideosCoroutine(
         }
         when (val result = host.pickAssets(request, listener)) {
             // Cancelling resets the session to Idle.
-            PickerResult.Cancelled -> onResult(GifImportSessionState.Idle)
+            PickerResult.Cancelled -> onResult(ImportState.Idle)
             is PickerResult.Failed -> {
                 Logger.debug("TaltaVioMain", "pick videos failed: ${result.code.name}")
                 // The message is empty. The whole Failed result is kept, so its code stays
                 // available.
                 onResult(
-                    GifImportSessionState.SelectionFailed(
+                    ImportState.SelectionFailed(
                         "",
                         result,
                     ),
