@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import c4.LoginMethod;
+import app.account.LoginMethod;
 
 /**
  * Groups the sixteen callbacks for the pay and login sheets. Equality is field by field, and the
