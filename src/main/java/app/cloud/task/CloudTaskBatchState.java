@@ -75,7 +75,7 @@ public final class CloudTaskBatchState {
             if (items != null && !items.isEmpty()) {
                 for (CloudTaskBatchItem item : (List<CloudTaskBatchItem>) items) {
                     // count only turns negative after int overflow, and that case goes to r_2.v().
-                    if (item.getOutput() != null && item.isSuccessful() && ++count < 0) {
+                    if (item.getOutput() != null && item.getPublished() && ++count < 0) {
                         r_2.v();
                     }
                 }
@@ -99,7 +99,7 @@ public final class CloudTaskBatchState {
             if (items != null && !items.isEmpty()) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    if (((CloudTaskBatchItem) iterator.next()).getError() != null && ++count < 0) {
+                    if (((CloudTaskBatchItem) iterator.next()).getFailureCode() != null && ++count < 0) {
                         r_2.v();
                     }
                 }
@@ -153,7 +153,7 @@ public final class CloudTaskBatchState {
             List items = record.getItems();
             if (items != null && !items.isEmpty()) {
                 for (CloudTaskBatchItem item : (List<CloudTaskBatchItem>) items) {
-                    if (item.getOutput() == null && item.getError() == null) {
+                    if (item.getOutput() == null && item.getFailureCode() == null) {
                         Set activeStates = CloudTaskBatches.getActiveStates();
                         CloudTaskBatchSnapshot snapshot = this.snapshot;
                         Map tasks;
@@ -161,11 +161,11 @@ public final class CloudTaskBatchState {
                         TaskStatus status;
                         // The live snapshot status wins over the status stored in the record.
                         if (snapshot == null || (tasks = snapshot.getTasks()) == null
-                                || (taskSnapshot = (TransparentBackgroundTaskSnapshot) tasks.get(item.getTask().getId())) == null
+                                || (taskSnapshot = (TransparentBackgroundTaskSnapshot) tasks.get(item.getRecord().getTaskId())) == null
                                 || (status = taskSnapshot.getStatus()) == null) {
                             // The record's status is used when there is no snapshot, no entry for
                             // this task ID, or the entry has no status.
-                            status = item.getTask().getStatus();
+                            status = item.getRecord().getStatus();
                         }
                         if (activeStates.contains(status)) {
                             return true;
@@ -262,7 +262,7 @@ public final class CloudTaskBatchState {
         ArrayList pendingItems = new ArrayList<>();
         for (Object element : allItems) {
             CloudTaskBatchItem item = (CloudTaskBatchItem) element;
-            if (item.getOutput() == null && item.getError() == null) {
+            if (item.getOutput() == null && item.getFailureCode() == null) {
                 pendingItems.add(element);
             }
         }
@@ -274,7 +274,7 @@ public final class CloudTaskBatchState {
             if (snapshot != null) {
                 Map tasks = snapshot.getTasks();
                 if (tasks != null) {
-                    TransparentBackgroundTaskSnapshot taskSnapshot = (TransparentBackgroundTaskSnapshot) tasks.get(item.getTask().getId());
+                    TransparentBackgroundTaskSnapshot taskSnapshot = (TransparentBackgroundTaskSnapshot) tasks.get(item.getRecord().getTaskId());
                     if (taskSnapshot != null && taskSnapshot.getCanConfirm()) {
                         usage = taskSnapshot.getQuote();
                     }
@@ -347,7 +347,7 @@ public final class CloudTaskBatchState {
             List items = record.getItems();
             if (items != null && !items.isEmpty()) {
                 for (CloudTaskBatchItem item : (List<CloudTaskBatchItem>) items) {
-                    if (item.getOutput() != null && item.isSuccessful() || item.getError() != null) {
+                    if (item.getOutput() != null && item.getPublished() || item.getFailureCode() != null) {
                         continue;
                     }
                     return false;
@@ -377,7 +377,7 @@ public final class CloudTaskBatchState {
         if (record != null && (items = record.getItems()) != null) {
             ArrayList successfulItems = new ArrayList<>();
             for (Object element : items) {
-                if (((CloudTaskBatchItem) element).isSuccessful()) {
+                if (((CloudTaskBatchItem) element).getPublished()) {
                     successfulItems.add(element);
                 }
             }

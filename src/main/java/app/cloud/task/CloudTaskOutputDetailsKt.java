@@ -69,7 +69,7 @@ public abstract class CloudTaskOutputDetailsKt {
          group.endReplaceableGroup();
          group.startReplaceableGroup(895146161);
          if (Intrinsics.areEqual(contract.getAnimated(), Boolean.TRUE)) {
-            Number duration = contract.getDurationMillis();
+            Number duration = contract.getDurationMs();
             // A zero or negative duration is treated as missing and left out.
             if (!(duration != null && duration.longValue() > 0L)) {
                duration = null;

@@ -19,7 +19,7 @@ public abstract class CloudTaskOutputValidatorKt {
       Intrinsics.checkNotNullParameter(kind, "kind");
       // These common rules apply to every kind: a positive byte limit, dimensions when requested,
       // and a non-negative loop count and duration.
-      if (contract.getMaxOutputBytes() <= 0L) {
+      if (contract.getMaxSizeBytes() <= 0L) {
          return false;
       } else if (requireDimensions && (contract.getWidth() <= 0 || contract.getHeight() <= 0)) {
          return false;
@@ -28,17 +28,17 @@ public abstract class CloudTaskOutputValidatorKt {
          if (value != null && value.intValue() < 0) {
             return false;
          } else {
-            value = contract.getDurationMillis();
+            value = contract.getDurationMs();
             if (value != null && value.longValue() < 0L) {
                return false;
             } else {
                // A max duration, when present, must be positive and not below the declared
                // duration. For example, duration 1500 with max 1000 fails, while no duration with
                // max 1000 passes.
-               value = contract.getMaxDurationMillis();
+               value = contract.getMaxDurationMs();
                if (value != null) {
                   long maxDuration = value.longValue();
-                  if (maxDuration <= 0L || contract.getDurationMillis() != null && contract.getDurationMillis() > maxDuration) {
+                  if (maxDuration <= 0L || contract.getDurationMs() != null && contract.getDurationMs() > maxDuration) {
                      return false;
                   }
                }
@@ -47,7 +47,7 @@ public abstract class CloudTaskOutputValidatorKt {
                   case StaticImage:
                      // Format and MIME type must pair, so PNG with image/jpeg fails. Animated is
                      // compared to FALSE, so a null animated flag fails too.
-                     if ((!Intrinsics.areEqual(contract.getFormat(), "PNG") || !Intrinsics.areEqual(contract.getMimeType(), "image/png")) && (!Intrinsics.areEqual(contract.getFormat(), "JPEG") || !Intrinsics.areEqual(contract.getMimeType(), "image/jpeg")) || !Intrinsics.areEqual(contract.getAnimated(), Boolean.FALSE) || !Intrinsics.areEqual(contract.getSchemaId(), "ai-image-style-transfer-v1") || !Intrinsics.areEqual(contract.getBackgroundMode(), "opaque")) {
+                     if ((!Intrinsics.areEqual(contract.getFormat(), "PNG") || !Intrinsics.areEqual(contract.getContentType(), "image/png")) && (!Intrinsics.areEqual(contract.getFormat(), "JPEG") || !Intrinsics.areEqual(contract.getContentType(), "image/jpeg")) || !Intrinsics.areEqual(contract.getAnimated(), Boolean.FALSE) || !Intrinsics.areEqual(contract.getPipelineVersion(), "ai-image-style-transfer-v1") || !Intrinsics.areEqual(contract.getBackground(), "opaque")) {
                         return false;
                      }
 
@@ -57,16 +57,16 @@ public abstract class CloudTaskOutputValidatorKt {
                         return false;
                      }
 
-                     Long staticDuration = contract.getDurationMillis();
+                     Long staticDuration = contract.getDurationMs();
                      // A still image needs a duration of exactly 0 and real dimensions even when
                      // requireDimensions is false. It must have no sticker grid, and a size spec
                      // only when requireDimensions is set.
-                     if (staticDuration == null || staticDuration != 0L || contract.getWidth() <= 0 || contract.getHeight() <= 0 || contract.getStickerGrid() != null || requireDimensions && contract.getSizeSpec() == null) {
+                     if (staticDuration == null || staticDuration != 0L || contract.getWidth() <= 0 || contract.getHeight() <= 0 || contract.getGrid() != null || requireDimensions && contract.getSizePolicy() == null) {
                         return false;
                      }
                      break;
-                  case AnimatedGif:
-                     if (!Intrinsics.areEqual(contract.getFormat(), "GIF") || !Intrinsics.areEqual(contract.getMimeType(), "image/gif") || !Intrinsics.areEqual(contract.getAnimated(), Boolean.TRUE) || !Intrinsics.areEqual(contract.getSchemaId(), "ai-image-to-gif-v1")) {
+                  case Gif:
+                     if (!Intrinsics.areEqual(contract.getFormat(), "GIF") || !Intrinsics.areEqual(contract.getContentType(), "image/gif") || !Intrinsics.areEqual(contract.getAnimated(), Boolean.TRUE) || !Intrinsics.areEqual(contract.getPipelineVersion(), "ai-image-to-gif-v1")) {
                         return false;
                      }
 
@@ -77,23 +77,23 @@ public abstract class CloudTaskOutputValidatorKt {
 
                      // A positive duration is enough; without one, a positive max duration must
                      // stand in.
-                     value = contract.getDurationMillis();
+                     value = contract.getDurationMs();
                      if (value == null || value.longValue() <= 0L) {
-                        value = contract.getMaxDurationMillis();
+                        value = contract.getMaxDurationMs();
                         if (value == null || value.longValue() <= 0L) {
                            return false;
                         }
                      }
 
                      // Without fixed dimensions only source-aspect sizing with a positive target size is accepted
-                     if ((contract.getWidth() <= 0 || contract.getHeight() <= 0) && (requireDimensions || !Intrinsics.areEqual(contract.getSizeMode(), "SOURCE_ASPECT") || (value = contract.getTargetSize()) == null || value.intValue() <= 0)) {
+                     if ((contract.getWidth() <= 0 || contract.getHeight() <= 0) && (requireDimensions || !Intrinsics.areEqual(contract.getSizePolicy(), "SOURCE_ASPECT") || (value = contract.getMaxLongEdge()) == null || value.intValue() <= 0)) {
                         return false;
                      }
                      break;
                   case StickerSheet:
                      // A sticker sheet is always a non-animated PNG with a transparent background
                      // and its own schema.
-                     if (!Intrinsics.areEqual(contract.getFormat(), "PNG") || !Intrinsics.areEqual(contract.getMimeType(), "image/png") || !Intrinsics.areEqual(contract.getAnimated(), Boolean.FALSE) || !Intrinsics.areEqual(contract.getSchemaId(), "ai-image-to-stickers-v1") || !Intrinsics.areEqual(contract.getBackgroundMode(), "transparent")) {
+                     if (!Intrinsics.areEqual(contract.getFormat(), "PNG") || !Intrinsics.areEqual(contract.getContentType(), "image/png") || !Intrinsics.areEqual(contract.getAnimated(), Boolean.FALSE) || !Intrinsics.areEqual(contract.getPipelineVersion(), "ai-image-to-stickers-v1") || !Intrinsics.areEqual(contract.getBackground(), "transparent")) {
                         return false;
                      }
 
@@ -102,17 +102,17 @@ public abstract class CloudTaskOutputValidatorKt {
                         return false;
                      }
 
-                     Long sheetDuration = contract.getDurationMillis();
+                     Long sheetDuration = contract.getDurationMs();
                      // The grid must be filled exactly. Columns times rows is computed as long so
                      // large factors cannot overflow int. For example, a 3×4 grid needs a cell
                      // count of 12 and 12 sticker ids.
-                     if (sheetDuration == null || sheetDuration != 0L || contract.getWidth() <= 0 || contract.getHeight() <= 0 || contract.getStickerGrid() == null || contract.getStickerGrid().getColumns() <= 0 || contract.getStickerGrid().getRows() <= 0 || contract.getStickerGrid().getCellCount() <= 0 || (long)contract.getStickerGrid().getColumns() * (long)contract.getStickerGrid().getRows() != contract.getStickerGrid().getCellCount() || StringsKt.isBlank(contract.getStickerGrid().getLayoutId()) || StringsKt.isBlank(contract.getStickerGrid().getCellOrder()) || contract.getStickerIds().size() != contract.getStickerGrid().getCellCount()) {
+                     if (sheetDuration == null || sheetDuration != 0L || contract.getWidth() <= 0 || contract.getHeight() <= 0 || contract.getGrid() == null || contract.getGrid().getColumns() <= 0 || contract.getGrid().getRows() <= 0 || contract.getGrid().getCount() <= 0 || (long)contract.getGrid().getColumns() * (long)contract.getGrid().getRows() != contract.getGrid().getCount() || StringsKt.isBlank(contract.getGrid().getLayoutVersion()) || StringsKt.isBlank(contract.getGrid().getOrder()) || contract.getExpressions().size() != contract.getGrid().getCount()) {
                         return false;
                      }
 
                      // noBlankIds becomes true only when the loop reaches the end without meeting
                      // a blank id.
-                     List stickerIds = contract.getStickerIds();
+                     List stickerIds = contract.getExpressions();
                      boolean noBlankIds = false;
                      if (stickerIds != null && stickerIds.isEmpty()) {
                         noBlankIds = true;
@@ -136,7 +136,7 @@ public abstract class CloudTaskOutputValidatorKt {
                         return false;
                      }
 
-                     if (requireDimensions && contract.getSizeSpec() == null) {
+                     if (requireDimensions && contract.getSizePolicy() == null) {
                         return false;
                      }
                      break;

@@ -61,18 +61,17 @@ public interface TransparentTaskRepository extends TransparentBackgroundTaskStor
      * Declared by TransparentBackgroundTaskStore, so this signature must stay identical to the one
      * there.
      */
-    @Override
     Object replaceTaskRecord(TransparentBackgroundActiveTaskRecord expected, TransparentBackgroundActiveTaskRecord replacement,
             d_2 continuation);
 
     @Override
-    Object restoreActive(d_2 continuation);
+    Object restoreActive(kotlin.coroutines.Continuation continuation);
 
     boolean hasActiveTask();
 
     @Override
     Object updateProgress(TransparentBackgroundActiveTaskRecord record, String stageLabel,
-            TransparentBackgroundEditorSnapshot editorSnapshot, d_2 continuation);
+            TransparentBackgroundEditorSnapshot editorSnapshot, kotlin.coroutines.Continuation continuation);
 
     Object createTaskFromInput(String inputPath, CloudUsageEntry usageEntry, d_2 continuation);
 
@@ -109,7 +108,7 @@ public interface TransparentTaskRepository extends TransparentBackgroundTaskStor
     Object registerTaskAsset(String path, String fileName, long sizeBytes, d_2 continuation);
 
     Object createTaskWithAsset(GifSourceFile source, String outputName, ImageInfo imageInfo,
-            TransparentBackgroundEditorSnapshot editorSnapshot, d_2 continuation);
+            TransparentBackgroundEditorSnapshot editorSnapshot, kotlin.coroutines.Continuation continuation);
 
     // Bridges for the default matcher argument of clearActiveTaskRecordIfMatches.
     abstract class TaskRecordDefaults {

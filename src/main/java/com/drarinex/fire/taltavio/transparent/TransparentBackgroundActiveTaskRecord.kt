@@ -111,4 +111,19 @@ data class TransparentBackgroundActiveTaskRecord(
     val stickerStyle: AiStickerStyle? = null,
     @SerialName("output_contract")
     val outputContract: CloudTaskOutputContract? = null,
-)
+) {
+    /** The status the server last reported, under the name its Java readers use. */
+    val status: TaskStatus get() = lastStatus
+
+    /** The source's file name. */
+    val fileName: String get() = sourceName
+
+    /** The version that tells one state of the source file from another. */
+    val sourceFingerprint: String get() = sourceVersion
+
+    /** How the source was prepared for the service, when it was. */
+    val referencePolicy: CloudReferenceImagePolicy? get() = inputPreparation
+
+    /** The task the server knows this record by: the final task once it exists, else the preview task. */
+    val latestRemoteTaskId: String get() = taskId.ifBlank { previewTaskId }
+}

@@ -27,4 +27,10 @@ data class TransparentBackgroundOriginalSourceRecord(
     @SerialName("duration_ms")
     val durationMs: Long,
     val animated: Boolean
-)
+) {
+    /** The source's file name. */
+    val fileName: String get() = name
+
+    /** The version that tells one state of the source file from another. */
+    val sourceFingerprint: String get() = sourceVersion
+}
