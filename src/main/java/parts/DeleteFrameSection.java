@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.ToolFeature;
 
-import D3.FrameFileLease;
+import app.gif.FrameFileLease;
 
 import F.Composer;
 import F.ComposerKt;
@@ -64,7 +64,8 @@ public final class DeleteFrameSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderContent(final EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
+        Composer $composer = (Composer) $composerIn;
         Intrinsics.h(scope, "scope");
         $composer.e(737963733);
         if (ComposerKt.I()) {

@@ -67,7 +67,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
     }
 
     @Override
-    public void RenderGifContent(EditorController scope, Composer $composer, int $changed) {
+    public void renderBody(EditorController scope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.startReplaceableGroup(1720022275);
         if (ComposerKt.isTraceInProgress()) {

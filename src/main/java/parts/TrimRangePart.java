@@ -15,7 +15,7 @@ import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.TaltaVioPlatformActions;
 import core.NoticePriority;
-import core.Part;
+import app.gif.editor.ObbeMexPart;
 import app.gif.editor.RunActionEndpointKt;
 import app.gif.editor.ToolFeature;
 
@@ -50,7 +50,7 @@ import app.ui.TextStyleType;
 
 import app.obbemex.PayFeature;
 
-public final class TrimRangePart extends Part {
+public final class TrimRangePart extends ObbeMexPart {
    public static final TrimRangePart INSTANCE = new TrimRangePart();
 
    public TrimRangePart() {
@@ -80,7 +80,8 @@ public final class TrimRangePart extends Part {
    }
 
    @Override
-   public void renderGifContent(EditorController scope, l_2 $composer, int $changed) {
+   public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
+      F.l_2 $composer = (F.l_2) $composerIn;
       V4.t_2.h(scope, "scope");
       $composer.e(1176589443);
       if (o_2.I()) {
