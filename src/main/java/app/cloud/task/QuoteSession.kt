@@ -155,7 +155,7 @@ internal class QuoteSession(
         )
         val record = session.record
         if (record != null) {
-            editor.dispatch(EditorAction.OpenCloudBatch(record.batchId, record.title))
+            editor.dispatch(EditorAction.BindCloudBatch(record.clientRequestId, record.accountNo))
         }
     }
 
@@ -231,6 +231,7 @@ internal class QuoteSession(
                 }
             }
             FailureKind.None -> Unit
+            else -> Unit
         }
     }
 
@@ -307,7 +308,7 @@ internal class QuoteSession(
                     editor.session.acknowledgedAccountNo != selection.accountNo &&
                     (!editor.session.acknowledgedAccountNo.isBlank() || editor.session.accountAcknowledgeRequired)
                 ) {
-                    editor.dispatch(EditorAction.ConfirmAccount(selection.accountNo, false))
+                    editor.dispatch(EditorAction.BindTransparentBackgroundAccount(selection.accountNo, false))
                 } else {
                     lastSelection = selection
                     // UNDISPATCHED starts the request at once, while the lock is held.
@@ -337,7 +338,7 @@ internal class QuoteSession(
                         runner.restoreTask(overlayId)
                         if (runner.syncTask()) {
                             lastSelection = null
-                            currentScope().dispatch(EditorAction.CloudTaskCleared)
+                            currentScope().dispatch(EditorAction.ClearCloudBatch)
                         }
                     }
                     resumeCloudBatch()
@@ -400,7 +401,7 @@ internal class QuoteSession(
         val cleared = runner.discardSession()
         if (cleared) {
             lastSelection = null
-            currentScope().dispatch(EditorAction.CloudTaskCleared)
+            currentScope().dispatch(EditorAction.ClearCloudBatch)
         }
         return cleared
     }
