@@ -13602,6 +13602,33 @@ public final class TaltaVioStrings {
         return INSTANCE.getMultiImagePickerEmptyTitle(ComposerImpl.active(), 0);
     }
 
+    /** Kotlin callers' form of runBatchSelectionSummary: how many sources run and how many are skipped. */
+    public static String selectionSummary(int selectedCount, int skippedCount) {
+        return INSTANCE.runBatchSelectionSummary(selectedCount, skippedCount, ComposerImpl.active(), 0);
+    }
+
+    public static String frameDurationStepHint(int stepMs) {
+        return INSTANCE.getImageToGifFrameDurationStepHint(stepMs, ComposerImpl.active(), 0);
+    }
+
+    public static String loopOriginal(int iterations) {
+        return INSTANCE.gifLoopOriginal(iterations, ComposerImpl.active(), 0);
+    }
+
+    public static String unavailableIssueText(GifRunUnavailableIssue issue, GifToolSpec tool, ObbeMexSession session) {
+        return INSTANCE.runReadinessMessage(issue, tool, session, ComposerImpl.active(), 0);
+    }
+
+    /** The text for why a run failed, in the current language. */
+    public static String failureReasonText(FailureReason reason) {
+        return MessageFormatKt.reasonMessage(reason, (AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale()), java.util.Collections.emptyMap());
+    }
+
+    /** Live Photo publication progress from the saved count and the count still to save. */
+    public static String pendingPublicationProgress(int savedCount, int remainingCount) {
+        return INSTANCE.livePhotoPublicationSummary(savedCount, savedCount + remainingCount, ComposerImpl.active(), 0);
+    }
+
     public static String getOnlineStickerHot() {
         return INSTANCE.getOnlineStickerHot(ComposerImpl.active(), 0);
     }
