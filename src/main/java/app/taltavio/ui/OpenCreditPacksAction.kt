@@ -1,6 +1,6 @@
 package app.taltavio.ui
 
-import app.taltavio.pay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import app.user.MmUserCapabilityAccess
 
 /**
@@ -8,7 +8,7 @@ import app.user.MmUserCapabilityAccess
  */
 internal class OpenCreditPacksAction(
     private val userAccess: MmUserCapabilityAccess,
-    private val payState: TaltaVioPaySheets,
+    private val payState: PayStateHolder,
 ) : () -> Unit {
     override fun invoke() {
         EditorActions.openCreditPacks(userAccess, payState)

@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import app.orders.PayViewModel
-import app.pay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import app.user.MmUserCapabilityAccess
 
 /**
@@ -12,7 +12,7 @@ class OpenLoginSheetAction(
     private val onAction: (String) -> Unit,
     private val actionName: String,
     private val userCapability: MmUserCapabilityAccess,
-    private val paySheets: TaltaVioPaySheets,
+    private val paySheets: PayStateHolder,
     private val payViewModel: PayViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import com.drarinex.fire.taltavio.online.OnlineStickerDetailPage
 import app.sticker.OnlineStickerDownloader
 import com.drarinex.fire.taltavio.online.OnlineStickerSavedResult
 import app.sticker.OnlineStickerStore
-import com.drarinex.fire.taltavio.pay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import com.drarinex.fire.pay.api.CreditsController
 import com.drarinex.fire.pay.api.EditorController
 import com.drarinex.fire.pay.model.PayInfo
@@ -26,7 +26,7 @@ internal class StickerSaveContent(
     private val editor: EditorController,
     private val actionHandler: CreditsController,
     private val userCapabilities: MmUserCapabilityAccess,
-    private val payStateHolder: TaltaVioPaySheets,
+    private val payStateHolder: PayStateHolder,
     private val dispatcher: app.frame.NavigationDispatcher,
     private val recordStore: TaltaVioOutputRecordState,
     private val onDone: (String) -> Unit,

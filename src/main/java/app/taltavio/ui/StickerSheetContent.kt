@@ -9,7 +9,7 @@ import com.drarinex.fire.taltavio.online.OnlineSticker
 import com.drarinex.fire.taltavio.online.OnlineStickerCatalogPage
 import app.sticker.OnlineStickerDownloader
 import app.sticker.OnlineStickerStore
-import com.drarinex.fire.taltavio.pay.TaltaVioPaySheets
+import app.pay.PayStateHolder
 import com.drarinex.fire.pay.api.CreditsController
 import com.drarinex.fire.pay.api.EditorController
 import com.drarinex.fire.pay.model.PayInfo
@@ -27,7 +27,7 @@ internal class StickerSheetContent(
     private val editor: EditorController,
     private val actionHandler: CreditsController,
     private val userCapabilities: MmUserCapabilityAccess,
-    private val payStateHolder: TaltaVioPaySheets,
+    private val payStateHolder: PayStateHolder,
     private val dispatcher: app.frame.NavigationDispatcher,
     private val recordStore: TaltaVioOutputRecordState,
     private val onDone: (String) -> Unit,
