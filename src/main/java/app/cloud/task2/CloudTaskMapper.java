@@ -180,7 +180,7 @@ public abstract class CloudTaskMapper {
       return getLongValue(object, name);
    }
 
-   public static final Object recoverResult(Object result, String context, ToolCategory category) {
+   public static final Object recoverResult(Object result, String context, FailureKind category) {
       return recoverFailure(result, context, category);
    }
 
@@ -233,7 +233,7 @@ public abstract class CloudTaskMapper {
          parseTaskOrThrow(response);
       }
 
-      JsonObject root = JsonElementsKt.asJsonObject(json.parseToJsonElement(response.body()));
+      JsonObject root = JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody()));
       Object itemsValue = root.get("items");
       Iterable items;
       if (itemsValue instanceof JsonArray) {
@@ -292,7 +292,7 @@ public abstract class CloudTaskMapper {
          // Maps the error body of a failed response to a typed failure.
          Object parsed;
          try {
-            parsed = Result.box(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.body())));
+            parsed = Result.box(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody())));
          } catch (Throwable e) {
             parsed = Result.box(ResultKt.createFailure(e));
          }
@@ -334,7 +334,7 @@ public abstract class CloudTaskMapper {
          if (message == null) {
             // When the body has no usable string message, the status code appears in the
             // description, for example "(502)".
-            description = "value-added task request failed (" + response.code() + ")";
+            description = "value-added task request failed (" + response.getStatusCode() + ")";
          } else {
             description = message;
          }
@@ -356,7 +356,7 @@ public abstract class CloudTaskMapper {
 
             // Falls back to "HTTP_<status>" when the body is not a JSON object, or when its code
             // is missing or blank.
-            code = "HTTP_" + response.code();
+            code = "HTTP_" + response.getStatusCode();
          }
 
          String activeTaskId = StringUtils.replace(description, "ACTIVE_TASK_EXISTS:", "");
@@ -373,23 +373,23 @@ public abstract class CloudTaskMapper {
 
          // The checks run in a fixed order and the first match wins. A 401 is mapped before
          // anything else, whatever code or message the body carries.
-         if (response.code() == 401) {
-            String authCode = "HTTP_" + response.code();
-            throw new CloudTaskFailure.StorageFailure(authCode, description, null, 4, null);
+         if (response.getStatusCode() == 401) {
+            String authCode = "HTTP_" + response.getStatusCode();
+            throw new TransparentBackgroundFailure.StorageFailure(authCode, description, null, 4, null);
          }
 
          // Only a 400 that carries this error_code and a non-blank message becomes
          // MediaInputLimitExceeded.
-         if (response.code() == 400
+         if (response.getStatusCode() == 400
             && Intrinsics.areEqual(error != null ? getStringOrNull(error, "error_code") : null, "MEDIA_INPUT_LIMIT_EXCEEDED")
             && message != null) {
-            throw new CloudTaskFailure.MediaInputLimitExceeded("MEDIA_INPUT_LIMIT_EXCEEDED", description);
+            throw new TransparentBackgroundFailure.MediaInputLimitExceeded("MEDIA_INPUT_LIMIT_EXCEEDED", description);
          }
 
          // Credit shortage is recognised by numeric code 20032, by the named code, or by a
          // description equal to the name. All three produce the same failure code.
          if (Intrinsics.areEqual(code, "20032") || Intrinsics.areEqual(code, "INSUFFICIENT_CREDITS") || Intrinsics.areEqual(description, "INSUFFICIENT_CREDITS")) {
-            throw new CloudTaskFailure.CancelFailure("INSUFFICIENT_CREDITS", description, null, 4, null);
+            throw new TransparentBackgroundFailure.CancelFailure("INSUFFICIENT_CREDITS", description, null, 4, null);
          }
 
          // Reason code is the part of the description before the first ':'.
@@ -397,19 +397,19 @@ public abstract class CloudTaskMapper {
          // Reason codes are honoured only on 400. The same reason on any other status falls
          // through to the later checks. For example, "REFERENCE_IMAGE_INVALID:too small" on 400
          // gives reason "REFERENCE_IMAGE_INVALID".
-         if (response.code() == 400
+         if (response.getStatusCode() == 400
             && SetFactory.setOf(new String[]{"INPUT_PREPARATION_CHANGED", "REFERENCE_IMAGE_INVALID"}).contains(reason)) {
-            throw new CloudTaskFailure.InputFailure(reason, description, null, 4, null);
+            throw new TransparentBackgroundFailure.InputFailure(reason, description, null, 4, null);
          }
 
-         if (response.code() == 400
+         if (response.getStatusCode() == 400
             && SetFactory.setOf(new String[]{"STICKER_STYLE_REQUIRED", "STICKER_STYLE_CHANGED", "STICKER_STYLE_UNAVAILABLE"}).contains(reason)) {
-            throw new CloudTaskFailure.NetworkFailure(reason, description, null, 4, null);
+            throw new TransparentBackgroundFailure.NetworkFailure(reason, description, null, 4, null);
          }
 
          if (activeTaskId != null) {
             String activeCode = "ACTIVE_TASK_EXISTS:" + activeTaskId;
-            throw new CloudTaskFailure.TaskFailure(activeCode, description, activeTaskId, null, 8, null);
+            throw new TransparentBackgroundFailure.TaskFailure(activeCode, description, activeTaskId, null, 8, null);
          }
 
          // Batch, quote and price errors skip this block and end as a NetworkFailure further down.
@@ -420,24 +420,24 @@ public abstract class CloudTaskMapper {
             && !StringChecks.startsWith$default(code, "QUOTE_", false, 2, null)
             && !SetFactory.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
             if (SetFactory.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
-               throw new CloudTaskFailure.InputFailure(code, description, null, 4, null);
+               throw new TransparentBackgroundFailure.InputFailure(code, description, null, 4, null);
             }
 
             if (SetFactory.setOf(new String[]{"PREVIEW_EXPIRED", "RESULT_EXPIRED", "TASK_EXPIRED"}).contains(code)) {
-               throw new CloudTaskFailure.TimeoutFailure(code, description, null, 4, null);
+               throw new TransparentBackgroundFailure.TimeoutFailure(code, description, null, 4, null);
             }
 
             // Statuses from 1 to 499 other than 408 and 429 become UnknownFailure. Status 0, 408,
             // 429 and any 5xx become ServiceFailure. For example, 404 gives UnknownFailure and 503
             // gives ServiceFailure.
-            if (response.code() > 0
-               && response.code() != 408
-               && response.code() != 429
-               && response.code() < 500) {
-               throw new CloudTaskFailure.UnknownFailure(code, description, null, 4, null);
+            if (response.getStatusCode() > 0
+               && response.getStatusCode() != 408
+               && response.getStatusCode() != 429
+               && response.getStatusCode() < 500) {
+               throw new TransparentBackgroundFailure.UnknownFailure(code, description, null, 4, null);
             }
 
-            throw new CloudTaskFailure.ServiceFailure(code, description, null, 4, null);
+            throw new TransparentBackgroundFailure.ServiceFailure(code, description, null, 4, null);
          }
 
          // A description starting with "BATCH_" replaces the code, so "BATCH_QUOTE_CHANGED" is
@@ -450,10 +450,10 @@ public abstract class CloudTaskMapper {
             code = description;
          }
 
-         throw new CloudTaskFailure.NetworkFailure(code, description, null, 4, null);
+         throw new TransparentBackgroundFailure.NetworkFailure(code, description, null, 4, null);
       }
 
-      return parseTask(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.body())));
+      return parseTask(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody())));
    }
 
    /**
@@ -886,7 +886,7 @@ public abstract class CloudTaskMapper {
     * A success result passes through unchanged. A failure is rewrapped through
     * TransparentBackgroundFailures with the given context and category.
     */
-   public static final Object recoverFailure(Object result, String context, ToolCategory category) {
+   public static final Object recoverFailure(Object result, String context, FailureKind category) {
       Throwable failure = Result.exceptionOrNull(result);
       return failure == null ? Result.box(result) : Result.box(ResultKt.createFailure(TransparentBackgroundFailures.toFailure(failure, context, category)));
    }
@@ -898,7 +898,7 @@ public abstract class CloudTaskMapper {
    public static final boolean matchesSource(TransparentBackgroundActiveTaskRecord record, GifSourceFile source) {
       TransparentBackgroundOriginalSourceRecord original = record.getOriginalSource();
       if (source != null) {
-         String sourcePath = source.getPath();
+         String sourcePath = source.getLocalPathOrUri();
          String recordPath;
          if (original == null || (recordPath = original.getPath()) == null) {
             recordPath = record.getSourcePath();
@@ -906,7 +906,7 @@ public abstract class CloudTaskMapper {
 
          if (Intrinsics.areEqual(sourcePath, recordPath)
             && Intrinsics.areEqual(source.getSizeBytes(), original != null ? original.getSizeBytes() : record.getSizeBytes())) {
-            String sourceFingerprint = source.getFingerprint();
+            String sourceFingerprint = source.getSourceVersion();
             String recordFingerprint;
             if (original == null || (recordFingerprint = original.getSourceFingerprint()) == null) {
                recordFingerprint = record.getSourceFingerprint();
@@ -970,7 +970,7 @@ public abstract class CloudTaskMapper {
             if ((resultSize != null ? resultSize.longValue() : 0L) > 0L) {
                Long checkedSize = task.getResultSizeBytes();
                Intrinsics.checkNotNull(checkedSize);
-               if (checkedSize <= contract.getMaxOutputSizeBytes()) {
+               if (checkedSize <= contract.getMaxSizeBytes()) {
                   String outputSha256 = task.getOutputSha256();
                   // The parser defaults a missing output_sha256 to "", which fails this
                   // 64-hex-digit check. Upper and lower case digits are both accepted.
@@ -1002,21 +1002,21 @@ public abstract class CloudTaskMapper {
                               // A static image must be one frame with zero duration. The contract
                               // must carry a style, and that style must match the task's, so a
                               // contract without a style always fails this kind.
-                              if (CloudTaskOutputValidatorKt.matchesKind$default(contract, kind, false, 2, null) && task.getFrameCount() == 1 && task.getDurationMs() == 0L) {
+                              if (CloudTaskOutputValidatorKt.isValidOutputContractWithDefaults(contract, kind, false, 2, null) && task.getFrameCount() == 1 && task.getDurationMs() == 0L) {
                                  AiStickerStyle style = contract.getStyle();
-                                 if (style != null && style.sameStyleAs(task.getStyle())) {
+                                 if (style != null && style.matchesIdentity(task.getStickerStyle())) {
                                     break;
                                  }
                               }
 
                               throw new IllegalStateException("Check failed.");
-                           case AnimatedGif:
+                           case Gif:
                               frames: {
                                  // An animated GIF needs more than one frame, a positive duration
                                  // and a loop count of at least 0. If the contract fixes a loop
                                  // count, it must be equal. There must be exactly one duration per
                                  // frame.
-                                 if (CloudTaskOutputValidatorKt.matchesKind$default(contract, kind, false, 2, null) && task.getFrameCount() > 1 && task.getDurationMs() > 0L
+                                 if (CloudTaskOutputValidatorKt.isValidOutputContractWithDefaults(contract, kind, false, 2, null) && task.getFrameCount() > 1 && task.getDurationMs() > 0L
                                     && task.getLoopCount() != null && task.getLoopCount().intValue() >= 0
                                     && (contract.getLoopCount() == null || Intrinsics.areEqual(contract.getLoopCount(), task.getLoopCount()))
                                     && task.getFrameDurationsMs().size() == task.getFrameCount()) {
@@ -1046,10 +1046,10 @@ public abstract class CloudTaskMapper {
                               // A sticker sheet is one frame with zero duration. Its grid must
                               // equal the contract's, its layout validation version must be
                               // non-blank, and its style must match the contract's non-null style.
-                              if (CloudTaskOutputValidatorKt.matchesKind$default(contract, kind, false, 2, null) && task.getFrameCount() == 1 && task.getDurationMs() == 0L
-                                 && Intrinsics.areEqual(contract.getGrid(), task.getGrid()) && !StringUtils.isBlank(task.getLayoutValidationVersion())) {
+                              if (CloudTaskOutputValidatorKt.isValidOutputContractWithDefaults(contract, kind, false, 2, null) && task.getFrameCount() == 1 && task.getDurationMs() == 0L
+                                 && Intrinsics.areEqual(contract.getGrid(), task.getOutputGrid()) && !StringUtils.isBlank(task.getLayoutValidationVersion())) {
                                  AiStickerStyle style = contract.getStyle();
-                                 if (style != null && style.sameStyleAs(task.getStyle())) {
+                                 if (style != null && style.matchesIdentity(task.getStickerStyle())) {
                                     break;
                                  }
                               }
@@ -1093,8 +1093,8 @@ public abstract class CloudTaskMapper {
       // The sticker style is checked only when the record has one. Then the task must carry a
       // style that matches it.
       if (record.getStickerStyle() != null) {
-         AiStickerStyle style = task.getStyle();
-         if (style == null || !style.sameStyleAs(record.getStickerStyle())) {
+         AiStickerStyle style = task.getStickerStyle();
+         if (style == null || !style.matchesIdentity(record.getStickerStyle())) {
             throw new IllegalStateException("Frozen sticker style changed");
          }
       }
