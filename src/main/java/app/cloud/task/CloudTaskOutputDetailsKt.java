@@ -109,7 +109,7 @@ public abstract class CloudTaskOutputDetailsKt {
       // the low bit of changed marks that rerun as forced.
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((updatedComposer, updatedChanged) -> showCloudTaskOutputDetails$lambda$0(contract, changed, updatedComposer, updatedChanged));
+         scope.updateScope((updatedComposer, updatedChanged) -> showCloudTaskOutputDetails$lambda$0(contract, changed, (Composer) updatedComposer, ((Number) updatedChanged).intValue()));
       }
 
    }

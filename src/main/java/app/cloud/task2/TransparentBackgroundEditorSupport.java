@@ -67,12 +67,12 @@ public abstract class TransparentBackgroundEditorSupport {
         int snapshotVersion = record.getEditorSnapshotVersion();
         Object matched = null;
         if (snapshotVersion > 0) {
-            String baseName = record.getOutputBaseName();
+            String baseName = record.getEditorOutputBaseName();
             Iterator iterator = NamingMode.getEntries().iterator();
 
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (Intrinsics.areEqual(((NamingMode) candidate).name(), record.getOutputNameSource())) {
+                if (Intrinsics.areEqual(((NamingMode) candidate).name(), record.getEditorOutputNameSource())) {
                     matched = candidate;
                     break;
                 }
@@ -80,9 +80,9 @@ public abstract class TransparentBackgroundEditorSupport {
 
             NamingMode found = (NamingMode) matched;
             NamingMode nameSource = found == null ? NamingMode.SourceFile : found;
-            String storedSeparator = record.getOutputSuffixSeparator();
+            String storedSeparator = record.getEditorOutputSuffixSeparator();
             String separator = StringsKt.isBlank(storedSeparator) ? "." : storedSeparator;
-            boolean includeSuffix = record.getIncludeOutputSuffix();
+            boolean includeSuffix = record.getEditorIncludeOutputSuffix();
             AiStickerStyle style = record.getStickerStyle();
             return new TransparentBackgroundEditorSnapshot(baseName, nameSource, separator, includeSuffix, style);
         }
@@ -91,7 +91,7 @@ public abstract class TransparentBackgroundEditorSupport {
         String fileStem = StringsKt.substringBeforeLast(record.getOutputFileName(), '.', record.getOutputFileName());
         String strippedStem = StringsKt.removeSuffix(fileStem, ".transparent_background");
         String baseName = StringsKt.isBlank(strippedStem)
-                ? StringsKt.substringBeforeLast(record.getSourceFileName(), '.', record.getSourceFileName())
+                ? StringsKt.substringBeforeLast(record.getSourceName(), '.', record.getSourceName())
                 : strippedStem;
         NamingMode nameSource = NamingMode.SourceFile;
         boolean includeSuffix = StringsKt.endsWith$default(fileStem, ".transparent_background", false, 2, null);
