@@ -264,12 +264,10 @@ internal class QuoteSession(
     }
 
     fun openBatchResults(): Boolean = launchGuarded {
-        // Collect refs before clearSession, since clearing drops the record.
-        val refs = (session.record?.items ?: emptyList())
-            .filter { it.result != null }
-            .map { resultRef(it.itemId) }
+        // Take the batch's results before clearSession, since clearing drops the record.
+        val results = session.toUiState(false)
         if (clearSession()) {
-            currentScope().dispatch(EditorAction.OpenBatchResults(refs))
+            currentScope().store.applyConversionResult(results)
         }
     }
 

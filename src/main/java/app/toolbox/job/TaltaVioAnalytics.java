@@ -412,7 +412,7 @@ public final class TaltaVioAnalytics {
                   // An empty instance list skips the loop and still counts as default.
                   if (instances == null || !instances.isEmpty()) {
                      for (GifSameFrameInstance instance : (List<GifSameFrameInstance>) instances) {
-                        if (Intrinsics.areEqual(instance.getFraming(),
+                        if (Intrinsics.areEqual(instance.getTransform(),
                               new GifMediaFraming(null, 0.0, 0.0, 0.0, 0, false, false, 127, null))
                               && instance.getStartMs() == 0L && instance.getEndMs() == null
                               && instance.getEndBehavior() == GifSameFrameEnd.Loop) {
