@@ -7,7 +7,6 @@ import app.cloud.task2.FailureKind
 import app.cloud.task2.TransparentTaskRepository
 import app.cloud.task2.activeTaskAction
 import app.cloud.task2.buildTaskContext
-import app.cloud.task2.resultRef
 import app.gif.editor.EditorController
 import app.gif.editor.OperationKind
 import app.gif.editor.SourcePreparationRequest
