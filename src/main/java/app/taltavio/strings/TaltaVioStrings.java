@@ -13629,6 +13629,11 @@ public final class TaltaVioStrings {
         return INSTANCE.livePhotoPublicationSummary(savedCount, savedCount + remainingCount, ComposerImpl.active(), 0);
     }
 
+    /** The pin button's description for a style: pin it, or unpin it when pinned. */
+    public static String pinStyleDescription(String name, boolean pinned) {
+        return INSTANCE.stylePinAction(name, pinned, ComposerImpl.active(), 0);
+    }
+
     public static String getOnlineStickerHot() {
         return INSTANCE.getOnlineStickerHot(ComposerImpl.active(), 0);
     }
