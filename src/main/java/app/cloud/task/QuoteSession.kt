@@ -7,7 +7,6 @@ import app.cloud.task2.FailureKind
 import app.cloud.task2.TransparentTaskRepository
 import app.cloud.task2.activeTaskAction
 import app.cloud.task2.buildTaskContext
-import app.cloud.task2.resultRef
 import app.gif.editor.EditorController
 import app.gif.editor.OperationKind
 import app.gif.editor.SourcePreparationRequest
@@ -155,7 +154,7 @@ internal class QuoteSession(
         )
         val record = session.record
         if (record != null) {
-            editor.dispatch(EditorAction.OpenCloudBatch(record.batchId, record.title))
+            editor.dispatch(EditorAction.BindCloudBatch(record.clientRequestId, record.accountNo))
         }
     }
 
@@ -231,6 +230,7 @@ internal class QuoteSession(
                 }
             }
             FailureKind.None -> Unit
+            else -> Unit
         }
     }
 
@@ -263,12 +263,10 @@ internal class QuoteSession(
     }
 
     fun openBatchResults(): Boolean = launchGuarded {
-        // Collect refs before clearSession, since clearing drops the record.
-        val refs = (session.record?.items ?: emptyList())
-            .filter { it.result != null }
-            .map { resultRef(it.itemId) }
+        // Take the batch's results before clearSession, since clearing drops the record.
+        val results = session.toUiState(false)
         if (clearSession()) {
-            currentScope().dispatch(EditorAction.OpenBatchResults(refs))
+            currentScope().store.applyConversionResult(results)
         }
     }
 
@@ -307,7 +305,7 @@ internal class QuoteSession(
                     editor.session.acknowledgedAccountNo != selection.accountNo &&
                     (!editor.session.acknowledgedAccountNo.isBlank() || editor.session.accountAcknowledgeRequired)
                 ) {
-                    editor.dispatch(EditorAction.ConfirmAccount(selection.accountNo, false))
+                    editor.dispatch(EditorAction.BindTransparentBackgroundAccount(selection.accountNo, false))
                 } else {
                     lastSelection = selection
                     // UNDISPATCHED starts the request at once, while the lock is held.
@@ -337,7 +335,7 @@ internal class QuoteSession(
                         runner.restoreTask(overlayId)
                         if (runner.syncTask()) {
                             lastSelection = null
-                            currentScope().dispatch(EditorAction.CloudTaskCleared)
+                            currentScope().dispatch(EditorAction.ClearCloudBatch)
                         }
                     }
                     resumeCloudBatch()
@@ -400,7 +398,7 @@ internal class QuoteSession(
         val cleared = runner.discardSession()
         if (cleared) {
             lastSelection = null
-            currentScope().dispatch(EditorAction.CloudTaskCleared)
+            currentScope().dispatch(EditorAction.ClearCloudBatch)
         }
         return cleared
     }
