@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.files.FilePicker
-import app.taltavio.editor.ObbeMexExitGuardRegistry
+import app.gif.editor.ExitGuardRegistry
 import app.taltavio.editor.ObbeMexStore
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.profile.pendingProfilePage
@@ -107,7 +107,7 @@ internal fun FeedbackHost(
                     },
                     onOpenHistory = {
                         orderInfoHolder.onAction(ProfileAction.OpenFeedbackHistory)
-                        routeStack.push(ToolboxRoute.FeedbackHistory)
+                        routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE)
                     },
                     onAddAttachment = if (attachmentPicker != null) {
                         {
@@ -187,12 +187,12 @@ internal fun PrivacyHost(
  * Every call pushes a new Legal entry. Opening the same document twice stacks two entries.
  */
 internal fun openLegalPage(routeStack: FireRouteStack, title: String, fileName: String) {
-    routeStack.push(ToolboxRoute.Legal(title, fileName))
+    routeStack.push(SettingsScreen.Legal(title, fileName))
 }
 
 @Composable
 internal fun LegalHost(
-    selectedPage: ToolboxRoute.Legal,
+    selectedPage: SettingsScreen.Legal,
     currentTheme: ThemeSetting,
 ) {
     val onBack = LocalOnBack.current
@@ -247,7 +247,7 @@ internal fun cancelInitialSourceSelection(
     store: ObbeMexStore,
     navigationState: MutableState<FireRouteStack>,
     exitPrompt: MutableState<Boolean>,
-    exitGuard: ObbeMexExitGuardRegistry,
+    exitGuard: ExitGuardRegistry,
     showPrivacySheet: MutableState<Boolean>,
     feedbackSubmitting: MutableState<Boolean>,
     feedbackError: MutableState<Boolean>,
