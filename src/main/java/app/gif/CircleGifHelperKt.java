@@ -23,7 +23,7 @@ public abstract class CircleGifHelperKt {
         m_2 placementAndSize;
         Intrinsics.h(obbeMexJob, "<this>");
         Intrinsics.h(info, "info");
-        placementAndSize = FramingUtils.resolvePlacement(info.getWidthPx(), info.getHeightPx(), obbeMexJob.getCircleGenType(), obbeMexJob.getCircleFraming());
+        placementAndSize = FramingUtils.generatedFrame(info.getWidthPx(), info.getHeightPx(), obbeMexJob.getCircleGenType(), obbeMexJob.getCircleFraming());
         GifMediaPlacement placement = (GifMediaPlacement) placementAndSize.a();
         m_2 size = (m_2) placementAndSize.b();
         return new GifCircleComposition(((Number) size.c()).intValue(), ((Number) size.d()).intValue(), placement, obbeMexJob.getCircleRadiusPercent(), obbeMexJob.getShapeTemplate());
