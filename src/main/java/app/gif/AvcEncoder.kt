@@ -1984,7 +1984,7 @@ class AvcEncoder(
                 runFfmpegCommand(args, outputPath, request.workingImagePath, commandStage, progress)
             }
         val statusHandler = { message: String -> logStatus(message) }
-        return ExportPipeline.runExport(request, exportDispatchers, onProgress, runner, statusHandler)
+        return request.runExport(exportDispatchers, onProgress, runner, statusHandler)
     }
 
     override suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?> {

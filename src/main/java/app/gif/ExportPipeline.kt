@@ -11,31 +11,31 @@ import dispatch.CoroutineDispatchers
  * A fresh GifSourceSafetyPolicy supplies the source limits. Extra output is capped at 64 × 1024 ×
  * 1024 = 67,108,864 bytes.
  */
-suspend fun StillImageEncodingRequest.runExport(
+internal suspend fun StillImageEncodingRequest.runExport(
   dispatchers: CoroutineDispatchers,
-  onProgress: (Double) -> Unit,
-  execute: app.gif.FfmpegRunner,
-  progress: (ProgressInfo) -> Unit,
+  onProgress: (Float) -> Unit,
+  execute: suspend (List<String>, String, String, (Float) -> Unit) -> Result<Unit>,
+  deleteFile: (String) -> Unit,
 ) = GifSourceSafetyPolicy().let { safety ->
   StillGifEncoder(
     dispatchers = dispatchers,
-    maxSourcePixels = safety.maxCanvasPixels,
-    maxWorkingBytes = safety.maxWorkingBytes,
-    maxExtraOutputBytes = 64L * 1024L * 1024L,
-    inspectSource = { input ->
+    maxPixels = safety.maxCanvasPixels,
+    maxBytes = safety.maxWorkingBytes,
+    maxFileBytes = 64L * 1024L * 1024L,
+    inspect = { input ->
       MediaAnalyzer.inspect(input, InspectionPolicy.StrictOutput).map { inspection ->
         val image = inspection.imageInfo
         // Only the image fields the encoder reads are copied from the strict-output inspection.
         StillImageEncodingInfo(
-          format = inspection.format,
-          frameCount = image.frameCount,
-          hasTransparency = image.hasTransparency,
-          heightPx = image.heightPx,
-          widthPx = image.widthPx,
+          inspection.format,
+          image.widthPx,
+          image.heightPx,
+          image.frameCount,
+          image.hasTransparency,
         )
       }
     },
-    executeFfmpeg = execute,
-    executeFfprobe = progress,
+    execute = execute,
+    deleteFile = deleteFile,
   ).encode(this, onProgress)
 }
