@@ -39,7 +39,7 @@ import com.drarinex.fire.media.MediaAnalyzer
 import app.gif.editor.OutputFile
 import app.media.MediaContentFormat
 import app.ffmpeg.FFmpegCommandExecutor
-import com.drarinex.fire.taltavio.editor.getLoopCount
+import com.drarinex.fire.taltavio.editor.GifEditUtils.getLoopCount
 import com.drarinex.fire.taltavio.editor.playbackSpeed
 import com.drarinex.fire.media.MediaAnimationFormat
 import kotlinx.coroutines.NonCancellable
@@ -60,7 +60,7 @@ import com.drarinex.fire.taltavio.editor.EditorUtils
 import app.ffmpeg.AvcEncoderProbe
 import app.gif.editor.VideoToGifLimits
 import app.media.split.MediaSplitTile
-import com.drarinex.fire.taltavio.editor.isLivePhotoOutput
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.isLivePhotoOutput
 import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media2.StillImageEncoder

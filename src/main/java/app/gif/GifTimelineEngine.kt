@@ -102,25 +102,25 @@ suspend fun runTimelineEdit(
         else -> return Result.failure(IllegalArgumentException("unsupported GIF timeline edit"))
     }
     val sourcePath = job.sourcePaths.singleOrNull() ?: return Result.failure(IllegalArgumentException("GIF $operation requires one source"))
-    val timing = probe(sourcePath).getOrElse { return Result.failure(it) }.frameDurations ?: return Result.failure(IllegalArgumentException("source GIF timing metadata is unavailable"))
+    val timing = probe(sourcePath).getOrElse { return Result.failure(it) }.animationTiming ?: return Result.failure(IllegalArgumentException("source GIF timing metadata is unavailable"))
     val segments = if (job.toolId == ToolId.CutSplit || job.toolId == ToolId.GifCrop) {
-        EditorUtils.sliceFrames(timing.durations, job.trimStartMs, job.trimDurationMs).ifEmpty { return Result.failure(IllegalArgumentException("trim range contains no GIF frames")) }
+        EditorUtils.toFrameSegments(timing.frameDurationsMs, job.trimStartMs, job.trimDurationMs).ifEmpty { return Result.failure(IllegalArgumentException("trim range contains no GIF frames")) }
     } else null
     // A stored plan's range is used only when it belongs to this same job. Otherwise the span of
     // the trim segments or of the delete selection is used, or null.
     val frameRange = job.executionPlan?.takeIf { it.isSameJob(job) }?.frameRange
         ?: segments?.let { it.first().sourceIndex..it.last().sourceIndex }
-        ?: if (job.toolId == ToolId.DeleteFrames) job.remainingFrames.map { it.sourceIndex }.let { indices -> if (indices.isEmpty() || indices.any { it !in timing.durations.indices } || indices.distinct() != indices.sorted()) return Result.failure(IllegalArgumentException("Invalid selected source frames")) else indices.first()..indices.last() } else null
+        ?: if (job.toolId == ToolId.DeleteFrames) job.remainingFrames.map { it.sourceIndex }.let { indices -> if (indices.isEmpty() || indices.any { it !in timing.frameDurationsMs.indices } || indices.distinct() != indices.sorted()) return Result.failure(IllegalArgumentException("Invalid selected source frames")) else indices.first()..indices.last() } else null
     val trim: suspend (List<String>) -> Result<Unit> = trim@{ extracted ->
         val frames = when (job.toolId) {
-            ToolId.ReversePlayback -> EditorUtils.reverseFrames(extracted, timing)
-            ToolId.SpeedAdjust -> EditorUtils.speedFrames(extracted, timing, job.speedPercent)
+            ToolId.ReversePlayback -> runCatching { EditorUtils.reverseFrames(extracted, timing) }
+            ToolId.SpeedAdjust -> runCatching { EditorUtils.speedFrames(extracted, timing, job.speedPercent) }
             // Each extracted path pairs with the segment at the same position, which requires the
             // counts to match.
             ToolId.CutSplit, ToolId.GifCrop -> runCatching { val selected = requireNotNull(segments); require(extracted.size == selected.size) { "extracted GIF trim frame count does not match timing" }; selected.mapIndexed { index, segment -> GifExtractedFrame(extracted[index], segment.sourceIndex, segment.durationMs) } }
             // The extracted list starts at range.first, so with range 2..7 source frame 5 is
             // extracted[3].
-            ToolId.DeleteFrames -> runCatching { val range = requireNotNull(frameRange); require(extracted.size == range.last - range.first + 1) { "extracted selection is incomplete" }; job.remainingFrames.map { require(it.sourceIndex in range); GifExtractedFrame(extracted[it.sourceIndex - range.first], it.sourceIndex, timing.durations[it.sourceIndex]) } }
+            ToolId.DeleteFrames -> runCatching { val range = requireNotNull(frameRange); require(extracted.size == range.last - range.first + 1) { "extracted selection is incomplete" }; job.remainingFrames.map { require(it.sourceIndex in range); GifExtractedFrame(extracted[it.sourceIndex - range.first], it.sourceIndex, timing.frameDurationsMs[it.sourceIndex]) } }
             else -> error("validated timeline operation")
         }.getOrElse { return@trim Result.failure(it) }
         repository(job.copy(remainingFrames = frames), validator)

@@ -70,7 +70,7 @@ internal suspend fun convertGifToVideo(
     // Reached only for partial ranges and single-frame sources; throws if the source has no
     // timing.
     val timing = requireNotNull(source.animationTiming)
-    val trimmedFrames = EditorUtils.selectFramesInRange(timing.frameDurationsMs, trim.startMs, trim.durationMs)
+    val trimmedFrames = EditorUtils.toFrameSegments(timing.frameDurationsMs, trim.startMs, trim.durationMs)
     if (trimmedFrames.isEmpty()) return Result.failure(IllegalArgumentException("Video trim range contains no GIF frames"))
     val sourcePath = job.sourcePaths.first()
     // Spans every source index from the first to the last selected frame.
