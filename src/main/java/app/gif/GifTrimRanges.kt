@@ -1,6 +1,5 @@
 package app.gif
 
-import app.media.ImageInfo
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import java.util.Locale
 
@@ -15,8 +14,8 @@ data class GifVideoTrimPlan(
 ) {
     val lengthMs: Long get() = durationMs
 
-    /** False when the plan keeps the whole of [source]. */
-    fun needsTrim(source: ImageInfo): Boolean = startMs > 0L || durationMs < source.durationMs
+    /** True when the range is the whole of a source of [totalDurationMs]. */
+    fun isFullRange(totalDurationMs: Long): Boolean = startMs == 0L && durationMs >= totalDurationMs
 
     /**
      * ffmpeg arguments reading [sourcePath] over this range, then [outputArgs] and [outputPath].

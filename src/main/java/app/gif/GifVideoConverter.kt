@@ -28,7 +28,7 @@ internal fun computeRepeatCount(sourceDurationMs: Long, repeatCount: Int, target
 }
 
 // Single-frame sources and partial ranges go through frame extraction.
-internal fun VideoTrimRange.needsTrim(source: ImageInfo): Boolean =
+internal fun GifVideoTrimPlan.needsTrim(source: ImageInfo): Boolean =
     source.frameCount == 1 || !isFullRange(source.durationMs)
 
 internal fun ObbeMexJob.buildTrimPlan(source: ImageInfo): GifToVideoFfmpegPlan {
