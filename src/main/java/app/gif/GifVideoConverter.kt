@@ -34,12 +34,13 @@ internal fun GifVideoTrimPlan.needsTrim(source: ImageInfo): Boolean =
 internal fun ObbeMexJob.buildTrimPlan(source: ImageInfo): GifToVideoFfmpegPlan {
     val trim = resolveTrimRange(this, source.durationMs)
     val repeatCount = resolveRepeatCount(trim.durationMs)
-    val rotationStepCount = resolveCrop(this, source)?.inverseRotateStepCount
+    val sourceCrop = resolveCrop(source)?.inverseRotateCrop()
     return GifToVideoFfmpegPlan(
-        repeatCount = repeatCount,
-        outputDurationMs = scaleDuration(trim.durationMs, repeatCount),
-        cropFilter = cropFilterFor(rotationStepCount),
-        sourceFormat = source.format
+        repeatCount,
+        scaleDuration(trim.durationMs, repeatCount),
+        CropFilters.cropFilterFor(sourceCrop),
+        null,
+        source.format
     )
 }
 
@@ -80,14 +81,14 @@ internal suspend fun convertGifToVideo(
             return@processSelectedFrames Result.failure(IllegalStateException("Extracted video trim frame count does not match timing"))
         }
         try {
-            val manifest = buildConcatManifest(
+            val manifest = TimedGifPlanner.buildConcatManifest(
                 extractedFrames,
                 trimmedFrames.map { it.durationMs },
                 plan.repeatCount,
-                includeFinalFrame = true
+                true
             )
             extractFrames(framesDir, manifest)
-            convertPlan(plan.copy(frameManifestPath = framesDir))
+            convertPlan(GifToVideoFfmpegPlan(plan.repeatCount, plan.outputDurationMs, plan.cropFilter, framesDir, plan.sourceFormat)).map { }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
