@@ -58,6 +58,8 @@ data class ImageInfo(
     val frameRate: Double? get() = averageFps
     val widthPx: Int get() = width
     val heightPx: Int get() = height
+    val canvasWidthPx: Int get() = width
+    val canvasHeightPx: Int get() = height
     val sizeBytes: Long get() = fileSize
     val rotationDegrees: Int get() = rotate
     val hasAlpha: Boolean get() = hasTransparency

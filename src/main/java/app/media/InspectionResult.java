@@ -43,6 +43,23 @@ public final class InspectionResult {
         return this.imageInfo;
     }
 
+    /** The names the analyzer's callers read the inspected info and format by. */
+    public final ImageInfo getInfo() {
+        return this.imageInfo;
+    }
+
+    public final ImageInfo getMediaInfo() {
+        return this.imageInfo;
+    }
+
+    public final MediaContentFormat getContentFormat() {
+        return this.format;
+    }
+
+    public final String getMimeType() {
+        return this.format != null ? this.format.getMimeType() : null;
+    }
+
     public final InspectionPolicy getPolicy() {
         return this.policy;
     }
