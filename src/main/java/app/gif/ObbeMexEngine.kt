@@ -5,7 +5,10 @@ import app.image.GifSourceNormalizationResult
 import app.image.StillImageEncodingRequest
 import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
+import app.gif.editor.GifImageMimeMismatch
+import app.gif.editor.ToolId
 import app.media.ImageInfo
+import com.drarinex.fire.taltavio.editor.RotationMode
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 
 /** Canvas that a GIF-to-video encode pads or scales to: the planner's plan for the GIF's size. */
@@ -23,6 +26,9 @@ interface ObbeMexEngine {
     suspend fun convertGif(job: ObbeMexJob, onProgress: (String) -> Unit): TaltaVioConversionResult
 
     suspend fun probeSource(path: String): Result<ImageInfo>
+
+    /** The source's container facts as the GIF tools read them. */
+    suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo>
 
     /** Extracts the frames of [input] (all of them when [frames] is null) as files. */
     suspend fun applyFilter(input: String, frames: IntRange?): Result<List<String>>
@@ -57,6 +63,12 @@ interface ObbeMexEngine {
     suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?>
 
     suspend fun encodeMedia(request: GifSourceNormalizationRequest, listener: (Any?) -> Any?): Result<GifSourceNormalizationResult>
+
+    /** Writes a copy of a mismatched image under the extension its content has; returns the copy's path. */
+    suspend fun renderStage(h: GifImageMimeMismatch): Result<String>
+
+    /** Renders a preview frame of [path] transformed by [operation] for [tool]; returns the frame's path. */
+    suspend fun runTool(path: String, tool: ToolId, operation: RotationMode, flag: Boolean): Result<String>
 
     fun isAvailable(): Boolean
 

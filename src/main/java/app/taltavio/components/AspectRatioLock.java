@@ -3,7 +3,7 @@ package app.taltavio.components;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import a5.d_2;
+import kotlin.ranges.IntRange;
 
 import app.gif.editor.FrameSize;
 
@@ -58,7 +58,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact || !locked || widthPx <= 0 || heightPx <= 0) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact || !locked || widthPx <= 0 || heightPx <= 0) {
             return bounds;
         }
         // The current ratio is used if present; a temporary one is not stored.
@@ -104,7 +104,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact) {
             // In Exact mode a locked call still stores a ratio and sets the lock as a side effect.
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
             return new LayoutResult(
@@ -126,10 +126,10 @@ public final class AspectRatioLock {
         int clampedWidth = ObbeMexSupportKt.clampToEven(requestedWidthPx, bounds.getMinWidthPx(), bounds.getMaxWidthPx());
         int adjustedHeight = currentRatio.heightForWidth(clampedWidth);
         int clampedHeight = ObbeMexSupportKt.clampToEven(adjustedHeight, bounds.getMinHeightPx(), bounds.getMaxHeightPx());
-        d_2 heightRange = GifLinkedSizeEditorKt.sortedRangeCopy(bounds.getMinHeightPx(), bounds.getMaxHeightPx());
-        int heightMin = heightRange.k();
+        IntRange heightRange = GifLinkedSizeEditorKt.sortedRange(bounds.getMinHeightPx(), bounds.getMaxHeightPx());
+        int heightMin = heightRange.getFirst();
         // When the height had to be clamped, the width is derived again from the clamped height.
-        int resolvedWidth = adjustedHeight > heightRange.l() || heightMin > adjustedHeight
+        int resolvedWidth = adjustedHeight > heightRange.getLast() || heightMin > adjustedHeight
                 ? ObbeMexSupportKt.clampToEven(currentRatio.widthForHeight(clampedHeight), bounds.getMinWidthPx(), bounds.getMaxWidthPx())
                 : clampedWidth;
         // When both sides hit their bounds, clamping wins and the result no longer matches the
@@ -149,7 +149,7 @@ public final class AspectRatioLock {
             GifLinkedSizeBounds bounds
     ) {
         Intrinsics.h(bounds, "bounds");
-        if (bounds.getMode() == ResizeMode.Exact) {
+        if (bounds.getInputPolicy() == ResizeMode.Exact) {
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
             return new LayoutResult(
                     currentRatio != null ? currentRatio.widthForHeight(requestedHeightPx) : widthPx,
@@ -168,10 +168,10 @@ public final class AspectRatioLock {
         int clampedHeight = ObbeMexSupportKt.clampToEven(requestedHeightPx, bounds.getMinHeightPx(), bounds.getMaxHeightPx());
         int adjustedWidth = currentRatio.widthForHeight(clampedHeight);
         int clampedWidth = ObbeMexSupportKt.clampToEven(adjustedWidth, bounds.getMinWidthPx(), bounds.getMaxWidthPx());
-        d_2 widthRange = GifLinkedSizeEditorKt.sortedRangeCopy(bounds.getMinWidthPx(), bounds.getMaxWidthPx());
-        int widthMin = widthRange.k();
+        IntRange widthRange = GifLinkedSizeEditorKt.sortedRange(bounds.getMinWidthPx(), bounds.getMaxWidthPx());
+        int widthMin = widthRange.getFirst();
         // When the width had to be clamped, the height is derived again from the clamped width.
-        int resolvedHeight = adjustedWidth > widthRange.l() || widthMin > adjustedWidth
+        int resolvedHeight = adjustedWidth > widthRange.getLast() || widthMin > adjustedWidth
                 ? ObbeMexSupportKt.clampToEven(currentRatio.heightForWidth(clampedWidth), bounds.getMinHeightPx(), bounds.getMaxHeightPx())
                 : clampedHeight;
         return new LayoutResult(clampedWidth, resolvedHeight);

@@ -35,5 +35,6 @@ data class GifSameFrameInstance(
         ): GifSameFrameInstance = GifSameFrameInstance(
             if (mask and 1 != 0) self.id else id, if (mask and 2 != 0) self.transform else transform!!, if (mask and 4 != 0) self.startMs else startMs, if (mask and 8 != 0) self.endMs else endMs, if (mask and 16 != 0) self.endBehavior else endBehavior!!, if (mask and 32 != 0) self.media else media, if (mask and 64 != 0) self.status else status!!,
         )
+
     }
 }
