@@ -1,0 +1,7 @@
+package app.media
+
+/** Which way a seek or playback moves through a timeline. */
+enum class SeekDirection {
+    Forward,
+    Reverse,
+}
