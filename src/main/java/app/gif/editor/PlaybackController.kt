@@ -19,6 +19,9 @@ class PlaybackController(
     val isPlaying: Boolean
         get() = requested && ready
 
+    val isReady: Boolean
+        get() = ready
+
     fun setReady(ready: Boolean) = update { this.ready = ready }
 
     fun play() = update { requested = true }

@@ -1,15 +1,15 @@
 package app.gif.editor;
 
-import visibility.ReplySender;
+import Q3.ForegroundTracker;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class PlaybackDisposableEffect implements DisposableEffectResult {
     public final PlaybackController playback;
-    public final ReplySender.Subscription subscription;
+    public final ForegroundTracker.Subscription subscription;
 
 
-    public PlaybackDisposableEffect(ReplySender.Subscription subscription, PlaybackController playbackController) {
+    public PlaybackDisposableEffect(ForegroundTracker.Subscription subscription, PlaybackController playbackController) {
         this.subscription = subscription;
         this.playback = playbackController;
     }

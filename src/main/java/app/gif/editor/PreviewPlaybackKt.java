@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import visibility.AuthConfig;
-import visibility.ReplySender;
+import Q3.AuthConfig;
+import Q3.ForegroundTracker;
 
 import app.ui.LocalThemeFlag;
 
 /**
- * 把 playback 的播放状态绑定到 ReplySender 的可见性与 LocalThemeFlag 提供的开关：两者同时为真时才播放，离开组合时停止。
+ * 把 playback 的播放状态绑定到 前台状态（ForegroundTracker）与 LocalThemeFlag 提供的开关：两者同时为真时才播放，离开组合时停止。
  *
  * @param $this$bindPreviewPlayback GIF 编辑页 controller。
  * @param playback 预览播放控制器。
@@ -34,22 +34,22 @@ public abstract class PreviewPlaybackKt {
      * visibility before subscribing, so it holds a value before any event arrives. The returned
      * result cancels the subscription and stops playback on dispose.
      */
-    public static final DisposableEffectResult createLifecycleEffect(final ReplySender replySender, final MutableState<Boolean> requestedPlaying, final PlaybackController playback, final State<Boolean> themeEnabled, final DisposableEffectScope $this$DisposableEffect) {
+    public static final DisposableEffectResult createLifecycleEffect(final ForegroundTracker replySender, final MutableState<Boolean> requestedPlaying, final PlaybackController playback, final State<Boolean> themeEnabled, final DisposableEffectScope $this$DisposableEffect) {
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-        setPlaying(requestedPlaying, replySender.isVisible());
-        final ReplySender.Subscription subscription = replySender.subscribe(new Function1() {
+        setPlaying(requestedPlaying, replySender.isForeground());
+        final ForegroundTracker.Subscription subscription = replySender.subscribe(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return PreviewPlaybackKt.handleLifecycleEvent(playback, requestedPlaying, themeEnabled, (ReplySender.Event) obj);
+                return PreviewPlaybackKt.handleLifecycleEvent(playback, requestedPlaying, themeEnabled, (Boolean) obj);
             }
         });
         return new PlaybackDisposableEffect(subscription, playback);
     }
 
-    public static final Unit handleLifecycleEvent(PlaybackController playback, MutableState<Boolean> requestedPlaying, State<Boolean> themeEnabled, ReplySender.Event event) {
+    public static final Unit handleLifecycleEvent(PlaybackController playback, MutableState<Boolean> requestedPlaying, State<Boolean> themeEnabled, Boolean event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Any event other than Visible is recorded as hidden.
-        setPlaying(requestedPlaying, Intrinsics.areEqual(event, ReplySender.Event.Visible.INSTANCE));
+        // Going to the background is recorded as hidden.
+        setPlaying(requestedPlaying, event.booleanValue());
         // Playback is ready only when visible and the theme flag are both true. The flag is read
         // through State, so a theme change after subscription is still seen.
         playback.setReady(shouldPlay(requestedPlaying) && readVisible(themeEnabled));
@@ -81,14 +81,14 @@ public abstract class PreviewPlaybackKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2146262361, dirty, -1, "com.drarinex.fire.taltavio.editor.BindPreviewPlayback (GifPreviewPlaybackState.kt:50)");
             }
-            final ReplySender replySender = AuthConfig.INSTANCE.getReplySender();
+            final ForegroundTracker replySender = AuthConfig.INSTANCE.getForegroundTracker();
             restartGroup.startReplaceableGroup(-964996045);
             boolean replySenderChanged = restartGroup.changed(replySender);
             Object rememberedVisible = restartGroup.rememberedValue();
             // The flag is recreated, seeded from the new sender's visibility, whenever the
-            // ReplySender instance changes.
+            // foreground tracker instance changes.
             if (replySenderChanged || rememberedVisible == Composer.Companion.getEmpty()) {
-                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.valueOf(replySender.isVisible()), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.valueOf(replySender.isForeground()), SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedVisible);
             }
             final MutableState<Boolean> requestedPlaying = (MutableState<Boolean>) rememberedVisible;
