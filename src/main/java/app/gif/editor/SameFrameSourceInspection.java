@@ -2,14 +2,14 @@ package app.gif.editor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.unitpart.SourceIdentity;
+import app.unitpart.PartQuery;
 
 /**
  * Identifies a source by instance id, path and version. Two inspections are equal only when all
  * three match, so a new version of the same path compares unequal. The hash uses the same three
  * fields.
  */
-public final class SameFrameSourceInspection implements SourceIdentity {
+public final class SameFrameSourceInspection implements PartQuery {
     public final long instanceId;
 
     public final String sourcePath;

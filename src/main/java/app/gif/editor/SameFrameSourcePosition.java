@@ -1,11 +1,11 @@
 package app.gif.editor;
 
-import app.unitpart.UnitPart;
+import app.unitpart.PartQuery;
 
 /**
  * 同帧项目中来源实例的位置。
  */
-public final class SameFrameSourcePosition implements UnitPart {
+public final class SameFrameSourcePosition implements PartQuery {
     /**
      * Equality and hash depend only on instanceId, so two positions with the same id are
      * interchangeable as map keys.

@@ -134,8 +134,8 @@ internal object ToolSelection {
             },
         )
 
-    /** The kind of source the tool works on, which decides what the quick panel may hand it. */
-    fun resolveOutputKind(tool: GifToolSpec, isNightMode: Boolean): GifSourceKind = tool.sourceKind
+    fun resolveOutputKind(tool: GifToolSpec, isNightMode: Boolean): GifSourceKind =
+        GifOutputSupportKt.resolveOutputKind(tool, isNightMode)
 
     fun resolveSourceType(
         tool: GifToolSpec,
