@@ -70,15 +70,15 @@ public final class OperDelogoPart extends ObbeMexPart {
         composer.e(1052657430);
         // The inspection runs only when a source exists. Otherwise sourceLoadState stays null,
         // which also leaves ready and imageInfo null.
-        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, controller.getPlatformActions().getWorkScope(), composer, 0, 4).getValue();
+        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, null).getValue();
         composer.P();
         LoadState.Ready ready = sourceLoadState instanceof LoadState.Ready ? (LoadState.Ready) sourceLoadState : null;
-        ImageInfo imageInfo = ready == null ? null : ready.getImageInfo();
+        ImageInfo imageInfo = ready == null ? null : ready.getInfo();
         composer.e(1052670179);
         final CachedItem thumbnailItem;
         // A thumbnail is built only for a Ready inspection with no warning on a GIF source. The
         // cast cannot fail, because imageInfo is non-null only when sourceLoadState is Ready.
-        if (imageInfo != null && ((LoadState.Ready) sourceLoadState).getWarning() == null && GifPreviewSizing.isGifSource(gifSourceFile)) {
+        if (imageInfo != null && ((LoadState.Ready) sourceLoadState).getPreviewLimit() == null && GifPreviewSizing.isGifSource(gifSourceFile)) {
             composer.r(1052674134, composer.A(gifSourceFile.getPath(), gifSourceFile.getLastModified()));
             thumbnailItem = ItemFactory.rememberCachedItem(false, composer, 6, 0);
             composer.N();
@@ -125,9 +125,9 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         Function1 commandHandler = (Function1) rememberedValue2;
         composer.P();
-        RunActionEndpointKt.runActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
+        RunActionEndpointKt.bindRunActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
         ObbeMexSession session = controller.getSession();
-        boolean running = controller.isRunning();
+        boolean isVip = controller.isVip();
         Function1 paywallHandler = controller.getPaywallHandler();
         composer.e(1052717508);
         // actionHandler captures controller and is rebuilt only when that instance changes.
@@ -144,7 +144,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         Function1 actionHandler = (Function1) rememberedValue3;
         composer.P();
-        OperDelogoPart2.operDelogoContent(session, sourceLoadState, imageInfo, thumbnailItem, running, paywallHandler, actionHandler, composer, 0);
+        OperDelogoPart2.OperDelogoContent(session, sourceLoadState, imageInfo, thumbnailItem, isVip, paywallHandler, actionHandler);
         if (o_2.I()) {
             o_2.T();
         }

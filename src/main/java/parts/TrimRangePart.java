@@ -7,9 +7,9 @@ import app.taltavio.components.LoadState;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.FrameClock;
-import core.FrameClockKey;
+import app.gif.editor.FrameClockKey;
 import app.gif.editor.FrameDelayed;
-import core.FrameDelayedKey;
+import app.gif.editor.FrameDelayedKey;
 import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
@@ -65,12 +65,12 @@ public final class TrimRangePart extends ObbeMexPart {
    public static final D_2 resetTrimRange$lambda$9(GifSourceFile $source, EditorController $scope) {
       if ($source != null) {
          $scope.dispatchAction(new EditorAction.ResetTrimRange($source));
-         FrameClock frameClock = (FrameClock) $scope.getPartBus().resolveQuery(FrameClockKey.INSTANCE);
+         FrameClock frameClock = (FrameClock) $scope.getPartBus().query(FrameClockKey.INSTANCE);
          if (frameClock != null) {
             frameClock.setPositionMs(0L);
          }
 
-         FrameDelayed frameDelayed = (FrameDelayed) $scope.getPartBus().resolveQuery(FrameDelayedKey.INSTANCE);
+         FrameDelayed frameDelayed = (FrameDelayed) $scope.getPartBus().query(FrameDelayedKey.INSTANCE);
          if (frameDelayed != null) {
             frameDelayed.setFrameDelay(0L);
          }
@@ -91,7 +91,7 @@ public final class TrimRangePart extends ObbeMexPart {
       // An issue reported by the source info is kept as is. With no such issue, ReadingSourceInfo
       // stands until the session has a trim source duration, so a clean source without that
       // duration still blocks running.
-      GifRunUnavailableIssue sourceIssue = GifSourceSafetyInspectionKt.sourceInfoStatus(EditorController.currentSourceInfo$default(scope, 0, 1, null));
+      GifRunUnavailableIssue sourceIssue = GifSourceSafetyInspectionKt.sourceInfoStatus(scope.resultOrNull(0));
       if (sourceIssue == null) {
          sourceIssue = GifRunUnavailableIssue.ReadingSourceInfo;
          if (scope.getSession().getTrimSourceDurationMs() != null) {
@@ -161,16 +161,16 @@ public final class TrimRangePart extends ObbeMexPart {
                // image info, counts as not video.
                if (!scope.getUnit().isMotionSource()) {
                   MediaType mediaType = null;
-                  LoadState sourceInfo = EditorController.currentSourceInfo$default(scope, 0, 1, null);
-                  LoadState.Loaded loaded;
-                  if (sourceInfo instanceof LoadState.Loaded) {
-                     loaded = (LoadState.Loaded) sourceInfo;
+                  LoadState sourceInfo = scope.resultOrNull(0);
+                  LoadState.Ready loaded;
+                  if (sourceInfo instanceof LoadState.Ready) {
+                     loaded = (LoadState.Ready) sourceInfo;
                   } else {
                      loaded = null;
                   }
 
                   if (loaded != null) {
-                     ImageInfo imageInfo = loaded.getImageInfo();
+                     ImageInfo imageInfo = loaded.getInfo();
                      if (imageInfo != null) {
                         mediaType = imageInfo.getMediaType();
                      }

@@ -42,7 +42,6 @@ import app.ffmpeg.FFmpegCommandExecutor
 import com.drarinex.fire.taltavio.editor.getLoopCount
 import com.drarinex.fire.taltavio.editor.playbackSpeed
 import com.drarinex.fire.media.MediaAnimationFormat
-import dispatch.runIoCatching
 import kotlinx.coroutines.NonCancellable
 import app.image.StillImageEncodingRequest
 import kotlin.coroutines.coroutineContext
@@ -50,11 +49,9 @@ import kotlinx.coroutines.ensureActive
 import app.media.ImageInfo
 import com.drarinex.fire.taltavio.editor.frameDurations
 import com.drarinex.fire.taltavio.editor.resolveJoinedCanvas
-import dispatch.runOnIo
 import app.ffmpeg.FfmpegServiceClient
-import app.gif.editor.GifImageMismatch
+import app.gif.editor.GifImageMimeMismatch
 import com.drarinex.fire.taltavio.editor.EditorTab
-import dispatch.runOnDispatcher
 import app.media2.VideoTimelineFrameRequest
 import com.drarinex.fire.taltavio.editor.RotationMode
 import app.image.GifSourceNormalizationRequest
@@ -73,6 +70,7 @@ import app.image.StillImageEncodingException
 import a5.f_2
 import app.media.MediaType
 import dispatch.withDispatcher
+import dispatch.withIo
 
 private const val TAG = "TaltaVioMedia"
 
@@ -413,7 +411,7 @@ class AvcEncoder(
     }
     // The worker is checked before probing, so a missing worker fails before the media probe runs
     // or the cache directory is created.
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = MediaAnalyzer.analyze(path).getOrElse { return Result.failure(it) }
     val probeDirectory = File(context.cacheDir, "taltavio_delete_frames").apply { mkdirs() }
@@ -454,7 +452,7 @@ class AvcEncoder(
     totalPlays: Int?,
   ): Result<TaltaVioConversionResult> {
     val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("Animation worker is unavailable"))
     val parameters = Bundle().apply {
       putString("gt_source_path", preparedJob.sourcePath)
@@ -515,7 +513,7 @@ class AvcEncoder(
     runner: FfmpegRunner,
   ): Result<TaltaVioConversionResult> {
     val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
-    val worker = FfmpegNativeLoader.configuredWorkerTask()
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
@@ -819,8 +817,8 @@ class AvcEncoder(
         // The try starts before the manifest is written, so the finally block also removes a
         // partly written file when the write fails.
         try {
-            dispatchers.runIoCatching {
-                writeFrameManifest(manifestFile, frameManifest)
+            runCatching {
+                dispatchers.withIo { writeFrameManifest(manifestFile, frameManifest) }
             }.onFailure { return Result.failure(it) }
             val bundle = Bundle()
             bundle.putString("gt_timed_frame_manifest_path", manifestFile.absolutePath)
@@ -1073,7 +1071,7 @@ class AvcEncoder(
         val stillPlan = outputPlan.stillImage
             ?: planStillImageOutput(ImageFormats.createRequestFor(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
                 .getOrElse { return Result.failure(it) }
-        val client = FfmpegNativeLoader.mediaScope
+        val client = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val imageArgs = Bundle().apply {
             putString("gt_image_output_format", stillPlan.fileExtension)
@@ -1153,7 +1151,7 @@ class AvcEncoder(
         } catch (failure: Throwable) {
             return Result.failure(failure)
         }
-        val client = FfmpegNativeLoader.mediaScope
+        val client = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val framesArgs = Bundle().apply {
             // Bundle takes only an ArrayList, so the paths are copied into one.
@@ -1198,7 +1196,7 @@ class AvcEncoder(
       ?: return Result.failure(IllegalArgumentException("joined GIF output width is unavailable"))
     val height = canvas.height
       ?: return Result.failure(IllegalArgumentException("joined GIF output height is unavailable"))
-    val worker = FfmpegWorkerRegistry.worker
+    val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val durations = frameDurations(canvas)
     val durationsFile = File(output.outputPath + ".durations")
@@ -1216,7 +1214,7 @@ class AvcEncoder(
     writeCanvasArgs(args, canvas)
     // The durations file only lives for the worker run and is removed whatever the outcome.
     val result = try {
-      runOnIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
+      withIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
       val outputPath = output.outputPath
       // Worker memory budget: one RGBA canvas plus a fixed 64 KiB overhead.
       val memoryBytes = width.toLong() * height * 4L + 65536L
@@ -1252,8 +1250,7 @@ class AvcEncoder(
   override suspend fun probeSource(path: String): Result<ImageInfo> =
     withContext(dispatcher.io()) { config.probe(path) }
 
-  /** The source's container facts as the GIF tools read them. */
-  suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
+  override suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
 
 
 
@@ -1288,7 +1285,7 @@ class AvcEncoder(
     }
 
     override suspend fun processBatch(list: List<*>) {
-        runOnDispatcher(dispatcher) {
+        withIo(dispatcher) {
         }
     }
 
@@ -1297,7 +1294,7 @@ class AvcEncoder(
     private suspend fun removeWatermark(e: ObbeMexJob, f: (Float) -> Unit): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(e)
             .getOrElse { return Result.failure(it) }
-        val worker = FfmpegNativeLoader.mediaScope
+        val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val source = resolveSourceInfo(prepared, ::openOutput)
             .getOrElse { return Result.failure(it) }
@@ -1326,7 +1323,7 @@ class AvcEncoder(
         pendingResult.get()?.cancel()
     }
 
-    override suspend fun renderStage(h: GifImageMismatch): Result<String> = withContext(dispatcher.io()) {
+    override suspend fun renderStage(h: GifImageMimeMismatch): Result<String> = withContext(dispatcher.io()) {
         runCatching {
             val descriptor = openOutput(h.source)
                 ?: error("source image format is unsupported")
@@ -1386,7 +1383,7 @@ class AvcEncoder(
         val validated = GifOutputResolver.validateAndResolve(job, emptyList())
             .getOrElse { return Result.failure(it) }
         val ffmpeg =
-            FfmpegNativeLoader.mediaScope
+            TaltaVioMediaPlatform.mediaScope
                 ?: return Result.failure(
                     IllegalStateException("taltavio ffmpeg worker is not configured"),
                 )
@@ -1407,7 +1404,7 @@ class AvcEncoder(
         sink: suspend (Int, String) -> Unit,
     ): Result<List<String>> {
         val timeline = try {
-            runOnIo(dispatcher) { buildTimelineCache(path, frameIndex) }
+            withIo(dispatcher) { buildTimelineCache(path, frameIndex) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -1443,9 +1440,9 @@ class AvcEncoder(
                     }",
                 )
             }
-            runOnIo(dispatcher) { ffmpegFallback(timeline) }
+            withIo(dispatcher) { ffmpegFallback(timeline) }
             // Without a configured FFmpeg worker, the platform failure is returned as the result.
-            val ffmpeg = FfmpegNativeLoader.mediaScope ?: return videoTimelineResult
+            val ffmpeg = TaltaVioMediaPlatform.mediaScope ?: return videoTimelineResult
             val data =
                 Bundle().apply {
                     putString("gt_source_path", timeline.sourceFile.absolutePath)
@@ -1469,7 +1466,7 @@ class AvcEncoder(
             ).onFailure { return Result.failure(it) }
             // A successful command is not enough; every expected frame file must exist and be
             // non-empty, or the cache is reported incomplete.
-            if (!runOnIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
+            if (!withIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
                 return Result.failure(
                     IllegalStateException("video timeline frame cache is incomplete"),
                 )
@@ -1582,7 +1579,7 @@ class AvcEncoder(
             diagnosticSummary = bundle.getString("gt_diagnostic_summary")
         }
         try {
-            val writeFailure = runOnIo(dispatcher) {
+            val writeFailure = withIo(dispatcher) {
                 // The context is captured so the writer can check for cancellation between writes.
                 val jobContext = coroutineContext
                 runCatching {
@@ -2275,7 +2272,7 @@ class AvcEncoder(
         }
         // The window estimate is sized from the output canvas, not the source. The wrapper is also
         // given a callback that deletes the output path.
-        return writeGifWithCleanup(job2.outputPath, estimateWindowBytes(dimensions.outputWidthPx, dimensions.outputHeightPx), getDispatchers(), { this@AvcEncoder.cancel() }, { path: String -> File(path).delete() }) {
+        return writeGifWithCleanup(job2.outputPath, estimateWindowBytes(dimensions.outputWidthPx, dimensions.outputHeightPx), dispatchers, { this@AvcEncoder.cancel() }, { path: String -> File(path).delete() }) {
             runCommandWithResultDefault(cmd = CMD_CONVERT_GIF_TO_VIDEO, args = args, onOutput = onOutput, onProgress = onProgress)
                 .map { VideoExportResult(it) }
         }
@@ -2286,13 +2283,13 @@ class AvcEncoder(
     private suspend fun deleteOutputContinuation(job: TaltaVioPreparedJob): Boolean = File(job.outputPath).delete()
 
     private suspend fun clearCacheContinuation(file: File) {
-        withDispatcher(getDispatchers()) {
+        withDispatcher(dispatchers) {
             file.deleteRecursively()
         }
     }
 
     private suspend fun convertGifContinuation(path: String, file: File, range: f_2, limit: Int?, onOutput: (String) -> Unit, args: Bundle): Result<List<String>> {
-        return extractFrames(path, file.absolutePath, getDispatchers(), { cancel() }, range, limit = limit) {
+        return extractFrames(path, file.absolutePath, dispatchers, { cancel() }, range, limit = limit) {
             // Frame extraction reports no progress, so only output lines reach the caller.
             runCommandWithResultDefault(cmd = 1017, args = args, onOutput = onOutput, onProgress = {})
                 .map { parseFramePaths(it) }

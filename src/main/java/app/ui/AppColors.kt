@@ -7,6 +7,12 @@ object AppColors {
     @JvmField
     val `$stable` = 0
 
+    @JvmField
+    val Stable = 0
+
+    @JvmField
+    val Instance = this
+
     fun getBackground(composer: l_2, changed: Int): Int = -1
 
     fun getTitle(composer: l_2, changed: Int): Int = -15066081
@@ -14,4 +20,10 @@ object AppColors {
     fun getBody(composer: l_2, changed: Int): Int = -12631481
 
     fun getLink(composer: l_2, changed: Int): Int = -3394496
+
+    fun getSurface(composer: app.frame.Composer, changed: Int): Int = -1
+
+    fun getTextPrimary(composer: app.frame.Composer, changed: Int): Int = -15066081
+
+    fun getTextSecondary(composer: app.frame.Composer, changed: Int): Int = -6710887
 }
