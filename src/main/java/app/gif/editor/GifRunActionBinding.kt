@@ -31,7 +31,7 @@ class GifRunActionBinding(
         executeCommand(command as EditorCommand)
 
     override fun handleQuery(query: PartQuery<*>?): Any? = when (query) {
-        SelfQuery -> this
+        EditorTaskKey -> this
         MediaSourceQuery -> mediaSource?.value as GifSourceInfoAnalysisSnapshot?
         else -> null
     }
@@ -39,9 +39,6 @@ class GifRunActionBinding(
     override fun run(): Boolean =
         ((onRun.value as (() -> Boolean)?)?.invoke()) ?: false
 }
-
-/** Asks the bus for the run action's own binding. */
-object SelfQuery : PartQuery<GifRunActionBinding>
 
 /** Asks the bus for the media source analysis the run action was bound with. */
 object MediaSourceQuery : PartQuery<GifSourceInfoAnalysisSnapshot>

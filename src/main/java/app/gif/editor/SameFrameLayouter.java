@@ -314,9 +314,9 @@ public abstract class SameFrameLayouter {
             Double selectedScale = z_2.z0(inputScales);
             // A null result falls back to 1.0.
             double pixelsPerInput = selectedScale != null ? selectedScale.doubleValue() : 1.0d;
-            // Example: layout long edge 10000 times 0.2 gives 2000, capped at the size limit's max
-            // dimension and kept at least 1.
-            int requiredLongEdge = RangesKt.coerceAtLeast((int) Math.min(project.getOutput().getSizeLimit().getMaxDimension(), Math.max(layoutWidth, layoutHeight) * pixelsPerInput), 1);
+            // Example: layout long edge 10000 times 0.2 gives 2000, capped at the output's 4000px
+            // limit and kept at least 1.
+            int requiredLongEdge = RangesKt.coerceAtLeast((int) Math.min(4000, Math.max(layoutWidth, layoutHeight) * pixelsPerInput), 1);
             if (aspectRatio >= 1.0d) {
                 canvasSize = TuplesKt.to(requiredLongEdge, RangesKt.coerceAtLeast(MathKt.roundToInt(requiredLongEdge / aspectRatio), 1));
             } else {
