@@ -17,7 +17,7 @@ public final class EditorContentLambda implements r_2 {
     */
    @Override
    public Object n(Object scope, Object enabled, Object composer, Object changed) {
-      this.invoke((EditorController)scope, (Boolean)enabled, (l_2)composer, ((Number)changed).intValue());
+      this.invoke((EditorController)scope, ((Boolean)enabled).booleanValue(), (l_2)composer, ((Number)changed).intValue());
       return D_2.a;
    }
 

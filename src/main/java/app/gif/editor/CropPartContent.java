@@ -73,7 +73,7 @@ public final class CropPartContent implements U4.q_2 {
             q.k_2 columnScope = q.k_2.a;
             // The part's slot moves up three bits into 0x30, so 4 becomes 32 and 2 becomes 16.
             // Other bits are dropped.
-            part.content(editorController, composer, changed << 3 & 0x70);
+            part.renderContent(editorController, composer, changed << 3 & 0x70);
             composer.P();
             composer.Q();
             composer.P();

@@ -277,7 +277,7 @@ public abstract class GifCropTabbedLayoutKt {
                             F.o_2.U(-150743553, changed2, -1,
                                     "com.example.taltavio.editor.CropSection.<anonymous> (GifCropTabbedLayout.kt:164)");
                         }
-                        obbeMexPart.headerContent(editorController, composer2, 0);
+                        obbeMexPart.renderSectionAccessory(editorController, composer2, 0);
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }
@@ -289,7 +289,7 @@ public abstract class GifCropTabbedLayoutKt {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
-            }), obbeMexPart.headerState(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
+            }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
                 public final void content(j_2 $this$GifSettingGroup, F.l_2 composer2, int changed2) {
                     t_2.h($this$GifSettingGroup, "$this$GifSettingGroup");
                     // 16 is the low marker of the second slot with bit 0 clear. The receiver slot
@@ -301,7 +301,7 @@ public abstract class GifCropTabbedLayoutKt {
                             F.o_2.U(-476546771, changed2, -1,
                                     "com.example.taltavio.editor.CropSection.<anonymous> (GifCropTabbedLayout.kt:164)");
                         }
-                        obbeMexPart.content(editorController, composer2, 0);
+                        obbeMexPart.renderContent(editorController, composer2, 0);
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }

@@ -262,7 +262,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 // Bits 1 to 3 of i move to bits 4 to 6 for
                                                                                                 // part.render. Example: i = 20 gives 160 & 112 = 32,
                                                                                                 // and i = 18 gives 144 & 112 = 16.
-                                                                                                part.render(scope, composer, i << 3 & 112);
+                                                                                                part.render(scope, (F.l_2) composer, i << 3 & 112);
                                                                                                 // These four calls close, in reverse, e(733328855),
                                                                                                 // e(-1323940314), t() and e(2058660585) from above.
                                                                                                 // Adding or removing an opener needs its closer
@@ -414,7 +414,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 // Bare parts receive i << 3 & 112, the same
                                                                                                 // forwarding as preview parts. Grouped parts receive
                                                                                                 // 0.
-                                                                                                part.render(scope, composer, i << 3 & 112);
+                                                                                                part.render(scope, (F.l_2) composer, i << 3 & 112);
                                                                                                 // Five closers: the four node closers in reverse
                                                                                                 // order, then the P() for e(1502945511).
                                                                                                 composer.P();
@@ -454,7 +454,7 @@ public final class GifScrollableSectionsLayout
 
                                                                                                                             // The part's section accessory goes into the group's
                                                                                                                             // header slot. It is given scope but no flags.
-                                                                                                                            part.renderSectionAccessory(scope, composer, 0);
+                                                                                                                            part.renderSectionAccessory(scope, (F.l_2) composer, 0);
                                                                                                                             if (ComposerKt.I()) ComposerKt.T();
 
                                                                                                                         }
@@ -482,7 +482,7 @@ public final class GifScrollableSectionsLayout
 
                                                                                                                             // The part body renders inside the group with flags
                                                                                                                             // 0, so nothing from i reaches it.
-                                                                                                                            part.render(scope, composer, 0);
+                                                                                                                            part.render(scope, (F.l_2) composer, 0);
                                                                                                                             if (ComposerKt.I()) ComposerKt.T();
 
                                                                                                                         }
@@ -534,7 +534,7 @@ public final class GifScrollableSectionsLayout
 
                                                                                             // Action parts have no wrapping box. They render
                                                                                             // straight into the sheet with i << 3 & 112.
-                                                                                            part.render(scope, composer, i << 3 & 112);
+                                                                                            part.render(scope, (F.l_2) composer, i << 3 & 112);
                                                                                             if (ComposerKt.I()) ComposerKt.T();
 
                                                                                         }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
- * IllegalStateException that also carries a build kind and string diagnostics.
+ * IllegalStateException that also carries a pipeline failure kind and string diagnostics.
  */
 public final class PipelineStateException extends IllegalStateException {
-    public final BuildType kind;
+    public final PipelineFailureKind kind;
 
     public final Map<String, String> diagnostics;
 
-    public PipelineStateException(BuildType kind, String message, Throwable cause, Map<String, String> diagnostics) {
+    public PipelineStateException(PipelineFailureKind kind, String message, Throwable cause, Map<String, String> diagnostics) {
         super(message, cause);
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -23,7 +23,7 @@ public final class PipelineStateException extends IllegalStateException {
     }
 
     // Fills in defaults for the arguments whose bits are set in mask.
-    public PipelineStateException(BuildType buildType, String message, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public PipelineStateException(PipelineFailureKind buildType, String message, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 sets cause to null and bit 8 sets diagnostics to an empty map. Kind and
         // message are always passed through.
         this(buildType, message, (mask & 4) != 0 ? null : cause, (mask & 8) != 0 ? MapUtils2.emptyMap() : diagnostics);
@@ -33,7 +33,7 @@ public final class PipelineStateException extends IllegalStateException {
         return diagnostics;
     }
 
-    public final BuildType getKind() {
+    public final PipelineFailureKind getKind() {
         return kind;
     }
 }

@@ -146,7 +146,7 @@ public abstract class PreviewPlaybackKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartBindPreviewPlayback($this$bindPreviewPlayback, playback, $changed, nextComposer, force));
+            scope.updateScope((nextComposer, force) -> restartBindPreviewPlayback($this$bindPreviewPlayback, playback, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 

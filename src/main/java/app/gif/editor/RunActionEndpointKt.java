@@ -177,7 +177,7 @@ public abstract class RunActionEndpointKt {
         // lambda is registered.
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartBindRunActionEndpoint($this$bindRunActionEndpoint, partId, state, boundOnRun, boundOnCancel, boundOnCommand, boundMediaSource, changed, defaults, nextComposer, force));
+            scope.updateScope((nextComposer, force) -> restartBindRunActionEndpoint($this$bindRunActionEndpoint, partId, state, boundOnRun, boundOnCancel, boundOnCommand, boundMediaSource, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
