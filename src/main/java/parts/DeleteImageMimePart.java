@@ -8,7 +8,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.ToolFeature;
 
-import components.RepairAction;
+import app.taltavio.components.RepairAction;
 import app.taltavio.components.ScannerScreens;
 
 import app.toolbox.job.TaltaVioAnalytics;

@@ -10,7 +10,7 @@ import app.gif.editor.OperationKind;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.SourcePreparationRequest;
 
-import components.RepairAction;
+import app.taltavio.components.RepairAction;
 import app.taltavio.components.ScannerScreens;
 
 import app.toolbox.job.TaltaVioAnalytics;

@@ -1,9 +1,9 @@
 package app.taltavio.components;
 
 import app.gif.editor.FailureReason;
-import app.gif.editor.GifImageMismatch;
-import app.gif.editor.GifImageScanProgress;
-import app.gif.editor.GifImageScanResult;
+import app.gif.editor.GifImageMimeMismatch;
+import app.gif.editor.GifImageMimeScanProgress;
+import app.gif.editor.GifImageMimeScanResult;
 import app.gif.editor.MismatchCoverage;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,14 +27,14 @@ import java.util.Set;
  * be null.
  */
 public final class GifMimeScannerState {
-    public final List<GifImageMismatch> mismatches;
+    public final List<GifImageMimeMismatch> mismatches;
     public final ScanStatus status;
-    public final GifImageScanProgress progress;
+    public final GifImageMimeScanProgress progress;
     public final MismatchCoverage coverage;
     public final String activeSourceId;
     public final Set<String> completedSourceIds;
 
-    public GifMimeScannerState(List<GifImageMismatch> mismatches, ScanStatus status, GifImageScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
+    public GifMimeScannerState(List<GifImageMimeMismatch> mismatches, ScanStatus status, GifImageMimeScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
         Intrinsics.h(mismatches, "mismatches");
         Intrinsics.h(completedSourceIds, "completedSourceIds");
         this.mismatches = mismatches;
@@ -49,11 +49,11 @@ public final class GifMimeScannerState {
      * Each set bit in i means "use the default": 1 gives r_2.m() mismatches, 2, 4, 8 and 16 give
      * null fields, and 32 gives U_2.d() ids. With i = 63, as in reset, every field is defaulted.
      */
-    public GifMimeScannerState(List list, ScanStatus scanStatus, GifImageScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GifMimeScannerState(List list, ScanStatus scanStatus, GifImageMimeScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? r_2.m() : list, (i & 2) != 0 ? null : scanStatus, (i & 4) != 0 ? null : gifImageScanProgress, (i & 8) != 0 ? null : mismatchCoverage, (i & 16) == 0 ? str : null, (i & 32) != 0 ? U_2.d() : set);
     }
 
-    public final List<GifImageMismatch> getMismatches() {
+    public final List<GifImageMimeMismatch> getMismatches() {
         return this.mismatches;
     }
 
@@ -61,7 +61,7 @@ public final class GifMimeScannerState {
         return this.status;
     }
 
-    public final GifImageScanProgress getProgress() {
+    public final GifImageMimeScanProgress getProgress() {
         return this.progress;
     }
 
@@ -90,7 +90,7 @@ public final class GifMimeScannerState {
      * mismatches, coverage and activeSourceId.
      */
     public final GifMimeScannerState withScanning(boolean preserveProgress) {
-        GifImageScanProgress gifImageScanProgressCopy$default;
+        GifImageMimeScanProgress gifImageScanProgressCopy$default;
         ScanStatus.Scanning scanning = ScanStatus.Scanning.INSTANCE;
         if (preserveProgress) {
             gifImageScanProgressCopy$default = this.progress;
@@ -100,7 +100,7 @@ public final class GifMimeScannerState {
             // skipped counts to 0. A null progress stays null.
             gifImageScanProgressCopy$default = this.progress;
             if (gifImageScanProgressCopy$default != null) {
-                gifImageScanProgressCopy$default = GifImageScanProgress.copy$default(gifImageScanProgressCopy$default, 0, 0, 0, 2, null);
+                gifImageScanProgressCopy$default = GifImageMimeScanProgress.copy$default(gifImageScanProgressCopy$default, 0, 0, 0, 2, null);
             }
         }
         return copy$default(this, null, scanning, gifImageScanProgressCopy$default, null, null, U_2.d(), 25, null);
@@ -112,9 +112,9 @@ public final class GifMimeScannerState {
      * scanned and skipped counts included. For example, a current total of 120 and a next total of
      * 80 leaves the 120-total progress in place.
      */
-    public final GifMimeScannerState withProgress(GifImageScanProgress next, boolean preserveKnownTotal) {
+    public final GifMimeScannerState withProgress(GifImageMimeScanProgress next, boolean preserveKnownTotal) {
         Intrinsics.h(next, "next");
-        GifImageScanProgress gifImageScanProgress = this.progress;
+        GifImageMimeScanProgress gifImageScanProgress = this.progress;
         if (preserveKnownTotal && gifImageScanProgress != null && next.getTotalCount() < gifImageScanProgress.getTotalCount()) {
             next = gifImageScanProgress;
         }
@@ -126,9 +126,9 @@ public final class GifMimeScannerState {
      * and completedSourceIds, so the two nulls passed for them are ignored. An empty mismatch list
      * gives ScanEmpty, otherwise ScanFound carries the list size.
      */
-    public final GifMimeScannerState withScanResult(GifImageScanResult result) {
+    public final GifMimeScannerState withScanResult(GifImageMimeScanResult result) {
         Intrinsics.h(result, "result");
-        return copy$default(this, result.getMismatches(), result.getMismatches().isEmpty() ? ScanStatus.ScanEmpty.INSTANCE : new ScanStatus.ScanFound(result.getMismatches().size()), new GifImageScanProgress(result.getScannedCount(), result.getTotalCount(), result.getSkippedCount()), result.getCoverage(), null, null, 48, null);
+        return copy$default(this, result.getMismatches(), result.getMismatches().isEmpty() ? ScanStatus.ScanEmpty.INSTANCE : new ScanStatus.ScanFound(result.getMismatches().size()), new GifImageMimeScanProgress(result.getScannedCount(), result.getTotalCount(), result.getSkippedCount()), result.getCoverage(), null, null, 48, null);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class GifMimeScannerState {
      * Records which source is being acted on. The same mask 45 that clears activeSourceId
      * elsewhere sets it here to the mismatch's source id.
      */
-    public final GifMimeScannerState withRunning(ActionMode mode, GifImageMismatch mismatch) {
+    public final GifMimeScannerState withRunning(RepairAction mode, GifImageMimeMismatch mismatch) {
         Intrinsics.h(mode, "mode");
         Intrinsics.h(mismatch, "mismatch");
         return copy$default(this, null, new ScanStatus.ActionRunning(mode, mismatch.getDisplayName()), null, null, mismatch.getSource().getSourceId(), null, 45, null);
@@ -166,13 +166,13 @@ public final class GifMimeScannerState {
      * activeSourceId is cleared to null (mask 45), matching the other transitions that end an
      * action.
      */
-    public final GifMimeScannerState withActionFailed(ActionMode mode, FailureReason reason) {
+    public final GifMimeScannerState withActionFailed(RepairAction mode, FailureReason reason) {
         Intrinsics.h(mode, "mode");
         Intrinsics.h(reason, "reason");
         return copy$default(this, null, new ScanStatus.ActionFailed(mode, reason), null, null, null, null, 45, null);
     }
 
-    public final GifMimeScannerState applyActionSuccess(ActionMode mode, String sourceId) {
+    public final GifMimeScannerState applyActionSuccess(RepairAction mode, String sourceId) {
         GifMimeScannerState gifMimeScannerStateCopy$default;
         Intrinsics.h(mode, "mode");
         Intrinsics.h(sourceId, "sourceId");
@@ -184,7 +184,7 @@ public final class GifMimeScannerState {
                 Iterable iterable = this.mismatches;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (!Intrinsics.d(((GifImageMismatch) obj).getSource().getSourceId(), sourceId)) {
+                    if (!Intrinsics.d(((GifImageMimeMismatch) obj).getSource().getSourceId(), sourceId)) {
                         arrayList.add(obj);
                     }
                 }
@@ -205,10 +205,10 @@ public final class GifMimeScannerState {
      * Upserts by source id. A null mismatch removes the entry, a found id is replaced in place,
      * and an unknown id is appended. Only the first entry with a matching id is touched.
      */
-    public final GifMimeScannerState withMismatch(String sourceId, GifImageMismatch mismatch) {
+    public final GifMimeScannerState withMismatch(String sourceId, GifImageMimeMismatch mismatch) {
         int i;
         Intrinsics.h(sourceId, "sourceId");
-        Iterator<GifImageMismatch> it = this.mismatches.iterator();
+        Iterator<GifImageMimeMismatch> it = this.mismatches.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -241,7 +241,7 @@ public final class GifMimeScannerState {
         return copy$default(this, mutableList, null, null, null, null, null, 62, null);
     }
 
-    public final GifMimeScannerState copy(List<GifImageMismatch> mismatches, ScanStatus status, GifImageScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
+    public final GifMimeScannerState copy(List<GifImageMimeMismatch> mismatches, ScanStatus status, GifImageMimeScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
         Intrinsics.h(mismatches, "mismatches");
         Intrinsics.h(completedSourceIds, "completedSourceIds");
         return new GifMimeScannerState(mismatches, status, progress, coverage, activeSourceId, completedSourceIds);
@@ -251,7 +251,7 @@ public final class GifMimeScannerState {
      * Bit k of i set means "keep this instance's value for parameter k"; the argument passed in
      * that position is then ignored.
      */
-    public static GifMimeScannerState copy$default(GifMimeScannerState gifMimeScannerState, List list, ScanStatus scanStatus, GifImageScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, Object obj) {
+    public static GifMimeScannerState copy$default(GifMimeScannerState gifMimeScannerState, List list, ScanStatus scanStatus, GifImageMimeScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, Object obj) {
         if ((i & 1) != 0) {
             list = gifMimeScannerState.mismatches;
         }
@@ -279,7 +279,7 @@ public final class GifMimeScannerState {
         int iHashCode = this.mismatches.hashCode() * 31;
         ScanStatus scanStatus = this.status;
         int iHashCode2 = (iHashCode + (scanStatus == null ? 0 : scanStatus.hashCode())) * 31;
-        GifImageScanProgress gifImageScanProgress = this.progress;
+        GifImageMimeScanProgress gifImageScanProgress = this.progress;
         int iHashCode3 = (iHashCode2 + (gifImageScanProgress == null ? 0 : gifImageScanProgress.hashCode())) * 31;
         MismatchCoverage mismatchCoverage = this.coverage;
         int iHashCode4 = (iHashCode3 + (mismatchCoverage == null ? 0 : mismatchCoverage.hashCode())) * 31;
@@ -318,9 +318,9 @@ public final class GifMimeScannerState {
     }
 
     public String toString() {
-        List<GifImageMismatch> list = this.mismatches;
+        List<GifImageMimeMismatch> list = this.mismatches;
         ScanStatus scanStatus = this.status;
-        GifImageScanProgress gifImageScanProgress = this.progress;
+        GifImageMimeScanProgress gifImageScanProgress = this.progress;
         MismatchCoverage mismatchCoverage = this.coverage;
         String str = this.activeSourceId;
         Set<String> set = this.completedSourceIds;

@@ -5,7 +5,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import F.m0_2;
 import F.r1_2;
 import g5.U_2;
-import app.gif.editor.GifImageMismatch;
+import app.gif.editor.GifImageMimeMismatch;
 import U4.p_2;
 
 /**
@@ -13,7 +13,7 @@ import U4.p_2;
  * result is cached between calls.
  */
 public final class ObbeMexSupplier implements U4.a_2 {
-    public final GifImageMismatch scopeProvider;
+    public final GifImageMimeMismatch scopeProvider;
     public final m0_2 resultHandler;
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
@@ -34,7 +34,7 @@ public final class ObbeMexSupplier implements U4.a_2 {
      * c() forwards the fields in declaration order.
      */
     public ObbeMexSupplier(
-        final GifImageMismatch scopeProvider,
+        final GifImageMimeMismatch scopeProvider,
         final m0_2 outputHandler,
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,

@@ -14,17 +14,17 @@ public interface ScanStatus {
      * Both mode and reason are required non-null and take part in equals and hashCode.
      */
     public final class ActionFailed implements ScanStatus {
-        public final ActionMode mode;
+        public final RepairAction mode;
         public final FailureReason reason;
 
-        public ActionFailed(ActionMode mode, FailureReason reason) {
+        public ActionFailed(RepairAction mode, FailureReason reason) {
             Intrinsics.h(mode, "mode");
             Intrinsics.h(reason, "reason");
             this.mode = mode;
             this.reason = reason;
         }
 
-        public final ActionMode getMode() {
+        public final RepairAction getMode() {
             return this.mode;
         }
 
@@ -52,7 +52,7 @@ public interface ScanStatus {
         }
 
         public String toString() {
-            ActionMode actionMode = this.mode;
+            RepairAction actionMode = this.mode;
             FailureReason failureReason = this.reason;
             return "ActionFailed(mode=" + actionMode + ", reason=" + failureReason + ")";
         }
@@ -62,17 +62,17 @@ public interface ScanStatus {
      * fileName is the mismatch display name passed by withRunning, not a path.
      */
     public final class ActionRunning implements ScanStatus {
-        public final ActionMode mode;
+        public final RepairAction mode;
         public final String fileName;
 
-        public ActionRunning(ActionMode mode, String fileName) {
+        public ActionRunning(RepairAction mode, String fileName) {
             Intrinsics.h(mode, "mode");
             Intrinsics.h(fileName, "fileName");
             this.mode = mode;
             this.fileName = fileName;
         }
 
-        public final ActionMode getMode() {
+        public final RepairAction getMode() {
             return this.mode;
         }
 
@@ -102,7 +102,7 @@ public interface ScanStatus {
         }
 
         public String toString() {
-            ActionMode actionMode = this.mode;
+            RepairAction actionMode = this.mode;
             String str = this.fileName;
             return "ActionRunning(mode=" + actionMode + ", fileName=" + str + ")";
         }
@@ -112,14 +112,14 @@ public interface ScanStatus {
      * Only mode is stored, so two successes of the same mode are equal.
      */
     public final class ActionSuccess implements ScanStatus {
-        public final ActionMode mode;
+        public final RepairAction mode;
 
-        public ActionSuccess(ActionMode mode) {
+        public ActionSuccess(RepairAction mode) {
             Intrinsics.h(mode, "mode");
             this.mode = mode;
         }
 
-        public final ActionMode getMode() {
+        public final RepairAction getMode() {
             return this.mode;
         }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.media.ResourceSource;
 
-import app.gif.editor.GifImageMismatch;
+import app.gif.editor.GifImageMimeMismatch;
 
 /**
  * Replays ScannerScreens.mismatchRowWithState for one mismatch row, using the flags and callbacks
@@ -16,7 +16,7 @@ import app.gif.editor.GifImageMismatch;
  */
 public final class TransformToolbarInvoker
 implements Function2 {
-    public final GifImageMismatch mismatch;
+    public final GifImageMimeMismatch mismatch;
     public final RepairMode repairMode;
     public final ResourceSource resource;
     public final boolean canRepair;
@@ -31,7 +31,7 @@ implements Function2 {
     public final int index;
     public final int count;
 
-    public TransformToolbarInvoker(GifImageMismatch mismatch, RepairMode repairMode, ResourceSource resource,
+    public TransformToolbarInvoker(GifImageMimeMismatch mismatch, RepairMode repairMode, ResourceSource resource,
             boolean canRepair, boolean canDelete, boolean showOriginal, boolean isLocked, String label, boolean compact,
             Function1 onClick, Function0 onDelete, Function0 onRepair, int index, int count) {
         this.mismatch = mismatch;
