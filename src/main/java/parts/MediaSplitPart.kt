@@ -67,7 +67,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
         val state = scope.state
         val mediaSettings = state.mediaSplitSettings
         val sourceFile = state.sourceFiles.firstOrNull()
-        val loadState = scope.sourceLoadState()
+        val loadState = scope.resultOrNull()
         val metadataInfo = (loadState as? LoadState.Ready)?.info
         val plan = remember(sourceFile,
                 metadataInfo,

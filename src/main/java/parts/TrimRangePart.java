@@ -8,6 +8,7 @@ import app.taltavio.components.LoadState;
 import app.gif.editor.EditorController;
 import app.gif.editor.FrameClock;
 import app.gif.editor.FrameClockKey;
+import app.gif.editor.SourceKind;
 import app.gif.editor.FrameDelayed;
 import app.gif.editor.FrameDelayedKey;
 import app.gif.editor.GifRunActionState;
@@ -186,8 +187,8 @@ public final class TrimRangePart extends ObbeMexPart {
                ObbeMexSession session = scope.getSession();
                TaltaVioPlatformActions platformActions = scope.getPlatformActions();
                PartBus partBus = scope.getPartBus();
-               boolean canApply = scope.isExportReady();
-               TrimRangePartKt.trimRangeContentAt(scope, isVideo, session, platformActions, partBus, canApply, longVideo, shortVideo, $composer, PartBus.FLAG_BITS << 12);
+               boolean isLivePhoto = scope.getUnit().getSourceKind() == SourceKind.LivePhoto;
+               TrimRangePartKt.TrimRangeContent(scope, isVideo, session, platformActions, partBus, isLivePhoto, longVideo, shortVideo);
                // The clarity notice shows only for a unit with a long duration and more than one
                // source file.
                if (scope.getUnit().getLongDuration() != null && scope.getSession().getSourceFiles().size() > 1) {

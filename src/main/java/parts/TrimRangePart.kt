@@ -7,7 +7,7 @@ import app.gif.editor.FrameClock
 import app.gif.editor.FrameClockKey
 import app.gif.editor.FrameDelayed
 import app.gif.editor.TaltaVioPlatformActions
-import app.gif.editor.ProbeReason
+import app.gif.editor.FrameDelayedKey
 import app.gif.editor.getDefaultCropState
 import app.obbemex.VipUsageFactory
 import app.taltavio.components.LoadState
@@ -36,10 +36,10 @@ internal fun GifTrimRangePart(
     maxMs: Long?,
 ) {
     val sourceFile = session.sourceFiles.firstOrNull()
-    val sourceLoadState = controller.sourceLoadState()
+    val sourceLoadState = controller.resultOrNull()
     val readyInfo = (sourceLoadState as? LoadState.Ready)?.info
     val sourceDurationMs = readyInfo?.durationMs
-    val frameDelayed = partBus.resolveQuery(ProbeReason) as FrameDelayed?
+    val frameDelayed = partBus.query(FrameDelayedKey) as FrameDelayed?
     LaunchedEffect(sourceFile?.localPathOrUri, sourceFile?.sourceVersion, sourceDurationMs) {
         val durationMs = sourceDurationMs ?: return@LaunchedEffect
         val file = sourceFile ?: return@LaunchedEffect
@@ -157,11 +157,11 @@ internal fun VideoTrimRangeContent(
     minMs: Long?,
     maxMs: Long?,
 ) {
-    val videoPlayer = partBus.resolveQuery(FrameClockKey) as FrameClock?
+    val videoPlayer = partBus.query(FrameClockKey) as FrameClock?
     val playheadMs = videoPlayer?.elapsedMs ?: session.trimStartMs
     val sourceFile = session.sourceFiles.firstOrNull()
     // The load state is tried first, then the player, else 0, which marks the duration as unknown.
-    val durationMs = (controller.sourceLoadState() as? LoadState.Ready)?.info?.durationMs
+    val durationMs = (controller.resultOrNull() as? LoadState.Ready)?.info?.durationMs
         ?: videoPlayer?.durationMs ?: 0L
 
     LaunchedEffect(sourceFile?.localPathOrUri, sourceFile?.sourceVersion, durationMs) {
