@@ -17,8 +17,8 @@ import app.taltavio.components.GifAspectRatioPicker
 import components.ObbeMexResetSection
 import app.taltavio.components.LoadState
 import components.rememberSourceInfoState
-import components.runBlockerFor
-import core.CropAspectPreset
+import app.taltavio.components.sourceInfoStatus as runBlockerFor
+import app.gif.editor.CropPreset as CropAspectPreset
 import app.gif.editor.EditorController
 import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
@@ -27,8 +27,7 @@ import app.gif.editor.GifRunActionState
 import app.cloud.task.OutputKind
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.RunActionEndpoint
-import core.RunBlocker
-import core.cropSourceState
+import app.gif.editor.GifRunUnavailableIssue as RunBlocker
 import core.resolveOutputTiming
 import app.gif.CropPlanner
 import crop.OutputSize
@@ -47,7 +46,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
 }, null) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
-        val sourceState = scope.cropSourceState()
+        val sourceState = scope.resultOrNull()
         val cropInfo = (sourceState as? LoadState.Ready)?.info
         val sourceFile = scope.session.sourceFiles.firstOrNull()
         val sourceUri = sourceFile?.uri
