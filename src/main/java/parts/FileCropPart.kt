@@ -16,7 +16,7 @@ import com.drarinex.fire.taltavio.editor.sourceCount
 import app.taltavio.components.GifAspectRatioPicker
 import components.ObbeMexResetSection
 import app.taltavio.components.LoadState
-import components.rememberSourceInfoState
+import app.taltavio.components.rememberGifSourceInfoAnalysis as rememberSourceInfoState
 import app.taltavio.components.sourceInfoStatus as runBlockerFor
 import app.gif.editor.CropPreset as CropAspectPreset
 import app.gif.editor.EditorController

@@ -18,7 +18,7 @@ import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import app.taltavio.components.GifSourceInfoAnalysis;
-import components.SourceInfoStates;
+import app.taltavio.components.GifSourceInfoAnalysisStateKt;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.FramingUtils;
@@ -97,7 +97,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
       boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getRadiusPercent() == 0 && Intrinsics.d(session.getFraming(), FramingUtils.defaultFraming()) && session.getGenType() == GifGenType.Square;
-      GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) SourceInfoStates.rememberSourceInfoAnalysis(session.getSourceFiles(), scope.getServices().getSourceInfoLoader(), isDefault, false, 0, composer, 0, 24).getValue();
+      GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getSourceInfoReader(), isDefault, null).getValue();
       ObbeMexJob job = session.buildEditorJob(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;

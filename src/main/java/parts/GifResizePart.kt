@@ -15,7 +15,7 @@ import app.taltavio.components.GifEditableIntSliderSpec
 import app.taltavio.components.GifLinkedSizeBounds
 import app.taltavio.components.GifLinkedSizeEditor
 import app.taltavio.components.GifSourceInfoAnalysis
-import components.rememberGifSourceInfoAnalysis
+import app.taltavio.components.rememberGifSourceInfoAnalysis
 import media.estimatedFrameRate
 import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState

@@ -33,7 +33,7 @@ import app.taltavio.components.EditableIntSliderRows;
 import app.taltavio.components.GifEditableIntSliderSpec;
 import components.ObbeMexState;
 import app.taltavio.components.GifSourceInfoAnalysis;
-import components.SourceInfoStates;
+import app.taltavio.components.GifSourceInfoAnalysisStateKt;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.GifRunActionState;
@@ -166,7 +166,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       }
 
       // The remaining sources (all but the first) are analysed separately.
-      State sourceState = SourceInfoStates.rememberSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getServices().getSourceInfoLoader(), hasMultipleSources && minimumDurationMs != null, false, 0, composer, 0, 24);
+      State sourceState = GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getPlatformActions().getSourceInfoReader(), hasMultipleSources && minimumDurationMs != null, null);
       ObbeMexJob job = session.buildRunPlan(scope.getUnit());
       Long sourceLength = imageInfo != null ? resolveRepeatLength(session, job, imageInfo) : null;
       // The value from repeatCountFor is checked as a repeat count below and shown on the count
