@@ -370,7 +370,7 @@ public final class RepeatCountPart extends ObbeMexPart {
 
       Function1 onDurationChanged = (Function1) durationRemembered;
       composer.P();
-      EditableIntSliderRows.IntSliderRow(durationSliderValue, durationSpec, null, null, null, onDurationChanged, composer, 0, 28);
+      EditableIntSliderRows.showEditableIntSliderRow(durationSliderValue, durationSpec, null, null, null, onDurationChanged, composer, 0, 28);
       // Shows the computed count when it is known, else the session's count, and never less than
       // 1.
       int repeatCount = (int) a5.k_2.q(resultDuration != null ? resultDuration.longValue() : session.getRepeatCount(), 1L, 2147483647L);
@@ -402,7 +402,7 @@ public final class RepeatCountPart extends ObbeMexPart {
 
       Function1 onCountChanged = (Function1) countRemembered;
       composer.P();
-      EditableIntSliderRows.IntSliderRow(repeatCount, countSpec, null, null, null, onCountChanged, composer, 0, 28);
+      EditableIntSliderRows.showEditableIntSliderRow(repeatCount, countSpec, null, null, null, onCountChanged, composer, 0, 28);
       // A message takes the caption; only when there is none is the total duration shown.
       if (message != null) {
          composer.e(1182186954);

@@ -228,7 +228,7 @@ public abstract class TextPropertiesPart2 {
             // (dirty >> 3) & 14 moves alpha from slot 1 into slot 0, the row's value argument.
             // (dirty << 9) & 458752 moves onAlphaChange from slot 2 (bits 7-9) into slot 5 (bits
             // 16-18), its argument position in the row.
-            EditableIntSliderRows.EditableIntSliderRow(alpha, new GifEditableIntSliderSpec(title, 0, 100, 0, 0, TaltaVioStrings.INSTANCE.percentUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, true, null, true, 24536, null), null, null, null, onAlphaChange, restartComposer, ((dirty >> 3) & 14) | (458752 & (dirty << 9)), 28);
+            EditableIntSliderRows.showEditableIntSliderRow(alpha, new GifEditableIntSliderSpec(title, 0, 100, 0, 0, TaltaVioStrings.INSTANCE.percentUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, true, null, true, 24536, null), null, null, null, onAlphaChange, restartComposer, ((dirty >> 3) & 14) | (458752 & (dirty << 9)), 28);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -417,7 +417,7 @@ public abstract class TextPropertiesPart2 {
                 }
                 Function1 onFpsChangeCallback = (Function1) onFpsChange;
                 restartComposer.P();
-                EditableIntSliderRows.EditableIntSliderRow(fps, fpsSpec, null, null, null, onFpsChangeCallback, restartComposer, 0, 28);
+                EditableIntSliderRows.showEditableIntSliderRow(fps, fpsSpec, null, null, null, onFpsChangeCallback, restartComposer, 0, 28);
             }
             restartComposer.P();
             Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
@@ -489,7 +489,7 @@ public abstract class TextPropertiesPart2 {
                 }
                 Function1 onWidthChangeCallback = (Function1) onWidthChange;
                 restartComposer.P();
-                EditableIntSliderRows.EditableIntSliderRow(outputWidth, widthSpec, null, null, null, onWidthChangeCallback, restartComposer, 0, 28);
+                EditableIntSliderRows.showEditableIntSliderRow(outputWidth, widthSpec, null, null, null, onWidthChangeCallback, restartComposer, 0, 28);
                 int outputHeight = session.getOutputHeightPx();
                 TaltaVioStrings heightStrings = TaltaVioStrings.INSTANCE;
                 String heightLabel = heightStrings.getOutputHeightLabel(restartComposer, 6);
@@ -510,7 +510,7 @@ public abstract class TextPropertiesPart2 {
                 }
                 Function1 onHeightChangeCallback = (Function1) onHeightChange;
                 restartComposer.P();
-                EditableIntSliderRows.EditableIntSliderRow(outputHeight, heightSpec, null, null, null, onHeightChangeCallback, restartComposer, 0, 28);
+                EditableIntSliderRows.showEditableIntSliderRow(outputHeight, heightSpec, null, null, null, onHeightChangeCallback, restartComposer, 0, 28);
                 restartComposer.P();
             } else {
                 restartComposer.e(1779956643);

@@ -34,6 +34,11 @@ public abstract class EditableIntSliderRows {
         showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
     }
 
+    // The same for a caller that holds its callbacks as plain Kotlin functions.
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
+        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (U4.a_2) onStartAction::invoke, onEndAction == null ? null : (U4.a_2) onEndAction::invoke, (U4.l_2) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
+    }
+
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");
