@@ -66,7 +66,7 @@ public final class BatchFilePart extends ObbeMexPart {
         EditorTask editorTask = (EditorTask) controller.getPartBus().query(EditorTaskKey.INSTANCE);
         boolean sourceEditingLocked = false;
         if (editorTask != null) {
-            r1_2 state = editorTask.getState();
+            androidx.compose.runtime.State state = editorTask.getState();
             if (state != null) {
                 GifRunActionState gifRunActionState = (GifRunActionState) state.getValue();
                 if (gifRunActionState != null && gifRunActionState.getSourceEditingLocked()) {

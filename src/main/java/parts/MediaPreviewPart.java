@@ -104,14 +104,14 @@ public final class MediaPreviewPart extends ObbeMexPart {
                     // Height priority: an explicit previewHeight from the presentation wins.
                     // Otherwise the cached height is used unless the user edited the output size,
                     // in which case the fresh targetHeight applies.
-                    Dp previewHeight = presentation.getPreviewHeight();
+                    E0.h_2 previewHeight = presentation.getPreviewHeight();
                     if (previewHeight != null) {
                         targetHeight = previewHeight.G();
                     } else if (!editorController.getSession().isOutputSizeUserEdited()) {
                         targetHeight = fallbackHeight;
                     }
                     // Preview content sees a copy of the presentation carrying the chosen height.
-                    w_2.b(GifCropTabbedLayoutKt.getDefaultCropState().c(GifPartPresentation.copy$default(presentation, false, Dp.s(targetHeight), null, 5, null)), ComposableLambdaKt.b(composer, -601639621, true, new Function2() {
+                    w_2.b(GifCropTabbedLayoutKt.getDefaultCropState().c(GifPartPresentation.copy$default(presentation, false, E0.h_2.s(targetHeight), null, 5, null)), ComposableLambdaKt.b(composer, -601639621, true, new Function2() {
                         public void renderPreviewContent(Composer composer, int i3) {
                             if ((i3 & 3) == 2 && composer.u()) {
                                 composer.D();

@@ -98,7 +98,7 @@ public final class OperDelogoPart extends ObbeMexPart {
                 public final Object invoke(Object obj) {
                     return OperDelogoPart.onPlaybackChanged(thumbnailItem, ((Boolean) obj).booleanValue());
                 }
-            }, 1, null);
+            });
             composer.K(rememberedValue);
         }
         final PlaybackController playbackController = (PlaybackController) rememberedValue;

@@ -3,6 +3,7 @@ package parts;
 import app.taltavio.components.GifPartComponents;
 
 import app.gif.editor.ChromeRegion;
+import app.ui.ButtonEmphasis;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexChromeAction;
@@ -152,7 +153,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
                a_2 onClick = (a_2) it$iv;
                $composer.P();
-               List chromeActions = G4.q_2.e(new ObbeMexChromeAction("remember_parameters", label, isAllowed, null, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick, 8, null));
+               List chromeActions = G4.q_2.e(new ObbeMexChromeAction("remember_parameters", label, isAllowed, ButtonEmphasis.Secondary, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick));
                if (o_2.I()) {
                   o_2.T();
                }

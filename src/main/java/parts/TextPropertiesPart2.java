@@ -553,7 +553,7 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.P();
                 // 100663296 is 3 << 25, which sets bits in the slot of the ninth argument, the
                 // constant true.
-                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, onSizeChangeCallback, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
+                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, (U4.q_2) onSizeChangeCallback::invoke, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
                 restartComposer.P();
             }
             restartComposer.P();
