@@ -31,7 +31,7 @@ public final class GifJigsawStyleLabel implements Function2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-2100239492, changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$GifJigsawPartKt.lambda-1.<anonymous> (GifJigsawPart.kt:102)");
             }
-            MmComponents.mmText(TaltaVioStrings.INSTANCE.getTemplateStyle(composerA, 6), null, null, 0, 0, null, composerA, 0, 62);
+            MmComponents.mmText(TaltaVioStrings.INSTANCE.getTemplateStyle(composerA, 6), null, null, 0, 0, 0, composerA, 0, 62);
             if (ComposerKt.I()) {
                 ComposerKt.T();
                 return;

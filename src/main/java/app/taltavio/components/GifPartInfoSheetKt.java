@@ -123,9 +123,9 @@ public abstract class GifPartInfoSheetKt {
                                 0.0F, 1, null), 0.5F));
                         Spacing spacing = Spacing.Instance;
                         int spacingStable = Spacing.Zero;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.l_2.i(sheetModifier, spacing.getMedium(sheetComposer, spacingStable));
+                        Modifier paddedModifier = androidx.compose.foundation.layout.l_2.i(sheetModifier, spacing.getMedium((F.l_2) sheetComposer, spacingStable));
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.f_2 columnArrangement = arrangement.o(spacing.getMedium(sheetComposer, spacingStable));
+                        Arrangement.f_2 columnArrangement = arrangement.o(spacing.getMedium((F.l_2) sheetComposer, spacingStable));
                         sheetComposer.startReplaceableGroup(-483455358);
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), sheetComposer, 0);
@@ -204,7 +204,7 @@ public abstract class GifPartInfoSheetKt {
                         // Scrollable body with the optional detail and the message.
                         Modifier bodyModifier = Scrolling.verticalScroll(ColumnWeights.weight(columnScope, androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), 1.0F,
                                 false, 2, null), Scrolling.rememberScrollState(0, sheetComposer, 0, 1), false, null, false, 14, null);
-                        Arrangement.f_2 bodyArrangement = arrangement.o(spacing.getMedium(sheetComposer, spacingStable));
+                        Arrangement.f_2 bodyArrangement = arrangement.o(spacing.getMedium((F.l_2) sheetComposer, spacingStable));
                         sheetComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodyArrangement, alignment.k(), sheetComposer, 0);
                         sheetComposer.startReplaceableGroup(-1323940314);
@@ -239,8 +239,8 @@ public abstract class GifPartInfoSheetKt {
                         if (detail3 != null) {
                             MmComponents.mmText(detail3,
                                     androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.c_2.d(Clipping.clip(androidx.compose.foundation.layout.q_2.h(companion,
-                                    0.0F, 1, null), RoundedShapes.rounded(AppShapes.Instance.getCornerRadius(sheetComposer, AppShapes.Stable))), Colors.color(AppColors.Instance.getCardBackground(sheetComposer, AppColors.Stable)), null,
-                                    2, null), spacing.getMedium(sheetComposer, spacingStable)), TextStyleType.BodyLarge, 0, 0, 0, sheetComposer, 384, 56);
+                                    0.0F, 1, null), RoundedShapes.rounded(AppShapes.Instance.getCornerRadius((F.l_2) sheetComposer, AppShapes.Stable))), Colors.color(AppColors.Instance.getCardBackground((F.l_2) sheetComposer, AppColors.Stable)), null,
+                                    2, null), spacing.getMedium((F.l_2) sheetComposer, spacingStable)), TextStyleType.BodyLarge, 0, 0, 0, sheetComposer, 384, 56);
                         }
                         sheetComposer.endReplaceableGroup();
                         // The message is always shown, in the muted text colour.

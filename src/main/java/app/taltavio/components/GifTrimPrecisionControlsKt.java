@@ -323,7 +323,7 @@ public abstract class GifTrimPrecisionControlsKt {
             // Text before the '.' is shown plainly, the part after it in a highlightable chip.
             String wholePart = d5.w_2.L0(text, '.', null, 2, null);
             TextStyleType captionStyle = TextStyleType.Caption;
-            MmTextKt.MmText(wholePart, null, captionStyle, 1, colors.getTextPrimary(composer, colorsStable), 0, composer, 3456, 34);
+            MmComponents.mmText(wholePart, null, captionStyle, 1, colors.getTextPrimary(composer, colorsStable), 0, composer, 3456, 34);
             d_2 chipClipped = U.f_2.a(baseModifier, g_2.c(shapes.getChipRadius(composer, shapesStable)));
             composer.e(-1147011652);
             long chipColor = active ? AccentColors.INSTANCE.getHighlight(composer, AccentColors.$stable) : X.v0_2.b.d();
@@ -374,7 +374,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 fractionColor = colors.getTextPrimary(composer, colorsStable);
             }
             composer.P();
-            MmTextKt.MmText(fractionPart, null, captionStyle, 1, fractionColor, 0, composer, 3456, 34);
+            MmComponents.mmText(fractionPart, null, captionStyle, 1, fractionColor, 0, composer, 3456, 34);
             composer.e(-465861742);
             if (active) {
                 ToolLabel.MmIcon(Icons.INSTANCE.getEdit(), null,

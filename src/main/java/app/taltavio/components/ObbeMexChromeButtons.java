@@ -366,7 +366,7 @@ public abstract class ObbeMexChromeButtons {
             rowLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             P_2 rowScope = Q_2.a;
-            MmComponents.mmText(action.getText(), rowScope.a(companion, 1.0F, false), null, textColor, 0, null, composer1, 0, 52);
+            MmComponents.mmText(action.getText(), rowScope.a(companion, 1.0F, false), null, 0, textColor, 0, composer1, 0, 44);
             MmSwitchDefaults switchDefaults = MmSwitchDefaults.INSTANCE;
             TextStyleType captionStyle = TextStyleType.Caption;
             // The disclosure and the toggle sit in the same box. Its modifier comes from

@@ -105,7 +105,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
                 messageColor = AppColors.INSTANCE.getError(composer, AppColors.$stable);
             }
             composer.P();
-            MmTextKt.MmText(message, null, captionStyle, 0, messageColor, 0, composer, 384, 42);
+            MmComponents.mmText(message, null, captionStyle, 0, messageColor, 0, composer, 384, 42);
             if (o_2.I()) {
                 o_2.T();
             }
