@@ -44,7 +44,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
     }
 
     @Override
-    public void showFrame(EditorController scope, F.l_2 composer, int changed) {
+    public void showFrame(EditorController scope, androidx.compose.runtime.Composer composer, int changed) {
         t_2.h(scope, "scope");
         composer.e(-1406644246);
         if (o_2.I()) {

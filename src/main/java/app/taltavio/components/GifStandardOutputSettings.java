@@ -39,7 +39,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     public static final GifStandardOutputSettings INSTANCE = new GifStandardOutputSettings();
 
     /**
-     * Static bridges for the remembered slider lambdas in Render. Each dispatches one EditorAction
+     * Static bridges for the remembered slider lambdas in showFrame. Each dispatches one EditorAction
      * and returns the unit value D_2.a.
      */
     public static D_2 onOutputWidthPxChange(final EditorController scope, final int value) {
@@ -101,7 +101,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     }
 
     @Override
-    public final void Render(final EditorController scope, final F.l_2 composer, final int i) {
+    public final void showFrame(final EditorController scope, final androidx.compose.runtime.Composer composer, final int i) {
         t_2.h(scope, "scope");
         // Group -705385168 must be closed by the composer.P() at the end of this method. Early
         // returns between the two calls would leave the group unbalanced.
