@@ -2,7 +2,7 @@ package parts;
 
 import app.taltavio.components.ObbeMexColorPickerKt;
 
-import core.BackgroundSourceKind;
+import app.gif.editor.GifTimelineKind;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifTimelineBuilder;
 import app.gif.editor.ObbeMexPart;
@@ -33,14 +33,14 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
       V4.t_2.h(session, "session");
       // The kind is resolved from the tool. The stored value is GifTimelineBuilder.frameCountFor
       // for that kind, the same call renderGifContent uses for the active color.
-      BackgroundSourceKind kind = SourceKindResolver.resolveSourceKind(tool);
+      GifTimelineKind kind = SourceKindResolver.resolveSourceKind(tool);
       return new GifRememberedParameters.CanvasBackground(kind, GifTimelineBuilder.frameCountFor(session, kind));
    }
 
-   public static final D_2 onCanvasBackgroundChanged$lambda$1(EditorController $scope, BackgroundSourceKind $kind, Integer color) {
+   public static final D_2 onCanvasBackgroundChanged$lambda$1(EditorController $scope, GifTimelineKind $kind, Integer color) {
       // StillFrames updates the image background; every other kind updates the canvas background.
       // color is null when clearing.
-      if ($kind == BackgroundSourceKind.StillFrames) {
+      if ($kind == GifTimelineKind.StillFrames) {
          $scope.dispatchAction(new EditorAction.UpdateImageBackgroundColorRgb(color));
       } else {
          $scope.dispatchAction(new EditorAction.UpdateCanvasBackgroundColorRgb(color));
@@ -65,7 +65,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
          o_2.U(-1791672883, $changed, -1, "com.drarinex.fire.taltavio.parts.CanvasBackgroundPart.RenderGifContent (CanvasBackgroundPart.kt:23)");
       }
 
-      BackgroundSourceKind kind = SourceKindResolver.resolveSourceKind(scope.getUnit());
+      GifTimelineKind kind = SourceKindResolver.resolveSourceKind(scope.getUnit());
       Integer backgroundColorArgb = GifTimelineBuilder.frameCountFor(scope.getSession(), kind);
       $composer.e(-1432508127);
       boolean invalid$iv = $composer.l(scope) | $composer.T(kind);

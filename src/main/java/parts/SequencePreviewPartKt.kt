@@ -6,7 +6,7 @@ import B3.showWhen
 import C3.AnimationFrameState
 import app.gif.editor.GifSequencePreviewPlan
 import app.gif.editor.GifSourceFile
-import C3.TaltaVioOutputKind
+import app.gif.editor.GifTimelineKind
 import C3.ImageSize
 import C3.LocalGifPartPresentation
 import app.gif.editor.PlaybackController
@@ -137,7 +137,7 @@ fun drawPreviewContent(
     onReset: () -> Unit,
 ) {
     val sources = session.sourceFiles.map { it.uri to it.sourceVersion }
-    val stillFrames = plan?.kind == TaltaVioOutputKind.StillFrames
+    val stillFrames = plan?.kind == GifTimelineKind.StillFrames
     // Player state, position and load flags are all keyed on sources and frame, so a change in
     // either starts them fresh.
     val playerState = key(sources, frame) { rememberFrameSequencePlayerState(false) }

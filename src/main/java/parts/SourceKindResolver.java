@@ -1,7 +1,7 @@
 package parts;
 
 import app.gif.editor.GifTimelineBuilder;
-import editor.GifTimelineKind;
+import app.gif.editor.GifTimelineKind;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
