@@ -2,7 +2,6 @@ package com.drarinex.fire.taltavio.editor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import editormodel.ChromeActionProvider;
 import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditMode;
 import app.gif.editor.ObbeMexChromeAction;
@@ -59,7 +58,7 @@ public final class GifExportChromeActions implements ChromeActionProvider {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceableGroup();
-                actions = CollectionsKt.listOf(new ObbeMexChromeAction("export", label, enabled, emphasis, null, false, null, onClick, 112, null));
+                actions = CollectionsKt.listOf(new ObbeMexChromeAction("export", label, enabled, emphasis, null, false, null, onClick));
             } else {
                 actions = CollectionsKt.emptyList();
             }

@@ -4,7 +4,7 @@ import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.SourceKind;
 import app.gif.editor.NamingMode;
-import editormodel.TextOverlayLayout;
+import app.gif.editor.TextOverlayMeasureKt;
 import app.gif.editor.ToolId;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,6 +174,18 @@ public abstract class ProjectAdjustments {
         return !(session.getRunState() instanceof ExportState.ExportRunning) && !(session.getSourcePreparationState() instanceof ActionState.Selecting || session.getSourcePreparationState() instanceof ActionState.PreparingRequest) && session.getCloudBatchRequestId() == null;
     }
 
+    /**
+     * The source's own extension, which a renamed copy keeps: "clip.GIF" gives "GIF". Null when
+     * the display name is blank or has no dot, so callers fall back to the tool's extension.
+     */
+    public static final String displayName(GifSourceFile sourceFile) {
+        String name = sourceFile.getDisplayName();
+        if (name == null || name.isBlank() || name.lastIndexOf('.') < 0) {
+            return null;
+        }
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
     public static final String baseName(GifSourceFile sourceFile) {
         // Returns the text before the last '.': "clip.mp4" gives "clip", "a.b.gif" gives "a.b",
         // and a name with no dot gives "".
@@ -217,7 +229,7 @@ public abstract class ProjectAdjustments {
         Iterable overlays = session.getTextOverlays();
         ArrayList scaledOverlays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
         for (GifTextOverlay overlay : (Iterable<GifTextOverlay>) overlays) {
-            scaledOverlays.add(TextOverlayLayout.rescale(overlay, width, height));
+            scaledOverlays.add(TextOverlayMeasureKt.scaleOverlay(overlay, width, height));
         }
         return ObbeMexSession.copy$default(session, null, null, false, false, null, null, null, null, null, null, 0, null, null, false, null, null,
                 null, false, null, 0L, 0L, 0, width, height, false, false, false, false, null, 0L, null, null, null, null, 0,
