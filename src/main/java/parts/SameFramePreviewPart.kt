@@ -157,11 +157,11 @@ fun SameFrameCanvas(
                         val status = controller.state.project?.instances
                             ?.firstOrNull { it.id == cell.instanceId }
                             ?.status
-                        // observe's result is cast without a check. If it returns null, value is
+                        // queryPart's result is cast without a check. If it returns null, value is
                         // null, and the cell shows the loading label only while the status is
                         // Pending; otherwise it shows the unavailable label.
                         @Suppress("UNCHECKED_CAST")
-                        val loadState = controller.session.observe(
+                        val loadState = controller.partBus.queryPart(
                             PartId.JigsawSelect,
                             SameFrameSourceInspection(cell.instanceId, item.localPathOrUri, item.sourceVersion),
                         ) as State<LoadState>?

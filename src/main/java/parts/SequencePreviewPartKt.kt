@@ -3,7 +3,7 @@ package parts
 import B3.PartHeader
 import B3.obbeMexInfoCard
 import B3.showWhen
-import C3.AnimationFrameState
+import app.gif.editor.AnimationFrameState
 import app.gif.editor.GifSequencePreviewPlan
 import app.gif.editor.GifSourceFile
 import app.gif.editor.GifTimelineKind
@@ -242,7 +242,7 @@ fun drawPreviewContent(
                     key(plan.cacheKey, frame) {
                         var frameBackground: Modifier = Modifier
                         if (ready) {
-                            frameBackground = plan.backgroundColor?.let {
+                            frameBackground = plan.backgroundRgb?.let {
                                 // Masking to 24 bits and OR-ing 0xFF000000 forces full opacity, so
                                 // 0x00FF0000 becomes opaque red.
                                 Modifier.background(Color((it and 0xFFFFFF).toLong() or 0xFF000000L))
