@@ -1,3 +1,6 @@
+@file:JvmName("MediaComponentsKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.content.Context
