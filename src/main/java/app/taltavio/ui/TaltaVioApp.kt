@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolCategory
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
@@ -53,15 +54,16 @@ internal fun TaltaVioAppContent() {
 }
 
 /**
- * The home toolbox: the registry's tools for this build, in its sections, each section in the
- * fixed display order of ToolCategories.
+ * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
+ * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
+ * order of ToolCategories.
  */
 @Composable
 internal fun ToolboxHome() {
     val groups = remember {
         @Suppress("UNCHECKED_CAST")
         ToolCategories.sortEditorGroups(
-            ToolRegistry.INSTANCE.getAvailableTools(emptySet<Any>(), emptySet<ToolId>(), emptySet<ToolId>())
+            ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
         ) as List<Pair<ToolCategory, List<GifToolSpec>>>
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
