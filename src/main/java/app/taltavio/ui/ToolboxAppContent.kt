@@ -100,7 +100,7 @@ private fun notifyIfEnabled(
     dispatcher: EventDispatcher,
 ) {
     if (capability.enableDebugEntry) {
-        dispatcher.dispatch(SettingsScreen.Debug2)
+        dispatcher.dispatch(SettingsScreen.Debug.INSTANCE)
     }
 }
 
@@ -134,21 +134,21 @@ private fun startAction(
  * Always navigates to the appearance settings screen.
  */
 private fun dispatchCancel(dispatcher: EventDispatcher) {
-        dispatcher.dispatch(SettingsScreen.Appearance)
+        dispatcher.dispatch(SettingsScreen.Appearance.INSTANCE)
     }
 
 /**
  * Builds a new Function screen instance on each dispatch.
  */
 private fun dispatchDefault(dispatcher: EventDispatcher) {
-        dispatcher.dispatch(SettingsScreen.Function())
+        dispatcher.dispatch(SettingsScreen.Function(null))
     }
 
 /**
  * Always navigates to the about settings screen.
  */
 private fun dispatchBack(dispatcher: EventDispatcher) {
-        dispatcher.dispatch(SettingsScreen.About)
+        dispatcher.dispatch(SettingsScreen.About.INSTANCE)
     }
 
 /**
