@@ -1,7 +1,6 @@
 package app.cloud.task2;
 
 import app.cloud.task.OutputKind;
-import app.cloud.task.TaskHandler;
 import app.cloud.task.TransparentBackgroundTaskStore;
 
 import app.gif.editor.GifSourceFile;
@@ -97,8 +96,6 @@ public interface TransparentTaskRepository extends TransparentBackgroundTaskStor
 
     Object replaceTaskRecordIfMatches(TransparentBackgroundActiveTaskRecord record, TransparentBackgroundTaskSnapshot snapshot,
             l_2 matches, d_2 continuation);
-
-    TaskHandler getSettings();
 
     Object uploadTaskInput(String inputPath, long sizeBytes, TransparentBackgroundUploadPlan uploadPlan, l_2 onProgress,
             d_2 continuation);
