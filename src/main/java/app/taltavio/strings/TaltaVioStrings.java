@@ -13634,6 +13634,11 @@ public final class TaltaVioStrings {
         return INSTANCE.stylePinAction(name, pinned, ComposerImpl.active(), 0);
     }
 
+    /** Why a run is blocked: the VIP text for the first paywall context the run breaks. */
+    public static String blockReason(GifVipPaywallContext context) {
+        return INSTANCE.vipPartBlocked(context, ComposerImpl.active(), 0);
+    }
+
     public static String getOnlineStickerHot() {
         return INSTANCE.getOnlineStickerHot(ComposerImpl.active(), 0);
     }
