@@ -16,25 +16,28 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * State behind the pay sheets: the products on sale, whether VIP is active, the login method picked on the sheet and
- * the purchase in progress. Products, purchases and the entitlement come from the functions it is given, so VIP is
+ * State behind the pay sheets: the products on sale, the membership status, the login method picked on the sheet and
+ * the purchase in progress. Products, purchases and the membership come from the functions it is given, so VIP is
  * active only when [fetchEntitlement] says so.
  */
 class PayViewModel(
     private val fetchProducts: suspend (ProductType) -> Result<List<PayProduct>>,
     private val purchase: suspend (PayProduct, String) -> Result<PurchaseResult>,
-    private val fetchEntitlement: suspend () -> Result<Boolean>,
+    private val fetchEntitlement: suspend () -> Result<PayUiState>,
     private val dispatchers: CoroutineDispatchers,
     private val scope: CoroutineScope = CoroutineScopes.instance.ioScope(dispatchers),
 ) {
-    private val productsState = MutableStateFlow<List<PayProduct>>(emptyList())
-    private val vipActiveState = MutableStateFlow(false)
+    private val productsState = MutableStateFlow<OverviewState>(OverviewState.Idle)
+    private val statusState = MutableStateFlow<PayUiState?>(null)
     private val loginMethodState = MutableStateFlow<LoginMethod?>(null)
     private val purchasingState = MutableStateFlow(false)
     private val errorsState = MutableStateFlow<List<String>>(emptyList())
 
-    val products: StateFlow<List<PayProduct>> = productsState.asStateFlow()
-    val vipActive: StateFlow<Boolean> = vipActiveState.asStateFlow()
+    /** The products of the sheet last opened. */
+    val products: StateFlow<OverviewState> = productsState.asStateFlow()
+
+    /** The membership as last checked; null before the first check. */
+    val status: StateFlow<PayUiState?> = statusState.asStateFlow()
     val loginMethod: StateFlow<LoginMethod?> = loginMethodState.asStateFlow()
     val purchasing: StateFlow<Boolean> = purchasingState.asStateFlow()
     val errors: StateFlow<List<String>> = errorsState.asStateFlow()
@@ -57,10 +60,14 @@ class PayViewModel(
     }
 
     private fun loadProducts(type: ProductType) {
+        productsState.value = OverviewState.Loading
         scope.launch {
             fetchProducts(type)
-                .onSuccess { list -> productsState.value = list.filter { it.productType == type } }
-                .onFailure(::report)
+                .onSuccess { list -> productsState.value = OverviewState.Loaded(list.filter { it.productType == type }) }
+                .onFailure { error ->
+                    productsState.value = OverviewState.Failed(error.message ?: error.javaClass.simpleName)
+                    report(error)
+                }
         }
     }
 
@@ -100,10 +107,14 @@ class PayViewModel(
     }
 
     private suspend fun checkEntitlement(): Boolean {
+        statusState.value = PayUiState.Syncing
         fetchEntitlement()
-            .onSuccess { vipActiveState.value = it }
-            .onFailure(::report)
-        return vipActiveState.value
+            .onSuccess { statusState.value = it }
+            .onFailure { error ->
+                statusState.value = PayUiState.SyncFailed
+                report(error)
+            }
+        return statusState.value is PayUiState.Active
     }
 
     private fun report(error: Throwable) {

@@ -21,15 +21,15 @@ class PayViewModelJobTest {
         val vm = PayViewModel(
             fetchProducts = { Result.success(listOf(product("pack", ProductType.CREDIT_PACK), product("vip", ProductType.VIP_ENTITLEMENT))) },
             purchase = { _, _ -> Result.failure(IllegalStateException("unpaid")) },
-            fetchEntitlement = { Result.success(false) },
+            fetchEntitlement = { Result.success(PayUiState.Inactive(isExpired = true)) },
             dispatchers = AppDispatchers.instance,
             scope = CoroutineScope(Dispatchers.Unconfined),
         )
         vm.handleIntent(PayEvent.StartPayment)
-        assertEquals(listOf("pack"), vm.products.value.map { it.sku })
+        assertEquals(listOf("pack"), (vm.products.value as OverviewState.Loaded).products.map { it.sku })
 
         vm.requireActiveEntitlement { entitled = true }
         assertFalse(entitled)
-        assertFalse(vm.vipActive.value)
+        assertEquals(PayUiState.Inactive(isExpired = true), vm.status.value)
     }
 }
