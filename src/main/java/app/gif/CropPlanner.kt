@@ -1,3 +1,5 @@
+@file:JvmName("CropPlanner")
+
 package app.gif
 
 import app.core.Logger
@@ -17,7 +19,7 @@ import kotlin.math.roundToInt
  * crop" and return null.
  */
 internal fun ObbeMexJob.isCropSupported(): Boolean {
-    return ToolRegistry.get(toolId).features.contains(ToolFeature.FileCrop)
+    return ToolRegistry.INSTANCE.findTool(toolId).capabilityList.contains(ToolFeature.FileCrop)
 }
 
 internal fun buildCropRect(
@@ -37,7 +39,7 @@ internal fun buildCropRect(
     // Positions are snapped to even values and kept inside the source.
     val x = ((centerX - width / 2.0).roundToInt() / 2 * 2).coerceIn(0, (sourceWidthPx - width) / 2 * 2)
     val y = ((centerY - height / 2.0).roundToInt() / 2 * 2).coerceIn(0, (sourceHeightPx - height) / 2 * 2)
-    return GifCropPixelRect(sourceWidthPx, sourceHeightPx, x, y, width, height)
+    return GifCropPixelRect(sourceWidthPx, sourceHeightPx, x, y, width, height, 0)
 }
 
 internal fun snapCropSize(value: Double, maxPx: Int): Int {
@@ -87,6 +89,7 @@ internal fun GifCropPixelRect.inverseRotateCrop(): GifCropPixelRect {
             xPx,
             heightPx,
             widthPx,
+            0,
         )
         180 -> GifCropPixelRect(
             sourceWidthPx,
@@ -95,6 +98,7 @@ internal fun GifCropPixelRect.inverseRotateCrop(): GifCropPixelRect {
             sourceHeightPx - bottomPx,
             widthPx,
             heightPx,
+            0,
         )
         270 -> GifCropPixelRect(
             sourceHeightPx,
@@ -103,8 +107,9 @@ internal fun GifCropPixelRect.inverseRotateCrop(): GifCropPixelRect {
             sourceWidthPx - rightPx,
             heightPx,
             widthPx,
+            0,
         )
-        else -> copy(sourceRotationDegrees = 0)
+        else -> copy(sourceWidthPx, sourceHeightPx, xPx, yPx, widthPx, heightPx, 0)
     }
 }
 
@@ -112,10 +117,13 @@ internal fun GifCropPixelRect.inverseRotateCrop(): GifCropPixelRect {
 internal fun GifCropPixelRect.rotateCrop(degrees: Int): GifCropPixelRect {
     // normalizeRotation(-degrees) is the opposite quarter turn, so inverting it applies the
     // forward rotation. 180 is its own inverse.
-    return copy(sourceRotationDegrees = -degrees).inverseRotateCrop().copy(
-        sourceRotationDegrees = normalizeRotation(degrees),
-    )
+    return copy(sourceWidthPx, sourceHeightPx, xPx, yPx, widthPx, heightPx, -degrees).inverseRotateCrop()
+        .let { it.copy(it.sourceWidthPx, it.sourceHeightPx, it.xPx, it.yPx, it.widthPx, it.heightPx, normalizeRotation(degrees)) }
 }
+
+// The size shown after the source's rotation: a quarter turn swaps the sides.
+private val ImageInfo.displayWidthPx get() = if (normalizeRotation(rotationDegrees) % 180 == 90) heightPx else widthPx
+private val ImageInfo.displayHeightPx get() = if (normalizeRotation(rotationDegrees) % 180 == 90) widthPx else heightPx
 
 internal fun describe(info: ImageInfo, crop: GifCropPixelRect?): Map<String, String> = buildMap {
     this["source_geometry"] =
@@ -218,16 +226,16 @@ internal fun ObbeMexJob.resolveCrop(info: ImageInfo): GifCropPixelRect? {
 
 internal suspend fun ObbeMexJob.resolveCropPlan(
     probeImage: suspend (String) -> Result<ImageInfo>,
-): GifCropFilter? {
+): String? {
     if (!isCropSupported()) return null
     // single() throws unless there is exactly one source path.
-    val sourceInfo = resolveSourceInfo(sourcePaths.single(), probeImage).getOrThrow()
+    val sourceInfo = probeImage(sourcePaths.single()).getOrThrow()
     val crop = resolveCrop(sourceInfo)
     Logger.info(
         "GifCropPlan",
-        "crop resolved operationId=${operationIdOrEmpty()} tool=$toolId ${describe(sourceInfo, crop)}",
+        "crop resolved operationId=${GifFailureUtils.operationIdOrEmpty()} tool=$toolId ${describe(sourceInfo, crop)}",
     )
-    return crop?.inverseRotateCrop().gifCropFilter()
+    return CropFilters.cropFilterFor(crop?.inverseRotateCrop())
 }
 
 // Scales a coordinate from the crop source size to the frame size, rounding to nearest.
@@ -238,8 +246,8 @@ internal suspend fun ObbeMexJob.resolveTimedCrop(
     sourcePath: String,
     inputPath: String,
     probeImage: suspend (String) -> Result<ImageInfo>,
-): Result<Pair<GifResolvedOutputPlan, GifCropFilter?>> = runCatching {
-    val sourceInfo = resolveSourceInfo(sourcePath, probeImage).getOrThrow()
+): Result<Pair<GifResolvedOutputPlan, String?>> = runCatching {
+    val sourceInfo = probeImage(sourcePath).getOrThrow()
     val baseOutput = GifOutputResolver.resolveFromSource(this, sourceInfo).getOrThrow()
     val crop = resolveCrop(sourceInfo) ?: return@runCatching baseOutput to null
     val displayCrop = crop.inverseRotateCrop()
@@ -255,10 +263,10 @@ internal suspend fun ObbeMexJob.resolveTimedCrop(
     val height = (scale(displayCrop.bottomPx, frameHeight, displayCrop.sourceHeightPx) - y).coerceAtLeast(1)
     Logger.info(
         "GifCropPlan",
-        "timed crop resolved operationId=${operationIdOrEmpty()} tool=$toolId ${describe(sourceInfo, crop)} frame=${frameWidth}x$frameHeight output=${width}x$height",
+        "timed crop resolved operationId=${GifFailureUtils.operationIdOrEmpty()} tool=$toolId ${describe(sourceInfo, crop)} frame=${frameWidth}x$frameHeight output=${width}x$height",
     )
     baseOutput.copy(
-        widthPx = width,
-        heightPx = height,
-    ) to displayCrop.gifCropFilter()
+        baseOutput.intent, width, height, baseOutput.fps, baseOutput.gifLoopArgument,
+        baseOutput.paletteTransparency, baseOutput.lastFrameDurationMs, baseOutput.stillImage,
+    ) to CropFilters.cropFilterFor(displayCrop)
 }

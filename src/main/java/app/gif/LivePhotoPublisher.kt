@@ -8,7 +8,7 @@ import app.media.ImageInfo
 import app.media.LivePhotoSaveException
 import app.media.MediaDataSource
 import app.media.MediaType
-import app.media.PublicationState
+import app.media.SaveFailureReason
 import app.media.SystemMediaReceiptException
 import app.media.SystemMediaSaveException
 import com.drarinex.fire.common.LivePhotoResources
@@ -105,7 +105,7 @@ class LivePhotoPublisher(
                                 )
                             }
                         }
-                        failureMetadata = failureMetadata + withContext(dispatchers.io) {
+                        failureMetadata = failureMetadata + withContext(dispatchers.io()) {
                             runCatching { fileSize(pairs[index].photoPath) }
                                 .getOrDefault(-1L) to
                                 runCatching { fileSize(pairs[index].videoPath) }
@@ -120,7 +120,7 @@ class LivePhotoPublisher(
                         // storage checks are skipped for this attempt.
                         if (!publicationPending) {
                             saver.count().getOrThrow()
-                            withContext(dispatchers.io) {
+                            withContext(dispatchers.io()) {
                                 LivePhotoConverter.checkPublicationStorage(
                                     pairs.drop(index),
                                     availableSpace(workspace.path),
@@ -144,7 +144,7 @@ class LivePhotoPublisher(
                             generateSequence(result.exceptionOrNull()) { it.cause }
                                 .filterIsInstance<SystemMediaSaveException>()
                                 .any {
-                                    it.reason == PublicationState.PublicationPending
+                                    it.reason == SaveFailureReason.PublicationPending
                                 }
                         // A failed save can still carry receipts, so a pair that was written is
                         // recorded before the failure is rethrown.
@@ -157,14 +157,14 @@ class LivePhotoPublisher(
                             val input = metadata[index]
                             completed += TaltaVioOutput(
                                 path = requireNotNull(receipt.mediaUri),
-                                displayName = receipt.mediaUri,
-                                contentDescription = pairs[index].displayName,
-                                mediaType = MediaType.Image,
+                                mediaUri = receipt.mediaUri,
+                                displayName = pairs[index].displayName,
+                                mediaKind = MediaType.Image,
                                 isLivePhoto = true,
                                 sizeBytes = receipt.sizeBytes ?: (fileSize(pairs[index].photoPath) + fileSize(pairs[index].videoPath)),
-                                mime = receipt.contentType ?: "image/jpeg",
-                                width = input.width,
-                                height = input.height,
+                                contentType = receipt.contentType ?: "image/jpeg",
+                                widthPx = input.width,
+                                heightPx = input.height,
                                 durationMs = input.durationMs,
                             )
                         }
@@ -194,7 +194,7 @@ class LivePhotoPublisher(
                         TaltaVioConversionResult(
                             outputPath = completed.first().path,
                             outputPaths = completed.map(TaltaVioOutput::path),
-                            outputs = completed.toList(),
+                            producedOutputs = completed.toList(),
                         )
                     )
                 }
@@ -215,7 +215,7 @@ class LivePhotoPublisher(
                 val failedIndex = failureMetadata["publication_index"]?.toIntOrNull()
                 // File sizes after the failure are read even if the caller is being cancelled, so
                 // the failure log is complete. A size that cannot be read is logged as -1.
-                failureMetadata = failureMetadata + withContext(NonCancellable + dispatchers.io) {
+                failureMetadata = failureMetadata + withContext(NonCancellable + dispatchers.io()) {
                     buildMap {
                         put("publication_reason", reason?.name ?: "unknown")
                         put(
@@ -257,14 +257,14 @@ class LivePhotoPublisher(
                         details = failureMetadata
                             + saveFailure?.details.orEmpty()
                             + (cause as? GifProcessingException)?.details.orEmpty()
-                            + (cause as? LivePhotoSaveException)?.capability?.toMap().orEmpty()
+                            + ((cause as? LivePhotoSaveException)?.capability?.toMap() as Map<String, String>?).orEmpty()
                             + mapOf(
-                                "publication_pending" to (reason == PublicationState.PublicationPending).toString(),
+                                "publication_pending" to (reason == SaveFailureReason.PublicationPending).toString(),
                                 "failure_stage" to "output_publish",
                                 "completed_count" to completed.size.toString(),
                                 "remaining_count" to (pairs.size - completed.size).toString(),
                             ),
-                        partialOutputs = completed.toList(),
+                        completedOutputs = completed.map(TaltaVioOutput::path),
                         retryPublication = retryable.takeIf { it }?.let { this@LivePhotoPublisher },
                     )
                 )
