@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import app.analytics.Severity;
 import platform.AuthConfig;
-import platform.EventPriority;
 import platform.RatingConfig;
 import platform.ReviewMode;
 import platform.ReviewOutcome;
@@ -35,7 +35,7 @@ public final class AppRatingGuide {
      * time is used.
      */
     public static void suppressPendingPrompt$default(AppRatingGuide guide, long nowMillis, int mask, Object marker) {
-        guide.suppressPendingPrompt((mask & 1) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        guide.suppressPendingPrompt((mask & 1) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     /**
@@ -43,15 +43,15 @@ public final class AppRatingGuide {
      * through.
      */
     public static void onAskLater$default(AppRatingGuide guide, AppRatingPrompt prompt, long nowMillis, int mask, Object marker) {
-        guide.onAskLater(prompt, (mask & 2) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        guide.onAskLater(prompt, (mask & 2) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     public static void onDismissed$default(AppRatingGuide guide, AppRatingPrompt prompt, long nowMillis, int mask, Object marker) {
-        guide.onDismissed(prompt, (mask & 2) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        guide.onDismissed(prompt, (mask & 2) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     public static void onPromptShown$default(AppRatingGuide guide, AppRatingPrompt prompt, long nowMillis, int mask, Object marker) {
-        guide.onPromptShown(prompt, (mask & 2) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        guide.onPromptShown(prompt, (mask & 2) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     /**
@@ -59,15 +59,15 @@ public final class AppRatingGuide {
      */
     public static Identity onCoreWriteSuccess$default(AppRatingGuide guide, String trigger, long nowMillis, int mask, Object marker) {
         return guide.onCoreWriteSuccess((mask & 1) != 0 ? "core_write_success" : trigger,
-                (mask & 2) != 0 ? TimeProvider.nowMillis() : nowMillis);
+                (mask & 2) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     public static ReviewOutcome onExplicitEntryClicked$default(AppRatingGuide guide, long nowMillis, int mask, Object marker) {
-        return guide.onExplicitEntryClicked((mask & 1) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        return guide.onExplicitEntryClicked((mask & 1) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     public static ReviewOutcome onPrimaryClicked$default(AppRatingGuide guide, long nowMillis, int mask, Object marker) {
-        return guide.onPrimaryClicked((mask & 1) != 0 ? TimeProvider.nowMillis() : nowMillis);
+        return guide.onPrimaryClicked((mask & 1) != 0 ? LogFiles.nowMillis() : nowMillis);
     }
 
     public final StateFlow getPromptFlow() {
@@ -427,7 +427,7 @@ public final class AppRatingGuide {
                     "app_rating_guide",
                     "app_rating_guide",
                     event,
-                    EventPriority.NORMAL,
+                    Severity.NORMAL,
                     G4.N_2.j(
                             TuplesKt.to("trigger", trigger),
                             TuplesKt.to("success_count", String.valueOf(readInt("appRatingGuide.successCount"))),
