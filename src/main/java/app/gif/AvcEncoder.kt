@@ -21,6 +21,7 @@ import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
 import app.core.Logger
 import dispatch.CoroutineDispatchers
 import app.ffmpeg.FailureInfo
+import app.image.DecodeClassification
 import app.media.MediaDataSource
 import app.media2.TimelineFrameSource
 import app.media2.VideoTimelineSupport
@@ -465,7 +466,7 @@ class AvcEncoder(
         putInt("gt_animation_total_plays", totalPlays)
       }
     }
-    return runWorkerCommand(worker, 1029, parameters, runner)
+    return runWorkerSession(worker, 1029, parameters, runner)
       .map { outputPath -> TaltaVioConversionResult(outputPath) }
   }
 
@@ -569,7 +570,7 @@ class AvcEncoder(
 
     suspend fun renderJob(
         job: ObbeMexJob,
-        onProgress: (TaltaVioRenderProgress) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> = withContext(dispatcher.io()) {
         if (job.isCircleJob) {
             renderCircleGif(job, onProgress)
@@ -584,7 +585,7 @@ class AvcEncoder(
 
     suspend fun renderTextOverlays(
         job: ObbeMexJob,
-        onProgress: (TaltaVioRenderProgress) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         // Each step returns the first failure, so later steps and the worker command never run
         // after an error.
@@ -611,7 +612,7 @@ class AvcEncoder(
             putInt("gt_text_canvas_alpha_percent", job.textOverlayCanvasAlphaPercent)
             putGifPaletteOptions(resolveTransparencyFromMetadata(outputInfo.hasAlpha, job.textOverlayCanvasAlphaPercent))
         }
-        return runCommandWithResult(scope, 1009, workerInputJson, onProgress)
+        return runWorkerSession(scope, 1009, workerInputJson, onProgress)
             .map { TaltaVioConversionResult(outputPath = it) }
     }
 
@@ -633,7 +634,7 @@ class AvcEncoder(
 
     suspend fun renderCircleGif(
         job: ObbeMexJob,
-        onProgress: (TaltaVioRenderProgress) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         val scope = TaltaVioMediaPlatform.mediaScope
@@ -652,7 +653,7 @@ class AvcEncoder(
             putString("gt_circle_composition", composition.toJsonString())
             putOutputSpec(plan)
         }
-        return runCommandWithResult(scope, 1010, workerInputJson, onProgress)
+        return runWorkerSession(scope, 1010, workerInputJson, onProgress)
             .map { TaltaVioConversionResult(outputPath = it) }
     }
 
@@ -670,10 +671,9 @@ class AvcEncoder(
     // Members used here and declared elsewhere in the class:
     //   suspend fun runWorkerTask(job: ObbeMexJob): Result<TaltaVioPreparedJob>
     //   suspend fun readLongAt(paths: List<String>, encoder: AvcEncoder, index: Int = 0): Long
-    //   suspend fun runCommandWithResultDefault(runner: TaltaVioMediaWorkerScope, commandId: Int, bundle: Bundle, progress: ((TaltaVioConversionProgress) -> Unit)?, extra: ... = ...): Result<String>
 
 
-    private suspend fun convertWithColor(job: ObbeMexJob, progress: ((TaltaVioConversionProgress) -> Unit)?): Result<TaltaVioConversionResult> {
+    private suspend fun convertWithColor(job: ObbeMexJob, progress: ((Float) -> Unit)?): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         // Checked after the job is prepared, so a missing worker still fails with the prepare
         // error first.
@@ -697,7 +697,7 @@ class AvcEncoder(
             putInt("gt_color_brightness_percent", job.colorBrightnessPercent)
         }
         // The command's string result is taken as the output path.
-        return runCommandWithResultDefault(runner, 1008, extrasBundle, progress)
+        return runWorkerSession(runner, 1008, extrasBundle, progress)
             .map { TaltaVioConversionResult(outputPath = it) }
     }
 
@@ -747,7 +747,7 @@ class AvcEncoder(
         job: ObbeMexJob,
         prepared: TaltaVioPreparedJob,
         runner: TaltaVioMediaWorkerScope,
-        progress: ((TaltaVioConversionProgress) -> Unit)?,
+        progress: ((Float) -> Unit)?,
     ): Result<TaltaVioConversionResult> {
         val inputInfo = resolveSourceInfo(prepared) { path -> inspectGifInfo(path) }
             .getOrElse { return Result.failure(it) }
@@ -770,7 +770,7 @@ class AvcEncoder(
             inputInfo.animationTiming?.frameDurationsMs?.lastOrNull()
                 ?.let { putLong("gt_gif_last_frame_duration_ms", it) }
         }
-        return runCommandWithResultDefault(runner, 1025, extras, progress)
+        return runWorkerSession(runner, 1025, extras, progress)
             .map { TaltaVioConversionResult(outputPath = it) }
     }
 
@@ -829,7 +829,7 @@ class AvcEncoder(
             bundle.putLong("gt_source_duration_ms", job.frames.sumOf { it.durationMs })
             putFrameOptions(bundle, frameOptions)
             bundle.putString("gt_frame_crop_filter", cropFilter)
-            return runWorkerCommand(worker, 1018, bundle, onProgress).map { outputPath ->
+            return runWorkerSession(worker, 1018, bundle, onProgress).map { outputPath ->
                 TaltaVioConversionResult(outputPath, resolvedOutputPlans = mapOf(outputPath to frameOptions))
             }
         } finally {
@@ -909,7 +909,7 @@ class AvcEncoder(
         bundle.putString("op", operation)
         bundle.putLong("duration_ms", durationMs)
         bundle.putString("gt_default_command_stage", commandType)
-        return runWorkerCommand(worker, 1, bundle, onProgress)
+        return runWorkerSession(worker, 1, bundle, onProgress)
     }
 
 
@@ -968,7 +968,7 @@ class AvcEncoder(
             }
         }
         // On success, the worker's returned path becomes the result.
-        val outputPath = runCommandWithResultDefault(this, worker, 1002, extras, onProgress).getOrElse {
+        val outputPath = runWorkerSession(worker, 1002, extras, onProgress).getOrElse {
             return Result.failure(it)
         }
         return Result.success(TaltaVioConversionResult(outputPath = outputPath))
@@ -1035,7 +1035,7 @@ class AvcEncoder(
             // string the worker receives.
             putString("gt_transform_mode", job.transformMode.name)
         }
-        val outputPath = runCommandWithResultDefault(this, worker, 1007, extras, onProgress).getOrElse {
+        val outputPath = runWorkerSession(worker, 1007, extras, onProgress).getOrElse {
             return Result.failure(it)
         }
         return Result.success(TaltaVioConversionResult(outputPath = outputPath))
@@ -1047,13 +1047,12 @@ class AvcEncoder(
     // Members of the rest of the class that these paths use:
     //   suspend fun runWorkerTask(job: ObbeMexJob): Result<TaltaVioPreparedJob>
     //   suspend fun planStillImageOutput(request: StillImageOutputRequest): Result<StillImageOutputPlan>
-    //   suspend fun runCommandWithResultDefault(worker: Function1<Any?, Any?>, code: Int, payload: Bundle, listener: (TaltaVioProgress) -> Unit, extra: Function1<Any?, Any?>? = null): Result<String>
     //   fun encoderEventFor(message: String)
 
 
     suspend fun exportImageAsync(
         obbeMexJob: ObbeMexJob,
-        onProgress: (TaltaVioProgress) -> Unit
+        onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
         val preparedInputPath = prepared.preparedInputPath
@@ -1098,12 +1097,7 @@ class AvcEncoder(
                     { message -> encoderEventFor(message) }
                 )
             } else {
-                runCommandWithResultDefault(
-                    worker = client,
-                    code = 1011,
-                    payload = imageArgs,
-                    listener = onProgress,
-                )
+                runWorkerSession(client, 1011, imageArgs, onProgress)
             })
                 .map { outputPath ->
                     TaltaVioConversionResult(
@@ -1136,7 +1130,7 @@ class AvcEncoder(
 
     suspend fun exportFramesAsync(
         obbeMexJob: ObbeMexJob,
-        onProgress: (TaltaVioProgress) -> Unit
+        onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
         // Frame paths are read on the io dispatcher, and any exception becomes a failed Result.
@@ -1163,12 +1157,7 @@ class AvcEncoder(
             obbeMexJob.imageBackgroundColorRgb?.let { putInt("gt_image_background_color_rgb", it.toInt()) }
             putSpecs(outputPlan)
         }
-        return runCommandWithResultDefault(
-            worker = client,
-            code = 1021,
-            payload = framesArgs,
-            listener = onProgress,
-        ).map { outputPath ->
+        return runWorkerSession(client, 1021, framesArgs, onProgress).map { outputPath ->
             TaltaVioConversionResult(
                 outputPath = outputPath,
                 resolvedOutputPlans = mapOf(outputPath to outputPlan)
@@ -1314,7 +1303,7 @@ class AvcEncoder(
             putString("gt_delogo_filter", vf)
             putSpecs(outputPlan)
         }
-        return runCommandWithResultDefault(worker, 1016, extras, f)
+        return runWorkerSession(worker, 1016, extras, f)
             .map { TaltaVioConversionResult(outputPath = it) }
     }
     override fun cancel() {
@@ -1459,12 +1448,7 @@ class AvcEncoder(
                         160,
                     )
                 }
-            runCommandWithResult(
-                ffmpeg = ffmpeg,
-                command = 1026,
-                data = data,
-                onFrame = ::onTimelineCommandProgress,
-            ).onFailure { return Result.failure(it) }
+            runWorkerSession(ffmpeg, 1026, data, ::onTimelineCommandProgress).onFailure { return Result.failure(it) }
             // A successful command is not enough; every expected frame file must exist and be
             // non-empty, or the cache is reported incomplete.
             if (!withIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
@@ -1723,7 +1707,7 @@ class AvcEncoder(
             putInt("gt_text_canvas_alpha_percent", job.textOverlayCanvasAlphaPercent)
             putDimensions(this, plan)
         }
-        return runCommandWithResult(worker, 1022, bundle, onProgress).map { path ->
+        return runWorkerSession(worker, 1022, bundle, onProgress).map { path ->
             TaltaVioConversionResult(
                 outputPath = path,
                 resolvedOutputPlans = mapOf(path to plan),
@@ -1782,11 +1766,7 @@ class AvcEncoder(
             isCancelled = { cancelled },
             onLog = { message: String -> Logger.info("TaltaVioMedia", message) },
             encodeToInternal = {
-                runCommandWithResult(
-                    worker = worker,
-                    bundle = bundle,
-                    onProgress = onProgress,
-                )
+                runWorkerSession(worker, 1001, bundle, onProgress)
             },
         ).map { path ->
             TaltaVioConversionResult(
@@ -2013,7 +1993,7 @@ class AvcEncoder(
             putString("gt_default_command_stage", commandStage)
             putLong("duration_ms", durationMs)
         }
-        return runCommandWithResult(worker, 6, bundle, onProgress)
+        return runWorkerSession(worker, 6, bundle, onProgress)
     }
 
     /**
@@ -2052,7 +2032,7 @@ class AvcEncoder(
         // Partial output from an earlier failed run is removed first, so stale frames cannot later
         // pass the completeness check by accident.
         if (output.exists()) output.deleteRecursively()
-        val resultBundle = runCommandWithResult(worker, 1024, Bundle().apply {
+        val resultBundle = runWorkerSession(worker, 1024, Bundle().apply {
             putString("gt_source_path", source.absolutePath)
             putString("gt_source_animation_format", probed.animationFormat)
             putString("gt_output_path", output.absolutePath)
@@ -2076,12 +2056,43 @@ class AvcEncoder(
     }
 
     private val dispatcher get() = dispatchers
+
+    // Worker progress arrives as done/total (a total of 0 or less counts as 100) and is handed on as a 0..1 fraction.
+    private fun onProgress(lastProgressAt: AtomicLong, lastProgress: AtomicInteger, listener: ((Float) -> Unit)?, done: Int, total: Int) {
+        val fraction = (done.toFloat() / (total.takeIf { it > 0 } ?: 100)).coerceIn(0f, 1f)
+        lastProgress.set((fraction * 100).toInt())
+        lastProgressAt.set(SystemClock.elapsedRealtime())
+        listener?.invoke(fraction)
+    }
+
+    // A worker lifecycle event (connected, result_received, ...) becomes a "worker_<event>" fact with its time since binding.
+    private fun recordProgress(diagnostics: AtomicReference<Map<String, String>>, event: String, elapsedMs: Long) {
+        diagnostics.updateAndGet { it + mapOf("worker_$event" to "true", "worker_${event}_ms" to elapsedMs.toString()) }
+    }
+
+    // The worker's 1027 reports: a command stage starting or ending, or the native failure of a command.
+    private fun onWorkerMessage(failureInfo: AtomicReference<FailureInfo?>, diagnostics: AtomicReference<Map<String, String>>, operation: Int, traceId: String, message: Bundle) {
+        message.getString("gt_execution_stage")?.let { stage ->
+            diagnostics.updateAndGet { it + mapOf("worker_execution_started" to "true", "worker_last_stage" to stage) }
+        }
+        val summary = message.getString("gt_native_failure_summary") ?: return
+        failureInfo.set(FailureInfo(
+            command = message.getString("gt_failure_command").orEmpty(),
+            stage = message.getString("gt_failure_command_stage"),
+            truncated = message.getBoolean("gt_failure_command_truncated", false),
+            classification = DecodeClassification.entries.firstOrNull { it.name == message.getString("gt_failure_source_kind") } ?: DecodeClassification.Unknown,
+            summary = summary,
+            kind = FailureInfo.Kind.entries.firstOrNull { it.name == message.getString("gt_native_failure_cause") },
+        ))
+        Logger.warn("TaltaVioMedia", "worker failure report operation=$operation trace=$traceId ${failureInfo.get()?.describe()}")
+    }
+
     suspend fun runWorkerSession(
         intentFactory: (Context) -> Intent,
         operation: Int,
         bundle: Bundle,
-        progressListener: ((Int) -> Unit)?,
-        resultListener: (Bundle) -> Unit,
+        progressListener: ((Float) -> Unit)? = null,
+        resultListener: (Bundle) -> Unit = {},
     ): Result<String> {
         // The caller's bundle is mutated and returned as the same instance, so the stage key and
         // trace are visible to the caller afterwards.
@@ -2145,7 +2156,7 @@ class AvcEncoder(
                 },
             ).mapCatching { success ->
                 diagnosticsRef.updateAndGet { current ->
-                    addWorkerErrorFields(success, current)
+                    mergeWorkerErrorFacts(success, current)
                 }
                 // The listener sees every worker bundle, including ones that the checks below turn
                 // into failures.
@@ -2172,7 +2183,7 @@ class AvcEncoder(
                     val issues = success.getStringArrayList("output_quality_issues") ?: emptyList()
                     // At most 16 quality issues are reported, and only when an output path exists.
                     for (issue in issues.take(16)) {
-                        reportOutputQualityIssue(issue)
+                        reportQualityIssue(issue)
                     }
                 }
                 output ?: throw classifyFailure(
@@ -2223,7 +2234,7 @@ class AvcEncoder(
         // evidenceFailure then hold a failure.
         val finalFailure = requireNotNull(evidenceFailure.exceptionOrNull())
         return Result.failure(
-            classifyFailure(finalFailure, facts = facts)
+            classifyFailure(finalFailure, workerFacts = facts)
                 .toMediaFailureOrDefault()
                 .withContext(facts),
         )

@@ -1,5 +1,6 @@
 package app.gif;
 
+import java.util.List;
 import G4.r_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * initialized from r_2.m().
  */
 public final class GifJobStatusElement extends AbstractCoroutineContextElement {
-    public final MutableStateFlow state;
+    public final MutableStateFlow<List<GifOutputQualityIssue>> state;
     public static final JobStatusKey Key = new JobStatusKey();
 
     public static final class JobStatusKey implements CoroutineContext.Key<GifJobStatusElement> {
@@ -24,7 +25,7 @@ public final class GifJobStatusElement extends AbstractCoroutineContextElement {
         this.state = StateFlowKt.MutableStateFlow(r_2.m());
     }
 
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<List<GifOutputQualityIssue>> getState() {
         return this.state;
     }
 }

@@ -165,7 +165,7 @@ private fun createSource(context: Context, dispatchers: CoroutineDispatchers): S
                 destinationPath: String,
                 expectedSize: Long,
             ): CopyResult = withContext(dispatchers.io()) {
-                LivePhotoSaver.saveResource(context,
+                saveResource(context,
                     locator.uri,
                     locator.resource,
                     destinationPath,

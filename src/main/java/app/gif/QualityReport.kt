@@ -35,13 +35,10 @@ suspend fun reportQualityIssue(
     code: String,
     facts: Map<String, String> = emptyMap()
 ) {
-    val issue = GifOutputQualityIssue(
-        code = code,
-        facts = facts
-    )
+    val issue = GifOutputQualityIssue(code, facts)
     // With no GifJobStatusElement in the context, the issue is only logged. Duplicates collapse,
     // and only the first 16 distinct issues are kept.
-    coroutineContext[GifJobStatusElement]?.state?.update { currentIssues ->
+    coroutineContext[GifJobStatusElement.Key]?.state?.update { currentIssues ->
         (currentIssues + issue).distinct().take(16)
     }
     Logger.info("GifOutputQuality", "output quality issue=$code facts=$facts")
@@ -55,7 +52,7 @@ fun TaltaVioConversionResult.withOutputQualityIssues(
 
     // Any merged issue forces outputValidationPassed to false.
     return copy(
-        outputValidationPassed = outputValidationPassed && mergedIssues.isEmpty(),
+        outputValidationPassed = if (mergedIssues.isEmpty()) outputValidationPassed else false,
         outputQualityIssues = mergedIssues
     )
 }
