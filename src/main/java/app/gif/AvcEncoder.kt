@@ -6,6 +6,7 @@ import app.gif.editor.AudioTrackInfo
 import app.gif.editor.ImageSource
 import app.gif.editor.OutputGuarantee
 import app.gif.editor.ToolId
+import app.gif.gifactions.operationFor
 import app.io.runExclusive
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.GifOutputContract
@@ -924,7 +925,7 @@ class AvcEncoder(
 
     suspend fun exportGif(
         job: ObbeMexJob,
-        onProgress: (Float?) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         // Each step returns its own failure right away, so a preparation error is reported before
         // the worker check is reached.
@@ -976,7 +977,7 @@ class AvcEncoder(
 
     suspend fun convertGifToVideo(
         job: ObbeMexJob,
-        onProgress: (Float?) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         val worker = TaltaVioMediaPlatform.mediaScope
@@ -1014,7 +1015,7 @@ class AvcEncoder(
 
     suspend fun transformGif(
         job: ObbeMexJob,
-        onProgress: (Float?) -> Unit,
+        onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
         val worker = TaltaVioMediaPlatform.mediaScope
@@ -1469,10 +1470,10 @@ class AvcEncoder(
      * When publish is false, the converter's result is returned unchanged and nothing is published
      * or cleaned up.
      */
-    suspend fun dispatchJob(job: ObbeMexJob, listener: Function1<Any?, Any?>, publish: Boolean): Any? {
-        val result = when (editActionOf(job)) {
+    suspend fun dispatchJob(job: ObbeMexJob, listener: (Float) -> Unit, publish: Boolean): Result<TaltaVioConversionResult> {
+        val result = when (operationFor(job.toolId)) {
             ExecutionOperation.SameFramePlayback -> prepareSourceFile(job, listener)
-            ExecutionOperation.RenameFile -> renameFile(job, listener)
+            ExecutionOperation.RenameFile -> prepareSourceFile(job, listener)
             ExecutionOperation.TextEmoji -> renderTextOverlay(job, listener)
             ExecutionOperation.AddText -> renderTextOverlays(job, listener)
             ExecutionOperation.FormatRepair -> runRenderJob(job, listener)
@@ -1507,14 +1508,14 @@ class AvcEncoder(
             ExecutionOperation.MediaToLivePhoto -> prepareTimeline(job, listener)
             // These two operations have no converter and yield a failed Result rather than
             // throwing, so callers handle them like any other failure.
-            ExecutionOperation.ExternalTask, ExecutionOperation.NoConversion -> Result.failure<Any?>(
+            ExecutionOperation.ExternalTask, ExecutionOperation.NoConversion -> Result.failure(
                 IllegalArgumentException("unsupported taltavio job: ${job.id}")
             )
         }
         return if (publish) {
-            // Publishing reads the cancelled flag through a lambda, so it sees the value at
-            // publish time, and it hands temporary output to deleteTemporaryOutput.
-            EditorUtils.publishJobResult(result, job, { cancelled }, dispatcher) { deleteTemporaryOutput(it) }
+            // Publishing reads the cancelled flag at publish time and deletes the outputs of a
+            // cancelled run.
+            publishJobResult(result)
         } else {
             result
         }
@@ -1687,7 +1688,7 @@ class AvcEncoder(
 
     suspend fun renderTextOverlay(
         job: ObbeMexJob,
-        onProgress: (String) -> Unit
+        onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         // `all` is true for an empty list, so a job with no overlays is rejected here too, not
         // only one whose overlays are all blank.
@@ -1721,7 +1722,7 @@ class AvcEncoder(
 
     suspend fun runJob(
         job: ObbeMexJob,
-        onProgress: (String) -> Unit
+        onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         // Only video and live photo sources are accepted. Every other tool id fails before any
         // output path is prepared.
@@ -1821,18 +1822,57 @@ class AvcEncoder(
 
     override suspend fun convertGif(
         job: ObbeMexJob,
-        callback: ToolCallback?,
-    ): Result<ObbeMexOutputDescriptor> = runFfmpegStage(
+        callback: (Float) -> Unit,
+    ): TaltaVioConversionResult = runFfmpegStage(
         command = executeCommandName(job.toolId),
         operation = {
             cancelled = false
             when {
                 isLivePhotoOutput(job.toolId) -> convertLivePhoto(job, callback)
                 job.isMultiOutput -> convertMultiOutput(job, callback)
-                else -> convertSingleOutput(job, callback)
+                else -> dispatchJob(job, callback, publish = true)
             }
         },
-    )
+    ).getOrThrow()
+
+    private fun executeCommandName(toolId: ToolId): String = operationFor(toolId).name
+
+    // Runs one job under its command name, which the log records with the outcome.
+    private suspend fun runFfmpegStage(
+        command: String,
+        operation: suspend () -> Result<TaltaVioConversionResult>,
+    ): Result<TaltaVioConversionResult> {
+        Logger.info(TAG, "stage start command=$command")
+        return operation().also { Logger.info(TAG, "stage end command=$command success=${it.isSuccess}") }
+    }
+
+    // Operations that read every source make one output; the others run once a source, in order,
+    // with progress split evenly, and the first failure stops the rest.
+    private suspend fun convertMultiOutput(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> {
+        if (operationFor(job.toolId) in setOf(ExecutionOperation.JoinGifs, ExecutionOperation.ImagesToGif, ExecutionOperation.SameFramePlayback)) {
+            return dispatchJob(job, onProgress, publish = true)
+        }
+        val count = job.sourcePaths.size
+        val results = job.sourcePaths.mapIndexed { index, path ->
+            dispatchJob(job.copy(sourcePaths = listOf(path)), { onProgress((index + it) / count) }, publish = true)
+                .getOrElse { return Result.failure(it) }
+        }
+        return Result.success(
+            TaltaVioConversionResult(
+                outputPath = results.first().outputPath,
+                outputPaths = results.flatMap { it.outputPaths },
+                resolvedOutputPlans = results.fold(emptyMap()) { plans, result -> plans + result.resolvedOutputPlans },
+                producedOutputs = results.flatMap { it.producedOutputs },
+            )
+        )
+    }
+
+    // A result that arrives after a cancel is not handed on: its outputs are deleted and the run ends as cancelled.
+    private fun publishJobResult(result: Result<TaltaVioConversionResult>): Result<TaltaVioConversionResult> {
+        if (!cancelled) return result
+        result.getOrNull()?.outputPaths?.forEach { deleteIfPresent(it) }
+        throw CancellationException("taltavio job cancelled")
+    }
 
     // Tries each probed AVC encoder candidate in turn until one produces the output.
     private suspend fun encodeWithFallback(

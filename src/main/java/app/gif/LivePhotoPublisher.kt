@@ -211,7 +211,7 @@ class LivePhotoPublisher(
                     .filterIsInstance<SystemMediaSaveException>()
                     .firstOrNull()
                 val reason = saveException?.reason
-                val saveFailure = saveException?.toGifProcessingException()
+                val saveFailure = saveException?.toMediaFailureOrDefault()
                 val failedIndex = failureMetadata["publication_index"]?.toIntOrNull()
                 // File sizes after the failure are read even if the caller is being cancelled, so
                 // the failure log is complete. A size that cannot be read is logged as -1.

@@ -23,7 +23,7 @@ typealias LivePhotoVideoPlan = AndroidGifLivePhotoVideoPlan
  */
 interface ObbeMexEngine {
     /** Runs [job] to its outputs; a failure is thrown (runEditorSuspend reports it). */
-    suspend fun convertGif(job: ObbeMexJob, onProgress: (String) -> Unit): TaltaVioConversionResult
+    suspend fun convertGif(job: ObbeMexJob, onProgress: (Float) -> Unit): TaltaVioConversionResult
 
     suspend fun probeSource(path: String): Result<ImageInfo>
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 suspend fun runEditorSuspend(
     engine: ObbeMexEngine,
     job: ObbeMexJob,
-    onProgress: (String) -> Unit,
+    onProgress: (Float) -> Unit,
     onResult: (ObbeMexRunResult) -> Unit,
     operationId: String,
 ) {
@@ -149,7 +149,7 @@ private fun TaltaVioConversionResult.hasOnlyBlankErrors(): Boolean =
 suspend fun runEditorOperation(
     engine: ObbeMexEngine,
     job: ObbeMexJob,
-    onProgress: (String) -> Unit,
+    onProgress: (Float) -> Unit,
     onResult: (ObbeMexRunResult) -> Unit,
 ) {
     // An empty id is replaced by a random 64-bit value in hex. For example, -1L becomes the ULong
