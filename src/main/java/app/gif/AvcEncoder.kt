@@ -6,6 +6,7 @@ import app.gif.editor.AudioTrackInfo
 import app.gif.editor.ImageSource
 import app.gif.editor.OutputGuarantee
 import app.gif.editor.ToolId
+import app.gif.editor.ToolRegistry
 import app.gif.gifactions.operationFor
 import app.io.runExclusive
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
@@ -450,11 +451,11 @@ class AvcEncoder(
 
   private suspend fun convertAnimation(
     job: ObbeMexJob,
-    runner: FfmpegRunner,
+    runner: (Float) -> Unit,
     target: String,
     totalPlays: Int?,
   ): Result<TaltaVioConversionResult> {
-    val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
+    val preparedJob = prepareWorkspace(job).getOrElse { return Result.failure(it) }
     val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("Animation worker is unavailable"))
     val parameters = Bundle().apply {
@@ -477,12 +478,12 @@ class AvcEncoder(
 
   private suspend fun runPipeline(
     job: ObbeMexJob,
-    runner: FfmpegRunner,
+    runner: (Float) -> Unit,
   ): Result<TaltaVioConversionResult> = executePipeline(
     job,
     runner,
     dispatchers,
-    { pipelineJob -> prepareJob(pipelineJob) },
+    { pipelineJob -> prepareWorkspace(pipelineJob) },
     { path -> deleteFile(path) },
     { stageJob, stageRunner -> runStage(stageJob, stageRunner, false) },
     { path -> withContext(dispatchers.io()) { File(path).delete() } },
@@ -490,9 +491,9 @@ class AvcEncoder(
 
   private suspend fun runPreparedJob(
     job: ObbeMexJob,
-    runner: FfmpegRunner,
+    runner: (Float) -> Unit,
   ): Result<TaltaVioConversionResult> {
-    val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
+    val preparedJob = prepareWorkspace(job).getOrElse { return Result.failure(it) }
     // Only rendering runs on the IO dispatcher; job preparation runs in the caller's context.
     return withContext(dispatchers.io()) {
       renderPrepared(preparedJob, job, runner)
@@ -513,9 +514,9 @@ class AvcEncoder(
 
   private suspend fun extractFrameList(
     job: ObbeMexJob,
-    runner: FfmpegRunner,
+    runner: (Float) -> Unit,
   ): Result<TaltaVioConversionResult> {
-    val preparedJob = prepareJob(job).getOrElse { return Result.failure(it) }
+    val preparedJob = prepareWorkspace(job).getOrElse { return Result.failure(it) }
     val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
@@ -747,7 +748,7 @@ class AvcEncoder(
     private suspend fun compressGif(
         job: ObbeMexJob,
         prepared: TaltaVioPreparedJob,
-        runner: TaltaVioMediaWorkerScope,
+        runner: (Context) -> Intent,
         progress: ((Float) -> Unit)?,
     ): Result<TaltaVioConversionResult> {
         val inputInfo = resolveSourceInfo(prepared) { path -> inspectGifInfo(path) }
@@ -1490,21 +1491,23 @@ class AvcEncoder(
                 this::encodedFrame, this::encodedSize
             )
             ExecutionOperation.JoinGifs -> joinFrames(job, listener)
-            ExecutionOperation.Compress -> compressGif(job, listener)
-            ExecutionOperation.ImagesToGif -> exportFrames(job, listener)
+            ExecutionOperation.Compress -> withPrepared(job) { prepared, worker -> compressGif(job, prepared, worker, listener) }
+            ExecutionOperation.ImagesToGif -> exportFramesAsync(job, listener)
             ExecutionOperation.GifLoop -> convertLivePhoto(job, listener)
             ExecutionOperation.RemoveWatermark -> removeWatermark(job, listener)
             ExecutionOperation.GifToVideo -> convertGifToVideo(job, listener)
             ExecutionOperation.VideoToGif -> runJob(job, listener)
             ExecutionOperation.LivePhotoToVideo -> createJoinedGif(job, listener)
-            ExecutionOperation.ResizeGif -> compressGif(job, listener)
+            ExecutionOperation.ResizeGif -> withPrepared(job) { prepared, worker -> compressGif(job, prepared, worker, listener) }
             ExecutionOperation.Circle -> renderCircleGif(job, listener)
             ExecutionOperation.Transform -> transformGif(job, listener)
             ExecutionOperation.ColorShift -> convertWithColor(job, listener)
-            ExecutionOperation.AnimationTranscode -> convertWithDefaultFormat(job, listener)
+            ExecutionOperation.AnimationTranscode -> convertAnimation(
+                job, listener, requireNotNull(ToolRegistry.INSTANCE.findTool(job.toolId).animationTarget), null,
+            )
             ExecutionOperation.ExtractFrames -> extractFrameList(job, listener)
-            ExecutionOperation.ResizeImage -> exportImage(job, listener)
-            ExecutionOperation.ChangeImageFormat -> changeImageFormat(job, listener)
+            ExecutionOperation.ResizeImage -> exportImageAsync(job, listener)
+            ExecutionOperation.ChangeImageFormat -> withPrepared(job) { prepared, _ -> convertImageFormat(job, prepared, listener) }
             ExecutionOperation.MediaToLivePhoto -> prepareTimeline(job, listener)
             // These two operations have no converter and yield a failed Result rather than
             // throwing, so callers handle them like any other failure.
@@ -1865,6 +1868,17 @@ class AvcEncoder(
                 producedOutputs = results.flatMap { it.producedOutputs },
             )
         )
+    }
+
+    // Prepares the job's workspace and hands the prepared paths and the ffmpeg worker to [convert].
+    private suspend fun withPrepared(
+        job: ObbeMexJob,
+        convert: suspend (TaltaVioPreparedJob, (Context) -> Intent) -> Result<TaltaVioConversionResult>,
+    ): Result<TaltaVioConversionResult> {
+        val prepared = prepareWorkspace(job).getOrElse { return Result.failure(it) }
+        val worker = TaltaVioMediaPlatform.mediaScope
+            ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
+        return convert(prepared, worker)
     }
 
     // A result that arrives after a cancel is not handed on: its outputs are deleted and the run ends as cancelled.
