@@ -137,7 +137,7 @@ public abstract class FfmpegExceptions {
                 arrayList.add(message);
             }
         }
-        classify = DecodeErrorClassifier.classify$default(null, arrayList, 1, null);
+        classify = DecodeErrorClassifier.classifyDiagnostics$default(null, arrayList, 1, null);
         // The result is either Decode or Unknown; any other result from the classifier becomes
         // Unknown.
         return classify == DecodeClassification.Decode ? decodeClassification : DecodeClassification.Unknown;

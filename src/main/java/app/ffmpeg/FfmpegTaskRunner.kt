@@ -384,7 +384,7 @@ class FfmpegTaskRunner {
          */
         @Volatile
         var serviceIntentFactory: ((Context) -> Intent)? = { context ->
-            Intent(context, TaltaVioFfmpegWorkerService::class.java)
+            Intent(context, FireFfmpegWorkerService::class.java)
         }
     }
 }
