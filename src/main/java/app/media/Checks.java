@@ -11,7 +11,22 @@ import java.util.Set;
  * structure, and report the canvas, frames, delays and loop count.
  */
 public final class Checks {
+    /** Most frames a generated animation may hold when the caller names no limit. */
+    public static final long DEFAULT_MAX_FRAME_COUNT = 10_000L;
+
     private Checks() {
+    }
+
+    /** Rejects a frame count below one or above maxFrameCount with ErrorCode.ResourceLimit. */
+    public static void validateFrameCount(int frameCount, long maxFrameCount) {
+        if (frameCount < 1 || frameCount > maxFrameCount) {
+            throw new MediaContentException(ErrorCode.ResourceLimit, null, null, null, null, 30, null);
+        }
+    }
+
+    /** Mask bit 2 takes DEFAULT_MAX_FRAME_COUNT as the limit. */
+    public static void validateFrameCount$default(int frameCount, long maxFrameCount, int mask, Object marker) {
+        validateFrameCount(frameCount, (mask & 2) != 0 ? DEFAULT_MAX_FRAME_COUNT : maxFrameCount);
     }
 
     /** GIF inspection that rejects a missing trailer. */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * consistent with that packing.
  */
 public final class FramingGesture {
-    public static final int NONE = 0;
+    public static final int $stable = 0;
     public final long anchor;
     public final long pan;
     public final float zoom;
