@@ -359,7 +359,7 @@ public final class MediaPickerRequest {
     public final SelectionStyle toSelectionConfig() {
         // "Single" here means SelectionMode.Single only, so Multiple(1) is not treated as single.
         // FilesRequest, by contrast, treats a count of 1 as single.
-        return MediaPickerUtils.adjustMode(this.behavior.getSelectionStyle(), this.behavior.getModeFlag(), Intrinsics.areEqual(this.selectionMode, SelectionMode.Single.INSTANCE));
+        return MediaPickerUtils.adjustMode(this.behavior.getSelectionStyle(), this.behavior.isPreviewAllowed(), Intrinsics.areEqual(this.selectionMode, SelectionMode.Single.INSTANCE));
     }
 
     public String toString() {

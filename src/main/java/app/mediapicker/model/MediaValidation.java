@@ -1,5 +1,6 @@
 package app.mediapicker.model;
 
+import app.media.MediaType;
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.PhotoMediaKind;
@@ -29,7 +30,7 @@ public abstract class MediaValidation {
         // images are allowed and the still image is the requested resource.
         MediaPickerAnimationConstraint animationConstraint = mediaConstraints.getAnimationConstraint();
         if (animationConstraint != null) {
-            if (mediaAsset.getKind() == PhotoMediaKind.LivePhoto && animationConstraint.isStaticAllowed() && mediaConstraints.getLivePhotoResource() == LivePhotoResource.StillImage) {
+            if (mediaAsset.getKind() == PhotoMediaKind.LivePhoto && animationConstraint.getAllowStillImage() && mediaConstraints.getLivePhotoResource() == LivePhotoResource.StillImage) {
                 stillOfLivePhoto = true;
             } else {
                 stillOfLivePhoto = false;
@@ -40,10 +41,10 @@ public abstract class MediaValidation {
             if (mediaAsset.getMediaType() != MediaType.Image) {
                 return ConstraintViolation.AnimationRequired;
             }
-            // A non-animated image needs isStaticAllowed. An animated one must reach the minimum
+            // A non-animated image needs allowStillImage. An animated one must reach the minimum
             // frame count and then use an allowed format.
             if (mediaAsset.getAnimation() == null) {
-                if (!animationConstraint.isStaticAllowed()) {
+                if (!animationConstraint.getAllowStillImage()) {
                     return ConstraintViolation.AnimationRequired;
                 }
             } else if (mediaAsset.getAnimation().getFrameCount() < animationConstraint.getMinFrameCount()) {
@@ -99,14 +100,14 @@ public abstract class MediaValidation {
             LivePhotoDetails details = mediaAsset.getLivePhotoDetails();
             // Missing details give a size and duration of 0, which skips every size and duration
             // check below.
-            fileSize = details != null ? details.getFileSize(resource) : 0L;
+            fileSize = details != null ? details.getSizeFor(resource) : 0L;
         }
         long duration;
         if (resource == null) {
             duration = mediaAsset.getDuration();
         } else {
             LivePhotoDetails details = mediaAsset.getLivePhotoDetails();
-            duration = details != null ? details.getDuration(resource) : 0L;
+            duration = details != null ? details.getDurationFor(resource) : 0L;
         }
         if (resource == null ? mediaAsset.getMediaType() == MediaType.Video : resource == LivePhotoResource.Video) {
             isVideo = true;

@@ -1,5 +1,7 @@
 package app.mediapicker.model;
 
+import app.gif.ErrorCode;
+import app.gif.GifProcessingException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -52,12 +54,12 @@ public interface PickerResult {
             this(th, (mask & 2) != 0 ? defaultCode(th) : errorCode);
         }
 
-        // Uses the code carried by a PickerException, else PlatformFailure.
+        // Uses the code carried by a GifProcessingException, else PlatformFailure.
         private static ErrorCode defaultCode(Throwable th) {
-            PickerException pickerException = th instanceof PickerException ? (PickerException) th : null;
+            GifProcessingException pickerException = th instanceof GifProcessingException ? (GifProcessingException) th : null;
             if (pickerException != null) {
                 ErrorCode errorCode = pickerException.getCode();
-                // A PickerException whose code is null also falls back to PlatformFailure.
+                // An exception whose code is null also falls back to PlatformFailure.
                 if (errorCode != null) {
                     return errorCode;
                 }
