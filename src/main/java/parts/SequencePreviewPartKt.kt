@@ -3,10 +3,10 @@ package parts
 import B3.PartHeader
 import B3.obbeMexInfoCard
 import B3.showWhen
-import C3.AnimationFrameState
+import app.gif.editor.AnimationFrameState
 import app.gif.editor.GifSequencePreviewPlan
 import app.gif.editor.GifSourceFile
-import C3.TaltaVioOutputKind
+import app.gif.editor.GifTimelineKind
 import C3.ImageSize
 import C3.LocalGifPartPresentation
 import app.gif.editor.PlaybackController
@@ -137,7 +137,7 @@ fun drawPreviewContent(
     onReset: () -> Unit,
 ) {
     val sources = session.sourceFiles.map { it.uri to it.sourceVersion }
-    val stillFrames = plan?.kind == TaltaVioOutputKind.StillFrames
+    val stillFrames = plan?.kind == GifTimelineKind.StillFrames
     // Player state, position and load flags are all keyed on sources and frame, so a change in
     // either starts them fresh.
     val playerState = key(sources, frame) { rememberFrameSequencePlayerState(false) }
@@ -242,7 +242,7 @@ fun drawPreviewContent(
                     key(plan.cacheKey, frame) {
                         var frameBackground: Modifier = Modifier
                         if (ready) {
-                            frameBackground = plan.backgroundColor?.let {
+                            frameBackground = plan.backgroundRgb?.let {
                                 // Masking to 24 bits and OR-ing 0xFF000000 forces full opacity, so
                                 // 0x00FF0000 becomes opaque red.
                                 Modifier.background(Color((it and 0xFFFFFF).toLong() or 0xFF000000L))
