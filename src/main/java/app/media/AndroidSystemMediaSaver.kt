@@ -64,36 +64,36 @@ internal class AndroidSystemMediaSaver(
     override suspend fun saveItem(
         relativePath: String,
         publicationUnitKey: String?,
-    ): SystemMediaPresenceResult = withContext(RequestQueue.mainScope) {
+    ): SaveStatus = withContext(RequestQueue.mainScope) {
         val filePath = File(relativePath.removePrefix("file://")).absolutePath
         // A blank key is treated as absent and falls back to the lookup by absolute path.
         val uriString = publicationUnitKey?.takeIf { it.isNotBlank() } ?: publishedUris.mimeFor(filePath)
-            ?: return@withContext SystemMediaPresenceResult.Unknown
+            ?: return@withContext SaveStatus.Unknown
         val uri = runCatching { Uri.parse(uriString) }.getOrNull()
-            ?: return@withContext SystemMediaPresenceResult.Unknown
+            ?: return@withContext SaveStatus.Unknown
         // The scheme is compared case-insensitively.
         when (uri.scheme?.lowercase(Locale.ROOT)) {
             "content" ->
                 try {
                     // A null cursor means Unknown, and an empty cursor means the row is gone.
                     context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns._ID), null, null, null)?.use { cursor ->
-                        if (cursor.moveToFirst()) SystemMediaPresenceResult.Present else SystemMediaPresenceResult.Absent
-                    } ?: SystemMediaPresenceResult.Unknown
+                        if (cursor.moveToFirst()) SaveStatus.Present else SaveStatus.Absent
+                    } ?: SaveStatus.Unknown
                 } catch (_: SecurityException) {
-                    SystemMediaPresenceResult.Unknown
+                    SaveStatus.Unknown
                 } catch (_: IllegalArgumentException) {
-                    SystemMediaPresenceResult.Unknown
+                    SaveStatus.Unknown
                 }
 
             "file" ->
                 uri.path?.let { path ->
                     if (File(path).isFile) {
-                        SystemMediaPresenceResult.Present
+                        SaveStatus.Present
                     } else {
-                        SystemMediaPresenceResult.Absent
+                        SaveStatus.Absent
                     }
-                } ?: SystemMediaPresenceResult.Absent
-            else -> SystemMediaPresenceResult.Unknown
+                } ?: SaveStatus.Absent
+            else -> SaveStatus.Unknown
         }
     }
 

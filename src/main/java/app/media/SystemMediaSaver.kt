@@ -128,7 +128,7 @@ class SystemMediaSaver(
                     } else {
                         // Only the complete saves are kept, so they can still be indexed and
                         // recorded below even though the batch fails.
-                        throw HexEncoderError(
+                        throw SystemMediaReceiptException(
                             published.filter(SystemMediaSaveResult::isCompleteSave),
                             IllegalStateException("Incomplete Live Photo publication"),
                         )
@@ -147,10 +147,10 @@ class SystemMediaSaver(
                 Logger.info("SystemMediaSaver", "save RESULT id=$batchId status=cancelled ${traceId.describe()}")
                 throw failure
             }
-            // On success every save is used. A HexEncoderError failure supplies its partial list,
+            // On success every save is used. A SystemMediaReceiptException failure supplies its partial list,
             // and any other failure supplies none.
             val saves = result.getOrNull()
-                ?: result.exceptionOrNull()?.let { (it as? HexEncoderError)?.partialResults }
+                ?: result.exceptionOrNull()?.let { (it as? SystemMediaReceiptException)?.receipts }
                 ?: emptyList()
             val completeSaves = saves.filter(SystemMediaSaveResult::isCompleteSave)
             // A complete save without a mediaUri throws out of this block.
