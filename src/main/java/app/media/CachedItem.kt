@@ -14,6 +14,13 @@ class CachedItem(val repeat: AnimationRepeatPolicy = AnimationRepeatPolicy.Defau
         private set
     var frameIndex by mutableIntStateOf(0)
         private set
+    /** Set when the content behind this item changed and it must be loaded again. */
+    var invalidated by mutableStateOf(false)
+        private set
+
+    fun invalidate(value: Boolean) {
+        invalidated = value
+    }
 
     fun play() {
         isPlaying = true
