@@ -2,7 +2,7 @@ package com.drarinex.fire.taltavio.editor;
 
 import app.gif.editor.FailureReason;
 
-import app.mediapicker.model.ErrorCode;
+import app.gif.ErrorCode;
 import app.mediapicker.model.PickerResult;
 
 import kotlin.jvm.internal.Intrinsics;
