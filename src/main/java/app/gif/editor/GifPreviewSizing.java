@@ -186,7 +186,7 @@ public abstract class GifPreviewSizing {
     if (info == null || info.getMediaType()
         != MediaType.Video && info.getMediaType()
         != MediaType.Audio && (requiresAlphaMask || !t_2.d(
-        info.getAnimated(), Boolean.FALSE))) {
+        Boolean.valueOf(MediaItemKt.isSupportedAnimation(info)), Boolean.FALSE))) {
       return ImageBitmapSource.TransparencyGrid.INSTANCE;
     }
     return null;
@@ -273,7 +273,7 @@ public abstract class GifPreviewSizing {
     MediaShape base = resolveBaseType(toolSpec, session);
     // Info, when present, decides. A GIF whose info is not a supported animation is treated as
     // static, and the file check runs only when info is null.
-    boolean isAnimatedOutput = info != null && MediaItemKt.isSupportedAnimationInfo(info) || (info
+    boolean isAnimatedOutput = info != null && MediaItemKt.isSupportedAnimation(info) || (info
         == null && isGifSource(source));
     Dimensions outputCanvas = computeOutputCanvas(toolSpec, session);
     boolean useFixedPickerSize =
