@@ -39,7 +39,7 @@ import com.drarinex.fire.media.MediaAnalyzer
 import app.gif.editor.OutputFile
 import app.media.MediaContentFormat
 import app.ffmpeg.FFmpegCommandExecutor
-import com.drarinex.fire.taltavio.editor.getLoopCount
+import com.drarinex.fire.taltavio.editor.GifEditUtils.getLoopCount
 import com.drarinex.fire.taltavio.editor.playbackSpeed
 import com.drarinex.fire.media.MediaAnimationFormat
 import kotlinx.coroutines.NonCancellable
@@ -60,7 +60,8 @@ import com.drarinex.fire.taltavio.editor.EditorUtils
 import app.ffmpeg.AvcEncoderProbe
 import app.gif.editor.VideoToGifLimits
 import app.media.split.MediaSplitTile
-import com.drarinex.fire.taltavio.editor.isLivePhotoOutput
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.isLivePhotoOutput
+import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media2.StillImageEncoder
 import android.content.Intent
@@ -105,7 +106,7 @@ class AvcEncoder(
                 // writability decide.
                 require(dir.exists() && dir.canWrite()) { "output directory is not writable: ${dir.absolutePath}" }
 
-                val finalOutput = uniqueFileIn(dir, sanitizeName(job.firstOutputName))
+                val finalOutput = uniqueFileIn(dir, sanitizeFileName(job.firstOutputName))
                 // Only GifResize derives fps from the output plan, keeping job.outputFps when the
                 // plan gives none.
                 val effectiveFps = if (job.toolId == ToolId.GifResize) {
@@ -114,17 +115,17 @@ class AvcEncoder(
                     job.outputFps
                 }
                 TaltaVioPreparedJob(
-                    sourcePath = sourceFile.absolutePath,
-                    finalOutputPath = finalOutput.absolutePath,
-                    outputPath = finalOutput.absolutePath.allocateStagingPath(job.toolId),
-                    outputFileName = finalOutput.name,
-                    trimStartMs = job.trimStartMs,
-                    trimDurationMs = job.trimDurationMs,
-                    outputFps = effectiveFps,
-                    outputWidthPx = job.outputWidthPx,
-                    outputHeightPx = job.outputHeightPx,
-                    attemptNumber = job.attemptNumber,
-                    sourceInfo = job.buildSourceInfo(sourcePath),
+                    sourceFile.absolutePath,
+                    finalOutput.absolutePath,
+                    finalOutput.absolutePath.allocateStagingPath(job.toolId),
+                    finalOutput.name,
+                    job.trimStartMs,
+                    job.trimDurationMs,
+                    effectiveFps,
+                    job.outputWidthPx,
+                    job.outputHeightPx,
+                    job.attemptNumber,
+                    job.buildSourceInfo(sourcePath),
                 )
             }
         }
@@ -415,7 +416,7 @@ class AvcEncoder(
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
     val probe = MediaAnalyzer.analyze(path).getOrElse { return Result.failure(it) }
     val probeDirectory = File(context.cacheDir, "taltavio_delete_frames").apply { mkdirs() }
-    val probedFile = uniqueFile(probeDirectory, sanitizeName(file.nameWithoutExtension) + "_frames.frames")
+    val probedFile = uniqueFileIn(probeDirectory, sanitizeFileName(file.nameWithoutExtension) + "_frames.frames")
 
     val parameters = Bundle().apply {
       putString("gt_source_path", file.absolutePath)
@@ -518,7 +519,7 @@ class AvcEncoder(
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
     val framesDirectory = File(context.cacheDir, "taltavio_extracted_frames").apply { mkdirs() }
-    val framesFile = uniqueFile(framesDirectory, sanitizeName(preparedJob.baseName))
+    val framesFile = uniqueFileIn(framesDirectory, sanitizeFileName(preparedJob.baseName))
     val frameRate = extractionFrameRate(job, probe)
 
     val parameters = Bundle().apply {
@@ -561,7 +562,7 @@ class AvcEncoder(
             require(directory.exists() && directory.canWrite()) {
                 "output directory is not writable: ${directory.absolutePath}"
             }
-            val output = uniqueFileIn(directory, sanitizeOutputFileName(job.firstOutputName))
+            val output = uniqueFileIn(directory, sanitizeFileName(job.firstOutputName))
             allocateStagingPath(outputPath = output.absolutePath)
         }
     }
@@ -1087,9 +1088,9 @@ class AvcEncoder(
             val converted = (if (stillPlan.formatName == "image/gif") {
                 OperationState.execute(
                     StillImageEncodingRequest(
-                        inputPath = preparedInputPath,
-                        outputPath = prepared.outputPath,
-                        plan = stillPlan
+                        preparedInputPath,
+                        prepared.outputPath,
+                        stillPlan
                     ),
                     io,
                     onProgress,
@@ -1119,7 +1120,7 @@ class AvcEncoder(
             converted
         } catch (failure: Throwable) {
             // The prepared job is cleaned up even when the caller was cancelled.
-            withContext(NonCancellable + io.io()) {
+            withContext(NonCancellable + dispatchers.io()) {
                 prepared.discardOutputs()
             }
             // The original failure, including a CancellationException, is rethrown after cleanup
@@ -1127,7 +1128,7 @@ class AvcEncoder(
             throw failure
         }
         // NonCancellable lets the cleanup run even when the caller has already been cancelled.
-        withContext(NonCancellable + io.io()) {
+        withContext(NonCancellable + dispatchers.io()) {
             prepared.discardOutputs()
         }
         return result
@@ -1139,7 +1140,7 @@ class AvcEncoder(
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
         // Frame paths are read on the io dispatcher, and any exception becomes a failed Result.
-        val sourcePaths = withContext(io.io()) {
+        val sourcePaths = withContext(dispatchers.io()) {
             runCatching { obbeMexJob.imageFrameInputPaths() }
         }.getOrElse { return Result.failure(it) }
         val outputPlan = GifOutputResolver.validateAndResolve(obbeMexJob, emptyList())
@@ -1334,7 +1335,7 @@ class AvcEncoder(
             // With no dot, the whole name is kept: "clip.gif" gives "clip", and "clip" stays
             // "clip".
             val baseName = h.displayName.substringBeforeLast('.', h.displayName)
-            val target = uniqueOutputFileAt(outputDirectory(context), baseName, descriptor.extension)
+            val target = uniqueOutputFile(outputDirectory(context), baseName, descriptor.extension)
             writeOutput(h.source, target)
             target.absolutePath
         }
@@ -1417,9 +1418,9 @@ class AvcEncoder(
             val indexed = Ref.IntRef()
             val request =
                 VideoTimelineFrameRequest(
-                    sourcePath = timeline.sourceFile.absolutePath,
-                    outputPaths = expectedFiles.map { it.absolutePath },
-                    maxDimensionPx = 160,
+                    timeline.sourceFile.absolutePath,
+                    expectedFiles.map { it.absolutePath },
+                    160,
                 )
             val videoTimelineResult =
                 settings.extractFrames(
@@ -1983,7 +1984,7 @@ class AvcEncoder(
                 runFfmpegCommand(args, outputPath, request.workingImagePath, commandStage, progress)
             }
         val statusHandler = { message: String -> logStatus(message) }
-        return ExportPipeline.runExport(request, exportDispatchers, onProgress, runner, statusHandler)
+        return request.runExport(exportDispatchers, onProgress, runner, statusHandler)
     }
 
     override suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?> {
@@ -2030,7 +2031,7 @@ class AvcEncoder(
         val source = File(sourcePath)
         if (!source.isFile) return Result.failure(IllegalArgumentException("source file does not exist: $sourcePath"))
         val worker = TaltaVioMediaPlatform.mediaScope ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val plan = createDefaultPlan(durationMs, frameCount)
+        val plan = AnimationPolicyKt.createPlan(durationMs, frameCount, 160)
         val directory = File(context.cacheDir, "taltavio_gif_timeline").apply { mkdirs() }
         val output = File(
             directory,
