@@ -8,6 +8,7 @@ import app.toolbox.job.TaltaVioAnalytics
 import app.unitpart.PartHost
 import app.unitpart.PartRuntime
 import com.drarinex.fire.taltavio.editor.ObbeMexEvent
+import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
@@ -77,11 +78,12 @@ class EditorController(
         get() = analytics.currentOperationId(unit)
     val isExportReady: Boolean
         get() = isEditable && ExportAvailability.resolve(unit, canPublish).isAvailable
+    // Read from the store's running task; asking must not start one.
     val isConverting: Boolean
-        get() = startJob(TaskPurpose.Conversion, totalSteps = null) != null
+        get() = (store.state.runState as? ExportState.ExportRunning)?.purpose == TaskPurpose.Conversion
 
     val isPreparingSourcePreview: Boolean
-        get() = startJob(TaskPurpose.PreviewPrepare, totalSteps = null) != null
+        get() = (store.state.runState as? ExportState.ExportRunning)?.purpose == TaskPurpose.PreviewPrepare
 
     // Returns a preview state only when the cached preview still matches the identity and version
     // of the source at index; an out-of-range index gives null.
