@@ -24,7 +24,7 @@ import androidx.compose.ui.d_2;
 import androidx.compose.ui.platform.q0_2;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
-import com.drarinex.fire.taltavio.editor.RunState;
+import com.drarinex.fire.taltavio.editor.ExportState;
 
 import app.ui.AppShapes;
 import app.ui.AppTheme;
@@ -1373,10 +1373,10 @@ public abstract class GifPartComponents {
             }
             // The run state is read here, during composition. Only ExportCompleted feeds the
             // open-result button.
-            RunState runState = session.getRunState();
-            RunState.ExportCompleted completed;
-            if (runState instanceof RunState.ExportCompleted) {
-                completed = (RunState.ExportCompleted) runState;
+            ExportState runState = session.getRunState();
+            ExportState.ExportCompleted completed;
+            if (runState instanceof ExportState.ExportCompleted) {
+                completed = (ExportState.ExportCompleted) runState;
             } else {
                 completed = null;
             }
@@ -1393,7 +1393,7 @@ public abstract class GifPartComponents {
                 boolean invalid = composer.l(platformActions) | composer.l(completed);
                 Object openObject = composer.g();
                 if (invalid || openObject == F.l_2.a.a()) {
-                    RunState.ExportCompleted completedState = completed;
+                    ExportState.ExportCompleted completedState = completed;
                     openObject = (U4.a_2) () -> openResult(platformActions, completedState);
                     composer.K(openObject);
                 }
@@ -1407,10 +1407,10 @@ public abstract class GifPartComponents {
             // The failure card appears only when frameRange is null. It also requires an
             // ExportFailed state: a statusMessage with any other state shows nothing.
             if (currentRange == null) {
-                RunState statusState = session.getRunState();
-                RunState.ExportFailed failed;
-                if (statusState instanceof RunState.ExportFailed) {
-                    failed = (RunState.ExportFailed) statusState;
+                ExportState statusState = session.getRunState();
+                ExportState.ExportFailed failed;
+                if (statusState instanceof ExportState.ExportFailed) {
+                    failed = (ExportState.ExportFailed) statusState;
                 } else {
                     failed = null;
                 }
@@ -1492,7 +1492,7 @@ public abstract class GifPartComponents {
      * that is built after the handler was seen to be non-null.
      */
     public static final F4.D_2 openResult(TaltaVioPlatformActions platformActions,
-            RunState.ExportCompleted completed) {
+            ExportState.ExportCompleted completed) {
         platformActions.getResultHandler().r(completed.getResult(), null);
         return F4.D_2.a;
     }
@@ -2304,7 +2304,7 @@ public abstract class GifPartComponents {
      * Info card for a failed export, with an info icon, a title and a detail text. The title
      * always comes from TaltaVioStrings. message, when non-null, replaces the generated detail.
      */
-    public static final void gifRunStatusInfoArea(RunState.ExportFailed runState, String message,
+    public static final void gifRunStatusInfoArea(ExportState.ExportFailed runState, String message,
             F.l_2 parentComposer, int changed, int defaults) {
         t_2.h(runState, "runState");
         F.l_2 composer = parentComposer.q(1692506767);
@@ -2500,7 +2500,7 @@ public abstract class GifPartComponents {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartGifRunStatusInfoArea(RunState.ExportFailed runState, String message,
+    public static final F4.D_2 restartGifRunStatusInfoArea(ExportState.ExportFailed runState, String message,
             int changed, int defaults, F.l_2 composer, int force) {
         gifRunStatusInfoArea(runState, message, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;

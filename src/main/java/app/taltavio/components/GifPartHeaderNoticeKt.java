@@ -570,8 +570,8 @@ public abstract class GifPartHeaderNoticeKt {
                 }
                 return;
             }
-            // The button is omitted when the session is not eligible.
-            if (!ObbeMexSupportKt.isEligible(editorController.getSession())) {
+            // The button is omitted unless the session is editing (see ObbeMexSession.isEditing).
+            if (!editorController.getSession().isEditing()) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

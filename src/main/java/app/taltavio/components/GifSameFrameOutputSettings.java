@@ -68,7 +68,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             boolean projectChanged = composer.T(project);
             Object next = composer.g();
             if (projectChanged || next == F.l_2.a.a()) {
-                Object result = GifSameFrameSupportKt.buildPlan$default(project, false, null, 4, null);
+                Object result = GifSameFrameSupportKt.createPlan$default(project, false, null, 4, null);
                 if (n_2.g(result)) {
                     result = null;
                 }
@@ -79,7 +79,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
 
             GifSameFramePlan plan = (GifSameFramePlan) next;
             composer.P();
-            double scale = GifSameFrameSupportKt.outputScale(project);
+            double scale = GifSameFrameSupportKt.resolveAspectScale(project);
             // At a scale of 1.0 or more, the source width is used unchanged. Below that, the
             // source width times scale goes through X4.c_2.c and k_2.e with 1.
             int automaticWidth = scale >= 1.0 ? output.getSourceSize().getWidth() : k_2.e(X4.c_2.c(output.getSourceSize().getWidth() * scale), 1);
@@ -197,7 +197,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         if (project == null) {
             return null;
         } else {
-            Object result = GifSameFrameSupportKt.buildPlan$default(
+            Object result = GifSameFrameSupportKt.createPlan$default(
                     GifSameFrameProject.copy$default(
                             project,
                             null,

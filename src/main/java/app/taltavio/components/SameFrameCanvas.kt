@@ -109,7 +109,7 @@ fun GifSameFrameCanvasInteraction(
                             updated: GifSameFrameContainers,
                         ) {
                             currentOnEdit(
-                                GifEditCommand.SetSameFrameContainers(
+                                GifEditCommand.Containers(
                                     if (containersMatch(updated, start)) source.containers else updated,
                                 ),
                             )
@@ -236,7 +236,7 @@ fun GifSameFrameCanvasInteraction(
                                     } else if (instance.status == GifSameFrameSourceStatus.Ready) {
                                         // Framing edits are sent only for sources whose status is
                                         // Ready.
-                                        currentOnEdit(GifEditCommand.FrameSameFrameInstance(cell.instanceId, framing))
+                                        currentOnEdit(GifEditCommand.Transform(cell.instanceId, framing))
                                     }
                                     event.changes.forEach { it.consume() }
                                 }
