@@ -44,7 +44,7 @@ import app.gif.editor.ToolFeature;
 import app.gif.editor.RunActionEndpointKt;
 
 import app.gif.GifTrimRangesKt;
-import app.gif.GifVideoConverter;
+import app.gif.GifVideoConverterKt;
 
 import j0.LayoutKt;
 import j0.MeasurePolicy;
@@ -124,7 +124,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          long durationMs = imageInfo.getDurationMs();
          long trimStartMs = session.getTrimStartMs();
          if (0L <= trimStartMs && trimStartMs < durationMs && session.getTrimDurationMs() > 0L) {
-            return GifTrimRangesKt.trimRangeFor(job, imageInfo.getDurationMs()).getLengthMs();
+            return GifTrimRangesKt.resolveTrimRange(job, imageInfo.getDurationMs()).getLengthMs();
          }
       }
       return null;
@@ -171,7 +171,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       Long sourceLength = imageInfo != null ? resolveRepeatLength(session, job, imageInfo) : null;
       // The value from repeatCountFor is checked as a repeat count below and shown on the count
       // slider. It is null whenever the source length is unknown.
-      Long resultDuration = sourceLength != null ? GifVideoConverter.repeatCountFor(sourceLength.longValue(), session.getRepeatCount(), minimumDurationMs) : null;
+      Long resultDuration = sourceLength != null ? GifVideoConverterKt.computeRepeatCount(sourceLength.longValue(), session.getRepeatCount(), minimumDurationMs) : null;
       // Valid repeat counts are 1..100.
       Long resultRepeatCount = resultDuration != null && 1L <= resultDuration.longValue() && resultDuration.longValue() < 101L ? resultDuration : null;
       Integer validRepeatCount = resultRepeatCount != null ? (int) resultRepeatCount.longValue() : null;
@@ -179,7 +179,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // Guards sourceLength * count against long overflow. With count 100, lengths above
       // 92233720368547758 ms are rejected and no total is shown.
       if (sourceLength != null && validRepeatCount != null && sourceLength <= Long.MAX_VALUE / validRepeatCount.intValue()) {
-         resultDurationMs = GifVideoConverter.totalDurationMs(sourceLength, validRepeatCount);
+         resultDurationMs = GifVideoConverterKt.scaleDuration(sourceLength, validRepeatCount);
       } else {
          resultDurationMs = null;
       }
@@ -208,7 +208,7 @@ public final class RepeatCountPart extends ObbeMexPart {
                candidate = iterator.next();
                Long length = resolveRepeatLength(session, job, (ImageInfo) ((Map.Entry) candidate).getValue());
                if (length != null) {
-                  Number repeat = GifVideoConverter.repeatCountFor(length, session.getRepeatCount(), minimumDurationMs);
+                  Number repeat = GifVideoConverterKt.computeRepeatCount(length, session.getRepeatCount(), minimumDurationMs);
                   if (repeat != null) {
                      long repeatValue = repeat.longValue();
                      if (1L <= repeatValue && repeatValue < 101L) {
