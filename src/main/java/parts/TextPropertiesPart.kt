@@ -26,7 +26,7 @@ object TextPropertiesPart : ObbeMexPart(ToolFeature.TextProperties, EditorSectio
             val id = overlay.id
             TextPropertiesPart2.fontWeightSelector(
                 overlay.fontWeight,
-                { weight: GifTextFontWeight -> scope.dispatchAction(EditorAction.UpdateTextOverlayFontWeight(id, weight)) },
+                { weight: Any? -> scope.dispatchAction(EditorAction.UpdateTextOverlayFontWeight(id, weight as GifTextFontWeight)) },
                 composer, 0,
             )
             ColorSection(TextPropertiesTab.Text, overlay.textColorRgb, overlay.textAlphaPercent,
@@ -49,6 +49,6 @@ object TextPropertiesPart : ObbeMexPart(ToolFeature.TextProperties, EditorSectio
     @Composable
     private fun ColorSection(tab: TextPropertiesTab, rgb: Int, alpha: Int, onRgb: (Int) -> Unit, onAlpha: (Int) -> Unit) {
         val composer = currentComposer as F.Composer
-        TextPropertiesPart2.alphaColorPicker(TextPropertiesPart2.label(tab, composer, 0), rgb, alpha, onRgb, onAlpha, composer, 0)
+        TextPropertiesPart2.alphaColorPicker(TextPropertiesPart2.label(tab, composer, 0), rgb, alpha, { v: Any? -> onRgb(v as Int) }, { v: Any? -> onAlpha(v as Int) }, composer, 0)
     }
 }

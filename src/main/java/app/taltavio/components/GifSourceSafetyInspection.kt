@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
-import app.gif.CropPlanner
+import app.gif.hasValidGeometry
 import app.gif.ResourceGateResult
 import app.gif.ResourceLimits
-import app.gif.ResourceScope
+import app.gif.GifSourceSafetyPolicy
+import app.gif.ResourceStage
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
@@ -64,15 +65,15 @@ internal fun rememberGifSourceSafetyInspection(
         // Video skips the resource gate and is ready only with valid geometry and positive
         // duration.
         if (info.mediaType == MediaType.Video) {
-            value = if (CropPlanner.hasValidGeometry(info) && info.durationMillis > 0L) {
+            value = if (hasValidGeometry(info) && info.durationMs > 0L) {
                 LoadState.Ready(info)
             } else {
                 LoadState.Failed
             }
             return@produceState
         }
-        val previewGate = ResourceLimits.evaluate(info, ResourceScope.Preview)
-        if (previewGate == ResourceGateResult.InvalidInput) {
+        val previewGate = ResourceLimits.evaluate(info, ResourceStage.Preview, GifSourceSafetyPolicy())
+        if (previewGate == ResourceGateResult.InvalidInput.INSTANCE) {
             value = LoadState.Failed
             return@produceState
         }
@@ -85,11 +86,11 @@ internal fun rememberGifSourceSafetyInspection(
         if (ready.previewLimit == null || info.mediaType != MediaType.Image) {
             // A limited non-image preview falls back to a single extracted frame when that is allowed.
             if (ready.previewLimit == null || ffmpeg == null) return@produceState
-            val singleFrameGate = ResourceLimits.evaluate(info, ResourceScope.SingleFrame)
+            val singleFrameGate = ResourceLimits.evaluate(info, ResourceStage.SingleFrame, GifSourceSafetyPolicy())
             if (singleFrameGate !is ResourceGateResult.Allowed) return@produceState
             val fallback = try {
                 // A zero duration becomes 1 ms, so the timestamp is never 0.
-                val timestamp = info.durationMillis.coerceAtLeast(1L)
+                val timestamp = info.durationMs.coerceAtLeast(1L)
                 ffmpeg(source, timestamp, 1) { _, _ -> }
                     .onFailure { error -> if (error is CancellationException) throw error }
                     .getOrNull()?.firstOrNull()
