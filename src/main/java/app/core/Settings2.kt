@@ -11,9 +11,7 @@ object Settings2 {
     fun getString(key: String, default: String): String = store.read(key) ?: default
 
     @JvmStatic
-    fun putString(key: String, value: String) {
-        store.write(key, value)
-    }
+    fun putString(key: String, value: String): Boolean = store.write(key, value)
 
     /** Writes [value] under [key] and tells whether the write reached storage. */
     @JvmStatic

@@ -59,7 +59,7 @@ internal class NameFormatState(
 
     fun resetNumber() {
         if (mutex.getIsBusy()) return
-        config = config.copy(startNumber = 1)
+        config = config.copy(currentNum = 1)
         savePending = false
     }
 

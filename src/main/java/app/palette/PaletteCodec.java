@@ -20,7 +20,7 @@ import java.util.List;
 import app.ui.ColorPalette;
 
 public abstract class PaletteCodec {
-    public static final List parsePalette(String input, boolean includeTransparent) {
+    public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
         Intrinsics.h(input, "value");
         List rows = w_2.u0(input, new char[]{}, false, 0, 6, null);
         String str = (String) z_2.j0(rows);
@@ -51,7 +51,7 @@ public abstract class PaletteCodec {
         return colors;
     }
 
-    public static final List defaultPalette(boolean includeTransparent) {
+    public static final List<PaletteColor> defaultPalette(boolean includeTransparent) {
         List palette = q_2.c();
         if (includeTransparent) {
             palette.add(new PaletteColor("default-transparent", null));

@@ -3,7 +3,7 @@ package app.palette
 import dispatch.CoroutineDispatchers
 import F.h1_2
 import kotlin.random.Random
-import ui.SaveController
+import app.ui.ExitGuard
 
 /**
  * 调色板编辑的模型。
@@ -23,7 +23,7 @@ class PaletteState(
     private val colors = h1_2.j(original.toList(), null, 2, null)
     private val selected = h1_2.j<ColorHolder?>(null, null, 2, null)
     private val error = h1_2.j<PaletteError?>(null, null, 2, null)
-    private val mutex = SaveController()
+    private val mutex = ExitGuard()
     private val busy = h1_2.j(false, null, 2, null)
     private val renamedId = h1_2.j<String?>(null, null, 2, null)
     private val movingId = h1_2.j<String?>(null, null, 2, null)
@@ -34,7 +34,7 @@ class PaletteState(
 
     fun getError(): PaletteError? = error.value
 
-    fun getMutex(): SaveController = mutex
+    fun getMutex(): ExitGuard = mutex
 
     /**
      * Compares element by element with original, so editing the list back by hand clears the flag.
@@ -74,7 +74,7 @@ class PaletteState(
     fun dismiss(onExit: () -> Unit) {
         // Each call clears only one open edit, in this order: selection, rename, move, busy. Exit
         // is requested only when none is open.
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         when {
             getSelected() != null -> {
                 clearSelection()
@@ -93,7 +93,7 @@ class PaletteState(
             }
 
             else -> {
-                mutex.requestExit(isModified(), onExit)
+                mutex.confirmExit(isModified(), onExit)
             }
         }
     }
@@ -107,7 +107,7 @@ class PaletteState(
     }
 
     fun clearSelection() {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         setSelected(null)
         setError(null)
     }
@@ -121,7 +121,7 @@ class PaletteState(
     }
 
     fun reset() {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         // Restores a copy of defaults and clears every edit state.
         setColors(defaults.toList())
         setSelected(null)
@@ -140,14 +140,14 @@ class PaletteState(
     fun getFirstColorName(): String? = getColors().find { c -> isAllowBlank() || c.rgb != null }?.id
 
     fun selectColor(id: String) {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         val c = getColors().find { it.id == id } ?: return
         setSelected(ColorHolder(c.id, c.rgb))
         setError(null)
     }
 
     fun assignUnusedColor() {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         val used = getColors().map { it.rgb }.toSet()
         // Starts at 0x808080 and steps by one with 24-bit wraparound. If 0x808080 and 0x808081 are
         // taken, 0x808082 is picked.
@@ -160,7 +160,7 @@ class PaletteState(
 
     fun applySelection(color: Int?, moveToTop: Boolean = false): Boolean {
         val selected = getSelected() ?: return false
-        if (mutex.isSaving() || !selected.color.isValid()) return false
+        if (mutex.getIsBusy() || !selected.color.isHexValid()) return false
         // The selected entry itself is excluded, so keeping its own color is not a duplicate.
         if (getColors().any { c -> c.id != selected.id && c.rgb == color }) {
             setError(PaletteError.DuplicateColor)
@@ -177,7 +177,7 @@ class PaletteState(
             // New colors are put first in the list.
             setColors(listOf(PaletteColor(id, color)) + getColors())
         } else {
-            setColors(getColors().map { if (it.id == selected.id) it.copy(rgb = color) else it })
+            setColors(getColors().map { if (it.id == selected.id) it.copy(it.id, color) else it })
             if (moveToTop) moveColor(selected.id, 0)
         }
         setSelected(null)
@@ -186,12 +186,12 @@ class PaletteState(
     }
 
     fun startRename(id: String) {
-        if (mutex.isSaving() || getColors().none { it.id == id }) return
+        if (mutex.getIsBusy() || getColors().none { it.id == id }) return
         setRenamedId(id)
     }
 
     fun deleteRenamed() {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         val id = getRenamedId() ?: return
         setColors(getColors().filter { it.id != id })
         // Clears selection and move state that point at the deleted id.
@@ -202,12 +202,12 @@ class PaletteState(
     }
 
     fun startMove(id: String) {
-        if (mutex.isSaving() || getColors().size < 2 || getColors().none { it.id == id }) return
+        if (mutex.getIsBusy() || getColors().size < 2 || getColors().none { it.id == id }) return
         setMovingId(id)
     }
 
     fun moveColor(id: String, i: Int) {
-        if (mutex.isSaving()) return
+        if (mutex.getIsBusy()) return
         val old = getColors().indexOfFirst { it.id == id }
         if (old < 0) return
         // Out-of-range targets are clamped. With three colors, i = 10 becomes 2.
@@ -222,7 +222,7 @@ class PaletteState(
     // endregion
 
     fun startBusy() {
-        if (!mutex.isSaving()) setBusy(true)
+        if (!mutex.getIsBusy()) setBusy(true)
     }
 
     // 在 24 位 RGB 范围内循环递增
@@ -240,6 +240,6 @@ class PaletteState(
             return false
         }
         // The repository gets a copy of the list as it is when the lambda runs.
-        return mutex.save { PaletteRepository.savePalette(getColors().toList(), dispatchers) }
+        return mutex.withLock { PaletteRepository.savePalette(getColors().toList(), dispatchers) }
     }
 }

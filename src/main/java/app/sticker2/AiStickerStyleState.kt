@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Owns style catalog presentation state for the AI sticker editor.
  */
 class AiStickerStyleState(
-    private val initialArgs: CommonParamsKt? = null,
+    private val initialArgs: StickerStyleCover? = null,
 ) {
     var gateway by mutableStateOf<TransparentTaskRepository?>(null)
     var profile by mutableStateOf<CloudTaskSpec?>(null)
