@@ -38,7 +38,7 @@ public final class SearchPhonetic {
         Iterable iterable2 = (Iterable) iterable;
         Collection collection = (Collection) (new ArrayList(s_2.x(iterable2, 10)));
         for (Object t : iterable2) {
-            int firstIndexOf = ((J_2) t).a();
+            int firstIndexOf = (Integer) t;
             collection.add(z_2.s0(z_2.c0(syllables, firstIndexOf), "", null, null, 0, null, null, 62, null));
         }
         this.syllableForms = (List) collection;

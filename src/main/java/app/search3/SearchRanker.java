@@ -226,9 +226,9 @@ public final class SearchRanker {
             if (hasLatin) {
                 ArrayList arrayList4 = new ArrayList();
                 for (SearchPhonetic searchPhonetic : (Iterable<SearchPhonetic>) document.getTerms()) {
-                    Number level = searchPhonetic.matchLevel(searchKey);
+                    Number level = searchPhonetic.matchScore(searchKey);
                     if (level == null) {
-                        level = searchPhonetic.matchLevel(v_2.w(searchKey, 'v', 'u', false, 4, null));
+                        level = searchPhonetic.matchScore(v_2.w(searchKey, 'v', 'u', false, 4, null));
                     }
                     if (level != null) {
                         arrayList4.add(F4.s_2.a(searchPhonetic, level.intValue()));
@@ -683,7 +683,7 @@ public final class SearchRanker {
                 for (int i6 = 0; i6 < strNormalize.length(); i6++) {
                     char cCharAt2 = strNormalize.charAt(i6);
                     if ('\u3400' <= cCharAt2 && cCharAt2 < '\ua000') {
-                        SearchPhonetic searchPhonetic = PhoneticConverter.INSTANCE.convert(strNormalize);
+                        SearchPhonetic searchPhonetic = PinyinSplitter.INSTANCE.split(strNormalize);
                         if (searchPhonetic != null) {
                             String fullPinyin = searchPhonetic.getFullPinyin();
                             if (fullPinyin != null) {

@@ -23,6 +23,6 @@ data class SearchDocument(
     val terms: List<SearchPhonetic> by lazy {
         (listOf(title) + aliases + phrases)
             .distinct()
-            .mapNotNull(PinyinSplitter::split)
+            .mapNotNull(PinyinSplitter.INSTANCE::split)
     }
 }

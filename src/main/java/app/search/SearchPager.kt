@@ -1,0 +1,4 @@
+package app.search
+
+/** The result pages of one search request. */
+class SearchPager(val request: SearchRequest)
