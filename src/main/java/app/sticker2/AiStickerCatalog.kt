@@ -6,7 +6,7 @@ import app.cloud.task2.TransparentTaskRepository
 import app.core.Logger
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import dispatch.CoroutineDispatchers
-import dispatch.runInBackground
+import dispatch.withDispatcher
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -78,7 +78,7 @@ internal object AiStickerCatalog {
         try {
             val saved = StyleCatalogStore(spec.serviceCode, dispatcher).loadCatalog()
             // With duplicate ids, associateBy keeps the last style.
-            val byId = runInBackground(dispatcher) { (saved ?: emptyList()).associateBy { style -> style.styleId } }
+            val byId = withDispatcher(dispatcher) { (saved ?: emptyList()).associateBy { style -> style.styleId } }
             snapshots[spec.serviceCode] = Snapshot(
                 gateway = gateway,
                 styles = saved ?: emptyList(),
@@ -132,8 +132,8 @@ internal object AiStickerCatalog {
             try {
                 // getOrThrow turns a failed Result into an exception for the catch below.
                 val styles = gateway.syncTaskRecords().getOrThrow()
-                val byId = runInBackground(dispatcher) {
-                    validateStyles(styles)
+                val byId = withDispatcher(dispatcher) {
+                    AiStickerStyleValidator.validateStyles(styles)
                     styles.associateBy { style -> style.styleId }
                 }
                 snapshots[spec.serviceCode] = Snapshot(

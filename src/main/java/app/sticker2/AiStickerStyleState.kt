@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 /**
  * Owns style catalog presentation state for the AI sticker editor.
  */
-class AiStickerStyleState(
+internal class AiStickerStyleState(
     private val initialArgs: StickerStyleCover? = null,
 ) {
     var gateway by mutableStateOf<TransparentTaskRepository?>(null)
@@ -46,12 +46,12 @@ class AiStickerStyleState(
     /** Indicates whether the current style catalog request state requires a load. */
     val shouldLoadCatalog: Boolean
         get() = profile != null && (
-            gateway == null || catalogEntry?.isFailed == true
+            gateway == null || catalogEntry?.failed == true
             )
 
     /** Indicates whether the style catalog is not yet available or still loading. */
     val isSelectionMissing: Boolean
-        get() = profile == null || catalogEntry?.isLoading == true
+        get() = profile == null || catalogEntry?.loading == true
 
     /** Loads styles and resolves any routed style before it can be overwritten. */
     suspend fun loadStyles(
@@ -73,10 +73,10 @@ class AiStickerStyleState(
             val activeGateway = gateway
                 ?: throw IllegalStateException("Gateway unavailable")
             AiStickerCatalog.loadCatalog(
-                profile = profile,
+                spec = profile,
                 gateway = activeGateway,
                 dispatcher = dispatcher,
-                forceRefresh = forceRefresh,
+                force = forceRefresh,
             )
             if (isPending) {
                 val selectedIndex = styles.indexOfFirst {

@@ -86,24 +86,24 @@ internal class PinStore(
     ): PinResult {
         // Returns Skipped instead of waiting when a load or another toggle holds the lock, so
         // rapid taps never queue writes.
-        if (!mutex.tryLock()) return PinResult.Skipped
+        if (!mutex.tryLock()) return PinResult.PinResultSkipped
         return try {
             // A service whose read failed has no entry, so it is rejected here and its stored pins
             // are never overwritten.
-            val current = pinnedIds[serviceCode] ?: return PinResult.Rejected
-            if (styleId !in allowedIds) return PinResult.Rejected
+            val current = pinnedIds[serviceCode] ?: return PinResult.PinResultRejected
+            if (styleId !in allowedIds) return PinResult.PinResultRejected
             // Only pins still in allowedIds count toward the limit, e.g. stored {a, b, x} with
             // allowed {a, b} counts 2.
             val pinnedCount = current.count { it in allowedIds }
             when (
                 pinAction(
-                    currentlyPinned = styleId in current,
-                    isVip = isVip,
-                    pinnedCount = pinnedCount,
+                    styleId in current,
+                    isVip,
+                    pinnedCount,
                 )
             ) {
                 // Carries the count the toggle would reach, e.g. 2 pinned gives 3.
-                PinAccess.RequireVip -> PinResult.RequireVip(pinnedCount + 1)
+                PinAccess.RequireVip -> PinResult.PinResultCount(pinnedCount + 1)
                 else -> {
                     val next = current.toMutableSet().apply {
                         if (!add(styleId)) remove(styleId)
@@ -128,7 +128,7 @@ internal class PinStore(
                                     "AiStylePins",
                                     "pin write result service=$serviceCode style=$styleId outcome=failed",
                                 )
-                                return@withContext PinResult.Rejected
+                                return@withContext PinResult.PinResultRejected
                             }
                             // The cache changes only after a successful save, so it never shows
                             // pins that were not stored.
@@ -137,7 +137,7 @@ internal class PinStore(
                                 "AiStylePins",
                                 "pin write result service=$serviceCode style=$styleId outcome=success",
                             )
-                            PinResult.Success(next.contains(styleId))
+                            PinResult.PinResultSuccess(next.contains(styleId))
                         } catch (error: CancellationException) {
                             throw error
                         } catch (error: Exception) {
@@ -145,7 +145,7 @@ internal class PinStore(
                                 "AiStylePins",
                                 "pin write result service=$serviceCode style=$styleId outcome=failed",
                             )
-                            PinResult.Rejected
+                            PinResult.PinResultRejected
                         }
                     }
                 }

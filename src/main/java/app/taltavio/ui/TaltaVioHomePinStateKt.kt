@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.Composable
-import app.core.Settings
+import app.core.Settings2 as Settings
 import app.gif.editor.ToolId
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
@@ -24,8 +24,8 @@ internal fun joinToolIds(pinnedToolIds: Set<ToolId>): String =
 @Composable
 internal fun rememberTaltaVioHomePinState(dispatchers: CoroutineDispatchers): PinnedToolsRepository = androidx.compose.runtime.remember(dispatchers) {
     PinnedToolsRepository(
-        loadPins = { withIo(dispatchers) { parseToolIds(Settings.getString("taltavio.home.pinned_tool_ids", "")) } },
-        persistPins = { pinned ->
+        loadPinnedToolIds = { withIo(dispatchers) { parseToolIds(Settings.getString("taltavio.home.pinned_tool_ids", "")) } },
+        persistPinnedToolIds = { pinned ->
             withIo(dispatchers) { Settings.putString("taltavio.home.pinned_tool_ids", joinToolIds(pinned)) }
         },
     )
