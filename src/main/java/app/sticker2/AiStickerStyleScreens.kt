@@ -61,7 +61,7 @@ class ExposureLogCoroutine(
 ) {
     fun runSuspend() {
         if (logExposure) {
-            analytics.style(style, "exposure", spec.presentation)
+            analytics.reportStyle(style, "exposure", spec.presentation)
         }
     }
 }
@@ -91,7 +91,7 @@ class PinToggleAction(
         when (val result = pinStore.togglePin(spec.serviceCode, style.styleId, state.styles.mapTo(LinkedHashSet(), AiStickerStyle::styleId), pinned)) {
             is PinResult.PinResultCount -> onPinCount?.invoke(VipUsageFactory.stylePinning(result.count))
             is PinResult.PinResultSuccess -> {
-                analytics.style(style, if (result.pinned) "pin" else "unpin", spec.presentation)
+                analytics.reportStyle(style, if (result.pinned) "pin" else "unpin", spec.presentation)
                 state.getPosition().scrollToItem(0)
             }
             PinResult.PinResultRejected -> onPinFailure(spaceName)
@@ -175,7 +175,7 @@ class StyleSelectAction(
             val currentCycleStyle = AiStickerCatalog.loadStyle(spec, repository, dispatchers, style.styleId)
             // the selection context may have changed while the style was loading
             if (currentCycleStyle != null && flagA.value && flagB.value.not() && specState.value.first == spec && specState.value.second === repository) {
-                analytics.style(currentCycleStyle, "select", spec.presentation)
+                analytics.reportStyle(currentCycleStyle, "select", spec.presentation)
                 callbackState.value(currentCycleStyle)
             }
         } catch (e: CancellationException) {

@@ -23,15 +23,15 @@ private class InitialSourceSelector(
             return
         }
         when (val result = repository.setToolPinned(tool, pinned)) {
-            is PinResult.Success -> analytics.reportPinToggle(
+            is PinResult.PinResultSuccess -> analytics.reportPinToggle(
                 ToolRegistry.findTool(tool),
-                result.pinned()
+                result.pinned
             )
 
-            is PinResult.Count -> sink?.invoke(VipUsageFactory.pinLimitMessage(result.count()))
-            PinResult.Rejected -> onFailure(rejectMessage)
+            is PinResult.PinResultCount -> sink?.invoke(VipUsageFactory.pinLimitMessage(result.count))
+            PinResult.PinResultRejected -> onFailure(rejectMessage)
             // Skipped needs no feedback.
-            PinResult.Skipped -> Unit
+            PinResult.PinResultSkipped -> Unit
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.files.FilePicker
 import app.gif.editor.ExitGuardRegistry
-import app.taltavio.editor.ObbeMexStore
+import com.drarinex.fire.taltavio.editor.ObbeMexStore
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.profile.pendingProfilePage
 import app.taltavio.strings.TaltaVioStrings
