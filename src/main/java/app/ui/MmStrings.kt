@@ -62,6 +62,7 @@ object MmStrings {
     private val FRAME_NUMBER = T("第 {n} 帧", "Frame {n}", "Fotograma {n}", "{n} フレーム目", "الإطار {n}")
     private val PLAYER_NOT_AVAILABLE = T("播放器不可用", "Player not available", "Reproductor no disponible", "プレーヤーを利用できません", "المشغّل غير متاح")
     private val MORE = T("更多", "More", "Más", "その他", "المزيد")
+    private val VIP = T("会员", "VIP", "VIP", "VIP", "VIP")
     private val TRANSPARENT = T("透明", "Transparent", "Transparente", "透明", "شفاف")
     private val FONT_SIZE = T("字体大小", "Font size", "Tamaño de fuente", "文字サイズ", "حجم الخط")
     private val FONT_SMALL = T("小", "Small", "Pequeño", "小", "صغير")
@@ -146,6 +147,7 @@ object MmStrings {
     // Compiled screens
     fun getPlayerNotAvailable(c: Composer, changed: Int): String = PLAYER_NOT_AVAILABLE.inComposer(c)
     fun getMore(c: Composer, changed: Int): String = MORE.inComposer(c)
+    fun vipBadge(c: Composer, changed: Int): String = VIP.inComposer(c)
     fun getLoading(c: Composer, changed: Int): String = LOADING.inComposer(c)
     fun loadingDescription(c: Composer, changed: Int): String = LOADING.inComposer(c)
     fun getPreview(c: Composer, changed: Int): String = PREVIEW.inComposer(c)

@@ -1,0 +1,48 @@
+package app.ui
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The small badge on options that need a membership. */
+@Composable
+fun ProBadge(modifier: Modifier = Modifier) {
+    Box(modifier) { MmText(MmStrings.vipBadge(currentComposer, 0), style = TextStyleType.Caption, color = AppTheme.accent) }
+}
+
+/** The part's main button: its text, pressable while enabled. */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Box(modifier.clickable(enabled = enabled, onClick = onClick)) {
+        MmText(text, color = if (enabled) AppTheme.accent else AppTheme.textSecondary)
+    }
+}
+
+/** A card: an optional title above its content; highlighted cards stand out in the accent colour. */
+@Composable
+fun mmCard(
+    modifier: Modifier = Modifier,
+    highlighted: Boolean = false,
+    title: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    Column(if (highlighted) modifier.border(1.dp, Color(AppTheme.accent)) else modifier) {
+        title?.invoke()
+        content()
+    }
+}
+
+/** A row of information: its title, and a link text that opens more on press. */
+@Composable
+fun InfoText(title: String, linkText: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier) {
+        MmText(title, style = TextStyleType.Caption, color = AppTheme.textSecondary)
+        Box(Modifier.clickable(onClick = onClick)) { MmText(linkText, color = AppTheme.accent) }
+    }
+}
