@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import app.gif.editor.AudioTrackInfo
 import app.gif.editor.ImageSource
-import app.gif.editor.OutputGuarantee
+import com.drarinex.fire.taltavio.editor.EncodingPolicy
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.gif.gifactions.operationFor
@@ -92,7 +92,7 @@ class AvcEncoder(
                 val contract = GifOutputContract.forTool(job.toolId)
                 // The AV platform is initialized only for contracts other than ByteExact and
                 // MetadataOnly; those two outputs skip it.
-                if (contract.encoding !in setOf(OutputGuarantee.ByteExact, OutputGuarantee.MetadataOnly)) {
+                if (contract.encoding !in setOf(EncodingPolicy.ByteExact, EncodingPolicy.MetadataOnly)) {
                     TaltaVioMediaPlatform.init(context)
                 }
                 val inputPaths = job.sourcePaths
@@ -601,7 +601,7 @@ class AvcEncoder(
             putString("gt_source_path", prepared.sourcePath)
             putString("gt_source_animation_format", outputInfo.animationFormat)
             putString("gt_output_path", prepared.outputPath)
-            putOutputSpec(plan)
+            putOutputPlan(this, plan)
             // Dimensions from the plan take precedence; the source size is used only when the plan
             // leaves them null.
             putInt("gt_canvas_width", plan.widthPx ?: outputInfo.width)
@@ -612,7 +612,7 @@ class AvcEncoder(
             putInt("gt_text_source_scale_percent", job.textOverlayScalePercent)
             putInt("gt_text_canvas_color_rgb", job.textOverlayCanvasColorRgb)
             putInt("gt_text_canvas_alpha_percent", job.textOverlayCanvasAlphaPercent)
-            putGifPaletteOptions(resolveTransparencyFromMetadata(outputInfo.hasAlpha, job.textOverlayCanvasAlphaPercent))
+            putPaletteTransparency(this, resolveTransparencyFromMetadata(outputInfo.hasAlpha, job.textOverlayCanvasAlphaPercent))
         }
         return runWorkerSession(scope, 1009, workerInputJson, onProgress)
             .map { TaltaVioConversionResult(outputPath = it) }
@@ -653,7 +653,7 @@ class AvcEncoder(
             putString("gt_source_animation_format", outputInfo.animationFormat)
             putString("gt_output_path", prepared.outputPath)
             putString("gt_circle_composition", composition.toJsonString())
-            putOutputSpec(plan)
+            putOutputPlan(this, plan)
         }
         return runWorkerSession(scope, 1010, workerInputJson, onProgress)
             .map { TaltaVioConversionResult(outputPath = it) }
@@ -672,7 +672,6 @@ class AvcEncoder(
     // and work out a duration from the options bundle.
     // Members used here and declared elsewhere in the class:
     //   suspend fun runWorkerTask(job: ObbeMexJob): Result<TaltaVioPreparedJob>
-    //   suspend fun readLongAt(paths: List<String>, encoder: AvcEncoder, index: Int = 0): Long
 
 
     private suspend fun convertWithColor(job: ObbeMexJob, progress: ((Float) -> Unit)?): Result<TaltaVioConversionResult> {
@@ -690,7 +689,7 @@ class AvcEncoder(
             putString("gt_source_path", prepared.sourcePath)
             putString("gt_source_animation_format", inputInfo.animationFormat)
             putString("gt_output_path", prepared.outputPath)
-            putResolvedOutputSpecs(resolvedOutput)
+            putOutputPlan(this, resolvedOutput)
             putInt("gt_color_red_channel_value", job.colorRedChannelValue)
             putInt("gt_color_green_channel_value", job.colorGreenChannelValue)
             putInt("gt_color_blue_channel_value", job.colorBlueChannelValue)
@@ -720,20 +719,20 @@ class AvcEncoder(
                 if (trimmed > 0L) trimmed
                 else {
                     val start = extra.getLong("gt_trim_start_ms", 0L)
-                    (readLongAt(paths, this) - start).coerceAtLeast(0L)
+                    (probeDurationAt(paths) - start).coerceAtLeast(0L)
                 }
             }
             1018, 1024 -> {
                 val d = extra.getLong("gt_source_duration_ms", 0L)
                 // The bundle value is trusted only when positive; zero or a missing key falls back
                 // to probing the first path.
-                if (d > 0L) d else readLongAt(paths, this)
+                if (d > 0L) d else probeDurationAt(paths)
             }
             // Never probes, so a missing key yields 0.
             1020 -> extra.getLong("gt_source_duration_ms", 0L)
             // Sums every source in order, e.g. 1000 + 2000 + 1500 = 4500 ms; an empty list gives
             // 0.
-            1019 -> paths.indices.fold(0L) { acc, index -> acc + readLongAt(paths, this, index) }
+            1019 -> paths.indices.fold(0L) { acc, index -> acc + probeDurationAt(paths, index) }
             // Widened to Long before multiplying so large counts cannot overflow Int, e.g. 100 ms
             // × 12 paths = 1200 ms.
             1021 -> extra.getInt("gt_frame_duration_ms", 0).toLong() * paths.size
@@ -741,7 +740,7 @@ class AvcEncoder(
             1022 -> extra.getLong("gt_gif_last_frame_duration_ms", 0L)
             // These commands report no expected duration.
             1011, 1023, 1026 -> 0L
-            else -> readLongAt(paths, this)
+            else -> probeDurationAt(paths)
         }
     }
 
@@ -767,7 +766,7 @@ class AvcEncoder(
             // Fps and frame count are only written when positive, so an absent key means the value
             // is unknown.
             inputInfo.frameCount.takeIf { it > 0 }?.let { putInt("gt_source_frame_count", it) }
-            putResolvedOutputSpecs(resolvedOutput)
+            putOutputPlan(this, resolvedOutput)
             // Duration of the source's last frame.
             inputInfo.animationTiming?.frameDurationsMs?.lastOrNull()
                 ?.let { putLong("gt_gif_last_frame_duration_ms", it) }
@@ -955,7 +954,7 @@ class AvcEncoder(
             putString("gt_source_path", prepared.sourcePath)
             putString("gt_source_animation_format", sourceInfo.animationFormat)
             putString("gt_output_path", prepared.outputPath)
-            putSpecs(defaultSpecs)
+            putOutputPlan(this, defaultSpecs)
             // Without a frame rate, pass on how long the source's last frame lasts
             if (defaultSpecs.fps == null) {
                 val timeline = sourceInfo.timeline
@@ -1032,7 +1031,7 @@ class AvcEncoder(
             putString("gt_source_path", prepared.sourcePath)
             putString("gt_source_animation_format", sourceInfo.animationFormat)
             putString("gt_output_path", prepared.outputPath)
-            putSpecs(defaultSpecs)
+            putOutputPlan(this, defaultSpecs)
             // The mode is sent by its enum constant name, so renaming a constant changes the
             // string the worker receives.
             putString("gt_transform_mode", job.transformMode.name)
@@ -1157,7 +1156,7 @@ class AvcEncoder(
             putInt("gt_frame_duration_ms", frameDuration)
             // The background colour is sent only when the job sets one.
             obbeMexJob.imageBackgroundColorRgb?.let { putInt("gt_image_background_color_rgb", it.toInt()) }
-            putSpecs(outputPlan)
+            putOutputPlan(this, outputPlan)
         }
         return runWorkerSession(client, 1021, framesArgs, onProgress).map { outputPath ->
             TaltaVioConversionResult(
@@ -1303,7 +1302,7 @@ class AvcEncoder(
             putString("gt_source_animation_format", source.animationFormat)
             putString("gt_output_path", prepared.outputPath)
             putString("gt_delogo_filter", vf)
-            putSpecs(outputPlan)
+            putOutputPlan(this, outputPlan)
         }
         return runWorkerSession(worker, 1016, extras, f)
             .map { TaltaVioConversionResult(outputPath = it) }
@@ -1709,7 +1708,7 @@ class AvcEncoder(
             putString("gt_text_overlays_json", TaltaVioFfmpegProtocol.encodeOverlays(job.textOverlays))
             putInt("gt_text_canvas_color_rgb", job.textOverlayCanvasColorRgb)
             putInt("gt_text_canvas_alpha_percent", job.textOverlayCanvasAlphaPercent)
-            putDimensions(this, plan)
+            putOutputPlan(this, plan)
         }
         return runWorkerSession(worker, 1022, bundle, onProgress).map { path ->
             TaltaVioConversionResult(
@@ -1753,7 +1752,7 @@ class AvcEncoder(
             putString("gt_output_path", source.outputPath)
             putLong("gt_trim_start_ms", source.trimStartMs)
             putLong("gt_trim_duration_ms", source.trimDurationMs)
-            putDimensions(this, plan)
+            putOutputPlan(this, plan)
             putString("gt_frame_crop_filter", cropFilter)
         }
         val outputPath = source.outputPath
