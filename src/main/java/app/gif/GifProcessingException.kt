@@ -11,6 +11,8 @@ class GifProcessingException(
     val diagnostics: Map<String, String> = emptyMap(),
     val completedOutputs: List<String> = emptyList(),
     val details: Map<String, String>? = null,
+    /** The publisher that still holds the unsaved Live Photo pairs, handed back for a retry. */
+    val retryPublication: LivePhotoPublisher? = null,
 ) : IllegalStateException(message, cause) {
     /** The form whose callers name the code errorCode. */
     constructor(
