@@ -40,8 +40,8 @@ suspend fun resolveLivePhoto(
             } ?: throw GifProcessingException(ErrorCode.UnsupportedFormat, "Live Photo video is unavailable")
         } else null
         val extractedAsset = GifSourceFile(
-            uri = asset.uri,
-            displayName = imageInfo?.let { info ->
+            asset.uri,
+            imageInfo?.let { info ->
                 val base = asset.displayName.substringBeforeLast('.').ifBlank { "live" }
                 val extension = info.mimeType?.let {
                     MimeTypeMap.getSingleton().getExtensionFromMimeType(it)
@@ -50,9 +50,13 @@ suspend fun resolveLivePhoto(
                 // known, the bare base is used.
                 if (extension == null) base else "$base.$extension"
             } ?: asset.displayName,
-            mimeType = imageInfo?.mimeType,
-            localPath = source.absolutePath,
-            livePhotoResource = resource
+            imageInfo?.mimeType,
+            null,
+            source.absolutePath,
+            null,
+            null,
+            resource,
+            null, null, null, null,
         )
         val info = MediaSourceUtils.probeMedia(extractedAsset, source.length(), MediaProbe.create())
         // The probed type must match the requested resource; for example, asking for Video but
@@ -72,8 +76,11 @@ suspend fun resolveLivePhoto(
             throw GifProcessingException(ErrorCode.Storage, "Live Photo resource could not be prepared")
         }
         return info.copy(
-            localPath = immutable.absolutePath,
-            sourceVersion = FileManager.hashFileAsync(immutable.absolutePath, immutable.length())
+            info.uri, info.displayName, info.mimeType, info.sizeBytes,
+            immutable.absolutePath,
+            info.previewUri,
+            FileManager.hashFileAsync(immutable.absolutePath, immutable.length()),
+            info.livePhotoResource, info.previewSize, info.animation, info.contentSha256, info.inputPreparation,
         )
     } catch (t: Throwable) {
         source.delete()

@@ -37,11 +37,14 @@ internal object MediaSourceUtils {
             "$baseName.${format.extension}"
         }
         return current.copy(
-            displayName = displayName,
-            mimeType = format?.mimeType ?: current.mimeType,
-            sizeBytes = sizeBytes,
-            previewUri = if (format?.mimeType == "image/gif") null else current.previewUri,
-            sourceVersion = materializedVersion,
+            current.uri,
+            displayName,
+            format?.mimeType ?: current.mimeType,
+            sizeBytes,
+            current.localPath,
+            if (format?.mimeType == "image/gif") null else current.previewUri,
+            materializedVersion,
+            current.livePhotoResource, current.previewSize, current.animation, current.contentSha256, current.inputPreparation,
         )
     }
 
