@@ -1,6 +1,6 @@
 package app.gif2
 
-import app.mediapicker.model.ErrorCode
+import app.gif.ErrorCode
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
@@ -26,7 +26,7 @@ object LocalPickerProvider : PickerHandler {
      * With no picker bound, requests return Failed with Unavailable instead of throwing.
      */
     override suspend fun handle(request: MediaPickerRequest): PickerResult =
-        activePicker?.handle(request)
+        activePicker?.handle(request) as PickerResult?
             ?: PickerResult.Failed(
                 IllegalStateException("TaltaVio local media picker is not bound"),
                 ErrorCode.Unavailable,
