@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.MediaKindClassifier;
 import app.mediapicker.model.MediaAsset;
 import app.mediapicker.model.MediaPickerRequest;
-import app.mediapicker.model.MediaType;
+import app.media.MediaType;
 import app.mediapicker.model.MediaValidation;
 
 import com.drarinex.fire.common.LivePhotoResource;
