@@ -181,8 +181,8 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                     coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                         // If beginRun refuses, the publication is not resumed.
                         if (!scope.beginRun()) return@launch
-                        val result = pendingPublication.resume(onProgress = { progress ->
-                            scope.updateProgress(obbeMexProgress(tool.id, progress, pendingPublication.totalCount))
+                        val result = pendingPublication.publishWithRetry(progress = { progress ->
+                            scope.updateProgress(obbeMexProgress(tool.id, progress, pendingPublication.pairCount))
                         })
                         scope.finishRun(
                             result.fold(
@@ -221,7 +221,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         }
         var detailText: String? = pendingPublication?.let {
             // For example, 3 of 10 saved gives (3, 7).
-            TaltaVioStrings.pendingPublicationProgress(it.savedCount, it.totalCount - it.savedCount)
+            TaltaVioStrings.pendingPublicationProgress(it.completedCount, it.pairCount - it.completedCount)
         }
         // Detail text precedence: publication progress, then a non-blank provider status, then
         // Live Photo status unless it already blocks the run.
@@ -247,7 +247,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             } else {
                 // Closing the editor abandons the pending Live Photo publication.
                 scope.platformActions.copy(
-                    onBeforeClose = remember(pendingPublication) { { pendingPublication.cancel() } },
+                    onBeforeClose = remember(pendingPublication) { { pendingPublication.requestCancel() } },
                 )
             }
             val supportingIsError = shownIssue != null && shownIssue.isError
