@@ -59,8 +59,7 @@ internal class CropMediaPreviewContent(
                     if (useListPreview) {
                         val previewItem =
                             ListItemModel(
-                                stableKey = source.effectivePreviewUri,
-                                item = null,
+                                uri = source.effectivePreviewUri,
                             )
                         // The item size comes from the controller unit and the session, and no
                         // dynamic sizes are passed.

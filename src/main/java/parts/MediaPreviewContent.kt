@@ -54,10 +54,9 @@ fun MediaPreviewContent(
     GifToolboxOutputKind(
         model =
             ListItemModel(
-                title,
-                null,
+                uri = title,
                 cacheKey = if (subtitle != null) source.sourceVersion else title,
-                revision = if (subtitle != null) subtitleCount else 0,
+                refreshToken = if (subtitle != null) subtitleCount else 0,
             ),
         outputRecord = outputRecord,
         playbackSpec = playbackSpec(toolSpec, session),

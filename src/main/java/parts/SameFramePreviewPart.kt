@@ -179,9 +179,8 @@ fun SameFrameCanvas(
                                     // A retry changes the count and recreates the player
                                     key(readCount(count), renderSource) {
                                         val gifSource = ListItemModel(
-                                            src = renderSource,
-                                            fallbackSrc = null,
-                                            fallbackDurationMs = item.sourceVersion,
+                                            uri = renderSource,
+                                            sourceVersion = item.sourceVersion,
                                         )
                                         // Count(1) is the repeat policy given to the player.
                                         val gifItem = ImageSearchState(backend = AnimationRepeatPolicy.Count(1))
