@@ -58,7 +58,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
       Intrinsics.h(spec, "<unused var>");
       Intrinsics.h(session, "session");
-      return new GifRememberedParameters.Circle(session.getRadiusPercent(), session.getGenType(), session.getShapeTemplate());
+      return new GifRememberedParameters.Circle(session.getCircleRadiusPercent(), session.getCircleGenType(), session.getShapeTemplate());
    }
 
    public static Unit dispatchGifRadiusChanged(EditorController scope, int radiusPercent) {
@@ -96,7 +96,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       ObbeMexSession session = scope.getSession();
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
-      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getRadiusPercent() == 0 && Intrinsics.d(session.getFraming(), FramingUtils.defaultFraming()) && session.getGenType() == GifGenType.Square;
+      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.defaultFraming()) && session.getCircleGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getSourceInfoReader(), isDefault, null).getValue();
       ObbeMexJob job = session.buildEditorJob(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.

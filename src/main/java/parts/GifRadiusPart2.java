@@ -141,7 +141,7 @@ public abstract class GifRadiusPart2 {
             // Shifting by 3 and masking with 0x1f80 maps unrestricted and onTemplateSelected to
             // GifShapeTemplates' third and fourth slots. session's slot is not forwarded because
             // only its getters are passed.
-            GifShapeTemplatesKt.GifShapeTemplates(session.getShapeTemplate(), session.getCornerRadius(), unrestricted, onTemplateSelected, composer2, dirty << 3 & 0x1f80);
+            GifShapeTemplatesKt.GifShapeTemplates(session.getShapeTemplate(), session.getCircleRadiusPercent(), unrestricted, onTemplateSelected, composer2, dirty << 3 & 0x1f80);
             // The hint sits inside its own e/P pair, so it can appear and disappear without
             // shifting the calls around it.
             composer2.e(-1004744921);
@@ -152,7 +152,7 @@ public abstract class GifRadiusPart2 {
             }
             composer2.P();
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            GifEditableIntSliderKt.GifEditableIntSlider(session.getCornerRadius(),
+            GifEditableIntSliderKt.GifEditableIntSlider(session.getCircleRadiusPercent(),
                     new GifEditableIntSliderSpec(strings.radiusTitle(composer2, 6), 0, 100, 0, 0, strings.radiusDescription(composer2, 6), null, false, null, 0, 0, 0, false,
                     false, null, false, 65496, null), null, null, null, onRadiusChange, composer2, dirty << 6 & 0x70000, 28);
             // Shifting right by 9 moves onGenTypeSelected's slot (bits 13-15) into the second

@@ -1,6 +1,6 @@
 package parts;
 
-import app.taltavio.components.GifPartComponents;
+import app.taltavio.components.ObbeMexChromeButtons;
 
 import app.gif.editor.ChromeRegion;
 import app.ui.ButtonEmphasis;
@@ -176,7 +176,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
       // For $changed = 6 this passes 54: (6 << 3) & 896 is 0, and 6 & 14 | 48 is 54.
       List actions = this.provide(scope, ChromeRegion.Header, (androidx.compose.runtime.Composer) $composer, $changed << 3 & 896 | ($changed & 14 | 48));
-      GifPartComponents.renderActions(actions, null, $composer, 0, 2);
+      ObbeMexChromeButtons.renderActions(actions, null, $composer, 0, 2);
       if (o_2.I()) {
          o_2.T();
       }

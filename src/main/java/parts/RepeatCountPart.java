@@ -120,7 +120,7 @@ public final class RepeatCountPart extends ObbeMexPart {
     * start 4000 give null.
     */
    public static final Long resolveRepeatLength(ObbeMexSession session, ObbeMexJob job, ImageInfo imageInfo) {
-      if (session.getTrimSelection() != null && imageInfo.getDurationMs() > 0L) {
+      if (session.getTrimSourceDurationMs() != null && imageInfo.getDurationMs() > 0L) {
          long durationMs = imageInfo.getDurationMs();
          long trimStartMs = session.getTrimStartMs();
          if (0L <= trimStartMs && trimStartMs < durationMs && session.getTrimDurationMs() > 0L) {
@@ -233,7 +233,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // selection or a still-loading analysis gives ReadingSourceInfo. An unresolvable trim length
       // gives InvalidTrimRange.
       if (!Intrinsics.d(editorState, ObbeMexState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
-         if (imageInfo != null && session.getTrimSelection() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
+         if (imageInfo != null && session.getTrimSourceDurationMs() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
             if (sourceLength == null) {
                unavailableIssue = GifRunUnavailableIssue.InvalidTrimRange;
             } else {

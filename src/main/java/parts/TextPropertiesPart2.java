@@ -228,7 +228,7 @@ public abstract class TextPropertiesPart2 {
             // (dirty >> 3) & 14 moves alpha from slot 1 into slot 0, the row's value argument.
             // (dirty << 9) & 458752 moves onAlphaChange from slot 2 (bits 7-9) into slot 5 (bits
             // 16-18), its argument position in the row.
-            EditableIntSliderRows.showEditableIntSliderRow(alpha, new GifEditableIntSliderSpec(title, 0, 100, 0, 0, TaltaVioStrings.INSTANCE.percentUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, true, null, true, 24536, null), null, null, null, onAlphaChange, restartComposer, ((dirty >> 3) & 14) | (458752 & (dirty << 9)), 28);
+            EditableIntSliderRows.showEditableIntSliderRow(alpha, new GifEditableIntSliderSpec(title, 0, 100, 0, 0, TaltaVioStrings.INSTANCE.getPercentUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, true, null, true, 24536, null), null, null, null, onAlphaChange, restartComposer, ((dirty >> 3) & 14) | (458752 & (dirty << 9)), 28);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -624,7 +624,7 @@ public abstract class TextPropertiesPart2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-841862971, changed, -1, "com.drarinex.fire.taltavio.parts.TextSelectionHint (TextPropertiesPart.kt:427)");
             }
-            MmComponents.Text(TaltaVioStrings.INSTANCE.textSelectionHint(restartComposer, 6), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getHintColor(restartComposer, AppTheme.$stable), 0, restartComposer, 384, 42);
+            MmComponents.Text(TaltaVioStrings.INSTANCE.getTextPropertiesSelectTextHint(restartComposer, 6), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getHintColor(restartComposer, AppTheme.$stable), 0, restartComposer, 384, 42);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -659,7 +659,7 @@ public abstract class TextPropertiesPart2 {
         switch (tab) {
             case Text:
                 composer.e(-1555227381);
-                text = TaltaVioStrings.INSTANCE.tabText(composer, 6);
+                text = TaltaVioStrings.INSTANCE.getTextPropertiesTabText(composer, 6);
                 composer.P();
                 break;
             case Stroke:
