@@ -79,7 +79,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         // A thumbnail is built only for a Ready inspection with no warning on a GIF source. The
         // cast cannot fail, because imageInfo is non-null only when sourceLoadState is Ready.
         if (imageInfo != null && ((LoadState.Ready) sourceLoadState).getPreviewLimit() == null && GifPreviewSizing.isGifSource(gifSourceFile)) {
-            composer.r(1052674134, composer.A(gifSourceFile.getPath(), gifSourceFile.getLastModified()));
+            composer.r(1052674134, composer.A(gifSourceFile.getLocalPathOrUri(), gifSourceFile.getSourceVersion()));
             thumbnailItem = ItemFactory.rememberCachedItem(false, composer, 6, 0);
             composer.N();
         } else {

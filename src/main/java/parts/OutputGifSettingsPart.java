@@ -57,7 +57,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
     private static final GifRememberedParameters rememberedOutputSettings(GifToolSpec tool, ObbeMexSession session) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(session, "session");
-        return tool.getEditorUnit().rememberSpec().capture(session);
+        return tool.getRememberSpec().recall(session);
     }
 
     /**

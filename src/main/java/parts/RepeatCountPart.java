@@ -300,7 +300,7 @@ public final class RepeatCountPart extends ObbeMexPart {
             null, 65502, null);
       RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       // Both sliders stay disabled until a trimmed source length is known.
-      boolean canEditRepeatCount = session.isEditable() && sourceLength != null;
+      boolean canEditRepeatCount = session.isEditing() && sourceLength != null;
       long durationValue;
       // The duration slider shows the minimum duration when it is set, otherwise the computed
       // total, otherwise 0.
@@ -312,7 +312,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          durationValue = 0L;
       }
 
-      Arrangement.f_2 arrangement = Arrangement.a.o(Spacing.Instance.itemSpacing(composer, Spacing.$stable));
+      Arrangement.f_2 arrangement = Arrangement.a.o(Spacing.Instance.getItemSpacing(composer, Spacing.$stable));
       composer.e(-483455358);
       Modifier.Companion modifier = Modifier.a_5;
       MeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.a.k(), composer, 0);
