@@ -51,7 +51,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
     }
 
     /**
-     * Unlike the other parts, this reads the tool spec: the editor unit's remember spec decides
+     * Unlike the other parts, this reads the tool spec: the tool's remember spec decides
      * which session values are captured.
      */
     private static final GifRememberedParameters rememberedOutputSettings(GifToolSpec tool, ObbeMexSession session) {
