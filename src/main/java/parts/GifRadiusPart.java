@@ -96,15 +96,15 @@ public final class GifRadiusPart extends ObbeMexPart {
       ObbeMexSession session = scope.getSession();
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
-      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.defaultFraming()) && session.getCircleGenType() == GifGenType.Square;
+      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.getDefaultFraming()) && session.getCircleGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getSourceInfoReader(), isDefault, null).getValue();
-      ObbeMexJob job = session.buildEditorJob(scope.getUnit());
+      ObbeMexJob job = session.createRunPlan(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;
       checked: {
          invalid: {
             if (!analysis.isFailed()) {
-               List infos = analysis.getInfos();
+               List infos = analysis.getValidSourceInfos();
                // An empty info list is not treated as a failure.
                if (infos == null || !infos.isEmpty()) {
                   for (ImageInfo info : (List<ImageInfo>) infos) {
@@ -169,7 +169,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       } else if (sourceInfoFailed) {
          issue = GifRunUnavailableIssue.SourceInfoFailed;
       } else if (job == null) {
-         issue = session.getRunUnavailableIssue(scope.getUnit());
+         issue = session.getValidationError(scope.getUnit());
       } else if (effectiveIndices != null && effectiveIndices.isEmpty()) {
          issue = GifRunUnavailableIssue.NoEffectiveChange;
       }

@@ -147,7 +147,7 @@ public abstract class GifRadiusPart2 {
             composer2.e(-1004744921);
             // The hint appears only when the current template is limited and unrestricted is
             // false.
-            if (!unrestricted && TemplateLimits.INSTANCE.isLimited(session.getShapeTemplate())) {
+            if (!unrestricted && TemplateLimits.INSTANCE.isNotCircle(session.getShapeTemplate())) {
                 MmComponents.MmText(TaltaVioStrings.INSTANCE.templateLimitHint(composer2, 6), null, TextStyleType.Caption, 0, StatusColors.INSTANCE.warning(composer2, StatusColors.$stable), 0, composer2, 384, 42);
             }
             composer2.P();

@@ -407,7 +407,7 @@ public abstract class JigsawPartKt {
             // same key even when it failed, so a failed plan is not retried until the project
             // changes.
             if (projectChanged || rememberedPlan == Composer.Companion.getEmpty()) {
-                Object planResult = GifSameFrameSupportKt.createPlanDefault(project, false, null, 4, null);
+                Object planResult = GifSameFrameSupportKt.createPlan$default(project, false, null, 4, null);
                 // A failed plan result is remembered as null.
                 rememberedPlan = (GifSameFramePlan) (Result.g(planResult) ? null : planResult);
                 startRestartGroup.updateRememberedValue(rememberedPlan);
