@@ -667,7 +667,7 @@ public abstract class BatchFilePartKt {
                     // Selection is shown only for tools with a cloud task spec. The offset is then
                     // 0, so the list index equals the session index.
                     boolean selected = tool.getCloudTaskSpec() != null
-                            && session.getSelectedSourceIndex() == indexOffset + index;
+                            && session.getActiveSourceIndex() == indexOffset + index;
                     itemComposer.startReplaceableGroup(139094749);
                     CloudTaskSpec cloudTaskSpec = tool.getCloudTaskSpec();
                     Function0 onRemove = null;
