@@ -44,11 +44,7 @@ internal fun GifTrimRangePart(
         val durationMs = sourceDurationMs ?: return@LaunchedEffect
         val file = sourceFile ?: return@LaunchedEffect
         controller.dispatchAction(
-            action = EditorAction.InitializeTrimRange(
-                sourceFile = file,
-                durationMs = durationMs,
-                initialLongestMs = clampToStep(durationMs, minMs, maxMs),
-            ),
+            action = EditorAction.InitializeTrimRange(file, durationMs, clampToStep(durationMs, minMs, maxMs)),
         )
     }
     // Nothing to trim for an empty or single-frame source.
@@ -59,9 +55,9 @@ internal fun GifTrimRangePart(
     // Frames are requested only while the crop tool is visible and no export is running.
     val frameTimeline = rememberGifTimelineFrameState(
         sourceFile = sourceFile,
-        sourceDurationMs = sourceDurationMs,
+        durationMs = sourceDurationMs,
         platformActions = platformActions,
-        requestFrames = toolActive && !running,
+        enabled = toolActive && !running,
     )
     // When the duration is unknown, the current trim end stands in, at least 10 ms. A null
     // duration with trimEndMs 3 gives 10.
@@ -168,11 +164,7 @@ internal fun VideoTrimRangeContent(
         if (durationMs <= 0L) return@LaunchedEffect
         val file = sourceFile ?: return@LaunchedEffect
         controller.dispatchAction(
-            action = EditorAction.InitializeTrimRange(
-                sourceFile = file,
-                durationMs = durationMs,
-                initialLongestMs = clampToStep(durationMs, minMs, maxMs),
-            ),
+            action = EditorAction.InitializeTrimRange(file, durationMs, clampToStep(durationMs, minMs, maxMs)),
         )
     }
 
@@ -180,9 +172,9 @@ internal fun VideoTrimRangeContent(
     val running = session.runState is ExportState.ExportRunning
     val frameTimeline = rememberTimelineFrameState(
         sourceFile = sourceFile,
-        sourceDurationMs = durationMs.takeIf { it > 0L },
-        extractFrames = platformActions.extractVideoTimelineFrames,
-        requestFrames = toolActive && !running,
+        durationMs = durationMs.takeIf { it > 0L },
+        producer = platformActions.extractVideoTimelineFrames,
+        enabled = toolActive && !running,
     )
 
     val longestMs = longStepFor(isLivePhoto)
@@ -202,12 +194,12 @@ internal fun VideoTrimRangeContent(
         // Without a player, the head falls back to the new start, so no repositioning happens.
         val currentHead = videoPlayer?.elapsedMs ?: s
         if (s > currentHead || currentHead > e) {
-            videoPlayer?.positionMs = currentHead.coerceIn(s, e)
+            videoPlayer?.setPositionMs(currentHead.coerceIn(s, e))
         }
     }
 
     fun updatePlayhead(playheadMs: Long) {
-        videoPlayer?.positionMs = playheadMs
+        videoPlayer?.setPositionMs(playheadMs)
     }
 
     renderTrimRangeSelector(
