@@ -127,12 +127,12 @@ public final class BatchFilePart extends ObbeMexPart {
     }
 
     public static final Unit renderGifContent$lambda$1$lambda$0(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.SelectActiveSource(i));
+        editorController.dispatchAction(new EditorAction.SelectActiveSource(i));
         return Unit.INSTANCE;
     }
 
     public static final Unit renderGifContent$lambda$3$lambda$2(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.RemoveSourceFileAt(i));
+        editorController.dispatchAction(new EditorAction.RemoveSourceFileAt(i));
         return Unit.INSTANCE;
     }
 

@@ -57,7 +57,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             // Seeds only when no rect is stored, so a relaunch on new source info never overwrites
             // a crop already set.
             if (cropInfo != null && scope.session.cropPixelRect == null) {
-                scope.dispatch(
+                scope.dispatchAction(
                     EditorAction.UpdateCropPixelRect(
                         CropPlanner.resolveCrop(null, scope.session.cropAspectPreset, cropInfo)
                     )
@@ -179,7 +179,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
         val resetEnabled = fullRect != null && scope.session.canResetCropTo(fullRect)
         ObbeMexResetSection(title, resetEnabled, {
             if (sourceFile != null && fullRect != null) {
-                scope.dispatch(EditorAction.ResetCrop(sourceFile, fullRect))
+                scope.dispatchAction(EditorAction.ResetCrop(sourceFile, fullRect))
             }
         }, resetLabel) {
             RenderSourceHeader(scope)
@@ -187,13 +187,13 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                 CropAspectPreset.entries,
                 scope.session.cropAspectPreset,
                 { preset ->
-                    scope.dispatch(EditorAction.UpdateCropAspectPreset(preset))
+                    scope.dispatchAction(EditorAction.UpdateCropAspectPreset(preset))
                     // A preset without a ratio keeps the current rect. A reshaped rect is clamped
                     // so it stays inside the source bounds.
                     if (cropInfo != null && currentCrop != null && preset.ratio != null) {
                         val ratio = requireNotNull(preset.ratio)
                         val reshaped = CropPlanner.withAspectRatio(currentCrop, ratio.toFloat())
-                        scope.dispatch(EditorAction.UpdateCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
+                        scope.dispatchAction(EditorAction.UpdateCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
                     }
                 },
                 { cropInfo != null },

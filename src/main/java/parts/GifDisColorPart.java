@@ -124,7 +124,7 @@ public final class GifDisColorPart extends ObbeMexPart {
     }
 
     public static final Unit renderGifSectionAccessory$lambda$2$lambda$1(EditorController editorController) {
-        editorController.dispatch(EditorAction.ResetColorShift.INSTANCE);
+        editorController.dispatchAction(EditorAction.ResetColorShift.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -252,7 +252,7 @@ public final class GifDisColorPart extends ObbeMexPart {
     }
 
     public static final Unit renderGifContent$lambda$13$lambda$12(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorRedChannelValue(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorRedChannelValue(i));
         return Unit.INSTANCE;
     }
 
@@ -261,32 +261,32 @@ public final class GifDisColorPart extends ObbeMexPart {
      * whatever that action's constructor defines.
      */
     public static final Unit renderGifContent$lambda$15$lambda$14(EditorController editorController, int i, int i8, int i9, int i10, int i11, int i12) {
-        editorController.dispatch(new EditorAction.UpdateColorShiftSettings(i, i8, i9, i10, i11, i12));
+        editorController.dispatchAction(new EditorAction.UpdateColorShiftSettings(i, i8, i9, i10, i11, i12));
         return Unit.INSTANCE;
     }
 
     private static final Unit renderGifContent$lambda$3$lambda$2(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorContrastPercent(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorContrastPercent(i));
         return Unit.INSTANCE;
     }
 
     public static final Unit renderGifContent$lambda$5$lambda$4(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorGreenChannelValue(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorGreenChannelValue(i));
         return Unit.INSTANCE;
     }
 
     public static final Unit renderGifContent$lambda$7$lambda$6(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorBrightnessPercent(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorBrightnessPercent(i));
         return Unit.INSTANCE;
     }
 
     public static final Unit renderGifContent$lambda$9$lambda$8(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorBlueChannelValue(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorBlueChannelValue(i));
         return Unit.INSTANCE;
     }
 
     public static final Unit renderGifContent$lambda$11$lambda$10(EditorController editorController, int i) {
-        editorController.dispatch(new EditorAction.UpdateColorSaturationPercent(i));
+        editorController.dispatchAction(new EditorAction.UpdateColorSaturationPercent(i));
         return Unit.INSTANCE;
     }
 

@@ -46,12 +46,12 @@ public final class GifRadiusPart extends ObbeMexPart {
 
    public static final Unit applyShapeTemplate(EditorController scope, GifShapeTemplate it) {
       Intrinsics.h(it, "it");
-      scope.editor(new EditorAction.UpdateShapeTemplate(it));
+      scope.dispatchAction(new EditorAction.UpdateShapeTemplate(it));
       return Unit.a;
    }
 
    private static final Unit applyRadius(EditorController scope, int radiusPercent) {
-      scope.editor(new EditorAction.UpdateCircleRadiusPercent(radiusPercent));
+      scope.dispatchAction(new EditorAction.UpdateCircleRadiusPercent(radiusPercent));
       return Unit.a;
    }
 
@@ -79,7 +79,7 @@ public final class GifRadiusPart extends ObbeMexPart {
 
    public static final Unit applyGenType(EditorController scope, GifGenType it) {
       Intrinsics.h(it, "it");
-      scope.editor(new EditorAction.UpdateCircleGenType(it));
+      scope.dispatchAction(new EditorAction.UpdateCircleGenType(it));
       return Unit.a;
    }
 

@@ -58,12 +58,12 @@ public final class MultiImagePickerContent implements Function3 {
     }
 
     public static final Unit removeSource(EditorController controller, int index) {
-        controller.dispatch(new EditorAction.RemoveSourceFileAt(index));
+        controller.dispatchAction(new EditorAction.RemoveSourceFileAt(index));
         return Unit.INSTANCE;
     }
 
     public static final Unit moveSource(EditorController controller, int from, int to) {
-        controller.dispatch(new EditorAction.MoveSourceFile(from, to));
+        controller.dispatchAction(new EditorAction.MoveSourceFile(from, to));
         return Unit.INSTANCE;
     }
 

@@ -181,7 +181,7 @@ public final class OperDelogoPart extends ObbeMexPart {
 
     public static final Unit renderGifContent$lambda$8(EditorController editorController, EditorAction it) {
         V4.t_2.h(it, "it");
-        editorController.dispatch(it);
+        editorController.dispatchAction(it);
         return Unit.INSTANCE;
     }
 

@@ -81,7 +81,7 @@ public final class RepeatCountPart extends ObbeMexPart {
     * so the method fits the slider callbacks.
     */
    public static final Unit applyRepeatCount(EditorController scope, int count) {
-      scope.editor(new EditorAction.UpdateRepeatCount(count));
+      scope.dispatchAction(new EditorAction.UpdateRepeatCount(count));
       return Unit.a;
    }
 
@@ -131,7 +131,7 @@ public final class RepeatCountPart extends ObbeMexPart {
    }
 
    public static final Unit applyRepeatDuration(EditorController scope, int durationMs) {
-      scope.editor(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
+      scope.dispatchAction(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
       return Unit.a;
    }
 

@@ -334,7 +334,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             if (pendingPublication != null && session.exportState !is ExportState.Running) {
                 MmButton(
                     TaltaVioStrings.discardPendingSave(),
-                    remember(scope) { { scope.dispatch(EditorAction.DismissPendingPublication) } },
+                    remember(scope) { { scope.dispatchAction(EditorAction.DismissPendingPublication) } },
                     emphasis = ButtonEmphasis.Tertiary,
                 )
             }

@@ -40,7 +40,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * function-typed callback. Here first and second go to MoveTextItem in the order given.
      */
     public static final Unit dispatchPair(EditorController editorController, long itemId, int first, int second) {
-        editorController.dispatch(new EditorAction.UpdateTextOverlayPosition(itemId, first, second));
+        editorController.dispatchAction(new EditorAction.UpdateTextOverlayPosition(itemId, first, second));
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * The scale is forwarded as received, with no range check.
      */
     public static final Unit dispatchScaled(EditorController editorController, long itemId, int index, float scale) {
-        editorController.dispatch(new EditorAction.UpdateTextOverlayTransform(itemId, index, scale));
+        editorController.dispatchAction(new EditorAction.UpdateTextOverlayTransform(itemId, index, scale));
         return Unit.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * The four ints go to SetTextItemRange in the same order as received.
      */
     public static final Unit dispatchRange(EditorController editorController, long itemId, int first, int second, int third, int fourth) {
-        editorController.dispatch(new EditorAction.UpdateTextOverlayBackgroundBounds(itemId, first, second, third, fourth));
+        editorController.dispatchAction(new EditorAction.UpdateTextOverlayBackgroundBounds(itemId, first, second, third, fourth));
         return Unit.INSTANCE;
     }
 
@@ -64,7 +64,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * Only indices are passed; no item id is involved in reordering.
      */
     public static final Unit dispatchIndexPair(EditorController editorController, int first, int second) {
-        editorController.dispatch(new EditorAction.ReorderTextItems(first, second));
+        editorController.dispatchAction(new EditorAction.ReorderTextItems(first, second));
         return Unit.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      */
     private static final Unit dispatchContent(EditorController editorController, String content) {
         Intrinsics.h(content, "content");
-        editorController.dispatch(new EditorAction.AddTextOverlay(content));
+        editorController.dispatchAction(new EditorAction.AddTextOverlay(content));
         return Unit.INSTANCE;
     }
 
@@ -83,17 +83,17 @@ public final class TextEmojiPart extends ObbeMexPart {
      */
     public static final Unit dispatchValue(EditorController editorController, long itemId, String value) {
         Intrinsics.h(value, "value");
-        editorController.dispatch(new EditorAction.UpdateTextOverlayContent(itemId, value));
+        editorController.dispatchAction(new EditorAction.UpdateTextOverlayContent(itemId, value));
         return Unit.INSTANCE;
     }
 
     private static final Unit dispatchId(EditorController editorController, long itemId) {
-        editorController.dispatch(new EditorAction.RemoveTextOverlay(itemId));
+        editorController.dispatchAction(new EditorAction.RemoveTextOverlay(itemId));
         return Unit.INSTANCE;
     }
 
     public static final Unit dispatchLong(EditorController editorController, long itemId) {
-        editorController.dispatch(new EditorAction.SelectTextOverlay(itemId));
+        editorController.dispatchAction(new EditorAction.SelectTextOverlay(itemId));
         return Unit.INSTANCE;
     }
 

@@ -51,12 +51,12 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     }
 
     public static final D_2 dispatchOutputWidthSetting(final EditorController scope, final int value) {
-        scope.dispatch(new EditorAction.SetOutputWidthSetting(value));
+        scope.dispatchAction(new EditorAction.SetOutputWidthSetting(value));
         return D_2.a;
     }
 
     public static final D_2 dispatchOutputWidthPx(final EditorController scope, final int value) {
-        scope.dispatch(new EditorAction.SetOutputWidthPx(value));
+        scope.dispatchAction(new EditorAction.SetOutputWidthPx(value));
         return D_2.a;
     }
 
