@@ -46,19 +46,19 @@ public final class GifRadiusPart extends ObbeMexPart {
 
    public static final Unit applyShapeTemplate(EditorController scope, GifShapeTemplate it) {
       Intrinsics.h(it, "it");
-      scope.editor(new EditorAction.UpdateShapeTemplate(it));
+      scope.dispatchAction(new EditorAction.UpdateShapeTemplate(it));
       return Unit.a;
    }
 
    private static final Unit applyRadius(EditorController scope, int radiusPercent) {
-      scope.editor(new EditorAction.UpdateCircleRadiusPercent(radiusPercent));
+      scope.dispatchAction(new EditorAction.UpdateCircleRadiusPercent(radiusPercent));
       return Unit.a;
    }
 
    private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
       Intrinsics.h(spec, "<unused var>");
       Intrinsics.h(session, "session");
-      return new GifRememberedParameters.Circle(session.getRadiusPercent(), session.getGenType(), session.getShapeTemplate());
+      return new GifRememberedParameters.Circle(session.getCircleRadiusPercent(), session.getCircleGenType(), session.getShapeTemplate());
    }
 
    public static Unit dispatchGifRadiusChanged(EditorController scope, int radiusPercent) {
@@ -79,7 +79,7 @@ public final class GifRadiusPart extends ObbeMexPart {
 
    public static final Unit applyGenType(EditorController scope, GifGenType it) {
       Intrinsics.h(it, "it");
-      scope.editor(new EditorAction.UpdateCircleGenType(it));
+      scope.dispatchAction(new EditorAction.UpdateCircleGenType(it));
       return Unit.a;
    }
 
@@ -96,15 +96,15 @@ public final class GifRadiusPart extends ObbeMexPart {
       ObbeMexSession session = scope.getSession();
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
-      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getRadiusPercent() == 0 && Intrinsics.d(session.getFraming(), FramingUtils.defaultFraming()) && session.getGenType() == GifGenType.Square;
+      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.getDefaultFraming()) && session.getCircleGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getSourceInfoReader(), isDefault, null).getValue();
-      ObbeMexJob job = session.buildEditorJob(scope.getUnit());
+      ObbeMexJob job = session.createRunPlan(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;
       checked: {
          invalid: {
             if (!analysis.isFailed()) {
-               List infos = analysis.getInfos();
+               List infos = analysis.getValidSourceInfos();
                // An empty info list is not treated as a failure.
                if (infos == null || !infos.isEmpty()) {
                   for (ImageInfo info : (List<ImageInfo>) infos) {
@@ -169,7 +169,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       } else if (sourceInfoFailed) {
          issue = GifRunUnavailableIssue.SourceInfoFailed;
       } else if (job == null) {
-         issue = session.getRunUnavailableIssue(scope.getUnit());
+         issue = session.getValidationError(scope.getUnit());
       } else if (effectiveIndices != null && effectiveIndices.isEmpty()) {
          issue = GifRunUnavailableIssue.NoEffectiveChange;
       }

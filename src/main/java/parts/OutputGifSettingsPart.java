@@ -51,13 +51,13 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
     }
 
     /**
-     * Unlike the other parts, this reads the tool spec: the editor unit's remember spec decides
+     * Unlike the other parts, this reads the tool spec: the tool's remember spec decides
      * which session values are captured.
      */
     private static final GifRememberedParameters rememberedOutputSettings(GifToolSpec tool, ObbeMexSession session) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(session, "session");
-        return tool.getEditorUnit().rememberSpec().capture(session);
+        return tool.getRememberSpec().recall(session);
     }
 
     /**

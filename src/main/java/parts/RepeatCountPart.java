@@ -81,7 +81,7 @@ public final class RepeatCountPart extends ObbeMexPart {
     * so the method fits the slider callbacks.
     */
    public static final Unit applyRepeatCount(EditorController scope, int count) {
-      scope.editor(new EditorAction.UpdateRepeatCount(count));
+      scope.dispatchAction(new EditorAction.UpdateRepeatCount(count));
       return Unit.a;
    }
 
@@ -120,7 +120,7 @@ public final class RepeatCountPart extends ObbeMexPart {
     * start 4000 give null.
     */
    public static final Long resolveRepeatLength(ObbeMexSession session, ObbeMexJob job, ImageInfo imageInfo) {
-      if (session.getTrimSelection() != null && imageInfo.getDurationMs() > 0L) {
+      if (session.getTrimSourceDurationMs() != null && imageInfo.getDurationMs() > 0L) {
          long durationMs = imageInfo.getDurationMs();
          long trimStartMs = session.getTrimStartMs();
          if (0L <= trimStartMs && trimStartMs < durationMs && session.getTrimDurationMs() > 0L) {
@@ -131,7 +131,7 @@ public final class RepeatCountPart extends ObbeMexPart {
    }
 
    public static final Unit applyRepeatDuration(EditorController scope, int durationMs) {
-      scope.editor(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
+      scope.dispatchAction(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
       return Unit.a;
    }
 
@@ -233,7 +233,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // selection or a still-loading analysis gives ReadingSourceInfo. An unresolvable trim length
       // gives InvalidTrimRange.
       if (!Intrinsics.d(editorState, ObbeMexState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
-         if (imageInfo != null && session.getTrimSelection() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
+         if (imageInfo != null && session.getTrimSourceDurationMs() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
             if (sourceLength == null) {
                unavailableIssue = GifRunUnavailableIssue.InvalidTrimRange;
             } else {
@@ -300,7 +300,7 @@ public final class RepeatCountPart extends ObbeMexPart {
             null, 65502, null);
       RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, composer, changed & 0xe, 60);
       // Both sliders stay disabled until a trimmed source length is known.
-      boolean canEditRepeatCount = session.isEditable() && sourceLength != null;
+      boolean canEditRepeatCount = session.isEditing() && sourceLength != null;
       long durationValue;
       // The duration slider shows the minimum duration when it is set, otherwise the computed
       // total, otherwise 0.
@@ -312,7 +312,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          durationValue = 0L;
       }
 
-      Arrangement.f_2 arrangement = Arrangement.a.o(Spacing.Instance.itemSpacing(composer, Spacing.$stable));
+      Arrangement.f_2 arrangement = Arrangement.a.o(Spacing.Instance.getItemSpacing(composer, Spacing.$stable));
       composer.e(-483455358);
       Modifier.Companion modifier = Modifier.a_5;
       MeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.a.k(), composer, 0);
