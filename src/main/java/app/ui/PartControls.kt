@@ -16,13 +16,29 @@ fun ProBadge(modifier: Modifier = Modifier) {
     Box(modifier) { MmText(MmStrings.vipBadge(currentComposer, 0), style = TextStyleType.Caption, color = AppTheme.accent) }
 }
 
-/** The part's main button: its text, pressable while enabled. */
+/** The design system's button: its text, pressable while enabled, in the accent colour when primary. */
 @Composable
-fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun MmButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    emphasis: ButtonEmphasis = ButtonEmphasis.Primary,
+    enabled: Boolean = true,
+) {
     Box(modifier.clickable(enabled = enabled, onClick = onClick)) {
-        MmText(text, color = if (enabled) AppTheme.accent else AppTheme.textSecondary)
+        val color = when {
+            !enabled || emphasis == ButtonEmphasis.Tertiary -> AppTheme.textSecondary
+            emphasis == ButtonEmphasis.Primary -> AppTheme.accent
+            else -> AppTheme.textPrimary
+        }
+        MmText(text, color = color)
     }
 }
+
+/** The part's main button. */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    MmButton(text, onClick, modifier, ButtonEmphasis.Primary, enabled)
 
 /** A card: an optional title above its content; highlighted cards stand out in the accent colour. */
 @Composable
