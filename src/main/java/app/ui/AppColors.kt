@@ -26,4 +26,15 @@ object AppColors {
     fun getTextPrimary(composer: app.frame.Composer, changed: Int): Int = -15066081
 
     fun getTextSecondary(composer: app.frame.Composer, changed: Int): Int = -6710887
+
+    // Kotlin parts: the theme's roles (ThemeColors.LocalColorScheme in force)
+    private val scheme: ColorScheme get() = ThemeColors.LocalColorScheme.current
+    val textPrimary: Int get() = scheme.onSurface
+    val textSecondary: Int get() = scheme.onSurfaceVariant
+    val textTertiary: Int get() = scheme.outline
+    val textDisabled: Int get() = scheme.disabled
+    val muted: Int get() = scheme.onSurfaceVariant
+    val error: Int get() = scheme.error
+    val tileBackground: Int get() = scheme.surfaceVariant
+    val disabledContainer: Int get() = scheme.outlineVariant
 }
