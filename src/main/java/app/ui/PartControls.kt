@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The small badge on options that need a membership. */
@@ -62,3 +63,31 @@ fun InfoText(title: String, linkText: String, onClick: () -> Unit, modifier: Mod
         Box(Modifier.clickable(onClick = onClick)) { MmText(linkText, color = AppTheme.accent) }
     }
 }
+
+/** The design system's icon for Kotlin parts (ToolLabel.MmIcon): an icon at a size (0 = default) in a tint. */
+@Composable
+fun MmIcon(
+    icon: IconDefinition?,
+    modifier: Modifier = Modifier,
+    size: Dp = 0.dp,
+    tint: Color = Color.Unspecified,
+    contentDescription: String? = null,
+) = ToolLabel.MmIcon(icon, modifier, size.value, tint.value, null, contentDescription, currentComposer as app.frame.Composer, 0, 0)
+
+/** The actions of a screen's action row, each with its icon. */
+enum class ScreenAction {
+    Export,
+    Copy,
+    Feedback;
+
+    val icon: IconDefinition
+        get() = when (this) {
+            Export -> Icons.INSTANCE.share
+            Copy -> Icons.INSTANCE.copy
+            Feedback -> Icons.INSTANCE.feedback
+        }
+}
+
+/** A screen action's icon. */
+@Composable
+fun MmIcon(action: ScreenAction, modifier: Modifier = Modifier) = MmIcon(action.icon, modifier)
