@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -13,9 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /** The small badge on options that need a membership. */
 @Composable
-fun ProBadge(modifier: Modifier = Modifier) {
-    Box(modifier) { MmText(MmStrings.vipBadge(currentComposer, 0), style = TextStyleType.Caption, color = AppTheme.accent) }
-}
+fun ProBadge(modifier: Modifier = Modifier) = VipBadge(active = true, modifier = modifier)
 
 /** The design system's button: its text, pressable while enabled, in the accent colour when primary. */
 @Composable
@@ -91,3 +90,60 @@ enum class ScreenAction {
 /** A screen action's icon. */
 @Composable
 fun MmIcon(action: ScreenAction, modifier: Modifier = Modifier) = MmIcon(action.icon, modifier)
+
+/** A thin line between groups of a panel. */
+@Composable
+fun MmDivider(modifier: Modifier = Modifier) {
+    Box(modifier.border(1.dp, Color(AppTheme.outline)))
+}
+
+/** Where a sheet sits on the screen. */
+enum class SheetPlacement {
+    Bottom,
+}
+
+/**
+ * A sheet over the screen: its content, shown while composed. A back press dismisses it, and then
+ * the exit is finished at once (nothing is animated).
+ */
+@Composable
+fun MmBottomSheet(
+    onDismissRequest: () -> Unit,
+    placement: SheetPlacement = SheetPlacement.Bottom,
+    onExitFinished: () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    val onBack = remember(onDismissRequest, onExitFinished) { { onDismissRequest(); onExitFinished() } }
+    WidgetsKt.BackHandler(true, onBack, currentComposer as F.l_2, 0, 0)
+    Column(Modifier) { content() }
+}
+
+/** A dialog over the screen: its content, shown while composed; a back press dismisses it. */
+@Composable
+fun MmDialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
+    WidgetsKt.BackHandler(true, onDismissRequest, currentComposer as F.l_2, 0, 0)
+    Column(Modifier) { content() }
+}
+
+/** A dialog's body: its title, its content and its buttons below. */
+@Composable
+fun MmDialogContent(
+    title: String,
+    modifier: Modifier = Modifier,
+    buttons: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    Column(modifier) {
+        MmText(title, style = TextStyleType.Title)
+        content()
+        buttons()
+    }
+}
+
+/** The membership badge: shows VIP, in the accent colour while the membership is active. */
+@Composable
+fun VipBadge(active: Boolean, contentDescription: String? = null, modifier: Modifier = Modifier) {
+    Box(modifier) {
+        MmText(MmStrings.vipBadge(currentComposer, 0), style = TextStyleType.Caption, color = if (active) AppTheme.accent else AppTheme.textSecondary)
+    }
+}
