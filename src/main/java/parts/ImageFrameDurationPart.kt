@@ -8,7 +8,8 @@ import app.gif.editor.EditorSection
 import app.gif.editor.ToolFeature as PartId
 import app.taltavio.components.EditableIntSliderRows
 import app.taltavio.components.GifEditableIntSliderSpec
-import app.taltavio.components.GifSettingSurface
+import app.taltavio.components.GifPartComponents
+import androidx.compose.runtime.currentComposer
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.InputPolicy
 import com.drarinex.fire.taltavio.editor.EditorAction
@@ -27,7 +28,7 @@ object ImageFrameDurationPart : ObbeMexPart(
     PartId.ImageFrameDuration, EditorSection.Settings, false, false,
     U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
         GifRememberedParameters.FrameDuration(
-            intentMs = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
+            ms = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
         )
     },
     null,
@@ -49,16 +50,13 @@ object ImageFrameDurationPart : ObbeMexPart(
             // stops a redundant commit when the value is already on the grid.
             if (!scope.isRunning && alignedMs != frameDurationMs) {
                 scope.dispatchAction(
-                    EditorAction.UpdateImageFrameDurationMs(
-                        durationMs = alignedMs,
-                        commit = true,
-                    ),
+                    EditorAction.UpdateImageFrameDurationMs(alignedMs, true),
                 )
             }
         }
 
-        GifSettingSurface {
-            EditableIntSliderRows(
+        GifPartComponents.gifSettingSurface(null, null, U4.q_2<Any?, F.l_2, Int, Unit> { _, _, _ ->
+            EditableIntSliderRows.showEditableIntSliderRow(
                 frameDurationMs,
                 GifEditableIntSliderSpec(
                     TaltaVioStrings.frameDurationLabel(),
@@ -66,24 +64,26 @@ object ImageFrameDurationPart : ObbeMexPart(
                     4000,
                     stepMs,
                     stepMs,
+                    TaltaVioStrings.millisecondsUnit(),
+                    TaltaVioStrings.frameDurationStepHint(stepMs),
+                    false, emptyList<Int>(), 1, 0, 0, true, true,
                     // Keep a value that is not on the non-GIF step grid instead of clamping it.
-                    inputPolicy = if (!usesGifTiming && alignToStep(frameDurationMs, false) != frameDurationMs) {
+                    if (!usesGifTiming && alignToStep(frameDurationMs, false) != frameDurationMs) {
                         // Only outside GIF timing; with GIF timing, an off-grid value is clamped.
                         InputPolicy.Preserve
                     } else {
                         InputPolicy.Clamp
                     },
-                    unit = TaltaVioStrings.millisecondsUnit(),
-                    supportingText = TaltaVioStrings.frameDurationStepHint(stepMs),
-                    allowNegative = false,
+                    false,
                 ),
-            ) { value ->
-                scope.dispatchAction(
-                    EditorAction.UpdateImageFrameDurationMs(
-                        durationMs = alignToStep(value, usesGifTiming),
-                    ),
-                )
-            }
-        }
+                null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+                U4.l_2<Int, Unit> { value ->
+                    scope.dispatchAction(
+                        EditorAction.UpdateImageFrameDurationMs(alignToStep(value, usesGifTiming), false),
+                    )
+                },
+                currentComposer as F.l_2, 0, 4 or 8 or 16,
+            )
+        }, currentComposer as F.l_2, 0, 3)
     }
 }

@@ -13,14 +13,15 @@ import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.ToolFeature as PartId
-import app.gif.editor.bindRunActionEndpoint
+import app.gif.editor.GifSourceFile
+import app.gif.editor.RunActionEndpointKt
 import app.taltavio.components.GifOutputSizeEditorKt
 import app.taltavio.components.GifSourceInfoAnalysisSnapshot
 import app.taltavio.components.rememberGifSourceInfoAnalysis
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifAxis
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
-import com.drarinex.fire.taltavio.editor.firstSourceSizeOrNull
+import app.media.ImageInfo
 
 @Composable
 fun ImageToGifContent(
@@ -35,12 +36,12 @@ fun ImageToGifContent(
     var sourceInfoRetryCount by remember { mutableIntStateOf(0) }
     val sourceInfoState = rememberGifSourceInfoAnalysis(
         session.sourceFiles,
-        platformActions.inspectGifInfo,
+        platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?,
         retryKey = sourceInfoRetryCount,
     ).value
     // Fall back to the session's own first source size, ignoring non-positive sizes.
     val firstSourceSize = sourceInfoState.firstValidSourceSize
-        ?: session.firstSourceSizeOrNull()?.takeIf { it.width > 0 && it.height > 0 }
+        ?: (session.sourceFiles.firstOrNull() as GifSourceFile?)?.previewSize?.takeIf { it.width > 0 && it.height > 0 }
     // An issue exists only while the image size awaits analysis, and it disables the run action.
     val sizeAnalysisIssue = if (session.isImageSizeAwaitingAnalysis) {
         when {
@@ -56,22 +57,20 @@ fun ImageToGifContent(
         null
     }
 
-    bindRunActionEndpoint(
-        io = io,
-        partId = PartId.ImageToGif,
-        state = GifRunActionState(
+    RunActionEndpointKt.bindRunActionEndpoint(
+        io,
+        PartId.ImageToGif,
+        GifRunActionState(
             enabled = sizeAnalysisIssue == null,
             unavailableIssue = sizeAnalysisIssue,
         ),
-        runtimeSnapshot = GifSourceInfoAnalysisSnapshot(
-            sourceFiles = session.sourceFiles,
-            analysis = sourceInfoState,
-        ),
-        onRequestSources = { command ->
+        null,
+        null,
+        { command: EditorCommand ->
             when (command) {
                 // Bumping the counter changes the retryKey and re-runs the analysis. Returning
                 // true marks the command handled; all other commands return false.
-                EditorCommand.RetrySourceInfoAnalysis -> {
+                is EditorCommand.RetrySourceInfoAnalysis -> {
                     sourceInfoRetryCount += 1
                     true
                 }
@@ -79,6 +78,10 @@ fun ImageToGifContent(
                 else -> false
             }
         },
+        GifSourceInfoAnalysisSnapshot(session.sourceFiles, sourceInfoState),
+        currentComposer,
+        0,
+        4 or 8,
     )
 
     LaunchedEffect(
@@ -96,11 +99,7 @@ fun ImageToGifContent(
             firstSourceSize != null
         ) {
             io.dispatchAction(
-                EditorAction.ResolveImageOutputSize(
-                    sources = session.sourceFiles,
-                    firstSourceSize = firstSourceSize,
-                    maxOutputDimensionPx = maxOutputDimensionPx,
-                ),
+                EditorAction.ResolveImageOutputSize(session.sourceFiles, firstSourceSize, maxOutputDimensionPx),
             )
         }
     }
