@@ -21,15 +21,19 @@ import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.NoticeKind
 import app.gif.editor.ToolFeature as PartId
-import app.gif.editor.bindPartHeaderNotice
-import app.gif.editor.bindRunActionEndpoint
-import app.taltavio.components.drawFrameGallery
+import app.gif.editor.GifSourceFile
+import app.gif.editor.PartHeaderNotices
+import app.gif.editor.RunActionEndpointKt
+import app.media.ImageInfo
+import app.taltavio.components.GifSelectableFrameGalleryKt
+import androidx.compose.runtime.currentComposer
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
 import app.ui.ButtonTone
 import app.ui.MessageToolbars
 import app.ui.MmComponents
-import app.ui.MmStrings
+import app.core.LocalizedMessages
+import app.ui.LocalAppLocale
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.ui.ToolbarAction
@@ -49,7 +53,7 @@ internal fun DelFrameContent(
     onRemainingFramesChanged: (Set<Int>) -> Unit,
     onFramePreviewClick: (Int) -> Unit
 ) {
-    val s = sess.sourceFiles.firstOrNull()
+    val s = sess.sourceFiles.firstOrNull() as GifSourceFile?
     val sourceId = s?.localPathOrUri
     val sourceVersion = s?.sourceVersion
     // Starts true when a source exists, so the first frame shows the loading state before the
@@ -66,9 +70,9 @@ internal fun DelFrameContent(
         onPreviewsReady(emptyList(), null)
         selected = emptySet()
         e = false
-        val extractPreviews = actions.extractGifFramePreviews
-        val inspectInfo = actions.inspectGifInfo
-        val releaseFrames = actions.releaseGifFrames
+        val extractPreviews = actions.extractGifFramePreviews as (suspend (GifSourceFile) -> Result<List<String>>)?
+        val inspectInfo = actions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?
+        val releaseFrames = actions.releaseGifFrames as (suspend (List<String>) -> Unit)?
         // A source with missing platform actions counts as a read failure. No source at all counts
         // as neither loading nor failure.
         if (s == null || extractPreviews == null || inspectInfo == null || releaseFrames == null) {
@@ -83,7 +87,7 @@ internal fun DelFrameContent(
             var errorCaught: Throwable? = null
             try {
                 val info = inspectInfo(s).getOrThrow()
-                val timing = info.animation ?: error("GIF animation timing is unavailable")
+                val timing = info.animationTiming ?: error("GIF animation timing is unavailable")
                 val paths = extractPreviews(s).getOrThrow()
                 val nextLease = FrameFileLease(paths, releaseFrames)
                 // Stored before the cancellation and count checks, so the finally block releases
@@ -137,13 +141,14 @@ internal fun DelFrameContent(
         e -> GifRunUnavailableIssue.FramesReadFailed
         else -> sess.getValidationError(m.unit)
     }
-    bindRunActionEndpoint(
-        controller = m,
-        partId = PartId.DelFrame,
-        actionState = GifRunActionState(
+    RunActionEndpointKt.bindRunActionEndpoint(
+        m,
+        PartId.DelFrame,
+        GifRunActionState(
             enabled = u == null,
             unavailableIssue = u
-        )
+        ),
+        null, null, null, null, currentComposer, 0, 4 or 8 or 16 or 32,
     )
     // Selection holds list positions, not frame ids. With 5 visible frames the valid set is {0, 1,
     // 2, 3, 4}.
@@ -174,18 +179,18 @@ internal fun DelFrameContent(
 
     val framesReadFailedNotice = GifPartHeaderNoticeSpec(
         kind = NoticeKind.Error,
-        messageRes = TaltaVioStrings.getPartNoticeFramesReadFailed(),
-        emphasized = true
+        text = TaltaVioStrings.getPartNoticeFramesReadFailed(),
     )
-    bindPartHeaderNotice(
+    PartHeaderNotices.bindPartHeaderNotice(
         m,
         PartId.DelFrame,
         "frame-readiness",
-        if (e) framesReadFailedNotice else null
+        if (e) framesReadFailedNotice else null,
+        currentComposer as F.l_2, 0,
     )
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.m),
+        verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getM(currentComposer as F.l_2, 0)),
         horizontalAlignment = Alignment.Start
     ) {
         // Inside this Column, m names the summary label and shadows the controller.
@@ -194,9 +199,10 @@ internal fun DelFrameContent(
             visibleIds.size,
             sess.deleteFrameSourceCount
         )
-        val actionLabel = MmStrings.formatActionWithCount(
-            action = TaltaVioStrings.getDeleteFramesDeleteSelectedButton(),
-            count = selectedVisibleCount
+        val actionLabel = LocalizedMessages.instance.formatActionWithCount(
+            LocalAppLocale.current,
+            selectedVisibleCount.toLong(),
+            TaltaVioStrings.getDeleteFramesDeleteSelectedButton(),
         )
         val actionSupport = when {
             sess.runState is ExportState.ExportRunning -> TaltaVioStrings.getRunInProgressWait()
@@ -204,21 +210,23 @@ internal fun DelFrameContent(
             else -> TaltaVioStrings.getDeleteFramesKeepOneRequired()
         }
 
-        MessageToolbars.SelectionToolbar(
-            totalCount = visibleIds.size,
-            selectedCount = selectedVisibleCount,
-            selectionLabel = m,
-            onSelectAll = { updateSelection(visibleSet) },
-            onDeselectAll = { updateSelection(emptySet()) },
-            onInvert = { updateSelection(visibleSet - selected) },
-            actionItem = ToolbarAction(
+        MessageToolbars.renderToolbar(
+            selectedVisibleCount,
+            visibleIds.size,
+            m,
+            { updateSelection(visibleSet) },
+            { updateSelection(visibleSet - selected) },
+            { updateSelection(emptySet()) },
+            null,
+            canSelectFrames,
+            ToolbarAction(
                 label = actionLabel,
                 onClick = handleConfirmDel,
                 enabled = showPartialSelectionNotice,
                 supportingText = actionSupport,
                 tone = ButtonTone.Destructive
             ),
-            selectionEnabled = canSelectFrames
+            null, null, currentComposer, 0, 0, 64 or 512 or 1024,
         )
 
         // The hint appears only when selection is possible but the delete action is disabled.
@@ -269,10 +277,10 @@ internal fun DelFrameContent(
             }
 
             else -> {
-                drawFrameGallery(
-                    frameIds = visibleIds,
-                    selectedIds = selected,
-                    onToggle = { id, isChecked ->
+                GifSelectableFrameGalleryKt.drawFrameGallery(
+                    visibleIds,
+                    selected,
+                    U4.p_2<Int, Boolean, Unit> { id, isChecked ->
                         updateSelection(
                             if (isChecked) {
                                 selected + id
@@ -281,12 +289,13 @@ internal fun DelFrameContent(
                             }
                         )
                     },
-                    selectionSuffixText = { index, total ->
+                    U4.r_2<Int, Int, F.l_2, Int, String> { index, total, _, _ ->
                         TaltaVioStrings.deleteFramesFramePreviewTitle(index, total)
                     },
-                    onPreviewClick = onFramePreviewClick,
-                    modifier = Modifier.fillMaxWidth(),
-                    selectionEnabled = canSelectFrames
+                    U4.l_2<Int, Unit> { onFramePreviewClick(it) },
+                    Modifier.fillMaxWidth(),
+                    canSelectFrames,
+                    currentComposer as F.l_2, 0, 0,
                 )
             }
         }
