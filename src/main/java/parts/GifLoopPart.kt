@@ -10,9 +10,13 @@ import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.GifToolSpec
-import components.EditableIntSliderRow
+import app.taltavio.components.EditableIntSliderRows
+import androidx.compose.runtime.currentComposer
 import app.taltavio.components.GifEditableIntSliderSpec
-import components.rememberSourceInfoAnalysis
+import app.taltavio.components.rememberGifSourceInfoAnalysis
+import app.gif.editor.GifSourceFile
+import app.gif.editor.RunActionEndpointKt
+import app.media.ImageInfo
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.EditorSection
@@ -20,7 +24,6 @@ import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.media.LoopMode
 import app.gif.editor.ToolFeature as PartId
-import editing.bindRunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
 import ui.LoopModeSelector
@@ -41,7 +44,7 @@ internal class GifLoopPart : ObbeMexPart(
             ?.let { mode ->
                 GifRememberedParameters.Loop(
                     mode = mode,
-                    customCount = state.loopCount.toIntOrNull() ?: 3,
+                    count = state.countText.toIntOrNull() ?: 3,
                 )
             }
     },
@@ -50,18 +53,18 @@ internal class GifLoopPart : ObbeMexPart(
     @Composable
     override fun RenderGifContent(scope: EditorController) {
         val session = scope.session
-        val sourceInfoAnalysis = rememberSourceInfoAnalysis(
-            sourceFiles = session.sourceFiles,
-            gifLoopSourceInfoReader = scope.platformActions.sourceInfoReader(),
+        val sourceInfoAnalysis = rememberGifSourceInfoAnalysis(
+            session.sourceFiles as List<GifSourceFile>,
+            scope.platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?,
         ).value
         // Every source has to be a GIF with readable loop metadata
-        val sourceInfoFailed = sourceInfoAnalysis.isFailed() || !sourceInfoAnalysis
-            .sourceInfos
-            .all { sourceInfo -> sourceInfo.mimeType == "gif" && sourceInfo.gifInfo != null }
+        val sourceInfoFailed = sourceInfoAnalysis.failed || !(sourceInfoAnalysis.infosBySourceIndex as Map<Int, ImageInfo>).values
+            .all { sourceInfo -> sourceInfo.format == "gif" && sourceInfo.animationTiming != null }
         // Sources without GIF info add nothing here. So when every source has the same loop count,
         // the distinct list holds exactly one value.
-        val originalIterations = sourceInfoAnalysis.sourceInfos
-            .mapNotNull { sourceInfo -> sourceInfo.gifInfo?.originalIterations }
+        // Total plays as GifLoopSettings.create reads them: 0 infinite, 1 once, else 1 + the extra iterations.
+        val originalIterations = (sourceInfoAnalysis.infosBySourceIndex as Map<Int, ImageInfo>).values
+            .mapNotNull { sourceInfo -> sourceInfo.animationTiming?.let { if (it.repeatMode == LoopMode.Infinite) 0 else 1 + it.additionalIterationCount } }
         val originalIterationOptions = originalIterations.distinct()
         val files = session.sourceFiles
         val isUserEdited = session.gifLoop.isUserEdited
@@ -86,7 +89,7 @@ internal class GifLoopPart : ObbeMexPart(
         // A source becomes a target only when its info is loaded and the plan reports that it
         // needs processing. A failed check from needsProcessing counts as no change.
         val targets = activeIndices.filter { index ->
-            val sourceInfo = sourceInfoAnalysis.sourceInfosByIndex[index]
+            val sourceInfo = (sourceInfoAnalysis.infosBySourceIndex as Map<Int, ImageInfo>)[index]
             sourceInfo != null && plan?.needsProcessing(sourceInfo)?.getOrNull() == true
         }
         // Stays null while loading, after a failure or without a plan, so the run endpoint never
@@ -101,20 +104,22 @@ internal class GifLoopPart : ObbeMexPart(
             effectiveTargets?.isEmpty() == true -> GifRunUnavailableIssue.NoEffectiveChange
             else -> null
         }
-        scope.bindRunActionEndpoint(
-            partId = id,
-            state = GifRunActionState(
+        RunActionEndpointKt.bindRunActionEndpoint(
+            scope,
+            PartId.GifLoop,
+            GifRunActionState(
                 enabled = unavailableIssue == null,
                 unavailableIssue = unavailableIssue,
                 sourceIndices = effectiveTargets,
             ),
+            null, null, null, null, currentComposer, 0, 4 or 8 or 16 or 32,
         )
         val loopSettings = session.gifLoop
         // Every control is locked while an export is running.
-        val controlsEnabled = session.exportState !is ExportState.Running
+        val controlsEnabled = session.exportState !is ExportState.ExportRunning
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(Spacing.s),
+            verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getS(currentComposer as F.l_2, 0)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The caption appears only when at least one original count is known. One shared count
@@ -142,7 +147,7 @@ internal class GifLoopPart : ObbeMexPart(
                 onSelect = {
                     scope.dispatchAction(
                         EditorAction.UpdateGifLoop(
-                            loopSettings.copy(mode = it),
+                            loopSettings.copy(it, loopSettings.countText, loopSettings.isUserEdited),
                         ),
                     )
                 },
@@ -153,22 +158,26 @@ internal class GifLoopPart : ObbeMexPart(
             if (loopMode == LoopMode.Finite) {
                 // Uses the same fallback of 3 as the remembered parameters. The slider keeps new
                 // values within 1..1000.
-                val countValue = loopSettings.loopCount.toIntOrNull() ?: 3
-                EditableIntSliderRow(
-                    value = countValue,
-                    spec = GifEditableIntSliderSpec(
-                        title = TaltaVioStrings.getTotalLoopCount(),
-                        minValue = 1,
-                        maxValue = 1000,
-                        enabled = controlsEnabled,
+                val countValue = loopSettings.countText.toIntOrNull() ?: 3
+                EditableIntSliderRows.showEditableIntSliderRow(
+                    countValue,
+                    GifEditableIntSliderSpec(
+                        TaltaVioStrings.getTotalLoopCount(),
+                        1,
+                        1000,
+                        0, 0, null, null, false, emptyList<Int>(), 0, 0, 0,
+                        controlsEnabled,
+                        false, null, false, 4088 or 8192 or 16384 or 32768, null,
                     ),
-                    onValueChange = {
+                    null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+                    U4.l_2<Int, Unit> {
                         scope.dispatchAction(
                             EditorAction.UpdateGifLoop(
-                                loopSettings.copy(loopCount = it.toString()),
+                                loopSettings.copy(loopSettings.mode, it.toString(), loopSettings.isUserEdited),
                             ),
                         )
                     },
+                    currentComposer as F.l_2, 0, 4 or 8 or 16,
                 )
             }
 
