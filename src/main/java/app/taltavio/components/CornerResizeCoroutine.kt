@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
-import com.drarinex.fire.taltavio.editor.clampToEven
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.clampToEven
 import kotlin.math.roundToInt
 
 /**
@@ -30,13 +30,13 @@ internal suspend fun PointerInputScope.cornerResizeCoroutine(
     // These are refreshed at every drag start, so each gesture scales from the session's output
     // size at that moment.
     var initialSize = IntSize(session.outputWidthPx, session.outputHeightPx)
-    var displaySize = getSizeFromState(sizeState)
+    var displaySize = sizeState.value
     var accumulated = Offset.Zero
     var result = initialSize
     detectDragGestures(
         onDragStart = {
             initialSize = IntSize(session.outputWidthPx, session.outputHeightPx)
-            displaySize = getSizeFromState(sizeState)
+            displaySize = sizeState.value
             accumulated = Offset.Zero
             result = initialSize
             onDragStart()

@@ -8,7 +8,7 @@ import app.gif.hasValidGeometry
 import app.gif.ResourceGateResult
 import app.gif.ResourceLimits
 import app.gif.GifSourceSafetyPolicy
-import app.gif.ResourceStage
+import app.gif.ResourceScope
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
@@ -72,7 +72,7 @@ internal fun rememberGifSourceSafetyInspection(
             }
             return@produceState
         }
-        val previewGate = ResourceLimits.evaluate(info, ResourceStage.Preview, GifSourceSafetyPolicy())
+        val previewGate = ResourceLimits.evaluate(info, ResourceScope.Preview, GifSourceSafetyPolicy())
         if (previewGate == ResourceGateResult.InvalidInput.INSTANCE) {
             value = LoadState.Failed
             return@produceState
@@ -86,7 +86,7 @@ internal fun rememberGifSourceSafetyInspection(
         if (ready.previewLimit == null || info.mediaType != MediaType.Image) {
             // A limited non-image preview falls back to a single extracted frame when that is allowed.
             if (ready.previewLimit == null || ffmpeg == null) return@produceState
-            val singleFrameGate = ResourceLimits.evaluate(info, ResourceStage.SingleFrame, GifSourceSafetyPolicy())
+            val singleFrameGate = ResourceLimits.evaluate(info, ResourceScope.SingleFrame, GifSourceSafetyPolicy())
             if (singleFrameGate !is ResourceGateResult.Allowed) return@produceState
             val fallback = try {
                 // A zero duration becomes 1 ms, so the timestamp is never 0.

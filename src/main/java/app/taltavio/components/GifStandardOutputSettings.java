@@ -56,7 +56,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     }
 
     public static final D_2 dispatchOutputWidthPx(final EditorController scope, final int value) {
-        scope.dispatchAction(new EditorAction.SetOutputWidthPx(value));
+        scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
         return D_2.a;
     }
 

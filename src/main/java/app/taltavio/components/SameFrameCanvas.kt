@@ -37,11 +37,11 @@ import androidx.compose.ui.unit.dp
 import app.gif.editor.SameFrameDivider
 import app.gif.editor.FramingMode
 import app.gif.editor.GifWindowHandle
-import app.gif.editor.containersMatch
-import app.gif.editor.moveDivider
-import app.gif.editor.resizeWindow
-import app.gif.editor.buildDividers
-import app.gif.editor.planContainers
+import app.gif.editor.GifSameFrameLayoutKt.containersMatch
+import app.gif.editor.GifSameFrameLayoutKt.moveDivider
+import app.gif.editor.GifSameFrameLayoutKt.resizeWindow
+import app.gif.editor.GifSameFrameLayoutKt.buildDividers
+import app.gif.editor.GifSameFrameLayoutKt.planContainers
 import com.drarinex.fire.taltavio.editor.GifEditCommand
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers
@@ -156,7 +156,7 @@ fun GifSameFrameCanvasInteraction(
                         // Captured once; every move applies the total drag since touch-down to
                         // these containers, so steps never build on each other.
                         val startContainers = planContainers(gestureProject, gesturePlan)
-                        var framing = instance.framing
+                        var framing = instance.transform
                         var pan = Offset.Zero
                         var zoom = 1f
                         var started = false
@@ -188,8 +188,8 @@ fun GifSameFrameCanvasInteraction(
                                             cell,
                                             panChange.x / canvasScale,
                                             panChange.y / canvasScale,
-                                            centroid.x - cell.mediaRect.x,
-                                            centroid.y - cell.mediaRect.y,
+                                            centroid.x - cell.placement.x,
+                                            centroid.y - cell.placement.y,
                                             zoomChange,
                                         )
                                     }
@@ -208,7 +208,7 @@ fun GifSameFrameCanvasInteraction(
                                 if (!started && motion > viewConfiguration.touchSlop) {
                                     started = true
                                     currentOnFocus(if (handle == null) FramingMode.Framing else FramingMode.Container)
-                                    currentOnEdit(GifEditCommand.BeginSameFrameGesture)
+                                    currentOnEdit(GifEditCommand.BeginTransaction.INSTANCE)
                                     activeDivider = handle?.divider
                                 }
                                 if (started) {
@@ -229,8 +229,8 @@ fun GifSameFrameCanvasInteraction(
                                                 startContainers,
                                                 cell.containerIndex,
                                                 windowHandle,
-                                                drag.x.toDouble() / gesturePlan.bounds.width,
-                                                drag.y.toDouble() / gesturePlan.bounds.height,
+                                                drag.x.toDouble() / gesturePlan.containerBounds.width,
+                                                drag.y.toDouble() / gesturePlan.containerBounds.height,
                                             ),
                                         )
                                     } else if (instance.status == GifSameFrameSourceStatus.Ready) {
@@ -247,7 +247,7 @@ fun GifSameFrameCanvasInteraction(
                             }
                         } finally {
                             if (started) {
-                                currentOnEdit(GifEditCommand.EndSameFrameGesture)
+                                currentOnEdit(GifEditCommand.EndTransaction.INSTANCE)
                             }
                             activeDivider = null
                         }
@@ -260,7 +260,7 @@ fun GifSameFrameCanvasInteraction(
                 Canvas(Modifier.fillMaxSize()) {
                     val selected = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }
                     if (selected != null) {
-                        val frame = selected.frame
+                        val frame = selected.cell
                         drawRoundRect(
                             color = strokeColor,
                             topLeft = origin + Offset(frame.x * pxScale, frame.y * pxScale),
@@ -299,7 +299,7 @@ fun GifSameFrameCanvasInteraction(
                         }
                     }
                 }
-                val selectedFrame = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }?.frame
+                val selectedFrame = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }?.cell
                 val handleSize = if (project.options.freeLayout && selectedFrame != null) {
                     // In free layout the handle is at most 20 dp and at most a quarter of the
                     // frame's shorter side. A 40×60 frame at scale 1.5 gives 15 dp.
@@ -344,7 +344,7 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
     val index = project.instances.indexOfFirst { it.id == project.selectedInstanceId }
     // The cell is found by the instance's position, so plan.cells must follow the order of
     // project.instances. Having no selection gives -1 and no handles.
-    val rect = plan.cells.getOrNull(index)?.frame ?: return emptyList()
+    val rect = plan.cells.getOrNull(index)?.cell ?: return emptyList()
     if (project.options.freeLayout) {
         // The first window is the fixed background and has no handles
         if (index == 0) return emptyList()
@@ -386,7 +386,7 @@ fun sameFrameCellAt(plan: GifSameFramePlan, point: Offset): GifSameFrameCellPlan
     if (point.x < 0f || point.x >= plan.width || point.y < 0f || point.y >= plan.height) return null
     // Where cells overlap, the last matching cell in plan order wins.
     return plan.cells.lastOrNull { cell ->
-        val rect = cell.frame
+        val rect = cell.cell
         if (point.x < rect.x || point.x >= rect.x + rect.width || point.y < rect.y || point.y >= rect.y + rect.height) {
             return@lastOrNull false
         }
@@ -409,7 +409,7 @@ fun sameFrameHandleAt(
     density: Float,
 ): CanvasHandleTarget? {
     val cell = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId } ?: return null
-    val rect = cell.frame
+    val rect = cell.cell
     val freeLayout = project.options.freeLayout
     // The grab radius is 24 dp in plan units, capped to a share of the cell's shorter side so
     // handles on small cells leave the cell itself reachable. With density 2 and scale 1, a
