@@ -48,10 +48,10 @@ import com.drarinex.fire.taltavio.editor.GifSameFrameContainers
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
-import com.drarinex.fire.taltavio.editor.transformFraming
+import app.gif.editor.FramingUtils
 import app.media.mediaFramingGesture
 import app.taltavio.ui.IconCatalog
-import app.ui.AppIcon
+import app.ui.MmIcon
 import app.ui.AppTheme
 import app.ui.Spacing
 import app.ui.LineTokens
@@ -183,14 +183,15 @@ fun GifSameFrameCanvasInteraction(
                                         // Framing is accumulated even below touch slop, so
                                         // movement before the drag starts is not lost once it is
                                         // sent.
-                                        framing = transformFraming(
+                                        framing = FramingUtils.applyZoomAndPan(
                                             framing,
-                                            cell,
-                                            panChange.x / canvasScale,
-                                            panChange.y / canvasScale,
-                                            centroid.x - cell.placement.x,
-                                            centroid.y - cell.placement.y,
-                                            zoomChange,
+                                            cell.framingBounds.width,
+                                            cell.framingBounds.height,
+                                            (panChange.x / canvasScale).toDouble(),
+                                            (panChange.y / canvasScale).toDouble(),
+                                            (centroid.x - cell.framingBounds.x).toDouble(),
+                                            (centroid.y - cell.framingBounds.y).toDouble(),
+                                            zoomChange.toDouble(),
                                         )
                                     }
                                 }
@@ -227,7 +228,7 @@ fun GifSameFrameCanvasInteraction(
                                             gestureProject,
                                             resizeWindow(
                                                 startContainers,
-                                                cell.containerIndex,
+                                                gesturePlan.cells.indexOf(cell),
                                                 windowHandle,
                                                 drag.x.toDouble() / gesturePlan.containerBounds.width,
                                                 drag.y.toDouble() / gesturePlan.containerBounds.height,
@@ -274,18 +275,18 @@ fun GifSameFrameCanvasInteraction(
                         // The divider is looked up again in the current plan by its indices,
                         // because the one stored at gesture start still holds its old position.
                         val divider = buildDividers(project, plan).firstOrNull {
-                            it.leadingIndex == dragged.leadingIndex && it.trailingIndex == dragged.trailingIndex
+                            it.group == dragged.group && it.index == dragged.index
                         }
                         if (divider != null) {
                             val start = if (divider.isVertical) {
-                                Offset(divider.position.toFloat(), divider.span.y)
+                                Offset(divider.position.toFloat(), divider.span.y.toFloat())
                             } else {
-                                Offset(divider.span.x, divider.position.toFloat())
+                                Offset(divider.span.x.toFloat(), divider.position.toFloat())
                             }
                             val end = start + if (divider.isVertical) {
-                                Offset(0f, divider.span.height)
+                                Offset(0f, divider.span.height.toFloat())
                             } else {
-                                Offset(divider.span.width, 0f)
+                                Offset(divider.span.width.toFloat(), 0f)
                             }
                             // Keeps the highlighted line inside the plan area.
                             clipRect(
@@ -300,7 +301,7 @@ fun GifSameFrameCanvasInteraction(
                     }
                 }
                 val selectedFrame = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }?.cell
-                val handleSize = if (project.options.freeLayout && selectedFrame != null) {
+                val handleSize = if (project.layout.usesWindows() && selectedFrame != null) {
                     // In free layout the handle is at most 20 dp and at most a quarter of the
                     // frame's shorter side. A 40×60 frame at scale 1.5 gives 15 dp.
                     min(20f, min(selectedFrame.width, selectedFrame.height) * scale / 4f).dp
@@ -322,12 +323,12 @@ fun GifSameFrameCanvasInteraction(
                         // Turns the icon to match the direction the handle moves
                         val rotation = when {
                             target.divider != null -> if (target.divider.isVertical) 45f else -45f
-                            target.handle?.dx == 0 -> -45f
-                            target.handle?.dy == 0 -> 45f
-                            target.handle?.dx == target.handle?.dy -> 90f
+                            target.handle?.horizontalSign == 0 -> -45f
+                            target.handle?.verticalSign == 0 -> 45f
+                            target.handle?.horizontalSign == target.handle?.verticalSign -> 90f
                             else -> 0f
                         }
-                        AppIcon(
+                        MmIcon(
                             IconCatalog.DragHandle,
                             Modifier.graphicsLayer { rotationZ = rotation },
                             handleSize * 0.7f,
@@ -340,12 +341,15 @@ fun GifSameFrameCanvasInteraction(
     }
 }
 
+/** A grip on the canvas: a divider between cells or a handle of a free-layout window, at [position] in plan units. */
+data class CanvasHandleTarget(val position: Offset, val divider: SameFrameDivider? = null, val handle: GifWindowHandle? = null)
+
 private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePlan): List<CanvasHandleTarget> {
     val index = project.instances.indexOfFirst { it.id == project.selectedInstanceId }
     // The cell is found by the instance's position, so plan.cells must follow the order of
     // project.instances. Having no selection gives -1 and no handles.
     val rect = plan.cells.getOrNull(index)?.cell ?: return emptyList()
-    if (project.options.freeLayout) {
+    if (project.layout.usesWindows()) {
         // The first window is the fixed background and has no handles
         if (index == 0) return emptyList()
         // dx of -1, 0 or 1 puts the handle on the left edge, the middle or the right edge; dy
@@ -355,15 +359,15 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
             .map { windowHandle ->
                 CanvasHandleTarget(
                     position = Offset(
-                        rect.x + rect.width * (windowHandle.dx + 1) / 2f,
-                        rect.y + rect.height * (windowHandle.dy + 1) / 2f,
+                        rect.x + rect.width * (windowHandle.horizontalSign + 1) / 2f,
+                        rect.y + rect.height * (windowHandle.verticalSign + 1) / 2f,
                     ),
                     handle = windowHandle,
                 )
             }
     }
     return buildDividers(project, plan)
-        .filter { it.touches(index) }
+        .filter { index in it.leadingCells || index in it.trailingCells }
         .map { divider ->
             CanvasHandleTarget(
                 position = if (divider.isVertical) {
@@ -379,7 +383,7 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
 }
 
 fun PointerEvent.sameFrameCanvasCentroid(origin: Offset, scale: Float): Offset? =
-    mediaFramingGesture(this, origin, scale)?.centroid
+    mediaFramingGesture(origin, 1f / scale)?.anchor
 
 fun sameFrameCellAt(plan: GifSameFramePlan, point: Offset): GifSameFrameCellPlan? {
     // Bounds are half-open, so a point exactly on the far edge is outside.
@@ -410,7 +414,7 @@ fun sameFrameHandleAt(
 ): CanvasHandleTarget? {
     val cell = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId } ?: return null
     val rect = cell.cell
-    val freeLayout = project.options.freeLayout
+    val freeLayout = project.layout.usesWindows()
     // The grab radius is 24 dp in plan units, capped to a share of the cell's shorter side so
     // handles on small cells leave the cell itself reachable. With density 2 and scale 1, a
     // 60-wide grid cell gives min(48, 20) = 20.
@@ -420,7 +424,7 @@ fun sameFrameHandleAt(
         return nearest
     }
     // Container 0 is never moved by its edge.
-    if (freeLayout && cell.containerIndex > 0) {
+    if (freeLayout && plan.cells.indexOf(cell) > 0) {
         // A band around the window's edge moves the whole window
         val edge = min(10f * density / scale, min(rect.width, rect.height) / 6f)
         val inside = point.x in (rect.x - edge)..(rect.x + rect.width + edge) &&
