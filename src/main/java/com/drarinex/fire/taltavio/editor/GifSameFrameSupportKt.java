@@ -540,8 +540,12 @@ public abstract class GifSameFrameSupportKt {
     public static final GifMediaFraming applyCellFraming(GifMediaFraming gifMediaFraming, GifSameFrameCellPlan gifSameFrameCellPlan, double zoom, double panX, double panY, double minZoom, double maxZoom) {
         V4.t_2.h(gifMediaFraming, "transform");
         V4.t_2.h(gifSameFrameCellPlan, "cell");
-        // Zoom and pan are measured against the cell's framing bounds, not its rect.
-        return FramingUtils.applyZoomAndPan(gifMediaFraming, gifSameFrameCellPlan.getFramingBounds().getWidth(), gifSameFrameCellPlan.getFramingBounds().getHeight(), zoom, panX, panY, minZoom, maxZoom);
+        // Zoom and pan are measured against the cell's framing bounds, not its rect; the zoom
+        // anchors at the bounds' centre and the resulting zoom stays within minZoom..maxZoom.
+        int width = gifSameFrameCellPlan.getFramingBounds().getWidth();
+        int height = gifSameFrameCellPlan.getFramingBounds().getHeight();
+        double factor = Math.min(Math.max(gifMediaFraming.getZoom() * zoom, minZoom), maxZoom) / gifMediaFraming.getZoom();
+        return FramingUtils.applyZoomAndPan(gifMediaFraming, width, height, panX, panY, width / 2.0, height / 2.0, factor);
     }
 
     public static final GifSameFrameMedia toSameFrameMedia(ImageInfo imageInfo) {
