@@ -1374,7 +1374,8 @@ class ObbeMexController(
         } else {
             state.sourcePreparationState
         }
-        val pendingPublication = result.pendingPublication
+        // The run result carries the publisher of a live-photo output, if any.
+        val pendingPublication = result.pendingPublication as? LivePhotoPublisher
         val reason = result.failureReason
         val runState = if (reason != null) {
             ExportState.ExportFailed(reason, result.failureDiagnostics, outputs)
