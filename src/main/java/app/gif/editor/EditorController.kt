@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import app.taltavio.components.LoadState
 import app.taltavio.ui.SavedOutput
 import app.media.MediaPreviewState
+import app.obbemex.GifVipPaywallContext
 import app.toolbox.job.TaltaVioAnalytics
 import app.unitpart.PartHost
 import app.unitpart.PartRuntime
@@ -59,6 +60,10 @@ class EditorController(
     val onShowToast: (String) -> Unit,
     // Whether the user holds VIP; the run action's paywall checks read it.
     val isVip: Boolean = false,
+    // Opens the paywall for a VIP-only run; without it such runs stay blocked.
+    val showPaywall: ((GifVipPaywallContext) -> Unit)? = null,
+    // Whether frame timing is edited in fine (precise) steps.
+    val usesGifTiming: Boolean = false,
     internal val exitPrompt: State<*>? = null,
     private val discardRunResult: (ObbeMexRunResult) -> Unit = {},
     val awaitOutputPersistence: suspend () -> Unit = {},
@@ -73,6 +78,10 @@ class EditorController(
     /** True while a job started by this controller has not been finished or cancelled. */
     val isRunning: Boolean
         get() = activeJobId != null
+
+    /** The store's id of the running job, or null. */
+    val sessionId: Long?
+        get() = activeJobId
 
     val outputFileName: String
         get() = analytics.currentOperationId(unit)

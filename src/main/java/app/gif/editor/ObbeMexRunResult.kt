@@ -2,6 +2,7 @@ package app.gif.editor
 
 import app.gif.DecodeMode
 import app.gif.FrameFileLease
+import app.gif.LivePhotoPublisher
 import app.gif.GifOutputQualityIssue
 
 /**
@@ -31,7 +32,7 @@ data class ObbeMexRunResult(
     val acceptCompletionWhileCancelling: Boolean = false,
     val frameFileLease: FrameFileLease? = null,
     val unavailableSourceIndices: List<Int> = emptyList(),
-    val pendingPublication: FrameFileLease? = null,
+    val pendingPublication: LivePhotoPublisher? = null,
     val compressionTargetsMet: Boolean? = null,
 ) {
     /**
@@ -46,7 +47,7 @@ data class ObbeMexRunResult(
         outputQualityIssues: List<GifOutputQualityIssue>?, sourceSizeBucket: String?, sourceFrameCountBucket: String?,
         sourcePreparationDurationBucket: String?, executionPlanVersion: Int?, executionOperation: String?,
         recoveryDurationBucket: String?, failureDiagnostics: Map<String, String>?, acceptCompletionWhileCancelling: Boolean,
-        frameFileLease: FrameFileLease?, unavailableSourceIndices: List<Int>?, pendingPublication: FrameFileLease?,
+        frameFileLease: FrameFileLease?, unavailableSourceIndices: List<Int>?, pendingPublication: LivePhotoPublisher?,
         compressionTargetsMet: Boolean?, mask: Int, marker: Any?,
     ) : this(
         if (mask and 1 != 0) null else outputPath,
