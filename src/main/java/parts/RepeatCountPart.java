@@ -255,11 +255,11 @@ public final class RepeatCountPart extends ObbeMexPart {
          composer.P();
       } else if (unavailableIssue != null) {
          composer.e(-1569002361);
-         message = TaltaVioStrings.INSTANCE.unavailableIssueMessage(unavailableIssue, scope.getUnit(), session, composer, 3072);
+         message = TaltaVioStrings.INSTANCE.runReadinessMessage(unavailableIssue, scope.getUnit(), session, composer, 3072);
          composer.P();
       } else if (resultDurationMs == null && maxResultDurationMs != null) {
          composer.e(-1568998317);
-         message = TaltaVioStrings.INSTANCE.maxRepeatDurationMessage(maxResultDurationMs, composer, 48);
+         message = TaltaVioStrings.INSTANCE.repeatVideoDurationLimit(maxResultDurationMs, composer, 48);
          composer.P();
       } else if (firstInvalidSourceEntry != null) {
          composer.e(-1394215778);
@@ -273,7 +273,7 @@ public final class RepeatCountPart extends ObbeMexPart {
             composer.P();
          } else {
             composer.e(-1568987604);
-            durationText = TaltaVioStrings.INSTANCE.maxRepeatDurationMessage(a5.k_2.k(shortestLength, 92233720368547758L) * 100, composer, 48);
+            durationText = TaltaVioStrings.INSTANCE.repeatVideoDurationLimit(a5.k_2.k(shortestLength, 92233720368547758L) * 100, composer, 48);
             composer.P();
          }
 
@@ -281,7 +281,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          List sourceFiles = session.getSourceFiles();
          // Entry keys index the list without the first source.
          selectedCount++;
-         message = strings.sourceRepeatDurationMessage(((GifSourceFile) sourceFiles.get(selectedCount)).getDisplayName(), durationText, composer, 384);
+         message = strings.repeatVideoFileIssue(((GifSourceFile) sourceFiles.get(selectedCount)).getDisplayName(), durationText, composer, 384);
          composer.P();
       } else if (resultDurationMs == null) {
          composer.e(-1568977202);
@@ -348,14 +348,14 @@ public final class RepeatCountPart extends ObbeMexPart {
       // Clamped into int range because the slider takes an int.
       int durationSliderValue = (int) a5.k_2.q(durationValue, 0L, 2147483647L);
       TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-      String durationLabel = strings.repeatDurationLabel(composer, 6);
+      String durationLabel = strings.getRepeatCountTitle(composer, 6);
       // The slider maximum is kept within 100..30000 ms and is 100 when the source length is
       // unknown.
       int maxDurationMs = (int) a5.k_2.q(maxResultDurationMs != null ? maxResultDurationMs.longValue() : 100L, 100L, 30000L);
       // Precision is 1 for whole multiples of 100 ms and 3 otherwise; for example, 1500 gives 1
       // and 1550 gives 3.
       int precision = durationValue % 100L == 0L ? 1 : 3;
-      String durationUnit = strings.repeatDurationUnit(composer, 6);
+      String durationUnit = strings.getRepeatVideoSecondsUnit(composer, 6);
       InputPolicy preservePolicy = InputPolicy.Preserve;
       GifEditableIntSliderSpec durationSpec = new GifEditableIntSliderSpec(durationLabel, 100, maxDurationMs, 100, 100, durationUnit, null, false, null, 1000, 0, precision, canEditRepeatCount, false, preservePolicy, false, 42432, null);
       composer.e(1146481885);
@@ -379,11 +379,11 @@ public final class RepeatCountPart extends ObbeMexPart {
       // set.
       if (hasMultipleSources && minimumDurationMs != null) {
          composer.e(1146493513);
-         countLabel = strings.repeatCountResultLabel(composer, 6);
+         countLabel = strings.getRepeatVideoFirstCountLabel(composer, 6);
          composer.P();
       } else {
          composer.e(1146495876);
-         countLabel = strings.repeatCountLabel(composer, 6);
+         countLabel = strings.getRepeatVideoCountLabel(composer, 6);
          composer.P();
       }
 
@@ -410,7 +410,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          composer.P();
       } else if (sourceLength != null && resultDurationMs != null) {
          composer.e(1182340311);
-         MmComponents.TextLabel(strings.resultDurationMessage(resultDurationMs, hasMultipleSources, composer, 384), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), 0, composer, 384, 42);
+         MmComponents.TextLabel(strings.repeatVideoDurationSummary(resultDurationMs, hasMultipleSources, composer, 384), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), 0, composer, 384, 42);
          composer.P();
       } else {
          composer.e(1182551731);
