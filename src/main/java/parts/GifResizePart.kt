@@ -8,27 +8,30 @@ import androidx.compose.runtime.remember
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.commonSizeRange
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.resizeLimits as outputWidthLimits
-import com.drarinex.fire.taltavio.editor.resizeActionFor
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.buildSizingOptions as resizeActionFor
+import androidx.compose.runtime.currentComposer
+import app.gif.editor.GifSourceFile
+import app.gif.editor.PartHeaderNotices
+import app.gif.editor.RunActionEndpointKt
+import app.media.ImageInfo
 import app.taltavio.components.AspectRatioLock
-import components.EditableIntSliderRow
+import app.taltavio.components.EditableIntSliderRows
 import app.taltavio.components.GifEditableIntSliderSpec
 import app.taltavio.components.GifLinkedSizeBounds
-import app.taltavio.components.GifLinkedSizeEditor
+import app.taltavio.components.GifLinkedSizeEditorKt
 import app.taltavio.components.GifSourceInfoAnalysis
 import app.taltavio.components.rememberGifSourceInfoAnalysis
-import media.estimatedFrameRate
+import app.gif.MediaFrameRates.readFrameRate as estimatedFrameRate
 import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.NoticeKind
-import shell.PartHeaderNotice
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.EditorController as PartScope
-import app.gif.editor.RunActionEndpoint
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppColors
-import ui.AppSpacing
-import ui.AppText
+import app.ui.MmText as AppText
+import app.ui.Spacing
 import app.ui.TextStyleType
 
 @Composable
@@ -44,18 +47,18 @@ fun GifResizeOperationContent(
     val onKeepAspectRatioChange: (Boolean) -> Unit = { keep ->
         scope.dispatchAction(EditorAction.UpdateResizeKeepRatio(keep))
     }
-    val sourceInfo = state.sourceFiles.firstOrNull()
+    val sourceInfo = state.sourceFiles.firstOrNull() as GifSourceFile?
     // Without width limits for the tool, 4000 px is the upper bound.
-    val maxSizePerImage = outputWidthLimits(unit)?.maxWidthPx(scope.isPremium) ?: 4000
-    val sourceAnalysis = rememberGifSourceInfoAnalysis(state.sourceFiles, platformActions.sourceInfoReader).value
-    val firstInfo = sourceAnalysis.infosBySourceIndex[0]
+    val maxSizePerImage = outputWidthLimits(unit)?.selectMaxWidthPx(scope.isVip) ?: 4000
+    val sourceAnalysis = rememberGifSourceInfoAnalysis(state.sourceFiles as List<GifSourceFile>, platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?).value
+    val firstInfo = (sourceAnalysis.infosBySourceIndex as Map<Int, ImageInfo>)[0]
     val isLoading = sourceAnalysis.isLoading
-    val isFailed = sourceAnalysis.isFailed
-    val resizeJob = state.jobFor(unit)
+    val isFailed = sourceAnalysis.failed
+    val resizeJob = state.createRunPlan(unit)
     // The key includes whether the first source's info has loaded, so a fresh AspectRatioLock is
     // created when that info arrives, not only when the first file changes.
     val sourceKey = Triple(sourceInfo?.uri, sourceInfo?.displayName, firstInfo != null)
-    val aspectRatioLock = remember(sourceKey) { AspectRatioLock() }
+    val aspectRatioLock = remember(sourceKey) { AspectRatioLock(null, 1, null) }
     // The aspect ratio is frozen only for several sources with keep-ratio on and no user edit of
     // the ratio; a single source is never frozen.
     val aspectRatioFrozen = state.sourceFiles.size > 1 && state.isResizeKeepRatio && !state.isResizeAspectRatioUserEdited
@@ -67,9 +70,9 @@ fun GifResizeOperationContent(
             val action = resizeActionFor(firstInfo, maxSizePerImage, enabled)
             if (action != null) {
                 scope.dispatchAction(
-                    action.copy(
-                        widthRange = IntRange(sizeConstraints.minWidthPx, sizeConstraints.maxWidthPx),
-                        sources = state.sourceFiles,
+                    action.copy(action.widthPx, action.heightPx, action.fps, action.sourceSize,
+                        IntRange(sizeConstraints.minWidthPx, sizeConstraints.maxWidthPx),
+                        state.sourceFiles,
                     )
                 )
             }
@@ -78,7 +81,7 @@ fun GifResizeOperationContent(
     // Without source info the cap defaults to 30; an estimated rate of 0 is raised to 1.
     val maxFps = if (firstInfo != null) estimatedFrameRate(firstInfo).coerceAtLeast(1) else 30
     val sourceChecks = resizeJob?.let { job ->
-        sourceAnalysis.infosBySourceIndex.mapValues { job.resizeChanges(it.value) }
+        (sourceAnalysis.infosBySourceIndex as Map<Int, ImageInfo>).mapValues { job.resizeChanges(it.value) }
     } ?: emptyMap()
     // Indexes of the sources that the resize actually changes.
     val changedIndexes = state.sourceFiles.indices.filter { sourceChecks[it]?.getOrNull() == true }
@@ -89,32 +92,35 @@ fun GifResizeOperationContent(
         isFailed -> GifRunUnavailableIssue.SourceInfoFailed
         // A source with a zero or negative dimension counts as a failed read even when analysis
         // reports success.
-        sourceAnalysis.infos.any { it.widthPx <= 0 || it.heightPx <= 0 } -> GifRunUnavailableIssue.SourceInfoFailed
+        (sourceAnalysis.infosBySourceIndex as Map<Int, ImageInfo>).values.any { it.width <= 0 || it.height <= 0 } -> GifRunUnavailableIssue.SourceInfoFailed
         // This is empty when the frozen ratio leaves no width that fits every source.
         resizeWidthRange(aspectRatioFrozen, sourceAnalysis, maxSizePerImage).isEmpty() -> GifRunUnavailableIssue.InvalidSize
         sourceChecks.values.any { it.isFailure } -> GifRunUnavailableIssue.InvalidSize
         // Without a resize job the session's own issue is reported, but only after all source and
         // size checks pass.
-        resizeJob == null -> state.runUnavailableIssue(unit)
+        resizeJob == null -> state.getValidationError(unit)
         changedIndexes.isEmpty() -> GifRunUnavailableIssue.NoEffectiveChange
         else -> null
     }
-    PartHeaderNotice(
+    PartHeaderNotices.bindPartHeaderNotice(
         scope,
         partId,
         "resize-readiness",
         GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.getEditFailedShort(), true).takeIf { isFailed },
+        currentComposer as F.l_2, 0,
     )
-    app.gif.editor.RunActionEndpoint(
+    RunActionEndpointKt.bindRunActionEndpoint(
+        scope,
         partId,
         GifRunActionState(
             readiness == null,
             readiness,
             if (readiness == null || readiness == GifRunUnavailableIssue.NoEffectiveChange) changedIndexes else null,
         ),
+        null, null, null, null, currentComposer, 0, 4 or 8 or 16 or 32,
     )
 
-    Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.section)) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))) {
         val stateText = when {
             sourceInfo == null -> TaltaVioStrings.getInputRequired()
             isLoading -> TaltaVioStrings.getReadingSourceInfo()
@@ -129,7 +135,7 @@ fun GifResizeOperationContent(
             )
         }
 
-        GifLinkedSizeEditor(
+        GifLinkedSizeEditorKt.gifLinkedSizeEditor(
             TaltaVioStrings.getWidthLabel(),
             TaltaVioStrings.getHeightLabel(),
             state.outputWidthPx,
@@ -141,10 +147,12 @@ fun GifResizeOperationContent(
             state.isResizeKeepRatio,
             sourceKey,
             aspectRatioLock,
-            onSizeChange = { width, height, axis ->
+            null, null, false, null, null,
+            { width: Int, height: Int, axis: com.drarinex.fire.taltavio.editor.GifAxis ->
                 scope.dispatchAction(EditorAction.EditImageOutputSize(width, height, axis))
             },
-            onKeepAspectRatioChange = onKeepAspectRatioChange,
+            onKeepAspectRatioChange,
+            currentComposer, 0, 0, 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000,
         )
         if (enabled) {
             // A stored rate above the source's rate is shown at the cap, without dispatching a
@@ -163,7 +171,7 @@ fun resizeBounds(
     // whatever the width limit is.
     val widthRange = resizeWidthRange(aspectRatioFrozen, sourceAnalysis, maxSizePerImage).takeUnless { it.isEmpty() }
         ?: IntRange(2, maxSizePerImage)
-    return GifLinkedSizeBounds(widthRange.first, widthRange.last, 2, 4000)
+    return GifLinkedSizeBounds(widthRange.first, widthRange.last, 2, 4000, null, 16, null)
 }
 
 // A frozen aspect ratio limits the width to what fits every source.
@@ -171,7 +179,7 @@ fun resizeWidthRange(
     aspectRatioFrozen: Boolean,
     sourceAnalysis: GifSourceInfoAnalysis,
     maxSizePerImage: Int,
-): IntRange = if (aspectRatioFrozen) commonSizeRange(sourceAnalysis.infos, maxSizePerImage) else 2..maxSizePerImage
+): IntRange = if (aspectRatioFrozen) commonSizeRange(sourceAnalysis.infosBySourceIndex.values.toList(), maxSizePerImage) else 2..maxSizePerImage
 
 @Composable
 fun ResizeFpsSlider(
@@ -182,14 +190,17 @@ fun ResizeFpsSlider(
     // The slider tops out at 30 even for faster sources; with maxFps 50 and fps 45 it shows 30 on
     // a 1..30 range.
     val upperFps = maxFps.coerceIn(1, 30)
-    EditableIntSliderRow(
+    EditableIntSliderRows.showEditableIntSliderRow(
         fps.coerceIn(1, upperFps),
         GifEditableIntSliderSpec(
             TaltaVioStrings.getFpsLabel(),
             1,
             upperFps,
-            unitLabel = TaltaVioStrings.getFpsUnit(),
+            0, 0, TaltaVioStrings.getFpsUnit(), null, false, emptyList<Int>(), 0, 0, 0, true, false, null, false,
+            0xFFD8, null,
         ),
-        onValueChange = onFpsChange,
+        null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+        U4.l_2<Int, Unit> { onFpsChange(it) },
+        currentComposer as F.l_2, 0, 4 or 8 or 16,
     )
 }
