@@ -19,12 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.taltavio.components.GifSourceInfoRow
+import app.taltavio.components.GifSourceInfoRowKt
+import androidx.compose.runtime.currentComposer
+import app.gif.editor.RunActionEndpointKt
 import app.taltavio.components.GifSourceInfoMetric
 import app.taltavio.components.GifEditableIntSliderSpec
-import app.taltavio.components.EditableIntSliderRow
+import app.taltavio.components.EditableIntSliderRows
 import app.taltavio.components.GifOptionGrid
-import app.taltavio.components.GifPartInfoSheet
+import app.taltavio.components.GifPartInfoSheetKt
 import app.gif.editor.EditorController
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.GifDimensionPolicy
@@ -34,7 +36,6 @@ import app.gif.editor.PartHeaderNotices
 import app.gif.editor.ToolFeature
 import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState
-import app.gif.editor.GifRunActionEndpoint
 import app.gif.editor.GifSourceFile
 import app.gif.editor.SizePreset
 import app.gif.ProcessingMode
@@ -47,7 +48,7 @@ import app.media.ImageInfo
 import app.ui.AppTheme
 import app.ui.IconDefinition
 import app.ui.TextStyleType
-import app.ui.InfoText
+import app.ui.InfoTextKt
 import app.ui.Spacing
 import app.ui.AppShapes
 import app.ui.LineTokens
@@ -67,7 +68,7 @@ fun GifCompressContent(
     onHeightChanged: (Int) -> Unit,
 ) {
     // 源文件列表变化时，元数据读取状态全部重置。
-    val sourceKeys = session.sourceFiles.map { it.uri to it.modifiedAt }
+    val sourceKeys = (session.sourceFiles as List<GifSourceFile>).map { it.uri to it.sourceVersion }
     val infoByUri =
         remember(sourceKeys) { mutableStateOf<Map<String, ImageInfo>>(emptyMap()) }
     val unknownSourceByUri =
@@ -87,7 +88,7 @@ fun GifCompressContent(
         if (session.sourceFiles.isEmpty()) {
             return@LaunchedEffect
         }
-        val inspect = platformActions.inspectGifInfo
+        val inspect = platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?
         if (inspect == null) {
             // 无法读取元数据时，所有源文件都记为读取失败。
             unknownSourceByUri.value = session.sourceFiles.mapTo(LinkedHashSet()) { it.uri }
@@ -145,12 +146,13 @@ fun GifCompressContent(
         session.sourceFiles.all { it.uri in infoByUri.value || it.uri in unknownSourceByUri.value }
     val showNoActionNotice = runPlan != null && allSourcesSettled && compressibleSources.isEmpty()
 
-    PartHeaderNotices(
+    PartHeaderNotices.bindPartHeaderNotice(
         controller,
         ToolFeature.GifCompress,
         "compression-readiness",
         GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.getSourceInfoReadFailed())
             .takeIf { unknownSourceByUri.value.isNotEmpty() },
+        currentComposer as F.l_2, 0,
     )
 
     val runEnabled = runPlan != null && !loadingSourceInfo.value && !exceedsResourceLimit && compressibleSources.isNotEmpty()
@@ -159,7 +161,7 @@ fun GifCompressContent(
     val disabledReason = when {
         loadingSourceInfo.value -> GifRunUnavailableIssue.ReadingSourceInfo
         exceedsResourceLimit -> GifRunUnavailableIssue.ResourceLimit
-        else -> session.runUnavailableIssue(toolSpec)
+        else -> session.getValidationError(toolSpec)
     }
     val noActionMessage = TaltaVioStrings.getCompressNoActionMessage().takeIf { showNoActionNotice }
     // This is null while loading or when there is no run plan. Matching by equality means a source
@@ -167,18 +169,20 @@ fun GifCompressContent(
     val compressibleIndices = session.sourceFiles.indices
         .filter { session.sourceFiles[it] in compressibleSources }
         .takeIf { !loadingSourceInfo.value && runPlan != null }
-    controller.GifRunActionEndpoint(
+    RunActionEndpointKt.bindRunActionEndpoint(
+        controller,
         ToolFeature.GifCompress,
         GifRunActionState(
             runEnabled,
             disabledReason,
             compressibleIndices,
-            noActionTitle = noActionTitle,
-            noActionMessage = noActionMessage,
+            unavailableButtonText = noActionTitle,
+            unavailableMessage = noActionMessage,
         ),
+        null, null, null, null, currentComposer, 0, 4 or 8 or 16 or 32,
     )
 
-    Column(verticalArrangement = Arrangement.spacedBy(Spacing.M)) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getM(currentComposer as F.l_2, 0))) {
         CompressionSourceInfoRow(
             source = firstSource,
             info = firstSourceInfo,
@@ -192,18 +196,20 @@ fun GifCompressContent(
             CompressTargetSlider(session.compressTargetBytes, onTargetBytesChanged)
         }
 
-        InfoText(
+        InfoTextKt.InfoText(
             TaltaVioStrings.getCompressQualityEntryTitle(),
             TaltaVioStrings.getCompressQualityTitle(),
             { showQuality.value = true },
             Modifier.fillMaxWidth(),
+            currentComposer, 0, 0,
         )
     }
     if (showQuality.value) {
-        GifPartInfoSheet(
+        GifPartInfoSheetKt.partInfoSheet(
             TaltaVioStrings.getCompressQualityTitle(),
             TaltaVioStrings.getCompressQualityBody(),
             { showQuality.value = false },
+            null, currentComposer, 0, 8,
         )
     }
 }
@@ -268,11 +274,11 @@ fun CompressPresetCard(
 ) {
     val shape = RoundedCornerShape(AppShapes.cardCornerRadius)
     val background = if (selected) {
-        Color(AppTheme.accent).copy(alpha = LineTokens.selectedFillAlpha)
+        Color(AppTheme.accent).copy(alpha = LineTokens.INSTANCE.getSelectionFillAlpha(currentComposer, 0))
     } else {
         Color(AppTheme.surface)
     }
-    val borderWidth = LineTokens.borderWidth
+    val borderWidth = LineTokens.INSTANCE.getBorderWidth(currentComposer, 0)
     val borderColor = if (selected) {
         AppTheme.accent
     } else {
@@ -287,20 +293,20 @@ fun CompressPresetCard(
             .clip(shape)
             .background(background)
             .border(
-                width = borderWidth,
+                width = borderWidth.dp,
                 color = Color(borderColor),
                 shape = shape,
             )
             .clickable(onClick = onClick)
             .padding(
-                horizontal = Spacing.L,
-                vertical = Spacing.S,
+                horizontal = Spacing.INSTANCE.getL(currentComposer as F.l_2, 0).dp,
+                vertical = Spacing.INSTANCE.getS(currentComposer as F.l_2, 0).dp,
             ),
-        verticalArrangement = Arrangement.spacedBy(Spacing.S, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getS(currentComposer as F.l_2, 0), Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Spacing.S),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getS(currentComposer as F.l_2, 0)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             CompressPresetBrandIcon(preset)
@@ -342,19 +348,22 @@ fun CompressTargetSlider(
     targetBytes: Long,
     onTargetChanged: (Long) -> Unit,
 ) {
-    EditableIntSliderRow(
-        value = bytesToPercent(targetBytes),
-        spec = GifEditableIntSliderSpec(
+    EditableIntSliderRows.showEditableIntSliderRow(
+        bytesToPercent(targetBytes),
+        GifEditableIntSliderSpec(
             TaltaVioStrings.getCompressCustomTargetLabel(),
             bytesToPercent(MIN_TARGET_BYTES),
             bytesToPercent(MAX_TARGET_BYTES),
             5,
-            valueSuffix = "MB",
-            displayDivisor = 100,
-            displayFractionDigits = 2,
-            inputFractionDigits = 2,
+            0, "MB", null, false, emptyList<Int>(),
+            100,
+            2,
+            2,
+            true, false, null, false, 16 or 64 or 128 or 256 or 4096 or 8192 or 16384 or 32768, null,
         ),
-        onValueChange = { percent -> onTargetChanged(percentToBytes(percent)) },
+        null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+        U4.l_2<Int, Unit> { percent -> onTargetChanged(percentToBytes(percent)) },
+        currentComposer as F.l_2, 0, 4 or 8 or 16,
     )
 }
 
@@ -372,15 +381,15 @@ fun CompressionSourceInfoRow(
     // fails.
     if (source == null || info == null) return
     // The comparison is strict, so a file exactly at the target shows the safe colour.
-    val sizeColor = if (info.sizeBytes > targetBytes) AppTheme.warning else AppTheme.safe
+    val sizeColor = if (info.fileSize > targetBytes) AppTheme.warning else AppTheme.safe
     val dimensionsColor = if (GifDimensionPolicy.exceedsPresetDimensions(info, preset)) AppTheme.warning else AppTheme.safe
 
-    GifSourceInfoRow(
+    GifSourceInfoRowKt.GifSourceInfoRow(
         TaltaVioStrings.getSourceInfoTitle(),
         listOf(
             GifSourceInfoMetric(
                 TaltaVioStrings.getSourceInfoSizeLabel(),
-                TaltaVioStrings.formatBytes(info.sizeBytes),
+                TaltaVioStrings.formatBytes(info.fileSize),
                 sizeColor,
             ),
             GifSourceInfoMetric(
@@ -391,7 +400,9 @@ fun CompressionSourceInfoRow(
             GifSourceInfoMetric(
                 TaltaVioStrings.getSourceInfoFormatLabel(),
                 (info.mimeType ?: source.displayName.substringAfterLast('.', "GIF")).uppercase(),
+                null, 4, null,
             ),
         ),
+        null, currentComposer, 0, 4,
     )
 }
