@@ -17,8 +17,11 @@ import app.gif.editor.GifPreviewSizing
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PlaybackController
 import app.gif.editor.EditorSection
-import core.bindPreviewPlayback
-import gif.readFrameRate
+import app.gif.editor.PreviewPlaybackKt
+import app.gif.MediaFrameRates.readFrameRate
+import app.gif.editor.Dimensions
+import app.gif.editor.GifSourceFile
+import androidx.compose.runtime.currentComposer
 import app.media.ImageInfo
 import app.media.ItemFactory
 
@@ -35,7 +38,7 @@ object EditTextStickerPart : ObbeMexPart(
         val currentSession = session
         // Only the first source file is previewed. An empty list gives no player, no size and no
         // auto-sizing.
-        val gifSource = currentSession.sourceFiles.firstOrNull()
+        val gifSource = currentSession.sourceFiles.firstOrNull() as GifSourceFile?
         var sourceGifSize by remember(gifSource) { mutableStateOf<ImageInfo?>(null) }
         // Resets to false when the source changes, so each new source may initialize the output
         // once.
@@ -58,17 +61,17 @@ object EditTextStickerPart : ObbeMexPart(
                 previewRecord?.let { if (playing) it.play() else it.pause() }
             }
         }
-        bindPreviewPlayback(playback)
+        PreviewPlaybackKt.bindPreviewPlayback(scope, playback, currentComposer, 0)
         val previewState = remember(playback, gifSource?.localPathOrUri, gifSource?.sourceVersion) {
             GifTextStickerPreviewState(playback)
         }
-        bindEndpoint(previewState)
+        bindEndpoint(scope, previewState, currentComposer as F.l_2, 0)
         // Reruns whenever the source or the size loader changes. The size is cleared first, so a
         // new source never shows the previous source's aspect ratio while loading, or at all when
         // no loader is available.
-        LaunchedEffect(gifSource, platformActions.imageSizeLoader()) {
+        LaunchedEffect(gifSource, platformActions.inspectGifInfo) {
             sourceGifSize = null
-            val loader = platformActions.imageSizeLoader() ?: return@LaunchedEffect
+            val loader = platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)? ?: return@LaunchedEffect
             val source = gifSource ?: return@LaunchedEffect
             // A failed load becomes null, which skips auto-sizing and leaves the aspect ratio
             // unset.
@@ -86,10 +89,12 @@ object EditTextStickerPart : ObbeMexPart(
                 autoSizedFromSource = true
                 dispatchAction(
                     EditorAction.InitializeOutputFromSource(
-                        width = loadedSize.width,
-                        height = loadedSize.height,
-                        frameRate = loadedSize.readFrameRate(),
-                        sources = currentSession.sourceFiles
+                        loadedSize.width,
+                        loadedSize.height,
+                        readFrameRate(loadedSize),
+                        Dimensions(loadedSize.width, loadedSize.height),
+                        IntRange(2, resizeLimits(unit)?.selectMaxWidthPx(canPublish) ?: 3000),
+                        currentSession.sourceFiles
                     )
                 )
             }
@@ -107,11 +112,7 @@ object EditTextStickerPart : ObbeMexPart(
                 ?.let { size -> size.width.toFloat() / size.height.toFloat() },
             onSourceTransformChanged = { xPercent, yPercent, scalePercent ->
                 dispatchAction(
-                    EditorAction.UpdateTextOverlaySourceTransform(
-                        xPercent = xPercent,
-                        yPercent = yPercent,
-                        scalePercent = scalePercent
-                    )
+                    EditorAction.UpdateTextOverlaySourceTransform(xPercent, yPercent, scalePercent)
                 )
             },
             onAddText = { content ->
@@ -128,31 +129,17 @@ object EditTextStickerPart : ObbeMexPart(
             },
             onMove = { overlayId, xPercent, yPercent ->
                 dispatchAction(
-                    EditorAction.UpdateTextOverlayPosition(
-                        id = overlayId,
-                        xPercent = xPercent,
-                        yPercent = yPercent
-                    )
+                    EditorAction.UpdateTextOverlayPosition(overlayId, xPercent, yPercent)
                 )
             },
             onTransform = { overlayId, fontSizeSp, rotationDegrees ->
                 dispatchAction(
-                    EditorAction.UpdateTextOverlayTransform(
-                        id = overlayId,
-                        fontSizeSp = fontSizeSp,
-                        rotationDegrees = rotationDegrees
-                    )
+                    EditorAction.UpdateTextOverlayTransform(overlayId, fontSizeSp, rotationDegrees)
                 )
             },
-            onStyle = { overlayId, backgroundEnabled, textColorArgb, backgroundColorArgb, backgroundOpacityPercent ->
+            onStyle = { overlayId, centerXPercent, centerYPercent, widthPx, heightPx ->
                 dispatchAction(
-                    EditorAction.UpdateTextOverlayBackgroundBounds(
-                        id = overlayId,
-                        backgroundEnabled = backgroundEnabled,
-                        textColorArgb = textColorArgb,
-                        backgroundColorArgb = backgroundColorArgb,
-                        backgroundOpacityPercent = backgroundOpacityPercent
-                    )
+                    EditorAction.UpdateTextOverlayBackgroundBounds(overlayId, centerXPercent, centerYPercent, widthPx, heightPx)
                 )
             },
             onSizeChanged = { width, height ->
