@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import com.drarinex.fire.taltavio.editor.toPreviewItem
 import components.GifSourceSummary
 import components.gifSourceEmptyMessage
@@ -21,23 +23,25 @@ import app.gif.editor.EditorSection
 import app.gif.editor.FailureReason
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.ToolFeature as PartId
-import core.toFailureReason
+import app.gif.editor.FailureReasonMapper.toFailureReason
+import app.gif.editor.GifSourceFile
+import app.media.ImageInfo
 import i18n.NumberFormats
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import media.DetailLevel
+import app.media.DetailLevel
 import app.media.MediaInfoRow
 import media.MediaInfoRowView
 import app.media.MediaMetadata
-import media.buildDetails
+import app.media.MediaDetailsKt
 import media.formatDurationMs
 import app.taltavio.strings.TaltaVioStrings
 import app.toolbox.job.ActionKind
 import app.ui.ButtonEmphasis
-import ui.LocalAppLocale
+import app.ui.LocalAppLocale
+import app.ui.AppColors
 import ui.LocalLanguageTag
-import ui.MmButton
-import ui.MmColors
+import app.ui.MmButton
 import app.ui.MmSize
 import ui.MmSpacing
 import app.ui.MmStrings
@@ -59,12 +63,12 @@ object MediaInfoPart : ObbeMexPart(
         val coroutineScope = rememberCoroutineScope()
         // Only the first source file is inspected. With none, only the empty message shows and no
         // inspection runs.
-        val sourceFile = session.sourceFiles.firstOrNull()
+        val sourceFile = session.sourceFiles.firstOrNull() as GifSourceFile?
         if (sourceFile == null) {
             MmText(
                 text = gifSourceEmptyMessage(session),
                 style = TextStyleType.Body,
-                color = MmColors.textSecondary
+                color = AppColors.textSecondary
             )
             return
         }
@@ -91,7 +95,7 @@ object MediaInfoPart : ObbeMexPart(
         ) {
             val attemptId =
                 scope.analytics.startAttempt(scope.unit, ActionKind.Inspect, 1, false, emptyMap<String, Any>())
-            val inspectGifInfo = platformActions.inspectGifInfo
+            val inspectGifInfo = platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?
             if (inspectGifInfo == null) {
                 scope.analytics.finish(attemptId, false, FailureReason.ExecutionUnavailable, emptyMap<String, Any>())
                 // A null reason makes the failure caption fall back to the generic load-failed
@@ -161,7 +165,7 @@ object MediaInfoPart : ObbeMexPart(
                 appLocale,
                 languageTag
             ) {
-                displaySourceFile
+                MediaDetailsKt.buildDetails(displaySourceFile
                     .toPreviewItem()
                     .copy(
                         metadata =
@@ -176,7 +180,7 @@ object MediaInfoPart : ObbeMexPart(
                                 size = displaySourceFile.sizeBytes ?: 0L
                             ),
                         sourceVersion = sourceFile.sourceVersion
-                    ).buildDetails(null, loadedInfo, appLocale, DetailLevel.Full)
+                    ), null, loadedInfo, appLocale, DetailLevel.Full)
             }
         val technicalDetails: List<MediaInfoRow> =
             loadedInfo?.technicalMetrics().orEmpty()
@@ -208,7 +212,7 @@ object MediaInfoPart : ObbeMexPart(
                             MmText(
                                 text = TaltaVioStrings.gifInfoLoading(),
                                 style = TextStyleType.Caption,
-                                color = MmColors.textSecondary
+                                color = AppColors.textSecondary
                             )
                         }
                         is LoadState.LoadFailed -> {
@@ -217,7 +221,7 @@ object MediaInfoPart : ObbeMexPart(
                                     TaltaVioStrings.failureReasonText(reason)
                                 } ?: TaltaVioStrings.gifInfoLoadFailed(),
                                 style = TextStyleType.Caption,
-                                color = MmColors.textSecondary
+                                color = AppColors.textSecondary
                             )
                             MmButton(
                                 text = MmStrings.retry(),
@@ -226,7 +230,7 @@ object MediaInfoPart : ObbeMexPart(
                             )
                         }
                         is LoadState.LoadLoaded -> {
-                            val frameTimings = currentState.info.frameTimings
+                            val frameTimings = currentState.info.animationTiming
                             // The stats toggle appears only when per-frame timings were reported.
                             if (frameTimings != null) {
                                 MmButton(
@@ -240,7 +244,7 @@ object MediaInfoPart : ObbeMexPart(
                                     LazyColumn(
                                         modifier = Modifier
                                             .fillMaxWidth()
-                                            .heightIn(max = MmSize.rowHeight * 5)
+                                            .heightIn(max = (MmSize.INSTANCE.rowHeight(currentComposer, 0) * 5).dp)
                                     ) {
                                         // Rows are positional, so the frame index is a stable key
                                         // for a given list. Numbering shown to the user is
@@ -279,8 +283,8 @@ object MediaInfoPart : ObbeMexPart(
                                 if (error is CancellationException) throw error
                             }
                             copyResult.fold(
-                                onSuccess = { scope.toast.show(gifInfoCopiedLabel) },
-                                onFailure = { scope.toast.show(gifInfoCopyFailedLabel) }
+                                onSuccess = { scope.onShowToast(gifInfoCopiedLabel) },
+                                onFailure = { scope.onShowToast(gifInfoCopyFailedLabel) }
                             )
                         }
                     },
