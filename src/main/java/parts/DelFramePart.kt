@@ -31,7 +31,7 @@ import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
 import app.ui.ButtonTone
 import app.ui.MessageToolbars
-import app.ui.MmComponents
+import app.ui.mmText
 import app.core.LocalizedMessages
 import app.ui.LocalAppLocale
 import app.ui.Spacing
@@ -231,7 +231,7 @@ internal fun DelFrameContent(
 
         // The hint appears only when selection is possible but the delete action is disabled.
         if (!showPartialSelectionNotice && canSelectFrames) {
-            MmComponents.mmText(
+            mmText(
                 text = when {
                     selectedVisibleCount == 0 -> TaltaVioStrings.getDeleteFramesSelectionRequired()
                     else -> TaltaVioStrings.getDeleteFramesKeepOneRequired()
@@ -245,7 +245,7 @@ internal fun DelFrameContent(
             // Checked in this order, so a missing source takes priority over loading, failure and
             // an empty frame list.
             s == null -> {
-                MmComponents.mmText(
+                mmText(
                     text = TaltaVioStrings.getSourceRequired(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary
@@ -253,7 +253,7 @@ internal fun DelFrameContent(
             }
 
             r -> {
-                MmComponents.mmText(
+                mmText(
                     text = TaltaVioStrings.getDeleteFramesLoading(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary
@@ -261,7 +261,7 @@ internal fun DelFrameContent(
             }
 
             e -> {
-                MmComponents.mmText(
+                mmText(
                     text = TaltaVioStrings.getDeleteFramesLoadFailed(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textError
@@ -269,7 +269,7 @@ internal fun DelFrameContent(
             }
 
             visibleIds.isEmpty() -> {
-                MmComponents.mmText(
+                mmText(
                     text = TaltaVioStrings.getDeleteFramesNoFrames(),
                     style = TextStyleType.Caption,
                     color = AppTheme.textSecondary

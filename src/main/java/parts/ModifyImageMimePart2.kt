@@ -12,26 +12,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.gif.GifJobState
-import app.gif.ImageFormatPolicy
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.GifSourceFile
 import app.gif.editor.TaltaVioPlatformActions
-import app.media.MediaContentFormat
+import app.gif.editor.OutputImageFormat
 import app.gif.editor.NoticeKind
-import app.gif.editor.PartHeaderNotice
 import app.gif.editor.PartHeaderNotices
 import app.gif.editor.ToolFeature as PartId
-import app.gif.editor.bindRunActionEndpoint
 import app.taltavio.components.ImageFormatComponents
 import app.taltavio.components.MotionPhotoFactory
 import app.taltavio.strings.TaltaVioStrings
-import app.image.ImageSignature
+import app.media.MediaContentFormat as ImageSignature
+import app.gif.isDifferentExtension
+import app.gif.editor.GifPartHeaderNoticeSpec
+import app.gif.editor.RunActionEndpointKt
+import androidx.compose.runtime.currentComposer
 import app.ui.AppTheme
 import app.ui.FormatChip
-import app.ui.MmComponents
+import app.ui.mmText
 import app.ui.Spacing
 import app.ui.TextStyleType
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
@@ -51,32 +52,34 @@ fun ModifyImageMimeContent(
     platformActions: TaltaVioPlatformActions,
     ensureRunning: () -> Unit,
     onProbeResult: (ImageSignature?, String) -> Unit,
-    onChanged: (MediaContentFormat) -> Unit,
+    onChanged: (OutputImageFormat) -> Unit,
 ) {
     val job = session.createRunPlan(spec)
     // Only the first source file is inspected and run.
-    val sourceFile = session.sourceFiles.firstOrNull()
-    val probeImageFormat = platformActions.probeImageFormat
+    val sourceFile = session.sourceFiles.firstOrNull() as GifSourceFile?
+    val probeImageFormat = platformActions.inspectImageMimeSignature as (suspend (GifSourceFile) -> Result<ImageSignature?>)?
     val scope = rememberCoroutineScope()
     // Remembered so the in-flight run survives recomposition and the one-run rule holds.
     val jobState = remember { mutableStateOf<Job?>(null) }
 
     // Only a failed state shows a header notice. Every other state clears it by passing null.
     val readinessNotice =
-        when (session.state) {
+        when (session.imageFormatInspection) {
             is GifJobState.Failed ->
-                PartHeaderNotice(NoticeKind.Error, TaltaVioStrings.getFailedReadiness(), true)
+                GifPartHeaderNoticeSpec(NoticeKind.Error, TaltaVioStrings.getFailedReadiness(), true)
 
             is GifJobState.Ready,
-            GifJobState.Idle,
-            GifJobState.Inspecting,
+            is GifJobState.Idle,
+            is GifJobState.Inspecting,
             -> null
+            else -> null
         }
     PartHeaderNotices.bindPartHeaderNotice(
-        editor = editor,
-        partId = PartId.ModifyImageMime,
-        key = "format-readiness",
-        notice = readinessNotice,
+        editor,
+        PartId.ModifyImageMime,
+        "format-readiness",
+        readinessNotice,
+        currentComposer as F.l_2, 0,
     )
 
     // Inspect the source image again whenever the first source file changes.
@@ -101,22 +104,22 @@ fun ModifyImageMimeContent(
     }
 
     // Enabled needs both a run plan and platform support.
-    val isPlatformRunnable = job != null && platformActions.canRun(spec.steps)
+    val isPlatformRunnable = job != null && platformActions.isToolUsable(spec.id)
     val endpoint = GifRunActionState(
         enabled = isPlatformRunnable,
         unavailableIssue =
             session.getValidationError(spec)
-                ?: if (platformActions.canRun(spec.steps)) {
+                ?: if (platformActions.isToolUsable(spec.id)) {
                     null
                 } else {
                     GifRunUnavailableIssue.PlatformUnavailable
                 },
     )
-    bindRunActionEndpoint(
-        editor = editor,
-        partId = PartId.ModifyImageMime,
-        endpoint = endpoint,
-        onRun = {
+    RunActionEndpointKt.bindRunActionEndpoint(
+        editor,
+        PartId.ModifyImageMime,
+        endpoint,
+        {
             tryStartRun(
                 job = job,
                 platformActions = platformActions,
@@ -128,17 +131,18 @@ fun ModifyImageMimeContent(
                 editor = editor,
             )
         },
+        null, null, null, currentComposer, 0, 8 or 16 or 32,
     )
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.m),
+        verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getM(currentComposer as F.l_2, 0)),
         horizontalAlignment = Alignment.Start,
     ) {
         ModifyImageMimeFormatSelector(
             session = session,
             onChanged = onChanged,
         )
-        MmComponents.mmText(
+        mmText(
             TaltaVioStrings.getChangeImageExtensionWarning(),
             style = TextStyleType.Caption,
             color = AppTheme.mutedText,
@@ -152,15 +156,15 @@ fun ModifyImageMimeContent(
 @Composable
 fun ModifyImageMimeFormatGroup(
     title: String,
-    formats: List<MediaContentFormat>,
-    selected: MediaContentFormat,
-    onSelect: (MediaContentFormat) -> Unit,
+    formats: List<OutputImageFormat>,
+    selected: OutputImageFormat,
+    onSelect: (OutputImageFormat) -> Unit,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.s),
+        verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getS(currentComposer as F.l_2, 0)),
         horizontalAlignment = Alignment.Start,
     ) {
-        MmComponents.mmText(
+        mmText(
             title,
             style = TextStyleType.Caption,
             color = AppTheme.bodyText,
@@ -182,23 +186,23 @@ fun ModifyImageMimeFormatGroup(
 @Composable
 fun ModifyImageMimeFormatSelector(
     session: ObbeMexSession,
-    onChanged: (MediaContentFormat) -> Unit,
+    onChanged: (OutputImageFormat) -> Unit,
 ) {
-    val state = session.state
+    val state = session.imageFormatInspection
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.m),
+        verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getM(currentComposer as F.l_2, 0)),
         horizontalAlignment = Alignment.Start,
     ) {
         when (state) {
-            GifJobState.Idle,
-            GifJobState.Inspecting,
-            -> MmComponents.mmText(
+            is GifJobState.Idle,
+            is GifJobState.Inspecting,
+            -> mmText(
                 TaltaVioStrings.getImageFormatInspecting(),
                 style = TextStyleType.Caption,
                 color = AppTheme.bodyText,
             )
 
-            is GifJobState.Failed -> MmComponents.mmText(
+            is GifJobState.Failed -> mmText(
                 TaltaVioStrings.getImageFormatInspectionFailed(),
                 style = TextStyleType.Caption,
                 color = AppTheme.mutedText,
@@ -206,16 +210,17 @@ fun ModifyImageMimeFormatSelector(
 
             is GifJobState.Ready -> {
                 // Ready carries the detected signature and current extension shown here.
-                ImageFormatComponents.DetectedFormatSummary(
-                    state.signature.label,
+                ImageFormatComponents.showFormatRelation(
+                    state.signature.extension,
                     state.currentExtension,
-                    state.signature.mimeType,
+                    state.signature.compatibleExtensions,
+                    null, currentComposer as F.l_2, 0, 8,
                 )
                 ModifyImageMimeFormatGroup(
                     title = TaltaVioStrings.getImageExtensionGroupTitle(),
                     formats =
-                        MediaContentFormat.entries
-                            .filter { format -> ImageFormatPolicy.isDifferentExtension(state, format) },
+                        OutputImageFormat.entries
+                            .filter { format -> state.isDifferentExtension(format) },
                     selected = session.outputImageFormat,
                     onSelect = onChanged,
                 )
@@ -236,7 +241,7 @@ fun tryStartRun(
 ): Boolean {
     // Returns false without launching when the plan, backend or source file is missing.
     val plan = job ?: return false
-    val backend = platformActions.backend ?: return false
+    val backend = platformActions.runJob as (suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit)? ?: return false
     val file = sourceFile ?: return false
     // Only one run at a time.
     val activeRun = jobState.value
@@ -290,10 +295,7 @@ private fun launchRun(
                                 .lowercase()
                         }
                 val sourceState = GifJobState.Ready(detected, actualExtension)
-                val noChange = !ImageFormatPolicy.isDifferentExtension(
-                    state = sourceState,
-                    target = plan.outputImageFormat,
-                )
+                val noChange = !sourceState.isDifferentExtension(plan.outputImageFormat)
                 // Reported before the no-change check so the UI gets the fresh probe even when
                 // nothing runs.
                 onProbeResult(detected, "")
@@ -302,11 +304,11 @@ private fun launchRun(
                 if (noChange) return@onSuccess
                 // The backend runs only when the editor reports idle. A false result ends the run
                 // silently.
-                if (editor.awaitIdleState()) {
+                if (editor.runConversionJob()) {
                     backend(
                         plan.copy(outputBaseName = editor.outputFileName),
-                        editor::updateRunProgress,
-                        editor::finishRun,
+                        editor::setProgress,
+                        { result -> editor.finishJob(result) },
                     )
                 }
             }.onFailure { failure ->
