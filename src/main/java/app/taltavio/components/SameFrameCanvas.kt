@@ -37,21 +37,21 @@ import androidx.compose.ui.unit.dp
 import app.gif.editor.SameFrameDivider
 import app.gif.editor.FramingMode
 import app.gif.editor.GifWindowHandle
-import app.gif.editor.containersMatch
-import app.gif.editor.moveDivider
-import app.gif.editor.resizeWindow
-import app.gif.editor.buildDividers
-import app.gif.editor.planContainers
+import app.gif.editor.GifSameFrameLayoutKt.containersMatch
+import app.gif.editor.GifSameFrameLayoutKt.moveDivider
+import app.gif.editor.GifSameFrameLayoutKt.resizeWindow
+import app.gif.editor.GifSameFrameLayoutKt.buildDividers
+import app.gif.editor.GifSameFrameLayoutKt.planContainers
 import com.drarinex.fire.taltavio.editor.GifEditCommand
 import com.drarinex.fire.taltavio.editor.GifSameFrameCellPlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
-import com.drarinex.fire.taltavio.editor.transformFraming
+import app.gif.editor.FramingUtils
 import app.media.mediaFramingGesture
 import app.taltavio.ui.IconCatalog
-import app.ui.AppIcon
+import app.ui.MmIcon
 import app.ui.AppTheme
 import app.ui.Spacing
 import app.ui.LineTokens
@@ -156,7 +156,7 @@ fun GifSameFrameCanvasInteraction(
                         // Captured once; every move applies the total drag since touch-down to
                         // these containers, so steps never build on each other.
                         val startContainers = planContainers(gestureProject, gesturePlan)
-                        var framing = instance.framing
+                        var framing = instance.transform
                         var pan = Offset.Zero
                         var zoom = 1f
                         var started = false
@@ -183,14 +183,15 @@ fun GifSameFrameCanvasInteraction(
                                         // Framing is accumulated even below touch slop, so
                                         // movement before the drag starts is not lost once it is
                                         // sent.
-                                        framing = transformFraming(
+                                        framing = FramingUtils.applyZoomAndPan(
                                             framing,
-                                            cell,
-                                            panChange.x / canvasScale,
-                                            panChange.y / canvasScale,
-                                            centroid.x - cell.mediaRect.x,
-                                            centroid.y - cell.mediaRect.y,
-                                            zoomChange,
+                                            cell.framingBounds.width,
+                                            cell.framingBounds.height,
+                                            (panChange.x / canvasScale).toDouble(),
+                                            (panChange.y / canvasScale).toDouble(),
+                                            (centroid.x - cell.framingBounds.x).toDouble(),
+                                            (centroid.y - cell.framingBounds.y).toDouble(),
+                                            zoomChange.toDouble(),
                                         )
                                     }
                                 }
@@ -208,7 +209,7 @@ fun GifSameFrameCanvasInteraction(
                                 if (!started && motion > viewConfiguration.touchSlop) {
                                     started = true
                                     currentOnFocus(if (handle == null) FramingMode.Framing else FramingMode.Container)
-                                    currentOnEdit(GifEditCommand.BeginSameFrameGesture)
+                                    currentOnEdit(GifEditCommand.BeginTransaction.INSTANCE)
                                     activeDivider = handle?.divider
                                 }
                                 if (started) {
@@ -227,10 +228,10 @@ fun GifSameFrameCanvasInteraction(
                                             gestureProject,
                                             resizeWindow(
                                                 startContainers,
-                                                cell.containerIndex,
+                                                gesturePlan.cells.indexOf(cell),
                                                 windowHandle,
-                                                drag.x.toDouble() / gesturePlan.bounds.width,
-                                                drag.y.toDouble() / gesturePlan.bounds.height,
+                                                drag.x.toDouble() / gesturePlan.containerBounds.width,
+                                                drag.y.toDouble() / gesturePlan.containerBounds.height,
                                             ),
                                         )
                                     } else if (instance.status == GifSameFrameSourceStatus.Ready) {
@@ -247,7 +248,7 @@ fun GifSameFrameCanvasInteraction(
                             }
                         } finally {
                             if (started) {
-                                currentOnEdit(GifEditCommand.EndSameFrameGesture)
+                                currentOnEdit(GifEditCommand.EndTransaction.INSTANCE)
                             }
                             activeDivider = null
                         }
@@ -260,7 +261,7 @@ fun GifSameFrameCanvasInteraction(
                 Canvas(Modifier.fillMaxSize()) {
                     val selected = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }
                     if (selected != null) {
-                        val frame = selected.frame
+                        val frame = selected.cell
                         drawRoundRect(
                             color = strokeColor,
                             topLeft = origin + Offset(frame.x * pxScale, frame.y * pxScale),
@@ -274,18 +275,18 @@ fun GifSameFrameCanvasInteraction(
                         // The divider is looked up again in the current plan by its indices,
                         // because the one stored at gesture start still holds its old position.
                         val divider = buildDividers(project, plan).firstOrNull {
-                            it.leadingIndex == dragged.leadingIndex && it.trailingIndex == dragged.trailingIndex
+                            it.group == dragged.group && it.index == dragged.index
                         }
                         if (divider != null) {
                             val start = if (divider.isVertical) {
-                                Offset(divider.position.toFloat(), divider.span.y)
+                                Offset(divider.position.toFloat(), divider.span.y.toFloat())
                             } else {
-                                Offset(divider.span.x, divider.position.toFloat())
+                                Offset(divider.span.x.toFloat(), divider.position.toFloat())
                             }
                             val end = start + if (divider.isVertical) {
-                                Offset(0f, divider.span.height)
+                                Offset(0f, divider.span.height.toFloat())
                             } else {
-                                Offset(divider.span.width, 0f)
+                                Offset(divider.span.width.toFloat(), 0f)
                             }
                             // Keeps the highlighted line inside the plan area.
                             clipRect(
@@ -299,8 +300,8 @@ fun GifSameFrameCanvasInteraction(
                         }
                     }
                 }
-                val selectedFrame = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }?.frame
-                val handleSize = if (project.options.freeLayout && selectedFrame != null) {
+                val selectedFrame = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId }?.cell
+                val handleSize = if (project.layout.usesWindows() && selectedFrame != null) {
                     // In free layout the handle is at most 20 dp and at most a quarter of the
                     // frame's shorter side. A 40×60 frame at scale 1.5 gives 15 dp.
                     min(20f, min(selectedFrame.width, selectedFrame.height) * scale / 4f).dp
@@ -322,12 +323,12 @@ fun GifSameFrameCanvasInteraction(
                         // Turns the icon to match the direction the handle moves
                         val rotation = when {
                             target.divider != null -> if (target.divider.isVertical) 45f else -45f
-                            target.handle?.dx == 0 -> -45f
-                            target.handle?.dy == 0 -> 45f
-                            target.handle?.dx == target.handle?.dy -> 90f
+                            target.handle?.horizontalSign == 0 -> -45f
+                            target.handle?.verticalSign == 0 -> 45f
+                            target.handle?.horizontalSign == target.handle?.verticalSign -> 90f
                             else -> 0f
                         }
-                        AppIcon(
+                        MmIcon(
                             IconCatalog.DragHandle,
                             Modifier.graphicsLayer { rotationZ = rotation },
                             handleSize * 0.7f,
@@ -340,12 +341,15 @@ fun GifSameFrameCanvasInteraction(
     }
 }
 
+/** A grip on the canvas: a divider between cells or a handle of a free-layout window, at [position] in plan units. */
+data class CanvasHandleTarget(val position: Offset, val divider: SameFrameDivider? = null, val handle: GifWindowHandle? = null)
+
 private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePlan): List<CanvasHandleTarget> {
     val index = project.instances.indexOfFirst { it.id == project.selectedInstanceId }
     // The cell is found by the instance's position, so plan.cells must follow the order of
     // project.instances. Having no selection gives -1 and no handles.
-    val rect = plan.cells.getOrNull(index)?.frame ?: return emptyList()
-    if (project.options.freeLayout) {
+    val rect = plan.cells.getOrNull(index)?.cell ?: return emptyList()
+    if (project.layout.usesWindows()) {
         // The first window is the fixed background and has no handles
         if (index == 0) return emptyList()
         // dx of -1, 0 or 1 puts the handle on the left edge, the middle or the right edge; dy
@@ -355,15 +359,15 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
             .map { windowHandle ->
                 CanvasHandleTarget(
                     position = Offset(
-                        rect.x + rect.width * (windowHandle.dx + 1) / 2f,
-                        rect.y + rect.height * (windowHandle.dy + 1) / 2f,
+                        rect.x + rect.width * (windowHandle.horizontalSign + 1) / 2f,
+                        rect.y + rect.height * (windowHandle.verticalSign + 1) / 2f,
                     ),
                     handle = windowHandle,
                 )
             }
     }
     return buildDividers(project, plan)
-        .filter { it.touches(index) }
+        .filter { index in it.leadingCells || index in it.trailingCells }
         .map { divider ->
             CanvasHandleTarget(
                 position = if (divider.isVertical) {
@@ -379,14 +383,14 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
 }
 
 fun PointerEvent.sameFrameCanvasCentroid(origin: Offset, scale: Float): Offset? =
-    mediaFramingGesture(this, origin, scale)?.centroid
+    mediaFramingGesture(origin, 1f / scale)?.anchor
 
 fun sameFrameCellAt(plan: GifSameFramePlan, point: Offset): GifSameFrameCellPlan? {
     // Bounds are half-open, so a point exactly on the far edge is outside.
     if (point.x < 0f || point.x >= plan.width || point.y < 0f || point.y >= plan.height) return null
     // Where cells overlap, the last matching cell in plan order wins.
     return plan.cells.lastOrNull { cell ->
-        val rect = cell.frame
+        val rect = cell.cell
         if (point.x < rect.x || point.x >= rect.x + rect.width || point.y < rect.y || point.y >= rect.y + rect.height) {
             return@lastOrNull false
         }
@@ -409,8 +413,8 @@ fun sameFrameHandleAt(
     density: Float,
 ): CanvasHandleTarget? {
     val cell = plan.cells.firstOrNull { it.instanceId == project.selectedInstanceId } ?: return null
-    val rect = cell.frame
-    val freeLayout = project.options.freeLayout
+    val rect = cell.cell
+    val freeLayout = project.layout.usesWindows()
     // The grab radius is 24 dp in plan units, capped to a share of the cell's shorter side so
     // handles on small cells leave the cell itself reachable. With density 2 and scale 1, a
     // 60-wide grid cell gives min(48, 20) = 20.
@@ -420,7 +424,7 @@ fun sameFrameHandleAt(
         return nearest
     }
     // Container 0 is never moved by its edge.
-    if (freeLayout && cell.containerIndex > 0) {
+    if (freeLayout && plan.cells.indexOf(cell) > 0) {
         // A band around the window's edge moves the whole window
         val edge = min(10f * density / scale, min(rect.width, rect.height) / 6f)
         val inside = point.x in (rect.x - edge)..(rect.x + rect.width + edge) &&
