@@ -26,7 +26,7 @@ import app.media.LoopMode
 import app.gif.editor.ToolFeature as PartId
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
-import ui.LoopModeSelector
+import app.taltavio.components.GifSplitChoiceRow
 import app.ui.MmText
 import app.ui.Spacing
 import app.ui.TextStyleType
@@ -134,16 +134,17 @@ internal class GifLoopPart : ObbeMexPart(
             }
             val loopMode = loopSettings.mode
             // Loop mode selector
-            LoopModeSelector(
-                options = LoopMode.entries,
+            GifSplitChoiceRow(
+                items = LoopMode.entries,
                 selected = loopMode,
-                contentDescription = { mode ->
+                label = { mode ->
                     when (mode) {
                         LoopMode.Infinite -> TaltaVioStrings.getInfiniteLoop()
                         LoopMode.Once -> TaltaVioStrings.getLoopOnce()
                         else -> TaltaVioStrings.getLoopCount()
                     }
                 },
+                enabled = controlsEnabled,
                 onSelect = {
                     scope.dispatchAction(
                         EditorAction.UpdateGifLoop(
@@ -151,7 +152,6 @@ internal class GifLoopPart : ObbeMexPart(
                         ),
                     )
                 },
-                isOptionEnabled = { controlsEnabled },
             )
 
             // Loop count slider (only for Finite mode)
