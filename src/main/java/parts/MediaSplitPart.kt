@@ -15,21 +15,22 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.EditorSection
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.GifRunActionState
-import app.gif.editor.GifRunStatus
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PartRunPanel
 import app.gif.editor.PartitionGroup
 import app.gif.MediaSplitRequest
 import app.gif.run.RunContext
 import app.gif.run.checkBudget
-import app.gif.run.runFailure
+import app.gif.editor.FailureReason
+import app.gif.editor.FailureReasonMapper
 import app.taltavio.components.AspectRatioSelectorRow
 import app.taltavio.components.ObbeMexColorPicker
 import app.taltavio.components.LoadState
 import app.taltavio.components.TemplateSelector
 import app.taltavio.components.toRunIssue
-import app.taltavio.editor.EditorEvent
-import app.taltavio.editor.RunState
+import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.ExportState
+import app.gif.editor.GifSourceFile
 import app.taltavio.editor.fileStem
 import app.taltavio.editor.safeFileName
 import app.taltavio.strings.TaltaVioStrings
@@ -64,25 +65,25 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
     /** Renders media split settings and starts splitting when supported. */
     @Composable
     override fun RenderGifContent(scope: EditorController) {
-        val state = scope.state
-        val mediaSettings = state.mediaSplitSettings
-        val sourceFile = state.sourceFiles.firstOrNull()
+        val state = scope.session
+        val mediaSettings = state.mediaSplit
+        val sourceFile = state.sourceFiles.firstOrNull() as GifSourceFile?
         val loadState = scope.resultOrNull()
         val metadataInfo = (loadState as? LoadState.Ready)?.info
         val plan = remember(sourceFile,
                 metadataInfo,
                 mediaSettings,
-                state.backgroundColor) {
+                state.imageBackgroundColorRgb) {
             // A missing file or metadata, a planning error or a failed budget check all turn into
             // a null plan. A null plan disables the run.
             runCatching {
                 val info = checkNotNull(metadataInfo)
                 val file = checkNotNull(sourceFile)
                 planMediaSplit(
-                    file.path,
+                    file.localPathOrUri,
                     info,
                     mediaSettings,
-                    state.backgroundColor,
+                    state.imageBackgroundColorRgb,
                 ).also { split ->
                     checkBudget(split, info)
                 }
@@ -90,18 +91,18 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
         }
         val appScope = rememberCoroutineScope()
         var splitJob by remember { mutableStateOf<Job?>(null) }
-        val isRunning = state.runState is RunState.Running
+        val isRunning = state.runState is ExportState.ExportRunning
 
         // Edits made while a run is in progress are dropped, so the settings cannot change under a
         // running split.
         fun updateSettings(settings: MediaSplitSettings) {
             if (!isRunning) {
-                scope.dispatchAction(EditorEvent.UpdateMediaSplit(settings))
+                scope.dispatchAction(EditorAction.UpdateMediaSplit(settings))
             }
         }
 
         // Running needs a plan, a split runner and a workspace for the output directory.
-        val canRun = plan != null && scope.host.splitRunner != null && scope.host.workspace != null
+        val canRun = plan != null && (scope.platformActions.splitMedia as (suspend (MediaSplitRequest, (Float) -> Unit) -> Result<List<String>>)?) != null && scope.platformActions.outputFileStore != null
         val splitUnavailable = loadState.toRunIssue()
         // The invalid-settings message is shown only when metadata loaded but planning failed.
         // Load problems are reported through splitUnavailable instead.
@@ -111,13 +112,13 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
             GifRunActionState(
                 enabled = canRun,
                 unavailableIssue = splitUnavailable,
-                buttonText = TaltaVioStrings.splitStart(),
+                runButtonText = TaltaVioStrings.splitStart(),
                 unavailableMessage = splitUnavailableText,
             )
         val splitRunAction =
             remember(plan, scope, sourceFile, appScope) {
                 {
-                    val runner = scope.host.splitRunner
+                    val runner = (scope.platformActions.splitMedia as (suspend (MediaSplitRequest, (Float) -> Unit) -> Result<List<String>>)?)
                     // A second tap while a split job is active launches nothing and returns false.
                     if (plan != null && runner != null && splitJob?.isActive != true) {
                         val baseName = fileStem(safeFileName(checkNotNull(sourceFile).name))
@@ -125,8 +126,8 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                             // The suffix is a random 64-bit value in hex, read as unsigned so it
                             // never carries a minus sign, e.g. "split-" followed by up to 16 hex
                             // digits.
-                            val outputDir = checkNotNull(scope.host.workspace)
-                                .subdirectory("split-" + Random.nextLong().toULong().toString(16))
+                            val outputDir = checkNotNull(scope.platformActions.outputFileStore)
+                                .createSubdirectory("split-" + Random.nextLong().toULong().toString(16))
                             // Stays empty until the paths are computed, so a failure before that
                             // point has nothing to delete.
                             var outputPaths: List<String> = emptyList()
@@ -134,9 +135,9 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                             try {
                                 // If beginRun refuses, outputPaths is still empty, so the finally
                                 // block deletes nothing.
-                                if (!scope.beginRun(1)) return@launch
+                                if (!scope.runConversionJob(1)) return@launch
                                 serialized(scope.fileQueue) {
-                                    val dirPath = outputDir.path
+                                    val dirPath = outputDir.rootPath
                                     // Tile outputs come first, then one extra output per tile when
                                     // extraOutput is set. For example, 4 tiles give 8 paths, and
                                     // only the first 4 are main tiles.
@@ -151,7 +152,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                 // getOrThrow rethrows a runner failure into the catch blocks
                                 // below.
                                 val written = withContext(RunContext(scope.runSession)) {
-                                    runner(MediaSplitRequest(plan, outputPaths), scope::updateRunProgress).getOrThrow()
+                                    runner(MediaSplitRequest(plan, outputPaths), scope::setProgress).getOrThrow()
                                 }
                                 // The runner must report exactly the planned paths in the same
                                 // order; any mismatch throws and is handled as a failure, so the
@@ -163,7 +164,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                 // Set only after every check has passed; until then the finally
                                 // block removes written files.
                                 keepOutput = true
-                                scope.finishRun(
+                                scope.finishJob(
                                     ObbeMexRunResult(
                                         outputPath = outputPaths.first(),
                                         outputPaths = outputPaths,
@@ -175,10 +176,10 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                 // This must come before the generic Exception catch because
                                 // CancellationException is an Exception. Rethrowing keeps the
                                 // coroutine cancelled.
-                                scope.finishRun(ObbeMexRunResult(status = GifRunStatus.Cancelled))
+                                scope.finishJob(ObbeMexRunResult(failureReason = FailureReason.Cancelled))
                                 throw e
                             } catch (e: Exception) {
-                                scope.finishRun(runFailure(e))
+                                scope.finishJob(ObbeMexRunResult(failureReason = FailureReasonMapper.toFailureReason(e)))
                             } finally {
                                 // Written tiles are removed unless the run finished successfully.
                                 if (!keepOutput) {
@@ -187,7 +188,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                     withContext(NonCancellable) {
                                         serialized(scope.fileQueue) {
                                             for (path in outputPaths) {
-                                                outputDir.delete(path)
+                                                outputDir.deleteFile(path)
                                             }
                                         }
                                     }
@@ -233,7 +234,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                 selected = sortedTemplates.firstOrNull { it.id == (currentTemplate?.id ?: requestedTemplateId) },
                 key = { it.id },
                 label = { templateLabel(it) },
-                isLocked = { !scope.isPremium && TemplateLimits.isRestricted(it) },
+                isLocked = { !scope.isVip && TemplateLimits.isRestricted(it) },
                 enabled = !isRunning,
                 onSelected = { template ->
                     updateSettings(mediaSettings.copy(templateId = template.id))
@@ -303,16 +304,16 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
             }
             ObbeMexColorPicker(
                 null,
-                state.backgroundColor ?: 0xFFFFFF,
+                state.imageBackgroundColorRgb ?: 0xFFFFFF,
                 { color ->
                     if (!isRunning) {
-                        scope.dispatchAction(EditorEvent.SetBackgroundColor(color))
+                        scope.dispatchAction(EditorAction.UpdateImageBackgroundColorRgb(color))
                     }
                 },
-                state.backgroundColor == null,
+                state.imageBackgroundColorRgb == null,
                 {
                     if (!isRunning) {
-                        scope.dispatchAction(EditorEvent.SetBackgroundColor(null))
+                        scope.dispatchAction(EditorAction.UpdateImageBackgroundColorRgb(null))
                     }
                 },
             )
