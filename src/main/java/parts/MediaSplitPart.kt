@@ -208,12 +208,12 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                 splitJob?.cancel()
                 // The host may expose no cancel hook, in which case only the local job is
                 // cancelled.
-                scope.host.cancelJob?.invoke()
+                scope.cancelJob()
                 true
             }
         }
         PartRunPanel(scope, id, runActionState, splitRunAction, splitCancelAction)
-        val currentTemplate = runCatching { SplitTemplateRegistry.resolve(mediaSettings) }.getOrNull()
+        val currentTemplate = runCatching { SplitTemplateRegistry.INSTANCE.findTemplate(mediaSettings) }.getOrNull()
         val requestedTemplateId = mediaSettings.templateId
         val customRows = mediaSettings.rows
         val customColumns = mediaSettings.columns
@@ -221,12 +221,12 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
         // change.
         val sortedTemplates = remember(customRows, customColumns) {
             val customTemplate = runCatching {
-                SplitTemplateRegistry.createGrid(mediaSettings.rows, mediaSettings.columns)
-            }.getOrElse { SplitTemplate("custom", PartitionGroup.Extra, emptyList()) }
-            SplitTemplateRegistry.templates
+                SplitTemplateRegistry.INSTANCE.createGrid(mediaSettings.rows, mediaSettings.columns, "custom")
+            }.getOrElse { SplitTemplate("custom", PartitionGroup.Extra, emptyList<Any>(), null, null, null) }
+            (SplitTemplateRegistry.templates as List<SplitTemplate>)
                 .sortedWith(
-                    compareBy<SplitTemplate> { it.group.ordinal }.thenBy { TemplateLimits.isRestricted(it) }
-                ) + customTemplate.copy(group = PartitionGroup.Extra)
+                    compareBy<SplitTemplate> { it.group.ordinal }.thenBy { TemplateLimits.INSTANCE.isRestrictedTemplate(it) }
+                ) + customTemplate.copy(customTemplate.id, PartitionGroup.Extra, customTemplate.regions, customTemplate.rows, customTemplate.columns, customTemplate.partition)
         }
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
             TemplateSelector(
@@ -234,7 +234,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                 selected = sortedTemplates.firstOrNull { it.id == (currentTemplate?.id ?: requestedTemplateId) },
                 key = { it.id },
                 label = { templateLabel(it) },
-                isLocked = { !scope.isVip && TemplateLimits.isRestricted(it) },
+                isLocked = { !scope.isVip && TemplateLimits.INSTANCE.isRestrictedTemplate(it) },
                 enabled = !isRunning,
                 onSelected = { template ->
                     updateSettings(mediaSettings.copy(templateId = template.id))
