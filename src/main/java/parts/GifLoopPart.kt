@@ -63,8 +63,9 @@ internal class GifLoopPart : ObbeMexPart(
         // Sources without GIF info add nothing here. So when every source has the same loop count,
         // the distinct list holds exactly one value.
         // Total plays as GifLoopSettings.create reads them: 0 infinite, 1 once, else 1 + the extra iterations.
+        val totalPlays = { sourceInfo: ImageInfo -> sourceInfo.animationTiming?.let { if (it.repeatMode == LoopMode.Infinite) 0 else 1 + it.additionalIterationCount } }
         val originalIterations = (sourceInfoAnalysis.infosBySourceIndex as Map<Int, ImageInfo>).values
-            .mapNotNull { sourceInfo -> sourceInfo.animationTiming?.let { if (it.repeatMode == LoopMode.Infinite) 0 else 1 + it.additionalIterationCount } }
+            .mapNotNull { sourceInfo -> totalPlays(sourceInfo) }
         val originalIterationOptions = originalIterations.distinct()
         val files = session.sourceFiles
         val isUserEdited = session.gifLoop.isUserEdited
@@ -87,10 +88,10 @@ internal class GifLoopPart : ObbeMexPart(
         val plan = session.createRunPlan(scope.unit)
         val activeIndices = session.sourceFiles.indices
         // A source becomes a target only when its info is loaded and the plan reports that it
-        // needs processing. A failed check from needsProcessing counts as no change.
+        // needs processing, that is its total plays differ from the chosen loop count.
         val targets = activeIndices.filter { index ->
             val sourceInfo = (sourceInfoAnalysis.infosBySourceIndex as Map<Int, ImageInfo>)[index]
-            sourceInfo != null && plan?.needsProcessing(sourceInfo)?.getOrNull() == true
+            sourceInfo != null && plan != null && totalPlays(sourceInfo) != session.gifLoop.resolveCount()
         }
         // Stays null while loading, after a failure or without a plan, so the run endpoint never
         // receives a partial target list.
