@@ -22,7 +22,7 @@ import app.ui.MotionTokens
 import app.ui.RubberBandMath
 import app.ui.Spacing
 import app.ui.SurfaceTokens
-import app.ui.Text
+import app.ui.MmText as Text
 import app.ui.TextStyleType
 import app.ui.VipColors
 import androidx.compose.animation.animateContentSize
@@ -108,9 +108,9 @@ private fun sourceGridItem(
     // 14dp.
     val buttonSize = scale * 0.39285713f
     val iconSize = buttonSize * 0.6363636f
-    // Keyed on file.id, so a cell reused for another file starts un-flagged. Once true, it stays
+    // Keyed on the file's localPathOrUri, so a cell reused for another file starts un-flagged. Once true, it stays
     // true until the item leaves composition.
-    var selectionHighlight by remember(file.id) { mutableStateOf(false) }
+    var selectionHighlight by remember(file.localPathOrUri) { mutableStateOf(false) }
     // Runs from 1 down to 0 over removeDuration once the flag is set. It drives both alpha and
     // scale below.
     val progressOrd by animateFloatAsState(
@@ -228,7 +228,7 @@ fun sourceGrid(
     // drag step and every auto-scroll step, or swaps would be computed against stale positions.
     fun collectGridLayout() {
         order.update(
-            keys = sourceFiles.value.map { it.id },
+            keys = sourceFiles.value.map { it.localPathOrUri },
             rects = gridState.layoutInfo.visibleItemsInfo.map {
                 it.index to Rect(
                     it.offset.x.toFloat(),
@@ -295,7 +295,7 @@ fun sourceGrid(
                                     // Remembers where inside the cell the item was grabbed, so the
                                     // floating copy keeps that grip point under the finger.
                                     dragOffset = position - Offset(item.offset.x.toFloat(), item.offset.y.toFloat())
-                                    order.start(file.id, position)
+                                    order.start(file.localPathOrUri, position)
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                                     collectGridLayout()
                                 }
@@ -315,19 +315,19 @@ fun sourceGrid(
                 horizontalArrangement = Arrangement.spacedBy(itemGap),
                 userScrollEnabled = order.draggedKey == null
             ) {
-                itemsIndexed(list, key = { _, file -> file.id }) { index, file ->
+                itemsIndexed(list, key = { _, file -> file.localPathOrUri }) { index, file ->
                     sourceGridItem(
                         file = file,
                         index = index + 1,
                         scale = cellSize,
                         onClick = { onPreview.value(index) },
                         onDrag = {
-                            val currentIndex = sourceFiles.value.indexOfFirst { it.id == file.id }
+                            val currentIndex = sourceFiles.value.indexOfFirst { it.localPathOrUri == file.localPathOrUri }
                             if (currentIndex >= 0) {
                                 onRemove.value(currentIndex)
                             }
                         },
-                        modifier = Modifier.alpha(if (order.draggedKey == file.id) 0f else 1f)
+                        modifier = Modifier.alpha(if (order.draggedKey == file.localPathOrUri) 0f else 1f)
                     )
                 }
             }
@@ -335,7 +335,7 @@ fun sourceGrid(
             // Floating copy of the dragged item that follows the pointer.
             val draggedKey = order.draggedKey
             // The copy is found by key, so it survives the list being reordered underneath it.
-            val draggedFile = if (draggedKey != null) list.firstOrNull { it.id == draggedKey } else null
+            val draggedFile = if (draggedKey != null) list.firstOrNull { it.localPathOrUri == draggedKey } else null
             if (draggedFile != null) {
                 val draggedIndex = list.indexOf(draggedFile) + 1
                 // Not selectable and given no-op callbacks, so the copy cannot be clicked or

@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import app.core.Logger
 import app.gif.editor.GifSourceFile
 import app.gif.editor.TaltaVioPlatformActions
-import app.gif.selectFrames
+import app.gif.AnimationPolicyKt.selectFrames
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ fun rememberGifTimelineFrameState(
    platformActions: TaltaVioPlatformActions,
    enabled: Boolean = true
 ): TimelineFrameState {
-   val extractor = platformActions.timelineFrameExtractor
+   val extractor = platformActions.extractGifTimelineFrames
    // Only offer a producer when the platform can extract frames and the duration is known.
    val producer = remember<(suspend (GifSourceFile, Int, suspend (Int, String) -> Unit) -> Result<List<String?>>)?>(extractor, durationMs) {
       if (extractor != null && durationMs != null && durationMs > 0L) {
@@ -97,10 +97,10 @@ fun rememberTimelineFrameState(
          updates.close()
          collector.join()
          val state = toFrameState(result)
-         frames = state.frames
+         frames = state.frameUris
          failed = state.failed
          if (Logger.isDebugEnabled()) {
-            val outputCount = state.frames.count { it != null }
+            val outputCount = state.frameUris.count { it != null }
             val message = result.exceptionOrNull()?.message
             Logger.debug(
                "GifTimelineFrames",

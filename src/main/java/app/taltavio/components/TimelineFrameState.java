@@ -9,11 +9,11 @@ import java.util.List;
  * copied. Mutating it afterwards changes equality and hashCode, since both depend on its contents.
  */
 public final class TimelineFrameState {
-    public final List frameUris;
+    public final List<String> frameUris;
     public final boolean loading;
     public final boolean failed;
 
-    public TimelineFrameState(List frameUris, boolean loading, boolean failed) {
+    public TimelineFrameState(List<String> frameUris, boolean loading, boolean failed) {
         Intrinsics.h(frameUris, "frameUris");
         this.frameUris = frameUris;
         this.loading = loading;
@@ -48,7 +48,7 @@ public final class TimelineFrameState {
         return "GifTimelineFrameState(frameUris=" + frameUris + ", loading=" + loading + ", failed=" + failed + ")";
     }
 
-    public final List getFrameUris() {
+    public final List<String> getFrameUris() {
         return frameUris;
     }
 
