@@ -12,7 +12,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gif.editor.GifSourceFile
-import app.ui.MmDragReorderState
+import app.ui.DragReorderState
 
 /**
  * Drags start only after a long press; ending and cancelling both go through finishDragging, so a
@@ -21,7 +21,7 @@ import app.ui.MmDragReorderState
 suspend fun PointerInputScope.invokeCoroutine(
     lazyGridState: LazyGridState,
     itemsHolder: State<List<GifSourceFile>>,
-    dragState: MmDragReorderState,
+    dragState: DragReorderState,
     feedback: HapticFeedback,
     dragOffsetState: MutableState<Offset>,
     floatState: MutableFloatState,
@@ -70,7 +70,7 @@ suspend fun PointerInputScope.invokeCoroutine(
 private fun moveItemUnderPointer(
     lazyGridState: LazyGridState,
     itemsHolder: State<List<GifSourceFile>>,
-    dragState: MmDragReorderState,
+    dragState: DragReorderState,
     feedback: HapticFeedback,
     dragOffsetState: MutableState<Offset>,
     offset: Offset
@@ -98,7 +98,7 @@ private fun moveItemUnderPointer(
 }
 
 private fun beginDrag(
-    dragState: MmDragReorderState,
+    dragState: DragReorderState,
     viewportStart: Float,
     viewportEnd: Float,
     edgeThreshold: Float,

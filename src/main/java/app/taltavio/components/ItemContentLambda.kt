@@ -7,11 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.gif.editor.GifSourceFile
-import app.ui.MmDragReorderState
+import app.ui.DragReorderState
 
 internal class ItemContentLambda(
     private val items: List<GifSourceFile>,
-    private val dragState: MmDragReorderState,
+    private val dragState: DragReorderState,
     private val itemSpacing: Float,
     private val scrollHolder: State<(Int) -> Unit>,
     private val itemsHolder: State<List<GifSourceFile>>,

@@ -34,7 +34,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.gif.editor.GifQuickPanelEntryVisibility
-import app.gif.editor.createToolState
+import app.gif.editor.GifVipEntry
+import app.gif.editor.ToolSelection
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.TaltaVioOutputRecord
 import app.taltavio.ui.resolveSourceAsync
@@ -95,7 +96,7 @@ fun taltaVioQuickPanelCommonActions(
      * Which optional entries appear depends on whether each callback was supplied and on the VIP
      * status.
      */
-    val entries = createToolState(onFeedback != null, onOpenVipBenefits != null, isVip)
+    val entries = ToolSelection.createToolState(onFeedback != null, onOpenVipBenefits != null, isVip)
     return buildList {
         add(
             QuickPanelAction(
@@ -124,13 +125,13 @@ fun taltaVioQuickPanelCommonActions(
             )
         }
         // Added only when a callback exists and the visibility is not Hidden.
-        if (onOpenVipBenefits != null && entries.vipEntry != GifQuickPanelEntryVisibility.Hidden) {
+        if (onOpenVipBenefits != null && entries.vipEntry != GifVipEntry.Hidden) {
             add(
                 QuickPanelAction(
                     label = when (entries.vipEntry) {
-                        GifQuickPanelEntryVisibility.Benefits -> TaltaVioStrings.getQuickPanelVipBenefits()
-                        GifQuickPanelEntryVisibility.OpenVip -> TaltaVioStrings.getQuickPanelOpenVip()
-                        GifQuickPanelEntryVisibility.Hidden -> TaltaVioStrings.getQuickPanelOpenVip()
+                        GifVipEntry.Benefits -> TaltaVioStrings.getQuickPanelVipBenefits()
+                        GifVipEntry.OpenVip -> TaltaVioStrings.getQuickPanelOpenVip()
+                        GifVipEntry.Hidden -> TaltaVioStrings.getQuickPanelOpenVip()
                     },
                     leading = { VipBadge(active = isVip, contentDescription = null) },
                     vipEntry = true,
@@ -333,13 +334,13 @@ private fun QuickPanelToolCell(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ToolLabel(
-            toolAction = tool.type.toToolAction(),
+            toolAction = tool.id.toToolAction(),
             size = MmIconSize.function,
             tint = AppTheme.colors.primary,
             contentDescription = null,
         )
         MmText(
-            text = TaltaVioStrings.toolTitle(tool.type),
+            text = TaltaVioStrings.toolTitle(tool.id),
             style = TextStyleType.Caption,
             maxLines = 2,
             color = AppTheme.colors.onSurface,
