@@ -3,8 +3,8 @@ package app.taltavio.components;
 import G4.ListsKt;
 import F4.Unit;
 import V4.Intrinsics;
-import geometry.Duration;
-import geometry.RectBounds;
+import W.Duration;
+import W.RectBounds;
 
 import X4.MathKt;
 import a5.RangesKt;

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import V4.Intrinsics;
 import geometry.ColorFilterFactory;
-import geometry.Duration;
+import W.Duration;
 import geometry.OffsetFactory;
-import geometry.RectBounds;
+import W.RectBounds;
 
 import a5.RangesKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -54,7 +54,7 @@ import app.ui.TransparencyGridKt;
 
 import util.order.Extremes;
 
-import graphics.ColorOps;
+import X.ColorOps;
 
 import align.Alignment;
 

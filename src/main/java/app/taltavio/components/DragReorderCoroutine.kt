@@ -111,7 +111,7 @@ private fun beginDrag(
     offset: Offset
 ) {
     // Moves are consumed only while draggedKey is set. Otherwise they pass through untouched.
-    if (dragState.draggedKey != null) {
+    if (dragState.getDraggedKey() != null) {
         dragScope.consume()
         dragState.moveDrag(offset)
 

@@ -335,13 +335,13 @@ public abstract class GifLinkedSizeEditorKt {
             if (resizeModeValue == exactMode) {
                 clampedWidth = width;
             } else {
-                clampedWidth = RangesKt.coerceIn(width, sortedRange(bounds.getMinWidth(), bounds.getMaxWidth()));
+                clampedWidth = RangesKt.coerceIn(width, sortedRange(bounds.getMinWidthPx(), bounds.getMaxWidthPx()));
             }
             int clampedHeight;
             if (resizeModeValue == exactMode) {
                 clampedHeight = height;
             } else {
-                clampedHeight = RangesKt.coerceIn(height, sortedRange(bounds.getMinHeight(), bounds.getMaxHeight()));
+                clampedHeight = RangesKt.coerceIn(height, sortedRange(bounds.getMinHeightPx(), bounds.getMaxHeightPx()));
             }
             // Callbacks remembered below read width, height, bounds, lock, locked flag and
             // onSizeChange through these holders at call time. rememberUpdatedState keeps the same
@@ -544,8 +544,8 @@ public abstract class GifLinkedSizeEditorKt {
                     0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            int minWidthBound = bounds.getMinWidth();
-            int maxWidthBound = bounds.getMaxWidth();
+            int minWidthBound = bounds.getMinWidthPx();
+            int maxWidthBound = bounds.getMaxWidthPx();
             // Exact mode steps by 1 and keeps typed values (Preserve). The other modes step in
             // multiples of 2 and clamp to the bounds.
             int widthStep = resizeModeValue == exactMode ? 1 : 2;
@@ -605,8 +605,8 @@ public abstract class GifLinkedSizeEditorKt {
             int fieldFlags = dirty1 >> 3 & 0xfc00;
             SizeInputFieldKt.SizeInputField(clampedWidth, widthSpec, null, onInputStartValue, onInputEndValue,
                     onWidthInput, composer, fieldFlags, 4);
-            int minHeightBound = bounds.getMinHeight();
-            int maxHeightBound = bounds.getMaxHeight();
+            int minHeightBound = bounds.getMinHeightPx();
+            int maxHeightBound = bounds.getMaxHeightPx();
             int heightStep = resizeModeValue == exactMode ? 1 : 2;
             int heightMultiple = resizeModeValue == exactMode ? 1 : evenStep;
             InputPolicy heightPolicy = resizeModeValue == exactMode ? InputPolicy.Preserve : InputPolicy.Clamp;

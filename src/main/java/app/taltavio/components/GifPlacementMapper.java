@@ -20,8 +20,8 @@ public abstract class GifPlacementMapper {
         float top = (float)(gifMediaPlacement.getScaledHeight() - height) / 2.0f + offset;
         // After an odd number of turns the axes trade places, so the horizontal and vertical flags
         // trade too.
-        boolean flipX = rotated ? gifMediaPlacement.isFlipVertical() : gifMediaPlacement.isFlipHorizontal();
-        boolean flipY = rotated ? gifMediaPlacement.isFlipHorizontal() : gifMediaPlacement.isFlipVertical();
+        boolean flipX = rotated ? gifMediaPlacement.getFlipVertical() : gifMediaPlacement.getFlipHorizontal();
+        boolean flipY = rotated ? gifMediaPlacement.getFlipHorizontal() : gifMediaPlacement.getFlipVertical();
         return new GifSameFramePreviewGeometry(left, top, width, height, flipX, flipY);
     }
 }

@@ -86,7 +86,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             int outputWidth = automaticWidth;
             // Width precedence is the explicit output width, then the plan width, then
             // automaticWidth.
-            Integer explicitWidth = output.getWidth();
+            Integer explicitWidth = output.getCustomWidth();
             if (explicitWidth != null) {
                 outputWidth = explicitWidth;
             } else {
@@ -287,7 +287,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         if (project != null) {
             GifSameFrameOutput output = project.getOutput();
             if (output != null) {
-                getScene($scenePhase$delegate).dispatch(new com.drarinex.fire.taltavio.editor.ObbeMexIntent.SameFrame(new com.drarinex.fire.taltavio.editor.SameFrameCommand.UpdateOutput((GifSameFrameOutput) transform.a(output))));
+                getScene($scenePhase$delegate).dispatchAction(new com.drarinex.fire.taltavio.editor.EditorAction.EditSameFrame(new com.drarinex.fire.taltavio.editor.GifEditCommand.Output((GifSameFrameOutput) transform.a(output))));
             }
         }
     }
@@ -300,10 +300,10 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
      * Sends BeginEdit. It is paired with selectSecondMode, which sends EndEdit.
      */
     public static final void selectFirstMode(F.r1_2 $scenePhase$delegate) {
-        getScene($scenePhase$delegate).dispatch(new com.drarinex.fire.taltavio.editor.ObbeMexIntent.SameFrame(com.drarinex.fire.taltavio.editor.SameFrameCommand.BeginEdit.INSTANCE));
+        getScene($scenePhase$delegate).dispatchAction(new com.drarinex.fire.taltavio.editor.EditorAction.EditSameFrame(com.drarinex.fire.taltavio.editor.GifEditCommand.BeginTransaction.INSTANCE));
     }
 
     public static final void selectSecondMode(F.r1_2 $scenePhase$delegate) {
-        getScene($scenePhase$delegate).dispatch(new com.drarinex.fire.taltavio.editor.ObbeMexIntent.SameFrame(com.drarinex.fire.taltavio.editor.SameFrameCommand.EndEdit.INSTANCE));
+        getScene($scenePhase$delegate).dispatchAction(new com.drarinex.fire.taltavio.editor.EditorAction.EditSameFrame(com.drarinex.fire.taltavio.editor.GifEditCommand.EndTransaction.INSTANCE));
     }
 }

@@ -40,13 +40,13 @@ public final class GifSourceInfoAnalysisSnapshot {
             // An element that is not a GifSourceFile throws ClassCastException. This applies to
             // either list.
             GifSourceFile source = (GifSourceFile) item;
-            ownKeys.add(TuplesKt.to(source.getLocalPathOrUri(), source.getVersion()));
+            ownKeys.add(TuplesKt.to(source.getLocalPathOrUri(), source.getSourceVersion()));
         }
         List currentSources = current;
         Collection currentKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentSources, 10));
         for (Object item : currentSources) {
             GifSourceFile source = (GifSourceFile) item;
-            currentKeys.add(TuplesKt.to(source.getLocalPathOrUri(), source.getVersion()));
+            currentKeys.add(TuplesKt.to(source.getLocalPathOrUri(), source.getSourceVersion()));
         }
         return Intrinsics.areEqual(ownKeys, currentKeys);
     }

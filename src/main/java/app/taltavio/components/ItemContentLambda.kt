@@ -24,7 +24,7 @@ internal class ItemContentLambda(
         p2: Int
     ) {
         val item = items[p2]
-        val isDragging = item.localPathOrUri == dragState.draggedKey
+        val isDragging = item.localPathOrUri == dragState.getDraggedKey()
 
         // The shown index is 1-based. onScrollTo uses p2 from this composition, while
         // onMatchDragKey finds the item again in the current list and does nothing if it is gone.

@@ -188,7 +188,7 @@ public abstract class ObbeMexSettingControlsKt {
             // Same remap for EditableIntSliderRow. outputWidth and the spec move down one slot (>>
             // 3), and modifier is fixed at 0x180. The actions move down two slots (>> 6) into
             // slots 3 and 4, and onOutputWidthChange moves up one (<< 3) into slot 5.
-            EditableIntSliderRows.EditableIntSliderRow(outputWidth, outputWidthSpec, widthModifier, resolvedPrimaryAction, resolvedSecondaryAction, onOutputWidthChange, restartComposer, dirtyShr3 & 0x70 | (dirtyShr3 & 0xe | 0x180) | dirtyShr6 & 0x1c00 | dirtyShr6 & 0xe000 | dirtyShl3 & 0x70000, 0);
+            EditableIntSliderRows.showEditableIntSliderRow(outputWidth, outputWidthSpec, widthModifier, resolvedPrimaryAction, resolvedSecondaryAction, onOutputWidthChange, restartComposer, dirtyShr3 & 0x70 | (dirtyShr3 & 0xe | 0x180) | dirtyShr6 & 0x1c00 | dirtyShr6 & 0xe000 | dirtyShl3 & 0x70000, 0);
             restartComposer.e(203936844);
             int minValue = outputWidthSpec.getMinValue();
             // Bounds are inclusive, so a width equal to getMinValue or getMaxValue shows no
@@ -498,7 +498,7 @@ public abstract class ObbeMexSettingControlsKt {
             // Slots shift up by one (<< 3) to make room for the spec in slot 1, which gets no
             // flags. fps stays in slot 0, modifier goes to slot 2, the actions to 3 and 4, and
             // onValueChange to 5.
-            EditableIntSliderRows.EditableIntSliderRow(fps, fpsSpec, resolvedModifier, resolvedPrimaryAction, resolvedSecondaryAction, onValueChange, restartComposer, dirty & 0xe | dirtyShl3 & 0x380 | dirtyShl3 & 0x1c00 | 0xe000 & dirtyShl3 | dirtyShl3 & 0x70000, 0);
+            EditableIntSliderRows.showEditableIntSliderRow(fps, fpsSpec, resolvedModifier, resolvedPrimaryAction, resolvedSecondaryAction, onValueChange, restartComposer, dirty & 0xe | dirtyShl3 & 0x380 | dirtyShl3 & 0x1c00 | 0xe000 & dirtyShl3 | dirtyShl3 & 0x70000, 0);
             if (o_2.I()) {
                 o_2.T();
             }

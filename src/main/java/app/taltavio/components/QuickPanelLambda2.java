@@ -10,7 +10,7 @@ import app.ui.ToolLabel;
 import app.ui.Icons;
 import app.ui.IconDefinition;
 
-import graphics.ColorOps;
+import X.ColorOps;
 
 public final class QuickPanelLambda2 implements Function2 {
    public static final QuickPanelLambda2 INSTANCE = new QuickPanelLambda2();
