@@ -22,7 +22,8 @@ import app.media.ImageInfo;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import toolbox.AspectRatioMode;
+import com.drarinex.fire.taltavio.editor.DimensionPolicy;
+import com.drarinex.fire.taltavio.editor.GifOutputContract;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifCropTabbedLayoutKt;
 import app.gif.editor.ObbeMexCallbacks;
@@ -51,7 +52,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     }
 
     public static final D_2 dispatchOutputWidthSetting(final EditorController scope, final int value) {
-        scope.dispatchAction(new EditorAction.SetOutputWidthSetting(value));
+        scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
         return D_2.a;
     }
 
@@ -63,7 +64,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     @Override
     public final m_2 prepareFrame(final EditorController scope, final int portrait) {
         t_2.h(scope, "scope");
-        if (scope.getUnit().getCropOptions().getAspectRatioMode() == AspectRatioMode.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
+        if (GifOutputContract.forTool(scope.getUnit().getId()).getDimensions() == DimensionPolicy.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
             final LoadState findCropSource = GifCropTabbedLayoutKt.findCropSource(scope);
             LoadState.Ready ready;
             if (findCropSource instanceof LoadState.Ready) {
@@ -112,7 +113,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         final GifOutputWidthLimits resizeLimits = ObbeMexSupportKt.resizeLimits(scope.getUnit());
         // Upper bound: the tighter of the resize limit and the global maximum, but never below 160.
         final int maxWidth = k_2.e(Math.min(resizeLimits != null ? resizeLimits.getMaxWidthPx() : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
-        final int widthSetting = scope.getSession().getOutputWidthSetting();
+        final int widthSetting = scope.getSession().getOutputWidthPx();
         final int widthPx = scope.getSession().getOutputWidthPx();
         final TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
         // The slider runs from 160 to maxWidth. For example, a resize limit of 480 below a larger
@@ -141,7 +142,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         composer.P();
         // The setting and the pixel width travel separately and dispatch different actions.
         // Setting one does not update the other here.
-        GifEditableIntSliderKt.GifEditableIntSlider(widthSetting, widthPx, spec, onSettingChange, onWidthChange, null, null, composer, 0, 96);
+        EditableIntSliderRows.showEditableIntSliderRow(widthPx, spec, null, null, null, onWidthChange, composer, 0, 28);
         if (o_2.I()) {
             o_2.T();
         }
