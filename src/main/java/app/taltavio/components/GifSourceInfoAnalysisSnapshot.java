@@ -16,16 +16,16 @@ import java.util.List;
  */
 public final class GifSourceInfoAnalysisSnapshot {
     public final List sources;
-    public final TextSticker analysis;
+    public final GifSourceInfoAnalysis analysis;
 
-    public GifSourceInfoAnalysisSnapshot(List sources, TextSticker analysis) {
+    public GifSourceInfoAnalysisSnapshot(List sources, GifSourceInfoAnalysis analysis) {
         Intrinsics.checkNotNullParameter(sources, "sources");
         Intrinsics.checkNotNullParameter(analysis, "analysis");
         this.sources = sources;
         this.analysis = analysis;
     }
 
-    public final TextSticker getAnalysis() {
+    public final GifSourceInfoAnalysis getAnalysis() {
         return this.analysis;
     }
 
