@@ -7,11 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.gif.editor.GifSourceFile
-import app.ui.MmDragReorderState
+import app.ui.DragReorderState
 
 internal class ItemContentLambda(
     private val items: List<GifSourceFile>,
-    private val dragState: MmDragReorderState,
+    private val dragState: DragReorderState,
     private val itemSpacing: Float,
     private val scrollHolder: State<(Int) -> Unit>,
     private val itemsHolder: State<List<GifSourceFile>>,
@@ -24,7 +24,7 @@ internal class ItemContentLambda(
         p2: Int
     ) {
         val item = items[p2]
-        val isDragging = item.localPathOrUri == dragState.draggedKey
+        val isDragging = item.localPathOrUri == dragState.getDraggedKey()
 
         // The shown index is 1-based. onScrollTo uses p2 from this composition, while
         // onMatchDragKey finds the item again in the current list and does nothing if it is gone.
