@@ -1375,7 +1375,7 @@ class ObbeMexController(
             state.sourcePreparationState
         }
         // The run result carries the publisher of a live-photo output, if any.
-        val pendingPublication = result.pendingPublication as? LivePhotoPublisher
+        val pendingPublication = result.pendingPublication
         val reason = result.failureReason
         val runState = if (reason != null) {
             ExportState.ExportFailed(reason, result.failureDiagnostics, outputs)
