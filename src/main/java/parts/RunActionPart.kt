@@ -5,22 +5,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ExportState
-import com.drarinex.fire.taltavio.editor.obbeMexProgress
-import components.DockSlotItems
-import components.GifRunDock
-import components.GifRunDockBar
-import components.rememberSaveReadiness
+import com.drarinex.fire.taltavio.editor.ObbeMexProgressKt
+import app.taltavio.components.DockSlotItems
+import app.taltavio.components.GifRunDock
+import app.taltavio.components.GifRunDockBar
+import app.taltavio.components.rememberSaveReadiness
 import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
-import editorcore.EditorSlot
-import editorcore.ExportFailure
+import app.gif.editor.ChromeRegion
+import app.gif.editor.ToolProvider
+import androidx.compose.runtime.currentComposer
+import app.gif.editor.FailureReason as ExportFailure
+import app.gif.editor.FailureReasonMapper
+import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunAccessDecision
 import app.gif.editor.GifRunUnavailableIssue
 import app.gif.editor.OutputTarget
 import app.gif.editor.ToolFeature as PartId
-import editorcore.RunAccessPlanner
-import editorcore.RunProviderKey
+import app.gif.editor.ToolActionPlanner as RunAccessPlanner
+import app.gif.editor.EditorTaskKey as RunProviderKey
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.media.LivePhotoSaveCapability
@@ -31,12 +35,14 @@ import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
 import app.obbemex.PayFeature
 import platform.AppPlatform
-import publication.failedRunResult
-import publication.publicationRunResult
+import app.gif.toResult
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
-import ui.MmButton
+import app.ui.MmButton
 import app.ui.MmStrings
+
+// A provider's state is the GifRunActionState its run action endpoint bound.
+private val app.gif.editor.EditorTask.runState get() = state.value as app.gif.editor.GifRunActionState
 
 /** Run action part of the GIF toolbox. */
 object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false, false, null, null) {
@@ -48,7 +54,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
      */
     @Composable
     override fun RenderGifContent(scope: EditorController) {
-        val tool = scope.tool
+        val tool = scope.unit
         val runSpec = tool.runActionSpec ?: return
         val session = scope.session
         val coroutineScope = rememberCoroutineScope()
@@ -70,22 +76,22 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         val livePhotoStatusText = livePhotoReadiness?.let {
             TaltaVioStrings.livePhotoSaveStatus(it.result)
         }
-        val runProviders = tool.capabilities.mapNotNull { scope.partRegistry.find(it, RunProviderKey) }
-        val availableProviders = runProviders.filter { it.isAvailable }
+        val runProviders = tool.capabilityList.mapNotNull { scope.partBus.queryPart(it, RunProviderKey) as app.gif.editor.GifRunActionBinding? }
+        val availableProviders = runProviders.filter { it.isRunning }
         // Null when zero or several providers are available; only a single one is run directly.
         val readyProvider = availableProviders.singleOrNull()
         // Source-editing tools must have their parts registered before the run can start.
-        val sourcesReady = tool.capabilities
+        val sourcesReady = tool.capabilityList
             .filter { it == PartId.TrimRange || it == PartId.FileCrop || it == PartId.GifMerge }
-            .all { scope.partRegistry.find(it, RunProviderKey) != null }
-        val unavailableIssue = session.unavailableIssue(tool)
-        var job = session.buildJob(tool)
+            .all { scope.partBus.queryPart(it, RunProviderKey) != null }
+        val unavailableIssue = session.getValidationError(tool)
+        var job = session.createRunPlan(tool)
         val decision = if (pendingPublication == null) {
-            RunAccessPlanner.evaluate(
+            RunAccessPlanner.INSTANCE.buildRestrictions(
                 tool,
                 session,
                 scope.isVip,
-                runProviders.firstNotNullOfOrNull { it.state.value.workloadSize },
+                runProviders.firstNotNullOfOrNull { it.runState.outputDurationMs },
             )
         } else {
             // A pending publication skips plan evaluation and uses an empty block list.
@@ -93,10 +99,10 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         }
         // Prefer the single available provider's state, then the first provider that is not ready,
         // then any provider.
-        val runState = readyProvider?.state?.value
-            ?: runProviders.firstOrNull { !it.state.value.isReady }?.state?.value
-            ?: runProviders.firstOrNull()?.state?.value
-        val selectedSources = runState?.selectedSources ?: session.selectedSources(tool)
+        val runState = readyProvider?.runState
+            ?: runProviders.firstOrNull { !it.runState.enabled }?.runState
+            ?: runProviders.firstOrNull()?.runState
+        val selectedSources = runState?.sourceIndices ?: session.selectedSources(tool)
         // A null selection leaves the job unchanged, an empty selection drops the job, and a
         // non-empty one narrows it to the selected sources.
         job = if (job != null) {
@@ -112,26 +118,26 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         // providers, readiness depends on whether the spec requires one.
         val allReady = if (sourcesReady && availableProviders.size <= 1) {
             if (runProviders.isNotEmpty()) {
-                runProviders.all { it.state.value.isReady }
+                runProviders.all { it.runState.enabled }
             } else {
-                !runSpec.requiresProvider
+                !runSpec.requiresRunEndpoint
             }
         } else {
             false
         }
-        val toolEnabled = if (readyProvider != null && readyProvider.isAvailable) {
-            scope.platformActions.canRun(tool)
+        val toolEnabled = if (readyProvider != null && readyProvider.isRunning) {
+            scope.platformActions.hasCapabilitiesFor(tool)
         } else {
-            scope.platformActions.isEnabled(tool.id)
+            scope.platformActions.isToolUsable(tool.id)
         }
-        val hasDirectRun = runState != null && runState.canRun
+        val hasDirectRun = runState != null && runState.enabled
         // A running export disables every new run to prevent a second concurrent export.
         val runnable = (hasDirectRun || (job != null && toolEnabled)) &&
-            session.exportState !is ExportState.Running
+            session.exportState !is ExportState.ExportRunning
         // Resuming a pending publication depends only on no export running; source, provider,
         // readiness and Live Photo support checks are bypassed.
         val runEnabled = if (pendingPublication != null) {
-            session.exportState !is ExportState.Running
+            session.exportState !is ExportState.ExportRunning
         } else {
             runnable && allReady && !livePhotoSaveBlocked
         }
@@ -149,7 +155,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                     GifRunUnavailableIssue.SourceUnavailable,
                 ).contains(it)
             }
-                ?: runProviders.firstOrNull { !it.state.value.isReady }?.state?.value?.unavailableIssue
+                ?: runProviders.firstOrNull { !it.runState.enabled }?.runState?.unavailableIssue
                 ?: unavailableIssue
         } else {
             null
@@ -157,15 +163,15 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         // Order matters: an export in progress wins, a pending publication shows no supporting
         // text, and source or provider issues come before generic hints.
         val supportingText: String? = when {
-            session.exportState is ExportState.Running -> TaltaVioStrings.exportInProgress()
+            session.exportState is ExportState.ExportRunning -> TaltaVioStrings.exportInProgress()
             pendingPublication != null -> null
             shownIssue != null -> TaltaVioStrings.unavailableIssueText(shownIssue, tool, session)
-            runState?.hint != null -> runState.hint
+            runState?.supportingMessage != null -> runState.supportingMessage
             !hasDirectRun && job == null -> TaltaVioStrings.noRunnableInput()
             !hasDirectRun && !toolEnabled -> TaltaVioStrings.toolUnavailable()
             livePhotoSaveBlocked -> livePhotoStatusText
             !decision.isAllowed ->
-                decision.firstBlock?.let { TaltaVioStrings.blockReason(it) }
+                decision.firstViolation?.let { TaltaVioStrings.blockReason(it) }
                     ?: TaltaVioStrings.runLimitReached()
             !allReady -> TaltaVioStrings.toolNotReady()
             else -> null
@@ -180,18 +186,18 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                     // suspension.
                     coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                         // If beginRun refuses, the publication is not resumed.
-                        if (!scope.beginRun()) return@launch
+                        if (!scope.runConversionJob()) return@launch
                         val result = pendingPublication.publishWithRetry(progress = { progress ->
-                            scope.updateProgress(obbeMexProgress(tool.id, progress, pendingPublication.pairCount))
+                            scope.publishProgress(ObbeMexProgressKt.progressSnapshot(tool.id, progress, pendingPublication.pairCount))
                         })
-                        scope.finishRun(
+                        scope.finishJob(
                             result.fold(
-                                onSuccess = { publicationRunResult(it) },
-                                onFailure = { failedRunResult(it) },
+                                onSuccess = { it.toResult() },
+                                onFailure = { ObbeMexRunResult(failureReason = FailureReasonMapper.toFailureReason(it)) },
                             ),
                         )
                     }
-                } else if (readyProvider != null && readyProvider.isAvailable) {
+                } else if (readyProvider != null && readyProvider.isRunning) {
                     readyProvider.run()
                 } else {
                     val runner = scope.platformActions.runJob
@@ -199,13 +205,13 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                         coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                             // The runner is only called once the run over this many frames is
                             // confirmed.
-                            if (!scope.confirmRun(runJob.frames.size)) return@launch
+                            if (!scope.runConversionJob(runJob.sourcePaths.size)) return@launch
                             runner(
                                 runJob.copy(sessionId = scope.sessionId),
                                 { progress ->
-                                    scope.updateProgress(obbeMexProgress(tool.id, progress, runJob.frames.size))
+                                    scope.publishProgress(ObbeMexProgressKt.progressSnapshot(tool.id, progress, runJob.sourcePaths.size))
                                 },
-                                scope::finishRun,
+                                scope::finishJob,
                             )
                         }
                     }
@@ -213,11 +219,11 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             }
         }
         // Image-count and stitch limits are handled by the multi-image picker itself.
-        val shownBlock = decision.blocks.firstOrNull { block ->
-            !(tool.capabilities.contains(PartId.MultiImagePicker) &&
-                (block.feature == PayFeature.ImageToGifCount ||
-                    block.feature == PayFeature.StitchSequenceCount ||
-                    block.feature == PayFeature.StitchSequenceDuration))
+        val shownBlock = decision.violations.firstOrNull { block ->
+            !(tool.capabilityList.contains(PartId.MultiImagePicker) &&
+                (block.capability == PayFeature.ImageToGifCount ||
+                    block.capability == PayFeature.StitchSequenceCount ||
+                    block.capability == PayFeature.StitchSequenceDuration))
         }
         var detailText: String? = pendingPublication?.let {
             // For example, 3 of 10 saved gives (3, 7).
@@ -227,7 +233,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         // Live Photo status unless it already blocks the run.
         detailText = detailText
             ?: runProviders.firstNotNullOfOrNull { provider ->
-                provider.state.value.statusText?.takeUnless { it.isBlank() }
+                provider.runState.failureMessage?.takeUnless { it.isBlank() }
             }
             ?: livePhotoStatusText?.takeIf { !livePhotoSaveBlocked && !it.isBlank() }
         // The upgrade prompt is shown only when nothing else fills the detail line and the run can
@@ -238,10 +244,10 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         // of several sources is chosen.
         detailText = detailText
             ?: selectedSources
-                ?.takeIf { session.sources.size > 1 && it.size < session.sources.size }
-                ?.let { TaltaVioStrings.selectionSummary(it.size, session.sources.size - it.size) }
+                ?.takeIf { session.sourceFiles.size > 1 && it.size < session.sourceFiles.size }
+                ?.let { TaltaVioStrings.selectionSummary(it.size, session.sourceFiles.size - it.size) }
         GifRunDock {
-            DockSlotItems(scope.slotContributors.flatMap { it.items(scope, EditorSlot.RunDock) })
+            DockSlotItems((scope.chromeActions as List<ToolProvider>).flatMap { it.provide(scope, ChromeRegion.RunDock, currentComposer, 0) as List<Any?> })
             val platformActions = if (pendingPublication == null) {
                 scope.platformActions
             } else {
@@ -256,19 +262,19 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                     remember(showPaywall, block) { { showPaywall(block) } }
                 }
             }
-            val statusBadge = runState?.statusBadge
+            val statusBadge = runState?.creditsTaskActionState
             val compact = runSpec.isCompact
-            val progress = runState?.progress
-            val onCancelRun = scope.onCancelRun
+            val progress = runState?.runningPresentation
+            val onCancelRun = scope.platformActions.cancelRun
             val buttonLabel = pendingPublication?.let { TaltaVioStrings.resumeSaveLabel() }
-                ?: runState?.blockedLabel?.takeIf {
+                ?: runState?.unavailableButtonText?.takeIf {
                     // The provider's blocked label is used only when the session reports no issue,
                     // nothing is exporting, and the run is not ready.
-                    unavailableIssue == null && session.exportState !is ExportState.Running && !allReady
+                    unavailableIssue == null && session.exportState !is ExportState.ExportRunning && !allReady
                 }
-                ?: runState?.takeUnless { needsUpgrade && it.progress != null }?.actionLabel
+                ?: runState?.takeUnless { needsUpgrade && it.runningPresentation != null }?.runButtonText
                 ?: tool.titleKey?.let { TaltaVioStrings.toolTitle(it) }
-                ?: runDockLabel(runSpec.label, tool.id, session.outputFormat)
+                ?: runDockLabel(runSpec.label, tool.id, session.outputImageFormat)
             val onRun = remember(runEnabled, decision, scope, launchRunAction) {
                 { handleRunDockClick(runEnabled, decision, scope.showPaywall, launchRunAction) }
             }
@@ -289,10 +295,10 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 onCancel = onCancelRun,
             )
             if (tool.outputTarget == OutputTarget.LivePhotoAsset) {
-                val finished = session.exportState as? ExportState.Finished
+                val finished = session.exportState as? ExportState.ExportFailed
                 // A denied permission can only be fixed in system settings, so that shortcut is
                 // offered.
-                if (finished?.failure == ExportFailure.PermissionDenied) {
+                if (finished?.reason == ExportFailure.PermissionDenied) {
                     MmButton(
                         MmStrings.goToSettings(),
                         remember { { AppPlatform.permissionSettings.open() } },
@@ -331,17 +337,17 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 )
             }
             // Discarding is hidden while an export runs.
-            if (pendingPublication != null && session.exportState !is ExportState.Running) {
+            if (pendingPublication != null && session.exportState !is ExportState.ExportRunning) {
                 MmButton(
                     TaltaVioStrings.discardPendingSave(),
-                    remember(scope) { { scope.dispatchAction(EditorAction.DismissPendingPublication) } },
+                    remember(scope) { { scope.store.clearPendingPublication(pendingPublication) } },
                     emphasis = ButtonEmphasis.Tertiary,
                 )
             }
             if (livePhotoReadiness != null) {
                 // Retry is offered only when the capability probe failed and nothing is exporting.
                 if (livePhotoReadiness.result?.capability == LivePhotoSaveCapability.ProbeFailed &&
-                    session.exportState !is ExportState.Running
+                    session.exportState !is ExportState.ExportRunning
                 ) {
                     MmButton(
                         MmStrings.retry(),
@@ -352,4 +358,15 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             }
         }
     }
+}
+
+// A blocked run opens the paywall for its first violation instead of running.
+private fun handleRunDockClick(
+    runEnabled: Boolean,
+    decision: GifRunAccessDecision,
+    showPaywall: ((app.obbemex.GifVipPaywallContext) -> Unit)?,
+    launchRunAction: () -> Unit,
+) {
+    if (!runEnabled) return
+    if (decision.isAllowed) launchRunAction() else decision.firstViolation?.let { showPaywall?.invoke(it) }
 }
