@@ -274,9 +274,9 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 }
                 ?: runState?.takeUnless { needsUpgrade && it.runningPresentation != null }?.runButtonText
                 ?: tool.titleKey?.let { TaltaVioStrings.toolTitle(it) }
-                ?: runDockLabel(runSpec.label, tool.id, session.outputImageFormat)
+                ?: RunActionText.actionText(runSpec.label, tool.id, session.isExtractAllFrames, currentComposer, 0)
             val onRun = remember(runEnabled, decision, scope, launchRunAction) {
-                { handleRunDockClick(runEnabled, decision, scope.showPaywall, launchRunAction) }
+                { RunActionText.executeAccess(runEnabled, decision, scope.showPaywall, launchRunAction) }
             }
             GifRunDockBar(
                 session,
@@ -358,15 +358,4 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             }
         }
     }
-}
-
-// A blocked run opens the paywall for its first violation instead of running.
-private fun handleRunDockClick(
-    runEnabled: Boolean,
-    decision: GifRunAccessDecision,
-    showPaywall: ((app.obbemex.GifVipPaywallContext) -> Unit)?,
-    launchRunAction: () -> Unit,
-) {
-    if (!runEnabled) return
-    if (decision.isAllowed) launchRunAction() else decision.firstViolation?.let { showPaywall?.invoke(it) }
 }
