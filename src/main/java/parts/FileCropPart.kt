@@ -24,12 +24,16 @@ import app.gif.editor.GifCropPixelRect
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.EditorSection
 import app.gif.editor.GifRunActionState
-import app.cloud.task.OutputKind
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.RunActionEndpoint
 import app.gif.editor.GifRunUnavailableIssue as RunBlocker
 import core.resolveOutputTiming
-import app.gif.CropPlanner
+import app.gif.applyPreset
+import app.gif.displayFullCropRect
+import app.gif.inverseRotateCrop
+import app.gif.resolveCrop
+import app.gif.scaleCrop
+import app.gif.editor.OutputTarget
 import crop.OutputSize
 import kotlinx.coroutines.delay
 import app.taltavio.strings.TaltaVioStrings
@@ -50,7 +54,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
         val cropInfo = (sourceState as? LoadState.Ready)?.info
         val sourceFile = scope.session.sourceFiles.firstOrNull()
         val sourceUri = sourceFile?.uri
-        val sourceName = sourceFile?.fileName
+        val sourceName = sourceFile?.displayName
 
         // Seed a crop from the selected aspect preset once the source info is known.
         LaunchedEffect(sourceUri, sourceName, cropInfo) {
@@ -59,24 +63,22 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             if (cropInfo != null && scope.session.cropPixelRect == null) {
                 scope.dispatchAction(
                     EditorAction.UpdateCropPixelRect(
-                        CropPlanner.resolveCrop(null, scope.session.cropAspectPreset, cropInfo)
+                        applyPreset(null, scope.session.cropAspectPreset, cropInfo)
                     )
                 )
             }
         }
 
         val currentCrop = if (cropInfo != null) {
-            CropPlanner.normalize(
-                CropPlanner.resolveCrop(scope.session.cropPixelRect, scope.session.cropAspectPreset, cropInfo)
-            )
+            applyPreset(scope.session.cropPixelRect, scope.session.cropAspectPreset, cropInfo).inverseRotateCrop()
         } else {
             null
         }
 
         // Output sizes are only checked for live photo assets.
         val sizeResolver = scope.environment.outputSizeResolver
-            .takeIf { scope.outputTarget.kind == OutputKind.LivePhotoAsset }
-        val job = scope.session.jobFor(scope.outputTarget)
+            .takeIf { scope.unit.outputTarget == OutputTarget.LivePhotoAsset }
+        val job = scope.session.createRunPlan(scope.unit)
         val sourceInfos by rememberSourceInfoState(
             scope.session.sourceFiles,
             scope.environment.mediaProbe,
@@ -105,7 +107,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                             job
                         }
                         val info = requireNotNull(sourceInfos.infos[index])
-                        val cropRect = CropPlanner.normalize(requireNotNull(CropPlanner.cropRectFor(sourceJob, info)))
+                        val cropRect = requireNotNull(sourceJob.resolveCrop(info)).inverseRotateCrop()
                         val settings = resolveEncodeSettings(sourceJob, info).getOrThrow()
                         val timing = requireNotNull(
                             resolveOutputTiming(info.timing, sourceJob.speedPercent, sourceJob.frameSkip)
@@ -173,7 +175,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             ),
         )
 
-        val fullRect = if (cropInfo != null) CropPlanner.fullRect(cropInfo) else null
+        val fullRect = if (cropInfo != null) displayFullCropRect(cropInfo) else null
         val title = TaltaVioStrings.partTitle(id)
         val resetLabel = TaltaVioStrings.resetCropLabel()
         val resetEnabled = fullRect != null && scope.session.canResetCropTo(fullRect)
@@ -190,10 +192,9 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                     scope.dispatchAction(EditorAction.UpdateCropAspectPreset(preset))
                     // A preset without a ratio keeps the current rect. A reshaped rect is clamped
                     // so it stays inside the source bounds.
-                    if (cropInfo != null && currentCrop != null && preset.ratio != null) {
-                        val ratio = requireNotNull(preset.ratio)
-                        val reshaped = CropPlanner.withAspectRatio(currentCrop, ratio.toFloat())
-                        scope.dispatchAction(EditorAction.UpdateCropPixelRect(CropPlanner.clampTo(reshaped, cropInfo.bounds)))
+                    if (cropInfo != null && currentCrop != null && preset.aspectRatio != null) {
+                        val ratio = requireNotNull(preset.aspectRatio)
+                        scope.dispatchAction(EditorAction.UpdateCropPixelRect(currentCrop.scaleCrop(ratio.toDouble())))
                     }
                 },
                 { cropInfo != null },
