@@ -25,7 +25,8 @@ import app.gif.editor.ObbeMexPart
 import app.gif.editor.EditorSection
 import app.gif.editor.GifRunActionState
 import app.gif.editor.ToolFeature as PartId
-import app.gif.editor.RunActionEndpoint
+import app.gif.editor.RunActionEndpointKt
+import androidx.compose.runtime.currentComposer
 import app.gif.editor.GifRunUnavailableIssue as RunBlocker
 import core.resolveOutputTiming
 import app.gif.applyPreset
@@ -165,14 +166,15 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
         // No differing sizes gives a null notice rather than an empty one.
         val sizeNote = sizeNotes?.joinToString("\n")?.takeIf { it.isNotEmpty() }
 
-        RunActionEndpoint(
+        RunActionEndpointKt.bindRunActionEndpoint(
             scope,
-            id,
+            PartId.FileCrop,
             GifRunActionState(
                 cropInfo != null && scope.session.cropPixelRect != null && blocker == null,
                 runBlockerFor(sourceState) ?: blocker,
-                notice = sizeNote,
+                supportingMessage = sizeNote,
             ),
+            null, null, null, null, currentComposer, 0, 4 or 8 or 16 or 32,
         )
 
         val fullRect = if (cropInfo != null) displayFullCropRect(cropInfo) else null
