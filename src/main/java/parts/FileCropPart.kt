@@ -102,12 +102,12 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                     job.sourcePaths.indices.map { index ->
                         val sourceJob = if (job.isPerSource) {
                             job.forSource(index) { path ->
-                                Result.success(requireNotNull(sourceInfos.infos[job.sourcePaths.indexOf(path)]))
+                                Result.success(requireNotNull(sourceInfos.infosBySourceIndex[job.sourcePaths.indexOf(path)]))
                             }.getOrThrow()
                         } else {
                             job
                         }
-                        val info = requireNotNull(sourceInfos.infos[index])
+                        val info = requireNotNull(sourceInfos.infosBySourceIndex[index])
                         val cropRect = requireNotNull(sourceJob.resolveCrop(info)).inverseRotateCrop()
                         val settings = resolveEncodeSettings(sourceJob, info).getOrThrow()
                         val timing = requireNotNull(
