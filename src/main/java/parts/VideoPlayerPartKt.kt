@@ -29,7 +29,7 @@ import com.drarinex.fire.taltavio.editor.preparePhase
 import components.CropPreview
 import components.GifPlaceholder
 import app.taltavio.components.LoadState
-import components.rememberGifSourceSafetyInspection
+import app.taltavio.components.rememberGifSourceSafetyInspection
 import components.revealWhen
 import components.seekWindow
 import editormodel.BindPlaybackIntent
@@ -59,7 +59,7 @@ private const val VIDEO_PREVIEW_TAG = "GifVideoPreview"
 @Composable
 fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus: PartBus, trimAware: Boolean = false) {
     val source = session.sourceFiles.firstOrNull()
-    val sourcePath = source?.path
+    val sourcePath = source?.localPath
     val sourceUri = source?.uri
     val hasCrop = editor.partLayout.enabledParts.contains(PartId.FileCrop)
 
@@ -108,7 +108,7 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         if (Logger.isDebugEnabled()) {
             Logger.debug(
                 VIDEO_PREVIEW_TAG,
-                "preview source attached trimAware=$trimAware hasSource=true trim=${session.trimStart}..${session.trimEnd}",
+                "preview source attached trimAware=$trimAware hasSource=true trim=${session.trimStartMs}..${session.trimEndMs}",
             )
         }
         state.setActive(true)
@@ -125,13 +125,13 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     }
 
     // Keeps the playhead inside the trim window.
-    LaunchedEffect(trimAware, session.trimStart, session.trimEnd, coordinator, state.duration) {
+    LaunchedEffect(trimAware, session.trimStartMs, session.trimEndMs, coordinator, state.duration) {
         if (!trimAware || sourcePath == null) return@LaunchedEffect
         val pos = coordinator.position
         // A duration of zero or less is treated as unknown, and the trim end bounds the window
         // instead.
         val durationMs = state.duration.takeIf { it > 0L }
-        val clamped = seekWindow(pos, durationMs ?: session.trimEnd, session.trimStart, session.trimEnd)
+        val clamped = seekWindow(pos, durationMs ?: session.trimEndMs, session.trimStartMs, session.trimEndMs)
         // Seeks only when the playhead is outside the window, so positions already inside are left
         // alone.
         if (coordinator.position !in clamped.start..clamped.end) {
@@ -145,8 +145,8 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     // negatives are lifted to 0.
     LaunchedEffect(
         trimAware,
-        session.trimStart,
-        session.trimEnd,
+        session.trimStartMs,
+        session.trimEndMs,
         state.position,
         state.isPlaying,
         coordinator.playbackIntent.shouldPlay,
@@ -251,8 +251,8 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
             VideoPlayerOverlay(
                 position = coordinator.position,
                 duration = state.duration,
-                rangeStart = if (trimAware) session.trimStart else 0L,
-                rangeEnd = if (trimAware) session.trimEnd else state.duration,
+                rangeStart = if (trimAware) session.trimStartMs else 0L,
+                rangeEnd = if (trimAware) session.trimEndMs else state.duration,
                 isPlaying = coordinator.isPlaying,
                 controls = controls,
                 onSeek = { coordinator.onUserSeek(it) },
