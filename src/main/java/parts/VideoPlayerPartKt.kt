@@ -90,7 +90,7 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     // The coordinator is keyed only on the source, so it outlives retries. Every composition
     // therefore rebinds it to the current player state and inspection.
     SideEffect {
-        coordinator.bind(state, source?.let { GifPreviewSourceInspection(it, sourceState) })
+        coordinator.switchVideoState(state, source?.let { GifPreviewSourceInspection(it, sourceState) })
     }
     BindPlaybackIntent(editor, coordinator.playbackIntent)
     val controls = rememberPlayerControlsState(sourcePath)
@@ -102,7 +102,7 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
             if (Logger.isDebugEnabled()) {
                 Logger.debug(VIDEO_PREVIEW_TAG, "preview source detached skipCode=missing_source")
             }
-            coordinator.detach()
+            coordinator.stopSeeking()
             return@LaunchedEffect
         }
         if (Logger.isDebugEnabled()) {
@@ -112,7 +112,7 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
             )
         }
         state.setActive(true)
-        if (trimAware) coordinator.attachTrimmed(session) else coordinator.attach()
+        if (trimAware) coordinator.syncSessionPosition(session) else coordinator.resetPosition()
     }
 
     LaunchedEffect(sourcePath, state, state.duration, state.videoWidth, state.videoHeight, state.firstFrameRendered, state.error) {
@@ -127,15 +127,15 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     // Keeps the playhead inside the trim window.
     LaunchedEffect(trimAware, session.trimStartMs, session.trimEndMs, coordinator, state.duration) {
         if (!trimAware || sourcePath == null) return@LaunchedEffect
-        val pos = coordinator.position
+        val pos = coordinator.positionMs
         // A duration of zero or less is treated as unknown, and the trim end bounds the window
         // instead.
         val durationMs = state.duration.takeIf { it > 0L }
         val clamped = seekWindow(pos, durationMs ?: session.trimEndMs, session.trimStartMs, session.trimEndMs)
         // Seeks only when the playhead is outside the window, so positions already inside are left
         // alone.
-        if (coordinator.position !in clamped.start..clamped.end) {
-            coordinator.seekTo(clamped.start)
+        if (coordinator.positionMs !in clamped.start..clamped.end) {
+            coordinator.seekWithinSession(clamped.start)
         }
     }
 
@@ -164,11 +164,11 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
             null
         }
         if (seekTarget != null) {
-            coordinator.seekTo(seekTarget)
+            coordinator.seekWithinSession(seekTarget)
             if (coordinator.playbackIntent.shouldPlay) state.play()
             return@LaunchedEffect
         }
-        coordinator.updatePosition(
+        coordinator.position(
             if (sourceDuration > 0L) state.position.coerceIn(0L, sourceDuration) else state.position.coerceAtLeast(0L),
         )
     }
@@ -249,14 +249,14 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         // no tap area is added then.
         if (sourcePath != null && (isCrop || controls.isVisible) && !showLoading && !showError) {
             VideoPlayerOverlay(
-                position = coordinator.position,
+                position = coordinator.positionMs,
                 duration = state.duration,
                 rangeStart = if (trimAware) session.trimStartMs else 0L,
                 rangeEnd = if (trimAware) session.trimEndMs else state.duration,
-                isPlaying = coordinator.isPlaying,
+                isPlaying = coordinator.isVideoPlaying,
                 controls = controls,
-                onSeek = { coordinator.onUserSeek(it) },
-                onTogglePlay = { if (trimAware) coordinator.togglePlayTrimmed(session) else coordinator.togglePlay() },
+                onSeek = { coordinator.seekWithinSession(it) },
+                onTogglePlay = { if (trimAware) coordinator.togglePlayback(session) else coordinator.advancePlayback() },
                 modifier = Modifier.fillMaxSize(),
             )
         }
