@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import app.gif.editor.FailureReason as ExportFailure
 import app.gif.editor.FailureReasonMapper
 import app.gif.editor.ObbeMexRunResult
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.GifRunAccessDecision
 import app.gif.editor.GifRunUnavailableIssue
@@ -200,7 +201,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 } else if (readyProvider != null && readyProvider.isRunning) {
                     readyProvider.run()
                 } else {
-                    val runner = scope.platformActions.runJob
+                    val runner = scope.platformActions.runJob as (suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit)?
                     if (runJob != null && runner != null) {
                         coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                             // The runner is only called once the run over this many frames is
