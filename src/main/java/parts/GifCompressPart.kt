@@ -48,7 +48,7 @@ import app.media.ImageInfo
 import app.ui.AppTheme
 import app.ui.IconDefinition
 import app.ui.TextStyleType
-import app.ui.InfoTextKt
+import app.ui.InfoText
 import app.ui.Spacing
 import app.ui.AppShapes
 import app.ui.LineTokens
@@ -196,12 +196,11 @@ fun GifCompressContent(
             CompressTargetSlider(session.compressTargetBytes, onTargetBytesChanged)
         }
 
-        InfoTextKt.InfoText(
+        InfoText(
             TaltaVioStrings.getCompressQualityEntryTitle(),
             TaltaVioStrings.getCompressQualityTitle(),
             { showQuality.value = true },
             Modifier.fillMaxWidth(),
-            currentComposer, 0, 0,
         )
     }
     if (showQuality.value) {

@@ -48,7 +48,7 @@ import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.TextStyleType
 import ui.rememberCopyText
-import widgets.MmCard
+import app.ui.mmCard
 
 // ==================== 文件信息内容 ====================
 object MediaInfoPart : ObbeMexPart(
@@ -192,7 +192,7 @@ object MediaInfoPart : ObbeMexPart(
         Column(
             verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
         ) {
-            MmCard {
+            mmCard {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
                 ) {
