@@ -26,7 +26,8 @@ import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.FailureReasonMapper.toFailureReason
 import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
-import i18n.NumberFormats
+import app.core.NumberFormatter as NumberFormats
+import app.ui.Spacing
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.media.DetailLevel
@@ -43,7 +44,6 @@ import app.ui.AppColors
 import ui.LocalLanguageTag
 import app.ui.MmButton
 import app.ui.MmSize
-import ui.MmSpacing
 import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.TextStyleType
@@ -190,11 +190,11 @@ object MediaInfoPart : ObbeMexPart(
         val gifInfoCopyFailedLabel = TaltaVioStrings.gifInfoCopyFailed()
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+            verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))
         ) {
             mmCard {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+                    verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))
                 ) {
                     GifSourceSummary(displaySourceFile)
                     Column {
