@@ -41,7 +41,6 @@ import app.toolbox.job.ActionKind
 import app.ui.ButtonEmphasis
 import app.ui.LocalAppLocale
 import app.ui.AppColors
-import ui.LocalLanguageTag
 import app.ui.MmButton
 import app.ui.MmSize
 import app.ui.MmStrings
@@ -155,7 +154,7 @@ object MediaInfoPart : ObbeMexPart(
                 sourceFile
             }
         val appLocale = LocalAppLocale.current
-        val languageTag = LocalLanguageTag.current
+        val languageTag = LocalAppLocale.current.tag
         // Locale and language tag are keys so the labels are formatted again after a language
         // change. displaySourceFile is derived from the other keys, so it is not a key itself.
         val fileDetails: List<MediaInfoRow> =
