@@ -26,7 +26,8 @@ import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.FailureReasonMapper.toFailureReason
 import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
-import i18n.NumberFormats
+import app.core.NumberFormatter as NumberFormats
+import app.ui.Spacing
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.media.DetailLevel
@@ -40,15 +41,13 @@ import app.toolbox.job.ActionKind
 import app.ui.ButtonEmphasis
 import app.ui.LocalAppLocale
 import app.ui.AppColors
-import ui.LocalLanguageTag
 import app.ui.MmButton
 import app.ui.MmSize
-import ui.MmSpacing
 import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.TextStyleType
 import ui.rememberCopyText
-import widgets.MmCard
+import app.ui.mmCard
 
 // ==================== 文件信息内容 ====================
 object MediaInfoPart : ObbeMexPart(
@@ -155,7 +154,7 @@ object MediaInfoPart : ObbeMexPart(
                 sourceFile
             }
         val appLocale = LocalAppLocale.current
-        val languageTag = LocalLanguageTag.current
+        val languageTag = LocalAppLocale.current.tag
         // Locale and language tag are keys so the labels are formatted again after a language
         // change. displaySourceFile is derived from the other keys, so it is not a key itself.
         val fileDetails: List<MediaInfoRow> =
@@ -190,11 +189,11 @@ object MediaInfoPart : ObbeMexPart(
         val gifInfoCopyFailedLabel = TaltaVioStrings.gifInfoCopyFailed()
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+            verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))
         ) {
-            MmCard {
+            mmCard {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(MmSpacing.lg)
+                    verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))
                 ) {
                     GifSourceSummary(displaySourceFile)
                     Column {
