@@ -25,7 +25,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
-import com.drarinex.fire.taltavio.editor.GifOutputWidthSupportKt;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import app.ui.AppShapes;
@@ -357,7 +356,7 @@ public abstract class GifPartHeaderNoticeKt {
                 State state;
                 GifRunActionState gifRunActionState;
                 if (editorTask != null && (state = editorTask.getState()) != null && (gifRunActionState = (GifRunActionState) state.getValue()) != null) {
-                    restrictionHint = gifRunActionState.getRestrictionHint();
+                    restrictionHint = gifRunActionState.getOutputDurationMs();
                 } else {
                     restrictionHint = null;
                 }
@@ -599,7 +598,7 @@ public abstract class GifPartHeaderNoticeKt {
                     GifRunActionState gifRunActionState;
                     // A part counts as active only if its task, its state and its state value are
                     // all present and the value reports isActive.
-                    if (editorTask != null && (state = editorTask.getState()) != null && (gifRunActionState = (GifRunActionState) state.getValue()) != null && gifRunActionState.isActive()) {
+                    if (editorTask != null && (state = editorTask.getState()) != null && (gifRunActionState = (GifRunActionState) state.getValue()) != null && gifRunActionState.getRunningPresentation() != null) {
                         anyPartActive = true;
                         break;
                     }
@@ -771,7 +770,7 @@ public abstract class GifPartHeaderNoticeKt {
                 return;
             }
             composerStartRestartGroup.endReplaceableGroup();
-            GifOutputWidthLimits gifOutputWidthLimitsResizeLimits = GifOutputWidthSupportKt.resizeLimits(editorController.getUnit());
+            GifOutputWidthLimits gifOutputWidthLimitsResizeLimits = ObbeMexSupportKt.resizeLimits(editorController.getUnit());
             PayFeature payFeature = PayFeature.GifOutputWidth;
             composerStartRestartGroup.startReplaceableGroup(1448755042);
             // Without resize limits there is no threshold text. The accessory then falls back to

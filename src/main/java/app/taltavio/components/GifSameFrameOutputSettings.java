@@ -102,8 +102,8 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             F.r1_2 scenePhase$delegate = h1_2.r(scope, composer, changed & 14);
             int height = output.getHeight();
 
-            String s = TaltaVioStrings.INSTANCE.widthLabel(composer, 6);
-            String suffix = TaltaVioStrings.INSTANCE.widthSuffix(composer, 6);
+            String s = TaltaVioStrings.INSTANCE.getOutputWidthLabel(composer, 6);
+            String suffix = TaltaVioStrings.INSTANCE.getPixelUnit(composer, 6);
             Iterable presets = z_2.b0(z_2.D0(
                     GifEditableIntSliderSpecKt.sizePresets(4000),
                     4000

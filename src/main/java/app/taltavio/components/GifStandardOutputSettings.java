@@ -112,13 +112,13 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         }
         final GifOutputWidthLimits resizeLimits = ObbeMexSupportKt.resizeLimits(scope.getUnit());
         // Upper bound: the tighter of the resize limit and the global maximum, but never below 160.
-        final int maxWidth = k_2.e(Math.min(resizeLimits != null ? resizeLimits.getMaxWidthPx() : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
+        final int maxWidth = k_2.e(Math.min(resizeLimits != null ? resizeLimits.selectMaxWidthPx(scope.getCanPublish()) : VideoToGifLimits.INSTANCE.getMaxWidth(), VideoToGifLimits.INSTANCE.getMaxWidth()), 160);
         final int widthSetting = scope.getSession().getOutputWidthPx();
         final int widthPx = scope.getSession().getOutputWidthPx();
         final TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
         // The slider runs from 160 to maxWidth. For example, a resize limit of 480 below a larger
         // global maximum gives 480, while a limit of 100 is lifted to 160.
-        final GifEditableIntSliderSpec spec = new GifEditableIntSliderSpec(strings.outputWidthTitle(composer, 6), 160, maxWidth, 2, 2, strings.outputWidthNote(composer, 6), null, false, GifEditableIntSliderKt.valueFormatter(maxWidth), 0, 0, 0, false, false, InputPolicy.Preserve, false, 48832, null);
+        final GifEditableIntSliderSpec spec = new GifEditableIntSliderSpec(strings.getOutputWidthLabel(composer, 6), 160, maxWidth, 2, 2, strings.getPixelUnit(composer, 6), null, false, GifEditableIntSliderKt.valueFormatter(maxWidth), 0, 0, 0, false, false, InputPolicy.Preserve, false, 48832, null);
         composer.e(-974294402);
         // The lambda is recreated only when scope changes or the slot is still empty. Otherwise
         // the remembered instance is reused, so the slider does not see a new callback on every
@@ -152,6 +152,6 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
     @Override
     public final GifRememberedParameters.GifOutput restoreParameters(final ObbeMexSession session) {
         t_2.h(session, "session");
-        return new GifRememberedParameters.GifOutput(session.getOutputWidthPx(), session.getOutputWidthSetting());
+        return new GifRememberedParameters.GifOutput(session.getOutputWidthPx(), session.getOutputFps());
     }
 }

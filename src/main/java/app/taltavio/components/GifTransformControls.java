@@ -268,7 +268,7 @@ public abstract class GifTransformControls {
                 // For example, turns 3 shows 270 on the slider.
                 int degrees = turns * 90;
                 TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-                GifEditableIntSliderSpec sliderSpec = new GifEditableIntSliderSpec(strings.getRotateDegreeLabel(restartComposer, 6), 0, 270, 90, 90, strings.getDegreeUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, false, null, false, 65472, null);
+                GifEditableIntSliderSpec sliderSpec = new GifEditableIntSliderSpec(strings.getRotateDegreeLabel(restartComposer, 6), 0, 270, 90, 90, strings.degreeUnit(restartComposer, 6), null, false, null, 0, 0, 0, false, false, null, false, 65472, null);
                 restartComposer.startReplaceableGroup(712133723);
                 // Flags 0b10 in slot 5 mean the callback is a new instance. The cached lambda is
                 // then rebuilt so it does not keep calling the old callback.

@@ -144,7 +144,7 @@ public abstract class ImageFormatComponents {
             $composer2.e(2058660585);
             Q_2 rowScope = Q_2.a;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            String currentLabel = strings.currentFormatLabel($composer2, 6);
+            String currentLabel = strings.getImageCurrentExtensionLabel($composer2, 6);
             // Only 0.1F is passed through here. Mask 14 (binary 1110) marks the next three
             // arguments as defaulted, so the zeros given for them are not used.
             long currentContainerColor = X.v0_2.o(X.x0_2.b(color), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
