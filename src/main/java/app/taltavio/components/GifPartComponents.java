@@ -36,11 +36,11 @@ import design.ComponentColors;
 import design.DimensionTokens;
 import app.ui.FontSizeTokens;
 import app.ui.IconDefinition;
-import design.Icons;
+import app.ui.Icons;
 import app.ui.LineTokens;
 import app.ui.SearchButton;
 import app.ui.MmComponents;
-import design.MmIcon;
+import app.ui.ToolLabel;
 import app.ui.MmIconSize;
 import app.ui.MmSize;
 import app.ui.Spacing;
@@ -2415,13 +2415,13 @@ public abstract class GifPartComponents {
                         rowUpdate.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         Q_2 rowScope = Q_2.a;
-                        IconDefinition icon = Icons.INSTANCE.getInfo();
+                        IconDefinition icon = Icons.INSTANCE.getStatusInfo();
                         float iconSize = MmIconSize.INSTANCE.getSmall(innerComposer, MmIconSize.$stable);
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
                         // The icon gets no content description (null), so the card's text alone
                         // names it.
-                        MmIcon.icon(icon, null, iconSize, X.x0_2.b(theme.getContentColor(innerComposer,
+                        ToolLabel.icon(icon, null, iconSize, X.x0_2.b(theme.getContentColor(innerComposer,
                                 themeStable)), null, null, innerComposer, IconDefinition.$stable | 0x30000, 18);
                         d_2 weighted = P_2.d(rowScope, innerCompanion, 1.0F, false, 2, null);
                         androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangements.o(
