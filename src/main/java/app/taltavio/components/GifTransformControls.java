@@ -35,7 +35,7 @@ import q.k_2;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import ui.ButtonSize;
+import app.ui.ButtonSize;
 import ui.SegmentedButtonGroup;
 import app.ui.Spacing;
 
