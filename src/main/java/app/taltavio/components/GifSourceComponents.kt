@@ -327,13 +327,13 @@ fun sourceGrid(
                                 onRemove.value(currentIndex)
                             }
                         },
-                        modifier = Modifier.alpha(if (order.draggedKey == file.localPathOrUri) 0f else 1f)
+                        modifier = Modifier.alpha(if (order.getDraggedKey() == file.localPathOrUri) 0f else 1f)
                     )
                 }
             }
 
             // Floating copy of the dragged item that follows the pointer.
-            val draggedKey = order.draggedKey
+            val draggedKey = order.getDraggedKey()
             // The copy is found by key, so it survives the list being reordered underneath it.
             val draggedFile = if (draggedKey != null) list.firstOrNull { it.localPathOrUri == draggedKey } else null
             if (draggedFile != null) {
@@ -437,7 +437,7 @@ fun multiImagePickerContent(
     tool: GifToolSpec,
     session: ObbeMexSession,
     enabled: Boolean,
-    maxCount: Int = tool.maxSourceCount,
+    maxCount: Int = tool.maxInputCount,
     showSummary: Boolean = false,
     summary: String? = null,
     showHint: Boolean = false,
