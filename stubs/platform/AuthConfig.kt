@@ -1,3 +1,6 @@
+// Stand-in for the rating guide's platform hooks (package platform): the store's review service, its review gate and
+// the event sink. No store review service can be had here, so review is unsupported and the guide only counts saves;
+// the rating thresholds are this stand-in's own choice, as the code names none.
 package platform
 
 import app.analytics.AnalyticsEvent
