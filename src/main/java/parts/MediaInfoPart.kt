@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import com.drarinex.fire.taltavio.editor.toPreviewItem
-import components.GifSourceSummary
+import app.taltavio.components.sourceFileSummary
 import components.gifSourceEmptyMessage
 import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
@@ -195,7 +195,7 @@ object MediaInfoPart : ObbeMexPart(
                 Column(
                     verticalArrangement = Arrangement.spacedBy(Spacing.INSTANCE.getL(currentComposer as F.l_2, 0))
                 ) {
-                    GifSourceSummary(displaySourceFile)
+                    sourceFileSummary(displaySourceFile)
                     Column {
                         fileDetails.forEach { item ->
                             MediaInfoRowView(item)
