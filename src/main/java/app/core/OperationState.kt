@@ -16,4 +16,9 @@ object OperationState {
 
     @JvmStatic
     fun decompress(bytes: ByteArray): ByteArray = GZIPInputStream(bytes.inputStream()).use { it.readBytes() }
+
+    /** Drops the UTF-8 continuation bytes a cut left at the front, so the kept text starts on a whole character. */
+    @JvmStatic
+    fun sanitizeString(bytes: ByteArray): ByteArray =
+        bytes.copyOfRange(bytes.indexOfFirst { (it.toInt() and 0xC0) != 0x80 }.let { if (it < 0) bytes.size else it }, bytes.size)
 }

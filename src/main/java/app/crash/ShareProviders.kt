@@ -6,7 +6,8 @@ import com.drarinex.fire.crash.CrashEvent
 object ShareProviders {
     private val bearerToken = Regex("(?i)(Bearer\\s+)[^\\s\"',;]+")
 
-    private fun redact(text: String): String = bearerToken.replace(text, "$1<redacted>")
+    @JvmStatic
+    fun redact(text: String): String = bearerToken.replace(text, "$1<redacted>")
 
     /** The same event with session tokens in its texts replaced; applying it twice changes nothing more. */
     @JvmStatic

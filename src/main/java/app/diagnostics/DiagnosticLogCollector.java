@@ -23,6 +23,7 @@ import app.core.DateTimeFields;
 import app.core.DateTimeUtils;
 import app.core.Logger;
 import app.core.OperationState;
+import app.crash.ShareProviders;
 import app.core.MmLogSnapshot;
 import app.core.MmLogSnapshotFile;
 
@@ -66,9 +67,9 @@ public final class DiagnosticLogCollector {
      * once the archive bytes exist.
      */
     public final DiagnosticLogManifest buildManifest(CmsBackendIdentitySnapshot cmsBackendIdentitySnapshot, List list, int i, long j, long j2, String str, String str2, long j3, boolean z) {
-        String strA = cmsBackendIdentitySnapshot.getDeviceId();
-        String strC = cmsBackendIdentitySnapshot.getClientId();
-        String strF = cmsBackendIdentitySnapshot.getBackendUrl();
+        String strA = cmsBackendIdentitySnapshot.getQua();
+        String strC = cmsBackendIdentitySnapshot.getAppId();
+        String strF = cmsBackendIdentitySnapshot.getServerDomain();
         int size = list.size();
         Iterator it = list.iterator();
         long length = 0;
@@ -78,7 +79,7 @@ public final class DiagnosticLogCollector {
         List<MmLogSnapshotFile> list2 = list;
         ArrayList arrayList = new ArrayList(s_2.x(list2, 10));
         for (MmLogSnapshotFile mmLogSnapshotFile : list2) {
-            arrayList.add(new DiagnosticLogManifestFile(mmLogSnapshotFile.getName(), mmLogSnapshotFile.getBytes().length, mmLogSnapshotFile.getSliceTag()));
+            arrayList.add(new DiagnosticLogManifestFile(mmLogSnapshotFile.getFileName(), mmLogSnapshotFile.getBytes().length, mmLogSnapshotFile.getSliceTag()));
         }
         return new DiagnosticLogManifest(strA, strC, strF, i, j, j2, str, str2, size, length, 0L, j3, z, arrayList, 1024, null);
     }
@@ -88,7 +89,7 @@ public final class DiagnosticLogCollector {
      * session identity.
      */
     public static Object buildZipPackage$default(DiagnosticLogCollector diagnosticLogCollector, String str, String str2, long j, long j2, Long l, CmsBackendIdentitySnapshot cmsBackendIdentitySnapshot, Long l2, int i, Object obj) {
-        return diagnosticLogCollector.buildZipPackage((i & 1) != 0 ? null : str, (i & 2) != 0 ? "diagnostics" : str2, (i & 4) != 0 ? 43200000L : j, (i & 8) != 0 ? LogFiles.nowMillis() : j2, (i & 16) != 0 ? null : l, (i & 32) != 0 ? SessionIdentityStore.INSTANCE.currentSnapshot() : cmsBackendIdentitySnapshot, (i & 64) != 0 ? null : l2);
+        return diagnosticLogCollector.buildZipPackage((i & 1) != 0 ? null : str, (i & 2) != 0 ? "diagnostics" : str2, (i & 4) != 0 ? 43200000L : j, (i & 8) != 0 ? LogFiles.nowMillis() : j2, (i & 16) != 0 ? null : l, (i & 32) != 0 ? SessionIdentityStore.INSTANCE.loadIdentity() : cmsBackendIdentitySnapshot, (i & 64) != 0 ? null : l2);
     }
 
     public final Object buildZipPackage(String str, String fileNameTag, long j, long j2, Long l, CmsBackendIdentitySnapshot identity, Long l2) {
@@ -114,7 +115,7 @@ public final class DiagnosticLogCollector {
             MmLogSnapshotFile mmLogSnapshotFile = (MmLogSnapshotFile) it.next();
             // Redaction runs before any sizing, so the limit applies to the bytes actually
             // shipped.
-            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, v_2.o(OperationState.redact(v_2.n(mmLogSnapshotFile.getBytes()))), null, 5, null));
+            arrayList.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, v_2.o(ShareProviders.redact(v_2.n(mmLogSnapshotFile.getBytes()))), null, 5, null));
         }
         List filesToPack = arrayList;
         boolean truncated = mmLogSnapshotQueryEntries.getTruncated();
@@ -136,7 +137,7 @@ public final class DiagnosticLogCollector {
             List<MmLogSnapshotFile> list = filesToPack;
             ArrayList arrayList2 = new ArrayList(s_2.x(list, 10));
             for (MmLogSnapshotFile mmLogSnapshotFile2 : list) {
-                arrayList2.add(new StoredZipEntry(mmLogSnapshotFile2.getName(), mmLogSnapshotFile2.getBytes()));
+                arrayList2.add(new StoredZipEntry(mmLogSnapshotFile2.getFileName(), mmLogSnapshotFile2.getBytes()));
             }
             List listPlus = z_2.D0(arrayList2, new StoredZipEntry("manifest.json", bytes));
             ZipArchive zipArchive = ZipArchive.instance;

@@ -3,12 +3,11 @@ package app.diagnostics
 import app.api.AuthenticatedApiClient
 import app.api.CmsBackendIdentitySnapshot
 import app.api.HttpClientConfig
-import app.auth.AuthConfig
 import app.core.LogFiles
 import app.core.Logger
 import app.core.Settings2
 import app.tasks.LogTask
-import cloud.zallario.AssetUploadRequest
+import cloud.zallario.CosUploadAssetRequest
 import cloud.zallario.CloudAssetUploader
 import com.drarinex.fire.cos.CloudAssetUploadUrlResponse
 import com.drarinex.fire.diagnostics.AnonymousDiagnosticLogUploadGrant
@@ -29,12 +28,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.random.Random
+import Q3.AuthConfig
 
 class DiagnosticLogUploader(
     httpClient: HttpClientConfig,
     private val cosUploadService: CloudAssetUploader = CloudAssetUploader(httpClient),
     private val backendClient: AuthenticatedApiClient = AuthenticatedApiClient(httpClient),
-    private val zipBuilder: DiagnosticLogCollector = DiagnosticLogCollector(),
+    private val zipBuilder: DiagnosticLogCollector = DiagnosticLogCollector(0L, null, 3, null),
     private val dispatcher: CoroutineScope? = null,
 ) {
     /**
@@ -44,8 +44,13 @@ class DiagnosticLogUploader(
     private val json = Json { ignoreUnknownKeys = true }
     private val uploadLock = Mutex()
 
+    private companion object {
+        /** Client log reports are admitted per key across all uploaders. */
+        val reportLimiter = RateLimiter()
+    }
+
     constructor(httpClient: HttpClientConfig, dispatchers: CoroutineDispatchers) :
-        this(httpClient, dispatcher = CoroutineScopes.mainScope(dispatchers))
+        this(httpClient, dispatcher = CoroutineScopes.instance.mainScope(dispatchers))
 
     suspend fun uploadCrashLogs(
         bytes: ByteArray,
@@ -82,7 +87,7 @@ class DiagnosticLogUploader(
 
     suspend fun buildAndUploadLogs(taskId: String?, hours: Int, endMillis: Long = 0L, tag: String = "diagnostics", identity: CmsBackendIdentitySnapshot? = null): DiagnosticLogUpload {
         uploadBlockReason()?.let { reason ->
-            if (Logger.isDebugEnabled) {
+            if (Logger.isDebugEnabled()) {
                 Logger.debug("Diagnostics", "uploadLogs skipped skipCode=$reason taskId=$taskId")
             }
             return skippedUpload(taskId, reason)
@@ -111,16 +116,16 @@ class DiagnosticLogUploader(
         preparedUpload: CloudAssetUploadUrlResponse? = null,
     ): DiagnosticLogUpload {
         uploadBlockReason()?.let { reason ->
-            if (Logger.isDebugEnabled) {
+            if (Logger.isDebugEnabled()) {
                 Logger.debug("Diagnostics", "uploadLogs skipped skipCode=$reason taskId=$taskId")
             }
             return skippedUpload(taskId, reason)
         }
-        val request = AssetUploadRequest(
-            fileCategory = "diagnostic_log",
-            assetType = "log",
+        val request = CosUploadAssetRequest(
+            purpose = "diagnostic_log",
+            mediaType = "log",
             fileName = fileName,
-            mimeType = "application/zip",
+            contentType = "application/zip",
             size = bytes.size.toLong(),
             bytes = bytes,
         )
@@ -138,9 +143,9 @@ class DiagnosticLogUploader(
                     uploadId = uploaded.uploadId,
                     objectKey = uploaded.objectKey,
                     cdnUrl = uploaded.cdnUrl,
-                    fileName = uploaded.fileName,
+                    fileName = uploaded.originalName,
                     mimeType = uploaded.mimeType,
-                    size = uploaded.size,
+                    size = uploaded.sizeBytes,
                     status = "success",
                 )
             },
@@ -188,7 +193,7 @@ class DiagnosticLogUploader(
         }
 
         uploadBlockReason()?.let { reason ->
-            if (Logger.isDebugEnabled) {
+            if (Logger.isDebugEnabled()) {
                 Logger.debug("Diagnostics", "uploadLogs skipped skipCode=$reason taskId=${task.taskId}")
             }
             return FrameRange.Deferred
@@ -287,7 +292,7 @@ class DiagnosticLogUploader(
             val body = backendClient.buildJsonBody(params, "diagnostic_log.$status")
             val response = backendClient.postJson("/v1/diagnostic-log-tasks/receipt", body)
             if (!response.isSuccessful) {
-                Logger.debug("Diagnostics", "postReceipt failed taskId=$taskId status=$status http=${response.httpStatus}")
+                Logger.debug("Diagnostics", "postReceipt failed taskId=$taskId status=$status http=${response.statusCode}")
             }
             response.isSuccessful
         }.getOrElse { error ->
@@ -302,7 +307,7 @@ class DiagnosticLogUploader(
         return zipBuilder.collect(
             tag = "crash",
             windowMillis = TimeUtils.hoursToMillis(if (windowMillis > 0L) h * 2 else 12),
-            endMillis = if (windowMillis > 0L) (windowMillis - TimeUtils.hoursToMillis(h)).coerceAtLeast(0L) else null,
+            startMillis = if (windowMillis > 0L) (windowMillis - TimeUtils.hoursToMillis(h)).coerceAtLeast(0L) else null,
             identity = backendClient.currentIdentity().copy(accountNo = "", appAccountSession = ""),
             crashEventMillis = sinceMillis,
         )
@@ -353,11 +358,11 @@ class DiagnosticLogUploader(
             source,
             fileNameTag,
         ).joinToString("\u0000")
-        if (!PreferenceWriterAdapter.allow(key)) return
+        if (!synchronized(reportLimiter) { reportLimiter.tryAcquire(key, LogFiles.nowMillis()) }) return
 
         scope.launch {
             runCatching {
-                PreferenceWriterAdapter.runGuarded {
+                run {
                     // The id is capped at 64 characters and limited to letters, digits, '-' and
                     // '_', so caller text cannot add fields to the log line.
                     val operationId = correlationId
@@ -383,7 +388,7 @@ class DiagnosticLogUploader(
             }
         }.invokeOnCompletion {
             // Reports for the same key that arrived while this one ran were merged into it.
-            val coalesced = PreferenceWriterAdapter.coalescedCount(key)
+            val coalesced = synchronized(reportLimiter) { reportLimiter.release(key) }
             if (coalesced > 0) {
                 Logger.info("Diagnostics", "client log reports coalesced count=$coalesced")
             }
@@ -418,7 +423,7 @@ class DiagnosticLogUploader(
         return zipBuilder.collect(
             tag = fileNameTag,
             windowMillis = windowMillis,
-            offsetMillis = offsetMillis,
+            endMillis = offsetMillis,
             identity = uploadIdentity,
         ).fold(
             onSuccess = { archive ->
@@ -551,11 +556,28 @@ class DiagnosticLogUploader(
     private fun uploadBlockReason(): String? =
         when {
             // The first matching condition is the reason reported.
-            AuthConfig.reviewState().isInReview -> "in_review"
-            !AuthConfig.isPrivacyAgreed -> "privacy_not_agreed"
-            !AuthConfig.foregroundState().isForeground -> "not_foreground"
+            platform.AuthConfig.reviewGate.isInReview() -> "in_review"
+            !AuthConfig.consentState().isAgreed() -> "privacy_not_agreed"
+            !AuthConfig.foregroundTracker.isForeground -> "not_foreground"
             else -> null
         }
+
+    /** Packs the logs of [windowMillis] up to [endMillis] (now when null), or from [startMillis] on. */
+    private fun DiagnosticLogCollector.collect(
+        taskId: String? = null,
+        tag: String,
+        windowMillis: Long,
+        endMillis: Long? = null,
+        startMillis: Long? = null,
+        identity: CmsBackendIdentitySnapshot = backendClient.currentIdentity(),
+        crashEventMillis: Long? = null,
+    ): Result<DiagnosticLogZipPackage> {
+        val packed = buildZipPackage(taskId, tag, windowMillis, endMillis ?: LogFiles.nowMillis(), startMillis, identity, crashEventMillis)
+        return F4.n_2.e(packed)?.let { Result.failure(it) } ?: Result.success(packed as DiagnosticLogZipPackage)
+    }
+
+    private fun CmsBackendIdentitySnapshot.copy(accountNo: String, appAccountSession: String) =
+        copy(serverDomain, appId, accountNo, appAccountSession, qua, appLanguageTag, sessionRevision, isSessionRejected, accountRevision)
 
     private fun skippedUpload(taskId: String?, reason: String?): DiagnosticLogUpload =
         DiagnosticLogUpload(
