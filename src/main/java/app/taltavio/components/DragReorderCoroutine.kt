@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -87,7 +88,7 @@ private fun moveItemUnderPointer(
     // The layout index can run past the current list if items changed since layout; then no drag
     // starts.
     val draggedItem = items.getOrNull(visibleItem.index) ?: return
-    dragState.startDrag(draggedItem.localPathOrUri, items.map { it.localPathOrUri }, offset)
+    dragState.startDrag(draggedItem.localPathOrUri, items.map { it.localPathOrUri }, OffsetKt.a(offset.x, offset.y))
     // Keeps the grab point relative to the item's top-left corner, e.g. a press at (130, 250) on
     // an item at (100, 200) gives (30, 50).
     dragOffsetState.value = Offset(
@@ -113,7 +114,7 @@ private fun beginDrag(
     // Moves are consumed only while draggedKey is set. Otherwise they pass through untouched.
     if (dragState.getDraggedKey() != null) {
         dragScope.consume()
-        dragState.moveDrag(offset)
+        dragState.moveDrag(OffsetKt.a(offset.x, offset.y))
 
         // Edge scrolling is driven by the drag's vertical offset against the viewport bounds and
         // edge threshold.
@@ -123,7 +124,7 @@ private fun beginDrag(
             edgeThreshold,
             offsetState,
             floatState,
-            dragState.dragOffset.y
+            OffsetKt.getY(dragState.getDragOffset())
         )
         updateDragTarget(
             dragState,

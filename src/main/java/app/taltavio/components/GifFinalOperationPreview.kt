@@ -24,7 +24,7 @@ import app.ui.SnackbarHost
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.ui.ToolbarAction
-import com.drarinex.fire.taltavio.editor.ObbeMexRunState
+import com.drarinex.fire.taltavio.editor.ExportState
 import app.gif.editor.TaltaVioPlatformActions
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
@@ -34,12 +34,13 @@ import kotlinx.coroutines.launch
 
 @Composable
 internal fun GifExtractFramesCompletedPreview(
-    completed: ObbeMexRunState.Completed,
+    completed: ExportState.ExportCompleted,
     platformActions: TaltaVioPlatformActions,
     onPreviewRequest: (Int) -> Unit,
     canSave: Boolean = true
 ) {
-    val outputs = completed.outputPaths
+    @Suppress("UNCHECKED_CAST")
+    val outputs = completed.outputPaths as List<String>
     val scope = rememberCoroutineScope()
     // With no outputs nothing is shown.
     if (outputs.isEmpty()) {

@@ -13,6 +13,8 @@ import app.ui.AppShapes
 import app.ui.AppSizes
 import app.ui.ButtonEmphasis
 import app.ui.DragReorderState
+import W.RectBounds
+import androidx.compose.ui.geometry.OffsetKt
 import app.ui.Icon
 import app.ui.IconSize
 import app.ui.Icons
@@ -94,7 +96,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSupport
  * fade-and-shrink first, then calls onDrag, so the caller must do the actual removal there.
  */
 @Composable
-private fun sourceGridItem(
+internal fun sourceGridItem(
     file: GifSourceFile,
     index: Int,
     scale: Dp,
@@ -227,18 +229,18 @@ fun sourceGrid(
     // reorder state. It must be re-run whenever items move under a stationary pointer, after every
     // drag step and every auto-scroll step, or swaps would be computed against stale positions.
     fun collectGridLayout() {
-        order.update(
-            keys = sourceFiles.value.map { it.localPathOrUri },
-            rects = gridState.layoutInfo.visibleItemsInfo.map {
-                it.index to Rect(
+        order.moveToNearestTarget(
+            sourceFiles.value.map { it.localPathOrUri },
+            gridState.layoutInfo.visibleItemsInfo.map {
+                it.index to RectBounds(
                     it.offset.x.toFloat(),
                     it.offset.y.toFloat(),
                     (it.offset.x + it.size.width).toFloat(),
                     (it.offset.y + it.size.height).toFloat()
                 )
             },
-            flag = true,
-            onMove = onMove.value
+            true,
+            onMove.value
         )
     }
 
@@ -248,8 +250,8 @@ fun sourceGrid(
     }
 
     // Keep scrolling every frame while an item is dragged near an edge.
-    LaunchedEffect(order.draggedKey, scrollValue) {
-        while (order.draggedKey != null && scrollValue != 0.0f) {
+    LaunchedEffect(order.getDraggedKey(), scrollValue) {
+        while (order.getDraggedKey() != null && scrollValue != 0.0f) {
             withFrameNanos { }
             val consumed = gridState.scrollBy(scrollValue)
             // Nothing consumed means the grid hit its end. Zeroing the amount stops the loop
@@ -295,14 +297,14 @@ fun sourceGrid(
                                     // Remembers where inside the cell the item was grabbed, so the
                                     // floating copy keeps that grip point under the finger.
                                     dragOffset = position - Offset(item.offset.x.toFloat(), item.offset.y.toFloat())
-                                    order.start(file.localPathOrUri, position)
+                                    order.startDrag(file.localPathOrUri, sourceFiles.value.map { it.localPathOrUri }, OffsetKt.a(position.x, position.y))
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                                     collectGridLayout()
                                 }
                             },
                             onDrag = { change, dragAmount ->
                                 change.consume()
-                                order.dragBy(dragAmount)
+                                order.moveDrag(OffsetKt.a(dragAmount.x, dragAmount.y))
                                 applyScrollOffset(change.position.y)
                                 collectGridLayout()
                             },
@@ -313,7 +315,7 @@ fun sourceGrid(
                 state = gridState,
                 verticalArrangement = Arrangement.spacedBy(itemGap),
                 horizontalArrangement = Arrangement.spacedBy(itemGap),
-                userScrollEnabled = order.draggedKey == null
+                userScrollEnabled = order.getDraggedKey() == null
             ) {
                 itemsIndexed(list, key = { _, file -> file.localPathOrUri }) { index, file ->
                     sourceGridItem(
@@ -352,8 +354,8 @@ fun sourceGrid(
                             // at (100, 0) gives an offset of (30, 40). If the pointer is then at
                             // (200, 90), the copy sits at (170, 50).
                             IntOffset(
-                                (order.dragPosition.x - dragOffset.x).roundToInt(),
-                                (order.dragPosition.y - dragOffset.y).roundToInt()
+                                (OffsetKt.getX(order.getDragOffset()) - dragOffset.x).roundToInt(),
+                                (OffsetKt.getY(order.getDragOffset()) - dragOffset.y).roundToInt()
                             )
                         }
                         .size(cellSize)
@@ -451,7 +453,7 @@ fun multiImagePickerContent(
     // limit. With 9 allowed and 4 present, 5 may still be picked.
     val remainingCount = max(maxCount - session.getSourceFiles().size, 0)
     // Picking is blocked while the selection is preparing, as well as when full or disabled.
-    val isPickerEnabled = enabled && remainingCount > 0 && !ObbeMexSupport.isPreparingState(session.getSelectionState())
+    val isPickerEnabled = enabled && remainingCount > 0 && !ObbeMexSupport.isPreparingState(session.getSourcePreparationState())
     // The "continue" path exists only when the limit is reached and a handler was supplied.
     val addMoreEnabled = remainingCount == 0 && onClick != null
 
@@ -542,9 +544,9 @@ fun multiImagePickerContent(
                     // The preparing check is repeated because addMoreEnabled alone does not
                     // exclude it.
                     val buttonEnabled = (isPickerEnabled || addMoreEnabled) &&
-                        !ObbeMexSupport.isPreparingState(session.getSelectionState())
+                        !ObbeMexSupport.isPreparingState(session.getSourcePreparationState())
                     // The preparing hint takes precedence over the enabled and disabled hints.
-                    val hint = if (ObbeMexSupport.isPreparingState(session.getSelectionState())) {
+                    val hint = if (ObbeMexSupport.isPreparingState(session.getSourcePreparationState())) {
                         TaltaVioStrings.sourcePreparingHint()
                     } else if (enabled) {
                         TaltaVioStrings.multiImagePickHint()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
 import app.gif.editor.GifSourceFile
 import app.ui.DragReorderState
 
@@ -28,12 +29,12 @@ internal class ItemContentLambda(
 
         // The shown index is 1-based. onScrollTo uses p2 from this composition, while
         // onMatchDragKey finds the item again in the current list and does nothing if it is gone.
-        sourceGridItemRecompose(
-            item = item,
+        sourceGridItem(
+            file = item,
             index = p2 +1,
-            itemSpacing = itemSpacing,
-            onScrollTo = { scrollHolder.value(p2) },
-            onMatchDragKey = {
+            scale = itemSpacing.dp,
+            onClick = { scrollHolder.value(p2) },
+            onDrag = {
                 val draggedIndex = itemsHolder.value.indexOfFirst{ it.localPathOrUri == item.localPathOrUri}
                 if (draggedIndex >= 0){
                     matchScrollHolder.value(
