@@ -18,7 +18,7 @@ import app.taltavio.ui.TaltaVioOutputSaveResult
 import app.taltavio.ui.SavedOutput
 import app.ui.AppTheme
 import app.ui.ContentPosition
-import app.ui.MmComponents
+import app.ui.MmText
 import app.ui.SelectionToolbar
 import app.ui.SnackbarHost
 import app.ui.Spacing
@@ -178,7 +178,7 @@ internal fun GifExtractFramesCompletedPreview(
             contentPosition = ContentPosition.ContentStart
         )
 
-        MmComponents.MmText(
+        MmText(
             text = TaltaVioStrings.extractFramesSelectionHint(),
             style = TextStyleType.Caption,
             color = AppTheme.secondaryTextColor

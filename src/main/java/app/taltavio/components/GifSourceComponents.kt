@@ -4,6 +4,7 @@ import app.gif.editor.GifSourceFile
 import app.gif.editor.GifSourceSupport
 import app.gif.editor.PreparationState
 import app.taltavio.strings.TaltaVioStrings
+import androidx.compose.runtime.ComposerImpl
 import app.taltavio.ui.EditorColors
 import app.media.MediaPlayerView
 import app.media.MediaPreviewBackground
@@ -460,7 +461,7 @@ fun multiImagePickerContent(
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap)) {
         if (ObbeMexSupport.preparationState(session) == PreparationState.Empty) {
             Text(
-                TaltaVioStrings.multiImagePickerDescription(maxCount),
+                TaltaVioStrings.INSTANCE.multiImagePickerEmptySummary(maxCount, ComposerImpl.active(), 0),
                 style = TextStyleType.Body,
                 color = AppColors.textTertiary
             )
@@ -471,7 +472,7 @@ fun multiImagePickerContent(
             // expected count, so the layout does not jump when they arrive.
             if (session.getSourceFiles().isEmpty()) {
                 BoxWithConstraints(Modifier.fillMaxWidth()) {
-                    sourcePreparationPlaceholder(
+                    GifSourceStatusKt.GifSourceStatus(
                         session,
                         Modifier
                             .fillMaxWidth()
@@ -481,7 +482,8 @@ fun multiImagePickerContent(
                                     Spacing.itemGap,
                                     ObbeMexSupport.expectedSourceCount(session)
                                 )
-                            )
+                            ),
+                        ComposerImpl.active(), 0, 0
                     )
                 }
             } else {
@@ -494,7 +496,7 @@ fun multiImagePickerContent(
                 verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)
             ) {
                 val summaryText = if (session.getSourceFiles().isEmpty()) {
-                    sourcePreparationSummary(session)
+                    GifSourceStatusKt.getSourceStatusText(session, ComposerImpl.active(), 0)
                 } else {
                     TaltaVioStrings.multiImagePickerSummary(session.getSourceFiles().size, maxCount)
                 }
@@ -533,13 +535,13 @@ fun multiImagePickerContent(
                     } else if (remainingCount > 0) {
                         TaltaVioStrings.multiImagePick()
                     } else {
-                        TaltaVioStrings.multiImageLimitReached(0)
+                        TaltaVioStrings.INSTANCE.getSourceLimitReached(ComposerImpl.active(), 0)
                     }
                     // All possible labels, so the button keeps a stable width.
                     val labels = listOf(
                         TaltaVioStrings.multiImagePick(),
                         TaltaVioStrings.multiImageContinue(),
-                        TaltaVioStrings.multiImageLimitReached(0)
+                        TaltaVioStrings.INSTANCE.getSourceLimitReached(ComposerImpl.active(), 0)
                     )
                     // The preparing check is repeated because addMoreEnabled alone does not
                     // exclude it.
