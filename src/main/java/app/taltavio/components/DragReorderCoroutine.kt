@@ -68,6 +68,13 @@ suspend fun PointerInputScope.invokeCoroutine(
     )
 }
 
+// A drop and a cancel both clear the drag, stop the edge scroll and drop the grab offset.
+private fun finishDragging(dragState: DragReorderState, floatState: MutableFloatState, dragOffsetState: MutableState<Offset>) {
+    dragState.reset()
+    floatState.floatValue = 0f
+    dragOffsetState.value = Offset.Zero
+}
+
 private fun moveItemUnderPointer(
     lazyGridState: LazyGridState,
     itemsHolder: State<List<GifSourceFile>>,
