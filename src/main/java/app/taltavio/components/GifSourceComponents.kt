@@ -247,7 +247,7 @@ fun sourceGrid(
 
     fun applyScrollOffset(pointerY: Float) {
         // The result is the per-frame scroll amount. Zero means no auto-scroll.
-        scrollValue = RubberBandMath.rubberBand(pointerY, 0.0f, gridHeight, edgeThreshold, horizontalPaddingPx, itemGapPx)
+        scrollValue = RubberBandMath.rubberBand(pointerY, 0.0f, gridHeight.toFloat(), edgeThreshold, horizontalPaddingPx, itemGapPx)
     }
 
     // Keep scrolling every frame while an item is dragged near an edge.
