@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -67,6 +68,13 @@ suspend fun PointerInputScope.invokeCoroutine(
     )
 }
 
+// A drop and a cancel both clear the drag, stop the edge scroll and drop the grab offset.
+private fun finishDragging(dragState: DragReorderState, floatState: MutableFloatState, dragOffsetState: MutableState<Offset>) {
+    dragState.reset()
+    floatState.floatValue = 0f
+    dragOffsetState.value = Offset.Zero
+}
+
 private fun moveItemUnderPointer(
     lazyGridState: LazyGridState,
     itemsHolder: State<List<GifSourceFile>>,
@@ -87,7 +95,7 @@ private fun moveItemUnderPointer(
     // The layout index can run past the current list if items changed since layout; then no drag
     // starts.
     val draggedItem = items.getOrNull(visibleItem.index) ?: return
-    dragState.startDrag(draggedItem.localPathOrUri, items.map { it.localPathOrUri }, offset)
+    dragState.startDrag(draggedItem.localPathOrUri, items.map { it.localPathOrUri }, OffsetKt.a(offset.x, offset.y))
     // Keeps the grab point relative to the item's top-left corner, e.g. a press at (130, 250) on
     // an item at (100, 200) gives (30, 50).
     dragOffsetState.value = Offset(
@@ -113,7 +121,7 @@ private fun beginDrag(
     // Moves are consumed only while draggedKey is set. Otherwise they pass through untouched.
     if (dragState.getDraggedKey() != null) {
         dragScope.consume()
-        dragState.moveDrag(offset)
+        dragState.moveDrag(OffsetKt.a(offset.x, offset.y))
 
         // Edge scrolling is driven by the drag's vertical offset against the viewport bounds and
         // edge threshold.
@@ -123,7 +131,7 @@ private fun beginDrag(
             edgeThreshold,
             offsetState,
             floatState,
-            dragState.dragOffset.y
+            OffsetKt.getY(dragState.getDragOffset())
         )
         updateDragTarget(
             dragState,
