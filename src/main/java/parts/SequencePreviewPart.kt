@@ -8,7 +8,10 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import parts.GifPreviewSurface
-import app.gif.editor.BindPreviewPlayback
+import app.gif.editor.PreviewPlaybackKt.bindPreviewPlayback
+import app.media.ImageInfo
+import app.unitpart.Endpoint
+import app.unitpart.PartQuery
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorCommandHandler
 import app.gif.editor.EditorSection
@@ -54,11 +57,11 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
                 null
             } else {
                 // The timeline is built on the io worker, off the composition thread.
-                withContext(scope.dispatchers.io) {
+                withContext(scope.dispatchers.io()) {
                     GifTimelineBuilder.buildTimeline(
                         timelineKind = timelineKind,
                         sources = sources,
-                        analysisSources = analysis.infosBySourceIndex,
+                        analysisSources = analysis.infosBySourceIndex as Map<Int, ImageInfo>,
                         outputSpec = output,
                         fixedFrameCount = frameCount,
                     )
@@ -71,33 +74,36 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
                 sources.map { it.localPathOrUri to it.sourceVersion }
         }
         val playback = remember { PlaybackController() }
-        BindPreviewPlayback(scope, playback)
+        bindPreviewPlayback(scope, playback, currentComposer, 0)
         val commandHandler = remember {
             // Only PauseMediaPreview is consumed here. Returning false marks every other command
             // as not handled.
-            EditorCommandHandler<EditorCommand> { command ->
-                if (command == EditorCommand.PauseMediaPreview) {
-                    playback.clearReady()
-                    true
-                } else {
-                    false
-                }
+            object : EditorCommandHandler {
+                override fun handleCommand(command: Any?): Boolean =
+                    if (command == EditorCommand.PauseMediaPreview.INSTANCE) {
+                        playback.setReady(false)
+                        true
+                    } else {
+                        false
+                    }
+
+                override fun handleQuery(query: PartQuery<*>?): Any? = Endpoint.EndpointDefaults.handleQueryDefault(this, query)
             }
         }
         PartEndpointEffects.partEndpointEffect(scope.partBus, id, commandHandler, currentComposer, 0)
         GifPreviewSurface(showEmpty = true) {
-            ShowPreviewContent(
+            drawPreviewContent(
                 plan = currentPlan?.takeIf { analysis?.isFailed != true },
                 session = scope.session,
-                planLoading = analysis?.isFailed == true || plan?.isFailure == true,
-                playback = playback,
-                pageIndex = pageIndex,
-                onPageAdvanced = {
+                playing = analysis?.isFailed == true || plan?.isFailure == true,
+                controller = playback,
+                frame = pageIndex,
+                onReset = {
                     pageIndex += 1
                     if (analysis?.isFailed == true) {
                         // While analysis is failed, each page advance also asks for the analysis
                         // to run again.
-                        scope.partBus.dispatchCommand(EditorCommand.RetrySourceInfoAnalysis)
+                        scope.partBus.dispatchCommand(EditorCommand.RetrySourceInfoAnalysis.INSTANCE)
                     }
                 },
             )

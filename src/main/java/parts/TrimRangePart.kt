@@ -8,10 +8,13 @@ import app.gif.editor.FrameClockKey
 import app.gif.editor.FrameDelayed
 import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.FrameDelayedKey
-import app.gif.editor.getDefaultCropState
+import app.gif.editor.GifCropTabbedLayoutKt.getDefaultCropState
+import app.gif.editor.GifPartPresentation
+import app.obbemex.VipTier
 import app.obbemex.VipUsageFactory
 import app.taltavio.components.LoadState
-import app.taltavio.components.renderTrimRangeSelector
+import app.taltavio.components.GifTrimRangeSelector
+import app.gif.editor.GifSourceFile
 import app.taltavio.components.rememberGifTimelineFrameState
 import app.taltavio.components.rememberTimelineFrameState
 import app.unitpart.PartBus
@@ -50,7 +53,7 @@ internal fun GifTrimRangePart(
     // Nothing to trim for an empty or single-frame source.
     if (sourceDurationMs == 0L) return
     if (readyInfo?.frameCount == 1) return
-    val toolActive = getDefaultCropState().current.isVisible
+    val toolActive = (getDefaultCropState().current as GifPartPresentation).visible
     val running = session.runState is ExportState.ExportRunning
     // Frames are requested only while the crop tool is visible and no export is running.
     val frameTimeline = rememberGifTimelineFrameState(
@@ -88,20 +91,20 @@ internal fun GifTrimRangePart(
     fun updatePlayhead(playheadMs: Long) {
         frameDelayed?.frameDelay = playheadMs
     }
-    renderTrimRangeSelector(
-        trimStartMs = trimStartMs,
-        trimEndMs = trimEndMs,
-        playheadMs = playheadMs,
-        maxDurationMs = fallbackDurationMs,
+    GifTrimRangeSelector(
+        startMs = trimStartMs,
+        endMs = trimEndMs,
+        playingTimeMs = playheadMs,
+        durationMs = fallbackDurationMs,
         frameUris = if (toolActive) frameTimeline.frameUris else emptyList(),
-        isLoading = sourceFile != null && (sourceDurationMs == null || frameTimeline.isLoading),
-        isLoadFailed = frameTimeline.isFailed,
-        isLivePhotoSource = isLivePhoto,
-        targetDurationMs = minMs,
-        isProLocked = !controller.canPublish,
-        onOpenPurchase = controller.onOpenPurchase?.let { open -> { open(VipUsageFactory.create(controller.unit.id)) } },
-        onRangeChange = ::updateRange,
-        onPlayheadChange = ::updatePlayhead,
+        isLoadingFrames = sourceFile != null && (sourceDurationMs == null || frameTimeline.isLoading),
+        hasFrameError = frameTimeline.isFailed,
+        isPrecise = controller.canPublish,
+        maxDurationMs = minMs,
+        onEditorTimeClick = controller.showPaywall?.takeIf { !controller.canPublish }
+            ?.let { open -> { open(VipUsageFactory.INSTANCE.preciseTiming(controller.unit.id, VipTier.Free)) } },
+        onTrimRangeChange = ::updateRange,
+        onPlayingTimeChange = ::updatePlayhead,
     )
 }
 
@@ -168,12 +171,12 @@ internal fun VideoTrimRangeContent(
         )
     }
 
-    val toolActive = getDefaultCropState().current.isVisible
+    val toolActive = (getDefaultCropState().current as GifPartPresentation).visible
     val running = session.runState is ExportState.ExportRunning
     val frameTimeline = rememberTimelineFrameState(
         sourceFile = sourceFile,
         durationMs = durationMs.takeIf { it > 0L },
-        producer = platformActions.extractVideoTimelineFrames,
+        producer = platformActions.extractVideoTimelineFrames as suspend (GifSourceFile, Int, suspend (Int, String) -> Unit) -> Result<List<String?>>,
         enabled = toolActive && !running,
     )
 
@@ -202,19 +205,19 @@ internal fun VideoTrimRangeContent(
         videoPlayer?.setPositionMs(playheadMs)
     }
 
-    renderTrimRangeSelector(
-        trimStartMs = session.trimStartMs,
-        trimEndMs = session.trimEndMs,
-        playheadMs = playheadMs,
-        maxDurationMs = durationMs,
+    GifTrimRangeSelector(
+        startMs = session.trimStartMs,
+        endMs = session.trimEndMs,
+        playingTimeMs = playheadMs,
+        durationMs = durationMs,
         frameUris = if (toolActive) frameTimeline.frameUris else emptyList(),
-        isLoading = frameTimeline.isLoading,
-        isLoadFailed = frameTimeline.isFailed,
-        isLivePhotoSource = isLivePhoto,
-        targetDurationMs = minMs,
-        isProLocked = !controller.canPublish,
-        onOpenPurchase = controller.onOpenPurchase?.let { open -> { open(VipUsageFactory.create(controller.unit.id)) } },
-        onRangeChange = ::updateRange,
-        onPlayheadChange = ::updatePlayhead,
+        isLoadingFrames = frameTimeline.isLoading,
+        hasFrameError = frameTimeline.isFailed,
+        isPrecise = controller.canPublish,
+        maxDurationMs = minMs,
+        onEditorTimeClick = controller.showPaywall?.takeIf { !controller.canPublish }
+            ?.let { open -> { open(VipUsageFactory.INSTANCE.preciseTiming(controller.unit.id, VipTier.Free)) } },
+        onTrimRangeChange = ::updateRange,
+        onPlayingTimeChange = ::updatePlayhead,
     )
 }
