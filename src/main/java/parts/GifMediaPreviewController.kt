@@ -9,16 +9,15 @@ import app.gif.editor.EditorCommand
 import app.gif.editor.EditorCommandHandler
 import app.gif.editor.FrameDelayed
 import app.gif.editor.GifPreviewSourceInspection
-import editing.InspectionQuery
+import app.gif.editor.FrameDelayedKey
+import app.gif.editor.GifPreviewSourceKey
 import app.gif.editor.PlaybackController
-import editing.ProbeReason
-import editing.SnapshotProvider
 import editing.playbackSpec
 import editing.playbackStart
 import editing.trimRange
 import app.media.CachedItem
 import media.PlaybackDirection
-import queries.EditorQuery
+import app.unitpart.PartQuery
 
 /**
  * Drives two preview players, one for the source and one for the effect. Only the current player
@@ -30,7 +29,7 @@ internal class GifMediaPreviewController(
     private val tool: GifToolSpec,
     inspection: GifPreviewSourceInspection,
     private val onCloudPreview: (EditorCommand) -> Boolean,
-) : EditorCommandHandler<EditorCommand>, FrameDelayed {
+) : EditorCommandHandler, FrameDelayed {
     private var currentFramePlayerState = sourceFramePlayerState
     private var _inspection by mutableStateOf(inspection)
     private var keepPlaying = false
@@ -39,67 +38,61 @@ internal class GifMediaPreviewController(
      * The inactive player is always paused. The active one plays only when playback is requested
      * and keepPlaying is set.
      */
-    val playbackController = PlaybackController(
-        applyPlayback = { shouldPlay ->
-            listOf(
-                sourceFramePlayerState,
-                effectFramePlayerState,
-            ).forEach { state ->
-                if (shouldPlay && keepPlaying && state === currentFramePlayerState) {
-                    state.play()
-                } else {
-                    state.pause()
-                }
+    val playbackController = PlaybackController(onPlaybackChanged = { applyPlayback(it) })
+
+    private fun applyPlayback(shouldPlay: Boolean = playbackController.isPlaying) {
+        listOf(
+            sourceFramePlayerState,
+            effectFramePlayerState,
+        ).forEach { state ->
+            if (shouldPlay && keepPlaying && state === currentFramePlayerState) {
+                state.play()
+            } else {
+                state.pause()
             }
-        },
-    )
+        }
+    }
 
     /**
      * Exposes the active player's position in ms. Setting it seeks, then reapplies the play/pause
      * state.
      */
-    override var frameDelay: Long
-        get() = currentFramePlayerState.positionMs
-        set(value) {
-            currentFramePlayerState.seekTo(value)
-            playbackController.applyPlayback()
-        }
+    override fun getFrameDelay(): Long = currentFramePlayerState.positionMs
+
+    override fun setFrameDelay(value: Long) {
+        currentFramePlayerState.seekTo(value)
+        applyPlayback()
+    }
 
     val inspection: GifPreviewSourceInspection
         get() = _inspection
 
-    override fun <T : Any> onQuery(query: EditorQuery<T>): T? = when (query) {
-        InspectionQuery -> inspection as T
-        ProbeReason -> this as T
-        SnapshotProvider -> null
+    override fun handleQuery(query: PartQuery<*>?): Any? = when (query) {
+        GifPreviewSourceKey -> inspection
+        FrameDelayedKey -> this
+        else -> null
     }
 
-    override fun execute(command: EditorCommand): Boolean = when (command) {
+    override fun handleCommand(command: Any?): Boolean = when (command) {
         // The pause is handled here whatever onCloudPreview returns.
-        EditorCommand.PauseMediaPreview -> {
-            onCloudPreview(command)
+        EditorCommand.PauseMediaPreview.INSTANCE -> {
+            onCloudPreview(command as EditorCommand)
             playbackController.pause()
             true
         }
 
-        is EditorCommand.PreviewSameFrameClip,
-        is EditorCommand.SeekSameFrame,
-        is EditorCommand.SelectTextStickerTarget,
-        is EditorCommand.RetrySourceInfoAnalysis,
-        EditorCommand.PauseVideoPreview,
-        EditorCommand.FocusSameFrameInspector,
-        -> false
-
         is EditorCommand.PublishCloudEffectPreview,
-        EditorCommand.RevokeCloudEffectPreview,
-        -> onCloudPreview(command)
+        EditorCommand.RevokeCloudEffectPreview.INSTANCE,
+        -> onCloudPreview(command as EditorCommand)
+
+        else -> false
     }
 
-    override fun applySession(session: ObbeMexSession) {
+    fun applySession(session: ObbeMexSession) {
         // Restarts from the tool's playback start within the current player's duration.
         currentFramePlayerState.seekTo(tool.playbackStart(session, currentFramePlayerState.durationMs))
-        playbackController.start()
-        playbackController.applyPlayback()
+        playbackController.play()
+        applyPlayback()
     }
 
     fun setInspection(inspection: GifPreviewSourceInspection) {
@@ -115,15 +108,15 @@ internal class GifMediaPreviewController(
             }
             currentFramePlayerState = state
             this.keepPlaying = keepPlaying
-            playbackController.applyPlayback()
+            applyPlayback()
         }
     }
 
-    override fun advancePlayback(session: ObbeMexSession) {
+    fun advancePlayback(session: ObbeMexSession) {
         when {
             // An ended player restarts through applySession instead of staying stopped.
             currentFramePlayerState.isEnded -> applySession(session)
-            currentFramePlayerState.isPaused -> playbackController.onPlaybackPaused()
+            currentFramePlayerState.isPaused -> playbackController.pause()
             else -> {
                 val range = tool.trimRange(session, currentFramePlayerState.durationMs)
                 // Clamps the position into the trim range. Example: range 200..1800 and position
@@ -148,8 +141,8 @@ internal class GifMediaPreviewController(
                     val nextPosition = nextFrame
                     currentFramePlayerState.seekTo(nextPosition)
                 }
-                playbackController.start()
-                playbackController.applyPlayback()
+                playbackController.play()
+                applyPlayback()
             }
         }
     }

@@ -10,67 +10,59 @@ import app.gif.editor.EditorCommandHandler
 import app.gif.editor.FrameClock
 import app.gif.editor.GifPreviewSourceInspection
 import app.gif.editor.PlaybackController
-import shell.PlaybackStateQuery
-import shell.PreviewCommand
-import shell.PreviewControllerQuery
-import shell.SourceInspectionQuery
+import app.gif.editor.EditorCommand
+import app.gif.editor.FrameClockKey
+import app.gif.editor.GifPreviewSourceKey
 import app.ui.VideoPlayerController
-import app.unitpart.Query
+import app.unitpart.PartQuery
 
 class GifVideoPreviewController(
     videoState: VideoPlayerController,
     position: Long,
     controllerState: GifPreviewSourceInspection?,
-) : EditorCommandHandler<PreviewCommand>, FrameClock {
+) : EditorCommandHandler, FrameClock {
     var videoState by mutableStateOf(videoState)
     private var controllerState by mutableStateOf(controllerState)
-    override var positionMs: Long by mutableStateOf(position)
+    @set:JvmName("storePositionMs")
+    var positionMs: Long by mutableStateOf(position)
     /**
      * The callback reads this.videoState when it runs, so it drives whichever player is current
      * after a switch.
      */
     val seekController = PlaybackController(
-        backendChanged = { playing -> if (playing) this.videoState.play() else this.videoState.pause() },
+        onPlaybackChanged = { playing -> if (playing) this.videoState.play() else this.videoState.pause() },
     )
 
-    override fun position(positionMs: Long) {
+    override fun setPositionMs(positionMs: Long) {
         seekWithinSession(positionMs)
     }
 
-    override val durationMs: Long
-        get() = videoState.durationMs
+    override fun getElapsedMs(): Long = positionMs
 
-    override val isVideoPlaying: Boolean
+    override fun getDurationMs(): Long = videoState.durationMs
+
+    val isVideoPlaying: Boolean
         get() = videoState.isPlaying
 
     /**
      * The casts rely on each query's type matching what is returned: the inspection for
      * SourceInspectionQuery and this controller for PreviewControllerQuery.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun <T> onQuery(query: Query<T>): T? = when (query) {
-        SourceInspectionQuery -> controllerState as T?
-        PreviewControllerQuery -> this as T
-        PlaybackStateQuery -> null
+    override fun handleQuery(query: PartQuery<*>?): Any? = when (query) {
+        GifPreviewSourceKey -> controllerState
+        FrameClockKey -> this
         else -> null
     }
 
     /**
      * Only TogglePlayback is handled here; false leaves every other command to another handler.
      */
-    override fun handle(command: PreviewCommand): Boolean = when (command) {
-        PreviewCommand.TogglePlayback -> {
+    override fun handleCommand(command: Any?): Boolean = when (command) {
+        EditorCommand.TogglePlayback.INSTANCE -> {
             seekController.toggle()
             true
         }
-        is PreviewCommand.SeekSameFrame,
-        is PreviewCommand.PreviewSameFrameClip,
-        is PreviewCommand.SelectTextStickerTarget,
-        is PreviewCommand.PublishCloudEffectPreview,
-        PreviewCommand.PauseMediaPreview,
-        PreviewCommand.RevokeCloudEffectPreview,
-        is PreviewCommand.RetrySourceInfoAnalysis,
-        PreviewCommand.PauseVideoPreview -> false
+        else -> false
     }
 
     fun switchVideoState(
@@ -86,7 +78,7 @@ class GifVideoPreviewController(
         videoState = state
         state.setPlayWhenReady(true)
         state.seekTo(positionMs)
-        seekController.storeReady()
+        seekController.setReady(true)
     }
 
     fun stopSeeking() {
@@ -104,7 +96,7 @@ class GifVideoPreviewController(
         seekController.play()
     }
 
-    override fun syncSessionPosition(session: ObbeMexSession) {
+    fun syncSessionPosition(session: ObbeMexSession) {
         val start = sessionRange(session).startMs
         positionMs = start
         videoState.seekTo(start)
@@ -122,12 +114,12 @@ class GifVideoPreviewController(
         videoState.seekTo(value)
     }
 
-    override fun togglePlayback(session: ObbeMexSession) {
-        if (seekController.isPlaying()) stopSeeking() else resumeWithinSession(session)
+    fun togglePlayback(session: ObbeMexSession) {
+        if (seekController.isPlaying) stopSeeking() else resumeWithinSession(session)
     }
 
     fun advancePlayback() {
-        if (seekController.isPlaying()) {
+        if (seekController.isPlaying) {
             stopSeeking()
             return
         }
