@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.gif.safeDelogoRect
+import app.gif.WatermarkFilters.safeDelogoRect
+import app.gif.editor.GifCropPixelRect
 import app.gif.editor.GifSourceFile
 import app.gif.editor.VipLimits
 import app.gif.editor.GifWatermarkRegion
@@ -40,13 +41,13 @@ import app.ui.TextStyleType
 import app.ui.VipColors
 import app.ui.mmButton
 import app.ui.mmChip
-import app.ui.mmImage
+import app.ui.MmImage
 import app.ui.mmText
 import app.taltavio.components.CropRect
 import app.taltavio.components.ObbeMexPreviewCanvas
 import app.taltavio.components.LoadState
 import app.taltavio.components.GifWatermarkSelectionLayer
-import com.drarinex.fire.taltavio.components.toPixelRect
+import app.taltavio.components.RectConversionsKt.toPixelRect
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 
@@ -71,9 +72,9 @@ internal fun OperDelogoContent(
         val currentInfo = info
         val currentSource = source
         if (currentInfo != null && currentSource != null) {
-            val regionRect = itemRect().toPixelRect(currentInfo.width, currentInfo.height)
+            val regionRect = toPixelRect(itemRect(), currentInfo.width, currentInfo.height)
             if (regionRect != null) {
-                safeDelogoRect(regionRect).getOrNull()?.let { safeRect ->
+                (safeDelogoRect(regionRect) as? GifCropPixelRect)?.let { safeRect ->
                     onAction(EditorAction.InitializeWatermarkRegions(currentSource, safeRect))
                 }
             }
@@ -119,7 +120,7 @@ internal fun OperDelogoContent(
                     )
                     // Prefer the first default slot not yet taken by an existing region, else the last one.
                     val candidates = (0 until 5).mapNotNull { index ->
-                        itemRect(index).toPixelRect(info.width, info.height)?.let { safeDelogoRect(it).getOrNull() }
+                        toPixelRect(itemRect(index), info.width, info.height)?.let { safeDelogoRect(it) as? GifCropPixelRect }
                     }
                     // A slot counts as taken only when some region's rect equals it exactly, so a
                     // region the user has moved frees its slot.
@@ -216,11 +217,11 @@ internal fun RemoveWatermarkSelectionBox(
                 // With a preview limit and no limited path, the canvas stays empty rather than
                 // loading the full source.
                 ready.staticPreviewPath?.let { path ->
-                    mmImage(path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, placeholder = null)
+                    MmImage(path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, backgroundColor = null)
                 }
             } else if (supportsAnimatedPreview(source) && outputRecord != null) {
                 AnimatedImage(
-                    AnimatedImageRequest(source.path, null),
+                    AnimatedImageRequest(source.localPathOrUri, null),
                     outputRecord,
                     AnimatedImageOptions(repeatPolicy = AnimationRepeatPolicy.Loop),
                     emptyList(),
@@ -228,7 +229,7 @@ internal fun RemoveWatermarkSelectionBox(
                     ContentScale.Fit,
                 )
             } else {
-                mmImage(source.path, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, placeholder = null)
+                MmImage(source.localPathOrUri, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, backgroundColor = null)
             }
         },
     ) { displayWidth ->
