@@ -47,12 +47,12 @@ import media.CachedItemView
 import app.media.ImageSearchState
 import media.ImageTransform
 import app.media.ListItemModel
-import media.rememberCachedItem
+import app.media.ItemFactory
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.SearchButton
+import app.ui.MmButton
 import app.ui.TextStyleType
 import ui.transparencyGrid
 import app.gif.editor.EditMode
@@ -82,10 +82,10 @@ fun SameFrameCanvas(
     fps: Long,
 ) {
     val focusManager = LocalFocusManager.current
-    val editsAllowed = controller.state.mode == EditMode.Editing &&
-        controller.state.exportState !is ExportState.ExportRunning
+    val editsAllowed = controller.session.stage == EditMode.Editing &&
+        controller.session.exportState !is ExportState.ExportRunning
     // With no project, nothing is drawn and none of the state below is created.
-    val project = controller.state.project ?: return
+    val project = controller.session.sameFrameProject ?: return
     val onCellTap = remember(focusManager, controller) { { id: Long? -> onCellTapped(focusManager, controller, id) } }
     val onFrame = remember(controller) { { mode: FramingMode -> onFramingRequested(controller, mode) } }
     val onEdit = remember(controller) { { edit: GifEditCommand -> dispatchEditAction(controller, edit) } }
@@ -100,8 +100,8 @@ fun SameFrameCanvas(
         Box(modifier = canvasSize.then(chrome)) {
             plan.cells.forEach { cell ->
                 key(cell.instanceId) {
-                    val item = controller.state.sources[cell.sourceIndex]
-                    val cachedItem = rememberCachedItem(retained = false)
+                    val item = controller.session.sourceFiles[cell.sourceIndex]
+                    val cachedItem = ItemFactory.rememberPreviewPlayer(shouldAutoplayGifPreview = false)
                     // The error flag and the retry count are keyed on path and sourceVersion.
                     // Replacing a cell's source clears a previous failure and restarts the count
                     // at 0.
@@ -120,10 +120,10 @@ fun SameFrameCanvas(
                         // The rotation is applied first, then the horizontal flip, then the
                         // vertical flip.
                         buildList<ImageTransform> {
-                            if (placement.rotationQuarterTurns != 0) {
+                            if (placement.quarterTurns != 0) {
                                 // Quarter turns are converted to degrees. For example, 3 becomes
                                 // 270.
-                                add(ImageTransform.Rotate(placement.rotationQuarterTurns * 90))
+                                add(ImageTransform.Rotate(placement.quarterTurns * 90))
                             }
                             if (geometry.flipHorizontally) {
                                 add(ImageTransform.FlipHorizontal)
@@ -136,13 +136,13 @@ fun SameFrameCanvas(
                     // Selection is shown only while edits are allowed, even if an instance is
                     // selected.
                     val selected = editsAllowed &&
-                        controller.state.project?.selectedInstanceId == cell.instanceId
+                        controller.session.sameFrameProject?.selectedInstanceId == cell.instanceId
                     // sourceIndex is zero-based and the label is one-based, so index 0 reads as
                     // source 1.
                     val sourceLabel = TaltaVioStrings.sameFrameSourceNumber(cell.sourceIndex + 1)
                     val cellSize = Modifier
-                        .offset((cell.bounds.left * previewScale).dp, (cell.bounds.top * previewScale).dp)
-                        .size((cell.bounds.width * previewScale).dp, (cell.bounds.height * previewScale).dp)
+                        .offset((cell.cell.x * previewScale).dp, (cell.cell.y * previewScale).dp)
+                        .size((cell.cell.width * previewScale).dp, (cell.cell.height * previewScale).dp)
                         .clip(RoundedCornerShape((previewScale * cell.cornerRadius).toFloat().dp))
                     val cellSemantics = cellSize.semantics {
                         applyCellSemantics(sourceLabel, selected, editsAllowed, controller, cell, this)
@@ -154,7 +154,7 @@ fun SameFrameCanvas(
                             .offset((geometry.offsetX * previewScale).dp, (geometry.offsetY * previewScale).dp)
                             .wrapContentSize(Alignment.TopStart, unbounded = true)
                             .requiredSize((geometry.width * previewScale).dp, (geometry.height * previewScale).dp)
-                        val status = controller.state.project?.instances
+                        val status = controller.session.sameFrameProject?.instances
                             ?.firstOrNull { it.id == cell.instanceId }
                             ?.status
                         // queryPart's result is cast without a check. If it returns null, value is
@@ -232,7 +232,7 @@ fun SameFrameCanvas(
                             Column(modifier = Modifier.align(Alignment.Center)) {
                                 MmText(TaltaVioStrings.loadFailedLabel(), style = TextStyleType.Caption)
                                 val onRetry = remember(pressed, count) { { releaseAndIncrement(pressed, count) } }
-                                SearchButton(
+                                MmButton(
                                     text = MmStrings.getRetry(),
                                     onClick = onRetry,
                                     emphasis = ButtonEmphasis.Secondary,
@@ -256,8 +256,7 @@ private fun onCellTapped(focusManager: FocusManager, controller: EditorControlle
 }
 
 private fun onFramingRequested(controller: EditorController, mode: FramingMode) {
-    val session = controller.session
-    session.send(PartId.GifJigsaw, EditorCommand.FocusSameFrameInspector(mode))
+    controller.partBus.sendCommandToPart(PartId.GifJigsaw, EditorCommand.FocusSameFrameInspector(mode))
 }
 
 private fun dispatchEditAction(controller: EditorController, edit: GifEditCommand) {
@@ -295,8 +294,7 @@ private fun applyCellSemantics(
  */
 private fun selectAndFrame(controller: EditorController, plan: GifSameFrameCellPlan): Boolean {
     controller.dispatchAction(EditorAction.EditSameFrame(GifEditCommand.Select(plan.instanceId)))
-    val session = controller.session
-    session.send(
+    controller.partBus.sendCommandToPart(
         PartId.GifJigsaw,
         EditorCommand.FocusSameFrameInspector(FramingMode.Framing),
     )
