@@ -151,9 +151,9 @@ fun drawPreviewContent(
     // drives it.
     val positionMs = if (stillFrames) playerState.positionMs else position
     val current = plan?.timeline?.frameAt(positionMs)
-    val inputs = plan?.inputs
+    val inputs = plan?.infos
     val checks = remember(inputs) {
-        (plan?.inputs ?: emptyList()).map { checkSource(it, CheckMode.Preview) }
+        (plan?.infos ?: emptyList()).map { checkSource(it, CheckMode.Preview) }
     }
     val blocked = checks.any { it == SourceCheck.Blocked }
     // Unsupported inputs only block the per-frame player mode, not still frames.
@@ -204,8 +204,8 @@ fun drawPreviewContent(
         }
     }
 
-    val width = plan?.width ?: session.canvasWidth
-    val height = plan?.height ?: session.canvasHeight
+    val width = plan?.outputWidth ?: session.outputWidthPx
+    val height = plan?.outputHeight ?: session.outputHeightPx
     val maxPreviewHeight = LocalGifPartPresentation.current.previewHeight ?: 320.dp
     // This reserves the playback bar height plus a small gap above and below it.
     val reservedHeight = MmSize.playbackBarHeight + Spacing.s + Spacing.s

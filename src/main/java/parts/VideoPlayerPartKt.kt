@@ -32,7 +32,7 @@ import app.taltavio.components.LoadState
 import app.taltavio.components.rememberGifSourceSafetyInspection
 import components.revealWhen
 import components.seekWindow
-import editormodel.BindPlaybackIntent
+import app.gif.editor.PreviewPlaybackKt.bindPreviewPlayback
 import app.gif.editor.EditorController
 import app.gif.editor.GifPreviewSourceInspection
 import editormodel.LocalGifPartPresentation
@@ -44,7 +44,7 @@ import logging.Logger
 import app.ui.MmSize
 import player.ResizeMode
 import app.ui.Spacing
-import player.rememberVideoPlayerState
+import app.ui.rememberVideoPlayerState
 import player.showVideoPlayer
 import preview.AutoHideControlsEffect
 import preview.PlaybackSeekBar
@@ -52,7 +52,10 @@ import preview.PlayerControlsState
 import preview.PlayerStatusOverlay
 import preview.rememberPlayerControlsState
 import app.unitpart.PartBus
-import unitpart.RegisterPartEndpoint
+import app.unitpart.PartEndpointEffects
+import androidx.compose.runtime.currentComposer
+import app.gif.editor.GifSourceFile
+import app.media.ImageInfo
 
 private const val VIDEO_PREVIEW_TAG = "GifVideoPreview"
 
@@ -61,14 +64,14 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     val source = session.sourceFiles.firstOrNull()
     val sourcePath = source?.localPath
     val sourceUri = source?.uri
-    val hasCrop = editor.partLayout.enabledParts.contains(PartId.FileCrop)
+    val hasCrop = editor.unit.capabilityList.contains(PartId.FileCrop)
 
     // Resets to zero whenever the source path or uri changes.
     var retryCount by remember(sourcePath, sourceUri) { mutableIntStateOf(0) }
     // Inspection runs only when the crop part is enabled. Otherwise the state stays Loading
     // forever, which is why the error and loading checks below consult it only when hasCrop holds.
     val sourceState = if (source != null && hasCrop) {
-        rememberGifSourceSafetyInspection(source, editor.services.sourceInspector, retryCount)
+        rememberGifSourceSafetyInspection(source, editor.platformActions.inspectGifInfo as suspend (GifSourceFile) -> Result<ImageInfo>, retryCount)
     } else {
         remember(sourcePath, sourceUri) { mutableStateOf<LoadState>(LoadState.Loading) }
     }
@@ -92,9 +95,9 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     SideEffect {
         coordinator.switchVideoState(state, source?.let { GifPreviewSourceInspection(it, sourceState) })
     }
-    BindPlaybackIntent(editor, coordinator.playbackIntent)
+    bindPreviewPlayback(editor, coordinator.seekController, currentComposer, 0)
     val controls = rememberPlayerControlsState(sourcePath)
-    RegisterPartEndpoint(bus, PartId.VideoPlayer, coordinator)
+    PartEndpointEffects.partEndpointEffect(bus, PartId.VideoPlayer, coordinator, currentComposer, 0)
 
     LaunchedEffect(sourcePath, coordinator) {
         // Without a source the coordinator is detached and the player is never activated.
@@ -115,22 +118,22 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         if (trimAware) coordinator.syncSessionPosition(session) else coordinator.resetPosition()
     }
 
-    LaunchedEffect(sourcePath, state, state.duration, state.videoWidth, state.videoHeight, state.firstFrameRendered, state.error) {
+    LaunchedEffect(sourcePath, state, state.durationMs, state.videoWidth, state.videoHeight, state.firstFrameRendered, state.error) {
         if (Logger.isDebugEnabled()) {
             Logger.debug(
                 VIDEO_PREVIEW_TAG,
-                "preview readiness hasSource=${sourcePath != null} duration=${state.duration} size=${state.videoWidth}x${state.videoHeight} firstFrame=${state.firstFrameRendered} playing=${state.isPlaying} hasError=${state.error != null}",
+                "preview readiness hasSource=${sourcePath != null} duration=${state.durationMs} size=${state.videoWidth}x${state.videoHeight} firstFrame=${state.firstFrameRendered} playing=${state.isPlaying} hasError=${state.error != null}",
             )
         }
     }
 
     // Keeps the playhead inside the trim window.
-    LaunchedEffect(trimAware, session.trimStartMs, session.trimEndMs, coordinator, state.duration) {
+    LaunchedEffect(trimAware, session.trimStartMs, session.trimEndMs, coordinator, state.durationMs) {
         if (!trimAware || sourcePath == null) return@LaunchedEffect
         val pos = coordinator.positionMs
         // A duration of zero or less is treated as unknown, and the trim end bounds the window
         // instead.
-        val durationMs = state.duration.takeIf { it > 0L }
+        val durationMs = state.durationMs.takeIf { it > 0L }
         val clamped = seekWindow(pos, durationMs ?: session.trimEndMs, session.trimStartMs, session.trimEndMs)
         // Seeks only when the playhead is outside the window, so positions already inside are left
         // alone.
@@ -147,29 +150,29 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         trimAware,
         session.trimStartMs,
         session.trimEndMs,
-        state.position,
+        state.positionMs,
         state.isPlaying,
-        coordinator.playbackIntent.shouldPlay,
+        coordinator.seekController.isPlaying,
         coordinator,
-        state.duration,
+        state.durationMs,
     ) {
         if (sourcePath == null) return@LaunchedEffect
-        if (!coordinator.playbackIntent.shouldPlay && state.isPlaying) {
+        if (!coordinator.seekController.isPlaying && state.isPlaying) {
             state.pause()
         }
-        val sourceDuration = state.duration
+        val sourceDuration = state.durationMs
         val seekTarget = if (trimAware) {
-            findSeekTarget(session = session, duration = sourceDuration, requestedPosition = state.position, isPlaying = state.isPlaying)
+            findSeekTarget(session = session, duration = sourceDuration, requestedPosition = state.positionMs, isPlaying = state.isPlaying)
         } else {
             null
         }
         if (seekTarget != null) {
             coordinator.seekWithinSession(seekTarget)
-            if (coordinator.playbackIntent.shouldPlay) state.play()
+            if (coordinator.seekController.isPlaying) state.play()
             return@LaunchedEffect
         }
-        coordinator.position(
-            if (sourceDuration > 0L) state.position.coerceIn(0L, sourceDuration) else state.position.coerceAtLeast(0L),
+        coordinator.setPositionMs(
+            if (sourceDuration > 0L) state.positionMs.coerceIn(0L, sourceDuration) else state.positionMs.coerceAtLeast(0L),
         )
     }
 
@@ -250,9 +253,9 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         if (sourcePath != null && (isCrop || controls.isVisible) && !showLoading && !showError) {
             VideoPlayerOverlay(
                 position = coordinator.positionMs,
-                duration = state.duration,
+                duration = state.durationMs,
                 rangeStart = if (trimAware) session.trimStartMs else 0L,
-                rangeEnd = if (trimAware) session.trimEndMs else state.duration,
+                rangeEnd = if (trimAware) session.trimEndMs else state.durationMs,
                 isPlaying = coordinator.isVideoPlaying,
                 controls = controls,
                 onSeek = { coordinator.seekWithinSession(it) },
