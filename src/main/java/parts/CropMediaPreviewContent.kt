@@ -53,7 +53,7 @@ internal class CropMediaPreviewContent(
                 }
             } else {
                 // Restart the preview whenever the source or its position changes
-                key(source.id, source.version, index) {
+                key(source.localPathOrUri, source.sourceVersion, index) {
                     // The list preview goes through ItemFactory with a trim playback size.
                     // Otherwise the effective preview URI is loaded directly as an image.
                     if (useListPreview) {
