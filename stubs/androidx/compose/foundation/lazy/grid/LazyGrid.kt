@@ -59,7 +59,15 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
     suspend fun scrollBy(value: Float): Float = value
+    /** Nothing is measured, so no item is laid out (as the list state's stand-in, r.y_2). */
+    val layoutInfo: LazyGridLayoutInfo get() = LazyGridLayoutInfo(emptyList())
 }
+
+/** LazyGridItemInfo: a laid-out item's index, position and size. */
+class LazyGridItemInfo(val index: Int, val offset: androidx.compose.ui.unit.IntOffset, val size: androidx.compose.ui.unit.IntSize)
+
+/** LazyGridLayoutInfo: the items laid out in the viewport. */
+class LazyGridLayoutInfo(val visibleItemsInfo: List<LazyGridItemInfo>)
 
 fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyGridState =
     remember { LazyGridState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
