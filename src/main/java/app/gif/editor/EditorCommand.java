@@ -267,4 +267,20 @@ public interface EditorCommand {
             return "PauseVideoPreview";
         }
     }
+
+    final class TogglePlayback implements EditorCommand {
+        public static final TogglePlayback INSTANCE = new TogglePlayback();
+
+        public boolean equals(Object other) {
+            return this == other || (other instanceof TogglePlayback);
+        }
+
+        public int hashCode() {
+            return -1557424104;
+        }
+
+        public String toString() {
+            return "TogglePlayback";
+        }
+    }
 }

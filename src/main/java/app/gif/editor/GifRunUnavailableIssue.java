@@ -6,5 +6,17 @@ public enum GifRunUnavailableIssue {
     WatermarkRegionRequired, TextRequired, ReadingFrames, FramesReadFailed, DeleteFramesRequired, KeepOneFrame,
     InvalidRepeatDuration, InvalidLoopCount, InvalidFps, InvalidSize, TooManyWatermarkRegions, ReadingSourceInfo,
     SourceInfoFailed, SameFrameDurationTooLong, SameFrameSourcesRequired, ResourceLimit, ReadingFormat,
-    FormatReadFailed, DifferentFormatRequired, PlatformUnavailable, NoEffectiveChange
+    FormatReadFailed, DifferentFormatRequired, PlatformUnavailable, NoEffectiveChange;
+
+    /** Waiting for sources or reads, or an input still to be given, is a hint; anything else is an error. */
+    public final boolean isError() {
+        switch (this) {
+            case MissingSources: case PreparingSources: case OutputNameRequired: case WatermarkRegionRequired:
+            case TextRequired: case ReadingFrames: case DeleteFramesRequired: case ReadingSourceInfo:
+            case SameFrameSourcesRequired: case ReadingFormat: case DifferentFormatRequired: case NoEffectiveChange:
+                return false;
+            default:
+                return true;
+        }
+    }
 }

@@ -59,7 +59,7 @@ public final class ToolActionPlanner {
         if (count <= getFreeFrameLimit(isVip)) {
             return new GifToolAccessDecision(true, null, 2, null);
         }
-        return forPlan(VipUsageFactory.homeToolPinning$default(VipUsageFactory.INSTANCE, count, null, 2, null));
+        return forPlan(VipUsageFactory.watermarkRegionCount$default(VipUsageFactory.INSTANCE, count, null, 2, null));
     }
 
     public final GifToolAccessDecision checkPreviewLimit(GifToolSpec tool, boolean isVip) {
