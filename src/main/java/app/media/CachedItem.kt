@@ -18,6 +18,24 @@ class CachedItem(val repeat: AnimationRepeatPolicy = AnimationRepeatPolicy.Defau
     var invalidated by mutableStateOf(false)
         private set
 
+    /** Frame durations of the shown animation, set once it is loaded; positions in ms go through it. */
+    var timeline: MediaTimeline? by mutableStateOf(null)
+
+    val positionMs: Long
+        get() = timeline?.frameStartMs(frameIndex) ?: 0L
+    val durationMs: Long
+        get() = timeline?.totalDurationMs() ?: 0L
+    val isPaused: Boolean
+        get() = !isPlaying
+    /** Stopped on the last frame. */
+    val isEnded: Boolean
+        get() = !isPlaying && timeline?.let { frameIndex >= it.frameDurationsMs.lastIndex } == true
+
+    /** Shows the frame playing at [positionMs]. */
+    fun seekTo(positionMs: Long) {
+        seekToFrame(timeline?.frameIndexAt(positionMs) ?: 0)
+    }
+
     fun invalidate(value: Boolean) {
         invalidated = value
     }

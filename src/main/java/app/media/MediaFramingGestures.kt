@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.pointerInput
@@ -29,7 +30,7 @@ internal fun PointerEvent.mediaFramingGesture(
     val zoom = calculateZoom()
     listOf(pan.x, pan.y, anchor.x, anchor.y, zoom).takeIf { values ->
         values.none { value -> value.isInfinite() || value.isNaN() }
-    }?.takeIf { zoom > 0f }?.let { FramingGesture(pan = pan, anchor = anchor, zoom = zoom) }
+    }?.takeIf { zoom > 0f }?.let { FramingGesture(OffsetKt.Offset(pan.x, pan.y), OffsetKt.Offset(anchor.x, anchor.y), zoom) }
 }
 
 /**
