@@ -21,7 +21,7 @@ public final class ComposableContent implements Function2 {
     public final Function0 $onHeaderSubmitClick;
     public final Modifier $modifier;
     public final boolean $isLast;
-    public final PermissionResult $leading;
+    public final ToolbarAction $leading;
     public final List $content;
     public final ContentPosition $icon;
     /**
@@ -32,7 +32,7 @@ public final class ComposableContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ComposableContent(int $index, int $count, String $label, Function0 $onClick, Function0 $onLongClick, Function0 $onHeaderSubmitClick, Modifier $modifier, boolean $isLast, PermissionResult $leading, List $content, ContentPosition $icon, int $$changed, int $$changed1, int $$default) {
+    public ComposableContent(int $index, int $count, String $label, Function0 $onClick, Function0 $onLongClick, Function0 $onHeaderSubmitClick, Modifier $modifier, boolean $isLast, ToolbarAction $leading, List $content, ContentPosition $icon, int $$changed, int $$changed1, int $$default) {
         this.$index = $index;
         this.$count = $count;
         this.$label = $label;

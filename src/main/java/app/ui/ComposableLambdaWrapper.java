@@ -43,14 +43,14 @@ public final class ComposableLambdaWrapper implements p_2 {
 
     public final androidx.compose.ui.d_2 modifier;
 
-    public final PermissionResult shape;
+    public final ToolbarAction shape;
     public final a_2 colors;
 
     /**
      * r passes arguments in constructor order, not field declaration order. A new argument needs a
      * field, a constructor parameter and a position in the r call.
      */
-    public ComposableLambdaWrapper(List items, l_2 leading, String title, String subtitle, String caption, String hint, l_2 start, l_2 end, androidx.compose.ui.d_2 modifier, String tag, String label, Object value, Object extra, PermissionResult shape, a_2 colors, InlineTextAction style, boolean enabled, String description, p_2 icon, r_2 trailing, int itemWidth, int itemHeight, int padding) {
+    public ComposableLambdaWrapper(List items, l_2 leading, String title, String subtitle, String caption, String hint, l_2 start, l_2 end, androidx.compose.ui.d_2 modifier, String tag, String label, Object value, Object extra, ToolbarAction shape, a_2 colors, InlineTextAction style, boolean enabled, String description, p_2 icon, r_2 trailing, int itemWidth, int itemHeight, int padding) {
         this.items = items;
         this.leading = leading;
         this.title = title;

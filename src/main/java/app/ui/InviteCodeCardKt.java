@@ -791,14 +791,14 @@ public abstract class InviteCodeCardKt {
             ButtonTone copyTone = onShare == null ? ButtonTone.Accent : ButtonTone.Neutral;
             Icons icons = Icons.INSTANCE;
             IconAsset copyIcon = icons.getCopy();
-            PermissionResult copyButton = new PermissionResult(copyLabel, onCopy, isSharable, checkLabel, hasLink, copyTone, copyIcon,
+            ToolbarAction copyButton = new ToolbarAction(copyLabel, onCopy, isSharable, checkLabel, hasLink, copyTone, copyIcon,
                     null, null, 384, null);
             $composer2.startReplaceableGroup(-1349140619);
             // The copy-only path returns early, so it must close the replaceable group, the trace
             // and the restart group itself and register its own restart scope. Without that the
             // group stack would be left unbalanced.
             if (onShare == null) {
-                MmActionButtonGroup.ActionButtonGroup(copyButton, null, null, $composer2, PermissionResult.STABLE, 6);
+                MmActionButtonGroup.ActionButtonGroup(copyButton, null, null, $composer2, ToolbarAction.STABLE, 6);
                 $composer2.endReplaceableGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -813,9 +813,9 @@ public abstract class InviteCodeCardKt {
             $composer2.endReplaceableGroup();
             // The share button always passes false in the place where the copy button passes
             // hasLink.
-            PermissionResult shareButton = new PermissionResult(strings.getInviteShareAction($composer2, 6), onShare, isSharable,
+            ToolbarAction shareButton = new ToolbarAction(strings.getInviteShareAction($composer2, 6), onShare, isSharable,
                     strings.getInviteCheckResult($composer2, 6), false, null, icons.getShare(), null, null, 432, null);
-            int stable = PermissionResult.STABLE;
+            int stable = ToolbarAction.STABLE;
             // stable | stable << 6 places the same flags in the first and third slots, the share
             // and copy buttons; each slot is three bits wide, so the shift is 6.
             MmActionButtonGroup.ActionButtonGroup(shareButton, null, copyButton, $composer2, stable | stable << 6, 2);

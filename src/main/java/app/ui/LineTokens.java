@@ -18,6 +18,8 @@ public final class LineTokens {
      */
     public static final LineTokens instance = new LineTokens();
     public static final LineTokens INSTANCE = instance;
+    /** The stroke around a selected item (LineSpec's indicator), for Kotlin screens. */
+    public static final androidx.compose.ui.unit.Dp selectionStroke = new androidx.compose.ui.unit.Dp(2f);
 
     public final float getBorder(Composer $composer, int $changed) {
         // Each getter uses its own fixed group key. Keep the keys distinct, and match every

@@ -66,7 +66,7 @@ public abstract class MessageToolbars {
     /**
      * Takes the composer and force word last and forwards everything to updateToolbar.
      */
-    public static Unit makeToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, PermissionResult permissionResult, List actions, ContentPosition contentPosition, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static Unit makeToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, ToolbarAction permissionResult, List actions, ContentPosition contentPosition, int changed, int changed1, int defaults, Composer composer, int force) {
         return updateToolbar(selectedCount, totalCount, summary, onSelectAll, onInvertSelection, onClearSelection, modifier, enabled, permissionResult, actions, contentPosition, changed, changed1, defaults, composer, force);
     }
 
@@ -75,7 +75,7 @@ public abstract class MessageToolbars {
      * changed1. Bit 0 of changed forces the body to run. Bit i of defaults means parameter i was
      * omitted.
      */
-    public static final void renderToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, PermissionResult permissionResult, List actions, ContentPosition contentPosition, Composer composer, int changed, int changed1, int defaults) {
+    public static final void renderToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, ToolbarAction permissionResult, List actions, ContentPosition contentPosition, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(onSelectAll, "onSelectAll");
         Intrinsics.checkNotNullParameter(onInvertSelection, "onInvertSelection");
@@ -406,7 +406,7 @@ public abstract class MessageToolbars {
                 boolean actionEnabled = permissionResult.isEnabled();
                 String actionDescription = permissionResult.getDescription();
                 boolean actionLoading = permissionResult.isLoading();
-                ButtonColors actionColors = permissionResult.getColors();
+                ButtonTone actionColors = permissionResult.getTone();
                 IconDefinition actionIcon = permissionResult.getIcon();
                 List actionMenuItems = permissionResult.getMenuItems();
                 // Defaults 2308 is bits 2, 8 and 11, the three null arguments. 0x30000 puts 6 in
@@ -512,7 +512,7 @@ public abstract class MessageToolbars {
     /**
      * Sets bit 0 of changed before passing it through updateChangedFlags.
      */
-    public static final Unit updateToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, PermissionResult permissionResult, List actions, ContentPosition contentPosition, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit updateToolbar(int selectedCount, int totalCount, String summary, Function0 onSelectAll, Function0 onInvertSelection, Function0 onClearSelection, Modifier modifier, boolean enabled, ToolbarAction permissionResult, List actions, ContentPosition contentPosition, int changed, int changed1, int defaults, Composer composer, int force) {
         renderToolbar(selectedCount, totalCount, summary, onSelectAll, onInvertSelection, onClearSelection, modifier, enabled, permissionResult, actions, contentPosition, composer, ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,11 @@ public final class MmSize {
     public static final int ZERO = 0;
     /** The changed flag the compiled screens pass with each getter. */
     public static final int $stable = 0;
+    // The default sizes (MmSizeValues) as dp values, for Kotlin screens that read them outside composition.
+    public static final androidx.compose.ui.unit.Dp buttonHeight = new androidx.compose.ui.unit.Dp(44f);
+    public static final androidx.compose.ui.unit.Dp headerHeight = new androidx.compose.ui.unit.Dp(56f);
+    public static final androidx.compose.ui.unit.Dp playbackBarHeight = new androidx.compose.ui.unit.Dp(48f);
+    public static final androidx.compose.ui.unit.Dp dialogMaxWidth = new androidx.compose.ui.unit.Dp(560f);
     /**
      * Shared instance. The class keeps no state, so callers need no other copy.
      */

@@ -59,6 +59,9 @@ object MmStrings {
     private val CLOSE = T("关闭", "Close", "Cerrar", "閉じる", "إغلاق")
     private val GUIDE_GRANT = T("去授权", "Allow access", "Permitir acceso", "許可する", "السماح بالوصول")
     private val GUIDE_LATER = T("以后再说", "Not now", "Ahora no", "後で", "ليس الآن")
+    private val SELECT_ALL = T("全选", "Select all", "Seleccionar todo", "すべて選択", "تحديد الكل")
+    private val INVERT_SELECTION = T("反选", "Invert", "Invertir", "選択を反転", "عكس التحديد")
+    private val CLEAR_SELECTION = T("清除选择", "Clear", "Borrar", "選択を解除", "مسح التحديد")
     private val FRAME_NUMBER = T("第 {n} 帧", "Frame {n}", "Fotograma {n}", "{n} フレーム目", "الإطار {n}")
     private val PLAYER_NOT_AVAILABLE = T("播放器不可用", "Player not available", "Reproductor no disponible", "プレーヤーを利用できません", "المشغّل غير متاح")
     private val MORE = T("更多", "More", "Más", "その他", "المزيد")
@@ -121,6 +124,9 @@ object MmStrings {
     fun getRetry(): String = RETRY.text
     fun getCancel(): String = CANCEL.text
     fun getSave(): String = SAVE.text
+    val selectAll: String get() = SELECT_ALL.text
+    val invertSelection: String get() = INVERT_SELECTION.text
+    val clearSelection: String get() = CLEAR_SELECTION.text
     fun getClose(): String = CLOSE.text
     fun huaweiAccount(): String = HUAWEI.text
     fun showStats(): String = SHOW_STATS.text

@@ -22,9 +22,9 @@ public abstract class SettingsEditorPages {
      * discard dialog is drawn after it. Bit i of defaults marks parameter i as defaulted, in
      * declared order from title (0x1) to content (0x2000).
      */
-    public static final void settingsEditorPage(String title, U4.a_2 onBack, PermissionResult primaryAction,
+    public static final void settingsEditorPage(String title, U4.a_2 onBack, ToolbarAction primaryAction,
             boolean showDiscardDialog, U4.a_2 onContinueEditing, U4.a_2 onDiscard, androidx.compose.ui.d_2 modifier,
-            NavigationIcon navigationIcon, PermissionResult secondaryAction, U4.p_2 topBarActions,
+            NavigationIcon navigationIcon, ToolbarAction secondaryAction, U4.p_2 topBarActions,
             U4.p_2 footerHeader, U4.r_2 actionBar, U4.p_2 preview, U4.p_2 content, l_2 composer, int changed,
             int changed1, int defaults) {
         // 16 is 2 moved into slot 1 (2 << 3), the value that slot gets when its check returns
@@ -133,7 +133,7 @@ public abstract class SettingsEditorPages {
         }
         androidx.compose.ui.d_2 resolvedModifier;
         NavigationIcon resolvedNavigationIcon;
-        PermissionResult resolvedSecondaryAction;
+        ToolbarAction resolvedSecondaryAction;
         U4.p_2 resolvedTopBarActions;
         U4.p_2 resolvedFooterHeader;
         U4.r_2 resolvedActionBar;
@@ -286,7 +286,7 @@ public abstract class SettingsEditorPages {
             // Weight 1.0 lets the content box take the height left between the preview and the
             // footer.
             androidx.compose.ui.d_2 weighted = q.j_2.c(columnScope, weightCompanion, 1.0F, false, 2, null);
-            PermissionResult secondaryWithFocus = null;
+            ToolbarAction secondaryWithFocus = null;
             androidx.compose.ui.d_2 boxModifier = q_2.h(weighted, 0.0F, 1, null);
             pageComposer.e(733328855);
             j0.D_2 boxPolicy = q.d_2.g(alignment.o(), false, pageComposer, 0);
@@ -368,7 +368,7 @@ public abstract class SettingsEditorPages {
             // Mask 509 (0b111111101) takes only the second argument, so the copy differs from
             // primaryAction only in its click handler. The wrapper calls the original action's
             // handler, not the copy's.
-            PermissionResult primaryWithFocus = PermissionResult.copy$default(primaryAction, null, onPrimaryClick, false,
+            ToolbarAction primaryWithFocus = ToolbarAction.copy$default(primaryAction, null, onPrimaryClick, false,
                     null, false, null, null, null, null, 509, null);
             pageComposer.e(25517351);
             // With no secondary action, secondaryWithFocus stays null and the action bar receives
@@ -378,13 +378,13 @@ public abstract class SettingsEditorPages {
                 boolean secondaryInvalid = pageComposer.l(focus) | pageComposer.l(resolvedSecondaryAction);
                 Object secondaryCached = pageComposer.g();
                 if (secondaryInvalid || secondaryCached == l_2.a.a()) {
-                    PermissionResult secondary = resolvedSecondaryAction;
+                    ToolbarAction secondary = resolvedSecondaryAction;
                     secondaryCached = (U4.a_2) () -> onCancel$lambda$1(focus, secondary);
                     pageComposer.K(secondaryCached);
                 }
                 U4.a_2 onSecondaryClick = (U4.a_2) secondaryCached;
                 pageComposer.P();
-                secondaryWithFocus = PermissionResult.copy$default(resolvedSecondaryAction, null, onSecondaryClick,
+                secondaryWithFocus = ToolbarAction.copy$default(resolvedSecondaryAction, null, onSecondaryClick,
                         false, null, false, null, null, null, null, 509, null);
             }
             pageComposer.P();
@@ -433,7 +433,7 @@ public abstract class SettingsEditorPages {
      */
     public static final void stateEditorPage(String title, EditorState state, boolean hasChanges, U4.a_2 onBack,
             U4.a_2 onSave, U4.a_2 onDiscard, androidx.compose.ui.d_2 modifier, String saveLabel, List actions,
-            PermissionResult secondaryAction, U4.p_2 topBarActions, U4.p_2 preview, U4.p_2 content, l_2 composer,
+            ToolbarAction secondaryAction, U4.p_2 topBarActions, U4.p_2 preview, U4.p_2 content, l_2 composer,
             int changed, int changed1, int defaults) {
         V4.t_2.h(title, "title");
         V4.t_2.h(state, "state");
@@ -523,7 +523,7 @@ public abstract class SettingsEditorPages {
         androidx.compose.ui.d_2 resolvedModifier;
         String resolvedSaveLabel;
         List resolvedActions;
-        PermissionResult resolvedSecondaryAction;
+        ToolbarAction resolvedSecondaryAction;
         U4.p_2 resolvedTopBarActions;
         // Nothing changed and the composer allows it: skip this recomposition.
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && pageComposer.u()) {
@@ -598,7 +598,7 @@ public abstract class SettingsEditorPages {
             String disabledHint = !hasChanges ? MmStrings.INSTANCE.getNoChangesHint(pageComposer, MmStrings.DEFAULT_INDEX)
                     : null;
             pageComposer.P();
-            PermissionResult saveAction = new PermissionResult(buttonLabel, onSave, saveEnabled, disabledHint, saving,
+            ToolbarAction saveAction = new ToolbarAction(buttonLabel, onSave, saveEnabled, disabledHint, saving,
                     null, null, resolvedActions, null, 352, null);
             boolean discardDialogShown = state.isDiscardDialogShown();
             pageComposer.e(-1532616768);
@@ -699,14 +699,14 @@ public abstract class SettingsEditorPages {
     }
 
     // Clears focus before running the secondary action.
-    public static final F4.D_2 onCancel$lambda$1(f_2 focusManager, PermissionResult action) {
+    public static final F4.D_2 onCancel$lambda$1(f_2 focusManager, ToolbarAction action) {
         f_2.a(focusManager, false, 1, null);
         action.getOnClick().c();
         return F4.D_2.a;
     }
 
     // Clears focus before running the primary action.
-    public static final F4.D_2 onAction$lambda$3(f_2 focusManager, PermissionResult action) {
+    public static final F4.D_2 onAction$lambda$3(f_2 focusManager, ToolbarAction action) {
         f_2.a(focusManager, false, 1, null);
         action.getOnClick().c();
         return F4.D_2.a;
@@ -719,9 +719,9 @@ public abstract class SettingsEditorPages {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartSettingsEditorPage(String title, U4.a_2 onBack, PermissionResult primaryAction,
+    public static final F4.D_2 restartSettingsEditorPage(String title, U4.a_2 onBack, ToolbarAction primaryAction,
             boolean showDiscardDialog, U4.a_2 onContinueEditing, U4.a_2 onDiscard, androidx.compose.ui.d_2 modifier,
-            NavigationIcon navigationIcon, PermissionResult secondaryAction, U4.p_2 topBarActions,
+            NavigationIcon navigationIcon, ToolbarAction secondaryAction, U4.p_2 topBarActions,
             U4.p_2 footerHeader, U4.r_2 actionBar, U4.p_2 preview, U4.p_2 content, int changed, int changed1,
             int defaults, l_2 composer, int restartChanged) {
         // Sets bit 0 of changed so the skip test fails on restart. The page is then redrawn with
@@ -743,7 +743,7 @@ public abstract class SettingsEditorPages {
 
     public static final F4.D_2 stateEditorPage$lambda$1(String title, EditorState state, boolean hasChanges,
             U4.a_2 onBack, U4.a_2 onSave, U4.a_2 onDiscard, androidx.compose.ui.d_2 modifier, String saveLabel,
-            List actions, PermissionResult secondaryAction, U4.p_2 topBarActions, U4.p_2 preview, U4.p_2 content,
+            List actions, ToolbarAction secondaryAction, U4.p_2 topBarActions, U4.p_2 preview, U4.p_2 content,
             int changed, int changed1, int defaults, l_2 composer, int restartChanged) {
         // Same restart rule as restartSettingsEditorPage. With bit 0 set, stateEditorPage reuses
         // the captured label, actions and other resolved values unless pageComposer.I() is true.

@@ -17,6 +17,20 @@ public final class Spacing {
     public static final int DEFAULT = 0;
     public static final int stableFlags = 0;
 
+    // The default steps (SpacingTokens' defaults) as dp values, for Kotlin screens that read them outside composition.
+    public static final androidx.compose.ui.unit.Dp xs = new androidx.compose.ui.unit.Dp(4f);
+    public static final androidx.compose.ui.unit.Dp s = new androidx.compose.ui.unit.Dp(8f);
+    public static final androidx.compose.ui.unit.Dp sm = new androidx.compose.ui.unit.Dp(12f);
+    public static final androidx.compose.ui.unit.Dp m = new androidx.compose.ui.unit.Dp(16f);
+    public static final androidx.compose.ui.unit.Dp l = new androidx.compose.ui.unit.Dp(24f);
+    public static final androidx.compose.ui.unit.Dp medium = m;
+    public static final androidx.compose.ui.unit.Dp itemGap = s;
+    public static final androidx.compose.ui.unit.Dp chipGap = s;
+    public static final androidx.compose.ui.unit.Dp sectionGap = m;
+    public static final androidx.compose.ui.unit.Dp canvasPadding = m;
+    public static final androidx.compose.ui.unit.Dp horizontalPadding = new androidx.compose.ui.unit.Dp(20f);
+    public static final androidx.compose.ui.unit.Dp verticalPadding = m;
+
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P
      * call after it must stay paired on every path.

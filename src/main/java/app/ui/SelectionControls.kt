@@ -1,0 +1,92 @@
+package app.ui
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** How much room a chip takes: Inline sits in a row of text, Regular stands on its own. */
+enum class ChipSize { Inline, Regular }
+
+/** Where a toolbar sits: at the start of the content it acts on, or on its own. */
+enum class ContentPosition { ContentStart, Standalone }
+
+/** A choice chip: its label, outlined in the accent colour while selected, pressable while enabled. */
+@Composable
+fun ChoiceChip(
+    label: String,
+    selected: Boolean,
+    enabled: Boolean = true,
+    modifier: Modifier = Modifier,
+    size: ChipSize = ChipSize.Regular,
+    onClick: () -> Unit,
+) {
+    val padding = if (size == ChipSize.Inline) Spacing.xs else Spacing.s
+    val color = if (selected) AppTheme.accent else AppTheme.textSecondary
+    Box(modifier.border(1.dp, Color(color)).clickable(enabled = enabled, onClick = onClick).padding(padding)) {
+        MmText(label, style = TextStyleType.Caption, maxLines = 1, color = if (enabled) color else AppTheme.textSecondary)
+    }
+}
+
+/** The same chip under the name some parts call it by. */
+@Composable
+fun mmChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    ChoiceChip(label, selected, enabled, modifier, ChipSize.Regular, onClick)
+
+/** A checkerboard of 16 dp cells (white and light grey) behind the content, the backdrop of transparent images. */
+@Composable
+fun Modifier.transparencyGrid(): Modifier = drawBehind {
+    val cell = 16.dp.toPx()
+    drawRect(Color(0xFFFFFFFF.toInt()))
+    var y = 0
+    while (y * cell < size.height) {
+        var x = y % 2
+        while (x * cell < size.width) {
+            drawRect(Color(0xFFE6E6EA.toInt()), Offset(x * cell, y * cell), Size(cell, cell))
+            x += 2
+        }
+        y++
+    }
+}
+
+/**
+ * The toolbar over a selectable list: the selection summary, select all / invert / clear, and an optional action
+ * button with its supporting text below.
+ */
+@Composable
+fun SelectionToolbar(
+    selectedCount: Int,
+    totalCount: Int,
+    summary: String,
+    onSelectAll: () -> Unit,
+    onInvertSelection: () -> Unit,
+    onClearSelection: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    action: ToolbarAction? = null,
+    quickSelectionLabels: List<String> = emptyList(),
+    contentPosition: ContentPosition = ContentPosition.Standalone,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(Spacing.xs)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(Spacing.s)) {
+            MmText(summary, style = TextStyleType.Caption)
+            MmButton(MmStrings.selectAll, onSelectAll, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && selectedCount < totalCount)
+            MmButton(MmStrings.invertSelection, onInvertSelection, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && totalCount > 0)
+            MmButton(MmStrings.clearSelection, onClearSelection, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && selectedCount > 0)
+            if (action != null) {
+                MmButton(action.label, action.onClick, emphasis = ButtonEmphasis.Secondary, enabled = action.enabled && !action.loading)
+            }
+        }
+        action?.description?.let { MmText(it, style = TextStyleType.Caption, color = AppTheme.textSecondary) }
+    }
+}
