@@ -56,4 +56,9 @@ public final class VipColors {
         // the converted container color and the foreground.
         return ColorScheme.copy$default(scheme, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, x0_2.k(colors.getContainer()), colors.getForeground(), 131071, null);
     }
+
+    /** The colour role of an action that opens the paywall (LocalActionColors under VIP): the accent. */
+    public static ButtonTone accent(ButtonTone base) {
+        return ButtonTone.Accent;
+    }
 }
