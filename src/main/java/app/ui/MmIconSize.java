@@ -15,6 +15,8 @@ public final class MmIconSize {
     public static final int groupKey = 0;
     public static final int Zero = 0;
     public static final MmIconSize INSTANCE = new MmIconSize();
+    /** The size of a function icon (24 dp), for Kotlin screens that read it outside composition. */
+    public static final androidx.compose.ui.unit.Dp medium = new androidx.compose.ui.unit.Dp(24f);
 
     /**
      * Must be called during composition, because it reads a composition local through the given
