@@ -467,11 +467,6 @@ private fun PlaybackException.describe(): String {
     }
 }
 
-@Composable
-internal fun rememberVideoPlayerState() = androidx.compose.runtime.remember {
-    VideoPlayerController()
-}
-
 // ---------------------------------------------------------------------------
 // Image preheating
 // ---------------------------------------------------------------------------

@@ -4,6 +4,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.described
 
@@ -26,4 +27,10 @@ fun mediaImage(
     defaults: Int,
 ) {
     Box(described(modifier ?: Modifier, path))
+}
+
+/** The player of one video preview, kept across recompositions. */
+@Composable
+internal fun rememberVideoPlayerState() = androidx.compose.runtime.remember {
+    VideoPlayerController()
 }
