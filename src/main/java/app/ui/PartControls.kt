@@ -147,3 +147,40 @@ fun VipBadge(active: Boolean, contentDescription: String? = null, modifier: Modi
         MmText(MmStrings.vipBadge(currentComposer, 0), style = TextStyleType.Caption, color = if (active) AppTheme.accent else AppTheme.textSecondary)
     }
 }
+
+/**
+ * The design system's button in Kotlin form (SearchButton.mmButton): its text and click, the hint shown while it is
+ * disabled, its emphasis and colour role (LocalActionColors unless given), loading, size, icon and menu; every label
+ * of sizingLabels is measured so the button keeps one width whichever is shown.
+ */
+@Composable
+fun AppButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    disabledHint: String? = null,
+    emphasis: ButtonEmphasis = ButtonEmphasis.Primary,
+    tone: ButtonTone? = null,
+    loading: Boolean = false,
+    size: ButtonSize? = null,
+    icon: IconDefinition? = null,
+    menuItems: List<Any>? = null,
+    sizingLabels: List<String>? = null,
+) = SearchButton.mmButton(
+    text, onClick, modifier, enabled, disabledHint, emphasis, tone ?: LocalActionColors.current, loading, size, icon,
+    menuItems, sizingLabels, currentComposer as app.frame.Composer, 0, 0, 0,
+)
+
+/** The same button under the name some parts call it by. */
+@Composable
+fun mmButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    disabledHint: String? = null,
+    emphasis: ButtonEmphasis = ButtonEmphasis.Primary,
+    size: ButtonSize? = null,
+    sizingLabels: List<String>? = null,
+) = AppButton(text, onClick, modifier, enabled, disabledHint, emphasis, size = size, sizingLabels = sizingLabels)
