@@ -171,16 +171,3 @@ fun AppButton(
     text, onClick, modifier, enabled, disabledHint, emphasis, tone ?: LocalActionColors.current, loading, size, icon,
     menuItems, sizingLabels, currentComposer as app.frame.Composer, 0, 0, 0,
 )
-
-/** The same button under the name some parts call it by. */
-@Composable
-fun mmButton(
-    text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    disabledHint: String? = null,
-    emphasis: ButtonEmphasis = ButtonEmphasis.Primary,
-    size: ButtonSize? = null,
-    sizingLabels: List<String>? = null,
-) = AppButton(text, onClick, modifier, enabled, disabledHint, emphasis, size = size, sizingLabels = sizingLabels)
