@@ -22,6 +22,9 @@ interface ViewConfiguration {
     val longPressTimeoutMillis: Long get() = 400
     val doubleTapTimeoutMillis: Long get() = 300
     val touchSlop: Float get() = 8f
+    /** The platform's smallest touch target: 48 x 48 dp. */
+    val minimumTouchTargetSize: androidx.compose.ui.unit.DpSize
+        get() = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(48f), androidx.compose.ui.unit.Dp(48f))
 }
 
 interface SoftwareKeyboardController { fun hide() {}; fun show() {} }
