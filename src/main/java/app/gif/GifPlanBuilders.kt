@@ -4,6 +4,7 @@ import app.core.Logger
 import app.ffmpeg.AnimationCodecRegistry
 import app.ffmpeg.FfmpegPalettePlan
 import app.ffmpeg.FfmpegRunner
+import app.ffmpeg.FilterGraphFactory
 import app.ffmpeg.GifPipeline
 import app.ffmpeg.OperationState
 import app.ffmpeg.PaletteMode
@@ -102,8 +103,6 @@ fun validateTranscodePlan(request: AnimationTranscodeRequest): Result<AnimationT
     return F4.n_2.e(result)?.let { Result.failure(it) } ?: Result.success(result as AnimationTranscodePlan)
 }
 
-private fun seconds(millis: Long): String = String.format(Locale.US, "%.3f", millis / 1000.0)
-
 private fun scaleFilter(width: Int, height: Int): String = "scale=$width:$height:flags=lanczos"
 
 private fun loopArgs(loopCount: Int, lastFrameDurationMs: Long?): List<String> =
@@ -123,8 +122,8 @@ fun buildVideoToGifPlan(
     cropFilter: String?,
 ): FfmpegPalettePlan {
     // A non-positive duration keeps the source to its end.
-    val inputArgs = listOf("-ss", seconds(trimStartMs.coerceAtLeast(0L))) +
-        (if (trimDurationMs > 0L) listOf("-t", seconds(trimDurationMs)) else emptyList()) +
+    val inputArgs = listOf("-ss", FilterGraphFactory.formatSeconds(trimStartMs.coerceAtLeast(0L))) +
+        (if (trimDurationMs > 0L) listOf("-t", FilterGraphFactory.formatSeconds(trimDurationMs)) else emptyList()) +
         listOf("-i", sourcePath)
     val filters = listOfNotNull(cropFilter, FfmpegFilters.fpsFilterForInt(fps), scaleFilter(width, height))
     return GifPipeline.buildGifCommand(
