@@ -37,13 +37,15 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this
 }
 
-/** What a BoxWithConstraints tells its content: a phone screen of 400 x 800 dp, as nothing is measured. The sizes
- * are dp values as floats, the form in which the compiled callers read them. */
+/** What a BoxWithConstraints tells its content: a phone screen of 400 x 800 dp, as nothing is measured. Kotlin
+ * callers read the sizes as Dp; the compiled callers read them as floats through q.h_2. */
 interface BoxWithConstraintsScope : BoxScope, q.h_2 {
-    val maxWidth: Float get() = 400f
-    val maxHeight: Float get() = 800f
-    val minWidth: Float get() = 0f
-    val minHeight: Float get() = 0f
+    @get:JvmSynthetic val maxWidth: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(b())
+    @get:JvmSynthetic val maxHeight: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(e())
+    @get:JvmSynthetic val minWidth: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(c())
+    @get:JvmSynthetic val minHeight: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(0f)
+    fun getMaxWidth(): Float = b()
+    fun getMaxHeight(): Float = e()
     val constraints: androidx.compose.ui.unit.Constraints get() = androidx.compose.ui.unit.Constraints(0, 400, 0, 800)
 }
 

@@ -14,9 +14,11 @@ fun PointerInputChange.positionChange(): Offset = position - previousPosition
 fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
     suspend fun awaitPointerEvent(pass: Any? = null): PointerEvent
 }
 interface PointerInputScope : androidx.compose.ui.unit.Density {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
     val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = kotlinx.coroutines.awaitCancellation()
 }
