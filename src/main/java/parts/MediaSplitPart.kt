@@ -3,6 +3,7 @@ package parts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,25 +17,25 @@ import app.gif.editor.EditorSection
 import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.GifRunActionState
 import app.gif.editor.ToolFeature as PartId
-import app.gif.editor.PartRunPanel
+import app.gif.editor.RunActionEndpointKt
 import app.gif.editor.PartitionGroup
 import app.gif.MediaSplitRequest
-import app.gif.run.RunContext
-import app.gif.run.checkBudget
+import app.gif.OperationIdContext
+import app.gif.checkBudget
 import app.gif.editor.FailureReason
 import app.gif.editor.FailureReasonMapper
-import app.taltavio.components.AspectRatioSelectorRow
-import app.taltavio.components.ObbeMexColorPicker
+import app.taltavio.components.GifSplitChoiceRow as AspectRatioSelectorRow
+import app.taltavio.components.ObbeMexColorPickerKt
 import app.taltavio.components.LoadState
-import app.taltavio.components.TemplateSelector
-import app.taltavio.components.toRunIssue
+import components.GifTemplateSelector
+import app.taltavio.components.sourceInfoStatus
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ExportState
 import app.gif.editor.GifSourceFile
-import app.taltavio.editor.fileStem
-import app.taltavio.editor.safeFileName
+import app.media2.sanitizeFileName
 import app.taltavio.strings.TaltaVioStrings
 import app.obbemex.TemplateLimits
+import app.io.fileQueue
 import app.io.serialized
 import app.media.MediaType
 import app.media.split.AspectRatio
@@ -43,6 +44,7 @@ import app.media.split.ImageFormat
 import app.media.split.MediaSplitSettings
 import app.media.split.SplitTemplate
 import app.media.split.SplitTemplateRegistry
+import app.media.split.copy
 import app.media.split.MediaSplitPreviewFactory.createPreview as planMediaSplit
 import app.ui.PrimaryButton
 import app.ui.ProBadge
@@ -85,7 +87,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                     mediaSettings,
                     state.imageBackgroundColorRgb,
                 ).also { split ->
-                    checkBudget(split, info)
+                    split.checkBudget(info)
                 }
             }.getOrNull()
         }
@@ -103,7 +105,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
 
         // Running needs a plan, a split runner and a workspace for the output directory.
         val canRun = plan != null && (scope.platformActions.splitMedia as (suspend (MediaSplitRequest, (Float) -> Unit) -> Result<List<String>>)?) != null && scope.platformActions.outputFileStore != null
-        val splitUnavailable = loadState.toRunIssue()
+        val splitUnavailable = sourceInfoStatus(loadState)
         // The invalid-settings message is shown only when metadata loaded but planning failed.
         // Load problems are reported through splitUnavailable instead.
         val splitUnavailableText =
@@ -121,7 +123,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                     val runner = (scope.platformActions.splitMedia as (suspend (MediaSplitRequest, (Float) -> Unit) -> Result<List<String>>)?)
                     // A second tap while a split job is active launches nothing and returns false.
                     if (plan != null && runner != null && splitJob?.isActive != true) {
-                        val baseName = fileStem(safeFileName(checkNotNull(sourceFile).name))
+                        val baseName = sanitizeFileName(checkNotNull(sourceFile).displayName, "split").substringBeforeLast('.')
                         splitJob = appScope.launch {
                             // The suffix is a random 64-bit value in hex, read as unsigned so it
                             // never carries a minus sign, e.g. "split-" followed by up to 16 hex
@@ -139,19 +141,19 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                 serialized(scope.fileQueue) {
                                     val dirPath = outputDir.rootPath
                                     // Tile outputs come first, then one extra output per tile when
-                                    // extraOutput is set. For example, 4 tiles give 8 paths, and
+                                    // coverTimeMs is set (a cover still). For example, 4 tiles give 8 paths, and
                                     // only the first 4 are main tiles.
                                     outputPaths = plan.tiles.map { tile ->
-                                        dirPath + "/" + plan.fileName(baseName, tile)
-                                    } + if (plan.extraOutput != null) {
-                                        plan.tiles.map { tile -> dirPath + "/" + plan.fileName(baseName, tile, true) }
+                                        dirPath + "/" + plan.tileFileName(baseName, tile, false)
+                                    } + if (plan.coverTimeMs != null) {
+                                        plan.tiles.map { tile -> dirPath + "/" + plan.tileFileName(baseName, tile, true) }
                                     } else {
                                         emptyList()
                                     }
                                 }
                                 // getOrThrow rethrows a runner failure into the catch blocks
                                 // below.
-                                val written = withContext(RunContext(scope.runSession)) {
+                                val written = withContext(OperationIdContext(scope.outputFileName)) {
                                     runner(MediaSplitRequest(plan, outputPaths), scope::setProgress).getOrThrow()
                                 }
                                 // The runner must report exactly the planned paths in the same
@@ -168,8 +170,8 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                                     ObbeMexRunResult(
                                         outputPath = outputPaths.first(),
                                         outputPaths = outputPaths,
-                                        multiOutput = true,
-                                        toolName = "MediaSplit",
+                                        // Several outputs: outputPaths carries every tile.
+                                        executionOperation = "MediaSplit",
                                     )
                                 )
                             } catch (e: CancellationException) {
@@ -212,7 +214,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                 true
             }
         }
-        PartRunPanel(scope, id, runActionState, splitRunAction, splitCancelAction)
+        RunActionEndpointKt.bindRunActionEndpoint(scope, id as PartId, runActionState, { splitRunAction() }, splitCancelAction, null, null, currentComposer, 0, 16 or 32)
         val currentTemplate = runCatching { SplitTemplateRegistry.INSTANCE.findTemplate(mediaSettings) }.getOrNull()
         val requestedTemplateId = mediaSettings.templateId
         val customRows = mediaSettings.rows
@@ -229,47 +231,48 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                 ) + customTemplate.copy(customTemplate.id, PartitionGroup.Extra, customTemplate.regions, customTemplate.rows, customTemplate.columns, customTemplate.partition)
         }
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
-            TemplateSelector(
-                items = sortedTemplates,
+            GifTemplateSelector(
+                templates = sortedTemplates,
                 selected = sortedTemplates.firstOrNull { it.id == (currentTemplate?.id ?: requestedTemplateId) },
-                key = { it.id },
-                label = { templateLabel(it) },
-                isLocked = { !scope.isVip && TemplateLimits.INSTANCE.isRestrictedTemplate(it) },
+                itemKey = { it.id },
+                title = { MediaSplitPart2.splitTemplateLabel(it, currentComposer, 0) },
+                requiresVip = { !scope.isVip && TemplateLimits.INSTANCE.isRestrictedTemplate(it) },
                 enabled = !isRunning,
-                onSelected = { template ->
+                onSelect = { template ->
                     updateSettings(mediaSettings.copy(templateId = template.id))
                 },
-                badge = { _, _ -> ProBadge() },
+                miniature = { template, color -> SplitTemplatePreview.splitTemplateThumbnail(template, color.value, currentComposer as F.Composer, 0) },
             )
             if (requestedTemplateId == "custom") {
                 // Custom grids allow 1 to 6 rows and 1 to 6 columns.
-                SplitNumberRow(customRows, TaltaVioStrings.splitRows(), 1, 6, !isRunning) { value ->
+                MediaSplitPart2.SplitNumber(customRows, TaltaVioStrings.splitRows(), 1, 6, !isRunning, { value ->
                     updateSettings(mediaSettings.copy(templateId = "custom", rows = value))
-                }
-                SplitNumberRow(mediaSettings.columns, TaltaVioStrings.splitColumns(), 1, 6, !isRunning) { value ->
+                }, currentComposer, 0)
+                MediaSplitPart2.SplitNumber(mediaSettings.columns, TaltaVioStrings.splitColumns(), 1, 6, !isRunning, { value ->
                     updateSettings(mediaSettings.copy(templateId = "custom", columns = value))
-                }
+                }, currentComposer, 0)
             }
-            GifSplitChoiceRow(
+            MediaSplitPart2.SplitChoice(
                 TaltaVioStrings.splitFit(),
                 FitMode.entries,
                 mediaSettings.fit,
-                { fit ->
+                { fit, _, _ ->
                     when (fit) {
                         FitMode.Complete -> TaltaVioStrings.splitComplete()
                         FitMode.Crop -> TaltaVioStrings.splitCrop()
                         FitMode.Pad -> TaltaVioStrings.splitPad()
                     }
                 },
-            ) { mode ->
+                { mode ->
                 updateSettings(mediaSettings.copy(fit = mode))
-            }
+                }, currentComposer, 0,
+            )
             // Aspect ratio matters only when cropping or padding. Original is never offered here.
             if (mediaSettings.fit != FitMode.Complete) {
                 mmCard(highlighted = true, title = { mmText(TaltaVioStrings.splitAspectRatio()) }) {
                     AspectRatioSelectorRow(
                         AspectRatio.entries.filter { it != AspectRatio.Original },
-                        mediaSettings.aspectRatio,
+                        mediaSettings.aspect,
                         { ratio ->
                             when (ratio) {
                                 // Original is filtered out above; this branch only keeps the when
@@ -284,25 +287,25 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                         },
                         !isRunning,
                     ) { ratio ->
-                        updateSettings(mediaSettings.copy(aspectRatio = ratio))
+                        updateSettings(mediaSettings.copy(aspect = ratio))
                     }
                 }
                 // Crop offsets range over 0 to 100 and apply only to Crop with a template target
                 // ratio.
-                if (currentTemplate?.targetRatio != null && mediaSettings.fit == FitMode.Crop) {
-                    SplitNumberRow(mediaSettings.cropOffsetX, TaltaVioStrings.splitOffsetX(), 0, 100, !isRunning) { value ->
-                        updateSettings(mediaSettings.copy(cropOffsetX = value))
-                    }
-                    SplitNumberRow(mediaSettings.cropOffsetY, TaltaVioStrings.splitOffsetY(), 0, 100, !isRunning) { value ->
-                        updateSettings(mediaSettings.copy(cropOffsetY = value))
-                    }
+                if (currentTemplate?.columns != null && mediaSettings.fit == FitMode.Crop) {
+                    MediaSplitPart2.SplitNumber(mediaSettings.horizontalPosition, TaltaVioStrings.splitOffsetX(), 0, 100, !isRunning, { value ->
+                        updateSettings(mediaSettings.copy(horizontalPosition = value))
+                    }, currentComposer, 0)
+                    MediaSplitPart2.SplitNumber(mediaSettings.verticalPosition, TaltaVioStrings.splitOffsetY(), 0, 100, !isRunning, { value ->
+                        updateSettings(mediaSettings.copy(verticalPosition = value))
+                    }, currentComposer, 0)
                 }
             }
             // Also shown when the template cannot be resolved.
-            if (currentTemplate?.targetRatio == null) {
+            if (currentTemplate?.columns == null) {
                 mmText(TaltaVioStrings.splitNoRatioHint(), style = TextStyleType.Caption)
             }
-            ObbeMexColorPicker(
+            ObbeMexColorPickerKt.ObbeMexColorPicker(
                 null,
                 state.imageBackgroundColorRgb ?: 0xFFFFFF,
                 { color ->
@@ -316,33 +319,35 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                         scope.dispatchAction(EditorAction.UpdateImageBackgroundColorRgb(null))
                     }
                 },
+                null, null, currentComposer, 0, 32 or 64,
             )
             // Output format applies only to image sources.
-            if (metadataInfo?.type == MediaType.Image) {
-                GifSplitChoiceRow(
+            if (metadataInfo?.mediaType == MediaType.Image) {
+                MediaSplitPart2.SplitChoice(
                     TaltaVioStrings.splitFormat(),
                     ImageFormat.entries,
-                    mediaSettings.format,
-                    { it.extension.uppercase() },
-                ) { format ->
-                    updateSettings(mediaSettings.copy(format = format))
-                }
+                    mediaSettings.imageFormat,
+                    { it, _, _ -> it.extension.uppercase() },
+                    { format ->
+                    updateSettings(mediaSettings.copy(imageFormat = format))
+                    }, currentComposer, 0,
+                )
             }
             // Loop and start-position options apply only to video sources.
-            if (metadataInfo?.type == MediaType.Video) {
-                SplitSwitchRow(TaltaVioStrings.splitLoop(), mediaSettings.loopOutput, !isRunning) { checked ->
-                    updateSettings(mediaSettings.copy(loopOutput = checked))
-                }
-                SplitSwitchRow(TaltaVioStrings.splitFromPosition(), mediaSettings.startFromPosition, !isRunning) { checked ->
-                    updateSettings(mediaSettings.copy(startFromPosition = checked))
-                }
-                if (mediaSettings.startFromPosition) {
+            if (metadataInfo?.mediaType == MediaType.Video) {
+                MediaSplitPart2.SplitToggle(TaltaVioStrings.INSTANCE.getSplitMute(currentComposer, 0), mediaSettings.mute, !isRunning, { checked ->
+                    updateSettings(mediaSettings.copy(mute = checked))
+                }, currentComposer, 0)
+                MediaSplitPart2.SplitToggle(TaltaVioStrings.INSTANCE.getSplitVideoCovers(currentComposer, 0), mediaSettings.videoCovers, !isRunning, { checked ->
+                    updateSettings(mediaSettings.copy(videoCovers = checked))
+                }, currentComposer, 0)
+                if (mediaSettings.videoCovers) {
                     PrimaryButton(
                         TaltaVioStrings.splitUseCurrentPosition(),
                         {
                             // Without a frame clock, the start position becomes null.
-                            val clock = scope.services[FrameClockKey] as FrameClock?
-                            updateSettings(mediaSettings.copy(startPositionMs = clock?.currentPositionMs))
+                            val clock = scope.partBus.query(FrameClockKey) as FrameClock?
+                            updateSettings(mediaSettings.copy(coverTimeMs = clock?.elapsedMs))
                         },
                         enabled = !isRunning,
                     )

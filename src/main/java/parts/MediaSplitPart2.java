@@ -27,7 +27,7 @@ import java.util.List;
  * reported unchanged, and each registers itself to restart with its original arguments.
  */
 public abstract class MediaSplitPart2 {
-    public static final void SplitChoice(String title, List items, Object currentId, Function3 label, Function1 onSelect, Composer $composer, int $changed) {
+    public static final <T> void SplitChoice(String title, List<? extends T> items, Object currentId, Function3<? super T, ? super Composer, ? super Integer, String> label, Function1<? super T, Unit> onSelect, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -130,7 +130,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1 onChange, Composer composer, int i) {
+    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1<? super Integer, Unit> onChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-664812241);
         if ((i & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int i) {
+    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(1215867741);
         if ((i & 6) == 0) {

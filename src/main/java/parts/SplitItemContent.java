@@ -22,7 +22,7 @@ public final class SplitItemContent implements Function4 {
             ComposerKt.U(331365976, $changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$MediaSplitPartKt.lambda-1.<anonymous> (MediaSplitPart.kt:104)");
         }
         // Only bits 1 to 6 of $changed (mask 126) are forwarded.
-        MediaSplitPart.drawSplitTemplateThumbnail(item, selectedChoice, $composer, $changed & 126);
+        SplitTemplatePreview.splitTemplateThumbnail(item, selectedChoice, $composer, $changed & 126);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
