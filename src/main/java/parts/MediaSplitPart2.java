@@ -261,7 +261,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final String splitTemplateLabel(SplitTemplate template, Composer $composer, int $changed) {
+    public static final String splitTemplateLabel(SplitTemplate template, F.l_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(template, "template");
         $composer.startReplaceableGroup(89651724);
         if (ComposerKt.isTraceInProgress()) {
