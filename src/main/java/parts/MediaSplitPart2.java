@@ -13,7 +13,7 @@ import app.ui.ChoiceGroup;
 import app.ui.SelectionList;
 import app.ui.SelectionStyle;
 import app.ui.TextLabel;
-import app.ui.ToggleRow;
+import app.ui.MmSwitch;
 import kotlin.Unit;
 import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -238,7 +238,7 @@ public abstract class MediaSplitPart2 {
                     Function1 function1 = onCheckedChange;
                     // The label lambda above and this toggle both read the captured arguments, so
                     // a restart with new values rebuilds both.
-                    ToggleRow.showToggle(checked, function1, null, enabled, null, null, $composer2, 0, 52);
+                    MmSwitch.Switch(checked, function1, null, enabled, null, null, $composer2, 0, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
