@@ -4,12 +4,20 @@ import android.content.IntentSender
 import com.drarinex.fire.media.DeleteResult
 import com.drarinex.fire.media.MediaRequest
 import com.drarinex.fire.media.PhotoChangeSource
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The user declined the system's confirmation to delete. */
+class UserDeclinedException : Exception()
+
+/** PhotoChangeSource's delete by media ids, as the suspending call it is (its Java form takes the continuation). */
+private suspend fun PhotoChangeSource.deletePhotos(photoIds: List<String>): DeleteResult =
+    suspendCoroutineUninterceptedOrReturn { deletePhotos(photoIds, it) }
 
 object PlaybackResolver {
     suspend fun resolveAndPlay(
         photoChangeSource: PhotoChangeSource,
         mediaRequest: MediaRequest,
-        gifImageMismatch: GifImageMismatch,
+        gifImageMismatch: GifImageMimeMismatch,
         errorMessage: String,
         failureMessage: String,
         confirm: suspend (IntentSender?) -> Boolean,
@@ -17,27 +25,29 @@ object PlaybackResolver {
         val mediaId = MediaIdResolver.resolveMediaId(gifImageMismatch)
             ?: error(errorMessage)
 
-        var result = photoChangeSource.insertPhotos(listOf(mediaId))
+        var result = photoChangeSource.deletePhotos(listOf(mediaId))
         // A null count means permission was granted and no count is checked
         val (deletedCount, isRetry) = when (result) {
-            is DeleteResult.DeleteSuccess -> result.deletedCount to false
+            is DeleteResult.Success -> result.deletedCount to false
             is DeleteResult.NeedPermission -> {
                 // Declining throws, so runCatching returns it as a failure and onResolved is never
                 // reached.
-                if (!confirm(result.intentSender)) throw UserDeclinedException()
-                null to result.isRetryAfterGrant
+                if (!confirm(result.intentSender as IntentSender?)) throw UserDeclinedException()
+                null to result.retryAfterGrant
             }
-            is DeleteResult.DeleteError -> error(failureMessage)
+            is DeleteResult.Error -> error(failureMessage)
+            else -> error(failureMessage)
         }
 
         // After a grant flagged for retry, the call runs once more; a second permission request
         // counts as failure rather than prompting again.
         if (isRetry) {
-            result = photoChangeSource.insertPhotos(listOf(mediaId))
+            result = photoChangeSource.deletePhotos(listOf(mediaId))
             val (count, _) = when (result) {
-                is DeleteResult.DeleteSuccess -> result.deletedCount to false
+                is DeleteResult.Success -> result.deletedCount to false
                 is DeleteResult.NeedPermission -> error(failureMessage)
-                is DeleteResult.DeleteError -> error(failureMessage)
+                is DeleteResult.Error -> error(failureMessage)
+                else -> error(failureMessage)
             }
             // A success that removed nothing still fails, so a count of 0 yields failureMessage.
             check(count > 0) { failureMessage }

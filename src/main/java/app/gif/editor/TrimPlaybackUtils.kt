@@ -3,7 +3,7 @@
 package app.gif.editor
 
 import app.media.AnimatedImagePlaybackSpec
-import app.media.PlaybackDirection
+import app.media.SeekDirection as PlaybackDirection
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 

@@ -22,7 +22,7 @@ fun rememberGifTimelineFrameState(
    platformActions: TaltaVioPlatformActions,
    enabled: Boolean = true
 ): TimelineFrameState {
-   val extractor = platformActions.extractGifTimelineFrames
+   val extractor = platformActions.extractGifTimelineFrames as (suspend (GifSourceFile, Long, Int, suspend (Int, String) -> Unit) -> Result<List<String?>>)?
    // Only offer a producer when the platform can extract frames and the duration is known.
    val producer = remember<(suspend (GifSourceFile, Int, suspend (Int, String) -> Unit) -> Result<List<String?>>)?>(extractor, durationMs) {
       if (extractor != null && durationMs != null && durationMs > 0L) {

@@ -56,26 +56,31 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.taltavio.designsystem.ToolboxAsyncImage
+import androidx.compose.ui.unit.times
+import app.ui.MmImage as ToolboxAsyncImage
 import app.taltavio.designsystem.ToolboxColors
-import app.taltavio.designsystem.ToolboxIcon
+import app.ui.MmIcon as ToolboxIcon
 import app.taltavio.designsystem.ToolboxIconSizes
 import app.taltavio.designsystem.ToolboxIcons
 import app.taltavio.designsystem.ToolboxRadii
 import app.taltavio.designsystem.ToolboxSizes
 import app.taltavio.designsystem.ToolboxSpacing
 import app.taltavio.designsystem.ToolboxStyle
-import app.taltavio.designsystem.ToolboxText
-import app.taltavio.designsystem.ToolboxTextStyle
-import app.taltavio.editor.minimumTrimGapMs
+import app.ui.MmText as ToolboxText
+import app.ui.TextStyleType as ToolboxTextStyle
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.longStepFor as minimumTrimGapMs
 import app.taltavio.strings.ToolboxStrings
 import app.taltavio.strings.formatTimeMs
 import app.taltavio.timeline.TimelineGeometry
 import app.taltavio.timeline.TimelineHitTarget
+import app.taltavio.timeline.contentEndX
+import app.taltavio.timeline.contentStartX
 import app.taltavio.timeline.fractionAtPosition
 import app.taltavio.timeline.hitTestTimeline
 import app.taltavio.timeline.layoutTimelineGeometry
 import app.taltavio.timeline.timelineFractions
+import app.taltavio.components.GifTrimPrecisionControlsKt.snapToStep
+import androidx.compose.runtime.currentComposer
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToLong
@@ -83,6 +88,63 @@ import kotlin.math.roundToLong
 /** Prefixes absolute filesystem paths (`/...`) with `file://`; anything else, including `//` paths, passes through unchanged. */
 private fun String.toFileUri(): String =
     if (startsWith("/") && !startsWith("//")) "file://$this" else this
+
+/** The edge of the range that a change moves. */
+private enum class TrimEdge { Start, End }
+
+/** What a drag on the timeline moves. */
+private enum class TimelineDragTarget { Start, End, Playhead, Range }
+
+/**
+ * The timeline's x positions in px: each handle spans from its outer x to the range edge it sits against, the range
+ * spans rangeStartX..rangeEndX, and the clip's content spans contentStartX..contentEndX.
+ */
+private class TimelineMetrics(
+    val startHandleX: Float,
+    val startHandleEndX: Float,
+    val endHandleStartX: Float,
+    val endHandleX: Float,
+    val rangeStartX: Float,
+    val rangeEndX: Float,
+    val rangeWidth: Float,
+    val playheadX: Float,
+    val contentStartX: Float,
+    val contentEndX: Float,
+)
+
+/** One edge's time between its step buttons (GifTrimEndpointStepper); [onEdit] opens the exact-time dialog. */
+@Composable
+private fun TrimEdgeEditor(
+    text: String,
+    active: Boolean,
+    onActivate: (() -> Unit)?,
+    decreaseLabel: String,
+    increaseLabel: String,
+    editLabel: String,
+    onDecrease: () -> Unit,
+    onIncrease: () -> Unit,
+    onEdit: (() -> Unit)?,
+    modifier: Modifier,
+    decreaseEnabled: Boolean,
+    increaseEnabled: Boolean,
+) = GifTrimPrecisionControlsKt.GifTrimEndpointStepper(
+    text, active, onActivate?.let { f -> U4.a_2 { f() } }, decreaseLabel, increaseLabel, editLabel,
+    U4.a_2 { onDecrease() }, U4.a_2 { onIncrease() }, onEdit?.let { f -> U4.a_2 { f() } }, modifier,
+    decreaseEnabled, increaseEnabled, currentComposer as F.l_2, 0, 0, 0,
+)
+
+/** The dialog that takes an exact time between [minMs] and [maxMs] (GifTrimTimecodeDialog). */
+@Composable
+private fun TrimTimeInputDialog(
+    title: String,
+    currentMs: Long,
+    minMs: Long,
+    maxMs: Long,
+    onConfirm: (Long) -> Unit,
+    onDismiss: () -> Unit,
+) = GifTrimPrecisionControlsKt.GifTrimTimecodeDialog(
+    title, currentMs, minMs, maxMs, U4.l_2<Long, Unit> { onConfirm(it) }, U4.a_2 { onDismiss() }, currentComposer as F.l_2, 0,
+)
 
 /**
  * Clamps a range so that 0 <= start, end <= duration and minGap <= end - start <= maxGap. Only the
@@ -232,7 +294,7 @@ private fun hitTestTarget(
     when (
         hitTestTimeline(
             x,
-            TimelineGeometry(rangeStartX, rangeEndX, rangeStartX, rangeEndX, playheadX, contentStartX, contentEndX),
+            TimelineGeometry(contentStartX, contentEndX, rangeStartX, rangeEndX, rangeStartX, rangeEndX, playheadX),
             touchSlopPx,
             allowRangeDrag = true,
         )
