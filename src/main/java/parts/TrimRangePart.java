@@ -1,7 +1,7 @@
 package parts;
 
 import app.taltavio.components.GifPartHeaderNoticeKt;
-import components.GifResetSectionComponents;
+import app.taltavio.components.GifPartComponents;
 import app.taltavio.components.GifSourceSafetyInspectionKt;
 import app.taltavio.components.LoadState;
 
@@ -15,7 +15,7 @@ import app.gif.editor.GifRunActionState;
 import app.gif.editor.GifRunUnavailableIssue;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.TaltaVioPlatformActions;
-import core.NoticePriority;
+import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.RunActionEndpointKt;
 import app.gif.editor.ToolFeature;
@@ -104,7 +104,7 @@ public final class TrimRangePart extends ObbeMexPart {
       ToolFeature id = (ToolFeature) this.getId();
       // The first argument is true exactly when there is no issue.
       GifRunActionState runState = new GifRunActionState(issue == null, issue, null, null, null, null, null, null, null, false, null, null, false, false, null, null, 65532, null);
-      RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, $composer, $changed & 14, 60);
+      RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, (F.Composer) $composer, $changed & 14, 60);
       // source may be null; resetTrimRange then does nothing.
       GifSourceFile source = (GifSourceFile) z_2.l0(scope.getSession().getSourceFiles());
       String title = TaltaVioStrings.INSTANCE.partTitle((ToolFeature) this.getId(), $composer, 48);
@@ -123,7 +123,7 @@ public final class TrimRangePart extends ObbeMexPart {
 
       a_2 resetTrimRange = (a_2) it$iv;
       $composer.P();
-      GifResetSectionComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new p_2() {
+      GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new p_2() {
          public final void invoke(l_2 $composer, int $changed) {
             // The body is skipped only when the low two bits of $changed equal 2 and $composer.u()
             // holds.
@@ -215,7 +215,7 @@ public final class TrimRangePart extends ObbeMexPart {
    }
 
    @Override
-   public void renderGifSectionAccessory(EditorController scope, NoticePriority priority, l_2 $composer, int $changed) {
+   public void renderGifAccessory(EditorController scope, GifPartHeaderNoticeSpec priority, l_2 $composer, int $changed) {
       V4.t_2.h(scope, "scope");
       $composer.e(-100248628);
       if (o_2.I()) {
@@ -227,12 +227,12 @@ public final class TrimRangePart extends ObbeMexPart {
       if (scope.getUnit().isNoSource()) {
          $composer.e(996233631);
          // For $changed = 6 the flags are 6 | 48 | 0 = 54, since (6 << 3) & 896 is 0.
-         GifPartHeaderNoticeKt.vipPartHeaderAccessory(scope, PayFeature.MediaToGifDuration, priority, null, null, TaltaVioStrings.INSTANCE.getTrimDurationVipBoundary($composer, 6), $composer, $changed & 14 | 48 | $changed << 3 & 896, 24);
+         GifPartHeaderNoticeKt.vipPartHeaderAccessory(scope, PayFeature.MediaToGifDuration, priority, null, null, TaltaVioStrings.INSTANCE.getTrimDurationVipBoundary($composer, 6), (F.Composer) $composer, $changed & 14 | 48 | $changed << 3 & 896, 24);
          $composer.P();
       } else {
          $composer.e(996524504);
          // & 1022 clears bit 0 and every bit above bit 9, so $changed = 7 passes 6.
-         super.renderGifSectionAccessory(scope, priority, $composer, $changed & 1022);
+         super.renderGifAccessory(scope, priority, $composer, $changed & 1022);
          $composer.P();
       }
 

@@ -13,7 +13,7 @@ import F4.D_2;
 import G4.z_2;
 
 import app.taltavio.strings.TaltaVioStrings;
-import app.taltavio.strings.TimecodeFormatKt;
+import app.taltavio.strings.MessageFormatKt;
 
 import U4.p_2;
 
@@ -24,21 +24,20 @@ import androidx.compose.ui.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.AccentColors;
+import app.ui.AppTheme;
 import app.ui.AppColors;
 import app.ui.AppShapes;
 import app.ui.DialogContentKt;
-import app.ui.DialogSizes;
+import app.ui.MmComponents;
 import app.ui.IconDefinition;
 import app.ui.Icons;
-import app.ui.LayoutSizes;
+import app.ui.MmSize;
 import app.ui.LineTokens;
 import app.ui.MmDialogKt;
 import app.ui.ToolLabel;
 import app.ui.MmIconSize;
 import app.ui.MmTextKt;
 import app.ui.Spacing;
-import app.ui.StepIcons;
 import app.ui.TextStyleType;
 
 import q.P_2;
@@ -199,10 +198,10 @@ public abstract class GifTrimPrecisionControlsKt {
             int linesStable = LineTokens.$stable;
             d_2 rowModifier = androidx.compose.foundation.layout.q_2.k(m.f_2.f(androidx.compose.foundation.c_2.d(clipped,
                     X.v0_2.o(surfaceColor, lines.getAlpha(composer, linesStable), 0.0F, 0.0F, 0.0F, 14, null), null, 2, null),
-                    lines.getWidth(composer, linesStable),
+                    lines.getBorderWidth(composer, linesStable),
                     X.v0_2.o(X.x0_2.b(colors.getSurface(composer, colorsStable)), lines.getAlpha(composer, linesStable), 0.0F,
                             0.0F, 0.0F, 14, null), controlShape),
-                    LayoutSizes.INSTANCE.getControlSize(composer, LayoutSizes.$stable), 0.0F, 2, null);
+                    MmSize.INSTANCE.getControlM(composer, MmSize.$stable), 0.0F, 2, null);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.foundation.layout.b_2.f_2 rowArrangement = arrangement.e();
             R.c_2.a_2 alignment = R.c_2.a;
@@ -326,7 +325,7 @@ public abstract class GifTrimPrecisionControlsKt {
             MmComponents.mmText(wholePart, null, captionStyle, 1, colors.getTextPrimary(composer, colorsStable), 0, composer, 3456, 34);
             d_2 chipClipped = U.f_2.a(baseModifier, g_2.c(shapes.getChipRadius(composer, shapesStable)));
             composer.e(-1147011652);
-            long chipColor = active ? AccentColors.INSTANCE.getHighlight(composer, AccentColors.$stable) : X.v0_2.b.d();
+            long chipColor = active ? X.x0_2.b(AppTheme.INSTANCE.accentContainer(composer, AppTheme.$stable)) : X.v0_2.b.d();
             composer.P();
             d_2 chipBackground = androidx.compose.foundation.c_2.d(chipClipped, chipColor, null, 2, null);
             if (active && onActivate != null) {
@@ -368,7 +367,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int fractionColor;
             if (active) {
                 composer.e(-465865820);
-                fractionColor = AccentColors.INSTANCE.getAccent(composer, AccentColors.$stable);
+                fractionColor = AppTheme.INSTANCE.accent(composer, AppTheme.$stable);
             } else {
                 composer.e(-465865052);
                 fractionColor = colors.getTextPrimary(composer, colorsStable);
@@ -379,7 +378,7 @@ public abstract class GifTrimPrecisionControlsKt {
             if (active) {
                 ToolLabel.MmIcon(Icons.INSTANCE.getEdit(), null,
                         E0.h_2.B(MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable) / divisor),
-                        X.x0_2.b(AccentColors.INSTANCE.getAccent(composer, AccentColors.$stable)), null,
+                        X.x0_2.b(AppTheme.INSTANCE.accent(composer, AppTheme.$stable)), null,
                         TaltaVioStrings.INSTANCE.getTrimEditValueDescription(composer, 6), composer, IconDefinition.$stable, 18);
             }
             composer.P();
@@ -454,7 +453,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 o_2.U(1977689844, dirty, -1,
                         "com.example.app.taltavio.components.GifTrimTimeStepButton (GifTrimPrecisionControls.kt:263)");
             }
-            float buttonSize = LayoutSizes.INSTANCE.getControlSize(composer, LayoutSizes.$stable);
+            float buttonSize = MmSize.INSTANCE.getControlM(composer, MmSize.$stable);
             N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new U4.q_2() {
                 public final void content(q.f_2 $this$GifPartIconButton, F.l_2 iconComposer, int iconChanged) {
                     t_2.h($this$GifPartIconButton, "$this$GifPartIconButton");
@@ -466,9 +465,9 @@ public abstract class GifTrimPrecisionControlsKt {
                                     "com.example.app.taltavio.components.GifTrimTimeStepButton.<anonymous> (GifTrimPrecisionControls.kt:270)");
                         }
                         d_2.a_2 companion = d_2.a_5;
-                        LayoutSizes sizes = LayoutSizes.INSTANCE;
-                        int sizesStable = LayoutSizes.$stable;
-                        d_2 clipped = U.f_2.a(androidx.compose.foundation.layout.q_2.p(companion, sizes.getControlSize(iconComposer, sizesStable)),
+                        MmSize sizes = MmSize.INSTANCE;
+                        int sizesStable = MmSize.$stable;
+                        d_2 clipped = U.f_2.a(androidx.compose.foundation.layout.q_2.p(companion, sizes.getControlM(iconComposer, sizesStable)),
                                 g_2.c(AppShapes.INSTANCE.getControlRadius(iconComposer, AppShapes.$stable)));
                         int background;
                         if (enabled) {
@@ -511,7 +510,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         boxContent.i(F.S0_2.a(F.S0_2.b(iconComposer)), iconComposer, 0);
                         iconComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-                        StepIcons stepIcons = StepIcons.INSTANCE;
+                        Icons stepIcons = Icons.INSTANCE;
                         IconDefinition stepIcon = increase ? stepIcons.getPlus() : stepIcons.getMinus();
                         float iconSize = MmIconSize.INSTANCE.getSmall(iconComposer, MmIconSize.$stable);
                         int tint;
@@ -524,7 +523,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         }
                         iconComposer.P();
                         ToolLabel.MmIcon(stepIcon, null, iconSize, X.x0_2.b(tint),
-                                E0.h_2.s(E0.h_2.B(sizes.getIconPadding(iconComposer, sizesStable) * 2.0F)), null, iconComposer,
+                                E0.h_2.s(E0.h_2.B(Spacing.INSTANCE.getXS(iconComposer, Spacing.$stable) * 2.0F)), null, iconComposer,
                                 IconDefinition.$stable, 34);
                         iconComposer.P();
                         iconComposer.Q();
@@ -543,7 +542,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 }
             });
             int shifted = dirty >> 3;
-            GifPartIconButtonKt.GifPartIconButton(enabled, contentDescription, onClick, null, buttonSize, iconContent, composer,
+            GifPartComponents.gifPartIconButton(enabled, contentDescription, onClick, null, buttonSize, iconContent, composer,
                     shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380, 8);
             if (o_2.I()) {
                 o_2.T();
@@ -598,7 +597,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int textKeyChanged = currentMsBits == 32 ? 1 : 0;
             Object textValue = composer.g();
             if (textKeyChanged != 0 || textValue == F.l_2.a.a()) {
-                textValue = h1_2.j(TimecodeFormatKt.formatTimecode(currentMs, true), null, 2, null);
+                textValue = h1_2.j(MessageFormatKt.formatTimecode(currentMs, true), null, 2, null);
                 composer.K(textValue);
             }
             m0_2 textState = (m0_2) textValue;
@@ -623,7 +622,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         }
                         DialogContentKt.MmDialogContent(title,
                                 androidx.compose.foundation.layout.q_2.w(d_2.a_5, 0.0F,
-                                        DialogSizes.INSTANCE.getMaxWidth(dialogComposer, DialogSizes.$stable), 1, null),
+                                        MmSize.dialogMaxWidth.value, 1, null),
                                 N.c_2.b(dialogComposer, -1401004495, true,
                                         new TimecodeInputContent(onDismiss, textState, errorState, minMs, maxMs, onConfirm)),
                                 N.c_2.b(dialogComposer, 89564210, true,

@@ -18,7 +18,7 @@ import l0.g_2;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.ButtonEmphasis;
-import app.ui.MmButtonKt;
+import app.ui.SearchButton;
 import app.ui.Spacing;
 
 import q.P_2;
@@ -104,7 +104,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
             String cancelText = strings.getTrimTimecodeCancel(composer, 6);
             ButtonEmphasis secondary = ButtonEmphasis.Secondary;
-            MmButtonKt.MmButton(cancelText, onDismiss, P_2.d(rowScope, companion, 1.0F, false, 2, null), false, null, secondary,
+            SearchButton.MmButton(cancelText, onDismiss, P_2.d(rowScope, companion, 1.0F, false, 2, null), false, null, secondary,
                     null, false, null, null, null, null, composer, 196608, 0, 4056);
             String confirmText = strings.getTrimTimecodeConfirm(composer, 6);
             ButtonEmphasis primary = ButtonEmphasis.Primary;
@@ -127,7 +127,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             }
             U4.a_2 onConfirmClick = (U4.a_2) confirmLambda;
             composer.P();
-            MmButtonKt.MmButton(confirmText, onConfirmClick, confirmModifier, false, null, primary, null, false, null, null, null,
+            SearchButton.MmButton(confirmText, onConfirmClick, confirmModifier, false, null, primary, null, false, null, null, null,
                     null, composer, 196608, 0, 4056);
             composer.P();
             composer.Q();

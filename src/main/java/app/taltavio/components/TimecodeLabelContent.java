@@ -13,8 +13,9 @@ import V4.t_2;
 import androidx.compose.ui.d_2;
 
 import app.ui.AppColors;
+import app.ui.AppTheme;
 import app.ui.MmTextFieldKt;
-import app.ui.MmTextKt;
+import app.ui.MmComponents;
 import app.ui.TextStyleType;
 
 public final class TimecodeLabelContent implements U4.q_2 {
@@ -53,7 +54,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
             }
             String value = GifTrimPrecisionControlsKt.access$getTimecodeText(val$textState);
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            String label = strings.getTrimTimecodeLabel(composer, 6);
+            String label = strings.getTrimTimecodePlaceholder(composer, 6);
             d_2 fieldModifier = androidx.compose.foundation.layout.q_2.h(d_2.a_5, 0.0F, 1, null);
             composer.e(1773741905);
             boolean invalid = composer.T(val$textState) | composer.T(val$errorState);
@@ -92,7 +93,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
                 }
             } else {
                 composer.e(1773760116);
-                message = strings.getTrimTimecodeHint(composer, 6);
+                message = strings.getTrimTimecodeFormatHint(composer, 6);
                 composer.P();
             }
             TextStyleType captionStyle = TextStyleType.Caption;
@@ -102,7 +103,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
                 messageColor = AppColors.INSTANCE.getTextSecondary(composer, AppColors.$stable);
             } else {
                 composer.e(1773765381);
-                messageColor = AppColors.INSTANCE.getError(composer, AppColors.$stable);
+                messageColor = AppTheme.INSTANCE.getError(composer, AppTheme.$stable);
             }
             composer.P();
             MmComponents.mmText(message, null, captionStyle, 0, messageColor, 0, composer, 384, 42);
