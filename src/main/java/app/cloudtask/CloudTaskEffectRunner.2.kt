@@ -90,11 +90,11 @@ internal class CloudTaskEffectRunner(
             )
             is TransparentBackgroundPartIntent.ResultIntent.UpdateEditorProgress -> {
                 val reporter = input.taskProgressReporter()
-                val callback: (ExternalResult) -> Unit = { result -> emit(ShareSupport.ExternalResultReceived(effect.requestId, result)) }
+                val callback: (ExternalResult) -> Unit = { result -> emit(ShareSupport.LoginResult(effect.requestId, result)) }
                 // Without a reporter the same callback gets a failure, so a result event is always
                 // emitted.
                 if (reporter != null) reporter.updateCurrentTaskProgress(effect.request, callback)
-                else callback(ExternalResult.Failure("auth.unsupported_method"))
+                else callback(ExternalResult.Error("auth.unsupported_method"))
             }
             TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource -> {
                 input.requestSourcePreparation(
@@ -132,7 +132,7 @@ internal class CloudTaskEffectRunner(
                 }
                 // Inspection never calls the gateway and so works even when gateway is null.
                 clearActiveJob(job)
-                emit(ShareSupport.SourceInspected(requestId, result))
+                emit(ShareSupport.InspectionResult(requestId, result))
                 return
             }
             val gateway = gateway ?: throw TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable")
@@ -149,7 +149,7 @@ internal class CloudTaskEffectRunner(
                         ctx.settings.style,
                         { createNewTaskInput(ctx) },
                         { record, restored ->
-                            emit(ShareSupport.TaskRecordUpdated(requestId, record, restored))
+                            emit(ShareSupport.TaskRestored(requestId, record, restored))
                             // Only a restored record with a task id switches to the Restoring
                             // stage.
                             if (restored && record.taskId.isNotBlank()) {
@@ -171,7 +171,7 @@ internal class CloudTaskEffectRunner(
                             quote,
                             input,
                             ctx.sessionId,
-                            { record -> emit(ShareSupport.TaskRecordUpdated(requestId, record, false)) },
+                            { record -> emit(ShareSupport.TaskRestored(requestId, record, false)) },
                             { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
                         )
                     } else {
@@ -188,7 +188,7 @@ internal class CloudTaskEffectRunner(
                     },
                     ctx.source,
                     { record, restored ->
-                        emit(ShareSupport.TaskRecordUpdated(requestId, record, restored))
+                        emit(ShareSupport.TaskRestored(requestId, record, restored))
                         val restoring = restored && record.taskId.isNotBlank()
                         stage = if (restoring) TransparentBackgroundStage.Restoring else TransparentBackgroundStage.PreparingTask
                         mode = if (restoring) restoredRunMode(ctx.editor, record) else RunMode.None
@@ -233,9 +233,9 @@ internal class CloudTaskEffectRunner(
             clearActiveJob(job)
             // Loading a task reports TaskLoaded and never resolves cancel callbacks.
             if (action is PartAction.LoadTask) {
-                emit(ShareSupport.TaskLoaded(requestId, outcome))
+                emit(ShareSupport.EditorResult(requestId, outcome))
             } else {
-                emit(ShareSupport.OperationFinished(requestId, mode, outcome))
+                emit(ShareSupport.TaskEvent(requestId, mode, outcome))
                 completeEffect(requestId, outcome)
             }
         } catch (throwable: CancellationException) {
@@ -249,9 +249,9 @@ internal class CloudTaskEffectRunner(
             )
             clearActiveJob(job)
             if (action is PartAction.LoadTask) {
-                emit(ShareSupport.TaskLoaded(requestId, failure))
+                emit(ShareSupport.EditorResult(requestId, failure))
             } else {
-                emit(ShareSupport.OperationFinished(requestId, mode, failure))
+                emit(ShareSupport.TaskEvent(requestId, mode, failure))
                 completeEffect(requestId, failure)
             }
         } finally {
@@ -307,7 +307,7 @@ internal class CloudTaskEffectRunner(
             } catch (throwable: Throwable) {
                 throwable.transparentBackgroundFailure(ctx.errorMessages)
             }
-            emit(ShareSupport.CancelFinished(requestId, action.targetRequestId, outcome))
+            emit(ShareSupport.TaskCompleted(requestId, action.targetRequestId, outcome))
             // A Running outcome means the cancel has not settled, so the mapping stays for
             // completeEffect to resolve when the operation ends.
             if (outcome !is TaskState.Running) {

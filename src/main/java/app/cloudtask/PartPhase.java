@@ -39,6 +39,10 @@ public sealed interface PartPhase {
      * 已得到结果。
      */
     record Ready(@NonNull PartResult result) implements PartPhase {
+        public PartResult getResult() {
+            return result;
+        }
+
         /**
          * Name(field=value) form, the same across all phases, not the record default brackets.
          */
@@ -70,6 +74,66 @@ public sealed interface PartPhase {
         }
 
         /**
+         * Each set bit in mask gives that component its default (1 operation ... 16 activityId):
+         * no progress, activityId 0, and null for the rest.
+         */
+        public Working(
+                TransparentBackgroundStage operation,
+                PartResult previous,
+                ChromeAction afterSuccess,
+                TransparentBackgroundWorkflowProgress progress,
+                long activityId,
+                int mask,
+                Object marker
+        ) {
+            this(operation, previous, (mask & 4) != 0 ? null : afterSuccess, (mask & 8) != 0 ? null : progress,
+                    (mask & 16) != 0 ? 0L : activityId);
+        }
+
+        public TransparentBackgroundStage getOperation() {
+            return operation;
+        }
+
+        public PartResult getPrevious() {
+            return previous;
+        }
+
+        public ChromeAction getAfterSuccess() {
+            return afterSuccess;
+        }
+
+        public TransparentBackgroundWorkflowProgress getProgress() {
+            return progress;
+        }
+
+        public long getActivityId() {
+            return activityId;
+        }
+
+        /**
+         * Each set bit in mask keeps the working phase's own value (1 operation, 2 previous,
+         * 4 afterSuccess, 8 progress, 16 activityId).
+         */
+        public static Working copy(
+                Working working,
+                TransparentBackgroundStage operation,
+                PartResult previous,
+                ChromeAction afterSuccess,
+                TransparentBackgroundWorkflowProgress progress,
+                long activityId,
+                int mask,
+                Object marker
+        ) {
+            return working.copy(
+                    (mask & 1) != 0 ? working.operation : operation,
+                    (mask & 2) != 0 ? working.previous : previous,
+                    (mask & 4) != 0 ? working.afterSuccess : afterSuccess,
+                    (mask & 8) != 0 ? working.progress : progress,
+                    (mask & 16) != 0 ? working.activityId : activityId
+            );
+        }
+
+        /**
          * Every component must be passed, including unchanged ones.
          */
         public Working copy(
@@ -93,6 +157,10 @@ public sealed interface PartPhase {
      * 本地媒体信息已就绪。
      */
     record LocalReady(@NonNull ImageInfo mediaInfo) implements PartPhase {
+        public ImageInfo getMediaInfo() {
+            return mediaInfo;
+        }
+
         @Override
         public String toString() {
             return "LocalReady(mediaInfo=" + mediaInfo + ")";
@@ -103,6 +171,10 @@ public sealed interface PartPhase {
      * 因失败而等待新的输入源。
      */
     record AwaitingSource(@NonNull TransparentBackgroundFailure failure) implements PartPhase {
+        public TransparentBackgroundFailure getFailure() {
+            return failure;
+        }
+
         @Override
         public String toString() {
             return "AwaitingSource(failure=" + failure + ")";
@@ -113,6 +185,10 @@ public sealed interface PartPhase {
      * 已失败。
      */
     record Failed(@NonNull TransparentBackgroundFailure failure) implements PartPhase {
+        public TransparentBackgroundFailure getFailure() {
+            return failure;
+        }
+
         @Override
         public String toString() {
             return "Failed(failure=" + failure + ")";
@@ -123,6 +199,10 @@ public sealed interface PartPhase {
      * 等待对应请求的授权完成。
      */
     record AwaitingAuthentication(long requestId) implements PartPhase {
+        public long getRequestId() {
+            return requestId;
+        }
+
         @Override
         public String toString() {
             return "AwaitingAuthentication(requestId=" + requestId + ")";
@@ -133,6 +213,10 @@ public sealed interface PartPhase {
      * 已得到报价。
      */
     record Quoted(@NonNull CloudTaskQuote quote) implements PartPhase {
+        public CloudTaskQuote getQuote() {
+            return quote;
+        }
+
         @Override
         public String toString() {
             return "Quoted(quote=" + quote + ")";

@@ -25,6 +25,10 @@ public interface PartResult {
      */
     record Preview(@NonNull TaskState.PreviewReady value) implements PartResult {
 
+        public TaskState.PreviewReady getValue() {
+            return value;
+        }
+
         /**
          * Preview and Decision differ only in the wrapped state type. Both read the task and the
          * record from it.
@@ -49,6 +53,10 @@ public interface PartResult {
      * 决策结果。
      */
     record Decision(@NonNull TaskState.DecisionReady value) implements PartResult {
+
+        public TaskState.DecisionReady getValue() {
+            return value;
+        }
 
         @Override
         public TransparentBackgroundTaskSnapshot getDetails() {

@@ -35,7 +35,7 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
     fun dispatchKey(key: TransparentBackgroundExpiryKey, expiresAtMillis: Long) {
         if (!active) return
         val transition = TransparentBackgroundReducer.reduceResult(
-            state, ShareSupport.KeyDispatch(key, expiresAtMillis)
+            state, ShareSupport.ConfirmationCheck(key, expiresAtMillis)
         )
         processActions(transition, requireNotNull(config))
     }

@@ -41,11 +41,11 @@ public abstract class TransparentBackgroundKt {
         return toEffectFailure($this$toEffectFailure, state);
     }
 
-    public static final EntryPoint access$entryPointFor(EditorController $this, TransparentBackgroundActiveTaskRecord activeTask) {
+    public static final RunMode access$entryPointFor(EditorController $this, TransparentBackgroundActiveTaskRecord activeTask) {
         return entryPointFor($this, activeTask);
     }
 
-    public static final void access$completeEntryPoint(EditorController $this, EntryPoint entryPoint, TaskState.Completed completed) {
+    public static final void access$completeEntryPoint(EditorController $this, RunMode entryPoint, TaskState.Completed completed) {
         completeEntryPoint($this, entryPoint, completed);
     }
 
@@ -53,11 +53,11 @@ public abstract class TransparentBackgroundKt {
         return unavailableRunFailure();
     }
 
-    public static final void access$emitProgress(long taskId, TransparentBackgroundStage phase, EntryPoint entryPoint, TransparentBackgroundWorkflowProgress progress, Function1 onEvent) {
+    public static final void access$emitProgress(long taskId, TransparentBackgroundStage phase, RunMode entryPoint, TransparentBackgroundWorkflowProgress progress, Function1 onEvent) {
         emitProgress(taskId, phase, entryPoint, progress, onEvent);
     }
 
-    public static final void access$reportRunFailure(EditorController $this, EntryPoint entryPoint, FailureReason failure) {
+    public static final void access$reportRunFailure(EditorController $this, RunMode entryPoint, FailureReason failure) {
         reportRunFailure($this, entryPoint, failure);
     }
 
@@ -74,16 +74,16 @@ public abstract class TransparentBackgroundKt {
      * so a finished task still needs the editor to be converting, or this throws
      * EDITOR_RUN_UNAVAILABLE.
      */
-    public static final EntryPoint entryPointFor(EditorController editor, TransparentBackgroundActiveTaskRecord activeTask) {
+    public static final RunMode entryPointFor(EditorController editor, TransparentBackgroundActiveTaskRecord activeTask) {
         TaskStatus status = activeTask.getStatus();
-        EntryPoint entryPoint;
+        RunMode entryPoint;
         // Preview and final phases each require the matching editor state to be active.
         switch (status) {
             case WaitingPreviewUpload:
             case PreviewQueued:
             case PreviewRunning:
             case WaitingConfirmation:
-                entryPoint = EntryPoint.Preview;
+                entryPoint = RunMode.Preview;
                 if (!editor.isPreviewPreparing()) {
                     throw unavailableRunFailure();
                 }
@@ -92,13 +92,13 @@ public abstract class TransparentBackgroundKt {
             case FinalQueued:
             case FinalRunning:
             case Success:
-                entryPoint = EntryPoint.Final;
+                entryPoint = RunMode.Final;
                 if (!editor.isConverting()) {
                     throw unavailableRunFailure();
                 }
                 break;
             default:
-                entryPoint = EntryPoint.None;
+                entryPoint = RunMode.None;
                 break;
         }
         return entryPoint;
@@ -109,15 +109,15 @@ public abstract class TransparentBackgroundKt {
      * the editor can start and is also converting. None applies only when the editor is
      * converting. When a guard fails, the output is dropped without any report.
      */
-    public static final void completeEntryPoint(EditorController editor, EntryPoint entryPoint, TaskState.Completed completed) {
-        if (entryPoint == EntryPoint.Preview) {
+    public static final void completeEntryPoint(EditorController editor, RunMode entryPoint, TaskState.Completed completed) {
+        if (entryPoint == RunMode.Preview) {
             if (!EditorController.canStart$default(editor, null, 1, null)) {
                 return;
             }
             if (!editor.isConverting()) {
                 return;
             }
-        } else if (entryPoint == EntryPoint.None && !editor.isConverting()) {
+        } else if (entryPoint == RunMode.None && !editor.isConverting()) {
             return;
         }
         String outputPath = completed.getOutput().getOutputPath();
@@ -128,8 +128,8 @@ public abstract class TransparentBackgroundKt {
         return new TransparentBackgroundFailure.ServiceFailure("EDITOR_RUN_UNAVAILABLE", "Editor operation could not start", null, 4, null);
     }
 
-    public static final void emitProgress(long taskId, TransparentBackgroundStage phase, EntryPoint entryPoint, TransparentBackgroundWorkflowProgress progress, Function1 onEvent) {
-        onEvent.invoke(new TransparentBackgroundPartEvent.ProgressChange(taskId, phase, entryPoint, progress));
+    public static final void emitProgress(long taskId, TransparentBackgroundStage phase, RunMode entryPoint, TransparentBackgroundWorkflowProgress progress, Function1 onEvent) {
+        onEvent.invoke(new ShareSupport.WorkingUpdate(taskId, phase, entryPoint, progress));
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class TransparentBackgroundKt {
      * with the reason, and Final applies a result that carries the failure instead of an output
      * path.
      */
-    public static final void reportRunFailure(EditorController editor, EntryPoint entryPoint, FailureReason failure) {
+    public static final void reportRunFailure(EditorController editor, RunMode entryPoint, FailureReason failure) {
         switch (entryPoint) {
             case None:
                 break;
@@ -147,7 +147,7 @@ public abstract class TransparentBackgroundKt {
             case Final:
                 EditorController.applyEdit$default(editor, new ObbeMexRunResult(null, null, failure, null, null, false, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 8388603, null), false, 2, null);
                 break;
-            // Reached only if EntryPoint gains a constant that has no case above.
+            // Reached only if RunMode gains a constant that has no case above.
             default:
                 throw new NoWhenBranchMatchedException();
         }

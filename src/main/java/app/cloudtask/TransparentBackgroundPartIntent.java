@@ -2,12 +2,12 @@ package app.cloudtask;
 
 import app.cloud.task.CloudTaskQuote;
 
-import editor.FailureReason;
+import app.gif.editor.FailureReason;
 
 import app.cloud.task2.TaskState;
 import app.cloud.task2.TransparentBackgroundWorkflowProgress;
 
-import login.RequireLoginReason;
+import app.login.RequireLoginReason;
 
 import V4.t_2;
 

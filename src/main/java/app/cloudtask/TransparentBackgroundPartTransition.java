@@ -7,8 +7,16 @@ import java.util.List;
  */
 public record TransparentBackgroundPartTransition(
         TransparentBackgroundPartUiState state,
-        List<TransparentBackgroundPartEffect> effects
+        List<TransparentBackgroundPartIntent> effects
 ) {
+    public TransparentBackgroundPartUiState getState() {
+        return state;
+    }
+
+    public List<TransparentBackgroundPartIntent> getEffects() {
+        return effects;
+    }
+
     /**
      * Printed as Name(field=value), not the record default Name[field=value] form.
      */

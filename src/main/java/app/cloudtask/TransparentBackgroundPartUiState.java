@@ -28,6 +28,30 @@ public record TransparentBackgroundPartUiState(
         long nextRequestId
 ) {
 
+    public TransparentBackgroundPartEnvironment getEnvironment() {
+        return this.environment;
+    }
+
+    public PartPhase getPhase() {
+        return this.phase;
+    }
+
+    public ToolCategory getOverlay() {
+        return this.overlay;
+    }
+
+    public long getNowMillis() {
+        return this.nowMillis;
+    }
+
+    public TransparentBackgroundExpiryKey getReconciledExpiryKey() {
+        return this.reconciledExpiryKey;
+    }
+
+    public long getNextRequestId() {
+        return this.nextRequestId;
+    }
+
     public Long getCancellationRequestId() {
         return this.cancellationRequestId;
     }
@@ -65,7 +89,7 @@ public record TransparentBackgroundPartUiState(
                 PartPhase.Working working = getWorkingPhase();
                 // A null progress or a null canCancel falls through to the preceding result.
                 if (working != null && working.progress() != null) {
-                    Boolean canCancel = working.progress().canCancel();
+                    Boolean canCancel = working.progress().getCanCancel();
                     if (canCancel != null) {
                         yield canCancel;
                     }
@@ -147,6 +171,37 @@ public record TransparentBackgroundPartUiState(
     ) {
         return new TransparentBackgroundPartUiState(environment, phase, session, overlay, cancellationRequestId,
                 conflictDiscardRequestId, nowMillis, reconciledExpiryKey, nextRequestId);
+    }
+
+    /**
+     * Each set bit in mask keeps the state's own value, in component order from 1 (environment)
+     * to 256 (nextRequestId); 503 replaces only the overlay.
+     */
+    public static TransparentBackgroundPartUiState copy(
+            TransparentBackgroundPartUiState state,
+            TransparentBackgroundPartEnvironment environment,
+            PartPhase phase,
+            TransparentTaskState session,
+            ToolCategory overlay,
+            Long cancellationRequestId,
+            Long conflictDiscardRequestId,
+            long nowMillis,
+            TransparentBackgroundExpiryKey reconciledExpiryKey,
+            long nextRequestId,
+            int mask,
+            Object marker
+    ) {
+        return state.copy(
+                (mask & 1) != 0 ? state.environment : environment,
+                (mask & 2) != 0 ? state.phase : phase,
+                (mask & 4) != 0 ? state.session : session,
+                (mask & 8) != 0 ? state.overlay : overlay,
+                (mask & 16) != 0 ? state.cancellationRequestId : cancellationRequestId,
+                (mask & 32) != 0 ? state.conflictDiscardRequestId : conflictDiscardRequestId,
+                (mask & 64) != 0 ? state.nowMillis : nowMillis,
+                (mask & 128) != 0 ? state.reconciledExpiryKey : reconciledExpiryKey,
+                (mask & 256) != 0 ? state.nextRequestId : nextRequestId
+        );
     }
 
     @Override

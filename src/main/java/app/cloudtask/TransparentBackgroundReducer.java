@@ -22,13 +22,13 @@ import app.media.MediaType;
 import runtime.Checks;
 
 import F4.NoBranchMatchedException;
-import core.Outcome;
+import F4.Result;
 
-import collections.CollectionJoinKt;
+import kotlin.collections.ArraysKt;
 import G4.ListFactory;
 import G4.ListsKt;
-import auth.ExternalResult;
-import auth.RequireLoginReason;
+import app.external.ExternalResult;
+import app.login.RequireLoginReason;
 
 import d5.StringUtils;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
@@ -50,7 +50,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport.TaskRestored projection
     ) {
-        TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working working = state.getWorkingPhase();
         if (working == null) {
             return withEffects(state);
         }
@@ -62,7 +62,7 @@ public abstract class TransparentBackgroundReducer {
         // The Restoring stage is shown only when restoring a session that is not
         // PendingSubmission. Every other case shows PreparingTask.
         return withEffects(
-                TransparentBackgroundPartUiState.copy(state, null, TransparentBackgroundPartPhase.Working.copy(working, projection.isRestoring() && !(next instanceof TransparentTaskState.PendingSubmission) ? TransparentBackgroundStage.Restoring : TransparentBackgroundStage.PreparingTask, null, null, null, 0L, 30, null), next, null, null, null, 0L, null, 0L, 505, null)
+                TransparentBackgroundPartUiState.copy(state, null, PartPhase.Working.copy(working, projection.isRestoring() && !(next instanceof TransparentTaskState.PendingSubmission) ? TransparentBackgroundStage.Restoring : TransparentBackgroundStage.PreparingTask, null, null, null, 0L, 30, null), next, null, null, null, 0L, null, 0L, 505, null)
         );
     }
 
@@ -94,7 +94,7 @@ public abstract class TransparentBackgroundReducer {
             if (state.getHasWorkingOrConflict() || state.getHasCancellationRequest()) {
                 return withEffects(state);
             }
-            TransparentBackgroundPartResult previousResult = state.getPreviousResult();
+            PartResult previousResult = state.getPreviousResult();
             if (previousResult != null) {
                 TransparentBackgroundTaskSnapshot details = previousResult.getDetails();
                 if (details != null && details.getCanConfirm()) {
@@ -198,7 +198,7 @@ public abstract class TransparentBackgroundReducer {
         if (state.getHasCancellationRequest() || state.getHasConflictDiscardRequest()) {
             return withEffects(state);
         }
-        TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working working = state.getWorkingPhase();
         if (working == null && state.getPreviousResult() == null && Checks.areEqual(state.getSession(), TransparentTaskState.Empty.INSTANCE)) {
             return withEffects(state);
         }
@@ -206,7 +206,7 @@ public abstract class TransparentBackgroundReducer {
         // A running working phase is kept as it is. With no working phase, a new Cancelling phase
         // is opened and it reuses the request id as its activity id.
         return withEffects(
-                TransparentBackgroundPartUiState.copy(state, null, working != null ? TransparentBackgroundPartPhase.Working.copy(working, null, null, null, null, 0L, 27, null) : new TransparentBackgroundPartPhase.Working(TransparentBackgroundStage.Cancelling, state.getPreviousResult(), null, null, requestId, 8, null), null, null, requestId, null, 0L, null, requestId + 1L, 237, null),
+                TransparentBackgroundPartUiState.copy(state, null, working != null ? PartPhase.Working.copy(working, null, null, null, null, 0L, 27, null) : new PartPhase.Working(TransparentBackgroundStage.Cancelling, state.getPreviousResult(), null, null, requestId, 8, null), null, null, requestId, null, 0L, null, requestId + 1L, 237, null),
                 new TransparentBackgroundPartIntent.ExecuteIntent(
                         requestId,
                         new TransparentBackgroundPartIntent.PartAction.CancelWorkflow(
@@ -246,7 +246,7 @@ public abstract class TransparentBackgroundReducer {
     ) {
         long r = state.getNextRequestId();
         return withEffects(
-                TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Working(operation, state.getPreviousResult(), followUpAction, progress, r), null, null, null, null, 0L, null, r + 1L, 253, null),
+                TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Working(operation, state.getPreviousResult(), followUpAction, progress, r), null, null, null, null, 0L, null, r + 1L, 253, null),
                 new TransparentBackgroundPartIntent.ExecuteIntent(r, action)
         );
     }
@@ -340,7 +340,7 @@ public abstract class TransparentBackgroundReducer {
     public static TransparentBackgroundPartTransition requestPreviewGeneration(
             TransparentBackgroundPartUiState state
     ) {
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.AwaitingAuthentication) {
+        if (state.getPhase() instanceof PartPhase.AwaitingAuthentication) {
             return withEffects(state);
         }
         if (state.getHasWorkingOrConflict() || state.getHasCancellationRequest()) {
@@ -349,13 +349,13 @@ public abstract class TransparentBackgroundReducer {
         if (!state.getEnvironment().getGatewayReady()) {
             return requireSession(state, RequireLoginReason.EnsureSession);
         }
-        TransparentBackgroundPartResult previousResult = state.getPreviousResult();
-        TransparentBackgroundPartResult.Validation decision =
-                previousResult instanceof TransparentBackgroundPartResult.Validation
-                        ? (TransparentBackgroundPartResult.Validation) previousResult
+        PartResult previousResult = state.getPreviousResult();
+        PartResult.Decision decision =
+                previousResult instanceof PartResult.Decision
+                        ? (PartResult.Decision) previousResult
                         : null;
         if (decision == null) {
-            return (state.getPhase() instanceof TransparentBackgroundPartPhase.LocalReady
+            return (state.getPhase() instanceof PartPhase.LocalReady
                     || state.getQuote() != null)
                     ? requestPreparation(state, ChromeAction.Preview)
                     : withEffects(state);
@@ -429,7 +429,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             TransparentBackgroundPartIntent... effects
     ) {
-        return new TransparentBackgroundPartTransition(state, CollectionJoinKt.toList(effects));
+        return new TransparentBackgroundPartTransition(state, ArraysKt.toList(effects));
     }
 
     public static TransparentBackgroundFailure.TimeoutFailure cancelledError() {
@@ -483,11 +483,11 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             RequireLoginReason reason
     ) {
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.AwaitingAuthentication) {
+        if (state.getPhase() instanceof PartPhase.AwaitingAuthentication) {
             return withEffects(state);
         }
         return withEffects(
-                TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.AwaitingAuthentication(state.getNextRequestId()), null, null, null, null, 0L, null, state.getNextRequestId() + 1L, 253, null),
+                TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingAuthentication(state.getNextRequestId()), null, null, null, null, 0L, null, state.getNextRequestId() + 1L, 253, null),
                 new TransparentBackgroundPartIntent.ResultIntent.RequireLogin(state.getNextRequestId(), reason)
         );
     }
@@ -500,7 +500,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             TransparentBackgroundFailure failure
     ) {
-        return withEffects(TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.SourceUnavailable(failure), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null));
+        return withEffects(TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failure), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null));
     }
 
     /**
@@ -568,7 +568,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundFailure failure
     ) {
         return withEffects(
-                TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Failed(failure), null, null, null, null, 0L, null, 0L, 493, null)
+                TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Failed(failure), null, null, null, null, 0L, null, 0L, 493, null)
         );
     }
 
@@ -693,10 +693,10 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state
     ) {
         Checks.checkNotNullParameter(state, "<this>");
-        TransparentBackgroundPartResult outputOrNull = state.getPreviousResult();
-        TransparentBackgroundPartResult.Preview decision =
-                outputOrNull instanceof TransparentBackgroundPartResult.Preview
-                        ? (TransparentBackgroundPartResult.Preview) outputOrNull
+        PartResult outputOrNull = state.getPreviousResult();
+        PartResult.Preview decision =
+                outputOrNull instanceof PartResult.Preview
+                        ? (PartResult.Preview) outputOrNull
                         : null;
         if (decision != null) {
             TaskState.PreviewReady task = decision.getValue();
@@ -736,10 +736,10 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state
     ) {
         Checks.checkNotNullParameter(state, "<this>");
-        TransparentBackgroundPartResult outputOrNull = state.getPreviousResult();
-        TransparentBackgroundPartResult.Preview decision =
-                outputOrNull instanceof TransparentBackgroundPartResult.Preview
-                        ? (TransparentBackgroundPartResult.Preview) outputOrNull
+        PartResult outputOrNull = state.getPreviousResult();
+        PartResult.Preview decision =
+                outputOrNull instanceof PartResult.Preview
+                        ? (PartResult.Preview) outputOrNull
                         : null;
         if (decision != null) {
             TaskState.PreviewReady task = decision.getValue();
@@ -761,7 +761,7 @@ public abstract class TransparentBackgroundReducer {
         FailureKind recovery = failure.getRecovery();
         if (Checks.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
             return withEffects(
-                    TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.SourceUnavailable(failure), null, null, null, null, 0L, null, 0L, 509, null),
+                    TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failure), null, null, null, null, 0L, null, 0L, 509, null),
                     TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource.INSTANCE
             );
         }
@@ -819,8 +819,8 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport.LoginResult projection
     ) {
-        TransparentBackgroundPartPhase phase = state.getPhase();
-        TransparentBackgroundPartPhase.AwaitingAuthentication loginPhase = phase instanceof TransparentBackgroundPartPhase.AwaitingAuthentication ? (TransparentBackgroundPartPhase.AwaitingAuthentication) phase : null;
+        PartPhase phase = state.getPhase();
+        PartPhase.AwaitingAuthentication loginPhase = phase instanceof PartPhase.AwaitingAuthentication ? (PartPhase.AwaitingAuthentication) phase : null;
         if (loginPhase == null) {
             return withEffects(state);
         }
@@ -834,7 +834,7 @@ public abstract class TransparentBackgroundReducer {
             // Setting Measuring here makes reduceInputChanged re-evaluate the updated environment,
             // even if the only change is the account number from the login result.
             return reduceInputChanged(
-                    TransparentBackgroundPartUiState.copy(state, null, TransparentBackgroundPartPhase.Measuring.INSTANCE, null, null, null, null, 0L, null, 0L, 509, null),
+                    TransparentBackgroundPartUiState.copy(state, null, PartPhase.Measuring.INSTANCE, null, null, null, null, 0L, null, 0L, 509, null),
                     TransparentBackgroundPartEnvironment.copy(state.getEnvironment(), null, false, true, ((ExternalResult.Success) result).getAccountNo(), null, false, null, false, false, false, null, null, null, 8179, null)
             );
         }
@@ -866,12 +866,12 @@ public abstract class TransparentBackgroundReducer {
             return withEffects(state);
         }
         if (projection.getActivityId() != null) {
-            TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+            PartPhase.Working working = state.getWorkingPhase();
             return Checks.areEqual(working != null ? Long.valueOf(working.getActivityId()) : null, projection.getActivityId())
                     ? withEffects(state)
                     : withEffects(TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, 0L, null, 0L, 495, null));
         }
-        TransparentBackgroundPartPhase.Working fallbackWorking = state.getWorkingPhase();
+        PartPhase.Working fallbackWorking = state.getWorkingPhase();
         if (fallbackWorking == null) {
             return withEffects(TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, 0L, null, 0L, 495, null));
         }
@@ -895,10 +895,10 @@ public abstract class TransparentBackgroundReducer {
             ShareSupport.ConfirmationCheck projection
     ) {
         TransparentBackgroundPartUiState current = TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, projection.getNowMillis(), null, 0L, 447, null);
-        TransparentBackgroundPartResult outputOrNull = current.getPreviousResult();
-        TransparentBackgroundPartResult.Preview draft =
-                outputOrNull instanceof TransparentBackgroundPartResult.Preview
-                        ? (TransparentBackgroundPartResult.Preview) outputOrNull
+        PartResult outputOrNull = current.getPreviousResult();
+        PartResult.Preview draft =
+                outputOrNull instanceof PartResult.Preview
+                        ? (PartResult.Preview) outputOrNull
                         : null;
         TaskState.PreviewReady ready = draft != null ? draft.getValue() : null;
         if (ready == null
@@ -946,7 +946,7 @@ public abstract class TransparentBackgroundReducer {
             );
         } else if (result instanceof TaskState.Failed) {
             next = withEffects(
-                    TransparentBackgroundPartUiState.copy(current, null, new TransparentBackgroundPartPhase.Failed(((TaskState.Failed) result).getFailure()), ((TaskState.Failed) result).getSession(), null, null, null, 0L, null, 0L, 505, null)
+                    TransparentBackgroundPartUiState.copy(current, null, new PartPhase.Failed(((TaskState.Failed) result).getFailure()), ((TaskState.Failed) result).getSession(), null, null, null, 0L, null, 0L, 505, null)
             );
         } else {
             next = withEffects(current);
@@ -963,14 +963,14 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartEnvironment environment
     ) {
         TransparentBackgroundPartUiState next = TransparentBackgroundPartUiState.copy(state, environment, null, null, null, null, null, 0L, null, 0L, 510, null);
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.AwaitingAuthentication) {
+        if (state.getPhase() instanceof PartPhase.AwaitingAuthentication) {
             return withEffects(next);
         }
         if (state.getHasWorkingOrConflict() || environment.getSourcePreparationInFlight()) {
             return withEffects(next);
         }
-        TransparentBackgroundPartPhase phase = state.getPhase();
-        TransparentBackgroundPartPhase.Measuring measuring = TransparentBackgroundPartPhase.Measuring.INSTANCE;
+        PartPhase phase = state.getPhase();
+        PartPhase.Measuring measuring = PartPhase.Measuring.INSTANCE;
         // An unchanged input is ignored unless the phase is Measuring or the previous environment
         // is still the all-default one. This is why the first real environment, and the step after
         // a login, are always evaluated again.
@@ -1043,7 +1043,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport.TaskEvent projection
     ) {
-        TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working working = state.getWorkingPhase();
         if (working == null) {
             return withEffects(state);
         }
@@ -1061,11 +1061,11 @@ public abstract class TransparentBackgroundReducer {
             intents.add(new TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits(quoted.getQuote().getAvailableCredits()));
             // A quote result clears the session and shows the quote. Any follow-up from the
             // working phase is not chained here.
-            next = TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Quoted(quoted.getQuote()), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Quoted(quoted.getQuote()), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null);
         } else if (result instanceof TaskState.DecisionReady) {
             // Only DecisionReady and PreviewReady carry the working follow-up forward into
             // chainFollowUp.
-            followUpAction = working.getFollowUp();
+            followUpAction = working.getAfterSuccess();
             addValidation(intents, projection.getRunMode());
             TaskState.DecisionReady decisionReady = (TaskState.DecisionReady) result;
             CloudUsageEntry quote = decisionReady.getTask().getQuote();
@@ -1074,9 +1074,9 @@ public abstract class TransparentBackgroundReducer {
                         new TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits(quote.getAvailableCredits())
                 );
             }
-            next = TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Ready(new TransparentBackgroundPartResult.Validation(decisionReady)), TransparentBackgroundMappings.toSession(decisionReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Decision(decisionReady)), TransparentBackgroundMappings.toSession(decisionReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
         } else if (result instanceof TaskState.PreviewReady) {
-            followUpAction = working.getFollowUp();
+            followUpAction = working.getAfterSuccess();
             addValidation(intents, projection.getRunMode());
             TaskState.PreviewReady previewReady = (TaskState.PreviewReady) result;
             CloudUsageEntry quote = previewReady.getTask().getQuote();
@@ -1085,7 +1085,7 @@ public abstract class TransparentBackgroundReducer {
                         new TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits(quote.getAvailableCredits())
                 );
             }
-            next = TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Ready(new TransparentBackgroundPartResult.Preview(previewReady)), TransparentBackgroundMappings.toSession(previewReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Preview(previewReady)), TransparentBackgroundMappings.toSession(previewReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
         } else if (result instanceof TaskState.Completed) {
             TaskState.Completed completed = (TaskState.Completed) result;
             // A completion for an account other than both the current and the expected one is
@@ -1095,7 +1095,7 @@ public abstract class TransparentBackgroundReducer {
                 intents.add(
                         new TransparentBackgroundPartIntent.ResultIntent.FinishEditorMode(projection.getRunMode(), toFailureReason(failure))
                 );
-                next = TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Failed(failure), null, null, null, null, 0L, null, 0L, 493, null);
+                next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Failed(failure), null, null, null, null, 0L, null, 0L, 493, null);
             } else {
                 Number availableCredits = completed.getAvailableCredits();
                 if (availableCredits != null) {
@@ -1106,11 +1106,11 @@ public abstract class TransparentBackgroundReducer {
                 intents.add(
                         new TransparentBackgroundPartIntent.ResultIntent.CompleteOutput(projection.getRunMode(), completed)
                 );
-                TransparentBackgroundPartResult previous = working.getPrevious();
+                PartResult previous = working.getPrevious();
                 // After a successful completion, the previous result shown before the work started
                 // comes back, or Measuring if there was none. The session is moved forward with
                 // markSucceeded.
-                next = TransparentBackgroundPartUiState.copy(state, null, previous != null ? new TransparentBackgroundPartPhase.Ready(previous) : TransparentBackgroundPartPhase.Measuring.INSTANCE, markSucceeded(state.getSession()), null, null, null, 0L, null, 0L, 489, null);
+                next = TransparentBackgroundPartUiState.copy(state, null, previous != null ? new PartPhase.Ready(previous) : PartPhase.Measuring.INSTANCE, markSucceeded(state.getSession()), null, null, null, 0L, null, 0L, 489, null);
             }
         } else if (result instanceof TaskState.Failed) {
             TaskState.Failed failed = (TaskState.Failed) result;
@@ -1120,12 +1120,12 @@ public abstract class TransparentBackgroundReducer {
             // For EDITOR_RUN_UNAVAILABLE, the previous result stays visible and the session is
             // left as it is. Every other failure takes the session from the failure.
             if (Checks.areEqual(failed.getFailure().getCode(), "EDITOR_RUN_UNAVAILABLE")) {
-                TransparentBackgroundPartResult previous = working.getPrevious();
-                next = TransparentBackgroundPartUiState.copy(state, null, previous != null ? new TransparentBackgroundPartPhase.Ready(previous) : new TransparentBackgroundPartPhase.Failed(failed.getFailure()), null, null, null, null, 0L, null, 0L, 493, null);
+                PartResult previous = working.getPrevious();
+                next = TransparentBackgroundPartUiState.copy(state, null, previous != null ? new PartPhase.Ready(previous) : new PartPhase.Failed(failed.getFailure()), null, null, null, null, 0L, null, 0L, 493, null);
             } else {
                 next = Checks.areEqual(failed.getFailure().getRecovery(), FailureKind.SourceUnavailable.INSTANCE)
-                        ? TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.SourceUnavailable(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null)
-                        : TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Failed(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null);
+                        ? TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null)
+                        : TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Failed(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null);
             }
         } else {
             // Any TaskState other than the ones handled above throws. CancellationPending leaves
@@ -1139,7 +1139,7 @@ public abstract class TransparentBackgroundReducer {
             intents.add(
                     new TransparentBackgroundPartIntent.ResultIntent.FinishEditorMode(projection.getRunMode(), FailureReason.Cancelled)
             );
-            next = TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.Failed(cancelledError()), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Failed(cancelledError()), TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 489, null);
         }
         // The follow-up runs on the new state, and its effects are added after this event's own
         // effects.
@@ -1150,24 +1150,24 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport.InspectionResult projection
     ) {
-        TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working working = state.getWorkingPhase();
         if (working == null) {
             return withEffects(state);
         }
         // Inspection results are accepted only while the matching activity is still in the
         // InspectingLocalSource stage.
         working = working.getActivityId() != projection.getActivityId()
-                || working.getStage() != TransparentBackgroundStage.InspectingLocalSource ? null : working;
+                || working.getOperation() != TransparentBackgroundStage.InspectingLocalSource ? null : working;
         if (working == null) {
             return withEffects(state);
         }
         Object outcome = projection.getResult();
         // A null exception means the outcome holds the ImageInfo itself.
-        Throwable error = Outcome.exceptionOrNull(outcome);
+        Throwable error = Result.exceptionOrNull(outcome);
         if (error == null) {
             ImageInfo info = (ImageInfo) outcome;
             return withEffects(
-                    TransparentBackgroundPartUiState.copy(state, null, new TransparentBackgroundPartPhase.LocalReady(info), null, null, null, null, 0L, null, 0L, 509, null)
+                    TransparentBackgroundPartUiState.copy(state, null, new PartPhase.LocalReady(info), null, null, null, null, 0L, null, 0L, 509, null)
             );
         }
         TransparentBackgroundFailure failure = inspectionFailure(error);
@@ -1186,7 +1186,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport.WorkingUpdate projection
     ) {
-        TransparentBackgroundPartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working working = state.getWorkingPhase();
         if (working == null) {
             return withEffects(state);
         }
@@ -1194,7 +1194,7 @@ public abstract class TransparentBackgroundReducer {
         if (working == null) {
             return withEffects(state);
         }
-        TransparentBackgroundPartUiState next = TransparentBackgroundPartUiState.copy(state, null, TransparentBackgroundPartPhase.Working.copy(working, projection.getStage(), null, null, projection.getProgress(), 0L, 22, null), null, null, null, null, 0L, null, 0L, 509, null);
+        TransparentBackgroundPartUiState next = TransparentBackgroundPartUiState.copy(state, null, PartPhase.Working.copy(working, projection.getStage(), null, null, projection.getProgress(), 0L, 22, null), null, null, null, null, 0L, null, 0L, 509, null);
         return projection.getRunMode() == RunMode.None
                 ? withEffects(next)
                 : withEffects(
@@ -1210,17 +1210,17 @@ public abstract class TransparentBackgroundReducer {
     public static TransparentBackgroundPartTransition advanceFlow(
             TransparentBackgroundPartUiState state
     ) {
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.AwaitingAuthentication) return withEffects(state);
+        if (state.getPhase() instanceof PartPhase.AwaitingAuthentication) return withEffects(state);
         if (state.getHasWorkingOrConflict() || state.getHasCancellationRequest() || state.getEnvironment().getSourcePreparationInFlight()) return withEffects(state);
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.SourceUnavailable) return withEffects(state, TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource.INSTANCE);
+        if (state.getPhase() instanceof PartPhase.AwaitingSource) return withEffects(state, TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource.INSTANCE);
         if (!state.getEnvironment().getSourceSupported()) return withEffects(state);
         if (!state.getEnvironment().getGatewayReady()) return requireSession(state, RequireLoginReason.EnsureSession);
-        TransparentBackgroundPartPhase phase = state.getPhase();
-        TransparentBackgroundPartPhase.Failed failedPhase = phase instanceof TransparentBackgroundPartPhase.Failed
-                ? (TransparentBackgroundPartPhase.Failed) phase : null;
+        PartPhase phase = state.getPhase();
+        PartPhase.Failed failedPhase = phase instanceof PartPhase.Failed
+                ? (PartPhase.Failed) phase : null;
         // Pressing Run from a Failed phase runs the recovery chosen for that failure.
         if (failedPhase != null) return handleFailure(state, failedPhase.getFailure());
-        if (state.getPhase() instanceof TransparentBackgroundPartPhase.LocalReady) return requestPreparation(state, null, 1, null);
+        if (state.getPhase() instanceof PartPhase.LocalReady) return requestPreparation(state, null, 1, null);
         CloudTaskQuote selected = state.getQuote();
         // When a selection quote exists, it alone decides the outcome. If it cannot be confirmed,
         // nothing happens and the previous result is not considered.
@@ -1244,22 +1244,22 @@ public abstract class TransparentBackgroundReducer {
             }
             return withEffects(state);
         }
-        TransparentBackgroundPartResult currentResult = state.getPreviousResult();
+        PartResult currentResult = state.getPreviousResult();
         if (currentResult == null) return withEffects(state);
         CloudUsageEntry quote = currentResult.getDetails().getQuote();
         if (quote == null) return withEffects(state);
         // Without an output name, a preview can still be confirmed from its own stored source file.
         boolean validationCanConfirm = state.getEnvironment().hasOutputFileName()
-                || (currentResult instanceof TransparentBackgroundPartResult.Preview
+                || (currentResult instanceof PartResult.Preview
                 && state.getEnvironment().getSource() == null
-                && ((TransparentBackgroundPartResult.Preview) currentResult).getRecord().hasSourceFile());
+                && ((PartResult.Preview) currentResult).getTaskRecord().hasSourceFile());
         if (!currentResult.getDetails().getCanConfirm() || !quote.isConfirmable() || !validationCanConfirm) {
             return withEffects(state);
         }
         // A preview can be confirmed only while it still matches the current account, source,
         // destination and editor snapshot.
-        if (currentResult instanceof TransparentBackgroundPartResult.Preview
-                && !matchesDraft(state, ((TransparentBackgroundPartResult.Preview) currentResult).getValue())) {
+        if (currentResult instanceof PartResult.Preview
+                && !matchesDraft(state, ((PartResult.Preview) currentResult).getValue())) {
             return withEffects(state);
         }
         return moveToState(

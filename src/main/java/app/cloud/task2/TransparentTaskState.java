@@ -11,7 +11,7 @@ import d5.w_2;
  * and status, so one record can be wrapped by at most one of them. Each of those constructors
  * throws IllegalArgumentException when the record does not fit.
  */
-public interface TransparentTaskState {
+public sealed interface TransparentTaskState {
     /**
      * Holds no data, so every Empty equals every other Empty, not only INSTANCE.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import events.EventDispatcher;
 
-import results.ExternalResult;
+import app.external.ExternalResult;
 
 import app.gif.editor.TaltaVioPlatformActions;
 
