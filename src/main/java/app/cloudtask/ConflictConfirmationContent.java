@@ -46,8 +46,8 @@ public final class ConflictConfirmationContent implements Function3 {
         }
         // Only the confirm button follows enabled. 1573248 marks the modifier (384) and the
         // destructive tone (1572864) as static, while onConfirm's slot is left for comparison.
-        SearchButton.MmButton(TaltaVioStrings.INSTANCE.confirmDiscard(composer, 6), this.onConfirm, SizeKt.h(Modifier.Companion, 0.0f, 1, null), this.enabled, null, null, ButtonTone.Destructive, false, null, null, null, null, composer, 1573248, 0, 4016);
-        SearchButton.MmButton(TaltaVioStrings.INSTANCE.cancel(composer, 6), this.onDismiss, SizeKt.h(Modifier.Companion, 0.0f, 1, null), false, null, ButtonEmphasis.Secondary, null, false, null, null, null, null, composer, 196992, 0, 4056);
+        SearchButton.MmButton(TaltaVioStrings.INSTANCE.transparentBackgroundDiscardPreviousTaskConfirm(composer, 6), this.onConfirm, SizeKt.h(Modifier.Companion, 0.0f, 1, null), this.enabled, null, null, ButtonTone.Destructive, false, null, null, null, null, composer, 1573248, 0, 4016);
+        SearchButton.MmButton(app.ui.MmStrings.INSTANCE.getCancel(), this.onDismiss, SizeKt.h(Modifier.Companion, 0.0f, 1, null), false, null, ButtonEmphasis.Secondary, null, false, null, null, null, null, composer, 196992, 0, 4056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

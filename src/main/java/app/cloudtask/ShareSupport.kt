@@ -16,7 +16,7 @@ sealed interface ShareSupport {
     data class LoginResult(val requestId: Long, val result: ExternalResult) : ShareSupport
 
     /** The local source inspection of the working activity finished. */
-    data class InspectionResult(val activityId: Long, val result: Result<ImageInfo>) : ShareSupport
+    data class InspectionResult(val activityId: Long, @get:JvmName("getResult") val result: Result<ImageInfo>) : ShareSupport
 
     /** The working activity moved to another stage or made progress. */
     data class WorkingUpdate(

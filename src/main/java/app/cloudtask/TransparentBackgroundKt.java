@@ -10,6 +10,7 @@ import app.cloud.task2.TransparentTaskState;
 import app.gif.editor.EditorController;
 import app.gif.editor.FailureReason;
 import app.gif.editor.ObbeMexRunResult;
+import app.gif.editor.TaskPurpose;
 
 import G4.q_2;
 
@@ -84,7 +85,7 @@ public abstract class TransparentBackgroundKt {
             case PreviewRunning:
             case WaitingConfirmation:
                 entryPoint = RunMode.Preview;
-                if (!editor.isPreviewPreparing()) {
+                if (!editor.isPreparingSourcePreview()) {
                     throw unavailableRunFailure();
                 }
                 break;
@@ -111,7 +112,7 @@ public abstract class TransparentBackgroundKt {
      */
     public static final void completeEntryPoint(EditorController editor, RunMode entryPoint, TaskState.Completed completed) {
         if (entryPoint == RunMode.Preview) {
-            if (!EditorController.canStart$default(editor, null, 1, null)) {
+            if (editor.startJob(TaskPurpose.Conversion, null) == null) {
                 return;
             }
             if (!editor.isConverting()) {
@@ -120,8 +121,8 @@ public abstract class TransparentBackgroundKt {
         } else if (entryPoint == RunMode.None && !editor.isConverting()) {
             return;
         }
-        String outputPath = completed.getOutput().getOutputPath();
-        EditorController.applyEdit$default(editor, new ObbeMexRunResult(outputPath, q_2.e(completed.getOutput().getOutputPath()), null, null, null, false, q_2.e(completed.getOutput()), null, 0, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 8126396, null), false, 2, null);
+        String outputPath = completed.getOutput().getPath();
+        editor.finishJob(new ObbeMexRunResult(outputPath, q_2.e(completed.getOutput().getPath()), null, null, null, false, q_2.e(completed.getOutput()), null, 0, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 8126396, null), false);
     }
 
     public static final TransparentBackgroundFailure.ServiceFailure unavailableRunFailure() {
@@ -145,7 +146,7 @@ public abstract class TransparentBackgroundKt {
                 editor.cancelJob(failure);
                 break;
             case Final:
-                EditorController.applyEdit$default(editor, new ObbeMexRunResult(null, null, failure, null, null, false, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 8388603, null), false, 2, null);
+                editor.finishJob(new ObbeMexRunResult(null, null, failure, null, null, false, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 8388603, null), false);
                 break;
             // Reached only if RunMode gains a constant that has no case above.
             default:

@@ -125,7 +125,7 @@ public abstract class TransparentBackgroundPartContentKt {
                         // The content height is capped at the theme's dialog max height. The
                         // buttons come from ConflictConfirmationContent, which captures the three
                         // arguments.
-                        DialogContentKt.MmDialogContent(TaltaVioStrings.INSTANCE.conflictDialogTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getConflictDialogMessage(), dialogComposer, 3456, 0);
+                        DialogContentKt.MmDialogContent(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getConflictDialogMessage(), dialogComposer, 3456, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -246,29 +246,29 @@ public abstract class TransparentBackgroundPartContentKt {
                 switch (presentation) {
                     case TransparentBackground:
                         composerStartRestartGroup.startReplaceableGroup(1738126326);
-                        str3 = taltaVioStrings.transparentBackgroundCreditsSubtitle(composerStartRestartGroup, 6);
+                        str3 = taltaVioStrings.transparentBackgroundCreditsInfoSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
                     case ImageClarityRestore:
                         composerStartRestartGroup.startReplaceableGroup(1738129997);
-                        str3 = taltaVioStrings.clarityRestoreCreditsSubtitle(composerStartRestartGroup, 6);
+                        str3 = taltaVioStrings.getImageClarityCreditsInfoSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
                     case AiImageToStickers:
                         composerStartRestartGroup.startReplaceableGroup(1738133312);
-                        str3 = taltaVioStrings.stickersCreditsSubtitle(composerStartRestartGroup, 6);
+                        str3 = taltaVioStrings.getAiStickersSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
                     // Style transfer uses the same styleTransferCreditsText string for both
                     // subtitle and body.
                     case AiImageStyleTransfer:
                         composerStartRestartGroup.startReplaceableGroup(1738136314);
-                        str3 = taltaVioStrings.styleTransferCreditsText(composerStartRestartGroup, 6);
+                        str3 = taltaVioStrings.transparentBackgroundCreditsInfoSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
                     case AiImageToGif:
                         composerStartRestartGroup.startReplaceableGroup(1738138893);
-                        str3 = taltaVioStrings.imageToGifCreditsSubtitle(composerStartRestartGroup, 6);
+                        str3 = taltaVioStrings.getAiImageToGifCreditsInfoSummary(composerStartRestartGroup, 6);
                         composerStartRestartGroup.endReplaceableGroup();
                         break;
                     // Any presentation not listed here fails with NoWhenBranchMatchedException. A
@@ -286,7 +286,7 @@ public abstract class TransparentBackgroundPartContentKt {
             switch (presentation) {
                 case TransparentBackground:
                     composerStartRestartGroup.startReplaceableGroup(1738143957);
-                    str4 = taltaVioStrings.transparentBackgroundCreditsBody(composerStartRestartGroup, 6);
+                    str4 = taltaVioStrings.getTransparentBackgroundCreditsInfoDetail(composerStartRestartGroup, 6);
                     composerStartRestartGroup.endReplaceableGroup();
                     break;
                 case ImageClarityRestore:
@@ -298,17 +298,17 @@ public abstract class TransparentBackgroundPartContentKt {
                     break;
                 case AiImageToStickers:
                     composerStartRestartGroup.startReplaceableGroup(1738151743);
-                    str4 = taltaVioStrings.stickersCreditsBody(composerStartRestartGroup, 6);
+                    str4 = taltaVioStrings.getAiStickersDetail(composerStartRestartGroup, 6);
                     composerStartRestartGroup.endReplaceableGroup();
                     break;
                 case AiImageStyleTransfer:
                     composerStartRestartGroup.startReplaceableGroup(1738154714);
-                    str4 = taltaVioStrings.styleTransferCreditsText(composerStartRestartGroup, 6);
+                    str4 = taltaVioStrings.getTransparentBackgroundCreditsInfoDetail(composerStartRestartGroup, 6);
                     composerStartRestartGroup.endReplaceableGroup();
                     break;
                 case AiImageToGif:
                     composerStartRestartGroup.startReplaceableGroup(1738157292);
-                    str4 = taltaVioStrings.imageToGifCreditsBody(composerStartRestartGroup, 6);
+                    str4 = taltaVioStrings.getAiImageToGifCreditsInfoDetail(composerStartRestartGroup, 6);
                     composerStartRestartGroup.endReplaceableGroup();
                     break;
                 default:
@@ -437,8 +437,8 @@ public abstract class TransparentBackgroundPartContentKt {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
-            String title = taltaVioStrings.sourceInfoTitle(composerStartRestartGroup, 6);
-            String fileSizeLabel = taltaVioStrings.fileSizeLabel(composerStartRestartGroup, 6);
+            String title = TaltaVioStrings.getSourceInfoTitle();
+            String fileSizeLabel = taltaVioStrings.getSourceInfoSizeLabel(composerStartRestartGroup, 6);
             Number fileSize = model.getSourceDetails().getFileSize();
             composerStartRestartGroup.startReplaceableGroup(971711024);
             String formattedFileSize;
@@ -447,23 +447,23 @@ public abstract class TransparentBackgroundPartContentKt {
             if (fileSize == null) {
                 formattedFileSize = null;
             } else {
-                formattedFileSize = taltaVioStrings.formatFileSize(fileSize.longValue(), composerStartRestartGroup, 48);
+                formattedFileSize = taltaVioStrings.formatBytes(fileSize.longValue(), composerStartRestartGroup, 48);
             }
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(971710121);
-            String fileSizeText = formattedFileSize == null ? taltaVioStrings.notAvailable(composerStartRestartGroup, 6) : formattedFileSize;
+            String fileSizeText = formattedFileSize == null ? TaltaVioStrings.unavailableLabel() : formattedFileSize;
             composerStartRestartGroup.endReplaceableGroup();
             GifSourceInfoMetric fileSizeMetric = new GifSourceInfoMetric(fileSizeLabel, fileSizeText, null, 4, null);
-            String dimensionsLabel = taltaVioStrings.dimensionsLabel(composerStartRestartGroup, 6);
+            String dimensionsLabel = TaltaVioStrings.getSourceInfoDimensionsLabel();
             String dimensions = model.getSourceDetails().getDimensions();
             composerStartRestartGroup.startReplaceableGroup(971718605);
-            String dimensionsText = dimensions == null ? taltaVioStrings.notAvailable(composerStartRestartGroup, 6) : dimensions;
+            String dimensionsText = dimensions == null ? TaltaVioStrings.unavailableLabel() : dimensions;
             composerStartRestartGroup.endReplaceableGroup();
             GifSourceInfoMetric dimensionsMetric = new GifSourceInfoMetric(dimensionsLabel, dimensionsText, null, 4, null);
             String durationLabel = taltaVioStrings.durationLabel(composerStartRestartGroup, 6);
             String duration = model.getSourceDetails().getDuration();
             composerStartRestartGroup.startReplaceableGroup(971725097);
-            String durationText = duration == null ? taltaVioStrings.notAvailable(composerStartRestartGroup, 6) : duration;
+            String durationText = duration == null ? TaltaVioStrings.unavailableLabel() : duration;
             composerStartRestartGroup.endReplaceableGroup();
             // The row always holds exactly three metrics, in the order size, dimensions, duration.
             GifSourceInfoRowKt.GifSourceInfoRow(title, G4.r_2.p(new GifSourceInfoMetric[]{fileSizeMetric, dimensionsMetric, new GifSourceInfoMetric(durationLabel, durationText, null, 4, null)}), null, composerStartRestartGroup, 0, 4);
@@ -471,7 +471,7 @@ public abstract class TransparentBackgroundPartContentKt {
             composerStartRestartGroup.startReplaceableGroup(971729731);
             // A null preview action means no preview button at all, as opposed to a disabled one.
             if (previewAction != null) {
-                String previewText = taltaVioStrings.generatePreview(composerStartRestartGroup, 6);
+                String previewText = taltaVioStrings.getTransparentBackgroundGeneratePreview(composerStartRestartGroup, 6);
                 boolean previewEnabled = previewAction.isEnabled();
                 ButtonEmphasis buttonEmphasis = ButtonEmphasis.Secondary;
                 // (i2 >> 3) & 112 moves onGeneratePreview from bits 7-9 to bits 4-6, its slot as
@@ -488,7 +488,7 @@ public abstract class TransparentBackgroundPartContentKt {
                 composerStartRestartGroup.startReplaceableGroup(59235611);
                 // (i2 >> 3) & 896 moves onShowCreditsInfo from bits 10-12 to bits 7-9, the third
                 // argument.
-                InfoTextKt.InfoTextWithAction(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), taltaVioStrings.creditsInfoAction(composerStartRestartGroup, 6), onShowCreditsInfo, PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getTextVerticalPadding(composerStartRestartGroup, i3), 1, null), composerStartRestartGroup, (i2 >> 3) & 896, 0);
+                InfoTextKt.InfoTextWithAction(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), taltaVioStrings.getTransparentBackgroundCreditsInfoAction(composerStartRestartGroup, 6), onShowCreditsInfo, PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getTextVerticalPadding(composerStartRestartGroup, i3), 1, null), composerStartRestartGroup, (i2 >> 3) & 896, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(59582935);
@@ -541,7 +541,7 @@ public abstract class TransparentBackgroundPartContentKt {
             // The discard button appears only for a conflict failure. Tapping it only opens the
             // confirmation; onDiscardConflict runs from the dialog.
             if (conflictAction != null) {
-                String discardText = taltaVioStrings.discardConflict(composerStartRestartGroup, 6);
+                String discardText = taltaVioStrings.transparentBackgroundDiscardPreviousTask(composerStartRestartGroup, 6);
                 boolean discardEnabled = conflictAction.isEnabled();
                 ButtonEmphasis buttonEmphasis = ButtonEmphasis.Tertiary;
                 ButtonTone buttonTone = ButtonTone.Destructive;
@@ -622,15 +622,15 @@ public abstract class TransparentBackgroundPartContentKt {
         }
         if (Intrinsics.areEqual(supportingText, TransparentBackgroundPartContentModel.SupportingText.MeasuringCredits.INSTANCE)) {
             composer.startReplaceableGroup(-1684773318);
-            label = TaltaVioStrings.INSTANCE.measuringCredits(composer, 6);
+            label = TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6);
             composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(supportingText, TransparentBackgroundPartContentModel.SupportingText.UploadNotice.INSTANCE)) {
             composer.startReplaceableGroup(-1684768938);
-            label = TaltaVioStrings.INSTANCE.uploadNotice(composer, 6);
+            label = TaltaVioStrings.INSTANCE.getTransparentBackgroundUploadNotice(composer, 6);
             composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(supportingText, TransparentBackgroundPartContentModel.SupportingText.QuoteBeforeUpload.INSTANCE)) {
             composer.startReplaceableGroup(-1684764532);
-            label = TaltaVioStrings.INSTANCE.quoteBeforeUpload(composer, 6);
+            label = TaltaVioStrings.INSTANCE.getImageClarityQuoteNotice(composer, 6);
             composer.endReplaceableGroup();
         } else {
             if (!(supportingText instanceof TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry)) {
@@ -642,9 +642,9 @@ public abstract class TransparentBackgroundPartContentKt {
             Number minutesLeft = ((TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry) supportingText).getMinutesLeft();
             composer.startReplaceableGroup(-1684760674);
             // Null minutes fall back to the previewExpiryUnknown string.
-            String expiryText = minutesLeft != null ? TaltaVioStrings.INSTANCE.previewExpiresIn(minutesLeft.longValue(), composer, 48) : null;
+            String expiryText = minutesLeft != null ? TaltaVioStrings.INSTANCE.transparentBackgroundTaskExpiry(minutesLeft.longValue() * 60L, composer, 48) : null;
             composer.endReplaceableGroup();
-            label = expiryText == null ? TaltaVioStrings.INSTANCE.previewExpiryUnknown(composer, 6) : expiryText;
+            label = expiryText == null ? TaltaVioStrings.INSTANCE.getTransparentBackgroundTaskExpiryUnknown(composer, 6) : expiryText;
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -857,7 +857,7 @@ public abstract class TransparentBackgroundPartContentKt {
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
             String failureTitle = taltaVioStrings.networkFailureTitle(composer, 6);
             if (str == null) {
-                str = taltaVioStrings.retryHint(composer, 6);
+                str = taltaVioStrings.getTransparentBackgroundRetryButton(composer, 6);
             }
             // Network and server/timeout failures are both retryable and differ only in title.
             creditsTaskActionState = new ActionState.RetryableFailure(failureTitle, null, null, str, 6, null);
@@ -870,7 +870,7 @@ public abstract class TransparentBackgroundPartContentKt {
         } else if (Intrinsics.areEqual(failureKind, FailureKind.InsufficientCredits.INSTANCE)) {
             composer.startReplaceableGroup(-1969837910);
             if (str == null) {
-                str = TaltaVioStrings.INSTANCE.insufficientCredits(composer, 6);
+                str = TaltaVioStrings.INSTANCE.getTransparentBackgroundNoCredits(composer, 6);
             }
             // Insufficient credits drops the cost, while the Unavailable branch at the end keeps
             // it.
@@ -879,7 +879,7 @@ public abstract class TransparentBackgroundPartContentKt {
         } else if (Intrinsics.areEqual(failureKind, FailureKind.QuoteExpired.INSTANCE)) {
             composer.startReplaceableGroup(-1969831890);
             if (str == null) {
-                str = TaltaVioStrings.INSTANCE.retryHint(composer, 6);
+                str = TaltaVioStrings.INSTANCE.getTransparentBackgroundRetryButton(composer, 6);
             }
             // An expired quote leads to a refresh state, not a retry; the old cost is passed
             // along.
@@ -890,7 +890,7 @@ public abstract class TransparentBackgroundPartContentKt {
             TaltaVioStrings taltaVioStrings2 = TaltaVioStrings.INSTANCE;
             String failureTitle = taltaVioStrings2.serviceFailureTitle(composer, 6);
             if (str == null) {
-                str = taltaVioStrings2.retryHint(composer, 6);
+                str = taltaVioStrings2.getTransparentBackgroundRetryButton(composer, 6);
             }
             creditsTaskActionState = new ActionState.RetryableFailure(failureTitle, null, null, str, 6, null);
             composer.endReplaceableGroup();
@@ -898,11 +898,11 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.startReplaceableGroup(-1969814162);
             composer.startReplaceableGroup(-1969813456);
             if (str3 == null) {
-                str3 = TaltaVioStrings.INSTANCE.discardConflict(composer, 6);
+                str3 = TaltaVioStrings.INSTANCE.transparentBackgroundDiscardPreviousTask(composer, 6);
             }
             composer.endReplaceableGroup();
             if (str == null) {
-                str = TaltaVioStrings.INSTANCE.retryHint(composer, 6);
+                str = TaltaVioStrings.INSTANCE.getTransparentBackgroundRetryButton(composer, 6);
             }
             // A conflict is shown as retryable, with the discard text as its default title.
             creditsTaskActionState = new ActionState.RetryableFailure(str3, null, null, str, 6, null);
@@ -916,7 +916,7 @@ public abstract class TransparentBackgroundPartContentKt {
             }
             composer.startReplaceableGroup(-1969805321);
             if (str == null) {
-                str = TaltaVioStrings.INSTANCE.actionUnavailable(composer, 6);
+                str = TaltaVioStrings.INSTANCE.getTransparentBackgroundQuoteUnavailable(composer, 6);
             }
             creditsTaskActionState = new ActionState.Unavailable(actionLabel, str, creditCost);
             composer.endReplaceableGroup();
@@ -939,9 +939,9 @@ public abstract class TransparentBackgroundPartContentKt {
         }
         TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
         // i & 112 keeps the presentation's slot at bits 4-6, its position as second argument.
-        String overlayTitle = taltaVioStrings.overlayTitle(transparentBackgroundWorkflowProgress.getPhase(), presentation, composer, (i & 112) | 384);
+        String overlayTitle = taltaVioStrings.cloudTaskProgressTitle(transparentBackgroundWorkflowProgress.getPhase(), presentation, composer, (i & 112) | 384);
         TransparentBackgroundWorkflowPhase phase = transparentBackgroundWorkflowProgress.getPhase();
-        String subtitle = phase != TransparentBackgroundWorkflowPhase.UploadingPreview && phase != TransparentBackgroundWorkflowPhase.UploadingFinal ? "" : taltaVioStrings.uploadingNotice(composer, 6);
+        String subtitle = phase != TransparentBackgroundWorkflowPhase.UploadingPreview && phase != TransparentBackgroundWorkflowPhase.UploadingFinal ? "" : taltaVioStrings.getTransparentBackgroundUploadingMessage(composer, 6);
         GifRunOverlayPresentation gifRunOverlayPresentation = new GifRunOverlayPresentation(overlayTitle, subtitle);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1013,26 +1013,26 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.startReplaceableGroup(1291850648);
             // (i >> 3) & 14 moves the presentation slot (bits 4-6) to bits 1-3, runActionLabel's
             // first argument.
-            creditsTaskActionState = toCreditsTaskActionState(FailureKind.Network.INSTANCE, TaltaVioStrings.INSTANCE.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
+            creditsTaskActionState = toCreditsTaskActionState(FailureKind.Network.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
         } else if (!state.getEnvironment().isSupported()) {
             composer.startReplaceableGroup(1291859930);
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
-            String label = taltaVioStrings.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
-            String reason = taltaVioStrings.featureUnavailable(composer, 6);
+            String label = taltaVioStrings.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
+            String reason = taltaVioStrings.getRunPlatformUnavailable(composer, 6);
             creditsTaskActionState = new ActionState.Unavailable(label, reason, null, 4, null);
             composer.endReplaceableGroup();
         } else if (signedOut || Intrinsics.areEqual(failureKind, FailureKind.LoginRequired.INSTANCE) || !state.getEnvironment().isSignedIn()) {
             composer.startReplaceableGroup(1291871500);
-            creditsTaskActionState = toCreditsTaskActionState(FailureKind.LoginRequired.INSTANCE, TaltaVioStrings.INSTANCE.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
+            creditsTaskActionState = toCreditsTaskActionState(FailureKind.LoginRequired.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
         } else if (state.getStatus() instanceof WorkflowStatus.Quoting ? true : G4.z_2.Z((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getRunningStatus()) != null ? quotingWorking.getStage() : null)) {
             composer.startReplaceableGroup(1291894100);
-            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.measuringCredits(composer, 6));
+            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(pending, Boolean.FALSE) && creditCost != null) {
             composer.startReplaceableGroup(1291900221);
-            String label = TaltaVioStrings.INSTANCE.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
+            String label = TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
             // A missing balance is passed as 0 and missing billable units as 1, the same values
             // given as the second argument to a5.k_2.f.
             long balance = a5.k_2.f(creditBalance != null ? creditBalance.longValue() : 0L, 0L);
@@ -1041,11 +1041,11 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.endReplaceableGroup();
         } else if (failureKind != null) {
             composer.startReplaceableGroup(1291910916);
-            creditsTaskActionState = toCreditsTaskActionState(failureKind, TaltaVioStrings.INSTANCE.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 0, 16);
+            creditsTaskActionState = toCreditsTaskActionState(failureKind, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 0, 16);
             composer.endReplaceableGroup();
         } else if (canCheck) {
             composer.startReplaceableGroup(1291920276);
-            String label = TaltaVioStrings.INSTANCE.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
+            String label = TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
             // Cannot trigger, since canCheck already requires a non-null cost.
             if (creditCost == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -1054,13 +1054,13 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.endReplaceableGroup();
         } else if (state.getStatus() instanceof WorkflowStatus.AwaitingQuote) {
             composer.startReplaceableGroup(1291929108);
-            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.measuringCredits(composer, 6));
+            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1291933599);
             TaltaVioStrings taltaVioStrings2 = TaltaVioStrings.INSTANCE;
-            String label = taltaVioStrings2.runActionLabel(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
-            String reason = taltaVioStrings2.runBlockedReason(composer, 6);
+            String label = taltaVioStrings2.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
+            String reason = taltaVioStrings2.getTransparentBackgroundPendingSwitchBlocked(composer, 6);
             creditsTaskActionState = new ActionState.Unavailable(label, reason, creditCost);
             composer.endReplaceableGroup();
         }
@@ -1109,7 +1109,7 @@ public abstract class TransparentBackgroundPartContentKt {
         } else {
             cancellable = false;
         }
-        String stopLabel = TaltaVioStrings.INSTANCE.stopLabel(composer, 6);
+        String stopLabel = TaltaVioStrings.INSTANCE.getCloudTaskCancelGeneration(composer, 6);
         // True when there is an active task, the user is not signed in, or the status is Failed,
         // NetworkFailed or SignedOut.
         boolean hasTaskState = activeTask != null || !state.getEnvironment().isSignedIn() || failed != null || networkFailed != null || signedOut;

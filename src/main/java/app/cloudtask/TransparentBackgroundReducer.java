@@ -8,7 +8,7 @@ import app.cloud.task2.TaskState;
 import app.cloud.task2.TaskStatus;
 import app.cloud.task2.TransparentBackgroundEditorSupport;
 import app.cloud.task2.TransparentBackgroundFailure;
-import app.cloud.task2.TransparentBackgroundMappings;
+import app.cloud.task2.TransparentBackgroundFailures;
 import app.cloud.task2.TransparentBackgroundTaskSnapshot;
 import app.cloud.task2.TransparentBackgroundWorkflowPhase;
 import app.cloud.task2.TransparentBackgroundWorkflowProgress;
@@ -58,7 +58,7 @@ public abstract class TransparentBackgroundReducer {
         if (working == null) {
             return withEffects(state);
         }
-        TransparentTaskState next = TransparentBackgroundMappings.toSession(projection.getRecord());
+        TransparentTaskState next = TransparentBackgroundFailures.toTaskResult(projection.getRecord());
         // The Restoring stage is shown only when restoring a session that is not
         // PendingSubmission. Every other case shows PreparingTask.
         return withEffects(
@@ -290,7 +290,7 @@ public abstract class TransparentBackgroundReducer {
                 TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, r, 0L, null, r + 1L, 215, null),
                 new TransparentBackgroundPartIntent.ExecuteIntent(
                         r,
-                        new TransparentBackgroundPartIntent.PartAction.DiscardConflictTask(taskId)
+                        new TransparentBackgroundPartIntent.PartAction.DiscardConflict(taskId)
                 )
         );
     }
@@ -409,7 +409,7 @@ public abstract class TransparentBackgroundReducer {
             return TransparentTaskState.Empty.INSTANCE;
         }
         if (result instanceof TransparentTaskState.RemoteTask) {
-            return new TransparentTaskState.PublishPending(TransparentBackgroundActiveTaskRecord.copy(((TransparentTaskState.RemoteTask) result).getRecord(), null, null, null, null, null, TaskStatus.Success, null, null, null, 0L, null, null, null, 0, 0, 0, 0L, false, null, null, null, null, null, 0, null, null, null, 0L, false, null, null, null, false, false, 0, null, null, null, false, null, null, null, null, null, false, false, false, null, null, -33, 131071, null));
+            return new TransparentTaskState.PublishPending(((TransparentTaskState.RemoteTask) result).getRecord().withStatus(TaskStatus.Success));
         }
         if (result instanceof TransparentTaskState.PublishPending) {
             return result;
@@ -419,7 +419,7 @@ public abstract class TransparentBackgroundReducer {
 
     public static TransparentBackgroundFailure inspectionFailure(Throwable cause) {
         Checks.checkNotNullParameter(cause, "<this>");
-        return TransparentBackgroundMappings.toFailure(cause, "SOURCE_INSPECTION_FAILED", FailureKind.SourceUnavailable.INSTANCE);
+        return TransparentBackgroundFailures.toFailure(cause, "SOURCE_INSPECTION_FAILED", FailureKind.SourceUnavailable.INSTANCE);
     }
 
     /**
@@ -441,22 +441,22 @@ public abstract class TransparentBackgroundReducer {
      * dimensions while 320×240 gives "320×240". A frame count is kept only for animated records
      * with at least one frame. A null count, duration or size throws when it is unboxed.
      */
-    public static TransparentBackgroundSourceEntry toSourceDetails(
+    public static TransparentBackgroundSourceDetails toSourceDetails(
             TransparentBackgroundActiveTaskRecord taskRecord
     ) {
         Checks.checkNotNullParameter(taskRecord, "<this>");
         String sourceDims = taskRecord.getSourceWidth() > 0 && taskRecord.getSourceHeight() > 0
                 ? (taskRecord.getSourceWidth() + "×" + taskRecord.getSourceHeight())
                 : null;
-        String extension = CloudOutputFormats.outputExtension(taskRecord.getName(), taskRecord.getContentType());
-        Integer frameCount = taskRecord.getFrameCount();
+        String extension = CloudOutputFormats.outputExtension(taskRecord.getSourceName(), taskRecord.getContentType());
+        Integer frameCount = taskRecord.getSourceFrameCount();
         int frames = frameCount.intValue();
-        Integer safeFrameCount = taskRecord.isAnimated() && frames > 0 ? frameCount : null;
-        Long durationMs = taskRecord.getDurationMs();
+        Integer safeFrameCount = taskRecord.getSourceAnimated() && frames > 0 ? frameCount : null;
+        Long durationMs = taskRecord.getSourceDurationMs();
         Long safeDurationMs = durationMs.longValue() > 0L ? durationMs : null;
         Long sizeBytes = taskRecord.getSizeBytes();
         Long safeSizeBytes = sizeBytes.longValue() > 0L ? sizeBytes : null;
-        return new TransparentBackgroundSourceEntry(sourceDims, extension, safeFrameCount, safeDurationMs, safeSizeBytes);
+        return new TransparentBackgroundSourceDetails(sourceDims, extension, safeFrameCount, safeDurationMs, safeSizeBytes);
     }
 
     /**
@@ -527,7 +527,7 @@ public abstract class TransparentBackgroundReducer {
         TransparentBackgroundOriginalSourceRecord originalForHash = previewReady.getRecord().getOriginalSource();
         String sha256;
         if (originalForHash == null || (sha256 = originalForHash.getSha256()) == null) {
-            sha256 = previewReady.getRecord().getSha256();
+            sha256 = previewReady.getRecord().getSourceSha256();
         }
         String outputFileName = previewReady.getRecord().getOutputFileName();
         return new CloudEffectPreviewIdentity(taskId, accountNo, path, sizeBytes, sourceVersion, sha256, outputFileName);
@@ -602,8 +602,8 @@ public abstract class TransparentBackgroundReducer {
         Checks.checkNotNullParameter(environment, "<this>");
         Checks.checkNotNullParameter(other, "other");
         return Checks.areEqual(
-                TransparentBackgroundPartEnvironment.copy(environment, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null),
-                TransparentBackgroundPartEnvironment.copy(other, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null)
+                TransparentBackgroundPartEnvironment.copy$default(environment, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null),
+                TransparentBackgroundPartEnvironment.copy$default(other, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null)
         );
     }
 
@@ -616,7 +616,7 @@ public abstract class TransparentBackgroundReducer {
      * passed as the second argument. Frames count only for AnimatedImage, and non-positive
      * durations and sizes become null.
      */
-    public static TransparentBackgroundSourceEntry toSummaryFromMedia(
+    public static TransparentBackgroundSourceDetails toSummaryFromMedia(
             GifSourceFile source,
             String fileName,
             ImageInfo imageInfo
@@ -649,7 +649,7 @@ public abstract class TransparentBackgroundReducer {
         if (source == null || (sizeBytes = source.getSizeBytes()) == null || sizeBytes.longValue() <= 0L) {
             sizeBytes = null;
         }
-        return new TransparentBackgroundSourceEntry(dimensions, extension, frameCount, duration, sizeBytes);
+        return new TransparentBackgroundSourceDetails(dimensions, extension, frameCount, duration, sizeBytes);
     }
 
     /**
@@ -674,7 +674,7 @@ public abstract class TransparentBackgroundReducer {
                 return false;
             }
             if (source == null) {
-                return previewReady.getRecord().hasSourceFile() && !StringUtils.isBlank(previewReady.getRecord().getSourceUri());
+                return previewReady.getRecord().hasSourceFile() && !StringUtils.isBlank(previewReady.getRecord().getSourcePath());
             }
             return toDraft(previewReady).matches(currentAccountNo, source, destination);
         }
@@ -701,7 +701,7 @@ public abstract class TransparentBackgroundReducer {
         if (decision != null) {
             TaskState.PreviewReady task = decision.getValue();
             if (task != null) {
-                Long expiresAtMillis = task.getRecord().getExpiresAtMillis();
+                Long expiresAtMillis = task.getRecord().getPreviewExpireTimeMillis();
                 if (expiresAtMillis != null) {
                     return new TransparentBackgroundExpiryKey(task.getTask().getTaskId(), expiresAtMillis.longValue());
                 }
@@ -806,7 +806,7 @@ public abstract class TransparentBackgroundReducer {
         if (recovery instanceof FailureKind.ServerRejected) {
             // The server's message becomes the id of the conflict overlay.
             return withEffects(
-                    TransparentBackgroundPartUiState.copy(state, null, null, null, new ToolCategory.ConflictOverlay(((FailureKind.ServerRejected) recovery).getMessage()), null, null, 0L, null, 0L, 503, null)
+                    TransparentBackgroundPartUiState.copy(state, null, null, null, new ToolCategory.ConflictOverlay(((FailureKind.ServerRejected) recovery).getCode()), null, null, 0L, null, 0L, 503, null)
             );
         }
         if (Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
@@ -835,7 +835,7 @@ public abstract class TransparentBackgroundReducer {
             // even if the only change is the account number from the login result.
             return reduceInputChanged(
                     TransparentBackgroundPartUiState.copy(state, null, PartPhase.Measuring.INSTANCE, null, null, null, null, 0L, null, 0L, 509, null),
-                    TransparentBackgroundPartEnvironment.copy(state.getEnvironment(), null, false, true, ((ExternalResult.Success) result).getAccountNo(), null, false, null, false, false, false, null, null, null, 8179, null)
+                    TransparentBackgroundPartEnvironment.copy$default(state.getEnvironment(), null, false, true, ((ExternalResult.Success) result).getAccountNo(), null, false, null, false, false, false, null, null, null, 8179, null)
             );
         }
         if (Checks.areEqual(result, ExternalResult.Cancelled.INSTANCE)) {
@@ -986,7 +986,7 @@ public abstract class TransparentBackgroundReducer {
                 if (!environment.hasOutputFileName()) {
                     return setError(next, inputIncompleteError());
                 }
-                if (!environment.getMediaInspectionAvailable()) {
+                if (!environment.getInspectionAvailable()) {
                     return setError(next, mediaInspectionError());
                 }
                 return moveToState(
@@ -1074,7 +1074,7 @@ public abstract class TransparentBackgroundReducer {
                         new TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits(quote.getAvailableCredits())
                 );
             }
-            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Decision(decisionReady)), TransparentBackgroundMappings.toSession(decisionReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Decision(decisionReady)), TransparentBackgroundFailures.toTaskResult(decisionReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
         } else if (result instanceof TaskState.PreviewReady) {
             followUpAction = working.getAfterSuccess();
             addValidation(intents, projection.getRunMode());
@@ -1085,7 +1085,7 @@ public abstract class TransparentBackgroundReducer {
                         new TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits(quote.getAvailableCredits())
                 );
             }
-            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Preview(previewReady)), TransparentBackgroundMappings.toSession(previewReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
+            next = TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Ready(new PartResult.Preview(previewReady)), TransparentBackgroundFailures.toTaskResult(previewReady.getRecord()), null, null, null, 0L, null, 0L, 489, null);
         } else if (result instanceof TaskState.Completed) {
             TaskState.Completed completed = (TaskState.Completed) result;
             // A completion for an account other than both the current and the expected one is
@@ -1253,7 +1253,7 @@ public abstract class TransparentBackgroundReducer {
                 || (currentResult instanceof PartResult.Preview
                 && state.getEnvironment().getSource() == null
                 && ((PartResult.Preview) currentResult).getTaskRecord().hasSourceFile());
-        if (!currentResult.getDetails().getCanConfirm() || !quote.isConfirmable() || !validationCanConfirm) {
+        if (!currentResult.getDetails().getCanConfirm() || !quote.isCovered() || !validationCanConfirm) {
             return withEffects(state);
         }
         // A preview can be confirmed only while it still matches the current account, source,

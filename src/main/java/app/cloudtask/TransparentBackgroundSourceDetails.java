@@ -5,6 +5,28 @@ package app.cloudtask;
  */
 public record TransparentBackgroundSourceDetails(String dimensions, String format, Integer frameCount, Long durationMs,
                                                  Long sizeBytes) {
+    public String getDimensions() {
+        return dimensions;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public Integer getFrameCount() {
+        return frameCount;
+    }
+
+    /** The size shown in the source row. */
+    public Long getFileSize() {
+        return sizeBytes;
+    }
+
+    /** The duration as a timecode ("01:05"), or null when unknown. */
+    public String getDuration() {
+        return durationMs == null ? null : app.taltavio.strings.MessageFormatKt.formatTimecode(durationMs, false);
+    }
+
     /**
      * Boxed fields may be null and then print as "null".
      */

@@ -2129,8 +2129,13 @@ public final class StringTable {
         return (String) this.values.get((int) 0x20E);
     }
 
+    /** The "duration" label of a source's info row (index 527). */
+    public String sourceInfoDurationLabel() {
+        return (String) this.values.get(527);
+    }
+
     /**
-     * This reads 0x211 = 529. Indices 527 and 528 are skipped here.
+     * This reads 0x211 = 529. Index 528 is skipped here.
      */
     public String string529() {
         return (String) this.values.get((int) 0x211);

@@ -1895,6 +1895,27 @@ public final class TaltaVioStrings {
         return text;
     }
 
+    /** The duration label of the source info row. */
+    public final String durationLabel(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).sourceInfoDurationLabel();
+    }
+
+    /** Title of a cloud task that failed for want of a network. */
+    public final String networkFailureTitle(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).networkFailure();
+    }
+
+    /** Title of a cloud task that the service failed. */
+    public final String serviceFailureTitle(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).serverFailure();
+    }
+
+    /** The clarity-restore credits explanation, with the service's output scale in it. */
+    public final String clarityRestoreCreditsBody(int outputScale, Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).string344()
+                .replace("2", String.valueOf(outputScale));
+    }
+
     public final String getSourceInfoSizeLabel(Composer composer, int changed) {
         composer.e(1451992486);
         if (ComposerKt.I()) {

@@ -126,4 +126,10 @@ data class TransparentBackgroundActiveTaskRecord(
 
     /** The task the server knows this record by: the final task once it exists, else the preview task. */
     val latestRemoteTaskId: String get() = taskId.ifBlank { previewTaskId }
+
+    /** Whether the source file the task was started from is still on the device. */
+    fun hasSourceFile(): Boolean = sourcePath.isNotBlank() && java.io.File(sourcePath).isFile
+
+    /** The same record with the status the server reported. */
+    fun withStatus(status: TaskStatus): TransparentBackgroundActiveTaskRecord = copy(lastStatus = status)
 }
