@@ -9,13 +9,14 @@ import androidx.compose.runtime.rememberUpdatedState
 import app.cloud.task.CloudOutputFormats
 import app.cloud.task.CloudTaskBatchContent
 import app.cloud.task.CloudTaskQuote
-import app.cloud.task.TaskHandler
-import com.drarinex.fire.taltavio.editor.EditorRunState
+import app.cloud.task.QuoteSession as TaskHandler
+import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
 import com.drarinex.fire.media.MediaAnalyzer
-import core.AiStickerTaskDrawerChrome
+import app.gif.editor.RunActionEndpointKt
+import app.gif.editor.EditorCommand
+import androidx.compose.runtime.currentComposer
 import app.gif.editor.EditorController
-import app.gif.editor.GifRunActionState
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.EditorSection
 import app.gif.editor.ToolFeature as PartId
@@ -24,21 +25,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import media.isPreviewable
 import app.cloudtask.PartPhase
-import app.cloudtask.TransparentBackgroundPartContent
-import presentation.TransparentBackgroundPartController
+import app.cloudtask.TransparentBackgroundPartContentKt
+import app.cloudtask.TransparentBackgroundPartUiState
+import app.cloudtask.TransparentBackgroundEvent
+import app.cloudtask.TransparentBackgroundReducer
+import app.cloudtask.PartResult
+import app.cloudtask.TaskSession as TransparentBackgroundPartController
 import app.cloudtask.TransparentBackgroundPartEffectContext
 import app.cloudtask.TransparentBackgroundPartEnvironment
 import app.cloudtask.TransparentBackgroundPartIntent
-import presentation.TransparentBackgroundStatus
-import presentation.countdownFor
-import presentation.isSameEnvironment
-import presentation.previewModeFor
-import presentation.rememberTransparentBackgroundContent
-import presentation.rememberTransparentBackgroundPresentation
-import presentation.showsTransparentPreview
-import tasks.CloudTaskController
+import app.cloud.task2.TransparentBackgroundEditorSupport as CloudTaskController
 import app.cloud.task2.TaskController
-import tasks.TaskOutputKind
+import app.cloud.task2.TaskStatus
+import app.cloud.task2.TransparentBackgroundPreviewKind
 import util.nowMillis
 import kotlin.math.min
 
@@ -46,17 +45,17 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
 
     @Composable
     override fun RenderGifContent(scope: EditorController) {
-        val spec = requireNotNull(scope.gifToolSpec().cloudTaskSpec) {
+        val spec = requireNotNull(scope.unit.cloudTaskSpec) {
             "CloudTaskPart requires GifToolSpec.cloudTaskSpec"
         }
-        val gateway = scope.gateway().gateway?.resolve(spec)
+        val gateway = scope.platformActions.cloudTaskGatewayProvider?.resolve(spec)
         val coroutineScope = rememberCoroutineScope()
         // A new gateway or scope creates a new controller. The DisposableEffect below disposes the
         // old one.
         val controller = remember(gateway, coroutineScope) {
-            TransparentBackgroundPartController(gateway?.let { TaskController(it) }, coroutineScope)
+            TransparentBackgroundPartController(gateway?.let { TaskController(it, it) }, coroutineScope)
         }
-        DisposableEffect(controller) { onDispose { controller.dispose() } }
+        DisposableEffect(controller) { onDispose { controller.deactivate() } }
 
         // The handler's lambdas read the latest scope through this holder, so it is not rebuilt
         // each time scope changes.
@@ -71,7 +70,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
                         gateway = gateway,
                         exportSource = source,
                         currentAccountNo = {
-                            currentScope.value.session().accountNo().takeIf { it.isNotBlank() }
+                            currentScope.value.session.transparentBackgroundExpectedAccountNo.takeIf { it.isNotBlank() }
                         },
                     ),
                     gateway = gateway,
@@ -84,11 +83,11 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         }
         // Batch mode applies when there is more than one source file or a multi-input batch is
         // set.
-        val hasBatchSources = scope.session().sourceFiles().size > 1 || scope.session().multiInputBatch() != null
+        val hasBatchSources = scope.session.sourceFiles.size > 1 || scope.session.cloudBatchRequestId != null
         DisposableEffect(handler) { onDispose { handler?.dispose() } }
 
         val state = controller.state
-        val firstSource = scope.session().sourceFiles().firstOrNull()
+        val firstSource = scope.session.sourceFiles.firstOrNull()
         val sourceOutputFormat = firstSource?.let { source ->
             CloudOutputFormats.outputFormatFor(
                 source = source,
@@ -99,52 +98,51 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         // unknown; a size of 0 is unsupported.
         val outputPolicySupportsSource = sourceOutputFormat != null &&
             (firstSource?.sizeBytes?.let { it > 0L } ?: true)
-        val availability = scope.session().availabilityFor(scope.gifToolSpec())
-        val editorSnapshot = CloudTaskController.editorToSnapshot(scope.session())
+                val editorSnapshot = CloudTaskController.editorToSnapshot(scope.session)
         val environment = TransparentBackgroundPartEnvironment(
-            stickerSpec = spec,
-            hasGateway = gateway != null,
-            gatewayReady = gateway?.isReady() == true,
-            gatewayAccountNo = gateway?.accountNo().orEmpty(),
-            currentAccountNo = scope.session().accountNo(),
-            canBindPendingQuoteAfterLogin = scope.session().mayBindAfterLogin(),
-            source = firstSource,
-            outputPolicySupportsSource = outputPolicySupportsSource,
-            sourceBusy = ObbeMexSupport.isPreparingState(scope.session().sourceState()),
-            sourceStepPending = scope.gateway().expectedQuote() != null,
-            gatewayDisableReason = availability?.disableReason,
-            editorSnapshotIdentity = CloudTaskController.cloudTaskEditorSnapshotId(editorSnapshot),
-            stickerStyle = scope.session().stickerStyle(),
+            /* stickerSpec = */ spec,
+            /* hasGateway = */ gateway != null,
+            /* gatewayReady = */ gateway?.isReady() == true,
+            /* currentAccountNo = */ gateway?.accountNo().orEmpty(),
+            /* expectedAccountNo = */ scope.session.transparentBackgroundExpectedAccountNo,
+            /* canBindPendingQuoteAfterLogin = */ scope.session.isTransparentBackgroundMayBindAfterLogin,
+            /* source = */ firstSource,
+            /* outputPolicySupportsSource = */ outputPolicySupportsSource,
+            /* sourceBusy = */ ObbeMexSupport.isPreparingState(scope.session.sourcePreparationState),
+            /* inspectionAvailable = */ scope.platformActions.inspectGifInfo != null,
+            /* outputFileName = */ scope.outputFileName,
+            /* editorSnapshotIdentity = */ CloudTaskController.toKey(editorSnapshot),
+            /* stickerStyle = */ scope.session.stickerStyle,
         )
         val effectContext = TransparentBackgroundPartEffectContext(
-            state = scope,
-            source = firstSource,
-            outputPolicySupportsSource = outputPolicySupportsSource,
-            sourceKind = scope.gifToolSpec().sourceKind(),
-            gatewayDisableReason = availability?.disableReason,
-            editorSnapshot = editorSnapshot,
-            executionContextIdentity = environment.executionContextIdentity(),
-            taskResult = state.phase?.task?.result,
-            expectedQuote = scope.gateway().expectedQuote(),
-            taskOptions = state.taskOptions,
+            /* state = */ scope,
+            /* source = */ firstSource,
+            /* outputPolicySupportsSource = */ outputPolicySupportsSource,
+            /* sourceKind = */ scope.unit.sourceKind,
+            /* outputFileName = */ environment.outputFileName,
+            /* editorSnapshot = */ editorSnapshot,
+            /* expectedAccountNo = */ environment.expectedAccountNo,
+            /* expectedQuote = */ state.previousResult?.details?.quote,
+            /* inspectGifInfo = */ scope.platformActions.inspectGifInfo,
+            /* taskResult = */ state.session,
         )
 
-        LaunchedEffect(controller, handler, hasBatchSources, environment, scope.session().sourceFiles()) {
+        LaunchedEffect(controller, handler, hasBatchSources, environment, scope.session.sourceFiles) {
             if (hasBatchSources) {
-                controller.suspendForBatch()
+                controller.runExclusive()
                 // If the keys changed while suspendForBatch was suspended, this effect is already
                 // cancelled; stopping here keeps a stale run from cancelling the preview or
                 // refreshing the handler.
                 currentCoroutineContext().ensureActive()
-                scope.bus().post(PartId.MediaPreview, GifRunActionState.CancelPreview)
-                handler?.refresh()
-                handler?.requestPreview()
+                scope.partBus.sendCommandToPart(PartId.MediaPreview, EditorCommand.RevokeCloudEffectPreview.INSTANCE)
+                handler?.refreshQuote()
+                handler?.tryStartDefault()
             } else {
-                handler?.initialize()
+                handler?.activate()
                 // Same guard after initialize, so an outdated effectContext and environment never
                 // reach the controller once newer keys have restarted this effect.
                 currentCoroutineContext().ensureActive()
-                controller.onEnvironmentChanged(effectContext, environment)
+                controller.applyAndCheck(effectContext, environment)
             }
         }
 
@@ -155,7 +153,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             return
         }
 
-        val dispatch = controller::dispatch
+        val dispatch = controller::handleIntent
 
         val quote = state.quote
         // A live quote's expiry takes priority. Without a quote, only a pending task's result
@@ -163,41 +161,41 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         val expiresAtMillis = if (quote != null) {
             quote.expiresAtMillis
         } else {
-            state.phase?.task?.takeIf { it.isPending }?.result?.expiresAtMillis
+            TransparentBackgroundReducer.getPendingTask(state)?.expiresAtMillis
         }
         // Tell the controller once the quote's expiry time has passed.
-        LaunchedEffect(expiresAtMillis, state.isFinished()) {
-            if (expiresAtMillis != null && !state.isFinished()) {
+        LaunchedEffect(expiresAtMillis, state.isInProgress) {
+            if (expiresAtMillis != null && state.isInProgress) {
                 // An expiry already in the past still waits 1 ms, so QuoteExpired is sent almost
                 // at once rather than skipped.
                 delay((expiresAtMillis - nowMillis()).coerceAtLeast(1L))
-                dispatch(TransparentBackgroundPartIntent.QuoteExpired)
+                dispatch(TransparentBackgroundEvent.QuoteExpired.INSTANCE)
             }
         }
 
         // Ticks the countdown at most once per second until its end time.
-        val countdown = countdownFor(state)
-        LaunchedEffect(countdown, state.isFinished(), state.isCancelled()) {
+        val countdown = TransparentBackgroundReducer.getPendingTask(state)
+        LaunchedEffect(countdown, state.isInProgress, state.hasCancellationRequest) {
             if (countdown == null) return@LaunchedEffect
             while (true) {
                 val now = nowMillis()
-                controller.onCountdownTick(countdown, now)
+                controller.dispatchKey(countdown, now)
                 // The tick at or after the end time is still passed to the controller before the
                 // loop stops.
-                if (now >= countdown.endsAtMillis) return@LaunchedEffect
+                if (now >= countdown.expiresAtMillis) return@LaunchedEffect
                 // The last wait is cut to what remains. With 2500 ms left, the waits are 1000,
                 // 1000 and 500, so the final tick lands on endsAtMillis.
-                delay(min(1000L, countdown.endsAtMillis - now))
+                delay(min(1000L, countdown.expiresAtMillis - now))
             }
         }
 
-        val transparentJob = (state.phase as? PartPhase.Transparent)?.job
-            ?.takeIf { firstSource != null && showsTransparentPreview(state) }
+        val transparentJob = (state.previousResult as? PartResult.Preview)?.value
+            ?.takeIf { firstSource != null && TransparentBackgroundReducer.matchesDraft(state, it) }
         LaunchedEffect(
             transparentJob?.task?.taskId,
-            transparentJob?.record?.inputUri,
+            transparentJob?.record?.sourcePath,
             environment.outputFileName,
-            firstSource?.sourceSha256,
+            firstSource?.contentSha256,
             firstSource?.sizeBytes,
             firstSource?.sourceVersion,
             environment.editorSnapshotIdentity,
@@ -205,19 +203,20 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         ) {
             // With no transparent job to show, any existing preview is cancelled.
             if (transparentJob == null) {
-                scope.bus().post(PartId.MediaPreview, GifRunActionState.CancelPreview)
+                scope.partBus.sendCommandToPart(PartId.MediaPreview, EditorCommand.RevokeCloudEffectPreview.INSTANCE)
                 return@LaunchedEffect
             }
             // If inspection fails, mediaInfo is null, and the preview is requested without the
             // full-result flag.
-            val mediaInfo = MediaAnalyzer.inspect(transparentJob.record.inputUri).getOrNull()
-            scope.bus().post(
+            val mediaInfo = MediaAnalyzer.inspect(transparentJob.record.outputPath).getOrNull()
+            scope.partBus.sendCommandToPart(
                 PartId.MediaPreview,
-                GifRunActionState.RequestPreview(
-                    transparentJob.record.inputUri,
-                    transparentJob.task.outputKind == TaskOutputKind.FullResult &&
+                EditorCommand.PublishCloudEffectPreview(
+                    transparentJob.record.outputPath,
+                    transparentJob.task.previewKind == TransparentBackgroundPreviewKind.FullResult &&
                         mediaInfo != null && mediaInfo.isPreviewable(),
-                    previewModeFor(transparentJob),
+                    TransparentBackgroundReducer.toDraft(transparentJob),
+                    transparentJob.record.contentType,
                 ),
             )
         }
@@ -232,28 +231,30 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
 
         // A state built for a different environment is shown as Idle, so its old status is not
         // displayed against the current inputs.
-        val displayState = if (isSameEnvironment(state.environment, environment)) {
+        val displayState = if (TransparentBackgroundReducer.isSameInput(state.environment, environment)) {
             state
         } else {
-            state.copy(environment, TransparentBackgroundStatus.Idle)
+            TransparentBackgroundPartUiState.copy(state, environment, PartPhase.Measuring.INSTANCE, null, null, null, null, 0L, null, 0L, 508, null)
         }
-        val presentation = rememberTransparentBackgroundPresentation(displayState, spec.labels)
-        AiStickerTaskDrawerChrome(
-            context = scope,
-            partId = PartId.CloudTask,
-            presentation = presentation,
-            canStartTask = { dispatch(TransparentBackgroundPartIntent.CanStart) },
-            prepareTask = { dispatch(TransparentBackgroundPartIntent.Prepare()) },
+        val presentation = TransparentBackgroundPartContentKt.toRunActionState(displayState, spec.presentation, currentComposer, 0, 0)
+        RunActionEndpointKt.bindRunActionEndpoint(
+            scope,
+            PartId.CloudTask,
+            presentation,
+            /* onRun = */ { dispatch(TransparentBackgroundEvent.RunClicked.INSTANCE); Unit },
+            /* onCancel = */ { controller.startIfActive { } },
+            null, null, currentComposer, 0, 16 or 32,
         )
 
-        val content = rememberTransparentBackgroundContent(
+        val content = TransparentBackgroundPartContentKt.toContentModel(
             displayState,
-            sourceOutputFormat?.fileExtension,
-            spec.labels,
+            sourceOutputFormat?.outputExtension,
+            spec.presentation,
+            currentComposer, 0, 0,
         )
 
         val record = state.activeTaskRecord
-        val failureCode = (state.status as? TransparentBackgroundStatus.Failed)?.error?.code
+        val failureCode = (state.phase as? PartPhase.Failed)?.failure?.code
         val styleFailure = failureCode in setOf(
             "STICKER_STYLE_CHANGED",
             "STICKER_STYLE_UNAVAILABLE",
@@ -264,45 +265,47 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         // failures.
         val showRunActions = when {
             record == null -> true
-            record.done -> false
-            record.primaryTaskName.isBlank() -> true
-            state.phase?.task?.isPending == true -> true
+            record.status == TaskStatus.Success -> false
+            record.latestRemoteTaskId.isBlank() -> true
+            TransparentBackgroundReducer.getPendingTask(state) != null -> true
             else -> styleFailure
         }
-        val runActions = scope.gifToolSpec().slots().runActions
+        val runActions = scope.unit.editorUnit.recipe2
         if (runActions != null) {
             runActions(
                 scope,
-                !state.isFinished() && !state.isCancelled() && showRunActions &&
-                    scope.session().runState() !is EditorRunState.Running,
+                state.isInProgress && !state.hasCancellationRequest && showRunActions &&
+                    scope.session.runState !is ExportState.ExportRunning,
+                currentComposer, 0,
             )
         }
         val outputContract = content.outputContract
         if (outputContract != null) {
-            val outputContractContent = scope.gifToolSpec().slots().outputContractContent
+            val outputContractContent = scope.unit.editorUnit.stageInfo
             if (outputContractContent != null) {
-                outputContractContent(outputContract)
+                outputContractContent(outputContract, currentComposer, 0)
             }
         }
-        TransparentBackgroundPartContent(
-            model = content,
-            spec = spec,
-            onStartCloudTask = {
-                dispatch(TransparentBackgroundPartIntent.Start)
+        TransparentBackgroundPartContentKt.TransparentBackgroundPartContent(
+            /* model = */ content,
+            /* spec = */ spec,
+            /* onGeneratePreview = */ {
+                dispatch(TransparentBackgroundEvent.PreviewClicked.INSTANCE); Unit
             },
-            onDownloadToDevice = {
-                dispatch(TransparentBackgroundPartIntent.DownloadToDevice)
+            /* onShowCreditsInfo = */ {
+                dispatch(TransparentBackgroundEvent.ShowCreditsInfo.INSTANCE); Unit
             },
-            onCloseSubState = {
-                dispatch(TransparentBackgroundPartIntent.Close)
+            /* onDismissCreditsInfo = */ {
+                dispatch(TransparentBackgroundEvent.DismissOverlay.INSTANCE); Unit
             },
-            onOpenStickerSettings = {
-                content.primaryOutput?.id?.let { dispatch(TransparentBackgroundPartIntent.OpenStickerSettings(it)) }
+            /* onShowConflictConfirmation = */ {
+                content.conflictAction?.taskId?.let { dispatch(TransparentBackgroundEvent.ShowConflictConfirmation(it)) }; Unit
             },
-            onCloseError = { dispatch(TransparentBackgroundPartIntent.Close) },
-            onConfirmConflict = {
-                content.primaryOutput?.id?.let { dispatch(TransparentBackgroundPartIntent.ConfirmStyleConflict(it)) }
+            /* onDismissConflictConfirmation = */ { dispatch(TransparentBackgroundEvent.DismissOverlay.INSTANCE); Unit },
+            /* onDiscardConflict = */ {
+                content.conflictAction?.taskId?.let { dispatch(TransparentBackgroundEvent.ConfirmConflictDiscard(it)) }; Unit
             },
+            currentComposer, 0,
         )
     }
 }

@@ -19,7 +19,7 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
     private val engine = CloudTaskEffectRunner(taskController, coroutineScope)
     private val mutex = Mutex()
     private val _stateFlow = mutableStateOf(
-        TransparentBackgroundPartUiState(nowMillis = LogFiles.nowMillis())
+        TransparentBackgroundPartUiState.initial(LogFiles.nowMillis(), 0L)
     )
 
     var state: TransparentBackgroundPartUiState
@@ -49,13 +49,13 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
             if (active) {
                 active = false
                 generation++
-                engine.startCollector()
+                engine.shutdown()
                 // nextRequestId survives the reset so request ids issued after it never repeat
                 // earlier ones.
                 val kept = state.nextRequestId
-                state = TransparentBackgroundPartUiState(
-                    nowMillis = LogFiles.nowMillis(),
-                    nextRequestId = kept
+                state = TransparentBackgroundPartUiState.initial(
+                    /* nowMillis = */ LogFiles.nowMillis(),
+                    /* nextRequestId = */ kept
                 )
                 config = null
             }
@@ -66,7 +66,7 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
      * The callback is registered first so its id can go into the cancel event; it is removed again
      * when nothing was started.
      */
-    fun startIfActive(onFinished: (ShareSupport) -> Unit): Boolean {
+    fun startIfActive(onFinished: (Boolean) -> Unit): Boolean {
         if (!active) return false
         val id = engine.registerCallback(onFinished)
         val started = handleIntent(
@@ -81,15 +81,15 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
      */
     suspend fun applyAndCheck(config: TransparentBackgroundPartEffectContext, environment: TransparentBackgroundPartEnvironment): Boolean {
         return mutex.withLock {
-            if (state.isQuotingOrInspecting() &&
+            if (state.isQuotingOrInspecting &&
                 !TransparentBackgroundReducer.isSameInput(state.environment, environment)
             ) {
                 generation++
-                engine.startCollector()
+                engine.shutdown()
                 val kept = state.nextRequestId
-                state = TransparentBackgroundPartUiState(
-                    nowMillis = LogFiles.nowMillis(),
-                    nextRequestId = kept
+                state = TransparentBackgroundPartUiState.initial(
+                    /* nowMillis = */ LogFiles.nowMillis(),
+                    /* nextRequestId = */ kept
                 )
             }
             // Must precede active = true, since handleIntent requires config once active.
@@ -165,10 +165,13 @@ class TaskSession(taskController: TaskController?, coroutineScope: CoroutineScop
         val editorSnapshot = if (sameEditor) requireNotNull(activeSnapshot) else requestedConfig.editorSnapshot
         val expectedQuote = uiState.previousResult?.details?.quote
         return requestedConfig.copy(
-            outputFileName = outputFileName,
-            editorSnapshot = editorSnapshot,
-            expectedQuote = expectedQuote,
-            session = uiState.session
+            requestedConfig.scope, requestedConfig.source, requestedConfig.sourceSupported, requestedConfig.sourceKind,
+            /* outputFileName = */ outputFileName,
+            /* editorSnapshot = */ editorSnapshot,
+            requestedConfig.expectedAccountNo,
+            /* expectedQuote = */ expectedQuote,
+            requestedConfig.inspectGifInfo,
+            /* session = */ uiState.session
         )
     }
 }

@@ -15,7 +15,7 @@ import V4.t_2;
  * All intents for this part. ExecuteIntent asks for a PartAction under a request id; the
  * ResultIntent variants report outcomes back.
  */
-public interface TransparentBackgroundPartIntent {
+public sealed interface TransparentBackgroundPartIntent {
     /**
      * requestId takes part in equals and hashCode. ConfirmAction sent with id 1 and again with id
      * 2 are therefore two distinct intents, not duplicates.
@@ -69,7 +69,7 @@ public interface TransparentBackgroundPartIntent {
         }
     }
 
-    public interface ResultIntent extends TransparentBackgroundPartIntent {
+    public non-sealed interface ResultIntent extends TransparentBackgroundPartIntent {
         /**
          * Any long is accepted, including zero and negatives. No range is enforced here.
          */

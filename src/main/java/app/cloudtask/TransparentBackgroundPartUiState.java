@@ -174,6 +174,16 @@ public record TransparentBackgroundPartUiState(
     }
 
     /**
+     * The state a part starts from (and returns to on reset): default environment, Measuring,
+     * no session, and the given clock and request counter.
+     */
+    public static TransparentBackgroundPartUiState initial(long nowMillis, long nextRequestId) {
+        return new TransparentBackgroundPartUiState(
+                new TransparentBackgroundPartEnvironment(null, false, false, null, null, false, null, false, false, false, null, null, null, 8191, null),
+                PartPhase.Measuring.INSTANCE, TransparentTaskState.Empty.INSTANCE, null, null, null, nowMillis, null, nextRequestId);
+    }
+
+    /**
      * Each set bit in mask keeps the state's own value, in component order from 1 (environment)
      * to 256 (nextRequestId); 503 replaces only the overlay.
      */

@@ -4,7 +4,7 @@ import app.cloud.task.TransparentBackgroundTaskStore
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
 
 class TaskController(
-    private val taskRepository: TransparentBackgroundTaskRepository,
+    private val taskRepository: TransparentTaskRepository,
     private val taskStore: TransparentBackgroundTaskStore
 ) {
 
