@@ -10453,6 +10453,11 @@ public final class TaltaVioStrings {
         return transparentBackgroundDiscardPreviousTaskConfirm;
     }
 
+    /** A rotation value with its unit ("90°"). */
+    public final String degrees(int degrees, Composer composer, int changed) {
+        return MessageFormatter.INSTANCE.formatValueDisplay((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), String.valueOf(degrees));
+    }
+
     public final String degreeUnit(Composer composer, int i) {
         composer.startReplaceableGroup(-1404395774);
         if (ComposerKt.isTraceInProgress()) {
@@ -13910,6 +13915,12 @@ public final class TaltaVioStrings {
 
     public static String getDeleteFramesLoading() {
         return INSTANCE.getDeleteFramesLoading(ComposerImpl.active(), 0);
+    }
+
+    /** The note that the encoder adjusts the output to width x height, other settings kept. */
+    public static String outputSizeAdjusted(int width, int height) {
+        AppLocale locale = (AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale());
+        return MessageFormatter.INSTANCE.formatHeightWidthText(locale, String.valueOf(height), String.valueOf(width));
     }
 
     private static StringTable activeStrings() {
