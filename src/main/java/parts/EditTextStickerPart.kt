@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.resizeLimits
-import components.GifTextStickerPreviewPanel
+import app.taltavio.components.GifTextStickerPreviewPanel
 import app.taltavio.components.GifTextStickerPreviewState
 import app.gif.editor.EditorController
 import app.gif.editor.ObbeMexPart

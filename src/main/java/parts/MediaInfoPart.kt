@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import com.drarinex.fire.taltavio.editor.toPreviewItem
 import app.taltavio.components.sourceFileSummary
-import components.gifSourceEmptyMessage
+import app.taltavio.components.GifSourceStatusKt
+import com.drarinex.fire.taltavio.editor.withMetadata
 import app.gif.editor.EditorController
 import app.gif.editor.EditorSection
 import app.gif.editor.FailureReason
@@ -32,10 +33,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.media.DetailLevel
 import app.media.MediaInfoRow
-import media.MediaInfoRowView
+import parts.MediaInfoRowView
 import app.media.MediaMetadata
 import app.media.MediaDetailsKt
-import media.formatDurationMs
+import app.media.MediaDetailsKt.formatDuration as formatDurationMs
 import app.taltavio.strings.TaltaVioStrings
 import app.toolbox.job.ActionKind
 import app.ui.ButtonEmphasis
@@ -46,7 +47,7 @@ import app.ui.MmSize
 import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.TextStyleType
-import ui.rememberCopyText
+import app.ui.rememberCopyText
 import app.ui.mmCard
 
 // ==================== 文件信息内容 ====================
@@ -65,7 +66,7 @@ object MediaInfoPart : ObbeMexPart(
         val sourceFile = session.sourceFiles.firstOrNull() as GifSourceFile?
         if (sourceFile == null) {
             MmText(
-                text = gifSourceEmptyMessage(session),
+                text = GifSourceStatusKt.getSourceStatusText(session, currentComposer, 0),
                 style = TextStyleType.Body,
                 color = AppColors.textSecondary
             )
@@ -149,7 +150,7 @@ object MediaInfoPart : ObbeMexPart(
         // becomes null here when nothing replaces it.
         val displaySourceFile =
             if (displaySizeBytes != sourceFile.sizeBytes) {
-                sourceFile.copy(sizeBytes = displaySizeBytes)
+                sourceFile.withSizeBytes(displaySizeBytes)
             } else {
                 sourceFile
             }
@@ -166,23 +167,19 @@ object MediaInfoPart : ObbeMexPart(
             ) {
                 MediaDetailsKt.buildDetails(displaySourceFile
                     .toPreviewItem()
-                    .copy(
+                    .withMetadata(
                         metadata =
+                            // Java (positional): only the file size is known here; the name and
+                            // path are the item's title and uri.
                             MediaMetadata(
-                                name = sourceFile.displayName,
-                                path =
-                                    sourceFile.uri
-                                        .removePrefix("file://")
-                                        .takeIf { rawPath ->
-                                            rawPath.startsWith("/")
-                                        }.orEmpty(),
-                                size = displaySourceFile.sizeBytes ?: 0L
+                                0L, 0L, 0, 0, null, null, null,
+                                displaySourceFile.sizeBytes ?: 0L, null, null, null
                             ),
                         sourceVersion = sourceFile.sourceVersion
                     ), null, loadedInfo, appLocale, DetailLevel.Full)
             }
         val technicalDetails: List<MediaInfoRow> =
-            loadedInfo?.technicalMetrics().orEmpty()
+            loadedInfo?.let { MediaInfoPartKt.getTechnicalMetrics(it, currentComposer, 0) }.orEmpty()
         // Captured before the click handler, so the toast uses the text resolved in this
         // composition.
         val gifInfoCopiedLabel = TaltaVioStrings.gifInfoCopied()
@@ -252,7 +249,8 @@ object MediaInfoPart : ObbeMexPart(
                                             MediaInfoRowView(
                                                 MediaInfoRow(
                                                     MmStrings.frameNumber(NumberFormats.format(frameIndex + 1L, appLocale)),
-                                                    formatDurationMs(frameTimings.frameDurationsMs[frameIndex], appLocale)
+                                                    formatDurationMs(frameTimings.frameDurationsMs[frameIndex], appLocale),
+                                                    false, null, 12, null
                                                 )
                                             )
                                         }

@@ -47,13 +47,15 @@ public abstract class MediaInfoPartKt {
         // The resolution row shows only for positive dimensions that differ from the original. For
         // example, 320x240 from a 640x480 original adds a row, while an unchanged 640x480 adds
         // none.
-        if (imageInfo.getWidth() > 0 && imageInfo.getHeight() > 0 && (imageInfo.getWidth() != imageInfo.getOriginalWidth() || imageInfo.getHeight() != imageInfo.getOriginalHeight())) {
+        // The coded (aligned) size is the codec resolution; the display size is the original.
+        if (imageInfo.getAlignedWidth() > 0 && imageInfo.getAlignedHeight() > 0 && (imageInfo.getAlignedWidth() != imageInfo.getWidth() || imageInfo.getAlignedHeight() != imageInfo.getHeight())) {
             String label = TaltaVioStrings.INSTANCE.getGifInfoCodecResolutionLabel(composer, 6);
-            String value = MediaDetailsKt.formatResolution(imageInfo.getWidth(), imageInfo.getHeight(), locale);
+            String value = MediaDetailsKt.formatResolution(imageInfo.getAlignedWidth(), imageInfo.getAlignedHeight(), locale);
             metrics.add(new MediaInfoRow(label, value, false, null, 12, null));
         }
         composer.P();
-        Number duration = imageInfo.getDuration();
+        // The (estimated) bit rate: the file's bits over its duration, in bits per second.
+        Number duration = imageInfo.getDurationMs() > 0L && imageInfo.getFileSize() > 0L ? imageInfo.getFileSize() * 8000L / imageInfo.getDurationMs() : null;
         // A missing, zero or negative duration drops the bit-rate row entirely, so a non-positive
         // value is never formatted.
         if (duration == null || duration.longValue() <= 0L) {
@@ -79,19 +81,20 @@ public abstract class MediaInfoPartKt {
         composer.P();
         composer.e(1953781284);
         // Any non-zero rotation adds a row, including negative angles.
-        if (imageInfo.getRotation() != 0) {
+        if (imageInfo.getRotate() != 0) {
             TaltaVioStrings toolboxStrings = TaltaVioStrings.INSTANCE;
             String rotationLabel = toolboxStrings.getGifInfoRotateAngleLabel(composer, 6);
-            metrics.add(new MediaInfoRow(rotationLabel, toolboxStrings.degrees(imageInfo.getRotation(), composer, 48), false, null, 12, null));
+            metrics.add(new MediaInfoRow(rotationLabel, toolboxStrings.degrees(imageInfo.getRotate(), composer, 48), false, null, 12, null));
         }
         composer.P();
         composer.e(1953790309);
-        String pixelFormat = imageInfo.getPixelFormat();
+        // The decoder's codec description carries the pixel format ("indexed" palettes).
+        String pixelFormat = imageInfo.getCodecName();
         // The null check comes first, so the "indexed" test never receives null.
         if (pixelFormat != null && v_2.B(pixelFormat, "indexed", false, 2, null)) {
             TaltaVioStrings toolboxStrings = TaltaVioStrings.INSTANCE;
             String pixelFormatLabel = toolboxStrings.getGifInfoPixelFormatLabel(composer, 6);
-            metrics.add(new MediaInfoRow(pixelFormatLabel, toolboxStrings.gifInfoPixelFormat(imageInfo.getPixelFormat(), composer, 48), false, null, 12, null));
+            metrics.add(new MediaInfoRow(pixelFormatLabel, toolboxStrings.gifInfoPixelFormat(imageInfo.getCodecName(), composer, 48), false, null, 12, null));
         }
         composer.P();
         List result = q_2.a(metrics);

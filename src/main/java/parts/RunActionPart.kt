@@ -28,14 +28,19 @@ import app.gif.editor.ToolActionPlanner as RunAccessPlanner
 import app.gif.editor.EditorTaskKey as RunProviderKey
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import app.media.LivePhotoSaveCapability
-import media.MediaKind
-import media.MediaPreviewRequest
+import app.media.ProbeReason
+import app.media.MediaType as MediaKind
+import app.media.MediaPreviewRequest
 import app.media.MediaPreviewState
 import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
+import app.media.MediaMetadata
 import app.obbemex.PayFeature
-import platform.AppPlatform
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.gif.editor.RecoverySpec
 import app.gif.toResult
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
@@ -208,7 +213,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                             // confirmed.
                             if (!scope.runConversionJob(runJob.sourcePaths.size)) return@launch
                             runner(
-                                runJob.copy(sessionId = scope.sessionId),
+                                runJob.copy(id = scope.sessionId?.toString().orEmpty()),
                                 { progress ->
                                     scope.publishProgress(ObbeMexProgressKt.progressSnapshot(tool.id, progress, runJob.sourcePaths.size))
                                 },
@@ -252,10 +257,14 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             val platformActions = if (pendingPublication == null) {
                 scope.platformActions
             } else {
-                // Closing the editor abandons the pending Live Photo publication.
-                scope.platformActions.copy(
-                    onBeforeClose = remember(pendingPublication) { { pendingPublication.requestCancel() } },
+                // Closing the editor abandons the pending Live Photo publication: the exit guard's
+                // reset cancels it.
+                scope.exitGuardRegistry.bind(
+                    PartId.RunAction, "live-publication", RecoverySpec.ResetSpec(null, true),
+                    remember(pendingPublication) { { _: Function1<*, *> -> pendingPublication.requestCancel(); true } },
+                    currentComposer as F.Composer, 0,
                 )
+                scope.platformActions
             }
             val supportingIsError = shownIssue != null && shownIssue.isError
             val onUpgrade = upgradeBlock?.let { block ->
@@ -295,6 +304,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 progress = progress,
                 onCancel = onCancelRun,
             )
+            val context = LocalContext.current
             if (tool.outputTarget == OutputTarget.LivePhotoAsset) {
                 val finished = session.exportState as? ExportState.ExportFailed
                 // A denied permission can only be fixed in system settings, so that shortcut is
@@ -302,33 +312,35 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 if (finished?.reason == ExportFailure.PermissionDenied) {
                     MmButton(
                         MmStrings.goToSettings(),
-                        remember { { AppPlatform.permissionSettings.open() } },
+                        remember(context) { { context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))) } },
                         emphasis = ButtonEmphasis.Tertiary,
                     )
                 }
             }
-            val unsavedLivePhotos = (session.exportState as? ExportState.Finished)?.unsavedLivePhotos ?: emptyList()
+            val unsavedLivePhotos = (session.exportState as? ExportState.ExportCompleted)?.unsavedLivePhotos ?: emptyList()
             if (unsavedLivePhotos.isNotEmpty()) {
                 MmButton(
                     TaltaVioStrings.saveLivePhotos(),
                     remember(scope, unsavedLivePhotos) {
                         {
-                            val openMediaPreview = scope.openMediaPreview
+                            val openMediaPreview = scope::reportMediaState
                             val previewId = "live-publication:" + scope.sessionId
                             val items = unsavedLivePhotos.map { photo ->
+                                // Positional (Java): preview/thumbnail uri, duration, version and repeat
+                                // policy take their defaults (mask); the size rides in the metadata.
                                 MmMediaPreviewItem(
-                                    id = photo.localUri ?: photo.uri,
-                                    uri = photo.localUri ?: photo.uri,
-                                    kind = MediaKind.Image,
-                                    isLivePhoto = photo.isLivePhoto,
-                                    name = photo.name ?: "",
-                                    mimeType = photo.mimeType ?: "image/jpeg",
-                                    size = photo.size,
+                                    photo.path.ifBlank { photo.mediaUri.orEmpty() },
+                                    photo.path.ifBlank { photo.mediaUri.orEmpty() },
+                                    MediaKind.Image, "", "",
+                                    photo.displayName ?: "",
+                                    photo.contentType ?: "image/jpeg", 0L,
+                                    MediaMetadata(0L, 0L, 0, 0, null, null, null, photo.sizeBytes, null, null, null),
+                                    photo.isLivePhoto, "", null, 0x8 or 0x10 or 0x80 or 0x400 or 0x800, null,
                                 )
                             }
                             openMediaPreview(
-                                MediaPreviewRequest(
-                                    MediaPreviewState(previewId, items),
+                                MediaPreviewState.Open(
+                                    MediaPreviewRequest(previewId, items),
                                     infoConfig = MmMediaPreviewInfoConfig(false, false),
                                 ),
                             )
@@ -347,7 +359,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             }
             if (livePhotoReadiness != null) {
                 // Retry is offered only when the capability probe failed and nothing is exporting.
-                if (livePhotoReadiness.result?.capability == LivePhotoSaveCapability.ProbeFailed &&
+                if (livePhotoReadiness.result?.reason == ProbeReason.ProbeFailed &&
                     session.exportState !is ExportState.ExportRunning
                 ) {
                     MmButton(

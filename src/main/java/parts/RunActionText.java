@@ -87,6 +87,11 @@ public abstract class RunActionText {
         return strH;
     }
 
+    /** The Kotlin callers' form: their composer is androidx's spelling, the same object. */
+    public static final String actionText(GifRunLabel gifRunLabel, ToolId toolId, boolean z, androidx.compose.runtime.Composer composer, int changed) {
+        return actionText(gifRunLabel, toolId, z, (Composer) composer, changed);
+    }
+
     /**
      * Nothing happens when disabled, and an allowed run calls executeRun. A denied run reports
      * only the first violation, and does nothing when there is no violation or no paywall

@@ -18,6 +18,7 @@ class Dp(@JvmField val value: Float) : Comparable<Dp> {
     override fun toString() = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
     fun G(): Float = value
     fun unbox(): Float = value
+    fun unbox_impl(): Float = value
     fun getValue(): Float = value
 
     companion object {

@@ -6,23 +6,23 @@ import dispatch.CoroutineDispatchers;
 
 /**
  * Singleton with no state of its own. Both overrides pass this instance to
- * EditorEntry.EditorEntryEffects, so its behavior is whatever those shared defaults do for it.
+ * ObbeMexEntry.EditorEntryEffects, so its behavior is whatever those shared defaults do for it.
  */
-public final class DefaultObbeMexPart implements EditorEntry {
+public final class DefaultObbeMexPart implements ObbeMexEntry {
   public static final DefaultObbeMexPart INSTANCE =
       new DefaultObbeMexPart();
 
   @Override
-  public void renderEffect(ObbeMexController controller, CoroutineDispatchers dispatchers,
+  public void effect(ObbeMexController controller, CoroutineDispatchers dispatchers,
       TaltaVioPlatformActions platformActions, TaltaVioAnalytics analytics,
-      U4.a_2 onPreviewRefresh, U4.l_2 onError, F.l_2 $composer,
+      kotlin.jvm.functions.Function0 onPreviewRefresh, kotlin.jvm.functions.Function1 onError, F.l_2 $composer,
       int $changed) {
-    EditorEntry.EditorEntryEffects.renderEffect(this, controller, dispatchers, platformActions,
+    ObbeMexEntry.EditorEntryEffects.effect(this, controller, dispatchers, platformActions,
         analytics, onPreviewRefresh, onError, $composer, $changed);
   }
 
   @Override
   public boolean isEnabled() {
-    return EditorEntry.EditorEntryEffects.isEnabled(this);
+    return ObbeMexEntry.EditorEntryEffects.isEnabled(this);
   }
 }

@@ -268,7 +268,7 @@ public abstract class GifCropTabbedLayoutKt {
             // slot shows content, both with the same controller. dirty >> 3 & 0x70 moves the
             // modifier slot from 0x180 down to 0x30, matching modifier's second position in this
             // call.
-            GifPartComponents.GifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new U4.p_2() {
+            GifPartComponents.gifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new U4.p_2() {
                 public final void content(F.l_2 composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.u()) {
                         composer2.D();
@@ -490,7 +490,7 @@ public abstract class GifCropTabbedLayoutKt {
         if (loadState == null) {
             return null;
         }
-        return (!(loadState instanceof LoadState.Ready) || app.gif.CropPlannerKt.hasValidGeometry(((LoadState.Ready) loadState).getInfo())) ? loadState : LoadState.Failed.INSTANCE;
+        return (!(loadState instanceof LoadState.Ready) || app.gif.CropPlanner.hasValidGeometry(((LoadState.Ready) loadState).getInfo())) ? loadState : LoadState.Failed.INSTANCE;
     }
 
     public static final F.C0_2 getDefaultCropState() {

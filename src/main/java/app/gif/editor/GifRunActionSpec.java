@@ -31,6 +31,11 @@ public final class GifRunActionSpec {
       return this.requiresRunEndpoint;
    }
 
+   /** Whether the run dock takes its compact form; no registered tool asks for it, so every dock is full size. */
+   public final boolean isCompact() {
+      return false;
+   }
+
    public final boolean getShowShare() {
       return this.showShare;
    }

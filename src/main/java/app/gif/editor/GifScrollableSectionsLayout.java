@@ -489,7 +489,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                     }
                                                                                                                 }
                                                                                                         ),
-                                                                                                        composer,
+                                                                                                        (F.l_2) composer,
                                                                                                         24960,
                                                                                                         2
                                                                                                 );

@@ -130,6 +130,11 @@ public final class GifSourceFile {
         return new GifSourceFile(uri, displayName, mimeType, sizeBytes, localPath, previewUri, sourceVersion, livePhotoResource, previewSize, animation, contentSha256, inputPreparation);
     }
 
+    /** This file with another size (Kotlin callers' form of copy(sizeBytes = ...)). */
+    public final GifSourceFile withSizeBytes(Long sizeBytes) {
+        return copy(this.uri, this.displayName, this.mimeType, sizeBytes, this.localPath, this.previewUri, this.sourceVersion, this.livePhotoResource, this.previewSize, this.animation, this.contentSha256, this.inputPreparation);
+    }
+
     /**
      * A set bit in mask keeps the field from source instead of the argument, using the same bit
      * order as the constructor. Example: mask 1 keeps source.uri and takes every other field from

@@ -123,7 +123,7 @@ public final class ControlsContent implements Function3 {
         // the export sheet also takes weight 1. panelsForStage never lists Settings with Export,
         // so only one weighted child exists at a time
         if (this.panels.contains(EditorSection.Export)) {
-            GifPartComponents.ObbeMexBottomSheetSurface(ColumnScope.weight$default(Controls, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -477402808, true, new ExportSheetContent(this.unit, this.controller, this.stateHolder)), composer, 48, 0);
+            GifPartComponents.obbeMexBottomSheetSurface(ColumnScope.weight$default(Controls, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -477402808, true, new ExportSheetContent(this.unit, this.controller, this.stateHolder)), composer, 48, 0);
         }
         composer.endReplaceableGroup();
         List list2 = this.panels;

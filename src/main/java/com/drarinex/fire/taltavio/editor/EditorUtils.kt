@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor
 
-import jobs.runForKey
+import app.toolbox.job.runForKey
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun runEditorJob(

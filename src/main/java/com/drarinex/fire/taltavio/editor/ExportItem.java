@@ -47,7 +47,7 @@ public final class ExportItem implements Function3 {
         }
         // getId() must return a ToolFeature; any other type fails the cast with ClassCastException. The
         // modifier is null, and actionFor is called on every run of this method
-        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), null, ComposableLambdaKt.composableLambda(composer, 1254986300, true, new ExportItemIcon(part, this.controller)), part.actionFor(this.controller), ComposableLambdaKt.composableLambda(composer, 1190452970, true, new ExportItemSettings(this.stateHolder, part, this.controller)), composer, 24960, 2);
+        GifPartComponents.gifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), null, ComposableLambdaKt.composableLambda(composer, 1254986300, true, new ExportItemIcon(part, this.controller)), part.createAccessory(this.controller), ComposableLambdaKt.composableLambda(composer, 1190452970, true, new ExportItemSettings(this.stateHolder, part, this.controller)), composer, 24960, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -36,7 +36,7 @@ public final class ExportItemIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1254986300, i, -1, "com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout.Render.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObbeMexLayout.kt:179)");
         }
-        this.part.renderIcon(this.controller, composer, 0);
+        this.part.renderSectionAccessory(this.controller, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

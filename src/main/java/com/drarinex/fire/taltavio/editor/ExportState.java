@@ -4,6 +4,7 @@ import app.gif.editor.FailureReason;
 import app.gif.editor.ObbeMexRunProgress;
 import app.gif.editor.TaskPurpose;
 import app.gif.editor.ToolId;
+import app.gif.editor.TaltaVioOutput;
 import app.gif.FrameFileLease;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,22 @@ public interface ExportState {
 
         public final List getOutputPaths() {
             return this.outputPaths;
+        }
+
+        public final List getProducedOutputs() {
+            return this.producedOutputs;
+        }
+
+        /** The produced Live Photos that have no system library uri yet, i.e. were not saved. */
+        public final List<TaltaVioOutput> getUnsavedLivePhotos() {
+            List<TaltaVioOutput> unsaved = new java.util.ArrayList<>();
+            for (Object item : this.producedOutputs) {
+                if (item instanceof TaltaVioOutput output && output.isLivePhoto()
+                        && (output.getMediaUri() == null || output.getMediaUri().isBlank())) {
+                    unsaved.add(output);
+                }
+            }
+            return unsaved;
         }
 
         /**

@@ -86,7 +86,7 @@ public final class GifCanvasBoxContent implements Function3 {
         float thumbnailSize = PreviewDimens.INSTANCE.getThumbnailSize();
         WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
         // panel height: base size plus the bottom navigation inset, capped at 68% of the available height
-        float panelHeight = ComparisonsKt.minOf(Dp.box_impl(Dp.constructor_impl(thumbnailSize + WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(insetsCompanion, composer, 6), composer, 0).calculateBottomPadding())), Dp.box_impl(maxPanelHeight)).unbox_impl();
+        float panelHeight = ComparisonsKt.minOf(Dp.box_impl(Dp.constructor_impl(thumbnailSize + WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(insetsCompanion, composer, 6), composer, 0).calculateBottomPadding().getValue())), Dp.box_impl(maxPanelHeight)).unbox_impl();
         Modifier.Companion companion = Modifier.Companion;
         // the column fills the box but never gets wider than the containerS width
         Modifier modifierWidthIn = SizeKt.widthIn$default(SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), 0.0f, LayoutSizes.INSTANCE.getContainerS(composer, LayoutSizes.DEFAULT_VALUE), 1, null);
@@ -128,14 +128,14 @@ public final class GifCanvasBoxContent implements Function3 {
         // the result sheet takes weight 1 and fills the height the other children leave.
         // panelsForStage never lists Result together with Preview, Settings or Export
         if (list.contains(EditorSection.Result)) {
-            GifPartComponents.ObbeMexBottomSheetSurface(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, 671006215, true, new BottomSheetResultContent(obbeMexUnit, editorController, saveableStateHolder)), composer, 48, 0);
+            GifPartComponents.obbeMexBottomSheetSurface(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, 671006215, true, new BottomSheetResultContent(obbeMexUnit, editorController, saveableStateHolder)), composer, 48, 0);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1803521238);
         // the preview area also takes weight 1. The control panel below keeps its fixed
         // panelHeight and the preview gets the rest
         if (list.contains(EditorSection.Preview)) {
-            GifPartComponents.ObbeMexPreviewArea(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), obbeMexUnit.isPreviewEnabled(), ComposableLambdaKt.composableLambda(composer, -3329413, true, new PreviewAreaContent(obbeMexUnit, saveableStateHolder, editorController)), composer, 384, 0);
+            GifPartComponents.obbeMexPreviewArea(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), obbeMexUnit.isPreviewEnabled(), ComposableLambdaKt.composableLambda(composer, -3329413, true, new PreviewAreaContent(obbeMexUnit, saveableStateHolder, editorController)), composer, 384, 0);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1803534793);

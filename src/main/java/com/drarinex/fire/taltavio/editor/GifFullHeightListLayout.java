@@ -12,6 +12,7 @@ import app.frame.Updater;
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
 import app.gif.editor.ObbeMexUnit;
+import app.gif.editor.ObbeMexPart;
 import app.taltavio.components.GifPartComponents;
 import app.ui.LayoutSizes;
 import F4.Unit;
@@ -108,7 +109,10 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
                     }
                     // Only parts in the Settings and Result sections are drawn here. Parts in
                     // other sections are not rendered by this layout.
-                    unit.renderParts(scope, unit.getPartsByRegion(EditorSection.Settings, EditorSection.Result), $composer3, 0);
+                    unit.renderSelection(unit.getPartsByRegion(EditorSection.Settings, EditorSection.Result), (U4.q_2) (part, partComposer, partChanged) -> {
+                        ((ObbeMexPart) part).render(scope, (F.l_2) partComposer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, $composer3, 0);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }

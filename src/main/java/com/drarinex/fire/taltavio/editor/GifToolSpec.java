@@ -132,6 +132,11 @@ public final class GifToolSpec {
     }
 
     /** The tool's id under the name the screens read (spec.id); the same as getMediaKind. */
+    /** Key of the tool's title (its id): the top bar and the run dock's fallback label show toolTitle(titleKey). */
+    public final ToolId getTitleKey() {
+        return getId();
+    }
+
     public final ToolId getId() {
         return getMediaKind();
     }

@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class ObbeMexHelpers {
 
     public static final GifMemoryRecord defaultMemory =
-            new GifMemoryRecord(1, false, null, 4, null);
+            new GifMemoryRecord(1, false, null);
 
     public static final Json json =
             JsonKt.b(null, jsonBuilder -> configureJson((JsonBuilder) jsonBuilder), 1, null);

@@ -201,4 +201,17 @@ data class ObbeMexJob(
     val isMultiOutput: Boolean get() = sourcePaths.size > 1
 
     val firstOutputName: String get() = outputName
+
+    /** This run narrowed to the sources at [indices] (session order); the per-source lists keep those entries only. */
+    fun withSources(indices: List<Int>): ObbeMexJob {
+        fun <T> List<T>.pick(): List<T> = indices.mapNotNull { getOrNull(it) }
+        return copy(
+            sourcePaths = sourcePaths.pick(),
+            sourcePlayableUris = sourcePlayableUris.pick(),
+            sourceSizeBytes = sourceSizeBytes.pick(),
+            sourceVersions = sourceVersions.pick(),
+            sourceTitles = sourceTitles.pick(),
+            livePhotoResources = livePhotoResources.pick(),
+        )
+    }
 }

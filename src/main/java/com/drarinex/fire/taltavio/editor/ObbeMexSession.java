@@ -1106,6 +1106,19 @@ public final class ObbeMexSession {
         return new ObbeMexJob(toolId, inputPaths, inputPlayableUris, inputSizeBytes, inputSourceVersions, inputTitles, outputBaseName, outputSuffix, outputSuffixSeparator, outputName, trimStartMs, trimDurationMs, outputFps, outputWidth, outputHeight, outputIntent, this.compressPreset, this.compressTargetBytes, this.cropPixelRect, watermarkRects, this.cropAspectPreset, this.circleRadiusPercent, this.circleGenType, this.circleFraming, this.shapeTemplate, this.speedPercent, this.colorRedChannelValue, this.colorGreenChannelValue, this.colorBlueChannelValue, this.colorSaturationPercent, this.colorContrastPercent, this.colorBrightnessPercent, this.transformMode, this.frameKeepStep, this.remainingFrames, this.extractAllFrames, this.extractFrameFps, this.outputImageFormat, this.imageFrameDurationMs, this.imageBackgroundColorRgb, this.canvasBackgroundColorRgb, textOverlays, this.textOverlaySourceXPercent, this.textOverlaySourceYPercent, this.textOverlaySourceScalePercent, this.textOverlayCanvasColorRgb, textOverlayCanvasAlphaPercent, sameFrameSnapshot, 0, null, null, this.repeatCount, this.repeatMinimumDurationMs, livePhotoResources, null, null, 0, 13041664, null);
     }
 
+    /**
+     * The sources a run of tool takes, as indices into sourceFiles: the session keeps no narrower
+     * choice of its own, so this is every source in order (a provider's sourceIndices narrow it).
+     */
+    public final List<Integer> selectedSources(GifToolSpec tool) {
+        V4.t_2.h(tool, "tool");
+        List<Integer> indices = new java.util.ArrayList<>(this.sourceFiles.size());
+        for (int i = 0; i < this.sourceFiles.size(); i++) {
+            indices.add(i);
+        }
+        return indices;
+    }
+
     public final boolean isValid(GifToolSpec tool) {
         V4.t_2.h(tool, "tool");
         return getValidationError(tool) == null;

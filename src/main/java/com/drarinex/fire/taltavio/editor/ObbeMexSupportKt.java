@@ -7,6 +7,7 @@ import app.gif.editor.FrameSize;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.OutputImageFormat;
+import app.gif.editor.PreparationState;
 import app.gif.editor.ToolId;
 import app.gif.editor.VideoToGifLimits;
 import app.media.ImageInfo;
@@ -498,6 +499,21 @@ public abstract class ObbeMexSupportKt {
     /** A source request is open or its files are being prepared. */
     public static final boolean isPreparingState(ActionState state) {
         return state instanceof ActionState.Selecting || state instanceof ActionState.PreparingRequest;
+    }
+
+    /**
+     * Where the session's sources stand: Preparing while a request is open or being prepared,
+     * Failed when the last preparation failed, Empty with no source, Ready otherwise.
+     */
+    public static final PreparationState preparationState(ObbeMexSession session) {
+        ActionState state = session.sourcePreparationState;
+        if (isPreparingState(state)) {
+            return PreparationState.Preparing;
+        }
+        if (state instanceof ActionState.Failed) {
+            return PreparationState.Failed;
+        }
+        return session.sourceFiles.isEmpty() ? PreparationState.Empty : PreparationState.Ready;
     }
 
     public static final int maxEdgeFor(ToolId toolId) {

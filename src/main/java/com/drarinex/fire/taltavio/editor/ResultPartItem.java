@@ -53,7 +53,7 @@ public final class ResultPartItem implements Function3 {
         // getId() must return a ToolFeature here; any other type fails the cast with
         // ClassCastException. Every result group takes weight 1 in the sheet's column, and no
         // action is passed
-        GifPartComponents.GifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), ColumnScope.weight$default(this.columnScope, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -16636539, true, new PartIconContent(part, this.controller)), null, ComposableLambdaKt.composableLambda(composer, -944126925, true, new PartSettingsContent(this.stateHolder, part, this.controller)), composer, 24960, 8);
+        GifPartComponents.gifSettingGroup(TaltaVioStrings.INSTANCE.partTitle((ToolFeature) part.getId(), composer, 48), ColumnScope.weight$default(this.columnScope, Modifier.Companion, 1.0f, false, 2, null), ComposableLambdaKt.composableLambda(composer, -16636539, true, new PartIconContent(part, this.controller)), null, ComposableLambdaKt.composableLambda(composer, -944126925, true, new PartSettingsContent(this.stateHolder, part, this.controller)), composer, 24960, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
