@@ -1,9 +1,6 @@
 package app.gif.editor;
 
-import com.drarinex.fire.taltavio.editor.ObbeMexSession;
-import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 import com.drarinex.fire.taltavio.editor.GifTextOverlay;
-import com.drarinex.fire.taltavio.editor.ProjectDefaults;
 
 import java.util.Iterator;
 import java.util.List;
@@ -224,13 +221,20 @@ public abstract class TextOverlayMeasureKt {
       return truncateText(StringsKt.replace(StringsKt.replace(value, "\r\n", "\n", false), '\r', '\n', false), 100);
    }
 
+   /** The preset text rotations a turned overlay snaps to (0 and 360 both stand for upright). */
+   public static final List rotationAngles = CollectionsKt.listOf(new Float[]{0.0F, 90.0F, 180.0F, 270.0F, 360.0F});
+
+   public static final List getRotationAngles() {
+      return rotationAngles;
+   }
+
    // Wraps the angle into [0, 360) and snaps it to a preset angle within 4 degrees.
    public static final float normalizeRotation(float degrees) {
       if (!Float.isInfinite(degrees) && !Float.isNaN(degrees)) {
          // Java's % keeps the sign, so the extra +360 and second % are needed. For example, −30
          // becomes 330.
          float normalized = (degrees % 360.0F + 360.0F) % 360.0F;
-         Iterator iterator = ObbeMexSupportKt.getRotationAngles().iterator();
+         Iterator iterator = getRotationAngles().iterator();
 
          Object match;
          float distance;
@@ -301,58 +305,5 @@ public abstract class TextOverlayMeasureKt {
       return GifTextOverlay.copy$default(
          overlay, 0L, content, centerX, centerY, fontSize, rotation, null, textColor, textAlpha, strokeColor, strokeAlpha, strokeWidth, backgroundColor, backgroundAlpha, sanitizedWidth, sanitizedHeight, 65, null
       );
-   }
-
-   /**
-    * Returns null when there is no selected id or no overlay has that id. Otherwise it returns the
-    * first overlay with that id in list order.
-    */
-   public static final GifTextOverlay findSelectedOverlay(ObbeMexSession session) {
-      Iterator iterator = session.getTextOverlays().iterator();
-
-      while(true) {
-         if (iterator.hasNext()) {
-            Object candidate = iterator.next();
-            long id = ((GifTextOverlay)candidate).getId();
-            Long selectedId = session.getSelectedTextOverlayId();
-            if (selectedId == null || id != selectedId.longValue()) {
-               continue;
-            }
-
-            return (GifTextOverlay)candidate;
-         }
-
-         return null;
-      }
-   }
-
-   // The last overlay with blank text, else the selected one, else the last one, else a new default overlay.
-   public static final GifTextOverlay findActiveOverlay(ObbeMexSession session) {
-      List overlays = session.getTextOverlays();
-      // Walking backward from the end makes the last blank overlay win over earlier ones.
-      ListIterator iterator = overlays.listIterator(overlays.size());
-
-      Object candidate;
-      do {
-         if (!iterator.hasPrevious()) {
-            candidate = null;
-            break;
-         }
-
-         candidate = iterator.previous();
-      } while(!StringsKt.isBlank(((GifTextOverlay)candidate).getContent()));
-
-      GifTextOverlay overlay = (GifTextOverlay)candidate;
-      if (overlay == null) {
-         overlay = findSelectedOverlay(session);
-         if (overlay == null) {
-            overlay = (GifTextOverlay)CollectionsKt.lastOrNull(session.getTextOverlays());
-            if (overlay == null) {
-               overlay = ProjectDefaults.defaultTextOverlay$default(session.getNextTextOverlayId(), null, 2, null);
-            }
-         }
-      }
-
-      return overlay;
    }
 }

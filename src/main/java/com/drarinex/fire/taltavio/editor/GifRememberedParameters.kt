@@ -297,7 +297,7 @@ sealed interface GifRememberedParameters {
             // overlay with non-blank content. Returns null when every overlay is blank or there
             // are none, so blank overlays never supply a style.
             fun fromSession(session: ObbeMexSession): TextStyle? {
-                val source = TextOverlayMeasureKt.findSelectedOverlay(session)?.takeIf { it.content.isNotBlank() }
+                val source = ObbeMexSupportKt.findSelectedOverlay(session)?.takeIf { it.content.isNotBlank() }
                     ?: (session.textOverlays as List<GifTextOverlay>).lastOrNull { it.content.isNotBlank() }
                     ?: return null
                 return TextStyle(

@@ -17,6 +17,7 @@ import G4.U_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
@@ -34,7 +35,8 @@ public abstract class ObbeMexSupportKt {
      * Characters removed by sanitizeFileName.
      */
     public static final Set forbiddenFileNameChars = U_2.f(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
-    public static final List rotationAngles = G4.r_2.p(new Float[]{Float.valueOf(0.0f), Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f), Float.valueOf(360.0f)});
+    // The list lives beside the text measuring that snaps to it (app.gif.editor.TextOverlayMeasureKt).
+    public static final List rotationAngles = app.gif.editor.TextOverlayMeasureKt.getRotationAngles();
     public static final Set frameSequenceTools = U_2.f(new ToolId[]{ToolId.ImageToGif, ToolId.StitchSequence, ToolId.SameFramePlayback});
     public static final Set textTools = U_2.f(new ToolId[]{ToolId.GifAddText, ToolId.TextEmoji});
 
@@ -534,4 +536,59 @@ public abstract class ObbeMexSupportKt {
         }
         return maxEdge;
     }
+
+    // The session's text overlay lookups (moved here from app.gif.editor.TextOverlayMeasureKt, which
+    // builds without the session).
+   /**
+    * Returns null when there is no selected id or no overlay has that id. Otherwise it returns the
+    * first overlay with that id in list order.
+    */
+   public static final GifTextOverlay findSelectedOverlay(ObbeMexSession session) {
+      Iterator iterator = session.getTextOverlays().iterator();
+
+      while(true) {
+         if (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            long id = ((GifTextOverlay)candidate).getId();
+            Long selectedId = session.getSelectedTextOverlayId();
+            if (selectedId == null || id != selectedId.longValue()) {
+               continue;
+            }
+
+            return (GifTextOverlay)candidate;
+         }
+
+         return null;
+      }
+   }
+
+   // The last overlay with blank text, else the selected one, else the last one, else a new default overlay.
+   public static final GifTextOverlay findActiveOverlay(ObbeMexSession session) {
+      List overlays = session.getTextOverlays();
+      // Walking backward from the end makes the last blank overlay win over earlier ones.
+      ListIterator iterator = overlays.listIterator(overlays.size());
+
+      Object candidate;
+      do {
+         if (!iterator.hasPrevious()) {
+            candidate = null;
+            break;
+         }
+
+         candidate = iterator.previous();
+      } while(!StringsKt.isBlank(((GifTextOverlay)candidate).getContent()));
+
+      GifTextOverlay overlay = (GifTextOverlay)candidate;
+      if (overlay == null) {
+         overlay = findSelectedOverlay(session);
+         if (overlay == null) {
+            overlay = (GifTextOverlay)CollectionsKt.lastOrNull(session.getTextOverlays());
+            if (overlay == null) {
+               overlay = ProjectDefaults.defaultTextOverlay$default(session.getNextTextOverlayId(), null, 2, null);
+            }
+         }
+      }
+
+      return overlay;
+   }
 }
