@@ -11,9 +11,9 @@ import app.taltavio.components.GifPartComponents
 import app.taltavio.components.LoadState
 import app.gif.editor.EditorController
 import app.gif.editor.GifSourceFile
-import app.gif.editor.TrimPlaybackUtils
+import app.gif.editor.playbackSpec
 import app.media.CachedItem
-import app.media.ItemFactory
+import app.media.CachedItemView
 import app.media.ListItemModel
 import app.ui.showImage
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
@@ -61,18 +61,18 @@ internal class CropMediaPreviewContent(
                             ListItemModel(
                                 uri = source.effectivePreviewUri,
                             )
-                        // The item size comes from the controller unit and the session, and no
-                        // dynamic sizes are passed.
-                        val previewSpec = TrimPlaybackUtils.playbackSpec(controller.unit, session)
-                        ItemFactory.ItemPreview(
+                        // The playback spec comes from the controller unit and the session, and no
+                        // transforms are passed.
+                        val previewSpec = controller.unit.playbackSpec(session)
+                        CachedItemView(
                             item = previewItem,
-                            record = record,
-                            itemSize = previewSpec,
-                            dynamicSize = emptyList(),
+                            player = record,
+                            playbackSpec = previewSpec,
+                            transforms = emptyList(),
                             modifier = Modifier.fillMaxWidth(),
                             contentScale = ContentScale.Fit,
                             onError = ListPreviewErrorAction(progress),
-                            onSuccess = ListPreviewReadyAction(progress),
+                            onReady = ListPreviewReadyAction(progress),
                         )
                     } else {
                         showImage(

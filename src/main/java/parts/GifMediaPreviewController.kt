@@ -12,11 +12,11 @@ import app.gif.editor.GifPreviewSourceInspection
 import app.gif.editor.FrameDelayedKey
 import app.gif.editor.GifPreviewSourceKey
 import app.gif.editor.PlaybackController
-import editing.playbackSpec
-import editing.playbackStart
-import editing.trimRange
+import app.gif.editor.playbackSpec
+import app.gif.editor.playbackStart
+import app.gif.editor.trimRange
 import app.media.CachedItem
-import media.PlaybackDirection
+import app.media.SeekDirection as PlaybackDirection
 import app.unitpart.PartQuery
 
 /**

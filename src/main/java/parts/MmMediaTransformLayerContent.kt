@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 
 import app.taltavio.components.GifPartComponents
 import app.media.CachedItem
-import app.media.FrameSequencePlayer
+import app.media.MmFrameSequencePlayer
 import app.media.FrameSequenceSource
 import app.media.PreviewBackground
 import app.media.PreviewBackgroundMode
@@ -45,16 +45,16 @@ internal class MmMediaTransformLayerContent(
 
                 // A ready frame clears both flags. A finished animation clears seeking but sets
                 // playingAfterSeek, so the layer stays non-idle until a later frame is ready.
-                FrameSequencePlayer(
-                    frames = frames,
-                    record = record,
+                MmFrameSequencePlayer(
+                    source = frames,
+                    state = record,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
-                    onFrameReady = {
+                    onPreviewReady = {
                         seeking.value = false
                         playingAfterSeek.value = false
                     },
-                    onAnimationFinished = {
+                    onTimelineFrameReady = {
                         seeking.value = false
                         playingAfterSeek.value = true
                     },

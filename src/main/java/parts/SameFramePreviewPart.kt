@@ -43,9 +43,9 @@ import components.mapPlacement
 import app.taltavio.components.GifSameFrameCanvasInteraction as renderCanvas
 import app.media.AnimationRepeatPolicy
 import app.media.CachedItem
-import media.CachedItemView
-import app.media.ImageSearchState
-import media.ImageTransform
+import app.media.CachedItemView
+import app.media.AnimatedImagePlaybackSpec
+import app.media.ImageTransform
 import app.media.ListItemModel
 import app.media.ItemFactory
 import app.taltavio.strings.TaltaVioStrings
@@ -54,7 +54,7 @@ import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.MmButton
 import app.ui.TextStyleType
-import ui.transparencyGrid
+import app.ui.transparencyGrid
 import app.gif.editor.EditMode
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorController
@@ -182,8 +182,8 @@ fun SameFrameCanvas(
                                             uri = renderSource,
                                             sourceVersion = item.sourceVersion,
                                         )
-                                        // Count(1) is the repeat policy given to the player.
-                                        val gifItem = ImageSearchState(backend = AnimationRepeatPolicy.Count(1))
+                                        // Custom(1), one pass, is the repeat policy given to the player.
+                                        val gifItem = AnimatedImagePlaybackSpec(repeatMode = AnimationRepeatPolicy.Custom(1))
                                         // The keys make the ready callback capture the current
                                         // load result, cell and fps rather than stale ones.
                                         val onCached = remember(cachedItem, ready, cell, fps) {

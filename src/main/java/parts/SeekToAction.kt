@@ -1,12 +1,12 @@
 package parts
 
 /**
- * Passes the requested position unchanged to previewController.seekTo.
+ * Passes the requested position unchanged to previewController's frame delay (its position in ms).
  */
 internal class SeekToAction(
     private val previewController: GifMediaPreviewController,
 ) : (Long) -> Unit {
     override fun invoke(value: Long) {
-        previewController.seekTo(value)
+        previewController.setFrameDelay(value)
     }
 }

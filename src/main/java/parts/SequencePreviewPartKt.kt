@@ -7,24 +7,25 @@ import app.gif.editor.AnimationFrameState
 import app.gif.editor.GifSequencePreviewPlan
 import app.gif.editor.GifSourceFile
 import app.gif.editor.GifTimelineKind
-import C3.ImageSize
-import C3.LocalGifPartPresentation
+import app.gif.editor.Dimensions as ImageSize
+import app.gif.editor.GifCropTabbedLayoutKt.getDefaultCropState
+import app.gif.editor.GifPartPresentation
 import app.gif.editor.PlaybackController
-import C3.computePreviewSizing
-import D3.CheckMode
-import D3.SourceCheck
-import D3.checkSource
+import app.gif.editor.GifPreviewSizing
+import app.gif.ResourceScope as CheckMode
+import app.gif.ResourceGateResult as SourceCheck
+import app.gif.ResourceLimits.evaluate as checkSource
 import K3.EditorStrings
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.media.AnimationRepeatPolicy
-import app.media.CachedItem
-import R3.FrameSequencePlayer
-import R3.FrameSequencePreview
+import app.media.AnimatedImagePlaybackSpec
+import app.media.CachedItemView
+import app.media.MmFrameSequencePlayer
 import app.media.FrameSequenceSource
-import R3.ListItemModel
-import R3.PlaybackBar
-import R3.PreviewPlaceholder
-import R3.rememberFrameSequencePlayerState
+import app.media.ListItemModel
+import app.media.PlaybackBar
+import app.media.PreviewPlaceholder
+import app.media.ItemFactory.rememberPreviewPlayer as rememberFrameSequencePlayerState
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.MmSize
 import app.ui.MmText
@@ -85,7 +86,7 @@ fun drawAnimationFrames(
             // offset changes.
             LaunchedEffect(offset, state.frameCount) {
                 if (state.frameCount > 0) {
-                    state.setOffset(offset)
+                    state.seekTo(offset.toLong())
                 }
             }
 
@@ -109,19 +110,19 @@ fun drawAnimationFrames(
 
             // The offset is set again on load because the effect above skips it while the frame
             // count is still zero.
-            FrameSequencePlayer(
+            CachedItemView(
                 item,
                 state,
-                CachedItem(repeat = AnimationRepeatPolicy.Count(1)),
+                AnimatedImagePlaybackSpec(repeatMode = AnimationRepeatPolicy.Custom(1)),
                 emptyList(),
                 Modifier
                     .fillMaxSize()
                     .graphicsLayer { alpha = if (isCurrent) 1f else 0f },
-                onLoaded = {
-                    state.setOffset(offset)
+                onReady = {
+                    state.seekTo(offset.toLong())
                     onStart(frameIndex)
                 },
-                onFailed = { onFrame(frameIndex) },
+                onError = { onFrame(frameIndex) },
             )
         }
     }
@@ -155,9 +156,9 @@ fun drawPreviewContent(
     val checks = remember(inputs) {
         (plan?.infos ?: emptyList()).map { checkSource(it, CheckMode.Preview) }
     }
-    val blocked = checks.any { it == SourceCheck.Blocked }
+    val blocked = checks.any { it is SourceCheck.ResourceLimited }
     // Unsupported inputs only block the per-frame player mode, not still frames.
-    val unsupported = !stillFrames && checks.any { it is SourceCheck.Unsupported }
+    val unsupported = !stillFrames && checks.any { it == SourceCheck.InvalidInput.INSTANCE }
     val currentFailed = if (current != null) failedFrames[current.index] == true else false
     val currentLoaded = if (current != null) loadedFrames[current.index] == true else false
     val showError = playing || blocked || (if (stillFrames) stillFailed else currentFailed)
@@ -206,7 +207,7 @@ fun drawPreviewContent(
 
     val width = plan?.outputWidth ?: session.outputWidthPx
     val height = plan?.outputHeight ?: session.outputHeightPx
-    val maxPreviewHeight = LocalGifPartPresentation.current.previewHeight ?: 320.dp
+    val maxPreviewHeight = (getDefaultCropState().current as GifPartPresentation).previewHeight?.value?.dp ?: 320.dp
     // This reserves the playback bar height plus a small gap above and below it.
     val reservedHeight = MmSize.playbackBarHeight + Spacing.s + Spacing.s
 
@@ -230,11 +231,11 @@ fun drawPreviewContent(
         BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
             // Sizing may be null. The box then keeps maxPreviewHeight as its minimum and draws no
             // frames.
-            val sizing = computePreviewSizing(constraints, ImageSize(width, height), reservedHeight, maxPreviewHeight)
+            val sizing = GifPreviewSizing.fitCanvas(maxWidth.value, ImageSize(width, height), reservedHeight.value, maxPreviewHeight.value)
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .heightIn(min = if (sizing != null) sizing.containerHeight.dp else maxPreviewHeight),
+                    .heightIn(min = if (sizing != null) sizing.stageHeightDp.dp else maxPreviewHeight),
                 contentAlignment = Alignment.Center
             ) {
                 if (plan != null && current != null && sizing != null) {
@@ -249,7 +250,7 @@ fun drawPreviewContent(
                             } ?: Modifier.transparencyGrid()
                         }
                         val frameModifier = Modifier
-                            .size(sizing.width.dp, sizing.height.dp)
+                            .size(sizing.canvasWidthDp.dp, sizing.canvasHeightDp.dp)
                             .clipToBounds()
                             .showWhen(ready)
                             .then(frameBackground)
@@ -262,11 +263,11 @@ fun drawPreviewContent(
                                         TaltaVioStrings.getPreviewTitle(),
                                         plan.cacheKey
                                     )
-                                    FrameSequencePreview(
+                                    MmFrameSequencePlayer(
                                         source,
                                         playerState,
                                         Modifier.fillMaxSize(),
-                                        onLoaded = { stillLoaded = true },
+                                        onPreviewReady = { stillLoaded = true },
                                         onFailed = { stillFailed = true },
                                     )
                                 } else {

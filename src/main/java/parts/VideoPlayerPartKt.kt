@@ -24,33 +24,35 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
-import com.drarinex.fire.taltavio.editor.preparePhase
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.preparationState as preparePhase
 import components.CropPreview
 import components.GifPlaceholder
 import app.taltavio.components.LoadState
 import app.taltavio.components.rememberGifSourceSafetyInspection
 import components.revealWhen
-import components.seekWindow
+import app.media.seekWindow
 import app.gif.editor.PreviewPlaybackKt.bindPreviewPlayback
 import app.gif.editor.EditorController
 import app.gif.editor.GifPreviewSourceInspection
-import editormodel.LocalGifPartPresentation
+import app.gif.editor.GifCropTabbedLayoutKt.getDefaultCropState
+import app.gif.editor.GifPartPresentation
 import app.gif.editor.ToolFeature as PartId
-import editormodel.PreparePhase
+import app.gif.editor.PreparationState as PreparePhase
 import editormodel.findSeekTarget
-import editormodel.isCropEnabled
-import logging.Logger
+import app.gif.editor.GifCropTabbedLayoutKt.isCropEnabled
+import app.core.Logger
 import app.ui.MmSize
-import player.ResizeMode
+import app.ui.VideoResizeMode as ResizeMode
 import app.ui.Spacing
 import app.ui.rememberVideoPlayerState
-import player.showVideoPlayer
-import preview.AutoHideControlsEffect
-import preview.PlaybackSeekBar
-import preview.PlayerControlsState
-import preview.PlayerStatusOverlay
-import preview.rememberPlayerControlsState
+import app.ui.MmPlatformMediaPlayer as showVideoPlayer
+import app.media.AutoHideControlsEffect
+import app.media.PlaybackSeekBar
+import app.media.SeekController as PlayerControlsState
+import app.media.PreviewPlaceholder as PlayerStatusOverlay
+import app.media.rememberPlayerControlsState
 import app.unitpart.PartBus
 import app.unitpart.PartEndpointEffects
 import androidx.compose.runtime.currentComposer
@@ -77,13 +79,13 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     }
     val sourceReady = sourceState.value
     val staticInfo = if (sourceReady is LoadState.Ready) {
-        sourceReady.preview
+        sourceReady.info
     } else {
         null
     }
 
     val isCrop = isCropEnabled(editor)
-    val partPresentation = LocalGifPartPresentation.current
+    val partPresentation = getDefaultCropState().current as GifPartPresentation
 
     // A retry recreates the player state.
     val state = key(sourcePath, sourceUri, retryCount) { rememberVideoPlayerState() }
@@ -189,7 +191,7 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .then(partPresentation.stableViewportHeightDp?.let { Modifier.height(it) } ?: Modifier.aspectRatio(1.7777778f))
+            .then(partPresentation.previewHeight?.let { Modifier.height(it.value.dp) } ?: Modifier.aspectRatio(1.7777778f))
             .background(Color.Black),
     ) {
         if (sourcePath == null) {
@@ -203,15 +205,15 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
             if (staticCandidate != null) {
                 // Content inside the crop preview gets the stable height minus the header, and a
                 // null height stays null.
-                val stableViewportHeightDp = partPresentation.stableViewportHeightDp?.let { it - MmSize.headerHeight }
+                val stableViewportHeightDp = partPresentation.previewHeight?.let { E0.h_2.box(it.value - MmSize.headerHeight.value) }
                 CompositionLocalProvider(
-                    LocalGifPartPresentation provides partPresentation.copy(stableViewportHeightDp = stableViewportHeightDp),
+                    getDefaultCropState() provides partPresentation.copy(partPresentation.visible, stableViewportHeightDp, partPresentation.previewScrollOffset),
                 ) {
                     CropPreview(editor, staticCandidate) { modifier ->
                         key(state) {
                             showVideoPlayer(
-                                path = sourcePath,
-                                controller = state,
+                                uri = sourcePath,
+                                state = state,
                                 modifier = modifier.revealWhen(state.firstFrameRendered),
                                 resizeMode = ResizeMode.Fit,
                             )
@@ -222,8 +224,8 @@ fun GifVideoPlayerContent(editor: EditorController, session: ObbeMexSession, bus
         } else {
             key(state) {
                 showVideoPlayer(
-                    path = sourcePath,
-                    controller = state,
+                    uri = sourcePath,
+                    state = state,
                     modifier = Modifier.fillMaxSize().revealWhen(state.firstFrameRendered),
                     resizeMode = ResizeMode.Fit,
                 )

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.media.SeekDirection as PlaybackDirection
 import app.ui.rememberVideoPlaybackActive
 import app.ui.showImage
 import kotlinx.coroutines.delay
@@ -26,19 +27,20 @@ import kotlin.ranges.coerceIn
 @Composable
 fun MmFrameSequencePlayer(
     source: FrameSequenceSource,
-    state: TaltaVioOutputRecord,
+    state: CachedItem,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     playbackSpec: AnimatedImagePlaybackSpec = AnimatedImagePlaybackSpec(),
     onPreviewReady: (() -> Unit)? = null,
     onTimelineFrameReady: (() -> Unit)? = null,
+    onFailed: (() -> Unit)? = null,
 ) {
     val isPlaybackActive = rememberVideoPlaybackActive()
     SideEffect {
         state.applyPlaybackSpec(playbackSpec)
     }
     val timelineProgress = remember(source.frameDurationsMs) {
-        FrameTimeline(source.frameDurationsMs)
+        MediaTimeline(source.frameDurationsMs, 0)
     }
     // These are reset whenever playbackKey changes.
     val timelineState = remember(source.playbackKey) { FrameSequenceState() }
@@ -46,6 +48,7 @@ fun MmFrameSequencePlayer(
     var hasNotifiedReady by remember(source.playbackKey) { mutableStateOf(false) }
     val currentOnPreviewReady by rememberUpdatedState(onPreviewReady)
     val currentOnTimelineFrameReady by rememberUpdatedState(onTimelineFrameReady)
+    val currentOnFailed by rememberUpdatedState(onFailed)
 
     LaunchedEffect(source.playbackKey, timelineProgress) {
         // Marking the timeline inactive stops the other effects until prepare has finished for the
@@ -55,12 +58,12 @@ fun MmFrameSequencePlayer(
             source.playbackKey,
             if (playbackSpec.direction == PlaybackDirection.Reverse) {
                 // Reverse playback starts at the end of the timeline.
-                timelineProgress.totalDurationMs
+                timelineProgress.totalDurationMs()
             } else {
                 0L
             },
-            timelineProgress.totalDurationMs,
-            timelineProgress.frameCount,
+            timelineProgress.totalDurationMs(),
+            timelineProgress.frameDurationsMs.size,
             timelineProgress,
         )
         isTimelineActive = true
@@ -70,7 +73,7 @@ fun MmFrameSequencePlayer(
 
         val resolvedFrameIndex = timelineProgress.frameIndexAt(state.elapsedMs)
         state.seekTo(state.elapsedMs, resolvedFrameIndex)
-        timelineState.syncFrame(resolvedFrameIndex, state.elapsedMs)
+        timelineState.requestFrame(resolvedFrameIndex, state.elapsedMs)
     }
     // Because elapsedMs and playCount are keys, each advance restarts this effect and schedules
     // the next tick; any key change cancels a pending delay.
@@ -132,7 +135,7 @@ fun MmFrameSequencePlayer(
                 timelineProgress.frameStartMs(nextFrameIndex)
             } else {
                 when (playbackSpec.direction) {
-                    PlaybackDirection.Forward -> timelineProgress.totalDurationMs
+                    PlaybackDirection.Forward -> timelineProgress.totalDurationMs()
                     PlaybackDirection.Reverse -> 0L
                 }
             },
@@ -175,9 +178,9 @@ fun MmFrameSequencePlayer(
                 // Jumps to the requested frame once it is loaded and reports the first one.
                 val onRequestFrameReady = request?.let {
                     {
-                        val readyRequest = timelineState.requestForFrame(request.frameIndex)
+                        val readyRequest = timelineState.consumeRequest(request.frameIndex)
                         if (readyRequest != null) {
-                            state.seekTo(readyRequest.frameProgressMs, readyRequest.frameIndex)
+                            state.seekTo(readyRequest.positionMs, readyRequest.frameIndex)
                             // The preview-ready callback fires at most once per playbackKey.
                             if (!hasNotifiedReady) {
                                 hasNotifiedReady = true
@@ -189,7 +192,7 @@ fun MmFrameSequencePlayer(
                 // Resumes playback from the current frame once the requested frame is shown.
                 val onRequestFrameShown = request?.let {
                     {
-                        if (timelineState.markRequestReady(request.frameIndex)) {
+                        if (timelineState.cancelRequest(request.frameIndex)) {
                             timelineState.currentFrameIndex
                                 .takeIf { it in source.frameUris.indices }
                                 ?.let { currentFrameIndex ->
@@ -209,7 +212,10 @@ fun MmFrameSequencePlayer(
                     frameModifier,
                     0.dp,
                     contentScale,
-                    onRequestFrameShown,
+                    {
+                        onRequestFrameShown?.invoke()
+                        currentOnFailed?.invoke()
+                    },
                     onRequestFrameReady,
                     null,
                 )
@@ -239,7 +245,7 @@ fun nextFrameIndex(
     if (candidate in 0 until frameCount) {
         return candidate
     }
-    val maxPlayCount = playCountOrNull(playbackSpec.repeatMode)
+    val maxPlayCount = LimitResolver.resolveLimit(playbackSpec.repeatMode, 1)
     // With a limit of 3 and a count of 2, the third pass is the last, so null is returned. A null
     // limit never stops playback.
     if (maxPlayCount != null && playbackCount + 1 >= maxPlayCount) {

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class FrameSequenceSource {
    public static final int MAX_BATCH_FRAMES;
-   public final List frameUris;
-   public final List frameDurationsMs;
+   public final List<String> frameUris;
+   public final List<Long> frameDurationsMs;
    public final String contentDescription;
    public final String playbackKey;
 
@@ -23,7 +23,7 @@ public final class FrameSequenceSource {
    /**
     * contentDescription may be null. playbackKey must not be.
     */
-   public FrameSequenceSource(List frameUris, List frameDurationsMs, String contentDescription, String playbackKey) {
+   public FrameSequenceSource(List<String> frameUris, List<Long> frameDurationsMs, String contentDescription, String playbackKey) {
       Intrinsics.checkNotNullParameter(frameUris, "frameUris");
       Intrinsics.checkNotNullParameter(frameDurationsMs, "frameDurationsMs");
       Intrinsics.checkNotNullParameter(playbackKey, "playbackKey");
@@ -49,7 +49,7 @@ public final class FrameSequenceSource {
             }
          }
       }
-      List durations = this.frameDurationsMs;
+      List<Long> durations = this.frameDurationsMs;
       if (durations == null || !durations.isEmpty()) {
          Iterator iterator = durations.iterator();
          while (iterator.hasNext()) {
@@ -62,11 +62,11 @@ public final class FrameSequenceSource {
       }
    }
 
-   public final List getFrameUris() {
+   public final List<String> getFrameUris() {
       return this.frameUris;
    }
 
-   public final List getFrameDurationsMs() {
+   public final List<Long> getFrameDurationsMs() {
       return this.frameDurationsMs;
    }
 

@@ -8,9 +8,9 @@ public final class FrameSequenceState {
     /**
      * Starts at -1, before any request has been consumed.
      */
-    public final MutableState currentFrameIndex = SnapshotStateKt.mutableStateOf$default(-1, null, 2, null);
+    private final MutableState currentFrameIndex = SnapshotStateKt.mutableStateOf$default(-1, null, 2, null);
 
-    public final MutableState currentRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    private final MutableState currentRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
     /**
      * Only a pending request for this exact index is taken; it becomes the current frame and is

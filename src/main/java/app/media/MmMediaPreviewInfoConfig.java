@@ -39,6 +39,11 @@ public final class MmMediaPreviewInfoConfig {
         this.livePhotoVersion = livePhotoVersion;
     }
 
+    /** The two buttons given; live-photo playback on, no share callback, the current version. */
+    public MmMediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton) {
+        this(showInfoButton, showShareButton, true, null, LivePhotoVersion.Current);
+    }
+
     // Applies the default values for the parameters whose bit is set in mask.
     public MmMediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton, boolean enableLivePhotoPlayback, Function1 onShare, LivePhotoVersion livePhotoVersion, int mask, DefaultConstructorMarker marker) {
         // All five bits have defaults: the three flags become true, the callback null, and the

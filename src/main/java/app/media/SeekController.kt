@@ -35,4 +35,9 @@ class SeekController {
     fun refresh() {
         generation++
     }
+
+    /** Hides the controls unless a seek is being dragged. */
+    fun hide() {
+        if (!isSeeking) isVisible = false
+    }
 }

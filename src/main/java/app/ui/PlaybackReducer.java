@@ -492,6 +492,14 @@ public final class PlaybackReducer {
                     2,
                     null
                 );
+            } else if (event instanceof PlayerEvent.Ended) {
+                // The end leaves the player paused on its last position; a later Play starts it again.
+                return new ReducerResult(
+                    PlaybackSnapshot.copy$default(snapshot, PlaybackState.Paused, null, snapshot.getDurationMs(), 0L, false, false, false, false, 0f, false, 0, 0, null, 0L, null, 32746, null),
+                    null,
+                    2,
+                    null
+                );
             } else if (!(event instanceof PlayerEvent.Error)) throw new NoWhenBranchMatchedException();
             // Any Error moves to Failed and keeps the error. User commands that check isActive are
             // then refused until a new Bind.

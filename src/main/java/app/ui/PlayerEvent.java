@@ -46,6 +46,11 @@ public interface PlayerEvent {
         public long getGeneration() { return generation; }
     }
 
+    /** Playback reached the end of the media (the player stops there unless it repeats). */
+    record Ended(long generation) implements PlayerEvent {
+        public long getGeneration() { return generation; }
+    }
+
     record Error(long generation, String error) implements PlayerEvent {
         public long getGeneration() { return generation; }
         public String getError() { return error; }

@@ -41,6 +41,12 @@ public final class VideoPlayerController {
     public final MutableState mutedState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
     public final MutableIntState repeatModeState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableIntState rotationDegreesState = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The video's size after rotation, 0 while unknown; copied from the snapshot like the fields above. */
+    public final MutableIntState videoWidthState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState videoHeightState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState firstFrameRenderedState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+    /** The last player error of this session, null while none. */
+    public final MutableState errorState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
     /**
      * May be null. While it is null, native commands are dropped without error.
@@ -134,6 +140,23 @@ public final class VideoPlayerController {
         this.rotationDegreesState.h(value);
     }
 
+    public final int getVideoWidth() {
+        return this.videoWidthState.d();
+    }
+
+    public final int getVideoHeight() {
+        return this.videoHeightState.d();
+    }
+
+    /** Whether the current session has shown its first frame. */
+    public final boolean getFirstFrameRendered() {
+        return ((Boolean) this.firstFrameRenderedState.getValue()).booleanValue();
+    }
+
+    public final String getError() {
+        return (String) this.errorState.getValue();
+    }
+
     public final void dispatch(PlayerEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         dispatchActions(this.eventQueue.handleEvent(event));
@@ -181,7 +204,8 @@ public final class VideoPlayerController {
         dispatchActions(this.eventQueue.dispatch(new PlayerCommand.SetMuted(value)));
     }
 
-    public final void setLooping(boolean value) {
+    /** Whether playback may run (the preview is shown and the app in the foreground); inactive, play is refused. */
+    public final void setActive(boolean value) {
         dispatchActions(this.eventQueue.dispatch(new PlayerCommand.SetPlaybackActive(value)));
     }
 
@@ -237,6 +261,10 @@ public final class VideoPlayerController {
         setMutedState(snapshot.muted());
         setRepeatModeState(snapshot.repeatMode());
         setRotationDegrees(snapshot.rotationDegrees());
+        this.videoWidthState.h(snapshot.width());
+        this.videoHeightState.h(snapshot.height());
+        this.firstFrameRenderedState.setValue(snapshot.firstFrameRendered());
+        this.errorState.setValue(snapshot.error());
     }
 
     // Commands from an older generation are ignored.
