@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.d_2;
 import androidx.compose.ui.unit.Dp;
 
-import com.drarinex.fire.taltavio.editor.ObbeMexSupport;
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 
 import app.gif.editor.Dimensions;
 import app.gif.editor.EditorController;
@@ -17,7 +17,7 @@ import app.gif.editor.EditorSection;
 import app.gif.editor.GifCropTabbedLayoutKt;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartPresentation;
-import editor.GifPreviewSizingHolder;
+import app.gif.editor.GifPreviewSizing;
 import app.gif.editor.GifSourceFile;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
@@ -59,9 +59,9 @@ public final class MediaPreviewPart extends ObbeMexPart {
         GifPartPresentation presentation = (GifPartPresentation) composer.s(GifCropTabbedLayoutKt.getDefaultCropState());
         // The session's active source is used only while a cloud task spec exists; otherwise
         // source 0 is previewed.
-        int activeSourceIndex = editorController.getUiState().getCloudTaskSpec() != null ? editorController.getSession().getActiveSourceIndex() : 0;
+        int activeSourceIndex = editorController.getUnit().getCloudTaskSpec() != null ? editorController.getSession().getActiveSourceIndex() : 0;
         GifSourceFile sourceFile = (GifSourceFile) z_2.m0(editorController.getSession().getSourceFiles(), activeSourceIndex);
-        Dimensions sourceDimensions = ObbeMexSupport.getItemDimensions(editorController.getSession(), activeSourceIndex);
+        Dimensions sourceDimensions = ObbeMexSupportKt.getItemDimensions(editorController.getSession(), activeSourceIndex);
         BoxWithConstraintsKt.a(q_2.h(d_2.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.b(composer, 1428066811, true, new Function3() {
             public void renderBoxContent(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int i2) {
                 Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -80,8 +80,8 @@ public final class MediaPreviewPart extends ObbeMexPart {
                     float control = Dp.B(Dp.B(mm.getControlM(composer, MmSize.$stable) + Spacing.Instance.getM(composer, Spacing.Zero)) + Spacing.Instance.getM(composer, Spacing.Zero));
                     // Fresh height from UI state, session, source info, available width, reserved
                     // control height and the publish flag.
-                    float targetHeight = Dp.B(GifPreviewSizingHolder.resolveTargetHeight(editorController.getUiState(), editorController.getSession(), editorController.resolveSourceInfo(activeSourceIndex), $this$BoxWithConstraints.b(), control, editorController.getCanPublish()));
-                    ToolId liveMediaKind = editorController.getUiState().getMediaKind();
+                    float targetHeight = Dp.B(GifPreviewSizing.resolveTargetHeight(editorController.getUnit(), editorController.getSession(), editorController.resolveSourceInfo(activeSourceIndex), $this$BoxWithConstraints.b(), control, editorController.getCanPublish()));
+                    ToolId liveMediaKind = editorController.getUnit().getMediaKind();
                     // sourceFile may be null; the key and version are then null and still act as
                     // cache keys.
                     String sourceKey = sourceFile != null ? sourceFile.getLocalPathOrUri() : null;

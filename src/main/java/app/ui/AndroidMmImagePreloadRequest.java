@@ -26,6 +26,11 @@ public final class AndroidMmImagePreloadRequest {
         this.targetHeightPx = targetHeightPx;
     }
 
+    /** A square target: targetSizePx on both sides. */
+    public AndroidMmImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, ImageScaleMode scaleMode) {
+        this(uri, cacheIdentity, targetSizePx, isFull, scaleMode, targetSizePx);
+    }
+
     public final String getCacheIdentity() {
         return this.cacheIdentity;
     }

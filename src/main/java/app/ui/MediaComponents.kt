@@ -68,6 +68,8 @@ import kotlin.math.max
 import app.core.Logger
 import app.core.classifyMediaKind
 import app.media.MemoryBudget
+import app.ui.ImageScaleMode as ScaleMode
+import app.ui.ImagePreloadTarget as ActivePreload
 
 // Preload share of the shared image memory budget.
 private val memoryCache = MemoryBudget(ImageMemory.budget.capacity / 2)
@@ -168,11 +170,11 @@ fun ImageView.applyContentScale(contentScale: ContentScale, key: ImageLoadKey?):
 }
 
 fun releaseImageLoad(view: MmImageView) {
-    ViewTracker.release(view)
+    ViewTracker.INSTANCE.untrack(view)
 }
 
 fun trackImageLoad(key: ImageLoadKey, uri: String, view: MmImageView, requestId: Long) {
-    ViewTracker.track(key, uri, view, requestId)
+    ViewTracker.INSTANCE.track(key, uri, view, requestId)
 }
 
 @Composable
@@ -224,7 +226,7 @@ fun MmPlatformPreloadEffect(
     }
     LaunchedEffect(requestManager, scheduler, requests) {
         // Primary requests go first. The sort is stable, so order within each group is kept.
-        scheduler.submit(requests.sortedByDescending { it.isPrimary })
+        scheduler.submit(requests.sortedByDescending { it.isFull })
     }
     DisposableEffect(requestManager, scheduler) {
         // Pending and running preloads are cancelled when the composable leaves.
@@ -287,26 +289,26 @@ private fun startAccountedPreload(
     if (!ImageMemory.preloadAllowed.value) return null
     // This estimates 8 bytes per pixel for the target size. For example, 1080x1920 reserves
     // 16,588,800 bytes.
-    val bytes = request.targetWidthPx.toLong() * request.targetHeightPx * 8
+    val bytes = request.targetSizePx.toLong() * request.targetHeightPx * 8
     // A request larger than the whole preload budget could never be granted, so it is dropped
     // before any permit is taken.
     if (bytes > memoryCache.capacity) return null
-    val preloadPermit = memoryCache.tryAcquire(bytes) ?: return null
+    val preloadPermit = memoryCache.tryReserveIfFree(bytes) ?: return null
     // The preload permit is taken first. If the shared budget refuses, that permit is handed back
     // so neither budget keeps a partial reservation.
-    val globalPermit = ImageMemory.budget.tryAcquire(bytes)
+    val globalPermit = ImageMemory.budget.tryReserveIfFree(bytes)
     if (globalPermit == null) {
         preloadPermit.release()
         return null
     }
     return try {
         val builder = requestManager.asBitmap()
-            .load(request.url.toUri())
+            .load(request.uri.toUri())
             .signature(ObjectKey(request.cacheIdentity))
         val target = builder.withPreloadOptions(
-            request.targetWidthPx,
+            request.targetSizePx,
             request.targetHeightPx,
-            request.isPrimary || max(request.targetWidthPx, request.targetHeightPx) > 300,
+            request.isFull || max(request.targetSizePx, request.targetHeightPx) > 300,
             Priority.LOW,
             request.scaleMode,
         ).listener(
@@ -333,12 +335,12 @@ private fun startAccountedPreload(
                     return false
                 }
             },
-        ).preload(request.targetWidthPx, request.targetHeightPx)
+        ).preload(request.targetSizePx, request.targetHeightPx)
         ActivePreload(target, globalPermit, preloadPermit)
     } catch (e: Exception) {
         globalPermit.release()
         preloadPermit.release()
-        if (Logger.isEnabled()) Logger.debug("MmImage", "preload unavailable type=${e::class.simpleName}")
+        if (Logger.isEnabled) Logger.debug("MmImage", "preload unavailable type=${e::class.simpleName}")
         null
     }
 }
@@ -346,8 +348,8 @@ private fun startAccountedPreload(
 /** Clears the finished target and returns both permits on the main thread. */
 private fun finishPreload(
     requestManager: RequestManager,
-    globalPermit: MemoryBudget.Permit,
-    preloadPermit: MemoryBudget.Permit,
+    globalPermit: MemoryBudget.Reservation,
+    preloadPermit: MemoryBudget.Reservation,
     onFinished: (Target<Bitmap>) -> Unit,
     target: Target<Bitmap>,
 ) {

@@ -19,7 +19,7 @@ public final class ViewTracker {
      * Removes any earlier entry for the same view first, so a view appears at most once. The same
      * pass drops entries whose views were collected.
      */
-    public final synchronized void track(ResultsKt key, String uri, TrackedView view, long pixels) {
+    public final synchronized void track(ImageLoadKey key, String uri, MmImageView view, long pixels) {
         Intrinsics.requireNonNullParameter(key, "key");
         Intrinsics.requireNonNullParameter(uri, "uri");
         Intrinsics.requireNonNullParameter(view, "view");
@@ -27,14 +27,14 @@ public final class ViewTracker {
         entries.add(new Entry(key, uri, new WeakReference<>(view), pixels));
     }
 
-    public final synchronized void untrack(TrackedView view) {
+    public final synchronized void untrack(MmImageView view) {
         Intrinsics.requireNonNullParameter(view, "view");
         // Holds the same lock as track, so in track the removal and the add happen as one step.
         CollectionAppend.removeWhere(entries, e -> matchesOrStale(view, (Entry) e));
     }
 
     // True when the entry's view was collected or is the given view
-    public static final boolean matchesOrStale(TrackedView view, Entry it) {
+    public static final boolean matchesOrStale(MmImageView view, Entry it) {
         Intrinsics.requireNonNullParameter(it, "it");
         // get() is read twice. If the view is collected between the reads, the entry stays until
         // the next pass.
@@ -42,12 +42,12 @@ public final class ViewTracker {
     }
 
     public static final class Entry {
-        public final ResultsKt key;
+        public final ImageLoadKey key;
         public final String uri;
-        public final WeakReference<TrackedView> view;
+        public final WeakReference<MmImageView> view;
         public final long pixels;
 
-        public Entry(ResultsKt key, String uri, WeakReference<TrackedView> view, long pixels) {
+        public Entry(ImageLoadKey key, String uri, WeakReference<MmImageView> view, long pixels) {
             Intrinsics.requireNonNullParameter(key, "key");
             Intrinsics.requireNonNullParameter(uri, "uri");
             Intrinsics.requireNonNullParameter(view, "view");
@@ -57,7 +57,7 @@ public final class ViewTracker {
             this.pixels = pixels;
         }
 
-        public final WeakReference<TrackedView> getView() {
+        public final WeakReference<MmImageView> getView() {
             return this.view;
         }
 
