@@ -30,7 +30,7 @@ import androidx.compose.runtime.currentComposer
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
 import app.ui.ButtonTone
-import app.ui.MessageToolbars
+import app.ui.SelectionToolbar
 import app.ui.mmText
 import app.core.LocalizedMessages
 import app.ui.LocalAppLocale
@@ -210,23 +210,21 @@ internal fun DelFrameContent(
             else -> TaltaVioStrings.getDeleteFramesKeepOneRequired()
         }
 
-        MessageToolbars.renderToolbar(
-            selectedVisibleCount,
-            visibleIds.size,
-            m,
-            { updateSelection(visibleSet) },
-            { updateSelection(visibleSet - selected) },
-            { updateSelection(emptySet()) },
-            null,
-            canSelectFrames,
-            ToolbarAction(
+        SelectionToolbar(
+            selectedCount = selectedVisibleCount,
+            totalCount = visibleIds.size,
+            summary = m,
+            onSelectAll = { updateSelection(visibleSet) },
+            onInvertSelection = { updateSelection(visibleSet - selected) },
+            onClearSelection = { updateSelection(emptySet()) },
+            enabled = canSelectFrames,
+            action = ToolbarAction(
                 label = actionLabel,
                 onClick = handleConfirmDel,
                 enabled = showPartialSelectionNotice,
                 supportingText = actionSupport,
                 tone = ButtonTone.Destructive
             ),
-            null, null, currentComposer, 0, 0, 64 or 512 or 1024,
         )
 
         // The hint appears only when selection is possible but the delete action is disabled.

@@ -9,12 +9,12 @@ import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifRememberedParameters
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.GifToolSpec
-import com.drarinex.fire.taltavio.editor.ResizeMode
-import com.drarinex.fire.taltavio.editor.firstFrameSize
-import com.drarinex.fire.taltavio.editor.resolveEncodeSettings
-import com.drarinex.fire.taltavio.editor.sourceCount
-import app.taltavio.components.GifAspectRatioPicker
-import components.ObbeMexResetSection
+import com.drarinex.fire.taltavio.editor.OutputDimensions
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.taltavio.editor.resolveFromSource
+import app.gif.editor.GifSourceFile
+import app.taltavio.components.GifAspectRatioPickerKt
+import app.taltavio.components.sourceFileSummary
 import app.taltavio.components.LoadState
 import app.taltavio.components.rememberGifSourceInfoAnalysis as rememberSourceInfoState
 import app.taltavio.components.sourceInfoStatus as runBlockerFor
@@ -28,17 +28,17 @@ import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.RunActionEndpointKt
 import androidx.compose.runtime.currentComposer
 import app.gif.editor.GifRunUnavailableIssue as RunBlocker
-import core.resolveOutputTiming
+import app.media.ImageInfo
 import app.gif.applyPreset
 import app.gif.displayFullCropRect
 import app.gif.inverseRotateCrop
 import app.gif.resolveCrop
 import app.gif.scaleCrop
 import app.gif.editor.OutputTarget
-import crop.OutputSize
+import app.gif.LivePhotoVideoPlan as OutputSize
 import kotlinx.coroutines.delay
 import app.taltavio.strings.TaltaVioStrings
-import ui.AppText
+import app.ui.MmText as AppText
 import app.ui.AppTheme
 import app.ui.TextStyleType
 import java.util.concurrent.CancellationException
@@ -77,12 +77,12 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
         }
 
         // Output sizes are only checked for live photo assets.
-        val sizeResolver = scope.environment.outputSizeResolver
-            .takeIf { scope.unit.outputTarget == OutputTarget.LivePhotoAsset }
+        val sizeResolver = (scope.platformActions.planLivePhotoVideo as (suspend (Int, Int, Int, Boolean) -> Result<OutputSize>)?)
+            ?.takeIf { scope.unit.outputTarget == OutputTarget.LivePhotoAsset }
         val job = scope.session.createRunPlan(scope.unit)
         val sourceInfos by rememberSourceInfoState(
             scope.session.sourceFiles,
-            scope.environment.mediaProbe,
+            scope.platformActions.inspectGifInfo as (suspend (GifSourceFile) -> Result<ImageInfo>)?,
             sizeResolver != null,
         )
 
@@ -102,24 +102,25 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                     job.sourcePaths.indices.map { index ->
                         val sourceJob = if (job.isPerSource) {
                             job.forSource(index) { path ->
-                                Result.success(requireNotNull(sourceInfos.infosBySourceIndex[job.sourcePaths.indexOf(path)]))
+                                Result.success(requireNotNull((sourceInfos.infosBySourceIndex as Map<Int, ImageInfo>)[job.sourcePaths.indexOf(path)]))
                             }.getOrThrow()
                         } else {
                             job
                         }
-                        val info = requireNotNull(sourceInfos.infosBySourceIndex[index])
+                        val info = requireNotNull((sourceInfos.infosBySourceIndex as Map<Int, ImageInfo>)[index])
                         val cropRect = requireNotNull(sourceJob.resolveCrop(info)).inverseRotateCrop()
-                        val settings = resolveEncodeSettings(sourceJob, info).getOrThrow()
+                        val settings = sourceJob.resolveFromSource(info).getOrThrow()
                         val timing = requireNotNull(
-                            resolveOutputTiming(info.timing, sourceJob.speedPercent, sourceJob.frameSkip)
+                            resolveOutputTiming(info, sourceJob.speedPercent, sourceJob.frameKeepStep)
                         )
-                        val width = requireNotNull(settings.width)
-                        val height = requireNotNull(settings.height)
+                        val width = requireNotNull(settings.widthPx)
+                        val height = requireNotNull(settings.heightPx)
                         cropRect to sizeResolver(
                             width,
                             height,
-                            timing.frameCount,
-                            settings.resize.mode == ResizeMode.Original,
+                            // The encoder probe takes the output frame rate, as the run's probe does.
+                            timing.frameRate,
+                            settings.intent.dimensions == OutputDimensions.Unspecified,
                         ).getOrThrow()
                     }
                 }
@@ -150,8 +151,8 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
 
         // Note every source whose output size differs from its crop.
         val sizeNotes = plannedSizes?.getOrNull()?.mapIndexedNotNull { index, (rect, size) ->
-            if (size != null && (size.width != rect.width || size.height != rect.height)) {
-                val note = TaltaVioStrings.outputSizeAdjusted(size.width, size.height)
+            if (size != null && (size.outputWidthPx != rect.widthPx || size.outputHeightPx != rect.heightPx)) {
+                val note = TaltaVioStrings.outputSizeAdjusted(size.outputWidthPx, size.outputHeightPx)
                 // Names the source only when there are several, so each note can be matched to its
                 // file.
                 if (scope.session.sourceFiles.size > 1) {
@@ -178,19 +179,19 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
         )
 
         val fullRect = if (cropInfo != null) displayFullCropRect(cropInfo) else null
-        val title = TaltaVioStrings.partTitle(id)
+        val title = TaltaVioStrings.partTitle(PartId.FileCrop)
         val resetLabel = TaltaVioStrings.resetCropLabel()
-        val resetEnabled = fullRect != null && scope.session.canResetCropTo(fullRect)
+        val resetEnabled = fullRect != null && scope.session.hasCropChange(fullRect)
         ObbeMexResetSection(title, resetEnabled, {
             if (sourceFile != null && fullRect != null) {
                 scope.dispatchAction(EditorAction.ResetCrop(sourceFile, fullRect))
             }
         }, resetLabel) {
             RenderSourceHeader(scope)
-            GifAspectRatioPicker(
+            GifAspectRatioPickerKt.ratioPicker(
                 CropAspectPreset.entries,
                 scope.session.cropAspectPreset,
-                { preset ->
+                { preset: CropAspectPreset ->
                     scope.dispatchAction(EditorAction.UpdateCropAspectPreset(preset))
                     // A preset without a ratio keeps the current rect. A reshaped rect is clamped
                     // so it stays inside the source bounds.
@@ -199,14 +200,15 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
                         scope.dispatchAction(EditorAction.UpdateCropPixelRect(currentCrop.scaleCrop(ratio.toDouble())))
                     }
                 },
-                { cropInfo != null },
+                { _: CropAspectPreset -> cropInfo != null },
+                null, currentComposer as F.Composer, 0, 0x10,
             )
             // Without a crop yet, show the whole first frame when it is large enough.
-            val previewRect = currentCrop ?: scope.session.firstFrameSize()
-                ?.takeIf { it.width >= 2 && it.height >= 2 }
-                ?.let { GifCropPixelRect(it.width, it.height, 0, 0, it.width, it.height) }
+            val previewRect = currentCrop ?: scope.resolveSourceInfo(0)
+                .takeIf { it.width >= 2 && it.height >= 2 }
+                ?.let { GifCropPixelRect(it.width, it.height, 0, 0, it.width, it.height, 0) }
             CropSizeSummary(previewRect)
-            if (scope.session.sourceCount() > 1) {
+            if (scope.session.sourceFiles.size > 1) {
                 AppText(
                     TaltaVioStrings.cropSharedAcrossSources(),
                     style = TextStyleType.Caption,
@@ -215,4 +217,43 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             }
         }
     }
+}
+
+/** A crop job with several sources runs once per source, as the engine's multi-output run does. */
+private val ObbeMexJob.isPerSource: Boolean get() = isMultiOutput
+
+/** This job narrowed to source [index], carrying that source's info for planning. */
+private fun ObbeMexJob.forSource(index: Int, infoFor: (String) -> Result<ImageInfo>): Result<ObbeMexJob> = runCatching {
+    val path = sourcePaths[index]
+    copy(sourcePaths = listOf(path), sourceInfo = infoFor(path).getOrThrow())
+}
+
+/** Frame count and rate of one source's output after the job's speed and frame step. */
+private class OutputTiming(val frameCount: Int, val frameRate: Int)
+
+/** Null when the source reports no frames or no duration. */
+private fun resolveOutputTiming(info: ImageInfo, speedPercent: Int, frameKeepStep: Int): OutputTiming? {
+    val step = frameKeepStep.coerceAtLeast(1)
+    val frameCount = (info.frameCount + step - 1) / step
+    val durationMs = info.durationMs * 100L / speedPercent.coerceAtLeast(1)
+    if (frameCount <= 0 || durationMs <= 0L) return null
+    return OutputTiming(frameCount, ((frameCount * 1000L + durationMs / 2) / durationMs).toInt().coerceAtLeast(1))
+}
+
+/** The crop's source: the first file's name and details. */
+@Composable
+private fun RenderSourceHeader(scope: EditorController) {
+    sourceFileSummary(scope.session.sourceFiles.firstOrNull())
+}
+
+/** The size the crop keeps, beside the source's own size; nothing before a rect is known. */
+@Composable
+private fun CropSizeSummary(rect: GifCropPixelRect?) {
+    if (rect == null) return
+    val strings = TaltaVioStrings.INSTANCE
+    AppText(
+        "${strings.getGifCropOriginalSizeLabel(currentComposer as F.l_2, 0)} ${rect.sourceWidthPx} x ${rect.sourceHeightPx}  " +
+            "${strings.getGifCropRetainedSizeLabel(currentComposer as F.l_2, 0)} ${rect.widthPx} x ${rect.heightPx}",
+        style = TextStyleType.Caption,
+    )
 }

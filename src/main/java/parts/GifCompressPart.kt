@@ -38,9 +38,9 @@ import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifSourceFile
 import app.gif.editor.SizePreset
-import app.gif.ProcessingMode
+import app.gif.ResourceScope
 import app.gif.ResourceGateResult
-import app.gif.evaluateResourceGate
+import app.gif.ResourceLimits
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.taltavio.strings.TaltaVioStrings
@@ -125,7 +125,8 @@ fun GifCompressContent(
     // read never blocks the run.
     val exceedsResourceLimit = compressibleSources.any { source ->
         val info = infoByUri.value[source.uri]
-        info != null && evaluateResourceGate(info, ProcessingMode.Streaming) is ResourceGateResult.Blocked
+        // A streaming run is a non-preview stage: only its working bytes are checked.
+        info != null && ResourceLimits.evaluate(info, ResourceScope.SingleFrame) is ResourceGateResult.ResourceLimited
     }
     // Only the first source decides the output width and height. A Custom preset keeps the user's
     // byte target instead of taking the preset's value.

@@ -22,6 +22,8 @@ import app.taltavio.components.GifLinkedSizeEditorKt
 import app.taltavio.components.GifSourceInfoAnalysis
 import app.taltavio.components.rememberGifSourceInfoAnalysis
 import app.gif.MediaFrameRates.readFrameRate as estimatedFrameRate
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.taltavio.editor.resolveFromSource
 import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
@@ -172,6 +174,15 @@ fun resizeBounds(
     val widthRange = resizeWidthRange(aspectRatioFrozen, sourceAnalysis, maxSizePerImage).takeUnless { it.isEmpty() }
         ?: IntRange(2, maxSizePerImage)
     return GifLinkedSizeBounds(widthRange.first, widthRange.last, 2, 4000, null, 16, null)
+}
+
+/**
+ * Whether this resize job changes the source: its resolved size differs from the source's, or its
+ * frame step (the fps a resize run resolves to) is below the source's frame rate.
+ */
+fun ObbeMexJob.resizeChanges(info: ImageInfo): Result<Boolean> = resolveFromSource(info).map { plan ->
+    plan.widthPx != info.width || plan.heightPx != info.height ||
+        (plan.fps != null && plan.fps != estimatedFrameRate(info))
 }
 
 // A frozen aspect ratio limits the width to what fits every source.

@@ -31,7 +31,7 @@ import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.RunActionEndpointKt
 import androidx.compose.runtime.currentComposer
 import app.ui.AppTheme
-import app.ui.FormatChip
+import app.ui.ChoiceChip as FormatChip
 import app.ui.mmText
 import app.ui.Spacing
 import app.ui.TextStyleType

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.gif.WatermarkFilters.safeDelogoRect
 import app.gif.editor.GifCropPixelRect
 import app.gif.editor.GifSourceFile
-import app.gif.editor.VipLimits
+import app.gif.editor.ToolActionPlanner.INSTANCE as VipLimits
 import app.gif.editor.GifWatermarkRegion
 import app.gif.editor.detectTransparency
 import app.gif.editor.supportsAnimatedPreview
@@ -39,7 +39,7 @@ import app.ui.LocalActionColors
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.ui.VipColors
-import app.ui.mmButton
+import app.ui.AppButton as mmButton
 import app.ui.mmChip
 import app.ui.MmImage
 import app.ui.mmText
@@ -113,7 +113,7 @@ internal fun OperDelogoContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     mmText(
-                        TaltaVioStrings.watermarkRegionCount(regions.size, VipLimits.maxWatermarkRegions(isVip)),
+                        TaltaVioStrings.watermarkRegionCount(regions.size, VipLimits.getFreeFrameLimit(isVip)),
                         Modifier.weight(1f),
                         TextStyleType.Caption,
                         color = AppTheme.secondaryText,
@@ -127,7 +127,7 @@ internal fun OperDelogoContent(
                     val candidate = candidates.firstOrNull { rect -> regions.none { it.rect == rect } } ?: candidates.lastOrNull()
                     // Checks the count the list would have after one more region is added, not the
                     // current count.
-                    val limitCheck = VipLimits.watermarkRegionCheck(regions.size + 1, isVip)
+                    val limitCheck = VipLimits.checkFrameCount(regions.size + 1, isVip)
                     val paywallContext = limitCheck.paywallContext
                     // Null regions disable the button. Over the limit, it stays enabled only when
                     // a paywall can be opened.
