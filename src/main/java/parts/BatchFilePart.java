@@ -46,7 +46,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         // The paywall context comes from createBatchRequest, the same source that the
         // createAccessory click uses, so both see the same usage data.
-        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.BatchProcessing, spec, TaltaVioStrings.INSTANCE.getBatchVipBoundary(composer, 6), createBatchRequest(controller), null, composer, (i & 14) | 48 | ((i << 3) & 896), 32);
+        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.BatchProcessing, spec, TaltaVioStrings.INSTANCE.getBatchVipBoundary(composer, 6), createBatchRequest(controller), null, (F.Composer) composer, (i & 14) | 48 | ((i << 3) & 896), 32);
         if (o_2.I()) {
             o_2.T();
         }
@@ -119,7 +119,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         Function1 function13 = (Function1) rememberedValue3;
         composer.P();
-        BatchFilePartKt.batchFileContent(sourceEditingLocked, function1, toolSpec, sourceKind, session, platformActions, running, function12, function13, controller.getPaywallHandler(), composer, 0, 0);
+        BatchFilePartKt.batchFileContent(sourceEditingLocked, function1, toolSpec, sourceKind, session, platformActions, running, function12, function13, controller.getShowPaywall(), composer, 0, 0);
         if (o_2.I()) {
             o_2.T();
         }
@@ -158,7 +158,7 @@ public final class BatchFilePart extends ObbeMexPart {
         if ((notice != null ? notice.getKind() : null) == NoticeKind.Error) {
             return null;
         }
-        final Function1 paywallHandler = controller.getPaywallHandler();
+        final Function1 paywallHandler = controller.getShowPaywall();
         if (paywallHandler == null) {
             return null;
         }
@@ -179,6 +179,6 @@ public final class BatchFilePart extends ObbeMexPart {
         // The usage context is built from the tool id and a value derived from the current
         // source-file count and 2. It is recomputed on every call, so it tracks additions and
         // removals.
-        return VipUsageFactory.batchProcessing$default(VipUsageFactory.INSTANCE, controller.getUnit().getToolId(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
+        return VipUsageFactory.batchProcessing$default(VipUsageFactory.INSTANCE, controller.getUnit().getMediaKind(), a5.k_2.e(controller.getSession().getSourceFiles().size(), 2), null, 4, null);
     }
 }

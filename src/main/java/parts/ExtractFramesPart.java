@@ -88,10 +88,10 @@ public final class ExtractFramesPart extends ObbeMexPart {
             info != null,
             GifSourceSafetyInspectionKt.sourceInfoStatus(obj),
             null,
-            TaltaVioStrings.INSTANCE.extractFramesAction(fps == null, $composer, 48),
+            TaltaVioStrings.INSTANCE.extractFramesAction(fps == null, (F.Composer) $composer, 48),
             null, null, null, null, null, false, null, null, false, false, null, null, 65524, null
         );
-        RunActionEndpointKt.bindRunActionEndpoint(scope, (ToolFeature) getId(), runState, null, null, null, null, $composer, $changed & 14, 60);
+        RunActionEndpointKt.bindRunActionEndpoint(scope, (ToolFeature) getId(), runState, null, null, null, null, (F.Composer) $composer, $changed & 14, 60);
         GifPartHeaderNoticeSpec noticeSpec = new GifPartHeaderNoticeSpec(
             NoticeKind.Error,
             TaltaVioStrings.INSTANCE.getExtractFramesAnalyzeFailed($composer, 6),
@@ -100,7 +100,7 @@ public final class ExtractFramesPart extends ObbeMexPart {
         // The notice keyed "frame-analysis" gets a spec only when the load state equals Failed and
         // null otherwise. The error appears in the header, not in the status caption.
         PartHeaderNotices.bindPartHeaderNotice(scope, (ToolFeature) getId(), "frame-analysis",
-            Intrinsics.areEqual(obj, LoadState.Failed.INSTANCE) ? noticeSpec : null, $composer, $changed & 14 | 384);
+            Intrinsics.areEqual(obj, LoadState.Failed.INSTANCE) ? noticeSpec : null, (F.Composer) $composer, $changed & 14 | 384);
 
         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Spacing.Instance.getM($composer, Spacing.Zero));
         $composer.startReplaceableGroup(-483455358);

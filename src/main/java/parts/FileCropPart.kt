@@ -207,7 +207,7 @@ object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false
             val previewRect = currentCrop ?: scope.resolveSourceInfo(0)
                 .takeIf { it.width >= 2 && it.height >= 2 }
                 ?.let { GifCropPixelRect(it.width, it.height, 0, 0, it.width, it.height, 0) }
-            CropSizeSummary(previewRect)
+            GifCropDialogs.GifCropPixelSummary(previewRect, currentComposer as F.l_2, 0)
             if (scope.session.sourceFiles.size > 1) {
                 AppText(
                     TaltaVioStrings.cropSharedAcrossSources(),
@@ -244,16 +244,4 @@ private fun resolveOutputTiming(info: ImageInfo, speedPercent: Int, frameKeepSte
 @Composable
 private fun RenderSourceHeader(scope: EditorController) {
     sourceFileSummary(scope.session.sourceFiles.firstOrNull())
-}
-
-/** The size the crop keeps, beside the source's own size; nothing before a rect is known. */
-@Composable
-private fun CropSizeSummary(rect: GifCropPixelRect?) {
-    if (rect == null) return
-    val strings = TaltaVioStrings.INSTANCE
-    AppText(
-        "${strings.getGifCropOriginalSizeLabel(currentComposer as F.l_2, 0)} ${rect.sourceWidthPx} x ${rect.sourceHeightPx}  " +
-            "${strings.getGifCropRetainedSizeLabel(currentComposer as F.l_2, 0)} ${rect.widthPx} x ${rect.heightPx}",
-        style = TextStyleType.Caption,
-    )
 }

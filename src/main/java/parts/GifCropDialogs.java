@@ -23,8 +23,8 @@ import app.gif.editor.GifCropPixelRect;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.AppTheme;
-import app.ui.CornerRadii;
-import app.ui.IconAsset;
+import app.ui.AppShapes;
+import app.ui.ToolLabel;
 import app.ui.IconDefinition;
 import app.ui.Icons;
 import app.ui.LineTokens;
@@ -94,7 +94,7 @@ public abstract class GifCropDialogs {
             }
             c_2.b_2 horizontalAlignment = c_2.a.g();
             // The gap is half the large spacing, so a large spacing of 16 gives 8.
-            b_2.f_2 verticalArrangement = b_2.a.o(h_2.B(Spacing.INSTANCE.large(composerQ2, Spacing.$stable) / 2.0f));
+            b_2.f_2 verticalArrangement = b_2.a.o(h_2.B(Spacing.INSTANCE.getLarge(composerQ2, Spacing.$stable) / 2.0f));
             composerQ2.e(-483455358);
             j0.D_2 measurePolicy = e_2.a(verticalArrangement, horizontalAlignment, composerQ2, 48);
             composerQ2.e(-1323940314);
@@ -136,7 +136,7 @@ public abstract class GifCropDialogs {
                 // After shifting by 3, num's slot (112) lands at 14 and num2's slot (896) lands at
                 // 112, matching the width and height arguments of dimensionsText.
                 int shifted = changed >> 3;
-                sizeText = TaltaVioStrings.INSTANCE.dimensionsText(num.intValue(), num2.intValue(), composerQ2, (shifted & 112) | ((shifted & 14) | 384));
+                sizeText = TaltaVioStrings.INSTANCE.gifCropDimensions(num.intValue(), num2.intValue(), composerQ2, (shifted & 112) | ((shifted & 14) | 384));
             } else {
                 composerQ2.e(1540370563);
                 sizeText = MmStrings.INSTANCE.emptyValue(composerQ2, MmStrings.$stable);
@@ -186,14 +186,14 @@ public abstract class GifCropDialogs {
             if (o_2.I()) {
                 o_2.U(370412321, changed, -1, "com.drarinex.fire.taltavio.parts.GifCropPixelSummary (FileCropPart.kt:127)");
             }
-            f_2 shape = x.g_2.c(CornerRadii.INSTANCE.card(composerQ, CornerRadii.$stable));
+            f_2 shape = x.g_2.c(AppShapes.INSTANCE.getCard(composerQ, AppShapes.$stable));
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             androidx.compose.ui.d_2 clipped = U.f_2.a(androidx.compose.foundation.layout.q_2.h(companion, 0.0f, 1, null), shape);
             AppTheme appTheme = AppTheme.INSTANCE;
             int i2 = AppTheme.$stable;
             // The background uses the outline colour at 0.58 alpha, and the border uses the same
             // colour at full strength, with both clipped to the card shape.
-            androidx.compose.ui.d_2 bordered = m.f_2.f(androidx.compose.foundation.c_2.d(clipped, v0_2.o(X.x0_2.b(appTheme.surfaceOutline(composerQ, i2)), 0.58f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), LineTokens.INSTANCE.border(composerQ, LineTokens.$stable), X.x0_2.b(appTheme.surfaceOutline(composerQ, i2)), shape);
+            androidx.compose.ui.d_2 bordered = m.f_2.f(androidx.compose.foundation.c_2.d(clipped, v0_2.o(X.x0_2.b(appTheme.surfaceOutline(composerQ, i2)), 0.58f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), LineTokens.INSTANCE.getBorder(composerQ, LineTokens.$stable), X.x0_2.b(appTheme.surfaceOutline(composerQ, i2)), shape);
             Spacing spacing = Spacing.INSTANCE;
             int i3 = Spacing.$stable;
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.l_2.j(bordered, spacing.medium(composerQ, i3), spacing.small(composerQ, i3));
@@ -260,26 +260,26 @@ public abstract class GifCropDialogs {
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
             // Both blocks get the same P_2.d arguments with 1.0f, so source and output receive
             // equal treatment on either side of the arrow.
-            GifCropDimensionBlock(taltaVioStrings.sourceSizeLabel(composerQ, 6), gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getSourceWidth()) : null, gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getSourceHeight()) : null, P_2.d(rowScope, companion, 1.0f, false, 2, null), composerQ, 0, 0);
-            IconDefinition.Icon(Icons.INSTANCE.arrowForward(), null, MmIconSize.INSTANCE.small(composerQ, MmIconSize.$stable), X.x0_2.b(appTheme.textSecondary(composerQ, i2)), null, null, composerQ, IconAsset.$stable, 50);
-            GifCropDimensionBlock(taltaVioStrings.outputSizeLabel(composerQ, 6), gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getOutputWidth()) : null, gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getOutputHeight()) : null, P_2.d(rowScope, companion, 1.0f, false, 2, null), composerQ, 0, 0);
+            GifCropDimensionBlock(taltaVioStrings.getGifCropOriginalSizeLabel(composerQ, 6), gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getSourceWidthPx()) : null, gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getSourceHeightPx()) : null, P_2.d(rowScope, companion, 1.0f, false, 2, null), composerQ, 0, 0);
+            ToolLabel.Icon(Icons.INSTANCE.getArrowRight(), null, MmIconSize.INSTANCE.getSmall(composerQ, MmIconSize.$stable), X.x0_2.b(appTheme.textSecondary(composerQ, i2)), null, null, composerQ, IconDefinition.$stable, 50);
+            GifCropDimensionBlock(taltaVioStrings.getGifCropRetainedSizeLabel(composerQ, 6), gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getWidthPx()) : null, gifCropPixelRect != null ? Integer.valueOf(gifCropPixelRect.getHeightPx()) : null, P_2.d(rowScope, companion, 1.0f, false, 2, null), composerQ, 0, 0);
             composerQ.P();
             composerQ.Q();
             composerQ.P();
             composerQ.P();
             String note;
-            // The null check must come before isFullFrame(), which is called on the rect.
+            // The null check must come before isFullSource(), which is called on the rect.
             if (gifCropPixelRect == null) {
                 composerQ.e(1370053084);
                 note = MmStrings.INSTANCE.emptyValue(composerQ, MmStrings.$stable);
                 composerQ.P();
-            } else if (gifCropPixelRect.isFullFrame()) {
+            } else if (gifCropPixelRect.isFullSource()) {
                 composerQ.e(1370136195);
-                note = taltaVioStrings.fullFrameNote(composerQ, 6);
+                note = taltaVioStrings.getGifCropFullFrameRetained(composerQ, 6);
                 composerQ.P();
             } else {
                 composerQ.e(1370215679);
-                note = taltaVioStrings.croppedNote(composerQ, 6);
+                note = taltaVioStrings.getGifCropSelectedFrameRetained(composerQ, 6);
                 composerQ.P();
             }
             MmComponents.MmText(note, null, TextStyleType.Caption, 0, appTheme.textSecondary(composerQ, i2), 0, composerQ, 384, 42);

@@ -1,6 +1,6 @@
 package parts;
 
-import components.ResetButtonKt;
+import app.taltavio.components.GifPartComponents;
 import app.gif.editor.EditorController;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
@@ -61,7 +61,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         if (o_2.I()) {
             o_2.U(1855594508, i, -1, "com.drarinex.fire.taltavio.parts.GifDisColorPart.RenderGifSectionAccessory (GifDisColorPart.kt:40)");
         }
-        b_2.f_2 horizontalArrangement = b_2.a.o(Spacing.INSTANCE.resolve(composer, Spacing.DEFAULT));
+        b_2.f_2 horizontalArrangement = b_2.a.o(Spacing.INSTANCE.getS(composer, Spacing.DEFAULT));
         c_2.c_3 verticalAlignment = c_2.a.i();
         composer.e(693286680);
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_5;
@@ -97,7 +97,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         INSTANCE.superRenderGifAccessory(controller, spec, composer, (i & 112) | ((i & 14) | 384));
         // The reset button is enabled only when the session reports it can reset. Clicking it
         // dispatches ResetColorShift for all six values at once.
-        boolean canReset = controller.getSession().canReset();
+        boolean canReset = controller.getSession().hasColorEdits();
         composer.e(77647565);
         boolean changedInstance = composer.l(controller);
         Object rememberedValue = composer.g();
@@ -112,7 +112,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         }
         Function0 onReset = (Function0) rememberedValue;
         composer.P();
-        ResetButtonKt.resetButton(canReset, onReset, null, null, composer, 0, 12);
+        GifPartComponents.obbeMexResetButton(canReset, (U4.a_2) onReset::invoke, null, null, composer, 0, 12);
         composer.P();
         composer.Q();
         composer.P();
@@ -244,7 +244,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         // saturation, red; GifDisColorContent takes red, green, blue, saturation, contrast,
         // brightness, then the bulk handler. Swapping two of them would wire a slider to the
         // wrong channel.
-        GifDisColorPart2.GifDisColorContent(session, function16, function12, function14, function15, function1, function13, function6, composer, 0);
+        GifDisColorPart2.GifDisColorContent(session, function16, function12, function14, function15, function1, function13, function6, (F.Composer) composer, 0);
         if (o_2.I()) {
             o_2.T();
         }

@@ -123,7 +123,7 @@ public final class GifMergePart extends ObbeMexPart {
                 "com.drarinex.fire.taltavio.parts.GifMergePart.RenderGifSectionAccessory (GifMergePart.kt:54)");
         }
 
-        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, $composer, $changed & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, (F.Composer) $composer, $changed & 126, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

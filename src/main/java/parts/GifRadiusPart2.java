@@ -18,7 +18,7 @@ import app.gif.editor.GifGenType;
 
 import app.obbemex.TemplateLimits;
 
-import app.taltavio.components.GifEditableIntSliderKt;
+import app.taltavio.components.EditableIntSliderRows;
 import app.taltavio.components.GifEditableIntSliderSpec;
 import app.taltavio.components.GifShapeTemplatesKt;
 
@@ -27,7 +27,7 @@ import app.taltavio.strings.TaltaVioStrings;
 import app.ui.MmComponents;
 import app.ui.OptionChips;
 import app.ui.Spacing;
-import app.ui.StatusColors;
+import app.ui.AppTheme;
 import app.ui.TextStyleType;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -141,19 +141,19 @@ public abstract class GifRadiusPart2 {
             // Shifting by 3 and masking with 0x1f80 maps unrestricted and onTemplateSelected to
             // GifShapeTemplates' third and fourth slots. session's slot is not forwarded because
             // only its getters are passed.
-            GifShapeTemplatesKt.GifShapeTemplates(session.getShapeTemplate(), session.getCircleRadiusPercent(), unrestricted, onTemplateSelected, composer2, dirty << 3 & 0x1f80);
+            GifShapeTemplatesKt.ShapeTemplateRow(session.getShapeTemplate(), session.getCircleRadiusPercent(), unrestricted, (U4.Function1) onTemplateSelected::invoke, (F.Composer) composer2, dirty << 3 & 0x1f80);
             // The hint sits inside its own e/P pair, so it can appear and disappear without
             // shifting the calls around it.
             composer2.e(-1004744921);
             // The hint appears only when the current template is limited and unrestricted is
             // false.
             if (!unrestricted && TemplateLimits.INSTANCE.isNotCircle(session.getShapeTemplate())) {
-                MmComponents.MmText(TaltaVioStrings.INSTANCE.templateLimitHint(composer2, 6), null, TextStyleType.Caption, 0, StatusColors.INSTANCE.warning(composer2, StatusColors.$stable), 0, composer2, 384, 42);
+                MmComponents.MmText(TaltaVioStrings.INSTANCE.templateLimitHint(composer2, 6), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getWarning(), 0, composer2, 384, 42);
             }
             composer2.P();
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            GifEditableIntSliderKt.GifEditableIntSlider(session.getCircleRadiusPercent(),
-                    new GifEditableIntSliderSpec(strings.radiusTitle(composer2, 6), 0, 100, 0, 0, strings.radiusDescription(composer2, 6), null, false, null, 0, 0, 0, false,
+            EditableIntSliderRows.showEditableIntSliderRow(session.getCircleRadiusPercent(),
+                    new GifEditableIntSliderSpec(strings.getCircleGifRadiusLabel(composer2, 6), 0, 100, 0, 0, strings.getPercentUnit(composer2, 6), null, false, null, 0, 0, 0, false,
                     false, null, false, 65496, null), null, null, null, onRadiusChange, composer2, dirty << 6 & 0x70000, 28);
             // Shifting right by 9 moves onGenTypeSelected's slot (bits 13-15) into the second
             // slot, 0x70.

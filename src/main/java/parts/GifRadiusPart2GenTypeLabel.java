@@ -25,7 +25,7 @@ public final class GifRadiusPart2GenTypeLabel implements Function3 {
                     "com.drarinex.fire.taltavio.parts.CircleGifGenTypeButtons.<anonymous> (GifRadiusPart.kt:119)");
         }
         // Keeps only type's slot from i (0xe) and adds 0x30 for the composer argument.
-        String text = TaltaVioStrings.INSTANCE.genTypeLabel(type, composer, i & 0xe | 0x30);
+        String text = TaltaVioStrings.INSTANCE.circleGifGenTypeTitle(type, composer, i & 0xe | 0x30);
         if (o_2.I()) {
             o_2.T();
         }

@@ -75,7 +75,7 @@ public final class GifResizePart extends ObbeMexPart {
             ComposerKt.U(888672172, i, -1, "com.drarinex.fire.taltavio.parts.GifResizePart.RenderGifSectionAccessory (GifResizePart.kt:56)");
         }
         // The header notice spec is forwarded unchanged; the same call appears in UnGifResizePart.
-        GifPartHeaderNoticeKt.GifPartHeaderNotice(editorController, headerNotice, composer, i & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(editorController, headerNotice, composer, i & 126, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

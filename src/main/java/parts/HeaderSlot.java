@@ -103,7 +103,7 @@ public final class HeaderSlot implements Function2 {
         ArrayList headerItems = new ArrayList();
         Iterator<ToolProvider> it = chromeActions.iterator();
         while (it.hasNext()) {
-            CollectionAppend.C(headerItems, it.next().provide(editorController, ChromeRegion.Header, composer, 48));
+            CollectionAppend.C(headerItems, it.next().provide(editorController, ChromeRegion.Header, (F.Composer) composer, 48));
         }
         composer.P();
         composer.e(-1260960346);

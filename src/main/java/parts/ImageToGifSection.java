@@ -35,9 +35,9 @@ public final class ImageToGifSection extends ObbeMexPart {
     public static final ImageToGifSection INSTANCE = new ImageToGifSection();
 
     public ImageToGifSection() {
-        super(ToolFeature.ImageToGif, null, false, false, new Function2() {
+        super(ToolFeature.ImageToGif, null, false, false, new U4.p_2() {
             @Override
-            public final Object invoke(Object p0, Object p1) {
+            public final Object r(Object p0, Object p1) {
                 return ImageToGifSection.canvasSizeParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);
             }
         }, null, 46, null);
@@ -79,13 +79,13 @@ public final class ImageToGifSection extends ObbeMexPart {
     }
 
     @Override
-    public void renderGifAccessory(final EditorController scope, GifPartHeaderNoticeSpec presentation, Composer $composer, int $changed) {
+    public void renderGifAccessory(final EditorController scope, GifPartHeaderNoticeSpec presentation, F.l_2 $composer, int $changed) {
         Intrinsics.h(scope, "scope");
         $composer.e(-923345530);
         if (ComposerKt.I()) {
             ComposerKt.U(-923345530, $changed, -1, "com.drarinex.fire.taltavio.parts.ImageToGifPart.RenderGifSectionAccessory (ImageToGifPart.kt:39)");
         }
-        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, presentation, $composer, $changed & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, presentation, (F.Composer) $composer, $changed & 126, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,6 +1,6 @@
 package parts;
 
-import app.taltavio.components.SameFrameTemplates;
+import components.GifSameFrameTemplatesKt;
 
 import app.gif.editor.EditMode;
 import app.gif.editor.EditorController;
@@ -67,7 +67,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
             $composer.P();
          } else {
             f_2 currentFrameIndex = (f_2) $composer.s(q0_2.e());
-            // The VIP flag handed to SameFrameTemplatesContent is scope.getCanPublish().
+            // The VIP flag handed to GifSameFrameTemplates is scope.getCanPublish().
             boolean isVip = scope.getCanPublish();
             $composer.e(916780783);
             // The handler captures both currentFrameIndex and scope, so both feed invalid$iv. If
@@ -81,7 +81,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
 
             U4.l_2 onLayoutSelected = (U4.l_2) it$iv;
             $composer.P();
-            SameFrameTemplates.SameFrameTemplatesContent(project, isVip, onLayoutSelected, $composer, 0);
+            GifSameFrameTemplatesKt.GifSameFrameTemplates(project, isVip, onLayoutSelected);
             if (o_2.I()) {
                o_2.T();
             }

@@ -69,7 +69,7 @@ public final class MediaRotateSection extends ObbeMexPart {
         }
         Function1 onRotate = (Function1) it$iv;
         $composer.P();
-        GifTransformControls.showRotateControls(selectedIndex, false, null, null, null, onRotate, $composer, 0, 30);
+        GifTransformControls.rotateControls(selectedIndex, false, null, null, null, onRotate, $composer, 0, 30);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

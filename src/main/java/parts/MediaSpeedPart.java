@@ -84,7 +84,7 @@ public abstract class MediaSpeedPart {
                 ComposerKt.traceEventStart(-1290123996, $dirty2, -1, "com.drarinex.fire.taltavio.parts.MediaSpeedContent (MediaSpeedPart.kt:38)");
             }
             // Inlined Column layout
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Spacing.INSTANCE.gap($composer2, Spacing.$stable));
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(Spacing.INSTANCE.getM($composer2, Spacing.$stable));
             $composer2.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer2, 0);
@@ -122,8 +122,8 @@ public abstract class MediaSpeedPart {
             // ($dirty2 << 12) & 458752 moves onSpeedChange's flags from bits 4..6 to bits 16..18
             // (0x70000), the sixth-argument slot where the callback sits. The value 28 marks the
             // third to fifth arguments (the three nulls) as defaulted.
-            EditableIntSliderRows.editableIntSliderRow(editorState.getSpeedPercent(),
-                    new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).speedTitle($composer2, 6), 25, 500, 5, 0, strings.getPercentUnit($composer2, 6), null, false, null, 0, 0, 0, false,
+            EditableIntSliderRows.showEditableIntSliderRow(editorState.getSpeedPercent(),
+                    new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).getSpeedAdjustSliderLabel($composer2, 6), 25, 500, 5, 0, strings.getPercentUnit($composer2, 6), null, false, null, 0, 0, 0, false,
                     false, null, false, 65488, null), null, null, null, onSpeedChange, $composer2, ($dirty2 << 12) & 458752, 28);
             // Only the callback's flags (mask 112) are passed on, in the same second slot. The
             // speed slot is left at zero, so speedAdjustPresetRow compares it itself.

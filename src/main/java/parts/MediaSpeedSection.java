@@ -24,9 +24,9 @@ public final class MediaSpeedSection extends ObbeMexPart {
 
     public MediaSpeedSection() {
         // This Function2 builds remembered Speed parameters from a session.
-        super(ToolFeature.MediaSpeed, null, false, false, new Function2() {
+        super(ToolFeature.MediaSpeed, null, false, false, new U4.p_2() {
             @Override
-            public final Object invoke(Object p0, Object p1) {
+            public final Object r(Object p0, Object p1) {
                 return MediaSpeedSection.speedParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);
             }
         }, null, 46, null);

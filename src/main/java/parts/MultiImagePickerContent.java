@@ -7,8 +7,8 @@ import app.gif.editor.EditorController;
 import app.gif.editor.OperationKind;
 import app.gif.editor.SourcePreparationRequest;
 
-import components.MultiImagePickerPanel;
-import components.VipPaywallNotice;
+import app.taltavio.components.GifSourceComponentsKt;
+import app.taltavio.components.GifPartHeaderNoticeKt;
 
 import app.obbemex.GifVipPaywallContext;
 
@@ -88,7 +88,7 @@ public final class MultiImagePickerContent implements Function3 {
             }
             GifToolSpec unit = scope.getUnit();
             ObbeMexSession session = scope.getSession();
-            boolean hasMediaPicker = scope.getPlatformActions().getMediaPicker() != null;
+            boolean hasMediaPicker = scope.getPlatformActions().getPickImages() != null;
             int count = maxCount;
             boolean hasPaywall = paywall != null;
             String limitError = mediaLimitError;
@@ -139,11 +139,11 @@ public final class MultiImagePickerContent implements Function3 {
             $composer.endReplaceableGroup();
             // The panel only gets whether a paywall applies; the notice below receives the paywall
             // itself.
-            MultiImagePickerPanel.multiImagePickerPanel(unit, session, hasMediaPicker, count, hasPaywall, limitError, overLimit, openPaywall, onAdd, onRemove, onMove, onPreview, $composer, 0, 0, 0);
+            GifSourceComponentsKt.multiImagePickerContent(unit, session, hasMediaPicker, count, hasPaywall, limitError, overLimit, openPaywall, onAdd, onRemove, onMove, onPreview);
             GifVipPaywallContext currentPaywall = paywall;
             // Shown only when the current source count already hits a paywall.
             if (currentPaywall != null) {
-                VipPaywallNotice.vipPaywallNotice(scope, currentPaywall, $composer, 0);
+                GifPartHeaderNoticeKt.vipFreeAction(scope, currentPaywall, $composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -58,8 +58,8 @@ public final class MultiImagePickerPart extends ObbeMexPart {
         int maxCount = planner.getMaxCount(scope.getUnit(), scope.getCanPublish());
         // Checks against one more file than is present, so this is the paywall that adding the
         // next source would hit; null means another source is allowed.
-        GifVipPaywallContext nextPaywall = planner.checkCount(scope.getUnit(), scope.getSession().getSourceFiles().size() + 1, scope.getCanPublish()).getCurrentUsage();
-        Function1 onOpenVipFreeAction = scope.getOnOpenVipFreeAction();
+        GifVipPaywallContext nextPaywall = planner.checkCount(scope.getUnit(), scope.getSession().getSourceFiles().size() + 1, scope.getCanPublish()).getPaywallContext();
+        Function1 onOpenVipFreeAction = scope.getShowPaywall();
         $composer.startReplaceableGroup(-465341646);
         Long noLimit = null;
         String mediaLimitError = null;
@@ -84,7 +84,7 @@ public final class MultiImagePickerPart extends ObbeMexPart {
         $composer.endReplaceableGroup();
         // Unlike the check above, this one uses the present count; a non-null result shows the
         // notice below the panel.
-        GifVipPaywallContext currentPaywall = planner.checkCount(scope.getUnit(), scope.getSession().getSourceFiles().size(), scope.getCanPublish()).getCurrentUsage();
+        GifVipPaywallContext currentPaywall = planner.checkCount(scope.getUnit(), scope.getSession().getSourceFiles().size(), scope.getCanPublish()).getPaywallContext();
         Long durationLimit = planner.getDurationLimit(scope.getUnit());
         // First output duration reported by any of the tool's capability parts
         Iterator iterator = scope.getUnit().getCapabilityList().iterator();

@@ -49,7 +49,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         if (o_2.I()) {
             o_2.U(1989019054, i, -1, "com.drarinex.fire.taltavio.parts.OperDelogoPart.RenderGifSectionAccessory (OperDelogoPart.kt:82)");
         }
-        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.WatermarkRegionCount, spec, null, null, null, composer, (i & 14) | 48 | ((i << 3) & 896), 56);
+        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.WatermarkRegionCount, spec, null, null, null, (F.Composer) composer, (i & 14) | 48 | ((i << 3) & 896), 56);
         if (o_2.I()) {
             o_2.T();
         }
@@ -70,7 +70,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         composer.e(1052657430);
         // The inspection runs only when a source exists. Otherwise sourceLoadState stays null,
         // which also leaves ready and imageInfo null.
-        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getSourceReader(), 0, null).getValue();
+        LoadState sourceLoadState = gifSourceFile == null ? null : (LoadState) GifSourceSafetyInspectionKt.rememberGifSourceSafetyInspection(gifSourceFile, controller.getPlatformActions().getInspectGifInfo(), 0, null).getValue();
         composer.P();
         LoadState.Ready ready = sourceLoadState instanceof LoadState.Ready ? (LoadState.Ready) sourceLoadState : null;
         ImageInfo imageInfo = ready == null ? null : ready.getInfo();
@@ -103,7 +103,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         final PlaybackController playbackController = (PlaybackController) rememberedValue;
         composer.P();
-        PreviewPlaybackKt.bindPreviewPlayback(controller, playbackController, composer, i & 14);
+        PreviewPlaybackKt.bindPreviewPlayback(controller, playbackController, (F.Composer) composer, i & 14);
         ToolFeature partId = (ToolFeature) getId();
         // The run action is enabled only when image info is available and the session is valid for
         // the current tool spec. A missing or still-loading source therefore disables it.
@@ -125,10 +125,10 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         Function1 commandHandler = (Function1) rememberedValue2;
         composer.P();
-        RunActionEndpointKt.bindRunActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, composer, i & 14, 44);
+        RunActionEndpointKt.bindRunActionEndpoint(controller, partId, gifRunActionState, null, null, commandHandler, null, (F.Composer) composer, i & 14, 44);
         ObbeMexSession session = controller.getSession();
         boolean isVip = controller.isVip();
-        Function1 paywallHandler = controller.getPaywallHandler();
+        Function1 paywallHandler = controller.getShowPaywall();
         composer.e(1052717508);
         // actionHandler captures controller and is rebuilt only when that instance changes.
         boolean changedInstance = composer.l(controller);

@@ -22,8 +22,8 @@ import app.gif.editor.GifCropPixelRect
 import app.gif.editor.GifSourceFile
 import app.gif.editor.ToolActionPlanner.INSTANCE as VipLimits
 import app.gif.editor.GifWatermarkRegion
-import app.gif.editor.detectTransparency
-import app.gif.editor.supportsAnimatedPreview
+import app.gif.editor.GifPreviewSizing.resolveSourceSupport as detectTransparency
+import app.gif.editor.GifPreviewSizing.isGifSource as supportsAnimatedPreview
 import app.taltavio.strings.TaltaVioStrings
 import app.obbemex.GifVipPaywallContext
 import app.media.AnimatedImage
@@ -207,7 +207,7 @@ internal fun RemoveWatermarkSelectionBox(
         ?.let { (it.width.toFloat() / it.height).coerceIn(0.1f, 10f) }
         ?: 1.6f
     // Transparent sources get a checkerboard behind them. All others get opaque black.
-    val transparent = detectTransparency(info) != null
+    val transparent = detectTransparency(info, false) != null
     ObbeMexPreviewCanvas(
         aspectRatio,
         if (transparent) Color.Transparent else Color(0xFF000000.toInt()),

@@ -73,7 +73,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
                 "com.drarinex.fire.taltavio.parts.OutputGifSettingsPart.RenderGifSectionAccessory (OutputGifSettingsPart.kt:14)");
         }
 
-        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, $composer, $changed & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, (F.Composer) $composer, $changed & 126, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -28,6 +28,6 @@ public final class PublishOutputPathReference extends FunctionReferenceImpl impl
     public final void publishOutputPathInPlace(String p0) {
         // A null path fails here before it reaches the controller.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EditorController) receiver).publishOutputPathInPlace(p0);
+        ((EditorController) receiver).publishFromPath(p0);
     }
 }

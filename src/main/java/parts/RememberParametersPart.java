@@ -42,15 +42,15 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
    /**
     * VIP is read from notices at click time, not from the hasVipAccess seen while composing.
-    * Without VIP, the paywall opens through getOnOpenSource. When that is null, the click does
+    * Without VIP, the paywall opens through getShowPaywall. When that is null, the click does
     * nothing.
     */
    public static final D_2 actions$lambda$5(GifParameterMemory $notices, EditorController $scope, String $errorMessage, ToolRememberSpec $spec, String $hintMessage) {
-      boolean hasVipAccess = ((Boolean) $notices.getIsVip().c()).booleanValue();
+      boolean hasVipAccess = ((Boolean) $notices.isVip().invoke()).booleanValue();
       if (!hasVipAccess) {
-         l_2 onOpenSource = $scope.getOnOpenSource();
+         kotlin.jvm.functions.Function1 onOpenSource = $scope.getShowPaywall();
          if (onOpenSource != null) {
-            onOpenSource.a(new GifVipPaywallContext(PayFeature.RememberParameters, VipTier.Free, $scope.getUnit().getMediaKind(), null, null, null, null, 0, null, 504, null));
+            onOpenSource.invoke(new GifVipPaywallContext(PayFeature.RememberParameters, VipTier.Free, $scope.getUnit().getMediaKind(), null, null, null, null, 0, null, 504, null));
          }
       } else {
          $scope.dispatchAction(new EditorAction.ToggleParameterMemory($scope.getUnit().getMediaKind(),
@@ -66,9 +66,9 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
     */
    public static final D_2 notifyRememberResult$lambda$3(EditorController $scope, String $errorMessage, GifParameterMemory $notices, ToolRememberSpec $spec, String $hintMessage, boolean enabled) {
       if (!enabled) {
-         $scope.getOnShowToast().a($errorMessage);
+         $scope.getOnShowToast().invoke($errorMessage);
       } else if ($notices.isEnabled($spec)) {
-         $scope.getOnShowToast().a($hintMessage);
+         $scope.getOnShowToast().invoke($hintMessage);
       }
 
       return D_2.a;
@@ -122,7 +122,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
                String label = TaltaVioStrings.INSTANCE.getRememberParameters($composer, 6);
                // The button is disabled while an export runs or spec is pending. It is also
                // disabled when there is neither VIP nor a paywall opener for the click.
-               boolean isAllowed = !(scope.getSession().getRunState() instanceof ExportState.ExportRunning) && !notices.isPending(spec) && (hasVipAccess || scope.getOnOpenSource() != null);
+               boolean isAllowed = !(scope.getSession().getRunState() instanceof ExportState.ExportRunning) && !notices.isWriting(spec) && (hasVipAccess || scope.getShowPaywall() != null);
                String statusLabel;
                // VIP status takes precedence over on/off. A non-VIP user sees the VIP label even
                // if the feature is stored as enabled.

@@ -5,7 +5,7 @@ import F.Composer;
 import F.ComposerKt;
 import F.CompositionLocalMap;
 import F.SkippableUpdater;
-import F.State;
+import androidx.compose.runtime.State;
 import F.Updater;
 
 import F4.Unit;
@@ -31,7 +31,7 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
 import app.taltavio.components.EditableIntSliderRows;
 import app.taltavio.components.GifEditableIntSliderSpec;
-import components.ObbeMexState;
+import app.taltavio.components.LoadState;
 import app.taltavio.components.GifSourceInfoAnalysis;
 import app.taltavio.components.GifSourceInfoAnalysisStateKt;
 
@@ -148,10 +148,10 @@ public final class RepeatCountPart extends ObbeMexPart {
       ObbeMexSession session = scope.getSession();
       // Only a Ready state provides ImageInfo; any other state leaves imageInfo null, and with it
       // every value derived from it below.
-      ObbeMexState editorState = EditorController.sourceStateOf(scope, 0, 1, null);
-      ObbeMexState.Ready readyState;
-      if (editorState instanceof ObbeMexState.Ready) {
-         readyState = (ObbeMexState.Ready) editorState;
+      LoadState editorState = scope.resultOrNull(0);
+      LoadState.Ready readyState;
+      if (editorState instanceof LoadState.Ready) {
+         readyState = (LoadState.Ready) editorState;
       } else {
          readyState = null;
       }
@@ -166,7 +166,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       }
 
       // The remaining sources (all but the first) are analysed separately.
-      State sourceState = GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getPlatformActions().getSourceInfoReader(), hasMultipleSources && minimumDurationMs != null, null);
+      State sourceState = GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getPlatformActions().getInspectGifInfo(), hasMultipleSources && minimumDurationMs != null, null);
       ObbeMexJob job = session.buildRunPlan(scope.getUnit());
       Long sourceLength = imageInfo != null ? resolveRepeatLength(session, job, imageInfo) : null;
       // The value from repeatCountFor is checked as a repeat count below and shown on the count
@@ -232,7 +232,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // the other sources when a minimum duration is set. Missing ImageInfo, a missing trim
       // selection or a still-loading analysis gives ReadingSourceInfo. An unresolvable trim length
       // gives InvalidTrimRange.
-      if (!Intrinsics.d(editorState, ObbeMexState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
+      if (!Intrinsics.d(editorState, LoadState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
          if (imageInfo != null && session.getTrimSourceDurationMs() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
             if (sourceLength == null) {
                unavailableIssue = GifRunUnavailableIssue.InvalidTrimRange;

@@ -61,10 +61,10 @@ public final class TextEmojiPart extends ObbeMexPart {
     }
 
     /**
-     * Only indices are passed; no item id is involved in reordering.
+     * The preview's new output size, width then height.
      */
     public static final Unit dispatchIndexPair(EditorController editorController, int first, int second) {
-        editorController.dispatchAction(new EditorAction.ReorderTextItems(first, second));
+        editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(first, second));
         return Unit.INSTANCE;
     }
 

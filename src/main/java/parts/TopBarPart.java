@@ -172,7 +172,7 @@ public final class TopBarPart extends ObbeMexPart {
         while (it.hasNext()) {
             // (changed & 14) forwards only bits 1-3 of changed, and the constant 48 fills bits 4-5
             // for the event argument.
-            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, composer, (changed & 14) | 48));
+            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, (F.Composer) composer, (changed & 14) | 48));
         }
         composer.P();
         composer.e(658327860);

@@ -62,7 +62,7 @@ public final class UnGifResizePart extends ObbeMexPart {
             ComposerKt.U(-1015686452, i, -1, "com.drarinex.fire.taltavio.parts.UnGifResizePart.RenderGifSectionAccessory (UnGifResizePart.kt:27)");
         }
         // The header notice is identical to GifResizePart's and forwards the spec unchanged.
-        GifPartHeaderNoticeKt.GifPartHeaderNotice(editorController, headerNotice, composer, i & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(editorController, headerNotice, composer, i & 126, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
