@@ -27,6 +27,21 @@ object AppColors {
 
     fun getTextSecondary(composer: app.frame.Composer, changed: Int): Int = -6710887
 
+    // Compiled screens' (composer, changed) forms of the theme's roles
+    private fun s(composer: app.frame.Composer): ColorScheme = ThemeColors.LocalColorScheme.current(composer)
+
+    fun getMuted(composer: app.frame.Composer, changed: Int): Int = s(composer).onSurfaceVariant
+
+    fun getContent(composer: app.frame.Composer, changed: Int): Int = s(composer).onSurface
+
+    fun getError(composer: app.frame.Composer, changed: Int): Int = s(composer).error
+
+    fun getCardBackground(composer: app.frame.Composer, changed: Int): Int = s(composer).surfaceContainer
+
+    fun accent(composer: app.frame.Composer, changed: Int): Int = s(composer).primary
+
+    fun outline(composer: app.frame.Composer, changed: Int): Int = s(composer).outline
+
     // Kotlin parts: the theme's roles (ThemeColors.LocalColorScheme in force)
     private val scheme: ColorScheme get() = ThemeColors.LocalColorScheme.current
     val textPrimary: Int get() = scheme.onSurface

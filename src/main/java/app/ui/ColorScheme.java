@@ -6,6 +6,7 @@ package app.ui;
  * ThemeColors.getLocalColorScheme(). link, editorSurface and editorAccent are optional.
  */
 public final class ColorScheme {
+    public static final int $stable = 0;
     public final int primary;
     public final int secondary;
     public final int onPrimary;

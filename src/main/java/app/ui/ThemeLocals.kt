@@ -1,6 +1,7 @@
 package app.ui
 
 import E0.TextUnitKt
+import Q3.AuthConfig
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The theme values that screens read from the composition. */
@@ -8,6 +9,24 @@ object ThemeLocals {
     /** The spacing steps; the token defaults unless a theme provides its own. */
     @JvmStatic
     val LocalSpacing = staticCompositionLocalOf { SpacingTokens(0f, 0f, 0f, 0f, 0f, 0f, 0f, 127, null) }
+
+    /** The five font sizes (caption to display) of the configured theme; caption-size overrides are provided locally. */
+    @JvmStatic
+    val LocalFontSizeTokens = staticCompositionLocalOf { (AuthConfig.core?.theme as? ThemeConfig)?.cornerShapes ?: FontSizeTokens(13, 16, 17, 20, 24) }
+
+    /** The five text sizes of the configured theme (packed sp, smallest, the caption's, first). */
+    @JvmStatic
+    val LocalTypographyScale = staticCompositionLocalOf {
+        (AuthConfig.core?.theme as? ThemeConfig)?.typography
+            ?: TypographyScale(TextUnitKt.getSp(12), TextUnitKt.getSp(14), TextUnitKt.getSp(16), TextUnitKt.getSp(20), TextUnitKt.getSp(24), null)
+    }
+
+    /** The fifteen body-control sizes of the configured theme (0 = the component's own size). */
+    @JvmStatic
+    val LocalBodyStyleTokens = staticCompositionLocalOf {
+        (AuthConfig.core?.theme as? ThemeConfig)?.bodyStyle
+            ?: BodyStyleTokens(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0x7FFF, null)
+    }
 
     /** The line widths and alphas; the defaults unless a theme provides its own. */
     @JvmStatic

@@ -17,4 +17,16 @@ public final class TypographyScale {
         this.headline = headline;
         this.display = display;
     }
+
+    /** The smallest size, the one captions use. */
+    public final long getCaption() {
+        return small;
+    }
+
+    /** A copy in which each set mask bit keeps the current field instead of the argument (bit 0 = small). */
+    public static TypographyScale copy$default(TypographyScale scale, long small, long medium, long large, long headline, long display, int mask, Object unused) {
+        return new TypographyScale((mask & 1) != 0 ? scale.small : small, (mask & 2) != 0 ? scale.medium : medium,
+                (mask & 4) != 0 ? scale.large : large, (mask & 8) != 0 ? scale.headline : headline,
+                (mask & 16) != 0 ? scale.display : display, null);
+    }
 }

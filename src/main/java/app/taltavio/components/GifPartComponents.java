@@ -31,9 +31,9 @@ import app.ui.AppTheme;
 import app.ui.ButtonEmphasis;
 import app.ui.ButtonSize;
 import app.ui.ButtonTone;
-import design.ColorTokens;
-import design.ComponentColors;
-import design.DimensionTokens;
+import app.ui.TypographyScale;
+import app.ui.ColorScheme;
+import app.ui.BodyStyleTokens;
 import app.ui.FontSizeTokens;
 import app.ui.IconDefinition;
 import app.ui.Icons;
@@ -46,15 +46,16 @@ import app.ui.MmSize;
 import app.ui.Spacing;
 import app.ui.SurfaceTokens;
 import app.ui.TextStyleType;
-import design.TokenLocals;
+import app.ui.ThemeColors;
+import app.ui.ThemeLocals;
 import app.ui.VipColors;
 
 import j0.D_2;
 
 import java.util.List;
 
-import operation.FrameRange;
-import operation.GifOperationRunControlsHelper;
+import app.pay.ui.ActionState;
+import app.pay.ui.RenderMmCreditsTaskActionKt;
 
 import q.P_2;
 import q.Q_2;
@@ -138,7 +139,7 @@ public abstract class GifPartComponents {
                     currentModifier, 0.0F, 1, null), g_2.c(AppShapes.INSTANCE.getCardRadius(composer,
                     AppShapes.$stable))),
                     X.v0_2.o(X.x0_2.b(AppTheme.INSTANCE.getOutlineColor(composer, AppTheme.$stable)),
-                    LineTokens.INSTANCE.getTintAlpha(composer, LineTokens.$stable), 0.0F, 0.0F, 0.0F, 14, null),
+                    LineTokens.INSTANCE.getInactiveAlpha(composer, LineTokens.$stable), 0.0F, 0.0F, 0.0F, 14, null),
                     null, 2, null);
             Spacing spacing = Spacing.INSTANCE;
             int spacingStable = Spacing.$stable;
@@ -420,9 +421,9 @@ public abstract class GifPartComponents {
             // Read before the provider lambda so the click handler below can capture it.
             V.f_2 focusManager = (V.f_2) composer.s(q0_2.e());
             D0_2[] provided = new D0_2[3];
-            FontSizeTokens fontSizes = (FontSizeTokens) composer.s(TokenLocals.getLocalFontSizeTokens());
-            ColorTokens colorTokens = (ColorTokens) composer.s(TokenLocals.getLocalColorTokens());
-            DimensionTokens dimensions = (DimensionTokens) composer.s(TokenLocals.getLocalDimensionTokens());
+            FontSizeTokens fontSizes = (FontSizeTokens) composer.s(ThemeLocals.getLocalFontSizeTokens());
+            TypographyScale colorTokens = (TypographyScale) composer.s(ThemeLocals.getLocalTypographyScale());
+            BodyStyleTokens dimensions = (BodyStyleTokens) composer.s(ThemeLocals.getLocalBodyStyleTokens());
             // Button height: caption line height plus small spacing above and below.
             float buttonHeight = h_2.B(((E0.d_2) composer.s(q0_2.d())).P(colorTokens.getCaption()) + h_2.B(
                     Spacing.INSTANCE.getSmall(composer, Spacing.$stable) * 2));
@@ -431,12 +432,12 @@ public abstract class GifPartComponents {
             // caption value. For DimensionTokens, mask 32765 (0x7FFD, all fifteen bits except bit
             // 1) sets only the second field, to buttonHeight. Example: a caption height of 16 and
             // small spacing of 4 give 16 + 2 × 4 = 24.
-            provided[0] = TokenLocals.getLocalFontSizeTokens().c(FontSizeTokens.copy$default(fontSizes, 0,
+            provided[0] = ThemeLocals.getLocalFontSizeTokens().c(FontSizeTokens.copy$default(fontSizes, 0,
                     fontSizes.getCaption(), 0, 0, 0, 29, null));
-            provided[1] = TokenLocals.getLocalColorTokens().c(ColorTokens.copy$default(colorTokens, 0L,
+            provided[1] = ThemeLocals.getLocalTypographyScale().c(TypographyScale.copy$default(colorTokens, 0L,
                     colorTokens.getCaption(), 0L, 0L, 0L, 29, null));
-            provided[2] = TokenLocals.getLocalDimensionTokens()
-                    .c(DimensionTokens.copy$default(dimensions, 0.0F, buttonHeight, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            provided[2] = ThemeLocals.getLocalBodyStyleTokens()
+                    .c(BodyStyleTokens.copy$default(dimensions, 0.0F, buttonHeight, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32765, null));
             String buttonLabel = currentLabel;
             d_2 buttonModifier = currentModifier;
@@ -770,7 +771,7 @@ public abstract class GifPartComponents {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    height = MmSize.INSTANCE.getHeaderHeight(composer, MmSize.$stable);
+                    height = MmSize.INSTANCE.getTopBarHeight(composer, MmSize.$stable);
                     dirty &= ~0x70000;
                 }
                 if (trailingDefault != 0) {
@@ -933,7 +934,7 @@ public abstract class GifPartComponents {
     public static final void gifOperationRunControls(ObbeMexSession session,
             TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
             String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
-            boolean showResultAction, String runLabel, boolean vipRequired, FrameRange frameRange,
+            boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
             U4.a_2 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         // Value written into runLabel's slot (0x70 of changed1) when its comparison returns true.
         int labelChangedFlag = 32;
@@ -1050,7 +1051,7 @@ public abstract class GifPartComponents {
         U4.a_2 currentHintClick;
         String currentStatus;
         String currentRunLabel;
-        FrameRange currentRange;
+        ActionState currentRange;
         U4.a_2 currentRangeAction;
         // Both words must pass the skip test. 0x12492493 picks bit 0 and the low bit of all ten
         // slots in dirty, and 0x2493 picks the five low bits in dirty1. The expected values are
@@ -1181,16 +1182,16 @@ public abstract class GifPartComponents {
                 // 0x1c00 of dirty1 to 0xe. onRun goes from 0x1c00 of dirty to 0x70. onRangeAction
                 // goes from 0xe000 of dirty1 to 0x380. defaults 120 (bits 3 to 6) omit the four
                 // trailing null arguments.
-                GifOperationRunControlsHelper.runControls(currentRange, onRun, currentRangeAction, null, null, null,
+                RenderMmCreditsTaskActionKt.mmCreditsTaskAction(currentRange, onRun, currentRangeAction, null, null, null,
                         null, composer, dirty1 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty1 >> 6 & 0x380, 120);
                 composer.P();
             } else {
                 composer.e(1891883743);
-                ComponentColors baseColors = (ComponentColors) composer.s(TokenLocals.getLocalComponentColors());
+                ColorScheme baseColors = (ColorScheme) composer.s(ThemeColors.getLocalColorScheme());
                 // The VIP colors are derived from the current component colors. Only the button
                 // composed inside the provider below sees them, while the hint text keeps the
                 // caller's colors.
-                ComponentColors buttonColors = vipRequired ? VipColors.INSTANCE.vipVariant(baseColors) : baseColors;
+                ColorScheme buttonColors = vipRequired ? VipColors.INSTANCE.withContainerColors(baseColors) : baseColors;
                 TaltaVioStrings toolboxStrings = TaltaVioStrings.INSTANCE;
                 // runLabel's slot in dirty1 is 0x70. Shifting right by 3 puts it in the first slot
                 // (0xe) of the two strings and sheet calls that take the label first.
@@ -1202,7 +1203,7 @@ public abstract class GifPartComponents {
                 boolean vip = vipRequired;
                 String label = currentRunLabel;
                 String reason = currentReason;
-                F.w_2.b(TokenLocals.getLocalComponentColors().c(buttonColors), N.c_2.b(composer, -1540460048, true,
+                F.w_2.b(ThemeColors.getLocalColorScheme().c(buttonColors), N.c_2.b(composer, -1540460048, true,
                         new p_2() {
                     public final void content(F.l_2 innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.u()) {
@@ -1233,7 +1234,7 @@ public abstract class GifPartComponents {
                         content((F.l_2) o, ((Number) o1).intValue());
                         return F4.D_2.a;
                     }
-                }), composer, D0_2.d | ComponentColors.$stable | 0x30);
+                }), composer, D0_2.d | ColorScheme.$stable | 0x30);
                 // The disabled reason wins over the plain hint; blank texts are not shown.
                 String reasonHint;
                 if (currentReason != null && !enabled && !d5.w_2.W(currentReason)) {
@@ -1254,7 +1255,7 @@ public abstract class GifPartComponents {
                 // hintHeight is the caption value from the color tokens passed through the value
                 // read from q0_2.d(). The same conversion is used for buttonHeight in
                 // obbeMexResetButton.
-                long lineHeight = ((ColorTokens) composer.s(TokenLocals.getLocalColorTokens())).getCaption();
+                long lineHeight = ((TypographyScale) composer.s(ThemeLocals.getLocalTypographyScale())).getCaption();
                 float hintHeight = ((E0.d_2) composer.s(q0_2.d())).P(lineHeight);
                 d_2.a_2 companion = d_2.a_5;
                 // The box is sized from hintHeight before shownHint is checked, so it is built
@@ -1355,7 +1356,7 @@ public abstract class GifPartComponents {
                         composer.P();
                         // labelChanged forwards runLabel's slot as the sheet's first slot. 0x180
                         // marks the dismiss lambda built here.
-                        GifConfirmSheet.show(currentRunLabel, shownHint, onDismiss, null, composer,
+                        GifPartInfoSheetKt.partInfoSheet(currentRunLabel, shownHint, onDismiss, null, composer,
                                 labelChanged | 0x180, 8);
                     }
                     // Closes the group keyed by shownHint. It must stay inside the null check that
@@ -1383,7 +1384,7 @@ public abstract class GifPartComponents {
             composer.e(-770171698);
             // All three must hold: showResultAction, a completed export and a non-null result
             // handler. With the default showResultAction of true, only the last two decide.
-            if (showResultAction && completed != null && platformActions.getResultHandler() != null) {
+            if (showResultAction && completed != null && platformActions.getShareOutput() != null) {
                 String openLabel = TaltaVioStrings.INSTANCE.getOpenResult(composer, 6);
                 ButtonEmphasis emphasis = ButtonEmphasis.Secondary;
                 d_2 fillWidth = androidx.compose.foundation.layout.q_2.h(d_2.a_5, 0.0F, 1, null);
@@ -1493,7 +1494,7 @@ public abstract class GifPartComponents {
      */
     public static final F4.D_2 openResult(TaltaVioPlatformActions platformActions,
             ExportState.ExportCompleted completed) {
-        platformActions.getResultHandler().r(completed.getResult(), null);
+        platformActions.getShareOutput().r(completed.getOutputPath(), null);
         return F4.D_2.a;
     }
 
@@ -1503,7 +1504,7 @@ public abstract class GifPartComponents {
     public static final F4.D_2 restartGifOperationRunControls(ObbeMexSession session,
             TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
             String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
-            boolean showResultAction, String runLabel, boolean vipRequired, FrameRange frameRange,
+            boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
             U4.a_2 onRangeAction, int changed, int changed1, int defaults, F.l_2 composer, int force) {
         gifOperationRunControls(session, platformActions, enabled, onRun, modifier, disabledReason, reasonClickable,
                 hint, onHintClick, statusMessage, showResultAction, runLabel, vipRequired, frameRange, onRangeAction,
@@ -1583,7 +1584,7 @@ public abstract class GifPartComponents {
                     currentModifier = d_2.a_5;
                 }
                 if ((defaults & 0x10) != 0) {
-                    size = MmSize.INSTANCE.getIconButtonSize(composer, MmSize.$stable);
+                    size = MmSize.INSTANCE.getControlL(composer, MmSize.$stable);
                     dirty &= ~0xe000;
                 }
             }
@@ -2915,7 +2916,7 @@ public abstract class GifPartComponents {
             // Mask 5 (bits 0 and 2) leaves the first and third values at their defaults. The
             // second is large spacing and the fourth is Spacing's bottom inset.
             d_2 padded = androidx.compose.foundation.layout.l_2.m(background, 0.0F, spacing.getLarge(composer,
-                    spacingStable), 0.0F, spacing.getBottomInset(composer, spacingStable), 5, null);
+                    spacingStable), 0.0F, spacing.getPageV(composer, spacingStable), 5, null);
             androidx.compose.foundation.layout.b_2.f_2 arrangement = androidx.compose.foundation.layout.b_2.a.o(
                     spacing.getLarge(composer, spacingStable));
             int contentChanged = dirty << 6 & 0x1c00;

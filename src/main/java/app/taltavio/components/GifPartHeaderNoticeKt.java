@@ -152,7 +152,7 @@ public abstract class GifPartHeaderNoticeKt {
                     break;
                 case Error:
                     composerStartRestartGroup.startReplaceableGroup(1524286294);
-                    jB = X.v0_2.o(ColorKt.Color(AppTheme.INSTANCE.getErrorColor(composerStartRestartGroup, AppTheme.Zero)), LineTokens.INSTANCE.getContainerAlpha(composerStartRestartGroup, LineTokens.Zero), 0.0f, 0.0f, 0.0f, 14, null);
+                    jB = X.v0_2.o(ColorKt.Color(AppTheme.INSTANCE.getErrorColor(composerStartRestartGroup, AppTheme.Zero)), LineTokens.INSTANCE.getSelectionFillAlpha(composerStartRestartGroup, LineTokens.Zero), 0.0f, 0.0f, 0.0f, 14, null);
                     composerStartRestartGroup.endReplaceableGroup();
                     break;
                 default:
@@ -233,7 +233,7 @@ public abstract class GifPartHeaderNoticeKt {
             // The icon group is always opened and closed, even without an icon, so the group
             // structure stays the same across both kinds.
             if (iconError != null) {
-                ToolLabel.icon(iconError, null, MmIconSize.INSTANCE.getSize(composerStartRestartGroup, MmIconSize.Zero), ColorKt.Color(argb), null, null, composerStartRestartGroup, IconDefinition.STABILITY | 196608, 18);
+                ToolLabel.icon(iconError, null, MmIconSize.INSTANCE.getSmall(composerStartRestartGroup, MmIconSize.Zero), ColorKt.Color(argb), null, null, composerStartRestartGroup, IconDefinition.STABILITY | 196608, 18);
             }
             composerStartRestartGroup.endReplaceableGroup();
             MmComponents.text(spec.getText(), null, TextStyleType.Caption, 1, argb, D0.t_2.a.b(), composerStartRestartGroup, 200064, 2);
@@ -361,7 +361,7 @@ public abstract class GifPartHeaderNoticeKt {
                     restrictionHint = null;
                 }
             } while (restrictionHint == null);
-            GifVipPaywallContext gifVipPaywallContextForFeature = toolActionPlanner.buildRestrictions(unit, session, canPublish, restrictionHint).forFeature(payFeature);
+            GifVipPaywallContext gifVipPaywallContextForFeature = toolActionPlanner.buildRestrictions(unit, session, canPublish, restrictionHint).findViolation(payFeature);
             composerStartRestartGroup.startReplaceableGroup(1413807833);
             GifPartHeaderNoticeSpec gifPartHeaderNoticeSpec3;
             // The notice priority is: a current restriction for this feature, then the caller's
@@ -623,12 +623,12 @@ public abstract class GifPartHeaderNoticeKt {
             final FocusManager focusManager = (FocusManager) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             String strVipFallbackDimensions = null;
             TrimPolicy.RestoreOutputWidth restoreOutputWidth = freeFallback instanceof TrimPolicy.RestoreOutputWidth ? (TrimPolicy.RestoreOutputWidth) freeFallback : null;
-            Pair pairS;
+            F4.m_2 pairS;
             // Only a RestoreOutputWidth fallback yields a size label. Its maximum width is
             // resolved into a width and height pair by the output settings. Any other fallback
             // uses the generic action text.
             if (restoreOutputWidth != null) {
-                pairS = editorController.getOutputSettings().resolveSize(editorController, restoreOutputWidth.getMaxWidthPx());
+                pairS = editorController.getOutputSettings().prepareFrame(editorController, restoreOutputWidth.getMaxWidthPx());
             } else {
                 pairS = null;
             }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import l0.g_2;
 
-import designsystem.AppColors;
+import app.ui.AppColors;
 import app.ui.MmComponents;
 import app.ui.ButtonEmphasis;
 import app.ui.DisclosureKt;
@@ -31,10 +31,10 @@ import app.ui.LineTokens;
 import app.ui.MmSize;
 import app.ui.MmSwitchDefaults;
 import app.ui.SearchButton;
-import designsystem.SelectionToggleKt;
+import app.ui.SelectionToggleKt;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
-import designsystem.ToggleLayout;
+import app.ui.ToggleLayout;
 import app.ui.VipColors;
 
 import q.P_2;
@@ -187,7 +187,7 @@ public abstract class ObbeMexChromeButtons {
      */
     public static final D_2 invokeAction(ObbeMexChromeAction $action) {
         if ($action.isEnabled()) {
-            $action.getOnClick().c();
+            $action.getOnClick().invoke();
         }
 
         return D_2.a;
@@ -266,7 +266,7 @@ public abstract class ObbeMexChromeButtons {
 
             U4.l_2 semantics = (U4.l_2) cachedSemantics;
             composer1.P();
-            d_2 containerModifier = androidx.compose.foundation.layout.q_2.k(n_2.d(clipped, false, semantics, 1, null), MmSize.INSTANCE.getMinSize(composer1, MmSize.$stable), 0.0F, 2, null);
+            d_2 containerModifier = androidx.compose.foundation.layout.q_2.k(n_2.d(clipped, false, semantics, 1, null), MmSize.INSTANCE.getControlCompactWidth(composer1, MmSize.$stable), 0.0F, 2, null);
 
             R.c_2.a_2 alignments = R.c_2.a;
             R.c_2 centerAlignment = alignments.e();
@@ -313,7 +313,7 @@ public abstract class ObbeMexChromeButtons {
                 composer1.P();
             } else if (vipHighlighted) {
                 composer1.e(-341965726);
-                textColor = VipColors.INSTANCE.getContent(composer1, VipColors.$stable);
+                textColor = VipColors.INSTANCE.getForeground(composer1, VipColors.$stable);
                 composer1.P();
             } else {
                 composer1.e(-341964478);
@@ -322,7 +322,7 @@ public abstract class ObbeMexChromeButtons {
             }
 
             composer1.e(-341961417);
-            long backgroundColor = vipHighlighted ? VipColors.INSTANCE.getBackground(composer1, VipColors.$stable) : X.v0_2.b.d();
+            long backgroundColor = vipHighlighted ? VipColors.INSTANCE.getContainer(composer1, VipColors.$stable) : X.v0_2.b.d();
             composer1.P();
             d_2 background = androidx.compose.foundation.c_2.c(companion, backgroundColor, x.g_2.f());
             float borderWidth = LineTokens.INSTANCE.getBorderWidth(composer1, LineTokens.$stable);
@@ -371,7 +371,7 @@ public abstract class ObbeMexChromeButtons {
             TextStyleType captionStyle = TextStyleType.Caption;
             // The disclosure and the toggle sit in the same box. Its modifier comes from
             // switchDefaults.getSize for Caption, so either one occupies the same slot.
-            d_2 trailingModifier = androidx.compose.foundation.layout.q_2.q(companion, switchDefaults.getSize(captionStyle, composer1, MmSwitchDefaults.$stable << 3 | 6, 0));
+            d_2 trailingModifier = androidx.compose.foundation.layout.q_2.q(companion, switchDefaults.getInlineSize(captionStyle, composer1, MmSwitchDefaults.stable << 3 | 6, 0));
             R.c_2 trailingAlignment = alignments.e();
             composer1.e(733328855);
             j0.D_2 trailingPolicy = q.d_2.g(trailingAlignment, false, composer1, 6);
@@ -448,7 +448,7 @@ public abstract class ObbeMexChromeButtons {
      * Enablement is left to the toggle modifier, which receives isEnabled().
      */
     public static final D_2 invokeCallback(ObbeMexChromeAction $action, boolean value) {
-        $action.getOnClick().c();
+        $action.getOnClick().invoke();
         return D_2.a;
     }
 
