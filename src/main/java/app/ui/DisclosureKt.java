@@ -57,7 +57,7 @@ public abstract class DisclosureKt {
                         "com.example.app.ui.MmDisclosureIndicator (MmDisclosure.kt:21)");
             }
             boolean isRtl = composer2.s(q0_2.i()) == E0.t_2.Rtl;
-            IconDefinition chevronDef = Icons.INSTANCE.getChevron();
+            IconDefinition chevronDef = Icons.INSTANCE.getArrowRight();
             composer2.e(1243657966);
             // The cached lambda captures isRtl, so one built for the other direction would mirror
             // the chevron the wrong way.
@@ -69,7 +69,7 @@ public abstract class DisclosureKt {
             }
             U4.l_2 mirrorTransform = (U4.l_2) nextTransform;
             composer2.P();
-            ToolLabel.toolLabel(
+            ToolLabel.MmIcon(
                     chevronDef,
                     androidx.compose.ui.graphics.b_2.a(modifier, mirrorTransform),
                     MmIconSize.INSTANCE.getSmall(composer2, 6),

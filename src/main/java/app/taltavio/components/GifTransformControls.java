@@ -36,7 +36,7 @@ import q.k_2;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.ButtonSize;
-import ui.SegmentedButtonGroup;
+import app.ui.SegmentedButtonGroup;
 import app.ui.Spacing;
 
 /**
