@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.AppColors;
-import app.ui.AppSwitch;
+import app.ui.MmSwitch;
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
 import app.ui.Icons;
@@ -142,11 +142,11 @@ public abstract class ContinuePickingSettingKt {
             rowContent.i(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.e(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
-            ToolLabel.icon(Icons.INSTANCE.getContinuePicking(), null, 0.0F,
-                    X.x0_2.b(AppColors.INSTANCE.getIconTint(composer2, AppColors.$stable)), null, null, composer2,
+            ToolLabel.icon(Icons.INSTANCE.getPhoto(), null, 0.0F,
+                    X.x0_2.b(AppColors.INSTANCE.getMuted(composer2, AppColors.$stable)), null, null, composer2,
                     IconDefinition.$stable, 54);
             Modifier columnModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.getTextGap(composer2, spacingStable));
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.getXS(composer2, spacingStable));
             composer2.e(-483455358);
             MeasurePolicy columnPolicy = e_2.a(columnArrangement, alignment.k(), composer2, 0);
             composer2.e(-1323940314);
@@ -199,7 +199,7 @@ public abstract class ContinuePickingSettingKt {
             composer2.P();
             // `dirty & 0xe` forwards checked's slot to the switch. 0x30 marks its second argument,
             // a constant null, as static. Only checked is passed to the switch.
-            AppSwitch.appSwitch(checked, null, null, false, null, null, composer2, dirty & 0xe | 0x30, 60);
+            MmSwitch.Switch(checked, null, null, false, null, null, composer2, dirty & 0xe | 0x30, 60);
             // These four calls close the row's groups in reverse order of opening.
             composer2.P();
             composer2.Q();

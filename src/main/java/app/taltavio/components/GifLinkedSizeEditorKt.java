@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
-import app.gif.editor.SizeAxis;
+import com.drarinex.fire.taltavio.editor.GifAxis;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -47,11 +47,11 @@ import app.taltavio.ui.IconCatalog;
 import app.ui.AppColors;
 import app.ui.ToolLabel;
 import app.ui.AppShapes;
-import app.ui.IconModifiers;
-import app.ui.IconSizes;
-import app.ui.IconVector;
+import app.ui.MmIconSize;
+import app.ui.MmSize;
+import app.ui.IconDefinition;
 import app.ui.InputPolicy;
-import app.ui.LabeledButtonKt;
+import app.ui.SearchButton;
 import app.ui.LineTokens;
 import app.ui.Spacing;
 import app.ui.SurfaceTokens;
@@ -327,7 +327,7 @@ public abstract class GifLinkedSizeEditorKt {
                 lockState = ratioLockValue;
             }
             composer.endReplaceableGroup();
-            GifLinkedSizeBounds bounds = lockState.resolveBounds(width, height, ratioLocked, requestedBounds);
+            GifLinkedSizeBounds bounds = lockState.adjustBounds(width, height, ratioLocked, requestedBounds);
             ResizeMode exactMode = ResizeMode.Exact;
             int clampedWidth;
             // Exact mode passes width and height through untouched. The other modes clamp into the
@@ -382,11 +382,11 @@ public abstract class GifLinkedSizeEditorKt {
             String toggleLabel;
             if (ratioLocked) {
                 composer.startReplaceableGroup(344319169);
-                toggleLabel = TaltaVioStrings.INSTANCE.ratioLockedLabel(composer, 6);
+                toggleLabel = TaltaVioStrings.INSTANCE.getResizeRatioLockedActionLabel(composer, 6);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(344386687);
-                toggleLabel = TaltaVioStrings.INSTANCE.ratioUnlockedLabel(composer, 6);
+                toggleLabel = TaltaVioStrings.INSTANCE.getResizeRatioUnlockedActionLabel(composer, 6);
                 composer.endReplaceableGroup();
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(
@@ -396,12 +396,12 @@ public abstract class GifLinkedSizeEditorKt {
             long accentColor = ColorKt.Color(colors.accent(composer, colorsStable));
             LineTokens lineTokens = LineTokens.INSTANCE;
             int lineTokensStable = LineTokens.$stable;
-            float lineWidth = lineTokens.lineWidth(composer, lineTokensStable);
+            float lineWidth = lineTokens.getStrokeWidth(composer, lineTokensStable);
             Spacing spacing = Spacing.INSTANCE;
             int spacingStable = Spacing.$stable;
             float armLength = spacing.small(composer, spacingStable);
             float lineInset = spacing.small(composer, spacingStable);
-            float iconButtonSize = IconSizes.INSTANCE.button(composer, IconSizes.$stable);
+            float iconButtonSize = MmSize.INSTANCE.getControlL(composer, MmSize.$stable);
             float endGap;
             // In compact mode the gap before the toggle is small; otherwise it is extraSmall. The
             // shared endReplaceableGroup below closes whichever group was opened.
@@ -410,7 +410,7 @@ public abstract class GifLinkedSizeEditorKt {
                 endGap = spacing.small(composer, spacingStable);
             } else {
                 composer.startReplaceableGroup(-958708956);
-                endGap = spacing.extraSmall(composer, spacingStable);
+                endGap = spacing.getXS(composer, spacingStable);
             }
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -419,8 +419,8 @@ public abstract class GifLinkedSizeEditorKt {
             // content is inset by medium spacing.
             Modifier containerModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background$default(ClipKt.clip(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F,
-                    1, null), shape), SurfaceTokens.INSTANCE.container(composer, SurfaceTokens.$stable), null, 2,
-                    null), lineTokens.borderWidth(composer, lineTokensStable),
+                    1, null), shape), SurfaceTokens.INSTANCE.getSurface(composer, SurfaceTokens.$stable), null, 2,
+                    null), lineTokens.getBorderWidth(composer, lineTokensStable),
                     ColorKt.Color(colors.outline(composer, colorsStable)), shape),
                     spacing.medium(composer, spacingStable));
             composer.startReplaceableGroup(733328855);
@@ -552,9 +552,9 @@ public abstract class GifLinkedSizeEditorKt {
             int widthMultiple = resizeModeValue == exactMode ? 1 : 2;
             InputPolicy widthPolicy = resizeModeValue == exactMode ? InputPolicy.Preserve : InputPolicy.Clamp;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            String widthUnit = strings.sizeUnit(composer, 6);
+            String widthUnit = strings.getPixelUnit(composer, 6);
             // The width and height fields receive the same presets list.
-            SizeInputSpec widthSpec = new SizeInputSpec(widthLabel, minWidthBound, maxWidthBound, widthStep,
+            GifEditableIntSliderSpec widthSpec = new GifEditableIntSliderSpec(widthLabel, minWidthBound, maxWidthBound, widthStep,
                     widthMultiple, widthUnit, null, false, presetsValue, 0, 0, 0, false, false, widthPolicy, compact,
                     16064, null);
             composer.startReplaceableGroup(-233534707);
@@ -603,15 +603,15 @@ public abstract class GifLinkedSizeEditorKt {
             // SizeInputField's matching parameters. The height field reuses the same flags because
             // it gets the same two callbacks.
             int fieldFlags = dirty1 >> 3 & 0xfc00;
-            SizeInputFieldKt.SizeInputField(clampedWidth, widthSpec, null, onInputStartValue, onInputEndValue,
+            EditableIntSliderRows.showEditableIntSliderRow(clampedWidth, widthSpec, null, onInputStartValue, onInputEndValue,
                     onWidthInput, composer, fieldFlags, 4);
             int minHeightBound = bounds.getMinHeightPx();
             int maxHeightBound = bounds.getMaxHeightPx();
             int heightStep = resizeModeValue == exactMode ? 1 : 2;
             int heightMultiple = resizeModeValue == exactMode ? 1 : evenStep;
             InputPolicy heightPolicy = resizeModeValue == exactMode ? InputPolicy.Preserve : InputPolicy.Clamp;
-            String heightUnit = strings.sizeUnit(composer, 6);
-            SizeInputSpec heightSpec = new SizeInputSpec(heightLabel, minHeightBound, maxHeightBound, heightStep,
+            String heightUnit = strings.getPixelUnit(composer, 6);
+            GifEditableIntSliderSpec heightSpec = new GifEditableIntSliderSpec(heightLabel, minHeightBound, maxHeightBound, heightStep,
                     heightMultiple, heightUnit, null, false, presetsValue, 0, 0, 0, false, false, heightPolicy,
                     compact, 16064, null);
             composer.startReplaceableGroup(-233499218);
@@ -652,7 +652,7 @@ public abstract class GifLinkedSizeEditorKt {
             }
             KFunction heightFunction = (KFunction) heightCallback;
             composer.endReplaceableGroup();
-            SizeInputFieldKt.SizeInputField(clampedHeight, heightSpec, null, onInputStartValue, onInputEndValue,
+            EditableIntSliderRows.showEditableIntSliderRow(clampedHeight, heightSpec, null, onInputStartValue, onInputEndValue,
                     (Function1) heightFunction, composer, fieldFlags, 4);
             // These closings mirror the column's start calls in reverse order and must stay
             // matched to them.
@@ -678,7 +678,7 @@ public abstract class GifLinkedSizeEditorKt {
             }
             Function0 onToggle = (Function0) toggleCache;
             composer.endReplaceableGroup();
-            LabeledButtonKt.LabeledButton(onToggle, toggleLabel, toggleModifier, false, null, null, null,
+            SearchButton.render(onToggle, toggleLabel, toggleModifier, false, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, -1657039871, true, new Function2() {
                 public final void content(Composer iconComposer, int iconChanged) {
                     // Skips redrawing the icon when nothing changed. Locked shows the
@@ -693,16 +693,16 @@ public abstract class GifLinkedSizeEditorKt {
                         if (ratioLocked) {
                             iconComposer.startReplaceableGroup(1352069009);
                             ToolLabel.MmIcon(IconCatalog.INSTANCE.getLocked(), null,
-                                    IconModifiers.INSTANCE.defaultSize(iconComposer, IconModifiers.$stable),
+                                    MmIconSize.INSTANCE.getFunction(iconComposer, MmIconSize.Zero),
                                     ColorKt.Color(AppColors.INSTANCE.accent(iconComposer, AppColors.$stable)), null,
-                                    null, iconComposer, IconVector.$stable, 50);
+                                    null, iconComposer, IconDefinition.STABILITY, 50);
                             iconComposer.endReplaceableGroup();
                         } else {
                             iconComposer.startReplaceableGroup(1352314157);
                             ToolLabel.MmIcon(IconCatalog.INSTANCE.getUnlocked(), null,
-                                    IconModifiers.INSTANCE.defaultSize(iconComposer, IconModifiers.$stable),
-                                    ColorKt.Color(AppColors.INSTANCE.muted(iconComposer, AppColors.$stable)), null,
-                                    null, iconComposer, IconVector.$stable, 50);
+                                    MmIconSize.INSTANCE.getFunction(iconComposer, MmIconSize.Zero),
+                                    ColorKt.Color(AppColors.INSTANCE.getMuted(iconComposer, AppColors.$stable)), null,
+                                    null, iconComposer, IconDefinition.STABILITY, 50);
                             iconComposer.endReplaceableGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -857,7 +857,7 @@ public abstract class GifLinkedSizeEditorKt {
         LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsWidthFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
         readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
-                SizeAxis.Height);
+                GifAxis.Height);
     }
 
     /**
@@ -869,7 +869,7 @@ public abstract class GifLinkedSizeEditorKt {
         LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsHeightFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
         readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
-                SizeAxis.Width);
+                GifAxis.Width);
     }
 
     /**

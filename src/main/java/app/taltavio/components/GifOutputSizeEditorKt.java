@@ -144,7 +144,7 @@ public abstract class GifOutputSizeEditorKt {
             // each slot past the two labels, so outWidth goes from bits 1–3 to 7–9. ratioLocked
             // goes from bits 25–27 to bits 10–12 of the second word. onSizeChange lands at 19–21
             // and onKeepRatioChange at 22–24.
-            NumPad.linkedSizeEditor(taltaVioStrings.getOutputWidthLabel($composer, 6), taltaVioStrings.getOutputHeightLabel($composer, 6), outWidthVideoPx, outHeightVideoPx, minWidth, maxWidth, minHeight, maxHeight, keepRatio, ratioKey2, null, null, null, ratioLocked, null, null, onSizeChange, onKeepRatioChange, $composer, ($dirty << 6) & 2147483520, (($dirty >> 9) & 3670016) | (($dirty >> 15) & 7168) | (($dirty1 << 21) & 29360128), 56320);
+            GifLinkedSizeEditorKt.gifLinkedSizeEditor(taltaVioStrings.getOutputWidthLabel($composer, 6), taltaVioStrings.getOutputHeightLabel($composer, 6), outWidthVideoPx, outHeightVideoPx, minWidth, maxWidth, minHeight, maxHeight, keepRatio, ratioKey2, null, null, null, ratioLocked, null, null, onSizeChange, onKeepRatioChange, $composer, ($dirty << 6) & 2147483520, (($dirty >> 9) & 3670016) | (($dirty >> 15) & 7168) | (($dirty1 << 21) & 29360128), 56320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

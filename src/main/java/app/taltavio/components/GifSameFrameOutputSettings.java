@@ -100,12 +100,12 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             }
 
             F.r1_2 scenePhase$delegate = h1_2.r(scope, composer, changed & 14);
-            int height = output.getHeight();
+            int height = output.getCustomFpsOrDefault();
 
             String s = TaltaVioStrings.INSTANCE.getOutputWidthLabel(composer, 6);
             String suffix = TaltaVioStrings.INSTANCE.getPixelUnit(composer, 6);
             Iterable presets = z_2.b0(z_2.D0(
-                    GifEditableIntSliderSpecKt.sizePresets(4000),
+                    ObbeMexSettingControlsKt.resolutionsUpTo(4000),
                     4000
             ));
             ArrayList list = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             composer.P();
             // Height is the stored output height, while width is the resolved outputWidth rather
             // than the stored value.
-            GifEditableIntSliderSpecKt.outputGifSettingsEditor(height, outputWidth, input, onHeightChange, onWidthChange, (U4.a_2) onBeginEdit, (U4.a_2) onEndEdit, composer, 0, 0);
+            ObbeMexSettingControlsKt.OutputGifSettingsEditor(height, outputWidth, input, onHeightChange, onWidthChange, (U4.a_2) onBeginEdit, (U4.a_2) onEndEdit, composer, 0, 0);
             if (o_2.I()) {
                 o_2.T();
             }

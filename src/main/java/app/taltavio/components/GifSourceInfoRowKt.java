@@ -179,7 +179,7 @@ public abstract class GifSourceInfoRowKt {
          ColumnScope columnScope = ColumnScope.a;
          String value = metric.getValue();
          TextStyleType valueStyle = TextStyleType.Body;
-         Integer valueColor = metric.getValueColor();
+         Integer valueColor = metric.getValueColorArgb();
          currentComposer.e(-1945142012);
          // A null value color falls back to the theme's primary text color. A non-null one is used
          // as given.
@@ -375,7 +375,7 @@ public abstract class GifSourceInfoRowKt {
 
          // Built on the caller's modifier, so the caller's entries come first in the chain.
          // Padding from Spacing Xs and S is added last, on top of the shape and container color.
-         Modifier cardModifier = BackgroundKt.d(ClipKt.a(SizeKt.h(currentModifier, 0.0F, 1, null), RoundedCornerShapeKt.c(AppShapes.INSTANCE.getCardCornerRadius((F.l_2) currentComposer, AppShapes.$stable))), SurfaceTokens.INSTANCE.getContainerColor(currentComposer, SurfaceTokens.$stable), null, 2, null);
+         Modifier cardModifier = BackgroundKt.d(ClipKt.a(SizeKt.h(currentModifier, 0.0F, 1, null), RoundedCornerShapeKt.c(AppShapes.INSTANCE.getCardCornerRadius((F.l_2) currentComposer, AppShapes.$stable))), SurfaceTokens.INSTANCE.getSurface(currentComposer, SurfaceTokens.$stable), null, 2, null);
          Spacing spacing = Spacing.INSTANCE;
          int spacingStable = Spacing.$stable;
          Modifier paddedModifier = PaddingKt.j(cardModifier, spacing.getXs(currentComposer, spacingStable), spacing.getS(currentComposer, spacingStable));

@@ -79,7 +79,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
                     // The first mask, -4194305, equals ~(1 << 22). It keeps every session field
                     // except argument index 22, which takes portrait. The masks -1 and 8191 keep
                     // all fields in their ranges.
-                    final ObbeMexJob job = ObbeMexSession.copy$default(scope.getSession(), null, null, false, false, null, null, null, null, null, null, 0, null, null, false, null, null, null, false, null, 0L, 0L, 0, portrait, 0, false, false, false, false, null, 0L, null, null, null, null, 0, null, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, 0, null, false, 0, 0, null, null, null, false, 0, null, null, null, false, null, 0, null, null, null, null, 0L, 0, 0, 0, 0, 0, null, null, null, null, -4194305, -1, 8191, null).buildJob(scope.getUnit());
+                    final ObbeMexJob job = ObbeMexSession.copy$default(scope.getSession(), null, null, false, false, null, null, null, null, null, null, 0, null, null, false, null, null, null, false, null, 0L, 0L, 0, portrait, 0, false, false, false, false, null, 0L, null, null, null, null, 0, null, null, null, null, 0, null, 0, 0, 0, 0, 0, 0, 0, null, false, 0, 0, null, null, null, false, 0, null, null, null, false, null, 0, null, null, null, null, 0L, 0, 0, 0, 0, 0, null, null, null, null, -4194305, -1, 8191, null).createRunPlan(scope.getUnit());
                     if (job != null) {
                         final Object resolveFromSource = GifOutputResolver.resolveFromSource(job, info);
                         // A resolved value flagged by n_2.g is dropped, so the method returns null
@@ -118,7 +118,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         final TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
         // The slider runs from 160 to maxWidth. For example, a resize limit of 480 below a larger
         // global maximum gives 480, while a limit of 100 is lifted to 160.
-        final GifEditableIntSliderSpec spec = new GifEditableIntSliderSpec(strings.getOutputWidthLabel(composer, 6), 160, maxWidth, 2, 2, strings.getPixelUnit(composer, 6), null, false, GifEditableIntSliderKt.valueFormatter(maxWidth), 0, 0, 0, false, false, InputPolicy.Preserve, false, 48832, null);
+        final GifEditableIntSliderSpec spec = new GifEditableIntSliderSpec(strings.getOutputWidthLabel(composer, 6), 160, maxWidth, 2, 2, strings.getPixelUnit(composer, 6), null, false, ObbeMexSettingControlsKt.resolutionsUpTo(maxWidth), 0, 0, 0, false, false, InputPolicy.Preserve, false, 48832, null);
         composer.e(-974294402);
         // The lambda is recreated only when scope changes or the slot is still empty. Otherwise
         // the remembered instance is reused, so the slider does not see a new callback on every

@@ -154,7 +154,7 @@ public abstract class ImageFormatComponents {
             // Default mask 42 (binary 101010) covers the second, fourth and sixth arguments, which
             // are the null and zero placeholders passed.
             MmComponents.mmText(status.getLabel(), null, TextStyleType.Body, 0, color, 0, $composer2, 384, 42);
-            String realLabel = strings.realFormatLabel($composer2, 6);
+            String realLabel = TaltaVioStrings.getSourceInfoFormatLabel();
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.Stable;
             // realExtension's pair sits in bits 1-3. Shifting left by 3 moves it into the value
@@ -284,7 +284,7 @@ public abstract class ImageFormatComponents {
             // value's pair is shifted down by 3 into extensionValue's first slot. Later,
             // valueColor's pair (0x180) is shifted left by 6 into 0x6000, AppText's fifth slot,
             // where the color goes. 0xd80 covers the fixed third and fourth arguments.
-            MmComponents.mmText(TaltaVioStrings.INSTANCE.extensionValue(value, $composer2, $dirty >> 3 & 0xe | 0x30), null,
+            MmComponents.mmText(TaltaVioStrings.INSTANCE.imageFormatExtensionValue(value, (androidx.compose.runtime.Composer) $composer2, $dirty >> 3 & 0xe | 0x30), null,
                     TextStyleType.Body, 1, valueColor, 0, $composer2, 0xe000 & $dirty << 6 | 0xd80, 34);
             $composer2.P();
             $composer2.Q();

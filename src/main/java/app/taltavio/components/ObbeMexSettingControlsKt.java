@@ -22,9 +22,9 @@ import app.taltavio.strings.TaltaVioStrings;
 import app.ui.AppTheme;
 import app.ui.MmComponents;
 import app.ui.Spacing;
-import app.ui.SurfaceKt;
-import app.ui.SwitchKt;
-import app.ui.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import app.ui.MmSwitch;
+import androidx.compose.material3.TextKt;
 import app.ui.TextStyleType;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public abstract class ObbeMexSettingControlsKt {
             if (o_2.I()) {
                 o_2.U(281436325, dirty, -1, "com.drarinex.fire.taltavio.components.OutputGifSettingsEditor (ObbeMexSettingControls.kt:33)");
             }
-            androidx.compose.foundation.layout.b_2.f_2 verticalArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.getSpacing(restartComposer, Spacing.$stable));
+            androidx.compose.foundation.layout.b_2.f_2 verticalArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.getSmall(restartComposer, Spacing.$stable));
             restartComposer.e(-483455358);
             d_2.a_2 modifierCompanion = d_2.a_5;
             j0.D_2 measurePolicy = e_2.a(verticalArrangement, R.c_2.a.k(), restartComposer, 0);
@@ -284,7 +284,7 @@ public abstract class ObbeMexSettingControlsKt {
             restartComposer.P();
             // checked drives both the surface modifier and the inner switch, so the two always
             // show the same state.
-            SurfaceKt.surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new p_2() {
+            SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
@@ -298,7 +298,7 @@ public abstract class ObbeMexSettingControlsKt {
                         if (o_2.I()) {
                             o_2.U(1426223807, innerChanged, -1, "com.drarinex.fire.taltavio.components.ObbeMexSwitchRow.<anonymous> (ObbeMexSettingControls.kt:104)");
                         }
-                        TextKt.text(label, null, null, AppTheme.INSTANCE.getColor(innerComposer, AppTheme.$stable), 0, null, innerComposer, 0, 54);
+                        TextKt.Text(label, null, null, AppTheme.INSTANCE.getColor(innerComposer, AppTheme.$stable), 0, null, innerComposer, 0, 54);
                         if (o_2.I()) {
                             o_2.T();
                             return;
@@ -350,7 +350,7 @@ public abstract class ObbeMexSettingControlsKt {
                         materializer.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-                        SwitchKt.switchControl(switchChecked, null, null, false, null, null, innerComposer, 48, 60);
+                        MmSwitch.Switch(switchChecked, null, null, false, null, null, innerComposer, 48, 60);
                         innerComposer.P();
                         innerComposer.Q();
                         innerComposer.P();
