@@ -11,13 +11,13 @@ import kotlin.coroutines.coroutineContext
 /** GIF-specific inspection used by compression. */
 internal object CompressionProbe {
     fun toSummary(info: ImageInfo): GifCompressionInfo = GifCompressionInfo(
-        codecName = info.codecName,
-        fileSizeBytes = info.sizeBytes,
-        widthPx = info.widthPx,
-        heightPx = info.heightPx,
-        frameCount = info.frameCount,
-        durationMs = info.durationMs,
-        averageFps = info.averageFps,
+        /* codecName = */ info.codecName,
+        /* sizeBytes = */ info.sizeBytes,
+        /* widthPx = */ info.widthPx,
+        /* heightPx = */ info.heightPx,
+        /* frameCount = */ info.frameCount,
+        /* durationMs = */ info.durationMs,
+        /* averageFps = */ info.averageFps,
     )
 
     /**
@@ -42,7 +42,7 @@ internal object CompressionProbe {
             }
         // Timing is taken from the coroutine context; without it the stage runs untimed.
         val timing = coroutineContext[CompressionTiming]
-        return if (timing != null) timing.runStage(SessionPhase.Inspect) { inspectStage() }
+        return if (timing != null) timing.runTimedStage(SessionPhase.Inspect) { inspectStage() }
         else inspectStage()
     }
 }

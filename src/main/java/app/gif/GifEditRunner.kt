@@ -21,7 +21,7 @@ internal object GifEditRunner {
         targetSize: Size2?,
         scale: Double?,
         quality: Int?,
-        mediaFlow: MediaFlow?,
+        mediaFlow: AttachmentTransport?,
         onProgress: ((Float) -> Unit)?,
         isCancelled: (() -> Boolean)?,
     ): Result<String> {
@@ -41,7 +41,7 @@ internal object GifEditRunner {
             },
             isStorageError = ::isStorageError,
             reportQualityIssue = { message, attributes ->
-                QualityIssueReporter.reportEventError(message, attributes)
+                reportQualityIssue(message, attributes)
             },
         ).onFailure { throwable ->
             if (
@@ -53,7 +53,7 @@ internal object GifEditRunner {
                 return Result.failure(
                     GifProcessingException(
                         code = ErrorCode.ResourceLimit,
-                        debugDetail = throwable.message.orEmpty(),
+                        message = throwable.message.orEmpty(),
                         cause = throwable,
                         diagnostics = throwable.diagnostics,
                     )

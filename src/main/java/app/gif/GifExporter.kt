@@ -1,6 +1,8 @@
 package app.gif
 
+import app.ffmpeg.OperationState
 import app.image.Attempt
+import app.image.EncodingBackend
 import app.image.Size2
 import app.media.ImageInfo
 import app.media2.AttachmentTransport
@@ -17,11 +19,11 @@ object GifExporter {
         heightPx: Int,
         frameRate: Double?,
         frameLimit: Int?,
-        execute: suspend (step: GifCompressionWorkerStep, onChunk: (String) -> Unit) -> Result<ImageInfo>,
-        retain: () -> Result<ByteArray>,
-        publish: () -> Result<Unit>,
+        execute: suspend (step: GifCompressionWorkerStep, onChunk: (Float) -> Unit) -> Result<ImageInfo>,
+        retain: () -> Result<Unit>,
+        publish: () -> Result<String>,
         cleanup: (retained: Boolean) -> Unit,
-        onProgress: (String) -> Unit,
+        onProgress: (Float) -> Unit,
         onOutputQuality: (List<GifOutputQualityIssue>) -> Unit,
         isCancelled: () -> Boolean,
         operationId: String
@@ -31,11 +33,11 @@ object GifExporter {
         // reduced to its path.
         runGuarded {
             GifEditRunner.makeLoopEdit(
-                sourceDuration = sourceDuration,
-                target = Size2(widthPx = widthPx, heightPx = heightPx),
-                frameRate = frameRate,
-                frameLimit = frameLimit,
-                transport = object : AttachmentTransport {
+                inputBytes = sourceDuration,
+                targetSize = Size2(widthPx = widthPx, heightPx = heightPx),
+                scale = frameRate,
+                quality = frameLimit,
+                mediaFlow = object : AttachmentTransport {
                     // The enabled flag is passed straight through as cleanup's retained argument.
                     override fun setEnabled(enabled: Boolean) {
                         cleanup(enabled)
@@ -43,17 +45,17 @@ object GifExporter {
 
                     override suspend fun upload(
                         attempt: Attempt,
-                        onItem: (String) -> Unit
+                        onItem: (Float) -> Unit
                     ) = execute(
                         GifCompressionWorkerStep(
-                            sourcePath = attempt.sourcePath,
-                            outputPath = attempt.request.outputPath,
-                            requestedRunJson = attempt.request.runJson,
-                            fps = attempt.fps,
-                            encodeWidthPx = attempt.encodeWidthPx
+                            width = attempt.size.width,
+                            height = attempt.size.height,
+                            fps = attempt.value,
+                            encodeOptions = if (attempt.codec == EncodingBackend.Ffmpeg) null else OperationState.FloydSteinberg,
+                            expectedFrameCount = if (attempt.value == null) frameLimit else null
                         ),
                         onItem
-                    ).map { info -> toAttemptResult(info) }
+                    ).map { info -> CompressionProbe.toSummary(info) }
 
                     // readBytes is served by retain and cleanUp by publish; the names do not line
                     // up.
