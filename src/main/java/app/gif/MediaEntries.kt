@@ -67,7 +67,7 @@ internal suspend fun MediaRequest.scanMedia(
   scan(
     onEntries = { entries ->
       entries.forEach { entry ->
-        val key = entry.asset.uri.ifBlank { entry.asset.localPath }
+        val key = entry.asset.uri.ifBlank { entry.asset.sourceUri }
         // Keys by URI, or by local path when the URI is blank. Null items are still passed on.
         onPut(key, entry.toMediaItem())
       }
@@ -84,19 +84,19 @@ internal suspend fun MediaRequest.scanMedia(
   ).toScanResult(coverage)
 
 internal fun FormatEntry.toMediaItem(): GifImageMimeMismatch? {
-  if (asset.kind == PhotoMediaKind.LivePhoto) return null
+  if (asset.mediaKind == PhotoMediaKind.LivePhoto) return null
   // Entries with no detected content format are never reported.
   val detectedFormat = fact.contentFormat ?: return null
-  if (fact.extension in detectedFormat.compatibleExtensions) return null
+  if (fact.declaredExtension in detectedFormat.compatibleExtensions) return null
   return GifImageMimeMismatch(
-    OutputFile.Uri(asset.uri.ifBlank { asset.localPath }),
+    OutputFile.Uri(asset.uri.ifBlank { asset.sourceUri }),
     asset.displayName,
-    asset.folderName.ifBlank { "-" },
-    fact.extension,
+    asset.bucketName.ifBlank { "-" },
+    fact.declaredExtension,
     detectedFormat.extension,
     detectedFormat.compatibleExtensions,
     detectedFormat.mimeType,
-    asset.sizeBytes,
+    asset.fileSize,
   )
 }
 
@@ -105,9 +105,9 @@ internal fun FormatEntry.toMediaItem(): GifImageMimeMismatch? {
  */
 internal fun FormatSnapshot.toScanResult(coverage: MismatchCoverage): GifImageMimeScanResult =
   GifImageMimeScanResult(
-    entries.mapNotNull { entry -> entry.toMediaItem() },
+    entries.mapNotNull { entry -> (entry as FormatEntry).toMediaItem() },
     inspectedCount + failedCount,
     totalCount,
-    entries.count { it.fact.support == SupportLevel.Unsupported } + failedCount,
+    entries.count { (it as FormatEntry).fact.contentFormat == null } + failedCount,
     coverage,
   )

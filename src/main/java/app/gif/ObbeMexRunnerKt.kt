@@ -60,7 +60,7 @@ suspend fun runEditorSuspend(
         AppEventBus.bus().publish(AppEvent.Operation(job.toolId.name, AppEvent.Phase.Completed))
         // The lease travels with the result, so whoever receives it holds the frame files. If
         // delivery throws, the block below releases them.
-        conversion.toResult().copy(pendingPublication = extractedFrameLease)
+        conversion.toResult().copy(frameFileLease = extractedFrameLease)
     } catch (cancellation: CancellationException) {
         successfulFrameLease?.releaseOnIo()
         val tailDurationMs = workStartedAt.elapsedNow().inWholeMilliseconds
@@ -138,7 +138,7 @@ suspend fun runEditorSuspend(
     } catch (publicationBoundary: Throwable) {
         // Catches Throwable, including cancellation, so the frames are released however delivery
         // fails before the error propagates.
-        terminal.pendingPublication?.releaseOnIo()
+        terminal.frameFileLease?.releaseOnIo()
         throw publicationBoundary
     }
 }
@@ -193,7 +193,7 @@ internal suspend fun runWithOptionalHandler(
     return if (successfulFrameLease != null) successfulFrameLease.useLease(operation) else operation()
 }
 
-private fun TaltaVioConversionResult.toResult(): ObbeMexRunResult = ObbeMexRunResult(
+internal fun TaltaVioConversionResult.toResult(): ObbeMexRunResult = ObbeMexRunResult(
     outputPath = outputPath,
     outputPaths = outputPaths,
     producedOutputs = producedOutputs,
