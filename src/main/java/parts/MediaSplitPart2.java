@@ -10,9 +10,9 @@ import app.taltavio.strings.TaltaVioStrings;
 import app.media.split.SplitTemplate;
 import app.ui.AppTheme;
 import app.ui.ChoiceGroup;
-import app.ui.SelectionList;
-import app.ui.SelectionStyle;
-import app.ui.TextLabel;
+import app.ui.ButtonSize;
+import app.ui.SegmentedButtonGroup;
+import androidx.compose.material3.TextKt;
 import app.ui.MmSwitch;
 import kotlin.Unit;
 import composable.ComposableLambdaKt;
@@ -75,7 +75,7 @@ public abstract class MediaSplitPart2 {
                             ComposerKt.traceEventStart(-93701461, $changed2, -1, "com.drarinex.fire.taltavio.parts.SplitChoice.<anonymous> (MediaSplitPart.kt:163)");
                         }
 
-                        TextLabel.show(title, null, null, AppTheme.INSTANCE.getTitleColor($composer2, AppTheme.index), 0, null, $composer2, 0, 54);
+                        TextKt.Text(title, null, null, AppTheme.INSTANCE.getTitleColor($composer2, AppTheme.index), 0, null, $composer2, 0, 54);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -101,7 +101,7 @@ public abstract class MediaSplitPart2 {
                         // Bit 512 of dirty becomes 64 here (512 >> 6 is 8, shifted by 3 is 64).
                         // This carries currentId's comparison mode to SelectionList's second
                         // argument.
-                        SelectionList.show(items, currentId, label, onSelect, null, SelectionStyle.Inline, null, false, null, $composer2, (dirty >> 6 & 8) << 3 | 0x30000, 464);
+                        SegmentedButtonGroup.Show(items, currentId, (Function3) label, (Function1) onSelect, null, ButtonSize.Inline, null, false, null, $composer2, (dirty >> 6 & 8) << 3 | 0x30000, 464);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -213,7 +213,7 @@ public abstract class MediaSplitPart2 {
                         ComposerKt.traceEventStart(-1744979452, $changed, -1, "com.drarinex.fire.taltavio.parts.SplitToggle.<anonymous> (MediaSplitPart.kt:180)");
                     }
 
-                    TextLabel.show(title, null, null, 0, 0, null, $composer2, 0, 62);
+                    TextKt.Text(title, null, null, 0, 0, null, $composer2, 0, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

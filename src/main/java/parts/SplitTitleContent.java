@@ -10,7 +10,7 @@ import app.taltavio.strings.TaltaVioStrings;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.AppTheme;
-import app.ui.MmLabel;
+import androidx.compose.material3.TextKt;
 
 public final class SplitTitleContent implements Function2 {
     public static final SplitTitleContent INSTANCE = new SplitTitleContent();
@@ -25,7 +25,7 @@ public final class SplitTitleContent implements Function2 {
                 ComposerKt.U(-9761140, $changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$MediaSplitPartKt.lambda-2.<anonymous> (MediaSplitPart.kt:116)");
             }
             // Label colors are read from AppTheme on each run of the body.
-            MmLabel.label(TaltaVioStrings.INSTANCE.getSplitAspectLabel($composer, 6), null, null, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable), 0, null, $composer, 0, 54);
+            TextKt.Text(TaltaVioStrings.INSTANCE.getSplitAspectLabel($composer, 6), null, null, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable), 0, null, $composer, 0, 54);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
