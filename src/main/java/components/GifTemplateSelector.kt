@@ -1,6 +1,6 @@
 package components
 
-import accent.AccentColors
+import app.ui.AccentColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
