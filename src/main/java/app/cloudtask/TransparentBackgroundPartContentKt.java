@@ -29,11 +29,11 @@ import app.cloud.task.CloudTaskSpec;
 import app.cloud.task.Presentation;
 
 import app.cloud.task2.CloudDecisionUtils;
-import app.cloud.task2.CloudPreview;
-import app.cloud.task2.CloudTask;
-import app.cloud.task2.CloudTaskPriceQuote;
+import app.cloud.task2.TaskState;
+import app.cloud.task2.TransparentBackgroundTaskSnapshot;
+import app.cloud.task2.CloudUsageEntry;
 import app.cloud.task2.FailureKind;
-import app.cloud.task2.TaskFailure;
+import app.cloud.task2.TransparentBackgroundFailure;
 import app.cloud.task2.TransparentBackgroundWorkflowPhase;
 import app.cloud.task2.TransparentBackgroundWorkflowProgress;
 
@@ -594,14 +594,22 @@ public abstract class TransparentBackgroundPartContentKt {
     }
 
     /**
+     * A task confirmation (the final submit) is running.
+     */
+    public static final boolean isSubmitting(TransparentBackgroundPartUiState state) {
+        PartPhase.Working working = state.getWorkingPhase();
+        return working != null && working.getOperation() == TransparentBackgroundStage.Confirming;
+    }
+
+    /**
      * Returns the id of the task the current failure conflicts with. It is null unless the status
      * is Failed with a Conflict kind. A non-null result is what makes the conflict action exist.
      */
-    public static final String extractErrorMessage(TransparentBackgroundWorkflowProgressHolder state) {
-        WorkflowStatus status = state.getStatus();
-        WorkflowStatus.Failed failed = status instanceof WorkflowStatus.Failed ? (WorkflowStatus.Failed) status : null;
-        TaskFailure failure = failed != null ? failed.getFailure() : null;
-        FailureKind failureKind = failure != null ? failure.getKind() : null;
+    public static final String extractErrorMessage(TransparentBackgroundPartUiState state) {
+        PartPhase status = state.getPhase();
+        PartPhase.Failed failed = status instanceof PartPhase.Failed ? (PartPhase.Failed) status : null;
+        TransparentBackgroundFailure failure = failed != null ? failed.getFailure() : null;
+        FailureKind failureKind = failure != null ? failure.getRecovery() : null;
         FailureKind.Conflict conflict = failureKind instanceof FailureKind.Conflict ? (FailureKind.Conflict) failureKind : null;
         if (conflict != null) {
             return conflict.getTaskId();
@@ -658,59 +666,59 @@ public abstract class TransparentBackgroundPartContentKt {
      * Builds the content model from the workflow state. When i2 bit 2 is set, presentation was
      * omitted and TransparentBackground is used.
      */
-    public static final TransparentBackgroundPartContentModel toContentModel(TransparentBackgroundWorkflowProgressHolder state, String accountId, Presentation presentation, Composer composer, int i, int i2) {
+    public static final TransparentBackgroundPartContentModel toContentModel(TransparentBackgroundPartUiState state, String accountId, Presentation presentation, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         composer.startReplaceableGroup(734110835);
         Presentation resolvedPresentation = (i2 & 2) != 0 ? Presentation.TransparentBackground : presentation;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(734110835, i, -1, "com.drarinex.fire.taltavio.transparent.presentation.toContentModel (TransparentBackgroundPartContent.kt:73)");
         }
-        ActiveTaskState activeTask = state.getActiveTask();
+        PartResult activeTask = state.getPreviousResult();
         // Only a PreviewReady task has a generated preview; every other state leaves it null.
-        ActiveTaskState.PreviewReady previewReady = activeTask instanceof ActiveTaskState.PreviewReady ? (ActiveTaskState.PreviewReady) activeTask : null;
-        CloudPreview.Generated generatedPreview = previewReady != null ? previewReady.getPreview() : null;
+        PartResult.Preview previewReady = activeTask instanceof PartResult.Preview ? (PartResult.Preview) activeTask : null;
+        TaskState.PreviewReady generatedPreview = previewReady != null ? previewReady.getValue() : null;
         String strExtractErrorMessage = extractErrorMessage(state);
         TransparentBackgroundActiveTaskRecord record;
         // The active task's record wins. A missing task, or a task without a record, falls back to
         // the restored record.
-        if (activeTask == null || (record = activeTask.getRecord()) == null) {
-            record = state.getRestoredRecord();
+        if (activeTask == null || (record = activeTask.getTaskRecord()) == null) {
+            record = state.getActiveTaskRecord();
         }
-        SourceDetails sourceDetails;
+        TransparentBackgroundSourceDetails sourceDetails;
         // Source details are tried in order: the record, the quote item chosen by G4.z_2.J0, the
         // image carried by AwaitingQuote, and finally the source file with null image info.
-        if (record == null || (sourceDetails = WorkflowStateMappings.toSourceDetails(record)) == null) {
+        if (record == null || (sourceDetails = TransparentBackgroundReducer.toSourceDetails(record)) == null) {
             CloudTaskQuote quote = state.getQuote();
             List items;
             CloudTaskQuoteItem firstItem;
             ImageInfo imageInfo;
-            if (quote != null && (items = quote.getItems()) != null && (firstItem = (CloudTaskQuoteItem) G4.z_2.J0(items)) != null && (imageInfo = firstItem.getImageInfo()) != null) {
-                sourceDetails = WorkflowStateMappings.buildSourceDetails(state.getEnvironment().getSourceFile(), accountId, imageInfo);
+            if (quote != null && (items = quote.getItems()) != null && (firstItem = (CloudTaskQuoteItem) G4.z_2.J0(items)) != null && (imageInfo = firstItem.getMediaInfo()) != null) {
+                sourceDetails = TransparentBackgroundReducer.toSummaryFromMedia(state.getEnvironment().getSource(), accountId, imageInfo);
             } else {
-                WorkflowStatus status = state.getStatus();
-                WorkflowStatus.AwaitingQuote awaitingQuote = status instanceof WorkflowStatus.AwaitingQuote ? (WorkflowStatus.AwaitingQuote) status : null;
+                PartPhase status = state.getPhase();
+                PartPhase.LocalReady awaitingQuote = status instanceof PartPhase.LocalReady ? (PartPhase.LocalReady) status : null;
                 ImageInfo pendingImage;
-                if (awaitingQuote != null && (pendingImage = awaitingQuote.getImageInfo()) != null) {
-                    sourceDetails = WorkflowStateMappings.buildSourceDetails(state.getEnvironment().getSourceFile(), accountId, pendingImage);
+                if (awaitingQuote != null && (pendingImage = awaitingQuote.getMediaInfo()) != null) {
+                    sourceDetails = TransparentBackgroundReducer.toSummaryFromMedia(state.getEnvironment().getSource(), accountId, pendingImage);
                 } else {
                     sourceDetails = null;
                 }
                 if (sourceDetails == null) {
-                    sourceDetails = WorkflowStateMappings.buildSourceDetails(state.getEnvironment().getSourceFile(), accountId, null);
+                    sourceDetails = TransparentBackgroundReducer.toSummaryFromMedia(state.getEnvironment().getSource(), accountId, null);
                 }
             }
         }
         TransparentBackgroundPartContentModel.SupportingText supportingText;
         // MeasuringCredits is shown while the status is Quoting or the running stage is one of the
         // four preparation stages. A null running status passes a null stage.
-        if (!(state.getStatus() instanceof WorkflowStatus.Quoting)) {
+        if (!(state.getPhase() instanceof PartPhase.Measuring)) {
             Iterable quotingStages = (Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask});
-            WorkflowStatus.Working working = state.getRunningStatus();
-            if (!G4.z_2.Z(quotingStages, working != null ? working.getStage() : null)) {
+            PartPhase.Working working = state.getWorkingPhase();
+            if (!G4.z_2.Z(quotingStages, working != null ? working.getOperation() : null)) {
                 if (generatedPreview != null) {
                     // Minutes left come from the preview's expiry and the state's now. A null
                     // result becomes the unknown-expiry text.
-                    Long minutesLeft = CloudDecisionUtils.remainingMinutes(generatedPreview.getResult().getExpiresAt(), state.getNow());
+                    Long minutesLeft = CloudDecisionUtils.ceilMinutesSince(generatedPreview.getRecord().getPreviewExpireTimeMillis(), state.getNowMillis());
                     supportingText = new TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry(minutesLeft);
                 } else {
                     // Without a preview, only the transparent-background presentation shows the
@@ -727,8 +735,8 @@ public abstract class TransparentBackgroundPartContentKt {
         // Preview is offered only for the transparent-background presentation. Even then it needs
         // a pending previewable task, an existing quote, or a quote being awaited while signed
         // out.
-        if (resolvedPresentation == Presentation.TransparentBackground && (activeTask instanceof ActiveTaskState.Pending && ((ActiveTaskState.Pending) activeTask).getTask().isPreviewable() || state.getQuote() != null
-                || state.getStatus() instanceof WorkflowStatus.AwaitingQuote && !state.getEnvironment().isSignedIn())) {
+        if (resolvedPresentation == Presentation.TransparentBackground && (activeTask != null && activeTask.getDetails() != null && activeTask.getDetails().getCanPreview() || state.getQuote() != null
+                || state.getPhase() instanceof PartPhase.LocalReady && !state.getEnvironment().getGatewayReady())) {
             previewAvailable = true;
         } else {
             previewAvailable = false;
@@ -737,18 +745,18 @@ public abstract class TransparentBackgroundPartContentKt {
         TransparentBackgroundPartContentModel.PreviewAction previewAction;
         if ((!previewAvailable ? null : previewAvailableBox) != null) {
             // The preview button stays visible but disabled while a submit or discard is running.
-            boolean previewEnabled = !state.isSubmitting() && !state.isDiscarding();
+            boolean previewEnabled = !isSubmitting(state) && !state.getHasConflictDiscardRequest();
             previewAction = new TransparentBackgroundPartContentModel.PreviewAction(previewEnabled);
         } else {
             previewAction = null;
         }
-        boolean creditsInfoOpen = Intrinsics.areEqual(state.getOpenDialog(), OpenDialog.CreditsInfo.INSTANCE);
-        CloudTask task;
-        CloudTaskPriceQuote taskQuote;
+        boolean creditsInfoOpen = Intrinsics.areEqual(state.getOverlay(), ToolCategory.CreditsOverlay.INSTANCE);
+        TransparentBackgroundTaskSnapshot task;
+        CloudUsageEntry taskQuote;
         CloudTaskOutputContract outputContract;
         // The active task's quote contract wins. Otherwise the contract of the quote item chosen
         // by G4.z_2.J0 is used. Failing both it is null, and the sheet omits the contract section.
-        if (activeTask == null || (task = activeTask.getTask()) == null || (taskQuote = task.getQuote()) == null || (outputContract = taskQuote.getOutputContract()) == null) {
+        if (activeTask == null || (task = activeTask.getDetails()) == null || (taskQuote = task.getQuote()) == null || (outputContract = taskQuote.getOutputContract()) == null) {
             CloudTaskQuote quote = state.getQuote();
             if (quote != null) {
                 List items = quote.getItems();
@@ -784,7 +792,7 @@ public abstract class TransparentBackgroundPartContentKt {
             arrayList = new ArrayList<>(capacity);
             for (CloudTaskQuoteItem cloudTaskQuoteItem : (Iterable<CloudTaskQuoteItem>) quoteItems) {
                 String sourceName = cloudTaskQuoteItem.getSource().getDisplayName();
-                String creditRange = TaltaVioStrings.INSTANCE.creditRange(cloudTaskQuoteItem.getMinCredits(), cloudTaskQuoteItem.getMaxCredits(), composer, 384);
+                String creditRange = TaltaVioStrings.INSTANCE.creditRange(cloudTaskQuoteItem.getEstimatedCredits(), cloudTaskQuoteItem.getMaximumCredits(), composer, 384);
                 arrayList.add(new CreditItem(sourceName, creditRange));
             }
         }
@@ -794,9 +802,9 @@ public abstract class TransparentBackgroundPartContentKt {
         // from the environment's source file, or from the record's source display name when the
         // file or its name is missing.
         if (arrayList == null) {
-            CloudTask activeCloudTask;
-            CloudTaskPriceQuote activeQuote;
-            if (activeTask != null && (activeCloudTask = activeTask.getTask()) != null) {
+            TransparentBackgroundTaskSnapshot activeCloudTask;
+            CloudUsageEntry activeQuote;
+            if (activeTask != null && (activeCloudTask = activeTask.getDetails()) != null) {
                 activeQuote = activeCloudTask.getQuote();
             } else {
                 activeQuote = null;
@@ -805,12 +813,12 @@ public abstract class TransparentBackgroundPartContentKt {
             if (activeQuote == null) {
                 activeItems = null;
             } else {
-                GifSourceFile sourceFile = state.getEnvironment().getSourceFile();
+                GifSourceFile sourceFile = state.getEnvironment().getSource();
                 String sourceName;
                 if (sourceFile == null || (sourceName = sourceFile.getDisplayName()) == null) {
-                    sourceName = activeTask.getRecord().getSourceDisplayName();
+                    sourceName = activeTask.getTaskRecord().getSourceName();
                 }
-                String creditRange = TaltaVioStrings.INSTANCE.creditRange(activeQuote.getMinCredits(), activeQuote.getMaxCredits(), composer, 384);
+                String creditRange = TaltaVioStrings.INSTANCE.creditRange(activeQuote.getEstimatedCredits(), activeQuote.getMaximumCredits(), composer, 384);
                 activeItems = G4.q_2.e(new CreditItem(sourceName, creditRange));
             }
             creditItems = activeItems == null ? G4.r_2.m() : activeItems;
@@ -821,10 +829,10 @@ public abstract class TransparentBackgroundPartContentKt {
         // The conflict action exists only for a conflict failure. The same submit/discard guard as
         // the preview button decides whether it is enabled.
         if (strExtractErrorMessage != null) {
-            boolean conflictEnabled = !state.isSubmitting() && !state.isDiscarding();
+            boolean conflictEnabled = !isSubmitting(state) && !state.getHasConflictDiscardRequest();
             // Compares against a new ConflictConfirmation for this id, so a dialog opened for
             // another task id does not count as confirming.
-            boolean confirming = Intrinsics.areEqual(state.getOpenDialog(), new OpenDialog.ConflictConfirmation(strExtractErrorMessage));
+            boolean confirming = Intrinsics.areEqual(state.getOverlay(), new ToolCategory.ConflictOverlay(strExtractErrorMessage));
             conflictAction = new TransparentBackgroundPartContentModel.ConflictAction(strExtractErrorMessage, conflictEnabled, confirming);
         } else {
             conflictAction = null;
@@ -954,17 +962,17 @@ public abstract class TransparentBackgroundPartContentKt {
      * Derives the run button state. When i2 bit 1 is set, presentation was omitted and
      * TransparentBackground is used.
      */
-    public static final GifRunActionState toRunActionState(TransparentBackgroundWorkflowProgressHolder state, Presentation presentation, Composer composer, int i, int i2) {
+    public static final GifRunActionState toRunActionState(TransparentBackgroundPartUiState state, Presentation presentation, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         composer.startReplaceableGroup(-1680640431);
         Presentation resolvedPresentation = (i2 & 1) != 0 ? Presentation.TransparentBackground : presentation;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1680640431, i, -1, "com.drarinex.fire.taltavio.transparent.presentation.toRunActionState (TransparentBackgroundPartContent.kt:138)");
         }
-        ActiveTaskState activeTask = state.getActiveTask();
-        CloudTask task;
-        CloudTaskPriceQuote taskQuote;
-        if (activeTask != null && (task = activeTask.getTask()) != null) {
+        PartResult activeTask = state.getPreviousResult();
+        TransparentBackgroundTaskSnapshot task;
+        CloudUsageEntry taskQuote;
+        if (activeTask != null && (task = activeTask.getDetails()) != null) {
             taskQuote = task.getQuote();
         } else {
             taskQuote = null;
@@ -973,37 +981,37 @@ public abstract class TransparentBackgroundPartContentKt {
         CloudTaskQuote quote = state.getQuote();
         // Each field falls back to the task's quote only when there is no fresh quote. With
         // neither quote, the field is null.
-        Long creditBalance = quote != null ? Long.valueOf(quote.getCreditBalance()) : taskQuote != null ? Long.valueOf(taskQuote.getCreditBalance()) : null;
-        Boolean pending = quote != null ? Boolean.valueOf(quote.isPending()) : taskQuote != null ? Boolean.valueOf(taskQuote.isPending()) : null;
-        Long billableUnits = quote != null ? Long.valueOf(quote.getBillableUnits()) : taskQuote != null ? Long.valueOf(taskQuote.getBillableUnits()) : null;
-        Long minCredits = quote != null ? Long.valueOf(quote.getMinCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getMinCredits()) : null;
-        Long maxCredits = quote != null ? Long.valueOf(quote.getMaxCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getMaxCredits()) : null;
+        Long creditBalance = quote != null ? Long.valueOf(quote.getAvailableCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getAvailableCredits()) : null;
+        Boolean pending = quote != null ? Boolean.valueOf(quote.hasSufficientCredits()) : taskQuote != null ? Boolean.valueOf(taskQuote.getSufficient()) : null;
+        Long billableUnits = quote != null ? Long.valueOf(quote.getItems().size()) : taskQuote != null ? Long.valueOf(1L) : null;
+        Long minCredits = quote != null ? Long.valueOf(quote.getTotalEstimatedCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getEstimatedCredits()) : null;
+        Long maxCredits = quote != null ? Long.valueOf(quote.getTotalMaximumCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getMaximumCredits()) : null;
         // A cost exists only when both bounds are known.
-        CreditCost creditCost = (minCredits == null || maxCredits == null) ? null : CloudTaskQuoteMappingKt.toCreditCost(minCredits.longValue(), maxCredits.longValue());
-        WorkflowStatus status = state.getStatus();
-        WorkflowStatus.Failed failed = status instanceof WorkflowStatus.Failed ? (WorkflowStatus.Failed) status : null;
-        WorkflowStatus status2 = state.getStatus();
-        WorkflowStatus.NetworkFailed networkFailed = status2 instanceof WorkflowStatus.NetworkFailed ? (WorkflowStatus.NetworkFailed) status2 : null;
-        boolean signedOut = state.getStatus() instanceof WorkflowStatus.SignedOut;
-        TaskFailure failure = failed != null ? failed.getFailure() : null;
-        FailureKind failureKind = failure != null ? failure.getKind() : null;
+        CreditCost creditCost = (minCredits == null || maxCredits == null) ? null : CloudTaskQuoteMappingKt.toCreditsStatus(minCredits.longValue(), maxCredits.longValue());
+        PartPhase status = state.getPhase();
+        PartPhase.Failed failed = status instanceof PartPhase.Failed ? (PartPhase.Failed) status : null;
+        // A network failure is a Failed phase whose recovery is the network.
+        PartPhase.Failed networkFailed = failed != null && (failed.getFailure().getRecovery() instanceof FailureKind.Network || failed.getFailure().getRecovery() instanceof FailureKind.NetworkFailure) ? failed : null;
+        boolean signedOut = state.getPhase() instanceof PartPhase.AwaitingAuthentication;
+        TransparentBackgroundFailure failure = failed != null ? failed.getFailure() : null;
+        FailureKind failureKind = failure != null ? failure.getRecovery() : null;
         int overlayFlags = i & 112;
         // i & 126 passes the state and presentation slots (bits 1-6) unchanged.
         String strVisibleFailureMessage = visibleFailureMessage(state, resolvedPresentation, composer, i & 126);
-        CloudTask pricedTask;
+        TransparentBackgroundTaskSnapshot pricedTask;
         // Checking needs a quote or a priced task, a pending quote and a known cost. When a
         // preview is ready, it must also still be current.
-        boolean canCheck = (quote != null || (activeTask != null && (pricedTask = activeTask.getTask()) != null && pricedTask.isPriced())) && Intrinsics.areEqual(pending, Boolean.TRUE) && creditCost != null && (!(activeTask instanceof ActiveTaskState.PreviewReady) || WorkflowStateMappings.isPreviewCurrent(state));
+        boolean canCheck = (quote != null || (activeTask != null && (pricedTask = activeTask.getDetails()) != null && pricedTask.getQuote() != null)) && Intrinsics.areEqual(pending, Boolean.TRUE) && creditCost != null && (!(activeTask instanceof PartResult.Preview) || TransparentBackgroundReducer.matchesDraft(state, ((PartResult.Preview) activeTask).getValue()));
         Iterable finishingStages = (Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.Restoring, TransparentBackgroundStage.GeneratingPreview, TransparentBackgroundStage.Confirming});
-        WorkflowStatus.Working working = state.getRunningStatus();
-        WorkflowStatus.Working quotingWorking;
+        PartPhase.Working working = state.getWorkingPhase();
+        PartPhase.Working quotingWorking;
         ActionState creditsTaskActionState;
         // Branches are tried in order and the first match wins, so reordering changes which state
         // shows. A network failure in an unsupported environment shows the retry state, not the
         // unavailable one.
-        if (G4.z_2.Z(finishingStages, working != null ? working.getStage() : null)) {
+        if (G4.z_2.Z(finishingStages, working != null ? working.getOperation() : null)) {
             composer.startReplaceableGroup(1291839281);
-            WorkflowStatus.Working runningStatus = state.getRunningStatus();
+            PartPhase.Working runningStatus = state.getWorkingPhase();
             TransparentBackgroundWorkflowProgress runningProgress = runningStatus != null ? runningStatus.getProgress() : null;
             GifRunOverlayPresentation runningOverlay = runningProgress == null ? null : toOverlayPresentation(runningProgress, resolvedPresentation, composer, overlayFlags);
             String overlayTitle = runningOverlay != null ? runningOverlay.getTitle() : null;
@@ -1015,18 +1023,18 @@ public abstract class TransparentBackgroundPartContentKt {
             // first argument.
             creditsTaskActionState = toCreditsTaskActionState(FailureKind.Network.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
-        } else if (!state.getEnvironment().isSupported()) {
+        } else if (!state.getEnvironment().getSourceSupported()) {
             composer.startReplaceableGroup(1291859930);
             TaltaVioStrings taltaVioStrings = TaltaVioStrings.INSTANCE;
             String label = taltaVioStrings.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
             String reason = taltaVioStrings.getRunPlatformUnavailable(composer, 6);
             creditsTaskActionState = new ActionState.Unavailable(label, reason, null, 4, null);
             composer.endReplaceableGroup();
-        } else if (signedOut || Intrinsics.areEqual(failureKind, FailureKind.LoginRequired.INSTANCE) || !state.getEnvironment().isSignedIn()) {
+        } else if (signedOut || Intrinsics.areEqual(failureKind, FailureKind.LoginRequired.INSTANCE) || !state.getEnvironment().getGatewayReady()) {
             composer.startReplaceableGroup(1291871500);
             creditsTaskActionState = toCreditsTaskActionState(FailureKind.LoginRequired.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
-        } else if (state.getStatus() instanceof WorkflowStatus.Quoting ? true : G4.z_2.Z((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getRunningStatus()) != null ? quotingWorking.getStage() : null)) {
+        } else if (state.getPhase() instanceof PartPhase.Measuring ? true : G4.z_2.Z((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
             composer.startReplaceableGroup(1291894100);
             creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
@@ -1052,7 +1060,7 @@ public abstract class TransparentBackgroundPartContentKt {
             }
             creditsTaskActionState = new ActionState.Checking(label, creditCost, creditBalance, null, 8, null);
             composer.endReplaceableGroup();
-        } else if (state.getStatus() instanceof WorkflowStatus.AwaitingQuote) {
+        } else if (state.getPhase() instanceof PartPhase.LocalReady) {
             composer.startReplaceableGroup(1291929108);
             creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
@@ -1067,11 +1075,11 @@ public abstract class TransparentBackgroundPartContentKt {
         // Run is enabled only for LoginRequired, Checking, RefreshRequired and RetryableFailure.
         // It is never enabled while submitting, while discarding, or with a SignedOut status.
         // Ready, Running, Measuring and Unavailable leave it disabled.
-        boolean runEnabled = !state.isSubmitting() && !signedOut && !state.isDiscarding() && (creditsTaskActionState instanceof ActionState.LoginRequired || creditsTaskActionState instanceof ActionState.Checking
+        boolean runEnabled = !isSubmitting(state) && !signedOut && !state.getHasConflictDiscardRequest() && (creditsTaskActionState instanceof ActionState.LoginRequired || creditsTaskActionState instanceof ActionState.Checking
                 || creditsTaskActionState instanceof ActionState.RefreshRequired || creditsTaskActionState instanceof ActionState.RetryableFailure);
         // A submit that can be interrupted does not count as busy; a discard always does.
-        boolean busy = state.isSubmitting() && !state.isInterruptible() || state.isDiscarding();
-        WorkflowStatus.Working runningStatus = state.getRunningStatus();
+        boolean busy = isSubmitting(state) && !state.getIsInProgress() || state.getHasConflictDiscardRequest();
+        PartPhase.Working runningStatus = state.getWorkingPhase();
         TransparentBackgroundWorkflowProgress progress;
         if (runningStatus != null) {
             progress = runningStatus.getProgress();
@@ -1084,15 +1092,15 @@ public abstract class TransparentBackgroundPartContentKt {
         boolean cancellable;
         // There is no stop while discarding. Otherwise the progress's own cancellable flag wins,
         // then the task's canCancel, else false.
-        if (!state.isDiscarding()) {
-            WorkflowStatus.Working currentStatus = state.getRunningStatus();
+        if (!state.getHasConflictDiscardRequest()) {
+            PartPhase.Working currentStatus = state.getWorkingPhase();
             TransparentBackgroundWorkflowProgress currentProgress;
             Boolean progressCancellable;
             boolean booleanValue;
-            if (currentStatus != null && (currentProgress = currentStatus.getProgress()) != null && (progressCancellable = currentProgress.getCancellable()) != null) {
+            if (currentStatus != null && (currentProgress = currentStatus.getProgress()) != null && (progressCancellable = currentProgress.getCanCancel()) != null) {
                 booleanValue = progressCancellable;
             } else if (activeTask != null) {
-                CloudTask currentTask = activeTask.getTask();
+                TransparentBackgroundTaskSnapshot currentTask = activeTask.getDetails();
                 if (currentTask != null) {
                     booleanValue = currentTask.getCanCancel();
                 } else {
@@ -1112,7 +1120,7 @@ public abstract class TransparentBackgroundPartContentKt {
         String stopLabel = TaltaVioStrings.INSTANCE.getCloudTaskCancelGeneration(composer, 6);
         // True when there is an active task, the user is not signed in, or the status is Failed,
         // NetworkFailed or SignedOut.
-        boolean hasTaskState = activeTask != null || !state.getEnvironment().isSignedIn() || failed != null || networkFailed != null || signedOut;
+        boolean hasTaskState = activeTask != null || !state.getEnvironment().getGatewayReady() || failed != null || networkFailed != null || signedOut;
         GifRunActionState gifRunActionState = new GifRunActionState(runEnabled, null, null, null, null, null, null, null, gifRunOverlayPresentation, cancellable, stopLabel, null, hasTaskState, busy, creditsTaskActionState, null, 35070, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1125,17 +1133,17 @@ public abstract class TransparentBackgroundPartContentKt {
      * Message for the current failure. A Failed status's failure wins over a NetworkFailed one,
      * and the result is null when neither applies.
      */
-    public static final String visibleFailureMessage(TransparentBackgroundWorkflowProgressHolder state, Presentation presentation, Composer composer, int i) {
+    public static final String visibleFailureMessage(TransparentBackgroundPartUiState state, Presentation presentation, Composer composer, int i) {
         String message;
         composer.startReplaceableGroup(-137768498);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-137768498, i, -1, "com.drarinex.fire.taltavio.transparent.presentation.visibleFailureMessage (TransparentBackgroundPartContent.kt:303)");
         }
-        WorkflowStatus status = state.getStatus();
-        WorkflowStatus.Failed failed = status instanceof WorkflowStatus.Failed ? (WorkflowStatus.Failed) status : null;
-        WorkflowStatus status2 = state.getStatus();
-        WorkflowStatus.NetworkFailed networkFailed = status2 instanceof WorkflowStatus.NetworkFailed ? (WorkflowStatus.NetworkFailed) status2 : null;
-        TaskFailure failure = failed != null ? failed.getFailure() : null;
+        PartPhase status = state.getPhase();
+        PartPhase.Failed failed = status instanceof PartPhase.Failed ? (PartPhase.Failed) status : null;
+        // A network failure is a Failed phase whose recovery is the network.
+        PartPhase.Failed networkFailed = failed != null && (failed.getFailure().getRecovery() instanceof FailureKind.Network || failed.getFailure().getRecovery() instanceof FailureKind.NetworkFailure) ? failed : null;
+        TransparentBackgroundFailure failure = failed != null ? failed.getFailure() : null;
         if (failure == null) {
             failure = networkFailed != null ? networkFailed.getFailure() : null;
         }
@@ -1143,7 +1151,7 @@ public abstract class TransparentBackgroundPartContentKt {
             message = null;
         } else {
             // (i >> 3) & 14 moves the presentation slot to bits 1-3.
-            message = TaltaVioStrings.INSTANCE.failureMessage(presentation, failure, composer, ((i >> 3) & 14) | 384);
+            message = TaltaVioStrings.INSTANCE.transparentBackgroundFailure(failure, composer, 8);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("CloudDecisionUtils")
+
 package app.cloud.task2
 
 import app.cloud.task.TransparentBackgroundTaskStore

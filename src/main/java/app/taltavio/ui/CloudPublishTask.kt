@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.MutableState
-import app.cloud.task2.CloudDecisionUtils
+import app.cloud.task2.awaitConfirmedTask
 import app.cloud.task2.TransparentTaskRepository
 import app.core.Logger
 import kotlinx.coroutines.CancellationException
@@ -21,7 +21,7 @@ private class CloudPublishTask(
         try {
             // 发布成功后发布计数加一；失败只记录异常类型。
             val success =
-                CloudDecisionUtils.awaitConfirmedTask(
+                awaitConfirmedTask(
                     repository = repository,
                     accountId = accountId,
                     taskId = taskId,
