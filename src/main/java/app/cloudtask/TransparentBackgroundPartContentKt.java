@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.pay.ui.ActionState;
-import app.pay.ui.CreditItem;
+import app.pay.ui.CreditsItem;
 import app.pay.ui.CreditCost;
 import app.pay.ui.MmCreditsInfoKt;
 
@@ -125,7 +125,7 @@ public abstract class TransparentBackgroundPartContentKt {
                         // The content height is capped at the theme's dialog max height. The
                         // buttons come from ConflictConfirmationContent, which captures the three
                         // arguments.
-                        DialogContentKt.MmDialogContent(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getConflictDialogMessage(), dialogComposer, 3456, 0);
+                        DialogContentKt.MmDialogContent(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getBodyContent(), dialogComposer, 3456, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -166,7 +166,7 @@ public abstract class TransparentBackgroundPartContentKt {
      * mean list, subtitle and content were omitted. Their defaults are substituted only after the
      * skip check.
      */
-    public static final void TransparentBackgroundCreditsInfoSheet(CloudTaskSpec cloudTaskSpec, Function0 onDismiss, List<CreditItem> list, String str, Function3 content, Composer composer, int i, int i2) {
+    public static final void TransparentBackgroundCreditsInfoSheet(CloudTaskSpec cloudTaskSpec, Function0 onDismiss, List<CreditsItem> list, String str, Function3 content, Composer composer, int i, int i2) {
         int i3 = i;
         Composer composerStartRestartGroup = composer.startRestartGroup(-2046831727);
         // A defaulted parameter is marked static (6 or 48 in its slot) so it never counts as
@@ -340,7 +340,7 @@ public abstract class TransparentBackgroundPartContentKt {
         }
     }
 
-    public static final Unit TransparentBackgroundCreditsInfoSheetRecompose(CloudTaskSpec cloudTaskSpec, Function0 onDismiss, List<CreditItem> list, String str, Function3 content, int i, int i2, Composer composer, int i3) {
+    public static final Unit TransparentBackgroundCreditsInfoSheetRecompose(CloudTaskSpec cloudTaskSpec, Function0 onDismiss, List<CreditsItem> list, String str, Function3 content, int i, int i2, Composer composer, int i3) {
         TransparentBackgroundCreditsInfoSheet(cloudTaskSpec, onDismiss, list, str, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -472,7 +472,7 @@ public abstract class TransparentBackgroundPartContentKt {
             // A null preview action means no preview button at all, as opposed to a disabled one.
             if (previewAction != null) {
                 String previewText = taltaVioStrings.getTransparentBackgroundGeneratePreview(composerStartRestartGroup, 6);
-                boolean previewEnabled = previewAction.isEnabled();
+                boolean previewEnabled = previewAction.getEnabled();
                 ButtonEmphasis buttonEmphasis = ButtonEmphasis.Secondary;
                 // (i2 >> 3) & 112 moves onGeneratePreview from bits 7-9 to bits 4-6, its slot as
                 // MmButton's second argument. 196992 marks the modifier (384) and the emphasis
@@ -484,7 +484,7 @@ public abstract class TransparentBackgroundPartContentKt {
             // With credits info available, the supporting text carries an action that opens the
             // sheet. Otherwise it is plain muted caption text. toContentModel always sets this to
             // true.
-            if (model.isCreditsInfoAvailable()) {
+            if (model.getCreditsInfoActionVisible()) {
                 composerStartRestartGroup.startReplaceableGroup(59235611);
                 // (i2 >> 3) & 896 moves onShowCreditsInfo from bits 10-12 to bits 7-9, the third
                 // argument.
@@ -498,8 +498,8 @@ public abstract class TransparentBackgroundPartContentKt {
             composerStartRestartGroup.startReplaceableGroup(971762861);
             // The sheet is composed only while the model marks it open. Leaving it goes through
             // onDismissCreditsInfo, which must change the model for the sheet to disappear.
-            if (model.isCreditsInfoVisible()) {
-                List<CreditItem> creditItems = model.getCreditItems();
+            if (model.getCreditsInfoVisible()) {
+                List<CreditsItem> creditItems = model.getCreditItems();
                 Presentation presentation2 = presentation;
                 // The subtitle is passed as null with default bit 8 set, so the sheet derives it
                 // from the presentation.
@@ -542,7 +542,7 @@ public abstract class TransparentBackgroundPartContentKt {
             // confirmation; onDiscardConflict runs from the dialog.
             if (conflictAction != null) {
                 String discardText = taltaVioStrings.transparentBackgroundDiscardPreviousTask(composerStartRestartGroup, 6);
-                boolean discardEnabled = conflictAction.isEnabled();
+                boolean discardEnabled = conflictAction.getEnabled();
                 ButtonEmphasis buttonEmphasis = ButtonEmphasis.Tertiary;
                 ButtonTone buttonTone = ButtonTone.Destructive;
                 // (i2 >> 12) & 112 moves onShowConflictConfirmation (bits 16-18) to bits 4-6.
@@ -551,10 +551,10 @@ public abstract class TransparentBackgroundPartContentKt {
                 SearchButton.MmButton(discardText, onShowConflictConfirmation, SizeKt.h(companion, 0.0F, 1, null), discardEnabled, null, buttonEmphasis, buttonTone, false, null, null, null, null, composerStartRestartGroup, ((i2 >> 12) & 112) | 1769856, 0, 3984);
                 composerStartRestartGroup.startReplaceableGroup(971787149);
                 // The dialog shows only while the open dialog names this same conflicting task id.
-                if (conflictAction.isConfirming()) {
+                if (conflictAction.getConfirmationVisible()) {
                     // (i2 >> 15) & 1008 moves the dismiss and discard callbacks (bits 19-24) to
                     // bits 4-9. The enabled slot stays zero, so it is compared.
-                    CloudTaskConflictConfirmation(conflictAction.isEnabled(), onDismissConflictConfirmation, onDiscardConflict, composerStartRestartGroup, (i2 >> 15) & 1008);
+                    CloudTaskConflictConfirmation(conflictAction.getEnabled(), onDismissConflictConfirmation, onDiscardConflict, composerStartRestartGroup, (i2 >> 15) & 1008);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
                 Unit unit2 = Unit.INSTANCE;
@@ -647,10 +647,10 @@ public abstract class TransparentBackgroundPartContentKt {
                 throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(-687988778);
-            Number minutesLeft = ((TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry) supportingText).getMinutesLeft();
+            Number minutesLeft = ((TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry) supportingText).getRemainingSeconds();
             composer.startReplaceableGroup(-1684760674);
             // Null minutes fall back to the previewExpiryUnknown string.
-            String expiryText = minutesLeft != null ? TaltaVioStrings.INSTANCE.transparentBackgroundTaskExpiry(minutesLeft.longValue() * 60L, composer, 48) : null;
+            String expiryText = minutesLeft != null ? TaltaVioStrings.INSTANCE.transparentBackgroundTaskExpiry(minutesLeft.longValue(), composer, 48) : null;
             composer.endReplaceableGroup();
             label = expiryText == null ? TaltaVioStrings.INSTANCE.getTransparentBackgroundTaskExpiryUnknown(composer, 6) : expiryText;
             composer.endReplaceableGroup();
@@ -716,9 +716,9 @@ public abstract class TransparentBackgroundPartContentKt {
             PartPhase.Working working = state.getWorkingPhase();
             if (!G4.z_2.Z(quotingStages, working != null ? working.getOperation() : null)) {
                 if (generatedPreview != null) {
-                    // Minutes left come from the preview's expiry and the state's now. A null
+                    // Seconds left come from the preview's expiry and the state's now. A null
                     // result becomes the unknown-expiry text.
-                    Long minutesLeft = CloudDecisionUtils.ceilMinutesSince(generatedPreview.getRecord().getPreviewExpireTimeMillis(), state.getNowMillis());
+                    Long minutesLeft = CloudDecisionUtils.ceilSecondsSince(generatedPreview.getRecord().getPreviewExpireTimeMillis(), state.getNowMillis());
                     supportingText = new TransparentBackgroundPartContentModel.SupportingText.PreviewExpiry(minutesLeft);
                 } else {
                     // Without a preview, only the transparent-background presentation shows the
@@ -782,7 +782,7 @@ public abstract class TransparentBackgroundPartContentKt {
             quoteItems = null;
         }
         composer.startReplaceableGroup(888181758);
-        ArrayList<CreditItem> arrayList;
+        ArrayList<CreditsItem> arrayList;
         // One credit item per quote item, labelled with the item's source name and its min-max
         // credit range.
         if (quoteItems == null) {
@@ -792,8 +792,8 @@ public abstract class TransparentBackgroundPartContentKt {
             arrayList = new ArrayList<>(capacity);
             for (CloudTaskQuoteItem cloudTaskQuoteItem : (Iterable<CloudTaskQuoteItem>) quoteItems) {
                 String sourceName = cloudTaskQuoteItem.getSource().getDisplayName();
-                String creditRange = TaltaVioStrings.INSTANCE.creditRange(cloudTaskQuoteItem.getEstimatedCredits(), cloudTaskQuoteItem.getMaximumCredits(), composer, 384);
-                arrayList.add(new CreditItem(sourceName, creditRange));
+                String creditRange = TaltaVioStrings.INSTANCE.cloudBatchPrice(cloudTaskQuoteItem.getEstimatedCredits(), cloudTaskQuoteItem.getMaximumCredits(), composer, 384);
+                arrayList.add(new CreditsItem(sourceName, creditRange));
             }
         }
         composer.endReplaceableGroup();
@@ -818,8 +818,8 @@ public abstract class TransparentBackgroundPartContentKt {
                 if (sourceFile == null || (sourceName = sourceFile.getDisplayName()) == null) {
                     sourceName = activeTask.getTaskRecord().getSourceName();
                 }
-                String creditRange = TaltaVioStrings.INSTANCE.creditRange(activeQuote.getEstimatedCredits(), activeQuote.getMaximumCredits(), composer, 384);
-                activeItems = G4.q_2.e(new CreditItem(sourceName, creditRange));
+                String creditRange = TaltaVioStrings.INSTANCE.cloudBatchPrice(activeQuote.getEstimatedCredits(), activeQuote.getMaximumCredits(), composer, 384);
+                activeItems = G4.q_2.e(new CreditsItem(sourceName, creditRange));
             }
             creditItems = activeItems == null ? G4.r_2.m() : activeItems;
         } else {
@@ -983,7 +983,7 @@ public abstract class TransparentBackgroundPartContentKt {
         // neither quote, the field is null.
         Long creditBalance = quote != null ? Long.valueOf(quote.getAvailableCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getAvailableCredits()) : null;
         Boolean pending = quote != null ? Boolean.valueOf(quote.hasSufficientCredits()) : taskQuote != null ? Boolean.valueOf(taskQuote.getSufficient()) : null;
-        Long billableUnits = quote != null ? Long.valueOf(quote.getItems().size()) : taskQuote != null ? Long.valueOf(1L) : null;
+        Long billableUnits = quote != null ? Long.valueOf(quote.getShortfallCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getShortfallCredits()) : null;
         Long minCredits = quote != null ? Long.valueOf(quote.getTotalEstimatedCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getEstimatedCredits()) : null;
         Long maxCredits = quote != null ? Long.valueOf(quote.getTotalMaximumCredits()) : taskQuote != null ? Long.valueOf(taskQuote.getMaximumCredits()) : null;
         // A cost exists only when both bounds are known.
@@ -1014,7 +1014,7 @@ public abstract class TransparentBackgroundPartContentKt {
             PartPhase.Working runningStatus = state.getWorkingPhase();
             TransparentBackgroundWorkflowProgress runningProgress = runningStatus != null ? runningStatus.getProgress() : null;
             GifRunOverlayPresentation runningOverlay = runningProgress == null ? null : toOverlayPresentation(runningProgress, resolvedPresentation, composer, overlayFlags);
-            String overlayTitle = runningOverlay != null ? runningOverlay.getTitle() : null;
+            String overlayTitle = runningOverlay != null ? runningOverlay.getMessage() : null;
             creditsTaskActionState = new ActionState.Running(overlayTitle, creditCost, creditBalance, null, 8, null);
             composer.endReplaceableGroup();
         } else if (networkFailed != null || Intrinsics.areEqual(failureKind, FailureKind.Network.INSTANCE)) {
@@ -1036,16 +1036,16 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.endReplaceableGroup();
         } else if (state.getPhase() instanceof PartPhase.Measuring ? true : G4.z_2.Z((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
             composer.startReplaceableGroup(1291894100);
-            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
+            creditsTaskActionState = new ActionState.Checking(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(pending, Boolean.FALSE) && creditCost != null) {
             composer.startReplaceableGroup(1291900221);
             String label = TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48);
-            // A missing balance is passed as 0 and missing billable units as 1, the same values
+            // A missing balance is passed as 0 and a missing shortfall as 1, the same values
             // given as the second argument to a5.k_2.f.
             long balance = a5.k_2.f(creditBalance != null ? creditBalance.longValue() : 0L, 0L);
             long units = a5.k_2.f(billableUnits != null ? billableUnits.longValue() : 1L, 1L);
-            creditsTaskActionState = new ActionState.Ready(label, creditCost, balance, units, null, 16, null);
+            creditsTaskActionState = new ActionState.Insufficient(label, creditCost, balance, units, null, 16, null);
             composer.endReplaceableGroup();
         } else if (failureKind != null) {
             composer.startReplaceableGroup(1291910916);
@@ -1058,11 +1058,11 @@ public abstract class TransparentBackgroundPartContentKt {
             if (creditCost == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            creditsTaskActionState = new ActionState.Checking(label, creditCost, creditBalance, null, 8, null);
+            creditsTaskActionState = new ActionState.Ready(label, creditCost, creditBalance, null, 8, null);
             composer.endReplaceableGroup();
         } else if (state.getPhase() instanceof PartPhase.LocalReady) {
             composer.startReplaceableGroup(1291929108);
-            creditsTaskActionState = new ActionState.Measuring(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
+            creditsTaskActionState = new ActionState.Checking(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1291933599);
@@ -1072,10 +1072,10 @@ public abstract class TransparentBackgroundPartContentKt {
             creditsTaskActionState = new ActionState.Unavailable(label, reason, creditCost);
             composer.endReplaceableGroup();
         }
-        // Run is enabled only for LoginRequired, Checking, RefreshRequired and RetryableFailure.
+        // Run is enabled only for LoginRequired, Ready (a covered quote), RefreshRequired and RetryableFailure.
         // It is never enabled while submitting, while discarding, or with a SignedOut status.
-        // Ready, Running, Measuring and Unavailable leave it disabled.
-        boolean runEnabled = !isSubmitting(state) && !signedOut && !state.getHasConflictDiscardRequest() && (creditsTaskActionState instanceof ActionState.LoginRequired || creditsTaskActionState instanceof ActionState.Checking
+        // Insufficient, Running, Checking (measuring) and Unavailable leave it disabled.
+        boolean runEnabled = !isSubmitting(state) && !signedOut && !state.getHasConflictDiscardRequest() && (creditsTaskActionState instanceof ActionState.LoginRequired || creditsTaskActionState instanceof ActionState.Ready
                 || creditsTaskActionState instanceof ActionState.RefreshRequired || creditsTaskActionState instanceof ActionState.RetryableFailure);
         // A submit that can be interrupted does not count as busy; a discard always does.
         boolean busy = isSubmitting(state) && !state.getIsInProgress() || state.getHasConflictDiscardRequest();
