@@ -1895,6 +1895,11 @@ public final class TaltaVioStrings {
         return text;
     }
 
+    /** The note that a template may be previewed free but needs VIP to run (GifRadiusPart2). */
+    public final String templateLimitHint(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
+    }
+
     /** The duration label of the source info row. */
     public final String durationLabel(Composer composer, int changed) {
         return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).sourceInfoDurationLabel();
