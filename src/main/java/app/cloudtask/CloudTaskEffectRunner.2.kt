@@ -1,6 +1,6 @@
 package app.cloudtask
 
-import app.cloud.task2.CloudTaskStrings
+import app.cloud.task2.FailureKind
 import app.cloud.task2.TaskController
 import app.cloud.task2.TaskState
 import app.cloud.task2.TransparentBackgroundFailure
@@ -74,35 +74,36 @@ internal class CloudTaskEffectRunner(
         context: TransparentBackgroundPartEffectContext,
         emit: (ShareSupport) -> Unit,
     ) {
-        val input = context.editor
+        val input = context.scope
         when (effect) {
             is TransparentBackgroundPartIntent.ResultIntent.CompleteOutput -> {
-                input.displayGifSource(CloudTaskStrings.toGifSource(effect.result))
+                TransparentBackgroundKt.completeEntryPoint(input, effect.runMode, effect.result)
             }
             is TransparentBackgroundPartIntent.ResultIntent.FinishEditorMode -> {
-                finishTransparentBackgroundEffect(input, effect.runMode, effect.failureReason)
+                TransparentBackgroundKt.reportRunFailure(input, effect.runMode, effect.failureReason)
             }
             is TransparentBackgroundPartIntent.ResultIntent.RequireLogin -> {
-                sendTransparentBackgroundLoginRequired(input, effect.reason, effect.requestId)
+                val reporter = input.loginRequester
+                val callback: (ExternalResult) -> Unit = { result -> emit(ShareSupport.LoginResult(effect.requestId, result)) }
+                // Without a sign-in requester the same callback gets a failure, so a result event is
+                // always emitted.
+                if (reporter != null) reporter(effect.reason, callback)
+                else callback(ExternalResult.Error("auth.unsupported_method"))
             }
-            is TransparentBackgroundPartIntent.ResultIntent.BindAccount -> input.bindPlatformAccount(
+            is TransparentBackgroundPartIntent.ResultIntent.BindAccount -> input.dispatchAction(
                 EditorAction.BindTransparentBackgroundAccount(effect.accountNo, false),
             )
             is TransparentBackgroundPartIntent.ResultIntent.UpdateEditorProgress -> {
-                val reporter = input.taskProgressReporter()
-                val callback: (ExternalResult) -> Unit = { result -> emit(ShareSupport.LoginResult(effect.requestId, result)) }
-                // Without a reporter the same callback gets a failure, so a result event is always
-                // emitted.
-                if (reporter != null) reporter.updateCurrentTaskProgress(effect.request, callback)
-                else callback(ExternalResult.Error("auth.unsupported_method"))
+                // The editor's run shows the workflow's own progress fraction, when it has one.
+                effect.progress.progress?.let { input.setProgress(it) }
             }
-            TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource -> {
-                input.requestSourcePreparation(
-                    SourcePreparationRequest(context.scope, 1, OperationKind.Replace),
+            is TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource -> {
+                input.sendRequest(
+                    SourcePreparationRequest(context.sourceKind, 1, OperationKind.Replace),
                 )
             }
             is TransparentBackgroundPartIntent.ResultIntent.UpdateAvailableCredits -> {
-                input.voidCreditBalance().updateAvailable(effect.availableCredits)
+                input.onAvailableCreditsChanged(effect.availableCredits.toInt())
             }
         }
     }
@@ -115,14 +116,14 @@ internal class CloudTaskEffectRunner(
     ) {
         val job = coroutineContext[Job]
         var mode = RunMode.None
-        var stage = initialStage(action)
+        var stage = TransparentBackgroundKt.toStage(action)
         Logger.info(TRANSPARENT_BACKGROUND_TAG, "operation start stage=${stage.name}")
         try {
-            if (action is PartAction.InspectSource) {
+            if (action is PartAction.InspectLocalSource) {
                 val result = inspectSource(ctx)
                 val throwable = result.exceptionOrNull()
                 if (throwable != null) {
-                    val failure = throwable.asTransparentBackgroundFailure()
+                    val failure = TransparentBackgroundReducer.inspectionFailure(throwable)
                     Logger.error(
                         TRANSPARENT_BACKGROUND_TAG,
                         "operation failed stage=${stage.name} code=${failure.code.substringBefore(':')}",
@@ -135,7 +136,7 @@ internal class CloudTaskEffectRunner(
                 emit(ShareSupport.InspectionResult(requestId, result))
                 return
             }
-            val gateway = gateway ?: throw TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable")
+            val gateway = gateway ?: throw TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable", null)
             val outcome: TaskState = when (action) {
                 PartAction.GenerateSticker -> {
                     // Cancellable pause: a cancel within 250 ms means generateSticker is never
@@ -145,7 +146,7 @@ internal class CloudTaskEffectRunner(
                     // made by the record callback apply to later progress.
                     gateway.generateSticker(
                         ctx.source,
-                        ctx.sessionId,
+                        ctx.session,
                         ctx.settings.style,
                         { createNewTaskInput(ctx) },
                         { record, restored ->
@@ -154,7 +155,7 @@ internal class CloudTaskEffectRunner(
                             // stage.
                             if (restored && record.taskId.isNotBlank()) {
                                 stage = TransparentBackgroundStage.Restoring
-                                mode = restoredRunMode(ctx.editor, record)
+                                mode = restoredRunMode(ctx.scope, record)
                             }
                         },
                         { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
@@ -163,14 +164,14 @@ internal class CloudTaskEffectRunner(
                 is PartAction.ConfirmSelectionQuote -> {
                     // Without confirmed access, a confirmation request is returned as the outcome
                     // instead of a failure.
-                    if (ctx.editor.confirmCloudAccess()) {
+                    if (ctx.scope.confirmCloudAccess()) {
                         mode = RunMode.Final
                         val quote = action.quote
                         val input = createNewTaskInput(ctx)
                         gateway.startTask(
                             quote,
                             input,
-                            ctx.sessionId,
+                            ctx.session,
                             { record -> emit(ShareSupport.TaskRestored(requestId, record, false)) },
                             { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
                         )
@@ -179,7 +180,7 @@ internal class CloudTaskEffectRunner(
                     }
                 }
                 PartAction.ResumeTask -> gateway.resumeOrStartTask(
-                    ctx.sessionId,
+                    ctx.session,
                     {
                         // The stage becomes PreparingTask only when the gateway asks for new task
                         // input.
@@ -191,33 +192,33 @@ internal class CloudTaskEffectRunner(
                         emit(ShareSupport.TaskRestored(requestId, record, restored))
                         val restoring = restored && record.taskId.isNotBlank()
                         stage = if (restoring) TransparentBackgroundStage.Restoring else TransparentBackgroundStage.PreparingTask
-                        mode = if (restoring) restoredRunMode(ctx.editor, record) else RunMode.None
+                        mode = if (restoring) restoredRunMode(ctx.scope, record) else RunMode.None
                     },
                     { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
                 )
                 PartAction.RunPreview -> {
                     val prompt = resolveTaskPrompt(ctx)
-                    if (!ctx.editor.hasCloudAccount()) throw accountRequiredFailure()
+                    if (!ctx.scope.hasCloudAccount()) throw accountRequiredFailure()
                     mode = RunMode.Preview
-                    gateway.runPreview(prompt, ctx.settings, ctx.sessionId) { progress ->
+                    gateway.runPreview(prompt, ctx.settings, ctx.session) { progress ->
                         emitWorkflowProgress(requestId, stage, mode, progress, emit)
                     }
                 }
-                PartAction.RefreshTask -> gateway.queryTask(ctx.sessionId)
+                PartAction.RefreshTask -> gateway.queryTask(ctx.session)
                 PartAction.RunFinal -> {
-                    val quote = ctx.transparentQuote
+                    val quote = ctx.expectedQuote
                         ?: throw TransparentBackgroundFailure.QuoteFailure("QUOTE_MISSING", "transparent background quote is unavailable")
-                    if (!ctx.editor.confirmCloudAccess()) throw accountRequiredFailure()
+                    if (!ctx.scope.confirmCloudAccess()) throw accountRequiredFailure()
                     mode = RunMode.Final
-                    gateway.runFinal(quote, resolveTaskPrompt(ctx), ctx.settings, ctx.sessionId) { progress ->
+                    gateway.runFinal(quote, resolveTaskPrompt(ctx), ctx.settings, ctx.session) { progress ->
                         emitWorkflowProgress(requestId, stage, mode, progress, emit)
                     }
                 }
-                is PartAction.LoadTask -> gateway.loadTask(action.taskId, ctx.sessionId)
-                is PartAction.CancelWorkflow, PartAction.InspectSource ->
+                is PartAction.LoadTask -> gateway.loadTask(action.taskId, ctx.session)
+                is PartAction.CancelWorkflow, is PartAction.InspectLocalSource ->
                     throw IllegalStateException("effect is executed on a different lane")
             }
-            if (outcome is TaskState.ErrorTerminal) {
+            if (outcome is TaskState.Failed) {
                 Logger.error(
                     TRANSPARENT_BACKGROUND_TAG,
                     "operation failed stage=${stage.name} code=${outcome.failure.code.substringBefore(':')}",
@@ -225,7 +226,7 @@ internal class CloudTaskEffectRunner(
             } else {
                 Logger.info(
                     TRANSPARENT_BACKGROUND_TAG,
-                    "operation completed stage=${stage.name} cancelled=${outcome == TaskState.CancellationPending}",
+                    "operation completed stage=${stage.name} cancelled=${outcome == TaskState.CancellationPending.INSTANCE}",
                 )
             }
             // Cleared before emitting so a handler reacting to the result can start the next
@@ -242,7 +243,7 @@ internal class CloudTaskEffectRunner(
             Logger.info(TRANSPARENT_BACKGROUND_TAG, "operation cancelled stage=${stage.name}")
             throw throwable
         } catch (throwable: Throwable) {
-            val failure = throwable.transparentBackgroundFailure(ctx.errorMessages)
+            val failure = TransparentBackgroundKt.toEffectFailure(throwable, ctx.session)
             Logger.error(
                 TRANSPARENT_BACKGROUND_TAG,
                 "operation failed stage=${stage.name} code=${failure.failure.code.substringBefore(':')}",
@@ -262,10 +263,10 @@ internal class CloudTaskEffectRunner(
 
     private suspend fun inspectSource(ctx: TransparentBackgroundPartEffectContext): Result<ImageInfo> {
         val source = ctx.source
-            ?: return Result.failure(TransparentBackgroundFailure.InputFailure("SOURCE_UNAVAILABLE", "source image is unavailable"))
+            ?: return Result.failure(TransparentBackgroundFailure.InputFailure("SOURCE_UNAVAILABLE", "source image is unavailable", null))
         val inspect = ctx.inspectMedia
             ?: return Result.failure(
-                TransparentBackgroundFailure.UnknownFailure("MEDIA_INSPECTION_UNAVAILABLE", "media inspection is unavailable"),
+                TransparentBackgroundFailure.UnknownFailure("MEDIA_INSPECTION_UNAVAILABLE", "media inspection is unavailable", null),
             )
         return inspect(source)
     }
@@ -273,13 +274,14 @@ internal class CloudTaskEffectRunner(
     private suspend fun createNewTaskInput(ctx: TransparentBackgroundPartEffectContext): TransparentBackgroundNewTaskInput {
         // A missing source and a source that may not start a new task both fail as
         // SOURCE_UNAVAILABLE.
-        val source = ctx.source?.takeIf { ctx.canStartNewTask }
+        val source = ctx.source?.takeIf { ctx.sourceSupported }
             ?: throw TransparentBackgroundFailure.InputFailure(
                 "SOURCE_UNAVAILABLE",
                 "source image is unavailable for a new transparent background task",
+                null,
             )
         // An inspection failure aborts task creation with the converted failure.
-        val info = inspectSource(ctx).getOrElse { throw it.asTransparentBackgroundFailure() }
+        val info = inspectSource(ctx).getOrElse { throw TransparentBackgroundReducer.inspectionFailure(it) }
         return TransparentBackgroundNewTaskInput(source, resolveTaskPrompt(ctx), info, ctx.settings)
     }
 
@@ -290,31 +292,30 @@ internal class CloudTaskEffectRunner(
         emit: (ShareSupport) -> Unit,
     ): Boolean {
         if (pendingJob?.isActive == true) return false
-        if (action.targetRequestId != null && action.callbackId != null) {
+        if (action.workflowActivityId != null && action.completionRequestId != null) {
             // Remembered so that if the target operation finishes before the cancel settles,
             // completeEffect still resolves this callback.
-            callbackIds[action.targetRequestId] = action.callbackId
+            callbackIds[action.workflowActivityId] = action.completionRequestId
         }
         pendingJob = coroutineScope.launch {
             val outcome = try {
                 // The flag tells the gateway whether a caller is waiting on the result; a null
                 // gateway becomes a failure outcome instead of throwing.
-                gateway?.cancelTask(ctx.sessionId, action.callbackId != null)
-                    ?: TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable")
-                        .transparentBackgroundFailure(ctx.errorMessages)
+                gateway?.cancelTask(ctx.session, action.completionRequestId != null)
+                    ?: TransparentBackgroundKt.toEffectFailure(TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable", null), ctx.session)
             } catch (throwable: CancellationException) {
                 throw throwable
             } catch (throwable: Throwable) {
-                throwable.transparentBackgroundFailure(ctx.errorMessages)
+                TransparentBackgroundKt.toEffectFailure(throwable, ctx.session)
             }
-            emit(ShareSupport.TaskCompleted(requestId, action.targetRequestId, outcome))
+            emit(ShareSupport.TaskCompleted(requestId, action.workflowActivityId, outcome))
             // A Running outcome means the cancel has not settled, so the mapping stays for
             // completeEffect to resolve when the operation ends.
             if (outcome !is TaskState.Running) {
-                action.targetRequestId?.let { callbackIds.remove(it) }
+                action.workflowActivityId?.let { callbackIds.remove(it) }
                 // The callback receives true only for CancellationPending; every other settled
                 // outcome reports false.
-                action.callbackId?.let { completeCallback(it, outcome == TaskState.CancellationPending) }
+                action.completionRequestId?.let { completeCallback(it, outcome == TaskState.CancellationPending.INSTANCE) }
             }
             pendingJob = null
         }
@@ -334,7 +335,7 @@ internal class CloudTaskEffectRunner(
      * Called when an operation ends. It resolves a cancel callback waiting on that request, with
      * true only if the outcome is CancellationPending.
      */
-    private fun completeEffect(requestId: Long, effectState: TaskState) { callbackIds.remove(requestId)?.let { completeCallback(it, effectState == TaskState.CancellationPending) } }
+    private fun completeEffect(requestId: Long, effectState: TaskState) { callbackIds.remove(requestId)?.let { completeCallback(it, effectState == TaskState.CancellationPending.INSTANCE) } }
 
     private fun clearActiveJob(job: Job?) {
         // Identity check keeps a finishing job from clearing a newer job that has already taken
