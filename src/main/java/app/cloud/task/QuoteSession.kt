@@ -12,7 +12,7 @@ import app.gif.editor.OperationKind
 import app.gif.editor.SourcePreparationRequest
 import app.login.LoginResult
 import app.login.RequireLoginReason
-import app.time.nowMillis
+import util.nowMillis
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
 import kotlinx.coroutines.CancellationException
@@ -111,14 +111,14 @@ internal class QuoteSession(
                 runner.runTask(
                     { batch ->
                         produced = if (!batch) {
-                            editor.prepareResult()
+                            editor.runConversionJob()
                         } else {
-                            editor.prepareBatchResult(session.record?.items?.size)
+                            editor.runConversionJob(session.record?.items?.size)
                         }
                         produced
                     },
-                    editor::updateRunProgress,
-                    editor::publishProducedOutputInPlace,
+                    editor::publishProgress,
+                    editor::publishOutputAndAwait,
                     editor.onQuoteId,
                     force,
                 )
@@ -128,7 +128,7 @@ internal class QuoteSession(
                 throw e
             } finally {
                 if (produced) {
-                    editor.showSummary(session.summary(cancelled), true)
+                    editor.finishJob(session.summary(cancelled), showOutputTab = true)
                 }
             }
             // A produced run that leaves the batch incomplete and has no failure creates the next
@@ -154,18 +154,18 @@ internal class QuoteSession(
         )
         val record = session.record
         if (record != null) {
-            editor.dispatch(EditorAction.BindCloudBatch(record.clientRequestId, record.accountNo))
+            editor.dispatchAction(EditorAction.BindCloudBatch(record.clientRequestId, record.accountNo))
         }
     }
 
     private suspend fun resumeCloudBatch() {
         val editor = currentScope()
-        runner.resumeTasks(editor.onResumeProgress, editor::publishProducedOutputInPlace)
+        runner.resumeTasks(editor.onResumeProgress, editor::publishOutputAndAwait)
         // Show the result only when everything is done, nothing is pending and there is no
         // failure.
         if (session.isComplete && session.pendingCount == 0 && session.normalizedFailure == null) {
-            if (!editor.prepareResult()) return
-            editor.showSummary(session.summary(), true)
+            if (!editor.runConversionJob()) return
+            editor.finishJob(session.summary(), showOutputTab = true)
         }
     }
 
@@ -205,7 +205,7 @@ internal class QuoteSession(
                 // Sources are re-prepared only if the session was actually discarded.
                 if (clearSession()) {
                     val editor = currentScope()
-                    editor.prepareSources(
+                    editor.sendRequest(
                         SourcePreparationRequest(editor.sourceSelection.items, editor.sourceSelection.origin, OperationKind.Replace)
                     )
                 }
@@ -224,7 +224,7 @@ internal class QuoteSession(
                 // Look up the task only when there is no local record.
                 val record = if (session.record == null) runner.findActiveTask(kind.taskId) else null
                 if (record != null) {
-                    currentScope().dispatch(activeTaskAction(record))
+                    currentScope().dispatchAction(activeTaskAction(record))
                 } else if (session.normalizedFailure?.kind is FailureKind.ActiveTaskElsewhere) {
                     activeCloudTaskId = kind.taskId
                 }
@@ -302,10 +302,10 @@ internal class QuoteSession(
                 // account differs, and either some account was acknowledged or acknowledgment is
                 // required. lastSelection stays null, so the next refresh asks again.
                 if (editor.session.selectedTextOverlayId == null &&
-                    editor.session.acknowledgedAccountNo != selection.accountNo &&
-                    (!editor.session.acknowledgedAccountNo.isBlank() || editor.session.accountAcknowledgeRequired)
+                    editor.session.transparentBackgroundExpectedAccountNo != selection.accountNo &&
+                    (!editor.session.transparentBackgroundExpectedAccountNo.isBlank() || !editor.session.isTransparentBackgroundMayBindAfterLogin)
                 ) {
-                    editor.dispatch(EditorAction.BindTransparentBackgroundAccount(selection.accountNo, false))
+                    editor.dispatchAction(EditorAction.BindTransparentBackgroundAccount(selection.accountNo, false))
                 } else {
                     lastSelection = selection
                     // UNDISPATCHED starts the request at once, while the lock is held.
@@ -335,7 +335,7 @@ internal class QuoteSession(
                         runner.restoreTask(overlayId)
                         if (runner.syncTask()) {
                             lastSelection = null
-                            currentScope().dispatch(EditorAction.ClearCloudBatch)
+                            currentScope().dispatchAction(EditorAction.ClearCloudBatch.INSTANCE)
                         }
                     }
                     resumeCloudBatch()
@@ -398,7 +398,7 @@ internal class QuoteSession(
         val cleared = runner.discardSession()
         if (cleared) {
             lastSelection = null
-            currentScope().dispatch(EditorAction.ClearCloudBatch)
+            currentScope().dispatchAction(EditorAction.ClearCloudBatch.INSTANCE)
         }
         return cleared
     }
