@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import app.cloud.task.CloudOutputFormats
 import app.cloud.task.CloudTaskBatchContent
-import app.cloud.task.CloudTaskQuote
+import app.cloud.task.CloudTaskBatchRunner
 import app.cloud.task.QuoteSession as TaskHandler
 import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
@@ -61,12 +61,12 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         // each time scope changes.
         val currentScope = rememberUpdatedState(scope)
         val handler = remember(gateway, coroutineScope) {
-            val source = gateway?.source()
+            val source = scope.platformActions.outputFileStore
             // With no gateway or no source, the handler is null, and every handler?. call below
             // does nothing.
             if (gateway != null && source != null) {
                 TaskHandler(
-                    quote = CloudTaskQuote(
+                    runner = CloudTaskBatchRunner(
                         gateway = gateway,
                         exportSource = source,
                         currentAccountNo = {
@@ -74,8 +74,8 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
                         },
                     ),
                     gateway = gateway,
-                    stateScope = coroutineScope,
-                    editorState = { currentScope.value },
+                    coroutineScope = coroutineScope,
+                    currentScope = { currentScope.value },
                 )
             } else {
                 null
@@ -84,7 +84,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         // Batch mode applies when there is more than one source file or a multi-input batch is
         // set.
         val hasBatchSources = scope.session.sourceFiles.size > 1 || scope.session.cloudBatchRequestId != null
-        DisposableEffect(handler) { onDispose { handler?.dispose() } }
+        DisposableEffect(handler) { onDispose { handler?.reset() } }
 
         val state = controller.state
         val firstSource = scope.session.sourceFiles.firstOrNull()
