@@ -34,7 +34,7 @@ class EditorController(
         unit.editorUnit.outputSettings,
     val platformActions: TaltaVioPlatformActions,
     val canPublish: Boolean,
-    internal val host: GifParameterMemory? = null,
+    val host: GifParameterMemory? = null,
     val isBusy: Boolean,
     val isEditable: Boolean,
     val analytics: TaltaVioAnalytics,
