@@ -13,7 +13,7 @@ import app.ui.ChoiceGroup;
 import app.ui.SelectionList;
 import app.ui.SelectionStyle;
 import app.ui.TextLabel;
-import app.ui.ToggleRow;
+import app.ui.MmSwitch;
 import kotlin.Unit;
 import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import java.util.List;
  * reported unchanged, and each registers itself to restart with its original arguments.
  */
 public abstract class MediaSplitPart2 {
-    public static final void SplitChoice(String title, List items, Object currentId, Function3 label, Function1 onSelect, Composer $composer, int $changed) {
+    public static final <T> void SplitChoice(String title, List<? extends T> items, Object currentId, Function3<? super T, ? super Composer, ? super Integer, String> label, Function1<? super T, Unit> onSelect, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -130,7 +130,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1 onChange, Composer composer, int i) {
+    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1<? super Integer, Unit> onChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-664812241);
         if ((i & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int i) {
+    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(1215867741);
         if ((i & 6) == 0) {
@@ -238,7 +238,7 @@ public abstract class MediaSplitPart2 {
                     Function1 function1 = onCheckedChange;
                     // The label lambda above and this toggle both read the captured arguments, so
                     // a restart with new values rebuilds both.
-                    ToggleRow.showToggle(checked, function1, null, enabled, null, null, $composer2, 0, 52);
+                    MmSwitch.Switch(checked, function1, null, enabled, null, null, $composer2, 0, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -261,7 +261,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final String splitTemplateLabel(SplitTemplate template, Composer $composer, int $changed) {
+    public static final String splitTemplateLabel(SplitTemplate template, F.l_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(template, "template");
         $composer.startReplaceableGroup(89651724);
         if (ComposerKt.isTraceInProgress()) {
