@@ -518,6 +518,18 @@ public abstract class ObbeMexSupportKt {
         return session.sourceFiles.isEmpty() ? PreparationState.Empty : PreparationState.Ready;
     }
 
+    /**
+     * How many files the open source request is preparing: the prepared request's total once it
+     * is known, else 0 (a request still in the picker holds only its maxSelect limit, no count).
+     */
+    public static final int expectedSourceCount(ObbeMexSession session) {
+        ActionState state = session.sourcePreparationState;
+        if (state instanceof ActionState.PreparingRequest preparing && preparing.total != null) {
+            return Math.max(preparing.total, 0);
+        }
+        return 0;
+    }
+
     public static final int maxEdgeFor(ToolId toolId) {
         Intrinsics.checkNotNullParameter(toolId, "toolId");
         int maxEdge;
