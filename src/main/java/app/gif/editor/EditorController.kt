@@ -4,6 +4,8 @@ import androidx.compose.runtime.State
 import app.taltavio.components.LoadState
 import app.taltavio.ui.SavedOutput
 import app.media.MediaPreviewState
+import app.external.ExternalResult
+import app.login.RequireLoginReason
 import app.obbemex.GifVipPaywallContext
 import app.toolbox.job.TaltaVioAnalytics
 import app.unitpart.PartHost
@@ -68,6 +70,12 @@ class EditorController(
     private val discardRunResult: (ObbeMexRunResult) -> Unit = {},
     val awaitOutputPersistence: suspend () -> Unit = {},
     private val openPublishedOutput: (String) -> Unit = {},
+    // Asks the platform to sign in for a cloud task; null offers no sign-in (the task stays
+    // unsigned, as when the user declines).
+    val loginRequester: ((RequireLoginReason, (ExternalResult) -> Unit) -> Unit)? = null,
+    // Whether a cloud account is signed in, and whether the user confirmed it for a paid run.
+    private val cloudAccountSignedIn: () -> Boolean = { false },
+    private val cloudAccessConfirmed: () -> Boolean = { false },
 ) : PartHost {
     override val partRuntime: PartRuntime = partRuntime
     // Captured once, so any store change after construction blocks all later jobs from this
@@ -184,6 +192,11 @@ class EditorController(
             null
         }
     }
+
+    fun hasCloudAccount(): Boolean = cloudAccountSignedIn()
+
+    // A paid cloud run needs a signed-in account that the user confirmed.
+    fun confirmCloudAccess(): Boolean = hasCloudAccount() && cloudAccessConfirmed()
 
     fun dispatchAction(action: ObbeMexEvent) {
         dispatchEditorAction(action)
