@@ -9,27 +9,30 @@ import app.gif.editor.GifCirclePreviewViewportLayoutDp
 import app.gif.editor.GifMediaPreviewPolicy
 import app.gif.editor.GifSourceFile
 import app.gif.editor.MediaShape
-import gif.playbackSpec
+import app.gif.editor.playbackSpec
+import androidx.compose.ui.layout.ContentScale
 import j0.f_2
-import media.GifToolboxOutputKind
-import media.GifToolboxOutputRecord
+import app.media.CachedItem
+import app.media.CachedItemView
+import app.media.ImageTransform
+import app.media.ItemFactory
 import app.media.ListItemModel
-import ui.showImage
+import app.ui.showImage
 
 @Composable
 fun MediaPreviewContent(
     policy: GifMediaPreviewPolicy,
     viewport: GifCirclePreviewViewportLayoutDp?,
-    contentScale: f_2,
+    contentScale: ContentScale,
     segmentProgress: SegmentProgress,
     title: String,
     subtitle: String?,
     source: GifSourceFile,
     subtitleCount: Int,
-    outputRecord: GifToolboxOutputRecord?,
+    outputRecord: CachedItem?,
     toolSpec: GifToolSpec,
     session: ObbeMexSession,
-    items: List<GifFrameInfo>,
+    items: List<ImageTransform>,
     mediaModifier: Modifier,
 ) {
     // A non-animated circle result is shown as a plain image.
@@ -40,7 +43,7 @@ fun MediaPreviewContent(
             title,
             null,
             contentScale = if (viewport != null) f_2.a.b() else contentScale,
-            onReady = remember(segmentProgress) { segmentProgress::onReady },
+            onSuccess = remember(segmentProgress) { segmentProgress::onReady },
             onError = remember(segmentProgress) { segmentProgress::onError },
             modifier = mediaModifier,
         )
@@ -50,21 +53,21 @@ fun MediaPreviewContent(
 
     // With a subtitle, the cache key is the source version and the revision is subtitleCount, so a
     // new count reloads the item. Without one, the key is the title, the revision stays 0 and
-    // forcePreview is set.
-    GifToolboxOutputKind(
-        model =
+    // forcePreview is set: with no output record, the preview's own player then starts playing.
+    val forcePreview = subtitle == null
+    CachedItemView(
+        item =
             ListItemModel(
                 uri = title,
                 cacheKey = if (subtitle != null) source.sourceVersion else title,
                 refreshToken = if (subtitle != null) subtitleCount else 0,
             ),
-        outputRecord = outputRecord,
-        playbackSpec = playbackSpec(toolSpec, session),
-        items = items,
+        player = outputRecord ?: ItemFactory.rememberPreviewPlayer(shouldAutoplayGifPreview = forcePreview),
+        playbackSpec = toolSpec.playbackSpec(session),
+        transforms = items,
         contentScale = if (viewport != null) f_2.a.b() else contentScale,
         onReady = remember(segmentProgress) { segmentProgress::onReady },
         onError = remember(segmentProgress) { segmentProgress::onError },
-        forcePreview = subtitle == null,
         modifier = mediaModifier,
     )
 }

@@ -1,0 +1,75 @@
+@file:JvmName("MediaPreviewPartKt")
+
+package parts
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.gif.editor.EditorController
+import app.gif.editor.GifPreviewSizing
+import app.gif.editor.GifPreviewSourceInspection
+import app.gif.editor.GifSourceFile
+import app.gif.editor.PreviewPlaybackKt.bindPreviewPlayback
+import app.gif.editor.ToolFeature as PartId
+import app.media.ImageInfo
+import app.media.ItemFactory
+import app.media.PreviewPlaceholder
+import app.taltavio.components.LoadState
+import app.taltavio.components.rememberGifSourceSafetyInspection
+import app.unitpart.PartEndpointEffects
+
+/**
+ * The media preview part's body: the previewed source (the active one for cloud tasks, else the
+ * first) once the safety inspection has read it, drawn by CropMediaPreviewContent and played by
+ * the part's preview controller; until then the loading or retry placeholder.
+ */
+@Composable
+fun MediaPreviewContent(editor: EditorController) {
+    val session = editor.session
+    val index = if (editor.unit.cloudTaskSpec != null) session.activeSourceIndex else 0
+    val source = session.sourceFiles.getOrNull(index) ?: return
+    // A retry reads the source again; a new source starts the count at 0.
+    var retryCount by remember(source.localPathOrUri, source.sourceVersion) { mutableIntStateOf(0) }
+    @Suppress("UNCHECKED_CAST")
+    val sourceState = rememberGifSourceSafetyInspection(
+        source,
+        editor.platformActions.inspectGifInfo as suspend (GifSourceFile) -> Result<ImageInfo>,
+        retryCount,
+    )
+    val sourcePlayer = ItemFactory.rememberPreviewPlayer()
+    val effectPlayer = ItemFactory.rememberPreviewPlayer(shouldAutoplayGifPreview = false)
+    val inspection = GifPreviewSourceInspection(source, sourceState)
+    // The cloud effect preview has no view in this part, so its commands are left unhandled.
+    val controller = remember(sourcePlayer, effectPlayer, editor.unit) {
+        GifMediaPreviewController(sourcePlayer, effectPlayer, editor.unit, inspection) { false }
+    }
+    SideEffect { controller.setInspection(inspection) }
+    bindPreviewPlayback(editor, controller.playbackController, currentComposer, 0)
+    PartEndpointEffects.partEndpointEffect(editor.partBus, PartId.MediaPreview, controller, currentComposer, 0)
+    // Trim, direction or speed changes restart playback from the tool's playback start.
+    LaunchedEffect(controller, session.trimStartMs, session.trimEndMs, session.reversePlaybackPreview, session.speedPercent) {
+        controller.applySession(session)
+    }
+    val progress = remember(source.localPathOrUri, source.sourceVersion, retryCount) { SegmentProgress() }
+    when (val state = sourceState.value) {
+        is LoadState.Ready -> {
+            val policy = GifPreviewSizing.createPreviewState(editor.unit, session, source, state.info)
+            CropMediaPreviewContent(progress, state, source, index, policy.isAnimatedOutput, sourcePlayer, editor, session)
+                .PreviewBody(Modifier.fillMaxWidth())
+        }
+        else -> PreviewPlaceholder(state == LoadState.Loading, state == LoadState.Failed, Modifier.fillMaxWidth()) {
+            retryCount++
+        }
+    }
+}
+
+/** The compiled form MediaPreviewPart calls, with its composer and change flags. */
+fun MediaPreviewContent(editor: EditorController, composer: androidx.compose.runtime.Composer, changed: Int) =
+    MediaPreviewContent(editor)
