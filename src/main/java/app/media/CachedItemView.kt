@@ -1,13 +1,19 @@
 package app.media
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import app.ui.showImage
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * One animated image driven by [player]: the item's picture (reported through [onReady] or
@@ -26,7 +32,14 @@ fun CachedItemView(
     onReady: (() -> Unit)? = null,
     onError: (() -> Unit)? = null,
 ) {
+    val context = LocalContext.current
     LaunchedEffect(player, playbackSpec) { player.applyPlaybackSpec(playbackSpec) }
+    // A player that has no timeline yet gets the item's own frame durations (a still image has none).
+    LaunchedEffect(player, item.fetchKey()) {
+        if (player.timeline != null) return@LaunchedEffect
+        val durations = withContext(Dispatchers.IO) { readFrameDurations(context, item.uri) }
+        if (!durations.isNullOrEmpty() && player.timeline == null) player.timeline = MediaTimeline(durations, 0)
+    }
     // Each frame restarts this effect, which waits out the shown frame and moves to the next one.
     LaunchedEffect(player, player.isPlaying, player.frameIndex, player.timeline, playbackSpec) {
         val timeline = player.timeline ?: return@LaunchedEffect
@@ -63,3 +76,20 @@ fun CachedItemView(
         item.fetchKey(),
     )
 }
+
+/** The frame durations of the animated GIF or WebP at [uri]; null when it is neither or cannot be read. */
+private fun readFrameDurations(context: Context, uri: String): List<Long>? = runCatching {
+    val parsed = Uri.parse(uri)
+    val bytes = when (parsed.scheme) {
+        "content", "android.resource" -> context.contentResolver.openInputStream(parsed)?.use { it.readBytes() }
+        "file" -> parsed.path?.let { File(it).readBytes() }
+        else -> File(uri).readBytes()
+    } ?: return null
+    fun reader() = BoundedByteReader(bytes.size) { index: Any? -> bytes[index as Int] }
+    val result = if (Checks.detectMmAnimatedWebp(reader()) == true) {
+        Checks.inspectAnimatedWebp(reader(), InspectionPolicy.Tolerant)
+    } else {
+        Checks.inspectFallback(reader(), InspectionPolicy.Tolerant)
+    }
+    result.info.animationTiming?.frameDurationsMs?.map { (it as Number).toLong() }
+}.getOrNull()
