@@ -39,7 +39,7 @@ import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameSupportKt
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
 import app.taltavio.components.LoadState
-import components.mapPlacement
+import app.taltavio.components.GifPlacementMapper.toLayout as mapPlacement
 import app.taltavio.components.GifSameFrameCanvasInteraction as renderCanvas
 import app.media.AnimationRepeatPolicy
 import app.media.CachedItem
@@ -125,10 +125,10 @@ fun SameFrameCanvas(
                                 // 270.
                                 add(ImageTransform.Rotate(placement.quarterTurns * 90))
                             }
-                            if (geometry.flipHorizontally) {
+                            if (geometry.flipHorizontal) {
                                 add(ImageTransform.FlipHorizontal)
                             }
-                            if (geometry.flipVertically) {
+                            if (geometry.flipVertical) {
                                 add(ImageTransform.FlipVertical)
                             }
                         }
@@ -151,7 +151,7 @@ fun SameFrameCanvas(
                         // The unbounded wrap plus requiredSize lets the image be larger than the
                         // cell and be offset inside it. The cell's clip crops what falls outside.
                         val imageModifier = Modifier
-                            .offset((geometry.offsetX * previewScale).dp, (geometry.offsetY * previewScale).dp)
+                            .offset((geometry.x * previewScale).dp, (geometry.y * previewScale).dp)
                             .wrapContentSize(Alignment.TopStart, unbounded = true)
                             .requiredSize((geometry.width * previewScale).dp, (geometry.height * previewScale).dp)
                         val status = controller.session.sameFrameProject?.instances

@@ -91,7 +91,7 @@ object SequencePreviewPart : ObbeMexPart(PartId.SequencePreview, EditorSection.P
             }
         }
         PartEndpointEffects.partEndpointEffect(scope.partBus, id, commandHandler, currentComposer, 0)
-        GifPreviewSurface(showEmpty = true) {
+        GifPreviewSurface(immersive = true) {
             drawPreviewContent(
                 plan = currentPlan?.takeIf { analysis?.isFailed != true },
                 session = scope.session,

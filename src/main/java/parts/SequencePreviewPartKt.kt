@@ -1,8 +1,8 @@
 package parts
 
-import B3.PartHeader
-import B3.obbeMexInfoCard
-import B3.showWhen
+import parts.PartHeader
+import parts.obbeMexInfoCard
+import parts.revealWhen as showWhen
 import app.gif.editor.AnimationFrameState
 import app.gif.editor.GifSequencePreviewPlan
 import app.gif.editor.GifSourceFile

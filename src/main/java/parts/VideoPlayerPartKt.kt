@@ -27,11 +27,11 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.preparationState as preparePhase
-import components.CropPreview
-import components.GifPlaceholder
+import parts.CropPreview
+import parts.GifPlaceholder
 import app.taltavio.components.LoadState
 import app.taltavio.components.rememberGifSourceSafetyInspection
-import components.revealWhen
+import parts.revealWhen
 import app.media.seekWindow
 import app.gif.editor.PreviewPlaybackKt.bindPreviewPlayback
 import app.gif.editor.EditorController
