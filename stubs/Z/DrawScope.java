@@ -8,4 +8,5 @@ public interface DrawScope extends androidx.compose.ui.unit.Density {
     default Object P0() { return null; }
     static void U(DrawScope scope, long color, long topLeft, long size, float alpha, Object style, Object filter, int blend, int mask, Object marker) {}
     static void T(DrawScope scope, long color, long topLeft, long size, long radius, Object style, float alpha, Object filter, int blend, int mask, Object marker) {}
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long radius, Object style, float alpha, Object filter, int blend, int mask, Object marker) {}
 }

@@ -46,7 +46,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         // The paywall context comes from createBatchRequest, the same source that the
         // createAccessory click uses, so both see the same usage data.
-        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.BatchProcessing, spec, TaltaVioStrings.INSTANCE.getBatchVipBoundary(composer, 6), createBatchRequest(controller), null, (F.Composer) composer, (i & 14) | 48 | ((i << 3) & 896), 32);
+        GifPartHeaderNoticeKt.vipPartHeaderAccessory(controller, PayFeature.BatchProcessing, spec, TaltaVioStrings.INSTANCE.getBatchVipBoundary((F.Composer) composer, 6), createBatchRequest(controller), null, (F.Composer) composer, (i & 14) | 48 | ((i << 3) & 896), 32);
         if (o_2.I()) {
             o_2.T();
         }
@@ -119,7 +119,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         Function1 function13 = (Function1) rememberedValue3;
         composer.P();
-        BatchFilePartKt.batchFileContent(sourceEditingLocked, function1, toolSpec, sourceKind, session, platformActions, running, function12, function13, controller.getShowPaywall(), composer, 0, 0);
+        BatchFilePartKt.batchFileContent(sourceEditingLocked, function1, toolSpec, sourceKind, session, platformActions, running, function12, function13, controller.getShowPaywall(), (F.Composer) composer, 0, 0);
         if (o_2.I()) {
             o_2.T();
         }

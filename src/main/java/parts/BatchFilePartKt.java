@@ -6,7 +6,6 @@ import app.gif.editor.GifSourceFile;
 import app.gif.editor.GifToolAccessDecision;
 import app.gif.editor.TaltaVioPlatformActions;
 import app.gif.editor.OperationKind;
-import C3.SourceFileTypes;
 import app.gif.editor.SourceKind;
 import app.gif.editor.SourcePreparationRequest;
 import app.gif.editor.ToolActionPlanner;
@@ -276,7 +275,7 @@ public abstract class BatchFilePartKt {
                         }
                         Modifier filled = BackgroundKt.d(
                                 ClipKt.clip(SizeKt.f(Modifier.Companion, 0.0F, 1, null),
-                                        RoundedCornerShapeKt.roundedCornerShape(
+                                        RoundedCornerShapeKt.RoundedCornerShape(
                                                 AppShapes.INSTANCE.getRadius(contentComposer, AppShapes.groupKey))),
                                 backgroundColor, null, 2, null);
                         contentComposer.startReplaceableGroup(-1646195139);
@@ -340,8 +339,8 @@ public abstract class BatchFilePartKt {
                                 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        MmComponents.mmIcon(Icons.INSTANCE.getAdd(), null,
-                                MmIconSize.INSTANCE.getDefault(contentComposer, MmIconSize.groupKey),
+                        MmComponents.mmIcon(Icons.INSTANCE.getPlus(), null,
+                                MmIconSize.INSTANCE.getFunction(contentComposer, MmIconSize.groupKey),
                                 ColorOps.colorOf(tint),
                                 Dp.box(Dp.of(MmSize.INSTANCE.getIconStroke(contentComposer, MmSize.ZERO) * 2.0F)), null,
                                 contentComposer, IconDefinition.stableFlags, 34);
@@ -847,7 +846,7 @@ public abstract class BatchFilePartKt {
             Modifier thumbModifier = selected
                     ? BorderKt.border(companion, LineTokens.instance.getBorder(restartComposer, LineTokens.groupKey),
                             ColorOps.colorOf(AppTheme.INSTANCE.getAccentColor(restartComposer, AppTheme.defaultFlags)),
-                            RoundedCornerShapeKt.roundedCornerShape(
+                            RoundedCornerShapeKt.RoundedCornerShape(
                                     AppShapes.INSTANCE.getRadius(restartComposer, AppShapes.groupKey)))
                     : companion;
             restartComposer.endReplaceableGroup();
@@ -874,10 +873,10 @@ public abstract class BatchFilePartKt {
                         }
                         if (accessLoadFailed(failedState)) {
                             contentComposer.startReplaceableGroup(393430692);
-                            String label = TaltaVioStrings.INSTANCE.getLoadFailed(contentComposer, 6);
+                            String label = TaltaVioStrings.INSTANCE.getMediaPreviewFailed(contentComposer, 6);
                             TextStyleType style = TextStyleType.Caption;
                             int labelColor = AppTheme.INSTANCE.getCaptionColor(contentComposer, AppTheme.defaultFlags);
-                            ToolLabel.label(label,
+                            MmComponents.MmText(label,
                                     thumbScope.align(Modifier.Companion, Alignment.Companion.getCenter()), style, 0,
                                     labelColor, 0, contentComposer, 384, 40);
                             contentComposer.endReplaceableGroup();
@@ -885,7 +884,7 @@ public abstract class BatchFilePartKt {
                             contentComposer.startReplaceableGroup(393708700);
                             // Video files use the video thumbnail, which is given no error
                             // handler. Only the image branch can set failedState.
-                            if (SourceFileTypes.isVideo(file)) {
+                            if (file.getMimeType() != null && file.getMimeType().startsWith("video/")) {
                                 contentComposer.startReplaceableGroup(393737034);
                                 MediaThumbnail.mediaThumbnail(file.getLocalPathOrUri(), file.getMimeType(),
                                         SizeKt.f(Modifier.Companion, 0.0F, 1, null), ContentScale.Companion.getCrop(),

@@ -118,22 +118,22 @@ public abstract class JigsawPartKt {
         switch (tab) {
             case Ratio:
                 composer.startReplaceableGroup(-1555046841);
-                label = TaltaVioStrings.INSTANCE.getJigsawRatio(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameRatioTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Border:
                 composer.startReplaceableGroup(-1555044888);
-                label = TaltaVioStrings.INSTANCE.getJigsawBorder(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameBorderTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Background:
                 composer.startReplaceableGroup(-1555042772);
-                label = TaltaVioStrings.INSTANCE.getJigsawBackground(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameCanvasTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Playback:
                 composer.startReplaceableGroup(-1555040598);
-                label = TaltaVioStrings.INSTANCE.getJigsawPlayback(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFramePlaybackTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             default:
@@ -169,7 +169,7 @@ public abstract class JigsawPartKt {
                 break;
             case Clip:
                 composer.startReplaceableGroup(-1555032346);
-                label = TaltaVioStrings.INSTANCE.getSameFrameClip(composer, 6);
+                label = TaltaVioStrings.INSTANCE.getSameFrameTrimTab(composer, 6);
                 composer.endReplaceableGroup();
                 break;
             case Transform:
@@ -539,7 +539,7 @@ public abstract class JigsawPartKt {
             // It is enabled only while the session can edit and the project differs from its
             // default.
             if (GifSameFrameLayoutKt.supportsCount(project.getLayout(), project.getInstances().size())) {
-                boolean resetEnabled = controller.getSession().canEdit() && modified;
+                boolean resetEnabled = controller.getSession().isEditing() && modified;
                 startRestartGroup.startReplaceableGroup(446979704);
                 boolean controllerChanged = startRestartGroup.changedInstance(controller);
                 Object resetCallback = startRestartGroup.rememberedValue();
@@ -559,7 +559,7 @@ public abstract class JigsawPartKt {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             // Windowed layouts edit the window before the selected instance; other layouts edit the dividers around it.
-            if (project.getLayout().hasWindows() && index > 0) {
+            if (project.getLayout().usesWindows() && index > 0) {
                 startRestartGroup.startReplaceableGroup(471720033);
                 final GifSameFrameWindow gifSameFrameWindow = (GifSameFrameWindow) CollectionsKt.getOrNull(planContainers.getWindows(), index - 1);
                 // This group is closed before endRestartGroup so the composer's groups stay
@@ -751,7 +751,7 @@ public abstract class JigsawPartKt {
                 Iterable dividers = GifSameFrameLayoutKt.buildDividers(project, gifSameFramePlan);
                 ArrayList matchingDividers = new ArrayList();
                 for (Object candidate : dividers) {
-                    if (((SameFrameDivider) candidate).affects(index)) {
+                    if (((SameFrameDivider) candidate).getLeadingCells().contains(index) || ((SameFrameDivider) candidate).getTrailingCells().contains(index)) {
                         matchingDividers.add(candidate);
                     }
                 }
@@ -827,16 +827,16 @@ public abstract class JigsawPartKt {
                         for (SameFrameDivider sameFrameDivider : (Iterable<SameFrameDivider>) dividerRow) {
                             // Fractions are looked up by the divider's group, so dividers of
                             // different groups measure against their own cell sizes.
-                            List fractions = planContainers.fractionsFor(sameFrameDivider.getGroup());
+                            List fractions = planContainers.getListFor(sameFrameDivider.getGroup());
                             // Divider position is the running sum of the group's fractions up to
                             // and including its own cell. Example: [0.3, 0.3, 0.4] with index 1
                             // gives 0.6.
                             double current = CollectionsKt.sumOfDouble(CollectionsKt.take(fractions, sameFrameDivider.getIndex() + 1));
                             // Keeps each neighbouring cell at least this fraction wide.
-                            double minGap = Math.max(0.1d, 1.0d / sameFrameDivider.getScale());
+                            double minGap = Math.max(0.1d, 1.0d / sameFrameDivider.getAvailableLength());
                             TaltaVioStrings taltaVioStrings2 = TaltaVioStrings.INSTANCE;
                             // Divider labels are numbered from 1, while getIndex() counts from 0.
-                            String sameFrameDividerLabel = taltaVioStrings2.sameFrameDividerLabel(sameFrameDivider.getKind(), sameFrameDivider.getIndex() + 1, startRestartGroup, 384);
+                            String sameFrameDividerLabel = taltaVioStrings2.sameFrameDividerLabel(sameFrameDivider.isVertical(), sameFrameDivider.getIndex() + 1, startRestartGroup, 384);
                             // Slider bounds keep minGap away from the previous and next divider.
                             // Example: fractions [0.3, 0.3, 0.4], index 0, scale 4 gives minGap
                             // max(0.1, 0.25) = 0.25, min 25, current 30 and max round((0.6 - 0.25)
@@ -958,7 +958,7 @@ public abstract class JigsawPartKt {
         // The slider works in percent of the running sum, so the delta is rescaled by
         // divider.getScale(). Example: i = 60, d = 0.5, scale 2 gives (0.6 - 0.5) * 2 = 0.2.
         // Nothing is dispatched when the moved containers match the current ones.
-        commitContainerChange(containers, controller, GifSameFrameLayoutKt.moveDividerDefault(containers, divider, ((i / 100.0d) - d) * divider.getScale(), 0.0d, 8, null));
+        commitContainerChange(containers, controller, GifSameFrameLayoutKt.moveDivider$default(containers, divider, ((i / 100.0d) - d) * divider.getAvailableLength(), 0.0d, 8, null));
         return Unit.INSTANCE;
     }
 

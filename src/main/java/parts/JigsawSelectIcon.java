@@ -35,7 +35,7 @@ public final class JigsawSelectIcon implements Function2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-788452464, changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$JigsawSelectPartKt.lambda-1.<anonymous> (JigsawSelectPart.kt:111)");
             }
-            ToolLabel.icon(Icons.INSTANCE.getSelectIcon(), null, MmIconSize.INSTANCE.getSmall(composerA, MmIconSize.VERSION), x0_2.b(AppTheme.INSTANCE.getPrimaryIconColor(composerA, AppTheme.STABLE)), null, null, composerA, IconDefinition.CHANGED_FLAGS, 50);
+            ToolLabel.icon(Icons.INSTANCE.getCheck(), null, MmIconSize.INSTANCE.getSmall(composerA, MmIconSize.VERSION), x0_2.b(AppTheme.INSTANCE.getPrimaryIconColor(composerA, AppTheme.STABLE)), null, null, composerA, IconDefinition.CHANGED_FLAGS, 50);
             if (ComposerKt.I()) {
                 ComposerKt.T();
                 return;

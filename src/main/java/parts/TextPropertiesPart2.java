@@ -58,7 +58,7 @@ import l0.ComposeUiNode;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
-import model.RangeValue;
+import com.drarinex.fire.taltavio.editor.GifAxis;
 
 import preview.OutputPreviewKt;
 
@@ -335,7 +335,7 @@ public abstract class TextPropertiesPart2 {
                 ComposerKt.U(1301859614, dirty, -1, "com.drarinex.fire.taltavio.parts.TextOutputProperties (TextPropertiesPart.kt:313)");
             }
             ObbeMexSession session = editorController.getSession();
-            boolean manualSize = editorController.getUnit().isManualSize();
+            boolean manualSize = editorController.getUnit().isNoSource();
             // The minimum size is 160 px without manual sizing and 200 px with it, the same for
             // width and height.
             int minWidth = !manualSize ? 160 : 200;
@@ -516,21 +516,21 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.e(1779956643);
                 int outputWidth = session.getOutputWidthPx();
                 int outputHeight = session.getOutputHeightPx();
-                boolean keepRatio = session.isKeepRatio();
+                boolean keepRatio = session.isResizeKeepRatio();
                 // The size editor gets the first source file's dimensions as a pair. When
                 // firstSource is null, sourceSize is null.
                 GifSourceFile firstSource = (GifSourceFile) CollectionsKt___CollectionsKt.l0(session.getSourceFiles());
-                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(firstSource.getWidth()), Integer.valueOf(firstSource.getHeight())) : null;
+                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
                 restartComposer.e(-1189490461);
                 boolean sizeControllerChanged = restartComposer.l(editorController);
                 Object onSizeChange = restartComposer.g();
                 if (sizeControllerChanged || onSizeChange == Composer.a.a()) {
-                    // The editor reports width, height and a RangeValue. Only width and height
+                    // The editor reports width, height and the edited GifAxis. Only width and height
                     // reach the controller.
                     onSizeChange = new Function3() {
                         @Override
                         public final Object i(Object obj, Object obj2, Object obj3) {
-                            return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (RangeValue) obj3);
+                            return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (GifAxis) obj3);
                         }
                     };
                     restartComposer.K(onSizeChange);
@@ -589,9 +589,9 @@ public abstract class TextPropertiesPart2 {
 
     /**
      * Width and height are sent together as one action rather than as two separate updates. The
-     * RangeValue is not used.
+     * axis is not used.
      */
-    public static final Unit updateOutputSize(EditorController editorController, int width, int height, RangeValue rangeValue) {
+    public static final Unit updateOutputSize(EditorController editorController, int width, int height, GifAxis rangeValue) {
         Intrinsics.h(rangeValue, "<unused var>");
         editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(width, height));
         return Unit.a;
