@@ -89,7 +89,7 @@ public final class BatchFilePart extends ObbeMexPart {
         Function1 function1 = (Function1) rememberedValue;
         composer.P();
         GifToolSpec toolSpec = controller.getUnit();
-        SourceKind sourceKind = GifOutputSupportKt.sourceKindOf(controller.getUnit(), controller.getOutputSettings());
+        SourceKind sourceKind = controller.getUnit().getSourceKind();
         ObbeMexSession session = controller.getSession();
         TaltaVioPlatformActions platformActions = controller.getPlatformActions();
         boolean running = controller.isRunning();

@@ -339,7 +339,7 @@ public abstract class BatchFilePartKt {
                                 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        MmComponents.mmIcon(Icons.INSTANCE.getPlus(), null,
+                        ToolLabel.icon(Icons.INSTANCE.getPlus(), null,
                                 MmIconSize.INSTANCE.getFunction(contentComposer, MmIconSize.groupKey),
                                 ColorOps.colorOf(tint),
                                 Dp.box(Dp.of(MmSize.INSTANCE.getIconStroke(contentComposer, MmSize.ZERO) * 2.0F)), null,

@@ -75,9 +75,8 @@ public final class GifMergePart extends ObbeMexPart {
 
         Function1 onKeepRatioChange = (Function1) compositionScopeLocal;
         $composer.endReplaceableGroup();
-        // Only the bits of $changed selected by 14 are passed on. The two callbacks come from
-        // remember and have no change flags here.
-        GifMergePartKt.gifMergeContentAt(scope, tool, state, platformActions, onSizeChange, onKeepRatioChange, $composer, $changed & 14);
+        // The two callbacks come from remember.
+        GifMergePartKt.gifMergeContentAt(scope, tool, state, platformActions, onSizeChange, onKeepRatioChange);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

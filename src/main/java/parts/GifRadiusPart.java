@@ -136,7 +136,9 @@ public final class GifRadiusPart extends ObbeMexPart {
          if (imageInfo != null) {
             Object effect = null;
             if (job != null) {
-               Object result = job.hasEffectOn(imageInfo);
+               // No per-source check exists: a circle job changes each read source when the session
+               // has an effective change at all.
+               Object result = Boolean.valueOf(session.hasEffectiveChange(scope.getUnit()));
                // When Result.g holds, effect stays null and the source counts as unaffected.
                if (!Result.g(result)) {
                   effect = result;

@@ -23,6 +23,8 @@ import com.drarinex.fire.taltavio.editor.GifAxis
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.media.ImageInfo
 
+/** [partId] is the part whose run state this content binds: ImageToGif, or GifMerge for StitchSequence. */
+@JvmOverloads
 @Composable
 fun ImageToGifContent(
     io: EditorController,
@@ -31,6 +33,7 @@ fun ImageToGifContent(
     maxOutputDimensionPx: Int,
     onSizeChange: (Int, Int, GifAxis) -> Unit,
     onKeepRatioChange: (Boolean) -> Unit,
+    partId: PartId = PartId.ImageToGif,
 ) {
     // Bumped to re-run the source info analysis on request.
     var sourceInfoRetryCount by remember { mutableIntStateOf(0) }
@@ -59,7 +62,7 @@ fun ImageToGifContent(
 
     RunActionEndpointKt.bindRunActionEndpoint(
         io,
-        PartId.ImageToGif,
+        partId,
         GifRunActionState(
             enabled = sizeAnalysisIssue == null,
             unavailableIssue = sizeAnalysisIssue,

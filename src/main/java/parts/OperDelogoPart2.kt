@@ -26,9 +26,9 @@ import app.gif.editor.GifPreviewSizing.resolveSourceSupport as detectTransparenc
 import app.gif.editor.GifPreviewSizing.isGifSource as supportsAnimatedPreview
 import app.taltavio.strings.TaltaVioStrings
 import app.obbemex.GifVipPaywallContext
-import app.media.AnimatedImage
-import app.media.AnimatedImageOptions
-import app.media.AnimatedImageRequest
+import app.media.CachedItemView as AnimatedImage
+import app.media.AnimatedImagePlaybackSpec as AnimatedImageOptions
+import app.media.ListItemModel as AnimatedImageRequest
 import app.media.AnimationRepeatPolicy
 import app.media.CachedItem
 import app.media.ImageInfo
@@ -223,7 +223,7 @@ internal fun RemoveWatermarkSelectionBox(
                 AnimatedImage(
                     AnimatedImageRequest(source.localPathOrUri, null),
                     outputRecord,
-                    AnimatedImageOptions(repeatPolicy = AnimationRepeatPolicy.Loop),
+                    AnimatedImageOptions(repeatMode = AnimationRepeatPolicy.Default.INSTANCE),
                     emptyList(),
                     Modifier.fillMaxSize(),
                     ContentScale.Fit,

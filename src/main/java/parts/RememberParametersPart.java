@@ -104,7 +104,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
             $composer.P();
             return list;
          } else {
-            GifParameterMemory notices = scope.getNotices();
+            GifParameterMemory notices = scope.getHost();
             if (notices == null) {
                List list = r_2.m();
                if (o_2.I()) {

@@ -94,7 +94,8 @@ public final class TopBarPart extends ObbeMexPart {
         }
         // The immersive flag selects the colors, the title, the bar variant, whether
         // TopBarBackground draws its fill, and whether a preview query exists.
-        boolean immersive = scope.getUnit().getViewState().isImmersive();
+        // Only the full-bleed canvas workbench (same-frame playback) draws its bar over the canvas.
+        boolean immersive = scope.getUnit().getEditorUnit().getLayout() instanceof com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout;
         boolean showBackground = !immersive;
         composer.e(495340676);
         long contentColor = !immersive ? SurfaceTokens.INSTANCE.getNavigation(composer, SurfaceTokens.version) : Color.b.d();
