@@ -42,7 +42,7 @@ import X.Color;
 import X.ColorOps;
 import X.PathEffect;
 import Z.DrawScope;
-import Z.StrokeStyle;
+import Z.Stroke;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -257,7 +257,7 @@ public abstract class BatchFilePartKt {
                     Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     DrawScope.drawRoundRect(drawScope, Color.copy(color, borderAlpha, 0.0F, 0.0F, 0.0F, 14, null), 0L,
                             0L, CornerRadii.of(radius, radius),
-                            new StrokeStyle(stroke, 0.0F, 0, 0,
+                            new Stroke(stroke, 0.0F, 0, 0,
                                     PathEffect.Companion.dashPathEffect(PathEffect.Companion, intervals, 0.0F, 2, null),
                                     14, null),
                             0.0F, null, 0, 230, null);
