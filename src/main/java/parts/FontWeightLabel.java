@@ -13,7 +13,7 @@ import V4.Intrinsics;
 import app.taltavio.strings.TaltaVioStrings;
 
 /**
- * Stateless label function passed to ChoiceGroup.Choices for font weights. Its i method unpacks
+ * Stateless label function passed to SegmentedButtonGroup.Show for font weights. Its i method unpacks
  * the three arguments and forwards them to weightLabel.
  */
 public final class FontWeightLabel implements Function3 {

@@ -25,7 +25,7 @@ import app.taltavio.components.GifShapeTemplatesKt;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.MmComponents;
-import app.ui.OptionChips;
+import app.ui.SegmentedButtonGroup;
 import app.ui.Spacing;
 import app.ui.AppTheme;
 import app.ui.TextStyleType;
@@ -62,7 +62,7 @@ public abstract class GifRadiusPart2 {
                 o_2.U(1132848303, changed, -1,
                         "com.drarinex.fire.taltavio.parts.CircleGifGenTypeButtons (GifRadiusPart.kt:115)");
             }
-            OptionChips.SingleChoiceChips(java.util.Arrays.asList(GifGenType.values()), genType, GifRadiusPart2GenTypeLabel.INSTANCE, onGenTypeSelected, null, null, null, false, null, composer2,
+            SegmentedButtonGroup.Show(java.util.Arrays.asList(GifGenType.values()), genType, GifRadiusPart2GenTypeLabel.INSTANCE, onGenTypeSelected, null, null, null, false, null, composer2,
                     changed << 3 & 0x70 | changed << 6 & 0x1c00, 496);
             if (o_2.I()) {
                 o_2.T();

@@ -14,7 +14,7 @@ import app.taltavio.components.GifEditableIntSliderSpec;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import ui.ChipRow;
+import app.ui.SegmentedButtonGroup;
 import app.ui.Spacing;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -185,7 +185,7 @@ public abstract class MediaSpeedPart {
             // currentSpeed's flags move from bits 1..3 to 4..6 (second argument), and
             // onSpeedChange's from 4..6 to 10..12 (fourth argument, mask 7168). The value 496
             // marks the fifth to ninth arguments as defaulted.
-            ChipRow.chipRow(speedPresets, currentSpeed, SpeedPresetLabel.INSTANCE, onSpeedChange, null, null, null, false, null, $composer2, (($dirty << 3) & 112) | (($dirty << 6) & 7168), 496);
+            SegmentedButtonGroup.Show(speedPresets, currentSpeed, SpeedPresetLabel.INSTANCE, onSpeedChange, null, null, null, false, null, $composer2, (($dirty << 3) & 112) | (($dirty << 6) & 7168), 496);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -42,7 +42,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
 
         // Rendering is fully delegated. Only the bits of $changed selected by 14 travel with
         // scope.
-        scope.getOutputSettings().render(scope, $composer, $changed & 14);
+        scope.getOutputSettings().showFrame(scope, (F.Composer) $composer, $changed & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

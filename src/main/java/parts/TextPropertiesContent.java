@@ -10,7 +10,7 @@ import app.taltavio.strings.TaltaVioStrings;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.AppTheme;
-import app.ui.MmLabel;
+import androidx.compose.material3.TextKt;
 
 public final class TextPropertiesContent implements Function2 {
     public static final TextPropertiesContent INSTANCE = new TextPropertiesContent();
@@ -24,7 +24,7 @@ public final class TextPropertiesContent implements Function2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(45810010, $changed, -1, "com.drarinex.fire.taltavio.parts.ComposableSingletons$TextPropertiesPartKt.lambda-1.<anonymous> (TextPropertiesPart.kt:276)");
             }
-            MmLabel.label(TaltaVioStrings.INSTANCE.getTextOverlayFontWeightLabel($composer, 6), null, null, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable), 0, null, $composer, 0, 54);
+            TextKt.Text(TaltaVioStrings.INSTANCE.getTextOverlayFontWeightLabel($composer, 6), null, null, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable), 0, null, $composer, 0, 54);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -68,9 +68,9 @@ import q.ColumnScopeInstance;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.AppTheme;
-import ui.ChoiceContainer;
-import ui.ChoiceGroup;
-import ui.ChoiceStyle;
+import app.ui.ButtonSize;
+import app.ui.ChoiceGroup;
+import app.ui.SegmentedButtonGroup;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
 
@@ -271,7 +271,7 @@ public abstract class TextPropertiesPart2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-226568333, dirty, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector (TextPropertiesPart.kt:273)");
             }
-            ChoiceContainer.Container(null, true, TextPropertiesSingletons.INSTANCE.getTextPropertiesContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
+            ChoiceGroup.showGroup(null, true, TextPropertiesSingletons.INSTANCE.getTextPropertiesContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
                 public final void content(Composer contentComposer, int contentChanged) {
                     // Reruns the choice row unless contentChanged masked with 3 is exactly 2 and
                     // u() returns true.
@@ -279,7 +279,7 @@ public abstract class TextPropertiesPart2 {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1896368455, contentChanged, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector.<anonymous> (TextPropertiesPart.kt:279)");
                         }
-                        ChoiceGroup.Choices(GifTextFontWeight.getEntries(), weight, FontWeightLabel.instance, onWeightChange, null, ChoiceStyle.Inline, null, false, null, contentComposer, 196608, 464);
+                        SegmentedButtonGroup.Show(GifTextFontWeight.getEntries(), weight, FontWeightLabel.instance, onWeightChange, null, ButtonSize.Inline, null, false, null, contentComposer, 196608, 464);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                             return;
