@@ -116,7 +116,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
         $composer.P();
         // The forwarder is passed as Function1, which it implements. Only bits 1 to 3 of $changed
         // (mask 14) go down.
-        DelFramePart.renderDelFrameContent(scope, session, platformActions, onDeleteFrames, onDeleteSelection, (Function1) onShowMediaPreview, $composer, $changed & 14);
+        DelFramePartKt.DelFrameContent(scope, session, platformActions, onDeleteFrames, onDeleteSelection, (Function1) onShowMediaPreview);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -82,7 +82,7 @@ public final class ModifyImageMimePart extends ObbeMexPart {
         }
         Function1 onFormat = (Function1) value$iv6;
         composerA.P();
-        ModifyImageMimePart2.ModifyImageMimeContentAt(editorController, definition, session, platformActions, onCancel, onReportFailure, onFormat, composerA, changed & 14);
+        ModifyImageMimePart2Kt.ModifyImageMimeContent(editorController, definition, session, platformActions, onCancel, onReportFailure, onFormat);
         // Ends the keyed section begun above. It comes after the content call so that the content
         // sits inside the key.
         composerA.N();

@@ -117,9 +117,9 @@ public final class TextEmojiPart extends ObbeMexPart {
         }
         final GifTextStickerPreviewState textState = (GifTextStickerPreviewState) cachedState;
         composer.P();
-        // The preview renders before the callbacks are built and shares the same textState
-        // instance.
-        renderPreview(editorController, textState, composer, ((i << 3) & 896) | (i & 14));
+        // The preview state is bound as the part's endpoint (it answers TogglePlayback) before the
+        // callbacks are built, and the preview below shares the same textState instance.
+        bindEndpoint(editorController, textState, composer, ((i << 3) & 896) | (i & 14));
         ObbeMexSession session = editorController.getSession();
         // 各回调按 scope 缓存，scope 变化时重建
         composer.e(1560091505);
