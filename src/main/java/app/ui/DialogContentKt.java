@@ -60,7 +60,7 @@ public abstract class DialogContentKt {
             }
             // Copy for capture, because content may be reassigned just above.
             q_2 bodyContent = content;
-            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Dimens.INSTANCE.contentPadding(restartComposer, Dimens.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new q_2() {
+            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new q_2() {
                     @Override
                     public Object i(Object o1, Object o2, Object o3) {
                         render((q.h_2) o1, (l_2) o2, ((Number) o3).intValue());
@@ -123,9 +123,9 @@ public abstract class DialogContentKt {
                             // The body and the actions each call Y_2.c separately, so the two
                             // regions do not share that value.
                             androidx.compose.ui.d_2 bodyModifier = Y_2.f(columnScope.a(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0f, 1, null), 1f, false), Y_2.c(0, scopeComposer, 0, 1), false, null, false, 14, null);
-                            Dimens dimens = Dimens.INSTANCE;
-                            int dimensStable = Dimens.$stable;
-                            androidx.compose.foundation.layout.b_2.f_2 bodyArrangement = arrangement.o(dimens.itemSpacing(scopeComposer, dimensStable));
+                            Spacing dimens = Spacing.INSTANCE;
+                            int dimensStable = Spacing.$stable;
+                            androidx.compose.foundation.layout.b_2.f_2 bodyArrangement = arrangement.o(dimens.getItemSpacing(scopeComposer, dimensStable));
                             scopeComposer.e(-483455358);
                             j0.D_2 bodyPolicy = androidx.compose.foundation.layout.e_2.a(bodyArrangement, alignment.k(), scopeComposer, 0);
                             scopeComposer.e(-1323940314);
@@ -155,7 +155,7 @@ public abstract class DialogContentKt {
                             // 384 gives the third argument, TextStyleType.Title, a full field. 42 = 2 +
                             // 8 + 32 marks the second, fourth and sixth arguments as defaulted,
                             // which is why they are passed as null and 0.
-                            AppTextKt.AppText(title, null, TextStyleType.Title, 0, AppColors.INSTANCE.textColor(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
+                            MmComponents.mmText(title, null, TextStyleType.Title, 0, AppColors.INSTANCE.getTextPrimary(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
                             // content and actions both receive columnScope with 6 as the field for
                             // that scope argument.
                             bodyContent.i(columnScope, scopeComposer, 6);
@@ -166,8 +166,8 @@ public abstract class DialogContentKt {
                             // maxActionsHeight is the second bound, and mask 1 defaults the first;
                             // an available 800 caps the actions at 400. Padding mask 13 sets only
                             // the second of four values.
-                            androidx.compose.ui.d_2 actionsModifier = androidx.compose.foundation.layout.l_2.m(Y_2.f(androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0f, 1, null), 0f, maxActionsHeight, 1, null), Y_2.c(0, scopeComposer, 0, 1), false, null, false, 14, null), 0f, dimens.contentPadding(scopeComposer, dimensStable), 0f, 0f, 13, null);
-                            androidx.compose.foundation.layout.b_2.f_2 actionsArrangement = arrangement.o(dimens.itemSpacing(scopeComposer, dimensStable));
+                            androidx.compose.ui.d_2 actionsModifier = androidx.compose.foundation.layout.l_2.m(Y_2.f(androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0f, 1, null), 0f, maxActionsHeight, 1, null), Y_2.c(0, scopeComposer, 0, 1), false, null, false, 14, null), 0f, dimens.getM(scopeComposer, dimensStable), 0f, 0f, 13, null);
+                            androidx.compose.foundation.layout.b_2.f_2 actionsArrangement = arrangement.o(dimens.getItemSpacing(scopeComposer, dimensStable));
                             scopeComposer.e(-483455358);
                             j0.D_2 actionsPolicy = androidx.compose.foundation.layout.e_2.a(actionsArrangement, alignment.k(), scopeComposer, 0);
                             scopeComposer.e(-1323940314);

@@ -25,7 +25,7 @@ import V4.t_2;
 import androidx.compose.ui.d_2;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
-import com.drarinex.fire.taltavio.editor.ObbeMexSupport;
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 
 import l0.g_2;
 
@@ -76,7 +76,7 @@ public abstract class GifSourceStatusKt {
             o_2.U(-368653174, dirty, -1, "com.example.taltavio.components.GifSourceStatus (GifSourceStatus.kt:27)");
          }
 
-         PreparationState state = ObbeMexSupport.i(session);
+         PreparationState state = ObbeMexSupportKt.preparationState(session);
          R.c_2 contentAlignment = R.c_2.a.e();
          composer.e(733328855);
          j0.D_2 measurePolicy = q.d_2.g(contentAlignment, false, composer, 6);
@@ -153,7 +153,7 @@ public abstract class GifSourceStatusKt {
          o_2.U(1062225228, $changed, -1, "com.example.taltavio.components.<get-sourceStatusText> (GifSourceStatus.kt:18)");
       }
 
-      PreparationState id = ObbeMexSupport.i($this$sourceStatusText);
+      PreparationState id = ObbeMexSupportKt.preparationState($this$sourceStatusText);
       String text;
       switch (id) {
          case Preparing:

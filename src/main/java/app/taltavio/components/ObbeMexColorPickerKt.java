@@ -9,7 +9,7 @@ import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.frame.RecomposeScope;
 
-import F4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
