@@ -496,7 +496,7 @@ public abstract class ColorPickerComposables {
                 String hexPlaceholder = strings.hexPlaceholder(composer, 6);
                 // The expression dirty << 9 & 0x70000 carries enabled into the field's sixth slot.
                 // The 0x180000 marks the seventh argument, a literal true, as constant.
-                MmInputs.MmTextField(hexInput, (U4.l_2) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
+                MmTextFieldKt.MmTextField(hexInput, (U4.l_2) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
                 composer.P();
                 composer.Q();
                 composer.P();

@@ -66,20 +66,3 @@ fun MmTextField(
     if (defaults and (1 shl 5) != 0) true else enabled,
     if (defaults and (1 shl 6) != 0) true else singleLine,
 )
-
-/** The inputs under the name some screens call them by. */
-object MmInputs {
-    @JvmStatic
-    fun MmTextField(
-        value: String,
-        onValueChange: Function1<Any?, *>,
-        modifier: androidx.compose.ui.d_2?,
-        label: String?,
-        placeholder: String?,
-        enabled: Boolean,
-        singleLine: Boolean,
-        composer: app.frame.Composer,
-        changed: Int,
-        defaults: Int,
-    ) = app.ui.MmTextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, composer, changed, defaults)
-}
