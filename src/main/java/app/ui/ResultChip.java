@@ -49,6 +49,19 @@ public final class ResultChip {
     }
 
     /** A thin rule between rows. Defaults: bit 1 modifier. */
+    /**
+     * A sheet over the rows (PartControls' MmBottomSheet in compiled form): onDismiss, placement, then the
+     * sheet's options (height fraction, shape, drag handle, scrim, dismiss on outside tap, skip partial),
+     * which a sheet that is only composed does not use, and its content.
+     */
+    public static final void sheet(Function0 onDismiss, SheetPlacement placement, float heightFraction, Object shape, boolean dragHandle,
+            Object scrimColor, boolean dismissOnOutside, boolean skipPartial, Function2 content, app.frame.Composer composer, int changed, int defaults) {
+        PartControlsKt.MmBottomSheet(onDismiss, placement == null ? SheetPlacement.Bottom : placement, () -> kotlin.Unit.INSTANCE, () -> {
+            content.invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static final void Divider(androidx.compose.ui.d_2 modifier, app.frame.Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).emit(-1411071281, orDefault(modifier, (defaults & 1) != 0), null, null);
     }

@@ -2850,6 +2850,11 @@ public abstract class GifPartComponents {
      * Adds a draw step that paints the content and then, if visible is false, covers it. visible
      * is captured when the modifier is created, so changing it needs a new modifier.
      */
+    // The same for a Kotlin caller, which needs a Modifier back.
+    public static final androidx.compose.ui.Modifier withCanvasBackground(androidx.compose.ui.Modifier modifier, boolean visible) {
+        return androidx.compose.ui.Modifier.Companion.then(withCanvasBackground((d_2) modifier, visible));
+    }
+
     public static final d_2 withCanvasBackground(d_2 modifier, boolean visible) {
         t_2.h(modifier, "<this>");
         return androidx.compose.ui.draw.a_2.d(modifier, receiver -> drawCanvasBackground(visible,

@@ -17,21 +17,21 @@ import app.frame.ScopeUpdateScope;
 import app.frame.SkipUpdater;
 
 import app.ui.AppColors;
-import app.ui.AppIconButton;
-import app.ui.AppIcons;
+import app.ui.SearchButton;
+import app.ui.MmStrings;
 import app.ui.AppShapes;
 import app.ui.MmComponents;
 import app.ui.ResultChip;
-import app.ui.SheetPosition;
+import app.ui.SheetPlacement;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
 
-import draw.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
+import X.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -49,9 +49,9 @@ import scopes.InsetsPaddings;
 import scopes.RowScopeInstance;
 import scopes.RowWeights;
 
-import scroll.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class GifPartInfoSheetKt {
     /**
@@ -108,7 +108,7 @@ public abstract class GifPartInfoSheetKt {
             }
             // (dirty >> 6) & 14 moves onDismiss's slot into the first slot for the sheet. For
             // example, 384 >> 6 = 6.
-            ResultChip.sheet(onDismiss, SheetPosition.Bottom, 0.0f, null, false, null, false, false, ComposableLambdas.create(restartedComposer, 1050168884, true, new Function2() {
+            ResultChip.sheet(onDismiss, SheetPlacement.Bottom, 0.0f, null, false, null, false, false, ComposableLambdas.create(restartedComposer, 1050168884, true, new Function2() {
                 public final void content(Composer sheetComposer, int sheetChanged) {
                     // The content is skipped only when bit 0 is clear and the "same" bit is set.
                     if ((sheetChanged & 3) == 2 && sheetComposer.getSkipping()) {
@@ -193,7 +193,7 @@ public abstract class GifPartInfoSheetKt {
                         // The title carries a weight of 1.0, so the close button is measured first
                         // and the title takes the remaining width.
                         MmComponents.mmText(title, RowWeights.weight(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), TextStyleType.Title, 0, 0, 0, sheetComposer, 384, 56);
-                        AppIconButton.iconButton(onDismiss, AppIcons.Instance.getClose(sheetComposer, AppIcons.Stable), null, false, null, null, null, PartInfoSheetSingletons.INSTANCE.getCloseIconContent(), sheetComposer, 12582912, 124);
+                        SearchButton.render(onDismiss, MmStrings.INSTANCE.getCloseDescription(sheetComposer, 0), null, false, null, null, null, GifPartInfoSheetSingletons.INSTANCE.getContent(), sheetComposer, 12582912, 124);
                         // These end calls close, in reverse order, the content group, the row node
                         // and the two groups opened for the row. They must stay paired with the
                         // start calls above.
@@ -202,8 +202,8 @@ public abstract class GifPartInfoSheetKt {
                         sheetComposer.endReplaceableGroup();
                         sheetComposer.endReplaceableGroup();
                         // Scrollable body with the optional detail and the message.
-                        Modifier bodyModifier = Scrolling.verticalScroll(ColumnWeights.weight(columnScope, androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), 1.0F,
-                                false, 2, null), Scrolling.rememberScrollState(0, sheetComposer, 0, 1), false, null, false, 14, null);
+                        Modifier bodyModifier = ScrollKt.verticalScroll(ColumnWeights.weight(columnScope, androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), 1.0F,
+                                false, 2, null), ScrollKt.rememberScrollState(0, sheetComposer, 0, 1), false, null, false, 14, null);
                         Arrangement.f_2 bodyArrangement = arrangement.o(spacing.getMedium((F.l_2) sheetComposer, spacingStable));
                         sheetComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodyArrangement, alignment.k(), sheetComposer, 0);
@@ -238,13 +238,13 @@ public abstract class GifPartInfoSheetKt {
                         // shown.
                         if (detail3 != null) {
                             MmComponents.mmText(detail3,
-                                    androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.c_2.d(Clipping.clip(androidx.compose.foundation.layout.q_2.h(companion,
-                                    0.0F, 1, null), RoundedShapes.rounded(AppShapes.Instance.getCornerRadius((F.l_2) sheetComposer, AppShapes.Stable))), Colors.color(AppColors.Instance.getCardBackground((F.l_2) sheetComposer, AppColors.Stable)), null,
+                                    androidx.compose.foundation.layout.l_2.i(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.q_2.h(companion,
+                                    0.0F, 1, null), RoundedCornerShapeKt.c(AppShapes.Instance.getCornerRadius((F.l_2) sheetComposer, AppShapes.Stable))), x0_2.b(AppColors.Instance.getCardBackground((F.l_2) sheetComposer, AppColors.Stable)), null,
                                     2, null), spacing.getMedium((F.l_2) sheetComposer, spacingStable)), TextStyleType.BodyLarge, 0, 0, 0, sheetComposer, 384, 56);
                         }
                         sheetComposer.endReplaceableGroup();
                         // The message is always shown, in the muted text colour.
-                        MmComponents.mmText(message, null, TextStyleType.Body, 0, AppColors.Instance.getMutedText(sheetComposer, AppColors.Stable), 0, sheetComposer, 384, 42);
+                        MmComponents.mmText(message, null, TextStyleType.Body, 0, AppColors.Instance.getMuted(sheetComposer, AppColors.Stable), 0, sheetComposer, 384, 42);
                         sheetComposer.endReplaceableGroup();
                         // This closes the body column, and then the outer column, in the reverse
                         // order of their start calls.

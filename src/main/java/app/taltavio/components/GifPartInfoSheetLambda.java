@@ -35,7 +35,7 @@ public final class GifPartInfoSheetLambda implements Function2 {
             int i = AppTheme.defaultColors;
             // Default mask 54 (2+4+16+32) lets arguments 1, 2, 4 and 5 (the null, 0.0f, null and
             // null) take their defaults. Only the icon and the tint are supplied.
-            ToolLabel.show(icons.getIcon(), null, 0.0f, x0_2.b(appTheme.getColors($composer, i)), null, null, $composer, IconDefinition.defaultSize, 54);
+            ToolLabel.show(icons.getClose(), null, 0.0f, x0_2.b(appTheme.getColors($composer, i)), null, null, $composer, IconDefinition.defaultSize, 54);
             if (ComposerKt.I()) {
                 ComposerKt.T();
                 return;

@@ -216,6 +216,6 @@ public abstract class ObbeMexColorPickerKt {
       // Bit 0 is set on changed before re-entry. defaults passes through unchanged, so defaulted
       // parameters are still flagged as defaulted.
       ObbeMexColorPicker(label, color, onColorChange, showAction, onAction, actionLabel, colors, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
