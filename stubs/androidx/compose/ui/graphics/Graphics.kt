@@ -46,6 +46,7 @@ interface GraphicsLayerScope : androidx.compose.ui.unit.Density, c_2 {
     var translationX: Float
     var translationY: Float
     var rotationZ: Float
+    var shadowElevation: Float
     var clip: Boolean
     var shape: Shape
 }
@@ -58,6 +59,7 @@ class RecordingGraphicsLayerScope : GraphicsLayerScope {
     override var translationX = 0f
     override var translationY = 0f
     override var rotationZ = 0f
+    override var shadowElevation = 0f
     override var clip = false
     override var shape: Shape = RectangleShape
 }

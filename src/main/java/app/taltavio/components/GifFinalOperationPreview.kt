@@ -12,7 +12,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.gif.runEditorSuspend
+import app.gif.runWithOptionalHandler
+import app.ui.ChoiceChip
+import app.ui.ChipSize
+import app.ui.mediaImage
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.TaltaVioOutputSaveResult
 import app.taltavio.ui.SavedOutput
@@ -67,7 +75,7 @@ internal fun GifExtractFramesCompletedPreview(
 
     fun saveSelectedFrames() {
         if (!canSave || selectionState.mode == SelectionMode.Saving) return
-        if (platformActions.saveOutput == null) return
+        if (platformActions.openLibrarySave == null) return
         // Frames are saved in index order; out-of-range indices are dropped and already saved
         // paths are skipped.
         val paths = selectedIndices
@@ -85,15 +93,8 @@ internal fun GifExtractFramesCompletedPreview(
         // later dispatch.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             val saved = try {
-                platformActions.runEditorSuspend(
-                    paths = paths,
-                    frameFileLease = completed.frameFileLease,
-                    onSaved = { saveResult: TaltaVioOutputSaveResult ->
-                        saveResult.result.getOrNull()?.let { savedOutput ->
-                            savedOutputs[saveResult.path] = savedOutput
-                        }
-                    }
-                )
+                runWithOptionalHandler(platformActions, paths, completed.frameFileLease) { _, _ -> }
+                    .onEach { savedOutput -> savedOutputs[savedOutput.sourcePath] = savedOutput }
             } catch (exception: CancellationException) {
                 // Cancellation is rethrown so leaving the composition is not reported as a failed
                 // save.
@@ -144,7 +145,7 @@ internal fun GifExtractFramesCompletedPreview(
             TaltaVioStrings.extractFramesSelectedSummary(0, outputs.size),
             TaltaVioStrings.extractFramesSelectedSummary(outputs.size, outputs.size)
         )
-        val saveAction = if (platformActions.saveOutput != null) {
+        val saveAction = if (platformActions.openLibrarySave != null) {
             val saveLabel = TaltaVioStrings.resultActionSaveSelected()
             // The save button needs at least one unsaved selected frame and no save in progress.
             val hasUnsavedSelection =
@@ -204,4 +205,30 @@ private data class SelectionState(val mode: SelectionMode = SelectionMode.Idle)
 
 private enum class SelectionMode {
     Idle, Saving
+}
+
+/**
+ * The extracted frames as a wrapping grid: each frame shows its picture (its preview opens on a
+ * tap) under a chip with its title, selected while its index is in selectedIndices; pressing the
+ * chip toggles it while enabled.
+ */
+@Composable
+private fun TaltaVioOutputsFrameGridSelectionSection(
+    paths: List<String>,
+    selectedIndices: Set<Int>,
+    onSelectionChange: (Int, Boolean) -> Unit,
+    frameLabel: (Int, Int) -> String,
+    onPreviewRequested: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
+        paths.forEachIndexed { index, path ->
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                mediaImage(path, null, Modifier.size(72.dp).clickable { onPreviewRequested(index) }, 0f, null, null, null, null, null, currentComposer, 0, 0)
+                val selected = index in selectedIndices
+                ChoiceChip(frameLabel(index, paths.size), selected, enabled, Modifier, ChipSize.Inline) { onSelectionChange(index, !selected) }
+            }
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package app.taltavio.components
 
 import app.gif.editor.GifSourceFile
-import app.gif.editor.GifSourceSupport
+import app.gif.editor.GifPreviewSizing
 import app.gif.editor.PreparationState
 import app.taltavio.strings.TaltaVioStrings
 import androidx.compose.runtime.ComposerImpl
 import app.taltavio.ui.EditorColors
-import app.media.MediaPlayerView
-import app.media.MediaPreviewBackground
+import app.ui.mediaImage
+import app.ui.transparencyGrid
 import app.ui.AppButton
 import app.ui.AppColors
 import app.ui.AppShapes
@@ -16,11 +16,11 @@ import app.ui.ButtonEmphasis
 import app.ui.DragReorderState
 import W.RectBounds
 import androidx.compose.ui.geometry.OffsetKt
-import app.ui.Icon
-import app.ui.IconSize
+import app.ui.MmIcon
+import app.ui.MmIconSize
 import app.ui.Icons
 import app.media.ImageBitmapSource
-import app.ui.LocalButtonStyle
+import app.ui.LocalActionColors
 import app.ui.MotionTokens
 import app.ui.RubberBandMath
 import app.ui.Spacing
@@ -82,6 +82,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.delay
@@ -91,6 +93,9 @@ import kotlin.math.roundToInt
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
+import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt
+import app.ui.AccentColors
+import androidx.compose.runtime.currentComposer
 
 /**
  * Renders one square cell. The close button does not remove the file right away. It plays a
@@ -143,16 +148,16 @@ internal fun sourceGridItem(
             .background(Color(AppColors.tileBackground))
             .clickable(enabled = selected && !selectionHighlight, onClick = onClick)
     ) {
-        MediaPreviewBackground(GifSourceSupport.previewBackground(), null, ContentScale.Crop, Modifier.fillMaxSize())
-        if (GifSourceSupport.isGifSource(file)) {
-            MediaPlayerView(file.uri, file.displayName, Modifier.fillMaxWidth().aspectRatio(1.0f), ContentScale.Crop)
+        if (GifPreviewSizing.resolveSourceSupport(null, false) == ImageBitmapSource.TransparencyGrid) Box(Modifier.fillMaxSize().transparencyGrid())
+        if (GifPreviewSizing.isGifSource(file)) {
+            mediaImage(file.uri, file.mimeType, Modifier.fillMaxWidth().aspectRatio(1.0f), 0f, ContentScale.Crop, null, null, file.sourceVersion, null, currentComposer, 0, 0)
         } else {
-            ImageBitmapSource(
+            mediaImage(
                 file.uri,
-                file.displayName,
+                file.mimeType,
                 Modifier.fillMaxWidth().aspectRatio(1.0f),
-                AppShapes.itemRadius,
-                ContentScale.Crop
+                AppShapes.itemRadius.value,
+                ContentScale.Crop, null, null, file.sourceVersion, null, currentComposer, 0, 0
             )
         }
         Box(
@@ -175,7 +180,7 @@ internal fun sourceGridItem(
                 .clickable(enabled = selected && !selectionHighlight) { selectionHighlight = true },
             contentAlignment = Alignment.Center
         ) {
-            Icon(Icons.close, null, iconSize, Color(AppColors.textPrimary))
+            MmIcon(Icons.INSTANCE.close, Modifier, iconSize, Color(AppColors.textPrimary))
         }
     }
 }
@@ -270,8 +275,8 @@ fun sourceGrid(
         val itemGap = Spacing.itemGap
         // Matches the cell size LazyVerticalGrid produces for five fixed columns with four gaps,
         // so the floating copy lines up with the real cells.
-        val cellSize = (maxWidth - 4 * itemGap) / 5
-        val gridHeightDp = measureGridItemWidth(maxWidth, itemGap, list.size)
+        val cellSize = (maxWidth.dp - 4 * itemGap) / 5
+        val gridHeightDp = measureGridItemWidth(maxWidth.dp, itemGap, list.size)
         val dragElevation = with(density) { Spacing.sectionGap.toPx() }
         val itemShape = RoundedCornerShape(AppShapes.itemRadius)
         Box(
@@ -386,7 +391,7 @@ fun sourceFileSummary(file: GifSourceFile?) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(AppShapes.cardRadius))
-            .background(SurfaceTokens.summaryBackground)
+            .background(Color(AppColors.tileBackground))
             .padding(Spacing.sectionGap),
         verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)
     ) {
@@ -401,7 +406,7 @@ fun emptySourcePickerCard(enabled: Boolean, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(AppShapes.cardRadius))
-            .background(SurfaceTokens.pickerBackground)
+            .background(Color(EditorColors.surfaceVariant))
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
             .padding(horizontal = Spacing.horizontalPadding, vertical = Spacing.verticalPadding),
         verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap),
@@ -414,10 +419,10 @@ fun emptySourcePickerCard(enabled: Boolean, onClick: () -> Unit) {
                 .background(Color(if (enabled) EditorColors.accentContainer else AppColors.disabledContainer)),
             contentAlignment = Alignment.Center
         ) {
-            Icon(
-                Icons.add,
-                null,
-                IconSize.medium,
+            MmIcon(
+                Icons.INSTANCE.plus,
+                Modifier,
+                MmIconSize.medium,
                 Color(if (enabled) EditorColors.onAccent() else AppColors.textDisabled)
             )
         }
@@ -459,7 +464,7 @@ fun multiImagePickerContent(
     val addMoreEnabled = remainingCount == 0 && onClick != null
 
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap)) {
-        if (ObbeMexSupport.preparationState(session) == PreparationState.Empty) {
+        if (ObbeMexSupportKt.preparationState(session) == PreparationState.Empty) {
             Text(
                 TaltaVioStrings.INSTANCE.multiImagePickerEmptySummary(maxCount, ComposerImpl.active(), 0),
                 style = TextStyleType.Body,
@@ -478,7 +483,7 @@ fun multiImagePickerContent(
                             .fillMaxWidth()
                             .height(
                                 measureGridItemWidth(
-                                    maxWidth,
+                                    maxWidth.dp,
                                     Spacing.itemGap,
                                     ObbeMexSupport.expectedSourceCount(session)
                                 )
@@ -506,28 +511,28 @@ fun multiImagePickerContent(
                 Text(
                     displayedSummary,
                     style = TextStyleType.Body,
-                    color = if (showSummary) VipColors.accent else AppColors.textSecondary
+                    color = if (showSummary) AccentColors.primary() else AppColors.textSecondary
                 )
                 if (summary != null) {
                     val displayedExtra = if (showHint) TaltaVioStrings.vipLimitSummary(summary) else summary
                     Text(
                         displayedExtra,
                         style = TextStyleType.Body,
-                        color = if (showHint) VipColors.accent else AppColors.textSecondary
+                        color = if (showHint) AccentColors.primary() else AppColors.textSecondary
                     )
                 }
             }
 
-            var buttonStyle = LocalButtonStyle.current
+            var buttonStyle = LocalActionColors.current
             if (addMoreEnabled) {
-                buttonStyle = VipColors.emphasize(buttonStyle)
+                buttonStyle = VipColors.accent(buttonStyle)
             }
             FlowRow(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(Spacing.horizontalPadding),
                 verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)
             ) {
-                CompositionLocalProvider(LocalButtonStyle provides buttonStyle) {
+                CompositionLocalProvider(LocalActionColors provides buttonStyle) {
                     // Full with a handler gives "continue", room left gives "pick", and full
                     // without a handler gives the limit text.
                     val label = if (addMoreEnabled) {

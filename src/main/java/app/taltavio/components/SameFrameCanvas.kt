@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -86,12 +87,12 @@ fun GifSameFrameCanvasInteraction(
     ) {
         // Scale is dp per plan unit and fits the whole plan inside the box. A 300×400 dp box and a
         // 600×400 plan give min(0.5, 1) = 0.5.
-        val scale = min(maxWidth.value / plan.width, maxHeight.value / plan.height)
+        val scale = min(maxWidth / plan.width, maxHeight / plan.height)
         val pxScale = pixelDensity * scale
         // Origin is in pixels and centers the scaled plan along the axis that has spare room.
         val origin = Offset(
-            (maxWidth.value - plan.width * scale) * pixelDensity / 2f,
-            (maxHeight.value - plan.height * scale) * pixelDensity / 2f,
+            (maxWidth - plan.width * scale) * pixelDensity / 2f,
+            (maxHeight - plan.height * scale) * pixelDensity / 2f,
         )
         // Keeps the newest origin and scale readable from the gesture coroutine, which restarts
         // only on its own keys and not when the plan's size changes.
@@ -383,7 +384,7 @@ private fun sameFrameHandles(project: GifSameFrameProject, plan: GifSameFramePla
 }
 
 fun PointerEvent.sameFrameCanvasCentroid(origin: Offset, scale: Float): Offset? =
-    mediaFramingGesture(origin, 1f / scale)?.anchor
+    mediaFramingGesture(origin, 1f / scale)?.anchor?.let { Offset(OffsetKt.first(it), OffsetKt.second(it)) }
 
 fun sameFrameCellAt(plan: GifSameFramePlan, point: Offset): GifSameFrameCellPlan? {
     // Bounds are half-open, so a point exactly on the far edge is outside.

@@ -15,6 +15,9 @@ fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
     suspend fun awaitPointerEvent(pass: Any? = null): PointerEvent
+    /** The platform's touch thresholds (touch slop, timeouts): the defaults, as no device is measured. */
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = object : androidx.compose.ui.platform.ViewConfiguration {}
 }
 interface PointerInputScope : androidx.compose.ui.unit.Density {
     val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
