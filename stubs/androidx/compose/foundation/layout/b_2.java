@@ -28,6 +28,8 @@ public class b_2 {
     public final ArrangementAll o(float space) { return ArrangementAll.INSTANCE; }
     public final ArrangementAll p(float space) { return ArrangementAll.INSTANCE; }
     public final ArrangementAll q(float space) { return ArrangementAll.INSTANCE; }
+    /** spacedBy(space, alignment): nothing is laid out, so the alignment is not used. */
+    public final ArrangementAll q(float space, Object alignment) { return ArrangementAll.INSTANCE; }
     public final ArrangementAll r(float space) { return ArrangementAll.INSTANCE; }
     public final ArrangementAll s(float space) { return ArrangementAll.INSTANCE; }
 }

@@ -74,7 +74,7 @@ import r.LazyListScope;
 import w.SelectableGroupKt;
 import w.SelectableKt;
 
-import x.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import x.RoundedCornerShapeKt;
 
 public abstract class GifAspectRatioPickerKt {
@@ -298,7 +298,7 @@ public abstract class GifAspectRatioPickerKt {
             }
             MmSize sizes = MmSize.INSTANCE;
             int sizesStable = MmSize.$stable;
-            float itemWidth = sizes.getItemWidth(restartComposer, sizesStable);
+            float itemWidth = sizes.getControlCompactWidth(restartComposer, sizesStable);
             Spacing spacing = Spacing.INSTANCE;
             // The tile is item size plus inner spacing on each axis, e.g. width 56 + 8 = 64 dp.
             // The clip comes before the background so the fill follows the rounded shape. The
@@ -345,7 +345,7 @@ public abstract class GifAspectRatioPickerKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // ratioToIcon throws for a preset it does not list.
-            ToolLabel.draw(ratioToIcon(ratio), null, MmIconSize.INSTANCE.getIconSize(restartComposer, MmIconSize.$stable), contentColor, null, null, restartComposer, IconDefinition.$stable, 50);
+            ToolLabel.draw(ratioToIcon(ratio), null, MmIconSize.INSTANCE.getFunction(restartComposer, MmIconSize.$stable), contentColor, null, null, restartComposer, IconDefinition.$stable, 50);
             // `dirty >> 3 & 0xe` moves the label's slot (bits 4–6) into the first-parameter slot
             // of `text`. For example, a label slot of 32 becomes 4, so `text` can skip when the
             // label is unchanged.
@@ -425,9 +425,9 @@ public abstract class GifAspectRatioPickerKt {
             case ThreeToTwo:
                 return IconCatalog.INSTANCE.getCropAspect32();
             case A4:
-                return IconCatalog.INSTANCE.getCropA4();
+                return IconCatalog.INSTANCE.getCropAspect23();
             case A5:
-                return IconCatalog.INSTANCE.getCropA5();
+                return IconCatalog.INSTANCE.getCropAspect23();
             default:
                 throw new NoWhenBranchMatchedException();
         }
