@@ -45,7 +45,7 @@ fun ObbeMexPreviewCanvas(
     overlay: @Composable (displayWidth: Float) -> Unit = {},
 ) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
-        val displayWidth = maxWidth
+        val displayWidth = maxWidth.value
         val canvas = Modifier.fillMaxWidth().aspectRatio(aspectRatio)
         Box((if (showCheckerboard) canvas.transparencyGrid() else canvas).background(background)) {
             content()

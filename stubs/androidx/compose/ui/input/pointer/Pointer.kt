@@ -14,7 +14,6 @@ fun PointerInputChange.positionChange(): Offset = position - previousPosition
 fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
-    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
     suspend fun awaitPointerEvent(pass: Any? = null): PointerEvent
     /** The platform's touch thresholds (touch slop, timeouts): the defaults, as no device is measured. */
     val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
