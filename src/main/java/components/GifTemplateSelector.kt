@@ -20,6 +20,7 @@ import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -177,7 +178,7 @@ fun <T> GifTemplateSelector(
                     val labelColor =
                         when {
                             // The VIP colour wins over the selected colour when both apply.
-                            isLocked -> VipColors.text
+                            isLocked -> VipColors.INSTANCE.getForeground(currentComposer, 0)
                             isSelected -> EditorColors.onAccent
                             else -> EditorColors.contentPrimary
                         }
