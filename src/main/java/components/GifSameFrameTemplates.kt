@@ -1,6 +1,6 @@
 package components
 
-import accent.AccentColors
+import app.ui.AccentColors
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -43,15 +43,15 @@ import com.drarinex.fire.taltavio.editor.GifJigsawLayout
 import com.drarinex.fire.taltavio.editor.GifSameFrameOutput
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject
 import app.gif.editor.JigsawPresets
-import jigsaw.clampRect
-import jigsaw.computeGeometry
-import jigsaw.computeMaxGap
-import jigsaw.effectiveLayout
-import jigsaw.equalRatios
-import jigsaw.withLayout
+import app.gif.editor.SameFrameLayouter.clampRect
+import app.gif.editor.SameFrameLayouter.computeGeometry
+import app.gif.editor.SameFrameLayouter.computeMaxGap
+import app.gif.editor.SameFrameLayouts.effectiveLayout
+import app.gif.editor.SameFrameLayouts.compatibleLayouts as equalRatios
+import app.gif.editor.SameFrameLayouts.withLayout
 import app.obbemex.TemplateLimits
 import app.taltavio.strings.TaltaVioStrings
-import theme.Corners
+import app.ui.AppShapes as Corners
 import app.taltavio.ui.EditorColors
 import theme.FittedText
 import theme.IconSizes
@@ -60,7 +60,7 @@ import theme.Sizes
 import app.ui.Spacing
 import app.ui.SurfaceTokens
 import app.ui.TextStyleType
-import theme.VipBadge
+import app.ui.VipBadge
 import app.ui.VipColors
 import theme.rememberTextFitter
 
@@ -76,7 +76,7 @@ fun GifSameFrameTemplates(
     // Templates are rebuilt only when the instance count changes. Other project edits reuse the
     // cached list.
     val templates = remember(project.instances.size) {
-        equalRatios(project.instances.size)
+        equalRatios(project.instances.size) as List<GifJigsawLayout>
     }
     // Derived from the project on every recomposition, so the highlight follows project changes
     // without extra state.
@@ -86,11 +86,11 @@ fun GifSameFrameTemplates(
         selected = selected,
         itemKey = { it.name },
         title = { layout ->
-            JigsawPresets.findPreset(layout, project.instances.size)
+            JigsawPresets.INSTANCE.findPreset(layout, project.instances.size)
                 ?.let { TaltaVioStrings.partitionTitle(it) }
                 ?: TaltaVioStrings.getJigsawLayoutTitle(layout)
         },
-        requiresVip = { !isVip && TemplateLimits.isRestrictedLayout(it, project.instances.size) },
+        requiresVip = { !isVip && TemplateLimits.INSTANCE.isRestrictedLayout(it, project.instances.size) },
         onSelect = onSelect,
         miniature = { layout, color ->
             SameFrameTemplateMiniature(project, layout, color)
