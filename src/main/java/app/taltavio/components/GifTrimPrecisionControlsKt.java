@@ -379,7 +379,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 ToolLabel.MmIcon(Icons.INSTANCE.getEdit(), null,
                         E0.h_2.B(MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable) / divisor),
                         X.x0_2.b(AppTheme.INSTANCE.accent(composer, AppTheme.$stable)), null,
-                        TaltaVioStrings.INSTANCE.getTrimEditValueDescription(composer, 6), composer, IconDefinition.$stable, 18);
+                        editContentDescription, composer, IconDefinition.$stable, 18);
             }
             composer.P();
             composer.P();

@@ -84,7 +84,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
                         throw new k_2();
                     }
                     composer.e(1773757226);
-                    message = strings.getTrimTimecodeOutOfRange(val$minMs, val$maxMs, composer, 384);
+                    message = strings.trimTimecodeOutOfRange(val$minMs, val$maxMs, composer, 384);
                     composer.P();
                 } else {
                     composer.e(1773754225);
