@@ -24,7 +24,7 @@ import androidx.compose.ui.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.AppTheme;
+import app.ui.AccentColors;
 import app.ui.AppColors;
 import app.ui.AppShapes;
 import app.ui.DialogContentKt;
@@ -325,7 +325,7 @@ public abstract class GifTrimPrecisionControlsKt {
             MmComponents.mmText(wholePart, null, captionStyle, 1, colors.getTextPrimary(composer, colorsStable), 0, composer, 3456, 34);
             d_2 chipClipped = U.f_2.a(baseModifier, g_2.c(shapes.getChipRadius(composer, shapesStable)));
             composer.e(-1147011652);
-            long chipColor = active ? X.x0_2.b(AppTheme.INSTANCE.accentContainer(composer, AppTheme.$stable)) : X.v0_2.b.d();
+            long chipColor = active ? AccentColors.INSTANCE.getHighlight(composer, AccentColors.$stable) : X.v0_2.b.d();
             composer.P();
             d_2 chipBackground = androidx.compose.foundation.c_2.d(chipClipped, chipColor, null, 2, null);
             if (active && onActivate != null) {
@@ -367,7 +367,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int fractionColor;
             if (active) {
                 composer.e(-465865820);
-                fractionColor = AppTheme.INSTANCE.accent(composer, AppTheme.$stable);
+                fractionColor = AccentColors.INSTANCE.getAccent(composer, AccentColors.$stable);
             } else {
                 composer.e(-465865052);
                 fractionColor = colors.getTextPrimary(composer, colorsStable);
@@ -378,7 +378,7 @@ public abstract class GifTrimPrecisionControlsKt {
             if (active) {
                 ToolLabel.MmIcon(Icons.INSTANCE.getEdit(), null,
                         E0.h_2.B(MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable) / divisor),
-                        X.x0_2.b(AppTheme.INSTANCE.accent(composer, AppTheme.$stable)), null,
+                        X.x0_2.b(AccentColors.INSTANCE.getAccent(composer, AccentColors.$stable)), null,
                         editContentDescription, composer, IconDefinition.$stable, 18);
             }
             composer.P();
@@ -620,7 +620,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             o_2.U(176942981, dialogChanged, -1,
                                     "com.example.app.taltavio.components.GifTrimTimecodeDialog.<anonymous> (GifTrimPrecisionControls.kt:204)");
                         }
-                        DialogContentKt.MmDialogContent(title,
+                        DialogContentKt.DialogContent(title,
                                 androidx.compose.foundation.layout.q_2.w(d_2.a_5, 0.0F,
                                         MmSize.dialogMaxWidth.value, 1, null),
                                 N.c_2.b(dialogComposer, -1401004495, true,
