@@ -6,7 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
-internal class CloudTaskEffectRunner(
+/** The single-lane form of CloudTaskEffectRunner (CloudTaskEffectRunner.2.kt is the one TaskSession runs); nothing calls it. */
+internal class SingleLaneEffectRunner(
     private val taskController: TaskController?,
     private val coroutineScope: CoroutineScope
 ) {
