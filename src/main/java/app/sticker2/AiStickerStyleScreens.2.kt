@@ -1,3 +1,5 @@
+@file:JvmName("AiStickerStyleScreens")
+
 package app.sticker2
 
 import app.toolbox.job.TaltaVioAnalytics
@@ -67,7 +69,10 @@ import designsystem.mmButtonHeight
 import designsystem.pulse
 import designsystem.rememberMmTextMeasurer
 import dispatch.CoroutineDispatchers
-import editorui.StickerEditorScope
+import app.gif.editor.EditorController as StickerEditorScope
+import app.obbemex.GifVipPaywallContext
+import app.obbemex.PayFeature
+import app.obbemex.VipTier
 import kotlinx.coroutines.launch
 import app.core.AppLocale
 import locale.CompactNumberFormatter
@@ -391,17 +396,21 @@ fun StyleThumbnail(
     }
 }
 
+/** The units' Java entry (AiImageToStickersEditorLambda, EditorContentLambda): the style editor of this editor. */
+@Suppress("UNUSED_PARAMETER")
+fun styleEditor(scope: StickerEditorScope, enabled: Boolean, composer: F.l_2, changed: Int) = TryStyleEditor(scope, enabled)
+
 @Composable
 fun TryStyleEditor(scope: StickerEditorScope, enabled: Boolean) {
     // Throws IllegalArgumentException when the cloud task has no spec. This editor requires one.
-    val spec = requireNotNull(scope.cloudTask.spec)
+    val spec = requireNotNull(scope.unit.cloudTaskSpec)
     var showCatalog by remember { mutableStateOf(false) }
     var previewStyle by remember { mutableStateOf<AiStickerStyle?>(null) }
     // Kept outside the sheet so the loaded styles and scroll position survive closing and
     // reopening the catalog.
     val catalogState = remember { AiStickerStyleState() }
     val locale = LocalAppLocale.current
-    val selectedStyle = scope.editorState.selectedStickerStyle
+    val selectedStyle = scope.session.stickerStyle
     val changeLabel = TaltaVioStrings.changeStyle()
     val viewLabel = TaltaVioStrings.viewLarger()
     BoxWithConstraints(Modifier.fillMaxWidth()) {
@@ -467,7 +476,7 @@ fun TryStyleEditor(scope: StickerEditorScope, enabled: Boolean) {
         // The sheet takes 90% of the height.
         MmBottomSheet({ showCatalog = false }, Modifier.fillMaxWidth().fillMaxHeight(0.9f)) {
             // The repository may be null when no provider is present. CatalogPage accepts null.
-            val repository = scope.taskServices.repositoryProvider?.repositoryFor(spec)
+            val repository = scope.platformActions.cloudTaskGatewayProvider?.resolve(spec)
             CatalogPage(
                 state = catalogState,
                 spec = spec,
@@ -475,13 +484,13 @@ fun TryStyleEditor(scope: StickerEditorScope, enabled: Boolean) {
                 analytics = scope.analytics,
                 pins = LocalPinStore.current,
                 dispatchers = scope.dispatchers,
-                isPremium = scope.isPremium,
-                onRequestPremium = scope.onRequestPremium,
+                isPremium = scope.isVip,
+                onRequestPremium = scope.showPaywall?.let { paywall -> { _: String -> paywall(GifVipPaywallContext(PayFeature.StylePinning, VipTier.Vip)) } },
                 onShowToast = scope.onShowToast,
                 onBack = { showCatalog = false },
                 onSelect = { style ->
                     if (enabled) {
-                        scope.dispatch(EditorAction.SelectStickerStyle(style))
+                        scope.dispatchAction(EditorAction.SelectStickerStyle(style))
                     }
                     showCatalog = false
                 },
