@@ -23,6 +23,9 @@ import app.gif.editor.ToolFeature as PartId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import app.cloud.task.Presentation
+import app.taltavio.strings.TaltaVioStrings
 import media.isPreviewable
 import app.cloudtask.PartPhase
 import app.cloudtask.TransparentBackgroundPartContentKt
@@ -221,12 +224,12 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             )
         }
 
-        val taskHeader = headerFor(state)
+        val taskHeader = headerFor(state, spec.presentation)
         scope.header().TaskHeader(
             PartId.CloudTask,
             taskHeader?.title ?: "",
             taskHeader?.badge,
-            controller::requestReset,
+            { coroutineScope.launch { controller.runExclusive() }; Unit },
         )
 
         // A state built for a different environment is shown as Idle, so its old status is not
@@ -308,4 +311,18 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             currentComposer, 0,
         )
     }
+}
+
+/** The header of a held cloud task: its processing title, and a badge while the task waits for the user. */
+private class CloudTaskHeader(val title: String, val badge: String?)
+
+/** No header without a task record; the pending badge shows while a finished preview or decision waits. */
+@Composable
+private fun headerFor(state: TransparentBackgroundPartUiState, presentation: Presentation): CloudTaskHeader? {
+    if (state.activeTaskRecord == null) return null
+    val strings = TaltaVioStrings.INSTANCE
+    return CloudTaskHeader(
+        strings.cloudTaskProcessingTitle(presentation, currentComposer, 0),
+        if (state.phase is PartPhase.Ready) strings.getTransparentBackgroundPendingBadge(currentComposer, 0) else null,
+    )
 }

@@ -11,6 +11,7 @@ import app.external.ExternalResult
 import app.gif.editor.OperationKind
 import app.gif.editor.SourcePreparationRequest
 import app.media.ImageInfo
+import com.drarinex.fire.media.MediaAnalyzer
 import com.drarinex.fire.taltavio.editor.EditorAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -138,7 +139,7 @@ internal class CloudTaskEffectRunner(
             }
             val gateway = gateway ?: throw TransparentBackgroundFailure.UnknownFailure("PLATFORM_UNAVAILABLE", "transparent background task gateway is unavailable", null)
             val outcome: TaskState = when (action) {
-                PartAction.GenerateSticker -> {
+                is PartAction.QuoteOrResume -> {
                     // Cancellable pause: a cancel within 250 ms means generateSticker is never
                     // called.
                     delay(250L)
@@ -147,7 +148,7 @@ internal class CloudTaskEffectRunner(
                     gateway.generateSticker(
                         ctx.source,
                         ctx.session,
-                        ctx.settings.style,
+                        ctx.editorSnapshot.stickerStyle,
                         { createNewTaskInput(ctx) },
                         { record, restored ->
                             emit(ShareSupport.TaskRestored(requestId, record, restored))
@@ -155,10 +156,10 @@ internal class CloudTaskEffectRunner(
                             // stage.
                             if (restored && record.taskId.isNotBlank()) {
                                 stage = TransparentBackgroundStage.Restoring
-                                mode = restoredRunMode(ctx.scope, record)
+                                mode = TransparentBackgroundKt.entryPointFor(ctx.scope, record)
                             }
                         },
-                        { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
+                        { progress -> TransparentBackgroundKt.emitProgress(requestId, stage, mode, progress, emit) },
                     )
                 }
                 is PartAction.ConfirmSelectionQuote -> {
@@ -173,13 +174,13 @@ internal class CloudTaskEffectRunner(
                             input,
                             ctx.session,
                             { record -> emit(ShareSupport.TaskRestored(requestId, record, false)) },
-                            { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
+                            { progress -> TransparentBackgroundKt.emitProgress(requestId, stage, mode, progress, emit) },
                         )
                     } else {
-                        TaskState.QuoteConfirmationRequired(action.quote)
+                        TaskState.Quoted(action.quote)
                     }
                 }
-                PartAction.ResumeTask -> gateway.resumeOrStartTask(
+                is PartAction.PrepareOrResume -> gateway.resumeOrStartTask(
                     ctx.session,
                     {
                         // The stage becomes PreparingTask only when the gateway asks for new task
@@ -192,29 +193,29 @@ internal class CloudTaskEffectRunner(
                         emit(ShareSupport.TaskRestored(requestId, record, restored))
                         val restoring = restored && record.taskId.isNotBlank()
                         stage = if (restoring) TransparentBackgroundStage.Restoring else TransparentBackgroundStage.PreparingTask
-                        mode = if (restoring) restoredRunMode(ctx.scope, record) else RunMode.None
+                        mode = if (restoring) TransparentBackgroundKt.entryPointFor(ctx.scope, record) else RunMode.None
                     },
-                    { progress -> emitWorkflowProgress(requestId, stage, mode, progress, emit) },
+                    { progress -> TransparentBackgroundKt.emitProgress(requestId, stage, mode, progress, emit) },
                 )
-                PartAction.RunPreview -> {
-                    val prompt = resolveTaskPrompt(ctx)
+                is PartAction.GeneratePreview -> {
+                    val prompt = TransparentBackgroundKt.resolveOutputFileName(ctx)
                     if (!ctx.scope.hasCloudAccount()) throw accountRequiredFailure()
                     mode = RunMode.Preview
-                    gateway.runPreview(prompt, ctx.settings, ctx.session) { progress ->
-                        emitWorkflowProgress(requestId, stage, mode, progress, emit)
+                    gateway.runPreview(prompt, ctx.editorSnapshot, ctx.session) { progress ->
+                        TransparentBackgroundKt.emitProgress(requestId, stage, mode, progress, emit)
                     }
                 }
-                PartAction.RefreshTask -> gateway.queryTask(ctx.session)
-                PartAction.RunFinal -> {
+                is PartAction.RefreshQuote -> gateway.queryTask(ctx.session)
+                is PartAction.ConfirmAction -> {
                     val quote = ctx.expectedQuote
-                        ?: throw TransparentBackgroundFailure.QuoteFailure("QUOTE_MISSING", "transparent background quote is unavailable")
+                        ?: throw TransparentBackgroundFailure.RecoveryFailure("QUOTE_MISSING", "transparent background quote is unavailable", FailureKind.QuoteExpired, null)
                     if (!ctx.scope.confirmCloudAccess()) throw accountRequiredFailure()
                     mode = RunMode.Final
-                    gateway.runFinal(quote, resolveTaskPrompt(ctx), ctx.settings, ctx.session) { progress ->
-                        emitWorkflowProgress(requestId, stage, mode, progress, emit)
+                    gateway.runFinal(quote, TransparentBackgroundKt.resolveOutputFileName(ctx), ctx.editorSnapshot, ctx.session) { progress ->
+                        TransparentBackgroundKt.emitProgress(requestId, stage, mode, progress, emit)
                     }
                 }
-                is PartAction.LoadTask -> gateway.loadTask(action.taskId, ctx.session)
+                is PartAction.DiscardConflict -> gateway.discardTask(action.taskId, ctx.session)
                 is PartAction.CancelWorkflow, is PartAction.InspectLocalSource ->
                     throw IllegalStateException("effect is executed on a different lane")
             }
@@ -233,7 +234,7 @@ internal class CloudTaskEffectRunner(
             // operation without handleEffect returning false.
             clearActiveJob(job)
             // Loading a task reports TaskLoaded and never resolves cancel callbacks.
-            if (action is PartAction.LoadTask) {
+            if (action is PartAction.DiscardConflict) {
                 emit(ShareSupport.EditorResult(requestId, outcome))
             } else {
                 emit(ShareSupport.TaskEvent(requestId, mode, outcome))
@@ -249,7 +250,7 @@ internal class CloudTaskEffectRunner(
                 "operation failed stage=${stage.name} code=${failure.failure.code.substringBefore(':')}",
             )
             clearActiveJob(job)
-            if (action is PartAction.LoadTask) {
+            if (action is PartAction.DiscardConflict) {
                 emit(ShareSupport.EditorResult(requestId, failure))
             } else {
                 emit(ShareSupport.TaskEvent(requestId, mode, failure))
@@ -264,11 +265,11 @@ internal class CloudTaskEffectRunner(
     private suspend fun inspectSource(ctx: TransparentBackgroundPartEffectContext): Result<ImageInfo> {
         val source = ctx.source
             ?: return Result.failure(TransparentBackgroundFailure.InputFailure("SOURCE_UNAVAILABLE", "source image is unavailable", null))
-        val inspect = ctx.inspectMedia
+        ctx.inspectGifInfo
             ?: return Result.failure(
                 TransparentBackgroundFailure.UnknownFailure("MEDIA_INSPECTION_UNAVAILABLE", "media inspection is unavailable", null),
             )
-        return inspect(source)
+        return MediaAnalyzer.inspect(source.localPathOrUri).map { it.imageInfo }
     }
 
     private suspend fun createNewTaskInput(ctx: TransparentBackgroundPartEffectContext): TransparentBackgroundNewTaskInput {
@@ -282,7 +283,7 @@ internal class CloudTaskEffectRunner(
             )
         // An inspection failure aborts task creation with the converted failure.
         val info = inspectSource(ctx).getOrElse { throw TransparentBackgroundReducer.inspectionFailure(it) }
-        return TransparentBackgroundNewTaskInput(source, resolveTaskPrompt(ctx), info, ctx.settings)
+        return TransparentBackgroundNewTaskInput(source, TransparentBackgroundKt.resolveOutputFileName(ctx), info, ctx.editorSnapshot)
     }
 
     private fun startTransparentTask(
@@ -309,9 +310,9 @@ internal class CloudTaskEffectRunner(
                 TransparentBackgroundKt.toEffectFailure(throwable, ctx.session)
             }
             emit(ShareSupport.TaskCompleted(requestId, action.workflowActivityId, outcome))
-            // A Running outcome means the cancel has not settled, so the mapping stays for
-            // completeEffect to resolve when the operation ends.
-            if (outcome !is TaskState.Running) {
+            // A CancellationPending outcome means the cancel has not settled: the running operation
+            // reports the end, so the mapping stays for completeEffect to resolve then.
+            if (outcome !is TaskState.CancellationPending) {
                 action.workflowActivityId?.let { callbackIds.remove(it) }
                 // The callback receives true only for CancellationPending; every other settled
                 // outcome reports false.
@@ -336,6 +337,10 @@ internal class CloudTaskEffectRunner(
      * true only if the outcome is CancellationPending.
      */
     private fun completeEffect(requestId: Long, effectState: TaskState) { callbackIds.remove(requestId)?.let { completeCallback(it, effectState == TaskState.CancellationPending.INSTANCE) } }
+
+    private fun accountRequiredFailure(): TransparentBackgroundFailure = TransparentBackgroundFailure.RecoveryFailure(
+        "ACCOUNT_REQUIRED", "sign in to run the cloud task", FailureKind.LoginRequired, null,
+    )
 
     private fun clearActiveJob(job: Job?) {
         // Identity check keeps a finishing job from clearing a newer job that has already taken

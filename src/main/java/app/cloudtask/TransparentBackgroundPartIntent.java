@@ -339,7 +339,7 @@ public sealed interface TransparentBackgroundPartIntent {
      * Parameterless actions are singletons; actions that carry data are ordinary classes with
      * value equality.
      */
-    public interface PartAction {
+    public sealed interface PartAction {
         public static final class RefreshQuote implements PartAction {
             public static final RefreshQuote INSTANCE = new RefreshQuote();
 

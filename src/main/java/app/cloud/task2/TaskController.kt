@@ -1,65 +1,198 @@
 package app.cloud.task2
 
+import app.cloud.task.CloudTaskQuote
 import app.cloud.task.TransparentBackgroundTaskStore
+import app.gif.editor.GifSourceFile
+import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
+import kotlinx.coroutines.delay
 
 class TaskController(
     private val taskRepository: TransparentTaskRepository,
     private val taskStore: TransparentBackgroundTaskStore
 ) {
 
-    /**
-     * A null resultId or progress throws IllegalArgumentException before the store is updated.
-     */
-    private suspend fun progressUpdate(
-        activeTask: TransparentBackgroundActiveTaskRecord,
-        resultId: String?,
-        progress: TaskCheckpoint?
-    ) = taskStore.updateActiveTaskProgress(
-        activeTask,
-        requireNotNull(resultId),
-        requireNotNull(progress)
-    )
+    /** Operations of this controller still running; a cancel during one is settled by that operation. */
+    private var running = 0
 
-    private suspend fun uploadInput(
-        session: FfmpegOperations,
-        target: UploadTarget,
-        onProgress: (AttachmentSource) -> Unit
-    ) = run {
-        // The preview flag is read from the session state at each progress callback.
-        val preview = session.path
-        taskRepository.uploadStaticTaskInput(
-            preview,
-            session.size,
-            target,
-            { progress -> onProgress(AttachmentSource(Part.UploadingPreview, progress, session.state.isPreview)) }
-        )
+    private suspend fun <T> operation(block: suspend () -> T): T {
+        running++
+        try {
+            return block()
+        } finally {
+            running--
+        }
     }
 
-    // The preview flag is taken from the snapshot, not from the upload session.
-    private suspend fun uploadGeneratedInput(
-        session: FfmpegOperations,
-        target: UploadTarget,
-        snapshot: TransparentBackgroundTaskSnapshot,
-        onProgress: (AttachmentSource) -> Unit
-    ) = run {
-        val size = session.size
-        taskRepository.uploadStaticTaskInput(
-            session.path,
-            size,
-            target,
-            { progress -> onProgress(AttachmentSource(Part.UploadingPreview, progress, snapshot.isPreview)) }
-        )
+    private fun recordOf(session: TransparentTaskState): TransparentBackgroundActiveTaskRecord? = when (session) {
+        is TransparentTaskState.Empty -> null
+        is TransparentTaskState.PendingSubmission -> session.record
+        is TransparentTaskState.RemoteTask -> session.record
+        is TransparentTaskState.PublishPending -> session.record
     }
 
-    private suspend fun cleanupGeneratedTask(task: TransparentBackgroundActiveTaskRecord) =
-        taskRepository.cleanupGeneratedStaticTask(task.remoteMediaTaskId)
+    /** The session's task record, or an input failure when the session holds none. */
+    private fun requireRecord(session: TransparentTaskState): TransparentBackgroundActiveTaskRecord =
+        recordOf(session) ?: throw TransparentBackgroundFailure.InputFailure(
+            "TASK_UNAVAILABLE", "transparent background task is unavailable", null,
+        )
+
+    private fun progressOf(snapshot: TransparentBackgroundTaskSnapshot): TransparentBackgroundWorkflowProgress {
+        val phase = when (snapshot.status) {
+            TaskStatus.WaitingPreviewUpload -> TransparentBackgroundWorkflowPhase.UploadingPreview
+            TaskStatus.PreviewQueued -> TransparentBackgroundWorkflowPhase.PreviewQueued
+            TaskStatus.PreviewRunning -> TransparentBackgroundWorkflowPhase.PreviewProcessing
+            TaskStatus.WaitingFinalUpload -> TransparentBackgroundWorkflowPhase.UploadingFinal
+            TaskStatus.FinalQueued -> TransparentBackgroundWorkflowPhase.FinalQueued
+            TaskStatus.FinalRunning -> TransparentBackgroundWorkflowPhase.FinalProcessing
+            TaskStatus.Success -> TransparentBackgroundWorkflowPhase.DownloadingFinal
+            TaskStatus.WaitingDecision, TaskStatus.WaitingConfirmation -> TransparentBackgroundWorkflowPhase.DownloadingPreview
+            else -> TransparentBackgroundWorkflowPhase.Restoring
+        }
+        return TransparentBackgroundWorkflowProgress(phase, snapshot.progressPercent / 100f, snapshot.canCancel)
+    }
 
     /**
-     * Publishing the failure is left to the repository, which also receives the task store.
+     * Follows the task on the server: uploads the source when the server waits for it, waits while it is queued or
+     * running (only when [poll]), and maps where it stops to the task state the part reduces.
      */
-    private suspend fun publishFailed(
-        activeTask: TransparentBackgroundActiveTaskRecord,
-        snapshot: TransparentBackgroundTaskSnapshot
-    ) = taskRepository.publishFailedStaticTask(activeTask, snapshot, taskStore)
+    private suspend fun follow(
+        start: TransparentBackgroundActiveTaskRecord,
+        poll: Boolean,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState {
+        var record = start
+        while (true) {
+            val snapshot = taskRepository.fetchTaskSnapshot(record.latestRemoteTaskId)
+            record = taskRepository.applyTaskUpdate(record, snapshot)
+            onProgress(progressOf(snapshot))
+            when (snapshot.status) {
+                TaskStatus.WaitingPreviewUpload, TaskStatus.WaitingFinalUpload -> {
+                    val plan = snapshot.upload ?: return failed(record, "UPLOAD_PLAN_MISSING", "the task gives no upload target")
+                    taskRepository.uploadTaskInput(record.sourcePath, record.sizeBytes, plan) { }
+                }
+                TaskStatus.WaitingDecision -> return TaskState.DecisionReady(record, snapshot)
+                TaskStatus.WaitingConfirmation -> return TaskState.PreviewReady(record, snapshot)
+                TaskStatus.Success -> return TaskState.Completed(
+                    taskRepository.publishTaskRecord(record), snapshot.availableCredits, record.accountNo,
+                )
+                TaskStatus.Cancelled -> return TaskState.Cancelled.INSTANCE
+                TaskStatus.Failed, TaskStatus.Expired -> return failed(
+                    record, snapshot.errorCode ?: "TASK_FAILED", snapshot.errorMessage ?: "transparent background task failed",
+                )
+                else -> if (!poll) return TaskState.PreviewReady(record, snapshot)
+            }
+            delay(POLL_INTERVAL_MS)
+        }
+    }
+
+    private fun failed(record: TransparentBackgroundActiveTaskRecord, code: String, message: String): TaskState =
+        TaskState.Failed(
+            TransparentBackgroundFailures.createFailure(code, message, FailureKind.Remote, record.latestRemoteTaskId, null),
+            TransparentTaskState.RemoteTask(record),
+        )
+
+    /** Creates the task of a new input on the server and follows it. */
+    private suspend fun submit(
+        input: TransparentBackgroundNewTaskInput,
+        onRecord: (TransparentBackgroundActiveTaskRecord) -> Unit,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState {
+        val created = taskRepository.createTaskWithAsset(input.source, input.outputFileName, input.mediaInfo, input.editorSnapshot)
+        onRecord(created)
+        val submitted = taskRepository.applyTaskUpdate(created, taskRepository.submitTaskRecord(created))
+        onRecord(submitted)
+        return follow(submitted, true, onProgress)
+    }
+
+    /** Resumes the session's remote task, or creates one from a new input (the sticker style travels in its snapshot). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun generateSticker(
+        source: GifSourceFile?,
+        session: TransparentTaskState,
+        style: AiStickerStyle?,
+        newInput: suspend () -> TransparentBackgroundNewTaskInput,
+        onRecord: (TransparentBackgroundActiveTaskRecord, Boolean) -> Unit,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = resumeOrStartTask(session, newInput, source, onRecord, onProgress)
+
+    /** Starts the task of a confirmed selection quote. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun startTask(
+        quote: CloudTaskQuote,
+        input: TransparentBackgroundNewTaskInput,
+        session: TransparentTaskState,
+        onRecord: (TransparentBackgroundActiveTaskRecord) -> Unit,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = operation { submit(input, onRecord, onProgress) }
+
+    /** A session with a remote task resumes it (reported as restored); any other starts a new task. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun resumeOrStartTask(
+        session: TransparentTaskState,
+        newInput: suspend () -> TransparentBackgroundNewTaskInput,
+        source: GifSourceFile?,
+        onRecord: (TransparentBackgroundActiveTaskRecord, Boolean) -> Unit,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = operation {
+        val record = recordOf(session)?.takeIf { it.latestRemoteTaskId.isNotBlank() }
+        if (record != null) {
+            onRecord(record, true)
+            follow(record, true, onProgress)
+        } else {
+            submit(newInput(), { onRecord(it, false) }, onProgress)
+        }
+    }
+
+    /** Asks the server for the preview of the session's task under this output name and editor snapshot. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runPreview(
+        outputFileName: String,
+        editorSnapshot: TransparentBackgroundEditorSnapshot,
+        session: TransparentTaskState,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = operation {
+        val record = requireRecord(session).copy(outputFileName = outputFileName)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+    }
+
+    /** The session's task as the server has it now. */
+    suspend fun queryTask(session: TransparentTaskState): TaskState = operation {
+        follow(requireRecord(session), false) { }
+    }
+
+    /** Confirms the final run of the session's task under the quote's charge. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runFinal(
+        quote: CloudUsageEntry,
+        outputFileName: String,
+        editorSnapshot: TransparentBackgroundEditorSnapshot,
+        session: TransparentTaskState,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = operation {
+        val record = requireRecord(session).copy(outputFileName = outputFileName, quoteChargeNo = quote.chargeNo)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+    }
+
+    /** Drops a conflicting task on the server, so a new one can start. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun discardTask(taskId: String, session: TransparentTaskState): TaskState {
+        taskRepository.deleteRemoteTask(taskId)
+        return TaskState.Cancelled.INSTANCE
+    }
+
+    /**
+     * Cancels the session's task on the server. While an operation of this controller runs, that operation sees the
+     * cancelled task and reports the end, so the cancel answers CancellationPending.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun cancelTask(session: TransparentTaskState, waiting: Boolean): TaskState {
+        val record = recordOf(session) ?: return TaskState.Cancelled.INSTANCE
+        taskRepository.deleteRemoteTask(record.latestRemoteTaskId)
+        return if (running > 0) TaskState.CancellationPending.INSTANCE else TaskState.Cancelled.INSTANCE
+    }
+
+    private companion object {
+        const val POLL_INTERVAL_MS = 2_000L
+    }
 }

@@ -13,9 +13,9 @@ import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRec
  * form the Java callers use (Object name(args, Continuation)); results whose type no Kotlin caller names stay Any?.
  */
 interface TransparentTaskRepository : TransparentBackgroundTaskStore {
-    suspend fun fetchTaskSnapshot(taskId: String): Any?
+    suspend fun fetchTaskSnapshot(taskId: String): TransparentBackgroundTaskSnapshot
 
-    suspend fun submitTaskRecord(record: TransparentBackgroundActiveTaskRecord): Any?
+    suspend fun submitTaskRecord(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot
 
     fun getTaskStore(): OutputKind
 
@@ -30,7 +30,8 @@ interface TransparentTaskRepository : TransparentBackgroundTaskStore {
 
     suspend fun loadPendingTasks(): Any?
 
-    suspend fun publishTaskRecord(record: TransparentBackgroundActiveTaskRecord): Any?
+    /** Downloads the finished task's output and publishes it as the run's output. */
+    suspend fun publishTaskRecord(record: TransparentBackgroundActiveTaskRecord): TaltaVioOutput
 
     fun getCurrentTaskId(): String
 
@@ -78,10 +79,11 @@ interface TransparentTaskRepository : TransparentBackgroundTaskStore {
 
     suspend fun fetchTaskByPath(path: String): Any?
 
+    /** The record updated from the server's snapshot, and kept as the active task. */
     suspend fun applyTaskUpdate(
         record: TransparentBackgroundActiveTaskRecord,
         snapshot: TransparentBackgroundTaskSnapshot,
-    ): Any?
+    ): TransparentBackgroundActiveTaskRecord
 
     suspend fun deleteRemoteTask(taskId: String): Any?
 
@@ -112,10 +114,11 @@ interface TransparentTaskRepository : TransparentBackgroundTaskStore {
 
     suspend fun registerTaskAsset(path: String, fileName: String, sizeBytes: Long): Any?
 
+    /** The new task's record for a source, with its asset registered. */
     suspend fun createTaskWithAsset(
         source: GifSourceFile,
         outputName: String,
         imageInfo: ImageInfo,
         editorSnapshot: TransparentBackgroundEditorSnapshot,
-    ): Any?
+    ): TransparentBackgroundActiveTaskRecord
 }
