@@ -36,7 +36,7 @@ public final class PartContentBodyLambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1618357041, i, -1, "com.drarinex.fire.taltavio.transparent.presentation.ComposableSingletons$TransparentBackgroundPartContentKt.lambda-1.<anonymous> (TransparentBackgroundPartContent.kt:294)");
             }
-            MmComponents.mmText(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskMessage(composer, 6), null, TextStyleType.Body, 0, AppTheme.INSTANCE.getColor(composer, AppTheme.textColor), 0, composer, 384, 42);
+            MmComponents.mmText(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskMessage(composer, 6), null, TextStyleType.Body, 0, AppTheme.INSTANCE.getColor(composer, 0), 0, composer, 384, 42);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -125,7 +125,7 @@ public abstract class TransparentBackgroundPartContentKt {
                         // The content height is capped at the theme's dialog max height. The
                         // buttons come from ConflictConfirmationContent, which captures the three
                         // arguments.
-                        DialogContentKt.MmDialogContent(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getBodyContent(), dialogComposer, 3456, 0);
+                        DialogContentKt.DialogContent(TaltaVioStrings.INSTANCE.getTransparentBackgroundDiscardPreviousTaskTitle(dialogComposer, 6), SizeKt.w(Modifier.Companion, 0.0F, LayoutSizes.INSTANCE.getDialogMaxHeight(dialogComposer, LayoutSizes.$stable), 1, null), ComposableLambdaKt.composableLambda(dialogComposer, -197130448, true, new ConflictConfirmationContent(onConfirm, enabled, onDismiss)), PartContentSingletons.INSTANCE.getBodyContent(), dialogComposer, 3456, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -401,7 +401,7 @@ public abstract class TransparentBackgroundPartContentKt {
             Spacing spacing = Spacing.INSTANCE;
             int i3 = Spacing.$stable;
             // Children are spaced by the theme's section gap and centred horizontally.
-            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(spacing.getSectionGap(composerStartRestartGroup, i3));
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(spacing.getM(composerStartRestartGroup, i3));
             // From here to endNode is the inline form of a Column. The groups opened here must be
             // closed in reverse order at the end of this function.
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -488,11 +488,11 @@ public abstract class TransparentBackgroundPartContentKt {
                 composerStartRestartGroup.startReplaceableGroup(59235611);
                 // (i2 >> 3) & 896 moves onShowCreditsInfo from bits 10-12 to bits 7-9, the third
                 // argument.
-                InfoTextKt.InfoTextWithAction(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), taltaVioStrings.getTransparentBackgroundCreditsInfoAction(composerStartRestartGroup, 6), onShowCreditsInfo, PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getTextVerticalPadding(composerStartRestartGroup, i3), 1, null), composerStartRestartGroup, (i2 >> 3) & 896, 0);
+                InfoTextKt.InfoText(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), taltaVioStrings.getTransparentBackgroundCreditsInfoAction(composerStartRestartGroup, 6), onShowCreditsInfo, PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getXs(composerStartRestartGroup, i3), 1, null), composerStartRestartGroup, (i2 >> 3) & 896, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(59582935);
-                MmComponents.MmText(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getTextVerticalPadding(composerStartRestartGroup, i3), 1, null), TextStyleType.Caption, 0, AppTheme.INSTANCE.getMutedColor(composerStartRestartGroup, AppTheme.$stable), 0, composerStartRestartGroup, 384, 40);
+                MmComponents.MmText(text(model.getSupportingText(), presentation, composerStartRestartGroup, 0), PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, spacing.getXs(composerStartRestartGroup, i3), 1, null), TextStyleType.Caption, 0, AppTheme.INSTANCE.getMutedColor(composerStartRestartGroup, AppTheme.$stable), 0, composerStartRestartGroup, 384, 40);
                 composerStartRestartGroup.endReplaceableGroup();
             }
             composerStartRestartGroup.startReplaceableGroup(971762861);
