@@ -12434,7 +12434,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String imageFormatOption(MediaContentFormat format, Composer $composer, int $changed)
+    public final String imageFormatOption(app.gif.editor.OutputImageFormat format, Composer $composer, int $changed)
     {
         // The null check runs before the group opens, so a null format throws without leaving a
         // group open.
@@ -13798,7 +13798,7 @@ public final class TaltaVioStrings {
         return INSTANCE.homePinEditAction(pinned, ComposerImpl.active(), 0);
     }
 
-    public static String imageFormatOption(MediaContentFormat format) {
+    public static String imageFormatOption(app.gif.editor.OutputImageFormat format) {
         return INSTANCE.imageFormatOption(format, ComposerImpl.active(), 0);
     }
 
