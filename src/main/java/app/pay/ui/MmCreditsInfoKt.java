@@ -100,7 +100,7 @@ public abstract class MmCreditsInfoKt {
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.d_2.e(androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(actualModifier,
                     0.0F, 1, null), MmSize.INSTANCE.rowHeight(restartComposer, MmSize.$stable), 0.0F, 2, null), false, null, h_2.h(h_2.b.a()), onClick, 3, null);
             R.c_2.c_3 verticalAlignment = R.c_2.a.i();
-            androidx.compose.foundation.layout.b_2.f_2 horizontalArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.rowSpacing(restartComposer, Spacing.$stable));
+            androidx.compose.foundation.layout.b_2.f_2 horizontalArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.getS(restartComposer, Spacing.$stable));
             restartComposer.e(693286680);
             j0.D_2 measurePolicy = androidx.compose.foundation.layout.o_2.a(horizontalArrangement, verticalAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
@@ -245,9 +245,9 @@ public abstract class MmCreditsInfoKt {
                                 0.0F, 1, null), 0.5F);
                         Spacing spacing = Spacing.INSTANCE;
                         int spacingStable = Spacing.$stable;
-                        androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.l_2.i(sheetModifier, spacing.sheetPadding(sheetComposer, spacingStable));
+                        androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.l_2.i(sheetModifier, spacing.getPageH(sheetComposer, spacingStable));
                         androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
-                        androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(spacing.sheetPadding(sheetComposer, spacingStable));
+                        androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(spacing.getPageH(sheetComposer, spacingStable));
                         String titleText = title;
                         U4.a_2 dismissAction = onDismiss;
                         String summaryText = summary;
@@ -325,7 +325,7 @@ public abstract class MmCreditsInfoKt {
                         androidx.compose.ui.d_2 bodyModifier = Y_2.f(androidx.compose.foundation.layout.q_2.h(q.j_2.c(columnScope, modifierCompanion,
                                 1.0F, false, 2, null), 0.0F, 1, null), Y_2.c(0, sheetComposer, 0, 1), false, null, false, 14,
                                 null);
-                        androidx.compose.foundation.layout.b_2.f_2 bodyArrangement = arrangement.o(spacing.sheetPadding(sheetComposer, spacingStable));
+                        androidx.compose.foundation.layout.b_2.f_2 bodyArrangement = arrangement.o(spacing.getPageH(sheetComposer, spacingStable));
                         sheetComposer.e(-483455358);
                         j0.D_2 bodyPolicy = androidx.compose.foundation.layout.e_2.a(bodyArrangement, alignment.k(), sheetComposer, 0);
                         sheetComposer.e(-1323940314);
@@ -366,7 +366,7 @@ public abstract class MmCreditsInfoKt {
                         // throws ClassCastException here. Each item gets its own column holding
                         // its body, then its caption.
                         for (CreditsItem creditsItem : (Iterable<CreditsItem>) itemList) {
-                            androidx.compose.foundation.layout.b_2.f_2 itemArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.itemSpacing(sheetComposer,
+                            androidx.compose.foundation.layout.b_2.f_2 itemArrangement = androidx.compose.foundation.layout.b_2.a.o(Spacing.INSTANCE.getItemSpacing(sheetComposer,
                                     Spacing.$stable));
                             sheetComposer.e(-483455358);
                             androidx.compose.ui.d_2.a_2 itemModifier = androidx.compose.ui.d_2.a_5;

@@ -117,7 +117,7 @@ public abstract class RenderMmCreditsTaskActionKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Spacing spacing = Spacing.INSTANCE;
             int spacingStable = Spacing.$stable;
-            Arrangement.HorizontalOrVertical outerArrangement = arrangement.spacedBy(spacing.getSectionGap($composer, spacingStable));
+            Arrangement.HorizontalOrVertical outerArrangement = arrangement.spacedBy(spacing.getM($composer, spacingStable));
             $composer.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment.getStart(), $composer, 0);
@@ -152,7 +152,7 @@ public abstract class RenderMmCreditsTaskActionKt {
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier innerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Arrangement.HorizontalOrVertical innerArrangement = arrangement.spacedBy(spacing.getItemGap($composer, spacingStable));
+            Arrangement.HorizontalOrVertical innerArrangement = arrangement.spacedBy(spacing.getS($composer, spacingStable));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, alignment.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -185,18 +185,18 @@ public abstract class RenderMmCreditsTaskActionKt {
             Iterable tags = uiState.getTags();
             ArrayList otherTags = new ArrayList<>();
             for (Object candidate : tags) {
-                if (!Intrinsics.areEqual(((Tag) candidate).getLabel(), supportingLabel)) {
+                if (!Intrinsics.areEqual(((Tag) candidate).getText(), supportingLabel)) {
                     otherTags.add(candidate);
                 }
             }
             for (Tag tag : (ArrayList<Tag>) otherTags) {
-                String label = tag.getLabel();
+                String label = tag.getText();
                 TextStyleType textStyleType = TextStyleType.Caption;
                 int color;
                 // Each branch opens its own group and the shared end below closes it. Toggling
                 // isHighlighted therefore switches groups instead of reusing the other branch's
                 // slots.
-                if (tag.isHighlighted()) {
+                if (tag.getEmphasized()) {
                     $composer.startReplaceableGroup(1496060133);
                     color = AppTheme.colors.getHighlight($composer, AppTheme.defaultKey);
                 } else {
@@ -226,7 +226,7 @@ public abstract class RenderMmCreditsTaskActionKt {
             // offered. Otherwise the button takes its label, enabled flag, subtitle and completed
             // flag from uiState.
             PermissionResult mainButton = retryAction != null ? new PermissionResult(LocalizedMessages.INSTANCE.getRetryLabel(), retryAction, false, null, false, null, null, null, null, 508, null)
-                    : new PermissionResult(uiState.getButtonLabel(), onAction, uiState.isEnabled(), uiState.getSubtitle(), uiState.isCompleted(), null, null, null, null, 480, null);
+                    : new PermissionResult(uiState.getButtonLabel(), onAction, uiState.isEnabled(), uiState.getSubtitle(), uiState.isBusy(), null, null, null, null, 480, null);
             int stable = PermissionResult.$stable;
             // $dirty >> 6 & 0x380 moves buttonSpec's slot (0xe000) into the slot of the third
             // argument.
@@ -420,7 +420,7 @@ public abstract class RenderMmCreditsTaskActionKt {
             Function1 semantics = (Function1) semanticsBlock;
             $composer.endReplaceableGroup();
             Modifier semanticsModifier = SemanticsModifierKt.semantics$default(fillModifier, false, semantics, 1, null);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(Spacing.INSTANCE.getItemGap($composer,
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(Spacing.INSTANCE.getS($composer,
                     Spacing.$stable));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 0);
@@ -453,7 +453,7 @@ public abstract class RenderMmCreditsTaskActionKt {
             String title = uiState.getTitle();
             boolean enabled = uiState.isEnabled();
             String subtitle = uiState.getSubtitle();
-            boolean completed = uiState.isCompleted();
+            boolean completed = uiState.isBusy();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // $dirty & 0x70 is onAction's slot, which already sits at the callee's second
             // position.
@@ -475,10 +475,10 @@ public abstract class RenderMmCreditsTaskActionKt {
             // Unlike the compact layout, this layout does not skip tags whose label matches the
             // title.
             for (Tag tag : (List<Tag>) uiState.getTags()) {
-                String label = tag.getLabel();
+                String label = tag.getText();
                 TextStyleType textStyleType = TextStyleType.Caption;
                 int color;
-                if (tag.isHighlighted()) {
+                if (tag.getEmphasized()) {
                     $composer.startReplaceableGroup(-1082097345);
                     color = AppTheme.colors.getHighlight($composer, AppTheme.defaultKey);
                 } else {

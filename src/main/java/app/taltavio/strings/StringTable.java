@@ -1331,8 +1331,13 @@ public final class StringTable {
         return (String) this.values.get((int) 0x139);
     }
 
+    /** The prompt to sign in before a credits task (index 314). */
+    public String loginRequiredPrompt() {
+        return (String) this.values.get(314);
+    }
+
     /**
-     * This reads 0x13B = 315. Index 314 is skipped here.
+     * This reads 0x13B = 315.
      */
     public String string315() {
         return (String) this.values.get((int) 0x13B);
@@ -1342,8 +1347,13 @@ public final class StringTable {
         return (String) this.values.get((int) 0x13C);
     }
 
+    /** The action that quotes a credits task again (index 317). */
+    public String recalculateCredits() {
+        return (String) this.values.get(317);
+    }
+
     /**
-     * This reads 0x13E = 318. Index 317 is skipped here.
+     * This reads 0x13E = 318.
      */
     public String string318() {
         return (String) this.values.get((int) 0x13E);
