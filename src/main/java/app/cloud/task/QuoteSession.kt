@@ -5,12 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.cloud.task2.FailureKind
 import app.cloud.task2.TransparentTaskRepository
-import app.cloud.task2.activeTaskAction
-import app.cloud.task2.buildTaskContext
+import app.cloud.task2.TransparentBackgroundEditorSupport
 import app.gif.editor.EditorController
 import app.gif.editor.OperationKind
 import app.gif.editor.SourcePreparationRequest
-import app.login.LoginResult
+import app.external.ExternalResult
 import app.login.RequireLoginReason
 import util.nowMillis
 import com.drarinex.fire.taltavio.editor.EditorAction
@@ -60,7 +59,7 @@ internal class QuoteSession(
     fun tryStartDefault(force: Boolean = false): Boolean {
         if (session.record == null) {
             if (ObbeMexSupport.isPreparingState(currentScope().session.sourcePreparationState)) return false
-            val failureKind = session.normalizedFailure?.kind
+            val failureKind = session.failure?.recovery
             if (gateway.hasActiveTask()) {
                 // 报价已失效（或失败类型要求重新报价）时只重启，不直接执行。
                 val needsRequote = failureKind == FailureKind.Forbidden || failureKind == FailureKind.RequireLogin ||
@@ -77,7 +76,7 @@ internal class QuoteSession(
             }
         }
         return launchGuarded {
-            val failureKind = session.normalizedFailure?.kind
+            val failureKind = session.failure?.recovery
             if (!gateway.hasActiveTask() || failureKind == FailureKind.Unauthorized) {
                 handleFailure(FailureKind.Unauthorized)
                 return@launchGuarded
@@ -89,7 +88,7 @@ internal class QuoteSession(
             }
             // A fresh run needs a quote that matches the current task id, sources and style. An
             // expired quote only triggers a new quote, never a run.
-            if (session.resumableRun == null) {
+            if ((session.record == null || session.isAllResolved)) {
                 val quote = session.selectionQuote ?: return@launchGuarded
                 val editorSession = currentScope().session
                 if (!quote.matches(gateway.getCurrentTaskId(), editorSession.sourceFiles, editorSession.stickerStyle)) {
@@ -100,7 +99,7 @@ internal class QuoteSession(
                     return@launchGuarded
                 }
                 createCloudBatch()
-                if (session.normalizedFailure != null || !runner.canRun(quote)) return@launchGuarded
+                if (session.failure != null || !runner.canRun(quote)) return@launchGuarded
             }
             val editor = currentScope()
             // produced is set inside the callback. The finally block shows the summary even when
@@ -128,12 +127,12 @@ internal class QuoteSession(
                 throw e
             } finally {
                 if (produced) {
-                    editor.finishJob(session.summary(cancelled), showOutputTab = true)
+                    editor.finishJob(session.toUiState(cancelled), showOutputTab = true)
                 }
             }
             // A produced run that leaves the batch incomplete and has no failure creates the next
             // batch.
-            if (produced && session.normalizedFailure == null && !session.isComplete) {
+            if (produced && session.failure == null && !session.isAllResolved) {
                 createCloudBatch()
             }
         }
@@ -149,7 +148,7 @@ internal class QuoteSession(
             primary,
             editor.session.sourceFiles,
             editor.session.buildRunSources(editor.sourceSelection),
-            buildTaskContext(editor.session),
+            TransparentBackgroundEditorSupport.editorToSnapshot(editor.session),
             onCreated,
         )
         val record = session.record
@@ -163,9 +162,9 @@ internal class QuoteSession(
         runner.resumeTasks(editor.onResumeProgress, editor::publishOutputAndAwait)
         // Show the result only when everything is done, nothing is pending and there is no
         // failure.
-        if (session.isComplete && session.pendingCount == 0 && session.normalizedFailure == null) {
+        if (session.isAllResolved && session.pendingUsages.size == 0 && session.failure == null) {
             if (!editor.runConversionJob()) return
-            editor.finishJob(session.summary(), showOutputTab = true)
+            editor.finishJob(session.toUiState(false), showOutputTab = true)
         }
     }
 
@@ -178,15 +177,15 @@ internal class QuoteSession(
                 // ACCOUNT_CHANGED forces an explicit login, and a recorded Unauthorized failure
                 // means the session was rejected. Anything else, such as no active task, only
                 // ensures a session.
-                val reason = if (session.normalizedFailure?.code == "ACCOUNT_CHANGED") {
+                val reason = if (session.failure?.code == "ACCOUNT_CHANGED") {
                     RequireLoginReason.ExplicitLogin
-                } else if (session.normalizedFailure?.kind == FailureKind.Unauthorized) {
+                } else if (session.failure?.recovery == FailureKind.Unauthorized) {
                     RequireLoginReason.SessionRejected
                 } else {
                     RequireLoginReason.EnsureSession
                 }
-                currentScope().loginRequester?.requestLogin(reason) { result ->
-                    if (result is LoginResult.LoggedIn) {
+                currentScope().loginRequester?.invoke(reason) { result ->
+                    if (result is ExternalResult.Success) {
                         // Yield and join the current guarded job first, so that its finally block
                         // has reset busy before restart calls launchGuarded. Otherwise the restart
                         // would be refused.
@@ -224,8 +223,8 @@ internal class QuoteSession(
                 // Look up the task only when there is no local record.
                 val record = if (session.record == null) runner.findActiveTask(kind.taskId) else null
                 if (record != null) {
-                    currentScope().dispatchAction(activeTaskAction(record))
-                } else if (session.normalizedFailure?.kind is FailureKind.ActiveTaskElsewhere) {
+                    currentScope().dispatchAction(TransparentBackgroundEditorSupport.toEditorState(record))
+                } else if (session.failure?.recovery is FailureKind.ActiveTaskElsewhere) {
                     activeCloudTaskId = kind.taskId
                 }
             }
@@ -284,7 +283,7 @@ internal class QuoteSession(
             val style = editor.session.stickerStyle
             val selection = QuoteSelection(
                 gateway.getCurrentTaskId(),
-                sources.map { quoteSource(it) },
+                sources.map { CloudTaskQuoteMappingKt.toSourceIdentity(it) },
                 style?.styleId,
                 style?.styleVersion,
             )
@@ -355,7 +354,7 @@ internal class QuoteSession(
             } finally {
                 busy = false
                 // 空闲后若仍没有任务和失败，重新报价。
-                if (running && session.record == null && session.normalizedFailure == null) {
+                if (running && session.record == null && session.failure == null) {
                     // Re-quote in a separate coroutine, because refreshQuote returns early while
                     // busy is still true.
                     coroutineScope.launch {
@@ -424,7 +423,7 @@ internal class QuoteSession(
 
     fun dismissCompleted(): Boolean = launchGuarded {
         // Read completion before clearSession resets the state.
-        val completed = session.isComplete
+        val completed = session.isAllResolved
         if (clearSession() && completed) {
             currentScope().resultPanel.close()
         }

@@ -156,6 +156,14 @@ class TaskController(
         follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
     }
 
+    /** Submits a task record created earlier (a batch item) and follows it. */
+    suspend fun runRecord(
+        record: TransparentBackgroundActiveTaskRecord,
+        onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
+    ): TaskState = operation {
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+    }
+
     /** The session's task as the server has it now. */
     suspend fun queryTask(session: TransparentTaskState): TaskState = operation {
         follow(requireRecord(session), false) { }

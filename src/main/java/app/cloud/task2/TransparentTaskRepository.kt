@@ -25,6 +25,9 @@ interface TransparentTaskRepository : TransparentBackgroundTaskStore {
 
     suspend fun deleteStaticTaskByPath(path: String): Any?
 
+    /** The service's quote for running these sources (with the sticker style, when it takes one). */
+    suspend fun quoteSources(sources: List<GifSourceFile>, style: AiStickerStyle?): app.cloud.task.CloudTaskQuote
+
     /** The style catalog of the service (AiStickerCatalog.loadCatalog). */
     suspend fun syncTaskRecords(): Result<List<AiStickerStyle>>
 
