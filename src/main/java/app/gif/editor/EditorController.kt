@@ -193,6 +193,9 @@ class EditorController(
         }
     }
 
+    /** The header rows parts fill in, such as a running cloud task's title and reset. */
+    fun header(): PartTaskHeader = PartTaskHeader
+
     fun hasCloudAccount(): Boolean = cloudAccountSignedIn()
 
     // A paid cloud run needs a signed-in account that the user confirmed.
