@@ -190,13 +190,18 @@ enum class VideoResizeMode {
 /** Only video output draws on a surface; audio plays without one. */
 private fun isVideo(mediaType: MediaType): Boolean = mediaType == MediaType.Video
 
-/** Hands a player's video output to the TextureView of its PlayerView, and takes it back on detach. */
+/**
+ * Hands a player's video output to the TextureView of its PlayerView and prepares the player once
+ * it has its surface (audio players are prepared without one); detach takes the surface back.
+ */
 private class SurfaceBinder(private val state: VideoPlayerController) {
     private var player: ExoPlayer? = null
 
     fun attach(view: TextureView, player: ExoPlayer) {
         player.setVideoTextureView(view)
         this.player = player
+        // Only the controller's current player is prepared; a replaced one stays idle.
+        if (state.player === player) player.prepare()
     }
 
     fun detach() {
