@@ -27,7 +27,7 @@ public abstract class ImportDirectory {
         Intrinsics.checkNotNullParameter(path, "path");
         // Only paths under this directory's root reach removeFile; any other path throws before
         // anything is removed.
-        if (!LocalCacheKt.isChildPath(path, getRootPath())) {
+        if (!ImportPathsKt.isChildPath(path, getRootPath())) {
             throw new IllegalArgumentException("File is outside the import directory");
         }
         removeFile(path);
@@ -53,7 +53,7 @@ public abstract class ImportDirectory {
                     sb.append('/');
                     sb.append(name);
                     // The child path is rebuilt and passed through ensureDirectory on every call.
-                    return ImportStorageKt.ensureDirectory(sb.toString());
+                    return ImportPathsKt.ensureDirectory(sb.toString());
                 }
 
                 @Override

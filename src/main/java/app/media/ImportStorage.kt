@@ -53,13 +53,5 @@ internal fun createImportSource(
     }
 }
 
-/**
- * Passes when the directory exists or can be created; a plain file at that path throws.
- */
-internal fun ensureDirectory(path: String): String =
-    File(path)
-        .also { directory -> check(directory.isDirectory || directory.mkdirs()) { "Cannot create import directory" } }
-        .absolutePath
-
 internal fun getFilesDirPath(context: Any?): String =
     (context as Context).applicationContext.filesDir.absolutePath

@@ -35,20 +35,3 @@ internal suspend fun detectVideoMimeType(path: String, context: Any?): MediaCont
                 }
             }
     }
-
-/** True when [path] names a direct child of [directory]. */
-internal fun isChildPath(
-    path: String,
-    directory: String,
-): Boolean {
-    // The trailing slash is normalised so "/a" does not accept "/ab/x"; "/a/x" passes and "/a/b/x"
-    // does not.
-    val parent = "${directory.trimEnd('/')}/"
-    if (!path.startsWith(parent)) return false
-    val remainder = path.removePrefix(parent)
-    return remainder.isNotBlank() &&
-        '/' !in remainder &&
-        '\\' !in remainder &&
-        remainder != "." &&
-        remainder != ".."
-}
