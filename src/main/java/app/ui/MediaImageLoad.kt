@@ -55,6 +55,32 @@ fun showImage(
     Box(described(clipped, contentDescription ?: path))
 }
 
+/** The compiled form the Java screens call (composer, changed flags, defaults); a null modifier or scale takes the default. */
+fun showImage(
+    path: String,
+    contentDescription: String?,
+    modifier: androidx.compose.ui.d_2?,
+    cornerRadius: Float,
+    contentScale: j0.f_2?,
+    onError: (() -> Any?)?,
+    onSuccess: (() -> Any?)?,
+    placeholder: Int?,
+    cacheKey: String?,
+    composer: app.frame.Composer,
+    changed: Int,
+    defaults: Int,
+) = showImage(
+    path,
+    contentDescription,
+    modifier as? Modifier ?: Modifier,
+    cornerRadius.dp,
+    contentScale as? ContentScale ?: ContentScale.Crop,
+    onError?.let { { it() } },
+    onSuccess?.let { { it() } },
+    placeholder,
+    cacheKey ?: path,
+)
+
 /** Whether the source's header reads as an image with a size (only its bounds are decoded). */
 private fun decodesAsImage(context: Context, path: String): Boolean = runCatching {
     val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
