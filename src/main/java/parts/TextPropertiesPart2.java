@@ -58,7 +58,7 @@ import l0.ComposeUiNode;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
-import model.RangeValue;
+import com.drarinex.fire.taltavio.editor.GifAxis;
 
 import preview.OutputPreviewKt;
 
@@ -68,9 +68,9 @@ import q.ColumnScopeInstance;
 import app.taltavio.strings.TaltaVioStrings;
 
 import app.ui.AppTheme;
-import ui.ChoiceContainer;
-import ui.ChoiceGroup;
-import ui.ChoiceStyle;
+import app.ui.ButtonSize;
+import app.ui.ChoiceGroup;
+import app.ui.SegmentedButtonGroup;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
 
@@ -271,7 +271,7 @@ public abstract class TextPropertiesPart2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(-226568333, dirty, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector (TextPropertiesPart.kt:273)");
             }
-            ChoiceContainer.Container(null, true, TextPropertiesSingletons.INSTANCE.getTextPropertiesContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
+            ChoiceGroup.showGroup(null, true, TextPropertiesSingletons.INSTANCE.getTextPropertiesContent(), ComposableLambdaKt.b(restartComposer, -1896368455, true, new Function2() {
                 public final void content(Composer contentComposer, int contentChanged) {
                     // Reruns the choice row unless contentChanged masked with 3 is exactly 2 and
                     // u() returns true.
@@ -279,7 +279,7 @@ public abstract class TextPropertiesPart2 {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1896368455, contentChanged, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector.<anonymous> (TextPropertiesPart.kt:279)");
                         }
-                        ChoiceGroup.Choices(GifTextFontWeight.getEntries(), weight, FontWeightLabel.instance, onWeightChange, null, ChoiceStyle.Inline, null, false, null, contentComposer, 196608, 464);
+                        SegmentedButtonGroup.Show(GifTextFontWeight.getEntries(), weight, FontWeightLabel.instance, onWeightChange, null, ButtonSize.Inline, null, false, null, contentComposer, 196608, 464);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                             return;
@@ -335,7 +335,7 @@ public abstract class TextPropertiesPart2 {
                 ComposerKt.U(1301859614, dirty, -1, "com.drarinex.fire.taltavio.parts.TextOutputProperties (TextPropertiesPart.kt:313)");
             }
             ObbeMexSession session = editorController.getSession();
-            boolean manualSize = editorController.getUnit().isManualSize();
+            boolean manualSize = editorController.getUnit().isNoSource();
             // The minimum size is 160 px without manual sizing and 200 px with it, the same for
             // width and height.
             int minWidth = !manualSize ? 160 : 200;
@@ -516,21 +516,21 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.e(1779956643);
                 int outputWidth = session.getOutputWidthPx();
                 int outputHeight = session.getOutputHeightPx();
-                boolean keepRatio = session.isKeepRatio();
+                boolean keepRatio = session.isResizeKeepRatio();
                 // The size editor gets the first source file's dimensions as a pair. When
                 // firstSource is null, sourceSize is null.
                 GifSourceFile firstSource = (GifSourceFile) CollectionsKt___CollectionsKt.l0(session.getSourceFiles());
-                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(firstSource.getWidth()), Integer.valueOf(firstSource.getHeight())) : null;
+                Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
                 restartComposer.e(-1189490461);
                 boolean sizeControllerChanged = restartComposer.l(editorController);
                 Object onSizeChange = restartComposer.g();
                 if (sizeControllerChanged || onSizeChange == Composer.a.a()) {
-                    // The editor reports width, height and a RangeValue. Only width and height
+                    // The editor reports width, height and the edited GifAxis. Only width and height
                     // reach the controller.
                     onSizeChange = new Function3() {
                         @Override
                         public final Object i(Object obj, Object obj2, Object obj3) {
-                            return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (RangeValue) obj3);
+                            return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (GifAxis) obj3);
                         }
                     };
                     restartComposer.K(onSizeChange);
@@ -589,9 +589,9 @@ public abstract class TextPropertiesPart2 {
 
     /**
      * Width and height are sent together as one action rather than as two separate updates. The
-     * RangeValue is not used.
+     * axis is not used.
      */
-    public static final Unit updateOutputSize(EditorController editorController, int width, int height, RangeValue rangeValue) {
+    public static final Unit updateOutputSize(EditorController editorController, int width, int height, GifAxis rangeValue) {
         Intrinsics.h(rangeValue, "<unused var>");
         editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(width, height));
         return Unit.a;

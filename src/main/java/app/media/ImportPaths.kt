@@ -2,7 +2,8 @@ package app.media
 
 import java.io.File
 
-// The path rules of import directories (ImportDirectory and the import sources).
+// The import directory's path rules (moved here from LocalCache.kt and ImportStorage.kt, so that
+// ImportDirectory builds without the import sources).
 
 /** True when [path] names a direct child of [directory]. */
 internal fun isChildPath(
