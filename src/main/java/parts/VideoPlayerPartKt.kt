@@ -40,7 +40,7 @@ import app.gif.editor.GifCropTabbedLayoutKt.getDefaultCropState
 import app.gif.editor.GifPartPresentation
 import app.gif.editor.ToolFeature as PartId
 import app.gif.editor.PreparationState as PreparePhase
-import editormodel.findSeekTarget
+import parts.findSeekTarget
 import app.gif.editor.GifCropTabbedLayoutKt.isCropEnabled
 import app.core.Logger
 import app.ui.MmSize
