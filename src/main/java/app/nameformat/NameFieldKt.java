@@ -35,7 +35,7 @@ import app.ui.LineTokens;
 import app.ui.MmComponents;
 import app.ui.MmSize;
 import app.ui.MmStrings;
-import app.ui.PinResult;
+import app.ui.MmTextStyles;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
 
@@ -279,7 +279,7 @@ public abstract class NameFieldKt {
             boolean isFieldValid = (Boolean) isValid2.a(value);
             AppShapes shapes = AppShapes.INSTANCE;
             int shapesStable = AppShapes.$stable;
-            x.f_2 shape = g_2.c(shapes.getFieldCornerRadius($composer2, shapesStable));
+            x.f_2 shape = g_2.c(shapes.getCornerRadius($composer2, shapesStable));
             int containerArgb;
             if (enabled2) {
                 $composer2.e(-335240893);
@@ -393,7 +393,7 @@ public abstract class NameFieldKt {
                 textArgb = AppTheme.INSTANCE.getTextSecondary($composer2, AppTheme.$stable);
             }
             $composer2.P();
-            K_2 textStyle = PinResult.styleFor(textStyleType, textArgb, value, $composer2,
+            androidx.compose.ui.text.TextStyle textStyle = MmTextStyles.resolve(textStyleType, textArgb, value, $composer2,
                     (($dirty << 6) & 0x380) | 6, 0);
             A_2 keyboardOptions = new A_2(0, false, 0, y0.x_2.b.b(), null, 23, null);
             $composer2.e(1816263787);
@@ -535,7 +535,7 @@ public abstract class NameFieldKt {
                 }
             }), $composer2, ($dirty & 0xe) | 0x36180000 | (($dirty >> 6) & 0x1c00), 196614, 14352);
             d_2 actionShapeModifier = U.f_2.a(modifierCompanion,
-                    g_2.c(shapes.getActionCornerRadius($composer2, shapesStable)));
+                    g_2.c(shapes.getControlRadius($composer2, shapesStable)));
             int actionArgb;
             if (enabled2) {
                 $composer2.e(1816307893);
@@ -547,7 +547,7 @@ public abstract class NameFieldKt {
             $composer2.P();
             d_2 actionModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.d_2.e(
                     c_2.d(actionShapeModifier, v0_2.o(x0_2.b(actionArgb),
-                            lineTokens.getBackgroundAlpha($composer2, lineStable), 0.0F, 0.0F, 0.0F, 14, null),
+                            lineTokens.getSelectionFillAlpha($composer2, lineStable), 0.0F, 0.0F, 0.0F, 14, null),
                             null, 2, null),
                     enabled2, null, h_2.h(h_2.b.a()), onNamingRulesClick, 2, null),
                     spacing.getS($composer2, spacingStable), spacing.getXS($composer2, spacingStable));
