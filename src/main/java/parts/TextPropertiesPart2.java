@@ -60,7 +60,6 @@ import app.gif.editor.GifOutputWidthLimits;
 import app.gif.editor.GifSourceFile;
 import com.drarinex.fire.taltavio.editor.GifAxis;
 
-import preview.OutputPreviewKt;
 
 import q.BoxKt;
 import q.ColumnScopeInstance;
@@ -449,8 +448,7 @@ public abstract class TextPropertiesPart2 {
             boxSkippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            // dirty & 14 passes the controller's slot through as the preview's first argument.
-            OutputPreviewKt.OutputPreview(editorController, restartComposer, (dirty & 14) | 48);
+            OutputPreviewKt.OutputPreview(editorController);
             restartComposer.P();
             restartComposer.Q();
             restartComposer.P();
