@@ -29,7 +29,6 @@ import N.ComposableLambda;
 import N.ComposableLambdaKt;
 import app.obbemex.GifVipPaywallContext;
 import R.Alignment;
-import R3.MediaThumbnail;
 import U.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -886,9 +885,9 @@ public abstract class BatchFilePartKt {
                             // handler. Only the image branch can set failedState.
                             if (file.getMimeType() != null && file.getMimeType().startsWith("video/")) {
                                 contentComposer.startReplaceableGroup(393737034);
-                                MediaThumbnail.mediaThumbnail(file.getLocalPathOrUri(), file.getMimeType(),
-                                        SizeKt.f(Modifier.Companion, 0.0F, 1, null), ContentScale.Companion.getCrop(),
-                                        false, null, null, 0, null, null, contentComposer, 3456, 1008);
+                                MediaComponentsKt.mediaImage(file.getLocalPathOrUri(), file.getMimeType(),
+                                        SizeKt.f(Modifier.Companion, 0.0F, 1, null), 0.0F, ContentScale.Companion.getCrop(),
+                                        null, null, null, null, contentComposer, 0, 0);
                                 contentComposer.endReplaceableGroup();
                             } else {
                                 contentComposer.startReplaceableGroup(394029364);
