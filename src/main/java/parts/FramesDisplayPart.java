@@ -68,14 +68,11 @@ public final class FramesDisplayPart extends ObbeMexPart {
         }
         KFunction kFunction = (KFunction) objG;
         composer.P();
-        GifFinalOperationPreviewKt.GifFinalOperationPreview(
+        GifFinalOperationPreviewKt.GifExtractFramesCompletedPreview(
                 unitResult,
                 platformActions,
                 (Function1) kFunction,
-                !(session.getRunState() instanceof ExportState.ExportRunning),
-                composer,
-                0,
-                0);
+                !(session.getRunState() instanceof ExportState.ExportRunning));
         if (o_2.I()) {
             o_2.T();
         }
