@@ -39,13 +39,13 @@ import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import com.drarinex.fire.taltavio.editor.GifSameFrameSupportKt
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
 import app.taltavio.components.LoadState
-import components.mapPlacement
+import app.taltavio.components.GifPlacementMapper.toLayout as mapPlacement
 import app.taltavio.components.GifSameFrameCanvasInteraction as renderCanvas
 import app.media.AnimationRepeatPolicy
 import app.media.CachedItem
-import media.CachedItemView
-import app.media.ImageSearchState
-import media.ImageTransform
+import app.media.CachedItemView
+import app.media.AnimatedImagePlaybackSpec
+import app.media.ImageTransform
 import app.media.ListItemModel
 import app.media.ItemFactory
 import app.taltavio.strings.TaltaVioStrings
@@ -54,7 +54,7 @@ import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.MmButton
 import app.ui.TextStyleType
-import ui.transparencyGrid
+import app.ui.transparencyGrid
 import app.gif.editor.EditMode
 import app.gif.editor.EditorCommand
 import app.gif.editor.EditorController
@@ -125,10 +125,10 @@ fun SameFrameCanvas(
                                 // 270.
                                 add(ImageTransform.Rotate(placement.quarterTurns * 90))
                             }
-                            if (geometry.flipHorizontally) {
+                            if (geometry.flipHorizontal) {
                                 add(ImageTransform.FlipHorizontal)
                             }
-                            if (geometry.flipVertically) {
+                            if (geometry.flipVertical) {
                                 add(ImageTransform.FlipVertical)
                             }
                         }
@@ -151,7 +151,7 @@ fun SameFrameCanvas(
                         // The unbounded wrap plus requiredSize lets the image be larger than the
                         // cell and be offset inside it. The cell's clip crops what falls outside.
                         val imageModifier = Modifier
-                            .offset((geometry.offsetX * previewScale).dp, (geometry.offsetY * previewScale).dp)
+                            .offset((geometry.x * previewScale).dp, (geometry.y * previewScale).dp)
                             .wrapContentSize(Alignment.TopStart, unbounded = true)
                             .requiredSize((geometry.width * previewScale).dp, (geometry.height * previewScale).dp)
                         val status = controller.session.sameFrameProject?.instances
@@ -182,8 +182,8 @@ fun SameFrameCanvas(
                                             uri = renderSource,
                                             sourceVersion = item.sourceVersion,
                                         )
-                                        // Count(1) is the repeat policy given to the player.
-                                        val gifItem = ImageSearchState(backend = AnimationRepeatPolicy.Count(1))
+                                        // Custom(1), one pass, is the repeat policy given to the player.
+                                        val gifItem = AnimatedImagePlaybackSpec(repeatMode = AnimationRepeatPolicy.Custom(1))
                                         // The keys make the ready callback capture the current
                                         // load result, cell and fps rather than stale ones.
                                         val onCached = remember(cachedItem, ready, cell, fps) {

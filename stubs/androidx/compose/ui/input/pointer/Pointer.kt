@@ -20,6 +20,7 @@ interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
         get() = object : androidx.compose.ui.platform.ViewConfiguration {}
 }
 interface PointerInputScope : androidx.compose.ui.unit.Density {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
     val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = kotlinx.coroutines.awaitCancellation()
 }
