@@ -29,6 +29,11 @@ public final class LayoutSizes {
     }
 
     /** The editor workbench's widest size: a small container's. */
+    /** The tallest a dialog's body grows before it scrolls (dp). */
+    public final float getDialogMaxHeight(Composer composer, int changed) {
+        return 640f;
+    }
+
     public final float workbenchSize(Composer composer, int i) {
         return getContainerS(composer, i);
     }

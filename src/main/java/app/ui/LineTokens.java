@@ -20,6 +20,8 @@ public final class LineTokens {
     public static final LineTokens INSTANCE = instance;
     /** The stroke around a selected item (LineSpec's indicator), for Kotlin screens. */
     public static final androidx.compose.ui.unit.Dp selectionStroke = new androidx.compose.ui.unit.Dp(2f);
+    /** A divider's thickness (LineSpec's border), for Kotlin screens. */
+    public static final androidx.compose.ui.unit.Dp thickness = new androidx.compose.ui.unit.Dp(1f);
 
     public final float getBorder(Composer $composer, int $changed) {
         // Each getter uses its own fixed group key. Keep the keys distinct, and match every

@@ -24,6 +24,10 @@ public final class Spacing {
     public static final androidx.compose.ui.unit.Dp m = new androidx.compose.ui.unit.Dp(16f);
     public static final androidx.compose.ui.unit.Dp l = new androidx.compose.ui.unit.Dp(24f);
     public static final androidx.compose.ui.unit.Dp medium = m;
+    public static final androidx.compose.ui.unit.Dp small = s;
+    /** A scrolling row's content padding: across, and along its edges. */
+    public static final androidx.compose.ui.unit.Dp contentHorizontal = m;
+    public static final androidx.compose.ui.unit.Dp contentVertical = s;
     public static final androidx.compose.ui.unit.Dp itemGap = s;
     public static final androidx.compose.ui.unit.Dp chipGap = s;
     public static final androidx.compose.ui.unit.Dp sectionGap = m;

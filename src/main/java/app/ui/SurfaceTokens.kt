@@ -14,6 +14,10 @@ object SurfaceTokens {
 
     private fun s(c: Composer): ColorScheme = ThemeColors.LocalColorScheme.current(c)
 
+    /** The page behind the content, for Kotlin screens (the theme in force). */
+    val background: androidx.compose.ui.graphics.Color
+        get() = androidx.compose.ui.graphics.Color(ThemeColors.LocalColorScheme.current.background)
+
     /** A card's content surface. */
     fun getContent(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surface)
 

@@ -182,7 +182,7 @@ public abstract class ContinuePickingSettingKt {
             // never share a group when the flag flips.
             if (showFavoritePositionDescription) {
                 composer2.e(-701308391);
-                description = strings.getFunctionContinuePickingAfterEditorPositionDesc(composer2, 6);
+                description = strings.getFunctionContinuePickingAfterEditorDesc(composer2, 6);
                 composer2.P();
             } else {
                 composer2.e(-701305519);

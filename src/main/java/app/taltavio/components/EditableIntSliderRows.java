@@ -153,8 +153,8 @@ public abstract class EditableIntSliderRows {
             InputPolicy inputPolicy = spec.getInputPolicy();
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
             String inputDescription = strings.sliderValueInputDescription(spec.getLabel(), $composer2, 48);
-            String sliderDescription = strings.sliderDescription(spec.getLabel(), $composer2, 48);
-            String adjustDescription = strings.adjustDescription(spec.getLabel(), $composer2, 48);
+            String sliderDescription = spec.getLabel();
+            String adjustDescription = spec.getLabel();
             // 1572864 is 0x180000, bits 19 and 20. These mark the twentieth and twenty-first
             // arguments as defaulted, the two nulls passed.
             NumberSliderSpec numberSpec = new NumberSliderSpec(label, minValue, maxValue, sliderStep, inputStep, unit,

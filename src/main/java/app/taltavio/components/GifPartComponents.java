@@ -1198,7 +1198,7 @@ public abstract class GifPartComponents {
                 int labelChanged = dirty1 >> 3 & 0xe;
                 // The VIP label is built from currentRunLabel even when vipRequired is false, so
                 // both texts exist before the button picks one.
-                String vipLabel = toolboxStrings.getEditorVipRequiredButton(currentRunLabel, composer,
+                String vipLabel = toolboxStrings.getRunVipRequired(composer,
                         labelChanged | 0x30);
                 boolean vip = vipRequired;
                 String label = currentRunLabel;
@@ -1385,7 +1385,7 @@ public abstract class GifPartComponents {
             // All three must hold: showResultAction, a completed export and a non-null result
             // handler. With the default showResultAction of true, only the last two decide.
             if (showResultAction && completed != null && platformActions.getShareOutput() != null) {
-                String openLabel = TaltaVioStrings.INSTANCE.getOpenResult(composer, 6);
+                String openLabel = TaltaVioStrings.INSTANCE.getCloudBatchCompleted(composer, 6);
                 ButtonEmphasis emphasis = ButtonEmphasis.Secondary;
                 d_2 fillWidth = androidx.compose.foundation.layout.q_2.h(d_2.a_5, 0.0F, 1, null);
                 composer.e(-770166089);
@@ -2336,13 +2336,13 @@ public abstract class GifPartComponents {
             TaltaVioStrings toolboxStrings = TaltaVioStrings.INSTANCE;
             // runState's slot is copied and 0x30 marks the strings calls' second slot.
             int stringChanged = dirty & 0xe | 0x30;
-            String statusTitle = toolboxStrings.getRunStatusTitle(runState, composer, stringChanged);
+            String statusTitle = toolboxStrings.runStateSummary(runState, (androidx.compose.runtime.Composer) composer, stringChanged);
             composer.e(1541325690);
             String statusDetail;
             // The generated detail is only looked up when message is null. Both paths sit in one
             // group, so its slots stay aligned.
             if (message == null) {
-                statusDetail = toolboxStrings.getRunStatusDetail(runState, composer, stringChanged);
+                statusDetail = toolboxStrings.runStateInfoLabel(runState, (androidx.compose.runtime.Composer) composer, stringChanged);
             } else {
                 statusDetail = message;
             }

@@ -275,8 +275,8 @@ fun sourceGrid(
         val itemGap = Spacing.itemGap
         // Matches the cell size LazyVerticalGrid produces for five fixed columns with four gaps,
         // so the floating copy lines up with the real cells.
-        val cellSize = (maxWidth.dp - 4 * itemGap) / 5
-        val gridHeightDp = measureGridItemWidth(maxWidth.dp, itemGap, list.size)
+        val cellSize = (maxWidth - 4 * itemGap) / 5
+        val gridHeightDp = measureGridItemWidth(maxWidth, itemGap, list.size)
         val dragElevation = with(density) { Spacing.sectionGap.toPx() }
         val itemShape = RoundedCornerShape(AppShapes.itemRadius)
         Box(
@@ -483,7 +483,7 @@ fun multiImagePickerContent(
                             .fillMaxWidth()
                             .height(
                                 measureGridItemWidth(
-                                    maxWidth.dp,
+                                    maxWidth,
                                     Spacing.itemGap,
                                     ObbeMexSupport.expectedSourceCount(session)
                                 )

@@ -4,7 +4,7 @@ import app.gif.editor.PreparationState;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import app.media.ThumbnailComposables;
+import app.media.PlaybackControlsKt;
 
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
@@ -116,7 +116,7 @@ public abstract class GifSourceStatusKt {
          }
 
          composer.P();
-         ThumbnailComposables.L(state == PreparationState.Preparing, false, androidx.compose.foundation.layout.q_2.f(d_2.a_5, 0.0F, 1, null), null, null, composer, 432, 24);
+         PlaybackControlsKt.PreviewPlaceholder(state == PreparationState.Preparing, false, androidx.compose.ui.Modifier.Companion.then(androidx.compose.foundation.layout.q_2.f(d_2.a_5, 0.0F, 1, null)), () -> kotlin.Unit.INSTANCE);
          composer.P();
          composer.Q();
          composer.P();

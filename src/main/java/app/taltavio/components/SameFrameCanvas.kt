@@ -87,12 +87,12 @@ fun GifSameFrameCanvasInteraction(
     ) {
         // Scale is dp per plan unit and fits the whole plan inside the box. A 300×400 dp box and a
         // 600×400 plan give min(0.5, 1) = 0.5.
-        val scale = min(maxWidth / plan.width, maxHeight / plan.height)
+        val scale = min(maxWidth.value / plan.width, maxHeight.value / plan.height)
         val pxScale = pixelDensity * scale
         // Origin is in pixels and centers the scaled plan along the axis that has spare room.
         val origin = Offset(
-            (maxWidth - plan.width * scale) * pixelDensity / 2f,
-            (maxHeight - plan.height * scale) * pixelDensity / 2f,
+            (maxWidth.value - plan.width * scale) * pixelDensity / 2f,
+            (maxHeight.value - plan.height * scale) * pixelDensity / 2f,
         )
         // Keeps the newest origin and scale readable from the gesture coroutine, which restarts
         // only on its own keys and not when the plan's size changes.
