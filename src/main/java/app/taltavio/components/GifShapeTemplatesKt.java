@@ -94,7 +94,7 @@ public abstract class GifShapeTemplatesKt {
             // <<3 moves template's slot to position 1 and <<12 moves onSelect's slot to position
             // 7. 0x180 and 0x6000000 fill positions 2 and 8. Default mask 80 (16+64) lets the null
             // at position 4 and the false at position 6 take their defaults.
-            SameFrameTemplates.TemplateSelector(list, template, nameOf, labelOf, null, (Function1) cached$iv2, false, onSelect, ComposableLambdaKt.composableLambda($composer2, -1412128373, true, new Function4() {
+            templateSelector(list, template, nameOf, labelOf, null, (Function1) cached$iv2, false, onSelect, ComposableLambdaKt.composableLambda($composer2, -1412128373, true, new Function4() {
                 public final void invoke(GifShapeTemplate template1, long color, Composer composer, int changed) {
                     Intrinsics.h(template1, "template");
                     int dirty;
@@ -152,6 +152,24 @@ public abstract class GifShapeTemplatesKt {
             // the low bit of $changed first.
             scope.a((given0, given1) -> restartShapeTemplateRow(template, index, enabled, onSelect, $changed, (Composer) given0, (Integer) given1));
         }
+    }
+
+    /**
+     * The compiled form of components' GifTemplateSelector: title and label as (item, composer,
+     * changed) -> String, the miniature as (item, packed color, composer, changed). defaults bit 4
+     * means label was omitted (the title is used) and bit 6 that enabled was (true).
+     */
+    public static final void templateSelector(java.util.List list, Object selected, kotlin.jvm.functions.Function1 itemKey,
+            kotlin.jvm.functions.Function3 title, kotlin.jvm.functions.Function3 label, kotlin.jvm.functions.Function1 requiresVip,
+            boolean enabled, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function4 miniature,
+            app.frame.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 titleOf = item -> title.invoke(item, composer, 0);
+        kotlin.jvm.functions.Function1 labelOf = (defaults & 16) != 0 || label == null ? titleOf : item -> label.invoke(item, composer, 0);
+        components.GifTemplateSelectorKt.GifTemplateSelector(list, selected, itemKey, titleOf, labelOf, requiresVip,
+                (defaults & 64) != 0 || enabled, onSelect, (kotlin.jvm.functions.Function2) (item, color) -> {
+                    miniature.invoke(item, ((androidx.compose.ui.graphics.Color) color).value, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static final String nameOf(GifShapeTemplate it) {
