@@ -213,7 +213,7 @@ private enum class SelectionMode {
  * chip toggles it while enabled.
  */
 @Composable
-private fun TaltaVioOutputsFrameGridSelectionSection(
+fun TaltaVioOutputsFrameGridSelectionSection(
     paths: List<String>,
     selectedIndices: Set<Int>,
     onSelectionChange: (Int, Boolean) -> Unit,
