@@ -177,12 +177,12 @@ public abstract class MmActionButtonGroup {
                 G4.r_2.w();
             }
             ActionButtonItem action = (ActionButtonItem) next;
-            C0_2 localButtonStyle = MmButtonLocals.getLocalButtonStyle();
-            ButtonStyle style = action.getButtonStyle();
+            androidx.compose.runtime.ProvidableCompositionLocal localButtonStyle = MmFeedbackKt.getLocalActionColors();
+            ButtonTone style = action.getButtonStyle();
             composer.e(632964399);
             // Actions without their own style use the one currently provided.
             if (style == null) {
-                style = (ButtonStyle) composer.s(MmButtonLocals.getLocalButtonStyle());
+                style = (ButtonTone) composer.s(MmFeedbackKt.getLocalActionColors());
             }
             composer.P();
             int position = index;

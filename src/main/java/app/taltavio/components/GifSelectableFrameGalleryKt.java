@@ -271,7 +271,7 @@ public abstract class GifSelectableFrameGalleryKt
                         final int rowCount = (int) (float) Math.ceil(items.size() / 4.0F);
                         final int visibleRows = k_2.j(rowCount, 5);
                         final float gridHeight = E0.h_2.B(E0.h_2.B(cellSize * visibleRows) + E0.h_2.B(k_2.e(visibleRows - 1, 0) * spacing));
-                        final ImageBitmapSource previewSizing = GifPreviewSizing.create$default(null, false, 3, null);
+                        final ImageBitmapSource previewSizing = GifPreviewSizing.resolveSourceSupportWithDefaults(null, false, 3, null);
                         final int itemCount = items.size();
                         final Modifier gridModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(Modifier.Companion, 0.0F, 1, null), gridHeight);
                         final MmMediaPreviewInfoConfig previewConfig = new MmMediaPreviewInfoConfig(false, false, false, null, null, 28, null);
