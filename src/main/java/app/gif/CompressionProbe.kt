@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 /** GIF-specific inspection used by compression. */
 internal object CompressionProbe {
     fun toSummary(info: ImageInfo): GifCompressionInfo = GifCompressionInfo(
-        /* codecName = */ info.codecName,
+        /* codecName = */ info.codecName ?: info.format,
         /* sizeBytes = */ info.sizeBytes,
         /* widthPx = */ info.widthPx,
         /* heightPx = */ info.heightPx,
