@@ -97,7 +97,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
       boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.getDefaultFraming()) && session.getCircleGenType() == GifGenType.Square;
-      GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getSourceInfoReader(), isDefault, null).getValue();
+      GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getInspectGifInfo(), isDefault, null).getValue();
       ObbeMexJob job = session.createRunPlan(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
       boolean sourceInfoFailed;
@@ -136,7 +136,9 @@ public final class GifRadiusPart extends ObbeMexPart {
          if (imageInfo != null) {
             Object effect = null;
             if (job != null) {
-               Object result = job.hasEffectOn(imageInfo);
+               // No per-source check exists: a circle job changes each read source when the session
+               // has an effective change at all.
+               Object result = Boolean.valueOf(session.hasEffectiveChange(scope.getUnit()));
                // When Result.g holds, effect stays null and the source counts as unaffected.
                if (!Result.g(result)) {
                   effect = result;

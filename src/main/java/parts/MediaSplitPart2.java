@@ -10,10 +10,10 @@ import app.taltavio.strings.TaltaVioStrings;
 import app.media.split.SplitTemplate;
 import app.ui.AppTheme;
 import app.ui.ChoiceGroup;
-import app.ui.SelectionList;
-import app.ui.SelectionStyle;
-import app.ui.TextLabel;
-import app.ui.ToggleRow;
+import app.ui.ButtonSize;
+import app.ui.SegmentedButtonGroup;
+import androidx.compose.material3.TextKt;
+import app.ui.MmSwitch;
 import kotlin.Unit;
 import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import java.util.List;
  * reported unchanged, and each registers itself to restart with its original arguments.
  */
 public abstract class MediaSplitPart2 {
-    public static final void SplitChoice(String title, List items, Object currentId, Function3 label, Function1 onSelect, Composer $composer, int $changed) {
+    public static final <T> void SplitChoice(String title, List<? extends T> items, Object currentId, Function3<? super T, ? super Composer, ? super Integer, String> label, Function1<? super T, Unit> onSelect, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -75,7 +75,7 @@ public abstract class MediaSplitPart2 {
                             ComposerKt.traceEventStart(-93701461, $changed2, -1, "com.drarinex.fire.taltavio.parts.SplitChoice.<anonymous> (MediaSplitPart.kt:163)");
                         }
 
-                        TextLabel.show(title, null, null, AppTheme.INSTANCE.getTitleColor($composer2, AppTheme.index), 0, null, $composer2, 0, 54);
+                        TextKt.Text(title, null, null, AppTheme.INSTANCE.getTitleColor($composer2, AppTheme.index), 0, null, $composer2, 0, 54);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -101,7 +101,7 @@ public abstract class MediaSplitPart2 {
                         // Bit 512 of dirty becomes 64 here (512 >> 6 is 8, shifted by 3 is 64).
                         // This carries currentId's comparison mode to SelectionList's second
                         // argument.
-                        SelectionList.show(items, currentId, label, onSelect, null, SelectionStyle.Inline, null, false, null, $composer2, (dirty >> 6 & 8) << 3 | 0x30000, 464);
+                        SegmentedButtonGroup.Show(items, currentId, (Function3) label, (Function1) onSelect, null, ButtonSize.Inline, null, false, null, $composer2, (dirty >> 6 & 8) << 3 | 0x30000, 464);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -130,7 +130,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1 onChange, Composer composer, int i) {
+    public static final void SplitNumber(int value, String label, int min, int max, boolean enabled, Function1<? super Integer, Unit> onChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-664812241);
         if ((i & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int i) {
+    public static final void SplitToggle(String title, boolean checked, boolean enabled, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(1215867741);
         if ((i & 6) == 0) {
@@ -213,7 +213,7 @@ public abstract class MediaSplitPart2 {
                         ComposerKt.traceEventStart(-1744979452, $changed, -1, "com.drarinex.fire.taltavio.parts.SplitToggle.<anonymous> (MediaSplitPart.kt:180)");
                     }
 
-                    TextLabel.show(title, null, null, 0, 0, null, $composer2, 0, 62);
+                    TextKt.Text(title, null, null, 0, 0, null, $composer2, 0, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -238,7 +238,7 @@ public abstract class MediaSplitPart2 {
                     Function1 function1 = onCheckedChange;
                     // The label lambda above and this toggle both read the captured arguments, so
                     // a restart with new values rebuilds both.
-                    ToggleRow.showToggle(checked, function1, null, enabled, null, null, $composer2, 0, 52);
+                    MmSwitch.Switch(checked, function1, null, enabled, null, null, $composer2, 0, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -261,7 +261,7 @@ public abstract class MediaSplitPart2 {
         }
     }
 
-    public static final String splitTemplateLabel(SplitTemplate template, Composer $composer, int $changed) {
+    public static final String splitTemplateLabel(SplitTemplate template, F.l_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(template, "template");
         $composer.startReplaceableGroup(89651724);
         if (ComposerKt.isTraceInProgress()) {

@@ -42,7 +42,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
 
         // Rendering is fully delegated. Only the bits of $changed selected by 14 travel with
         // scope.
-        scope.getOutputSettings().render(scope, $composer, $changed & 14);
+        scope.getOutputSettings().showFrame(scope, (F.Composer) $composer, $changed & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -73,7 +73,7 @@ public final class OutputGifSettingsPart extends ObbeMexPart {
                 "com.drarinex.fire.taltavio.parts.OutputGifSettingsPart.RenderGifSectionAccessory (OutputGifSettingsPart.kt:14)");
         }
 
-        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, $composer, $changed & 126, 0);
+        GifPartHeaderNoticeKt.outputWidthVipPartHeaderAccessory(scope, notice, (F.Composer) $composer, $changed & 126, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

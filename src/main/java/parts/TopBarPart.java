@@ -94,7 +94,8 @@ public final class TopBarPart extends ObbeMexPart {
         }
         // The immersive flag selects the colors, the title, the bar variant, whether
         // TopBarBackground draws its fill, and whether a preview query exists.
-        boolean immersive = scope.getUnit().getViewState().isImmersive();
+        // Only the full-bleed canvas workbench (same-frame playback) draws its bar over the canvas.
+        boolean immersive = scope.getUnit().getEditorUnit().getLayout() instanceof com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout;
         boolean showBackground = !immersive;
         composer.e(495340676);
         long contentColor = !immersive ? SurfaceTokens.INSTANCE.getNavigation(composer, SurfaceTokens.version) : Color.b.d();
@@ -172,7 +173,7 @@ public final class TopBarPart extends ObbeMexPart {
         while (it.hasNext()) {
             // (changed & 14) forwards only bits 1-3 of changed, and the constant 48 fills bits 4-5
             // for the event argument.
-            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, composer, (changed & 14) | 48));
+            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, (F.Composer) composer, (changed & 14) | 48));
         }
         composer.P();
         composer.e(658327860);

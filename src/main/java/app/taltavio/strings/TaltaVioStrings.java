@@ -1895,6 +1895,32 @@ public final class TaltaVioStrings {
         return text;
     }
 
+    /** The note that a template may be previewed free but needs VIP to run (GifRadiusPart2). */
+    public final String templateLimitHint(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
+    }
+
+    /** The duration label of the source info row. */
+    public final String durationLabel(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).sourceInfoDurationLabel();
+    }
+
+    /** Title of a cloud task that failed for want of a network. */
+    public final String networkFailureTitle(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).networkFailure();
+    }
+
+    /** Title of a cloud task that the service failed. */
+    public final String serviceFailureTitle(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).serverFailure();
+    }
+
+    /** The clarity-restore credits explanation, with the service's output scale in it. */
+    public final String clarityRestoreCreditsBody(int outputScale, Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).string344()
+                .replace("2", String.valueOf(outputScale));
+    }
+
     public final String getSourceInfoSizeLabel(Composer composer, int changed) {
         composer.e(1451992486);
         if (ComposerKt.I()) {
@@ -10432,6 +10458,11 @@ public final class TaltaVioStrings {
         return transparentBackgroundDiscardPreviousTaskConfirm;
     }
 
+    /** A rotation value with its unit ("90°"). */
+    public final String degrees(int degrees, Composer composer, int changed) {
+        return MessageFormatter.INSTANCE.formatValueDisplay((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), String.valueOf(degrees));
+    }
+
     public final String degreeUnit(Composer composer, int i) {
         composer.startReplaceableGroup(-1404395774);
         if (ComposerKt.isTraceInProgress()) {
@@ -13889,6 +13920,12 @@ public final class TaltaVioStrings {
 
     public static String getDeleteFramesLoading() {
         return INSTANCE.getDeleteFramesLoading(ComposerImpl.active(), 0);
+    }
+
+    /** The note that the encoder adjusts the output to width x height, other settings kept. */
+    public static String outputSizeAdjusted(int width, int height) {
+        AppLocale locale = (AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale());
+        return MessageFormatter.INSTANCE.formatHeightWidthText(locale, String.valueOf(height), String.valueOf(width));
     }
 
     private static StringTable activeStrings() {

@@ -15,8 +15,12 @@ fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
     suspend fun awaitPointerEvent(pass: Any? = null): PointerEvent
+    /** The platform's touch thresholds (touch slop, timeouts): the defaults, as no device is measured. */
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = object : androidx.compose.ui.platform.ViewConfiguration {}
 }
 interface PointerInputScope : androidx.compose.ui.unit.Density {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration get() = object : androidx.compose.ui.platform.ViewConfiguration {}
     val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = kotlinx.coroutines.awaitCancellation()
 }
