@@ -4,7 +4,10 @@ package app.gif
 
 import app.core.FileManager
 import app.core.Logger
-import app.core.dispatch.withIo
+import dispatch.withIo
+import app.gif.ErrorCode as GifFailureCode
+import app.ffmpeg.FfmpegPalettePlan
+import app.ffmpeg.GifPipeline
 import app.ffmpeg.PaletteMode
 import app.ffmpeg.TimelineFilters
 import app.media.ImageInfo
@@ -34,7 +37,7 @@ suspend fun split(
     checkpoint: () -> Unit,
     onOutput: (String) -> Unit,
     onProgress: (Float) -> Unit
-): Result<List<String>> = dispatchers.withIo {
+): Result<List<String>> = withIo(dispatchers) {
     val plan = request.plan
     val outputs = mutableListOf<String>()
     // The stage picks the failure code in the catch block and goes into diagnostics, so it must be
@@ -168,7 +171,8 @@ suspend fun split(
                         "end_frame=${plan.firstFrame + frameDurations.size}"
                 ) + TimelineFilters.buildSetptsFilter(
                     frameDurations,
-                    1000L
+                    1000L,
+                    null
                 ) + renderedFrames
                 val totalPlays = plan.totalPlays
                 // 0 plays means loop forever, 1 means play once (-1), n means n - 1 repeats, e.g.
@@ -466,3 +470,52 @@ fun MediaSplitPlan.buildFilterChain(
     result += "setsar=1"
     return result.joinToString(",")
 }
+
+/**
+ * The two-pass GIF plan (palette, then encode) of one source filtered by filter: the filter's
+ * output feeds both passes; loopCount is the GIF muxer's -loop value.
+ */
+private fun planGifWithFilter(
+    source: String,
+    outputPath: String,
+    filter: String,
+    loopCount: Int,
+    paletteMode: PaletteMode,
+    paletteScope: String,
+    renderScope: String,
+    videoOutputOptions: List<String>
+): FfmpegPalettePlan = GifPipeline.buildGifCommand(
+    inputArgs = listOf("-i", source),
+    inputCount = 1,
+    frameGraph = "[0:v]$filter[gifFrames]",
+    outputPath = outputPath,
+    transparency = paletteMode,
+    outputArgs = videoOutputOptions + listOf("-loop", loopCount.toString()),
+    paletteStage = paletteScope,
+    encodeStage = renderScope
+)
+
+/** Runs a palette plan within the output storage's write window (expectedVideoBytes). */
+private suspend fun runPaletteEncode(
+    job: FfmpegPalettePlan,
+    expectedVideoBytes: Long,
+    dispatchers: dispatch.CoroutineDispatchers,
+    checkpoint: () -> Unit,
+    runner: app.ffmpeg.FfmpegRunner,
+    onOutput: (String) -> Unit,
+    onProgress: (Float) -> Unit
+): Result<String> =
+    writePaletteWindow(job, expectedVideoBytes, dispatchers, checkpoint, runner::execute, onOutput, onProgress)
+
+/** Runs one ffmpeg pass within the output storage's write window (expectedBytes). */
+private suspend fun runFfmpegEncode(
+    args: List<String>,
+    outputPath: String,
+    encodeScope: String,
+    onProgress: (Float) -> Unit,
+    expectedBytes: Long,
+    dispatchers: dispatch.CoroutineDispatchers,
+    checkpoint: () -> Unit,
+    runner: app.ffmpeg.FfmpegRunner
+): Result<String> =
+    runStoragePasses(args, outputPath, encodeScope, onProgress, expectedBytes, dispatchers, checkpoint, runner::execute)
