@@ -264,8 +264,10 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                     }
                 },
                 { mode ->
-                updateSettings(mediaSettings.copy(fit = mode))
-                }, currentComposer, 0,
+                    updateSettings(mediaSettings.copy(fit = mode))
+                },
+                currentComposer,
+                0,
             )
             // Aspect ratio matters only when cropping or padding. Original is never offered here.
             if (mediaSettings.fit != FitMode.Complete) {
@@ -329,11 +331,13 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                     mediaSettings.imageFormat,
                     { it, _, _ -> it.extension.uppercase() },
                     { format ->
-                    updateSettings(mediaSettings.copy(imageFormat = format))
-                    }, currentComposer, 0,
+                        updateSettings(mediaSettings.copy(imageFormat = format))
+                    },
+                    currentComposer,
+                    0,
                 )
             }
-            // Loop and start-position options apply only to video sources.
+            // Mute and cover options apply only to video sources.
             if (metadataInfo?.mediaType == MediaType.Video) {
                 MediaSplitPart2.SplitToggle(TaltaVioStrings.INSTANCE.getSplitMute(currentComposer, 0), mediaSettings.mute, !isRunning, { checked ->
                     updateSettings(mediaSettings.copy(mute = checked))
@@ -345,7 +349,7 @@ internal object MediaSplitPart : ObbeMexPart(PartId.MediaSplit, EditorSection.Se
                     PrimaryButton(
                         TaltaVioStrings.splitUseCurrentPosition(),
                         {
-                            // Without a frame clock, the start position becomes null.
+                            // Without a frame clock, the cover time becomes null (the first frame).
                             val clock = scope.partBus.query(FrameClockKey) as FrameClock?
                             updateSettings(mediaSettings.copy(coverTimeMs = clock?.elapsedMs))
                         },
