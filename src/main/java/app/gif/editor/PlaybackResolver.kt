@@ -4,14 +4,9 @@ import android.content.IntentSender
 import com.drarinex.fire.media.DeleteResult
 import com.drarinex.fire.media.MediaRequest
 import com.drarinex.fire.media.PhotoChangeSource
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The user declined the system's confirmation to delete. */
 class UserDeclinedException : Exception()
-
-/** PhotoChangeSource's delete by media ids, as the suspending call it is (its Java form takes the continuation). */
-private suspend fun PhotoChangeSource.deletePhotos(photoIds: List<String>): DeleteResult =
-    suspendCoroutineUninterceptedOrReturn { deletePhotos(photoIds, it) }
 
 object PlaybackResolver {
     suspend fun resolveAndPlay(
@@ -25,7 +20,7 @@ object PlaybackResolver {
         val mediaId = MediaIdResolver.resolveMediaId(gifImageMismatch)
             ?: error(errorMessage)
 
-        var result = photoChangeSource.deletePhotos(listOf(mediaId))
+        var result = photoChangeSource.deletePhotos(listOf(mediaId)) as DeleteResult
         // A null count means permission was granted and no count is checked
         val (deletedCount, isRetry) = when (result) {
             is DeleteResult.Success -> result.deletedCount to false
@@ -42,7 +37,7 @@ object PlaybackResolver {
         // After a grant flagged for retry, the call runs once more; a second permission request
         // counts as failure rather than prompting again.
         if (isRetry) {
-            result = photoChangeSource.deletePhotos(listOf(mediaId))
+            result = photoChangeSource.deletePhotos(listOf(mediaId)) as DeleteResult
             val (count, _) = when (result) {
                 is DeleteResult.Success -> result.deletedCount to false
                 is DeleteResult.NeedPermission -> error(failureMessage)
