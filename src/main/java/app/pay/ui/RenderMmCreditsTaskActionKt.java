@@ -36,7 +36,7 @@ import java.util.List;
 import app.ui.AppTheme;
 import app.ui.MmActionButtonGroup;
 import app.ui.MmComponents;
-import app.ui.PermissionResult;
+import app.ui.ActionButtonItem;
 import app.ui.SearchButton;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
@@ -54,7 +54,7 @@ public abstract class RenderMmCreditsTaskActionKt {
      * binding caption while retrying, optional extra content, and a single action button group.
      * Flags use this function's own slot order, with modifier last.
      */
-    public static final void compactCreditsTaskAction(ActionState state, CreditsTaskUiState uiState, Function0 onAction, Function0 secondaryAction, PermissionResult buttonSpec, Function2 extraContent, Modifier modifier, Composer composer, int changed) {
+    public static final void compactCreditsTaskAction(ActionState state, CreditsTaskUiState uiState, Function0 onAction, Function0 secondaryAction, ActionButtonItem buttonSpec, Function2 extraContent, Modifier modifier, Composer composer, int changed) {
         Function0 retryAction = secondaryAction;
         int $dirty = changed;
         Composer $composer = composer.startRestartGroup(-1192652335);
@@ -225,9 +225,9 @@ public abstract class RenderMmCreditsTaskActionKt {
             // When a retry action is present, the single button retries and onAction is not
             // offered. Otherwise the button takes its label, enabled flag, subtitle and completed
             // flag from uiState.
-            PermissionResult mainButton = retryAction != null ? new PermissionResult(LocalizedMessages.INSTANCE.getRetryLabel(), retryAction, false, null, false, null, null, null, null, 508, null)
-                    : new PermissionResult(uiState.getButtonLabel(), onAction, uiState.isEnabled(), uiState.getSubtitle(), uiState.isBusy(), null, null, null, null, 480, null);
-            int stable = PermissionResult.$stable;
+            ActionButtonItem mainButton = retryAction != null ? new ActionButtonItem(LocalizedMessages.INSTANCE.getRetryLabel(), retryAction, false, null, false, null, null, null, null, 508, null)
+                    : new ActionButtonItem(uiState.getButtonLabel(), onAction, uiState.isEnabled(), uiState.getSubtitle(), uiState.isBusy(), null, null, null, null, 480, null);
+            int stable = ActionButtonItem.$stable;
             // $dirty >> 6 & 0x380 moves buttonSpec's slot (0xe000) into the slot of the third
             // argument.
             MmActionButtonGroup.ActionButtonGroup(mainButton, null, buttonSpec, $composer, stable | stable << 6 | $dirty >> 6 & 0x380, 2);
@@ -249,7 +249,7 @@ public abstract class RenderMmCreditsTaskActionKt {
      * Restart entry for the compact form. It receives the original secondaryAction, not the
      * filtered retryAction, so the Insufficient check runs again.
      */
-    public static final Unit compactCreditsTaskActionUnit(ActionState $state, CreditsTaskUiState $uiState, Function0 $onAction, Function0 $secondaryAction, PermissionResult $buttonSpec, Function2 $extraContent, Modifier $modifier, int $$changed, Composer composer, int force) {
+    public static final Unit compactCreditsTaskActionUnit(ActionState $state, CreditsTaskUiState $uiState, Function0 $onAction, Function0 $secondaryAction, ActionButtonItem $buttonSpec, Function2 $extraContent, Modifier $modifier, int $$changed, Composer composer, int force) {
         // ORing 1 into the flags sets bit 0, so a recomposition started from this scope never
         // takes the skip path.
         compactCreditsTaskAction($state, $uiState, $onAction, $secondaryAction, $buttonSpec, $extraContent, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
@@ -273,7 +273,7 @@ public abstract class RenderMmCreditsTaskActionKt {
      * omitted parameters: secondary 4, modifier 8, layout 0x10, buttonSpec 0x20, extra 0x40. These
      * become null, Modifier.Companion, Stacked, null and null.
      */
-    public static final void mmCreditsTaskAction(ActionState state, Function0 onAction, Function0 secondaryAction, Modifier modifier, CreditsTaskLayout layout, PermissionResult buttonSpec, Function2 extraContent, Composer composer, int changed, int defaults) {
+    public static final void mmCreditsTaskAction(ActionState state, Function0 onAction, Function0 secondaryAction, Modifier modifier, CreditsTaskLayout layout, ActionButtonItem buttonSpec, Function2 extraContent, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -344,7 +344,7 @@ public abstract class RenderMmCreditsTaskActionKt {
                 $dirty |= $composer.changedInstance(extraContent) ? 1048576 : 524288;
             }
         }
-        PermissionResult resolvedButtonSpec;
+        ActionButtonItem resolvedButtonSpec;
         // An omitted parameter had its slot set to 6 above, which includes the "unchanged" bit, so
         // defaults never block skipping. The default values are assigned only in the else branch.
         // On the skip path the resolved variables keep the passed-in arguments.
@@ -382,7 +382,7 @@ public abstract class RenderMmCreditsTaskActionKt {
                 // 0x380 by << 3, buttonSpec from 0x70000 to 0xe000 by >> 3, and modifier from
                 // 0x1c00 to 0x380000 by << 9. The uiState slot stays 0, so the callee checks it
                 // itself.
-                int compactFlags = $dirty & 0xe | shiftedUp & 0x380 | shiftedUp & 0x1c00 | PermissionResult.$stable << 12;
+                int compactFlags = $dirty & 0xe | shiftedUp & 0x380 | shiftedUp & 0x1c00 | ActionButtonItem.$stable << 12;
                 int shiftedDown = $dirty >> 3;
                 compactCreditsTaskAction(state, uiState, onAction, resolvedSecondary, resolvedButtonSpec, resolvedExtra, resolvedModifier, $composer, compactFlags | 0xe000 & shiftedDown | shiftedDown & 0x70000 | $dirty << 9 & 0x380000);
                 // The compact branch returns early, so it must close both the replaceable group
@@ -397,7 +397,7 @@ public abstract class RenderMmCreditsTaskActionKt {
                     Function0 scopeSecondary = resolvedSecondary;
                     Modifier scopeModifier = resolvedModifier;
                     CreditsTaskLayout scopeLayout = resolvedLayout;
-                    PermissionResult scopeButtonSpec = resolvedButtonSpec;
+                    ActionButtonItem scopeButtonSpec = resolvedButtonSpec;
                     Function2 scopeExtra = resolvedExtra;
                     // The restart lambda passes the original changed and defaults masks again, so
                     // omitted parameters are resolved afresh on restart.
@@ -502,14 +502,14 @@ public abstract class RenderMmCreditsTaskActionKt {
             Function0 scopeSecondary = resolvedSecondary;
             Modifier scopeModifier = resolvedModifier;
             CreditsTaskLayout scopeLayout = resolvedLayout;
-            PermissionResult scopeButtonSpec = resolvedButtonSpec;
+            ActionButtonItem scopeButtonSpec = resolvedButtonSpec;
             Function2 scopeExtra = resolvedExtra;
             endRestartGroup.updateScope((restartComposer, force) -> mmCreditsTaskActionUnit(state, onAction, scopeSecondary, scopeModifier, scopeLayout, scopeButtonSpec, scopeExtra, changed, defaults, (Composer) restartComposer,
                     (Integer) force));
         }
     }
 
-    public static final Unit mmCreditsTaskActionCompactUnit(ActionState $state, Function0 $onAction, Function0 $secondaryAction, Modifier $modifier, CreditsTaskLayout $layout, PermissionResult $buttonSpec, Function2 $extraContent, int $$changed, int $$default, Composer composer, int force) {
+    public static final Unit mmCreditsTaskActionCompactUnit(ActionState $state, Function0 $onAction, Function0 $secondaryAction, Modifier $modifier, CreditsTaskLayout $layout, ActionButtonItem $buttonSpec, Function2 $extraContent, int $$changed, int $$default, Composer composer, int force) {
         mmCreditsTaskAction($state, $onAction, $secondaryAction, $modifier, $layout, $buttonSpec, $extraContent, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
@@ -525,7 +525,7 @@ public abstract class RenderMmCreditsTaskActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit mmCreditsTaskActionUnit(ActionState $state, Function0 $onAction, Function0 $secondaryAction, Modifier $modifier, CreditsTaskLayout $layout, PermissionResult $buttonSpec, Function2 $extraContent, int $$changed, int $$default, Composer composer, int force) {
+    public static final Unit mmCreditsTaskActionUnit(ActionState $state, Function0 $onAction, Function0 $secondaryAction, Modifier $modifier, CreditsTaskLayout $layout, ActionButtonItem $buttonSpec, Function2 $extraContent, int $$changed, int $$default, Composer composer, int force) {
         mmCreditsTaskAction($state, $onAction, $secondaryAction, $modifier, $layout, $buttonSpec, $extraContent, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
