@@ -24,8 +24,15 @@ public final class CloudTaskQuote {
    public final List items;
    public final long expiresAtMillis;
    public final long minimumBalanceCredits;
+   /** The service's id of this quote ("" when the service gave none); the editor is told it (QuoteSession). */
+   public final String quoteId;
 
    public CloudTaskQuote(String accountNo, List items, long availableCredits, long minimumBalanceCredits, long expiresAtMillis, AiStickerStyle stickerStyle) {
+      this(accountNo, items, availableCredits, minimumBalanceCredits, expiresAtMillis, stickerStyle, "");
+   }
+
+   public CloudTaskQuote(String accountNo, List items, long availableCredits, long minimumBalanceCredits, long expiresAtMillis, AiStickerStyle stickerStyle, String quoteId) {
+      this.quoteId = quoteId;
       Intrinsics.checkNotNullParameter(accountNo, "accountNo");
       Intrinsics.checkNotNullParameter(items, "items");
       this.accountNo = accountNo;
@@ -34,6 +41,10 @@ public final class CloudTaskQuote {
       this.minimumBalanceCredits = minimumBalanceCredits;
       this.expiresAtMillis = expiresAtMillis;
       this.stickerStyle = stickerStyle;
+   }
+
+   public final String getQuoteId() {
+      return this.quoteId;
    }
 
    public final String getAccountNo() {
