@@ -54,11 +54,10 @@ class TaskController(
 
     /**
      * Follows the task on the server: uploads the source when the server waits for it, waits while it is queued or
-     * running (only when [poll]), and maps where it stops to the task state the part reduces.
+     * running, and maps where it stops to the task state the part reduces.
      */
     private suspend fun follow(
         start: TransparentBackgroundActiveTaskRecord,
-        poll: Boolean,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
     ): TaskState {
         var record = start
@@ -80,7 +79,7 @@ class TaskController(
                 TaskStatus.Failed, TaskStatus.Expired -> return failed(
                     record, snapshot.errorCode ?: "TASK_FAILED", snapshot.errorMessage ?: "transparent background task failed",
                 )
-                else -> if (!poll) return TaskState.PreviewReady(record, snapshot)
+                else -> Unit
             }
             delay(POLL_INTERVAL_MS)
         }
@@ -102,7 +101,7 @@ class TaskController(
         onRecord(created)
         val submitted = taskRepository.applyTaskUpdate(created, taskRepository.submitTaskRecord(created))
         onRecord(submitted)
-        return follow(submitted, true, onProgress)
+        return follow(submitted, onProgress)
     }
 
     /** Resumes the session's remote task, or creates one from a new input (the sticker style travels in its snapshot). */
@@ -138,7 +137,7 @@ class TaskController(
         val record = recordOf(session)?.takeIf { it.latestRemoteTaskId.isNotBlank() }
         if (record != null) {
             onRecord(record, true)
-            follow(record, true, onProgress)
+            follow(record, onProgress)
         } else {
             submit(newInput(), { onRecord(it, false) }, onProgress)
         }
@@ -153,7 +152,7 @@ class TaskController(
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
     ): TaskState = operation {
         val record = requireRecord(session).copy(outputFileName = outputFileName)
-        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), onProgress)
     }
 
     /** Submits a task record created earlier (a batch item) and follows it. */
@@ -161,12 +160,12 @@ class TaskController(
         record: TransparentBackgroundActiveTaskRecord,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
     ): TaskState = operation {
-        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), onProgress)
     }
 
     /** The session's task as the server has it now. */
     suspend fun queryTask(session: TransparentTaskState): TaskState = operation {
-        follow(requireRecord(session), false) { }
+        follow(requireRecord(session)) { }
     }
 
     /** Confirms the final run of the session's task under the quote's charge. */
@@ -179,7 +178,7 @@ class TaskController(
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
     ): TaskState = operation {
         val record = requireRecord(session).copy(outputFileName = outputFileName, quoteChargeNo = quote.chargeNo)
-        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), true, onProgress)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), onProgress)
     }
 
     /** Drops a conflicting task on the server, so a new one can start. */
