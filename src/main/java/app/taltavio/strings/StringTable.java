@@ -8326,6 +8326,11 @@ public final class StringTable {
         return string1155();
     }
 
+    /** The circle mask shape's title. */
+    public String shapeCircleTitle() {
+        return string1136();
+    }
+
     public String getJigsawLayoutLeftCloseUpTitle() {
         return string1156();
     }

@@ -1895,6 +1895,14 @@ public final class TaltaVioStrings {
         return text;
     }
 
+    /** A mask shape's title (CircleGif's shape row). */
+    public final String shapeTemplateTitle(com.drarinex.fire.taltavio.editor.GifShapeTemplate template, Composer composer, int changed) {
+        StringTable strings = GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale()));
+        return switch (template) {
+            case Circle -> strings.shapeCircleTitle();
+        };
+    }
+
     /** The note that a template may be previewed free but needs VIP to run (GifRadiusPart2). */
     public final String templateLimitHint(Composer composer, int changed) {
         return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
