@@ -12,6 +12,7 @@ import app.unitpart.PartHost
 import app.unitpart.PartRuntime
 import com.drarinex.fire.taltavio.editor.ObbeMexEvent
 import com.drarinex.fire.taltavio.editor.ExportState
+import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import com.drarinex.fire.taltavio.editor.ObbeMexSupport
@@ -76,6 +77,11 @@ class EditorController(
     // Whether a cloud account is signed in, and whether the user confirmed it for a paid run.
     private val cloudAccountSignedIn: () -> Boolean = { false },
     private val cloudAccessConfirmed: () -> Boolean = { false },
+    // A cloud batch's quote id, once the service gives one.
+    val onQuoteId: (String) -> Unit = {},
+    val batchCallbacks: BatchCallbacks = BatchCallbacks(),
+    // Progress of resumed cloud tasks; by default it is this run's progress.
+    private val resumeProgressHandler: ((ObbeMexRunProgress) -> Unit)? = null,
 ) : PartHost {
     override val partRuntime: PartRuntime = partRuntime
     // Captured once, so any store change after construction blocks all later jobs from this
@@ -192,6 +198,16 @@ class EditorController(
             null
         }
     }
+
+    /** The request the current sources answer: the first source, the tool's source kind and its input limit. */
+    val sourceSelection: SourceSelection
+        get() = SourceSelection(session.sourceFiles.firstOrNull() as GifSourceFile?, unit.sourceKind, unit.maxInputCount)
+
+    val onResumeProgress: (ObbeMexRunProgress) -> Unit
+        get() = resumeProgressHandler ?: ::publishProgress
+
+    /** Closing the result panel dismisses the shown output. */
+    val resultPanel: ResultPanel = ResultPanel { dispatchAction(EditorAction.DismissOutput.INSTANCE) }
 
     /** The header rows parts fill in, such as a running cloud task's title and reset. */
     fun header(): PartTaskHeader = PartTaskHeader

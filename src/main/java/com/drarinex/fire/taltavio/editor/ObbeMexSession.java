@@ -1119,6 +1119,12 @@ public final class ObbeMexSession {
         return indices;
     }
 
+    /** The sources a batch run takes for selection, in the session's order. */
+    public final List<GifSourceFile> buildRunSources(app.gif.editor.SourceSelection selection) {
+        V4.t_2.h(selection, "selection");
+        return new java.util.ArrayList<GifSourceFile>(this.sourceFiles);
+    }
+
     public final boolean isValid(GifToolSpec tool) {
         V4.t_2.h(tool, "tool");
         return getValidationError(tool) == null;
