@@ -15,7 +15,7 @@ import app.gif.editor.GifPreviewSizing
 import app.gif.ResourceScope as CheckMode
 import app.gif.ResourceGateResult as SourceCheck
 import app.gif.ResourceLimits.evaluate as checkSource
-import K3.EditorStrings
+import app.taltavio.strings.EditorStrings
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import app.media.AnimationRepeatPolicy
 import app.media.AnimatedImagePlaybackSpec
