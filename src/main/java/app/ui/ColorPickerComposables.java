@@ -27,6 +27,13 @@ import q.P_2;
 import q.s_2;
 
 public abstract class ColorPickerComposables {
+    /** The preset colours the pickers offer; the app palette unless a screen provides its own. */
+    public static final F.C0_2 LocalColorPalette = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ColorPalette.INSTANCE.getPalette());
+
+    public static final F.C0_2 getLocalColorPalette() {
+        return LocalColorPalette;
+    }
+
     /**
      * This is read in MmColorPicker only when presetColors is defaulted (defaults bit 0x10). Its
      * factory is defaultPresetColors().
@@ -390,7 +397,7 @@ public abstract class ColorPickerComposables {
                 androidx.compose.ui.d_2 switchModifier = q0.n_2.d(modifierCompanion, false, semantics, 1, null);
                 // The expression dirty << 3 & 0x1c00 moves the enabled slot from bits 7–9 to bits
                 // 10–12. That is MmSwitch's fourth slot, which holds its enabled argument.
-                MmSwitches.MmSwitch(transparent, (U4.l_2) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
+                MmSwitch.Switch(transparent, (U4.l_2) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -415,7 +422,7 @@ public abstract class ColorPickerComposables {
                 U4.a_2 onClear = (U4.a_2) rememberedClear;
                 composer.P();
                 // The defaults value 24 (0x8 | 0x10) marks modifier and size as defaulted, so the
-                // callee replaces the 0.0F passed here with MmSizes.swatchSize. The expression
+                // callee replaces the 0.0F passed here with MmSize.swatchSize. The expression
                 // dirty << 9 & 0x70000 carries enabled into the callee's sixth slot. The 6 marks
                 // selected, a literal true, as constant.
                 MmTransparentColorSwatch(true, transparentLabel, onClear, null, 0.0F, enabled, composer, dirty << 9 & 0x70000 | 6, 24);
@@ -453,11 +460,11 @@ public abstract class ColorPickerComposables {
                 rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
-                androidx.compose.ui.d_2 previewSize = androidx.compose.foundation.layout.q_2.p(modifierCompanion, MmSizes.INSTANCE.frameSize(composer, 6));
+                androidx.compose.ui.d_2 previewSize = androidx.compose.foundation.layout.q_2.p(modifierCompanion, MmSize.INSTANCE.frameSize(composer, 6));
                 long previewColor = x0_2.d(state.getColor() | 0xff000000L);
                 AppShapes shapes = AppShapes.INSTANCE;
                 androidx.compose.ui.d_2 previewBackground = androidx.compose.foundation.c_2.c(previewSize, previewColor, x.g_2.c(shapes.innerCorner(composer, 6)));
-                float borderWidth = LineTokens.INSTANCE.thin(composer, 6);
+                float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
                 AppTheme theme = AppTheme.INSTANCE;
                 q.d_2.a(f_2.f(previewBackground, borderWidth, x0_2.b(theme.outline(composer, 6)), x.g_2.c(shapes.innerCorner(composer, 6))), composer, 0);
                 String hexInput = state.getHexInput();
@@ -739,7 +746,7 @@ public abstract class ColorPickerComposables {
             String titleValue = actualTitle;
             // The expression dirty >> 3 & 0xe moves the onDismiss slot from bits 4–6 to MmDialog's
             // first slot. The 0x180 marks the content lambda in the third slot as constant.
-            SnackbarHost.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new U4.p_2() {
+            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new U4.p_2() {
                 public static F4.D_2 gridContentBridge(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 gridScope) {
                     return gridContent(presets, editorState, transparentAllowed, gridScope);
@@ -771,7 +778,7 @@ public abstract class ColorPickerComposables {
                         }
                         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
                         Spacing spacing = Spacing.INSTANCE;
-                        androidx.compose.ui.d_2 columnModifier = Y_2.f(androidx.compose.foundation.layout.l_2.i(modifierCompanion, spacing.dialogPadding(dialogComposer, 6)),
+                        androidx.compose.ui.d_2 columnModifier = Y_2.f(androidx.compose.foundation.layout.l_2.i(modifierCompanion, spacing.getM(dialogComposer, 6)),
                                 Y_2.c(0, dialogComposer, 0, 1), false, null, false, 14, null);
                         androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
                         androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(spacing.medium(dialogComposer, 6));
@@ -832,8 +839,8 @@ public abstract class ColorPickerComposables {
                         ColorController editorForFields;
                         boolean transparentForFields;
                         if (!presets.isEmpty()) {
-                            MmSizes sizes;
-                            s.a_2.a_3 gridCells = new s.a_2.a_3((sizes = MmSizes.INSTANCE).frameSize(dialogComposer, 6), null);
+                            MmSize sizes;
+                            s.a_2.a_3 gridCells = new s.a_2.a_3((sizes = MmSize.INSTANCE).frameSize(dialogComposer, 6), null);
                             androidx.compose.ui.d_2 gridModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(modifierCompanion,
                                     0.0F, 1, null), 0.0F, E0.h_2.B(sizes.frameSize(dialogComposer, 6) * 3), 1, null);
                             dialogComposer.e(-826097335);
@@ -900,8 +907,8 @@ public abstract class ColorPickerComposables {
                         q.Q_2 rowScope = q.Q_2.a;
                         MmStrings strings = MmStrings.INSTANCE;
                         String cancelLabel = strings.cancel(dialogComposer, 6);
-                        MmButtonVariant tertiary = MmButtonVariant.Tertiary;
-                        MmButtons.MmButton(cancelLabel, dismiss, P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, tertiary, null, false, null, null,
+                        ButtonEmphasis tertiary = ButtonEmphasis.Tertiary;
+                        SearchButton.MmButton(cancelLabel, dismiss, P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, tertiary, null, false, null, null,
                                 null, null, dialogComposer, 196608, 0, 4056);
                         // The confirm button is enabled only while the state reports valid hex
                         // input, and invalidMessage is handed to it alongside.
@@ -924,7 +931,7 @@ public abstract class ColorPickerComposables {
                         dialogComposer.P();
                         // The confirm button's text is the dialog title. With the title defaulted,
                         // that text is editColorTitle.
-                        MmButtons.MmButton(dialogTitle, onConfirmClick, confirmModifier, hexValid, invalidMessage, null, null, false, null, null, null, null, dialogComposer, 0, 0, 4064);
+                        SearchButton.MmButton(dialogTitle, onConfirmClick, confirmModifier, hexValid, invalidMessage, null, null, false, null, null, null, null, dialogComposer, 0, 0, 4064);
                         dialogComposer.P();
                         dialogComposer.Q();
                         dialogComposer.P();
@@ -973,6 +980,15 @@ public abstract class ColorPickerComposables {
      * onCustomColorRequest uses bits 1–3 of changed1. A null onClear removes the transparent
      * entries, the clear action and the cleared display.
      */
+    // The same for callers that hold plain Kotlin functions and their composer under another spelling.
+    public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
+            kotlin.jvm.functions.Function1 onCustomColorRequest, app.frame.Composer parentComposer, int changed, int changed1, int defaults) {
+        MmColorPicker(color, (U4.l_2) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (U4.a_2) onClear::invoke,
+                compact, clearLabel, enabled, onCustomColorRequest == null ? null : (U4.l_2) onCustomColorRequest::invoke, (l_2) parentComposer,
+                changed, changed1, defaults);
+    }
+
     public static final void MmColorPicker(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
             U4.l_2 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
@@ -1340,7 +1356,7 @@ public abstract class ColorPickerComposables {
                     // The built-in custom tile also stays highlighted while its dialog is open,
                     // even if the current color matches a preset.
                     boolean highlighted = customHighlighted || getEditorValue(editorStateHolder) != null;
-                    MmSizes sizes = MmSizes.INSTANCE;
+                    MmSize sizes = MmSize.INSTANCE;
                     float frameSize = sizes.frameSize(composer, 6);
                     float swatchSize = sizes.swatchSize(composer, 6);
                     // The expression dirty >> 9 & 0x380000 moves enabled to the frame's seventh
@@ -1386,13 +1402,13 @@ public abstract class ColorPickerComposables {
                                 // a 360 dp maximum width with 8 dp gaps gives (360 − 64) / 9 ≈
                                 // 32.9 dp per tile. That share is bounded below by 0 dp and then
                                 // combined with tileSize through I4.c_2.m.
-                                tileWidth = ((E0.h_2) I4.c_2.m(E0.h_2.s(MmSizes.INSTANCE.tileSize(boxComposer, 6)),
+                                tileWidth = ((E0.h_2) I4.c_2.m(E0.h_2.s(MmSize.INSTANCE.tileSize(boxComposer, 6)),
                                         a5.k_2.g(E0.h_2.s(E0.h_2.B(E0.h_2.B($this$BoxWithConstraints.b()
                                         - E0.h_2.B(Spacing.INSTANCE.small(boxComposer, 6) * 8)) / 9)), E0.h_2.s(E0.h_2.B(0))))).G();
                                 boxComposer.P();
                             } else {
                                 boxComposer.e(803950579);
-                                tileWidth = MmSizes.INSTANCE.tileSize(boxComposer, 6);
+                                tileWidth = MmSize.INSTANCE.tileSize(boxComposer, 6);
                                 boxComposer.P();
                             }
                             androidx.compose.foundation.layout.b_2 flowArrangement = androidx.compose.foundation.layout.b_2.a;
@@ -1446,7 +1462,7 @@ public abstract class ColorPickerComposables {
                                 // whatever is passed.
                                 ColorPickerComposables.callColorPickerOption(preset, currentColor, clearedShown, selectCallback, clearCallback, clearOptionLabel,
                                         androidx.compose.foundation.layout.q_2.r(androidx.compose.ui.d_2.a_5, tileWidth,
-                                        MmSizes.INSTANCE.tileSize(boxComposer, 6)), false, optionsEnabled, boxComposer, 0, 128);
+                                        MmSize.INSTANCE.tileSize(boxComposer, 6)), false, optionsEnabled, boxComposer, 0, 128);
                             }
                             boxComposer.P();
                             String actionLabel;
@@ -1677,7 +1693,7 @@ public abstract class ColorPickerComposables {
             }
             x.f_2 shape = x.g_2.c(AppShapes.INSTANCE.outerCorner(composer, 6));
             androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.C(actualModifier,
-                    null, false, 3, null), MmSizes.INSTANCE.tileSize(composer, 6));
+                    null, false, 3, null), MmSize.INSTANCE.tileSize(composer, 6));
             long containerColor;
             // A selected button uses the accent container, a thick border and the accent border
             // color. An unselected one uses the surface color, a thin border and the outline
@@ -1694,10 +1710,10 @@ public abstract class ColorPickerComposables {
             float borderWidth;
             if (selected) {
                 composer.e(1783771415);
-                borderWidth = LineTokens.INSTANCE.thick(composer, 6);
+                borderWidth = LineTokens.INSTANCE.getIndicator(composer, 6);
             } else {
                 composer.e(1783772116);
-                borderWidth = LineTokens.INSTANCE.thin(composer, 6);
+                borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             }
             composer.P();
             int borderColor;
@@ -1901,10 +1917,10 @@ public abstract class ColorPickerComposables {
             float swatchSize;
             if (compact) {
                 composer.e(777696640);
-                swatchSize = CompactSizes.INSTANCE.swatchSize(composer, 6);
+                swatchSize = MmIconSize.INSTANCE.getSmall(composer, 6);
             } else {
                 composer.e(777697228);
-                swatchSize = MmSizes.INSTANCE.swatchSize(composer, 6);
+                swatchSize = MmSize.INSTANCE.swatchSize(composer, 6);
             }
             composer.P();
             if (preset == null) {
@@ -2085,7 +2101,7 @@ public abstract class ColorPickerComposables {
             // The selection border is part of the inner, clipped box. An unselected frame draws no
             // border of its own.
             androidx.compose.ui.d_2 selectionModifier = selected
-                    ? f_2.f(androidx.compose.ui.d_2.a_5, LineTokens.INSTANCE.thick(composer, 6), x0_2.b(AppTheme.INSTANCE.accent(composer, 6)), shape)
+                    ? f_2.f(androidx.compose.ui.d_2.a_5, LineTokens.INSTANCE.getIndicator(composer, 6), x0_2.b(AppTheme.INSTANCE.accent(composer, 6)), shape)
                     : androidx.compose.ui.d_2.a_5;
             composer.P();
             androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.q_2.p(actualModifier, size);
@@ -2297,9 +2313,9 @@ public abstract class ColorPickerComposables {
                     actualModifier = androidx.compose.ui.d_2.a_5;
                 }
                 if ((defaults & 0x10) != 0) {
-                    // A defaulted size comes from MmSizes.swatchSize, and its slot is cleared so
+                    // A defaulted size comes from MmSize.swatchSize, and its slot is cleared so
                     // later code compares it.
-                    size = MmSizes.INSTANCE.swatchSize(composer, 6);
+                    size = MmSize.INSTANCE.swatchSize(composer, 6);
                     dirty &= ~0xe000;
                 }
                 if (descriptionDefault != 0) {
@@ -2320,9 +2336,9 @@ public abstract class ColorPickerComposables {
             // bits set.
             long fillColor = x0_2.d(0xffffff & color | 0xff000000L);
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
-            float borderWidth = LineTokens.INSTANCE.thin(composer, 6);
+            float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             float cornerRadius = AppShapes.INSTANCE.innerCorner(composer, 6);
-            MmSizes sizes = MmSizes.INSTANCE;
+            MmSize sizes = MmSize.INSTANCE;
             float frameSize = ((E0.h_2) I4.c_2.i(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
             // The second bound is tileSize + size − default swatchSize. With the default size it
             // equals tileSize, and a larger swatch grows it by the same amount.
@@ -2362,7 +2378,7 @@ public abstract class ColorPickerComposables {
                             a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
                     Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
-                            new Z.k_2(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
+                            new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
 
@@ -2503,11 +2519,11 @@ public abstract class ColorPickerComposables {
             if (F.o_2.I()) {
                 F.o_2.U(-735906105, dirty, -1, "com.drarinex.fire.ui.MmThemeSwatch (MmColorPicker.kt:341)");
             }
-            MmSizes sizes = MmSizes.INSTANCE;
+            MmSize sizes = MmSize.INSTANCE;
             float swatchSize = sizes.swatchSize(composer, 6);
             float frameSize = ((E0.h_2) I4.c_2.i(E0.h_2.s(sizes.frameSize(composer, 6)), E0.h_2.s(swatchSize))).G();
             float cornerRadius = AppShapes.INSTANCE.innerCorner(composer, 6);
-            float borderWidth = LineTokens.INSTANCE.thin(composer, 6);
+            float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
             N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
@@ -2556,7 +2572,7 @@ public abstract class ColorPickerComposables {
                             W.m_2.a(a5.k_2.d(W.l_2.i($this$onDrawBehind.b()) - strokePx, 0.0F),
                             a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
                             W.b_2.a(a5.k_2.d(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), a5.k_2.d(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
-                            new Z.k_2(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
+                            new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
 
@@ -2631,7 +2647,7 @@ public abstract class ColorPickerComposables {
 
     /**
      * This is a checkerboard swatch that stands for the transparent choice. A defaulted size comes
-     * from MmSizes.swatchSize, and a defaulted onClick is null.
+     * from MmSize.swatchSize, and a defaulted onClick is null.
      */
     public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, U4.a_2 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, l_2 parentComposer, int changed, int defaults) {
@@ -2700,7 +2716,7 @@ public abstract class ColorPickerComposables {
                     actualModifier = androidx.compose.ui.d_2.a_5;
                 }
                 if ((defaults & 0x10) != 0) {
-                    size = MmSizes.INSTANCE.swatchSize(composer, 6);
+                    size = MmSize.INSTANCE.swatchSize(composer, 6);
                     dirty &= ~0xe000;
                 }
                 if (enabledDefault != 0) {
@@ -2715,8 +2731,8 @@ public abstract class ColorPickerComposables {
             AppTheme theme = AppTheme.INSTANCE;
             long lineColor = x0_2.b(theme.outline(composer, 6));
             long baseColor = x0_2.b(theme.checkerBase(composer, 6));
-            float borderWidth = LineTokens.INSTANCE.thin(composer, 6);
-            MmSizes sizes = MmSizes.INSTANCE;
+            float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
+            MmSize sizes = MmSize.INSTANCE;
             float frameSize = sizes.frameSize(composer, 6);
             // The inner size is size + tileSize − swatchSize. For the default size it is exactly
             // tileSize, and unlike MmColorSwatch the frame size is not adjusted.
@@ -2766,7 +2782,7 @@ public abstract class ColorPickerComposables {
                             a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F));
                     float strokeRadius = radiusPx - halfStroke;
                     Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
-                            new Z.k_2(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
+                            new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
                     return F4.D_2.a;
                 }
 

@@ -189,3 +189,33 @@ fun EditableNumberSliderRow(
         endContent?.let { slot -> { slot.invoke(composer, 0); Unit } },
     ) { onValueChange.invoke(it) }
 }
+
+/** The inputs in compiled form, for Java callers. */
+object MmInputs {
+    /**
+     * A slider over valueRange (0..1 when null) in steps + 1 equal steps (continuous when 0),
+     * shown as an unlabelled number row; compact gives the smaller text.
+     */
+    @JvmStatic
+    fun MmSlider(
+        value: Float,
+        onValueChange: Function1<Any?, *>,
+        modifier: androidx.compose.ui.d_2?,
+        enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>?,
+        steps: Int,
+        compact: Boolean,
+        composer: app.frame.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val min = valueRange?.start ?: 0f
+        val max = valueRange?.endInclusive ?: 1f
+        val step = if (steps > 0) (max - min) / (steps + 1) else (max - min) / 100f
+        val spec = NumberSliderSpec(
+            "", min, max, step, step, null, null, false, emptyList(), 1f, 0, 2,
+            if (defaults and (1 shl 3) != 0) true else enabled, compact, InputPolicy.Clamp, "", "", "", true, null, null,
+        )
+        EditableNumberSliderRow(value, spec, if (modifier == null) Modifier else Modifier.then(modifier)) { onValueChange.invoke(it) }
+    }
+}

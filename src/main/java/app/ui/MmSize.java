@@ -221,6 +221,19 @@ public final class MmSize {
     }
 
     /** A header chrome item's height: a medium control's. */
+    /** The colour picker's sizes: the frame around a swatch, the swatch, and a preset tile. */
+    public final float frameSize(Composer composer, int changed) {
+        return getColorPickerItem(composer, changed);
+    }
+
+    public final float swatchSize(Composer composer, int changed) {
+        return getColorPickerSwatch(composer, changed);
+    }
+
+    public final float tileSize(Composer composer, int changed) {
+        return getColorPickerItem(composer, changed);
+    }
+
     public final float getItemHeight(Composer composer, int changed) {
         return getControlM(composer, changed);
     }

@@ -75,7 +75,7 @@ public abstract class GifOutputPreviewBackgroundControlsKt {
             }
             Function0 onClearCallback = (Function0) onClear;
             $composer.P();
-            ColorPickerComposables.ColorPicker(resId, onPickCallback, modifier, null, null, isEmpty, onClearCallback, true, checkerboardLabel, false, null, $composer, 12583296, 6, 536);
+            ColorPickerComposables.MmColorPicker(resId, onPickCallback, modifier, null, null, isEmpty, onClearCallback, true, checkerboardLabel, false, null, $composer, 12583296, 6, 536);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

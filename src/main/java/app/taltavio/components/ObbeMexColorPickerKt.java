@@ -187,7 +187,7 @@ public abstract class ObbeMexColorPickerKt {
          // shift by >> 3. colors 6→4 shifts by >> 6. showAction 3→5 and onAction 4→6 shift by <<
          // 6. actionLabel 5→8 shifts by << 9. label is not forwarded. 1676 sets default bits 2, 3,
          // 7, 9 and 10, the positions of the literal null and false arguments.
-         ColorPickerComposables.ColorPicker(color, onColorChange, null, null, currentColors, showAction, currentOnAction, false, currentActionLabel, false, null, currentComposer, dirty >> 3 & 126 | dirty >> 6 & 57344 | 458752 & shifted | shifted & 3670016 | dirty << 9 & 234881024, 0, 1676);
+         ColorPickerComposables.MmColorPicker(color, onColorChange, null, null, currentColors, showAction, currentOnAction, false, currentActionLabel, false, null, currentComposer, dirty >> 3 & 126 | dirty >> 6 & 57344 | 458752 & shifted | shifted & 3670016 | dirty << 9 & 234881024, 0, 1676);
          currentComposer.P();
          currentComposer.Q();
          currentComposer.P();

@@ -29,6 +29,13 @@ open class LazyGridScope : s.A_2 {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyGridItemScope.(index: Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { LayoutScopes.INSTANCE.itemContent(i) })
     }
+    /** items(...) in compiled form: itemContent is a (scope, index, composer, changed) lambda. */
+    @Suppress("UNCHECKED_CAST")
+    override fun a(count: Int, key: Function1<*, *>?, span: Any?, contentType: Function1<*, *>?, itemContent: Any?) {
+        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val keyOf = key as Function1<Any?, Any?>?
+        for (i in 0 until count) items.add(keyOf?.invoke(i) to { content.invoke(LayoutScopes.INSTANCE, i, ComposerImpl.active(), 0); Unit })
+    }
     /** Composes the declared items under a node (the compiled LazyVerticalGrid). */
     fun emit(modifier: androidx.compose.ui.d_2, composer: app.frame.Composer) {
         (composer as ComposerImpl).emit(-1708311920, modifier, null) { compose() }

@@ -1,0 +1,165 @@
+package app.ui;
+
+import java.util.List;
+
+import F.G0_2;
+import F.l_2;
+
+/** The colour picker's compiled lambdas: its restart lambdas, the custom swatch's content and the preset grid's items. */
+final class ColorPickerSingletons {
+    static final ColorPickerSingletons INSTANCE = new ColorPickerSingletons();
+
+    /** Inside the custom-colour swatch: the palette icon. */
+    private final U4.p_2 customSwatchContent = (composer, changed) -> {
+        ToolLabel.MmIcon(Icons.INSTANCE.getPalette(), null, 0.0f, 0L, null, null, (app.frame.Composer) composer, 0, 0);
+        return F4.D_2.a;
+    };
+
+    U4.p_2 customSwatchContent() {
+        return customSwatchContent;
+    }
+}
+
+/** Recomposes MmColorPicker with the arguments of its last run. */
+final class ColorPickerRestartLambda implements U4.p_2 {
+    private final int color;
+    private final U4.l_2 onColorChange;
+    private final androidx.compose.ui.d_2 modifier;
+    private final String label;
+    private final List presets;
+    private final boolean cleared;
+    private final U4.a_2 onClear;
+    private final boolean compact;
+    private final String clearLabel;
+    private final boolean enabled;
+    private final U4.l_2 onCustomColorRequest;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    ColorPickerRestartLambda(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label, List presets, boolean cleared,
+            U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled, U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults) {
+        this.color = color;
+        this.onColorChange = onColorChange;
+        this.modifier = modifier;
+        this.label = label;
+        this.presets = presets;
+        this.cleared = cleared;
+        this.onClear = onClear;
+        this.compact = compact;
+        this.clearLabel = clearLabel;
+        this.enabled = enabled;
+        this.onCustomColorRequest = onCustomColorRequest;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object r(Object composer, Object force) {
+        return ColorPickerComposables.colorPickerRestart(color, onColorChange, modifier, label, presets, cleared, onClear, compact, clearLabel,
+                enabled, onCustomColorRequest, changed, changed1, defaults, (l_2) composer, ((Number) force).intValue());
+    }
+}
+
+/** Recomposes MmColorPickerOption with the arguments of its last run. */
+final class ColorPickerOptionRestartLambda implements U4.p_2 {
+    private final Integer preset;
+    private final int currentColor;
+    private final boolean showCleared;
+    private final U4.l_2 onSelect;
+    private final U4.a_2 onClear;
+    private final String clearLabel;
+    private final androidx.compose.ui.d_2 modifier;
+    private final boolean compact;
+    private final boolean enabled;
+    private final int changed;
+    private final int defaults;
+
+    ColorPickerOptionRestartLambda(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear, String clearLabel,
+            androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults) {
+        this.preset = preset;
+        this.currentColor = currentColor;
+        this.showCleared = showCleared;
+        this.onSelect = onSelect;
+        this.onClear = onClear;
+        this.clearLabel = clearLabel;
+        this.modifier = modifier;
+        this.compact = compact;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object r(Object composer, Object force) {
+        return ColorPickerComposables.colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier,
+                compact, enabled, changed, defaults, (l_2) composer, ((Number) force).intValue());
+    }
+}
+
+/** The content type every preset tile shares. */
+final class PresetGridDefaultContentType implements U4.l_2 {
+    static final PresetGridDefaultContentType INSTANCE = new PresetGridDefaultContentType();
+
+    @Override
+    public Object a(Object index) {
+        return "preset";
+    }
+}
+
+/** The content type of the preset at an index: the shared one (the grid's items are all swatches). */
+final class PresetGridContentType implements U4.l_2 {
+    private final U4.l_2 defaultContentType;
+    private final List presets;
+
+    PresetGridContentType(U4.l_2 defaultContentType, List presets) {
+        this.defaultContentType = defaultContentType;
+        this.presets = presets;
+    }
+
+    @Override
+    public Object a(Object index) {
+        return defaultContentType.a(presets.get(((Number) index).intValue()));
+    }
+}
+
+/**
+ * One tile of the colour editor's preset grid: a swatch of its colour, selected while the editor
+ * holds that colour, picking it when pressed; a null preset is the transparent choice, shown only
+ * when transparency is allowed.
+ */
+final class PresetGridItemContent implements kotlin.jvm.functions.Function4 {
+    private final List presets;
+    private final ColorController editorState;
+    private final boolean transparentAllowed;
+
+    PresetGridItemContent(List presets, ColorController editorState, boolean transparentAllowed) {
+        this.presets = presets;
+        this.editorState = editorState;
+        this.transparentAllowed = transparentAllowed;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Integer preset = (Integer) presets.get(((Number) index).intValue());
+        l_2 c = (l_2) composer;
+        if (preset == null) {
+            if (transparentAllowed) {
+                ColorPickerComposables.MmTransparentColorSwatch(editorState.isTransparent(), MmStrings.INSTANCE.transparent(c, 0),
+                        () -> {
+                            editorState.updateTransparent(true);
+                            return F4.D_2.a;
+                        }, null, 0.0f, true, c, 0, 56);
+            }
+        } else {
+            int color = preset;
+            boolean selected = !editorState.isTransparent() && editorState.getColor() == (color & 0xFFFFFF);
+            ColorPickerComposables.MmColorSwatch(color, selected, () -> {
+                editorState.updateColor(color);
+                return F4.D_2.a;
+            }, null, 0.0f, null, true, c, 0, 120);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
