@@ -40,6 +40,40 @@ data class PhotoItem(
     val albumMemberships: List<PhotoAlbumMembership> = emptyList(),
     val livePhotoDetails: LivePhotoDetails?          = null,
 ) {
+    /** The defaults constructor in the compiled form its Java callers use: bit i of mask set takes field i's default. */
+    constructor(
+        id: String, uri: String, timestamp: Long, width: Int, height: Int, pHash: Long, bucketId: String?, bucketName: String?,
+        mediaType: Int, duration: Long, fileSize: Long, mimeType: String?, dateAdded: Long, displayName: String?,
+        latitude: Double?, longitude: Double?, locationName: String?, thumbnailUri: String?, sourceVersion: String?,
+        mediaKind: PhotoMediaKind?, animation: MediaAnimationSummary?, albumMemberships: List<PhotoAlbumMembership>?,
+        livePhotoDetails: LivePhotoDetails?, mask: Int, marker: Any?,
+    ) : this(
+        id, uri, timestamp, width, height,
+        if (mask and (1 shl 5) != 0) 0L else pHash,
+        if (mask and (1 shl 6) != 0) "" else bucketId ?: "",
+        if (mask and (1 shl 7) != 0) "" else bucketName ?: "",
+        if (mask and (1 shl 8) != 0) 0 else mediaType,
+        if (mask and (1 shl 9) != 0) 0L else duration,
+        if (mask and (1 shl 10) != 0) 0L else fileSize,
+        if (mask and (1 shl 11) != 0) "" else mimeType ?: "",
+        if (mask and (1 shl 12) != 0) 0L else dateAdded,
+        if (mask and (1 shl 13) != 0) "" else displayName ?: "",
+        if (mask and (1 shl 14) != 0) null else latitude,
+        if (mask and (1 shl 15) != 0) null else longitude,
+        if (mask and (1 shl 16) != 0) "" else locationName ?: "",
+        if (mask and (1 shl 17) != 0) "" else thumbnailUri ?: "",
+        if (mask and (1 shl 18) != 0) "" else sourceVersion ?: "",
+        if (mask and (1 shl 19) != 0 || mediaKind == null) classifyMediaKind(
+            if (mask and (1 shl 8) != 0) 0 else mediaType,
+            if (mask and (1 shl 11) != 0) "" else mimeType ?: "",
+            if (mask and (1 shl 13) != 0) "" else displayName ?: "",
+            uri,
+        ) else mediaKind,
+        if (mask and (1 shl 20) != 0) null else animation,
+        if (mask and (1 shl 21) != 0) emptyList() else albumMemberships ?: emptyList(),
+        if (mask and (1 shl 22) != 0) null else livePhotoDetails,
+    )
+
     // ==============================================
     // 便捷属性
     // ==============================================
