@@ -404,7 +404,7 @@ public abstract class ObbeMexChromeButtons {
             composer1.e(2058660585);
             if (action.isRequiresVip()) {
                 composer1.e(1946118861);
-                DisclosureKt.disclosure(null, composer1, 0, 1);
+                DisclosureKt.disclosureIndicator(null, composer1, 0, 1);
                 composer1.P();
             } else {
                 composer1.e(1946195493);
