@@ -106,8 +106,8 @@ public abstract class MmActionButtonGroup {
             }
             Spacing spacing = Spacing.INSTANCE;
             int spacingChanged = Spacing.$stable;
-            float horizontalSpacing = spacing.getHorizontalGap(composer2, spacingChanged);
-            float verticalSpacing = spacing.getVerticalGap(composer2, spacingChanged);
+            float horizontalSpacing = spacing.getS(composer2, spacingChanged);
+            float verticalSpacing = spacing.getS(composer2, spacingChanged);
             // Secondary comes first and primary second, so the primary is the last item, which the
             // buttons treat as primary.
             List items = G4.r_2.r(new ActionButtonItem[]{effectiveSecondaryAction, primaryAction});
@@ -199,11 +199,11 @@ public abstract class MmActionButtonGroup {
                                     "com.drarinex.fire.ui.MmActionButtonGroup.buttons.<anonymous>.<anonymous> (MmActionButtonGroup.kt:46)");
                         }
                         // The last action is the primary one.
-                        SearchButton.Button(action.getLabel(), action.getOnClick(), null, action.getLeadingIcon(),
-                                action.getTrailingIcon(),
+                        SearchButton.Button(action.getLabel(), action.getOnClick(), null, action.isEnabled(),
+                                action.getContentDescription(),
                                 position == G4.r_2.o(actions) ? ButtonEmphasis.Primary : ButtonEmphasis.Secondary,
-                                action.isEnabled(), action.isLoading(), null, action.getContentDescription(),
-                                action.getAlternateLabels(), null, buttonComposer, IconDefinition.$stable << 27, 0, 2308);
+                                null, action.isLoading(), null, action.getLeadingIcon(),
+                                null, null, buttonComposer, IconDefinition.$stable << 27, 0, 2308);
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }
@@ -215,7 +215,7 @@ public abstract class MmActionButtonGroup {
                     drawButton((l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
-            }), composer, D0_2.d | ButtonStyle.$stable | 0x30);
+            }), composer, D0_2.d | 0x30);
             index = nextIndex;
         }
         if (F.o_2.I()) {
