@@ -141,3 +141,38 @@ private fun beginDrag(
         )
     }
 }
+
+// Edge auto-scroll: the per-frame scroll amount from the pointer's y against the viewport (0 while
+// it is inside the edges), stretching up to offsetState's amount, as RubberBandMath measures it.
+private fun applyScrollOffsetUpdate(
+    viewportStart: Float,
+    viewportEnd: Float,
+    edgeThreshold: Float,
+    offsetState: k0_2,
+    floatState: MutableFloatState,
+    pointerY: Float,
+) {
+    floatState.floatValue = app.ui.RubberBandMath.rubberBand(pointerY, viewportStart, viewportEnd, edgeThreshold, offsetState.floatValue, 0f)
+}
+
+// Moves the dragged item to the visible slot nearest the pointer (the rects of the visible items,
+// by index) and hands each target index to scrollHolder's callback.
+private fun updateDragTarget(
+    dragState: DragReorderState,
+    itemsHolder: State<List<GifSourceFile>>,
+    lazyGridState: LazyGridState,
+    scrollHolder: State<(Int) -> Unit>,
+) {
+    dragState.moveToNearestTarget(
+        itemsHolder.value.map { it.localPathOrUri },
+        lazyGridState.layoutInfo.visibleItemsInfo.map {
+            it.index to W.RectBounds(
+                it.offset.x.toFloat(),
+                it.offset.y.toFloat(),
+                (it.offset.x + it.size.width).toFloat(),
+                (it.offset.y + it.size.height).toFloat(),
+            )
+        },
+        true,
+    ) { _, to -> scrollHolder.value((to as Number).toInt()); Unit }
+}

@@ -26,7 +26,7 @@ internal suspend fun PointerInputScope.rotationCoroutine(
     detectDragGestures(
         onDragStart = {
             overlay = getOverlayFromField(overlayState)
-            center = offsetRotated(Offset(getGeometryFromState(geometryState).width / 2f, getGeometryFromState(geometryState).height / 2f), overlay.rotation)
+            center = offsetRotated(Offset(getGeometryFromState(geometryState).width / 2f, getGeometryFromState(geometryState).height / 2f), overlay.rotationDegrees)
             initialDistance = vectorLengthOf(center).coerceAtLeast(1f)
             initialAngle = atan2(center.y, center.x)
             accumulatedDelta = Offset.Zero
@@ -37,9 +37,9 @@ internal suspend fun PointerInputScope.rotationCoroutine(
             // The handle's distance from the overlay centre drives the size, its angle the rotation.
             val handle = center + accumulatedDelta
             val scale = vectorLengthOf(handle) / initialDistance
-            val fontSize = (overlay.fontSize * scale).roundToInt().coerceIn(4, 300)
+            val fontSize = (overlay.fontSizePx * scale).roundToInt().coerceIn(4, 300)
             val angleDelta = atan2(handle.y, handle.x) - initialAngle
-            onRotate(fontSize, overlay.rotation + ((angleDelta * 180f) / Math.PI.toFloat()))
+            onRotate(fontSize, overlay.rotationDegrees + ((angleDelta * 180f) / Math.PI.toFloat()))
         },
     )
 }

@@ -39,7 +39,7 @@ import app.gif.editor.ToolSelection
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.TaltaVioOutputRecord
 import app.taltavio.ui.resolveSourceAsync
-import app.taltavio.ui.toToolAction
+import app.taltavio.ui.ToolActionMapper
 import app.media.MediaDataSource
 import app.ui.AppTheme
 import app.ui.ButtonEmphasis
@@ -54,7 +54,9 @@ import app.ui.MmIconSize
 import app.ui.MmSize
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.Radius
+import app.ui.AppShapes
+import app.ui.AccentColors
+import androidx.compose.ui.graphics.Color
 import app.ui.ResultChip
 import app.ui.ScreenAction
 import app.ui.SheetPlacement
@@ -186,7 +188,7 @@ fun TaltaVioQuickPanel(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = LayoutSizes.buttonHeight)
+                        .heightIn(min = MmSize.buttonHeight)
                         .clickable(role = Role.Button, onClick = onDismiss)
                         .padding(horizontal = Spacing.l, vertical = Spacing.m),
                     contentAlignment = Alignment.Center,
@@ -327,16 +329,16 @@ private fun QuickPanelToolCell(
         modifier = Modifier
             .then(modifier)
             .heightIn(min = 78.dp)
-            .clip(RoundedCornerShape(Radius.m))
+            .clip(RoundedCornerShape(AppShapes.medium))
             .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = Spacing.xs, vertical = Spacing.m),
         verticalArrangement = Arrangement.spacedBy(Spacing.xs),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ToolLabel(
-            toolAction = tool.id.toToolAction(),
+        MmIcon(
+            ToolActionMapper.forTool(tool.id),
             size = MmIconSize.function,
-            tint = AppTheme.colors.primary,
+            tint = Color(AccentColors.primary()),
             contentDescription = null,
         )
         MmText(
@@ -391,7 +393,7 @@ private fun QuickPanelActionCell(
     Column(
         modifier = modifier
             .heightIn(min = 72.dp)
-            .clip(RoundedCornerShape(Radius.m))
+            .clip(RoundedCornerShape(AppShapes.medium))
             .clickable(enabled = action.enabled, role = Role.Button, onClick = action.onClick)
             .alpha(if (action.enabled) 1.0f else 0.42f)
             .padding(horizontal = Spacing.xs, vertical = Spacing.m),
@@ -409,7 +411,7 @@ private fun QuickPanelActionCell(
             // Both VIP labels are passed so the chip keeps the same size whichever one is shown.
             ResultChip(
                 text = action.label,
-                color = VipColors.text,
+                color = AccentColors.primary(),
                 overflow = TextOverflow.Ellipsis,
                 widthCandidates = listOf(
                     TaltaVioStrings.getQuickPanelOpenVip(),
