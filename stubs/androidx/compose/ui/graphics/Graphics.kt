@@ -47,6 +47,8 @@ interface GraphicsLayerScope : androidx.compose.ui.unit.Density, c_2 {
     var translationY: Float
     var rotationZ: Float
     var shadowElevation: Float
+    /** The pivot of scale and rotation, packed as an Offset of fractions (0.5, 0.5 = centre). */
+    var transformOrigin: Long
     var clip: Boolean
     var shape: Shape
 }
@@ -60,6 +62,7 @@ class RecordingGraphicsLayerScope : GraphicsLayerScope {
     override var translationY = 0f
     override var rotationZ = 0f
     override var shadowElevation = 0f
+    override var transformOrigin = androidx.compose.ui.geometry.OffsetKt.a(0.5f, 0.5f)
     override var clip = false
     override var shape: Shape = RectangleShape
 }

@@ -299,7 +299,7 @@ public abstract class GifMediaFramingPreviewKt {
         // A preview with zero width or height drops the gesture without calling onTransform.
         // Example: a pan of 50 px in a 200 px wide preview becomes 0.25.
         if (PackedOffset.getX(previewSize) > 0.0f && PackedOffset.getY(previewSize) > 0.0f) {
-            onTransform.invoke(FramingGesture.copyWithDefaults$default(gesture, OffsetFactory.create(PackedOffset.getX(gesture.getPan()) / PackedOffset.getX(previewSize), PackedOffset.getY(gesture.getPan()) / PackedOffset.getY(previewSize)), OffsetFactory.create(PackedOffset.getX(gesture.getAnchor()) / PackedOffset.getX(previewSize), PackedOffset.getY(gesture.getAnchor()) / PackedOffset.getY(previewSize)), 0.0f, 4, null));
+            onTransform.invoke(FramingGesture.copyWith$default(gesture, OffsetFactory.create(PackedOffset.getX(gesture.getPan()) / PackedOffset.getX(previewSize), PackedOffset.getY(gesture.getPan()) / PackedOffset.getY(previewSize)), OffsetFactory.create(PackedOffset.getX(gesture.getAnchor()) / PackedOffset.getX(previewSize), PackedOffset.getY(gesture.getAnchor()) / PackedOffset.getY(previewSize)), 0.0f, 4, null));
         }
         return Unit.INSTANCE;
     }
