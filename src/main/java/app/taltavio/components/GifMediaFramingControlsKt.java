@@ -32,8 +32,8 @@ import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import app.ui.ChipStyle;
-import app.ui.SelectableChip;
+import app.ui.ChipSize;
+import app.ui.SelectionControlsKt;
 import app.ui.Spacing;
 
 import scopes.RowScopeInstance;
@@ -124,7 +124,7 @@ public abstract class GifMediaFramingControlsKt {
                     // Each branch has its own group key, so switching labels does not mix their
                     // slots.
                     restartedComposer.startReplaceableGroup(-1128136634);
-                    sameFrameContain = TaltaVioStrings.INSTANCE.getSameFrameContain(restartedComposer, 6);
+                    sameFrameContain = TaltaVioStrings.INSTANCE.getSameFrameContain((F.l_2) restartedComposer, 6);
                 } else {
                     restartedComposer.startReplaceableGroup(-1128135356);
                     sameFrameContain = TaltaVioStrings.INSTANCE.getSameFrameCover(restartedComposer, 6);
@@ -133,7 +133,7 @@ public abstract class GifMediaFramingControlsKt {
                 // A transformed framing leaves every chip unselected, even the chip for its
                 // current fit.
                 boolean selected = !FramingUtils.isTransformed(framing) && framing.getFit() == fit;
-                ChipStyle style = ChipStyle.Inline;
+                ChipSize style = ChipSize.Inline;
                 Modifier weightModifier = RowWeights.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null);
                 restartedComposer.startReplaceableGroup(-1128129474);
                 // The click lambda is rebuilt when onChange changed (0x70 == 32), framing changed
@@ -148,7 +148,7 @@ public abstract class GifMediaFramingControlsKt {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 restartedComposer.endReplaceableGroup();
-                SelectableChip.chip(sameFrameContain, selected, false, weightModifier, style, onClick, restartedComposer, 24576, 4);
+                SelectionControlsKt.ChoiceChip(sameFrameContain, selected, true, weightModifier, style, onClick);
             }
             restartedComposer.endReplaceableGroup();
             // (dirty >> 9) & 14 moves enabled's slot into the first slot, and (dirty >> 3) & 112

@@ -340,6 +340,12 @@ public abstract class GifPartComponents {
      * Inline secondary neutral button that runs onReset. The slots are enabled 0xe, onReset 0x70,
      * modifier 0x380 and label 0x1c00. label defaults to TaltaVioStrings.getEditorReset.
      */
+    // The same for a caller that holds a plain Kotlin function and its composer under another spelling.
+    public static final void obbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier, String label,
+            app.frame.Composer parentComposer, int changed, int defaults) {
+        obbeMexResetButton(enabled, (U4.a_2) onReset::invoke, modifier, label, (F.l_2) parentComposer, changed, defaults);
+    }
+
     public static final void obbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier, String label,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
