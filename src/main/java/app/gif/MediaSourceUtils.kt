@@ -1,7 +1,7 @@
 package app.gif
 
 import app.gif.editor.GifSourceFile
-import app.media.ImageSource
+import com.drarinex.fire.media.MediaFileRef
 import app.media.MediaContentFormat
 import app.media.MediaFormatDetector
 import com.drarinex.fire.media.MediaSource
@@ -59,7 +59,7 @@ internal object MediaSourceUtils {
         if (contentLength <= 0L) {
             error("The selected media file is empty or unavailable")
         }
-        val probe = inspector.probe(ImageSource(path, path)).getOrThrow()
+        val probe = inspector.probe(MediaFileRef(path, path)).getOrThrow()
         val format = MediaFormatDetector.detectFormat(probe.bytes)
         // A blank probed version falls back to the source's existing version.
         return withNormalizedMedia(

@@ -3,8 +3,8 @@ package com.drarinex.fire.media;
 import kotlin.coroutines.Continuation;
 import app.media.MediaDecoder;
 import app.media.MediaRange;
-import app.media.PhotoRecord;
-import app.media.VolumeState;
+import app.media.MediaPickerAsset;
+
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public interface PhotoChangeSource {
     MediaDecoder getSyncState();
 
-    VolumeState getVolumeState(MediaRange range);
+    AndroidMediaLibraryRevision getVolumeState(MediaRange range);
 
     List getVolumeNames();
 
@@ -27,7 +27,7 @@ public interface PhotoChangeSource {
 
     Object loadPhotosSince(long since, Continuation continuation);
 
-    Object upsertPhoto(PhotoRecord photoRecord, Continuation continuation);
+    Object upsertPhoto(MediaPickerAsset photoRecord, Continuation continuation);
 
     Object insertPhotos(List photos, Continuation continuation);
 
