@@ -21,6 +21,21 @@ public final class FfmpegFilters {
     }
 
     /**
+     * Filter steps that flatten the frame's alpha onto the opaque colour [rgb] (0xRRGGBB): each
+     * channel becomes (c * alpha + background * (255 - alpha)) / 255 and alpha becomes 255.
+     */
+    public static String backgroundBlendExpr(int rgb) {
+        int[] background = {(rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF};
+        String[] channels = {"r", "g", "b"};
+        StringBuilder filter = new StringBuilder("format=rgba,geq=");
+        for (int i = 0; i < 3; i++) {
+            filter.append(channels[i]).append("='(").append(channels[i]).append("(X,Y)*alpha(X,Y)+")
+                    .append(background[i]).append("*(255-alpha(X,Y)))/255':");
+        }
+        return filter.append("a=255").toString();
+    }
+
+    /**
      * A geq alpha expression for a rectangle with corners rounded by [radius] (an expression in W
      * and H): 255 inside, 0 in the cut-off corners. A radius of half the shorter side gives a circle
      * on a square frame.

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class MediaSplitRequest {
    public final MediaSplitPlan plan;
-   public final List outputPaths;
+   public final List<String> outputPaths;
 
-   public MediaSplitRequest(MediaSplitPlan plan, List outputPaths) {
+   public MediaSplitRequest(MediaSplitPlan plan, List<String> outputPaths) {
       Intrinsics.checkNotNullParameter(plan, "plan");
       Intrinsics.checkNotNullParameter(outputPaths, "outputPaths");
       this.plan = plan;
@@ -25,11 +25,11 @@ public final class MediaSplitRequest {
       return this.plan;
    }
 
-   public final List getOutputPaths() {
+   public final List<String> getOutputPaths() {
       return this.outputPaths;
    }
 
-   public final MediaSplitRequest copy(MediaSplitPlan plan, List outputPaths) {
+   public final MediaSplitRequest copy(MediaSplitPlan plan, List<String> outputPaths) {
       Intrinsics.checkNotNullParameter(plan, "plan");
       Intrinsics.checkNotNullParameter(outputPaths, "outputPaths");
       return new MediaSplitRequest(plan, outputPaths);
@@ -38,7 +38,7 @@ public final class MediaSplitRequest {
    /**
     * Mask bit 1 keeps plan and bit 2 keeps outputPaths. Mask 3 returns a copy equal to the source.
     */
-   public static MediaSplitRequest copy$default(MediaSplitRequest source, MediaSplitPlan plan, List outputPaths, int mask, Object ignored) {
+   public static MediaSplitRequest copy$default(MediaSplitRequest source, MediaSplitPlan plan, List<String> outputPaths, int mask, Object ignored) {
       if ((mask & 1) != 0) {
          plan = source.plan;
       }
