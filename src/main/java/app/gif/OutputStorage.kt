@@ -1,10 +1,11 @@
 package app.gif
 
 import app.ffmpeg.FfmpegPalettePlan
+import app.ffmpeg.FfmpegRunner
 import app.ffmpeg.GifPipeline
 import app.media2.CompressionTiming
 import app.media2.SessionPhase
-import com.drarinex.fire.common.Logger
+import app.core.Logger
 import app.core.FileManager
 import app.core.availableSpace
 import dispatch.CoroutineDispatchers
@@ -30,7 +31,7 @@ private fun storageFailure(
     val exception = GifProcessingException(
         ErrorCode.Storage,
         "Output storage boundary reached",
-        metadata = mapOf(
+        diagnostics = mapOf(
             "failure_stage" to stage,
             "resource_limit_kind" to limitKind,
             "resource_observed" to (availableBytes?.toString() ?: "unknown"),
@@ -68,7 +69,7 @@ internal fun handleMissingPath(
     path: String
 ) {
     // Palette paths that timing tracks are not reported; every other path is.
-    if (timing == null || !timing.isPalettePath(path)) onPathReady(path)
+    if (timing == null || !timing.isTrackedPalettePath(path)) onPathReady(path)
 }
 
 internal suspend fun runStoragePasses(
@@ -257,12 +258,12 @@ internal suspend fun writePaletteWindow(
     require(windowBytes > 0L) { "A palette output write window is required" }
     val timing = coroutineContext[CompressionTiming]
     return GifPipeline.runConversion(
-        plan = plan,
-        runner = { args, outputPath, stage, progress ->
+        job = plan,
+        engine = FfmpegRunner { args, outputPath, stage, progress ->
             val usesExistingPalette = outputPath == plan.palettePath &&
                 timing != null &&
-                withContext(dispatchers.io()) { timing.matchesPlan(plan, sizeOf) }
-            if (outputPath == plan.palettePath && !usesExistingPalette) timing?.deletePalette()
+                withContext(dispatchers.io()) { timing.hasPalette(plan, sizeOf) }
+            if (outputPath == plan.palettePath && !usesExistingPalette) timing?.deleteTrackedPalette()
             val phase = when {
                 outputPath != plan.palettePath -> SessionPhase.Encode
                 usesExistingPalette -> SessionPhase.PaletteReuse
@@ -291,17 +292,17 @@ internal suspend fun writePaletteWindow(
                     sizeOf
                 )
             }
-            val producedPath = timing?.runStage(phase, execute) ?: execute()
+            val producedPath = timing?.runTimedStage(phase, execute) ?: execute()
             if (timing != null && outputPath == plan.palettePath && !usesExistingPalette && producedPath.isSuccess) {
                 val paletteBytes = withContext(dispatchers.io()) { sizeOf(outputPath) }
-                timing.rememberPalette(plan, paletteBytes) {
+                timing.trackPalette(plan, paletteBytes) {
                     withContext(dispatchers.io()) { onPathReady(outputPath) }
                 }
             }
             producedPath
         },
-        onMissingPath = { handleMissingPath(timing, onPathReady, it) },
-        onProgress = onProgress,
-        isCancelled = isCancelled
+        cleanupCallback = { handleMissingPath(timing, onPathReady, it) },
+        progressCallback = onProgress,
+        isCanceled = isCancelled
     )
 }
