@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +31,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import dispatch.AppDispatchers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -46,19 +49,19 @@ import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import app.ui.AppShapes
 import app.ui.ButtonSize
 import designsystem.Dimens
-import designsystem.LocalAppLocale
+import app.ui.LocalAppLocale
 import designsystem.LocalIsOnline
 import designsystem.MmBottomSheet
-import designsystem.MmCard
+import app.ui.mmCard as MmCard
 import designsystem.MmColors
-import designsystem.MmIcon
+import app.ui.MmIcon
 import designsystem.MmIconButton
 import app.ui.MmIconSize
 import designsystem.MmIcons
 import designsystem.MmModal
 import designsystem.MmProgressIndicator
 import app.ui.MmStrings
-import designsystem.MmText
+import app.ui.MmText
 import designsystem.MmTextButton
 import designsystem.MmTopBar
 import designsystem.ModalStyle
@@ -78,18 +81,25 @@ import app.core.AppLocale
 import locale.CompactNumberFormatter
 import media.MediaImage
 import app.media.MediaPreviewOverlay
-import media.MediaPreviewRequest
+import app.media.MediaPreviewRequest
 import media.MediaPreviewState
 import app.media.MediaType
 import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
+import app.media.AnimationRepeatPolicy
 import media.PreviewBackground
 import media.rememberMediaPreviewHandler
 import app.taltavio.strings.TaltaVioStrings
 import app.cloud.task2.TransparentTaskRepository
 
+/** The pins of the style catalogs, one store for the app (keyed by service inside). */
+internal val LocalPinStore = staticCompositionLocalOf { PinStore(AppDispatchers.instance) }
+
+/** A style whose large preview is open, and whether it opens at the source image. */
+private data class StylePreviewRequest(val style: AiStickerStyle, val startAtSource: Boolean)
+
 @Composable
-fun CatalogPage(
+internal fun CatalogPage(
     state: AiStickerStyleState,
     spec: CloudTaskSpec,
     repository: TransparentTaskRepository?,
@@ -116,7 +126,7 @@ fun CatalogPage(
     // starts in the selecting state.
     var isSelecting by remember(spec, repository) { mutableStateOf(false) }
     val useLabel = TaltaVioStrings.useStyle()
-    val pinnedIds = pins.pinnedStyleIds(spec.id)
+    val pinnedIds = pins.getPinnedIds(spec.serviceCode)
     val pinnedCount = state.styles.count { it.styleId in pinnedIds }
     var previewRequest by remember { mutableStateOf<StylePreviewRequest?>(null) }
     val isStickerSheet = spec.outputKind == OutputKind.StickerSheet
@@ -131,7 +141,7 @@ fun CatalogPage(
     }
 
     Column(modifier = Modifier.fillMaxSize().background(ScreenColors.background)) {
-        MmTopBar(TaltaVioStrings.styleCatalogTitle(spec.title), onBack, showBackButton = true)
+        MmTopBar(TaltaVioStrings.INSTANCE.cloudStyleCatalogTitle(spec.presentation, ComposerImpl.active(), 0), onBack, showBackButton = true)
         if (state.isShowingCache) {
             MmText(
                 TaltaVioStrings.cachedStylesNotice(),
@@ -140,7 +150,7 @@ fun CatalogPage(
                 color = MmColors.textSecondary,
             )
         }
-        if (pins.hasLoadError(spec.id)) {
+        if (pins.hasLoadError(spec.serviceCode)) {
             Column(
                 modifier = Modifier.padding(Spacing.medium),
                 verticalArrangement = Arrangement.spacedBy(Spacing.small),
@@ -162,12 +172,12 @@ fun CatalogPage(
         } else {
             LazyColumn(
                 modifier = Modifier.weight(1f),
-                state = state.listState,
+                state = state.position,
                 contentPadding = PaddingValues(Spacing.medium),
-                verticalArrangement = Arrangement.spacedBy(Spacing.large),
+                verticalArrangement = Arrangement.spacedBy(Spacing.l),
             ) {
                 item {
-                    MmText(TaltaVioStrings.styleCatalogTitle(spec.title), style = TextStyleType.Title)
+                    MmText(TaltaVioStrings.INSTANCE.cloudStyleCatalogTitle(spec.presentation, ComposerImpl.active(), 0), style = TextStyleType.Title)
                 }
                 // The spinner shows only while nothing is listed yet. During a reload the existing
                 // styles stay visible.
@@ -211,7 +221,7 @@ fun CatalogPage(
                         pinned = pinned,
                         pinEnabled = !pins.isBusy,
                         onTogglePin = {
-                            coroutineScope.launch { pins.setPinned(spec.id, style.styleId, !pinned) }
+                            coroutineScope.launch { pins.setPinned(spec.serviceCode, style.styleId, !pinned) }
                         },
                         onPreview = { showSource ->
                             previewRequest = StylePreviewRequest(style = style, startAtSource = showSource)
@@ -317,7 +327,7 @@ fun StyleHeading(title: String, subtitle: String?, modifier: Modifier) {
         }
         // Stack title and subtitle when they do not fit on one line.
         if (neededWidth > maxWidth) {
-            Column(verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Spacing.xs)) {
                 titleText()
                 subtitleText()
             }
@@ -369,10 +379,10 @@ fun StyleThumbnail(
             contentDescription,
             Modifier
                 .align(Alignment.TopStart)
-                .padding(Spacing.extraSmall)
+                .padding(Spacing.xs)
                 .clip(RoundedCornerShape(AppShapes.corner))
                 .background(if (selected) Color(MmColors.accent) else Color(0xFF000000).copy(alpha = 0.65f))
-                .padding(horizontal = Spacing.small, vertical = Spacing.extraSmall),
+                .padding(horizontal = Spacing.small, vertical = Spacing.xs),
             TextStyleType.Caption,
             color = if (selected) MmColors.onAccent else 0xFFFFFFFF.toInt(),
         )
@@ -446,7 +456,7 @@ fun TryStyleEditor(scope: StickerEditorScope, enabled: Boolean) {
             ) {
                 Column(
                     modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.xs),
                 ) {
                     if (selectedStyle != null) {
                         MmText(selectedStyle.getLocalizedName(locale), style = TextStyleType.Title)
@@ -572,7 +582,7 @@ fun SelectedStyleCover(style: AiStickerStyle, modifier: Modifier = Modifier) {
         if (loadFailed) {
             MmText(
                 TaltaVioStrings.imageLoadFailed(),
-                Modifier.padding(Spacing.extraSmall),
+                Modifier.padding(Spacing.xs),
                 TextStyleType.Caption,
                 color = 0xFF3C3C43.toInt(),
             )
@@ -620,13 +630,18 @@ fun AiStickerStyle.toMediaItem(locale: AppLocale, useCover: Boolean = false): Mm
     // The cover is used when asked for, or when there is no preview URL. The thumbnail is always
     // the cover.
     val url = if (useCover || previewUrl.isBlank()) coverUrl else previewUrl
+    // Java constructor, all arguments in order: id, uri, kind, previewUri (the uri), thumbnailUri, title, mimeType,
+    // durationMs, metadata, isLivePhoto, sourceVersion, repeat policy.
     return MmMediaPreviewItem(
-        id = "$styleId:$styleVersion:result",
-        uri = url,
-        mediaKind = MediaType.Image,
-        thumbnailUri = coverUrl,
-        title = getLocalizedName(locale),
-        sourceVersion = styleVersion,
+        "$styleId:$styleVersion:result",
+        url,
+        MediaType.Image,
+        url,
+        coverUrl,
+        getLocalizedName(locale),
+        "", 0L, null, false,
+        styleVersion,
+        AnimationRepeatPolicy.Default.INSTANCE,
     )
 }
 
@@ -637,11 +652,14 @@ fun AiStickerStyle.toMediaItem(locale: AppLocale, useCover: Boolean = false): Mm
 fun AiStickerStyle.toSourceMediaItem(label: String): MmMediaPreviewItem? =
     sourceUrl.takeUnless { it.isBlank() }?.let { remote ->
         MmMediaPreviewItem(
-            id = "$styleId:$styleVersion:source",
-            uri = remote,
-            mediaKind = MediaType.Image,
-            thumbnailUri = remote,
-            title = label,
-            sourceVersion = styleVersion,
+            "$styleId:$styleVersion:source",
+            remote,
+            MediaType.Image,
+            remote,
+            remote,
+            label,
+            "", 0L, null, false,
+            styleVersion,
+            AnimationRepeatPolicy.Default.INSTANCE,
         )
     }

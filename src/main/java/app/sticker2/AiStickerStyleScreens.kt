@@ -10,12 +10,13 @@ import app.toolbox.job.TaltaVioAnalytics
 import app.ui.AppTheme
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.SearchButton
+import app.ui.MmButton
 import app.ui.Spacing
 import app.ui.TextStyleType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StyleReloadAction(private val pinStore: PinStore, private val spec: CloudTaskSpec) {
+internal class StyleReloadAction(private val pinStore: PinStore, private val spec: CloudTaskSpec) {
     suspend fun runSuspend() {
         pinStore.ensureLoaded(spec.serviceCode)
     }
@@ -32,11 +33,11 @@ class StyleReloadAction(private val pinStore: PinStore, private val spec: CloudT
 
 @Composable
 fun StyleCaptionContent(spec: CloudTaskSpec) {
-    MmText(TaltaVioStrings.aiStickerStylesHint(spec.presentation), style = TextStyleType.Caption, color = AppTheme.textSecondary)
+    MmText(TaltaVioStrings.INSTANCE.cloudStyleCatalogHint(spec.presentation, ComposerImpl.active(), 0), style = TextStyleType.Caption, color = AppTheme.textSecondary)
 }
 
 @Composable
-fun StyleItemContent(
+internal fun StyleItemContent(
     state: AiStickerStyleState,
     scope: CoroutineScope,
     spec: CloudTaskSpec,
@@ -49,7 +50,7 @@ fun StyleItemContent(
         val content = if (state.styles.isEmpty()) TaltaVioStrings.getAiStickerStylesFailed() else TaltaVioStrings.getAiStickerStylesStale()
         MmText(content)
         // Retry always forces a refresh, and it is disabled while the selection is missing.
-        SearchButton(MmStrings.retry, { scope.launch { state.loadStyles(spec, repository, pinStore, dispatchers, refresh = true) } }, enabled = !state.isSelectionMissing)
+        MmButton(MmStrings.retry, { scope.launch { state.loadStyles(spec, repository, pinStore, dispatchers, forceRefresh = true) } }, enabled = !state.isSelectionMissing)
     }
 }
 
@@ -66,7 +67,7 @@ class ExposureLogCoroutine(
     }
 }
 
-class PinToggleAction(
+internal class PinToggleAction(
     private val showRecommended: Boolean,
     private val pinStore: PinStore,
     private val spec: CloudTaskSpec,
@@ -92,7 +93,7 @@ class PinToggleAction(
             is PinResult.PinResultCount -> onPinCount?.invoke(VipUsageFactory.stylePinning(result.count))
             is PinResult.PinResultSuccess -> {
                 analytics.reportStyle(style, if (result.pinned) "pin" else "unpin", spec.presentation)
-                state.getPosition().scrollToItem(0)
+                state.position.scrollToItem(0)
             }
             PinResult.PinResultRejected -> onPinFailure(spaceName)
 
@@ -172,7 +173,7 @@ class StyleSelectAction(
     }
     suspend fun runStyleSelectRetry() {
         try {
-            val currentCycleStyle = AiStickerCatalog.loadStyle(spec, repository, dispatchers, style.styleId)
+            val currentCycleStyle = AiStickerCatalog.loadStyle(spec, repository ?: return, dispatchers, style.styleId)
             // the selection context may have changed while the style was loading
             if (currentCycleStyle != null && flagA.value && flagB.value.not() && specState.value.first == spec && specState.value.second === repository) {
                 analytics.reportStyle(currentCycleStyle, "select", spec.presentation)
