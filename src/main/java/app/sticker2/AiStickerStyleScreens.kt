@@ -5,6 +5,7 @@ import app.cloud.task2.TransparentTaskRepository
 import app.core.Logger
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.PinResult
+import app.obbemex.GifVipPaywallContext
 import app.obbemex.VipUsageFactory
 import app.toolbox.job.TaltaVioAnalytics
 import app.ui.AppTheme
@@ -75,7 +76,7 @@ internal class PinToggleAction(
     private val style: AiStickerStyle,
     private val state: AiStickerStyleState,
     private val pinned: Boolean,
-    private val onPinCount: ((Int) -> Unit)?,
+    private val onPinCount: ((GifVipPaywallContext) -> Unit)?,
     private val analytics: TaltaVioAnalytics,
     private val onPinFailure: (String) -> Unit,
     private val spaceName: String
@@ -90,7 +91,7 @@ internal class PinToggleAction(
     private suspend fun runPinToggle() {
         // LinkedHashSet keeps the ids in the current list order.
         when (val result = pinStore.togglePin(spec.serviceCode, style.styleId, state.styles.mapTo(LinkedHashSet(), AiStickerStyle::styleId), pinned)) {
-            is PinResult.PinResultCount -> onPinCount?.invoke(VipUsageFactory.stylePinning(result.count))
+            is PinResult.PinResultCount -> onPinCount?.invoke(VipUsageFactory.INSTANCE.stylePinning(result.count))
             is PinResult.PinResultSuccess -> {
                 analytics.reportStyle(style, if (result.pinned) "pin" else "unpin", spec.presentation)
                 state.position.scrollToItem(0)

@@ -23,6 +23,8 @@ data class AiStickerStyle(
     @SerialName("fresh") val fresh: Boolean = false,
     @SerialName("source_url") val sourceUrl: String = "",
     @SerialName("published_at") val publishedAt: Long? = null,
+    /** How often the style was used, when the catalog reports it. */
+    @SerialName("usage_count") val usageCount: Long? = null,
 ) {
     /** The id and version under the names most callers read them by. */
     val styleId: String get() = id
