@@ -4,7 +4,10 @@ package app.gif
 
 import app.core.FileManager
 import app.core.Logger
-import app.core.dispatch.withIo
+import dispatch.withIo
+import app.gif.ErrorCode as GifFailureCode
+import app.ffmpeg.FfmpegPalettePlan
+import app.ffmpeg.GifPipeline
 import app.ffmpeg.PaletteMode
 import app.ffmpeg.TimelineFilters
 import app.media.ImageInfo
@@ -34,7 +37,7 @@ suspend fun split(
     checkpoint: () -> Unit,
     onOutput: (String) -> Unit,
     onProgress: (Float) -> Unit
-): Result<List<String>> = dispatchers.withIo {
+): Result<List<String>> = withIo(dispatchers) {
     val plan = request.plan
     val outputs = mutableListOf<String>()
     // The stage picks the failure code in the catch block and goes into diagnostics, so it must be
@@ -168,7 +171,8 @@ suspend fun split(
                         "end_frame=${plan.firstFrame + frameDurations.size}"
                 ) + TimelineFilters.buildSetptsFilter(
                     frameDurations,
-                    1000L
+                    1000L,
+                    null
                 ) + renderedFrames
                 val totalPlays = plan.totalPlays
                 // 0 plays means loop forever, 1 means play once (-1), n means n - 1 repeats, e.g.
@@ -468,58 +472,50 @@ fun MediaSplitPlan.buildFilterChain(
 }
 
 /**
- * Every require failure here throws IllegalArgumentException.
+ * The two-pass GIF plan (palette, then encode) of one source filtered by filter: the filter's
+ * output feeds both passes; loopCount is the GIF muxer's -loop value.
  */
-fun MediaSplitPlan.checkBudget(source: ImageInfo) {
-    val limits = MediaSplitLimits()
-    val canvasPixels = canvasWidth.toLong() * canvasHeight
-    val sourcePixels = sourceWidth.toLong() * sourceHeight
-    // At least two tiles, so maxOf and the division below always have a non-empty, non-zero input.
-    require(tiles.size in 2..36 && canvasWidth in 1..8192 && canvasHeight in 1..8192)
-    require(canvasPixels <= limits.maxPixels && sourcePixels <= limits.maxPixels)
-    require(tiles.all { it.width in 1..8192 && it.height in 1..8192 })
-    val largestTilePixels = tiles.maxOf { it.width.toLong() * it.height }
-    // Uses 12 bytes per pixel across the source, the canvas and the largest tile.
-    require((sourcePixels + canvasPixels + largestTilePixels) * 12L <= limits.maxMemoryBytes)
-    require(durationMs in 0L..600_000L && frameDurationsMs.size <= 12000)
-    val frameCount = when (sourceKind) {
-        MediaType.AnimatedImage -> frameDurationsMs.size.toLong()
-        MediaType.Video -> if (source.frameCount > 0) {
-            source.frameCount.toLong()
-        } else {
-            // For example, 30 fps over 10000 ms gives ceil(300.0) = 300 frames.
-            val estimatedFrames = source.frameRate?.let { ceil(it * source.durationMs / 1000.0) }
-            if (estimatedFrames != null && estimatedFrames.isFinite() && estimatedFrames > 0.0) {
-                estimatedFrames.toLong()
-            } else {
-                throw GifProcessingException(
-                    code = GifFailureCode.InputDecode,
-                    message = "Video frame count is unavailable",
-                    diagnostics = mapOf(
-                        "failure_stage" to "source_timing",
-                        "failure_detail" to "invalid_playback_frame_count"
-                    )
-                )
-            }
-        }
-        else -> 1L
-    }
-    val totalTilePixels = tiles.sumOf { it.width.toLong() * it.height }
-    // One extra still frame per tile is reserved when a cover is extracted.
-    val coverFrames = if (coverTimeMs != null) 1L else 0L
-    // The budget is 1e11 tile-pixel-frames over the whole source frame count. For example, four
-    // 1000x1000 tiles give 25000 frames, or 24999 with a cover.
-    val frameThreshold = 100_000_000_000L / totalTilePixels - coverFrames
-    if (frameCount > frameThreshold) {
-        throw GifProcessingException(
-            code = GifFailureCode.ResourceLimit,
-            message = "Media split exceeds the encoding work budget",
-            diagnostics = mapOf(
-                "failure_stage" to "split_budget",
-                "resource_limit_kind" to "FrameCount",
-                "resource_observed" to frameCount.toString(),
-                "resource_threshold" to frameThreshold.toString()
-            )
-        )
-    }
-}
+private fun planGifWithFilter(
+    source: String,
+    outputPath: String,
+    filter: String,
+    loopCount: Int,
+    paletteMode: PaletteMode,
+    paletteScope: String,
+    renderScope: String,
+    videoOutputOptions: List<String>
+): FfmpegPalettePlan = GifPipeline.buildGifCommand(
+    inputArgs = listOf("-i", source),
+    inputCount = 1,
+    frameGraph = "[0:v]$filter[gifFrames]",
+    outputPath = outputPath,
+    transparency = paletteMode,
+    outputArgs = videoOutputOptions + listOf("-loop", loopCount.toString()),
+    paletteStage = paletteScope,
+    encodeStage = renderScope
+)
+
+/** Runs a palette plan within the output storage's write window (expectedVideoBytes). */
+private suspend fun runPaletteEncode(
+    job: FfmpegPalettePlan,
+    expectedVideoBytes: Long,
+    dispatchers: dispatch.CoroutineDispatchers,
+    checkpoint: () -> Unit,
+    runner: app.ffmpeg.FfmpegRunner,
+    onOutput: (String) -> Unit,
+    onProgress: (Float) -> Unit
+): Result<String> =
+    writePaletteWindow(job, expectedVideoBytes, dispatchers, checkpoint, runner::execute, onOutput, onProgress)
+
+/** Runs one ffmpeg pass within the output storage's write window (expectedBytes). */
+private suspend fun runFfmpegEncode(
+    args: List<String>,
+    outputPath: String,
+    encodeScope: String,
+    onProgress: (Float) -> Unit,
+    expectedBytes: Long,
+    dispatchers: dispatch.CoroutineDispatchers,
+    checkpoint: () -> Unit,
+    runner: app.ffmpeg.FfmpegRunner
+): Result<String> =
+    runStoragePasses(args, outputPath, encodeScope, onProgress, expectedBytes, dispatchers, checkpoint, runner::execute)
