@@ -79,16 +79,16 @@ import app.obbemex.VipTier
 import kotlinx.coroutines.launch
 import app.core.AppLocale
 import locale.CompactNumberFormatter
-import media.MediaImage
+import app.media.MediaImage
 import app.media.MediaPreviewOverlay
 import app.media.MediaPreviewRequest
-import media.MediaPreviewState
+import app.media.MediaPreviewState
 import app.media.MediaType
 import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
 import app.media.AnimationRepeatPolicy
-import media.PreviewBackground
-import media.rememberMediaPreviewHandler
+import app.media.ImageBitmapSource
+import app.media.rememberMediaPreviewHandler
 import app.taltavio.strings.TaltaVioStrings
 import app.cloud.task2.TransparentTaskRepository
 
@@ -621,7 +621,7 @@ fun StylePreview(
         MediaPreviewOverlay(
             previewState,
             onDismiss,
-            background = if (transparentBackground) PreviewBackground.Transparent else null,
+            background = if (transparentBackground) ImageBitmapSource.TransparencyGrid else null,
         )
     }
 }
