@@ -14024,6 +14024,11 @@ public final class TaltaVioStrings {
         return activeStrings().getOutputHeightLabel();
     }
 
+    /** The "after" tile label of a cloud tool's example ("效果"); the clarity tool labels its own. */
+    public static String exampleAfter(ToolId toolId) {
+        return activeStrings().stickerExampleResult();
+    }
+
     public static String getImageClarityEnhanced() {
         return activeStrings().getCloudExampleClarityResult();
     }
