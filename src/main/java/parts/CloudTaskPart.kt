@@ -40,6 +40,7 @@ import app.cloudtask.TransparentBackgroundPartIntent
 import app.cloud.task2.TransparentBackgroundEditorSupport as CloudTaskController
 import app.cloud.task2.TaskController
 import app.cloud.task2.TaskStatus
+import app.cloud.task2.TransparentTaskState
 import app.cloud.task2.TransparentBackgroundPreviewKind
 import util.nowMillis
 import kotlin.math.min
@@ -167,8 +168,8 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             TransparentBackgroundReducer.getPendingTask(state)?.expiresAtMillis
         }
         // Tell the controller once the quote's expiry time has passed.
-        LaunchedEffect(expiresAtMillis, state.isInProgress) {
-            if (expiresAtMillis != null && state.isInProgress) {
+        LaunchedEffect(expiresAtMillis, state.session is TransparentTaskState.PublishPending) {
+            if (expiresAtMillis != null && state.session !is TransparentTaskState.PublishPending) {
                 // An expiry already in the past still waits 1 ms, so QuoteExpired is sent almost
                 // at once rather than skipped.
                 delay((expiresAtMillis - nowMillis()).coerceAtLeast(1L))
@@ -178,7 +179,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
 
         // Ticks the countdown at most once per second until its end time.
         val countdown = TransparentBackgroundReducer.getPendingTask(state)
-        LaunchedEffect(countdown, state.isInProgress, state.hasCancellationRequest) {
+        LaunchedEffect(countdown, state.session is TransparentTaskState.PublishPending, state.hasCancellationRequest) {
             if (countdown == null) return@LaunchedEffect
             while (true) {
                 val now = nowMillis()
@@ -211,15 +212,16 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             }
             // If inspection fails, mediaInfo is null, and the preview is requested without the
             // full-result flag.
-            val mediaInfo = MediaAnalyzer.inspect(transparentJob.record.outputPath).getOrNull()
+            val previewPath = transparentJob.record.previewLocalPath.ifBlank { transparentJob.record.outputPath }
+            val mediaInfo = MediaAnalyzer.inspect(previewPath).getOrNull()
             scope.partBus.sendCommandToPart(
                 PartId.MediaPreview,
                 EditorCommand.PublishCloudEffectPreview(
-                    transparentJob.record.outputPath,
+                    previewPath,
                     transparentJob.task.previewKind == TransparentBackgroundPreviewKind.FullResult &&
                         mediaInfo != null && mediaInfo.isPreviewable(),
                     TransparentBackgroundReducer.toDraft(transparentJob),
-                    transparentJob.record.contentType,
+                    transparentJob.task.previewContentType ?: transparentJob.record.contentType,
                 ),
             )
         }
@@ -277,7 +279,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
         if (runActions != null) {
             runActions(
                 scope,
-                state.isInProgress && !state.hasCancellationRequest && showRunActions &&
+                state.session !is TransparentTaskState.PublishPending && !state.hasCancellationRequest && showRunActions &&
                     scope.session.runState !is ExportState.ExportRunning,
                 currentComposer, 0,
             )
