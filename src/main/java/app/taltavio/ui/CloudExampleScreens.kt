@@ -40,44 +40,44 @@ import app.core.DownloadTask
 import app.core.Logger
 import app.gif.editor.ToolId
 import app.taltavio.strings.TaltaVioStrings
-import app.media.AnimatedImage
-import app.media.AnimatedImageState
-import app.media.AnimationOptions
-import app.media.ImageBitmapSource
-import app.media.MediaItem
+import app.media.CachedItemView as AnimatedImage
+import app.media.CachedItem as AnimatedImageState
+import app.media.AnimatedImagePlaybackSpec as AnimationOptions
+import app.media.ListItemModel as ImageBitmapSource
+import app.media.MmMediaPreviewItem as MediaItem
 import app.media.MediaMetadata
 import app.media.MediaPreviewPager
 import app.media.MediaPreviewRequest
 import app.media.MediaPreviewState
 import app.media.MediaType
-import app.media.formatResolution
-import app.media.rememberAnimatedImageState
+import app.media.MediaDetailsKt.formatResolution
+import app.media.ItemFactory.rememberPreviewPlayer as rememberAnimatedImageState
 import app.ui.AppShapes
 import app.ui.ButtonEmphasis
-import app.ui.DarkMmTheme
+import app.ui.ThemeColors
 import app.ui.DialogPlacement
-import app.ui.LocalMmTheme
-import app.ui.LocalNumberFormatter
+import app.ui.ThemeColors.LocalColorScheme as LocalMmTheme
+import app.ui.LocalAppLocale as LocalNumberFormatter
 import app.ui.LocalVideoAutoplay
-import app.ui.MediaImage
-import app.ui.MmColors
+import app.ui.MmImage as MediaImage
+import app.ui.AppTheme as MmColors
 import app.ui.MmDialog
 import app.ui.MmIcon
 import app.ui.MmIconSize
-import app.ui.MmIcons
+import app.ui.Icons as MmIcons
 import app.ui.MmModal
 import app.ui.MmSize
 import app.ui.MmStrings
 import app.ui.ModalStyle
-import app.ui.SearchButton
+import app.ui.MmButton as SearchButton
 import app.ui.Spacing
 import app.ui.TextStyleType
-import app.ui.ToolLabel
-import app.ui.VideoPlayer
-import app.ui.rememberVideoPlayer
+import app.ui.MmText as ToolLabel
+import app.ui.MmPlatformMediaPlayer as VideoPlayer
+import app.ui.rememberVideoPlayerState as rememberVideoPlayer
 import app.ui.transparencyGrid
 import dispatch.CoroutineDispatchers
-import coroutine.context.runOnIo
+import dispatch.onIo as runOnIo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
 
@@ -97,7 +97,7 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
     // The producer is keyed on example, dispatchers and fetcher, so changing any of them cancels
     // the running load and starts a new one. The download task is captured through the callback so
     // that the finally block can cancel it.
-    val loaded by produceState<LoadState>(LoadState.Loading, example, dispatchers, fetcher) {
+    val loaded by produceState<LoadState>(LoadState.Loading.INSTANCE, example, dispatchers, fetcher) {
         var task: DownloadTask? = null
         try {
             value = dispatchers.runOnIo {
@@ -114,7 +114,7 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
         } catch (e: Exception) {
             // Only the exception class name is logged, not its message.
             Logger.warn("GifCloudExamples", "example load failed example=${example.name} type=${e::class.simpleName}")
-            value = LoadState.Failed
+            value = LoadState.Failed.INSTANCE
         } finally {
             task?.cancel()
         }
@@ -134,7 +134,7 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
                 color = MmColors.textSecondary,
             )
             SearchButton(
-                text = MmStrings.retry,
+                text = MmStrings.retry(),
                 onClick = onRetry,
                 emphasis = ButtonEmphasis.Tertiary,
             )
@@ -174,14 +174,19 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
             Triple(ready.before, beforeLabel, example.before),
             Triple(ready.after, afterLabel, example.after),
         ).map { (path, title, sample) ->
+            // Positional (Java): id, uri, type, preview uri, thumbnail, title, mime type, duration,
+            // metadata (the sample's size), live photo, version and repeat policy take defaults.
             MediaItem(
-                id = path,
-                path = path,
-                type = sample.mediaType,
-                previewPath = if (sample.mediaType == MediaType.Video) ready.before else path,
-                title = title,
-                mimeType = sample.mimeType,
-                metadata = MediaMetadata(width = sample.width, height = sample.height),
+                path,
+                path,
+                sample.mediaType,
+                if (sample.mediaType == MediaType.Video) ready.before else path,
+                "",
+                title,
+                sample.mimeType,
+                0L,
+                MediaMetadata(0L, 0L, sample.width, sample.height, null, null, null, 0L, null, null, null),
+                false, "", null, 0x10 or 0x80 or 0x200 or 0x400 or 0x800, null,
             )
         }
     }
@@ -201,10 +206,12 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
     // it finishes loading.
     LaunchedEffect(isTransparent, beforeLoaded, afterLoaded, example) {
         if (isTransparent && beforeLoaded && afterLoaded) {
-            beforeAnimation.restart()
+            beforeAnimation.seekToFrame(0)
+            beforeAnimation.play()
         }
         if (!isTransparent && afterLoaded && example.after.mediaType == MediaType.AnimatedImage) {
-            afterAnimation.restart()
+            afterAnimation.seekToFrame(0)
+            afterAnimation.play()
         }
     }
     // Keeps the after animation on the same frame as the before one. Collection starts only after
@@ -212,22 +219,22 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
     LaunchedEffect(isTransparent, beforeLoaded, afterLoaded) {
         if (isTransparent && beforeLoaded && afterLoaded) {
             snapshotFlow { beforeAnimation.frameIndex }
-                .collect { frame -> afterAnimation.seekTo(frame) }
+                .collect { frame -> afterAnimation.seekToFrame(frame) }
         }
     }
 
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Spacing.M),
+        verticalArrangement = Arrangement.spacedBy(Spacing.m),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(Spacing.L),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.l),
         ) {
             for ((title, sample) in listOf(beforeLabel to example.before, afterLabel to example.after)) {
                 Column(
                     modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.spacedBy(Spacing.S),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.s),
                 ) {
                     ToolLabel(
                         text = title,
@@ -246,7 +253,7 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(Spacing.L),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.l),
         ) {
             CloudExampleImage(
                 path = ready.before,
@@ -285,7 +292,7 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
         MmModal(style = ModalStyle.PageModal) {
             // The preview pager is always shown with the dark theme, whatever the surrounding
             // theme.
-            CompositionLocalProvider(LocalMmTheme provides DarkMmTheme) {
+            CompositionLocalProvider(LocalMmTheme provides ThemeColors.darkBaseColors()) {
                 MediaPreviewPager(
                     request = request,
                     state = previewState,
@@ -322,7 +329,7 @@ private fun CloudExampleImage(
                 if (transparentBackground) {
                     Modifier.transparencyGrid()
                 } else {
-                    Modifier.background(Color(MmColors.imageBackground))
+                    Modifier.background(Color(MmColors.surface))
                 },
             )
             .clickable(
@@ -340,37 +347,37 @@ private fun CloudExampleImage(
             LaunchedEffect(player, active, autoplayEnabled) {
                 if (active && autoplayEnabled) player.play() else player.pause()
             }
-            LaunchedEffect(player.isReady) {
+            LaunchedEffect(player.firstFrameRendered) {
                 // Compared with true so that a null readiness counts as not ready.
-                if (player.isReady == true) onLoaded()
+                if (player.firstFrameRendered == true) onLoaded()
             }
-            LaunchedEffect(player.errorMessage) {
-                if (player.errorMessage != null) onError()
+            LaunchedEffect(player.error) {
+                if (player.error != null) onError()
             }
             DisposableEffect(player) {
                 // The player is released when this tile leaves composition or a new player is
                 // remembered.
-                onDispose { player.release() }
+                onDispose { player.detachOutput() }
             }
+            // The platform player has no controls; looping and the poster are its own defaults.
             VideoPlayer(
                 path,
                 player,
                 Modifier.fillMaxSize(),
-                mimeType = sample.mimeType,
-                showControls = false,
-                loop = true,
-                posterPath = posterPath,
+                autoPlay = active,
+                mediaType = sample.mediaType,
             )
         } else if (sample.mediaType == MediaType.AnimatedImage) {
+            // The tile plays while active; the player pauses otherwise.
+            LaunchedEffect(animationState, active) { if (active) animationState.play() else animationState.pause() }
             AnimatedImage(
-                source = ImageBitmapSource(path, label),
-                state = animationState,
-                options = AnimationOptions(),
-                overlays = emptyList(),
+                item = ImageBitmapSource(path, label),
+                player = animationState,
+                playbackSpec = AnimationOptions(),
+                transforms = emptyList(),
                 modifier = Modifier.fillMaxSize(),
-                onLoaded = onLoaded,
+                onReady = onLoaded,
                 onError = onError,
-                playing = active,
             )
         } else {
             // Clarity examples are shown at double size so the detail difference is visible.
@@ -388,8 +395,8 @@ private fun CloudExampleImage(
                 imageModifier,
                 cornerRadius = 0.dp,
                 contentScale = ContentScale.Fit,
-                onError = onError,
-                onLoaded = onLoaded,
+                onImageError = onError,
+                onImageLoaded = onLoaded,
             )
         }
         // The zoom badge is decorative; the whole tile is already clickable with an enlarge label,
@@ -397,15 +404,15 @@ private fun CloudExampleImage(
         Box(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .padding(Spacing.S)
+                .padding(Spacing.s)
                 .clip(RoundedCornerShape(AppShapes.small))
                 .background(Color.Black.copy(alpha = 0.6f))
-                .size(MmSize.touchTarget),
+                .size(MmSize.buttonHeight),
             contentAlignment = Alignment.Center,
         ) {
             MmIcon(
-                MmIcons.zoomIn,
-                size = MmIconSize.small,
+                MmIcons.fullscreenEnter,
+                size = MmIconSize.medium,
                 tint = Color.White,
                 contentDescription = null,
             )
@@ -417,7 +424,7 @@ private fun CloudExampleImage(
 fun TaltaVioCloudExampleEditorEntry(example: CloudExampleKind, dispatchers: CoroutineDispatchers) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Spacing.M),
+        verticalArrangement = Arrangement.spacedBy(Spacing.m),
     ) {
         ToolLabel(
             text = TaltaVioStrings.toolTitle(example.toolId),
@@ -434,11 +441,11 @@ fun TaltaVioCloudExampleEntry(toolId: ToolId, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = MmSize.touchTarget)
+            .heightIn(min = MmSize.buttonHeight)
             .clip(RoundedCornerShape(AppShapes.small))
             .semantics { contentDescription = title }
             .clickable(role = Role.Button, onClick = onClick)
-            .padding(horizontal = Spacing.S, vertical = Spacing.S),
+            .padding(horizontal = Spacing.s, vertical = Spacing.s),
         contentAlignment = Alignment.Center,
     ) {
         ToolLabel(
