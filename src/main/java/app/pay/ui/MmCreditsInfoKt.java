@@ -21,14 +21,14 @@ import d5.w_2;
 
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
-import design.Icons;
-import design.MmBottomSheet;
+import app.ui.Icons;
+import app.ui.ResultChip;
 import app.ui.MmComponents;
 import app.ui.MmIconSize;
 import app.ui.MmSize;
 import app.ui.MmStrings;
 import app.ui.SearchButton;
-import design.SheetPosition;
+import app.ui.SheetPlacement;
 import app.ui.Spacing;
 import app.ui.TextStyleType;
 import app.ui.ToolLabel;
@@ -135,7 +135,7 @@ public abstract class MmCreditsInfoKt {
                     dirty & 14 | 384, 56);
             // Defaults 50 (2 + 16 + 32) mark ToolIcon parameters 1, 4 and 5, the nulls, as
             // defaulted.
-            ToolLabel.ToolIcon(Icons.INSTANCE.info(), null, MmIconSize.INSTANCE.iconSize(restartComposer, MmIconSize.$stable), x0_2.b(AppTheme.INSTANCE.iconTint(restartComposer, AppTheme.$stable)), null, null, restartComposer, IconDefinition.DEFAULT_FLAGS, 50);
+            ToolLabel.ToolIcon(Icons.INSTANCE.getStatusInfo(), null, MmIconSize.INSTANCE.getSmall(restartComposer, MmIconSize.$stable), x0_2.b(AppTheme.INSTANCE.iconTint(restartComposer, AppTheme.$stable)), null, null, restartComposer, IconDefinition.$stable, 50);
             // These four calls mirror, in reverse order, e(693286680), e(-1323940314), t() and
             // e(2058660585) above; keep both sets in step when editing the row.
             restartComposer.P();
@@ -223,13 +223,13 @@ public abstract class MmCreditsInfoKt {
             if (o_2.I()) {
                 o_2.U(-1318358699, dirty, -1, "com.drarinex.fire.pay.ui.MmCreditsInfoSheet (MmCreditsInfo.kt:33)");
             }
-            SheetPosition sheetPosition = SheetPosition.Bottom;
+            SheetPlacement sheetPosition = SheetPlacement.Bottom;
             U4.q_2 footerContent = actualFooter;
             // dirty >> 12 & 14 moves onDismiss's slot (bits 13-14) into slot 0, matching onDismiss
             // as showSheet's first argument. 0x6000030 fills slot 1 (48, the constant position)
             // and slot 8 (bits 25-26, the content lambda). Defaults 252 (4 + 8 + 16 + 32 + 64 +
             // 128) mark parameters 2-7 as defaulted.
-            MmBottomSheet.showSheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new p_2() {
+            ResultChip.sheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new p_2() {
                 public final void content(l_2 sheetComposer, int sheetChanged) {
                     // Same skip rule for the sheet content: the low two bits must read 2, with bit
                     // 1 set and bit 0 clear.
