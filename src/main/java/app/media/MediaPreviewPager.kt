@@ -36,7 +36,9 @@ fun MediaPreviewPager(
     onDismiss: () -> Unit,
 ) {
     val lastIndex = request.items.lastIndex
-    var page by remember(request.id) { mutableIntStateOf(request.initialIndex.coerceIn(0, lastIndex.coerceAtLeast(0))) }
+    // An opened state's handler keeps the page across the pager leaving and returning.
+    val handler = (state as? MediaPreviewState.Open)?.handler
+    var page by remember(request.id) { mutableIntStateOf((handler?.pageOf(request) ?: request.initialIndex).coerceIn(0, lastIndex.coerceAtLeast(0))) }
     LaunchedEffect(request.id) {
         if (state == MediaPreviewState.Idle) onStateChange(MediaPreviewState.Open(request, MmMediaPreviewInfoConfig(false, false)))
     }
@@ -64,8 +66,14 @@ fun MediaPreviewPager(
         }
         MmText("${page + 1} / ${request.items.size}")
         Row {
-            MmButton("\u2039", { page-- }, enabled = page > 0)
-            MmButton("\u203a", { page++ }, enabled = page < lastIndex)
+            MmButton("\u2039", {
+                page--
+                handler?.showPage(request, page)
+            }, enabled = page > 0)
+            MmButton("\u203a", {
+                page++
+                handler?.showPage(request, page)
+            }, enabled = page < lastIndex)
             MmButton(MmStrings.getClose(), {
                 onStateChange(MediaPreviewState.Idle)
                 onDismiss()
