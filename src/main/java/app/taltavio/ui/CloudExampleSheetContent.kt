@@ -10,11 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dispatch.CoroutineDispatchers
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppTheme
+import app.ui.Icons
+import app.ui.MmIcon
 import app.ui.mmText
 import app.ui.MmStrings
 import app.ui.SearchButton
@@ -43,10 +46,10 @@ internal class CloudExampleSheetContent(
                     .fillMaxWidth()
                     .heightIn(max = scope.maxHeight * 0.7f),
             ).padding(
-                start = Spacing.sheetHorizontal,
-                top = Spacing.md,
-                end = Spacing.sheetHorizontal,
-                bottom = Spacing.sheetBottom,
+                start = Spacing.horizontalPadding,
+                top = Spacing.medium,
+                end = Spacing.horizontalPadding,
+                bottom = Spacing.l,
             ),
             verticalArrangement = Arrangement.spacedBy(Spacing.xs),
         ) {
@@ -60,10 +63,14 @@ internal class CloudExampleSheetContent(
                     modifier = Modifier.weight(1f),
                     style = TextStyleType.Title,
                 )
-                SearchButton.iconButton(
-                    onClick = onClose,
-                    description = MmStrings.getClose(),
-                    content = TestTags.closeButtonIcon,
+                // The icon button (SearchButton.render) with the close icon; defaults 124 leave the
+                // modifier, enabled state, colours, shape and interaction source at theirs.
+                SearchButton.render(
+                    onClose,
+                    MmStrings.getClose(),
+                    null, true, null, null, null,
+                    { _: Any?, _: Any? -> MmIcon(Icons.INSTANCE.close) },
+                    currentComposer as app.frame.Composer, 0, 124,
                 )
             }
             // Scrollable body: description, comparison, optional disclaimer
@@ -72,7 +79,7 @@ internal class CloudExampleSheetContent(
                     .weight(weight = 1f, fill = false)
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(Spacing.md),
+                verticalArrangement = Arrangement.spacedBy(Spacing.medium),
             ) {
                 mmText(
                     text = when (kind) {
@@ -83,10 +90,7 @@ internal class CloudExampleSheetContent(
                     style = TextStyleType.Caption,
                     color = AppTheme.secondaryTextColor,
                 )
-                CloudExampleScreens.renderComparisonWrapper(
-                    kind = kind,
-                    dispatchers = dispatchers,
-                )
+                CloudExampleComparison(kind, dispatchers)
                 // Only photo animation shows the disclaimer.
                 if (kind == CloudExampleKind.PhotoAnimation) {
                     mmText(
