@@ -10,6 +10,8 @@ public class K_2 {
     public final long l() { return 0L; }
     public final long s() { return 0L; }
     public final long getFontSize() { return 0L; }
+    /** color: unspecified, as a recorded style carries none. */
+    public final long h() { return 0L; }
     public final long getLineHeight() { return 0L; }
     public final long getColor() { return 16L; }
     public final Object getFontWeight() { return null; }

@@ -21,6 +21,7 @@ public class AnnotatedString implements CharSequence {
         public a_2(int capacity, int mask, Object marker) {}
         public final void g(String s) { sb.append(s); }
         public final void append(String s) { sb.append(s); }
+        public final void append(char c) { sb.append(c); }
         public final void f(CharSequence s) { sb.append(s); }
         public final int l(Object style) { return 0; }
         public final int m(Object style) { return 0; }
@@ -31,6 +32,10 @@ public class AnnotatedString implements CharSequence {
         public final void pop() {}
         public final AnnotatedString m() { return new AnnotatedString(sb.toString()); }
         public final AnnotatedString toAnnotatedString() { return m(); }
+        public final AnnotatedString n() { return m(); }
     }
-    public static class Builder extends a_2 {}
+    public static class Builder extends a_2 {
+        public Builder() {}
+        public Builder(int capacity, int mask, Object marker) { super(capacity, mask, marker); }
+    }
 }

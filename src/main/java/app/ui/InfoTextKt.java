@@ -139,7 +139,7 @@ public abstract class InfoTextKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 8064 = 128+256+512+1024+2048+4096 keeps only the size and tint slots. These sit at
             // parameter positions 2 and 3 in both functions, so they pass over without shifting.
-            MmIconKt.MmIcon(action.getIcon(), null, size, tint, null, null, $composer, $dirty & 8064, 50);
+            ToolLabel.MmIcon(action.getIcon(), null, size, tint, null, null, $composer, $dirty & 8064, 50);
             $composer.P();
             $composer.Q();
             $composer.P();
@@ -233,7 +233,7 @@ public abstract class InfoTextKt {
             // 7-8 (1024 >> 3 = 128). _default 56 = 8+16+32 leaves enabled, maxLines and
             // onInfoClick at their defaults: true, Integer.MAX_VALUE and null. This always selects
             // the inline layout, with no click handler on the text.
-            InlineActionText(text, new InlineTextAction(MmIcons.INSTANCE.getInfo(), infoContentDescription, onInfoClick),
+            InlineActionText(text, new InlineTextAction(Icons.INSTANCE.getStatusInfo(), infoContentDescription, onInfoClick),
                     actualModifier, false, 0, null, $composer, $dirty & 14 | $dirty >> 3 & 896, 56);
             if (ComposerKt.I()) {
                 ComposerKt.T();
@@ -342,13 +342,13 @@ public abstract class InfoTextKt {
                 ComposerKt.U(-1633869873, $dirty, -1, "com.drarinex.fire.ui.MmInlineActionText (MmInfoText.kt:59)");
             }
             TextStyleType styleType = TextStyleType.Caption;
-            int textAlign = MmTextDefaults.INSTANCE.getTextAlign($composer, 6);
+            int textAlign = MmTextStyles.textAlign($composer, 6);
             int shiftedDirty = $dirty << 6;
             boolean enabledValue = enabled;
             // Shifting $dirty left by 6 moves the text slot from bits 1-2 to bits 7-8 (896). This
             // matches text's position 2 in rememberTextStyle, and 6 fills the slot for the
             // constant styleType.
-            TextStyle style = MmTextStyleKt.rememberTextStyle(styleType, textAlign, text, $composer, shiftedDirty & 896 | 6, 0);
+            TextStyle style = MmTextStyles.rememberTextStyle(styleType, textAlign, text, $composer, shiftedDirty & 896 | 6, 0);
             // The icon is drawn at the size from style.l(), inside a square box whose side comes
             // from style.s().
             float iconSize = ((Density) $composer.s(CompositionLocalsKt.d())).P(style.l());
@@ -364,7 +364,7 @@ public abstract class InfoTextKt {
             $composer.e(805568612);
             if (maxLines != Integer.MAX_VALUE) {
                 // Limited lines: the text and the icon sit side by side in a row.
-                Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getInlineGap($composer, 6));
+                Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.o(Spacing.INSTANCE.getXs($composer, 6));
                 Alignment.Vertical verticalAlignment = Alignment.Companion.i();
                 int rowDirty = $dirty >> 6;
                 $composer.e(693286680);
