@@ -11,13 +11,14 @@ import app.image.MediaAttachment
 import app.image.StillImageEncodingException
 import app.image.StillImagePreparationException
 import app.image.StillImageRequestException
-import app.image.StillImageRequestKind
+import app.image.ErrorKind as StillImageRequestKind
 import app.media.ErrorCode2
 import app.media.InspectionException
 import app.media.MediaContentException
 import app.media.SaveFailureReason
 import app.media.SystemMediaSaveException
-import app.media.asMediaContentException
+import app.media.MediaExceptionKt.asMediaContentException
+import app.gif.gifactions.operationFor
 import app.media2.MediaEditInputSnapshotFailureKind as FailureKind
 import app.media2.MediaEditInputSnapshotFailure
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
@@ -158,7 +159,7 @@ private fun TaltaVioConversionResult.applyLocaleTag(
     conversion: ObbeMexJob,
 ): TaltaVioConversionResult = copy(
     executionPlanVersion = GIF_EXECUTION_PLAN_VERSION,
-    executionOperation = conversion.executionOperationFor().name,
+    executionOperation = operationFor(conversion.toolId).name,
 )
 
 private fun sourceSnapshotFailure(
@@ -240,7 +241,7 @@ internal fun Throwable.toGifProcessingException(
             message = "Still image encoding failed",
             cause = this,
             diagnostics = mapOf(
-                "failure_stage" to "image_$stageName",
+                "failure_stage" to "image_$stage",
                 "failure_detail" to detail,
                 "encoding_error" to this.code.name,
             ),
@@ -283,8 +284,8 @@ internal fun Throwable.toGifProcessingException(
         message = "Media content could not be read",
         cause = this,
         diagnostics = buildMap {
-            put("failure_detail", errorCode.wireName)
-            mediaFormat?.let { put("probe_format", it.name) }
+            put("failure_detail", errorCode.name)
+            mediaFormat?.let { put("probe_format", it.extension) }
             sourceInfo?.let { put("probe_policy", it.name) }
             durationMs?.let { put("probe_offset", it.toString()) }
         },
@@ -332,7 +333,7 @@ internal fun Throwable.toGifProcessingException(
             ErrorCode2.Unsupported -> ErrorCode.UnsupportedFormat
             ErrorCode2.ResourceLimit -> ErrorCode.ResourceLimit
         }
-        val typedContent = asMediaContentException()
+        val typedContent = asMediaContentException(this)
         val typedDiagnostics = typedContent?.toGifProcessingException()?.diagnostics
         GifProcessingException(
             code = typedCode,
