@@ -9,6 +9,7 @@ import app.image.Size
 import app.image.Size2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -100,7 +101,8 @@ interface AttachmentTransport {
                 } catch (error: Exception) {
                     Result.failure(error)
                 } finally {
-                    with(ScopeCleanup(timing, transport, uploadEnabled, uploadFinished)) { runScope() }
+                    // Cleanup runs even when the caller's job is being cancelled.
+                    withContext(NonCancellable) { with(ScopeCleanup(timing, transport, uploadEnabled, uploadFinished)) { runScope() } }
                 }
             }
         }
