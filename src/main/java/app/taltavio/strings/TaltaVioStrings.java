@@ -1895,6 +1895,14 @@ public final class TaltaVioStrings {
         return text;
     }
 
+    /** A mask shape's title (CircleGif's shape row). */
+    public final String shapeTemplateTitle(com.drarinex.fire.taltavio.editor.GifShapeTemplate template, Composer composer, int changed) {
+        StringTable strings = GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale()));
+        return switch (template) {
+            case Circle -> strings.shapeCircleTitle();
+        };
+    }
+
     /** The note that a template may be previewed free but needs VIP to run (GifRadiusPart2). */
     public final String templateLimitHint(Composer composer, int changed) {
         return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).getVipPartBlockedTemplates();
@@ -12434,7 +12442,7 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    public final String imageFormatOption(MediaContentFormat format, Composer $composer, int $changed)
+    public final String imageFormatOption(app.gif.editor.OutputImageFormat format, Composer $composer, int $changed)
     {
         // The null check runs before the group opens, so a null format throws without leaving a
         // group open.
@@ -13798,7 +13806,7 @@ public final class TaltaVioStrings {
         return INSTANCE.homePinEditAction(pinned, ComposerImpl.active(), 0);
     }
 
-    public static String imageFormatOption(MediaContentFormat format) {
+    public static String imageFormatOption(app.gif.editor.OutputImageFormat format) {
         return INSTANCE.imageFormatOption(format, ComposerImpl.active(), 0);
     }
 
