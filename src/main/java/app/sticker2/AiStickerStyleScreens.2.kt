@@ -95,6 +95,16 @@ import app.cloud.task2.TransparentTaskRepository
 /** The pins of the style catalogs, one store for the app (keyed by service inside). */
 internal val LocalPinStore = staticCompositionLocalOf { PinStore(AppDispatchers.instance) }
 
+/** The catalog request's state, as the screens read it (AiStickerStyleState.catalogEntry). */
+private val AiStickerStyleState.isLoading: Boolean get() = catalogEntry?.loading == true
+private val AiStickerStyleState.hasError: Boolean get() = catalogEntry?.failed == true
+
+/** No catalog has arrived yet for this service. */
+private val AiStickerStyleState.isFirstLoad: Boolean get() = catalogEntry?.hasCatalog != true
+
+/** The styles shown are the stored ones, not yet refreshed. */
+private val AiStickerStyleState.isShowingCache: Boolean get() = catalogEntry?.let { it.restored && !it.fresh } == true
+
 /** A style whose large preview is open, and whether it opens at the source image. */
 private data class StylePreviewRequest(val style: AiStickerStyle, val startAtSource: Boolean)
 
@@ -150,7 +160,7 @@ internal fun CatalogPage(
                 color = MmColors.textSecondary,
             )
         }
-        if (pins.hasLoadError(spec.serviceCode)) {
+        if (pins.isWritePending(spec.serviceCode)) {
             Column(
                 modifier = Modifier.padding(Spacing.medium),
                 verticalArrangement = Arrangement.spacedBy(Spacing.small),
@@ -158,7 +168,7 @@ internal fun CatalogPage(
                 MmText(TaltaVioStrings.pinsLoadFailed())
                 MmTextButton(
                     MmStrings.retry,
-                    { coroutineScope.launch { pins.reload(spec) } },
+                    { coroutineScope.launch { pins.ensureLoaded(spec.serviceCode) } },
                     enabled = !state.isLoading && !pins.isBusy,
                 )
             }
@@ -221,7 +231,7 @@ internal fun CatalogPage(
                         pinned = pinned,
                         pinEnabled = !pins.isBusy,
                         onTogglePin = {
-                            coroutineScope.launch { pins.setPinned(spec.serviceCode, style.styleId, !pinned) }
+                            coroutineScope.launch { pins.togglePin(spec.serviceCode, style.styleId, state.styles.mapTo(LinkedHashSet()) { it.styleId }, isPremium) }
                         },
                         onPreview = { showSource ->
                             previewRequest = StylePreviewRequest(style = style, startAtSource = showSource)
