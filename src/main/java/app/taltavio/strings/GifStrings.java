@@ -351,7 +351,9 @@ public abstract class GifStrings {
             "竖向错位",
             "反向竖错位"
             , "预计 {outputDuration}", "首个预计 {outputDuration}", "暂时无法估算成片时长", "至少", "秒", "请输入大于 0 的时长。", "当前片段最多可生成约 {maximumDuration}。请降低时长或调整片段。",
-            "{fileName}：{message}", "播放次数", "播放次数（首个）"}),
+            "{fileName}：{message}", "播放次数", "播放次数（首个）",
+            // A sticker style's use count (index 1206).
+            "{count} 次使用"}),
         AppLocale.ZH
     );
 

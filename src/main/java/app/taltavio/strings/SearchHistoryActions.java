@@ -503,7 +503,9 @@ public abstract class SearchHistoryActions {
             "{fileName}: {message}",
             // Play count.
             "Play count",
-            "Plays (first file)"
+            "Plays (first file)",
+            // A sticker style's use count (index 1206).
+            "{count} uses"
         }),
         AppLocale.EN
     );

@@ -8326,6 +8326,11 @@ public final class StringTable {
         return string1155();
     }
 
+    /** A sticker style's use count, "{count}" the compact-formatted number (index 1206). */
+    public String usageCountTemplate() {
+        return (String) this.values.get(1206);
+    }
+
     /** The circle mask shape's title. */
     public String shapeCircleTitle() {
         return string1136();

@@ -14024,6 +14024,11 @@ public final class TaltaVioStrings {
         return activeStrings().getOutputHeightLabel();
     }
 
+    /** A sticker style's use count ("1.2万 次使用"); count is already compact-formatted. */
+    public static String usageCount(String count) {
+        return activeStrings().usageCountTemplate().replace("{count}", count);
+    }
+
     /** The "after" tile label of a cloud tool's example ("效果"); the clarity tool labels its own. */
     public static String exampleAfter(ToolId toolId) {
         return activeStrings().stickerExampleResult();
