@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
  * group's when null) and shorter labels it may fall back to when space is tight.
  */
 public final class ActionButtonItem {
+    public static final int $stable = 0;
+
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
