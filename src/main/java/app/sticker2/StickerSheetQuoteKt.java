@@ -49,8 +49,8 @@ public abstract class StickerSheetQuoteKt {
             // The grid is checked only if the format equals "png" in any case, the MIME type is
             // exactly "image/png", transparentBackground is exactly FALSE (null fails) and a grid
             // exists. Otherwise the unknown-layout text is shown.
-            if (StringChecks.textEquals(cloudTaskOutputContract.getFormat(), "png", true) && Intrinsics.areEqual(cloudTaskOutputContract.getMimeType(), "image/png") && Intrinsics.areEqual(cloudTaskOutputContract.getTransparentBackground(), Boolean.FALSE) && cloudTaskGridI != null) {
-                zIsValidGridLayout = StickerExportKt.isValidGridLayout(cloudTaskOutputContract.getWidth(), cloudTaskOutputContract.getHeight(), cloudTaskGridI.getRows(), cloudTaskGridI.getColumns(), cloudTaskGridI.getCount(), cloudTaskGridI.getOrder(), cloudTaskGridI.getLayoutVersion());
+            if (StringChecks.textEquals(cloudTaskOutputContract.getFormat(), "png", true) && Intrinsics.areEqual(cloudTaskOutputContract.getContentType(), "image/png") && Intrinsics.areEqual(cloudTaskOutputContract.getTransparentBackground(), Boolean.FALSE) && cloudTaskGridI != null) {
+                zIsValidGridLayout = stickergrid.StickerGridKt.isValidGridLayout(cloudTaskOutputContract.getWidth(), cloudTaskOutputContract.getHeight(), cloudTaskGridI.getRows(), cloudTaskGridI.getColumns(), cloudTaskGridI.getCount(), cloudTaskGridI.getOrder(), cloudTaskGridI.getLayoutVersion());
             }
             if (zIsValidGridLayout) {
                 // The two branches use different group keys, so switching between them replaces
@@ -62,7 +62,7 @@ public abstract class StickerSheetQuoteKt {
             } else {
                 composerQ2.startReplaceableGroup(755154442);
                 composerQ = composerQ2;
-                MmComponents.mmText(TaltaVioStrings.INSTANCE.getStickerUnknownLayout(composerQ2, 6), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getSecondaryTextColor(composerQ2, AppTheme.STABLE), 0, composerQ2, 384, 42);
+                MmComponents.mmText(TaltaVioStrings.INSTANCE.stickerUnknownLayout(composerQ2, 6), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getSecondaryTextColor(composerQ2, AppTheme.STABLE), 0, composerQ2, 384, 42);
                 composerQ.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

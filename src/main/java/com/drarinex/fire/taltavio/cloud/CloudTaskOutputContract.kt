@@ -27,4 +27,7 @@ data class CloudTaskOutputContract(
     @SerialName("size_policy") val sizePolicy: String? = null,
     @SerialName("max_long_edge") val maxLongEdge: Int? = null,
     val background: String? = null,
-)
+) {
+    /** Whether the output keeps a transparent background: null while the service names no background. */
+    val transparentBackground: Boolean? get() = background?.let { it == "transparent" }
+}
