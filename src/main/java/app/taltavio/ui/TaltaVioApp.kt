@@ -22,6 +22,7 @@ import app.ui.LocalAppLocale
 import app.ui.LocalOnBack
 import app.ui.MmText
 import app.ui.TextStyleType
+import app.ui.ThemeSetting
 import app.ui.WidgetsKt
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 
@@ -47,8 +48,10 @@ internal fun TaltaVioAppContent() {
     val onBack = remember { { routeStack.pop(); Unit } }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
-        when (routeStack.current) {
+        when (val route = routeStack.current) {
             is SettingsScreen.Home -> ToolboxHome()
+            // The legal page's URL follows the app language (the root's "locale" setting).
+            is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
         }
     }
 }

@@ -183,28 +183,6 @@ internal fun PrivacyHost(
     ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
 }
 
-/**
- * Every call pushes a new Legal entry. Opening the same document twice stacks two entries.
- */
-internal fun openLegalPage(routeStack: FireRouteStack, title: String, fileName: String) {
-    routeStack.push(SettingsScreen.Legal(title, fileName))
-}
-
-@Composable
-internal fun LegalHost(
-    selectedPage: SettingsScreen.Legal,
-    currentTheme: ThemeSetting,
-) {
-    val onBack = LocalOnBack.current
-    // The theme is resolved when the URL is built. A theme change that recomposes this host
-    // produces a new URL with the same "gt" key and file name.
-    showPrivacyWebViewPage(
-        selectedPage.title,
-        selectedPage.fileName,
-        LegalDocs.buildUrl("gt", currentTheme.getResolvedTheme(), selectedPage.fileName),
-        onBack,
-    )
-}
 
 /**
  * A null order clears the holder. A null noticeBadges gives a null badge list, not an empty one.
