@@ -63,3 +63,27 @@ fun MediaImage(
         showImage(uri, contentDescription, modifier, 0.dp, contentScale, onError, onSuccess, null, "$uri:${item.sourceVersion}:$reloadKey")
     }
 }
+
+/** The compiled form of [MediaImage] the Java screens call (composer, changed flags, defaults); a null modifier or scale takes the default. */
+fun MediaImage(
+    item: MmMediaPreviewItem,
+    contentDescription: String?,
+    modifier: androidx.compose.ui.d_2?,
+    contentScale: j0.f_2?,
+    animate: Boolean,
+    onSuccess: (() -> Any?)?,
+    onError: (() -> Any?)?,
+    reloadKey: Int,
+    composer: app.frame.Composer,
+    changed: Int,
+    defaults: Int,
+) = MediaImage(
+    item,
+    contentDescription,
+    modifier as? Modifier ?: Modifier,
+    contentScale as? ContentScale ?: ContentScale.Crop,
+    animate,
+    onSuccess?.let { { it() } },
+    onError?.let { { it() } },
+    reloadKey,
+)
