@@ -7,14 +7,22 @@ import app.gif.editor.EditorSection
 import app.gif.editor.ObbeMexPart
 import app.gif.editor.ToolFeature
 import com.drarinex.fire.taltavio.editor.EditorAction
+import com.drarinex.fire.taltavio.editor.GifRememberedParameters
 import com.drarinex.fire.taltavio.editor.GifTextFontWeight
+import com.drarinex.fire.taltavio.editor.GifToolSpec
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
 
 /**
  * Properties of the selected text overlay, one section per TextPropertiesTab: font weight and text
  * colour, stroke colour, background colour, canvas colour, then the output settings. Without a
  * selected overlay only the selection hint, the canvas colour and the output settings are shown.
  */
-object TextPropertiesPart : ObbeMexPart(ToolFeature.TextProperties, EditorSection.Settings, true, false, null, null) {
+object TextPropertiesPart : ObbeMexPart(
+    ToolFeature.TextProperties, EditorSection.Settings, true, false,
+    // The text tool remembers the style of its last text: the parameters reader of its RememberParameters.
+    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session -> GifRememberedParameters.TextStyle.fromSession(session) },
+    null,
+) {
     @Composable
     override fun RenderGifContent(scope: EditorController) {
         val composer = currentComposer as F.Composer

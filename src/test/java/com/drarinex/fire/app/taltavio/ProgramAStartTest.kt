@@ -1,0 +1,83 @@
+package com.drarinex.fire.app.taltavio
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.ui.platform.ComposeView
+import app.core.AppLocale
+import app.core.AppServices
+import app.core.KeyValueStore
+import app.gif.editor.MediaIdResolver
+import app.gif.editor.ToolId
+import app.gif.editor.ToolRegistry
+import app.taltavio.strings.TaltaVioStrings
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Program A from its start: the manifest's Application boots, MainActivity shows the privacy consent, and only
+ * after agree the home toolbox, which lists the tools of ToolRegistry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TaltaVioApplication::class)
+class ProgramAStartTest {
+    /** The consent manager is process-wide: read it from the store the Application opened, still unanswered. */
+    @Before
+    fun loadConsent() {
+        AppServices.consentManager.stateFlow.value = AppServices.consentManager.loadState()
+    }
+
+    /** Leave the consent unanswered, as the next test expects. */
+    @After
+    fun forgetConsent() {
+        KeyValueStore.init(Files.createTempDirectory("kv").toFile())
+        AppServices.consentManager.stateFlow.value = AppServices.consentManager.loadState()
+    }
+
+    @Test
+    fun consentThenHomeToolbox() {
+        val screen = startMainActivity()
+        val tools = ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
+            .flatMap { it.second }
+            .map { TaltaVioStrings.INSTANCE.localizedToolTitle(it.mediaKind, AppLocale.Default) }
+        assertTrue(tools.isNotEmpty())
+        assertNotNull(screen.dump(), screen.findByText("Agree (Tick the box first)"))
+        assertNull(screen.findByText(tools.first()))
+
+        agree(screen)
+
+        for (tool in tools) {
+            assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
+        }
+    }
+
+    companion object {
+        /** Launches the manifest's launcher activity and returns its Compose tree. */
+        fun startMainActivity(): CompositionImpl {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+            return (content.getChildAt(0) as ComposeView).composition
+        }
+
+        /** Ticks the consent box and presses agree, as the user does. */
+        fun agree(screen: CompositionImpl) {
+            assertTrue(screen.findByText("[ ]")!!.performClick())
+            idle()
+            assertTrue(screen.findByText("Agree")!!.performClick())
+            idle()
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    }
+}
