@@ -82,7 +82,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
 
 @Composable
-private fun CloudExampleComparison(example: CloudExampleKind, dispatchers: CoroutineDispatchers) {
+internal fun CloudExampleComparison(example: CloudExampleKind, dispatchers: CoroutineDispatchers) {
     // Keyed on example, so switching examples starts again from token 0.
     var retryToken by remember(example) { mutableIntStateOf(0) }
     // A new retry token restarts the whole comparison with fresh state.
