@@ -14,6 +14,7 @@ object DateTimeUtils {
             c.get(Calendar.HOUR_OF_DAY),
             c.get(Calendar.MINUTE),
             c.get(Calendar.SECOND),
+            c.get(Calendar.MILLISECOND),
         )
     }
 

@@ -27,13 +27,13 @@ class NameGenerator(
             withMillis: Boolean,
             now: DateTimeFields
         ): String {
-            val y = now.year().toString()
-            val M = padNumber(now.month(), 2)
-            val d = padNumber(now.day(), 2)
-            val H = padNumber(now.hour(), 2)
-            val m = padNumber(now.minute(), 2)
-            val s = padNumber(now.second(), 2)
-            val S = padNumber(now.millis(), 3)
+            val y = now.year.toString()
+            val M = padNumber(now.month, 2)
+            val d = padNumber(now.day, 2)
+            val H = padNumber(now.hour, 2)
+            val m = padNumber(now.minute, 2)
+            val s = padNumber(now.second, 2)
+            val S = padNumber(now.millis, 3)
             return when (template) {
                 NameTemplate.YmdSec -> {
                     val base = "$y$M$d${sep.value()}$s"
@@ -97,23 +97,23 @@ class NameGenerator(
         // Millis are added in every mode except NumberOnly. The number is added in every mode
         // except MillisOnly, so any other mode carries both.
         val withMillis = config.uniqueMode != UniqueMode.NumberOnly
-        // A templateIndex that is out of range falls back to YmdSec instead of throwing.
-        val template = NameTemplate.entries.getOrElse(config.templateIndex) { NameTemplate.YmdSec }
+        // A timeFormatIndex that is out of range falls back to YmdSec instead of throwing.
+        val template = NameTemplate.entries.getOrElse(config.timeFormatIndex) { NameTemplate.YmdSec }
         val sep = config.separator
         val parts = mutableListOf<String>()
 
-        // With usePrefix off, defaultPrefix is used rather than no prefix. A blank result adds no
+        // With isCustomPrefix off, defaultPrefix is used rather than no prefix. A blank result adds no
         // part and no separator.
-        val prefix = if (config.usePrefix) config.prefix else defaultPrefix
+        val prefix = if (config.isCustomPrefix) config.prefix else defaultPrefix
         if (prefix.isNotBlank()) parts.add(prefix)
 
         parts.add(formatTemplate(template, sep, withMillis, now))
 
         if (config.uniqueMode != UniqueMode.MillisOnly) {
-            parts.add(padNumber(config.number, config.digits))
+            parts.add(padNumber(config.currentNum, config.digitCount))
         }
 
-        if (config.includeCustom && custom != null && custom.isNotBlank()) {
+        if (config.showEditType && custom != null && custom.isNotBlank()) {
             parts.add(custom)
         }
 
@@ -128,12 +128,12 @@ class NameGenerator(
      */
     fun buildNameWithNumber(config: NameFormatConfig, custom: String? = null, overrideNum: Int? = null): String {
         val now = DateTimeUtils.now()
-        val updated = if (overrideNum != null) config.copy(number = overrideNum) else config
+        val updated = if (overrideNum != null) config.copy(currentNum = overrideNum) else config
         return buildName(updated, now, custom)
     }
 
     /**
-     * Advances the stored number. From the passed config, only numberOffset is used.
+     * Advances the stored number. From the passed config, only stepNum (the number offset) is used.
      */
     suspend fun generateName(
         config: NameFormatConfig,
@@ -155,7 +155,7 @@ class NameGenerator(
      * Every later update is compared with the config loaded here, not with the result of the
      * previous save.
      */
-    suspend fun configFlow(dispatchers: CoroutineDispatchers): NameFormatState {
+    internal suspend fun configFlow(dispatchers: CoroutineDispatchers): NameFormatState {
         val saved = loadConfig(dispatchers)
         return NameFormatState(saved, defaultPrefix) { updated ->
             store.saveConfigAsync(updated, saved, dispatchers)
