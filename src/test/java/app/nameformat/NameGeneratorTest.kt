@@ -13,26 +13,27 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NameGeneratorTest {
     private val now = DateTimeFields(2026, 1, 2, 3, 4, 5, 7)
+    private val generator = NameGenerator("gif", "name_format_test", "name_format_test_num")
+
+    private fun name(config: NameFormatConfig) = generator.buildName(config, now, "crop")
 
     @Test
     fun customPrefixTimestampAndNumber() {
-        val generator = NameGenerator("gif", "name_format_test", "name_format_test_num")
         val config = NameFormatConfig(
             prefix = "trip", isCustomPrefix = true, separator = Separator.Underscore,
             timeFormatIndex = NameTemplate.CompactNoSep.ordinal, uniqueMode = UniqueMode.NumberOnly,
             currentNum = 3, digitCount = 2,
         )
-        assertEquals("trip_20260102030405_03", generator.buildName(config, now, "crop"))
+        assertEquals("trip_20260102030405_03", name(config))
     }
 
     @Test
     fun defaultPrefixMillisAndEditType() {
-        val generator = NameGenerator("gif", "name_format_test", "name_format_test_num")
         val config = NameFormatConfig(
             prefix = "trip", isCustomPrefix = false, separator = Separator.Hyphen,
             timeFormatIndex = NameTemplate.CompactNoSep.ordinal, uniqueMode = UniqueMode.NumberAndMillis,
             showEditType = true, currentNum = 12, digitCount = 3,
         )
-        assertEquals("gif-20260102030405007-012-crop", generator.buildName(config, now, "crop"))
+        assertEquals("gif-20260102030405007-012-crop", name(config))
     }
 }
