@@ -208,7 +208,7 @@ internal class CloudTaskEffectRunner(
                 is PartAction.RefreshQuote -> gateway.queryTask(ctx.session)
                 is PartAction.ConfirmAction -> {
                     val quote = ctx.expectedQuote
-                        ?: throw TransparentBackgroundFailure.RecoveryFailure("QUOTE_MISSING", "transparent background quote is unavailable", FailureKind.QuoteExpired, null)
+                        ?: throw TransparentBackgroundFailure.RecoveryFailure("QUOTE_MISSING", "transparent background quote is unavailable", FailureKind.QuoteExpired, IllegalStateException("no expected quote"))
                     if (!ctx.scope.confirmCloudAccess()) throw accountRequiredFailure()
                     mode = RunMode.Final
                     gateway.runFinal(quote, TransparentBackgroundKt.resolveOutputFileName(ctx), ctx.editorSnapshot, ctx.session) { progress ->
@@ -339,7 +339,7 @@ internal class CloudTaskEffectRunner(
     private fun completeEffect(requestId: Long, effectState: TaskState) { callbackIds.remove(requestId)?.let { completeCallback(it, effectState == TaskState.CancellationPending.INSTANCE) } }
 
     private fun accountRequiredFailure(): TransparentBackgroundFailure = TransparentBackgroundFailure.RecoveryFailure(
-        "ACCOUNT_REQUIRED", "sign in to run the cloud task", FailureKind.LoginRequired, null,
+        "ACCOUNT_REQUIRED", "sign in to run the cloud task", FailureKind.LoginRequired, IllegalStateException("no confirmed cloud account"),
     )
 
     private fun clearActiveJob(job: Job?) {

@@ -87,7 +87,7 @@ class TaskController(
 
     private fun failed(record: TransparentBackgroundActiveTaskRecord, code: String, message: String): TaskState =
         TaskState.Failed(
-            TransparentBackgroundFailures.createFailure(code, message, FailureKind.Remote, record.latestRemoteTaskId, null),
+            TransparentBackgroundFailures.createFailure(code, message, FailureKind.Task(record.latestRemoteTaskId), record.latestRemoteTaskId, null),
             TransparentTaskState.RemoteTask(record),
         )
 
