@@ -94,7 +94,7 @@ internal suspend fun runStoragePasses(
     ) {
         val reserveBytes = GifSourceSafetyPolicy().minimumRemainingBytes
         val availableBytes = withContext(dispatchers.io()) {
-            availableOrNull(outputPath.substringAfterLast('/'))
+            availableOrNull(outputPath.substringBeforeLast('/'))
         }
         // Example: 100 MiB free, 20 MiB reserve and a 5 MiB window give a 75 MiB limit; unknown
         // space, or a limit of zero, fails before the runner starts.
@@ -134,7 +134,7 @@ internal suspend fun runStoragePasses(
         }
         val resultPath = result.getOrThrow()
         val (actualBytes, remainingAfterPass) = withContext(dispatchers.io()) {
-            sizeOf(resultPath) to availableOrNull(resultPath.substringAfterLast('/'))
+            sizeOf(resultPath) to availableOrNull(resultPath.substringBeforeLast('/'))
         }
         Logger.info(
             "GifOutputStorage",
@@ -164,12 +164,12 @@ internal suspend fun writeGifWithCleanup(
     block: suspend () -> Result<String>
 ): Result<String> {
     return coroutineScope {
-        val outputName = outputPath.substringAfterLast('/')
+        val outputDir = outputPath.substringBeforeLast('/')
         // The start check needs the reserve plus one write window, saturating rather than
         // overflowing for very large windows.
         val requiredAtStart = reserveBytes.saturatingSum(windowBytes)
         fun storageFailureIfNeeded(): GifProcessingException? {
-            val available = availableOrNull(outputName)
+            val available = availableOrNull(outputDir)
             return if (available != null && available >= requiredAtStart) {
                 null
             } else {
