@@ -58,10 +58,16 @@ public class VideoEditor {
             return -1;
         }
         List<String> command = new ArrayList<>(Arrays.asList(FFMPEG, "-nostdin", "-nostats", "-progress", "pipe:1"));
-        for (String arg : args) {
+        for (int i = 0; i < args.length; i++) {
+            // The GIF muxer's "-gifflags +transparent_crop" came with ffmpeg 6; Debian's 5.1 refuses it, and the
+            // frames are written whole without it.
+            if (args[i].equals("-gifflags") && i + 1 < args.length && args[i + 1].equals("+transparent_crop")) {
+                i++;
+                continue;
+            }
             // palettegen's reserve_transparent_if_needed is an option of the SDK's own ffmpeg build that Debian's
             // lacks; reserve_transparent, which the same filter also sets, already keeps the transparent slot.
-            command.add(arg.replace(":reserve_transparent_if_needed=1", ""));
+            command.add(args[i].replace(":reserve_transparent_if_needed=1", ""));
         }
         final Process running;
         try {

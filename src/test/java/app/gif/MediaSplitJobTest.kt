@@ -28,12 +28,9 @@ import org.robolectric.shadows.ShadowStatFs
 class MediaSplitJobTest {
     private val dir = Files.createTempDirectory("split").toFile()
     private var ffmpegRuns = 0
-    // Debian's ffmpeg 5.1 has no "-gifflags +transparent_crop" (ffmpeg 6 added it), so that pair is left out here.
     private val runner = FfmpegRunner { args, outputPath, stage, _ ->
         ffmpegRuns++
-        val flags = args.indexOf("+transparent_crop").let { if (it > 0) setOf(it - 1, it) else emptySet() }
-        val passArgs = args.filterIndexed { index, _ -> index !in flags }
-        if (VideoEditor().executeVideoEditor(passArgs.toTypedArray()) == 0) Result.success(outputPath)
+        if (VideoEditor().executeVideoEditor(args.toTypedArray()) == 0) Result.success(outputPath)
         else Result.failure(IllegalStateException("ffmpeg failed in $stage"))
     }
 
