@@ -32,13 +32,13 @@ import androidx.compose.ui.unit.dp
 import com.drarinex.fire.nameformat.NameFormatConfig
 import com.drarinex.fire.nameformat.Separator
 import com.drarinex.fire.nameformat.UniqueMode
-import app.core.currentDateTime
+import app.core.DateTimeUtils
 import app.ui.ButtonEmphasis
 import app.ui.ButtonSize
 import app.ui.ButtonTone
 import app.ui.LineTokens
-import app.ui.MmButton
-import app.ui.MmChoiceChip
+import app.ui.AppButton
+import app.ui.ChoiceChip
 import app.ui.MmConfirmDialog
 import app.ui.MmDivider
 import app.ui.MmGrid
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 
 /** Name format editor screen. */
 @Composable
-fun NameFormatScreen(
+internal fun NameFormatScreen(
     state: NameFormatState,
     onSaved: (NameFormatConfig) -> Unit,
     onBack: () -> Unit,
@@ -69,26 +69,26 @@ fun NameFormatScreen(
 ) {
     val scope = rememberCoroutineScope()
     val config = state.config
-    val title = NameFormatStrings.title()
-    val editorState = state.editorState
-    val isSaving = state.isSaving
+    val title = strings.filenameFormat
+    val hasChanges = state.getIsChanged()
+    val isSaving = state.mutex.getIsBusy()
     // The label depends on isTest, and both candidate labels are passed in saveLabels.
-    val saveLabel = if (isTest) MmStrings.save else NameFormatStrings.confirm()
-    val saveLabels = listOf(MmStrings.save, NameFormatStrings.confirm())
-    val restoreLabel = NameFormatStrings.restoreDefaults()
+    val saveLabel = if (isTest) MmStrings.save else MmStrings.confirm
+    val saveLabels = listOf(MmStrings.save, MmStrings.confirm)
+    val restoreLabel = strings.resetToDefault
     // Restore is disabled while the editor already holds the defaults.
-    val restoreEnabled = !state.editorState.isDefault
-    val restoreAction = TopBarAction(restoreLabel, state::requestRestore, restoreEnabled)
+    val restoreEnabled = state.config != NameFormatConfig(state.defaultPrefix)
+    val restoreAction = TopBarAction(restoreLabel, state::requestDiscard, restoreEnabled)
     SettingsEditorPage(
         title = title,
-        editorState = editorState,
+        hasChanges = hasChanges,
         isSaving = isSaving,
         onBack = onBack,
         onSave = {
             if (isTest) {
                 // This runs in the composition's scope, so it is cancelled if the screen leaves
                 // composition before save finishes. onSaved receives the result of save.
-                scope.launch { onSaved(state.save()) }
+                scope.launch { ExitPersistCoroutine(state, onSaved).launchWith(this) }
             } else {
                 // Outside test mode, saving is left entirely to the caller.
                 onSave()
@@ -106,64 +106,67 @@ fun NameFormatScreen(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = Spacing.l, vertical = Spacing.m),
         ) {
-            SettingsSection(NameFormatStrings.prefixTitle(), NameFormatColors.prefix) {
-                PrefixSection(config, state.defaultPrefix, state::updateConfig)
+            SettingsSection(strings.prefix, NameFormatColors.prefix) {
+                PrefixSection(config, state.defaultPrefix, state::update)
             }
             SectionDivider()
-            SettingsSection(NameFormatStrings.separatorTitle()) {
-                SeparatorSection(config, state::updateConfig)
+            SettingsSection(strings.separator) {
+                SeparatorSection(config, state::update)
             }
             SectionDivider()
-            SettingsSection(NameFormatStrings.timeFormatTitle(), NameFormatColors.time) {
-                TimeFormatSection(config, state::updateConfig)
+            SettingsSection(strings.dateTimeFormat, NameFormatColors.time) {
+                TimeFormatSection(config, state::update)
             }
             SectionDivider()
-            SettingsSection(NameFormatStrings.numberTitle(), NameFormatColors.number) {
+            SettingsSection(strings.numberSettings, NameFormatColors.number) {
                 // Unique mode and the counter settings share the number section.
-                UniqueModeSection(config, state::updateConfig)
-                NumberSection(config, state::requestResetNumber, state::updateConfig)
+                UniqueModeSection(config, state::update)
+                NumberSection(config, state::requestResetNumber, state::update)
             }
             SectionDivider()
             // The edit-type switch sits in its own title row, outside SettingsSection.
-            EditTypeSection(config, state::updateConfig)
+            EditTypeSection(config, state::update)
         }
     }
     // The dialog is drawn outside the page and shown while the flag is set. The state's confirm
     // and dismiss handlers decide when it closes.
-    if (state.showRestoreDialog) {
+    if (state.discardPending) {
         MmConfirmDialog(
-            title = NameFormatStrings.restoreDefaults(),
-            message = NameFormatStrings.restoreDefaultsMessage(),
-            onConfirm = state::restoreDefaults,
-            onDismiss = state::cancelRestore,
+            title = strings.resetToDefault,
+            message = strings.resetDraftMessage,
+            onConfirm = state::resetToDefault,
+            onDismiss = state::clearDiscardPending,
             tone = ButtonTone.Destructive,
         )
     }
     // Only the restore dialog uses the destructive tone. This one uses the default tone.
-    if (state.showResetNumberDialog) {
+    if (state.savePending) {
         MmConfirmDialog(
-            title = NameFormatStrings.resetNumber(),
-            message = NameFormatStrings.resetNumberMessage(),
+            title = strings.reset,
+            message = strings.resetConfirm,
             onConfirm = state::resetNumber,
-            onDismiss = state::cancelResetNumber,
+            onDismiss = state::clearSavePending,
         )
     }
 }
+
+private val strings: NameFormatStringTable
+    @Composable get() = NameFormatStringsProvider.stringsLocal.current
 
 @Composable
 private fun PreviewSection(
     config: NameFormatConfig,
     prefix: String,
 ) {
-    val now = currentDateTime()
+    val now = DateTimeUtils.now()
     // Milliseconds are part of the time string in every mode except NumberOnly.
     val withMillis = config.uniqueMode != UniqueMode.NumberOnly
-    val formats = TimeFormat.entries
-    // A stored index outside TimeFormat.entries falls back to YmdSec in the preview.
-    val timeFormat = formats.getOrElse(config.timeFormatIndex) { TimeFormat.YmdSec }
+    val formats = NameTemplate.entries
+    // A stored index outside NameTemplate.entries falls back to YmdSec in the preview.
+    val timeFormat = formats.getOrElse(config.timeFormatIndex) { NameTemplate.YmdSec }
     val separator = config.separator.symbol
     // The default prefix is shown unless a custom one is turned on.
-    val displayPrefix = if (config.useCustomPrefix) config.prefix else prefix
+    val displayPrefix = if (config.isCustomPrefix) config.prefix else prefix
     val samples = listOf("merge" to "mp4", "video" to "mp4", "audio" to "mp3")
 
     // Length of the longest generated name, flagged when it exceeds 200 characters.
@@ -172,15 +175,15 @@ private fun PreviewSection(
     if (displayPrefix.isNotBlank()) {
         parts.add(displayPrefix)
     }
-    parts.add(NameGenerator.formatTime(timeFormat, config.separator, withMillis, now))
+    parts.add(NameGenerator.formatTemplate(timeFormat, config.separator, withMillis, now))
     // The counter is left out only in MillisOnly. The time part is always present.
     if (config.uniqueMode != UniqueMode.MillisOnly) {
-        parts.add(NameGenerator.formatNumber(config.startNumber, config.digits))
+        parts.add(NameGenerator.padNumber(config.currentNum, config.digitCount))
     }
-    if (config.appendEditType) {
+    if (config.showEditType) {
         parts.add(samples.first().first)
     }
-    // The length is measured on the first sample only: the number is startNumber and the edit type
+    // The length is measured on the first sample only: the number is currentNum and the edit type
     // is "merge". The extension is not counted.
     val length = parts.joinToString(separator).length
     val tooLong = length > 200
@@ -210,7 +213,7 @@ private fun PreviewSection(
         }
         Spacer(modifier = Modifier.height(Spacing.s))
         samples.forEachIndexed { index, (editType, extension) ->
-            val number = config.startNumber + config.step * index
+            val number = config.currentNum + config.stepNum * index
             Row(modifier = Modifier.fillMaxWidth()) {
                 if (displayPrefix.isNotBlank()) {
                     MmText(
@@ -223,19 +226,19 @@ private fun PreviewSection(
                     MmText(text = separator, style = TextStyleType.Body, color = TextColors.tertiary)
                 }
                 MmText(
-                    text = NameGenerator.formatTime(timeFormat, config.separator, withMillis, now),
+                    text = NameGenerator.formatTemplate(timeFormat, config.separator, withMillis, now),
                     style = TextStyleType.Body,
                     color = NameFormatColors.time,
                 )
                 if (config.uniqueMode != UniqueMode.MillisOnly) {
                     MmText(text = separator, style = TextStyleType.Body, color = TextColors.tertiary)
                     MmText(
-                        text = NameGenerator.formatNumber(number, config.digits),
+                        text = NameGenerator.padNumber(number, config.digitCount),
                         style = TextStyleType.Body,
                         color = NameFormatColors.number,
                     )
                 }
-                if (config.appendEditType) {
+                if (config.showEditType) {
                     MmText(text = separator, style = TextStyleType.Body, color = TextColors.tertiary)
                     MmText(text = editType, style = TextStyleType.Body, color = NameFormatColors.editType)
                 }
@@ -254,28 +257,28 @@ private fun PrefixSection(
     onChanged: (NameFormatConfig) -> Unit,
 ) {
     val options = listOf(
-        NameFormatStrings.defaultPrefix() + " (" + prefix + ")",
-        NameFormatStrings.customPrefix(),
+        strings.default + " (" + prefix + ")",
+        strings.prefix,
     )
     ChoiceOptions(
         options = options,
-        selectedIndex = if (config.useCustomPrefix) 1 else 0,
+        selectedIndex = if (config.isCustomPrefix) 1 else 0,
         maxColumns = 2,
         onSelect = { index ->
             onChanged(
                 if (index == 0) {
                     // Choosing the default overwrites the stored prefix with the default text, so
                     // any earlier custom text is lost.
-                    config.copy(prefix = prefix, useCustomPrefix = false)
+                    config.copy(prefix = prefix, isCustomPrefix = false)
                 } else {
                     // The stored prefix is kept. After a default selection that is the default
                     // text, so the field starts with it.
-                    config.copy(useCustomPrefix = true)
+                    config.copy(isCustomPrefix = true)
                 },
             )
         },
     )
-    if (config.useCustomPrefix) {
+    if (config.isCustomPrefix) {
         // Each change is cut to its first 30 characters, including pasted text.
         MmTextField(
             value = config.prefix,
@@ -307,12 +310,12 @@ private fun TimeFormatSection(
     config: NameFormatConfig,
     onChanged: (NameFormatConfig) -> Unit,
 ) {
-    val now = currentDateTime()
+    val now = DateTimeUtils.now()
     // This must match the preview's rule, so the chip labels show the same time shape as the
     // names.
     val withMillis = config.uniqueMode != UniqueMode.NumberOnly
     // Each chip label is the current time rendered in that format, using the chosen separator.
-    val labels = TimeFormat.entries.map { NameGenerator.formatTime(it, config.separator, withMillis, now) }
+    val labels = NameTemplate.entries.map { NameGenerator.formatTemplate(it, config.separator, withMillis, now) }
     ChoiceOptions(
         options = labels,
         selectedIndex = config.timeFormatIndex,
@@ -327,9 +330,9 @@ private fun UniqueModeSection(
     onChanged: (NameFormatConfig) -> Unit,
 ) {
     val options = listOf(
-        UniqueMode.NumberOnly to NameFormatStrings.numberOnly(),
-        UniqueMode.MillisOnly to NameFormatStrings.millisOnly(),
-        UniqueMode.NumberAndMillis to NameFormatStrings.numberAndMillis(),
+        UniqueMode.NumberOnly to strings.numberOnly,
+        UniqueMode.MillisOnly to strings.milliseconds,
+        UniqueMode.NumberAndMillis to strings.numberAndMs,
     )
     ChoiceOptions(
         options = options.map { it.second },
@@ -354,7 +357,7 @@ private fun NumberSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             MmText(
-                text = NameFormatStrings.currentNumber(),
+                text = strings.current,
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = Spacing.m),
@@ -362,13 +365,13 @@ private fun NumberSection(
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 MmText(
-                    text = NameGenerator.formatNumber(config.startNumber, config.digits),
+                    text = NameGenerator.padNumber(config.currentNum, config.digitCount),
                     style = TextStyleType.Body,
                     color = TextColors.primary,
                 )
                 Spacer(modifier = Modifier.width(Spacing.m))
-                MmButton(
-                    text = NameFormatStrings.resetNumber(),
+                AppButton(
+                    text = strings.reset,
                     onClick = onResetNumber,
                     emphasis = ButtonEmphasis.Secondary,
                     tone = ButtonTone.Neutral,
@@ -378,19 +381,19 @@ private fun NumberSection(
         }
         // The step stays within 1..10.
         StepperRow(
-            label = NameFormatStrings.step(),
-            value = config.step,
+            label = strings.increaseBy,
+            value = config.stepNum,
             min = 1,
             max = 10,
-            onChange = { onChanged(config.copy(step = it)) },
+            onChange = { onChanged(config.copy(stepNum = it)) },
         )
         // Digits stay within 1..8.
         StepperRow(
-            label = NameFormatStrings.digits(),
-            value = config.digits,
+            label = strings.digits,
+            value = config.digitCount,
             min = 1,
             max = 8,
-            onChange = { onChanged(config.copy(digits = it)) },
+            onChange = { onChanged(config.copy(digitCount = it)) },
         )
     }
 }
@@ -400,15 +403,15 @@ private fun EditTypeSection(
     config: NameFormatConfig,
     onChanged: (NameFormatConfig) -> Unit,
 ) {
-    val title = NameFormatStrings.editTypeTitle()
+    val title = strings.showOperationType
     SectionTitle(title, NameFormatColors.editType) {
         Box(
             modifier = Modifier.heightIn(min = MmSize.rowHeight),
             contentAlignment = Alignment.Center,
         ) {
             MmSwitch(
-                checked = config.appendEditType,
-                onCheckedChange = { onChanged(config.copy(appendEditType = it)) },
+                checked = config.showEditType,
+                onCheckedChange = { onChanged(config.copy(showEditType = it)) },
                 modifier = Modifier.semantics { contentDescription = title },
             )
         }
@@ -480,7 +483,7 @@ private fun ChoiceOptions(
     val density = LocalDensity.current
     val gap = Spacing.m
     // Padding and border are each counted twice, once for the left side and once for the right.
-    val horizontalInset = Spacing.m * 2 + LineTokens.border * 2
+    val horizontalInset = Spacing.m * 2 + LineTokens.thickness * 2
     // Chips are at least 48dp, or rowHeight when that is larger.
     val minChipSize = maxOf(48.dp, MmSize.rowHeight)
     BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
@@ -504,7 +507,7 @@ private fun ChoiceOptions(
             modifier = Modifier.selectableGroup(),
             spacing = gap,
         ) { index ->
-            MmChoiceChip(
+            ChoiceChip(
                 label = options[index],
                 selected = index == selectedIndex,
                 onClick = { onSelect(index) },

@@ -18,6 +18,8 @@ public final class MmSize {
     public static final androidx.compose.ui.unit.Dp headerHeight = new androidx.compose.ui.unit.Dp(56f);
     public static final androidx.compose.ui.unit.Dp playbackBarHeight = new androidx.compose.ui.unit.Dp(48f);
     public static final androidx.compose.ui.unit.Dp dialogMaxWidth = new androidx.compose.ui.unit.Dp(560f);
+    public static final androidx.compose.ui.unit.Dp rowHeight = new androidx.compose.ui.unit.Dp(48f);
+    public static final androidx.compose.ui.unit.Dp valueWidth = new androidx.compose.ui.unit.Dp(40f);
     /**
      * Shared instance. The class keeps no state, so callers need no other copy.
      */

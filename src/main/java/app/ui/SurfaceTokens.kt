@@ -18,6 +18,10 @@ object SurfaceTokens {
     val background: androidx.compose.ui.graphics.Color
         get() = androidx.compose.ui.graphics.Color(ThemeColors.LocalColorScheme.current.background)
 
+    /** A raised container inside a page, for Kotlin screens. */
+    val container: androidx.compose.ui.graphics.Color
+        get() = androidx.compose.ui.graphics.Color(ThemeColors.LocalColorScheme.current.surfaceContainer)
+
     /** A card's content surface. */
     fun getContent(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surface)
 

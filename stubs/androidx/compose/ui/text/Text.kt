@@ -29,7 +29,7 @@ data class TextStyle(val color: Color = Color.Unspecified, val fontSize: TextUni
 class TextLayoutResult(val size: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize.Zero)
 
 class TextMeasurer {
-    fun measure(text: String, style: TextStyle = TextStyle.Default): TextLayoutResult = TextLayoutResult()
+    fun measure(text: String, style: TextStyle = TextStyle.Default, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE): TextLayoutResult = TextLayoutResult()
     fun measure(text: AnnotatedString, style: TextStyle = TextStyle.Default): TextLayoutResult = TextLayoutResult()
 }
 
