@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.ui.RadioOption
+import app.ui.ChoiceChip
 
 internal class ChoiceOptionContent(
     private val options: List<String>,
@@ -17,8 +17,8 @@ internal class ChoiceOptionContent(
     fun drawOption(index: Int) {
         // index must be a valid position in options, or options[index] throws; an out-of-range
         // selectedIndex leaves every option unselected.
-        RadioOption(
-            text = options[index],
+        ChoiceChip(
+            label = options[index],
             selected = selectedIndex == index,
             modifier = Modifier
                 .fillMaxWidth()

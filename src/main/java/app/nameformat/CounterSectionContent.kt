@@ -10,9 +10,9 @@ internal class CounterSectionContent(
     @Composable
     fun drawCounterSection() {
         // Renders the captured config; changes reach state only through its update method.
-        renderTimeFormatSection(
+        TimeFormatSection(
             config = config,
-            onConfigChange = state::update,
+            onChanged = state::update,
         )
     }
 }

@@ -150,7 +150,7 @@ internal fun NameFormatScreen(
     }
 }
 
-private val strings: NameFormatStringTable
+internal val strings: NameFormatStringTable
     @Composable get() = NameFormatStringsProvider.stringsLocal.current
 
 @Composable
@@ -251,7 +251,7 @@ private fun PreviewSection(
 }
 
 @Composable
-private fun PrefixSection(
+internal fun PrefixSection(
     config: NameFormatConfig,
     prefix: String,
     onChanged: (NameFormatConfig) -> Unit,
@@ -292,7 +292,7 @@ private fun PrefixSection(
 }
 
 @Composable
-private fun SeparatorSection(
+internal fun SeparatorSection(
     config: NameFormatConfig,
     onChanged: (NameFormatConfig) -> Unit,
 ) {
@@ -306,7 +306,7 @@ private fun SeparatorSection(
 }
 
 @Composable
-private fun TimeFormatSection(
+internal fun TimeFormatSection(
     config: NameFormatConfig,
     onChanged: (NameFormatConfig) -> Unit,
 ) {
@@ -325,7 +325,7 @@ private fun TimeFormatSection(
 }
 
 @Composable
-private fun UniqueModeSection(
+internal fun UniqueModeSection(
     config: NameFormatConfig,
     onChanged: (NameFormatConfig) -> Unit,
 ) {
@@ -343,7 +343,7 @@ private fun UniqueModeSection(
 }
 
 @Composable
-private fun NumberSection(
+internal fun NumberSection(
     config: NameFormatConfig,
     onResetNumber: () -> Unit,
     onChanged: (NameFormatConfig) -> Unit,
@@ -431,7 +431,7 @@ private fun SettingsSection(
 }
 
 @Composable
-private fun SectionTitle(
+internal fun SectionTitle(
     title: String,
     color: Int? = null,
     trailing: (@Composable () -> Unit)? = null,

@@ -11,10 +11,10 @@ internal class PrefixSectionContent(
     fun drawPrefixSection() {
         // Shows the config captured at construction, not state.config; recreate it to reflect
         // updates.
-        renderPrefixSection(
+        PrefixSection(
             config = config,
-            defaultPrefix = state.defaultPrefix,
-            onConfigChange = state::update,
+            prefix = state.defaultPrefix,
+            onChanged = state::update,
         )
     }
 }

@@ -10,9 +10,9 @@ internal class RangeSectionContent(
     @Composable
     fun drawRangeSection() {
         // Edits pass through state.update, which drops them while the guard is busy.
-        renderSeparatorSection(
+        SeparatorSection(
             config = config,
-            onConfigChange = state::update,
+            onChanged = state::update,
         )
     }
 }

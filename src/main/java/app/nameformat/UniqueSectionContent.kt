@@ -17,9 +17,9 @@ internal class UniqueSectionContent(
     @Composable
     fun drawUniqueSection() {
         // The mode section is always drawn, so MillisOnly can be switched off again.
-        renderUniqueModeSection(
+        UniqueModeSection(
             config = config,
-            onConfigChange = state::update,
+            onChanged = state::update,
         )
         // The number settings only apply when names are not made unique by milliseconds alone
         if (config.uniqueMode != UniqueMode.MillisOnly) {
@@ -29,13 +29,13 @@ internal class UniqueSectionContent(
                 verticalArrangement = Arrangement.spacedBy(Spacing.xs),
                 horizontalAlignment = Alignment.Start,
             ) {
-                renderSectionTitle(ShareRequest.numberSectionTitle())
+                SectionTitle(strings.numberSettings)
                 // Reset only raises savePending here; startNumber becomes 1 when resetNumber later
                 // runs.
-                renderNumberSection(
+                NumberSection(
                     config = config,
-                    onRequestReset = state::requestResetNumber,
-                    onConfigChange = state::update,
+                    onResetNumber = state::requestResetNumber,
+                    onChanged = state::update,
                 )
             }
         }
