@@ -58,23 +58,23 @@ class CreditsDetailContent(
             // map.getValue must be a key of map, or it throws.
             if (list.size > 1) {
                 CreditsMediaPicker(
-                    list.map { it.type },
-                    media.type,
+                    list.map { it.kind },
+                    media.kind,
                     { type -> map.getValue(type) },
                     { value -> textState.value = value },
                 ) { !stateA.value }
             } else {
-                mmText(map.getValue(media.type), style = MMCSTextStyleType.Body)
+                mmText(map.getValue(media.kind), style = MMCSTextStyleType.Body)
             }
 
             // Keying on type, url and frame rebuilds the preview when any of them changes, instead
             // of keeping state from the previous media.
-            key(media.type, media.url, frame) {
+            key(media.kind, media.url, frame) {
                 CreditsResultPreviewFromStateHost(
                     media,
-                    detail.title,
+                    item.title,
                     resource,
-                    map.getValue(media.type),
+                    map.getValue(media.kind),
                     stateB.value,
                     flagA,
                     flagB,
@@ -91,7 +91,7 @@ class CreditsDetailContent(
             Column(verticalArrangement = Arrangement.spacedBy(MmDimens.sectionSpacing())) {
                 // Expiry hint only for available media that has not expired yet
                 media.expiresAt
-                    ?.takeIf { it > stateB.value && media.status == "AVAILABLE" }
+                    ?.takeIf { it > stateB.value && media.availability == "AVAILABLE" }
                     ?.let { expiresAt ->
                         mmText(
                             MmUserStrings.getCreditsDetailExpiresIn() + " " + formatRemainingTime(expiresAt, locale),
@@ -99,7 +99,7 @@ class CreditsDetailContent(
                             color = MmColors.expiryTextColor(),
                         )
                     }
-                val tone = if (media.type == "result") ButtonTone.Accent else ButtonTone.Neutral
+                val tone = if (media.kind == "result") ButtonTone.Accent else ButtonTone.Neutral
                 when {
                     // This is checked first, so a running action always shows progress and cancel,
                     // even if the submit button would also qualify. Cancel does nothing when
@@ -121,18 +121,18 @@ class CreditsDetailContent(
                     }
                     // All four conditions must hold: flagA, available media, an https url and a
                     // non-null onSubmit. If any fails, no action button is shown.
-                    flagA && isMediaAvailable(media, stateB.value) &&
+                    flagA && CreditsMediaKt.isDownloadable(media, stateB.value) &&
                         media.url?.startsWith("https://") == true && onSubmit != null -> {
                         MmButton(
-                            MmUserStrings.getCreditsDetailMediaAction(map.getValue(media.type)),
+                            MmUserStrings.getCreditsDetailMediaAction(map.getValue(media.kind)),
                             {
                                 handleMediaAction(
                                     onSubmit, flagC, flagA, onDismiss, scope, stateA, stateC, stateD, stateE, stateF,
-                                    media, map.getValue(media.type),
+                                    media, map.getValue(media.kind),
                                 )
                             },
                             Modifier.fillMaxWidth(),
-                            variant = if (media.type == "result") ButtonEmphasis.Primary else ButtonEmphasis.Secondary,
+                            variant = if (media.kind == "result") ButtonEmphasis.Primary else ButtonEmphasis.Secondary,
                             tone = tone,
                             size = ButtonSizes.regular(),
                         )
