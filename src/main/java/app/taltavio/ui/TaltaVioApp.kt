@@ -15,6 +15,7 @@ import app.gif.editor.ToolCategory
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.navigation.FireRouteStack
+import app.nameformat.NameFormatScreen
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.FireStandardAppRoot
 import app.ui.FireStandardAppRootSpec
@@ -52,6 +53,8 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Home -> ToolboxHome()
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
+            // A saved format closes the page, as back does.
+            is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
         }
     }
 }
