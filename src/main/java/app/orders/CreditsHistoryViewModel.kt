@@ -168,6 +168,7 @@ class CreditsHistoryViewModel(
                 // Replaces the whole state, so userId now comes from the payload.
                 historyMutableState.value = HistoryUiState(
                     userId = payload.userId,
+                    balance = payload.availableCredits,
                     history = HistoryPageState(
                         items = items,
                         total = payload.total,

@@ -23,11 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import designsystem.MmColors
+import designsystem.MmTopBar
+import designsystem.ScreenColors
 import com.drarinex.fire.pay.model.CreditsHistoryItem
-import com.drarinex.fire.pay.model.CreditsHistoryList
-import com.drarinex.fire.pay.model.CreditsState
-import com.drarinex.fire.pay.model.HistoryLoadStatus
-import credits.CreditsController
+import com.drarinex.fire.pay.model.HistoryPageState as CreditsHistoryList
+import com.drarinex.fire.pay.model.HistoryUiState as CreditsState
+import com.drarinex.fire.pay.model.LoadStatus as HistoryLoadStatus
+import app.credits.ActionHandler as CreditsController
 import format.AmountFormatter
 import app.core.AppLocale
 
@@ -88,7 +92,7 @@ internal fun MmCreditsHistoryPage(
     val history = state.history
     val hasItems = history.items.isNotEmpty()
     val listState = rememberLazyListState()
-    val strings = MmUserStrings
+    val strings = CreditsHistoryTexts
     val listUiState = history.buildListUiState(
         emptyMessage = strings.getCreditsHistoryEmpty(),
         errorMessage = strings.getCreditsHistoryError()
@@ -96,7 +100,7 @@ internal fun MmCreditsHistoryPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MmColors.background)
+            .background(ScreenColors.background)
     ) {
         MmTopBar(
             title = strings.getCreditsHistoryTitle(),
@@ -108,9 +112,9 @@ internal fun MmCreditsHistoryPage(
                 balance = state.balance,
                 onAction = onAction,
                 enabled = enabled,
-                modifier = Modifier.padding(top = MmSpacing.large)
+                modifier = Modifier.padding(top = Spacing.l)
             )
-            Spacer(modifier = Modifier.height(MmSpacing.large))
+            Spacer(modifier = Modifier.height(Spacing.l))
         }
         MmRefreshList(
             listState,
@@ -122,8 +126,8 @@ internal fun MmCreditsHistoryPage(
                 .weight(1f)
                 .fillMaxWidth(),
             PaddingValues(
-                top = if (hasItems) MmSpacing.large else 0.dp,
-                bottom = MmSpacing.listBottom
+                top = if (hasItems) Spacing.l else 0.dp,
+                bottom = Spacing.l
             ),
             0.dp
         ) {
@@ -136,33 +140,33 @@ internal fun MmCreditsHistoryPage(
                         onAction = onAction,
                         enabled = enabled
                     )
-                    Spacer(modifier = Modifier.height(MmSpacing.large))
+                    Spacer(modifier = Modifier.height(Spacing.l))
                 }
             }
             items(
                 history.items.size,
-                key = { history.items[it].id }
+                key = { history.items[it].eventId }
             ) { index ->
                 val item = history.items[index]
                 // The rows together form one card. The single-item case is checked first because
                 // index 0 is then also lastIndex. With 3 items, index 0 rounds its top, index 2
                 // its bottom and index 1 stays square.
                 val shape = when {
-                    history.items.size == 1 -> RoundedCornerShape(MmCorners.card)
-                    index == 0 -> RoundedCornerShape(MmCorners.card, MmCorners.card, 0.dp, 0.dp)
-                    index == history.items.lastIndex -> RoundedCornerShape(0.dp, 0.dp, MmCorners.card, MmCorners.card)
+                    history.items.size == 1 -> RoundedCornerShape(AppShapes.cardRadius)
+                    index == 0 -> RoundedCornerShape(AppShapes.cardRadius, AppShapes.cardRadius, 0.dp, 0.dp)
+                    index == history.items.lastIndex -> RoundedCornerShape(0.dp, 0.dp, AppShapes.cardRadius, AppShapes.cardRadius)
                     else -> RoundedCornerShape(0.dp)
                 }
                 Column(
                     modifier = Modifier
-                        .padding(horizontal = MmSpacing.pageHorizontal)
+                        .padding(horizontal = Spacing.horizontalPadding)
                         .clip(shape)
-                        .background(MmColors.surface)
+                        .background(Color(MmColors.surface))
                 ) {
                     MmCreditsHistoryRow(
                         item = item,
-                        onOpenItem = if (onOpenItem == null || !item.isOpenable) null else {
-                            { onOpenItem(item.id) }
+                        onOpenItem = if (onOpenItem == null || !item.detailAvailable) null else {
+                            { onOpenItem(item.eventId) }
                         }
                     )
                     // Dividers go only between rows, never after the last one.
@@ -184,7 +188,7 @@ fun MmCreditsHistoryCapabilityPage(
     enabled: Boolean = false,
     onOpenItem: ((String) -> Unit)? = null
 ) {
-    val state by controller.state.collectAsState()
+    val state by controller.getState().collectAsState()
     // rememberSaveable keeps the flag across recreation, so a configuration change does not
     // trigger a second refresh.
     var started by rememberSaveable { mutableStateOf(false) }
@@ -194,17 +198,17 @@ fun MmCreditsHistoryCapabilityPage(
         // The first run always refreshes; later runs only load when nothing was requested yet.
         if (!started) {
             started = true
-            controller.refreshHistory()
+            controller.loadFirstPageIfIdle()
         } else if (state.history.status == HistoryLoadStatus.NOT_REQUESTED) {
-            controller.loadHistory()
+            controller.start()
         }
     }
     MmCreditsHistoryPage(
         state = state,
         onBack = onBack,
-        onRefresh = controller::refreshHistory,
-        onRetry = controller::retryHistory,
-        onLoadMore = controller::loadNextHistoryPage,
+        onRefresh = controller::loadFirstPageIfIdle,
+        onRetry = controller::retryPage,
+        onLoadMore = controller::loadNextPage,
         onAction = onAction,
         enabled = enabled,
         onOpenItem = onOpenItem
@@ -221,14 +225,14 @@ private fun MmCreditsSummary(
     enabled: Boolean,
     modifier: Modifier = Modifier
 ) {
-    MmCard(
+    mmCard(
         modifier = modifier
     ) {
-        val strings = MmUserStrings
+        val strings = CreditsHistoryTexts
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MmSpacing.large, vertical = MmSpacing.medium)
+                .padding(horizontal = Spacing.l, vertical = Spacing.medium)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -239,43 +243,43 @@ private fun MmCreditsSummary(
                 ) {
                     MmText(
                         text = strings.getCredits(),
-                        color = MmTextColors.secondary,
+                        color = AppTheme.textSecondary,
                         style = TextStyleType.Body
                     )
-                    Spacer(modifier = Modifier.height(MmSpacing.small))
+                    Spacer(modifier = Modifier.height(Spacing.small))
                     // A null balance shows the unknown text; a known balance is printed with
                     // toString, without AmountFormatter.
                     MmText(
                         text = balance?.toString() ?: strings.getCreditsUnknown(),
-                        color = MmTextColors.primary,
+                        color = AppTheme.textPrimary,
                         style = TextStyleType.Display
                     )
                 }
                 MmText(
                     text = strings.getCreditsAvailable(),
-                    color = MmTextColors.secondary,
+                    color = AppTheme.textSecondary,
                     style = TextStyleType.Body
                 )
             }
             if (enabled) {
-                Spacer(modifier = Modifier.height(MmSpacing.medium))
+                Spacer(modifier = Modifier.height(Spacing.medium))
                 MmText(
                     text = strings.getCreditsBuy(),
-                    color = MmTextColors.secondary,
+                    color = AppTheme.textSecondary,
                     style = TextStyleType.Caption
                 )
             }
             if (onAction != null) {
-                Spacer(modifier = Modifier.height(MmSpacing.medium))
+                Spacer(modifier = Modifier.height(Spacing.medium))
                 MmButton(
                     text = strings.getCreditsDetailMore(),
                     onClick = onAction,
                     modifier = Modifier.fillMaxWidth()
                 )
-                Spacer(modifier = Modifier.height(MmSpacing.small))
+                Spacer(modifier = Modifier.height(Spacing.small))
                 MmText(
                     text = strings.getCreditsPurchaseNotice(),
-                    color = MmTextColors.secondary,
+                    color = AppTheme.textSecondary,
                     style = TextStyleType.Caption
                 )
             }
@@ -294,7 +298,7 @@ private fun MmCreditsHistoryRow(
     val paid = item.paidPrice?.takeIf { it > 0L }?.let { formatPositiveAmount(it, locale) }.orEmpty()
     // The description is left out when it is empty or only repeats the title.
     val description = item.description?.takeIf { it.isNotEmpty() && it != item.title }
-    val actualAmount = if (paid.isEmpty()) null else "${MmUserStrings.getCreditsPaid()} $paid"
+    val actualAmount = if (paid.isEmpty()) null else "${CreditsHistoryTexts.getCreditsPaid()} $paid"
     // Absent parts are dropped before joining, so description "A" and paid "P" with no price give
     // "A · <paid label> P". When every part is absent, meta becomes null.
     val meta = listOfNotNull(description, priceText.ifEmpty { null }, actualAmount)
@@ -305,19 +309,17 @@ private fun MmCreditsHistoryRow(
         tertiaryContent = {
             Column(horizontalAlignment = Alignment.End) {
                 MmText(
-                    text = formatSignedAmount(item.delta, LocalAppLocale.current),
-                    color = if (item.delta >= 0L) MmTextColors.primary else MmTextColors.negative,
+                    text = formatSignedAmount(item.creditsDelta, LocalAppLocale.current),
+                    color = if (item.creditsDelta >= 0L) AppTheme.textPrimary else AppTheme.textError,
                     style = TextStyleType.BodyLarge,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
+                    maxLines = 1
                 )
                 item.balanceAfter?.let { balanceAfter ->
                     MmText(
-                        text = "${MmUserStrings.getCreditsBalanceAfter()} $balanceAfter",
-                        color = MmTextColors.secondary,
+                        text = "${CreditsHistoryTexts.getCreditsBalanceAfter()} $balanceAfter",
+                        color = AppTheme.textSecondary,
                         style = TextStyleType.Caption,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis
+                        maxLines = 1
                     )
                 }
             }

@@ -17,7 +17,7 @@ object MmStrings {
     @JvmField val instance = this
 
     /** One text in Chinese, English, Spanish, Japanese and Arabic. */
-    private class T(val zh: String, val en: String, val es: String, val ja: String, val ar: String) {
+    internal class T(val zh: String, val en: String, val es: String, val ja: String, val ar: String) {
         fun of(locale: AppLocale): String = when (locale) {
             AppLocale.ZH -> zh
             AppLocale.EN -> en

@@ -19,4 +19,6 @@ data class CreditsHistoryItem(
     @SerialName("detail_available") val detailAvailable: Boolean = false,
     @SerialName("app_name") val appName: String? = null,
     @SerialName("funding") val funding: List<CreditsFunding> = emptyList(),
+    @SerialName("price") val price: Long = 0L,
+    @SerialName("paid_price") val paidPrice: Long? = null,
 )

@@ -4,4 +4,5 @@ package com.drarinex.fire.pay.model
 data class HistoryUiState(
     val userId: Long? = null,
     val history: HistoryPageState = HistoryPageState(),
+    val balance: Long? = null,
 )
