@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import app.core.AppLocale;
 import app.core.MessageFormatter;
-import localization.NumberFormatter;
+import app.core.NumberFormatter;
 
 /**
  * Builds user-facing credit strings in five locales. Each method picks a plural template by the
