@@ -14,7 +14,12 @@ import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolCategory
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
+import app.api.AsyncHttpTransport
+import app.credits.CreditsService
 import app.navigation.FireRouteStack
+import app.orders.CreditsHistoryViewModel
+import app.ui.MmCreditsHistoryCapabilityPage
+import dispatch.AppDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.FireStandardAppRoot
@@ -55,6 +60,15 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
+            // The account's credits history from the app's backend, over the app's transport (as the Application
+            // makes it); buying credits and the detail pages are not joined.
+            is SettingsScreen.Credits -> MmCreditsHistoryCapabilityPage(
+                remember {
+                    val service = CreditsService(AsyncHttpTransport())
+                    CreditsHistoryViewModel(service::fetchHistory, AppDispatchers.instance, service::fetchDetail)
+                },
+                onBack = onBack,
+            )
         }
     }
 }
