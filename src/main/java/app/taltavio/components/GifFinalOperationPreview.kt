@@ -209,7 +209,8 @@ private enum class SelectionMode {
 
 /**
  * The extracted frames as a wrapping grid: each frame shows its picture (its preview opens on a
- * tap) under a chip with its title, selected while its index is in selectedIndices; pressing the
+ * tap) under a chip with its title (frameLabel gets the frame's 1-based position and the count, as
+ * the frame titles count from 1), selected while its index is in selectedIndices; pressing the
  * chip toggles it while enabled.
  */
 @Composable
@@ -227,7 +228,7 @@ fun TaltaVioOutputsFrameGridSelectionSection(
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 mediaImage(path, null, Modifier.size(72.dp).clickable { onPreviewRequested(index) }, 0f, null, null, null, null, null, currentComposer, 0, 0)
                 val selected = index in selectedIndices
-                ChoiceChip(frameLabel(index, paths.size), selected, enabled, Modifier, ChipSize.Inline) { onSelectionChange(index, !selected) }
+                ChoiceChip(frameLabel(index + 1, paths.size), selected, enabled, Modifier, ChipSize.Inline) { onSelectionChange(index, !selected) }
             }
         }
     }
