@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -43,21 +41,10 @@ fun ChoiceChip(
 fun mmChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
     ChoiceChip(label, selected, enabled, modifier, ChipSize.Regular, onClick)
 
-/** A checkerboard of 16 dp cells (white and light grey) behind the content, the backdrop of transparent images. */
+/** The checkerboard backdrop of transparent images (TransparencyGridKt.transparencyGrid), in Kotlin form. */
 @Composable
-fun Modifier.transparencyGrid(): Modifier = drawBehind {
-    val cell = 16.dp.toPx()
-    drawRect(Color(0xFFFFFFFF.toInt()))
-    var y = 0
-    while (y * cell < size.height) {
-        var x = y % 2
-        while (x * cell < size.width) {
-            drawRect(Color(0xFFE6E6EA.toInt()), Offset(x * cell, y * cell), Size(cell, cell))
-            x += 2
-        }
-        y++
-    }
-}
+fun Modifier.transparencyGrid(): Modifier =
+    TransparencyGridKt.transparencyGrid(this, currentComposer as app.frame.Composer, 0)
 
 /**
  * The toolbar over a selectable list: the selection summary, select all / invert / clear, and an optional action
