@@ -7,7 +7,6 @@ import com.drarinex.fire.taltavio.editor.GifTextOverlay
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
-import kotlin.math.sqrt
 
 // The geometry the text overlay gestures (move, rotate and scale, resize) work from.
 
@@ -33,7 +32,7 @@ internal fun getHeightFromState(state: State<Int>): Int = state.value
 internal fun getSizeValueFromState(state: State<Int>): Int = state.value
 
 /** The length of an offset seen as a vector. */
-internal fun vectorLengthOf(offset: Offset): Float = sqrt(offset.x * offset.x + offset.y * offset.y)
+internal fun vectorLengthOf(offset: Offset): Float = offset.getDistance()
 
 /** The offset turned by degrees around the origin (clockwise on screen, as y points down). */
 internal fun offsetRotated(offset: Offset, degrees: Float): Offset {
