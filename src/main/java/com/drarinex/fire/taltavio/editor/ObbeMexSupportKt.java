@@ -486,6 +486,25 @@ public abstract class ObbeMexSupportKt {
      * Video and live photo inputs share the video maximum width, ImageToGif and GifAddText get
      * 3000, and all other tools get 720.
      */
+    public static final int maxEdgeFor(ToolId toolId) {
+        Intrinsics.checkNotNullParameter(toolId, "toolId");
+        int maxEdge;
+        switch (toolId) {
+            case VideoToGif:
+            case LivePhotoToGif:
+                maxEdge = VideoToGifLimits.INSTANCE.getMaxWidth();
+                break;
+            case ImageToGif:
+            case GifAddText:
+                maxEdge = 3000;
+                break;
+            default:
+                maxEdge = 720;
+                break;
+        }
+        return maxEdge;
+    }
+
     /** Both sides must be positive; anything else gives null. */
     public static final Dimensions toDimensionsOrNull(int width, int height) {
         return width > 0 && height > 0 ? new Dimensions(width, height) : null;
@@ -528,25 +547,6 @@ public abstract class ObbeMexSupportKt {
             return Math.max(preparing.total, 0);
         }
         return 0;
-    }
-
-    public static final int maxEdgeFor(ToolId toolId) {
-        Intrinsics.checkNotNullParameter(toolId, "toolId");
-        int maxEdge;
-        switch (toolId) {
-            case VideoToGif:
-            case LivePhotoToGif:
-                maxEdge = VideoToGifLimits.INSTANCE.getMaxWidth();
-                break;
-            case ImageToGif:
-            case GifAddText:
-                maxEdge = 3000;
-                break;
-            default:
-                maxEdge = 720;
-                break;
-        }
-        return maxEdge;
     }
 
     // The session's text overlay lookups (moved here from app.gif.editor.TextOverlayMeasureKt, which
