@@ -73,6 +73,7 @@ data class ImageInfo(
     /** The animation format id (gif, webp or apng) of an animated image, else null. */
     val animationFormat: String?
         get() = format?.takeIf { mediaType == MediaType.AnimatedImage }
-            ?.let { if (MediaAnimationFormat.normalize(it) == "png") MediaAnimationFormat.APNG.value else MediaAnimationFormat.normalize(it) }
+            ?.let { MediaAnimationFormat.normalize(it) }
+            ?.let { if (it == "png") MediaAnimationFormat.APNG.value else it }
             ?.takeIf { id -> MediaAnimationFormat.all().any { it.value == id } }
 }
