@@ -150,12 +150,9 @@ class TaskController(
         editorSnapshot: TransparentBackgroundEditorSnapshot,
         session: TransparentTaskState,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
-    ): TaskState = operation {
-        val record = requireRecord(session).copy(outputFileName = outputFileName)
-        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), onProgress)
-    }
+    ): TaskState = runRecord(requireRecord(session).copy(outputFileName = outputFileName), onProgress)
 
-    /** Submits a task record created earlier (a batch item) and follows it. */
+    /** Submits a task record (a batch item, or the session's for its preview or final run) and follows it. */
     suspend fun runRecord(
         record: TransparentBackgroundActiveTaskRecord,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
@@ -176,10 +173,7 @@ class TaskController(
         editorSnapshot: TransparentBackgroundEditorSnapshot,
         session: TransparentTaskState,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
-    ): TaskState = operation {
-        val record = requireRecord(session).copy(outputFileName = outputFileName, quoteChargeNo = quote.chargeNo)
-        follow(taskRepository.applyTaskUpdate(record, taskRepository.submitTaskRecord(record)), onProgress)
-    }
+    ): TaskState = runRecord(requireRecord(session).copy(outputFileName = outputFileName, quoteChargeNo = quote.chargeNo), onProgress)
 
     /** Drops a conflicting task on the server, so a new one can start. */
     @Suppress("UNUSED_PARAMETER")
