@@ -34,12 +34,12 @@ public final class LocalizedMessages {
 
     /** An action with its estimated cost. */
     public String buildActionTitle(String label, long estimatedCredits) {
-        return label + " · " + amount(estimatedCredits);
+        return buildActionLabel(label, estimatedCredits);
     }
 
     /** An action with its highest cost. */
     public String buildActionMessage(String label, long maximumCredits) {
-        return label + " · " + amount(maximumCredits);
+        return buildActionLabel(label, maximumCredits);
     }
 
     /** The tag naming the highest cost above an estimate. */
