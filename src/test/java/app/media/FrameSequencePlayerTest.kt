@@ -2,7 +2,6 @@ package app.media
 
 import Q3.AuthConfig
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The still-frames preview (images to GIF) through MmFrameSequencePlayer: each image is shown for its
@@ -25,14 +23,6 @@ class FrameSequencePlayerTest {
     private fun frameFile(): String = File.createTempFile("frame", ".png").apply {
         outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.path
-
-    private fun awaitOnMainLooper(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun showsEachFrameForItsDurationOnce() {
