@@ -58,19 +58,9 @@ public final class WorkerExitController {
    }
 
    public static final Unit exitNormallyDefault() {
-      // Where the worker shares the app's main process, as under Robolectric, exiting would end the
-      // app, so it stays.
-      if (!ownsProcess()) {
-         return Unit.INSTANCE;
-      }
       // System.exit does not return here; the throw only covers the declared return type.
       System.exit(0);
       throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
-   }
-
-   /** Whether the worker runs in a process of its own (":ffmpeg" in the manifest). */
-   public static final boolean ownsProcess() {
-      return android.app.Application.getProcessName().contains(":");
    }
 
    public static final Unit exitUnconfirmedDefault() {

@@ -12,7 +12,6 @@ import android.os.RemoteException
 import app.core.Logger
 import app.ffmpeg.MessengerHolder
 import app.ffmpeg.VideoCompressor
-import app.ffmpeg.WorkerExitController
 import app.ffmpeg.WorkerReplies
 import app.gif.ErrorCode
 import app.gif.GifProcessingException
@@ -70,9 +69,9 @@ class TaltaVioFfmpegWorkerService : Service() {
         val replyTo = msg.replyTo ?: return
         val operation = msg.what
         val args = msg.data
-        // Only one operation may run at a time. The flag is set here and cleared only where the
-        // worker outlives its result (see runOperation), so a second request is rejected with the
-        // same 200 reply the client gets for a finished operation, carrying only "err".
+        // Only one operation may run at a time, and the flag is never cleared: the worker exits after
+        // its result, so a second request is rejected with the same 200 reply the client gets for a
+        // finished operation, carrying only "err".
         if (!operationRunning.compareAndSet(false, true)) {
             Logger.debug("TaltaVioFfmpeg", "rejecting concurrent operation=$operation")
             val reply = Message.obtain(null, 200)
@@ -212,12 +211,6 @@ class TaltaVioFfmpegWorkerService : Service() {
         val reply2 = Message.obtain(null, 200)
         reply2.data = reply
         WorkerReplies.sendResult(messenger, reply2)
-        // A worker in a process of its own exits after its result. Sharing the app's process (as
-        // under Robolectric) it stays, ready for the next request.
-        if (!WorkerExitController.ownsProcess()) {
-            cancelled.set(false)
-            operationRunning.set(false)
-        }
     }
 
     private fun runFfmpeg(vEditor: VideoEditor, args: Array<String>): Int {
