@@ -18,7 +18,9 @@ public abstract class StagingPathsKt {
             String extension;
             if (editorId != null) {
                 ToolRegistry toolRegistry = ToolRegistry.INSTANCE;
-                String mimeType = toolRegistry.findTool(editorId).getMimeType();
+                // The tool's output MIME type is that of its animation target.
+                String target = toolRegistry.findTool(editorId).animationTarget;
+                String mimeType = target != null ? MediaAnimationFormat.mimeTypeOf(target) : null;
                 MediaAnimationFormat format = mimeType != null ? MediaAnimationFormat.fromMimeType(mimeType) : null;
                 extension = format != null ? format.getFileExtension() : null;
             } else {
