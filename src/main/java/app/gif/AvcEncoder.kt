@@ -3,15 +3,15 @@ package app.gif
 import android.content.Context
 import android.os.Environment
 import app.gif.editor.AudioTrackInfo
-import app.gif.editor.ImageSource
+import app.media.LivePhotoVideo
 import com.drarinex.fire.taltavio.editor.EncodingPolicy
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.gif.gifactions.operationFor
-import app.io.runExclusive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.GifOutputContract
-import com.drarinex.fire.taltavio.editor.resolveOutputPlan
 import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
@@ -23,6 +23,8 @@ import com.drarinex.fire.taltavio.media.TaltaVioFfmpegProtocol
 import app.core.Logger
 import dispatch.CoroutineDispatchers
 import app.ffmpeg.FailureInfo
+import app.ffmpeg.PaletteMode
+import com.drarinex.fire.taltavio.editor.resolveTransparencyFromAlpha
 import app.image.DecodeClassification
 import app.media.MediaDataSource
 import app.media2.TimelineFrameSource
@@ -33,34 +35,32 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import android.net.Uri
-import app.source.ImageSource
 import java.io.FileNotFoundException
 import java.io.InputStream
 import kotlinx.coroutines.CompletableDeferred
 import com.drarinex.fire.taltavio.editor.GifOutputResolver
 import com.drarinex.fire.media.MediaAnalyzer
 import app.gif.editor.OutputFile
+import app.gif.editor.GifResolvedOutputPlan
 import app.media.MediaContentFormat
-import app.ffmpeg.FFmpegCommandExecutor
 import com.drarinex.fire.taltavio.editor.GifEditUtils.getLoopCount
-import com.drarinex.fire.taltavio.editor.playbackSpeed
 import com.drarinex.fire.media.MediaAnimationFormat
 import kotlinx.coroutines.NonCancellable
 import app.image.StillImageEncodingRequest
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import app.media.ImageInfo
-import com.drarinex.fire.taltavio.editor.frameDurations
-import com.drarinex.fire.taltavio.editor.resolveJoinedCanvas
+import com.drarinex.fire.taltavio.editor.explicitFrameTimings
 import app.ffmpeg.FfmpegServiceClient
 import app.gif.editor.GifImageMimeMismatch
-import com.drarinex.fire.taltavio.editor.EditorTab
 import app.media2.VideoTimelineFrameRequest
 import com.drarinex.fire.taltavio.editor.RotationMode
+import com.drarinex.fire.taltavio.editor.GifSameFramePlan
 import app.image.GifSourceNormalizationRequest
 import app.image.GifSourceNormalizationResult
 import com.drarinex.fire.taltavio.editor.EditorUtils
 import app.ffmpeg.AvcEncoderProbe
+import app.ffmpeg.FfmpegRunner
 import app.gif.editor.VideoToGifLimits
 import app.media.split.MediaSplitTile
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.isLivePhotoOutput
@@ -78,11 +78,23 @@ import dispatch.withIo
 
 private const val TAG = "TaltaVioMedia"
 
+/** An H.264 or HEVC stream of an MP4 or QuickTime Live Photo video goes into the MP4 output unchanged. */
+/** Runs [block], then [cleanup] whatever the outcome, also when cancelled. */
+private suspend fun <T> runWithCleanup(cleanup: suspend () -> Unit, block: suspend () -> Result<T>): Result<T> =
+    try {
+        block()
+    } finally {
+        withContext(NonCancellable) { cleanup() }
+    }
+
+private fun LivePhotoVideo.supportsStreamCopy(codec: String?): Boolean =
+    codec in setOf("h264", "hevc") && mimeType in setOf("video/mp4", "video/quicktime")
+
 
 class AvcEncoder(
-    private val context: Context,
+    internal val context: Context,
     val dispatchers: CoroutineDispatchers,
-    private val config: MediaDataSource,
+    private val config: MediaDataSource?,
 ) : ObbeMexEngine {
     private suspend fun prepareWorkspace(job: ObbeMexJob): Result<TaltaVioPreparedJob> =
         withContext(Dispatchers.IO) {
@@ -102,8 +114,8 @@ class AvcEncoder(
                 val sourceFile = File(sourcePath)
                 require(sourceFile.exists()) { "source file does not exist: $sourcePath" }
 
-                val dir = job.temporaryOutputDirectory?.let(::File)
-                    ?: File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: context.filesDir, "taltavio")
+                // The job names no output directory of its own; the app's movies folder (or its files folder) holds it.
+                val dir = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: context.filesDir, "taltavio")
                 dir.mkdirs()
                 // The mkdirs result is ignored so an existing directory passes; only existence and
                 // writability decide.
@@ -113,14 +125,14 @@ class AvcEncoder(
                 // Only GifResize derives fps from the output plan, keeping job.outputFps when the
                 // plan gives none.
                 val effectiveFps = if (job.toolId == ToolId.GifResize) {
-                    resolveOutputPlan(job, sourceFile.absolutePath, ::inspectGifInfo).fps ?: job.outputFps
+                    GifOutputResolver.resolve(job, sourceFile.absolutePath, ::probeSource).getOrThrow().fps ?: job.outputFps
                 } else {
                     job.outputFps
                 }
                 TaltaVioPreparedJob(
                     sourceFile.absolutePath,
                     finalOutput.absolutePath,
-                    finalOutput.absolutePath.allocateStagingPath(job.toolId),
+                    StagingPathsKt.allocateStagingPath(finalOutput.absolutePath, job.toolId),
                     finalOutput.name,
                     job.trimStartMs,
                     job.trimDurationMs,
@@ -128,7 +140,7 @@ class AvcEncoder(
                     job.outputWidthPx,
                     job.outputHeightPx,
                     job.attemptNumber,
-                    job.buildSourceInfo(sourcePath),
+                    probeSource(sourcePath).getOrThrow(),
                 )
             }
         }
@@ -141,7 +153,7 @@ class AvcEncoder(
         runCatching {
             val sourceFile = File(prepared.sourcePath)
             // Only validates that the source can be decoded; the detected format itself is not needed.
-            FileInputStream(sourceFile).use { detectImageFormat(it) }
+            FileInputStream(sourceFile).use { input -> app.media.MediaFormatDetector.detectFormat(input.readNBytes(32)) as MediaContentFormat? }
                 ?: throw IllegalStateException("source image format is unsupported")
             val targetExtension = job.outputImageFormat.extension
             val currentExtension = sourceFile.extension.lowercase(Locale.ROOT)
@@ -150,10 +162,34 @@ class AvcEncoder(
             if (targetExtension == currentExtension) {
                 throw IllegalArgumentException("target extension matches the current image extension")
             }
-            encodeImage(ImageSource.Path(sourceFile.absolutePath), File(prepared.outputPath))
+            encodeImage(OutputFile.LocalPath(sourceFile.absolutePath), File(prepared.outputPath))
             onProgress(1.0f)
             TaltaVioConversionResult(outputPath = prepared.outputPath)
         }.onFailure { File(prepared.outputPath).delete() }
+    }
+
+    /**
+     * Writes [source] as a still image in the format that [output]'s extension names, through the worker's
+     * ffmpeg; a content URI is copied to a cache file first, as ffmpeg reads paths.
+     */
+    private suspend fun encodeImage(source: OutputFile, output: File) {
+        val input = when (source) {
+            is OutputFile.LocalPath -> File(source.path)
+            is OutputFile.Uri -> File.createTempFile("image-", ".source", context.cacheDir).also { copy ->
+                openSourceStream(source).use { stream -> copy.outputStream().use { stream.copyTo(it) } }
+            }
+        }
+        try {
+            runFfmpegCommand(
+                listOf("-y", "-i", input.absolutePath, "-frames:v", "1", output.absolutePath),
+                output.absolutePath,
+                0L,
+                "change_image_format",
+                ::ignoreProgress,
+            ).getOrThrow()
+        } finally {
+            if (source is OutputFile.Uri) input.delete()
+        }
     }
 
     private suspend fun convertLivePhotoResult(
@@ -166,7 +202,7 @@ class AvcEncoder(
         val sourceInfo = prepared.sourceInfo
         val convert: suspend () -> Result<TaltaVioConversionResult> = {
             // Copy the video stream and re-encode only the audio when possible; otherwise fully re-encode.
-            if (video.supportsStreamCopy(sourceInfo.videoCodec) && (audio == null || audio.canRemux)) {
+            if (video.supportsStreamCopy(sourceInfo.codecName) && (audio == null || audio.canRemux)) {
                 // The trailing "?" on the audio map lets sources without an audio track succeed.
                 runFfmpegCommand(
                     listOf(
@@ -178,14 +214,14 @@ class AvcEncoder(
                     ),
                     prepared.outputPath,
                     video.durationMs,
-                    job.toolId.failureCommandName(),
+                    executeCommandName(job.toolId),
                     onProgress,
                 )
             } else {
                 runVideoEncode(
-                    createVideoEncodePlan(job, prepared.sourcePath, prepared.outputPath, sourceInfo),
-                    job.toolId.failureCommandName(),
-                    { if (isCancelled) throw CancellationException("Live Photo conversion cancelled") },
+                    VideoEncodePlanFactoryKt.createVideoEncodePlan(job, prepared.sourcePath, prepared.outputPath, sourceInfo),
+                    executeCommandName(job.toolId),
+                    { if (cancelled) throw CancellationException("Live Photo conversion cancelled") },
                     onProgress,
                 )
             }.map { TaltaVioConversionResult(outputPath = it) }
@@ -193,18 +229,40 @@ class AvcEncoder(
         return convert()
     }
 
+    /** Live Photo to video: the Live Photo's video stream is copied when it can be, else re-encoded. */
+    private suspend fun createJoinedGif(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> =
+        withPrepared(job) { prepared, _ ->
+            val info = prepared.sourceInfo
+            val video = LivePhotoVideo(prepared.sourcePath, prepared.sourcePath, info.mimeType ?: "video/mp4", info.width, info.height, info.durationMs)
+            convertLivePhotoResult(prepared, job, video, null, onProgress)
+        }
+
+    /** Encodes [plan] to H.264 through the worker's ffmpeg, after [checkCancelled]. */
+    private suspend fun runVideoEncode(
+        plan: GifVideoEncodePlan,
+        commandName: String,
+        checkCancelled: () -> Unit,
+        onProgress: (Float) -> Unit,
+    ): Result<String> {
+        checkCancelled()
+        val args = plan.buildEncodeArgs("libx264", plan.outputPath, "format=yuv420p", plan.frameRate, listOf("-pix_fmt", "yuv420p"))
+        return runFfmpegCommand(args, plan.outputPath, plan.trim.durationMs, commandName, onProgress)
+    }
+
     private suspend fun deleteFile(file: File): Boolean = withContext(Dispatchers.IO) {
         // Runs under fileAccess so deletion does not overlap other exclusive file work.
-        fileAccess.runExclusive { file.delete() }
+        fileAccess.withLock { file.delete() }
     }
 
     private suspend fun deleteDirectory(dir: File) {
         val cleanup: suspend () -> Unit = {
-            fileAccess.runExclusive { dir.deleteRecursively() }
+            fileAccess.withLock { dir.deleteRecursively() }
         }
         cleanup()
     }
 
+
+    private val fileAccess = Mutex()
 
     @Volatile
     var running = false
@@ -315,7 +373,7 @@ class AvcEncoder(
             // updateAndGet may run the merge more than once under contention, so the merge must
             // have no side effects.
             facts.updateAndGet { mergeStageFacts(executionStarted, state, it) }
-            val failure = TaltaVioFfmpegProtocol.parseNativeFailure(
+            val failure = TaltaVioFfmpegProtocol.parseFailureInfo(
                 state.getString("gt_failure_command"),
                 state.getString("gt_failure_command_stage"),
                 state.getBoolean("gt_failure_command_truncated", false),
@@ -449,6 +507,30 @@ class AvcEncoder(
     )
   }
 
+  /** Runs the worker's frame extraction (1017) into [framesDir] and lists the frames it wrote there, in order. */
+  private suspend fun extractRangeFrames(
+    path: String,
+    framesDir: File,
+    range: IntRange?,
+    maxDimension: Int?,
+    worker: (Context) -> Intent,
+    parameters: Bundle,
+  ): Result<List<String>> = runWorkerSession(worker, 1017, parameters).map { listPngFiles(it) }
+
+  /** The extract-frames tool's extraction (1017): the frames written into [framesDir], in order. */
+  private suspend fun extractSampledFrames(
+    prepared: TaltaVioPreparedJob,
+    framesDir: File,
+    frameRate: Int?,
+    worker: (Context) -> Intent,
+    parameters: Bundle,
+    runner: (Float) -> Unit,
+  ): Result<List<String>> = runWorkerSession(worker, 1017, parameters, runner).map { listPngFiles(it) }
+
+  /** Probes the prepared job's source with [analyze]. */
+  private suspend fun <T> probePreparedSource(prepared: TaltaVioPreparedJob, analyze: suspend (String) -> Result<T>): Result<T> =
+    analyze(prepared.sourcePath)
+
   private suspend fun convertAnimation(
     job: ObbeMexJob,
     runner: (Float) -> Unit,
@@ -476,39 +558,15 @@ class AvcEncoder(
     File(path).delete()
   }
 
-  private suspend fun runPipeline(
-    job: ObbeMexJob,
-    runner: (Float) -> Unit,
-  ): Result<TaltaVioConversionResult> = executePipeline(
-    job,
-    runner,
-    dispatchers,
-    { pipelineJob -> prepareWorkspace(pipelineJob) },
-    { path -> deleteFile(path) },
-    { stageJob, stageRunner -> runStage(stageJob, stageRunner, false) },
-    { path -> withContext(dispatchers.io()) { File(path).delete() } },
-  )
-
-  private suspend fun runPreparedJob(
-    job: ObbeMexJob,
-    runner: (Float) -> Unit,
-  ): Result<TaltaVioConversionResult> {
-    val preparedJob = prepareWorkspace(job).getOrElse { return Result.failure(it) }
-    // Only rendering runs on the IO dispatcher; job preparation runs in the caller's context.
-    return withContext(dispatchers.io()) {
-      renderPrepared(preparedJob, job, runner)
-    }
-  }
-
   /**
    * A missing FilePath source throws FileNotFoundException from FileInputStream. A null stream
    * from the content resolver becomes IllegalStateException. The caller owns and closes the
    * returned stream.
    */
   @Throws(FileNotFoundException::class)
-  fun openSourceStream(source: ImageSource): InputStream = when (source) {
-    is ImageSource.FilePath -> FileInputStream(File(source.path))
-    is ImageSource.ContentUri -> context.contentResolver.openInputStream(Uri.parse(source.uri))
+  fun openSourceStream(source: OutputFile): InputStream = when (source) {
+    is OutputFile.LocalPath -> FileInputStream(File(source.path))
+    is OutputFile.Uri -> context.contentResolver.openInputStream(Uri.parse(source.uri))
       ?: throw IllegalStateException("source image is unavailable")
   }
 
@@ -522,8 +580,8 @@ class AvcEncoder(
     val probe = probePreparedSource(preparedJob) { path -> MediaAnalyzer.analyze(path) }
       .getOrElse { return Result.failure(it) }
     val framesDirectory = File(context.cacheDir, "taltavio_extracted_frames").apply { mkdirs() }
-    val framesFile = uniqueFileIn(framesDirectory, sanitizeFileName(preparedJob.baseName))
-    val frameRate = extractionFrameRate(job, probe)
+    val framesFile = uniqueFileIn(framesDirectory, sanitizeFileName(File(preparedJob.outputFileName).nameWithoutExtension))
+    val frameRate = GifFrameMath.effectiveFps(job.extractAllFrames, job.extractFrameFps, GifFrameMath.frameCount(probe))
 
     val parameters = Bundle().apply {
       putString("gt_source_path", preparedJob.sourcePath)
@@ -566,7 +624,7 @@ class AvcEncoder(
                 "output directory is not writable: ${directory.absolutePath}"
             }
             val output = uniqueFileIn(directory, sanitizeFileName(job.firstOutputName))
-            allocateStagingPath(outputPath = output.absolutePath)
+            StagingPathsKt.allocateStagingPath(output.absolutePath, null)
         }
     }
 
@@ -574,7 +632,7 @@ class AvcEncoder(
         job: ObbeMexJob,
         onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> = withContext(dispatcher.io()) {
-        if (job.isCircleJob) {
+        if (job.toolId == ToolId.CircleGif) {
             renderCircleGif(job, onProgress)
         } else {
             renderTextOverlays(job, onProgress)
@@ -582,7 +640,7 @@ class AvcEncoder(
     }
 
     suspend fun runWorkerTask(job: ObbeMexJob): Result<TaltaVioPreparedJob> = withContext(dispatcher.io()) {
-        GifTimelineEngine.resolveTask(context, job)
+        prepareWorkspace(job)
     }
 
     suspend fun renderTextOverlays(
@@ -612,7 +670,7 @@ class AvcEncoder(
             putInt("gt_text_source_scale_percent", job.textOverlayScalePercent)
             putInt("gt_text_canvas_color_rgb", job.textOverlayCanvasColorRgb)
             putInt("gt_text_canvas_alpha_percent", job.textOverlayCanvasAlphaPercent)
-            putPaletteTransparency(this, resolveTransparencyFromMetadata(outputInfo.hasAlpha, job.textOverlayCanvasAlphaPercent))
+            putPaletteTransparency(this, if (outputInfo.hasAlpha) PaletteMode.Transparent else resolveTransparencyFromAlpha(job.textOverlayCanvasAlphaPercent))
         }
         return runWorkerSession(scope, 1009, workerInputJson, onProgress)
             .map { TaltaVioConversionResult(outputPath = it) }
@@ -646,7 +704,7 @@ class AvcEncoder(
         val plan = GifOutputResolver.resolveFromSource(job, outputInfo).getOrElse { return Result.failure(it) }
         // An exception while building the composition becomes a failed Result rather than escaping
         // the coroutine.
-        val composition = runCatching { job.toCircleComposition(outputInfo) }
+        val composition = runCatching { CircleGifHelperKt.toCircleComposition(job, outputInfo) }
             .getOrElse { return Result.failure(it) }
         val workerInputJson = Bundle().apply {
             putString("gt_source_path", prepared.sourcePath)
@@ -662,8 +720,8 @@ class AvcEncoder(
     @Throws(FileNotFoundException::class)
     fun readInputImage(source: OutputFile): MediaContentFormat {
         // use() closes the stream even when sniffImage throws.
-        return openSource(source).use { input ->
-            sniffImage(input)
+        return openSourceStream(source).use { input ->
+            sniffImageHeader(input)
         }
     }
 
@@ -777,11 +835,10 @@ class AvcEncoder(
 
 
 
-    @Volatile
-    var isRunning: Boolean = false
 
 
     val activeTaskRef = AtomicReference<Any?>(null)
+
 
     suspend fun convertFramesToGif(
         job: ObbeMexJob,
@@ -789,7 +846,7 @@ class AvcEncoder(
     ): Result<TaltaVioConversionResult> {
         // Each step returns its failure as a Result right away, so later steps never run on a
         // partly prepared job.
-        val preparedJob = runWorkerTask(job).getOrElse { return Result.failure(it) }
+        val preparedJob = prepareWorkspace(job).getOrElse { return Result.failure(it) }
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
         val framePaths = withContext(dispatchers.io()) {
@@ -801,18 +858,15 @@ class AvcEncoder(
             job,
             preparedJob.sourcePath,
             framePaths.first(),
-            this::runFfmpegCommand,
         ).getOrElse { return Result.failure(it) }
         // The manifest sits beside the output, e.g. "out.gif" gives "out.gif.frames.ffconcat".
         val manifestFile = File(preparedJob.outputPath + ".frames.ffconcat")
         val frameManifest = runCatching {
-            // -1 is passed when the options set no frame rate.
+            // The durations are the edited ones (a speed change is already in them).
             buildFrameManifest(
                 framePaths,
-                job.frames.map { it.durationMs },
+                job.remainingFrames.map { it.durationMs },
                 manifestFile.absolutePath,
-                frameOptions.frameRate ?: -1,
-                playbackSpeed(frameOptions),
                 preparedJob.outputPath,
             )
         }.getOrElse { return Result.failure(it) }
@@ -827,8 +881,8 @@ class AvcEncoder(
             bundle.putString("gt_output_path", preparedJob.outputPath)
             bundle.putInt("gt_gif_final_delay_centiseconds", frameManifest.finalDelayCentiseconds)
             // Total source length, e.g. three frames of 100 ms give 300.
-            bundle.putLong("gt_source_duration_ms", job.frames.sumOf { it.durationMs })
-            putFrameOptions(bundle, frameOptions)
+            bundle.putLong("gt_source_duration_ms", job.remainingFrames.sumOf { it.durationMs })
+            putOutputPlan(bundle, frameOptions)
             bundle.putString("gt_frame_crop_filter", cropFilter)
             return runWorkerSession(worker, 1018, bundle, onProgress).map { outputPath ->
                 TaltaVioConversionResult(outputPath, resolvedOutputPlans = mapOf(outputPath to frameOptions))
@@ -836,9 +890,51 @@ class AvcEncoder(
         } finally {
             // The manifest is removed even if the conversion was cancelled.
             withContext(NonCancellable) {
-                deleteTempFile(manifestFile)
+                manifestFile.delete()
             }
         }
+    }
+
+    /** The job's remaining frame files, in order. */
+    private fun exportFramePaths(job: ObbeMexJob): Result<List<String>> = runCatching { job.remainingFrames.map { it.path } }
+
+    /**
+     * The output plan for [job]'s source and the crop filter its frames take; the frames, of which
+     * [firstFramePath] is the first, keep the source's size, on which the crop is drawn.
+     */
+    private suspend fun resolveFrameOptions(
+        job: ObbeMexJob,
+        sourcePath: String,
+        firstFramePath: String,
+    ): Result<Pair<GifResolvedOutputPlan, String?>> {
+        val info = probeSource(sourcePath).getOrElse { return Result.failure(it) }
+        return GifOutputResolver.resolveFromSource(job, info).map { plan ->
+            plan to CropFilters.cropFilterFor(job.resolveCrop(info)?.inverseRotateCrop())
+        }
+    }
+
+    /** The timed concat manifest for [framePaths], each shown for its duration, with the GIF's final delay. */
+    private fun buildFrameManifest(
+        framePaths: List<String>,
+        durationsMs: List<Long>,
+        manifestPath: String,
+        outputPath: String,
+    ): GifTimedFramePlan = TimedGifPlanner.planTimedGif(framePaths, durationsMs, manifestPath, 0, PaletteMode.Opaque, outputPath, null)
+
+    private fun writeFrameManifest(file: File, manifest: GifTimedFramePlan) {
+        file.writeText(manifest.manifestContent)
+    }
+
+    /**
+     * A timeline edit (speed, reverse, trim, crop, delete frames): the source's frames are extracted and
+     * edited by runTimelineEdit, then encoded again by convertFramesToGif.
+     */
+    private suspend fun runTimelineJob(job: ObbeMexJob, listener: (Float) -> Unit): Result<TaltaVioConversionResult> {
+        var converted: TaltaVioConversionResult? = null
+        return runTimelineEdit(this, job, {}, ::releaseGifFrames, { edited, validate ->
+            validate(edited)
+            convertFramesToGif(edited, listener).map { converted = it }
+        }).map { requireNotNull(converted) }
     }
 
     suspend fun convertLivePhoto(
@@ -846,14 +942,14 @@ class AvcEncoder(
         onProgress: (Float) -> Unit,
     ): Result<TaltaVioConversionResult> {
         val preparedJob = runWorkerTask(job).getOrElse { return Result.failure(it) }
-        val probe = probeMedia(preparedJob, this::runFfmpegCommand).getOrElse { return Result.failure(it) }
-        // Any format other than DEFAULT is re-rendered through renderAnimation with DEFAULT and
+        val probe = probePreparedSource(preparedJob, ::probeSource).getOrElse { return Result.failure(it) }
+        // Any format other than DEFAULT is re-rendered through convertAnimation with DEFAULT and
         // the job's loop count.
-        if (probe.format != MediaAnimationFormat.DEFAULT) {
-            return renderAnimation(
+        if (!MediaAnimationFormat.isSame(probe.animationFormat.orEmpty(), MediaAnimationFormat.DEFAULT.value)) {
+            return convertAnimation(
                 job,
                 onProgress,
-                MediaAnimationFormat.DEFAULT,
+                MediaAnimationFormat.DEFAULT.value,
                 getLoopCount(job),
             )
         }
@@ -865,6 +961,24 @@ class AvcEncoder(
             dispatchers,
             onProgress,
         )
+    }
+
+    /** Writes the GIF at [job]'s source into [outputPath] with the job's loop count, through the worker (1029). */
+    private suspend fun convertGif(
+        job: ObbeMexJob,
+        outputPath: String,
+        dispatchers: CoroutineDispatchers,
+        onProgress: (Float) -> Unit,
+    ): Result<TaltaVioConversionResult> {
+        val worker = TaltaVioMediaPlatform.mediaScope
+            ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
+        val parameters = Bundle().apply {
+            putString("gt_source_path", job.sourcePaths.first())
+            putString("gt_output_path", outputPath)
+            putString("gt_animation_target", MediaAnimationFormat.DEFAULT.value)
+            putInt("gt_animation_total_plays", getLoopCount(job))
+        }
+        return runWorkerSession(worker, 1029, parameters, onProgress).map { TaltaVioConversionResult(it) }
     }
 
     suspend fun runFfmpegCommand(
@@ -882,8 +996,8 @@ class AvcEncoder(
         }
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(
-                TaltaVioException(
-                    FailureCategory.ExecutionEnvironment,
+                GifProcessingException(
+                    ErrorCode.ExecutionEnvironment,
                     "FFmpeg worker is unavailable",
                     details = mapOf(
                         "failure_stage" to "worker",
@@ -944,7 +1058,7 @@ class AvcEncoder(
             )
         }
 
-        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefD(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefD(this)::invoke).getOrElse {
             return Result.failure(it)
         }
         val defaultSpecs = GifOutputResolver.resolveFromSource(job, sourceInfo).getOrElse {
@@ -957,7 +1071,7 @@ class AvcEncoder(
             putOutputPlan(this, defaultSpecs)
             // Without a frame rate, pass on how long the source's last frame lasts
             if (defaultSpecs.fps == null) {
-                val timeline = sourceInfo.timeline
+                val timeline = sourceInfo.animationTiming
                 if (timeline != null) {
                     // If the source has no frame durations, or the list is empty, the key is left
                     // out of the bundle.
@@ -983,7 +1097,7 @@ class AvcEncoder(
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
 
-        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefA(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRef(this)::invoke).getOrElse {
             return Result.failure(it)
         }
         // A stored execution plan is used only when it belongs to this same job; a plan left from
@@ -995,22 +1109,17 @@ class AvcEncoder(
         // "out.mp4.frames.ffconcat".
         val concatPath = prepared.outputPath + ".frames.ffconcat"
 
-        return GifVideoConverter.convertGifToVideo(
+        return app.gif.convertGifToVideo(
             this,
-            job = job,
-            sourceInfo = sourceInfo,
-            concatPath = concatPath,
-            writeConcat = WriteFileLaunch(this),
-            deleteConcat = DeleteFileLaunch(this),
-            runCommand = RunGifExportContinuation(
-                prepared = prepared,
-                outputOptions = outputOptions,
-                engine = this,
-                sourceInfo = sourceInfo,
-                mediaScope = worker,
-                onProgress = onProgress,
-            ),
-        )
+            job,
+            sourceInfo,
+            concatPath,
+            WriteFileLaunch(this)::invoke,
+            DeleteFileLaunch(this)::invoke,
+        ) { plan ->
+            val canvas = planGifToVideoCanvas(outputOptions.widthPx ?: sourceInfo.width, outputOptions.heightPx ?: sourceInfo.height)
+            runGifExportContinuation(plan, prepared, canvas, sourceInfo, { _: String -> }, onProgress)
+        }.map { TaltaVioConversionResult(outputPath = prepared.outputPath) }
     }
 
     suspend fun transformGif(
@@ -1021,7 +1130,7 @@ class AvcEncoder(
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
 
-        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefB2(this)).getOrElse {
+        val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRefB(this)::invoke).getOrElse {
             return Result.failure(it)
         }
         val defaultSpecs = GifOutputResolver.resolveFromSource(job, sourceInfo).getOrElse {
@@ -1056,12 +1165,9 @@ class AvcEncoder(
         onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
-        val preparedInputPath = prepared.preparedInputPath
-        val outputPlan = GifOutputResolver.resolveForImageAsync(
-            job = obbeMexJob,
-            inputPath = preparedInputPath,
-            inspect = { inspectJpegGeometry(it) }
-        ).getOrElse { return Result.failure(it) }
+        val preparedInputPath = prepared.sourcePath
+        val outputPlan = GifOutputResolver.resolve(obbeMexJob, preparedInputPath, ::probeSource)
+            .getOrElse { return Result.failure(it) }
         // Both dimensions are required because the plan and the worker arguments need them.
         val finalWidth = outputPlan.widthPx
             ?: return Result.failure(IllegalArgumentException("image output width is unavailable"))
@@ -1070,7 +1176,7 @@ class AvcEncoder(
         // Without a still-image plan, one is built from the extension of the first output name,
         // e.g. "out.webp" gives "webp"; a name with no dot passes the whole name.
         val stillPlan = outputPlan.stillImage
-            ?: planStillImageOutput(ImageFormats.createRequestFor(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
+            ?: planStillImageOutput(createRequest(obbeMexJob.firstOutputName.substringAfterLast('.'), finalWidth, finalHeight))
                 .getOrElse { return Result.failure(it) }
         val client = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
@@ -1086,24 +1192,23 @@ class AvcEncoder(
             // GIF output is encoded in process; every other still format goes to the FFmpeg worker
             // under command 1011.
             val converted = (if (stillPlan.formatName == "image/gif") {
-                OperationState.execute(
-                    StillImageEncodingRequest(
-                        preparedInputPath,
-                        prepared.outputPath,
-                        stillPlan
-                    ),
-                    io,
+                StillImageEncodingRequest(
+                    preparedInputPath,
+                    prepared.outputPath,
+                    stillPlan
+                ).runExport(
+                    dispatchers,
                     onProgress,
-                    { finalizeOutput(prepared) },
-                    { message -> encoderEventFor(message) }
-                )
+                    { args, outputPath, stage, progress -> runFfmpegCommand(args, outputPath, 0L, stage, progress).map { } },
+                    { path -> File(path).delete() },
+                ).map { it.outputPath }
             } else {
                 runWorkerSession(client, 1011, imageArgs, onProgress)
             })
                 .map { outputPath ->
                     TaltaVioConversionResult(
                         outputPath = outputPath,
-                        resolvedOutputPlans = mapOf(outputPath to outputPlan.copy(stillImage = stillPlan))
+                        resolvedOutputPlans = mapOf(outputPath to outputPlan.copy(outputPlan.intent, outputPlan.widthPx, outputPlan.heightPx, outputPlan.fps, outputPlan.gifLoopArgument, outputPlan.paletteTransparency, outputPlan.lastFrameDurationMs, stillPlan))
                     )
                 }
             // A cancellation after conversion throws here and lands in the catch, so the outputs
@@ -1116,7 +1221,7 @@ class AvcEncoder(
         } catch (failure: Throwable) {
             // The prepared job is cleaned up even when the caller was cancelled.
             withContext(NonCancellable + dispatchers.io()) {
-                prepared.discardOutputs()
+                File(prepared.outputPath).delete()
             }
             // The original failure, including a CancellationException, is rethrown after cleanup
             // instead of being wrapped in a Result.
@@ -1124,7 +1229,7 @@ class AvcEncoder(
         }
         // NonCancellable lets the cleanup run even when the caller has already been cancelled.
         withContext(NonCancellable + dispatchers.io()) {
-            prepared.discardOutputs()
+            File(prepared.outputPath).delete()
         }
         return result
     }
@@ -1136,7 +1241,7 @@ class AvcEncoder(
         val prepared = runWorkerTask(obbeMexJob).getOrElse { return Result.failure(it) }
         // Frame paths are read on the io dispatcher, and any exception becomes a failed Result.
         val sourcePaths = withContext(dispatchers.io()) {
-            runCatching { obbeMexJob.imageFrameInputPaths() }
+            validateImagesContinuation(obbeMexJob)
         }.getOrElse { return Result.failure(it) }
         val outputPlan = GifOutputResolver.validateAndResolve(obbeMexJob, emptyList())
             .getOrElse { return Result.failure(it) }
@@ -1174,22 +1279,23 @@ class AvcEncoder(
    */
 
 
-  suspend fun joinGifs(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<GifFile> {
-    val output = resolveOutput(job).getOrElse { return Result.failure(it) }
-    val sourcePaths = withContext(dispatcher.io()) { job.resolveSourcePaths() }
+  suspend fun joinGifs(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> {
+    val output = prepareWorkspace(job).getOrElse { return Result.failure(it) }
+    val sourcePaths = withContext(dispatcher.io()) { validateImagesContinuation(job) }
       .getOrElse { return Result.failure(it) }
     // The first source that fails to load aborts the whole join with its failure.
     val sources = sourcePaths.map { path ->
-      loadSource(job, path, ::probeSource).getOrElse { return Result.failure(it) }
+      probeSource(path).getOrElse { return Result.failure(it) }
     }
-    val canvas = resolveJoinedCanvas(job, sources).getOrElse { return Result.failure(it) }
-    val width = canvas.width
+    // The joined canvas is the output plan resolved over all sources.
+    val canvas = GifOutputResolver.validateAndResolve(job, sources).getOrElse { return Result.failure(it) }
+    val width = canvas.widthPx
       ?: return Result.failure(IllegalArgumentException("joined GIF output width is unavailable"))
-    val height = canvas.height
+    val height = canvas.heightPx
       ?: return Result.failure(IllegalArgumentException("joined GIF output height is unavailable"))
     val worker = TaltaVioMediaPlatform.mediaScope
       ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-    val durations = frameDurations(canvas)
+    val durations = canvas.explicitFrameTimings()
     val durationsFile = File(output.outputPath + ".durations")
     val args = Bundle()
     args.putString("gt_gif_frame_durations_path", durationsFile.absolutePath)
@@ -1201,17 +1307,17 @@ class AvcEncoder(
       ArrayList(sources.map { it.animationFormat ?: "" }),
     )
     args.putString("gt_output_path", output.outputPath)
-    job.backgroundColorRgb?.let { args.putInt("gt_canvas_background_color_rgb", it) }
-    writeCanvasArgs(args, canvas)
+    job.canvasBackgroundColorRgb?.let { args.putInt("gt_canvas_background_color_rgb", it) }
+    putOutputPlan(args, canvas)
     // The durations file only lives for the worker run and is removed whatever the outcome.
     val result = try {
       withIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
       val outputPath = output.outputPath
       // Worker memory budget: one RGBA canvas plus a fixed 64 KiB overhead.
       val memoryBytes = width.toLong() * height * 4L + 65536L
-      runWorkerJob(outputPath, memoryBytes, dispatcher, { cancelled }, { message: String -> WorkerFailure(message) }) {
-        runWorker(worker, args, onProgress, canvas)
-      }
+      writeGifWithCleanup(outputPath, memoryBytes, dispatcher, { cancel() }, { path: String -> File(path).delete() }) {
+        runWorkerSession(worker, 1019, args, onProgress)
+      }.map { path -> TaltaVioConversionResult(outputPath = path, resolvedOutputPlans = mapOf(path to canvas)) }
     } catch (t: CancellationException) {
       // CancellationException is also an Exception, so it is rethrown here first; otherwise the
       // catch below would turn coroutine cancellation into a failed Result.
@@ -1225,21 +1331,9 @@ class AvcEncoder(
     return result
   }
 
-  suspend fun renderGif(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<GifFile> {
-    val output = resolveOutput(job).getOrElse { return Result.failure(it) }
-    val image = loadOutputSource(output, ::probeSource).getOrElse { return Result.failure(it) }
-    val framePlan = buildFramePlan(job, image.frameTimeline)
-    val crop = cropFor(job, image)?.let { normalizeCrop(it) }
-    val outputPath = output.outputPath
-    // Worker memory budget: four bytes per pixel plus a fixed 64 KiB overhead, without overflow.
-    val memoryBytes = saturatingAdd(saturatingMultiply(pixelCount(image), 4L), 65536L)
-    return runWorkerJob(outputPath, memoryBytes, dispatcher, { cancelled }, { message: String -> WorkerFailure(message) }) {
-      renderFrames(framePlan, image, crop, job, output, onProgress)
-    }
-  }
 
   override suspend fun probeSource(path: String): Result<ImageInfo> =
-    withContext(dispatcher.io()) { config.probe(path) }
+    withContext(dispatcher.io()) { MediaAnalyzer.analyze(path) }
 
   override suspend fun inspectGifInfo(path: String): Result<GifMediaProbeInfo> = MediaAnalyzer.analyze(path)
 
@@ -1249,54 +1343,30 @@ class AvcEncoder(
      * Volatile because cancel() may be called from a thread other than the one doing the work.
      */
 
-    private suspend fun runRemoveWatermark(i: ObbeMexJob, l: (Float) -> Unit): Result<TaltaVioConversionResult> {
-        return LivePhotoConverter.runLivePhotoConversionWithDefaults(
-            i,
-            config,
-            ::runWorkerTask,
-            { stage, g ->
-                runConversion(
-                    stage.encodingPlan,
-                    ToolPrepareKeys.getPrepareVideoKey(i.toolId),
-                    stage.checkCancelled,
-                    g,
-                    stage.conversionOptions,
-                    i.imageRequest.tab == EditorTab.Default
-                ).map { }
-            },
-            { stage, g ->
-                val outputs = stage.sourceUris
-                runListStep(outputs, stage.output.path, 1L, ToolPrepareKeys.getPreparePhotoKey(i.toolId), g).map { }
-            },
-            l,
-            { throwIfCancelled() },
-            dispatcher,
-            { cancel() }
-        )
-    }
 
+    /** Releases the frame files a same-frame export extracted. */
     override suspend fun processBatch(list: List<*>) {
-        withIo(dispatcher) {
-        }
+        releaseGifFrames(list.filterIsInstance<String>())
     }
 
-    override suspend fun decodeFile(s: String) = extractFrames(s, null, 320)
+    override suspend fun decodeFile(s: String) = probeInput(s, null, 320)
 
     private suspend fun removeWatermark(e: ObbeMexJob, f: (Float) -> Unit): Result<TaltaVioConversionResult> {
         val prepared = runWorkerTask(e)
             .getOrElse { return Result.failure(it) }
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val source = resolveSourceInfo(prepared, ::openOutput)
+        val source = resolveSourceInfo(prepared, ::probeSource)
             .getOrElse { return Result.failure(it) }
         // Every region must have been drawn against the current source dimensions.
-        if (!e.watermarkRect.all { it.matchesSource(source.width, source.height) }) {
+        if (!e.watermarkRects.all { it.matchesSource(source.width, source.height) }) {
             return Result.failure(IllegalArgumentException("remove-watermark region source dimensions are stale"))
         }
-        val outputPlan = GifOutputResolver.resolveAsync(e, prepared.sourcePath, ::throwIfCancelled)
+        val outputPlan = GifOutputResolver.resolveAsync(e, prepared.sourcePath, ::probeSource)
             .getOrElse { return Result.failure(it) }
-        val vf = WatermarkFilters.buildWatermarkRemovalFilter(e.watermarkRect)
-            .getOrElse { return Result.failure(it) }
+        // The Java form returns the Result's raw value: the filter, or a failure holding the exception.
+        val vf = WatermarkFilters.buildWatermarkRemovalFilter(e.watermarkRects)
+            .let { raw -> F4.n_2.e(raw)?.let { return Result.failure(it) } ?: raw as String }
         val extras = Bundle().apply {
             putString("gt_source_path", prepared.sourcePath)
             putString("gt_source_animation_format", source.animationFormat)
@@ -1316,7 +1386,7 @@ class AvcEncoder(
 
     override suspend fun renderStage(h: GifImageMimeMismatch): Result<String> = withContext(dispatcher.io()) {
         runCatching {
-            val descriptor = openOutput(h.source)
+            val descriptor = readInputImage(h.source)
                 ?: error("source image format is unsupported")
             // Only files whose extension disagrees with the detected format are rewritten.
             require(h.currentExtension !in descriptor.compatibleExtensions) {
@@ -1326,9 +1396,34 @@ class AvcEncoder(
             // "clip".
             val baseName = h.displayName.substringBeforeLast('.', h.displayName)
             val target = uniqueOutputFile(outputDirectory(context), baseName, descriptor.extension)
-            writeOutput(h.source, target)
+            writeStreamToFile(h.source, target)
             target.absolutePath
         }
+    }
+
+    /**
+     * Format repair as a job: each source whose extension disagrees with its content gets a copy
+     * under the extension its content has (renderStage); the copies are the outputs.
+     */
+    private suspend fun runRenderJob(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> {
+        val outputs = job.sourcePaths.mapIndexed { index, path ->
+            val file = File(path)
+            val format = withContext(dispatcher.io()) { readInputImage(OutputFile.LocalPath(path)) }
+            val mismatch = GifImageMimeMismatch(
+                OutputFile.LocalPath(path),
+                file.name,
+                file.parentFile?.name.orEmpty(),
+                file.extension.lowercase(Locale.ROOT),
+                format.extension,
+                format.compatibleExtensions,
+                format.mimeType,
+                file.length(),
+            )
+            renderStage(mismatch).getOrElse { return Result.failure(it) }
+                .also { onProgress((index + 1f) / job.sourcePaths.size) }
+        }
+        if (outputs.isEmpty()) return Result.failure(IllegalArgumentException("format repair has no source"))
+        return Result.success(TaltaVioConversionResult(outputs.first(), outputs))
     }
 
     private suspend fun prepareSourceFile(h: ObbeMexJob, i: (Float) -> Unit): Result<TaltaVioConversionResult> = withContext(dispatcher.io()) {
@@ -1364,10 +1459,17 @@ class AvcEncoder(
         flag: Boolean,
     ): Result<String> =
         withContext(dispatcher.io()) {
-            writePreview(path, tool, operation, flag)
+            runCatching {
+                // The frame is the first one, or the last when [flag] is set, turned as the tool turns it.
+                val frame = decodeAnimatedOrStill(File(path), flag) ?: error("preview frame cannot be decoded")
+                val directory = File(context.cacheDir, "taltavio_preview").apply { mkdirs() }
+                val output = uniqueFileIn(directory, sanitizeFileName(File(path).nameWithoutExtension) + ".png")
+                output.outputStream().use { applyTransform(frame, tool, operation).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+                output.absolutePath
+            }
         }
 
-    suspend fun prepareTimeline(job: ObbeMexJob, onFrame: (Float) -> Unit): Result<FilesAndDirs> {
+    suspend fun prepareTimeline(job: ObbeMexJob, onFrame: (Float) -> Unit): Result<TaltaVioConversionResult> {
         // Each step stops at the first failure, so the FFmpeg worker is checked only after
         // preparation and validation succeed.
         val prepared = runWorkerTask(job).getOrElse { return Result.failure(it) }
@@ -1378,15 +1480,25 @@ class AvcEncoder(
                 ?: return Result.failure(
                     IllegalStateException("taltavio ffmpeg worker is not configured"),
                 )
-        return SameFrameExporter.exportSameFrames(
-            encoder = this,
-            job = job,
-            outputDir = prepared.outputPath,
-            copyToDocument = FrameRunnable(this),
-            buildCache = StorageStats(this),
-            setProgress = onFrame,
-            executeFutures = GifSameFrameTask(this, ffmpeg, prepared, validated, onFrame),
-        )
+        // The cells' concat scripts are written and deleted by the file launchers; the worker (1020) joins them.
+        return exportSameFrames(
+            this,
+            job,
+            prepared.outputPath,
+            WriteFileLaunch(this)::invoke,
+            DeleteFileLaunch(this)::invoke,
+            onFrame,
+        ) { plan, segments ->
+            val args = Bundle().apply {
+                putStringArrayList("gt_source_paths", ArrayList(segments))
+                putString("gt_output_path", prepared.outputPath)
+                putString("gt_same_frame_plan_v1", kotlinx.serialization.json.Json.encodeToString(GifSameFramePlan.serializer(), plan))
+                putOutputPlan(this, validated)
+                putInt("gt_width", plan.width)
+                putInt("gt_height", plan.height)
+            }
+            runWorkerSession(ffmpeg, 1020, args, onFrame)
+        }.map { TaltaVioConversionResult(outputPath = prepared.outputPath) }
     }
 
     override suspend fun extractFrame(
@@ -1395,7 +1507,7 @@ class AvcEncoder(
         sink: suspend (Int, String) -> Unit,
     ): Result<List<String>> {
         val timeline = try {
-            withIo(dispatcher) { buildTimelineCache(path, frameIndex) }
+            withIo(dispatcher) { BuildTimelineCacheLambda(path, frameIndex, this@AvcEncoder)() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -1415,7 +1527,7 @@ class AvcEncoder(
             val videoTimelineResult =
                 settings.extractFrames(
                     request,
-                    indexedCallback(indexed, sink),
+                    IndexedCallbackLambda(indexed, sink)::invoke,
                 )
             // A partial platform result is kept once any frame has been delivered.
             if (videoTimelineResult.isSuccess || indexed.element > 0) {
@@ -1431,7 +1543,8 @@ class AvcEncoder(
                     }",
                 )
             }
-            withIo(dispatcher) { ffmpegFallback(timeline) }
+            // The worker writes into the frame directory, made here.
+            withIo(dispatcher) { timeline.frameDirectory.mkdirs() }
             // Without a configured FFmpeg worker, the platform failure is returned as the result.
             val ffmpeg = TaltaVioMediaPlatform.mediaScope ?: return videoTimelineResult
             val data =
@@ -1449,10 +1562,10 @@ class AvcEncoder(
                         160,
                     )
                 }
-            runWorkerSession(ffmpeg, 1026, data, ::onTimelineCommandProgress).onFailure { return Result.failure(it) }
+            runWorkerSession(ffmpeg, 1026, data, ::ignoreProgress).onFailure { return Result.failure(it) }
             // A successful command is not enough; every expected frame file must exist and be
             // non-empty, or the cache is reported incomplete.
-            if (!withIo(dispatcher) { allFilesNonEmpty(expectedFiles) }) {
+            if (!withIo(dispatcher) { AllFilesNonEmptyLambda(expectedFiles)() }) {
                 return Result.failure(
                     IllegalStateException("video timeline frame cache is incomplete"),
                 )
@@ -1472,24 +1585,15 @@ class AvcEncoder(
      */
     suspend fun dispatchJob(job: ObbeMexJob, listener: (Float) -> Unit, publish: Boolean): Result<TaltaVioConversionResult> {
         val result = when (operationFor(job.toolId)) {
-            ExecutionOperation.SameFramePlayback -> prepareSourceFile(job, listener)
+            ExecutionOperation.SameFramePlayback -> prepareTimeline(job, listener)
             ExecutionOperation.RenameFile -> prepareSourceFile(job, listener)
             ExecutionOperation.TextEmoji -> renderTextOverlay(job, listener)
             ExecutionOperation.AddText -> renderTextOverlays(job, listener)
             ExecutionOperation.FormatRepair -> runRenderJob(job, listener)
-            ExecutionOperation.TimelineFrames -> runTimelineEdit(
-                job,
-                listener,
-                this::timelineFrame,
-                this::timelineSize
-            )
-            ExecutionOperation.Crop -> runTimelineEdit(job, listener, this::cropFrame, this::cropSize)
-            ExecutionOperation.EncodeFrames -> runTimelineEdit(
-                job,
-                listener,
-                this::encodedFrame, this::encodedSize
-            )
-            ExecutionOperation.JoinGifs -> joinFrames(job, listener)
+            ExecutionOperation.TimelineFrames -> runTimelineJob(job, listener)
+            ExecutionOperation.Crop -> runTimelineJob(job, listener)
+            ExecutionOperation.EncodeFrames -> runTimelineJob(job, listener)
+            ExecutionOperation.JoinGifs -> joinGifs(job, listener)
             ExecutionOperation.Compress -> withPrepared(job) { prepared, worker -> compressGif(job, prepared, worker, listener) }
             ExecutionOperation.ImagesToGif -> exportFramesAsync(job, listener)
             ExecutionOperation.GifLoop -> convertLivePhoto(job, listener)
@@ -1544,15 +1648,15 @@ class AvcEncoder(
             putString("gt_gif_frame_durations_path", durationsFile.getAbsolutePath())
             putLong("gt_gif_last_frame_duration_ms", request.getLastFrameDurationMs())
             putString("gt_gif_repeat_mode", request.getRepeatMode().name)
-            putInt("gt_gif_additional_iterations", request.getRepeatExtraCount())
-            putBoolean("gt_gif_palette_transparency", request.getAlpha())
-            putBoolean("gt_gif_single_frame", request.getSampleAt())
+            putInt("gt_gif_additional_iterations", request.getAdditionalIterationCount())
+            putBoolean("gt_gif_palette_transparency", request.isPreserveTransparency())
+            putBoolean("gt_gif_single_frame", request.isSingleFrame())
             putBoolean(
                 "gt_gif_recover_complete_frames_on_decode_failure",
-                request.getRecoverCompleteFramesOnDecodeFailure()
+                request.isRecoverCompleteFramesOnDecodeFailure()
             )
-            putInt("gt_gif_max_frame_count", request.getRepeatCount())
-            putLong("gt_gif_max_duration_ms", request.getSync())
+            putInt("gt_gif_max_frame_count", request.getMaxFrameCount())
+            putLong("gt_gif_max_duration_ms", request.getMaxDurationMs())
             // With no range, neither extract key is set.
             request.getSourceFrameRange()?.let { range ->
                 putInt("gt_extract_start_frame", range.first)
@@ -1562,10 +1666,8 @@ class AvcEncoder(
         }
         // The worker callback sets this during the session, and it is read only after the session
         // succeeds.
-        var diagnosticSummary: String? = null
-        val onWorkerResult: (Bundle) -> Unit = { bundle ->
-            diagnosticSummary = bundle.getString("gt_diagnostic_summary")
-        }
+        val recoveredTruncated = Ref.BooleanRef()
+        val onWorkerResult: (Bundle) -> Unit = { bundle -> markRecoveredTruncated(recoveredTruncated, bundle) }
         try {
             val writeFailure = withIo(dispatcher) {
                 // The context is captured so the writer can check for cancellation between writes.
@@ -1573,7 +1675,7 @@ class AvcEncoder(
                 runCatching {
                     TaltaVioFfmpegProtocol.writeFrameDurations(
                         durationsFile,
-                        request.getFrameDurationsMs(),
+                        request.getFrameDurationsMs() as List<Long>,
                         { jobContext.ensureActive() }
                     )
                 }
@@ -1581,11 +1683,8 @@ class AvcEncoder(
             return if (writeFailure == null) {
                 // The output path and diagnostic summary are returned only when the worker session
                 // succeeds.
-                runWorkerSession(worker, 1028, arguments, listener, onWorkerResult).map {
-                    GifSourceNormalizationResult(
-                        outputPath = request.getOutputPath(),
-                        diagnosticSummary = diagnosticSummary
-                    )
+                runWorkerSession(worker, 1028, arguments, { progress: Float -> listener(progress) }, onWorkerResult).map {
+                    GifSourceNormalizationResult(request.getOutputPath(), recoveredTruncated.element)
                 }
             } else {
                 // runCatching also catches cancellation, so it is rethrown here to keep it from
@@ -1614,39 +1713,39 @@ class AvcEncoder(
 
 
     override suspend fun executeCommand(
-        request: GifState,
-        onProgress: (String) -> Unit
+        request: MediaSplitRequest,
+        onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
         return split(
-            state = request,
-            dispatchers = dispatchers,
-            runAvcEncoderProbe = { tile: MediaSplitTile, info: ImageInfo ->
+            request,
+            dispatchers,
+            { tile: MediaSplitTile, info: ImageInfo ->
                 try {
                     // The probe uses the playback frame rate, not the source rate. The same value
                     // goes into the failure context, so a probe failure can be matched to the fps
                     // that was tried.
-                    val playbackFps = playbackFrameRate(info)
+                    val playbackFps = resolveFrameRate(info.fps)
                     // 探测 AVC 编码能力：
                     // - width/height 取目标 tile
                     // - fps 按播放帧率探测
                     // - requireAvc=true 强制要求 AVC 编码器
-                    val result = AvcEncoderProbe.probe(
-                        width = tile.width,
-                        height = tile.height,
-                        fps = playbackFps,
-                        requireAvc = true,
-                        progressive = false,
+                    val result = AvcEncoderProbe.INSTANCE.probe(
+                        tile.width,
+                        tile.height,
+                        playbackFps,
+                        false,
+                        false,
                     ) { Logger.info("TaltaVioMedia", "split AVC probe $it") }
                     // Only the first probed encoder is used. An empty list means no usable AVC
                     // encoder, which is reported as an execution environment failure rather than
                     // falling back to another codec.
-                    val encoder = result.encoders.firstOrNull()
+                    val encoder = result.candidates.firstOrNull()
                     if (encoder == null) {
                         Result.failure(
                             GifProcessingException(
                                 code = ErrorCode.ExecutionEnvironment,
                                 message = "AVC encoding is unavailable",
-                                context = mapOf(
+                                diagnostics = mapOf(
                                     "failure_stage" to "encoder_probe",
                                     "encoder_width" to tile.width.toString(),
                                     "encoder_height" to tile.height.toString(),
@@ -1655,11 +1754,11 @@ class AvcEncoder(
                             )
                         )
                     } else {
-                        Logger.info("TaltaVioMedia", "split AVC selected playbackFps=${info.playbackFps} ${encoder.summary()}")
+                        Logger.info("TaltaVioMedia", "split AVC selected playbackFps=$playbackFps ${encoder.describe()}")
                         // The codec selector comes first and the encoder's own options follow it.
                         // For example, the list starts with "-c:v", "h264_mediacodec" and then
                         // adds the encoder arguments.
-                        Result.success(listOf("-c:v", "h264_mediacodec") + encoder.videoCodecEncodingArgs())
+                        Result.success(listOf("-c:v", "h264_mediacodec") + encoder.buildEncoderArgs())
                     }
                 } catch (throwable: Throwable) {
                     // Any throwable from probing becomes a failed Result, so split receives the
@@ -1667,25 +1766,14 @@ class AvcEncoder(
                     Result.failure(throwable)
                 }
             },
-            inspectGifInfo = { path, keepTopLayer ->
-                context.inspectGifInfo(path, keepTopLayer = keepTopLayer)
+            ::probeSource,
+            FfmpegRunner { args, outputPath, stage, reported ->
+                runFfmpegCommand(args, outputPath, request.plan.durationMs, stage, reported)
             },
-            runCommandWithArgs = { args, outputPath, stage, reported ->
-                val sourcePath = request.source.path
-                val durationMs = request.source.durationMs
-                runCommandWithArgs(
-                    args = args,
-                    outputPath = outputPath,
-                    sourcePath = sourcePath,
-                    stage = stage,
-                    onProgress = reported,
-                    durationMs = durationMs,
-                )
-            },
-            isCancelled = { cancelled },
-            onLog = { message: String -> Logger.info("TaltaVioMedia", message) },
-            onProgress = onProgress,
-        )
+            { if (cancelled) throw CancellationException("media split cancelled") },
+            { message: String -> Logger.info("TaltaVioMedia", message) },
+            onProgress,
+        ).map { outputs -> TaltaVioConversionResult(outputs.first(), outputs) }
     }
 
     suspend fun renderTextOverlay(
@@ -1699,7 +1787,7 @@ class AvcEncoder(
         }
         // Output path, plan and worker are resolved in this order. The first failure returns
         // early, so no bundle is built for a job that fails any step.
-        val outputPath = resolveTextOutputPath(job).getOrElse { return Result.failure(it) }
+        val outputPath = prepareOutputPath(job).getOrElse { return Result.failure(it) }
         val plan = GifOutputResolver.validateAndResolve(job, emptyList()).getOrElse { return Result.failure(it) }
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
@@ -1731,22 +1819,15 @@ class AvcEncoder(
         if (job.toolId != ToolId.VideoToGif && job.toolId != ToolId.LivePhotoToGif) {
             return Result.failure(IllegalArgumentException("unsupported taltavio job: ${job.toolId}"))
         }
-        val source = prepareOutputPath(job).getOrElse { return Result.failure(it) }
-        val plan = GifOutputResolver.resolveGifOutputSpec(
-            request = job,
-            sourcePath = source.sourcePath,
-            inspectGifInfo = { path, keepTopLayer ->
-                context.inspectGifInfo(path, keepTopLayer = keepTopLayer)
-            },
-        ).getOrElse { return Result.failure(it) }
+        val source = prepareWorkspace(job).getOrElse { return Result.failure(it) }
+        val plan = GifOutputResolver.resolve(job, source.sourcePath, ::probeSource)
+            .getOrElse { return Result.failure(it) }
         // The success value is not used. This call only stops the job when the plan exceeds the
-        // video-to-GIF limits.
-        VideoToGifLimits.createRequestFromPlan(plan).onFailure { return Result.failure(it) }
+        // video-to-GIF limits (the Java form returns the Result's raw value).
+        VideoToGifLimits.INSTANCE.createRequestFromPlan(plan).let { raw -> F4.n_2.e(raw)?.let { return Result.failure(it) } }
         val worker = TaltaVioMediaPlatform.mediaScope
             ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
-        val cropFilter = CropPlanner.resolveCropPlan(job) { path, keepTopLayer ->
-            context.inspectGifInfo(path, keepTopLayer = keepTopLayer)
-        }
+        val cropFilter = CropFilters.cropFilterFor(job.resolveCrop(source.sourceInfo)?.inverseRotateCrop())
         val bundle = Bundle().apply {
             putString("gt_source_path", source.sourcePath)
             putString("gt_output_path", source.outputPath)
@@ -1762,44 +1843,14 @@ class AvcEncoder(
             requireNotNull(plan.widthPx),
             requireNotNull(plan.heightPx)
         )
-        return writeGifWithCleanup(
-            outputPath = outputPath,
-            estimatedOutputBytes = estimatedOutputBytes,
-            dispatchers = dispatchers,
-            isCancelled = { cancelled },
-            onLog = { message: String -> Logger.info("TaltaVioMedia", message) },
-            encodeToInternal = {
-                runWorkerSession(worker, 1001, bundle, onProgress)
-            },
-        ).map { path ->
+        return writeGifWithCleanup(outputPath, estimatedOutputBytes, dispatchers, { cancel() }, { path: String -> File(path).delete() }) {
+            runWorkerSession(worker, 1001, bundle, onProgress)
+        }.map { path ->
             TaltaVioConversionResult(
                 outputPath = path,
                 resolvedOutputPlans = mapOf(path to plan),
             )
         }
-    }
-
-    override suspend fun runPipeline(
-        request: StickerSheetSplitRequest,
-        onProgress: (String) -> Unit
-    ): Result<TaltaVioConversionResult> {
-        // Sticker sheet cropping ignores both cancellation and per-stage progress. isCancelled
-        // always answers false, and crop progress is dropped.
-        return run(
-            request = request,
-            dispatchers = dispatchers,
-            onProgress = onProgress,
-            runCommand = { args, outputPath ->
-                runCommandWithArgs(
-                    args = args,
-                    outputPath = outputPath,
-                    sourcePath = request.sourcePath,
-                    stage = "sticker_sheet_crop",
-                    onProgress = { _: Float -> },
-                )
-            },
-            isCancelled = { _: String -> false },
-        )
     }
 
     /**
@@ -1815,7 +1866,7 @@ class AvcEncoder(
     ): Result<LivePhotoVideoPlan> = probeAvcPlan(width, height, frameCount, allowFragileRemediation, dispatcher)
 
     private fun writeStreamToFile(outputFile: OutputFile, destination: File) {
-        openSource(outputFile).use { input ->
+        openSourceStream(outputFile).use { input ->
             destination.outputStream().use { output ->
                 input.copyTo(output)
             }
@@ -1887,110 +1938,6 @@ class AvcEncoder(
         throw CancellationException("taltavio job cancelled")
     }
 
-    // Tries each probed AVC encoder candidate in turn until one produces the output.
-    private suspend fun encodeWithFallback(
-        plan: GifVideoEncodePlan,
-        operation: String,
-        onAttempt: () -> Unit,
-        callback: ToolCallback?,
-        encodingPlan: EncodingPlan?,
-        allowFragileRemediation: Boolean,
-    ): Result<String> {
-        // A failed probe here throws out of this function rather than becoming a failed Result.
-        val inputInfo = plan.sourceInfo ?: probeSource(plan.sourcePath).getOrThrow()
-        val avcPlan = when (encodingPlan) {
-            null -> probeAvcPlan(
-                plan.outputWidthPx,
-                plan.outputHeightPx,
-                plan.frameRate ?: GifVideoConverter.parseFrameRate(inputInfo.frameRate),
-                allowFragileRemediation,
-                dispatcher,
-            ).getOrElse { return Result.failure(it) }
-            // A supplied plan of another type throws instead of returning a failed Result.
-            !is AndroidGifLivePhotoVideoPlan -> throw IllegalArgumentException("Unexpected Live Photo encoding plan")
-            else -> encodingPlan
-        }
-        val geometry = avcPlan.canvas
-        val diagnostics = avcPlan.buildProbeDiagnostics()
-        // The encode uses the canvas source dimensions, but the output path and trim come from the
-        // original plan.
-        val evenPlan = plan.copy(
-            outputWidthPx = geometry.sourceWidthPx,
-            outputHeightPx = geometry.sourceHeightPx,
-        )
-        // This seeded failure is what callers get when the probe found no candidates and the loop
-        // never runs.
-        var lastResult = Result.failure<String>(
-            GifProcessingException(
-                errorCode = ErrorCode.ExecutionEnvironment,
-                message = "AVC encoding is unavailable",
-                details = diagnostics + mapOf(
-                    "failure_stage" to "encoder_probe",
-                    "failure_detail" to "no_avc_candidate",
-                ),
-            )
-        )
-        for (candidate in avcPlan.probe.candidates) {
-            onAttempt()
-            val args = evenPlan.buildEncodeArgs(
-                encoder = "h264_mediacodec",
-                videoFilter = geometry.buildVideoFilter(
-                    pixelFormat = candidate.pixelFormat.name,
-                    targetFrameRate = avcPlan.frameRate,
-                ),
-                extraArgs = null,
-                videoArgs = candidate.buildEncoderArgs() + listOf(
-                    "-bsf:v",
-                    "h264_metadata=matrix_coefficients=1:video_full_range_flag=0",
-                ),
-            )
-            Logger.i(TAG, "AVC attempt stage=$operation ${candidate.describe()}")
-            lastResult = runFfmpegCommand(
-                arguments = args,
-                outputPath = plan.outputPath,
-                inputDurationMs = plan.trim.durationMs,
-                operation = operation,
-                callback = callback,
-            )
-            Logger.i(
-                TAG,
-                "AVC result stage=$operation codec=${candidate.codecName} success=${lastResult.isSuccess} cause=" +
-                    (lastResult.exceptionOrNull()?.let { error -> error::class.simpleName } ?: "none"),
-            )
-            // A cancellation stops the loop at once, so no further encoder candidate is tried
-            // after the job is cancelled.
-            lastResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
-            if (lastResult.isSuccess) break
-        }
-        // Only the last candidate's error is kept. It is mapped and given the probe diagnostics,
-        // while cancellation still propagates unwrapped.
-        lastResult.exceptionOrNull()?.let { error ->
-            if (error is CancellationException) throw error
-            val processingError = FailureMapper.toMediaFailureOrDefault(error)
-            lastResult = Result.failure(FailureMapper.withContext(processingError, diagnostics))
-        }
-        val outputPath = lastResult.getOrElse { return Result.failure(it) }
-        return runCatching {
-            val outputInfo = probeSource(outputPath).getOrThrow()
-            // The output is checked against the plan's requested size, not the canvas size the
-            // arguments were built from. The lazy message throws the processing exception itself,
-            // so runCatching returns that error rather than an IllegalStateException.
-            check(outputInfo.width == avcPlan.requestedWidth && outputInfo.height == avcPlan.requestedHeight) {
-                throw GifProcessingException(
-                    errorCode = ErrorCode.OutputContract,
-                    message = "AVC output dimensions differ from the admitted plan",
-                    details = diagnostics + mapOf(
-                        "failure_stage" to "output_validate",
-                        "actual_width" to outputInfo.width.toString(),
-                        "actual_height" to outputInfo.height.toString(),
-                    ),
-                )
-            }
-            // The audio check runs only after the dimensions match.
-            runOutputStep { verifyAudioPreserved(plan, inputInfo) }
-            outputPath
-        }
-    }
 
     @Volatile
     private var released = false
@@ -2002,7 +1949,7 @@ class AvcEncoder(
         return when {
             // Only HEIC output needs a runtime encoder capability probe; other formats use the
             // static check.
-            request.format.mimeType != "image/heic" -> ImageFormats.checkEncodable(request)
+            request.format.mimeType != "image/heic" -> checkEncodable(request)
             else -> {
                 val encoder = StillImageEncoder(dispatchers)
                 encoder.probeCapability(request)
@@ -2012,20 +1959,21 @@ class AvcEncoder(
 
     override suspend fun writeOutput(request: StillImageEncodingRequest, onProgress: (Any?) -> Any?): Result<Any?> {
         val exportDispatchers = dispatchers
-        val runner: suspend (List<String>, String, String, (Float) -> Unit) -> Result<Any?> =
+        val runner: suspend (List<String>, String, String, (Float) -> Unit) -> Result<Unit> =
             { args, outputPath, commandStage, progress ->
-                runFfmpegCommand(args, outputPath, request.workingImagePath, commandStage, progress)
+                runFfmpegCommand(args, outputPath, request.workingImagePath, commandStage, progress).map { }
             }
-        val statusHandler = { message: String -> logStatus(message) }
-        return request.runExport(exportDispatchers, onProgress, runner, statusHandler)
+        val deleteFile = { path: String -> File(path).delete(); Unit }
+        return request.runExport(exportDispatchers, { progress: Float -> onProgress(progress) }, runner, deleteFile)
     }
 
     override suspend fun validateOutput(request: StyleComparisonRequest): Result<Any?> {
         val comparisonDispatchers = dispatchers
-        val runner: suspend (List<String>, String) -> Result<Any?> = { args, outputPath ->
-            runFfmpegCommand(args, outputPath, request.sourcePath, "style_comparison", { _: Float -> })
+        val runner: suspend (List<String>, String) -> Result<Unit> = { args, outputPath ->
+            runFfmpegCommand(args, outputPath, request.sourcePath, "style_comparison", { _: Float -> }).map { }
         }
-        return buildComparison(request, comparisonDispatchers, runner) { it: String -> isValidSpec(it) }
+        // The check claims a path for the comparison: true when nothing is left there.
+        return buildComparison(request, comparisonDispatchers, runner) { it: String -> deleteIfPresent(it) }
     }
 
     suspend fun runFfmpegCommand(
@@ -2068,7 +2016,7 @@ class AvcEncoder(
         val directory = File(context.cacheDir, "taltavio_gif_timeline").apply { mkdirs() }
         val output = File(
             directory,
-            buildAnimationKey(source.absolutePath, sha256, source.length(), source.lastModified(), plan),
+            AnimationPolicyKt.buildAnimationKey(source.absolutePath, sha256, source.length(), source.lastModified(), plan),
         )
         // With a frame count of zero the list is empty, all() is true, and an empty success
         // returns without probing or running the worker.
@@ -2292,21 +2240,14 @@ class AvcEncoder(
                 .withContext(facts),
         )
     }
-    override suspend fun applyFilter(input: String, frames: IntRange?) = extractFrames(input, frames, null)
+    override suspend fun applyFilter(input: String, frames: IntRange?) = probeInput(input, frames, null)
 
-
-    // Non-video input always passes; otherwise the result depends on both probes.
-    private suspend fun checkInputsContinuation(info: app.media.ImageInfo, plan: GifVideoEncodePlan): Boolean {
-        if (info.mediaType != MediaType.Video) {
-            return true
-        }
-        // A failing source probe returns true at once, so the output path is probed only after the
-        // source probe passes.
-        if (!runProbe(plan.sourcePath)) {
-            return true
-        }
-        return runProbe(plan.outputPath)
+    /** Deletes the frame files that [applyFilter] or [decodeFile] handed out. */
+    override suspend fun releaseGifFrames(paths: List<String>) {
+        withContext(dispatcher.io()) { paths.forEach(::deleteIfPresent) }
     }
+
+
 
     private suspend fun runGifExportContinuation(plan2: GifToVideoFfmpegPlan, job2: TaltaVioPreparedJob, dimensions: PlanDimensions, imageInfo: ImageInfo, onOutput: (String) -> Unit, onProgress: (Float) -> Unit): Result<VideoExportResult> {
         val args = Bundle().apply {
@@ -2327,21 +2268,35 @@ class AvcEncoder(
             // positive probed rate is used. With neither, the key is left out of the bundle.
             val sourceFps = when {
                 plan2.frameManifestPath != null -> 30.0
-                imageInfo.fps?.isFinite() == true && imageInfo.fps > 0.0 -> imageInfo.fps
+                imageInfo.fps?.takeIf { it.isFinite() && it > 0.0 } != null -> imageInfo.fps
                 else -> null
             }
             if (sourceFps != null) {
                 putDouble("gt_source_fps", sourceFps)
             }
-            putBoolean("gt_skip_hardware_encoder", isRunning())
+            putBoolean("gt_skip_hardware_encoder", running)
         }
         // The window estimate is sized from the output canvas, not the source. The wrapper is also
         // given a callback that deletes the output path.
         return writeGifWithCleanup(job2.outputPath, estimateWindowBytes(dimensions.outputWidthPx, dimensions.outputHeightPx), dispatchers, { this@AvcEncoder.cancel() }, { path: String -> File(path).delete() }) {
             runCommandWithResultDefault(cmd = CMD_CONVERT_GIF_TO_VIDEO, args = args, onOutput = onOutput, onProgress = onProgress)
-                .map { VideoExportResult(it) }
-        }
+        }.map { VideoExportResult(it) }
     }
+
+    /** Runs worker command [cmd] with [args]; its output path goes to [onOutput]. */
+    private suspend fun runCommandWithResultDefault(
+        cmd: Int,
+        args: Bundle,
+        onOutput: (String) -> Unit,
+        onProgress: (Float) -> Unit,
+    ): Result<String> {
+        val worker = TaltaVioMediaPlatform.mediaScope
+            ?: return Result.failure(IllegalStateException("taltavio ffmpeg worker is not configured"))
+        return runWorkerSession(worker, cmd, args, onProgress).onSuccess(onOutput)
+    }
+
+    /** Memory for one RGBA frame of [width] x [height] plus a fixed 64 KiB overhead. */
+    private fun estimateWindowBytes(width: Int, height: Int): Long = width.toLong() * height * 4L + 65536L
 
     private suspend fun inspectGifInfoResult(path: String) = inspectGifInfo(path)
 
@@ -2353,17 +2308,7 @@ class AvcEncoder(
         }
     }
 
-    private suspend fun convertGifContinuation(path: String, file: File, range: f_2, limit: Int?, onOutput: (String) -> Unit, args: Bundle): Result<List<String>> {
-        return extractFrames(path, file.absolutePath, dispatchers, { cancel() }, range, limit = limit) {
-            // Frame extraction reports no progress, so only output lines reach the caller.
-            runCommandWithResultDefault(cmd = 1017, args = args, onOutput = onOutput, onProgress = {})
-                .map { parseFramePaths(it) }
-        }
-    }
 
-    private suspend fun processFramesContinuation(frames: List<String>, path: String, args: String, onOutput: (String) -> Unit, args2: TaltaVioPreparedJob): Result<Int> {
-        return runCommandWithArgsDefault(frames, path, args2.sourcePath, args, onOutput)
-    }
 
     private suspend fun validateImagesContinuation(plan: ObbeMexJob): Result<List<String>> {
         return runCatching {
@@ -2378,9 +2323,7 @@ class AvcEncoder(
         }
     }
 
-    private suspend fun runFfmpegContinuation(durationsFile: File, outputPaths: List<String>) {
-        // ensureActive throws a CancellationException whenever it runs after the calling coroutine
-        // is cancelled.
-        TaltaVioFfmpegProtocol.writeFrameDurations(durationsFile, outputPaths, coroutineContext::ensureActive)
-    }
 }
+
+/** The file a video export wrote. */
+internal class VideoExportResult(val outputPath: String)

@@ -52,21 +52,21 @@ internal suspend fun buildComparison(
             // Each input must be non-empty and at most 41,943,040 bytes, and its hash must match
             // before it is decoded.
             check(size in 1L..41_943_040L)
-            check(hashFileAsync(FileManager, path, size).equals(sha256, ignoreCase = true))
+            check(FileManager.hashFileAsync(path, size).equals(sha256, ignoreCase = true))
             val inspection = MediaAnalyzer.analyze(path, InspectionPolicy.Input).getOrThrow()
             // Multiplying as Long keeps large dimensions from overflowing Int.
-            val pixels = inspection.size.width.toLong() * inspection.size.height
+            val pixels = inspection.imageInfo.width.toLong() * inspection.imageInfo.height
             check(pixels in 1L..safety.maxCanvasPixels)
-            check(inspection.size.frameCount == 1)
+            check(inspection.imageInfo.frameCount == 1)
             if (path == request.sourcePath) {
                 check(
-                    inspection.size.width == request.sourceWidth &&
-                        inspection.size.height == request.sourceHeight,
+                    inspection.imageInfo.width == request.sourceWidth &&
+                        inspection.imageInfo.height == request.sourceHeight,
                 )
             } else {
                 check(
-                    inspection.size.width == request.resultWidth &&
-                        inspection.size.height == request.resultHeight,
+                    inspection.imageInfo.width == request.resultWidth &&
+                        inspection.imageInfo.height == request.resultHeight,
                 )
             }
             totalSourcePixels += pixels
@@ -116,9 +116,9 @@ internal suspend fun buildComparison(
         ).getOrThrow()
         val output = MediaAnalyzer.analyze(staging, InspectionPolicy.ContainerIntegrity).getOrThrow()
         check(
-            output.format == app.media.ImageFormats.png.id() &&
-                output.size.width == layout.layoutWidth &&
-                output.size.height == layout.layoutHeight,
+            output.format == app.media.ImageFormats.PNG.contentFormat &&
+                output.imageInfo.width == layout.layoutWidth &&
+                output.imageInfo.height == layout.layoutHeight,
         )
         val bytes = FileManager.fileInfo(staging)?.size ?: 0L
         // A missing staged file counts as zero bytes and fails here.
@@ -135,6 +135,12 @@ internal suspend fun buildComparison(
         // Once the staging file has been claimed it is cleaned up on every exit, even when cancelled.
         if (promoted) withContext(NonCancellable) { check(staging) }
     }
+}
+
+/** Two cells of [cellWidth] x [cellHeight], stacked when [vertical], else side by side. */
+internal data class StyleComparisonLayout(val cellWidth: Int, val cellHeight: Int, val vertical: Boolean) {
+    val layoutWidth: Int get() = if (vertical) cellWidth else 2 * cellWidth
+    val layoutHeight: Int get() = if (vertical) 2 * cellHeight else cellHeight
 }
 
 internal fun computeLayout(

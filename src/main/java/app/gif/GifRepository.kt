@@ -1,26 +1,15 @@
 package app.gif
 
-import app.image.GifSourceNormalizationRequest
-import app.media.ImageInfo
+import app.image.MediaTransformer
+import dispatch.CoroutineDispatchers
 
 /**
- * Throws the normalization failure instead of returning it; cancelling goes through
- * downloadService.cancel.
+ * The media engine that TaltaVioMediaPlatform.factory hands out: jobs run through [encoder] (the
+ * AvcEncoder); the still-image [transformer] and file [delete] go with it.
  */
-internal suspend fun GifRepository.fetch(
-    request: GifSourceNormalizationRequest,
-    info: ImageInfo,
-    onFrame: MediaEncodeCallback
-) = Velocity.normalize(
-    request.outputPath(),
-    Velocity.packSize(info.width(), info.height()),
-    dispatchers,
-    downloadService::cancel,
-    { _: String -> },
-    progressListener,
-    limits.maxDuration(),
-) {
-    GifUtils.runSafely {
-        downloadService.encodeMedia(request, onFrame)
-    }
-}.getOrThrow()
+internal class GifRepository(
+    val dispatchers: CoroutineDispatchers,
+    val transformer: MediaTransformer,
+    val encoder: AvcEncoder,
+    val delete: suspend (String) -> Boolean,
+) : ObbeMexEngine by encoder

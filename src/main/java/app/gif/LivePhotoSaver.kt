@@ -3,6 +3,7 @@ package app.gif
 import android.content.Context
 import android.webkit.MimeTypeMap
 import app.core.FileManager
+import app.core.availableSpace
 import app.core.hashFileAsync
 import app.gif.editor.GifSourceFile
 import app.media.MediaType
@@ -12,7 +13,6 @@ import app.media.ResourceLimitException
 import app.media2.CopyResult
 import app.mediapicker.model.MediaAsset
 import com.drarinex.fire.common.LivePhotoResource
-import com.drarinex.fire.taltavio.editor.ObbeMexSupport
 import com.drarinex.fire.media.MediaAnalyzer
 import com.drarinex.fire.media.MediaProbe
 import java.io.File
@@ -31,9 +31,9 @@ suspend fun resolveLivePhoto(
     val source = File.createTempFile("live-", ".source", directory)
     var extracted = source
     try {
-        ObbeMexSupport.ensureStorageCapacity(directory.usableSpace) { start, end ->
-            saveResource(context, asset.uri, resource, source.absolutePath, start, end)
-        }
+        // The copy may take what the folder has free, less the reserve the source policy keeps.
+        val reserve = GifSourceSafetyPolicy().minimumRemainingBytes
+        saveResource(context, asset.uri, resource, source.absolutePath, directory.usableSpace - reserve, reserve)
         val imageInfo = if (resource == LivePhotoResource.Video) {
             MediaAnalyzer.analyze(source.absolutePath).getOrThrow().takeIf {
                 it.mediaType == MediaType.Video && it.mimeType?.startsWith("video/") == true
@@ -101,7 +101,7 @@ suspend fun saveResource(
     // cancellation.
     val callerContext = coroutineContext
     return runCatching {
-        MotionPhotoReader(context).extractToFile(uri, outputPath, resource, rangeStart, rangeEnd) {
+        MotionPhotoReader(context).extractToFile(uri, outputPath, resource, rangeStart, rangeEnd, { path: Any? -> FileManager.availableSpace(path as String) }) {
             callerContext.ensureActive()
         }
         // A zero-length output is deleted and reported as unavailable instead of being treated as

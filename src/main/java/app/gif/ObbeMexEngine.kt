@@ -72,5 +72,8 @@ interface ObbeMexEngine {
 
     fun isAvailable(): Boolean
 
+    /** Splits a media file into the tiles of [request]'s plan (the media split editor's run). */
+    suspend fun executeCommand(request: MediaSplitRequest, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult>
+
     fun cancel()
 }

@@ -1,7 +1,6 @@
 package app.gif
 
 import app.media.MediaDataSource
-import app.media.StorageDirectories
 import app.media2.createDefault
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.withContext
@@ -11,13 +10,11 @@ internal fun TaltaVioMediaPlatform.factory(dispatchers: CoroutineDispatchers, da
     // `factory` throws unless `init` or `attachContext` has run first.
     val ctx = appContext
         ?: throw IllegalStateException("TaltaVioMediaPlatform.init(context) must run before creating the media engine")
-    // With no data source given, one built from the application context is used.
-    val source = dataSource ?: StorageDirectories.createDefaultDataSource(ctx)
+    // The engine reads no media-library data source; the one given is handed on as it is.
     return GifRepository(
         dispatchers = dispatchers,
         transformer = createDefault(dispatchers),
-        encoder = AvcEncoder(ctx, dispatchers, source),
-        extractor = MediaExtractor(ctx, dispatchers),
+        encoder = AvcEncoder(ctx, dispatchers, dataSource),
         delete = { path -> withContext(dispatchers.io()) { File(path).delete() } },
     )
 }
