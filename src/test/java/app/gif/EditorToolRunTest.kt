@@ -1,0 +1,142 @@
+package app.gif
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import app.gif.editor.OutputImageFormat
+import app.gif.editor.ToolId
+import app.gif.editor.ToolRegistry
+import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService
+import com.drarinex.fire.media.MediaAnalyzer
+import com.drarinex.fire.taltavio.editor.FrameCadence
+import com.drarinex.fire.taltavio.editor.GifOutputResolver
+import com.drarinex.fire.taltavio.editor.ObbeMexExecutionPlan
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import app.gif.editor.ObbeMexRunResult
+import com.drarinex.fire.taltavio.editor.ProjectDefaults
+import com.lansosdk.videoeditor.MediaInfo
+import com.lansosdk.videoeditor.VideoEditor
+import dispatch.AppDispatchers
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * One job of each kind, run as RunActionPart runs a tool (platformActions.runJob = runEditorOperation on the
+ * platform's engine), through the ffmpeg worker service bound in-process.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorToolRunTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dir = Files.createTempDirectory("tools").toFile()
+    private val intent = Intent(app, TaltaVioFfmpegWorkerService::class.java)
+
+    /** Held as Android holds a created service (its handler keeps only a weak reference). */
+    private val service = Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
+
+    @Before
+    fun startPlatform() {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), service.onBind(intent))
+        TaltaVioMediaPlatform.attachContext(app)
+        TaltaVioMediaPlatform.mediaScope = { Intent(it, TaltaVioFfmpegWorkerService::class.java) }
+        // The output folder's free space, as a device reports it (the GIF writers keep a reserve).
+        val outputs = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio")
+        ShadowStatFs.registerStats(outputs, 1_000_000, 500_000, 500_000)
+    }
+
+    private fun ffmpeg(vararg args: String): String {
+        assertEquals(0, VideoEditor().executeVideoEditor(arrayOf(*args)))
+        return args.last()
+    }
+
+    private fun video() = ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", "-y", File(dir, "in.mp4").path)
+
+    private fun gif() = ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-y", File(dir, "in.gif").path)
+
+    private fun png(name: String) = ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120", "-frames:v", "1", "-y", File(dir, name).path)
+
+    /** The tool's job as the editor session builds it, for [sources], written to an [extension] file. */
+    private fun job(tool: ToolId, extension: String, vararg sources: String): ObbeMexJob =
+        ProjectDefaults.defaultSession(tool).buildRunPlan(ToolRegistry.INSTANCE.findTool(tool))
+            .copy(sourcePaths = sources.toList(), outputName = "out_${tool.name}.$extension")
+
+    /** Runs [job] as RunActionPart does, while the main looper serves the worker (its clock stays, see the worker test). */
+    private fun run(job: ObbeMexJob): ObbeMexRunResult {
+        val engine = TaltaVioMediaPlatform.factory(AppDispatchers.instance, null)
+        val runJob: suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit =
+            { j, progress, finish -> runEditorOperation(engine, j, progress, finish) }
+        val result = AtomicReference<Result<ObbeMexRunResult>?>()
+        thread {
+            result.set(runCatching {
+                var finished: ObbeMexRunResult? = null
+                runBlocking { runJob(job, {}) { finished = it } }
+                requireNotNull(finished)
+            })
+        }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (result.get() == null) {
+            check(System.currentTimeMillis() < deadline) { "tool run timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return result.get()!!.getOrThrow().also { assertNull(it.failureReason) }
+    }
+
+    private fun probe(path: String?): MediaInfo = MediaInfo(requireNotNull(path)).also { assertTrue(it.prepare()) }
+
+    @Test
+    fun videoToGif() {
+        val info = probe(run(job(ToolId.VideoToGif, "gif", video())).outputPath)
+        assertEquals("gif", info.vCodecName)
+    }
+
+    @Test
+    fun gifToGif() {
+        val info = probe(run(job(ToolId.ColorShift, "gif", gif())).outputPath)
+        assertEquals("gif", info.vCodecName)
+    }
+
+    @Test
+    fun imagesToGif() {
+        // Two images shown 100 ms each, as the images-to-GIF session sets them.
+        val job = job(ToolId.ImageToGif, "gif", png("a.png"), png("b.png"))
+        val info = probe(run(job.copy(outputIntent = job.outputIntent.copy(cadence = FrameCadence.Explicit(listOf(100L, 100L))))).outputPath)
+        assertEquals("gif", info.vCodecName)
+    }
+
+    @Test
+    fun gifToVideo() {
+        // The canvas the run admits: the GIF's output plan, kept with the job.
+        val job = job(ToolId.GifToVideo, "mp4", gif())
+        val admitted = GifOutputResolver.resolveFromSource(job, runBlocking { MediaAnalyzer.analyze(job.sourcePaths[0]) }.getOrThrow()).getOrThrow()
+        val info = probe(run(job.copy(executionPlan = ObbeMexExecutionPlan(job.id, job.sourcePaths, outputOptions = admitted))).outputPath)
+        // The worker's software encoder here (the device's AVC encoder is absent).
+        assertEquals("mpeg4", info.vCodecName)
+    }
+
+    @Test
+    fun imageFormat() {
+        val output = run(job(ToolId.ChangeImageFormat, "gif", png("c.png")).copy(outputImageFormat = OutputImageFormat.Gif)).outputPath
+        assertEquals("gif", probe(output).vCodecName)
+    }
+
+    @Test
+    fun livePhotoToVideo() {
+        val info = probe(run(job(ToolId.LivePhotoToVideo, "mp4", video())).outputPath)
+        assertEquals("h264", info.vCodecName)
+    }
+}
