@@ -63,6 +63,10 @@ object AuthConfig {
         }
     }
 
+    /** The media access controller the app installed (CoreBuilder.setArtworkSource), else the app's delegate. */
+    fun mediaAccessController(): app.media.MediaAccessController =
+        core?.artworkSource as? app.media.MediaAccessController ?: app.media.ArtworkSourceDelegate
+
     fun consentState(): PrivacyConsentManager = AppServices.consentManager
 
     fun install(builder: CoreBuilder) {

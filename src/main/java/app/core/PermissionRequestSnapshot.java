@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import platform.MediaAccessController.AccessState;
+import app.media.MediaAccessController.AccessState;
 
 /**
  * Immutable value for one permission request. Scene and stage are required, while result and
@@ -46,7 +46,7 @@ public final class PermissionRequestSnapshot {
         if (this.stage != RequestStatus.BlockByOs
                 && !Intrinsics.areEqual(this.result, PermissionResult.PermanentlyDenied.INSTANCE)) {
             AccessState state = this.mediaAccessState;
-            if (state == null || state.canRetry()) {
+            if (state == null || state.getCanRequest()) {
                 return false;
             }
         }

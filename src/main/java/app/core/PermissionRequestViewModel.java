@@ -1,6 +1,6 @@
 package app.core;
 
-import domain.MediaAccessController;
+import app.media.MediaAccessController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class PermissionRequestViewModel {
       } else {
          // Mask 13 = 1+4+8 keeps the scene, result and access state, and changes only the status
          // to Requesting.
-         this.mutableState.setValue(PermissionRequestSnapshot.copy$default(snapshot, (PermissionScene)null, RequestStatus.Requesting, (PermissionResult)null, (MediaAccessController.AccessState)null, 13, (Object)null));
+         this.mutableState.setValue(PermissionRequestSnapshot.copy$default(snapshot, (RationaleScene)null, RequestStatus.Requesting, (PermissionResult)null, (MediaAccessController.AccessState)null, 13, (Object)null));
          Logger.INSTANCE.debug("PermissionRequest", "permission_rationale_confirm scene=" + snapshot.getScene().getSceneId() + " permission=" + snapshot.getScene().getPermissionNeed().getPermissionKey());
       }
    }
@@ -88,7 +88,7 @@ public final class PermissionRequestViewModel {
          }
 
          // Mask 1 keeps only the scene; status, result and access state are replaced.
-         stateFlow.setValue(PermissionRequestSnapshot.copy$default(snapshot, (PermissionScene)null, RequestStatus.BlockByOs, PermissionResult.PermanentlyDenied.INSTANCE, accessState, 1, (Object)null));
+         stateFlow.setValue(PermissionRequestSnapshot.copy$default(snapshot, (RationaleScene)null, RequestStatus.BlockByOs, PermissionResult.PermanentlyDenied.INSTANCE, accessState, 1, (Object)null));
          Logger.INSTANCE.debug("PermissionRequest", "permission_open_settings scene=" + snapshot.getScene().getSceneId() + " permission=" + snapshot.getScene().getPermissionNeed().getPermissionKey());
       }
    }
@@ -133,12 +133,12 @@ public final class PermissionRequestViewModel {
             accessState = snapshot.getMediaAccessState();
          }
 
-         stateFlow.setValue(PermissionRequestSnapshot.copy$default(snapshot, (PermissionScene)null, status, result, accessState, 1, (Object)null));
+         stateFlow.setValue(PermissionRequestSnapshot.copy$default(snapshot, (RationaleScene)null, status, result, accessState, 1, (Object)null));
          Logger.INSTANCE.debug("PermissionRequest", "permission_request_result scene=" + snapshot.getScene().getSceneId() + " permission=" + snapshot.getScene().getPermissionNeed().getPermissionKey() + " result=" + PermissionStateKt.describeResult(result));
       }
    }
 
-   public final void showRationale(PermissionScene scene, MediaAccessController.AccessState accessState) {
+   public final void showRationale(RationaleScene scene, MediaAccessController.AccessState accessState) {
       Intrinsics.checkNotNullParameter(scene, "scene");
       // Replaces any current snapshot. Stage and result are both derived from the access state,
       // which may be null.

@@ -2,8 +2,8 @@ package app.core;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import platform.MediaAccessController.AccessLevel;
-import platform.MediaAccessController.AccessState;
+import app.media.MediaAccessController.AccessLevel;
+import app.media.MediaAccessController.AccessState;
 
 public abstract class PermissionStateKt {
     public static final String describe(PermissionResult result) {
@@ -30,7 +30,7 @@ public abstract class PermissionStateKt {
             AccessLevel level = state.getLevel();
             switch (level) {
                 case None:
-                    result = state.canRetry()
+                    result = state.getCanRequest()
                             ? new PermissionResult.Denied(true)
                             : PermissionResult.PermanentlyDenied.INSTANCE;
                     break;

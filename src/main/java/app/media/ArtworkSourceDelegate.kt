@@ -13,34 +13,39 @@ object ArtworkSourceDelegate : MediaAccessController {
 
     override val state: StateFlow<MediaAccessController.AccessState> = mutableState
 
-    override suspend fun provide(range: MediaScope): MediaAccessController.AccessState {
+    override suspend fun requestAccess(range: MediaScope): MediaAccessController.AccessState {
         val provider = delegate
         if (provider == null) {
             val result = DefaultMediaAccessController.state.value.copy(
-                range = range
+                scope = range
             )
             mutableState.value = result
             return result
         }
-        val result = provider.provide(range)
-            ?: DefaultMediaAccessController.state.value.copy(range = range)
+        val result = provider.requestAccess(range)
         mutableState.value = result
         return result
     }
 
-    override fun setRange(range: MediaScope) {
+    override fun setScope(range: MediaScope) {
         val provider = delegate
         if (provider == null) {
             mutableState.value = DefaultMediaAccessController.state.value.copy(
-                range = range
+                scope = range
             )
             return
         }
-        provider.setRange(range)
+        provider.setScope(range)
         // Publishes whatever state the provider settled on, which may differ from the range
         // requested.
         mutableState.value = provider.state.value
     }
+
+    override fun openAppSettings() {
+        delegate?.openAppSettings()
+    }
+
+    override suspend fun ensureLegacyWriteAccess(): Boolean = delegate?.ensureLegacyWriteAccess() ?: false
 
     override fun release() {
         // The provider stays attached; only detachProvider clears it.
@@ -61,7 +66,7 @@ object ArtworkSourceDelegate : MediaAccessController {
     fun attachProvider(provider: MediaAccessController) {
         delegate = provider
         // Re-applies the default range through the new provider
-        setRange()
+        setScope()
     }
 
     fun detachProvider(provider: MediaAccessController) {

@@ -1,14 +1,14 @@
 package app.ui
 
-import app.access.AuthConfig
-import app.access.MediaAccessController
+import Q3.AuthConfig
+import app.media.MediaAccessController
 import app.core.Logger
 import app.core.PermissionAction
 import app.core.PermissionRationaleAction
 import app.core.PermissionRequestSnapshot
 import app.core.PermissionRequestViewModel
 import app.core.PermissionResult
-import app.core.PermissionStage
+import app.core.RequestStatus as PermissionStage
 import app.core.RationaleScene
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
@@ -16,7 +16,8 @@ import java.util.concurrent.CancellationException
 internal class MediaPermissionController(
     private val orchestrator: PermissionRequestViewModel
 ) {
-    val state: StateFlow<PermissionRequestSnapshot?> = orchestrator.state
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<PermissionRequestSnapshot?> = orchestrator.state as StateFlow<PermissionRequestSnapshot?>
 
     suspend fun handleAction(action: PermissionRationaleAction, onGranted: () -> Unit, afterSettings: () -> Unit) {
         when (action.type) {
@@ -39,12 +40,12 @@ internal class MediaPermissionController(
                     // Any access level other than None counts as granted; a denial carries
                     // canRequest so a retry can be offered.
                     val result = if (after.level != MediaAccessController.AccessLevel.None) {
-                        PermissionResult.Granted
+                        PermissionResult.Granted.INSTANCE
                     } else {
                         PermissionResult.Denied(after.canRequest)
                     }
                     onPermissionResult(result)
-                    if (result == PermissionResult.Granted) onGranted()
+                    if (result == PermissionResult.Granted.INSTANCE) onGranted()
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
@@ -82,7 +83,7 @@ internal class MediaPermissionController(
     fun onPermissionResult(result: PermissionResult) {
         val current = AuthConfig.mediaAccessController().state.value
         orchestrator.onRequestResult(result, current)
-        if (result == PermissionResult.Granted) dispatch(PermissionAction.RequestPermission)
+        if (result == PermissionResult.Granted.INSTANCE) dispatch(PermissionAction.RequestPermission)
     }
 
     fun dispatch(action: PermissionAction = PermissionAction.Back) = orchestrator.dismissRationale(action)

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.core.ActionStyle;
-import app.core.MediaAccessState;
+import app.core.RequestStatus;
 import app.core.PermissionAction;
 import app.core.PermissionRationaleAction;
 import app.core.PermissionRequestSnapshot;
@@ -58,7 +58,7 @@ public abstract class PermissionGuideComposables {
     * Draws one permission guide card. The state defaults to NeedRationale and isLoading defaults
     * to (state == BlockByOs).
     */
-   public static final void MmPermissionGuideCard(RationaleScene scene, Function1 onAction, Modifier modifier, MediaAccessState mediaAccessState, boolean isLoading, Composer $composer, int $changed, int $default) {
+   public static final void MmPermissionGuideCard(RationaleScene scene, Function1 onAction, Modifier modifier, RequestStatus mediaAccessState, boolean isLoading, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(scene, "scene");
       Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -89,7 +89,7 @@ public abstract class PermissionGuideComposables {
       }
 
       int stateDefault = $default & 8;
-      MediaAccessState resolvedState;
+      RequestStatus resolvedState;
       if (stateDefault != 0) {
          $dirty |= 3072;
          resolvedState = mediaAccessState;
@@ -134,14 +134,14 @@ public abstract class PermissionGuideComposables {
             }
 
             if (stateDefault != 0) {
-               resolvedState = MediaAccessState.NeedRationale;
+               resolvedState = RequestStatus.NeedRationale;
             }
 
             if (($default & 16) != 0) {
                // The default isLoading depends on the resolved state, so it must run after the
                // state default. Its flag bits are then cleared (57344 = bits 13-15), which marks
                // the derived value "uncertain" rather than caller-supplied.
-               isLoading = resolvedState == MediaAccessState.BlockByOs;
+               isLoading = resolvedState == RequestStatus.BlockByOs;
                $dirty &= -57345;
             }
          }
@@ -154,19 +154,19 @@ public abstract class PermissionGuideComposables {
          // Remembered, so the scroll position survives recomposition.
          ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          String resolvedTitle = scene.getPermissionNeed().getTitle();
-         String resolvedBody = scene.getPermissionNeed().getBody();
-         String resolvedFooter = scene.getPermissionNeed().getFooter();
+         String resolvedBody = scene.getPermissionNeed().getBusinessPurpose();
+         String resolvedFooter = scene.getPermissionNeed().getImpactIfDenied();
          boolean showSettingsAction;
          // The settings branch shows when the state is BlockByOs or isLoading is true. With the
          // default isLoading, BlockByOs alone also makes isLoading true, so both conditions agree.
-         if (resolvedState != MediaAccessState.BlockByOs && !isLoading) {
+         if (resolvedState != RequestStatus.BlockByOs && !isLoading) {
             showSettingsAction = false;
          } else {
             showSettingsAction = true;
          }
 
          boolean showLoadingState;
-         if (resolvedState == MediaAccessState.Requesting) {
+         if (resolvedState == RequestStatus.Requesting) {
             showLoadingState = true;
          } else {
             showLoadingState = false;
@@ -399,12 +399,12 @@ public abstract class PermissionGuideComposables {
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          Modifier finalModifier = resolvedModifier;
-         MediaAccessState finalState = resolvedState;
+         RequestStatus finalState = resolvedState;
          boolean finalLoading = isLoading;
          // The restart lambda captures the resolved modifier, state and isLoading, not the raw
          // arguments. It passes $changed with bit 0 set so the next run takes the forced-restart
          // path.
-         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideCard(scene, onAction, finalModifier, finalState, finalLoading, $changed, $default, nextComposer, changedFlags));
+         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideCard(scene, onAction, finalModifier, finalState, finalLoading, $changed, $default, (Composer) nextComposer, (Integer) changedFlags));
       }
    }
 
@@ -420,7 +420,7 @@ public abstract class PermissionGuideComposables {
       return Unit.INSTANCE;
    }
 
-   public static final Unit restartGuideCard(RationaleScene scene, Function1 onAction, Modifier modifier, MediaAccessState mediaAccessState, boolean isLoading, int $changed, int $default, Composer $composer, int changedFlags) {
+   public static final Unit restartGuideCard(RationaleScene scene, Function1 onAction, Modifier modifier, RequestStatus mediaAccessState, boolean isLoading, int $changed, int $default, Composer $composer, int changedFlags) {
       // Re-enters the card with the forced bit set, reusing the original default mask.
       MmPermissionGuideCard(scene, onAction, modifier, mediaAccessState, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
@@ -486,7 +486,7 @@ public abstract class PermissionGuideComposables {
             ScopeUpdateScope missingScope = composer.endRestartGroup();
             if (missingScope != null) {
                Modifier finalModifier = resolvedModifier;
-               missingScope.updateScope((nextComposer, changedFlags) -> restartHostWithoutSnapshot(snapshot, onBack, onAction, finalModifier, $changed, $default, nextComposer, changedFlags));
+               missingScope.updateScope((nextComposer, changedFlags) -> restartHostWithoutSnapshot(snapshot, onBack, onAction, finalModifier, $changed, $default, (Composer) nextComposer, (Integer) changedFlags));
             }
 
             return;
@@ -502,7 +502,7 @@ public abstract class PermissionGuideComposables {
             ScopeUpdateScope inactiveScope = composer.endRestartGroup();
             if (inactiveScope != null) {
                Modifier finalModifier = resolvedModifier;
-               inactiveScope.updateScope((nextComposer, changedFlags) -> restartHostWhenInactive(snapshot, onBack, onAction, finalModifier, $changed, $default, nextComposer, changedFlags));
+               inactiveScope.updateScope((nextComposer, changedFlags) -> restartHostWhenInactive(snapshot, onBack, onAction, finalModifier, $changed, $default, (Composer) nextComposer, (Integer) changedFlags));
             }
 
             return;
@@ -520,7 +520,7 @@ public abstract class PermissionGuideComposables {
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          Modifier finalModifier = resolvedModifier;
-         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartHost(snapshot, onBack, onAction, finalModifier, $changed, $default, nextComposer, changedFlags));
+         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartHost(snapshot, onBack, onAction, finalModifier, $changed, $default, (Composer) nextComposer, (Integer) changedFlags));
       }
    }
 
@@ -545,7 +545,7 @@ public abstract class PermissionGuideComposables {
     * Full-screen wrapper around the card. Its defaults match the card's: NeedRationale, and
     * isLoading true only for BlockByOs.
     */
-   public static final void MmPermissionGuideScreen(RationaleScene scene, Function0 onBack, Function1 onAction, Modifier modifier, MediaAccessState mediaAccessState, boolean isLoading, Composer $composer, int $changed, int $default) {
+   public static final void MmPermissionGuideScreen(RationaleScene scene, Function0 onBack, Function1 onAction, Modifier modifier, RequestStatus mediaAccessState, boolean isLoading, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(scene, "scene");
       Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -582,7 +582,7 @@ public abstract class PermissionGuideComposables {
       }
 
       int stateDefault = $default & 16;
-      MediaAccessState resolvedState;
+      RequestStatus resolvedState;
       if (stateDefault != 0) {
          $dirty |= 24576;
          resolvedState = mediaAccessState;
@@ -618,11 +618,11 @@ public abstract class PermissionGuideComposables {
             // value.
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             if (stateDefault != 0) {
-               resolvedState = MediaAccessState.NeedRationale;
+               resolvedState = RequestStatus.NeedRationale;
             }
 
             if (($default & 32) != 0) {
-               isLoading = resolvedState == MediaAccessState.BlockByOs;
+               isLoading = resolvedState == RequestStatus.BlockByOs;
                $dirty &= -458753;
             }
          }
@@ -647,7 +647,7 @@ public abstract class PermissionGuideComposables {
          composer.endReplaceableGroup();
          // The system back gesture goes through the remembered callback, so it reaches the current
          // onBack.
-         MmComponents.MmBackHandler(false, backCallback, composer, 0, 1);
+         WidgetsKt.BackHandler(false, backCallback, composer, 0, 1);
          Modifier screenModifier = BackgroundKt.d(SizeKt.f(resolvedModifier, 0.0F, 1, null), SurfaceTokens.INSTANCE.getCanvas(composer, SurfaceTokens.version), null, 2, null);
          composer.startReplaceableGroup(-483455358);
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
@@ -684,7 +684,7 @@ public abstract class PermissionGuideComposables {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // onBack sits in the same slot (mask 112) here as in the top bar call, so its flags pass
          // through without shifting.
-         MmTopBars.MmTopBar(scene.getHeader(), onBack, null, false, null, null, composer, onBackBits, 60);
+         TopBarKt.TopBar(scene.getHeader(), onBack, null, false, null, null, composer, onBackBits, 60);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier weightedModifier = q.j_2.c(columnScope, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
          Spacing spacing = Spacing.INSTANCE;
@@ -744,9 +744,9 @@ public abstract class PermissionGuideComposables {
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          Modifier finalModifier = resolvedModifier;
-         MediaAccessState finalState = resolvedState;
+         RequestStatus finalState = resolvedState;
          boolean finalLoading = isLoading;
-         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideScreen(scene, onBack, onAction, finalModifier, finalState, finalLoading, $changed, $default, nextComposer, changedFlags));
+         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideScreen(scene, onBack, onAction, finalModifier, finalState, finalLoading, $changed, $default, (Composer) nextComposer, (Integer) changedFlags));
       }
    }
 
@@ -755,7 +755,7 @@ public abstract class PermissionGuideComposables {
       return Unit.INSTANCE;
    }
 
-   public static final Unit restartGuideScreen(RationaleScene scene, Function0 onBack, Function1 onAction, Modifier modifier, MediaAccessState mediaAccessState, boolean isLoading, int $changed, int $default, Composer $composer, int changedFlags) {
+   public static final Unit restartGuideScreen(RationaleScene scene, Function0 onBack, Function1 onAction, Modifier modifier, RequestStatus mediaAccessState, boolean isLoading, int $changed, int $default, Composer $composer, int changedFlags) {
       // Re-enters the screen with the forced bit set and the values that were already resolved.
       MmPermissionGuideScreen(scene, onBack, onAction, modifier, mediaAccessState, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
@@ -879,7 +879,7 @@ public abstract class PermissionGuideComposables {
 
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceableGroup();
-            MmButtons.MmButton(label, onClick, buttonModifier, enabled, disabledLabel, emphasis, null, false, null, null, null, null, composer, 384, 0, 4032);
+            ButtonsKt.AppButton(label, onClick, buttonModifier, enabled, disabledLabel, emphasis, null, false, null, null, null, null, composer, 384, 0, 4032);
          }
 
          composer.endReplaceableGroup();
@@ -896,7 +896,7 @@ public abstract class PermissionGuideComposables {
 
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideActions(actions, isLoading, showSettingsAction, allowOpenSettings, onAction, $changed, nextComposer, changedFlags));
+         scopeUpdateScope.updateScope((nextComposer, changedFlags) -> restartGuideActions(actions, isLoading, showSettingsAction, allowOpenSettings, onAction, $changed, (Composer) nextComposer, (Integer) changedFlags));
       }
    }
 
@@ -917,7 +917,7 @@ public abstract class PermissionGuideComposables {
     */
    public static final List collectSceneTexts(RationaleScene scene) {
       Intrinsics.checkNotNullParameter(scene, "scene");
-      Iterable texts = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getBody(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFooter());
+      Iterable texts = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getBusinessPurpose(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), java.util.Collections.singletonList(scene.getPermissionNeed().getImpactIfDenied()));
       Collection destination = new ArrayList<>();
       for (Object text : texts) {
          if (!StringsKt.isBlank((String) text)) {

@@ -1,9 +1,9 @@
 package com.drarinex.fire.media
 
-import access.MediaAccessController
-import access.MediaAccessController.AccessLevel
-import access.MediaAccessController.AccessState
-import access.MediaAccessController.MediaScope
+import app.media.MediaAccessController
+import app.media.MediaAccessController.AccessLevel
+import app.media.MediaAccessController.AccessState
+import app.media.MediaAccessController.MediaScope
 import android.Manifest
 import android.content.Context
 import android.content.Intent
