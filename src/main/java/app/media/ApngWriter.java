@@ -2,7 +2,7 @@ package app.media;
 
 import F4.Unit;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import U4.Function1;
 
 import V4.IntRef;
@@ -63,7 +63,7 @@ public final class ApngWriter implements FrameDecoder2 {
         for (int p10 = start + 4; p10 < end; p10++) {
             // Runs the cancellation callback whenever the absolute index is a multiple of 4096.
             if ((p10 & 0xfff) == 0) {
-                function0.c();
+                function0.invoke();
             }
             crc = PngParser.updateCrc(crc, bArr[p10]);
         }
@@ -109,7 +109,7 @@ public final class ApngWriter implements FrameDecoder2 {
         Intrinsics.h(byteSource, "byteAt");
         Intrinsics.h(function0, "checkActive");
         // Cancellation is checked before any sizing or allocation.
-        function0.c();
+        function0.invoke();
         final Payload payload = (Payload) this.payloads.get(index);
         long j = 0;
         final List sharedChunks2 = this.sharedChunks;

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts PngScanlineTracker.accept(byte[], int) to Function2 so it can serve as the inflater's
+ * Adapts PngScanlineTracker.feed(byte[], int) to Function2 so it can serve as the inflater's
  * output sink.
  */
 public final class PngDataAcceptor extends FunctionReferenceImpl implements Function2 {
     public PngDataAcceptor(Object p0) {
-        super(2, p0, PngScanlineTracker.class, "accept", "accept([BI)V", 0);
+        super(2, p0, PngScanlineTracker.class, "feed", "feed([BI)V", 0);
     }
 
     public final void invoke(byte[] p0, int p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((PngScanlineTracker) this.receiver).accept(p0, p1);
+        ((PngScanlineTracker) this.receiver).feed(p0, p1);
     }
 
     @Override

@@ -288,7 +288,7 @@ public abstract class PngDecoder {
     public static final void decodeImageData(ObjectRef<PngInflater> $inflater, ObjectRef<PngScanlineTracker> $tracker, IntRef activeWidth, IntRef activeHeight, PngHeader header, byte[] buffer, ObjectRef<String> previousDataType, final PngChunk chunk) {
         final Function2 dataSink;
         if ($inflater.element == null) {
-            $tracker.element = new PngScanlineTracker(activeWidth.element, activeHeight.element, header.getInterlace(), header.getBytesPerPixel());
+            $tracker.element = new PngScanlineTracker(activeWidth.element, activeHeight.element, header.getBitsPerPixel(), header.getInterlace());
             $inflater.element = new PngInflater();
         }
         dataSink = (bytes, count) -> consumeRow($inflater, $tracker, (byte[]) bytes, (Integer) count);

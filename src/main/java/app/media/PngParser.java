@@ -86,7 +86,7 @@ public abstract class PngParser {
         // A null byte means the data has ended. This becomes TruncatedData carrying the current
         // position.
         if (value == null) {
-            throw new MediaParseException(ErrorCode.TruncatedData, null, null, Long.valueOf(reader.getPosition()), null, 22, null);
+            throw new MediaContentException(ErrorCode.TruncatedData, null, null, Long.valueOf(reader.getPosition()), null, 22, null);
         }
         return value;
     }
@@ -283,7 +283,7 @@ public abstract class PngParser {
                     // skipped and not counted as a frame.
                     if (currentFrame.element != null) {
                         Collection ranges = (Collection) pendingData.element;
-                        ranges.add(new ApngWriter.ChunkRange(
+                        ranges.add(new ApngWriter.Range(
                                 reader.getPosition(),
                                 length32));
                     }
@@ -307,7 +307,7 @@ public abstract class PngParser {
                     expectedSequence += 1L;
                     Collection ranges = (Collection) pendingData.element;
                     // The range starts after the sequence number, so its length is length32 - 4.
-                    ranges.add(new ApngWriter.ChunkRange(
+                    ranges.add(new ApngWriter.Range(
                             reader.getPosition(),
                             length32 - 4));
                     reader.skip(length32 - 4);
@@ -335,7 +335,7 @@ public abstract class PngParser {
                         if (metadataSize > 16777216L) {
                             throw new IllegalArgumentException("PNG metadata is too large");
                         }
-                        sharedChunks.add(new ApngWriter.ChunkRange(chunkStart, length32 + 12));
+                        sharedChunks.add(new ApngWriter.Range(chunkStart, length32 + 12));
                     }
                     // tRNS marks transparency wherever it appears, even after IDAT when it is no
                     // longer kept.
@@ -389,7 +389,7 @@ public abstract class PngParser {
         int repeatCount = loopCount > 1L ? (int) (loopCount - 1L) : 0;
         AnimationTiming animationTiming = new AnimationTiming((List) durationList, loopMode, repeatCount, frameDelays);
 
-        MediaContentFormat mediaFormat = ImageFormats.INSTANCE.getPng().getFormat();
+        MediaContentFormat mediaFormat = ImageFormats.INSTANCE.getPng().getContentFormat();
         int frameCount = payloads.size();
         long totalDurationMs = animationTiming.getTotalDurationMs();
         // Uses the unadjusted delays, where zero numerators are kept. It is 0 for a single frame.
