@@ -22,8 +22,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import motionphoto.BoxRange;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -63,7 +61,7 @@ public final class MotionPhotoReader {
      */
     public static final LivePhotoDetails getDetails$lambda$0(FileInputStream stream, long offset, long length) {
         FileChannel channel = stream.getChannel();
-        BoxRange layout = MotionPhotoParser.INSTANCE.parse(new ChannelSource(channel, offset, length));
+        MotionPhotoRanges layout = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(channel, offset, length));
         Long durationMs = null;
         if (layout == null) {
             return null;
@@ -74,7 +72,7 @@ public final class MotionPhotoReader {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Long parsed;
             try {
-                retriever.setDataSource(stream.getFD(), layout.videoOffset + offset, layout.videoLength);
+                retriever.setDataSource(stream.getFD(), layout.d + offset, layout.e);
                 String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // A missing or non-numeric duration string yields null, which is reported as 0.
                 parsed = value != null ? StringsKt.toLongOrNull(value) : null;
@@ -85,7 +83,7 @@ public final class MotionPhotoReader {
         } catch (Exception e) {
             // The duration is optional; fall back to 0 when it cannot be read.
         }
-        return new LivePhotoDetails(layout.photoLength, durationMs != null ? durationMs.longValue() : 0L);
+        return new LivePhotoDetails(layout.b, durationMs != null ? durationMs.longValue() : 0L);
     }
 
     /**
@@ -179,16 +177,16 @@ public final class MotionPhotoReader {
     public static final Unit extractToFile$lambda$2(LivePhotoResource resource, MotionPhotoReader reader, String targetPath, long inputLimit, long storageReserve, Function1 availableSpace, Function0 checkCancelled, FileInputStream stream, long offset, long length) {
         try {
             FileChannel channel = stream.getChannel();
-            BoxRange layout = MotionPhotoParser.INSTANCE.parse(new ChannelSource(channel, offset, length));
+            MotionPhotoRanges layout = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(channel, offset, length));
             if (layout == null) {
                 throw new IOException("Motion Photo resources are unavailable");
             }
             switch (resource) {
                 case StillImage:
-                    reader.copyResource(stream, offset, length, layout.photoOffset, layout.photoLength, targetPath, inputLimit, storageReserve, availableSpace, checkCancelled);
+                    reader.copyResource(stream, offset, length, layout.a, layout.b, targetPath, inputLimit, storageReserve, availableSpace, checkCancelled);
                     break;
                 case Video:
-                    reader.copyResource(stream, offset, length, layout.videoOffset, layout.videoLength, targetPath, inputLimit, storageReserve, availableSpace, checkCancelled);
+                    reader.copyResource(stream, offset, length, layout.d, layout.e, targetPath, inputLimit, storageReserve, availableSpace, checkCancelled);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -202,14 +200,14 @@ public final class MotionPhotoReader {
     /**
      * offset and length are relative to baseOffset and are checked against totalLength, the window
      * length. The size limit is checked first, so an oversized part raises
-     * ResourceTooLargeException even when its range is also invalid.
+     * ResourceLimitException even when its range is also invalid.
      */
     public final void copyResource(FileInputStream stream, long baseOffset, long totalLength, long offset, long length, String targetPath, long inputLimit, long storageReserve, Function1 availableSpace, Function0 checkCancelled) throws IOException {
         if (length > inputLimit) {
-            throw new ResourceTooLargeException(length);
+            throw new ResourceLimitException(length);
         }
         checkCancelled.invoke();
-        if (!MotionPhotoRanges.isValidRange(offset, length, totalLength)) {
+        if (!RangeChecks.isValidRange(offset, length, totalLength)) {
             throw new IOException("Invalid Motion Photo resource range");
         }
         // A FileInputStream shares its position with its channel, so this sets where stream.read

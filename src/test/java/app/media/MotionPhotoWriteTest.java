@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.LivePhotoResources;
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,6 +46,12 @@ public class MotionPhotoWriteTest {
             assertEquals(MP4.length, ranges.e);
             assertEquals(1_500_000L, ranges.c);
         }
+        // The reader hands the video part back as a file of its own.
+        File extracted = new File(folder.getRoot(), "extracted.mp4");
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder.getRoot(), 1000, 1000, 1000);
+        MotionPhotoReader.extractToFile$default(new MotionPhotoReader(org.robolectric.RuntimeEnvironment.getApplication()),
+                output.getPath(), extracted.getPath(), LivePhotoResource.Video, 0L, 0L, null, null, 120, null);
+        assertArrayEquals(MP4, Files.readAllBytes(extracted.toPath()));
     }
 
     @Test
