@@ -39,7 +39,7 @@ public final class HonorProvider implements LivePhotoProvider {
     }
 
     @Override // R3.LivePhotoProvider
-    public MotionPhotoResult export(Context context, LivePhotoResources resources, File directory) {
+    public MotionPhotoResult export(Context context, LivePhotoResources resources, File directory) throws java.io.IOException {
         V4.Intrinsics.h(context, "context");
         V4.Intrinsics.h(resources, "resources");
         V4.Intrinsics.h(directory, "directory");

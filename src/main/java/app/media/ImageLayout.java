@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 

@@ -98,7 +98,7 @@ public abstract class LivePhotoComposer {
                     || result.f() != video.length()) {
                 throw new IllegalStateException("Invalid HONOR Live Photo resources");
             }
-            JpegStructureChecks.checkStructure(reader, result.g(), result.f());
+            VideoValidator.validate(reader, result.g(), result.f());
             SubRangeReader motion = new SubRangeReader(source.getChannel(), result.g(),
                     result.f(), 0L, 8, null);
             // The embedded motion resource must match the source video byte for byte

@@ -18,5 +18,5 @@ public interface LivePhotoProvider {
 
     LivePhotoSaveCapability checkSupport(Context context);
 
-    MotionPhotoResult export(Context context, LivePhotoResources resources, File directory);
+    MotionPhotoResult export(Context context, LivePhotoResources resources, File directory) throws java.io.IOException;
 }

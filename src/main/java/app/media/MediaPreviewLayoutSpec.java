@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class MediaPreviewLayoutSpec {
    public MediaPreviewLayoutSpec(j0.f_2 contentScale, Alignment alignment, int mask, DefaultConstructorMarker marker) {
       // Bit 1 defaults contentScale and bit 2 defaults alignment. Example: mask 3 gives both
       // defaults.
-      this((mask & 1) != 0 ? j0.f_2.a.a() : contentScale, (mask & 2) != 0 ? Alignment.Companion.getDefault() : alignment);
+      this((mask & 1) != 0 ? j0.f_2.a.a() : contentScale, (mask & 2) != 0 ? Alignment.Companion.getCenter() : alignment);
    }
 
    public final j0.f_2 getContentScale() {

@@ -39,7 +39,7 @@ public final class ImportCandidate {
         // With bit 16 set, the passed timestamp j is ignored and the source's default is used
         // instead. With bit 32 set, the fingerprint is ignored. For example, i = 48 applies both
         // defaults.
-        this(str, str2, str3, mediaImportSource, (i & 16) != 0 ? mediaImportSource.defaultTimestampMs() : j, (i & 32) != 0 ? null : fingerprint);
+        this(str, str2, str3, mediaImportSource, (i & 16) != 0 ? mediaImportSource.getModifiedAt() : j, (i & 32) != 0 ? null : fingerprint);
     }
 
     @Override

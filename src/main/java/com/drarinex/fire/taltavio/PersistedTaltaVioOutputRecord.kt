@@ -6,6 +6,7 @@ import com.drarinex.fire.taltavio.style.StyleComparisonExportRecord
 import com.drarinex.fire.taltavio.style.StyleComparisonSource
 import com.drarinex.fire.media.MediaAnimationSummary
 import com.drarinex.fire.mediapicker.api.MediaImportSource
+import app.taltavio.ui.OutputKind as TaltaVioOutputKind
 import kotlinx.serialization.Serializable
 
 /**
