@@ -34,6 +34,13 @@ class CloudRegionLocalTransport(private val base: String) : HttpClientConfig {
     override suspend fun get(url: String, commonParams: Map<String, String>) = send("GET", url, null, commonParams)
     override suspend fun post(url: String, params: Map<String, String>) = error("unused")
     override suspend fun putRaw(url: String, body: ByteArray, headers: Map<String, String>) = send("PUT", url, body, headers)
-    override suspend fun uploadSigned(url: String, source: String, headers: Map<String, String>, onProgress: (UploadRequest) -> Unit) = error("unused")
+    /** Downloads [url] into the file at [source], as the app's transport does. */
+    override suspend fun uploadSigned(url: String, source: String, headers: Map<String, String>, onProgress: (UploadRequest) -> Unit): ApiResponse {
+        val uri = URI(url)
+        val connection = URI("$base/${uri.host}${uri.path}").toURL().openConnection() as HttpURLConnection
+        val code = connection.responseCode
+        if (code in 200..299) connection.inputStream.use { input -> java.io.File(source).outputStream().use { input.copyTo(it) } }
+        return ApiResponse(code in 200..299, "", code)
+    }
     override suspend fun uploadSignedRange(url: String, source: String, offset: Long, headers: Map<String, String>, onProgress: (UploadRequest) -> Unit) = error("unused")
 }

@@ -1,162 +1,373 @@
 package app.cloud.task2
 
 import app.api.ApiResponse
-import app.api.CloudApiClient
-import app.cloud.task.CloudOutputFormats
+import app.api.AuthenticatedApiClient as CloudApiClient
+import app.api.HttpClientConfig
+import app.cloud.task.CapabilityProvider
+import app.cloud.task.CloudTaskQuote
+import app.cloud.task.CloudTaskQuoteItem
+import app.cloud.task.CloudTaskSpec
+import app.cloud.task.OutputKind
 import app.cloud.task.TransparentBackgroundTaskStore
-import app.cloud.task.applyOutputContract
-import app.cloud.task.outputFileName
-import app.cloud.task.resolveOutputFormat
+import app.gif.editor.GifSourceFile
+import app.gif.editor.TaltaVioOutput
+import app.media.ImageInfo
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
+import java.io.File
+import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.jsonPrimitive
 
+/**
+ * The cloud-task backend of one service (TransparentTaskRepository): tasks are created, read and cancelled under
+ * [taskBasePath] through the app's backend client, sources are put to and outputs fetched from the signed URLs the
+ * server hands out through [transfer], and the active task record is kept in [workDir] (the task-record store).
+ */
 class CloudTaskGateway(
     private val backendClient: CloudApiClient,
-    private val fileAccess: MediaFileAccess,
-    private val outputFormats: CloudOutputFormats,
-    private val taskBasePath: String,
-) {
+    private val transfer: HttpClientConfig,
+    val spec: CloudTaskSpec,
+    private val workDir: File,
+    private val taskBasePath: String = "/v1/cloud-tasks/${spec.serviceCode}",
+) : TransparentTaskRepository {
     private suspend fun <T> io(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
-    // The original source (when one is recorded) and the current source must both still match.
-    suspend fun isSourceUnchanged(record: TransparentBackgroundActiveTaskRecord): Boolean = io {
-        val original = record.originalSource
-        // A failed check of the original source returns false without checking the current source.
-        if (original != null &&
-            !markTaskStatus(original.path, original.modifiedAt, original.version, original.sha256)
-        ) {
-            false
-        } else {
-            markTaskStatus(record.sourcePath, record.sourceModifiedAt, record.sourceVersion, record.sourceSha256)
+    private val cloudJson = Json { ignoreUnknownKeys = true }
+
+    private val activeFile get() = File(workDir, "active-${spec.serviceCode}.json")
+
+    /** The active task record (the task-record store), read from its file once and then cached. */
+    @Volatile
+    private var active: TransparentBackgroundActiveTaskRecord? = null
+    private var activeLoaded = false
+
+    private fun loadActive(): TransparentBackgroundActiveTaskRecord? = synchronized(this) {
+        if (!activeLoaded) {
+            activeLoaded = true
+            active = activeFile.takeIf { it.isFile }?.readText()?.takeIf { it.isNotBlank() }?.let {
+                runCatching { cloudJson.decodeFromString(TransparentBackgroundActiveTaskRecord.serializer(), it) }.getOrNull()
+            }
         }
+        active
+    }
+
+    private fun storeActive(record: TransparentBackgroundActiveTaskRecord?) = synchronized(this) {
+        activeLoaded = true
+        active = record
+        workDir.mkdirs()
+        activeFile.writeText(record?.let { cloudJson.encodeToString(TransparentBackgroundActiveTaskRecord.serializer(), it) } ?: "")
     }
 
     suspend fun parseAiStyles(response: ApiResponse): List<AiStickerStyle> = io {
         cloudJson.decodeFromString(ListSerializer(AiStickerStyle.serializer()), response.body)
     }
 
-    suspend fun applyOutputName(
-        record: TransparentBackgroundActiveTaskRecord,
-        snapshot: TransparentBackgroundTaskSnapshot,
-    ): TransparentBackgroundActiveTaskRecord = io {
-        // Throws IllegalStateException when the requested format cannot be resolved or the
-        // snapshot carries no output contract.
-        val format = checkNotNull(requestedOutputFormat(record).resolveOutputFormat(outputFormats))
-        val adjusted = applyOutputContract(
-            format,
-            outputFormats,
-            record.outputFormatFlag,
-            checkNotNull(snapshot.outputContract).format,
-        )
-        val fileName = outputFileName(record.outputFileName, adjusted, outputFormats)
-        // An unchanged name returns the same record and skips the MIME and extension lookup.
-        if (fileName == record.outputFileName) {
-            record
-        } else {
-            val (mimeType, extension) = fileAccess.outputTypeFor(fileName)
-            record.copy(outputFileName = fileName, outputMimeType = mimeType, outputExtension = extension)
-        }
-    }
-
-    suspend fun preparePreviewUpload(
-        store: TransparentBackgroundTaskStore,
-        record: TransparentBackgroundActiveTaskRecord,
-        snapshot: TransparentBackgroundTaskSnapshot,
-    ): PreviewUpload = io {
-        // A stored task only counts if it is the same task and not bound to another remote task.
-        val current = store.load()?.takeIf {
-            it.id == record.id && (it.remoteTaskId.isBlank() || it.remoteTaskId == snapshot.taskId)
-        }
-        val base = applySnapshot(current ?: record, snapshot)
-        val useOriginal = snapshot.previewMode == PreviewMode.Original
-        // A stored preview is reused only outside Original mode and only while its file still
-        // exists; otherwise a new one is built from the source.
-        val cachedPreview = base.previewPath.takeIf { !useOriginal && !it.isBlank() && fileAccess.exists(it) }
-        val preview = if (useOriginal || cachedPreview != null) {
-            null
-        } else {
-            fileAccess.createPreview(base.sourcePath, snapshot.previewMaxSize).getOrThrow()
-        }
-        val path = when {
-            useOriginal -> base.sourcePath
-            cachedPreview != null -> cachedPreview
-            else -> preview?.path ?: ""
-        }
-        val size = fileAccess.fileSize(path)
-        // Stops with IllegalArgumentException before anything is posted when the chosen file has
-        // no bytes.
-        require(size > 0L) { "preview source is empty" }
-        val extension = preview?.extension ?: "png"
-        val fileName = when {
-            useOriginal -> base.sourceFileName
-            preview != null -> "preview-cover.$extension"
-            else -> base.previewFileName.ifBlank { "preview-cover.$extension" }
-        }
-        val mimeType = when {
-            useOriginal -> base.sourceMimeType
-            preview == null -> base.previewMimeType.ifBlank { "image/png" }
-            else -> preview.mimeType ?: "image/png"
-        }
-        val prepared = base.copy(
-            remoteTaskId = snapshot.taskId,
-            previewMode = snapshot.previewMode,
-            previewProfile = snapshot.previewProfile,
-            previewMaxSize = snapshot.previewMaxSize,
-            previewPath = path,
-            previewFileName = fileName,
-            previewMimeType = mimeType,
-            previewSizeBytes = size,
-        )
-        // The chosen preview path, name, type and size are stored before the request, so the
-        // record already describes what the backend is told about.
-        store.save(prepared)
-        val response = backendClient.postJson(
-            "$taskBasePath/${snapshot.taskId}/preview-upload",
-            buildPreviewUploadBody(fileName, mimeType, size, if (useOriginal) base.sourceSha256 else null),
-        )
-        val uploaded = parseTaskResponse(response)
-
-        // Retry until the stored task is swapped for the updated one without a concurrent change.
-        var latest: TransparentBackgroundActiveTaskRecord
-        var updated: TransparentBackgroundActiveTaskRecord
-        do {
-            // isSameActiveTask is checked against prepared, the record saved before the upload, so
-            // a task replaced during the request ends the loop with TASK_CHANGED instead of
-            // overwriting it.
-            latest = store.load()?.takeIf { isSameActiveTask(it, prepared) }
-                ?: throw CloudTaskException.Failure(
-                    "TASK_CHANGED",
-                    "active task changed while preview upload was prepared",
-                )
-            // Only progress and status come from the upload response, so any other field changed
-            // in the stored task since it was loaded is kept on each retry.
-            updated = latest.copy(remoteProgress = uploaded.progress, remoteStatus = uploaded.status)
-        } while (!store.replace(latest, updated))
-        PreviewUpload(updated, uploaded, path, size)
-    }
-
     /**
      * Both hashes run one after the other, each on the IO dispatcher.
      */
     suspend fun sha256Pair(firstPath: String, secondPath: String) =
-        io { fileAccess.sha256(firstPath) } to io { fileAccess.sha256(secondPath) }
+        io { sha256(firstPath) } to io { sha256(secondPath) }
 
-    private suspend fun markTaskStatus(
-        newSourcePath: String,
-        oldMtime: Long,
-        oldVersion: String,
-        expectedSha256: String,
-    ): Boolean = CaptureAndParseStrategy.markTaskStatus(newSourcePath, oldMtime, oldVersion, expectedSha256)
+    private fun sha256(path: String): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        File(path).inputStream().use { input ->
+            val buffer = ByteArray(64 * 1024)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
 
-    private fun applySnapshot(
+    fun getReleaseTaskScopeForTest(path: String): ReleaseTaskScope {
+        return ReleaseTaskScope(gateway = this, path = path)
+    }
+
+    class ReleaseTaskScope(
+        private val gateway: CloudTaskGateway,
+        private val path: String,
+    ) {
+        suspend fun runWithScope() {
+            // The deletion runs on the gateway's IO dispatcher, whatever context the caller suspends from.
+            gateway.io { File(path).delete() }
+        }
+    }
+
+    private fun requireSignedIn() {
+        if (!isReady()) {
+            throw TransparentBackgroundFailure.RecoveryFailure(
+                "ACCOUNT_REQUIRED", "sign in to run the cloud task", FailureKind.LoginRequired, IllegalStateException("not signed in"),
+            )
+        }
+    }
+
+    override fun isReady(): Boolean = backendClient.currentIdentity().let {
+        it.accountNo.isNotBlank() && it.appAccountSession.isNotBlank()
+    }
+
+    override fun accountNo(): String = backendClient.currentIdentity().accountNo
+
+    override fun getTaskStore(): OutputKind = spec.outputKind
+
+    override fun getCurrentTaskId(): String = loadActive()?.latestRemoteTaskId.orEmpty()
+
+    override fun hasActiveTask(): Boolean = loadActive() != null
+
+    override suspend fun fetchTaskSnapshot(taskId: String): TransparentBackgroundTaskSnapshot = io {
+        CloudTaskMapper.parseTaskOrThrow(backendClient.getWithIdentity("$taskBasePath/$taskId"))
+    }
+
+    /** Creates the record's task on the server (or reads it again when it has one). */
+    override suspend fun submitTaskRecord(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot {
+        requireSignedIn()
+        if (record.latestRemoteTaskId.isNotBlank()) return fetchTaskSnapshot(record.latestRemoteTaskId)
+        val body = CloudTaskMapper.buildUploadObject(record).toString()
+        return io { CloudTaskMapper.parseTaskOrThrow(backendClient.postJson(taskBasePath, body)) }
+    }
+
+    override suspend fun applyTaskUpdate(
         record: TransparentBackgroundActiveTaskRecord,
         snapshot: TransparentBackgroundTaskSnapshot,
-    ): TransparentBackgroundActiveTaskRecord = record.copy(
-        remoteTaskId = snapshot.taskId,
-        remoteStatus = snapshot.status,
-        remoteProgress = snapshot.progress,
-    )
+    ): TransparentBackgroundActiveTaskRecord {
+        val updated = record.copy(taskId = snapshot.taskId.ifBlank { record.taskId }, lastStatus = snapshot.status)
+        io { storeActive(updated) }
+        return updated
+    }
+
+    override suspend fun uploadTaskInput(
+        inputPath: String,
+        sizeBytes: Long,
+        uploadPlan: TransparentBackgroundUploadPlan,
+        onProgress: (Any?) -> Any?,
+    ): Any? = io {
+        val bytes = File(inputPath).readBytes()
+        check(bytes.size.toLong() == sizeBytes) { "source changed since the task was created" }
+        @Suppress("UNCHECKED_CAST")
+        val response = transfer.putRaw(uploadPlan.url, bytes, uploadPlan.headers as Map<String, String>)
+        check(response.isSuccessful) { "signed upload failed (${response.statusCode})" }
+        onProgress(sizeBytes)
+        response
+    }
+
+    /** Fetches the finished task's output into the record's output path, then clears the active task. */
+    override suspend fun publishTaskRecord(record: TransparentBackgroundActiveTaskRecord): TaltaVioOutput {
+        val snapshot = fetchTaskSnapshot(record.latestRemoteTaskId)
+        val url = snapshot.downloadUrl ?: throw TransparentBackgroundFailure.ServiceFailure(
+            "OUTPUT_MISSING", "the finished task gives no output", null, 4, null,
+        )
+        return io {
+            val temporary = File(record.temporaryPath)
+            temporary.parentFile?.mkdirs()
+            val response = transfer.uploadSigned(url, temporary.path, emptyMap()) { }
+            check(response.isSuccessful && temporary.length() > 0L) { "output download failed (${response.statusCode})" }
+            val output = File(record.outputPath)
+            check(temporary.renameTo(output)) { "output could not be kept" }
+            storeActive(null)
+            TaltaVioOutput(output.path, output.name, sizeBytes = output.length(), contentType = snapshot.outputContentType)
+        }
+    }
+
+    /** The new task's record for a source: its file, hash, media facts and the output it is to be saved as. */
+    override suspend fun createTaskWithAsset(
+        source: GifSourceFile,
+        outputName: String,
+        imageInfo: ImageInfo,
+        editorSnapshot: TransparentBackgroundEditorSnapshot,
+    ): TransparentBackgroundActiveTaskRecord {
+        requireSignedIn()
+        return io {
+            val path = source.localPathOrUri
+            val file = File(path)
+            if (!file.isFile) {
+                throw TransparentBackgroundFailure.InputFailure("SOURCE_UNAVAILABLE", "Source is unavailable", null, 4, null)
+            }
+            val outputDir = File(workDir, "output").apply { mkdirs() }
+            TransparentBackgroundActiveTaskRecord(
+                serviceCode = spec.serviceCode,
+                clientRequestId = CloudTaskMapper.randomTaskId(spec.serviceCode),
+                accountNo = accountNo(),
+                sourcePath = path,
+                sourceName = source.displayName,
+                contentType = source.mimeType,
+                sizeBytes = file.length(),
+                sourceVersion = source.sourceVersion.orEmpty(),
+                sourceSha256 = sha256(path),
+                sourceWidth = imageInfo.width,
+                sourceHeight = imageInfo.height,
+                sourceFrameCount = imageInfo.frameCount,
+                sourceDurationMs = imageInfo.durationMs,
+                sourceAnimated = imageInfo.frameCount > 1,
+                editorOutputBaseName = editorSnapshot.outputBaseName,
+                editorOutputNameSource = editorSnapshot.outputNameSource.name,
+                editorOutputSuffixSeparator = editorSnapshot.outputSuffixSeparator,
+                editorIncludeOutputSuffix = editorSnapshot.includeOutputSuffix,
+                outputFileName = outputName,
+                outputPath = File(outputDir, outputName).path,
+                temporaryPath = File(outputDir, "$outputName.part").path,
+                stickerStyle = editorSnapshot.stickerStyle,
+            ).also { storeActive(it) }
+        }
+    }
+
+    /** The service's quote for the sources: what each costs and what the account holds. */
+    override suspend fun quoteSources(sources: List<GifSourceFile>, style: AiStickerStyle?): CloudTaskQuote {
+        requireSignedIn()
+        val items = JsonArray(sources.map { source ->
+            CloudTaskMapper.buildUploadObject(
+                TransparentBackgroundActiveTaskRecord(
+                    clientRequestId = "", sourcePath = source.localPathOrUri, sourceName = source.displayName,
+                    contentType = source.mimeType, sizeBytes = File(source.localPathOrUri).length(), sourceSha256 = "",
+                    sourceWidth = 0, sourceHeight = 0, sourceFrameCount = 1, sourceDurationMs = 0, sourceAnimated = false,
+                    outputFileName = "", outputPath = "", temporaryPath = "",
+                ),
+            )
+        })
+        val response = io { backendClient.postJson("$taskBasePath/quotes", "{\"items\":$items}") }
+        check(response.isSuccessful) { "quote failed (${response.statusCode})" }
+        val root = cloudJson.parseToJsonElement(response.body).jsonObject
+        val costs = root["items"]!!.jsonArray.map { it.jsonObject["estimated_credits"]!!.jsonPrimitive.long }
+        return CloudTaskQuote(
+            accountNo(),
+            sources.mapIndexed { index, source ->
+                CloudTaskQuoteItem(source, costs[index], costs[index], ImageInfo(0, 0, format = null, totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = 0), null)
+            },
+            root["available_credits"]!!.jsonPrimitive.long,
+            0L,
+            root["expires_at_millis"]!!.jsonPrimitive.long,
+            style,
+        )
+    }
+
+    override suspend fun syncTaskRecords(): Result<List<AiStickerStyle>> = runCatching {
+        val response = io { backendClient.getWithIdentity("$taskBasePath/styles") }
+        check(response.isSuccessful) { "style list failed (${response.statusCode})" }
+        parseAiStyles(response)
+    }
+
+    override suspend fun findTaskRecord(taskId: String): Any? = io { loadActive()?.takeIf { it.latestRemoteTaskId == taskId } }
+
+    override suspend fun deleteRemoteTask(taskId: String): Any? = io {
+        if (taskId.isNotBlank()) {
+            CloudTaskMapper.parseTaskOrThrow(backendClient.postJson("$taskBasePath/$taskId/cancel", "{}"))
+        }
+        loadActive()?.takeIf { it.latestRemoteTaskId == taskId }?.let { storeActive(null) }
+    }
+
+    override suspend fun deleteRemoteTaskRecord(record: TransparentBackgroundActiveTaskRecord): Any? =
+        deleteRemoteTask(record.latestRemoteTaskId)
+
+    override suspend fun refreshTaskRecord(record: TransparentBackgroundActiveTaskRecord): Any? =
+        applyTaskUpdate(record, fetchTaskSnapshot(record.latestRemoteTaskId))
+
+    override suspend fun fetchTaskByPath(path: String): Any? = io { loadActive()?.takeIf { it.sourcePath == path } }
+
+    override suspend fun deleteStaticTaskByPath(path: String): Any? = io {
+        loadActive()?.takeIf { it.sourcePath == path }?.let { storeActive(null) }
+    }
+
+    override suspend fun loadPendingTasks(): Any? = io { listOfNotNull(loadActive()?.takeIf { it.lastStatus != TaskStatus.Success }) }
+
+    override suspend fun loadCompletedTasks(): Any? = io { listOfNotNull(loadActive()?.takeIf { it.lastStatus == TaskStatus.Success }) }
+
+    override suspend fun resumePendingTasks(): Any? = (loadPendingTasks() as List<*>).map {
+        refreshTaskRecord(it as TransparentBackgroundActiveTaskRecord)
+    }
+
+    override suspend fun saveTaskRecord(record: TransparentBackgroundActiveTaskRecord): Any? = io { storeActive(record) }
+
+    override suspend fun replaceTaskRecord(
+        expected: TransparentBackgroundActiveTaskRecord,
+        replacement: TransparentBackgroundActiveTaskRecord,
+    ): Any? = io { replaceActive(expected, replacement) }
+
+    private fun replaceActive(expected: TransparentBackgroundActiveTaskRecord, replacement: TransparentBackgroundActiveTaskRecord?): Boolean =
+        synchronized(this) {
+            (loadActive() == expected).also { if (it) storeActive(replacement) }
+        }
+
+    override suspend fun replaceTaskId(oldTaskId: String, newTaskId: String): Any? = io {
+        loadActive()?.takeIf { it.taskId == oldTaskId }?.let { storeActive(it.copy(taskId = newTaskId)) }
+    }
+
+    override suspend fun updateTaskRecordStatus(
+        record: TransparentBackgroundActiveTaskRecord,
+        snapshot: TransparentBackgroundTaskSnapshot,
+        store: TransparentBackgroundTaskStore,
+    ): Any? = record.copy(lastStatus = snapshot.status).also { updated ->
+        (store as? TransparentTaskRepository)?.saveTaskRecord(updated)
+    }
+
+    override suspend fun clearActiveTaskRecordIfMatches(
+        record: TransparentBackgroundActiveTaskRecord,
+        matches: (TransparentBackgroundActiveTaskRecord) -> Boolean,
+    ): Any? = io { loadActive()?.takeIf { it.clientRequestId == record.clientRequestId && matches(it) }?.let { storeActive(null) } }
+
+    override suspend fun updateTaskRecordIfMatches(
+        record: TransparentBackgroundActiveTaskRecord,
+        snapshot: TransparentBackgroundTaskSnapshot,
+        matches: (TransparentBackgroundActiveTaskRecord) -> Boolean,
+    ): Any? = if (matches(record)) applyTaskUpdate(record, snapshot) else record
+
+    override suspend fun replaceTaskRecordIfMatches(
+        record: TransparentBackgroundActiveTaskRecord,
+        snapshot: TransparentBackgroundTaskSnapshot,
+        matches: (TransparentBackgroundActiveTaskRecord) -> Boolean,
+    ): Any? = io { loadActive()?.takeIf(matches)?.let { replaceActive(it, record.copy(lastStatus = snapshot.status)) } ?: false }
+
+    override suspend fun createTaskFromInput(inputPath: String, usageEntry: CloudUsageEntry): Any? =
+        loadActive()?.takeIf { it.sourcePath == inputPath }?.let {
+            submitTaskRecord(it.copy(quoteChargeNo = usageEntry.chargeNo))
+        }
+
+    override suspend fun createStickerTasks(inputs: List<*>, style: AiStickerStyle): Any? = inputs.map { input ->
+        submitTaskRecord((input as TransparentBackgroundActiveTaskRecord).copy(stickerStyle = style))
+    }
+
+    override suspend fun runTaskRequest(request: TaltaVioOutput, onProgress: (Any?) -> Any?): Any? =
+        loadActive()?.let { publishTaskRecord(it) }?.also { onProgress(it) }
+
+    override suspend fun registerTaskAsset(path: String, fileName: String, sizeBytes: Long): Any? =
+        io { File(path).takeIf { it.isFile && it.length() == sizeBytes }?.let { sha256(path) } }
+
+    // The store's members (TransparentBackgroundTaskStore), over the same record file.
+
+    override suspend fun pause(p0: TransparentBackgroundActiveTaskRecord): Any? = io { storeActive(p0.copy(cancelPending = true)) }
+
+    override suspend fun resume(p0: TransparentBackgroundActiveTaskRecord): Any? = io { storeActive(p0.copy(cancelPending = false)) }
+
+    override suspend fun replace(p0: TransparentBackgroundActiveTaskRecord, p1: TransparentBackgroundActiveTaskRecord): Any? =
+        io { replaceActive(p0, p1) }
+
+    override suspend fun restoreActive(): Any? = io { loadActive() }
+
+    override suspend fun updateProgress(
+        p0: TransparentBackgroundActiveTaskRecord,
+        p1: String,
+        p2: TransparentBackgroundEditorSnapshot,
+    ): Any? = io { storeActive(p0.copy(lastStatus = CloudTaskMapper.parseTaskStatus(p1))) }
+
+    override suspend fun discard(p0: TransparentBackgroundActiveTaskRecord): Any? = io { replaceActive(p0, null) }
+}
+
+/** The platform's CapabilityProvider: one gateway a service, over the app's backend client and transfers. */
+class CloudTaskGatewayProvider(
+    private val backendClient: CloudApiClient,
+    private val transfer: HttpClientConfig,
+    private val workDir: File,
+) : CapabilityProvider {
+    private val gateways = HashMap<String, CloudTaskGateway>()
+
+    @Synchronized
+    override fun resolve(spec: CloudTaskSpec): TransparentTaskRepository =
+        gateways.getOrPut(spec.serviceCode) { CloudTaskGateway(backendClient, transfer, spec, File(workDir, spec.serviceCode)) }
 }

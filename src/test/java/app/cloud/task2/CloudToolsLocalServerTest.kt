@@ -1,0 +1,90 @@
+package app.cloud.task2
+
+import Q3.AppInfo
+import Q3.AuthConfig
+import Q3.CoreBuilder
+import Q3.SessionStore
+import app.api.AuthenticatedApiClient
+import app.cloud.task.CloudTaskSpec
+import app.cloud.task.CloudTaskSpecs
+import app.core.KeyValueStore
+import app.gif.editor.GifSourceFile
+import app.gif.editor.NamingMode
+import app.media.ImageInfo
+import cloudregion.CloudRegionLocalTransport
+import com.drarinex.localserver.CloudEndpoints
+import com.drarinex.localserver.LocalServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Each of the five cloud tools, signed in, runs through TaskController against the local server to a saved output. */
+@RunWith(RobolectricTestRunner::class)
+class CloudToolsLocalServerTest {
+    private lateinit var server: LocalServer
+    private lateinit var endpoints: CloudEndpoints
+    private val dir: File get() = RuntimeEnvironment.getApplication().filesDir
+
+    @Before
+    fun signIn() {
+        server = LocalServer.start()
+        endpoints = CloudEndpoints.install(server, "api.local")
+        KeyValueStore.init(dir)
+        AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig("api.local") })
+        SessionStore().updateSession("42", "sess", 1L)
+        endpoints.setCredits("42", 10)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** A 4x4 white picture with a red 2x2 middle, run through the spec's tool; the saved output. */
+    private fun output(spec: CloudTaskSpec): File = runBlocking {
+        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
+        for (i in 0 until 16) picture.setRGB(i % 4, i / 4, if (i % 4 in 1..2 && i / 4 in 1..2) 0xff0000 else 0xffffff)
+        val source = File(dir, "a.png").also { ImageIO.write(picture, "png", it) }
+        val gateway = CloudTaskGatewayProvider(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), CloudRegionLocalTransport(server.base()), dir)
+            .resolve(spec)
+        val input = TransparentBackgroundNewTaskInput(
+            GifSourceFile(source.toURI().toString(), "a.png", "image/png", source.length(), source.path, null, "v1", null, null, null, null, null),
+            "a_out", ImageInfo(width = 4, height = 4, format = "png", totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = source.length()),
+            TransparentBackgroundEditorSnapshot("a", NamingMode.SourceFile, "_", true, null),
+        )
+        val outcome = TaskController(gateway, gateway).resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
+        File((outcome as TaskState.Completed).output.path)
+    }
+
+    private fun run(spec: CloudTaskSpec): BufferedImage = ImageIO.read(output(spec))
+
+    @Test
+    fun transparentBackgroundClearsTheBackground() {
+        val out = run(CloudTaskSpecs.imageBackgroundRemoveSpec)
+        assertEquals(listOf(0, 0xffff0000.toInt()), listOf(out.getRGB(0, 0), out.getRGB(1, 1)))
+    }
+
+    @Test
+    fun clarityDoublesTheSize() = assertEquals(8, run(CloudTaskSpecs.imageClarityRestoreSpec).width)
+
+    @Test
+    fun photoStyleTurnsTheColours() = assertEquals(0xff00ffff.toInt(), run(CloudTaskSpecs.aiImageStyleTransferSpec).getRGB(1, 1))
+
+    @Test
+    fun nineStickersMakeAThreeByThreeSheet() {
+        val sheet = run(CloudTaskSpecs.aiImageToStickersSpec)
+        assertEquals(listOf(12, 12, 0xffff0000.toInt()), listOf(sheet.width, sheet.height, sheet.getRGB(9, 9)))
+    }
+
+    @Test
+    fun animatePhotoMakesAGif() {
+        val reader = ImageIO.getImageReadersByFormatName("gif").next()
+        ImageIO.createImageInputStream(output(CloudTaskSpecs.aiImageToGifSpec)).use { reader.input = it; assertEquals(2, reader.getNumImages(true)) }
+    }
+}
