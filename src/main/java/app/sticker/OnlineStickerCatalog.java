@@ -1,5 +1,8 @@
 package app.sticker;
 
+import com.drarinex.fire.taltavio.online.OnlineSticker;
+import com.drarinex.fire.taltavio.online.OnlineStickerCategory;
+
 import java.util.List;
 
 /**
@@ -7,11 +10,11 @@ import java.util.List;
  * catalog's equals and hashCode results.
  */
 public final class OnlineStickerCatalog {
-    public final List stickers;
-    public final List categories;
+    public final List<OnlineSticker> stickers;
+    public final List<OnlineStickerCategory> categories;
     public final OnlineStickerDownloadPolicy downloadPolicy;
 
-    public OnlineStickerCatalog(List list, List list2, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy) {
+    public OnlineStickerCatalog(List<OnlineSticker> list, List<OnlineStickerCategory> list2, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy) {
         V4.Intrinsics.checkNotNullParameter(list, "stickers");
         V4.Intrinsics.checkNotNullParameter(list2, "categories");
         V4.Intrinsics.checkNotNullParameter(onlineStickerDownloadPolicy, "downloadPolicy");
@@ -20,11 +23,11 @@ public final class OnlineStickerCatalog {
         this.downloadPolicy = onlineStickerDownloadPolicy;
     }
 
-    public final List getStickers() {
+    public final List<OnlineSticker> getStickers() {
         return this.stickers;
     }
 
-    public final List getCategories() {
+    public final List<OnlineStickerCategory> getCategories() {
         return this.categories;
     }
 

@@ -6,22 +6,22 @@ package app.sticker;
  */
 public final class OnlineStickerRuntime {
     public static final int MAX_PARALLEL = 8;
-    public final StickerService service;
+    public final OnlineStickerService service;
     public final OnlineStickerPlatformActions platformActions;
 
-    public OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions) {
+    public OnlineStickerRuntime(OnlineStickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions) {
         V4.Intrinsics.checkNotNullParameter(onlineStickerPlatformActions, "platformActions");
         this.service = stickerService;
         this.platformActions = onlineStickerPlatformActions;
     }
 
-    public /* synthetic */ OnlineStickerRuntime(StickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ OnlineStickerRuntime(OnlineStickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 substitutes an instance with all three callbacks null rather than passing null,
         // which keeps platformActions non-null.
-        this((i & 1) != 0 ? null : stickerService, (i & 2) != 0 ? new OnlineStickerPlatformActions(null, null, null, 7, null) : onlineStickerPlatformActions);
+        this((i & 1) != 0 ? null : stickerService, (i & 2) != 0 ? new OnlineStickerPlatformActions(null, null, null) : onlineStickerPlatformActions);
     }
 
-    public final StickerService getService() {
+    public final OnlineStickerService getService() {
         return this.service;
     }
 
@@ -49,7 +49,7 @@ public final class OnlineStickerRuntime {
 
     @Override
     public int hashCode() {
-        StickerService service = this.service;
+        OnlineStickerService service = this.service;
         // The platformActions field is hashed without a null check, which relies on the
         // constructor's check.
         return (service == null ? 0 : service.hashCode()) * 31 + this.platformActions.hashCode();

@@ -2,7 +2,7 @@ package app.sticker
 
 import app.api.AuthenticatedApiClient
 import app.api.encodePathSegment
-import app.auth.AuthConfig
+import Q3.AuthConfig
 import app.core.Logger
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
@@ -16,23 +16,23 @@ import java.util.concurrent.CancellationException
 class OnlineStickerService(
     private val backendClient: AuthenticatedApiClient,
     private val dispatchers: CoroutineDispatchers,
-    private val tkProvider: () -> String = { AuthConfig.current().token() },
+    private val tkProvider: () -> String = { AuthConfig.sessionStore.snapshot.appAccountSession },
     private val failureLogger: (String) -> Unit = { message ->
         Logger.debug(TAG, message)
     },
 ) : StickerRemoteApi {
-    override suspend fun completeDownload(downloadId: String) = runWithFailureLog {
+    override suspend fun completeDownload(downloadId: String): Result<Long?> = runWithFailureLog {
         require(downloadId.isNotBlank()) { "download id is empty" }
         val endpoint = "/v1/bqb/download-authorizations/${encodePathSegment(downloadId)}/complete"
         // The completion request carries no fields of its own; the download id travels only in the
         // path.
         val requestBody = backendClient.buildJsonBody(
             fields = emptyMap(),
-            feature = FEATURE,
+            refer = FEATURE,
         )
         val response = backendClient.postJson(endpoint, requestBody)
         withIo(dispatchers) {
-            parseCompletion(response, downloadId)
+            StickerResponseKt.parseCompletion(response, downloadId)
         }
     }
 
@@ -40,7 +40,7 @@ class OnlineStickerService(
         stickerId: String,
         clientRequestId: String,
         acceptedCredits: Long,
-    ): Result<OnlineStickerAuthorization> {
+    ): Result<OnlineStickerDownloadAuthorization> {
         return runWithFailureLog {
             require(stickerId.isNotBlank()) { "sticker id is empty" }
             require(clientRequestId.isNotBlank()) { "client request id is empty" }
@@ -53,11 +53,11 @@ class OnlineStickerService(
                     "client_request_id" to JsonPrimitive(clientRequestId),
                     "accepted_credits" to JsonPrimitive(acceptedCredits),
                 ),
-                feature = FEATURE,
+                refer = FEATURE,
             )
             val response = backendClient.postJson(endpoint, requestBody)
             withIo(dispatchers) {
-                parseAuthorization(response)
+                StickerResponseKt.parseAuthorization(response)
             }
         }
     }
@@ -71,16 +71,15 @@ class OnlineStickerService(
             // toModel returns null is dropped from the catalog.
             val response = backendClient.postForm(
                 path = HOT_BQB_PATH,
-                fields = params,
-                feature = FEATURE,
-                useCache = false,
+                params = params,
+                refer = FEATURE,
             )
             withIo(dispatchers) {
-                val stickers = parseStickerResponseDto(response)
+                val stickers = StickerResponseKt.parseStickerResponseDto(response)
                 OnlineStickerCatalog(
-                    stickers = stickers.bqbList.mapNotNull { sticker -> sticker.toModel() },
-                    categories = stickers.categoryList.mapNotNull { category -> category.toModel() },
-                    freeMode = stickers.freeMode.toFreeMode(),
+                    stickers.bqbList.mapNotNull { sticker -> sticker.toOnlineSticker() },
+                    stickers.categoryList.mapNotNull { category -> category.toCategory() },
+                    StickerResponseKt.toDownloadPolicy(stickers.downloadPolicy),
                 )
             }
         }
@@ -95,16 +94,15 @@ class OnlineStickerService(
             )
             val response = backendClient.postForm(
                 path = CATEGORY_BQB_PATH,
-                fields = params,
-                feature = FEATURE,
-                useCache = false,
+                params = params,
+                refer = FEATURE,
             )
             withIo(dispatchers) {
-                val payload = parseStickerResponseDto(response)
+                val payload = StickerResponseKt.parseStickerResponseDto(response)
                 OnlineStickerCatalog(
-                    stickers = payload.bqbList.mapNotNull { sticker -> sticker.toModel() },
-                    categories = payload.categoryList.mapNotNull { category -> category.toModel() },
-                    freeMode = payload.freeMode.toFreeMode(),
+                    payload.bqbList.mapNotNull { sticker -> sticker.toOnlineSticker() },
+                    payload.categoryList.mapNotNull { category -> category.toCategory() },
+                    StickerResponseKt.toDownloadPolicy(payload.downloadPolicy),
                 )
             }
         }
@@ -122,23 +120,23 @@ class OnlineStickerService(
                 fields = mapOf(
                     "charge_no" to JsonPrimitive(chargeNo),
                 ),
-                feature = FEATURE,
+                refer = FEATURE,
             )
             val response = backendClient.postJson(endpoint, requestBody)
             withIo(dispatchers) {
-                val payload = readJsonResponse(response, label = "online sticker release")
+                val payload = StickerResponseKt.readJsonResponse(response, "online sticker release")
                 // The release reply must echo the same download id; a reply for any other
                 // authorization fails instead of returning its balance.
-                check(readStringValue(payload, "download_id") == downloadId) {
+                check(StickerResponseKt.readStringValue(payload, "download_id") == downloadId) {
                     "online sticker release download id does not match"
                 }
-                val releaseStatus = readStringValue(payload, "status")
+                val releaseStatus = StickerResponseKt.readStringValue(payload, "status")
                 // Any status outside these four, including a missing one, fails the release.
                 check(releaseStatus in listOf("RELEASED", "SAVED", "AUTHORIZED", "RESERVED")) {
                     "online sticker release status is invalid"
                 }
                 // Yields the remaining credit balance; a missing or negative value fails the call.
-                readLongValue(payload, "available_credits")?.takeIf { it >= 0L }
+                StickerResponseKt.readLongValue(payload, "available_credits")?.takeIf { it >= 0L }
                     ?: throw IllegalArgumentException("online sticker release balance is invalid")
             }
         }

@@ -1,6 +1,9 @@
 package app.sticker
 
 import app.core.Logger
+import app.sticker.StickerListKt.stickersOf
+import app.sticker.StickerMergeKt.mergeStickers
+import app.sticker.StickerMergeKt.stickerSourceOf
 import com.drarinex.fire.taltavio.online.OnlineSticker
 import com.drarinex.fire.taltavio.online.PersistedOnlineStickerCatalog
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +16,7 @@ import java.util.concurrent.CancellationException
 
 internal class OnlineStickerStore(
     private val service: StickerRemoteApi,
-    private val store: OnlineStickerCatalogStore?,
+    private val store: OnlineStickerStore2?,
 ) {
     private val state = MutableStateFlow(OnlineStickerCatalogState())
     val stateFlow: StateFlow<OnlineStickerCatalogState> = state.asStateFlow()
@@ -34,8 +37,8 @@ internal class OnlineStickerStore(
         state.update { current ->
             current.copy(
                 downloadStates = current.downloadStates.mapValues { (id, value) ->
-                    if (id in stickerIds && value == DownloadState.Downloading) {
-                        DownloadState.Idle
+                    if (id in stickerIds && value == DownloadState.Downloading.instance) {
+                        DownloadState.Idle.instance
                     } else value
                 },
             )
@@ -48,7 +51,7 @@ internal class OnlineStickerStore(
                 downloadStates = current.downloadStates.mapValues {
                     // Only AuthenticationRequired is reset. Saved and other states are left
                     // unchanged.
-                    if (it.value == DownloadState.AuthenticationRequired) DownloadState.Idle else it.value
+                    if (it.value == DownloadState.AuthenticationRequired.instance) DownloadState.Idle.instance else it.value
                 },
             )
         }
@@ -56,7 +59,7 @@ internal class OnlineStickerStore(
 
     fun selectDownloadedStickers(stickerIds: Collection<String>) {
         state.update { current ->
-            val downloaded = stickerIds.filter { current.downloadStates[it] == DownloadState.Saved }.toSet()
+            val downloaded = stickerIds.filter { current.downloadStates[it] == DownloadState.Saved.instance }.toSet()
             current.copy(selectedStickerIds = current.selectedStickerIds + downloaded)
         }
     }
@@ -68,10 +71,10 @@ internal class OnlineStickerStore(
         return buildList {
             addAll(stickersOf(current.hot))
             current.categoryLists.values.forEach { addAll(stickersOf(it)) }
-        }.distinctBy { it.c() }.filter { it.c() in current.selectedStickerIds }
+        }.distinctBy { it.id }.filter { it.id in current.selectedStickerIds }
     }
 
-    fun findSticker(stickerId: String): OnlineSticker? = stickers().firstOrNull { it.c() == stickerId }
+    fun findSticker(stickerId: String): OnlineSticker? = stickers().firstOrNull { it.id == stickerId }
 
     fun setStickerSelected(stickerId: String, selected: Boolean) {
         state.update { current ->
@@ -108,7 +111,7 @@ internal class OnlineStickerStore(
 
     suspend fun selectSticker(categoryId: String?) {
         // The id is stored as the selection before loading, so it is set even if the load fails.
-        state.update { it.copy(selectedStickerId = categoryId) }
+        state.update { it.copy(selectedCategoryId = categoryId) }
         if (categoryId != null) loadSticker(categoryId)
     }
 
@@ -118,10 +121,10 @@ internal class OnlineStickerStore(
         // queue up.
         val lock = stickerLocks.getOrPut(stickerId) { Mutex() }
         lock.withLock {
-            val old = state.value.categoryLists[stickerId] ?: AccountQuotes.Idle
+            val old = state.value.categoryLists[stickerId] ?: AccountQuotes.Empty
             // Same rule per sticker: only an id fetched in this instance and holding Loaded or
             // Cached is skipped, unless force is set.
-            if (!force && stickerId in fetchedIds && (old is AccountQuotes.Loaded || old is AccountQuotes.Cached)) {
+            if (!force && stickerId in fetchedIds && (old is AccountQuotes.Ready || old is AccountQuotes.Cached)) {
                 return
             }
             // Items already shown are carried into Loading and Failed so a refresh or error does
@@ -130,7 +133,7 @@ internal class OnlineStickerStore(
             state.update { current ->
                 current.copy(categoryLists = current.categoryLists + (stickerId to AccountQuotes.Loading(previous)))
             }
-            val result: Result<OnlineStickerPageSnapshot> = service.fetchDownloadPolicy(stickerId)
+            val result: Result<OnlineStickerCatalog> = service.fetchCategoryStickers(stickerId)
             result
                 .onSuccess { snapshot ->
                     fetchedIds += stickerId
@@ -139,7 +142,7 @@ internal class OnlineStickerStore(
                             localCatalogRestored = true,
                             localCatalogFailed = false,
                             categories = (current.categories + snapshot.categories)
-                                .distinctBy { it.a() },
+                                .distinctBy { it.id },
                             downloadPolicy = snapshot.downloadPolicy,
                             categoryLists = current.categoryLists + (stickerId to stickerSourceOf(snapshot.stickers)),
                         )
@@ -168,14 +171,14 @@ internal class OnlineStickerStore(
             val old = state.value.hot
             // catalogLoaded is set only by a successful fetch, so a restored cached catalog does
             // not skip the first network load.
-            if (!force && catalogLoaded && (old is AccountQuotes.Loaded || old is AccountQuotes.Cached)) {
+            if (!force && catalogLoaded && (old is AccountQuotes.Ready || old is AccountQuotes.Cached)) {
                 return
             }
             val previous = stickersOf(old)
             state.update { it.copy(hot = AccountQuotes.Loading(previous)) }
-            var result: Result<OnlineStickerPageSnapshot>
+            var result: Result<OnlineStickerCatalog>
             try {
-                result = service.fetchCredits()
+                result = service.fetchHotStickers()
             } catch (error: CancellationException) {
                 state.update { it.copy(hot = old) }
                 throw error
@@ -188,7 +191,7 @@ internal class OnlineStickerStore(
                             localCatalogRestored = true,
                             localCatalogFailed = false,
                             hot = stickerSourceOf(snapshot.stickers),
-                            categories = snapshot.categories.distinctBy { it.a() },
+                            categories = snapshot.categories.distinctBy { it.id },
                             downloadPolicy = snapshot.downloadPolicy,
                         )
                     }
@@ -240,7 +243,7 @@ internal class OnlineStickerStore(
                     it.copy(
                         localCatalogRestored = true,
                         hot = if (value.hot.isEmpty()) {
-                            AccountQuotes.Idle
+                            AccountQuotes.Empty
                         } else {
                             stickerSourceOf(value.hot)
                         },

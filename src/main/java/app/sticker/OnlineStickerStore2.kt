@@ -1,7 +1,7 @@
 package app.sticker
 
 import app.core.Settings2
-import app.core.isInitialized
+import app.core.MmkvSupport.isInitialized
 import com.drarinex.fire.taltavio.online.PersistedOnlineStickerCatalog
 import dispatch.CoroutineDispatchers
 import dispatch.withIo

@@ -4,14 +4,16 @@ import kotlin.NoWhenBranchMatchedException;
 import G4.r_2;
 import V4.Intrinsics;
 
+import com.drarinex.fire.taltavio.online.OnlineSticker;
+
 import java.util.List;
 
 public abstract class StickerListKt {
     /**
-     * Empty and Unknown both yield an empty list. Ready, Partial and Cached yield their stickers.
+     * Empty and Unknown both yield an empty list. Ready, Partial, Cached, Loading and Failed yield their stickers.
      * Any other subtype throws NoWhenBranchMatchedException.
      */
-    public static final List stickersOf(AccountQuotes quotes) {
+    public static final List<OnlineSticker> stickersOf(AccountQuotes quotes) {
         Intrinsics.h(quotes, "<this>");
         if (Intrinsics.d(quotes, AccountQuotes.Empty.INSTANCE) || Intrinsics.d(quotes, AccountQuotes.Unknown.INSTANCE)) {
             return r_2.m();
@@ -22,6 +24,10 @@ public abstract class StickerListKt {
             return ((AccountQuotes.Partial)quotes).getStickers();
         } else if (quotes instanceof AccountQuotes.Cached) {
             return ((AccountQuotes.Cached)quotes).getStickers();
+        } else if (quotes instanceof AccountQuotes.Loading) {
+            return ((AccountQuotes.Loading)quotes).getStickers();
+        } else if (quotes instanceof AccountQuotes.Failed) {
+            return ((AccountQuotes.Failed)quotes).getStickers();
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class StickerMergeKt {
-    public static final AccountQuotes stickerSourceOf(List stickers) {
+    public static final AccountQuotes stickerSourceOf(List<OnlineSticker> stickers) {
         return sourceFromList(stickers);
     }
 
@@ -21,7 +21,7 @@ public abstract class StickerMergeKt {
      * Hot stickers come first, then each category list in the map's value iteration order. When
      * ids repeat, the earliest copy wins, so a hot sticker beats any category copy.
      */
-    public static final List mergeStickers(OnlineStickerCatalogState state) {
+    public static final List<OnlineSticker> mergeStickers(OnlineStickerCatalogState state) {
         Intrinsics.h(state, "<this>");
         List hotStickers = StickerListKt.stickersOf(state.getHot());
         Iterable categoryLists = (Iterable) state.getCategoryLists().values();

@@ -267,7 +267,7 @@ public abstract class StickerResponseKt {
     public static final OnlineStickerDownloadPolicy buildDownloadPolicy(OnlineStickerDownloadPolicyDto dto) {
         Long credits;
         if (dto != null) {
-            credits = dto.getCredits();
+            credits = dto.getCreditsPerItem();
             if (credits != null) {
                 credits = credits > 0L ? credits : null;
             } else {
@@ -278,7 +278,7 @@ public abstract class StickerResponseKt {
         }
         boolean chargeable = false;
         if (dto != null) {
-            if (dto.isChargeable() && credits != null) {
+            if (dto.getEnabled() && credits != null) {
                 chargeable = true;
             }
 

@@ -3,21 +3,21 @@ package app.sticker
 import android.content.Context
 import android.os.Environment
 import app.api.AsyncHttpTransport
+import app.api.HttpClientConfig
 import app.core.truncateFileName
 import dispatch.AppDispatchers
-import dispatch.withContext
+import dispatch.withIo
 import kotlinx.coroutines.ensureActive
 import java.io.File
 import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-fun createStickerSource(context: Context): StickerDownloadPipeline {
+fun createStickerSource(context: Context, httpTransport: HttpClientConfig = AsyncHttpTransport()): OnlineStickerPlatformActions {
     val appContext = context.applicationContext
-    val httpTransport = AsyncHttpTransport(AppDispatchers, 15000)
-    return StickerDownloadPipeline(
-        downloadToCache = { url, fileName ->
-            withContext(AppDispatchers) {
+    return OnlineStickerPlatformActions(
+        fetchToCache = { url, fileName ->
+            withIo(AppDispatchers.instance) {
                 var destination: File? = null
                 try {
                     val parsedUrl = URL(url)
@@ -41,10 +41,7 @@ fun createStickerSource(context: Context): StickerDownloadPipeline {
                     // A temp file gets a unique name, so two downloads with the same fileName
                     // never write to the same file.
                     destination = File.createTempFile("${prefix}_", ".download", directory)
-                    val response = httpTransport.uploadSigned(
-                        url,
-                        tempFilePath = destination.absolutePath,
-                    )
+                    val response = httpTransport.uploadSigned(url, destination.absolutePath, emptyMap()) { }
                     require(response.isSuccessful) {
                         "sticker download failed: HTTP ${response.statusCode}"
                     }
@@ -65,8 +62,8 @@ fun createStickerSource(context: Context): StickerDownloadPipeline {
                 }
             }
         },
-        moveToGallery = { sourcePath, fileName ->
-            withContext(AppDispatchers) {
+        persistGif = { sourcePath, fileName ->
+            withIo(AppDispatchers.instance) {
                 var destination: File? = null
                 try {
                     val sourceFile = File(sourcePath)
@@ -97,8 +94,8 @@ fun createStickerSource(context: Context): StickerDownloadPipeline {
                 }
             }
         },
-        stat = { path ->
-            withContext(AppDispatchers) {
+        deleteLocalFile = { path ->
+            withIo(AppDispatchers.instance) {
                 File(path).delete()
             }
         },

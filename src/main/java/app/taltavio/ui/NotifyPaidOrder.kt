@@ -1,5 +1,6 @@
 package app.taltavio.ui
 
+import app.sticker.OnlineStickerDownloader
 import com.drarinex.fire.pay.model.UserOrder
 import kotlinx.coroutines.CoroutineScope
 

@@ -47,32 +47,24 @@ data class OnlineStickerPendingCompletion(
      * encoded values decode as Unknown.
      */
     fun toResult(sticker: OnlineSticker): SavedStickerResult = SavedStickerResult(
-        sticker = sticker,
-        path = path,
-        savedOutput = SavedOutput(
-            sourcePath = savedSourcePath,
-            recordPath = savedRecordPath,
-            mediaUri = savedMediaUri,
-            copiedToSystemLibrary = copiedToSystemLibrary,
-        ),
-        mediaInfo = ImageInfo(
-            widthPx = widthPx,
-            heightPx = heightPx,
-            codecWidthPx = codecWidthPx,
-            codecHeightPx = codecHeightPx,
+        sticker,
+        path,
+        SavedOutput(savedSourcePath, savedRecordPath, savedMediaUri, copiedToSystemLibrary, emptySet(), null),
+        ImageInfo(
+            width = widthPx,
+            height = heightPx,
+            alignedWidth = codecWidthPx,
+            alignedHeight = codecHeightPx,
+            format = null,
             codecName = codecName,
-            frameCount = frameCount,
-            durationMs = durationMs,
+            totalFrames = frameCount,
+            totalDuration = durationMs,
             averageFps = averageFps,
-            sizeBytes = sizeBytes,
-            bitRateBps = bitRateBps,
-            rotateDegrees = rotateDegrees,
-            hasBFrame = hasBFrame,
-            pixelFormat = pixelFormat,
+            fileSize = sizeBytes,
+            rotate = rotateDegrees,
             mediaType = MediaType.entries.firstOrNull { it.name == mediaKind } ?: MediaType.Unknown,
         ),
     )
-
     companion object {
         // Stores mediaType by name so that toResult can map it back.
         fun fromResult(downloadId: String, result: SavedStickerResult): OnlineStickerPendingCompletion =
@@ -85,17 +77,17 @@ data class OnlineStickerPendingCompletion(
                 copiedToSystemLibrary = result.savedOutput.copiedToSystemLibrary,
                 widthPx = result.mediaInfo.widthPx,
                 heightPx = result.mediaInfo.heightPx,
-                codecWidthPx = result.mediaInfo.codecWidthPx,
-                codecHeightPx = result.mediaInfo.codecHeightPx,
+                codecWidthPx = result.mediaInfo.alignedWidth,
+                codecHeightPx = result.mediaInfo.alignedHeight,
                 codecName = result.mediaInfo.codecName,
                 frameCount = result.mediaInfo.frameCount,
                 durationMs = result.mediaInfo.durationMs,
                 averageFps = result.mediaInfo.averageFps,
                 sizeBytes = result.mediaInfo.sizeBytes,
-                bitRateBps = result.mediaInfo.bitRateBps,
-                rotateDegrees = result.mediaInfo.rotateDegrees,
-                hasBFrame = result.mediaInfo.hasBFrame,
-                pixelFormat = result.mediaInfo.pixelFormat,
+                bitRateBps = null,
+                rotateDegrees = result.mediaInfo.rotationDegrees,
+                hasBFrame = false,
+                pixelFormat = null,
                 mediaKind = result.mediaInfo.mediaType.name,
             )
     }

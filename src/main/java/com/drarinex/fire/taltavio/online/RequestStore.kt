@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.online
 
-import auth.AuthConfig
+import Q3.AuthConfig
 import app.core.Settings2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +14,7 @@ import sticker.serializeRequest
 import sticker.stickerJson
 
 class RequestStore(
-    val accountNoProvider: () -> String = { AuthConfig.getInstance().accountNo() },
+    val accountNoProvider: () -> String = { AuthConfig.sessionStore.snapshot.accountNo },
     val readRequestId: (String) -> String = { key -> Settings2.getString(key, "") },
     val writeRequestId: (String, String) -> Unit = Settings2::putString,
     val requestIdFactory: () -> String = ::newOnlineStickerDownloadRequestId

@@ -1,0 +1,74 @@
+package app.sticker
+
+import Q3.AppInfo
+import Q3.AuthConfig
+import Q3.CoreBuilder
+import Q3.SessionStore
+import app.api.AuthenticatedApiClient
+import app.core.KeyValueStore
+import cloudregion.CloudRegionLocalTransport
+import com.drarinex.fire.taltavio.online.RequestStore
+import com.drarinex.localserver.CloudEndpoints
+import com.drarinex.localserver.LocalServer
+import dispatch.AppDispatchers
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The online sticker list shows what the local server was given; a paid download, signed in, keeps the sticker and takes its credits. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineStickerLocalServerTest {
+    private lateinit var server: LocalServer
+    private lateinit var endpoints: CloudEndpoints
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val gif = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59)
+
+    @Before
+    fun signIn() {
+        server = LocalServer.start()
+        endpoints = CloudEndpoints.install(server, "api.local")
+        KeyValueStore.init(app.filesDir)
+        AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig("api.local") })
+        SessionStore().updateSession("42", "sess", 1L)
+        File(app.filesDir, "cat.gif").writeBytes(gif)
+        endpoints.addSticker(File(app.filesDir, "cat.gif"), "cat", "c1", "animals")
+        endpoints.addSticker(File(app.filesDir, "cat.gif"), "dog", "c2", "pets")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val service get() = OnlineStickerService(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), AppDispatchers.instance)
+
+    @Test
+    fun theCatalogListsTheServersStickers() = runBlocking {
+        val store = OnlineStickerStore(service, null)
+        store.loadCatalog()
+        assertEquals(listOf("cat", "dog"), store.stickers().map { it.name })
+        store.loadSticker("c2")
+        assertEquals(listOf("dog"), StickerListKt.stickersOf(store.stateFlow.value.categoryLists.getValue("c2")).map { it.name })
+    }
+
+    @Test
+    fun aPaidDownloadKeepsTheStickerAndLowersTheCredits() = runBlocking {
+        endpoints.setCredits("42", 5)
+        val reported = mutableListOf<Long>()
+        val downloader = OnlineStickerDownloader(
+            service, RequestStore(), createStickerSource(app, CloudRegionLocalTransport(server.base())), reported::add,
+        )
+        val sticker = OnlineStickerStore(service, null).apply { loadCatalog() }.stickers().first()
+
+        val saved = downloader.downloadOne(sticker, 1).getOrThrow()
+
+        assertArrayEquals(gif, File(saved.path).readBytes())
+        assertEquals(4L, endpoints.credits("42"))
+        assertEquals(4L, reported.last())
+    }
+}
