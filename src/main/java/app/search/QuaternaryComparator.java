@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.search2.SearchResult;
 
 /**
- * Last tie-breaker, key priority ascending, consulted only when tier, score, title and sort index
+ * Last tie-breaker, key item id ascending, consulted only when tier, score, title and source id
  * all match.
  */
 public final class QuaternaryComparator implements Comparator {
@@ -18,6 +18,6 @@ public final class QuaternaryComparator implements Comparator {
     @Override
     public final int compare(Object searchResult, Object searchResult2) {
         int result = this.delegate.compare(searchResult, searchResult2);
-        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getKey().getPriority(), ((SearchResult) searchResult2).getKey().getPriority()) : result;
+        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getKey().getItemId(), ((SearchResult) searchResult2).getKey().getItemId()) : result;
     }
 }

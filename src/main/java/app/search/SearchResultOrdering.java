@@ -15,7 +15,7 @@ import java.util.List;
 
 public abstract class SearchResultOrdering {
     /**
-     * Order is tier descending, then score descending, title, key sort index and key priority.
+     * Order is tier descending, then score descending, title, key source id and key item id.
      * Each wrapper only breaks ties left by the comparator inside it.
      */
     public static final Comparator comparator = new QuaternaryComparator(new TertiaryComparator(new SecondaryComparator(new WeightComparator(new ScoreComparator()))));

@@ -94,7 +94,7 @@ public final class SearchStrings2 {
      * values.
      */
     public final String getLocalizedName() {
-        return LocaleStrings.forLocale(this.locale).getLocalizedName();
+        return new LocaleStrings.LocaleTexts(this.locale).localeName();
     }
 
     public final String getString13() {

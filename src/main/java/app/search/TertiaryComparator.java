@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.search2.SearchResult;
 
 /**
- * Breaks the ties left after tier, score and title by the key's sort index, ascending.
+ * Breaks the ties left after tier, score and title by the key's source id, ascending.
  */
 public final class TertiaryComparator implements Comparator {
     public final Comparator delegate;
@@ -17,6 +17,6 @@ public final class TertiaryComparator implements Comparator {
     @Override
     public final int compare(Object searchResult, Object searchResult2) {
         int result = this.delegate.compare(searchResult, searchResult2);
-        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getKey().getSortIndex(), ((SearchResult) searchResult2).getKey().getSortIndex()) : result;
+        return result == 0 ? I4.b_2.d(((SearchResult) searchResult).getKey().getSourceId(), ((SearchResult) searchResult2).getKey().getSourceId()) : result;
     }
 }

@@ -46,10 +46,10 @@ internal class SearchIndex(
         limit: Int = 128,
     ): SearchCandidatePage {
         val terms = dispatchers.onDefault {
-            SearchRanker.getQueryTerms(query)
+            SearchRanker.INSTANCE.getQueryTerms(query).map { it as String }
         }
         // Without query terms or sources nothing can match, so no query is run.
-        if (terms.isEmpty() || sources.isEmpty()) return SearchCandidatePage(emptyList(), null)
+        if (terms.isEmpty() || sources.isEmpty()) return SearchCandidatePage(emptyList<SearchDocument>(), null)
         // Limits are clamped to 1..256; one extra row is fetched to detect a further page.
         val boundedLimit = limit.coerceIn(1, 256)
         val documents = dispatchers.onIo {
@@ -74,8 +74,8 @@ internal class SearchIndex(
                 json.decodeFromString<SearchDocument>(it)
             }
             SearchCandidatePage(
-                documents = candidates,
-                nextOffset = if (documents.size > boundedLimit) offset + boundedLimit else null,
+                candidates,
+                if (documents.size > boundedLimit) offset + boundedLimit else null,
             )
         }
     }
@@ -86,7 +86,7 @@ internal class SearchIndex(
         offset: Int = 0,
         limit: Int = 128,
     ): SearchCandidatePage {
-        if (sources.isEmpty()) return SearchCandidatePage(emptyList(), null)
+        if (sources.isEmpty()) return SearchCandidatePage(emptyList<SearchDocument>(), null)
         val boundedLimit = limit.coerceIn(1, 256)
         val documents = dispatchers.onIo {
             readLock.withLock {
@@ -107,8 +107,8 @@ internal class SearchIndex(
                 json.decodeFromString<SearchDocument>(it)
             }
             SearchCandidatePage(
-                documents = candidates,
-                nextOffset = if (documents.size > boundedLimit) offset.coerceAtLeast(0) + boundedLimit else null,
+                candidates,
+                if (documents.size > boundedLimit) offset.coerceAtLeast(0) + boundedLimit else null,
             )
         }
     }
@@ -160,7 +160,7 @@ internal class SearchIndex(
                         ) {
                             return@mapNotNull null
                         }
-                        Triple(document, serialized, SearchRanker.buildIndex(document))
+                        Triple(document, serialized, SearchRanker.INSTANCE.buildIndex(document) as Map<String, Int>)
                     }
                 }
                 val effectiveRemovedIds = if (removeMissing) {

@@ -5,7 +5,6 @@ import V4.t_2;
 import java.util.List;
 
 import app.core.AppLocale;
-import app.core.CommonStrings;
 
 /**
  * Positional view over one locale's text list. Each getter reads a fixed index, and values must
@@ -51,18 +50,18 @@ public final class LocaleStrings {
     }
 
     /**
-     * The three locale-name getters come from CommonStrings for this.locale and ignore values.
+     * The three locale-name getters come from app.core.LocaleStrings for this.locale and ignore values.
      */
     public final String getLocaleDisplayName() {
-        return CommonStrings.forLocale(this.locale).getLocaleDisplayName();
+        return new app.core.LocaleStrings.LocaleTexts(this.locale).localeDisplay();
     }
 
     public final String getLanguageName() {
-        return CommonStrings.forLocale(this.locale).getLanguageName();
+        return new app.core.LocaleStrings.LocaleTexts(this.locale).localeName();
     }
 
     public final String getLanguageTag() {
-        return CommonStrings.forLocale(this.locale).getLanguageTag();
+        return new app.core.LocaleStrings.LocaleTexts(this.locale).localeTag();
     }
 
     public final String getMoments() {
