@@ -1,8 +1,10 @@
 package app.share
 
+import app.ui.SystemShareItem
 import app.ui.SystemShareRequest
 import app.ui.SystemShareResult
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
 /**
@@ -35,7 +37,7 @@ class ShareCoordinator(
         }
 
     override fun prepare(request: ShareRequest, onOutcome: (ShareOutcome) -> Unit) {
-        val capability = ShareRequestValidator.validate(request, target, capability(request))
+        val capability = ShareRequestValidator.instance.validate(request, target, capability(request))
         if (!capability.isSupported) {
             // Fallback key for when validation rejects the request without giving one.
             onOutcome(ShareOutcome.Unsupported(capability.errorKey ?: "share.empty_content"))
@@ -61,14 +63,14 @@ class ShareCoordinator(
                         item.isLivePhoto &&
                         item.livePhotoRepresentation == AttachmentKind.Original
                     ) {
-                        item.skipItem()
+                        suspendCoroutineUninterceptedOrReturn<SystemShareItem?> { ShareStubs.skipItem(item, it) }
                     } else {
                         null
                     }
                     originalItem ?: when {
                         item.isLivePhoto -> {
                             val materializer = requireNotNull(fileStore)
-                            val prepared = materializer.materialize(item, Long.MAX_VALUE)
+                            val prepared = materializer.materialize(item, Long.MAX_VALUE) as PreparedShareFile
                             preparedFiles += prepared
                             prepared.item.toShareItem()
                         }
@@ -95,14 +97,14 @@ class ShareCoordinator(
                 activeJobs.remove(requestId)
                 // Files materialized before a failure or cancellation never reached
                 // preparedEntries, so they are released here.
-                if (!handedOff) preparedFiles.forEach { it.lease.release() }
+                if (!handedOff) preparedFiles.forEach { it.lease.cancel() }
             }
         }
     }
 
     override fun onError(requestId: String) {
         // Repeated calls do nothing, since remove returns null after the first.
-        preparedEntries.remove(requestId)?.forEach { it.lease.release() }
+        preparedEntries.remove(requestId)?.forEach { it.lease.cancel() }
         activeJobs.remove(requestId)
     }
 

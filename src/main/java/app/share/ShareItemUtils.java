@@ -33,9 +33,9 @@ public abstract class ShareItemUtils {
                         throw new NoWhenBranchMatchedException();
                 }
                 // Mask 339 sets bits 0, 1, 4, 6 and 8, so those arguments are ignored and copied
-                // from item. Size and live representation survive only for Original and become
+                // from item. Size and library URI survive only for Original and become
                 // null otherwise.
-                item = ShareItem.copy$default(item, null, null, mimeType, value == AttachmentKind.Original ? item.getSizeBytes() : null, null, value == AttachmentKind.Original ? item.getLivePhotoRepresentation() : null, false, Boolean.FALSE, false, value, 339, null);
+                item = ShareItem.copy$default(item, null, null, mimeType, value == AttachmentKind.Original ? item.getSizeBytes() : null, null, value == AttachmentKind.Original ? item.getSystemLibraryUri() : null, false, Boolean.FALSE, false, value, 339, null);
             }
             updatedItems.add(item);
         }

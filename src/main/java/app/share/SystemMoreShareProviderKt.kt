@@ -1,35 +1,37 @@
+@file:JvmName("SystemMoreShareProviderKt")
+
 package app.share
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import app.ui.ContentRenderer
-import app.ui.PlatformResult
-import app.ui.RenderItem
-import app.ui.RenderRequest
-import app.ui.rememberContentRenderer
+import app.ui.SystemShareItem
+import app.ui.SystemShareLauncher
+import app.ui.SystemShareRequest
+import app.ui.SystemShareResult
+import app.ui.rememberSystemShareLauncher
 import kotlinx.coroutines.launch
 
-public fun toShareRequest(request: ShareRequest): RenderRequest = buildShareRequest(request)
+public fun ShareRequest.toSystemShareRequest(): SystemShareRequest = buildShareRequest(this)
 
-public fun toShareResult(result: PlatformResult): ShareOutcome = buildShareResult(result)
+public fun SystemShareResult.toShareOutcome(): ShareOutcome = buildShareResult(this)
 
-public fun toShareItem(item: ShareItem): RenderItem = buildShareItem(item)
+public fun ShareItem.toShareItem(): SystemShareItem = buildShareItem(this)
 
 @Composable
 public fun rememberSystemMoreShareProvider(fileStore: ShareFileMaterializer? = null): ShareCoordinator {
     val scope = rememberCoroutineScope()
-    // Wrapping the renderer in updated state lets the remembered coordinator always render through
-    // the current renderer without being rebuilt when it changes.
-    val renderer = rememberUpdatedState(rememberContentRenderer())
-    // Only a change of file store or scope creates a new coordinator; the renderer is deliberately
+    // Wrapping the launcher in updated state lets the remembered coordinator always launch through
+    // the current launcher without being rebuilt when it changes.
+    val renderer = rememberUpdatedState(rememberSystemShareLauncher())
+    // Only a change of file store or scope creates a new coordinator; the launcher is deliberately
     // not a key.
     return remember(fileStore, scope) {
         ShareCoordinator(
             fileStore = fileStore,
-            launch = { block -> launchBlock(scope, block) },
-            submitRequest = { request, onResult -> submitRequest(renderer, request, onResult) },
+            launchFileShare = { block -> launchBlock(scope, block) },
+            launchSystemShare = { request, onResult -> submitRequest(renderer, request, onResult) },
         )
     }
 }
@@ -38,22 +40,22 @@ private fun launchBlock(scope: kotlinx.coroutines.CoroutineScope, block: suspend
     scope.launch { block() }
 
 private fun submitRequest(
-    renderer: androidx.compose.runtime.State<ContentRenderer>,
-    request: RenderRequest,
-    onResult: (ShareOutcome) -> Unit,
+    renderer: androidx.compose.runtime.State<SystemShareLauncher>,
+    request: SystemShareRequest,
+    onResult: (SystemShareResult) -> Unit,
 ) {
-    renderer.value.render(request, onResult)
+    renderer.value.launch(request, onResult)
 }
 
 /**
  * Web page title and description win over the request's own fields, falling back per field when
  * the page or that field is null.
  */
-private fun buildShareRequest(request: ShareRequest): RenderRequest =
-    RenderRequest(
+private fun buildShareRequest(request: ShareRequest): SystemShareRequest =
+    SystemShareRequest(
         title = request.webPage?.title ?: request.title,
         message = request.webPage?.description ?: request.message,
-        items = request.items.map { toShareItem(it) },
+        items = request.items.map { it.toShareItem() },
         webUrl = request.webPage?.url,
     )
 
@@ -61,20 +63,20 @@ private fun buildShareRequest(request: ShareRequest): RenderRequest =
  * A null or blank platform error code becomes "share.platform_failed", so a failure always carries
  * a usable code.
  */
-private fun buildShareResult(result: PlatformResult): ShareOutcome =
+private fun buildShareResult(result: SystemShareResult): ShareOutcome =
     when (result) {
-        PlatformResult.Started -> ShareOutcome.Launched
-        PlatformResult.Finished -> ShareOutcome.Returned
-        PlatformResult.Dismissed -> ShareOutcome.Cancelled
-        is PlatformResult.Error ->
+        SystemShareResult.Started -> ShareOutcome.Launched
+        SystemShareResult.Finished -> ShareOutcome.Returned
+        SystemShareResult.Cancelled -> ShareOutcome.Cancelled
+        is SystemShareResult.Error ->
             ShareOutcome.Failed(
                 errorCode = result.code.takeIf { !it.isNullOrBlank() } ?: "share.platform_failed",
                 message = result.message,
             )
     }
 
-private fun buildShareItem(item: ShareItem): RenderItem =
-    RenderItem(
+private fun buildShareItem(item: ShareItem): SystemShareItem =
+    SystemShareItem(
         sourceUri = item.sourceUri,
         displayName = item.displayName,
         mimeType = item.mimeType,
