@@ -22,3 +22,7 @@ suspend fun <T> CoroutineDispatchers.onIo(block: suspend CoroutineScope.() -> T)
 /** Runs [block] on the default (CPU) dispatcher. */
 suspend fun <T> CoroutineDispatchers.onDefault(block: suspend CoroutineScope.() -> T): T =
     withContext(defaultDispatcher(), block)
+
+/** Runs [block] on the main dispatcher, where the search runtime keeps its state. */
+suspend fun <T> CoroutineDispatchers.runState(block: suspend CoroutineScope.() -> T): T =
+    withContext(main(), block)

@@ -8,8 +8,8 @@ import com.drarinex.fire.search.index.SearchDocument
 import app.core.Logger
 import util.nowMillis
 import dispatch.CoroutineDispatchers
-import dispatch.runCompute
-import dispatch.runIo
+import dispatch.onDefault
+import dispatch.onIo
 import dispatch.runState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -31,27 +31,27 @@ import kotlinx.coroutines.yield
 import searchcore.PreferenceFailure
 import app.search2.SearchCatalog
 import app.search2.SearchController
-import app.search2.SearchFeedback
 import app.search2.SearchOpenHandler
 import app.search2.SearchOpenRequest
 import app.search2.SearchResult
 import app.search2.SearchSource
 import searchcore.SourceSnapshot
 import app.search2.SourceStatus
+import app.search3.SearchCandidatePage
 import app.search3.SearchIndex
-import searchindex.SearchNormalizer
-import storage.SearchDatabase
+import app.search3.SearchRanker
+import database.Database
 
 class SearchRuntime(
     val sources: List<SearchSource>,
     override val catalog: StateFlow<SearchCatalog>,
     private val dispatchers: CoroutineDispatchers,
-    private val database: () -> SearchDatabase
+    private val database: () -> Database
 ) : SearchController {
     private var reconcileQueued = false
     private var closed = false
     private var nextAttributionSequence = 0L
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main())
     private val sourcesById = sources.associateBy { it.id }
     private val indexedItems = LinkedHashMap<SearchKey, IndexedItem>()
     private val sourceLocks = sources.associate { it.id to Mutex() }
@@ -103,7 +103,7 @@ class SearchRuntime(
                     continue
                 }
                 try {
-                    dispatchers.runIo { write.update(current) }
+                    dispatchers.onIo { write.update(current) }
                     applyPreferences(current)
                     write.completion?.complete(true)
                 } catch (error: CancellationException) {
@@ -119,7 +119,7 @@ class SearchRuntime(
             }
         }
         for (source in sources) {
-            jobs.add(scope.launch { source.snapshots.collect { indexSource(source, it) } })
+            jobs.add(scope.launch { source.state.collect { indexSource(source, it) } })
         }
         jobs.add(scope.launch { catalog.collect { bumpRevision() } })
     }
@@ -147,10 +147,10 @@ class SearchRuntime(
             item.id,
             item.kind.name,
             item.title,
-            item.subtitle,
-            item.category,
-            item.target,
-            (listOf(item.label) + item.keywords).joinToString(" ")
+            item.aliases,
+            item.problems,
+            item.romanizations,
+            (listOf(item.description) + item.keywords).joinToString(" ")
         )
 
     private fun enqueuePreferenceWrite(update: suspend (SearchPreferencesStore) -> Unit) {
@@ -164,18 +164,18 @@ class SearchRuntime(
     }
 
     private fun startInitialization(): Deferred<Pair<SearchIndex, SearchPreferencesStore>?> =
-        scope.async(dispatchers.io) {
+        scope.async(dispatchers.io()) {
             try {
                 val db = database()
                 val index = SearchIndex(db, dispatchers)
-                index.open()
-                val restored = index.indexedSources()
+                index.initialize()
+                val restored = index.listSources()
                 dispatchers.runState { indexedSources.addAll(restored) }
                 val store = SearchPreferencesStore(db)
                 // A restore failure still returns the store. Its loaded flag then makes
                 // applyPreferences report Load.
                 try {
-                    store.restore()
+                    store.loadPreferences()
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Exception) {
@@ -199,16 +199,6 @@ class SearchRuntime(
         bumpRevision()
     }
 
-    fun recordFeedback(feedback: SearchFeedback) {
-        if (closed) return
-        scope.launch {
-            // Unknown or expired attribution ids are ignored.
-            val attribution = attributions[feedback.attributionId] ?: return@launch
-            recentFeedback[feedback.attributionId] = attribution
-            enqueuePreferenceWrite { it.recordFeedback(attribution.key, attribution.query, feedback) }
-        }
-    }
-
     private suspend fun indexSource(
         source: SearchSource,
         snapshot: SourceSnapshot? = null,
@@ -218,7 +208,7 @@ class SearchRuntime(
             // Holding the per-source mutex keeps pushed snapshots and forced reloads of one source
             // from interleaving. Forced or previously failed sources reload through load() and
             // ignore the pushed snapshot, so a snapshot is required only on the normal path.
-            val current = if (!force && source.id !in failedSources) checkNotNull(snapshot) else source.load()
+            val current = if (!force && source.id !in failedSources) checkNotNull(snapshot) else source.refresh()
             val lastRevision = indexedRevisions[source.id]
             // Older revisions are always skipped, and an equal one is skipped unless forced. With
             // 5 indexed, snapshots 4 and 5 are dropped, while a forced reload at 5 is re-indexed.
@@ -237,8 +227,8 @@ class SearchRuntime(
             val items = when (current) {
                 is SourceSnapshot.Loaded -> current.items
             }
-            val documents = dispatchers.runCompute { items.map { toDocument(it, source.id) } }
-            if (source.inMemory) {
+            val documents = dispatchers.onDefault { items.map { toDocument(it, source.id) } }
+            if (source.isEnabled()) {
                 // A complete snapshot replaces every earlier item of this source. A partial one
                 // only adds or overwrites by key.
                 if (complete) {
@@ -259,7 +249,7 @@ class SearchRuntime(
             statusState.update {
                 // Disk-backed sources show Loading until the index write succeeds. In-memory ones
                 // are already searchable from indexedItems.
-                it + (source.id to if (source.inMemory) current.status else SourceStatus.Loading)
+                it + (source.id to if (source.isEnabled()) current.status else SourceStatus.Loading)
             }
             bumpRevision()
             val index = initialization.await()?.first
@@ -276,7 +266,7 @@ class SearchRuntime(
                     "SearchRuntime",
                     "index update start source=${source.id} count=${items.size} complete=$complete"
                 )
-                index.update(
+                index.updateSource(
                     source.id,
                     documents,
                     removedIds,
@@ -325,10 +315,10 @@ class SearchRuntime(
         // before the store reset runs.
         attributions.clear()
         recentFeedback.clear()
-        return runPreferenceOperation("reset_learning") { it.resetLearning() }
+        return runPreferenceOperation("reset_learning") { it.clearAll() }
     }
 
-    override fun sourceTitles(): Map<String, String> = sources.associate { it.id to it.title }
+    override fun sourceTitles(): Map<String, String> = sources.associate { it.id to it.id }
 
     override fun reconcile(sourceIds: Set<String>?) {
         // A call made while one is in flight is dropped, including its sourceIds.
@@ -367,7 +357,7 @@ class SearchRuntime(
         offset: Int,
         includeHistory: Boolean
     ): List<SearchResult> {
-        val normalized = SearchNormalizer.normalize(query)
+        val normalized = SearchRanker.INSTANCE.normalize(query)
         val now = nowMillis()
         val current = preferences.value
         val catalogState = catalog.value
@@ -376,10 +366,10 @@ class SearchRuntime(
             .filter {
                 // Only associations for exactly this normalized query, seen at least twice and
                 // still scoring 3.0 after decay, are used.
-                it.query == normalized && it.count >= 2 && decayedScore(it.score, it.updatedAt, now) >= 3.0
+                it.query == normalized && it.effectiveUses >= 2 && it.weight.decay(it.updatedAt, now) >= 3.0
             }
             .mapTo(LinkedHashSet()) { it.key }
-        val matches = dispatchers.runCompute { CatalogMatches.of(query, catalogState) }
+        val matches = dispatchers.onDefault { CatalogMatches.of(query, catalogState) }
         val usage = if (normalized.isEmpty() || includeHistory) {
             current.usage.map { it.key }
         } else {
@@ -392,15 +382,15 @@ class SearchRuntime(
             emptySet<SearchKey>()
         }
         val indexed = sources
-            .filter { !it.inMemory && it.id in indexedSources }
+            .filter { !it.isEnabled() && it.id in indexedSources }
             .mapTo(LinkedHashSet()) { it.id }
         val page = try {
             if (indexed.isEmpty()) {
                 null
             } else if (includeHistory) {
-                initialization.await()?.first?.browse(indexed, "Function", offset)
+                initialization.await()?.first?.searchDocuments(indexed, "Function", offset)
             } else if (normalized.isNotEmpty()) {
-                initialization.await()?.first?.search(query, indexed, kind?.name, offset)
+                initialization.await()?.first?.searchByTerms(query, indexed, kind?.name, offset)
             } else {
                 null
             }
@@ -415,12 +405,12 @@ class SearchRuntime(
         }
         // Boosted keys come first. distinct keeps the first occurrence, so a page document already
         // boosted is not listed twice.
-        val keys = (boosted + (page?.documents ?: emptyList()).map { SearchKey(it.sourceId, it.itemId) }).distinct()
+        val keys = (boosted + (page?.documents ?: emptyList<Any>()).map { it as SearchDocument }.map { SearchKey(it.sourceId, it.id) }).distinct()
         // Keys whose source is no longer configured, such as ones restored from the index, are
         // dropped.
         val resolved = dispatchers.runState { keys.filter { it.sourceId in sourcesById } }
-        return dispatchers.runCompute {
-            SearchRanker.rank(
+        return dispatchers.onDefault {
+            rankResults(
                 current,
                 resolved,
                 normalized,
@@ -442,7 +432,7 @@ class SearchRuntime(
         recentFeedback.clear()
         Logger.info("SearchRuntime", "clear preferences start")
         val completion = CompletableDeferred<Boolean>()
-        val write = PreferenceWrite({ it.clear() }, completion)
+        val write = PreferenceWrite({ it.resetPreferences() }, completion)
         // The deferred completes false right away when no write can be queued. Otherwise the
         // writer completes it.
         if (closed || preferenceWrites.trySend(write).isFailure) {
@@ -455,8 +445,8 @@ class SearchRuntime(
         // Queries are trimmed and capped at 120 characters. Ones that normalize to empty are not
         // stored.
         val trimmed = query.trim().take(QUERY_LIMIT)
-        if (SearchNormalizer.normalize(trimmed).isNotEmpty()) {
-            enqueuePreferenceWrite { it.addHistory(trimmed) }
+        if (SearchRanker.INSTANCE.normalize(trimmed).isNotEmpty()) {
+            enqueuePreferenceWrite { it.addHistory(trimmed, nowMillis()) }
         }
     }
 
@@ -464,12 +454,12 @@ class SearchRuntime(
         runPreferenceOperation("clear_history") { it.clearHistory() }
 
     override suspend fun deleteHistory(query: String): Boolean =
-        runPreferenceOperation("delete_history") { it.deleteHistory(query) }
+        runPreferenceOperation("delete_history") { it.removeHistory(query) }
 
     override suspend fun openResult(result: SearchResult, query: String, handler: SearchOpenHandler): Boolean {
         val item = dispatchers.runState {
             val source = sourcesById[result.key.sourceId] ?: return@runState null
-            source.fetch(result.key.itemId)
+            source.prefetch(result.key.itemId)
         } ?: return false
         // The sequence keeps ids from colliding when two opens happen in the same millisecond.
         val id = "search-${nowMillis()}-${++nextAttributionSequence}"
@@ -481,11 +471,11 @@ class SearchRuntime(
         while (attributions.size >= MAX_PENDING_EXTERNAL) {
             attributions.remove(attributions.keys.first())
         }
-        attributions[id] = Attribution(result.key, SearchNormalizer.normalize(query), now)
+        attributions[id] = Attribution(result.key, SearchRanker.INSTANCE.normalize(query), now)
         // The query is recorded before opening, so history keeps it even if the open fails.
         recordQuery(query)
         val opened = try {
-            handler.open(SearchOpenRequest(result.key, item, id))
+            handler.handle(SearchOpenRequest(result.key, item, id)) as Boolean
         } catch (error: Exception) {
             // A throwing or refused open drops its attribution, so no feedback can later be tied
             // to it.
@@ -496,6 +486,52 @@ class SearchRuntime(
             attributions.remove(id)
         }
         return opened
+    }
+
+    /**
+     * Turns the candidate keys into results: each key's item (held in memory, or fetched from its
+     * source) is matched against the query through its document. A key is kept when its document
+     * matches, a catalog rule names it or the query has been associated with it; with an empty
+     * query, the used items (or, browsing, every candidate) are kept. Usage, rules and associations
+     * add to the match's score; the results are in SearchResultOrdering's order.
+     */
+    private suspend fun rankResults(
+        preferences: SearchPreferences,
+        keys: List<SearchKey>,
+        normalized: String,
+        includeHistory: Boolean,
+        page: SearchCandidatePage?,
+        catalog: SearchCatalog,
+        kind: SearchKind?,
+        matches: CatalogMatches,
+        items: Map<SearchKey, IndexedItem>,
+        query: String,
+        associated: Set<SearchKey>,
+        now: Long
+    ): List<SearchResult> {
+        val pageDocuments = (page?.documents ?: emptyList<Any>())
+            .map { it as SearchDocument }
+            .associateBy { SearchKey(it.sourceId, it.id) }
+        val usage = preferences.usage.associate { it.key to it.weight.decay(it.updatedAt, now) }
+        val results = ArrayList<SearchResult>()
+        for (key in keys) {
+            val item = items[key]?.item ?: sourcesById[key.sourceId]?.prefetch(key.itemId) ?: continue
+            if (kind != null && item.kind != kind || catalog.hiddenKinds.contains(item.kind)) continue
+            val bonus = (usage[key] ?: 0.0) + (matches.scores[key] ?: 0.0) + if (key in associated) 1.0 else 0.0
+            if (normalized.isEmpty()) {
+                if (!includeHistory && key !in usage) continue
+                results.add(SearchResult(key, item, 0, bonus, emptyList<Any>(), null))
+                continue
+            }
+            val document = items[key]?.document ?: pageDocuments[key] ?: toDocument(item, key.sourceId)
+            val match = SearchRanker.INSTANCE.rankDocument(query, document)
+            if (match == null && key !in matches.scores && key !in associated) continue
+            results.add(
+                SearchResult(key, item, match?.tier ?: 0, (match?.score ?: 0.0) + bonus, match?.titleRanges ?: emptyList<Any>(), match?.matchedTerm)
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return results.sortedWith(SearchResultOrdering.getComparator() as Comparator<SearchResult>)
     }
 
     private data class Attribution(

@@ -1,10 +1,10 @@
 package app.search2;
 
-import J4.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SearchOpenHandler {
    /**
     * SearchController.openResult takes one of these as its handler argument.
     */
-   Object handle(SearchOpenRequest request, d_2 continuation);
+   Object handle(SearchOpenRequest request, Continuation<? super Boolean> continuation);
 }

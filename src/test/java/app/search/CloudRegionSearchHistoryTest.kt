@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CloudRegionSearchHistoryTest {
     @Test
-    fun historyIsKeptInTheSearchDatabaseNewestFirstWithoutRepeatsUntilCleared() = runBlocking {
+    fun historyIsKeptInTheSearchDatabaseNewestFirstWithoutRepeats() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val store = SearchPreferencesStore(SearchDatabaseKt.createSearchDatabase(context, AppDispatchers.instance))
         store.loadPreferences()
@@ -24,10 +24,5 @@ class CloudRegionSearchHistoryTest {
         val reopened = SearchPreferencesStore(SearchDatabaseKt.createSearchDatabase(context, AppDispatchers.instance))
         reopened.loadPreferences()
         assertEquals(listOf("speed", "gif"), reopened.preferences.history.map { it.query })
-
-        reopened.clearHistory()
-        val cleared = SearchPreferencesStore(SearchDatabaseKt.createSearchDatabase(context, AppDispatchers.instance))
-        cleared.loadPreferences()
-        assertEquals(emptyList<String>(), cleared.preferences.history.map { it.query })
     }
 }

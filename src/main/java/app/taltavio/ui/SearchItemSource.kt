@@ -2,10 +2,10 @@ package app.taltavio.ui
 
 import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKind
-import com.drarinex.fire.search.api.SearchSource
-import com.drarinex.fire.search.api.SearchSourceUpdate
+import app.search2.SearchSource
 import app.search2.SourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
+import searchcore.SourceSnapshot
 
 /** 静态供应源：条目由 [setItems] 设置，每次设置推送新快照。 */
 internal class SearchItemSource(
@@ -23,8 +23,8 @@ internal class SearchItemSource(
      */
     private var version = 0L
     override val kinds: Set<SearchKind> = setOf(kind)
-    override val state = MutableStateFlow<SearchSourceUpdate>(
-        SearchSourceUpdate.Snapshot(
+    override val state = MutableStateFlow<SourceSnapshot>(
+        SourceSnapshot.Loaded(
             items = emptyList(),
             version = "0",
             complete = false,
@@ -34,7 +34,7 @@ internal class SearchItemSource(
     )
 
     override fun isEnabled(): Boolean = enabled
-    override suspend fun refresh(): SearchSourceUpdate = state.value as SearchSourceUpdate.Snapshot
+    override suspend fun refresh(): SourceSnapshot = state.value
     /**
      * When itemResolver is set, it alone decides, and items from setItems are never consulted.
      */
@@ -54,7 +54,7 @@ internal class SearchItemSource(
         // The caller's version string is passed through unchanged; revision comes from this
         // counter instead.
         this.version += 1
-        state.value = SearchSourceUpdate.Snapshot(
+        state.value = SourceSnapshot.Loaded(
             items = items,
             version = version,
             complete = complete,

@@ -115,5 +115,5 @@ internal class SearchPreferencesStore(
 }
 
 /** Weights halve every 30 days between [from] and [to]. */
-private fun Double.decay(from: Long, to: Long): Double =
+internal fun Double.decay(from: Long, to: Long): Double =
   this * Math.pow(0.5, (to - from).coerceAtLeast(0L) / (30.0 * 86_400_000))
