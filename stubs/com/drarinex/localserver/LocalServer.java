@@ -1,5 +1,5 @@
 // Stands in for the web hosts that the app calls and that no run or test may reach: the old program's meme
-// hosts (www.weshineapp.com hot list and detail, www.dbbqb.com search, image.dbbqb.com images,
+// hosts (www.weshineapp.com hot list and detail, www.dbbqb.com search and categories, image.dbbqb.com images,
 // www.fabiaoqing.com page), and later the app's own backend (https://{serverDomain}{path}). It listens on
 // 127.0.0.1 and takes the host as the first part of the path (http://127.0.0.1:port/<host>/<path>); starting it
 // sets the system property "taltavio.web.base" to http://127.0.0.1:port, which settings.WebHosts reads to send
@@ -58,6 +58,8 @@ public final class LocalServer {
     private final Map<String, byte[]> kept = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, HttpHandler> routes = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    /** Meme category names, in the order they were given; a category's memes are the images whose name holds it. */
+    private final List<String> categories = Collections.synchronizedList(new ArrayList<>());
 
     private LocalServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -72,6 +74,7 @@ public final class LocalServer {
         route("www.dbbqb.com/api/search/json", this::search);
         route(IMAGE_HOST + "/", this::image);
         route("www.fabiaoqing.com/biaoqing", this::page);
+        route("www.dbbqb.com/api/category/json", this::categories);
     }
 
     /** Starts a server on a free port of 127.0.0.1 and points the app's web hosts at it. */
@@ -102,6 +105,11 @@ public final class LocalServer {
     public String addImage(File file) {
         images.put(file.getName(), file);
         return file.getName();
+    }
+
+    /** Keeps a meme category that the category list serves; its id is its position from 1. */
+    public void addCategory(String name) {
+        categories.add(name);
     }
 
     public List<Received> received() {
@@ -242,6 +250,21 @@ public final class LocalServer {
                 if (id.toLowerCase(Locale.ROOT).contains(word) && skipped++ >= start) {
                     int[] size = gifSize(images.get(id));
                     result.put(new JSONObject().put("id", id).put("path", id).put("width", size[0]).put("height", size[1]));
+                }
+            }
+            sendJson(exchange, result.toString());
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The categories as a bare array of id and name. */
+    private void categories(HttpExchange exchange) throws IOException {
+        try {
+            JSONArray result = new JSONArray();
+            synchronized (categories) {
+                for (int i = 0; i < categories.size(); i++) {
+                    result.put(new JSONObject().put("id", String.valueOf(i + 1)).put("name", categories.get(i)));
                 }
             }
             sendJson(exchange, result.toString());

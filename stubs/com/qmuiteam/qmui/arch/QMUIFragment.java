@@ -1,5 +1,5 @@
 // Stand-in for QMUI's com.qmuiteam.qmui.arch.QMUIFragment (an Android AAR): the base fragment, an androidx
-// Fragment whose view is the one onCreateView() (also spelled createView()) builds. V() is the old app's shrunk
+// Fragment whose view is the one onCreateView() (also spelled createView() and createContentView()) builds. V() is the old app's shrunk
 // hook for the end of the enter animation, y() the shrunk backViewInitOffset, handleBack() its onBackPressed.
 package com.qmuiteam.qmui.arch;
 
@@ -22,6 +22,10 @@ public abstract class QMUIFragment extends Fragment {
     }
 
     protected View createView() {
+        return createContentView();
+    }
+
+    protected View createContentView() {
         return null;
     }
 

@@ -280,4 +280,12 @@ public class MainApplication extends BaseApplication {
             initAfterPrivacyAgree();
         }
     }
+
+    public static boolean isDebug() {
+        return isDebuggable();
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
 }

@@ -10,11 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarinex.apprecommend.R$dimen;
-import com.drarinex.apprecommend.R$id;
-import com.drarinex.apprecommend.R$layout;
-import com.drarinex.apprecommend.R$string;
-import com.drarinex.apprecommend.R$style;
+import com.drarinex.taltavio.R;
 import com.drarinex.apprecommend.netgif.adapter.NetGifCategoryAdapter;
 import com.drarinex.apprecommend.netgif.data.NetGifRsp;
 import com.qmuiteam.qmui.arch.QMUIActivity;
@@ -48,17 +44,17 @@ public class NetGifAllCategoryActivity extends QMUIActivity {
                 finish();
             }
         });
-        topBar.o(getResources().getString(R$string.a));
-        topBar.m(R$string.c, R$id.z).setOnClickListener(new View.OnClickListener() {
+        topBar.o(getResources().getString(R.string.net_gif_all_category));
+        topBar.m(R.string.net_gif_more, R.id.bqb_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMainActivity();
             }
         });
         ViewGroup.LayoutParams layoutParams = topBar.getTopBar().getLayoutParams();
-        // The height comes from R$dimen.a, so it matches the other netgif screens, which set the
+        // The height comes from R.dimen.top_bar_height, so it matches the other netgif screens, which set the
         // same dimension.
-        layoutParams.height = context.getResources().getDimensionPixelSize(R$dimen.a);
+        layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.top_bar_height);
         topBar.getTopBar().setLayoutParams(layoutParams);
     }
 
@@ -113,12 +109,12 @@ public class NetGifAllCategoryActivity extends QMUIActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and setContentView so the window and inflated
         // views use it.
-        setTheme(R$style.a);
+        setTheme(R.style.a);
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R$layout.d);
-        topBar = findViewById(R$id.k0);
-        recyclerView = findViewById(R$id.L);
+        setContentView(R.layout.activity_net_gif_all_category);
+        topBar = findViewById(R.id.topbar);
+        recyclerView = findViewById(R.id.category_list);
 
         // Views are looked up first because these steps use them. initCategoryList must come
         // before loadCategories.

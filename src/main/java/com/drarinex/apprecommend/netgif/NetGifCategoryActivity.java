@@ -7,11 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.drarinex.apprecommend.R$dimen;
-import com.drarinex.apprecommend.R$id;
-import com.drarinex.apprecommend.R$layout;
-import com.drarinex.apprecommend.R$string;
-import com.drarinex.apprecommend.R$style;
+import com.drarinex.taltavio.R;
 import com.drarinex.apprecommend.netgif.data.NetGifRsp;
 import com.drarinex.apprecommend.netgif.layout.NetGifGridLayout;
 import com.qmuiteam.qmui.arch.QMUIActivity;
@@ -36,14 +32,14 @@ public class NetGifCategoryActivity extends QMUIActivity {
             }
         });
 
-        topBar.m(R$string.c, R$id.z).setOnClickListener(new View.OnClickListener() {
+        topBar.m(R.string.net_gif_more, R.id.bqb_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMainActivity();
             }
         });
         ViewGroup.LayoutParams layoutParams = topBar.getTopBar().getLayoutParams();
-        layoutParams.height = context.getResources().getDimensionPixelSize(R$dimen.a);
+        layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.top_bar_height);
         topBar.getTopBar().setLayoutParams(layoutParams);
     }
 
@@ -68,13 +64,13 @@ public class NetGifCategoryActivity extends QMUIActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate so it applies to the window and the inflated
         // layout.
-        setTheme(R$style.a);
+        setTheme(R.style.a);
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R$layout.e);
+        setContentView(R.layout.activity_net_gif_category);
 
-        topBar = findViewById(R$id.k0);
-        gridLayout = findViewById(R$id.D);
+        topBar = findViewById(R.id.topbar);
+        gridLayout = findViewById(R.id.gif_grid);
         // This is null when the intent carries no such extra, and bindCategory then does nothing.
         category = getIntent().getParcelableExtra("KEY_CATEGORY_DATA");
 

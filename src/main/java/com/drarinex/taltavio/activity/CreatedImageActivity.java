@@ -11,11 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout.LayoutParams;
 
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.app.thread.MainThreadPoster;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.event.EventMessage;
-import com.drarinex.taltavio.manager.ImageStore;
-import com.drarinex.taltavio.manager.StatsReporter;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.adapter.FileAdapter.ItemData;
 import com.drarinex.taltavio.module.adapter.ItemSelectListener;
@@ -24,7 +21,6 @@ import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.widget.empty.EmptyView;
 import com.qmuiteam.qmui.a.d;
 import com.qmuiteam.qmui.a.m;
-import com.qmuiteam.qmui.widget.QMUIAnimationListView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.vincent.filepicker.activity.ImagePickActivity;
 import com.vincent.filepicker.filter.entity.ImageFile;
@@ -32,6 +28,13 @@ import com.vincent.filepicker.filter.entity.ImageFile;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import database.ImageDbHelper;
+import executor.BackgroundExecutor;
+import report.EventTracker;
 
 /**
  * 图片存储管理页面
@@ -46,7 +49,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
 
     private Context mContext;
     private QMUITopBarLayout mTopBar;
-    private QMUIAnimationListView mListView;
+    private RecyclerView mListView;
     private EmptyView mEmptyView;
     private ArrayList<ItemData> mItems;
     private FileAdapter mAdapter;
@@ -65,7 +68,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
                 if (d == null) {
                     continue;
                 }
-                items.add(new FileAdapter.ItemData(d));
+                items.add(new FileAdapter.ItemData(d, 2));
             }
         }
         return items;
@@ -84,7 +87,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
             if (d == null) {
                 continue;
             }
-            if (item != null && item.equals(d.data)) {
+            if (item != null && item.equals(d.fileData)) {
                 return true;
             }
         }
@@ -123,7 +126,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
             if (d == null) {
                 continue;
             }
-            if (item != null && item.equals(d.data)) {
+            if (item != null && item.equals(d.fileData)) {
                 mItems.remove(d);
                 return true;
             }
@@ -178,7 +181,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
         // 埋点统计
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "image_pick");
-        StatsReporter.report("home_top_bar", map);
+        EventTracker.track("home_top_bar", map);
     }
 
     /**
@@ -191,7 +194,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
         // 打点
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "audio_batch_delete");
-        StatsReporter.report("home_top_bar", map);
+        EventTracker.track("home_top_bar", map);
     }
 
     /**
@@ -202,7 +205,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
         if (mItems == null) {
             mItems = new ArrayList<>();
         }
-        mAdapter = new FileAdapter(mContext, mItems, this, 3);
+        mAdapter = new FileAdapter(mContext, mItems, this);
         mAdapter.setItemSelectListener(this);
         mListView.setAdapter(mAdapter);
     }
@@ -222,7 +225,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
      * redrawing.
      */
     private void loadImages() {
-        mItems.addAll(toItemDataList(ImageStore.getInstance().getImages()));
+        mItems.addAll(toItemDataList(ImageDbHelper.getInstance().loadImages()));
         refreshViews();
         mAdapter.notifyDataSetChanged();
     }
@@ -269,11 +272,11 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
      * event for the same image a no-op.
      */
     public void onImageDeleted(final ImageData item) {
-        MainThreadPoster.getHandler().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (item != null && containsItem(item)) {
-                    ImageStore.getInstance().removeImage(item);
+                    ImageDbHelper.getInstance().deleteImage(item);
                     removeItem(item);
                     refreshViews();
                     mAdapter.notifyDataSetChanged();
@@ -293,9 +296,9 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
 
         ArrayList<ItemData> checked = mAdapter.getCheckedItems();
         for (int i = 0; i < checked.size(); i++) {
-            final ImageData data = (ImageData) checked.get(i).data;
+            final ImageData data = (ImageData) checked.get(i).fileData;
             if (containsItem(data)) {
-                ImageStore.getInstance().removeImage(data);
+                ImageDbHelper.getInstance().deleteImage(data);
                 removeItem(data);
             }
         }
@@ -329,7 +332,7 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
                 }
                 ImageData result = ImageData.fromImageFile(image);
                 results.add(0, result);
-                ImageStore.getInstance().addImage(result);
+                ImageDbHelper.getInstance().saveImage(result);
             }
 
             mItems.addAll(0, toItemDataList(results));
@@ -349,7 +352,8 @@ public class CreatedImageActivity extends BaseActivity implements OnClickListene
         setContentView(R.layout.home_image);
 
         mTopBar = (QMUITopBarLayout) findViewById(R.id.topbar);
-        mListView = (QMUIAnimationListView) findViewById(R.id.listview);
+        mListView = (RecyclerView) findViewById(R.id.listview);
+        mListView.setLayoutManager(new LinearLayoutManager(this));
         mEmptyView = (EmptyView) findViewById(R.id.emptyView);
         mBatchDeleteBtn = (Button) findViewById(R.id.batch_delete_btn);
         mBatchDeleteBtn.setOnClickListener(new OnClickListener() {

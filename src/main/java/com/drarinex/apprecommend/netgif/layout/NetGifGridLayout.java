@@ -104,7 +104,7 @@ public class NetGifGridLayout extends GridLayout {
         }
     }
 
-    private static String get(String url) throws Exception {
+    public static String get(String url) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(8000);
         conn.setReadTimeout(8000);

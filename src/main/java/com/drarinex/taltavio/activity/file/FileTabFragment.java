@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.drarinex.taltavio.R;
+import com.drarinex.taltavio.activity.main.outfiletab.OutGifView;
+import com.drarinex.taltavio.activity.main.outfiletab.OutVideoView;
 import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.event.EventMessage;
 import com.drarinex.taltavio.module.data.ImageData;
@@ -169,9 +171,9 @@ public class FileTabFragment extends BaseFragment implements QMUITabSegment.d {
         // Both pages must be in the map before setAdapter, since getCount and instantiateItem read
         // it.
         mPageViews = new HashMap<>();
-        GifPageView page1 = new GifPageView(getActivity(), getActivity());
+        OutGifView page1 = new OutGifView(getActivity(), this, getActivity());
         mPageViews.put(TabType.GIF, page1);
-        VideoPageView page2 = new VideoPageView(getActivity(), getActivity());
+        OutVideoView page2 = new OutVideoView(getActivity(), this, getActivity());
         mPageViews.put(TabType.VIDEO, page2);
 
         mViewPager.setAdapter(mPagerAdapter);
@@ -260,15 +262,15 @@ public class FileTabFragment extends BaseFragment implements QMUITabSegment.d {
             // Type 3 goes to the GIF page and type 1 to the video page. event.data is cast to
             // match each type.
             QMUIFrameLayout v = mPageViews.get(TabType.fromIndex(0));
-            if (v != null && v instanceof GifPageView) {
-                ((GifPageView) v).onImageDeleted((ImageData) event.data);
+            if (v != null && v instanceof OutGifView) {
+                ((OutGifView) v).reload();
             }
         }
         // 删除视频
         else if (event.type == 1) {
             QMUIFrameLayout v = mPageViews.get(TabType.fromIndex(1));
-            if (v != null && v instanceof VideoPageView) {
-                ((VideoPageView) v).onVideoDeleted((VideoData) event.data);
+            if (v != null && v instanceof OutVideoView) {
+                ((OutVideoView) v).reload();
             }
         }
     }

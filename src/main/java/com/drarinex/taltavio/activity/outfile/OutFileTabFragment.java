@@ -16,8 +16,9 @@ import butterknife.ButterKnife;
 
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseFragment;
-import com.drarinex.taltavio.event.AppEvent;
-import com.drarinex.taltavio.util.AppLog;
+import com.drarinex.taltavio.activity.main.outfiletab.OutFileView;
+import com.drarinex.taltavio.activity.main.outfiletab.OutGifView;
+import com.drarinex.taltavio.activity.main.outfiletab.OutVideoView;
 import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
@@ -30,6 +31,9 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import event.MediaEvent;
+import logging.Logger;
 
 /**
  * Shows a GIF page and a video page in a ViewPager tied to a tab segment. Each page is keyed by
@@ -104,9 +108,9 @@ public class OutFileTabFragment
   private void setupViewPager() {
     // The map is filled before the adapter is set, because getCount returns its size.
     layoutsByKind = new HashMap<>();
-    GifPage gifTab = new GifPage(getActivity(), getActivity());
+    OutGifView gifTab = new OutGifView(getActivity(), this, getActivity());
     layoutsByKind.put(MediaKind.GIF, gifTab);
-    VideoPage videoTab = new VideoPage(getActivity(), getActivity());
+    OutVideoView videoTab = new OutVideoView(getActivity(), this, getActivity());
     layoutsByKind.put(MediaKind.VIDEO, videoTab);
     mViewPager.setAdapter(pagerAdapter);
     mTabSegment.setupWithViewPager(mViewPager, false);
@@ -118,17 +122,17 @@ public class OutFileTabFragment
 
       @Override
       public void onPageSelected(int position) {
-        AppLog.log("onPageSelected :" + position);
+        Logger.log("onPageSelected :" + position);
         // Only the page at the selected position is active. For example, position 1 deactivates
         // the GIF page and activates the video page.
         for (int i = 0; i < MediaKind.values().length; ++i) {
           QMUIFrameLayout qmuiFrameLayout = layoutsByKind.get(MediaKind.fromOrdinal(i));
           if (qmuiFrameLayout != null) {
-            if (qmuiFrameLayout instanceof GifPage) {
-              ((GifPage) qmuiFrameLayout).setPageActive(
+            if (qmuiFrameLayout instanceof OutGifView) {
+              ((OutGifView) qmuiFrameLayout).setTabActive(
                   i == position);
-            } else if (qmuiFrameLayout instanceof VideoPage) {
-              ((VideoPage) qmuiFrameLayout).setPageActive(
+            } else if (qmuiFrameLayout instanceof OutVideoView) {
+              ((OutVideoView) qmuiFrameLayout).setTabActive(
                   i == position);
             }
 
@@ -177,11 +181,11 @@ public class OutFileTabFragment
     for (int i = 0; i < MediaKind.values().length; ++i) {
       QMUIFrameLayout qmuiFrameLayout = layoutsByKind.get(MediaKind.fromOrdinal(i));
       if (qmuiFrameLayout != null) {
-        if (qmuiFrameLayout instanceof VideoPage) {
-          ((VideoPage) qmuiFrameLayout).handleIntent(intent);
+        if (qmuiFrameLayout instanceof OutVideoView) {
+          ((OutVideoView) qmuiFrameLayout).reload();
         }
-        if (qmuiFrameLayout instanceof GifPage) {
-          ((GifPage) qmuiFrameLayout).handleIntent(intent);
+        if (qmuiFrameLayout instanceof OutGifView) {
+          ((OutGifView) qmuiFrameLayout).reload();
         }
       }
     }
@@ -223,8 +227,8 @@ public class OutFileTabFragment
       QMUIFrameLayout qmuiFrameLayout = layoutsByKind.get(MediaKind.fromOrdinal(i));
       if (qmuiFrameLayout != null) {
         // Only pages that are OutFilePage instances are released.
-        if (qmuiFrameLayout instanceof OutFilePage) {
-          ((OutFilePage) qmuiFrameLayout).release();
+        if (qmuiFrameLayout instanceof OutFileView) {
+          ((OutFileView) qmuiFrameLayout).onDestroy();
         }
       }
     }
@@ -234,23 +238,23 @@ public class OutFileTabFragment
   }
 
   @Subscribe
-  public void onEvent(AppEvent event) {
+  public void onEvent(MediaEvent event) {
     // Events are ignored until the views are bound.
     if (event != null && mTabSegment != null) {
       // Type 3 must carry ImageData for the GIF page, and type 1 must carry VideoData for the
       // video page. The casts rely on this, and other types are ignored.
-      if (event.type == 3) {
+      if (event.type == 2) {
         QMUIFrameLayout qmuiFrameLayout = layoutsByKind.get(MediaKind.fromOrdinal(0));
         if (qmuiFrameLayout != null) {
-          if (qmuiFrameLayout instanceof GifPage) {
-            ((GifPage) qmuiFrameLayout).addImage((ImageData) event.data);
+          if (qmuiFrameLayout instanceof OutGifView) {
+            ((OutGifView) qmuiFrameLayout).addImage((ImageData) event.data);
           }
         }
       } else if (event.type == 1) {
         QMUIFrameLayout qmuiFrameLayout = layoutsByKind.get(MediaKind.fromOrdinal(1));
         if (qmuiFrameLayout != null) {
-          if (qmuiFrameLayout instanceof VideoPage) {
-            ((VideoPage) qmuiFrameLayout).addVideo((VideoData) event.data);
+          if (qmuiFrameLayout instanceof OutVideoView) {
+            ((OutVideoView) qmuiFrameLayout).addVideo((VideoData) event.data);
           }
         }
       }

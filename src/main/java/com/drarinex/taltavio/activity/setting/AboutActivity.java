@@ -22,6 +22,8 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
 import java.util.HashMap;
 
+import report.EventTracker;
+
 /**
  * About screen that lists the privacy policy, user agreement and disclaimer, each opening
  * PrivacyActivity.
@@ -105,7 +107,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         startActivity(intent);
         HashMap<String, String> params = new HashMap<>();
         params.put("action", "privacy_click");
-        lib.common.base.stats.StatsReporter.report("about_page", params);
+        EventTracker.track("about_page", params);
     }
 
     @Override

@@ -11,15 +11,13 @@ import android.widget.TextView;
 
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.app.AppRestartManager;
-import com.drarinex.taltavio.app.ShareLinkProvider;
+import com.drarinex.common.activity.FeedbackActivity;
+import com.drarinex.taltavio.config.AppConfig;
 import com.drarinex.taltavio.app.LanguageManager;
 import com.drarinex.taltavio.base.BaseActivity;
-import com.drarinex.taltavio.util.DetailLauncher;
-import com.drarinex.taltavio.util.StatsReporter;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.VideoData;
-import com.drarinex.taltavio.module.detail.entrance.EntranceItem;
+import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIPackageHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -32,6 +30,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+
+import action.FileActionHelper;
+import locale.AppRestarter;
+import report.EventTracker;
 
 public class AppSettingActivity extends BaseActivity implements View.OnClickListener {
 
@@ -107,20 +109,20 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
             groupBuilder.addItemView(itemEdit, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EntranceItem item = new EntranceItem();
+                    DetailUnitConf item = new DetailUnitConf();
                     item.setId(999);
                     item.setType(5);
                     item.setKey("a_debug");
-                    item.setName("debug");
-                    item.setIconRes(R.mipmap.shortcut_video_to_audio);
+                    item.setTitle("debug");
+                    item.setIcon(R.mipmap.shortcut_video_to_audio);
                     File file33 = new File("/storage/emulated/0/DCIM/Camera/VID20191021200019.mp4");
                     VideoData videoData = new VideoData();
                     // If the file is absent, an empty VideoData is passed on instead of null.
                     if (file33.exists())
                         videoData = VideoData.fromFile(file33, "/storage/emulated/0/DCIM/Camera/VID20191021200019.mp4");
                     FileAdapter.ItemData itemData = new FileAdapter.ItemData();
-                    itemData.data = videoData;
-                    DetailLauncher.open((Activity) context, item, itemData, null);
+                    itemData.fileData = videoData;
+                    FileActionHelper.handleFiles((Activity) context, item, itemData, null);
                 }
             });
         }
@@ -147,14 +149,14 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
         // the "action" value.
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "updatelist_click");
-        StatsReporter.report("about_page", map);
+        EventTracker.track("about_page", map);
     }
 
     private void openPrivacy() {
         startActivity(new Intent(this, PrivacyActivity.class));
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "privacy_click");
-        StatsReporter.report("about_page", map);
+        EventTracker.track("about_page", map);
     }
 
     private void showLanguageDialog() {
@@ -208,7 +210,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
                 // The app restarts only when setAppLocale returns true. On false the dialog just
                 // closes and the current screen stays as it is.
                 if (LanguageManager.getInstance().setAppLocale(MainApplication.getAppContext(), locales[which])) {
-                    AppRestartManager.getInstance().restart((Activity) context);
+                    AppRestarter.getInstance().restart();
                 }
             }
         }).create(R.style.QMUI_Dialog).show();
@@ -217,14 +219,14 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
         // counts openings even if the user cancels.
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "language_click");
-        StatsReporter.report("about_page", map);
+        EventTracker.track("about_page", map);
     }
 
     private void openFeedback() {
         startActivity(new Intent(this, FeedbackActivity.class));
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "feedback_click");
-        StatsReporter.report("about_page", map);
+        EventTracker.track("about_page", map);
     }
 
     private void shareApp() {
@@ -234,7 +236,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-            String appPackageName = ShareLinkProvider.getShareLink();
+            String appPackageName = AppConfig.getShareLink();
             // The shared text is the link from ShareLinkProvider framed by newlines, e.g. "\nLet
             // me recommend you this application\n\n<link>\n\n".
             String text = "\n" + "Let me recommend you this application" + "\n\n" + appPackageName + "\n\n";
@@ -244,7 +246,7 @@ public class AppSettingActivity extends BaseActivity implements View.OnClickList
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("action", "share_click");
-        StatsReporter.report("about_page", map);
+        EventTracker.track("about_page", map);
     }
 
     @Override

@@ -13,15 +13,14 @@ import android.widget.TextView;
 
 import com.drarinex.taltavio.MainApplication;
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.app.ActivityRestarter;
-import com.drarinex.taltavio.app.AppInfo;
+import com.drarinex.common.activity.FeedbackActivity;
 import settings.ConfigManager;
 import com.drarinex.taltavio.app.LocaleConfig;
 import com.drarinex.taltavio.base.BaseActivity;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
-import com.drarinex.taltavio.util.AppActionHelper;
+import com.drarinex.taltavio.config.AppConfig;
 import report.EventTracker;
 import com.qmuiteam.qmui.util.d;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -34,6 +33,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+
+import action.FileActionHelper;
+import locale.AppRestarter;
+import report.AppActions;
 
 public class MeActivity extends BaseActivity implements View.OnClickListener {
     private Context context;
@@ -168,15 +171,15 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
                     unitConf.setType(5);
                     unitConf.setKey("a_debug");
                     unitConf.setTitle("debug");
-                    unitConf.setIconResId(R.mipmap.shortcut_video_to_audio);
+                    unitConf.setIcon(R.mipmap.shortcut_video_to_audio);
                     File file = new File("/storage/emulated/0/DCIM/Camera/VID20191021200019.mp4");
                     VideoData newData = new VideoData();
                     if (file.exists()) {
                         newData = VideoData.fromFile(file, "/storage/emulated/0/DCIM/Camera/VID20191021200019.mp4");
                     }
                     FileAdapter.ItemData itemData = new FileAdapter.ItemData();
-                    itemData.data = newData;
-                    AppActionHelper.openDetail((Activity) context, unitConf, itemData, null);
+                    itemData.fileData = newData;
+                    FileActionHelper.handleFiles((Activity) context, unitConf, itemData, null);
                 }
             });
         }
@@ -194,7 +197,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
         copyrightText.setText(String.format(getResources().getString(R.string.about_copyright), year));
 
         // When privacy is hidden, the whole container is gone and neither link gets a listener.
-        if (!AppInfo.shouldHidePrivacy()) {
+        if (!AppConfig.shouldHidePolicyItems()) {
             privacyContainer.setVisibility(View.VISIBLE);
 
             privacyText.setText("《" + getResources().getString(R.string.about_app_privacy) + "》");
@@ -284,7 +287,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
                         // The app restarts only when setAppLocale returns true; otherwise the
                         // dialog simply closes.
                         if (LocaleConfig.getInstance().setAppLocale(MainApplication.getContext(), locales[which])) {
-                            ActivityRestarter.getInstance().restartApp();
+                            AppRestarter.getInstance().restart();
                         }
                     }
                 })
@@ -302,11 +305,11 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void rateApp() {
-        AppActionHelper.runAction(this, null, "rate");
+        AppActions.launch(this, null, "rate");
     }
 
     private void checkUpdate() {
-        AppActionHelper.runAction(this, null, "update");
+        AppActions.launch(this, null, "update");
     }
 
     private void openSettings() {
@@ -329,7 +332,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener {
             intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
             String shareContent = getResources().getString(R.string.labl_setting_share);
             shareContent = shareContent + "\n";
-            intent.putExtra(Intent.EXTRA_TEXT, shareContent + AppInfo.getShareLink() + "\n");
+            intent.putExtra(Intent.EXTRA_TEXT, shareContent + AppConfig.getShareLink() + "\n");
             intent = Intent.createChooser(intent, "choose one");
             startActivity(intent);
         } catch (Exception e) {

@@ -97,6 +97,27 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
         this.activity = activity;
     }
 
+    /** An adapter on the caller's own list: changes to it show after a notify call. */
+    public FileAdapter(Context context, ArrayList<ItemData> items, Activity activity) {
+        this(context, activity);
+        this.items = items;
+    }
+
+    public void setItemSelectListener(ItemSelectListener selectListener) {
+        this.selectListener = selectListener;
+    }
+
+    /** The rows marked for deletion. */
+    public ArrayList<ItemData> getCheckedItems() {
+        ArrayList<ItemData> checked = new ArrayList<>();
+        for (ItemData item : items) {
+            if (item != null && item.isDeleteMode) {
+                checked.add(item);
+            }
+        }
+        return checked;
+    }
+
     public static class ItemViewHolder extends RecyclerView.ViewHolder{
 
         /**
@@ -213,6 +234,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
     }
 
     private ArrayList<ItemData> items = new ArrayList<>();
+    private ItemSelectListener selectListener;
     private Context context;
 
     private ItemActionListener actionListener ;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinex.taltavio.module.adapter.FileAdapter;
+import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * reloaded each time its tab becomes active and on resume while active. The delete buttons of its
  * rows reach it as OperationEvents on the EventBus while it lives.
  */
-public abstract class OutFileView extends FrameLayout {
+public abstract class OutFileView extends QMUIFrameLayout {
     protected final Fragment fragment;
     protected final Activity activity;
     protected final FileAdapter adapter;

@@ -26,6 +26,8 @@ public class DetailUnitConf implements Parcelable {
     public static final int CONF_SHOW_IMAGE_PREVIEW_BTN = 0x1 << 10;     //显示图片预览按钮
 
     private int flag = CONF_NORMAL;
+    private int mId;
+    private String mKey;
     private int mType;
     private String mOutFileEndWith;
     private int mMaxOutFileCount = 1;                   //最大输出文件数量
@@ -44,6 +46,14 @@ public class DetailUnitConf implements Parcelable {
 
     public void setTitle(String title) {
         mTitle = title;
+    }
+
+    public void setId(int id) {
+        mId = id;
+    }
+
+    public void setKey(String key) {
+        mKey = key;
     }
 
     public void setType(int type) {
