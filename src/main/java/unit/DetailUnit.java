@@ -29,6 +29,7 @@ import com.drarinex.taltavio.module.detail.part.view.edittext.EditTextLayout;
 import com.drarinex.taltavio.module.detail.part.view.filecrop.FileCropLayout;
 import com.drarinex.taltavio.module.detail.part.view.fileresize.FileResizeLayout;
 import com.drarinex.taltavio.module.detail.part.view.jigsaw.JigsawSelectLayout;
+import com.drarinex.taltavio.module.detail.part.view.mult.MultFileSelectLayout;
 import com.drarinex.taltavio.module.detail.part.view.scanimagemime.ScanImageMimeAdapter;
 import com.drarinex.taltavio.module.detail.part.view.smartcolor.ColorCloseDisplayLayout;
 import com.drarinex.taltavio.module.detail.part.view.textemoji.TextEmojiLayout;
@@ -36,6 +37,8 @@ import com.drarinex.taltavio.widget.InputSeekLayout;
 import com.lansosdk.videoeditor.LanSongFileUtil;
 import com.lansosdk.videoeditor.MediaInfo;
 import com.lansosdk.videoeditor.VideoEditor;
+import com.vincent.filepicker.activity.ImagePickActivity;
+import com.vincent.filepicker.filter.entity.ImageFile;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import b5.ActionChangeListener;
 import event.MediaEvent;
 import executor.BackgroundExecutor;
 import fileutil.FileSizeFormat;
@@ -79,6 +83,9 @@ public class DetailUnit {
     private InputSeekLayout cutEnd;
     /** The layout panel of the jigsaw unit. */
     private JigsawSelectLayout jigsawLayout;
+    /** The pictures of the images-to-GIF unit, in the GIF's order; its button picks more. */
+    private MultFileSelectLayout multLayout;
+    private static final int REQUEST_ADD_PICTURES = 1101;
     /** The crop panel of the crop unit. */
     private FileCropLayout cropLayout;
     /** The hue turn of the smart colour unit, in degrees. */
@@ -155,16 +162,36 @@ public class DetailUnit {
                 jigsawLayout = new JigsawSelectLayout(activity, null);
                 jigsawLayout.setOrientation(LinearLayout.VERTICAL);
                 parts.addView(jigsawLayout);
-                ArrayList<FileAdapter.ItemData> items = new ArrayList<>();
-                items.add(data.getItem());
-                if (data.getOthers() != null) {
-                    items.addAll(data.getOthers());
-                }
+                ArrayList<FileAdapter.ItemData> items = pickedItems();
                 for (String path : inputs()) {
                     GifInfo.getInstance().loadInfo(path);
                 }
                 jigsawLayout.resetPuzzleView();
                 jigsawLayout.setData(items);
+                break;
+            case 8:
+                multLayout = new MultFileSelectLayout(activity, null);
+                multLayout.setOrientation(LinearLayout.VERTICAL);
+                parts.addView(multLayout);
+                multLayout.setupList(true, 3);
+                multLayout.setData(pickedItems());
+                multLayout.setMultActionChangeListener(new ActionChangeListener() {
+                    @Override
+                    public void onButtonClick() {
+                        Intent intent = new Intent(activity, ImagePickActivity.class);
+                        intent.putExtra("KEY_SUPPORT_IMAGE_TYPE", data.getConf().getSupportImageType());
+                        intent.putExtra("MaxNumber", data.getConf().getMaxDataCount() - multLayout.getData().size());
+                        activity.startActivityForResult(intent, REQUEST_ADD_PICTURES);
+                    }
+
+                    @Override
+                    public void onOrderChanged() {
+                    }
+
+                    @Override
+                    public void onItemClick(RecyclerView.ViewHolder holder, FileAdapter.ItemData item) {
+                    }
+                });
                 break;
             case 5:
                 textLayout = new EditTextLayout(activity, null);
@@ -225,7 +252,15 @@ public class DetailUnit {
     }
 
     public void e(int requestCode, int resultCode, Intent intent) {
-        // This unit picks nothing from its own screen.
+        // The images-to-GIF unit adds the pictures picked through its file list.
+        if (requestCode == REQUEST_ADD_PICTURES && resultCode == Activity.RESULT_OK && multLayout != null && intent != null) {
+            ArrayList<ImageFile> picked = intent.getParcelableArrayListExtra("ResultPickImage");
+            ArrayList<FileAdapter.ItemData> items = new ArrayList<>(multLayout.getData());
+            for (ImageFile image : picked == null ? new ArrayList<ImageFile>() : picked) {
+                items.add(new FileAdapter.ItemData(ImageData.fromImageFile(image), 2));
+            }
+            multLayout.setData(items);
+        }
     }
 
     public void g() {
@@ -256,9 +291,27 @@ public class DetailUnit {
         });
     }
 
-    /** The first picked file, then the others. */
+    /** The first picked item, then the others. */
+    private ArrayList<FileAdapter.ItemData> pickedItems() {
+        ArrayList<FileAdapter.ItemData> items = new ArrayList<>();
+        items.add(data.getItem());
+        if (data.getOthers() != null) {
+            items.addAll(data.getOthers());
+        }
+        return items;
+    }
+
+    /** The first picked file, then the others; for the images-to-GIF unit, its file list in order. */
     private List<String> inputs() {
         List<String> paths = new ArrayList<>();
+        if (multLayout != null) {
+            for (FileAdapter.ItemData item : multLayout.getData()) {
+                if (item != null && item.fileData != null) {
+                    paths.add(pathOf(item.fileData));
+                }
+            }
+            return paths;
+        }
         if (data.getItem() == null || data.getItem().fileData == null) {
             return paths;
         }

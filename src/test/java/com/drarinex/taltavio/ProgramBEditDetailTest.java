@@ -90,6 +90,27 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
+    public void picturesPickedThroughTheFileListJoinThePickedOneInTheGif() throws Exception {
+        EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_images_to_gif, "one.png",
+                "color=red:size=32x32", "-frames:v", "1", "-f", "image2", "-c:v", "png");
+        detail.findViewById(R.id.layout_button_container).performClick();
+        Intent picker = Shadows.shadowOf(detail).getNextStartedActivity();
+        ArrayList<Parcelable> picked = new ArrayList<>();
+        for (String name : new String[]{"two.png", "three.png"}) {
+            File file = new File(detail.getFilesDir(), name);
+            assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=blue:size=32x32",
+                    "-frames:v", "1", "-f", "image2", "-c:v", "png", "-y", file.getPath()).inheritIO().start().waitFor());
+            ImageFile image = new ImageFile();
+            image.setPath(file.getPath());
+            picked.add(image);
+        }
+        Shadows.shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ProgramBScreens.texts(detail.getWindow().getDecorView()).contains("three.png"));
+        assertEquals(3, GifInfo.getInstance().getInfo(run(detail).getPath()).frameCount);
+    }
+
+    @Test
     public void aPickedGifIsCompressedToASmallerFile() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_gif_compress, "big.gif",
                 "testsrc2=size=320x240:rate=10");

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarinex.apprecommend.netgif.NetGifAllCategoryActivity;
 import com.drarinex.apprecommend.netgif.NetGifMainActivity;
 import com.drarinex.localserver.LocalServer;
 import com.drarinex.taltavio.activity.netgif.NetGifDetailActivity;
@@ -28,9 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import database.ImageDbHelper;
+import i3.NetGifDataCache;
 import storage.StoragePaths;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +57,18 @@ public class ProgramBNetGifTest {
 
         NetGifHotActivity hot = Robolectric.buildActivity(NetGifHotActivity.class).setup().get();
         RecyclerView hotGrid = hot.findViewById(R.id.gif_recycler_view);
-        waitFor(() -> hotGrid.getAdapter().getItemCount() == 2 && hotGrid.getChildCount() == 2);
+        ProgramBScreens.waitFor(() -> hotGrid.getAdapter().getItemCount() == 2 && hotGrid.getChildCount() == 2);
         hotGrid.getChildAt(0).performClick();
         Intent open = Shadows.shadowOf(hot).getNextStartedActivity();
         assertEquals("cat.gif", open.getStringExtra("KEY_IMAGE_ID"));
 
         NetGifDetailActivity detail = Robolectric.buildActivity(NetGifDetailActivity.class, open).setup().get();
         RecyclerView related = detail.findViewById(R.id.gif_recycler_view);
-        waitFor(() -> related.getAdapter().getItemCount() == 1);
+        ProgramBScreens.waitFor(() -> related.getAdapter().getItemCount() == 1);
         Shadows.shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         detail.findViewById(R.id.download_btn).performClick();
-        waitFor(() -> !ImageDbHelper.getInstance().loadImages().isEmpty());
+        ProgramBScreens.waitFor(() -> !ImageDbHelper.getInstance().loadImages().isEmpty());
 
         List<ImageData> saved = ImageDbHelper.getInstance().loadImages();
         File downloaded = new File(saved.get(saved.size() - 1).path);
@@ -83,7 +84,7 @@ public class ProgramBNetGifTest {
 
         NetGifMainActivity hot = Robolectric.buildActivity(NetGifMainActivity.class).setup().get();
         ViewGroup grid = hot.findViewById(R.id.gif_grid);
-        waitFor(() -> grid.getChildCount() == 1);
+        ProgramBScreens.waitFor(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
         Intent open = Shadows.shadowOf(hot).getNextStartedActivity();
 
@@ -94,7 +95,7 @@ public class ProgramBNetGifTest {
         File album = new File(StoragePaths.saveDir);
         int before = album.exists() ? album.list().length : 0;
         detail.findViewById(R.id.bqb_download).performClick();
-        waitFor(() -> album.exists() && album.list().length == before + 1 && detail.findViewById(R.id.bqb_download).isEnabled());
+        ProgramBScreens.waitFor(() -> album.exists() && album.list().length == before + 1 && detail.findViewById(R.id.bqb_download).isEnabled());
 
         File saved = null;
         for (File file : album.listFiles()) {
@@ -105,6 +106,23 @@ public class ProgramBNetGifTest {
         assertArrayEquals(Files.readAllBytes(cat.toPath()), Files.readAllBytes(saved.toPath()));
     }
 
+    @Test
+    public void aCategoryOfTheCategoryListShowsItsMemesFromTheLocalServer() throws Exception {
+        File dir = Files.createTempDirectory("memes").toFile();
+        server = LocalServer.start();
+        server.addCategory("cat");
+        server.addImage(gif(dir, "cat.gif", "red"));
+        server.addImage(gif(dir, "dog.gif", "blue"));
+        ProgramBScreens.waitFor(() -> NetGifDataCache.getInstance().getCategoryList() != null);
+
+        NetGifAllCategoryActivity all = Robolectric.buildActivity(NetGifAllCategoryActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ProgramBScreens.find(all.getWindow().getDecorView(), "cat").performClick();
+        NetGifMainActivity category = (NetGifMainActivity) ProgramBScreens.start(Shadows.shadowOf(all).getNextStartedActivity());
+        ViewGroup grid = category.findViewById(R.id.gif_grid);
+        ProgramBScreens.waitFor(() -> grid.getChildCount() == 1);
+    }
+
     /** A one-second GIF of a plain colour, made with ffmpeg. */
     private static File gif(File dir, String name, String colour) throws Exception {
         File file = new File(dir, name);
@@ -112,13 +130,5 @@ public class ProgramBNetGifTest {
                 "-t", "1", "-y", file.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

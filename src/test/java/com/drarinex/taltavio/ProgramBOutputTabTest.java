@@ -3,10 +3,10 @@ package com.drarinex.taltavio;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.drarinex.taltavio.activity.CreatedImageActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.module.data.ImageData;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -41,14 +41,8 @@ public class ProgramBOutputTabTest {
 
     @Test
     public void aProducedGifIsListedInTheGifTabAndItsDeleteButtonRemovesIt() throws Exception {
-        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
-        AppMainActivity main = ProgramBScreens.startMain(
-                ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
-        File gif = new File(main.getFilesDir(), "made.gif");
-        try (FileOutputStream out = new FileOutputStream(gif)) {
-            out.write(GIF);
-        }
-        EventBus.getDefault().post(new MediaEvent(2, ImageData.fromFile(gif, gif.getPath())));
+        AppMainActivity main = startMain();
+        File gif = made(main, "made.gif");
         QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
         tabs.selectTab(1);
         ShadowLooper.idleMainLooper();
@@ -56,10 +50,10 @@ public class ProgramBOutputTabTest {
         assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains("made.gif"));
 
         // Only the first row bound in a process opens its buttons by itself; otherwise its arrow opens them.
-        if (find(root, main.getString(R.string.delete)) == null) {
+        if (ProgramBScreens.find(root, main.getString(R.string.delete)) == null) {
             root.findViewById(R.id.expand_layout).performClick();
         }
-        find(root, main.getString(R.string.delete)).performClick();
+        ProgramBScreens.find(root, main.getString(R.string.delete)).performClick();
         ShadowLooper.idleMainLooper();
         List<String> texts = ProgramBScreens.texts(root);
         assertFalse(texts.toString(), texts.contains("made.gif"));
@@ -67,26 +61,28 @@ public class ProgramBOutputTabTest {
         assertFalse(gif.exists());
     }
 
-    /** The clickable view around the visible text. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    @Test
+    public void aGifOfTheGifTabIsListedOnTheCreatedImagesScreen() throws Exception {
+        AppMainActivity main = startMain();
+        made(main, "kept.gif");
+        ShadowLooper.idleMainLooper();
+        CreatedImageActivity created = (CreatedImageActivity) ProgramBScreens.start(new Intent(main, CreatedImageActivity.class));
+        assertTrue(ProgramBScreens.texts(created.getWindow().getDecorView()).contains("kept.gif"));
+        assertTrue(created.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE);
+    }
+
+    private static AppMainActivity startMain() {
+        PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
+        return ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
+    }
+
+    /** Writes the GIF under the name and tells the app it was made, as the edit screen does. */
+    private static File made(AppMainActivity main, String name) throws Exception {
+        File gif = new File(main.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(GIF);
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        EventBus.getDefault().post(new MediaEvent(2, ImageData.fromFile(gif, gif.getPath())));
+        return gif;
     }
 }

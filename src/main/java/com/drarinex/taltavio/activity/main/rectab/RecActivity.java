@@ -138,12 +138,12 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
                     end = scrollPosition + pageSize;
                 }
 
-                Logger.d("RecActivity", "onGetDataComplete start:" + start + " end:" + end);
+                Logger.debug("RecActivity", "onGetDataComplete start:" + start + " end:" + end);
                 // Nothing is left to show, so the refresh or load-more is finished as unsuccessful
                 // and no items are delivered.
                 if (start >= end) {
                     loadState = 3;
-                    Logger.d("RecActivity", "onGetDataComplete fail illige state! start:" + start + " end:" + end);
+                    Logger.debug("RecActivity", "onGetDataComplete fail illige state! start:" + start + " end:" + end);
                     finishRefreshOrLoad(isRefresh, false);
                     return;
                 }
@@ -212,7 +212,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
 
     private void initScrollManager(RecyclerView recyclerView) {
         scrollManager = new RecScrollManager(recyclerView.getContext(), recyclerView, adapter);
-        scrollManager.setScrollHandler(new ScrollStateHandler());
+        scrollManager.addScrollListener(new ScrollStateHandler());
         recyclerView.addOnScrollListener(scrollManager);
     }
 

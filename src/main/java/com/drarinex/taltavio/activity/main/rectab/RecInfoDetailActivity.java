@@ -33,28 +33,28 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import report.EventTracker;
 import util.StatusBarUtils;
-import d4.ToastHelper;
+import utils.ToastUtils;
 
-import f6.SkinProvider;
+import com.qmuiteam.qmui.skin.h;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import k3.MediaScanner;
+import com.drarinex.taltavio.media.MediaScanner;
 
-import k4.GifMaker;
+import com.drarinex.taltavio.media.GifEncoder;
 
 import display.ScreenUtils;
 
 import fileutil.FileSizeFormat;
-import l5.OutputFileManager;
+import database.ImageDbHelper;
 
 import logging.Logger;
 
-import p3.PathConfig;
+import storage.StoragePaths;
 
-import t3.DownloadManager;
+import com.drarinex.taltavio.download.ImageDownloader;
 
 import executor.BackgroundExecutor;
 
@@ -110,7 +110,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 		layoutParams.height = context.getResources().getDimensionPixelSize(R.dimen.top_bar_height);
 		topBar.getTopBar().setLayoutParams(layoutParams);
 
-		StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.page_04));
+		StatusBarUtils.setColor(this, getResources().getColor(R.color.page_04));
 		topBar.setBackgroundColor(getResources().getColor(R.color.topbar_black));
 		topBar.setBottomDividerAlpha(0);
 	}
@@ -152,9 +152,9 @@ public class RecInfoDetailActivity extends BaseActivity {
 			// A missing extra leaves imageUrl null, which fails this check and shows the failure
 			// toast.
 			if (URLUtil.isValidUrl(imageUrl)) {
-				DownloadManager.DownloadTask request = new DownloadManager.DownloadTask();
+				ImageDownloader.Request request = new ImageDownloader.Request();
 				request.setUrl(imageUrl);
-				request.setCallback(new DownloadManager.DownloadCallback() {
+				request.setCallback(new ImageDownloader.Callback() {
 					@Override
 					public void onResult(boolean isSuccess, String filePath) {
 						if (isSuccess) {
@@ -164,7 +164,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 						}
 					}
 				});
-				DownloadManager.getInstance().submit(request);
+				ImageDownloader.getInstance().enqueue(request);
 			} else {
 				showDownloadToast(false);
 			}
@@ -172,7 +172,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 	}
 
 	private void onDownloadSuccess(String imagePath) {
-		Logger.d("RecInfoDetailActivity", "onDownloadSuccess imagePath:" + imagePath);
+		Logger.debug("RecInfoDetailActivity", "onDownloadSuccess imagePath:" + imagePath);
 		// An empty path ends here without any toast.
 		if (TextUtils.isEmpty(imagePath)) {
 			return;
@@ -187,9 +187,9 @@ public class RecInfoDetailActivity extends BaseActivity {
 			int height = options.outHeight;
 			int width = options.outWidth;
 			String[] paths = {imagePath};
-			String file = PathConfig.outputDir + FileSizeFormat.newFileName("", "download") + ".gif";
+			String file = StoragePaths.saveDir + FileSizeFormat.format("", "download") + ".gif";
 			// An empty result from the encoder counts as a failed download.
-			if (TextUtils.isEmpty(GifMaker.imagesToGif(paths, width, height, 500, file))) {
+			if (TextUtils.isEmpty(GifEncoder.encode(paths, width, height, 500, file))) {
 				showDownloadToast(false);
 				return;
 			}
@@ -202,7 +202,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 			final ImageData imageData = ImageData.fromFile(file, imagePath);
 			// The MIME type is built from imageData.type; for example, type gif gives image/gif.
 			new MediaScanner(new String[]{file.getAbsolutePath()}, new String[]{"image/" + imageData.type}, null);
-			OutputFileManager.getInstance().addImage(imageData);
+			ImageDbHelper.getInstance().saveImage(imageData);
 			HashMap<String, String> params = new HashMap<>();
 			params.put("rec", "download_success");
 			EventTracker.track("page_click", params);
@@ -216,7 +216,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 		}
 		QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
 		builder.o(showTitle)
-				.k(SkinProvider.from(context))
+				.k(h.a(context))
 				.i(gridItem)
 				.j(addCancelBtn)
 				.p(clickToCollapse)
@@ -256,7 +256,7 @@ public class RecInfoDetailActivity extends BaseActivity {
 				if (context != null
 						&& context instanceof Activity
 						&& !((Activity) context).isFinishing()) {
-					ToastHelper.show(context, isSucc ? "下载成功" : "下载失败", isSucc ? 2 : 3, 1000);
+					ToastUtils.show(context, isSucc ? "下载成功" : "下载失败", isSucc ? 2 : 3, 1000);
 				}
 			}
 		});

@@ -37,7 +37,6 @@ import logging.Logger;
 import span.TouchableSpan;
 import target.ViewResourceTarget;
 import transition.ResourceTransition;
-import util.ResHelper;
 import display.ScreenUtils;
 
 /**
@@ -108,8 +107,8 @@ public class RecInsFeedItemView extends RecBaseItemView {
                         new TouchableSpan(
                                 ContextCompat.getColor(context, 2131034143),
                                 ContextCompat.getColor(context, 2131034143),
-                                ResHelper.getColor(context, 2131034457),
-                                ResHelper.getColor(context, 2131034457)
+                                ContextCompat.getColor(context, 2131034457),
+                                ContextCompat.getColor(context, 2131034457)
                         ) {
                             @Override
                             public void onSpanClick(@NonNull View widget) {
@@ -195,7 +194,7 @@ public class RecInsFeedItemView extends RecBaseItemView {
             if (info.picUrls != null && info.picUrls.size() > 0) {
                 // Only the first picture is shown.
                 final String url = info.picUrls.get(0);
-                String ext = FileSizeFormat.getExtension(url);
+                String ext = FileSizeFormat.getFileType(url);
                 boolean isGif = false;
                 // Only an exact "gif" or "GIF" extension takes the animated path. Any other case,
                 // such as "Gif", loads as a still drawable.

@@ -75,7 +75,7 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
     }
 
     @Override
-    public void onItemClear() {
+    public void onDragFinished() {
     }
 
     /**
@@ -94,8 +94,8 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
         holder.view.setTag(item);
         if (item != null && item.fileData != null) {
             holder.getNameView().setText(item.fileData.name + "." + item.fileData.type);
-            holder.getSizeView().setText(FileSizeFormat.formatSize(item.fileData.size));
-            holder.getDurationView().setText(TimeFormat.formatDuration(item.fileData.duration));
+            holder.getSizeView().setText(FileSizeFormat.format(item.fileData.size));
+            holder.getDurationView().setText(TimeFormat.format(item.fileData.duration));
             if (showThumbnail) {
                 // Only ImageData carries a path. For other types the path stays empty and
                 // adjustImageHeight returns at once.
@@ -125,7 +125,7 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
                 Runnable longPressRunnable = new Runnable() {
                     @Override
                     public void run() {
-                        dragListener.onStartDrag(holder);
+                        dragListener.startDrag(holder);
                     }
                 };
 

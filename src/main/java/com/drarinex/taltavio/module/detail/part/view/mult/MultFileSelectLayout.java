@@ -87,7 +87,7 @@ public class MultFileSelectLayout extends LinearLayout implements DragStartListe
     }
 
     @Override
-    public void onStartDrag(RecyclerView.ViewHolder holder) {
+    public void startDrag(RecyclerView.ViewHolder holder) {
         // touchHelper exists only after setupList, so a drag started before that call fails.
         touchHelper.startDrag(holder);
     }
