@@ -14,6 +14,7 @@ import com.drarinex.apprecommend.netgif.data.NetGifRsp;
 import com.drarinex.localserver.LocalServer;
 import com.drarinex.taltavio.activity.CreatedImageActivity;
 import com.drarinex.taltavio.activity.LauncherActivity;
+import com.drarinex.taltavio.activity.MainActivity;
 import com.drarinex.taltavio.activity.file.FileTabActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.activity.main.rectab.RecActivity;
@@ -41,7 +42,7 @@ import i3.NetGifDataCache;
 /**
  * Starts program B as a user would see it and prints each screen: the launcher's privacy dialog,
  * then, after "agree", the main screen with its tool tab, and each of its other tabs; from the Me tab the
- * settings and about screens, and the older me, about and app settings screens; the output and file tabs and the created images; a recommendation and its
+ * settings and about screens, and the older home, me, about and app settings screens; the output and file tabs and the created images; a recommendation and its
  * detail; the net GIF categories and one category's memes, served by the local server. A PNG of each goes to
  * target/. Run with
  * the command in README.md (it is not part of the test suite).
@@ -82,6 +83,7 @@ public class ProgramBRunner {
             show("about (Me tab)", ProgramBScreens.start(ProgramBScreens.nextStarted(main)), "program-b-about.png");
 
             // Screens that nothing on the reached path opens, started directly.
+            show("older home", ProgramBScreens.start(new Intent(main, MainActivity.class)), "program-b-older-home.png");
             Activity meScreen = ProgramBScreens.start(new Intent(main, MeActivity.class));
             show("me screen (older home)", meScreen, "program-b-me.png");
             ProgramBScreens.find(meScreen.getWindow().getDecorView(), main.getString(R.string.about_title)).performClick();

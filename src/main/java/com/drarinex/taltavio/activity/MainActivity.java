@@ -21,26 +21,16 @@ import com.drarinex.taltavio.activity.recommend.AppRecommendActivity;
 import com.drarinex.taltavio.activity.search.SearchActivity;
 import com.drarinex.taltavio.activity.setting.MeActivity;
 import com.drarinex.taltavio.ad.AreaAd;
-import com.drarinex.taltavio.app.NetworkState;
-import com.drarinex.taltavio.app.PendingPick;
-import com.drarinex.taltavio.app.Preferences;
-import com.drarinex.taltavio.app.RemoteConfig;
 import com.drarinex.taltavio.app.config.AppConfigs;
 import com.drarinex.taltavio.app.rate.AppRateLayout;
 import com.drarinex.taltavio.base.BaseActivity;
 import event.TipsVisibilityEvent;
-import com.drarinex.taltavio.log.AppLog;
 import com.drarinex.taltavio.discover.FeatureLayout;
-import com.drarinex.taltavio.discover.FeatureItemListener;
-import com.drarinex.taltavio.discover.listener.DragEndListener;
+import com.drarinex.taltavio.discover.FeatureRecyclerAdapter;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.ImageData;
 import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
-import com.drarinex.taltavio.module.detail.entrance.EntranceConfigs;
-import com.drarinex.taltavio.util.Analytics;
-import com.drarinex.taltavio.util.DetailLauncher;
-import com.drarinex.taltavio.util.ToastUtil;
 import dialog.ExitDialog;
 import com.drarinex.taltavio.widget.TipsBar;
 import com.qmuiteam.qmui.util.d;
@@ -57,11 +47,23 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import action.FileActionHelper;
+import feature.DetailDataUtils;
+import logging.Logger;
+import m4.OnEndDragListener;
+import manager.DetailHolder;
+import network.NetworkChecker;
+import report.EventTracker;
+import settings.AppEnv;
+import settings.ConfigManager;
+import settings.PrefsManager;
+import utils.ToastUtils;
+
 /**
  * Main screen: hosts the image and app feature grids, the folder and search entries in the top
  * bar, the rating panel and an optional ad, and turns picker results into a detail screen launch.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener, FeatureItemListener.ItemClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, FeatureRecyclerAdapter.OnItemClickListener {
 
     private Context context;
 
@@ -90,9 +92,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("KEY_IS_CLICK_ITEM_SELECTED", true);
         // The picker finishes on its own after the first selection only when the max is 1, so
         // single-item features return at once.
-        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", (conf.getMaxNumber() == 1));
-        intent.putExtra("MaxNumber", conf.getMaxNumber());
-        intent.putExtra("MinNumber", conf.getMinNumber());
+        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", (conf.getMaxDataCount() == 1));
+        intent.putExtra("MaxNumber", conf.getMaxDataCount());
+        intent.putExtra("MinNumber", conf.getMinDataCount());
         startActivityForResult(intent, 1001);
     }
 
@@ -101,7 +103,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * item, the receiver gets null, not an empty list.
      */
     private void launchFileDetail(DetailUnitConf conf, FileAdapter.ItemData item, ArrayList<FileAdapter.ItemData> items) {
-        DetailLauncher.launch((Activity) context, conf, item, items.size() > 0 ? items : null);
+        FileActionHelper.handleFiles((Activity) context, conf, item, items.size() > 0 ? items : null);
     }
 
     private ImageView createIconButton(int resId) {
@@ -120,9 +122,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         intent.putExtra("KEY_IS_NEED_FOLDER_LIST", true);
         intent.putExtra("KEY_IS_NEED_IMAGE_PAGER", false);
         intent.putExtra("KEY_SUPPORT_IMAGE_TYPE", conf.getSupportImageType());
-        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", (conf.getMaxNumber() == 1));
-        intent.putExtra("MaxNumber", conf.getMaxNumber());
-        intent.putExtra("MinNumber", conf.getMinNumber());
+        intent.putExtra("KEY_IS_AUTO_FINISH_WHEN_MAX_SELECTED", (conf.getMaxDataCount() == 1));
+        intent.putExtra("MaxNumber", conf.getMaxDataCount());
+        intent.putExtra("MinNumber", conf.getMinDataCount());
         startActivityForResult(intent, 1003);
     }
 
@@ -149,7 +151,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("search", "click_into_search_activity");
-                Analytics.report("page_click", map);
+                EventTracker.track("page_click", map);
             }
         });
         // Runs after both buttons are added and replaces the top bar height with the
@@ -181,11 +183,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setupImageFeature() {
-        imageFeatureLayout.setData(EntranceConfigs.getImageUnits());
+        imageFeatureLayout.setData(DetailDataUtils.getFeatureItems(DetailUnitConf.CONF_DATASOURCE_IMAGE));
         imageFeatureLayout.setOnItemClickListener(this);
-        imageFeatureLayout.setOnEndDragListener(new DragEndListener() {
+        imageFeatureLayout.setOnEndDragListener(new OnEndDragListener() {
             @Override
-            public void onDragEnd() {
+            public void onEndDrag() {
                 // 64 is the same flag value that routes an item to the image picker in
                 // onItemClick.
                 AppConfigs.saveEntranceOrder(64, imageFeatureLayout.getAllViewAbsType());
@@ -194,17 +196,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setupAppFeature() {
-        appFeatureLayout.setData(EntranceConfigs.getUnits(512));
+        appFeatureLayout.setData(DetailDataUtils.getFeatureItems(DetailUnitConf.CONF_SYSTEM_PAGE));
         appFeatureLayout.setOnItemClickListener(this);
     }
 
     private void loadAd() {
         // With remote config disabled, areaAd stays null, and pause, resume and releaseAd all skip
         // it.
-        if (!RemoteConfig.getInstance().isEnabled()){
+        if (!AppEnv.isAdEnabled()){
             return;
         }
-        String posId = RemoteConfig.getInstance().getString("gdtTextAndPicPosId");
+        String posId = ConfigManager.getInstance().getString("gdtTextAndPicPosId");
         areaAd = new AreaAd(this, posId, "main");
         adContainer.addView(areaAd);
     }
@@ -214,9 +216,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * reaches a threshold of 3.
      */
     private boolean hasReachedEditLimit() {
-        int count = Preferences.getInstance().getInt("EDIT_AUDIO_SUCCESS_COUNT", 0)
-                + Preferences.getInstance().getInt("EDIT_VIDEO_SUCCESS_COUNT", 0)
-                + Preferences.getInstance().getInt("EDIT_IMAGE_SUCCESS_COUNT", 0);
+        int count = PrefsManager.getInstance().getInt("EDIT_AUDIO_SUCCESS_COUNT", 0)
+                + PrefsManager.getInstance().getInt("EDIT_VIDEO_SUCCESS_COUNT", 0)
+                + PrefsManager.getInstance().getInt("EDIT_IMAGE_SUCCESS_COUNT", 0);
         return count >= AppConfigs.getRateThreshold();
     }
 
@@ -250,20 +252,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         builder.setCallback(new ExitDialog.ExitDialogBuilder.ExitDialogCallback() {
             @Override
             public void onCancel() {
-                AppLog.log("onCancel");
+                Logger.log("onCancel");
                 exitDialogShown = false;
             }
 
             @Override
             public void onExit() {
-                AppLog.log("onExit");
+                Logger.log("onExit");
                 exitApp();
             }
         });
         ExitDialog dialog = builder.create();
-        dialog.setListener(new ExitDialog.ExitDialogListener() {
+        dialog.setBackPressListener(new ExitDialog.BackPressListener() {
             @Override
-            public void onDismiss() {
+            public void onBackPressed() {
                 exitApp();
             }
         });
@@ -274,7 +276,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     protected void onPause() {
         super.onPause();
         if (areaAd != null) {
-            areaAd.pause();
+            areaAd.cancelRefreshTimer();
         }
     }
 
@@ -282,7 +284,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         if (areaAd != null) {
-            areaAd.resume();
+            areaAd.startRefreshTimer();
         }
         // Checked on every resume, so once the threshold is reached the panel is shown again each
         // time, even after it was closed.
@@ -290,14 +292,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             showAppRate();
         }
         // reopen the pending media pick once
-        if (AppConfigs.isReopenPickEnabled() && PendingPick.reopenMediaPick && PendingPick.reopenConf != null) {
+        if (AppConfigs.isReopenPickEnabled() && DetailHolder.mediaPickPending && DetailHolder.pendingConf != null) {
             // A null holder is accepted because onItemClick never reads it.
-            onItemClick(null, PendingPick.reopenConf);
-            PendingPick.reopenMediaPick = false;
-            AppLog.log("MainActivity reopen media pick");
+            onItemClick(null, DetailHolder.pendingConf);
+            DetailHolder.mediaPickPending = false;
+            Logger.log("MainActivity reopen media pick");
         }
-        NetworkState.getInstance().refresh();
-        AppLog.log("MainActivity onresume");
+        NetworkChecker.getInstance().refresh();
+        Logger.log("MainActivity onresume");
     }
 
     public void showAppRate() {
@@ -305,7 +307,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             rateLayout.setVisibility(View.VISIBLE);
             HashMap<String, String> map = new HashMap<>();
             map.put("action", "show_dialog");
-            Analytics.report("app_rate", map);
+            EventTracker.track("app_rate", map);
         }
     }
 
@@ -325,7 +327,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 ViewGroup viewGroup = (ViewGroup) parent;
                 viewGroup.removeView(areaAd);
             }
-            areaAd.destroy();
+            areaAd.destroyAd();
             areaAd = null;
         }
     }
@@ -349,7 +351,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     VideoData videoData = VideoData.fromVideoFile(file);
                     FileAdapter.ItemData itemData = new FileAdapter.ItemData();
-                    itemData.media = videoData;
+                    itemData.fileData = videoData;
                     items.add(itemData);
                 }
                 if (items.size() <= 0) { // file is empty
@@ -360,7 +362,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // and is passed as null.
                 FileAdapter.ItemData item = items.remove(0);
                 // pickConf was set in onItemClick just before the picker started.
-                launchFileDetail(PendingPick.pickConf, item, items);
+                launchFileDetail(DetailHolder.currentConf, item, items);
             }
         } else if (requestCode == 1003) {
             if (resultCode == RESULT_OK) {
@@ -376,14 +378,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     ImageData imageData = ImageData.fromImageFile(file);
                     FileAdapter.ItemData itemData = new FileAdapter.ItemData();
-                    itemData.media = imageData;
+                    itemData.fileData = imageData;
                     items.add(itemData);
                 }
                 if (items.size() <= 0) { // file is empty
                     return;
                 }
                 FileAdapter.ItemData item = items.remove(0);
-                launchFileDetail(PendingPick.pickConf, item, items);
+                launchFileDetail(DetailHolder.currentConf, item, items);
             }
         }
     }
@@ -392,7 +394,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before setupImageFeature and setupAppFeature read
         // entrance units.
-        EntranceConfigs.init();
+        DetailDataUtils.init();
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.activity_main_layout);
@@ -403,9 +405,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         appFeatureLayout = findViewById(R.id.app_feature);
         rateLayout = findViewById(R.id.rate_container);
         // Closing only hides the panel. onResume shows it again while the threshold is still met.
-        rateLayout.setCloseListener(new AppRateLayout.RateCloseListener() {
+        rateLayout.bind(new AppRateLayout.RateListener() {
             @Override
-            public void onClose() {
+            public void onNextTime() {
                 if (rateLayout != null) {
                     rateLayout.setVisibility(View.GONE);
                 }
@@ -439,29 +441,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, final DetailUnitConf conf) {
         if (conf == null) {
-            AppLog.log("onItemClick conf is null");
+            Logger.log("onItemClick conf is null");
             return;
         }
-        if (NetworkState.getInstance().isConnected()) {
-            ToastUtil.show(this, getResources().getString(R.string.net_error_tip), 3, 1500);
-            AppLog.log("onItemClick no network forbidden use");
+        if (NetworkChecker.getInstance().isNetworkUnavailable()) {
+            ToastUtils.show(this, getResources().getString(R.string.net_error_tip), 3, 1500);
+            Logger.log("onItemClick no network forbidden use");
             return;
         }
         HashMap<String, String> param = new HashMap<>();
-        param.put("click", String.valueOf(conf.getId()));
-        Analytics.report("discover_item_click", param);
+        param.put("click", String.valueOf(conf.getType()));
+        EventTracker.track("discover_item_click", param);
         // Cleared first so a click that opens no picker leaves no stale conf for onActivityResult.
-        PendingPick.pickConf = null;
+        DetailHolder.currentConf = null;
         // Flags are tested in order 1, 64, 128 and the first match wins. A conf with both 1 and 64
         // opens the video picker.
         if (conf.hasFlag(1)) {
-            PendingPick.pickConf = conf;
+            DetailHolder.currentConf = conf;
             launchVideoPick(conf);
         } else if (conf.hasFlag(64)) {
-            PendingPick.pickConf = conf;
+            DetailHolder.currentConf = conf;
             launchImagePick(conf);
         } else if (conf.hasFlag(128)) {
-            int id = conf.getId();
+            int id = conf.getType();
             // Only ids 19, 20, 50, 51 and 52 act. Any other id with flag 128 does nothing.
             if (id == 19) {
                 Intent intent = new Intent(context, SearchActivity.class);
@@ -483,6 +485,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 context.startActivity(intent);
             }
         }
+    }
+
+    /** A long press on a tile does nothing on this screen. */
+    @Override
+    public void onItemLongClick(RecyclerView.ViewHolder holder, DetailUnitConf conf) {
     }
 
     /**

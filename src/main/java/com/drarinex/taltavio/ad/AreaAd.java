@@ -10,11 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.drarinex.taltavio.R;
-import com.drarinex.taltavio.app.AdSwitch;
-import com.drarinex.taltavio.app.AppConfig;
-import com.drarinex.taltavio.app.thread.MainThreadPoster;
 import com.drarinex.taltavio.log.AdLogger;
-import com.drarinex.taltavio.util.StatsReporter;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
@@ -29,6 +25,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import executor.BackgroundExecutor;
+import report.EventTracker;
+import settings.AppEnv;
+import settings.ConfigManager;
+
 /**
  * Hosts one native express ad. A timer reloads it when nothing is shown or when the current ad has
  * been on screen too long.
@@ -38,7 +39,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
     private NativeExpressAD nativeExpressAD;
     private FrameLayout container;
     private NativeExpressADView adView;
-    private String posId = AppConfig.getInstance().getString("gdtTextAndPicPosId");
+    private String posId = ConfigManager.getInstance().getString("gdtTextAndPicPosId");
     private boolean displayed;
     private boolean clicked;
     private long displayTime;
@@ -174,7 +175,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
      * While ads are switched off, nothing is requested and no timer starts.
      */
     private void loadAd() {
-        if (!AdSwitch.getIsShowAd()) {
+        if (!AppEnv.isAdEnabled()) {
             AdLogger.log("[AD]AreaAd", "getIsShowAd is false");
             return;
         }
@@ -197,7 +198,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
         nativeExpressAD.loadAD(8);
     }
 
-    private void startRefreshTimer() {
+    public void startRefreshTimer() {
         // Cancelling first keeps at most one timer per view. The first run comes one full interval
         // after the start.
         cancelRefreshTimer();
@@ -316,7 +317,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
         final Map<String, String> additions = new HashMap<>();
         additions.put("ad_type", "gdt");
         additions.put("ad_refer", adRefer);
-        StatsReporter.report("ad_click", additions);
+        EventTracker.track("ad_click", additions);
 
     }
 
@@ -336,7 +337,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
         final Map<String, String> additions = new HashMap<>();
         additions.put("ad_type", "emptypicad");
         additions.put("ad_action", "exposured");
-        StatsReporter.report("ad_gdt_pv", additions);
+        EventTracker.track("ad_gdt_pv", additions);
     }
 
     @Override
@@ -374,7 +375,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
         final Map<String, String> additions = new HashMap<>();
         additions.put("ad_type", "emptypicad");
         additions.put("ad_action", "loaded");
-        StatsReporter.report("ad_gdt_pv", additions);
+        EventTracker.track("ad_gdt_pv", additions);
     }
 
     @Override
@@ -385,7 +386,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
     @Override
     public void onNoAD(final AdError error) {
         // The work touches views, so it is posted to the main thread.
-        MainThreadPoster.getHandler().post(new Runnable() {
+        BackgroundExecutor.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 AdLogger.log("[AD]AreaAd", String.format("onADError, error code: %d, error msg: %s",
@@ -406,7 +407,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
                 // The code and message are joined into one action string. For example, code 12
                 // with message "x" gives "emptypicad_failed12_x".
                 additions.put("ad_action", "emptypicad_failed" + error.getErrorCode() + "_" + error.getErrorMsg());
-                StatsReporter.report("ad_gdt_pv", additions);
+                EventTracker.track("ad_gdt_pv", additions);
             }
         });
     }

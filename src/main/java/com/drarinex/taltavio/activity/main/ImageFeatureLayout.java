@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.discover.FeatureLayout;
+import com.drarinex.taltavio.discover.FeatureRecyclerAdapter;
 
 /**
  * Supplies FeatureLayout with the image adapter, column settings and layout resource.
@@ -19,9 +20,9 @@ public class ImageFeatureLayout extends FeatureLayout {
     }
 
     @Override
-    public void createAdapter() {
+    public void initAdapter() {
         // Sets the inherited mAdapter, passing this layout along with the context.
-        mAdapter = new ImageFeatureAdapter(mContext, this);
+        adapter = new FeatureRecyclerAdapter(context, this);
     }
 
     @Override
