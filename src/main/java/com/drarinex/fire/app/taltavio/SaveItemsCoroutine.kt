@@ -10,6 +10,6 @@ private suspend fun Lazy<ObbeMexEngine>.saveItemsCoroutine(
 ) {
     // Only hands the items over if the engine has already been created.
     if (isInitialized()) {
-        value.processJob(items)
+        value.processBatch(items)
     }
 }
