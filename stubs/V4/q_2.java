@@ -1,7 +1,7 @@
-/* Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the shrunk name V4.q_2. */
+/* Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the shrunk name V4.q_2 (a KFunction, also as b5.d_2). */
 package V4;
 
-public class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements b5.d_2 {
     /** CallableReference.receiver under its shrunk name. */
     protected final Object b;
 

@@ -3,7 +3,6 @@
 package a5;
 
 import kotlin.ranges.ClosedRange;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public class k_2 {
@@ -70,7 +69,8 @@ public class k_2 {
         return value != null && value.longValue() >= range.getFirst() && value.longValue() <= range.getLast();
     }
 
-    public static IntRange y(int start, int endExclusive) {
-        return RangesKt.until(start, endExclusive);
+    // until, as the shrunk IntRange, whose iterator is the shrunk IntIterator the callers cast it to.
+    public static f_2 y(int start, int endExclusive) {
+        return f_2.of(RangesKt.until(start, endExclusive));
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityAll
 import app.gate.GateResult
 
 /** The theme an app bound at start (ThemeBinder); null before the core is installed. */
@@ -47,12 +48,8 @@ fun ProvideLocale(localeState: ThemeSetting, content: @Composable () -> Unit) {
 @Composable
 fun ProvideFontScale(fontScale: Float, content: @Composable () -> Unit) {
     val base = LocalDensity.current
-    val scaled = remember(base, fontScale) {
-        object : Density {
-            override val density: Float = base.density
-            override val fontScale: Float = fontScale
-        }
-    }
+    // The stand-in's density, which also passes as the compiled code's spellings of Density.
+    val scaled: Density = remember(base, fontScale) { DensityAll(base.density, fontScale) }
     CompositionLocalProvider(LocalDensity provides scaled) {
         content()
     }

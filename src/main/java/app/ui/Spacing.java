@@ -18,6 +18,7 @@ public final class Spacing {
     public static final int stableFlags = 0;
 
     // The default steps (SpacingTokens' defaults) as dp values, for Kotlin screens that read them outside composition.
+    public static final androidx.compose.ui.unit.Dp zero = new androidx.compose.ui.unit.Dp(0f);
     public static final androidx.compose.ui.unit.Dp xs = new androidx.compose.ui.unit.Dp(4f);
     public static final androidx.compose.ui.unit.Dp s = new androidx.compose.ui.unit.Dp(8f);
     public static final androidx.compose.ui.unit.Dp sm = new androidx.compose.ui.unit.Dp(12f);

@@ -10,7 +10,10 @@ public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, co
     private final Object block;
     public ComposableLambdaImpl(Object block) { this.block = block; }
     @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
-    @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
+    // A container composes its content with its layout scope first; a content without that receiver takes (composer, changed).
+    @Override public Object invoke(Object a, Object b, Object c) {
+        return block instanceof Function3 f3 ? f3.invoke(a, b, c) : ((Function2) block).invoke(b, c);
+    }
     @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }
     @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return ((Function5) block).invoke(a, b, c, d, e); }
     @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return ((Function6) block).invoke(a, b, c, d, e, f); }

@@ -3,7 +3,7 @@ package app.gif.editor;
 import com.drarinex.fire.taltavio.editor.ObbeMexController;
 import com.drarinex.fire.taltavio.editor.TaltaVioEditorUnitPageKt;
 
-import session.EditorSession;
+
 
 import app.toolbox.job.TaltaVioAnalytics;
 
@@ -38,7 +38,7 @@ public final class EditorContent implements Function2 {
   public final Function0 onRetry;
   public final Function0 onShare;
   public final Function1 onResult;
-  public final EditorSession controller;
+  public final ObbeMexNotices controller;
   public final Function1 onError;
   public final Function0 onClose;
   public final Function2 onCombine;
@@ -54,7 +54,7 @@ public final class EditorContent implements Function2 {
   /**
    * Stores every argument as given: mediaTypes is kept by reference, and nothing is null-checked.
    */
-  public EditorContent(ObbeMexController editor, boolean showPreview, CoroutineDispatchers dispatchers, TaltaVioPlatformActions platform, boolean showBanner, boolean showToolbar, boolean isLocked, Set mediaTypes, String sourceKey, TaltaVioAnalytics analytics, Function1 onPartSelected, ExitGuardRegistry snapshot, Function0 onBack, Function0 onDismiss, Function0 onRetry, Function0 onShare, Function1 onResult, EditorSession controller, Function1 onError, Function0 onClose, Function2 onCombine, Function1 onChange, Function1 onPreviewChange, Function1 onSelect, Function0 onReset, Function1 onOpen, int columnCount, int rowCount, int pageSize) {
+  public EditorContent(ObbeMexController editor, boolean showPreview, CoroutineDispatchers dispatchers, TaltaVioPlatformActions platform, boolean showBanner, boolean showToolbar, boolean isLocked, Set mediaTypes, String sourceKey, TaltaVioAnalytics analytics, Function1 onPartSelected, ExitGuardRegistry snapshot, Function0 onBack, Function0 onDismiss, Function0 onRetry, Function0 onShare, Function1 onResult, ObbeMexNotices controller, Function1 onError, Function0 onClose, Function2 onCombine, Function1 onChange, Function1 onPreviewChange, Function1 onSelect, Function0 onReset, Function1 onOpen, int columnCount, int rowCount, int pageSize) {
     this.editor = editor;
     this.showPreview = showPreview;
     this.dispatchers = dispatchers;

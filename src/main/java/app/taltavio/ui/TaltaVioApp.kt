@@ -1,25 +1,38 @@
 package app.taltavio.ui
 
 import F.l_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.gif.editor.EditorActionHandler
+import app.gif.editor.EditorContent
+import app.gif.editor.ExitGuardRegistry
 import app.gif.editor.MediaIdResolver
+import app.gif.editor.ObbeMexNotices
+import app.gif.editor.TaltaVioPlatformActions
 import app.gif.editor.ToolCategory
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
+import app.toolbox.job.ToolEntry
 import app.api.AsyncHttpTransport
+import app.sticker2.StickerStyleCover
+import app.taltavio.header.HeaderState
+import app.toolbox.job.TaltaVioAnalytics
 import app.credits.CreditsService
 import app.navigation.FireRouteStack
 import app.orders.CreditsHistoryViewModel
 import app.ui.MmCreditsHistoryCapabilityPage
 import dispatch.AppDispatchers
+import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.FireStandardAppRoot
@@ -30,7 +43,9 @@ import app.ui.MmText
 import app.ui.TextStyleType
 import app.ui.ThemeSetting
 import app.ui.WidgetsKt
+import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
+import com.drarinex.fire.taltavio.editor.ObbeMexController
 
 /**
  * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
@@ -55,7 +70,7 @@ internal fun TaltaVioAppContent() {
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
-            is SettingsScreen.Home -> ToolboxHome()
+            is SettingsScreen.Home -> TaltaVioWorkspace()
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.
@@ -74,24 +89,142 @@ internal fun TaltaVioAppContent() {
 }
 
 /**
- * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
- * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
- * order of ToolCategories.
+ * The workspace behind Home: the home toolbox, or the editor page of the tool opened from it, over one
+ * editor store (ObbeMexController) and the platform's actions. Back on the editor page returns home.
  */
 @Composable
-internal fun ToolboxHome() {
+internal fun TaltaVioWorkspace() {
+    val dispatchers = AppDispatchers.instance
+    val store = remember { ObbeMexController(null) }
+    val analytics = remember { TaltaVioAnalytics(dispatchers) }
+    val platformActions = remember { taltaVioPlatformActions() }
+    val openedTool = remember { mutableStateOf<ToolId?>(null) }
+    if (openedTool.value == null) {
+        ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+        return
+    }
+    val close = remember { { analytics.activeAttempt?.let(analytics::cancelAttempt); openedTool.value = null } }
+    WidgetsKt.BackHandler(true, close, currentComposer as l_2, 0, 0)
+    val notices = remember { ObbeMexNotices() }
+    val exitGuards = remember { ExitGuardRegistry() }
+    val tool = store.toolSpec
+    EditorContent(
+        store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
+        exitGuards, close, {}, {}, {}, {}, notices, {}, close, { _: Any?, _: Any? -> },
+        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, {}, {}, {}, 0, 0, 0,
+    ).invoke(currentComposer, 0)
+}
+
+/**
+ * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
+ * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
+ * order of ToolCategories. A tap opens the tool (one at a time).
+ */
+@Composable
+internal fun ToolboxRoute(
+    dispatchers: CoroutineDispatchers,
+    store: ObbeMexController,
+    platformActions: TaltaVioPlatformActions,
+    analytics: TaltaVioAnalytics,
+    onStart: (Any?) -> Unit,
+) {
     val groups = remember {
         @Suppress("UNCHECKED_CAST")
         ToolCategories.sortEditorGroups(
             ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
         ) as List<Pair<ToolCategory, List<GifToolSpec>>>
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        for ((group, tools) in groups) {
-            MmText(TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), style = TextStyleType.Title)
-            for (tool in tools) {
-                MmText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current))
-            }
+    val scope = rememberCoroutineScope()
+    val iconState = remember { mutableStateOf(true) }
+    val pickerState = remember { mutableStateOf<ToolId?>(null) }
+    val exampleState = remember { mutableStateOf<CloudExampleKind?>(null) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(groups.size) { index ->
+            val (group, tools) = groups[index]
+            ToolListItems(
+                groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
+                { _, _ -> }, dispatchers, group, platformActions, emptySet(), emptySet(), false, scope, analytics,
+                "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
+            ).item(index)
         }
     }
 }
+
+/** The section of one tool group: its title, then each tool, which a tap opens while no tool is opening. */
+@Composable
+internal fun showOrderDialog(
+    @Suppress("UNUSED_PARAMETER") dispatchers: CoroutineDispatchers,
+    group: ToolCategory,
+    tools: List<GifToolSpec>,
+    @Suppress("UNUSED_PARAMETER") groupAction: ((ToolId, StickerStyleCover) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") platformActions: TaltaVioPlatformActions,
+    @Suppress("UNUSED_PARAMETER") currentTool: ToolId,
+    @Suppress("UNUSED_PARAMETER") pinnedTools: Set<ToolId>,
+    @Suppress("UNUSED_PARAMETER") hiddenTools: Set<ToolId>,
+    @Suppress("UNUSED_PARAMETER") compact: Boolean,
+    @Suppress("UNUSED_PARAMETER") iconEnabled: Boolean,
+    runningTool: ToolId?,
+    onSelectTool: (GifToolSpec, StickerStyleCover) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onToolInfo: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onToolMenu: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onExample: ((CloudExampleKind) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") creditsAction: ((ToolId, StickerStyleCover) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") showExamples: Boolean,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    @Suppress("UNUSED_PARAMETER") isLast: Boolean,
+    modifier: Modifier,
+) {
+    Column(modifier) {
+        MmText(TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), style = TextStyleType.Title)
+        for (tool in tools) {
+            MmText(
+                TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
+                Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
+            )
+        }
+    }
+}
+
+/** The style a tool that has no sticker styles is opened with. */
+private val NoStyleCover = StickerStyleCover("", "", "")
+
+internal fun isIconEnabled(state: MutableState<Boolean>): Boolean = state.value
+internal fun getPickerState(state: MutableState<ToolId?>): ToolId? = state.value
+internal fun setPickerState(state: MutableState<ToolId?>, tool: ToolId?) { state.value = tool }
+internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: CloudExampleKind) { state.value = example }
+
+/**
+ * Opens a tool: the store switches to it, its opening is counted, and onStart hands the tool's id to
+ * the workspace, which shows its editor page.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun runTool(
+    tool: GifToolSpec,
+    editor: ObbeMexController,
+    platformActions: TaltaVioPlatformActions,
+    analytics: TaltaVioAnalytics,
+    text: String,
+    isSelected: Boolean,
+    flagA: Boolean,
+    flagB: Boolean,
+    onStart: (Any?) -> Unit,
+    onFinish: (Any?) -> Unit,
+    onError: (Any?) -> Unit,
+    onCancel: (Any?) -> Unit,
+    onProgress: (Any?) -> Unit,
+    onViewResult: (ToolId) -> Unit,
+) {
+    editor.handleEvent(EditorAction.SelectTool(tool.id))
+    analytics.reportToolOpen(tool, ToolEntry.Home)
+    onStart(tool.id)
+}
+
+/**
+ * The platform's actions for the editor. The pickers and the run are not joined yet (the media
+ * picker and the engine's factory are not in the build): a tool's sources cannot be picked and no
+ * tool is run.
+ */
+private fun taltaVioPlatformActions() = TaltaVioPlatformActions(
+    null, null, null, null, emptySet<Any>(), null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+)

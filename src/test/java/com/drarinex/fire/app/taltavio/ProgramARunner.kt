@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Starts program A as a user would see it and prints the Compose tree of each screen: the privacy consent, then,
- * after agree, the home toolbox. Run with the command in README.md (it is not part of the test suite).
+ * after agree, the home toolbox, then the editor of the tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -18,5 +18,8 @@ class ProgramARunner {
         println("== privacy consent\n" + screen.dump())
         ProgramAStartTest.agree(screen)
         println("== home toolbox\n" + screen.dump())
+        screen.findByText("Fix image extensions")!!.performClick()
+        ProgramAStartTest.idle()
+        println("== Fix image extensions editor\n" + screen.dump())
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Program A from its start: the manifest's Application boots, MainActivity shows the privacy consent, and only
- * after agree the home toolbox, which lists the tools of ToolRegistry.
+ * after agree the home toolbox, which lists the tools of ToolRegistry and opens a tool's editor page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -59,6 +59,12 @@ class ProgramAStartTest {
         for (tool in tools) {
             assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
         }
+
+        // A tool opens its editor page in place of the home; its part tells that this platform has no format scan.
+        assertTrue(screen.findByText("Fix image extensions")!!.performClick())
+        idle()
+        assertNull(screen.findByText(tools.first()))
+        assertNotNull(screen.dump(), screen.findByText("Image format scanning is not available on this platform."))
     }
 
     companion object {
