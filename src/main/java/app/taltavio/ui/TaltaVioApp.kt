@@ -111,7 +111,8 @@ internal fun TaltaVioWorkspace() {
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, {}, close, { _: Any?, _: Any? -> },
-        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, {}, {}, {}, 0, 0, 0,
+        // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
+        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
 }
 

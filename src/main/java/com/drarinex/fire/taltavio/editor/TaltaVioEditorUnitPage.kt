@@ -38,7 +38,7 @@ fun renderEditorUnitPage(
     publishOutput: (Any?, Any?) -> Unit,
     onRequestSources: (SourcePreparationRequest) -> Unit,
     onMediaPreview: (Any?) -> Unit,
-    showPaywall: (Any?) -> Unit,
+    showPaywall: ((Any?) -> Unit)?,
     openPublishedOutput: (String) -> Unit,
 ) {
     val tool = store.toolSpec
@@ -66,7 +66,7 @@ fun renderEditorUnitPageOverload(
     @Suppress("UNUSED_PARAMETER") onShare: () -> Unit, onOutputSaved: (Any?) -> Unit,
     headerNoticeRegistry: ObbeMexNotices, onShowToast: (String) -> Unit, @Suppress("UNUSED_PARAMETER") onClose: () -> Unit,
     publishOutput: (Any?, Any?) -> Unit, onRequestSources: (SourcePreparationRequest) -> Unit,
-    onMediaPreview: (Any?) -> Unit, showPaywall: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onReset: () -> Unit,
+    onMediaPreview: (Any?) -> Unit, showPaywall: ((Any?) -> Unit)?, @Suppress("UNUSED_PARAMETER") onReset: () -> Unit,
     openPublishedOutput: (String) -> Unit, @Suppress("UNUSED_PARAMETER") columnCount: Int,
     @Suppress("UNUSED_PARAMETER") rowCount: Int, @Suppress("UNUSED_PARAMETER") pageSize: Int,
     @Suppress("UNUSED_PARAMETER") composer: l_2, @Suppress("UNUSED_PARAMETER") changed: Int,
