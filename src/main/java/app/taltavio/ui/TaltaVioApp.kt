@@ -35,6 +35,7 @@ import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.strings.TaltaVioStrings
+import app.ui.AppToast
 import app.ui.FireStandardAppRoot
 import app.ui.FireStandardAppRootSpec
 import app.ui.LocalAppLocale
@@ -42,6 +43,7 @@ import app.ui.LocalOnBack
 import app.ui.MmText
 import app.ui.TextStyleType
 import app.ui.ThemeSetting
+import app.ui.ToastDuration
 import app.ui.WidgetsKt
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
@@ -110,7 +112,8 @@ internal fun TaltaVioWorkspace() {
     val tool = store.toolSpec
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
-        exitGuards, close, {}, {}, {}, {}, notices, {}, close, { _: Any?, _: Any? -> },
+        exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
+        close, { _: Any?, _: Any? -> },
         // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)

@@ -11,6 +11,7 @@ import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.taltavio.strings.TaltaVioStrings
+import app.ui.WidgetsKt
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -65,6 +66,11 @@ class ProgramAStartTest {
         idle()
         assertNull(screen.findByText(tools.first()))
         assertNotNull(screen.dump(), screen.findByText("Image format scanning is not available on this platform."))
+
+        // Back (the activity's back press) closes the editor and shows the home again.
+        WidgetsKt.currentBackHandler!!.invoke()
+        idle()
+        assertNotNull(screen.dump(), screen.findByText(tools.first()))
     }
 
     companion object {
