@@ -82,6 +82,11 @@ public class MotionPhotoWriteTest {
     }
 
     @Test
+    public void googleProviderWritesMotionPhoto() throws Exception {
+        exportsAndReadsBack(GoogleMediaProvider.INSTANCE);
+    }
+
+    @Test
     public void xiaomiProviderWritesMicroVideo() throws Exception {
         exportsAndReadsBack(XiaomiDeviceProbe.INSTANCE);
     }
