@@ -6,7 +6,6 @@ import G4.n_2;
 import G4.o_2;
 import G4.z_2;
 
-import R1.a_2;
 
 import V4.t_2;
 
@@ -22,7 +21,7 @@ import java.util.Iterator;
 public abstract class HeifMotionPhotoScanner {
     public static final byte[] qtiMagic = v_2.o("QTI Debug Metadata\u0000");
 
-    public static final a_2 findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
+    public static final MotionPhotoRanges findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
         t_2.h(channel, "channel");
         long boxOffset = 0;
         boolean hasMediaData = false;
@@ -31,8 +30,8 @@ public abstract class HeifMotionPhotoScanner {
             SubRangeReader subRangeReader = new SubRangeReader(channel, startOffset, length, boxOffset);
             long remaining = length - boxOffset;
             byte[] head = new byte[(int) Math.min(remaining, 32L)];
-            subRangeReader.peek(head, 0, head.length);
-            subRangeReader.commitPeek();
+            subRangeReader.p(head, 0, head.length);
+            subRangeReader.m();
             // a trailing QTI debug metadata block ends the scan
             if (hasMediaData && hasMeta && isQtiMetadata(head, remaining)) {
                 return null;
@@ -79,7 +78,7 @@ public abstract class HeifMotionPhotoScanner {
                             if (!hasMediaData || payloadSize == 0) {
                                 throw new IOException("Invalid HEIF Motion Photo resources");
                             }
-                            return new a_2(0L, boxOffset, -9223372036854775807L, boxOffset + headerSize, payloadSize);
+                            return new MotionPhotoRanges(0L, boxOffset, -9223372036854775807L, boxOffset + headerSize, payloadSize);
                         }
                     } else if (boxType.equals("meta")) {
                         hasMeta = true;
@@ -115,7 +114,7 @@ public abstract class HeifMotionPhotoScanner {
         }
         Iterator it = indices.iterator();
         while (it.hasNext()) {
-            int index = ((J_2) it).a();
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             if (bytes[index + offset] != qtiMagic[index]) {
                 return false;
             }

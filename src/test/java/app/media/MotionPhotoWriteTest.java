@@ -55,6 +55,29 @@ public class MotionPhotoWriteTest {
     }
 
     @Test
+    public void heifMotionPhotoVideoBoxIsFound() throws Exception {
+        File heif = folder.newFile("motion.heic");
+        Files.write(heif.toPath(), join(box("ftyp", "heic\0\0\0\0mif1heic".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)),
+                box("meta", new byte[4]), box("mdat", new byte[]{1, 2}), box("mpvd", MP4)));
+        try (FileInputStream in = new FileInputStream(heif)) {
+            MotionPhotoRanges ranges = HeifMotionPhotoScanner.findVideoBox(in.getChannel(), 0L, heif.length());
+            assertEquals(heif.length() - MP4.length, ranges.d);
+            assertEquals(MP4.length, ranges.e);
+        }
+    }
+
+    private static byte[] box(String type, byte[] payload) {
+        return java.nio.ByteBuffer.allocate(8 + payload.length).putInt(8 + payload.length)
+                .put(type.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).put(payload).array();
+    }
+
+    private static byte[] join(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
+    }
+
+    @Test
     public void coverMustBeJpeg() throws Exception {
         LivePhotoResources resources = resources();
         Files.write(new File(resources.getPhotoPath()).toPath(), MP4);
