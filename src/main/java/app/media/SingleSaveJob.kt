@@ -16,7 +16,7 @@ internal class SingleSaveJob(
 ) {
     suspend operator fun invoke(): Result<SystemMediaSaveResult> {
         val traceId = MediaId()
-        val batchId = EmptyPool.empty.nextId()
+        val batchId = EmptyPool.empty.incrementAndGet()
         val startedAt = TimeSource.Monotonic.markNow()
         // The first match wins, checked in image, video, audio order; anything else is "other".
         val mediaKind =
@@ -29,18 +29,18 @@ internal class SingleSaveJob(
         // Only a hex hash of the input is logged, e.g. a hashCode of -1 gives ffffffff.
         Logger.info(
             "SystemMediaSaver",
-            "save START id=$batchId platform=${saver.strategy.platformName()} kind=$mediaKind mime=$mimeType inputRef=${input.hashCode().toUInt().toString(16)}",
+            "save START id=$batchId platform=${saver.strategy.sourceName} kind=$mediaKind mime=$mimeType inputRef=${input.hashCode().toUInt().toString(16)}",
         )
         return try {
             if (input.ifBlank { null } == null || mimeType.ifBlank { null } == null) {
                 throw IllegalArgumentException("Empty media save input")
             }
-            val saved = strategy.saveMedia(input, mimeType, traceId)
+            val saved = strategy.upsertItem(input, mimeType, traceId)
             val requiresSystemAsset = mediaKind == "image" || mediaKind == "video"
             // && binds tighter than ||, so the last clause means requiresSystemLibrary with an
             // incomplete save. Images and videos must be complete saves. Audio and other kinds may
             // succeed as a local file unless requiresSystemLibrary is set.
-            if (saved == null || saved.assetId.isBlank() || (requiresSystemAsset && !saved.isCompleteSave) || saved.requiresSystemLibrary && !saved.isCompleteSave) {
+            if (saved == null || saved.recordPath.isBlank() || (requiresSystemAsset && !saved.isCompleteSave) || saved.copiedToSystemLibrary && !saved.isCompleteSave) {
                 val failureCode = if (saved == null) "native_save_failed" else "library_asset_missing"
                 val hasMediaUri = saved?.mediaUri?.ifBlank { null } != null
                 Logger.warn(
@@ -61,11 +61,11 @@ internal class SingleSaveJob(
                     Logger.warn("SystemMediaSaver", "published asset indexing failed type=${error::class.simpleName}")
                 }
             }
-            MimeTypes.recordSaved(saved)
+            MimeTypes.logIfInvalid(saved)
             val destination = if (saved.isCompleteSave) "system_library" else "local_file"
             val qualityIssues =
                 saved.qualityIssues
-                    .joinToString(",") { it.name }
+                    .joinToString(",")
                     .ifEmpty { "none" }
             Logger.info(
                 "SystemMediaSaver",

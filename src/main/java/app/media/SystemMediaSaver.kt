@@ -1,6 +1,7 @@
 package app.media
 
 import app.core.Logger
+import com.drarinex.fire.common.LivePhotoResources
 import com.drarinex.fire.media.MediaEvidenceSource
 import com.drarinex.fire.media.MediaSaveRunner
 import java.util.concurrent.CancellationException
@@ -52,7 +53,7 @@ class SystemMediaSaver(
         }
 
     override suspend fun findByNameAndType(url: String, method: String): SaveStatus =
-        withContext(RequestQueue.workerScope) {
+        withContext(RequestQueue.workDispatcher) {
             try {
                 strategy.saveItem(url, method)
             } catch (e: CancellationException) {
@@ -62,7 +63,7 @@ class SystemMediaSaver(
             }
         }
 
-    override suspend fun loadAll(): Result<Unit> = strategy.loadAll()
+    override suspend fun loadAll(): Result<Unit> = runCatching { strategy.loadAll().requireSupported() }
 
     /**
      * This is a preflight only. It succeeds if findItem returns without throwing. A failure
@@ -109,11 +110,11 @@ class SystemMediaSaver(
         val activeStrategy = activeStrategy()
         return MediaSaveRunner.execute {
             val traceId = MediaId()
-            val batchId = EmptyPool.empty.nextId()
+            val batchId = EmptyPool.empty.incrementAndGet()
             val startedAt = TimeSource.Monotonic.markNow()
             Logger.info(
                 "SystemMediaSaver",
-                "save START id=$batchId platform=${strategy.platformName()} kind=live_photo count=${items.size}",
+                "save START id=$batchId platform=${strategy.sourceName} kind=live_photo count=${items.size}",
             )
             val result: Result<List<SystemMediaSaveResult>> = try {
                 // An empty list fails as IllegalArgumentException. The catch below turns it into a
@@ -121,7 +122,8 @@ class SystemMediaSaver(
                 if (items.isEmpty()) {
                     throw IllegalArgumentException("No Live Photo resources")
                 }
-                activeStrategy.updateItems(items, traceId).mapCatching { published ->
+                @Suppress("UNCHECKED_CAST")
+                activeStrategy.updateItems(items as List<LivePhotoResources>, traceId).mapCatching { published ->
                     // Every resource of the Live Photo has to end up as a complete save.
                     if (published.size == items.size && published.all(SystemMediaSaveResult::isCompleteSave)) {
                         published
@@ -167,7 +169,7 @@ class SystemMediaSaver(
                 }
             }
             // Complete saves are recorded even when the batch as a whole failed.
-            saves.filter(SystemMediaSaveResult::isCompleteSave).forEach(MimeTypes::recordSaved)
+            saves.filter(SystemMediaSaveResult::isCompleteSave).forEach(MimeTypes::logIfInvalid)
             val mediaState = buildString {
                 append("id=").append(batchId)
                 append(" count=").append(items.size)
