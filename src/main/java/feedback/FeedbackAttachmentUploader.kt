@@ -82,7 +82,7 @@ class FeedbackAttachmentUploader(
             checksum = "",
             width = preparedFile.width,
             height = preparedFile.height,
-            durationMillis = preparedFile.durationMillis
+            durationMillis = preparedFile.durationMs
         )
     }
 }

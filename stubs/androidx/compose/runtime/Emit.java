@@ -39,6 +39,8 @@ public final class Emit {
 
     /** Runs a content lambda of the compiled form: (composer, changed) or (scope, composer, changed). */
     public static void run(Object content, ComposerImpl c) {
+        // A wrapped lambda passes for every arity: its block tells which form it has.
+        if (content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl l && !(l.block() instanceof Function3)) content = l.block();
         if (content instanceof Function3 f3) f3.invoke(androidx.compose.foundation.layout.LayoutScopes.INSTANCE, c, 0);
         else if (content instanceof Function2 f2) f2.invoke(c, 0);
     }

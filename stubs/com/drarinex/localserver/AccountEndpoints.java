@@ -4,16 +4,11 @@
 // out upload addresses on the same host, where the server keeps what is put and serves it back.
 package com.drarinex.localserver;
 
-import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class AccountEndpoints {
-    private final LocalServer server;
+    private final JsonRoutes endpoints;
     /** Invite codes bound, by account. */
     private final Map<String, String> boundCodes = new LinkedHashMap<>();
     /** Feedback entries in the order they came, each as its detail. */
@@ -31,19 +26,20 @@ public final class AccountEndpoints {
     private int uploads;
 
     private AccountEndpoints(LocalServer server) {
-        this.server = server;
+        this.endpoints = new JsonRoutes(server);
     }
 
     /** Serves the invite and feedback endpoints on [server] for the backend host [host] (the serverDomain). */
     public static AccountEndpoints install(LocalServer server, String host) {
-        AccountEndpoints endpoints = new AccountEndpoints(server);
-        server.route(host + "/v1/invite/get_invite_info", endpoints.handler(e -> endpoints.inviteInfo(endpoints.form(e))));
-        server.route(host + "/v1/invite/set_invite_code", endpoints.handler(e -> endpoints.setInviteCode(endpoints.form(e))));
-        server.route(host + "/v1/feedback/create", endpoints.handler(e -> endpoints.createFeedback(endpoints.json(e))));
-        server.route(host + "/v1/feedback/list", endpoints.handler(e -> endpoints.listFeedback(endpoints.form(e))));
-        server.route(host + "/v1/feedback/detail", endpoints.handler(e -> endpoints.feedbackDetail(endpoints.form(e))));
-        server.route(host + "/v1/cloud-assets/upload-url", endpoints.handler(e -> endpoints.uploadUrl(host, endpoints.json(e))));
-        return endpoints;
+        AccountEndpoints account = new AccountEndpoints(server);
+        JsonRoutes endpoints = account.endpoints;
+        server.route(host + "/v1/invite/get_invite_info", endpoints.handler(e -> account.inviteInfo(endpoints.form(e))));
+        server.route(host + "/v1/invite/set_invite_code", endpoints.handler(e -> account.setInviteCode(endpoints.form(e))));
+        server.route(host + "/v1/feedback/create", endpoints.handler(e -> account.createFeedback(endpoints.json(e))));
+        server.route(host + "/v1/feedback/list", endpoints.handler(e -> account.listFeedback(endpoints.form(e))));
+        server.route(host + "/v1/feedback/detail", endpoints.handler(e -> account.feedbackDetail(endpoints.form(e))));
+        server.route(host + "/v1/cloud-assets/upload-url", endpoints.handler(e -> account.uploadUrl(host, endpoints.json(e))));
+        return account;
     }
 
     private synchronized JSONObject inviteInfo(Map<String, String> form) throws JSONException {
@@ -81,9 +77,9 @@ public final class AccountEndpoints {
     }
 
     private synchronized JSONObject listFeedback(Map<String, String> form) throws JSONException {
-        int page = parse(form.get("page"), 0);
-        int size = Math.max(1, parse(form.get("pageSize"), 8));
-        int type = parse(form.get("type"), -1);
+        int page = JsonRoutes.parse(form.get("page"), 0);
+        int size = Math.max(1, JsonRoutes.parse(form.get("pageSize"), 8));
+        int type = JsonRoutes.parse(form.get("type"), -1);
         List<JSONObject> matching = new ArrayList<>();
         for (JSONObject entry : feedback) {
             if (type < 0 || entry.optInt("type") == type) {
@@ -98,7 +94,7 @@ public final class AccountEndpoints {
     }
 
     private synchronized Object feedbackDetail(Map<String, String> form) {
-        int id = parse(form.get("id"), 0);
+        int id = JsonRoutes.parse(form.get("id"), 0);
         return id >= 1 && id <= feedback.size() ? feedback.get(id - 1) : null;
     }
 
@@ -106,71 +102,10 @@ public final class AccountEndpoints {
     private synchronized JSONObject uploadUrl(String host, JSONObject body) throws JSONException {
         String id = "up" + (++uploads);
         String key = body.optString("purpose", "asset") + "/" + id + "/" + body.optString("file_name", "file");
-        String url = "https://" + host + "/cos/" + key;
+        String url = "https://" + System.getProperty(LocalServer.SERVER_DOMAIN, host) + "/cos/" + key;
         return new JSONObject().put("upload_id", id).put("object_key", key).put("upload_url", url).put("cdn_url", url)
                 .put("expires_at", System.currentTimeMillis() + 600_000L)
                 .put("headers", new JSONObject().put("Content-Type", body.optString("content_type", "application/octet-stream")));
     }
 
-    private static int parse(String value, int fallback) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    /** The body of the request being answered (the server keeps each POST body before it hands the request on). */
-    private String body(HttpExchange exchange) {
-        String target = exchange.getRequestURI().getPath().substring(1);
-        List<LocalServer.Received> all = server.received();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).path.equals(target)) {
-                return new String(all.get(i).body, StandardCharsets.UTF_8);
-            }
-        }
-        return "";
-    }
-
-    private Map<String, String> form(HttpExchange exchange) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : body(exchange).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return params;
-    }
-
-    private JSONObject json(HttpExchange exchange) throws JSONException {
-        String text = body(exchange);
-        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
-    }
-
-    /** Builds the answer to one request. */
-    private interface Answer {
-        Object build(HttpExchange exchange) throws JSONException;
-    }
-
-    private com.sun.net.httpserver.HttpHandler handler(Answer answer) {
-        return exchange -> {
-            try {
-                answer(exchange, answer.build(exchange));
-            } catch (JSONException e) {
-                throw new IOException(e);
-            }
-        };
-    }
-
-    /** Answers 200 with the JSON, or 404 when there is none. */
-    private void answer(HttpExchange exchange, Object json) throws IOException {
-        byte[] bytes = (json == null ? "{\"code\":404,\"message\":\"not found\"}" : json.toString()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(json == null ? 404 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 }

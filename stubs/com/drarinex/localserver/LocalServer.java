@@ -5,7 +5,9 @@
 // sets the system property "taltavio.web.base" to http://127.0.0.1:port, which settings.WebHosts reads to send
 // those hosts here. It serves the images it is given and builds the lists from them; what it is sent
 // (POST/PUT) it keeps, acknowledges with {"code":0,"id":n} (n counts what it was sent), answers on a later GET
-// of the same path, and lists in received().
+// of the same path, and lists in received(). For program A's HTTPS backend (https://{serverDomain}{path}),
+// useAsServerDomain(host) opens a second listener with TLS on 127.0.0.1 (a key made for this run by the JDK's
+// keytool, which the JVM is told to trust) and sets the "fire.serverDomain" setting to 127.0.0.1:port/host.
 package com.drarinex.localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,6 +54,7 @@ public final class LocalServer {
     }
 
     private final HttpServer server;
+    private com.sun.net.httpserver.HttpsServer https;
     /** Images by id (the file name), in the order they were given. */
     private final Map<String, File> images = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Bodies sent with POST or PUT, by host/path. */
@@ -91,6 +94,75 @@ public final class LocalServer {
             System.clearProperty(PROPERTY);
         }
         server.stop(0);
+        if (https != null) {
+            System.clearProperty(SERVER_DOMAIN);
+            https.stop(0);
+        }
+    }
+
+    /** The setting program A reads its backend's server domain from (app.core.AppConfig). */
+    public static final String SERVER_DOMAIN = "fire.serverDomain";
+
+    /**
+     * Serves the same routes over TLS and points program A's backend at them: sets "fire.serverDomain" to
+     * 127.0.0.1:port/host, so https://{serverDomain}{path} reaches host/path here. Answers that domain.
+     */
+    public synchronized String useAsServerDomain(String host) throws IOException {
+        if (https == null) {
+            https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tlsContext()));
+            https.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread thread = new Thread(r, "local-server-tls");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            https.createContext("/", this::handle);
+            https.start();
+        }
+        String domain = "127.0.0.1:" + https.getAddress().getPort() + "/" + host;
+        System.setProperty(SERVER_DOMAIN, domain);
+        return domain;
+    }
+
+    private static javax.net.ssl.SSLContext tls;
+
+    /**
+     * A key for 127.0.0.1 made by keytool once a run (the JVM caches its default trust, so every server of the run
+     * uses the same key); the JVM's default trust store is set to it (127.0.0.1 and localhost).
+     */
+    private static synchronized javax.net.ssl.SSLContext tlsContext() throws IOException {
+        if (tls != null) {
+            return tls;
+        }
+        File store = Files.createTempFile("local-server", ".p12").toFile();
+        store.delete();
+        char[] password = "localserver".toCharArray();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "localserver", "-keypass", "localserver",
+                "-alias", "local", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1",
+                "-ext", "SAN=ip:127.0.0.1,dns:localhost").redirectErrorStream(true).start();
+        try {
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = new java.io.FileInputStream(store)) {
+                keys.load(in, password);
+            }
+            javax.net.ssl.KeyManagerFactory factory = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, password);
+            // Set before the first TLS context is made: the default trust (Conscrypt's too) is read once.
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "localserver");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            tls = context;
+            return context;
+        } catch (InterruptedException | java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Serves requests under host/path prefix with the handler; a later route for the same prefix replaces it. */

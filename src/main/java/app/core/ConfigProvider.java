@@ -1,6 +1,5 @@
 package app.core;
 
-import app.api.AppConfig;
 
     public abstract class ConfigProvider {
         /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.api.UpdateLauncher;
+import domain.UpdateLauncher;
 
     public abstract class PrivacyPolicyProvider {
         /**

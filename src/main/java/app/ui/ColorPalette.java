@@ -19,7 +19,7 @@ public final class ColorPalette {
         List<Integer> values = CollectionsKt__CollectionsKt.listOf(0, 16777215, 15987958, 7041664, 16711680, 16096779, 16766464, 65280, 47316, 255, 8146431, 16728193, 16771030, 14152938, 14280959);
         colors = values;
         // Same colors with a leading null entry
-        paletteWithDefault = CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsJVMKt.listOf(null), colors);
+        paletteWithDefault = CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsJVMKt.listOf((Object) null), colors);
         // The 16 entries of paletteWithDefault fill exactly two rows of 8.
         gridColumns = 8;
     }

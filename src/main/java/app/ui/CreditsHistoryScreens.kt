@@ -92,7 +92,7 @@ internal fun MmCreditsHistoryPage(
     val history = state.history
     val hasItems = history.items.isNotEmpty()
     val listState = rememberLazyListState()
-    val strings = CreditsHistoryTexts
+    val strings = MmUserStrings.INSTANCE
     val listUiState = history.buildListUiState(
         emptyMessage = strings.getCreditsHistoryEmpty(),
         errorMessage = strings.getCreditsHistoryError()
@@ -228,7 +228,7 @@ private fun MmCreditsSummary(
     mmCard(
         modifier = modifier
     ) {
-        val strings = CreditsHistoryTexts
+        val strings = MmUserStrings.INSTANCE
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -298,7 +298,7 @@ private fun MmCreditsHistoryRow(
     val paid = item.paidPrice?.takeIf { it > 0L }?.let { formatPositiveAmount(it, locale) }.orEmpty()
     // The description is left out when it is empty or only repeats the title.
     val description = item.description?.takeIf { it.isNotEmpty() && it != item.title }
-    val actualAmount = if (paid.isEmpty()) null else "${CreditsHistoryTexts.getCreditsPaid()} $paid"
+    val actualAmount = if (paid.isEmpty()) null else "${MmUserStrings.INSTANCE.getCreditsPaid()} $paid"
     // Absent parts are dropped before joining, so description "A" and paid "P" with no price give
     // "A · <paid label> P". When every part is absent, meta becomes null.
     val meta = listOfNotNull(description, priceText.ifEmpty { null }, actualAmount)
@@ -316,7 +316,7 @@ private fun MmCreditsHistoryRow(
                 )
                 item.balanceAfter?.let { balanceAfter ->
                     MmText(
-                        text = "${CreditsHistoryTexts.getCreditsBalanceAfter()} $balanceAfter",
+                        text = "${MmUserStrings.INSTANCE.getCreditsBalanceAfter()} $balanceAfter",
                         color = AppTheme.textSecondary,
                         style = TextStyleType.Caption,
                         maxLines = 1

@@ -75,7 +75,7 @@ public final class FeedbackStrings {
             ComposerKt.traceStart(-1630828229, i, -1, "com.example.app.ui.MmFeedbackStrings.<get-attachmentHelp> (MmFeedbackStrings.kt:58)");
         }
         // 15 MiB and 30 MiB, formatted for the current locale
-        String text = TransitionEvent.INSTANCE.attachmentHelp((AppLocale) composer.current(CompositionLocals.localLocale()), MediaDetailsKt.formatBytesDefault(15728640L, " ", (AppLocale) composer.current(CompositionLocals.localLocale()), 0, 0, 24, null), MediaDetailsKt.formatBytesDefault(31457280L, " ", (AppLocale) composer.current(CompositionLocals.localLocale()), 0, 0, 24, null));
+        String text = TransitionEvent.INSTANCE.attachmentHelp((AppLocale) composer.current(CompositionLocals.localLocale()), MediaDetailsKt.formatBytes$default(15728640L, " ", (AppLocale) composer.current(CompositionLocals.localLocale()), 0, 0, 24, null), MediaDetailsKt.formatBytes$default(31457280L, " ", (AppLocale) composer.current(CompositionLocals.localLocale()), 0, 0, 24, null));
         if (ComposerKt.isTracing()) {
             ComposerKt.traceEnd();
         }

@@ -18,6 +18,7 @@ public final class IconDefinition {
     public static final int CHANGED_FLAGS = 0;
     public static final int stableFlags = 0;
     public static final int defaultSize = 0;
+    public static final int Default = 0;
 
     private final String id;
     private final String name;

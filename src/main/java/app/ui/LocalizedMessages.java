@@ -21,16 +21,16 @@ public final class LocalizedMessages {
     public final String mediaMessage(AppLocale locale, String media) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(media, "media");
-        String format = LocaleStrings.forLocale(locale).getString206();
+        String format = LocaleStrings.forLocale(locale).creditsDetailSaveShareMediaFmt();
         // The map key names the placeholder to fill, as "count" fills {count} in
-        // inviteCountMessage.
+        // inviteRemainingCount.
         return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("media", media)));
     }
 
-    public final String dateMessage(AppLocale locale, String date) {
+    public final String inviteAcceptedDesc(AppLocale locale, String date) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(date, "date");
-        String format = LocaleStrings.forLocale(locale).getString117();
+        String format = LocaleStrings.forLocale(locale).inviteAcceptedDescFmt();
         return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("date", date)));
     }
 
@@ -38,7 +38,7 @@ public final class LocalizedMessages {
      * count is not range-checked, so a negative value goes straight to plural selection and number
      * formatting.
      */
-    public final String inviteCountMessage(AppLocale locale, long count) {
+    public final String inviteRemainingCount(AppLocale locale, long count) {
         Map messages;
         Intrinsics.checkNotNullParameter(locale, "locale");
         // Plural forms per locale, keyed by plural category
@@ -72,29 +72,29 @@ public final class LocalizedMessages {
         return formatter.format((String) MapsKt__MapsKt.getValue(messages, formatter.pluralCategory(locale, count)), MapsKt__MapsJVMKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
     }
 
-    public final String codeMessage(AppLocale locale, String code) {
+    public final String inviteShareDescription(AppLocale locale, String code) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(code, "code");
-        String format = LocaleStrings.forLocale(locale).getString150();
+        String format = LocaleStrings.forLocale(locale).inviteShareDescriptionFmt();
         return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("code", code)));
     }
 
-    public final String inviteMessage(AppLocale locale, String appName, String award, String code, String invite, String profile) {
+    public final String inviteShareMessage(AppLocale locale, String appName, String award, String code, String invite, String profile) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(appName, "appName");
         Intrinsics.checkNotNullParameter(award, "award");
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(invite, "invite");
         Intrinsics.checkNotNullParameter(profile, "profile");
-        String format = LocaleStrings.forLocale(locale).getString123();
+        String format = LocaleStrings.forLocale(locale).inviteShareMessageFmt();
         // All five values are required and each fills the placeholder of the same name.
         return MessageFormatter.INSTANCE.format(format, MapsKt__MapsKt.mapOf(TuplesKt.to("appName", appName), TuplesKt.to("award", award), TuplesKt.to("code", code), TuplesKt.to("invite", invite), TuplesKt.to("profile", profile)));
     }
 
-    public final String descriptionMessage(AppLocale locale, String description) {
+    public final String payBenefitCurrentFeature(AppLocale locale, String description) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(description, "description");
-        String format = LocaleStrings.forLocale(locale).getString211();
+        String format = LocaleStrings.forLocale(locale).payBenefitCurrentFeatureFmt();
         return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("description", description)));
     }
 }

@@ -106,6 +106,11 @@ object MmStrings {
     private val RED = T("红", "Red", "Rojo", "赤", "أحمر")
     private val GREEN = T("绿", "Green", "Verde", "緑", "أخضر")
     private val BLUE = T("蓝", "Blue", "Azul", "青", "أزرق")
+    private val PROFILE = T("我的", "Me", "Yo", "マイページ", "حسابي")
+    private val SECTION_ABOUT = T("关于", "About", "Acerca de", "このアプリについて", "حول")
+    private val DEBUG_ENTRY = T("调试", "Debug", "Depuración", "デバッグ", "تصحيح الأخطاء")
+    private val CHECK_UPDATE = T("检查更新", "Check for updates", "Buscar actualizaciones", "アップデートを確認", "التحقق من التحديثات")
+    private val NEW_VERSION = T("有新版本", "New version available", "Hay una versión nueva", "新しいバージョンがあります", "يتوفر إصدار جديد")
     private val COLOR_PICKER_SETTINGS = T("取色器设置", "Colour picker settings", "Ajustes del selector de color", "カラーピッカーの設定", "إعدادات منتقي الألوان")
 
     private val T.text: String get() = of(LocalAppLocale.current)
@@ -213,4 +218,9 @@ object MmStrings {
     fun getOutputFileNamePlaceholder(c: Composer, changed: Int): String = FILE_NAME_PLACEHOLDER.inComposer(c)
     fun getNoChangesHint(c: Composer, changed: Int): String = NO_CHANGES.inComposer(c)
     fun getNamingRules(c: Composer, changed: Int): String = NAMING_RULES.inComposer(c)
+    fun getProfile(c: Composer, changed: Int): String = PROFILE.inComposer(c)
+    fun getSectionAbout(c: Composer, changed: Int): String = SECTION_ABOUT.inComposer(c)
+    fun getDebugEntry(c: Composer, changed: Int): String = DEBUG_ENTRY.inComposer(c)
+    fun getCheckUpdate(c: Composer, changed: Int): String = CHECK_UPDATE.inComposer(c)
+    fun getNewVersion(c: Composer, changed: Int): String = NEW_VERSION.inComposer(c)
 }

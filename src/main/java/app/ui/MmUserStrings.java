@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
 import app.core.AppLocale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -2828,7 +2829,7 @@ public final class MmUserStrings {
         // This lookup runs before the getInviteTitle call below. Both open their own groups nested
         // inside this one, in the same order on every pass. Swapping them changes the order of
         // groups the composer sees between passes.
-        String stringResource = MmStrings.INSTANCE.getByIndex($composer, MmStrings.DEFAULT_INDEX);
+        String stringResource = MmStrings.INSTANCE.getProfile($composer, MmStrings.DEFAULT_INDEX);
 
         // The builder takes award before code, which is the reverse of this method's parameter
         // order, so keep the argument positions as they are when editing either side. ($changed >>
@@ -3059,6 +3060,11 @@ public final class MmUserStrings {
 
         return stringResource;
 
+    }
+
+    /** The profile header's label while no account is signed in: the sign-in prompt. */
+    public final String getHeaderLabel(Composer $composer, int $changed) {
+        return getLoginPrompt($composer, $changed);
     }
 
     /**
@@ -5178,6 +5184,24 @@ public final class MmUserStrings {
 
         return stringResource;
 
+    }
+
+    /**
+     * The credits history page's texts (CreditsHistoryScreens.kt calls them without the composer): each reads
+     * the language in force from the composition that is running.
+     */
+    public final String getCreditsHistoryTitle() { return getCreditsHistoryTitle(ComposerImpl.active(), 0); }
+    public final String getCreditsHistoryEmpty() { return getCreditsHistoryEmpty(ComposerImpl.active(), 0); }
+    public final String getCreditsHistoryError() { return getCreditsHistoryLoadFailed(ComposerImpl.active(), 0); }
+    public final String getCredits() { return getCredits(ComposerImpl.active(), 0); }
+    public final String getCreditsUnknown() { return getCreditsUnknown(ComposerImpl.active(), 0); }
+    public final String getCreditsAvailable() { return getCreditsAvailable(ComposerImpl.active(), 0); }
+    public final String getCreditsBuy() { return getCreditsBuy(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailMore() { return getCreditsDetailMore(ComposerImpl.active(), 0); }
+    public final String getCreditsPurchaseNotice() { return getCreditsPurchaseNotice(ComposerImpl.active(), 0); }
+    public final String getCreditsBalanceAfter() { return getCreditsHistoryBalanceAfter(ComposerImpl.active(), 0); }
+    public final String getCreditsPaid() {
+        return LocaleStrings.forLocale((AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale())).creditsPaid();
     }
 
     /**

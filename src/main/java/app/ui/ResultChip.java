@@ -70,4 +70,30 @@ public final class ResultChip {
     public static final void spacer(androidx.compose.ui.d_2 modifier, app.frame.Composer composer, int changed, int defaults) {
         ((ComposerImpl) composer).emit(1393462452, orDefault(modifier, (defaults & 1) != 0), null, null);
     }
+
+    /** A page title (the profile page's "Me"); the modifier may carry its click. Defaults: bit 4 modifier. */
+    public static final void title(String text, Function0 action, androidx.compose.ui.d_2 modifier, boolean noAction, Object style, Object trailing, app.frame.Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Modifier m = orDefault(modifier, (defaults & 4) != 0);
+        if (!noAction && action != null) {
+            m = NodeActions.click(m, true, action);
+        }
+        c.emit(text == null ? 0 : text.hashCode(), m, text, null);
+    }
+
+    /** A group of rows on one card. Defaults: bit 1 modifier, 2 colours. */
+    public static final void frame(androidx.compose.ui.d_2 modifier, Object colors, Function2 content, app.frame.Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.emit(-1853113264, orDefault(modifier, (defaults & 1) != 0), null, () -> content.invoke(c, 0));
+    }
+
+    /** The debug entry's row (ProfileFooterContent). Defaults: bit 2 modifier. */
+    public static final void bar(Function0 onClick, androidx.compose.ui.d_2 modifier, long tint, app.frame.Composer composer, int changed, int defaults) {
+        Chip(MmStrings.INSTANCE.getDebugEntry(composer, 0), (defaults & 2) != 0 ? null : modifier, null, null, null, true, null, null, null, onClick, null, composer, 0, 0, 1494);
+    }
+
+    /** The app update entry's row, with a dot while a new version is out (ProfileFooterContent). Defaults: bit 2 modifier. */
+    public static final void footer(Function0 onClick, androidx.compose.ui.d_2 modifier, boolean badge, long tint, app.frame.Composer composer, int changed, int defaults) {
+        Chip(MmStrings.INSTANCE.getCheckUpdate(composer, 0), (defaults & 2) != 0 ? null : modifier, badge ? MmStrings.INSTANCE.getNewVersion(composer, 0) : null, null, null, true, null, null, null, onClick, null, composer, 0, 0, badge ? 1490 : 1494);
+    }
 }

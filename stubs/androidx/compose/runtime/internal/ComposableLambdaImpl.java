@@ -9,6 +9,8 @@ public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, co
         U4.p_2, U4.q_2, U4.r_2, U4.s_2 {
     private final Object block;
     public ComposableLambdaImpl(Object block) { this.block = block; }
+    /** The wrapped lambda, whose arity says whether it takes a scope. */
+    public Object block() { return block; }
     @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
     @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
     @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }

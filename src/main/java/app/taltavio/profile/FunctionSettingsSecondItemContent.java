@@ -1,6 +1,6 @@
 package app.taltavio.profile;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
 import kotlin.Unit;

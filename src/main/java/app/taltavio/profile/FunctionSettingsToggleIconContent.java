@@ -5,7 +5,7 @@ import app.frame.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import widgets.Icons;
+import app.ui.Icons;
 import app.ui.IconDefinition;
 import app.ui.ToolLabel;
 

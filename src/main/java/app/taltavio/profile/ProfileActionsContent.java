@@ -45,7 +45,7 @@ public final class ProfileActionsContent implements Function2 {
         }
         $composer.startReplaceableGroup(1814073143);
         if (this.$showLoginPrompt) {
-            ResultChip.chip(MmUserStrings.instance.getInviteTitle($composer, MmUserStrings.zero), null, null, ComposableLambdaKt.composableLambda($composer, 693689790, true, new ProfileIconPrimary(this.$iconTint)), null, true, null, null, null, this.$onPrimaryAction, null, $composer, 199680, 0, 1494);
+            ResultChip.chip(MmUserStrings.INSTANCE.getInviteTitle($composer, MmUserStrings.$stable), null, null, ComposableLambdaKt.composableLambda($composer, 693689790, true, new ProfileIconPrimary(this.$iconTint)), null, true, null, null, null, this.$onPrimaryAction, null, $composer, 199680, 0, 1494);
         }
         $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(1814086182);
@@ -57,7 +57,7 @@ public final class ProfileActionsContent implements Function2 {
         // This is the last block of the lambda, so it has no group of its own. Content added after
         // it would need one.
         if (this.$showGuestBanner) {
-            String title = FeedbackStrings.instance.getTitle($composer, FeedbackStrings.DEFAULT_VALUE);
+            String title = FeedbackStrings.INSTANCE.getTitle($composer, FeedbackStrings.DEFAULT_VALUE);
             // The ripple is created only when membership is shown; otherwise null is passed.
             Function2 rippleContent = this.$showMembership ? CommonParamsKt.secondaryRipple.createRipple() : null;
             // Clicks on this chip go to onMembershipAction, not onPrimaryAction.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.ui.Icons;
-import app.ui.LineGrowth;
+import app.ui.IconDefinition;
 import app.ui.ToolLabel;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ProfileIconTertiary implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1848167617, $changed, -1, "com.drarinex.fire.taltavio.profile.TaltaVioProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TaltaVioProfilePages.kt:220)");
         }
-        ToolLabel.draw(Icons.INSTANCE.getIconTertiary(), null, 0.0f, this.$iconTint, null, null, $composer, LineGrowth.$stable, 54);
+        ToolLabel.draw(Icons.INSTANCE.getAbout(), null, 0.0f, this.$iconTint, null, null, $composer, IconDefinition.$stable, 54);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

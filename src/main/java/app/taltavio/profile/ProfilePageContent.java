@@ -4,7 +4,7 @@ import F.S0_2;
 import F.w1_2;
 
 import app.taltavio.strings.TaltaVioStrings;
-import app.taltavio.ui.OutputTab;
+import app.taltavio.ui.RecordKind;
 
 import app.ui.AccountCapabilityPageState;
 import app.ui.AccountTextState;
@@ -221,7 +221,7 @@ public final class ProfilePageContent implements Function3 {
         if (showTitle) {
             // The fourth argument is true exactly when titleAction is null. The test tag is built
             // with titleClick.
-            ResultChip.title(TaltaVioStrings.INSTANCE.mainTabLabel(OutputTab.Me, $composer, 54), titleAction, TestTags.tag(companion, "taltavio_profile_title", titleClick), titleAction == null, null, null, $composer, 0, 48);
+            ResultChip.title(TaltaVioStrings.INSTANCE.mainTabLabel(RecordKind.Me, $composer, 54), titleAction, TestTags.tag(companion, "taltavio_profile_title", titleClick), titleAction == null, null, null, $composer, 0, 48);
         }
         $composer.endReplaceableGroup();
         // The scrolling area is built in the outer column's scope. The same ScrollState must be
@@ -264,7 +264,7 @@ public final class ProfilePageContent implements Function3 {
         // The header and its trailing spacer appear together. With the header hidden, the list
         // frame sits at the top with no gap above it.
         if (showHeader) {
-            ProfileHeader.show(showAvatar, accountState.getAuthMethods(), accountState.getLinkedAccounts(), accountState.getNickName(), MmUserStrings.instance.getHeaderLabel($composer, MmUserStrings.zero), accountText.getHeadImgUrl(), accountText.getCurrentLoginMethod(), accountText.isShowManageSubscriptionsButton(), primaryLabel, secondaryLabel, badgeVisible, onBadgeClick, onAvatarClick, onEditClick, $composer, 0, 0, 0);
+            ProfileHeader.show(showAvatar, accountState.getAuthMethods(), accountState.getLinkedAccounts(), accountState.getNickName(), MmUserStrings.INSTANCE.getHeaderLabel($composer, MmUserStrings.$stable), accountText.getHeadImgUrl(), accountText.getCurrentLoginMethod(), accountText.isShowManageSubscriptionsButton(), primaryLabel, secondaryLabel, badgeVisible, onBadgeClick, onAvatarClick, onEditClick, $composer, 0, 0, 0);
             SpacerKt.Spacer(q_2.i(companion, spacing.getL($composer, spacingFlags)), $composer, 0);
         }
         $composer.endReplaceableGroup();

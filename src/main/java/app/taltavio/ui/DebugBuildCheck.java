@@ -3,7 +3,7 @@ package app.taltavio.ui;
 import F4.Result;
 import kotlin.ResultKt;
 
-import app.auth.AuthConfig;
+import Q3.AuthConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class DebugBuildCheck {
 		boolean z = true;
 		try {
 			Result.Companion companion = Result.Companion;
-			configValue = Result.b(AuthConfig.Companion.getConfig().getAccountNo());
+			configValue = Result.b(AuthConfig.instance.getBuildInfo().buildType);
 		} catch (Throwable th) {
 			Result.Companion companion2 = Result.Companion;
 			configValue = Result.b(ResultKt.createFailure(th));

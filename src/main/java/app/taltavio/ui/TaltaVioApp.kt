@@ -21,6 +21,8 @@ import app.orders.CreditsHistoryViewModel
 import app.ui.MmCreditsHistoryCapabilityPage
 import dispatch.AppDispatchers
 import app.nameformat.NameFormatScreen
+import app.taltavio.profile.ProfileHost
+import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.FireStandardAppRoot
 import app.ui.FireStandardAppRootSpec
@@ -56,6 +58,8 @@ internal fun TaltaVioAppContent() {
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             is SettingsScreen.Home -> ToolboxHome()
+            is SettingsScreen.Profile -> ProfileHost(routeStack)
+            is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.

@@ -1,5 +1,10 @@
 package com.drarinex.fire.app.taltavio
 
+import com.drarinex.localserver.AccountEndpoints
+import com.drarinex.localserver.CrashEndpoints
+import com.drarinex.localserver.CreditsEndpoints
+import com.drarinex.localserver.LocalServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,5 +23,20 @@ class ProgramARunner {
         println("== privacy consent\n" + screen.dump())
         ProgramAStartTest.agree(screen)
         println("== home toolbox\n" + screen.dump())
+    }
+
+    companion object {
+        private const val BACKEND = "api.taltavio.local"
+
+        /** Program A's backend for the run: the local server, which the fire.serverDomain setting points the app at. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val server = LocalServer.start()
+            server.useAsServerDomain(BACKEND)
+            AccountEndpoints.install(server, BACKEND)
+            CreditsEndpoints.install(server, BACKEND)
+            CrashEndpoints.install(server, BACKEND)
+        }
     }
 }

@@ -1,0 +1,153 @@
+package app.taltavio.profile
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import Q3.AuthConfig
+import app.core.Settings2
+import app.navigation.FireRouteStack
+import app.palette.PaletteCodec
+import app.palette.PaletteRepository
+import app.palette.PaletteState
+import app.taltavio.ui.DebugBuildCheck
+import app.taltavio.ui.SettingsScreen
+import app.ui.AppTheme
+import app.ui.DefaultThemeSetting
+import app.ui.MmUserStrings
+import app.ui.ThemeMode
+import app.ui.AccountCapabilityPageState
+import app.ui.AccountTextState
+import app.ui.LegalDocs
+import app.ui.LegalInfoItem
+import app.ui.MmText
+import app.ui.MmThemeState
+import app.ui.TextStyleType
+import app.user.CapabilitySurface
+import app.user.ReviewAccessPolicy
+import designsystem.MmTopBar
+
+/**
+ * The profile page ("Me"): the account header, the Appearance and Function rows, the personalization row, the
+ * invite and feedback rows, and the footer (debug where this is a debug build, About, and the app update entry
+ * while one is offered). Its body is ProfilePageContent; each row hands its click to the callback the home gives:
+ * the header to onPurchaseClick (the account, or sign-in while signed out) and its badge to onViewBilling (the
+ * credits), the title to onShowError, Invite to onServerAction, Appearance to onDismissReminder, Function to
+ * onReviewAction, Feedback to onRecharge, About to onDismissDenied, personalization to onShowAbout, the update
+ * entry to onCloseAbout and debug to onShowDebug. In review (reviewPolicy) the invite row, which leads to paid
+ * rewards, is left out.
+ */
+@Composable
+fun profilePage(
+    showAccount: Boolean,
+    text: String,
+    secondaryText: String,
+    showVip: Boolean,
+    capabilityPageState: AccountCapabilityPageState,
+    accountTextState: AccountTextState,
+    themeState: MmThemeState,
+    reviewPolicy: ReviewAccessPolicy,
+    iconTint: Long,
+    showTitle: Boolean,
+    onPurchaseClick: () -> Unit,
+    onShowError: () -> Unit,
+    onServerAction: () -> Unit,
+    onDismissReminder: () -> Unit,
+    onReviewAction: () -> Unit,
+    onViewBilling: () -> Unit,
+    onRecharge: () -> Unit,
+    onDismissDenied: () -> Unit,
+    onShowAbout: () -> Unit,
+    onCloseAbout: () -> Unit,
+    onShowDebug: () -> Unit,
+    showAppUpdateBadge: Boolean,
+    showAppUpdateEntry: Boolean,
+    showFeedbackBadge: Boolean,
+    themeSubtitle: String = "",
+) {
+    val content = ProfilePageContent(
+        showTitle, null, onShowError,
+        rememberScrollState(), showAccount, true, capabilityPageState,
+        accountTextState, text, secondaryText, showVip, onViewBilling, onPurchaseClick,
+        onPurchaseClick, onShowAbout, reviewPolicy.allowsSurface(CapabilitySurface.AccountAndPay), true, onDismissReminder, onReviewAction,
+        iconTint, themeState.getMode().name, themeSubtitle, onServerAction, showFeedbackBadge, onRecharge, DebugBuildCheck.isDebugBuild(),
+        onShowDebug, onDismissDenied, showAppUpdateEntry, onCloseAbout, showAppUpdateBadge,
+    )
+    Box(Modifier.fillMaxSize()) {
+        content.PageContent(q.k_2.INSTANCE, currentComposer, 0)
+    }
+}
+
+/** A page whose content is not there yet (the feedback pages before the account is resolved): its title and a note. */
+@Composable
+fun pendingProfilePage(title: String, text: String, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        MmTopBar(title = title, onBack = onBack)
+        MmText(text)
+    }
+}
+
+/** The legal documents (LegalDocs' list): each opens through [openLegal] with its title and file name. */
+@Composable
+fun ProfilePagesHost(onBack: () -> Unit, openLegal: (String, String) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val items = LegalDocs.INSTANCE.defaultInfoItems(currentComposer as F.Composer, 0) as List<LegalInfoItem>
+    Column(Modifier.fillMaxSize()) {
+        MmTopBar(title = app.ui.MmStrings.getSectionAbout(currentComposer, 0), onBack = onBack)
+        for (item in items) {
+            MmText(item.title, Modifier.clickable { openLegal(item.title, item.fileName) }, TextStyleType.Body)
+        }
+    }
+}
+
+/**
+ * The profile page as the route stack opens it (SettingsScreen.Profile): the account as the session store has it
+ * (signed in only with a session), and each row pushing its page.
+ */
+@Composable
+fun ProfileHost(routeStack: FireRouteStack) {
+    val strings = MmUserStrings.INSTANCE
+    val c = currentComposer
+    val signedIn = AuthConfig.sessionStore.getSnapshot().appAccountSession.isNotBlank()
+    val themeState = remember {
+        MmThemeState(runCatching { ThemeMode.valueOf(Settings2.getString(DefaultThemeSetting.settingsKey, ThemeMode.System.name)) }.getOrDefault(ThemeMode.System))
+    }
+    profilePage(
+        showAccount = true,
+        text = strings.getPayMembershipNotActivated(c, 0),
+        secondaryText = strings.getCreditsView(c, 0),
+        showVip = false,
+        capabilityPageState = AccountCapabilityPageState(signedIn, false, "", "", emptyList<Any>(), emptyList<Any>(), null, false),
+        accountTextState = AccountTextState(
+            strings.getPayAccountTitle(c, 0), strings.getLoginPrompt(c, 0), strings.getPayLoginWithWechat(c, 0),
+            strings.getPayLogout(c, 0), strings.getVipBadge(c, 0), strings.getPayManageSubscriptions(c, 0),
+            strings.getPayRestorePurchases(c, 0), strings.getPayReleaseAccount(c, 0),
+        ),
+        themeState = themeState,
+        reviewPolicy = ReviewAccessPolicy(false, false, false),
+        iconTint = AppTheme.textPrimary.toLong(),
+        showTitle = true,
+        onPurchaseClick = { routeStack.push(SettingsScreen.Account.INSTANCE) },
+        onShowError = {},
+        onServerAction = { routeStack.push(SettingsScreen.Invite.INSTANCE) },
+        onDismissReminder = { routeStack.push(SettingsScreen.Appearance.INSTANCE) },
+        onReviewAction = { routeStack.push(SettingsScreen.Function(null)) },
+        onViewBilling = { routeStack.push(SettingsScreen.Credits.INSTANCE) },
+        onRecharge = { routeStack.push(SettingsScreen.Feedback.INSTANCE) },
+        onDismissDenied = { routeStack.push(SettingsScreen.About.INSTANCE) },
+        onShowAbout = {
+            val defaults = PaletteCodec.defaultPalette(false)
+            routeStack.push(SettingsScreen.ColorSettings(PaletteState(PaletteRepository.paletteFlow.value ?: defaults, false, defaults)))
+        },
+        onCloseAbout = { routeStack.push(SettingsScreen.About.INSTANCE) },
+        onShowDebug = { routeStack.push(SettingsScreen.Debug.INSTANCE) },
+        showAppUpdateBadge = false,
+        showAppUpdateEntry = false,
+        showFeedbackBadge = false,
+    )
+}
