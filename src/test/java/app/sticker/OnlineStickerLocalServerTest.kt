@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,20 @@ class OnlineStickerLocalServerTest {
         assertArrayEquals(gif, File(saved.path).readBytes())
         assertEquals(4L, endpoints.credits("42"))
         assertEquals(4L, reported.last())
+    }
+
+    @Test
+    fun aDownloadThatCannotBeKeptGivesTheCreditsBack() = runBlocking {
+        endpoints.setCredits("42", 5)
+        val reported = mutableListOf<Long>()
+        val actions = createStickerSource(app, CloudRegionLocalTransport(server.base()))
+            .copy(persistGif = { _, _ -> Result.failure(IllegalStateException("no room")) })
+        val downloader = OnlineStickerDownloader(service, RequestStore(), actions, reported::add)
+        val sticker = OnlineStickerStore(service, null).apply { loadCatalog() }.stickers().last()
+
+        assertTrue(downloader.downloadOne(sticker, 1).isFailure)
+
+        assertEquals(5L, endpoints.credits("42"))
+        assertEquals(listOf(4L, 5L), reported)
     }
 }
