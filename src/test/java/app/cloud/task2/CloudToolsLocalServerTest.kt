@@ -87,4 +87,14 @@ class CloudToolsLocalServerTest {
         val reader = ImageIO.getImageReadersByFormatName("gif").next()
         ImageIO.createImageInputStream(output(CloudTaskSpecs.aiImageToGifSpec)).use { reader.input = it; assertEquals(2, reader.getNumImages(true)) }
     }
+
+    @Test
+    fun signedOutOrWithoutCreditsNoTaskRuns() {
+        endpoints.setCredits("42", 0)
+        assertEquals("INSUFFICIENT_CREDITS", failureOf(CloudTaskSpecs.imageBackgroundRemoveSpec).code)
+        SessionStore().updateSession("", "", 2L)
+        assertEquals(FailureKind.LoginRequired, failureOf(CloudTaskSpecs.imageBackgroundRemoveSpec).recovery)
+    }
+
+    private fun failureOf(spec: CloudTaskSpec) = runCatching { output(spec) }.exceptionOrNull() as TransparentBackgroundFailure
 }
