@@ -20,10 +20,5 @@ internal fun createNewTaskInput(
 ): TransparentBackgroundNewTaskInput {
     // The fields are mapped one to one with no checks. Callers must ensure that source, mediaInfo
     // and outputFileName belong together.
-    return TransparentBackgroundNewTaskInput(
-        source = source,
-        outputFileName = outputFileName,
-        mediaInfo = mediaInfo,
-        editorSnapshot = editorSnapshot
-    )
+    return TransparentBackgroundNewTaskInput(source, outputFileName, mediaInfo, editorSnapshot)
 }

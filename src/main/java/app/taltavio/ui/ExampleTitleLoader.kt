@@ -2,7 +2,6 @@ package app.taltavio.ui
 
 import app.core.TempWorkspace
 import app.core.TemporaryStorage
-import app.media.MediaItem
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ExampleTitleLoader(
     private val sample: CloudExampleKind,
-    private val onTitleResolved: (MediaItem, String) -> Unit,
+    private val onTitleResolved: (CloudExampleSample, String) -> Unit,
     private val workspaceRef: Ref.ObjectRef<TempWorkspace?>,
 ) : suspend () -> LoadState {
     override suspend fun invoke(): LoadState {
@@ -21,11 +20,11 @@ internal class ExampleTitleLoader(
         // The workspace is stored before any path is resolved, so the ref still holds it if a
         // later step throws.
         workspaceRef.element = workspace
-        val inputTitle = workspace.path(sample.input.assetPath)
-        val referenceTitle = workspace.path(sample.reference.assetPath)
+        val inputTitle = workspace.path(sample.before.assetPath)
+        val referenceTitle = workspace.path(sample.after.assetPath)
         // Input is reported before reference, and both are reported before Ready is returned.
-        onTitleResolved(sample.input, inputTitle)
-        onTitleResolved(sample.reference, referenceTitle)
-        return LoadState.Ready(input = inputTitle, reference = referenceTitle)
+        onTitleResolved(sample.before, inputTitle)
+        onTitleResolved(sample.after, referenceTitle)
+        return LoadState.Ready(inputTitle, referenceTitle)
     }
 }
