@@ -8,7 +8,7 @@ import app.core.AppLocale;
 
 /**
  * Positional view over one locale's text list. Each getter reads a fixed index, and values must
- * hold at least 29 entries in the order used by ShareStrings2.
+ * hold at least 30 entries in the order used by ShareStrings2.
  */
 public final class LocaleStrings {
     public final AppLocale locale;
@@ -26,11 +26,15 @@ public final class LocaleStrings {
         return this.values.get(4);
     }
 
-    /**
-     * Index 28 is the highest index read, which sets the minimum list length at 29.
-     */
     public final String getCopied() {
         return this.values.get(28);
+    }
+
+    /**
+     * Index 29 is the highest index read, which sets the minimum list length at 30.
+     */
+    public final String getTitle() {
+        return this.values.get(29);
     }
 
     public final String getCopyFileName() {

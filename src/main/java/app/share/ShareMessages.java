@@ -31,4 +31,23 @@ public final class ShareMessages {
         // Fills the {limit} placeholder of the locale's template.
         return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), M_2.e(s_2.a("limit", limit)));
     }
+
+    /**
+     * The number of items being shared, e.g. "3 items" (EN) or "3 项" (ZH).
+     */
+    public final String formatItemCount(AppLocale appLocale, int count) {
+        t_2.h(appLocale, "locale");
+        switch (appLocale) {
+            case ZH:
+                return count + " \u9879";
+            case JA:
+                return count + " \u4ef6";
+            case ES:
+                return count == 1 ? "1 elemento" : count + " elementos";
+            case AR:
+                return count + " \u0639\u0646\u0627\u0635\u0631";
+            default:
+                return count == 1 ? "1 item" : count + " items";
+        }
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.core.AppLocale;
+import app.ui.MmStrings;
 
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -38,7 +39,7 @@ public final class ShareStrings {
 
       // The locale is looked up afresh on every call, so switching locale yields new text on the
       // next call without any invalidation here.
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getCancel();
+      String result = MmStrings.INSTANCE.getCancel();
       // Checked again rather than reusing the first result. The end event is sent only when
       // tracing is in progress at this point.
       if (ComposerKt.isTraceInProgress()) {
@@ -130,7 +131,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-1198342742, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-dispatching> (ShareStrings.kt:10)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getDispatching();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getOpening();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -145,7 +146,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-446775628, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-failed> (ShareStrings.kt:11)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getFailed();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getPrepareFailed();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -160,7 +161,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-1388093110, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-handoffFailed> (ShareStrings.kt:16)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getHandoffFailed();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getOpenFailed();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -175,7 +176,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(433049674, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-livePhotoTitle> (ShareStrings.kt:37)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoTitle();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getShareLivePhoto();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -205,7 +206,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-526073942, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-preview> (ShareStrings.kt:36)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getPreview();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getPreviewFile();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -220,7 +221,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(1883536818, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-qqFriend> (ShareStrings.kt:24)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getQqFriend();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getQqFriends();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -250,7 +251,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(607439306, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-qzoneClientFailed> (ShareStrings.kt:26)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getQzoneClientFailed();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getQzoneFailed();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -265,7 +266,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-1295143254, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-retry> (ShareStrings.kt:12)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getRetry();
+      String result = MmStrings.INSTANCE.getRetry();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -295,7 +296,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-1716538870, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-saveToLibrary> (ShareStrings.kt:28)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSaveToLibrary();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSaveToPhotos();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -310,7 +311,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(537226740, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-saveToLibraryAgain> (ShareStrings.kt:29)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSaveToLibraryAgain();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSaveAgain();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -340,7 +341,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(995660838, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-systemMore> (ShareStrings.kt:35)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSystemMore();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getMoreOptions();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -385,7 +386,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(83866474, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-wechatAnimatedImage> (ShareStrings.kt:19)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatAnimatedImage();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatGif();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -415,7 +416,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-1533993046, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-wechatSession> (ShareStrings.kt:18)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatSession();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechat();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -430,7 +431,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(1342122794, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-wechatSessionFile> (ShareStrings.kt:20)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatSessionFile();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatFile();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -445,7 +446,7 @@ public final class ShareStrings {
          ComposerKt.traceEventStart(-338348384, changed, -1, "com.drarinex.fire.share.ShareStrings.<get-wechatTimeline> (ShareStrings.kt:27)");
       }
 
-      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getWechatTimeline();
+      String result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getMoments();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -493,17 +494,17 @@ public final class ShareStrings {
       switch (value) {
          case Original:
             composer.startReplaceableGroup(84761591);
-            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoOriginal();
+            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getKeepLivePhoto();
             composer.endReplaceableGroup();
             break;
          case Video:
             composer.startReplaceableGroup(84765012);
-            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoVideo();
+            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSendAsVideo();
             composer.endReplaceableGroup();
             break;
          case StillImage:
             composer.startReplaceableGroup(84768500);
-            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getLivePhotoStillImage();
+            result = ShareStrings2.forLocale((AppLocale)composer.consume(CompositionLocals.getLocalAppLocale())).getSendAsStill();
             composer.endReplaceableGroup();
             break;
          default:
