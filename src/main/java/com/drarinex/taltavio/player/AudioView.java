@@ -29,7 +29,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import logging.Logger;
-import utils.FileUtils;
 import utils.TimeFormat;
 
 /**
@@ -442,7 +441,7 @@ public class AudioView extends FrameLayout implements View.OnClickListener, View
                     onStateChanged();
                     String hint = context.getResources().getString(2131755188);
                     hint += context.getResources().getString(2131755205);
-                    boolean exist = FileUtils.exists(audioPath);
+                    boolean exist = new java.io.File(audioPath).exists();
                     if (!exist) hint = context.getResources().getString(2131755187);
                     ToastUtils.show(context, hint, 3, 2500);
 

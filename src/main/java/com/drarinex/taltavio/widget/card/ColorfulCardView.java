@@ -9,6 +9,8 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.cardview.widget.CardView;
+
 import com.github.zalvetra.R;
 
 /**

@@ -68,9 +68,9 @@ public class MultiPicViewAdapter extends PagerAdapter {
     ImageView checkBox = (ImageView) layout.findViewById(R.id.checkbox);
 
     if (item != null) {
-      if (item.source != null) {
+      if (item.bitmap != null) {
         RequestOptions options = new RequestOptions();
-        Glide.with(context).load(item.source).apply(options.fitCenter()).into(imageView);
+        Glide.with(context).load(item.bitmap).apply(options.fitCenter()).into(imageView);
       }
     }
 
