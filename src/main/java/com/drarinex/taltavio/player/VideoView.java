@@ -27,7 +27,6 @@ import report.EventTracker;
 import utils.ToastUtils;
 import media.FrameLoader;
 import executor.BackgroundExecutor;
-import utils.FileUtils;
 import utils.TimeFormat;
 
 import java.util.HashMap;
@@ -407,7 +406,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
 
     public void resumePlayer() {
         if (player != null) {
-            player.resume();
+            player.start();
         }
     }
 
@@ -466,7 +465,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
         // path below are set up only before the first prepare.
         if (prepared) {
             Log.d("VideoView", "player -----------startPlayer---start playing!");
-            player.resume();
+            player.start();
             return;
         }
 
@@ -540,7 +539,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
                     String str1 = context.getResources().getString(R.string.vrecorder_preview_disable);
                     String str2 = context.getResources().getString(R.string.vrecorder_preview_disable_wait_later);
                     String promptMsg = str1 + str2;
-                    boolean exists = FileUtils.exists(videoPath);
+                    boolean exists = new java.io.File(videoPath).exists();
                     if (!exists) {
                         promptMsg = context.getResources().getString(R.string.vrecorder_preview_disable_filenotexist);
                     }
@@ -580,7 +579,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
             });
 
             player.setVideoPath(videoPath);
-            player.resume();
+            player.start();
         }
     }
 
