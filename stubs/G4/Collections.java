@@ -161,9 +161,10 @@ public class Collections {
         return CollectionsKt.listOf(items);
     }
 
+    // Java picks this overload for listOf(null), which Kotlin's CollectionsJVM listOf(element) takes: a list of that null.
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
-        return CollectionsKt.listOf(items);
+        return items == null ? CollectionsKt.listOf((T) null) : CollectionsKt.listOf(items);
     }
 
     @SafeVarargs

@@ -16,7 +16,8 @@ public final class Emit {
 
     public static ComposerImpl composer(Object[] args) {
         for (Object a : args) if (a instanceof ComposerImpl c) return c;
-        throw new IllegalArgumentException("no composer among the arguments");
+        // A Kotlin screen calls the library's composable without a composer: the one composing now.
+        return ComposerImpl.active();
     }
 
     public static d_2 modifier(Object[] args) {

@@ -167,7 +167,8 @@ public abstract class GifShapeTemplatesKt {
         kotlin.jvm.functions.Function1 labelOf = (defaults & 16) != 0 || label == null ? titleOf : item -> label.invoke(item, composer, 0);
         components.GifTemplateSelectorKt.GifTemplateSelector(list, selected, itemKey, titleOf, labelOf, requiresVip,
                 (defaults & 64) != 0 || enabled, onSelect, (kotlin.jvm.functions.Function2) (item, color) -> {
-                    miniature.invoke(item, ((androidx.compose.ui.graphics.Color) color).value, composer, 0);
+                    // The compiled miniature takes the colour boxed (X.Color), as a composable lambda's value parameter.
+                    miniature.invoke(item, Color.g(((androidx.compose.ui.graphics.Color) color).value), composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }
