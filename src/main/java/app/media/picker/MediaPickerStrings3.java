@@ -26,7 +26,7 @@ import app.mediapicker.model.MediaConstraints;
 import app.mediapicker.model.MediaPickerAllowedFormats;
 import app.mediapicker.model.MediaPickerAnimationConstraint;
 import app.mediapicker.model.MediaPickerRange;
-import app.mediapicker.model.MediaType;
+import app.media.MediaType;
 import app.mediapicker.model.MediaValidation;
 
 import app.ui.MmStrings;
