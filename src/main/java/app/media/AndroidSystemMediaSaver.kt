@@ -13,7 +13,10 @@ import android.system.ErrnoException
 import android.system.OsConstants
 import app.core.Logger
 import app.core.TemporaryStorage
-import app.core.nowMillis
+import app.core.LogFiles.nowMillis
+import app.media.MimeTypes.isAudio
+import app.media.MimeTypes.isImage
+import app.media.MimeTypes.isVideo
 import com.drarinex.fire.common.LivePhotoResources
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -34,7 +37,7 @@ internal class AndroidSystemMediaSaver(
 ) : MediaRepository {
     override val sourceName: String = "android"
 
-    override suspend fun loadItem(relativePath: String): MediaInfo = withContext(RequestQueue.workerScope) {
+    override suspend fun loadItem(relativePath: String): MediaInfo = withContext(RequestQueue.workDispatcher) {
         val size =
             if (relativePath.startsWith("content://")) {
                 EditorStrings.forContext(context).sourceNamed("documents").deleteUpload(relativePath).sizeBytes
@@ -54,17 +57,17 @@ internal class AndroidSystemMediaSaver(
         }
     }
 
-    override suspend fun loadThumbnail(assetUrl: String): String? = withContext(RequestQueue.workerScope) {
+    override suspend fun loadThumbnail(assetUrl: String): String? = withContext(RequestQueue.workDispatcher) {
         uriToPath(Uri.parse(assetUrl))
     }
 
-    override suspend fun upsertItem(relativePath: String, contentType: String, session: UploadSession): SystemMediaSaveResult? =
+    override suspend fun upsertItem(relativePath: String, contentType: String, session: MediaId): SystemMediaSaveResult? =
         writeAsset(File(relativePath.removePrefix("file://")), contentType, session)
 
     override suspend fun saveItem(
         relativePath: String,
         publicationUnitKey: String?,
-    ): SaveStatus = withContext(RequestQueue.mainScope) {
+    ): SaveStatus = withContext(RequestQueue.ioDispatcher) {
         val filePath = File(relativePath.removePrefix("file://")).absolutePath
         // A blank key is treated as absent and falls back to the lookup by absolute path.
         val uriString = publicationUnitKey?.takeIf { it.isNotBlank() } ?: publishedUris.mimeFor(filePath)
@@ -97,11 +100,11 @@ internal class AndroidSystemMediaSaver(
         }
     }
 
-    override suspend fun deleteItem(assetUrl: String): String? = withContext(RequestQueue.workerScope) {
+    override suspend fun deleteItem(assetUrl: String): String? = withContext(RequestQueue.workDispatcher) {
         getPathFromUri(Uri.parse(assetUrl))
     }
 
-    override suspend fun loadAll(): LivePhotoSaveCapability = withContext(RequestQueue.mainScope) {
+    override suspend fun loadAll(): LivePhotoSaveCapability = withContext(RequestQueue.ioDispatcher) {
         val capability = capabilityWithDeviceDiagnostics(livePhotoStrategy())
         Logger.info(
             "AndroidSystemMediaSaver",
@@ -110,7 +113,7 @@ internal class AndroidSystemMediaSaver(
         capability
     }
 
-    override suspend fun findItem(session: UploadSession) {
+    override suspend fun findItem(session: MediaId) {
         // Capability is checked before permission, so unsupported devices fail without touching
         // permissions.
         loadAll().requireSupported()
@@ -124,7 +127,7 @@ internal class AndroidSystemMediaSaver(
         fun String.sanitizeDeviceValue(): String =
             take(64).map { if (it.isLetterOrDigit() || it in "_.-") it else '_' }.joinToString("")
 
-        val capability = provider.capabilityFor(context)
+        val capability = provider.checkSupport(context)
         val diagnostics = capability.diagnostics
         val deviceDiagnostics =
             mapOf(
@@ -135,12 +138,14 @@ internal class AndroidSystemMediaSaver(
                 "live_photo_os_version" to Build.VERSION.RELEASE.sanitizeDeviceValue(),
             )
         // Device keys are added last, so they replace provider diagnostics with the same key.
+        @Suppress("UNCHECKED_CAST")
         return capability.copy(
-            diagnostics = diagnostics + deviceDiagnostics,
+            capability.support, capability.strategy, capability.reason,
+            diagnostics as Map<String, String> + deviceDiagnostics,
         )
     }
 
-    private suspend fun requestPermission(session: UploadSession) {
+    private suspend fun requestPermission(session: MediaId) {
         session.publicationStage = "permission"
         if (MediaPermissionUtils.checkWritePermission(context)) {
             // From API 29 writing goes through MediaStore, so no storage permission is needed.
@@ -154,9 +159,9 @@ internal class AndroidSystemMediaSaver(
     private suspend fun writeAsset(
         source: File,
         contentType: String,
-        session: UploadSession,
+        session: MediaId,
         providerManagedDisplayName: String = source.name,
-    ): SystemMediaSaveResult? = withContext(RequestQueue.mainScope) {
+    ): SystemMediaSaveResult? = withContext(RequestQueue.ioDispatcher) {
         session.publicationStage = "validate"
         val fileName = providerManagedDisplayName
         // The display name must be a single path segment. Blank, ".", "..", slashes, backslashes
@@ -187,7 +192,7 @@ internal class AndroidSystemMediaSaver(
                     writeToPublicDirectory(source, publishedContentType, publishedFileName, session)
                 }
             result?.let {
-                val publicationUnitKey = it.contentUri
+                val publicationUnitKey = it.mediaUri
                 // Only non-blank content URIs are recorded. saveItem looks them up later by the
                 // same absolute path.
                 if (publicationUnitKey?.isNotBlank() == true) {
@@ -204,7 +209,7 @@ internal class AndroidSystemMediaSaver(
             session.publicationErrno = (error.cause as? ErrnoException)?.errno?.toLong()
             // Running out of space is classified separately from other write errors.
             if (session.publicationErrno == OsConstants.ENOSPC.toLong()) {
-                session.saveFailureKind = SaveFailureKind.InsufficientStorage
+                session.saveFailureKind = SaveFailureReason.InsufficientStorage
             }
             throw error
         }
@@ -212,10 +217,10 @@ internal class AndroidSystemMediaSaver(
 
     override suspend fun updateItems(
         items: List<LivePhotoResources>,
-        session: UploadSession,
-    ): Result<List<PublishedMotionAsset>> = withContext(RequestQueue.mainScope) {
+        session: MediaId,
+    ): Result<List<SystemMediaSaveResult>> = withContext(RequestQueue.ioDispatcher) {
         val workspace = TemporaryStorage.createWorkspace("motion-photo-publish")
-        val published = mutableListOf<PublishedMotionAsset>()
+        val published = mutableListOf<SystemMediaSaveResult>()
         try {
             session.publicationStage = "live_photo_capability"
             val provider = livePhotoStrategy()
@@ -233,11 +238,11 @@ internal class AndroidSystemMediaSaver(
                     if (!directory.mkdirs()) {
                         error("Could not prepare Live Photo workspace")
                     }
-                    provider.createMotionPhoto(context, item, directory)
+                    provider.export(context, item, directory)
                 }
             val sink =
-                object : FfmpegOperations {
-                    override suspend fun write(
+                object {
+                    suspend fun write(
                         file: File,
                         contentType: String,
                         displayName: String,
@@ -248,23 +253,23 @@ internal class AndroidSystemMediaSaver(
                         // byteSize is taken from the source file, and contentType is the one
                         // passed to write, not the PNG rewrite.
                         return result.copy(
-                            byteSize = file.length(),
-                            contentType = contentType,
+                            result.recordPath, result.mediaUri, result.copiedToSystemLibrary, result.qualityIssues,
+                            file.length(), contentType, result.actualFileName,
                         )
                     }
                 }
             // Assets are published one at a time, so `published` holds exactly what is already
             // visible if a later one fails.
-            assets.forEach { asset -> published += asset.publish(sink) }
+            assets.forEach { asset -> published += sink.write(asset.file, asset.mimeType, asset.displayName) }
             Result.success(published.toList())
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: LivePhotoSaveException) {
             // If nothing was published, a LivePhotoSaveException is returned as is. Otherwise the
             // already published assets travel with the error.
-            Result.failure(if (published.isEmpty()) error else PartialPublishException(published.toList(), error))
+            Result.failure(if (published.isEmpty()) error else SystemMediaReceiptException(published.toList(), error))
         } catch (error: Exception) {
-            Result.failure(PartialPublishException(published.toList(), error))
+            Result.failure(SystemMediaReceiptException(published.toList(), error))
         } finally {
             // Cleanup problems are only logged, so they never replace the publish result or error.
             try {
@@ -288,7 +293,7 @@ internal class AndroidSystemMediaSaver(
         source: File,
         contentType: String,
         fileName: String,
-        session: UploadSession,
+        session: MediaId,
     ): SystemMediaSaveResult? {
         requestPermission(session)
         var dir = Environment.getExternalStoragePublicDirectory(StorageDirectories.getDirectoryName(contentType))
@@ -332,12 +337,12 @@ internal class AndroidSystemMediaSaver(
                                 file.absolutePath,
                                 uri.toString(),
                                 true,
-                                fileName = uriToPath(uri),
+                                emptySet<Any>(), null, null, uriToPath(uri),
                             )
                         } else {
                             // A scan that yields no content URI is reported as PublicationPending
                             // with a null result, not as an error.
-                            session.saveFailureKind = SaveFailureKind.PublicationPending
+                            session.saveFailureKind = SaveFailureReason.PublicationPending
                             null
                         }
                     continuation.resume(result)
@@ -350,7 +355,7 @@ internal class AndroidSystemMediaSaver(
         source: File,
         contentType: String,
         fileName: String,
-        session: UploadSession,
+        session: MediaId,
     ): SystemMediaSaveResult? {
         val contentUri =
             when {
@@ -360,7 +365,7 @@ internal class AndroidSystemMediaSaver(
                 else -> MediaStore.Files.getContentUri("external")
             }
         var directoryName = StorageDirectories.getDirectoryName(contentType)
-        mediaFileName?.resolveAgainst(directoryName)?.let { directoryName = it }
+        mediaFileName?.resolve(directoryName)?.let { directoryName = it }
         val values =
             ContentValues().apply {
                 put(MediaColumns.DISPLAY_NAME, fileName)
@@ -413,7 +418,7 @@ internal class AndroidSystemMediaSaver(
             path ?: uri.toString(),
             uri.toString(),
             true,
-            fileName = uriToPath(uri),
+            emptySet<Any>(), null, null, uriToPath(uri),
         )
     }
 
