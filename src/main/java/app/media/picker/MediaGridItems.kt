@@ -9,6 +9,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.media.ImageBitmapSource
+import app.mediapicker.model.SelectionStyle as SelectionMode
 import app.media.ResourceSource
 import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem

@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.media.ImageBitmapSource
+import app.mediapicker.model.SelectionStyle as SelectionMode
 import app.media.ResourceSource
 import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem
