@@ -20,6 +20,7 @@ class ProgramARunner {
     @Test
     fun run() {
         val screen = ProgramAStartTest.startMainActivity()
+        println("== backend https://" + Q3.AuthConfig.serverDomain)
         println("== privacy consent\n" + screen.dump())
         ProgramAStartTest.agree(screen)
         println("== home toolbox\n" + screen.dump())
