@@ -11,6 +11,7 @@ import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.taltavio.strings.TaltaVioStrings
+import app.ui.WidgetsKt
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Program A from its start: the manifest's Application boots, MainActivity shows the privacy consent, and only
- * after agree the home toolbox, which lists the tools of ToolRegistry.
+ * after agree the home toolbox, which lists the tools of ToolRegistry and opens a tool's editor page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -59,6 +60,17 @@ class ProgramAStartTest {
         for (tool in tools) {
             assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
         }
+
+        // A tool opens its editor page in place of the home; its part tells that this platform has no format scan.
+        assertTrue(screen.findByText("Fix image extensions")!!.performClick())
+        idle()
+        assertNull(screen.findByText(tools.first()))
+        assertNotNull(screen.dump(), screen.findByText("Image format scanning is not available on this platform."))
+
+        // Back (the activity's back press) closes the editor and shows the home again.
+        WidgetsKt.currentBackHandler!!.invoke()
+        idle()
+        assertNotNull(screen.dump(), screen.findByText(tools.first()))
     }
 
     companion object {
