@@ -5,6 +5,7 @@ import Q3.AuthConfig
 import Q3.CoreBuilder
 import Q3.SessionStore
 import app.api.AuthenticatedApiClient
+import app.cloud.task.CloudTaskBatchRunner
 import app.cloud.task.CloudTaskSpec
 import app.cloud.task.CloudTaskSpecs
 import app.core.KeyValueStore
@@ -51,8 +52,7 @@ class CloudToolsLocalServerTest {
         val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
         for (i in 0 until 16) picture.setRGB(i % 4, i / 4, if (i % 4 in 1..2 && i / 4 in 1..2) 0xff0000 else 0xffffff)
         val source = File(dir, "a.png").also { ImageIO.write(picture, "png", it) }
-        val gateway = CloudTaskGatewayProvider(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), CloudRegionLocalTransport(server.base()), dir)
-            .resolve(spec)
+        val gateway = gateway(spec)
         val input = TransparentBackgroundNewTaskInput(
             GifSourceFile(source.toURI().toString(), "a.png", "image/png", source.length(), source.path, null, "v1", null, null, null, null, null),
             "a_out", ImageInfo(width = 4, height = 4, format = "png", totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = source.length()),
@@ -61,6 +61,10 @@ class CloudToolsLocalServerTest {
         val outcome = TaskController(gateway, gateway).resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
         File((outcome as TaskState.Completed).output.path)
     }
+
+    private fun gateway(spec: CloudTaskSpec) =
+        CloudTaskGatewayProvider(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), CloudRegionLocalTransport(server.base()), dir)
+            .resolve(spec)
 
     private fun run(spec: CloudTaskSpec): BufferedImage = ImageIO.read(output(spec))
 
@@ -97,4 +101,17 @@ class CloudToolsLocalServerTest {
     }
 
     private fun failureOf(spec: CloudTaskSpec) = runCatching { output(spec) }.exceptionOrNull() as TransparentBackgroundFailure
+
+    @Test
+    fun aBatchIsQuotedAgainstTheBalance() = runBlocking {
+        val source = File(dir, "b.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val file = GifSourceFile(source.toURI().toString(), "b.png", "image/png", 3L, source.path, null, "v1", null, null, null, null, null)
+        val runner = CloudTaskBatchRunner(gateway(CloudTaskSpecs.imageBackgroundRemoveSpec), null) { "42" }
+        endpoints.setCredits("42", 3)
+        runner.requestQuote(listOf(file, file), null)
+        assertEquals(false, runner.canRun(runner.state.selectionQuote!!))
+        endpoints.setCredits("42", 4)
+        runner.requestQuote(listOf(file, file), null)
+        assertEquals(true, runner.canRun(runner.state.selectionQuote!!))
+    }
 }
