@@ -39,6 +39,8 @@ public final class Emit {
 
     /** Runs a content lambda of the compiled form: (composer, changed) or (scope, composer, changed). */
     public static void run(Object content, ComposerImpl c) {
+        // A wrapped lambda passes for every arity: its block tells which form it has.
+        if (content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl l && !(l.block() instanceof Function3)) content = l.block();
         if (content instanceof Function3 f3) f3.invoke(androidx.compose.foundation.layout.LayoutScopes.INSTANCE, c, 0);
         else if (content instanceof Function2 f2) f2.invoke(c, 0);
     }
@@ -80,7 +82,8 @@ public final class Emit {
         boolean tfv = value instanceof androidx.compose.ui.text.input.TextFieldValue;
         String text = tfv ? ((androidx.compose.ui.text.input.TextFieldValue) value).getText() : String.valueOf(value);
         LayoutNode node = c.emit(1765431917, modifier(args), text, () -> {
-            if (decoration instanceof Function3 box) box.invoke((Function2) (cc, ch) -> kotlin.Unit.INSTANCE, c, 0);
+            // The inner field goes as the shrunk Function2 too, which the compiled decoration boxes cast it to.
+            if (decoration instanceof Function3 box) box.invoke((U4.p_2) (cc, ch) -> kotlin.Unit.INSTANCE, c, 0);
         });
         node.setText(text);
         node.setOnTextInput((Function1<Object, Object>) s -> onValueChange.invoke(tfv ? new androidx.compose.ui.text.input.TextFieldValue((String) s) : s));
