@@ -1,13 +1,14 @@
 package app.share
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import app.ui.PinAccess
 import app.ui.SnackbarHost
+import app.ui.rememberCopyText
 import kotlinx.coroutines.launch
 
 @Composable
@@ -15,12 +16,12 @@ public fun rememberClipboardShareProvider(
     target: ShareTarget,
     pathResolver: (suspend (ShareRequest) -> String?)? = null,
 ): ClipboardShareProvider {
-    val copied = PinAccess.rememberClipboardWriter()
+    val copied = rememberCopyText()
     val scope = rememberCoroutineScope()
     // Read through updated state so a new resolver lambda takes effect without rebuilding the
     // provider.
     val currentPathResolver by rememberUpdatedState(pathResolver)
-    val copiedText = rememberUpdatedState(ShareStrings.getCopied())
+    val copiedText = rememberUpdatedState(ShareStrings.INSTANCE.getCopied(currentComposer as app.frame.Composer, 0))
     // Keyed on whether a resolver exists, not on its identity, so only switching between null and
     // non-null recreates the provider.
     return remember(copied, target, scope, pathResolver != null) {
