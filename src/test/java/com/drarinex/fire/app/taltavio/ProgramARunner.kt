@@ -1,5 +1,10 @@
 package com.drarinex.fire.app.taltavio
 
+import com.drarinex.localserver.AccountEndpoints
+import com.drarinex.localserver.CrashEndpoints
+import com.drarinex.localserver.CreditsEndpoints
+import com.drarinex.localserver.LocalServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -7,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Starts program A as a user would see it and prints the Compose tree of each screen: the privacy consent, then,
- * after agree, the home toolbox. Run with the command in README.md (it is not part of the test suite).
+ * after agree, the home toolbox, then the editor of the tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -18,5 +23,23 @@ class ProgramARunner {
         println("== privacy consent\n" + screen.dump())
         ProgramAStartTest.agree(screen)
         println("== home toolbox\n" + screen.dump())
+        screen.findByText("Fix image extensions")!!.performClick()
+        ProgramAStartTest.idle()
+        println("== Fix image extensions editor\n" + screen.dump())
+    }
+
+    companion object {
+        private const val BACKEND = "api.taltavio.local"
+
+        /** Program A's backend for the run: the local server, which the fire.serverDomain setting points the app at. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val server = LocalServer.start()
+            server.useAsServerDomain(BACKEND)
+            AccountEndpoints.install(server, BACKEND)
+            CreditsEndpoints.install(server, BACKEND)
+            CrashEndpoints.install(server, BACKEND)
+        }
     }
 }
