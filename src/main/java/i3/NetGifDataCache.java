@@ -14,7 +14,8 @@ import settings.WebHosts;
 
 /**
  * The net GIF categories in memory. The first getInstance() loads them from the meme host's category
- * list in the background; until that answers, getCategoryList() gives null.
+ * list in the background; until that answers, getCategoryList() gives null. The code names no
+ * category endpoint: the list is asked of the meme host whose search serves each category's memes.
  */
 public class NetGifDataCache {
     public static final String CATEGORY_URL = "https://www.dbbqb.com/api/category/json";

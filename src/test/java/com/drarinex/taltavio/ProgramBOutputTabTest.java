@@ -1,10 +1,14 @@
 package com.drarinex.taltavio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 
 import com.drarinex.taltavio.activity.CreatedImageActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import event.MediaEvent;
@@ -69,6 +74,38 @@ public class ProgramBOutputTabTest {
         CreatedImageActivity created = (CreatedImageActivity) ProgramBScreens.start(new Intent(main, CreatedImageActivity.class));
         assertTrue(ProgramBScreens.texts(created.getWindow().getDecorView()).contains("kept.gif"));
         assertTrue(created.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void theCreatedImagesBatchDeleteRemovesTheCheckedGif() throws Exception {
+        AppMainActivity main = startMain();
+        made(main, "batch.gif");
+        ShadowLooper.idleMainLooper();
+        CreatedImageActivity created = (CreatedImageActivity) ProgramBScreens.start(new Intent(main, CreatedImageActivity.class));
+        View root = created.getWindow().getDecorView();
+        // The top bar's right icons are delete, then add; delete turns batch mode on.
+        List<ImageView> icons = new ArrayList<>();
+        rightIcons(created.findViewById(R.id.topbar), icons);
+        icons.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.select_layout).getVisibility());
+        root.findViewById(R.id.select_layout).performClick();
+        View batchDelete = created.findViewById(R.id.batch_delete_btn);
+        assertEquals(View.VISIBLE, batchDelete.getVisibility());
+        batchDelete.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ProgramBScreens.texts(root).contains("batch.gif"));
+        assertEquals(View.VISIBLE, created.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    private static void rightIcons(View view, List<ImageView> out) {
+        if (view instanceof ImageView && !(view instanceof ImageButton)) {
+            out.add((ImageView) view);
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                rightIcons(group.getChildAt(i), out);
+            }
+        }
     }
 
     private static AppMainActivity startMain() {

@@ -3,7 +3,7 @@ package com.drarinex.taltavio.ad;
 import logging.Logger;
 import base.lib.module.ad.AdManager;
 import base.lib.module.ad.NativeExpressAdListener;
-import base.lib.module.stats.StatsUtil;
+import report.EventTracker;
 import base.lib.module.template.DefaultExpressTemplate;
 
 import android.app.Activity;
@@ -72,7 +72,7 @@ public class NativeAd extends FrameLayout implements Refreshable {
     }
 
     private void loadAdIfAllowed() {
-        if (!AdConfig.getIsShowAd()) {
+        if (!AdConfig.isAdEnabled()) {
             Logger.debug(logTag, "getIsShowAd is false");
             return;
         }
@@ -100,7 +100,7 @@ public class NativeAd extends FrameLayout implements Refreshable {
 
                 HashMap<String, String> attrs1 = new HashMap<>();
                 attrs1.put("refer", "ad_close");
-                StatsUtil.onEvent("pay_click", attrs1);
+                EventTracker.track("pay_click", attrs1);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class NativeAd extends FrameLayout implements Refreshable {
                 Map<String, String> properties = new HashMap<>();
                 properties.put("ad_type", type);
                 properties.put("ad_refer", "native_ad_" + adRefer);
-                StatsUtil.onEvent("ad_click", properties);
+                EventTracker.track("ad_click", properties);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class NativeAd extends FrameLayout implements Refreshable {
                 Map<String, String> trackData = new HashMap<>();
                 trackData.put("ad_type", "native_ad_" + adRefer);
                 trackData.put("ad_action", "exposured");
-                StatsUtil.onEvent("ad_gdt_pv", trackData);
+                EventTracker.track("ad_gdt_pv", trackData);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.ad;
 
 import logging.Logger;
-import base.lib.module.stats.StatsUtil;
+import report.EventTracker;
 import base.lib.module.template.DefaultNativeTemplate;
 
 import android.app.Activity;
@@ -67,7 +67,7 @@ public class NativeAdPro extends FrameLayout implements Refreshable {
     }
 
     private void loadAdIfAllowed() {
-        if (!AdConfig.getIsShowAd()) {
+        if (!AdConfig.isAdEnabled()) {
             Logger.debug(logTag, "getIsShowAd is false");
             return;
         }
@@ -230,7 +230,7 @@ public class NativeAdPro extends FrameLayout implements Refreshable {
                     Map<String, String> properties = new HashMap<>();
                     properties.put("ad_type", "native_ad_" + adRefer);
                     properties.put("ad_action", "exposured");
-                    StatsUtil.onEvent("ad_gdt_pv", properties);
+                    EventTracker.track("ad_gdt_pv", properties);
                 }
 
                 @Override
@@ -241,7 +241,7 @@ public class NativeAdPro extends FrameLayout implements Refreshable {
                     Map<String, String> properties = new HashMap<>();
                     properties.put("ad_type", adType);
                     properties.put("ad_refer", "native_ad_" + adRefer);
-                    StatsUtil.onEvent("ad_click", properties);
+                    EventTracker.track("ad_click", properties);
                 }
             });
         } else {

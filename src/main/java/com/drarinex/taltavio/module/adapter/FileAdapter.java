@@ -103,8 +103,9 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
         this.items = items;
     }
 
+    /** A row's select toggle comes in as its action; it is handed on as a check of that row. */
     public void setItemSelectListener(ItemSelectListener selectListener) {
-        this.selectListener = selectListener;
+        this.actionListener = (itemData, itemType) -> selectListener.onItemChecked(itemData, items.indexOf(itemData));
     }
 
     /** The rows marked for deletion. */
@@ -234,7 +235,6 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
     }
 
     private ArrayList<ItemData> items = new ArrayList<>();
-    private ItemSelectListener selectListener;
     private Context context;
 
     private ItemActionListener actionListener ;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.zalvetra.R;
-import com.drarinex.taltavio.activity.main.outfiletab.OutFileTabOne;
+import com.drarinex.taltavio.activity.CreatedImageActivity;
 import com.drarinex.taltavio.activity.main.outfiletab.OutFileTabTwo;
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.adapter.ItemActionListener;
@@ -140,8 +140,9 @@ public class BaseItem extends LinearLayout implements View.OnClickListener, View
 
     // 输出文件页处于选择模式时为 true
     private boolean isSelectMode() {
-        // Only item types 1 and 2 can be in select mode, each tied to its own tab's static flag.
-        return (itemType == 1 && OutFileTabTwo.enabled) || (itemType == 2 && OutFileTabOne.enabled);
+        // Only item types 1 and 2 can be in select mode, each tied to its own screen's static flag
+        // (type 2, the images, to CreatedImageActivity's batch mode).
+        return (itemType == 1 && OutFileTabTwo.enabled) || (itemType == 2 && CreatedImageActivity.batchMode);
     }
 
     private void initOperationButtons() {
