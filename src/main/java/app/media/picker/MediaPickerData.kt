@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.access.AuthConfig
-import app.access.MediaAccessController
+import app.media.MediaAccessController
 import app.access.RefreshGate
 import app.core.Logger
 import app.media.AnimationResult
@@ -51,7 +51,7 @@ class MediaPickerData(
     /**
      * Jobs launched here are children of the request's scope and end with it.
      */
-    private val scope = CoroutineScope(request.scope().coroutineContext + host.dispatchers().mainContext())
+    private val scope = CoroutineScope(request.scope().coroutineContext + host.dispatchers().main())
     private var loadJob: Job? = null
     private val loadingFlag = MutableStateFlow(false)
     private var refreshJob: Job? = null
@@ -302,7 +302,7 @@ class MediaPickerData(
             // this waits until loading ends or the state is cleared.
             stateFlow.first { state -> state == null || !state.isLoadingMore }
             val snapshot = stateHolder.value ?: return null
-            val resolved = withContext(host.dispatchers().computation()) {
+            val resolved = withContext(host.dispatchers().defaultDispatcher()) {
                 host.resolveAnimationBatch(snapshot, results, deferRemaining)
             }
             currentCoroutineContext().ensureActive()
