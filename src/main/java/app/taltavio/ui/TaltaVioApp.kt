@@ -24,6 +24,10 @@ import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.toolbox.job.ToolEntry
 import app.api.AsyncHttpTransport
+import app.api.AuthenticatedApiClient
+import app.cloud.task2.CloudTaskGatewayProvider
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
 import app.sticker2.StickerStyleCover
 import app.taltavio.header.HeaderState
 import app.toolbox.job.TaltaVioAnalytics
@@ -103,7 +107,8 @@ internal fun TaltaVioWorkspace() {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
-    val platformActions = remember { taltaVioPlatformActions() }
+    val context = LocalContext.current
+    val platformActions = remember { taltaVioPlatformActions(File(context.filesDir, "cloud-tasks")) }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
     if (openedTool.value == null) {
         ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
@@ -230,9 +235,11 @@ internal suspend fun runTool(
 /**
  * The platform's actions for the editor. The pickers and the run are not joined yet (the media
  * picker and the engine's factory are not in the build): a tool's sources cannot be picked and no
- * tool is run.
+ * local tool is run. The cloud tools reach their services through the cloud task gateways, which keep
+ * their work under cloudTaskDir.
  */
-private fun taltaVioPlatformActions() = TaltaVioPlatformActions(
+private fun taltaVioPlatformActions(cloudTaskDir: File) = TaltaVioPlatformActions(
     null, null, null, null, emptySet<Any>(), null, null, null, null, null, null, null, null, null, null, null, null,
-    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    CloudTaskGatewayProvider(AuthenticatedApiClient(AsyncHttpTransport()), AsyncHttpTransport(), cloudTaskDir), null,
 )
