@@ -1,6 +1,6 @@
 package app.share;
 
-import app.analytics.EventReporter;
+import app.analytics.AnalyticsReporter;
 import app.api.AsyncHttpTransport;
 import app.core.LogFiles;
 import app.core.Logger;
@@ -22,11 +22,11 @@ import java.util.LinkedHashSet;
  */
 public final class ShareAnalyticsReporter implements ShareResultListener {
     public static final int $stable = 8;
-    public final EventReporter reporter;
+    public final AnalyticsReporter reporter;
     public final Function0 retryCallback;
     public final LinkedHashSet reportedRequestIds;
 
-    public ShareAnalyticsReporter(EventReporter reporter, Function0 function0) {
+    public ShareAnalyticsReporter(AnalyticsReporter reporter, Function0 function0) {
         Intrinsics.checkNotNullParameter(reporter, "reporter");
         this.reporter = reporter;
         this.retryCallback = function0;
@@ -78,7 +78,7 @@ public final class ShareAnalyticsReporter implements ShareResultListener {
         }
     }
 
-    public ShareAnalyticsReporter(EventReporter reporter, CoroutineDispatchers dispatchers) {
+    public ShareAnalyticsReporter(AnalyticsReporter reporter, CoroutineDispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(reporter, "reporter");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // One uploader is created per reporter and captured by the callback lambda.

@@ -1,3 +1,5 @@
+@file:JvmName("ShareEventsKt")
+
 package app.share
 
 import app.analytics.AnalyticsEvent
@@ -77,7 +79,7 @@ internal fun ShareResult.toEvent(): AnalyticsEvent {
     // Only a failed prepare or a Failed handoff is CRITICAL. A failed return stays NORMAL. The
     // handoff branch has no else, so a new outcome must be classified here.
     val severity = when (this) {
-        is ShareResult.PrepareResult -> if (success) Severity.NORMAL else Severity.CRITICAL
+        is ShareResult.PrepareResult -> if (this.success) Severity.NORMAL else Severity.CRITICAL
         is ShareResult.HandoffResult -> when (outcome) {
             ShareOutcome.Launched,
             ShareOutcome.Transferred,

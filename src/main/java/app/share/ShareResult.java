@@ -7,7 +7,8 @@ import java.util.Set;
  * Every share event carries an origin and an item count; the subtypes add target, outcome or
  * status.
  */
-public interface ShareResult {
+public sealed interface ShareResult permits ShareResult.HandoffResult, ShareResult.PanelOpen, ShareResult.PrepareResult,
+        ShareResult.ReturnResult, ShareResult.TargetClick {
     int getItemCount();
 
     String getOrigin();
@@ -97,11 +98,11 @@ public interface ShareResult {
      * Panel-open event; it carries content kinds instead of a target or outcome.
      */
     public static final class PanelOpen implements ShareResult {
-        public final Set contentKinds;
+        public final Set<ContentKind> contentKinds;
         public final int itemCount;
         public final String origin;
 
-        public PanelOpen(String origin, int itemCount, Set contentKinds) {
+        public PanelOpen(String origin, int itemCount, Set<ContentKind> contentKinds) {
             Intrinsics.checkNotNullParameter(origin, "origin");
             Intrinsics.checkNotNullParameter(contentKinds, "contentKinds");
             this.origin = origin;
@@ -121,7 +122,7 @@ public interface ShareResult {
             return this.origin;
         }
 
-        public final Set getContentKinds() {
+        public final Set<ContentKind> getContentKinds() {
             return this.contentKinds;
         }
 
