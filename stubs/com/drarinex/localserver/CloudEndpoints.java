@@ -40,7 +40,7 @@ public final class CloudEndpoints {
     private final Map<String, JSONObject> tasks = new LinkedHashMap<>();
     private final Map<String, byte[]> outputs = new LinkedHashMap<>();
     /** Credits by account. */
-    private final Map<String, Long> credits = new LinkedHashMap<>();
+    private final Map<String, Long> credits;
     /** Stickers given: id, name, category and file; download authorizations by id. */
     private final List<String[]> stickers = new ArrayList<>();
     private final Map<String, File> stickerFiles = new LinkedHashMap<>();
@@ -50,6 +50,7 @@ public final class CloudEndpoints {
     private CloudEndpoints(LocalServer server, String host) {
         this.server = server;
         this.host = host;
+        this.credits = server.credits;
     }
 
     /** Serves the cloud-task and sticker endpoints on [server] for the backend host [host] (the serverDomain). */

@@ -1,7 +1,7 @@
 // Stands in for program A's own backend (https://{serverDomain}{path}) for the credits calls: installed on a
 // LocalServer under the serverDomain as host, it keeps the credit packs it is given, the orders the app places
 // (/v1/wechat-order/pay), which stay unpaid unless a test's own call marks one paid, and each account's credits
-// ledger that a paid order adds to; it answers the packs, the purchase status, the history pages and an event's
+// ledger that a paid order adds to (the balance is the server's, which cloud tasks and stickers spend); it answers the packs, the purchase status, the history pages and an event's
 // detail from what it keeps, in the JSON shapes the app reads. The account is the request's X-User-Id.
 package com.drarinex.localserver;
 
@@ -20,6 +20,7 @@ import java.util.Map;
 
 public final class CreditsEndpoints {
     private final JsonRoutes endpoints;
+    private final LocalServer server;
     /** Credit packs for sale, in the order they were given. */
     private final List<JSONObject> packs = new ArrayList<>();
     /** Orders by purchase_ref: account, sku, status. */
@@ -29,6 +30,7 @@ public final class CreditsEndpoints {
 
     private CreditsEndpoints(LocalServer server) {
         this.endpoints = new JsonRoutes(server);
+        this.server = server;
     }
 
     /** Serves the credits endpoints on [server] for the backend host [host] (the serverDomain). */
@@ -57,7 +59,7 @@ public final class CreditsEndpoints {
         JSONObject pack = pack(order.getString("sku"));
         long credits = pack == null ? 0 : pack.optLong("grant_credits");
         List<JSONObject> ledger = ledgers.computeIfAbsent(order.getString("account"), k -> new ArrayList<>());
-        long balance = balance(ledger) + credits;
+        long balance = server.credits.merge(order.getString("account"), credits, Long::sum);
         ledger.add(new JSONObject().put("event_id", "ev" + purchaseRef).put("title", pack == null ? "" : pack.optString("name"))
                 .put("credits_delta", credits).put("occurred_at", System.currentTimeMillis()).put("balance_after", balance)
                 .put("detail_available", true).put("price", order.optLong("total")).put("paid_price", order.optLong("total"))
@@ -82,10 +84,6 @@ public final class CreditsEndpoints {
         return null;
     }
 
-    private static long balance(List<JSONObject> ledger) {
-        return ledger.isEmpty() ? 0 : ledger.get(ledger.size() - 1).optLong("balance_after");
-    }
-
     private static String account(HttpExchange exchange) {
         String account = exchange.getRequestHeaders().getFirst("X-User-Id");
         return account == null ? "" : account;
@@ -105,7 +103,8 @@ public final class CreditsEndpoints {
 
     /** The history page (newest first) or, under history/{eventId}, one event's detail. */
     private synchronized Object history(HttpExchange exchange) throws JSONException {
-        List<JSONObject> ledger = ledgers.getOrDefault(account(exchange), new ArrayList<>());
+        String account = account(exchange);
+        List<JSONObject> ledger = ledgers.getOrDefault(account, new ArrayList<>());
         String path = exchange.getRequestURI().getPath();
         int slash = path.indexOf("/v1/credits/history/");
         if (slash >= 0) {
@@ -124,7 +123,7 @@ public final class CreditsEndpoints {
         for (int i = ledger.size() - 1 - page * count; i >= 0 && items.length() < count; i--) {
             items.put(ledger.get(i));
         }
-        return new JSONObject().put("available_credits", balance(ledger)).put("total", ledger.size()).put("page", page)
+        return new JSONObject().put("available_credits", server.credits.getOrDefault(account, 0L)).put("total", ledger.size()).put("page", page)
                 .put("count", count).put("items", items);
     }
 
@@ -137,7 +136,7 @@ public final class CreditsEndpoints {
         JSONObject pack = pack(order.getString("sku"));
         return new JSONObject().put("data", new JSONObject().put("purchase_ref", order.getString("ref"))
                 .put("status", order.getString("status")).put("grant_credits", pack == null ? 0 : pack.optLong("grant_credits"))
-                .put("available_credits", balance(ledgers.getOrDefault(order.getString("account"), new ArrayList<>()))));
+                .put("available_credits", server.credits.getOrDefault(order.getString("account"), 0L)));
     }
 
     /** An order for a pack, pending until paid; the message carries the order as the app reads it. */

@@ -7,7 +7,9 @@
 // (POST/PUT) it keeps, acknowledges with {"code":0,"id":n} (n counts what it was sent), answers on a later GET
 // of the same path, and lists in received(). For program A's HTTPS backend (https://{serverDomain}{path}),
 // useAsServerDomain(host) opens a second listener with TLS on 127.0.0.1 (a key made for this run by the JDK's
-// keytool, which the JVM is told to trust) and sets the "fire.serverDomain" setting to 127.0.0.1:port/host.
+// keytool, which the JVM is told to trust: the default trust store and the default TLS context) and sets the
+// "fire.serverDomain" setting to 127.0.0.1:port/host. The tests run without Conscrypt (robolectric.properties):
+// Conscrypt reads the default trust once a JVM, so a server started after another test's TLS use went untrusted.
 package com.drarinex.localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -61,6 +63,8 @@ public final class LocalServer {
     private final Map<String, byte[]> kept = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, HttpHandler> routes = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    /** Each account's credit balance: one for all the backend's endpoints (credit packs, cloud tasks, stickers). */
+    final Map<String, Long> credits = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Meme category names, in the order they were given; a category's memes are the images whose name holds it. */
     private final List<String> categories = Collections.synchronizedList(new ArrayList<>());
 
@@ -130,8 +134,8 @@ public final class LocalServer {
     private static javax.net.ssl.SSLContext tls;
 
     /**
-     * A key for 127.0.0.1 made by keytool once a run (the JVM caches its default trust, so every server of the run
-     * uses the same key); the JVM's default trust store is set to it (127.0.0.1 and localhost).
+     * A key for 127.0.0.1 made by keytool once a run; the JVM's default trust store is set to it (read again by each
+     * new TLS context, as loopj's clients make one), and so is the default TLS context that HttpsURLConnection uses.
      */
     private static synchronized javax.net.ssl.SSLContext tlsContext() throws IOException {
         if (tls != null) {
@@ -155,12 +159,15 @@ public final class LocalServer {
             }
             javax.net.ssl.KeyManagerFactory factory = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
             factory.init(keys, password);
-            // Set before the first TLS context is made: the default trust (Conscrypt's too) is read once.
             System.setProperty("javax.net.ssl.trustStore", store.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", "localserver");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
             context.init(factory.getKeyManagers(), null, null);
+            javax.net.ssl.SSLContext client = javax.net.ssl.SSLContext.getInstance("TLS");
+            client.init(null, null, null);
+            javax.net.ssl.SSLContext.setDefault(client);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
             tls = context;
             return context;
         } catch (InterruptedException | java.security.GeneralSecurityException e) {
