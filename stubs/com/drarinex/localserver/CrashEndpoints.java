@@ -44,7 +44,9 @@ public final class CrashEndpoints {
 
     private synchronized JSONObject crashEvent(JSONObject body) throws JSONException {
         crashEvents.add(body);
-        return new JSONObject().put("event_id", body.optString("event_id")).put("diagnostic_log_accepted", body.has("diagnostic_logs"));
+        JSONObject receipt = new JSONObject().put("event_id", body.optString("event_id"));
+        // The log is acknowledged only when one came with the event.
+        return body.has("diagnostic_logs") ? receipt.put("diagnostic_log_accepted", true) : receipt;
     }
 
     private synchronized JSONObject report(JSONObject body) throws JSONException {

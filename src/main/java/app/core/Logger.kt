@@ -2,6 +2,9 @@ package app.core
 
 import Q3.AuthConfig
 import app.core.LogSettings as LogConfig
+import app.crash.pendingCrashes
+import com.drarinex.fire.crash.CrashEvent
+import java.util.UUID
 import dispatch.CoroutineDispatchers
 import dispatch.CoroutineScopes
 import kotlin.time.TimeSource
@@ -72,6 +75,20 @@ object Logger {
             .take(12)
             .joinToString(" <- ")
         log(LogLevel.ERROR, "CRASH", "uncaught type=${throwable::class.simpleName} frames=$frames")
+        // The crash is kept as a pending record; the crash delivery of the next start sends it.
+        pendingCrashes.savePendingEvent(
+            CrashEvent(
+                eventId = UUID.randomUUID().toString(),
+                type = "ANDROID_JAVA_CRASH",
+                appVersion = AuthConfig.buildInfo.getVersion(),
+                fingerprint = "${throwable::class.java.name} $frames",
+                message = throwable.message,
+                stackTrace = throwable.stackTraceToString(),
+                appVersionCode = AuthConfig.buildInfo.getVersionCode(),
+                timestamp = LogFiles.nowMillis(),
+            ),
+            false,
+        )
     }
 
     /** Logs and writes the line to its file right away, after flushing anything still queued. */

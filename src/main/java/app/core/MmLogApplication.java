@@ -19,6 +19,8 @@ import a5.k_2;
 import d5.w_2;
 
 import dispatch.CoroutineDispatchers;
+import dispatch.CoroutineScopes;
+import app.crash.CrashDeliveryKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -208,6 +210,8 @@ public abstract class MmLogApplication extends Application {
             sessionTimer.record(System.currentTimeMillis());
         }
         temporaryStorage.activate();
+        // Crashes that the crash handler kept in an earlier run go to the backend once privacy is agreed.
+        CrashDeliveryKt.deliverCrash("app", CoroutineScopes.instance.ioScope(dispatchers), "CrashDelivery", null);
         onStartupComplete();
     }
 }

@@ -1,7 +1,8 @@
 package app.crash
 
-import config.AppLifecycle
-import config.AuthConfig
+import Q3.AuthConfig
+import app.api.AsyncHttpTransport
+import app.core.Logger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.AppLogger
 
 private const val FORCE_CONSUMED_CRASH_LOOP_DELAY_MS = 250L
 private const val CRASH_DELIVERY_ACTIVE_POLL_MS = 15_000L
@@ -24,6 +24,12 @@ private val deliveryMutex = Mutex()
 private var crashHandler: (suspend () -> CrashReportResult) = {
     deliverPendingCrashes()
 }
+
+/** The crash records the crash handler writes and the delivery loop sends (CrashStore's default key and caps). */
+val pendingCrashes: CrashStore by lazy { CrashStore("FIRE_CRASH_PENDING_EVENTS_V1", Int.MAX_VALUE, 33_554_432L) }
+
+/** One delivery pass: up to five pending crashes go to the backend's crash endpoint. */
+suspend fun deliverPendingCrashes(): CrashReportResult = CrashReporter(AsyncHttpTransport()).uploadPendingRecords(pendingCrashes)
 
 private var deliveryJob: Job? = null
 
@@ -45,16 +51,14 @@ fun deliverCrash(
         // At most one loop runs; the key and scope are taken only when it starts.
         if (currentJob == null || !currentJob.isActive) {
             deliveryJob = scope.launch {
-                val stageObserver = AuthConfig.lifecycle().addListener { stage ->
-                    if (stage == AppLifecycle.Stage.Ready) {
+                val stageObserver = AuthConfig.foregroundTracker.subscribe { foreground ->
+                    if (foreground) {
                         signals.trySend(Unit)
                     }
                 }
 
-                val privacyObserver = AuthConfig.privacyState().observe {
-                    signals.trySend(Unit)
-                }
-                val activationSubscription = AuthConfig.activation().subscribe("crashDelivery.$key") {
+                // Runs once privacy is agreed (at once when it already is).
+                val activationSubscription = AuthConfig.consentState().requestConsent("crashDelivery.$key") {
                     signals.trySend(Unit)
                 }
 
@@ -68,10 +72,10 @@ fun deliverCrash(
                             try {
                                 // The handler never runs before privacy is agreed; the privacy
                                 // observer wakes the loop on change.
-                                if (!AuthConfig.isPrivacyAgreed()) {
+                                if (!AuthConfig.consentState().isAgreed()) {
                                     CrashReportResult(
-                                        status = "skipped",
-                                        reason = "privacy_not_agreed"
+                                        "skipped",
+                                        "privacy_not_agreed"
                                     )
                                 } else {
                                     handlerToRun()
@@ -81,13 +85,13 @@ fun deliverCrash(
                                 // logged as a delivery failure.
                                 throw error
                             } catch (error: Throwable) {
-                                AppLogger.w(
+                                Logger.warn(
                                     tag,
                                     "crash delivery failed error=${error::class.simpleName}"
                                 )
                                 CrashReportResult(
-                                    status = "failed",
-                                    reason = "delivery_exception"
+                                    "failed",
+                                    "delivery_exception"
                                 )
                             }
                         }
@@ -97,7 +101,7 @@ fun deliverCrash(
                         // background.
                         val nextDelayMillis = if (result.status == "remaining") {
                             FORCE_CONSUMED_CRASH_LOOP_DELAY_MS
-                        } else if (AuthConfig.lifecycle().isForeground()) {
+                        } else if (AuthConfig.foregroundTracker.isForeground()) {
                             CRASH_DELIVERY_ACTIVE_POLL_MS
                         } else {
                             CRASH_DELIVERY_IDLE_POLL_MS
@@ -111,7 +115,6 @@ fun deliverCrash(
                     }
                 } finally {
                     stageObserver.cancel()
-                    privacyObserver.cancel()
                     activationSubscription.dispose()
                 }
             }

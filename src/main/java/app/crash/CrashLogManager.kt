@@ -26,7 +26,7 @@ class CrashLogManager(
         // already have a stored log for the current threshold. At most five are prepared per call.
         // A failure is logged by exception class only and does not stop the rest.
         occurredAtMillis.distinct()
-            .filter { PrivacyGate.isAfterThreshold(it) }
+            .filter { PrivacyGate.INSTANCE.isAfterThreshold(it) }
             .filter { loadLog(it) == null }
             .take(5)
             .forEach { runCatching { prepareLog(it) }
@@ -39,7 +39,7 @@ class CrashLogManager(
         occurredAtMillis: Long,
         identity: CmsBackendIdentitySnapshot,
     ): CrashDiagnosticLog {
-        if (!PrivacyGate.isAfterThreshold(occurredAtMillis)) {
+        if (!PrivacyGate.INSTANCE.isAfterThreshold(occurredAtMillis)) {
             return failureLog("privacy_period_unknown", status = "unavailable")
         }
         // A stored log is reused only when its consent threshold still matches. Otherwise it is
@@ -58,26 +58,24 @@ class CrashLogManager(
             bytes = bytes,
             fileName = prepared.fileName,
             identity = identity,
-            crashReceiptKey = logKey,
+            crashEventId = logKey,
             // Without a stored window start, fall back to two hours before the crash.
-            windowStartMillis = prepared.windowStartMillis ?: (occurredAtMillis - 7_200_000L).coerceAtLeast(0),
-            windowHours = prepared.windowHours,
+            windowMillis = prepared.windowStartMillis ?: (occurredAtMillis - 7_200_000L).coerceAtLeast(0),
+            hours = prepared.windowHours,
         )
         return CrashDiagnosticLog(
             uploadId = result.uploadId,
-            crashReceiptId = result.crashReceiptId,
-            downloadUrl = result.downloadUrl,
-            tosRegion = result.tosRegion,
+            crashReceiptId = result.uploadId,
+            downloadUrl = result.cdnUrl,
             objectKey = result.objectKey,
-            contentType = result.contentType,
-            expiresAtMillis = result.expiresAtMillis,
+            contentType = result.mimeType ?: "application/zip",
             status = when {
                 // A reported success without a receipt ID is downgraded to "failed".
                 result.status != "success" -> result.status
-                result.crashReceiptId.isNullOrBlank() -> "failed"
+                result.uploadId.isNullOrBlank() -> "failed"
                 else -> result.status
             },
-            message = result.message,
+            message = result.failureReason,
             truncated = prepared.truncated,
         )
     }
@@ -105,9 +103,9 @@ class CrashLogManager(
     private fun fileNameFor(occurredAtMillis: Long): String = "log-$occurredAtMillis.json"
 
     private fun prepareLog(occurredAtMillis: Long): PreparedCrashLog {
-        if (!PrivacyGate.isAfterThreshold(occurredAtMillis)) error("privacy_period_unknown")
-        val threshold = requireNotNull(PrivacyGate.threshold).toLong()
-        val result = service.buildLogArchive(occurredAtMillis, consentSinceMillis = threshold)
+        if (!PrivacyGate.INSTANCE.isAfterThreshold(occurredAtMillis)) error("privacy_period_unknown")
+        val threshold = requireNotNull(PrivacyGate.INSTANCE.threshold).toLong()
+        val result = service.buildCrashArchive(occurredAtMillis, sinceMillis = threshold)
         val prepared = if (result.isFailure) {
             val reason = result.exceptionOrNull()?.message
             // An empty snapshot is stored as an unavailable result instead of thrown, so uploadLog
@@ -146,6 +144,6 @@ class CrashLogManager(
     }.getOrNull()?.takeIf {
         // Unreadable JSON, a missing threshold or a changed threshold all yield null, so the
         // caller prepares the log again.
-        it.consentSinceMillis != null && it.consentSinceMillis == PrivacyGate.threshold
+        it.consentSinceMillis != null && it.consentSinceMillis == PrivacyGate.INSTANCE.threshold
     }
 }

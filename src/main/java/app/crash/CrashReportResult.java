@@ -13,6 +13,11 @@ public final class CrashReportResult {
         this.failureReason = failureReason;
     }
 
+    /** A result without a failure reason. */
+    public CrashReportResult(String status) {
+        this(status, null);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -3,9 +3,10 @@ package app.crash
 import app.api.AuthenticatedApiClient
 import app.api.CmsBackendIdentitySnapshot
 import app.api.HttpClientConfig
-import app.auth.AuthConfig
+import Q3.AuthConfig
 import app.core.Logger
-import app.core.nowMillis
+import app.core.LogFiles
+import app.diagnostics.copy
 import com.drarinex.fire.crash.CrashDiagnosticLog
 import com.drarinex.fire.crash.CrashEvent
 import java.util.concurrent.CancellationException
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class CrashReporter(
     httpClient: HttpClientConfig,
     private val backendClient: AuthenticatedApiClient = AuthenticatedApiClient(httpClient),
-    private val diagnosticLogUploader: LogUploader = CrashLogManager(httpClient),
+    private val diagnosticLogUploader: CrashLogSink = CrashLogManager(httpClient),
 ) {
     private val json = Json {
         // Null fields are written as JSON null rather than omitted.
@@ -57,7 +58,7 @@ class CrashReporter(
     }
 
     suspend fun uploadPendingRecords(store: CrashStore): CrashReportResult {
-        if (!AuthConfig.isPrivacyAgreed()) return CrashReportResult("skipped", "privacy_not_agreed")
+        if (!AuthConfig.consentState().isAgreed()) return CrashReportResult("skipped", "privacy_not_agreed")
         val readyTimestamps = store.takeReadyTimestamps()
         val storedTimestamps = store.listTimestamps()
         // Logs are deleted for timestamps handed back as ready that no longer have a stored
@@ -65,13 +66,13 @@ class CrashReporter(
         readyTimestamps.distinct().filter { it !in storedTimestamps }.forEach { diagnosticLogUploader.deleteLog(it) }
         val liveEvents = store.listEvents()
         val releasedEvents = liveEvents.filter {
-            PrivacyGate.isPrivacyReleased(it)
+            PrivacyGate.INSTANCE.isPrivacyReleased(it)
         }
         // This runs before the review and privacy skip, so released logs are preserved even when
         // nothing is sent.
         diagnosticLogUploader.preserveLogs(releasedEvents.map { it.timestamp })
         skipReason()?.let { return CrashReportResult("skipped", it) }
-        val now = nowMillis()
+        val now = LogFiles.nowMillis()
         // At most five records are handled per call.
         val records = store.selectRecentRecords(now, 5)
         if (records.isEmpty()) return CrashReportResult(
@@ -95,12 +96,12 @@ class CrashReporter(
             val eventForSubmission = attachDiagnosticLog(eventToSend, resolvedLog)
             val pendingRecord = record.copy(
                 event = eventForSubmission,
-                accountNo = if (resolvedLog?.status == "success" && !resolvedLog.path.isNullOrBlank()) currentAccountNo else record.accountNo,
+                accountNo = if (resolvedLog?.status == "success" && !resolvedLog.objectKey.isNullOrBlank()) currentAccountNo else record.accountNo,
             )
             // The resolved log is stored before sending. If the write is refused, the original
             // record is queued for retry and the rest of the batch is abandoned.
             if (!store.replaceIfUnchanged(pendingRecord)) {
-                store.retryRecord(record, "pending_write_failed")
+                store.retryRecord(record, "pending_write_failed", false)
                 return CrashReportResult("failed", "pending_write_failed")
             }
             // A record that already delivered its event and is only waiting for a log counts as
@@ -116,7 +117,7 @@ class CrashReporter(
                     // The record is kept, flagged as waiting for its log. A null result means a
                     // path was already attached.
                     if (resolvedLog != null && resolvedLog.status != "success" && resolvedLog.status != "unavailable") {
-                        if (!store.retryRecord(pendingRecord.copy(diagnosticLogPending = true), "diagnostic_log_pending")) {
+                        if (!store.retryRecord(pendingRecord.copy(diagnosticLogPending = true), "diagnostic_log_pending", false)) {
                             return CrashReportResult("failed", "pending_write_failed")
                         }
                     } else {
@@ -150,7 +151,7 @@ class CrashReporter(
         }
 
         // The last failed upload is reported unless records are still waiting.
-        return if (store.selectRecentRecords(nowMillis(), 1).isNotEmpty()) {
+        return if (store.selectRecentRecords(LogFiles.nowMillis(), 1).isNotEmpty()) {
             CrashReportResult("remaining")
         } else {
             lastFailure ?: if (store.listTimestamps().isNotEmpty()) CrashReportResult("deferred") else CrashReportResult("success")
@@ -161,11 +162,11 @@ class CrashReporter(
         event: CrashEvent,
         identity: CmsBackendIdentitySnapshot,
     ): CrashReportResult {
-        if (!PrivacyGate.isPrivacyReleased(event)) {
+        if (!PrivacyGate.INSTANCE.isPrivacyReleased(event)) {
             return CrashReportResult("skipped", "privacy_period_unknown")
         }
         // Reclaim events count as success without being posted, so the caller removes them.
-        if (ReclaimClassifier.classifyReclaim(event) != null) {
+        if (ReclaimClassifier.INSTANCE.classifyReclaim(event) != null) {
             return CrashReportResult("success")
         }
         val skipReason = skipReason()
@@ -191,11 +192,11 @@ class CrashReporter(
             }
             val response = backendClient.postJson(
                 path = path,
-                body = payload,
-                identityOverride = requestIdentity,
+                json = payload,
+                identity = requestIdentity,
             )
-            if (response.isSuccess) {
-                val receipt = runCatching { json.parseToJsonElement(response.body()).jsonObject }.getOrNull()
+            if (response.isSuccessful) {
+                val receipt = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
                 val receiptEventId = receipt?.get("event_id")?.jsonPrimitive?.content
                 // An unparsable body yields a null id, so it fails here as well.
                 if (receiptEventId != event.eventId) {
@@ -206,11 +207,11 @@ class CrashReporter(
                 if (diagnosticLogAccepted == "false") {
                     return@runCatching CrashReportResult("failed", "diagnostic_log_not_accepted")
                 }
-                Logger.info("CrashService", "report success eventId=${event.eventId} status=${response.status}")
+                Logger.info("CrashService", "report success eventId=${event.eventId} status=${response.statusCode}")
                 return@runCatching CrashReportResult("success")
             }
-            Logger.warn("CrashService", "report failed eventId=${event.eventId} status=${response.status}")
-            CrashReportResult("failed", "http_${response.status}")
+            Logger.warn("CrashService", "report failed eventId=${event.eventId} status=${response.statusCode}")
+            CrashReportResult("failed", "http_${response.statusCode}")
         }.getOrElse { throwable ->
             if (throwable is CancellationException) throw throwable
             Logger.warn("CrashService", "report exception eventId=${event.eventId} error=${throwable::class.simpleName}")
@@ -233,24 +234,23 @@ class CrashReporter(
             if (throwable is CancellationException) throw throwable
             Logger.debug("CrashService", "diagnostic log upload failed error=${throwable::class.simpleName}")
             CrashDiagnosticLog(
-                mimeType = "application/zip",
-                sizeBytes = 0,
+                contentType = "application/zip",
                 status = "failed",
-                failureReason = "upload_exception",
+                message = "upload_exception",
             )
         }
     }
 
     private fun skipReason(): String? {
         return when {
-            AuthConfig.reviewState().isInReview -> "in_review"
-            !AuthConfig.isPrivacyAgreed() -> "privacy_not_agreed"
+            platform.AuthConfig.reviewGate.isInReview() -> "in_review"
+            !AuthConfig.consentState().isAgreed() -> "privacy_not_agreed"
             else -> null
         }
     }
 
     private fun attachDiagnosticLog(event: CrashEvent, diagnosticLog: CrashDiagnosticLog?): CrashEvent {
-        val uploadedPath = diagnosticLog?.takeIf { it.status == "success" }?.path?.takeIf { it.isNotBlank() }
+        val uploadedPath = diagnosticLog?.takeIf { it.status == "success" }?.objectKey?.takeIf { it.isNotBlank() }
         // An existing path is never replaced. A failed log still replaces the log list, with the
         // path left null.
         return if (diagnosticLog == null || !event.diagnosticLogPath.isNullOrBlank()) {

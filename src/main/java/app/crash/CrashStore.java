@@ -358,8 +358,9 @@ public final class CrashStore {
     }
 
     /**
-     * Writes only if the stored event still equals the record's event, apart from the note and
-     * attachments. A concurrent body change therefore wins over stale retry data.
+     * Writes only if the stored event still equals the record's event, apart from the note,
+     * attachments and diagnostic log (which CrashReporter resolves before sending). A concurrent
+     * body change therefore wins over stale retry data.
      */
     public final boolean replaceIfUnchanged(CrashPendingRecord record) {
         boolean replaced;
@@ -371,7 +372,7 @@ public final class CrashStore {
                 replaced = false;
             } else {
                 replaced = false;
-                if (V4.t_2.d(CrashEvent.copy$default(stored.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, record.getEvent().getUserNote(), record.getEvent().getAttachments(), null, null, null, 15204351, null), record.getEvent())) {
+                if (V4.t_2.d(CrashEvent.copy$default(stored.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, record.getEvent().getUserNote(), record.getEvent().getAttachments(), record.getEvent().getDiagnosticLogPath(), record.getEvent().getDiagnosticLogs(), null, 8912895, null), record.getEvent())) {
                     // Deferred, with capacity skipped, since this replaces an existing file.
                     replaced = writePending(record, true, true);
                 }

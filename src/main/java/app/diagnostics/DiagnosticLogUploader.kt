@@ -576,9 +576,6 @@ class DiagnosticLogUploader(
         return F4.n_2.e(packed)?.let { Result.failure(it) } ?: Result.success(packed as DiagnosticLogZipPackage)
     }
 
-    private fun CmsBackendIdentitySnapshot.copy(accountNo: String, appAccountSession: String) =
-        copy(serverDomain, appId, accountNo, appAccountSession, qua, appLanguageTag, sessionRevision, isSessionRejected, accountRevision)
-
     private fun skippedUpload(taskId: String?, reason: String?): DiagnosticLogUpload =
         DiagnosticLogUpload(
             taskId = taskId,
@@ -586,3 +583,7 @@ class DiagnosticLogUploader(
             failureReason = reason ?: "not_allowed",
         )
 }
+
+/** The identity with another account and session (CrashReporter and the crash archive clear both). */
+internal fun CmsBackendIdentitySnapshot.copy(accountNo: String, appAccountSession: String) =
+    copy(serverDomain, appId, accountNo, appAccountSession, qua, appLanguageTag, sessionRevision, isSessionRejected, accountRevision)
