@@ -13,7 +13,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.gif.ObbeMexEngine
+import app.gif.TaltaVioMediaPlatform
+import app.gif.factory
+import app.gif.runEditorOperation
 import app.gif.editor.EditorActionHandler
+import app.gif.editor.GifSourceFile
+import app.gif.editor.ObbeMexRunResult
 import app.gif.editor.EditorContent
 import app.gif.editor.ExitGuardRegistry
 import app.gif.editor.MediaIdResolver
@@ -50,6 +56,8 @@ import app.ui.WidgetsKt
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexController
+import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.app.taltavio.ConvertEntryTask
 
 /**
  * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
@@ -103,7 +111,7 @@ internal fun TaltaVioWorkspace() {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
-    val platformActions = remember { taltaVioPlatformActions() }
+    val platformActions = remember { taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }) }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
     if (openedTool.value == null) {
         ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
@@ -228,11 +236,24 @@ internal suspend fun runTool(
 }
 
 /**
- * The platform's actions for the editor. The pickers and the run are not joined yet (the media
- * picker and the engine's factory are not in the build): a tool's sources cannot be picked and no
- * tool is run.
+ * The platform's actions for the editor over the media engine (made at its first use, after the consent has
+ * started the media SDK): a tool's run and a video's timeline frames (MainActivity's ConvertEntryTask). The
+ * pickers are not joined yet (the media picker is not in the build).
  */
-private fun taltaVioPlatformActions() = TaltaVioPlatformActions(
-    null, null, null, null, emptySet<Any>(), null, null, null, null, null, null, null, null, null, null, null, null,
-    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-)
+internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>): TaltaVioPlatformActions {
+    val timelineFrames = ConvertEntryTask(engine)
+    return TaltaVioPlatformActions(
+        null, null, null, null, emptySet<Any>(),
+        suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
+        null, null, null, null, null, null,
+        suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    )
+}
+
+/** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */
+@Suppress("UNCHECKED_CAST")
+private fun <A, B, C> suspend3(block: suspend (A, B, C) -> Any?): U4.r_2<Any?, Any?, Any?, Any?, Any?> {
+    val function = block as Function4<Any?, Any?, Any?, Any?, Any?>
+    return U4.r_2 { a, b, c, continuation -> function(a, b, c, continuation) }
+}

@@ -12,8 +12,8 @@ class ConvertEntryTask(
     suspend fun invokeScoped(
         source: GifSourceFile,
         frame: Int,
-        forwardProgress: (Any?, Any?, Any?) -> Unit,
-    ): Result<ObbeMexEngine.Snapshot> = engine.value.extractFrame(
+        forwardProgress: suspend (Int, String) -> Unit,
+    ): Result<List<String>> = engine.value.extractFrame(
         source.localPathOrUri,
         frame,
         forwardProgress,

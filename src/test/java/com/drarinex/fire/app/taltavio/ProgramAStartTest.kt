@@ -71,6 +71,11 @@ class ProgramAStartTest {
         WidgetsKt.currentBackHandler!!.invoke()
         idle()
         assertNotNull(screen.dump(), screen.findByText(tools.first()))
+
+        // A video tool's page composes with its trim part, whose timeline frames come from the engine.
+        assertTrue(screen.findByText("Video to GIF")!!.performClick())
+        idle()
+        assertNotNull(screen.dump(), screen.findByText("Trim clip"))
     }
 
     companion object {
