@@ -243,7 +243,6 @@ internal suspend fun runTool(
 }
 
 /**
-/**
  * The platform's actions for the editor over the media engine (made at its first use, after the consent has
  * started the media SDK): a tool's run and a video's timeline frames (MainActivity's ConvertEntryTask). The
  * pickers are not joined yet (the media picker is not in the build). The cloud tools reach their services
