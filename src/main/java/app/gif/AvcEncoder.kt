@@ -4,6 +4,10 @@ import android.content.Context
 import android.os.Environment
 import app.gif.editor.AudioTrackInfo
 import app.media.LivePhotoVideo
+import app.media.GoogleMotionPhotoExporter
+import app.media.MotionPhotoWriter
+import app.gif.editor.SameFrameSizing
+import com.drarinex.fire.common.LivePhotoResources
 import com.drarinex.fire.taltavio.editor.EncodingPolicy
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
@@ -235,6 +239,47 @@ class AvcEncoder(
             val info = prepared.sourceInfo
             val video = LivePhotoVideo(prepared.sourcePath, prepared.sourcePath, info.mimeType ?: "video/mp4", info.width, info.height, info.durationMs)
             convertLivePhotoResult(prepared, job, video, null, onProgress)
+        }
+
+    /**
+     * GIF or video to Live Photo: the Live Photo timeline of the job's trim (SameFrameSizing.createSegment: at
+     * most 5 s, 30 fps, the cover at its middle) is encoded to H.264, the cover frame is taken from that video
+     * as a JPEG, and the two are written as one motion photo at the job's output.
+     */
+    private suspend fun createLivePhoto(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> =
+        withPrepared(job) { prepared, _ ->
+            val info = prepared.sourceInfo
+            val timeline = SameFrameSizing.createSegment(info.durationMs, prepared.trimStartMs, prepared.trimDurationMs)
+                ?: return@withPrepared Result.failure(IllegalArgumentException("Live Photo timeline is unavailable"))
+            val video = File("${prepared.outputPath}.mp4")
+            val cover = File("${prepared.outputPath}.cover.jpg")
+            try {
+                val encode = VideoEncodePlanFactoryKt.createVideoEncodePlan(job, prepared.sourcePath, video.path, info)
+                val plan = encode.copyWith(
+                    encode.sourcePath, encode.outputPath,
+                    GifVideoTrimPlan(timeline.effectiveStartMs, timeline.durationMs, info.durationMs),
+                    encode.outputWidthPx, encode.outputHeightPx, info, encode.cropFilter, timeline.fps,
+                )
+                runVideoEncode(plan, executeCommandName(job.toolId), { checkLivePhotoCancelled() }) { onProgress(it * 0.9f) }
+                    .getOrElse { return@withPrepared Result.failure(it) }
+                val keySeconds = String.format(java.util.Locale.ROOT, "%.3f", timeline.keyTimeMs / 1000.0)
+                runFfmpegCommand(
+                    listOf("-y", "-ss", keySeconds, "-i", video.path, "-frames:v", "1", "-q:v", "2", cover.path),
+                    cover.path, 0L, executeCommandName(job.toolId), ::ignoreProgress,
+                ).getOrElse { return@withPrepared Result.failure(it) }
+                runCatching {
+                    MotionPhotoWriter.write(
+                        LivePhotoResources(cover.path, video.path, timeline.keyTimeMs, File(prepared.outputPath).name),
+                        File(prepared.outputPath),
+                        GoogleMotionPhotoExporter.INSTANCE,
+                    )
+                    onProgress(1f)
+                    TaltaVioConversionResult(outputPath = prepared.outputPath)
+                }
+            } finally {
+                video.delete()
+                cover.delete()
+            }
         }
 
     /** Encodes [plan] to H.264 through the worker's ffmpeg, after [checkCancelled]. */
@@ -1100,11 +1145,12 @@ class AvcEncoder(
         val sourceInfo = resolveSourceInfo(prepared, InspectGifInfoRef(this)::invoke).getOrElse {
             return Result.failure(it)
         }
-        // A stored execution plan is used only when it belongs to this same job; a plan left from
-        // another job counts as missing, so the call fails instead of reusing its output options.
+        // A stored execution plan is used only when it belongs to this same job; without one (a plan
+        // left from another job counts as missing) the canvas is admitted from the job and its source,
+        // as the other stages plan it.
         val executionPlan = job.executionPlan?.takeIf { it.isSameJob(job) }
         val outputOptions = executionPlan?.outputOptions
-            ?: return Result.failure(IllegalStateException("GIF-to-video canvas was not admitted"))
+            ?: GifOutputResolver.resolveFromSource(job, sourceInfo).getOrElse { return Result.failure(it) }
         // The frame list sits next to the output file. For example, "out.mp4" gives
         // "out.mp4.frames.ffconcat".
         val concatPath = prepared.outputPath + ".frames.ffconcat"
@@ -1611,7 +1657,7 @@ class AvcEncoder(
             ExecutionOperation.ExtractFrames -> extractFrameList(job, listener)
             ExecutionOperation.ResizeImage -> exportImageAsync(job, listener)
             ExecutionOperation.ChangeImageFormat -> withPrepared(job) { prepared, _ -> convertImageFormat(job, prepared, listener) }
-            ExecutionOperation.MediaToLivePhoto -> prepareTimeline(job, listener)
+            ExecutionOperation.MediaToLivePhoto -> createLivePhoto(job, listener)
             // These two operations have no converter and yield a failed Result rather than
             // throwing, so callers handle them like any other failure.
             ExecutionOperation.ExternalTask, ExecutionOperation.NoConversion -> Result.failure(
@@ -1881,7 +1927,7 @@ class AvcEncoder(
         operation = {
             cancelled = false
             when {
-                isLivePhotoOutput(job.toolId) -> convertLivePhoto(job, callback)
+                isLivePhotoOutput(job.toolId) -> createLivePhoto(job, callback)
                 job.isMultiOutput -> convertMultiOutput(job, callback)
                 else -> dispatchJob(job, callback, publish = true)
             }

@@ -3,15 +3,15 @@ package app.gif
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import app.gif.editor.OutputImageFormat
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService
-import com.drarinex.fire.media.MediaAnalyzer
 import com.drarinex.fire.taltavio.editor.FrameCadence
-import com.drarinex.fire.taltavio.editor.GifOutputResolver
-import com.drarinex.fire.taltavio.editor.ObbeMexExecutionPlan
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import app.gif.editor.ObbeMexRunResult
 import com.drarinex.fire.taltavio.editor.ProjectDefaults
@@ -45,12 +45,24 @@ class EditorToolRunTest {
     private val dir = Files.createTempDirectory("tools").toFile()
     private val intent = Intent(app, TaltaVioFfmpegWorkerService::class.java)
 
-    /** Held as Android holds a created service (its handler keeps only a weak reference). */
-    private val service = Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
+    /**
+     * The worker as each bind reaches it: a new service for each operation (Android creates it again once the
+     * last unbind has destroyed the one that ran), held as Android holds a created service (its handler keeps
+     * only a weak reference). A cancel (99) goes to the one that runs.
+     */
+    private val workers = mutableListOf<TaltaVioFfmpegWorkerService>()
+    private val worker = Messenger(object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what != 99 || workers.isEmpty()) {
+                workers += Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
+            }
+            Messenger(workers.last().onBind(intent)).send(Message.obtain(msg))
+        }
+    })
 
     @Before
     fun startPlatform() {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), service.onBind(intent))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), worker.binder)
         TaltaVioMediaPlatform.attachContext(app)
         TaltaVioMediaPlatform.mediaScope = { Intent(it, TaltaVioFfmpegWorkerService::class.java) }
         // The output folder's free space, as a device reports it (the GIF writers keep a reserve).
@@ -120,10 +132,7 @@ class EditorToolRunTest {
 
     @Test
     fun gifToVideo() {
-        // The canvas the run admits: the GIF's output plan, kept with the job.
-        val job = job(ToolId.GifToVideo, "mp4", gif())
-        val admitted = GifOutputResolver.resolveFromSource(job, runBlocking { MediaAnalyzer.analyze(job.sourcePaths[0]) }.getOrThrow()).getOrThrow()
-        val info = probe(run(job.copy(executionPlan = ObbeMexExecutionPlan(job.id, job.sourcePaths, outputOptions = admitted))).outputPath)
+        val info = probe(run(job(ToolId.GifToVideo, "mp4", gif())).outputPath)
         // The worker's software encoder here (the device's AVC encoder is absent).
         assertEquals("mpeg4", info.vCodecName)
     }
@@ -138,5 +147,16 @@ class EditorToolRunTest {
     fun livePhotoToVideo() {
         val info = probe(run(job(ToolId.LivePhotoToVideo, "mp4", video())).outputPath)
         assertEquals("h264", info.vCodecName)
+    }
+
+    @Test
+    fun gifToLivePhoto() {
+        // A motion photo: the JPEG cover, then the H.264 video appended after it.
+        val bytes = File(requireNotNull(run(job(ToolId.GifToLivePhoto, "jpg", gif())).outputPath)).readBytes()
+        assertEquals(0xFFD8, (bytes[0].toInt() and 0xFF shl 8) or (bytes[1].toInt() and 0xFF))
+        val video = String(bytes, Charsets.ISO_8859_1).indexOf("ftyp") - 4
+        assertTrue(video > 0)
+        val mp4 = File(dir, "motion.mp4").apply { writeBytes(bytes.copyOfRange(video, bytes.size)) }
+        assertEquals("h264", probe(mp4.path).vCodecName)
     }
 }
