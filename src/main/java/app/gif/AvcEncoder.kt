@@ -1345,7 +1345,7 @@ class AvcEncoder(
     val durationsFile = File(output.outputPath + ".durations")
     val args = Bundle()
     args.putString("gt_gif_frame_durations_path", durationsFile.absolutePath)
-    // Equals the number of lines written to the durations file, one duration per line.
+    // Equals the number of durations written to the durations file, one long per frame (the worker reads the protocol's manifest).
     args.putInt("gt_gif_max_frame_count", durations.size)
     args.putStringArrayList("gt_source_paths", ArrayList(sourcePaths))
     args.putStringArrayList(
@@ -1357,7 +1357,7 @@ class AvcEncoder(
     putOutputPlan(args, canvas)
     // The durations file only lives for the worker run and is removed whatever the outcome.
     val result = try {
-      withIo(dispatcher) { durationsFile.writeText(durations.joinToString("\n")) }
+      withIo(dispatcher) { TaltaVioFfmpegProtocol.writeFrameDurations(durationsFile, durations) {} }
       val outputPath = output.outputPath
       // Worker memory budget: one RGBA canvas plus a fixed 64 KiB overhead.
       val memoryBytes = width.toLong() * height * 4L + 65536L

@@ -123,6 +123,14 @@ class EditorToolRunTest {
     }
 
     @Test
+    fun joinGifs() {
+        // Two GIFs joined, their frame durations handed to the worker in the protocol's manifest.
+        val info = probe(run(job(ToolId.StitchSequence, "gif", gif(), gif())).outputPath)
+        assertEquals("gif", info.vCodecName)
+        assertTrue(info.vDuration > 1.5)
+    }
+
+    @Test
     fun imagesToGif() {
         // Two images shown 100 ms each, as the images-to-GIF session sets them.
         val job = job(ToolId.ImageToGif, "gif", png("a.png"), png("b.png"))
