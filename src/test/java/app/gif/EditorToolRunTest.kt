@@ -13,6 +13,15 @@ import app.gif.editor.ToolRegistry
 import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService
 import com.drarinex.fire.taltavio.editor.FrameCadence
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.copy
+import com.drarinex.fire.taltavio.editor.GifLoopSettings
+import com.drarinex.fire.taltavio.editor.GifSameFrameInstance
+import com.drarinex.fire.taltavio.editor.GifSameFrameMedia
+import com.drarinex.fire.taltavio.editor.GifSameFrameProject
+import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
+import app.gif.editor.GifExtractedFrame
+import app.media.LoopMode
 import app.gif.editor.ObbeMexRunResult
 import com.drarinex.fire.taltavio.editor.ProjectDefaults
 import com.lansosdk.videoeditor.MediaInfo
@@ -24,7 +33,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,12 +90,12 @@ class EditorToolRunTest {
     private fun png(name: String) = ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120", "-frames:v", "1", "-y", File(dir, name).path)
 
     /** The tool's job as the editor session builds it, for [sources], written to an [extension] file. */
-    private fun job(tool: ToolId, extension: String, vararg sources: String): ObbeMexJob =
-        ProjectDefaults.defaultSession(tool).buildRunPlan(ToolRegistry.INSTANCE.findTool(tool))
+    private fun job(tool: ToolId, extension: String, vararg sources: String, edit: (ObbeMexSession) -> ObbeMexSession = { it }): ObbeMexJob =
+        edit(ProjectDefaults.defaultSession(tool)).buildRunPlan(ToolRegistry.INSTANCE.findTool(tool))
             .copy(sourcePaths = sources.toList(), outputName = "out_${tool.name}.$extension")
 
     /** Runs [job] as RunActionPart does, while the main looper serves the worker (its clock stays, see the worker test). */
-    private fun run(job: ObbeMexJob): ObbeMexRunResult {
+    private fun run(job: ObbeMexJob, fails: Boolean = false): ObbeMexRunResult {
         val engine = TaltaVioMediaPlatform.factory(AppDispatchers.instance, null)
         val runJob: suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit =
             { j, progress, finish -> runEditorOperation(engine, j, progress, finish) }
@@ -105,7 +113,7 @@ class EditorToolRunTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return result.get()!!.getOrThrow().also { assertNull(it.failureReason) }
+        return result.get()!!.getOrThrow().also { assertEquals("${it.failureReason}", fails, it.failureReason != null) }
     }
 
     private fun probe(path: String?): MediaInfo = MediaInfo(requireNotNull(path)).also { assertTrue(it.prepare()) }
@@ -166,5 +174,42 @@ class EditorToolRunTest {
         assertTrue(video > 0)
         val mp4 = File(dir, "motion.mp4").apply { writeBytes(bytes.copyOfRange(video, bytes.size)) }
         assertEquals("h264", probe(mp4.path).vCodecName)
+    }
+
+    @Test
+    fun corruptGifFails() {
+        // A GIF cut off after its header: the run ends as a failure result, with what the probe found.
+        val bad = File(dir, "bad.gif").apply { writeBytes("GIF89a".toByteArray() + ByteArray(64) { 7 }) }
+        val result = run(job(ToolId.ColorShift, "gif", bad.path), fails = true)
+        assertEquals("InvalidStructure", result.failureDiagnostics["failure_detail"])
+    }
+
+    @Test
+    fun gifLoop() {
+        // Played twice in all: the NETSCAPE extension repeats it once.
+        val output = run(job(ToolId.GifLoop, "gif", gif()) { it.copy(gifLoop = GifLoopSettings(LoopMode.Finite, "2", true)) }).outputPath
+        val bytes = File(requireNotNull(output)).readBytes()
+        val ext = String(bytes, Charsets.ISO_8859_1).indexOf("NETSCAPE2.0")
+        assertEquals(listOf<Byte>(1, 0), bytes.copyOfRange(ext + 13, ext + 15).toList())
+    }
+
+    @Test
+    fun deleteFrames() {
+        // Two of the ten frames remain, 100 ms each, as the delete-frames part leaves them.
+        val frames = listOf(GifExtractedFrame(png("f0.png"), 0, 100L), GifExtractedFrame(png("f2.png"), 2, 100L))
+        val info = probe(run(job(ToolId.DeleteFrames, "gif", gif()) { it.copy(deleteFrameSourceCount = 10, remainingFrames = frames) }).outputPath)
+        assertEquals(0.2f, info.vDuration, 0.01f)
+    }
+
+    @Test
+    fun sameFramePlayback() {
+        // Two cells of one GIF side by side (the project's default layout).
+        val media = GifSameFrameMedia(160, 120, List(10) { 100L }, "gif", 0L)
+        val cells = listOf(1L, 2L).map { GifSameFrameInstance(it, media = media, status = GifSameFrameSourceStatus.Ready) }
+        val source = gif()
+        val info = probe(run(job(ToolId.SameFramePlayback, "gif", source, source) {
+            it.copy(sameFrameProject = (it.sameFrameProject ?: GifSameFrameProject()).copy(instances = cells, nextInstanceId = 3L))
+        }).outputPath)
+        assertEquals(320, info.vWidth)
     }
 }
