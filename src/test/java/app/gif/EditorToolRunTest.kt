@@ -3,16 +3,25 @@ package app.gif
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import app.gif.editor.OutputImageFormat
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService
-import com.drarinex.fire.media.MediaAnalyzer
 import com.drarinex.fire.taltavio.editor.FrameCadence
-import com.drarinex.fire.taltavio.editor.GifOutputResolver
-import com.drarinex.fire.taltavio.editor.ObbeMexExecutionPlan
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.copy
+import com.drarinex.fire.taltavio.editor.GifLoopSettings
+import com.drarinex.fire.taltavio.editor.GifSameFrameInstance
+import com.drarinex.fire.taltavio.editor.GifSameFrameMedia
+import com.drarinex.fire.taltavio.editor.GifSameFrameProject
+import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
+import app.gif.editor.GifExtractedFrame
+import app.media.LoopMode
 import app.gif.editor.ObbeMexRunResult
 import com.drarinex.fire.taltavio.editor.ProjectDefaults
 import com.lansosdk.videoeditor.MediaInfo
@@ -24,7 +33,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,12 +53,24 @@ class EditorToolRunTest {
     private val dir = Files.createTempDirectory("tools").toFile()
     private val intent = Intent(app, TaltaVioFfmpegWorkerService::class.java)
 
-    /** Held as Android holds a created service (its handler keeps only a weak reference). */
-    private val service = Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
+    /**
+     * The worker as each bind reaches it: a new service for each operation (Android creates it again once the
+     * last unbind has destroyed the one that ran), held as Android holds a created service (its handler keeps
+     * only a weak reference). A cancel (99) goes to the one that runs.
+     */
+    private val workers = mutableListOf<TaltaVioFfmpegWorkerService>()
+    private val worker = Messenger(object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what != 99 || workers.isEmpty()) {
+                workers += Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
+            }
+            Messenger(workers.last().onBind(intent)).send(Message.obtain(msg))
+        }
+    })
 
     @Before
     fun startPlatform() {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), service.onBind(intent))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), worker.binder)
         TaltaVioMediaPlatform.attachContext(app)
         TaltaVioMediaPlatform.mediaScope = { Intent(it, TaltaVioFfmpegWorkerService::class.java) }
         // The output folder's free space, as a device reports it (the GIF writers keep a reserve).
@@ -70,12 +90,12 @@ class EditorToolRunTest {
     private fun png(name: String) = ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120", "-frames:v", "1", "-y", File(dir, name).path)
 
     /** The tool's job as the editor session builds it, for [sources], written to an [extension] file. */
-    private fun job(tool: ToolId, extension: String, vararg sources: String): ObbeMexJob =
-        ProjectDefaults.defaultSession(tool).buildRunPlan(ToolRegistry.INSTANCE.findTool(tool))
+    private fun job(tool: ToolId, extension: String, vararg sources: String, edit: (ObbeMexSession) -> ObbeMexSession = { it }): ObbeMexJob =
+        edit(ProjectDefaults.defaultSession(tool)).buildRunPlan(ToolRegistry.INSTANCE.findTool(tool))
             .copy(sourcePaths = sources.toList(), outputName = "out_${tool.name}.$extension")
 
     /** Runs [job] as RunActionPart does, while the main looper serves the worker (its clock stays, see the worker test). */
-    private fun run(job: ObbeMexJob): ObbeMexRunResult {
+    private fun run(job: ObbeMexJob, fails: Boolean = false): ObbeMexRunResult {
         val engine = TaltaVioMediaPlatform.factory(AppDispatchers.instance, null)
         val runJob: suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit =
             { j, progress, finish -> runEditorOperation(engine, j, progress, finish) }
@@ -93,7 +113,7 @@ class EditorToolRunTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return result.get()!!.getOrThrow().also { assertNull(it.failureReason) }
+        return result.get()!!.getOrThrow().also { assertEquals("${it.failureReason}", fails, it.failureReason != null) }
     }
 
     private fun probe(path: String?): MediaInfo = MediaInfo(requireNotNull(path)).also { assertTrue(it.prepare()) }
@@ -111,6 +131,14 @@ class EditorToolRunTest {
     }
 
     @Test
+    fun joinGifs() {
+        // Two GIFs joined, their frame durations handed to the worker in the protocol's manifest.
+        val info = probe(run(job(ToolId.StitchSequence, "gif", gif(), gif())).outputPath)
+        assertEquals("gif", info.vCodecName)
+        assertTrue(info.vDuration > 1.5)
+    }
+
+    @Test
     fun imagesToGif() {
         // Two images shown 100 ms each, as the images-to-GIF session sets them.
         val job = job(ToolId.ImageToGif, "gif", png("a.png"), png("b.png"))
@@ -120,10 +148,7 @@ class EditorToolRunTest {
 
     @Test
     fun gifToVideo() {
-        // The canvas the run admits: the GIF's output plan, kept with the job.
-        val job = job(ToolId.GifToVideo, "mp4", gif())
-        val admitted = GifOutputResolver.resolveFromSource(job, runBlocking { MediaAnalyzer.analyze(job.sourcePaths[0]) }.getOrThrow()).getOrThrow()
-        val info = probe(run(job.copy(executionPlan = ObbeMexExecutionPlan(job.id, job.sourcePaths, outputOptions = admitted))).outputPath)
+        val info = probe(run(job(ToolId.GifToVideo, "mp4", gif())).outputPath)
         // The worker's software encoder here (the device's AVC encoder is absent).
         assertEquals("mpeg4", info.vCodecName)
     }
@@ -138,5 +163,53 @@ class EditorToolRunTest {
     fun livePhotoToVideo() {
         val info = probe(run(job(ToolId.LivePhotoToVideo, "mp4", video())).outputPath)
         assertEquals("h264", info.vCodecName)
+    }
+
+    @Test
+    fun gifToLivePhoto() {
+        // A motion photo: the JPEG cover, then the H.264 video appended after it.
+        val bytes = File(requireNotNull(run(job(ToolId.GifToLivePhoto, "jpg", gif())).outputPath)).readBytes()
+        assertEquals(0xFFD8, (bytes[0].toInt() and 0xFF shl 8) or (bytes[1].toInt() and 0xFF))
+        val video = String(bytes, Charsets.ISO_8859_1).indexOf("ftyp") - 4
+        assertTrue(video > 0)
+        val mp4 = File(dir, "motion.mp4").apply { writeBytes(bytes.copyOfRange(video, bytes.size)) }
+        assertEquals("h264", probe(mp4.path).vCodecName)
+    }
+
+    @Test
+    fun corruptGifFails() {
+        // A GIF cut off after its header: the run ends as a failure result, with what the probe found.
+        val bad = File(dir, "bad.gif").apply { writeBytes("GIF89a".toByteArray() + ByteArray(64) { 7 }) }
+        val result = run(job(ToolId.ColorShift, "gif", bad.path), fails = true)
+        assertEquals("InvalidStructure", result.failureDiagnostics["failure_detail"])
+    }
+
+    @Test
+    fun gifLoop() {
+        // Played twice in all: the NETSCAPE extension repeats it once.
+        val output = run(job(ToolId.GifLoop, "gif", gif()) { it.copy(gifLoop = GifLoopSettings(LoopMode.Finite, "2", true)) }).outputPath
+        val bytes = File(requireNotNull(output)).readBytes()
+        val ext = String(bytes, Charsets.ISO_8859_1).indexOf("NETSCAPE2.0")
+        assertEquals(listOf<Byte>(1, 0), bytes.copyOfRange(ext + 13, ext + 15).toList())
+    }
+
+    @Test
+    fun deleteFrames() {
+        // Two of the ten frames remain, 100 ms each, as the delete-frames part leaves them.
+        val frames = listOf(GifExtractedFrame(png("f0.png"), 0, 100L), GifExtractedFrame(png("f2.png"), 2, 100L))
+        val info = probe(run(job(ToolId.DeleteFrames, "gif", gif()) { it.copy(deleteFrameSourceCount = 10, remainingFrames = frames) }).outputPath)
+        assertEquals(0.2f, info.vDuration, 0.01f)
+    }
+
+    @Test
+    fun sameFramePlayback() {
+        // Two cells of one GIF side by side (the project's default layout).
+        val media = GifSameFrameMedia(160, 120, List(10) { 100L }, "gif", 0L)
+        val cells = listOf(1L, 2L).map { GifSameFrameInstance(it, media = media, status = GifSameFrameSourceStatus.Ready) }
+        val source = gif()
+        val info = probe(run(job(ToolId.SameFramePlayback, "gif", source, source) {
+            it.copy(sameFrameProject = (it.sameFrameProject ?: GifSameFrameProject()).copy(instances = cells, nextInstanceId = 3L))
+        }).outputPath)
+        assertEquals(320, info.vWidth)
     }
 }
