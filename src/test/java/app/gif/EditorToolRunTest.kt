@@ -1,16 +1,9 @@
 package app.gif
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Environment
-import android.os.Handler
 import android.os.Looper
-import android.os.Message
-import android.os.Messenger
 import app.gif.editor.OutputImageFormat
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
-import com.drarinex.fire.app.taltavio.TaltaVioFfmpegWorkerService
 import com.drarinex.fire.taltavio.editor.FrameCadence
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
@@ -34,14 +27,11 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * One job of each kind, run as RunActionPart runs a tool (platformActions.runJob = runEditorOperation on the
@@ -51,32 +41,7 @@ import org.robolectric.shadows.ShadowStatFs
 class EditorToolRunTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dir = Files.createTempDirectory("tools").toFile()
-    private val intent = Intent(app, TaltaVioFfmpegWorkerService::class.java)
-
-    /**
-     * The worker as each bind reaches it: a new service for each operation (Android creates it again once the
-     * last unbind has destroyed the one that ran), held as Android holds a created service (its handler keeps
-     * only a weak reference). A cancel (99) goes to the one that runs.
-     */
-    private val workers = mutableListOf<TaltaVioFfmpegWorkerService>()
-    private val worker = Messenger(object : Handler(Looper.getMainLooper()) {
-        override fun handleMessage(msg: Message) {
-            if (msg.what != 99 || workers.isEmpty()) {
-                workers += Robolectric.buildService(TaltaVioFfmpegWorkerService::class.java, intent).create().get()
-            }
-            Messenger(workers.last().onBind(intent)).send(Message.obtain(msg))
-        }
-    })
-
-    @Before
-    fun startPlatform() {
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TaltaVioFfmpegWorkerService::class.java), worker.binder)
-        TaltaVioMediaPlatform.attachContext(app)
-        TaltaVioMediaPlatform.mediaScope = { Intent(it, TaltaVioFfmpegWorkerService::class.java) }
-        // The output folder's free space, as a device reports it (the GIF writers keep a reserve).
-        val outputs = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio")
-        ShadowStatFs.registerStats(outputs, 1_000_000, 500_000, 500_000)
-    }
+    private val worker = InProcessWorker(app)
 
     private fun ffmpeg(vararg args: String): String {
         assertEquals(0, VideoEditor().executeVideoEditor(arrayOf(*args)))

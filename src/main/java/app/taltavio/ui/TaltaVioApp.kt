@@ -62,6 +62,15 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
+import com.drarinex.fire.app.taltavio.LookupValueTask
+import com.drarinex.fire.app.taltavio.MainActivity
+import com.drarinex.fire.taltavio.editor.ImportState
+import app.gif.editor.GifMediaFilters
+import app.gif.editor.SourceKind
+import app.gif.editor.OperationKind
+import app.gif.editor.SourcePreparationRequest
+import app.gif.editor.ToolFeature
+import com.drarinex.fire.taltavio.editor.openEditorRequest
 
 /**
  * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
@@ -117,7 +126,7 @@ internal fun TaltaVioWorkspace() {
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
     val context = LocalContext.current
     val platformActions = remember {
-        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"))
+        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
     if (openedTool.value == null) {
@@ -218,7 +227,8 @@ internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: 
 
 /**
  * Opens a tool: the store switches to it, its opening is counted, and onStart hands the tool's id to
- * the workspace, which shows its editor page.
+ * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
+ * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun runTool(
@@ -240,24 +250,47 @@ internal suspend fun runTool(
     editor.handleEvent(EditorAction.SelectTool(tool.id))
     analytics.reportToolOpen(tool, ToolEntry.Home)
     onStart(tool.id)
+    if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
+        openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))
+    }
 }
 
 /**
  * The platform's actions for the editor over the media engine (made at its first use, after the consent has
  * started the media SDK): a tool's run and a video's timeline frames (MainActivity's ConvertEntryTask). The
- * pickers are not joined yet (the media picker is not in the build). The cloud tools reach their services
+ * pickers ask the picker that LocalPickerProvider holds, through the activity (MainActivity.pickSources), with the
+ * request of the source kind (GifMediaFilters.buildPickerConfig). The cloud tools reach their services
  * through the cloud task gateways, which keep their work under cloudTaskDir.
  */
-internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File): TaltaVioPlatformActions {
+internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?): TaltaVioPlatformActions {
     val timelineFrames = ConvertEntryTask(engine)
+    val sourceInfo = LookupValueTask(engine)
+    val pick = { kind: SourceKind, count: Int, onState: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        activity?.pickSources(GifMediaFilters.buildPickerConfig(kind, count), onState as (ImportState) -> Unit)
+        Unit
+    }
     return TaltaVioPlatformActions(
-        null, null, null, null, emptySet<Any>(),
+        activity?.let { U4.l_2<Any?, Any?> { onState -> pick(SourceKind.Video, 1, onState) } },
+        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.Video, count as Int, onState) } },
+        activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
+        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
+        emptySet<Any>(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
         null, null, null, null, null, null,
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
+        suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         CloudTaskGatewayProvider(AuthenticatedApiClient(AsyncHttpTransport()), AsyncHttpTransport(), cloudTaskDir), null,
     )
+}
+
+/** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
+@Suppress("UNCHECKED_CAST")
+private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
+    val function = block as Function2<Any?, Any?, Any?>
+    return U4.p_2 { a, continuation -> function(a, continuation) }
 }
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */

@@ -2,6 +2,7 @@ package com.drarinex.fire.app.taltavio
 
 import app.gif.editor.GifSourceFile
 import app.gif.ObbeMexEngine
+import app.media.ImageInfo as SourceInfo
 
 class LookupValueTask(
     private val engine: Lazy<ObbeMexEngine>,

@@ -1,11 +1,26 @@
 package com.drarinex.fire.app.taltavio
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.gif.TaltaVioMediaPlatform
+import app.gif.editor.Dimensions
+import app.gif.editor.GifSourceFile
+import app.gif.outputDirectory
+import app.gif2.LocalPickerProvider
+import app.mediapicker.model.MediaAsset
+import app.mediapicker.model.MediaPickerRequest
+import app.mediapicker.model.PickerResult
 import app.taltavio.ui.TaltaVioApp
 import app.ui.BaseActivity
 import app.ui.WidgetsKt
+import com.drarinex.fire.taltavio.editor.ImportState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's first and only activity: it hosts the Compose root, which shows the privacy consent
@@ -19,6 +34,64 @@ class MainActivity : BaseActivity() {
     /** The media SDK loads only after consent; the application only attached its context. */
     override fun onPrivacyConsentAgreed() {
         TaltaVioMediaPlatform.init(this)
+    }
+
+    /** The activity's picks and imports, which end with it. */
+    private val pickScope = MainScope()
+
+    override fun onDestroy() {
+        pickScope.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * The platform's pick action for [request]: the picker that LocalPickerProvider holds answers it; a
+     * selection is imported (importAssets), a cancel leaves the sources Idle and a failure reports SelectionFailed.
+     */
+    fun pickSources(request: MediaPickerRequest, onState: (ImportState) -> Unit) {
+        pickScope.launch {
+            when (val result = LocalPickerProvider.handle(request)) {
+                is PickerResult.Cancelled -> onState(ImportState.Idle.INSTANCE)
+                is PickerResult.Failed -> onState(ImportState.SelectionFailed("", result))
+                is PickerResult.Selected -> importAssets(result.assets, onState, request)
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The picked assets as the editor's sources: each asset's content is copied into the imports folder beside
+     * the outputs (the file a run reads), keeping the library's name, type and size, then the selection goes to
+     * onState. A copy that fails ends the import as SelectionFailed.
+     */
+    suspend fun importAssets(assets: List<MediaAsset>, onState: (ImportState) -> Unit, @Suppress("UNUSED_PARAMETER") request: MediaPickerRequest) {
+        onState(ImportState.Progress(0, assets.size))
+        val files = withContext(Dispatchers.IO) {
+            runCatching {
+                val dir = File(outputDirectory(this@MainActivity), "imports").apply { mkdirs() }
+                assets.map { asset ->
+                    val name = asset.displayName.substringAfterLast('/').ifBlank { asset.id }
+                    var copy = File(dir, name)
+                    var n = 1
+                    while (copy.exists()) copy = File(dir, "${name.substringBeforeLast('.')}_${n++}.${name.substringAfterLast('.', "")}")
+                    contentResolver.openInputStream(Uri.parse(asset.uri)).use { input ->
+                        copy.outputStream().use { checkNotNull(input) { "no content at ${asset.uri}" }.copyTo(it) }
+                    }
+                    GifSourceFile(
+                        asset.uri, asset.displayName, asset.mimeType.ifBlank { null }, copy.length(), copy.path,
+                        asset.thumbnailUri, asset.sourceVersion ?: "", asset.livePhotoResource,
+                        if (asset.width > 0 && asset.height > 0) Dimensions(asset.width, asset.height) else null,
+                        asset.animation, null, null,
+                    )
+                }
+            }
+        }
+        onState(
+            files.fold(
+                onSuccess = { ImportState.Selected(it) },
+                onFailure = { ImportState.SelectionFailed(it.message.orEmpty(), PickerResult.Failed(it, app.gif.ErrorCode.SourceUnavailable)) },
+            ),
+        )
     }
 
     /** A back press goes to the screen that asked for it, else closes the activity. */

@@ -3,7 +3,9 @@ package com.drarinex.fire.taltavio.editor
 import F.l_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.gif.GifProcessingException
 import app.gif.editor.EditorController
+import app.gif.editor.FailureReasonMapper
 import app.gif.editor.ExitGuardRegistry
 import app.gif.editor.ObbeMexNotices
 import app.gif.editor.OperationKind
@@ -81,8 +83,9 @@ fun renderEditorUnitPageOverload(
 
 /**
  * A part's request for sources: the platform's picker for the request's kind, whose picked files
- * go to the store (replacing, at replaceIndex or all, or added), after which onDone runs. A kind
- * the platform has no picker for asks nothing.
+ * go to the store (replacing, at replaceIndex or all, or added), after which onDone runs. The store
+ * follows the selection: selecting, the import's progress, a cancel (sources as they were) or a
+ * failure. A kind the platform has no picker for asks nothing.
  */
 fun openEditorRequest(
     @Suppress("UNUSED_PARAMETER") config: GifToolSpec,
@@ -107,22 +110,34 @@ fun openEditorRequest(
                 )
                 onDone()
             }
-            // Cancelling, a failed pick and the progress states leave the sources as they are.
-            else -> Unit
+            is ImportState.Progress -> editor.handleEvent(EditorAction.UpdateSourcePreparation(state.completed, state.total, null))
+            is ImportState.Preparing -> editor.handleEvent(EditorAction.UpdateSourcePreparation(0, state.total, state.previewSizes))
+            is ImportState.SelectionFailed -> editor.handleEvent(
+                EditorAction.FailSourcePreparation(
+                    FailureReasonMapper.toFailureReason(GifProcessingException(state.code, state.message)),
+                    state.diagnostics,
+                )
+            )
+            is ImportState.PreparationFailed -> editor.handleEvent(EditorAction.FailSourcePreparation(state.reason, state.diagnostics))
+            else -> editor.handleEvent(EditorAction.CancelSourceSelection.INSTANCE)
         }
     }
-    when (request.sourceKind) {
+    val pick: (() -> Unit)? = when (request.sourceKind) {
         SourceKind.Video -> {
             val pickVideos = platform.pickVideos
             if (request.maxSelect > 1 && pickVideos != null) {
-                pickVideos.invoke(request.maxSelect, onState)
+                { pickVideos.invoke(request.maxSelect, onState) }
             } else {
-                platform.pickVideo?.invoke(onState)
+                platform.pickVideo?.let { pickVideo -> { pickVideo.invoke(onState) } }
             }
         }
-        SourceKind.LivePhoto -> platform.pickLivePhotos?.invoke(request.maxSelect, onState)
-        SourceKind.None -> Unit
-        else -> platform.pickImages?.invoke(request.sourceKind, request.maxSelect, onState)
+        SourceKind.LivePhoto -> platform.pickLivePhotos?.let { pickLivePhotos -> { pickLivePhotos.invoke(request.maxSelect, onState) } }
+        SourceKind.None -> null
+        else -> platform.pickImages?.let { pickImages -> { pickImages.invoke(request.sourceKind, request.maxSelect, onState) } }
+    }
+    if (pick != null) {
+        editor.handleEvent(EditorAction.BeginSourceSelection(request))
+        pick()
     }
     return Unit
 }

@@ -1,0 +1,146 @@
+package com.drarinex.fire.app.taltavio
+
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.ui.node.LayoutNode
+import android.provider.MediaStore
+import app.gif.InProcessWorker
+import app.gif2.LocalPickerProvider
+import app.media.MediaType
+import app.mediapicker.model.MediaAsset
+import app.mediapicker.model.MediaPickerRequest
+import app.mediapicker.model.PickerHandler
+import app.mediapicker.model.PickerResult
+import app.ui.WidgetsKt
+import com.drarinex.fire.common.PhotoMediaKind
+import com.lansosdk.videoeditor.VideoEditor
+import java.io.File
+import java.io.FileInputStream
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Tools run from their editor pages to saved outputs: the page's source comes through the platform's pick action
+ * from the picker that LocalPickerProvider holds (here the test's own, handing files the run put in the device's
+ * media store), and the run button runs the tool through the engine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TaltaVioApplication::class)
+class ProgramAToolRunTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val platform = InProcessWorker(app)
+    private val dir = Files.createTempDirectory("store").toFile()
+
+    /** What the user picks next, one list a pick; with none left the user cancels. */
+    private val picks = ArrayDeque<List<MediaAsset>>()
+    private val picker = object : PickerHandler {
+        override suspend fun handle(request: MediaPickerRequest): PickerResult =
+            picks.removeFirstOrNull()?.let { PickerResult.Selected(it, null, 0) } ?: PickerResult.Cancelled.INSTANCE
+    }
+
+    @Before
+    fun start() {
+        ProgramAStartTest().loadConsent()
+        LocalPickerProvider.setPicker(picker)
+    }
+
+    @After
+    fun stop() {
+        LocalPickerProvider.clearPicker(picker)
+        ProgramAStartTest().forgetConsent()
+    }
+
+    private fun ffmpeg(vararg args: String): File {
+        assertEquals(0, VideoEditor().executeVideoEditor(arrayOf(*args)))
+        return File(args.last())
+    }
+
+    /** A file put in the device's media store, as the picker lists it. */
+    private fun stored(file: File, mimeType: String, video: Boolean): MediaAsset {
+        val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val uri: Uri = app.contentResolver.insert(collection, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        })!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        return MediaAsset(
+            uri.lastPathSegment!!, uri.toString(), if (video) MediaType.Video else MediaType.Image, mimeType, file.name, 0L, null,
+            file.length(), 160, 120, if (video) 1000L else 0L, if (video) PhotoMediaKind.Video else PhotoMediaKind.Gif,
+            uri.toString(), null, null, null, null, null,
+        )
+    }
+
+    /** Serves the main looper (the picks' imports, the worker) until [done] holds. */
+    private fun await(what: String, screen: CompositionImpl, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            assertTrue(what + ":\n" + screen.dump(), System.currentTimeMillis() < deadline)
+            ProgramAStartTest.idle()
+            Thread.sleep(5)
+        }
+        ProgramAStartTest.idle()
+    }
+
+    /** Every node showing [text], depth first. */
+    private fun LayoutNode.all(text: String): List<LayoutNode> =
+        (if (text == getText() || text == getContentDescription()) listOf(this) else emptyList()) + getChildren().flatMap { it.all(text) }
+
+    private val outputs get() = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles { f -> f.isFile }.orEmpty().toList()
+
+    /** Presses the page's run button (the last node showing [label]) once it is enabled, and waits for the run's end. */
+    private fun run(screen: CompositionImpl, label: String) {
+        await("the run button", screen) { screen.root.all(label).last().performClick() }
+        await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
+        repeat(300) { ProgramAStartTest.idle(); Thread.sleep(20) }
+    }
+
+    @Test
+    fun toolsRunFromTheirPages() {
+        val video = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", "-y", File(dir, "clip.mp4").path), "video/mp4", true)
+        val gif = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-y", File(dir, "anim.gif").path), "image/gif", false)
+        val screen = ProgramAStartTest.startMainActivity()
+        ProgramAStartTest.agree(screen)
+        picks.add(listOf(video))
+        screen.findByText("Video to GIF")!!.performClick()
+        await("the picked video", screen) { screen.findByText("clip.mp4") != null }
+        run(screen, "Video to GIF")
+        println("== Video to GIF, run\n" + screen.dump())
+        println("== outputs " + outputs)
+
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        picks.add(listOf(gif))
+        screen.findByText("Adjust colors")!!.performClick()
+        repeat(50) { ProgramAStartTest.idle(); Thread.sleep(10) }
+        println("== Adjust colors\n" + screen.dump())
+        println("== brightness + " + screen.findByText("Brightness +")?.performClick())
+        run(screen, "Adjust colors")
+        println("== Adjust colors, run\n" + screen.dump())
+        println("== outputs " + outputs)
+
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        screen.findByText("Images to GIF")!!.performClick()
+        ProgramAStartTest.idle()
+        println("== Images to GIF\n" + screen.dump())
+
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        // The page settles (its header notice binding no longer recomposes it without end).
+        screen.findByText("Change extension")!!.performClick()
+        ProgramAStartTest.idle()
+        assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
+    }
+}
