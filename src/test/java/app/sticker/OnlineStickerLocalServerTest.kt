@@ -87,4 +87,20 @@ class OnlineStickerLocalServerTest {
         assertEquals(5L, endpoints.credits("42"))
         assertEquals(listOf(4L, 5L), reported)
     }
+
+    @Test
+    fun aDownloadBeyondTheCreditsIsRefusedAndKeepsNothing() = runBlocking {
+        endpoints.setCredits("42", 0)
+        val kept = mutableListOf<String>()
+        val actions = createStickerSource(app, CloudRegionLocalTransport(server.base()))
+            .copy(persistGif = { _, name -> kept += name; Result.success(name) })
+        val downloader = OnlineStickerDownloader(service, RequestStore(), actions) { }
+        val sticker = OnlineStickerStore(service, null).apply { loadCatalog() }.stickers().first()
+
+        val failure = downloader.downloadOne(sticker, 1).exceptionOrNull() as OnlineStickerException
+
+        assertEquals("INSUFFICIENT_CREDITS", failure.code)
+        assertEquals(emptyList<String>(), kept)
+        assertEquals(0L, endpoints.credits("42"))
+    }
 }
