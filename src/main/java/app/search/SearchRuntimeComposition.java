@@ -9,7 +9,7 @@ import F.o_2;
 
 import V4.t_2;
 
-import j5.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class SearchRuntimeComposition {
      * Reuses one SearchRuntime until sources, catalog, dispatchers or the database factory change.
      * The effect keyed on the runtime closes a runtime that is replaced or leaves composition.
      */
-    public static final SearchRuntime rememberSearchRuntime(List sources, L_2 catalog, CoroutineDispatchers dispatchers, l_2 $composer, int $changed) {
+    public static final SearchRuntime rememberSearchRuntime(List sources, StateFlow catalog, CoroutineDispatchers dispatchers, l_2 $composer, int $changed) {
         t_2.h(sources, "sources");
         t_2.h(catalog, "catalog");
         t_2.h(dispatchers, "dispatchers");

@@ -88,6 +88,7 @@ internal fun TaltaVioAppContent() {
         when (val route = routeStack.current) {
             is SettingsScreen.Home -> TaltaVioWorkspace()
             is SettingsScreen.Profile -> ProfileHost(routeStack)
+            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })

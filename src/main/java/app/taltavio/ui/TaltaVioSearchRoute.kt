@@ -1,0 +1,81 @@
+package app.taltavio.ui
+
+import F.l_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.api.AsyncHttpTransport
+import app.api.AuthenticatedApiClient
+import app.core.AppLocale
+import app.gif.editor.ToolRegistry
+import app.gif.outputDirectory
+import app.search.SearchPage
+import app.search.SearchRuntimeComposition
+import app.search2.SearchCatalog
+import app.search2.SearchOpenHandler
+import app.search2.SearchOpenRequest
+import app.search2.SourceStatus
+import app.sticker.OnlineStickerService
+import app.sticker.OnlineStickerStore
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.AppToast
+import app.ui.MmText
+import app.ui.TextStyleType
+import app.ui.ToastDuration
+import com.drarinex.fire.search.api.SearchItem
+import com.drarinex.fire.search.api.SearchKind
+import com.drarinex.fire.search.api.SearchTarget
+import dispatch.AppDispatchers
+import dispatch.onIo
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The Search route: the search page over one search runtime whose sources are the tools (each titled in every
+ * language, so a Chinese title, its pinyin or an English title finds it), the files in the output folder, and the
+ * online stickers' hot list from the app's backend.
+ */
+@Composable
+internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Unit) {
+    val dispatchers = AppDispatchers.instance
+    val context = LocalContext.current
+    val tools = remember { SearchItemSource("tools", SearchKind.Function) }
+    val files = remember { SearchItemSource("files", SearchKind.File) }
+    val stickers = remember { SearchItemSource("stickers", SearchKind.Sticker) }
+    val sources = remember { listOf(tools, files, stickers) }
+    val catalog = remember { MutableStateFlow(SearchCatalog("1", emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptyMap<Any, Any>())) }
+    val runtime = SearchRuntimeComposition.rememberSearchRuntime(sources, catalog, dispatchers, currentComposer as l_2, 0)
+    LaunchedEffect(Unit) {
+        tools.setItems(ToolRegistry.INSTANCE.tools.map { tool ->
+            val id = tool.mediaKind
+            val titles = AppLocale.entries.map { TaltaVioStrings.INSTANCE.localizedToolTitle(id, it) }.distinct()
+            SearchItem(id.name, TaltaVioStrings.INSTANCE.localizedToolTitle(id, AppLocale.Default), "", SearchKind.Function,
+                SearchTarget("tool", id.name), titles, titles)
+        }, "1")
+        val outputs = dispatchers.onIo { outputDirectory(context).listFiles()?.filter { it.isFile }.orEmpty() }
+        files.setItems(outputs.map { file ->
+            SearchItem(file.path, file.name, file.extension, SearchKind.File, SearchTarget("file", file.path),
+                listOf(file.nameWithoutExtension, file.extension))
+        }, outputs.size.toString())
+        val store = OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null)
+        store.loadCatalog()
+        val found = store.stickers()
+        stickers.setItems(found.map { sticker ->
+            SearchItem(sticker.id, sticker.name, sticker.categoryName, SearchKind.Sticker, SearchTarget("sticker", sticker.id),
+                listOf(sticker.categoryName))
+        }, found.size.toString(), status = if (found.isEmpty()) SourceStatus.Failed else SourceStatus.Ready)
+    }
+    SearchPage(
+        controller = runtime,
+        state = route.effectiveState,
+        // Opening a result in the workspace is not joined: the query is kept in history, and nothing opens.
+        actions = remember { object : SearchOpenHandler { override suspend fun handle(request: SearchOpenRequest): Boolean = false } },
+        onBack = onBack,
+        onShowToast = { message -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
+        itemContent = { item ->
+            MmText(item.title)
+            if (item.description.isNotBlank()) MmText(item.description, style = TextStyleType.Caption)
+        },
+    )
+}

@@ -1,0 +1,105 @@
+package app.taltavio.ui
+
+import android.os.Looper
+import Q3.AppInfo
+import Q3.AuthConfig
+import Q3.CoreBuilder
+import Q3.SessionStore
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppLocale
+import app.core.KeyValueStore
+import app.gif.editor.ToolId
+import app.gif.outputDirectory
+import app.search.SearchState
+import app.search.SearchStrings
+import app.taltavio.strings.TaltaVioStrings
+import com.drarinex.localserver.CloudEndpoints
+import com.drarinex.localserver.LocalServer
+import java.io.File
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Search route: a typed query finds a tool by its Chinese title, its pinyin and its English title, an online
+ * sticker of the local backend and a file in the output folder; opening a result keeps the query in the history,
+ * which "clear" empties.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaltaVioSearchRouteTest {
+    private lateinit var screen: CompositionImpl
+
+    /** Idles the main looper until [text] shows (the runtime indexes and searches off it). */
+    private fun await(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (screen.findByText(text) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertNotNull(text + ":\n" + screen.dump(), screen.findByText(text))
+    }
+
+    /** Idles the main looper until [text] no longer shows. */
+    private fun awaitGone(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (screen.findByText(text) != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertNull(screen.dump(), screen.findByText(text))
+    }
+
+    /** Types [query] into the search field (the node named "Search" that takes text input), as the user does. */
+    private fun type(query: String) {
+        val nodes = generateSequence(listOf(screen.root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+        assertTrue(nodes.filter { it.contentDescription == "Search" }.any { it.performTextInput(query) })
+    }
+
+    @Test
+    fun aTypedQueryFindsToolsStickersAndOutputsAndIsKeptInHistoryUntilCleared() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalServer.start()
+        try {
+            val domain = server.useAsServerDomain("api.local")
+            KeyValueStore.init(app.filesDir)
+            AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
+            SessionStore().updateSession("42", "sess", 1L)
+            File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
+            CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
+            File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
+
+            val route = SettingsScreen.Search(SearchState("", null, false))
+            screen = CompositionImpl.composeKotlin {
+                CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}) }
+            }
+            val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
+            for (query in listOf("压缩", "yasuo", "compress")) {
+                type(query)
+                await(compress)
+                type("")
+                awaitGone(compress)
+            }
+            type("cat")
+            await("cat dance")
+            type("holiday")
+            await("holiday_loop.gif")
+
+            assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
+            type("")
+            val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
+            await(clear)
+            assertNotNull(screen.dump(), screen.findByText("holiday"))
+            assertTrue(screen.findByText(clear)!!.performClick())
+            awaitGone("holiday")
+        } finally {
+            server.stop()
+        }
+    }
+}
