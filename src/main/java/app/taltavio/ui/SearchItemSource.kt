@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import searchcore.SourceSnapshot
 
 /** 静态供应源：条目由 [setItems] 设置，每次设置推送新快照。 */
-internal class SearchItemSource(
+class SearchItemSource(
     override val id: String,
     kind: SearchKind,
     private val enabled: Boolean = false,

@@ -3,8 +3,8 @@ package app.taltavio.ui
 import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKind
 import com.drarinex.fire.search.api.SearchTarget
-import stickers.OnlineStickerState
-import stickers.visibleStickers
+import app.sticker.OnlineStickerCatalogState as OnlineStickerState
+import app.sticker.StickerMergeKt.mergeStickers as visibleStickers
 
 class StickerSearchMapper(private val state: OnlineStickerState) {
     fun map(): List<SearchItem> {
@@ -12,12 +12,12 @@ class StickerSearchMapper(private val state: OnlineStickerState) {
             SearchItem(
                 sticker.id,
                 sticker.name,
-                sticker.tag,
+                sticker.categoryName,
                 SearchKind.Sticker,
                 SearchTarget("sticker", sticker.id),
-                extraTerms = listOf(sticker.tag),
+                keywords = listOf(sticker.categoryName),
                 iconKey = "sticker",
-                imagePath = sticker.previewUrl
+                thumbnailCacheKey = sticker.imageUrl
             )
         }
     }

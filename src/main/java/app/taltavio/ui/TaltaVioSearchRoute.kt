@@ -16,11 +16,11 @@ import app.search.SearchRuntimeComposition
 import app.search2.SearchCatalog
 import app.search2.SearchOpenHandler
 import app.search2.SearchOpenRequest
-import app.search2.SourceStatus
 import app.sticker.OnlineStickerService
 import app.sticker.OnlineStickerStore
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
+import app.ui.LocalAppLocale
 import app.ui.MmText
 import app.ui.TextStyleType
 import app.ui.ToastDuration
@@ -30,27 +30,29 @@ import com.drarinex.fire.search.api.SearchTarget
 import dispatch.AppDispatchers
 import dispatch.onIo
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The Search route: the search page over one search runtime whose sources are the tools (each titled in every
  * language, so a Chinese title, its pinyin or an English title finds it), the files in the output folder, and the
- * online stickers' hot list from the app's backend.
+ * online stickers' hot list from the app's backend (StickerSearchCollector over the sticker store's catalog).
  */
 @Composable
 internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Unit) {
     val dispatchers = AppDispatchers.instance
     val context = LocalContext.current
+    val locale = LocalAppLocale.current
     val tools = remember { SearchItemSource("tools", SearchKind.Function) }
     val files = remember { SearchItemSource("files", SearchKind.File) }
     val stickers = remember { SearchItemSource("stickers", SearchKind.Sticker) }
     val sources = remember { listOf(tools, files, stickers) }
     val catalog = remember { MutableStateFlow(SearchCatalog("1", emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptyMap<Any, Any>())) }
     val runtime = SearchRuntimeComposition.rememberSearchRuntime(sources, catalog, dispatchers, currentComposer as l_2, 0)
-    LaunchedEffect(Unit) {
+    LaunchedEffect(locale) {
         tools.setItems(ToolRegistry.INSTANCE.tools.map { tool ->
             val id = tool.mediaKind
             val titles = AppLocale.entries.map { TaltaVioStrings.INSTANCE.localizedToolTitle(id, it) }.distinct()
-            SearchItem(id.name, TaltaVioStrings.INSTANCE.localizedToolTitle(id, AppLocale.Default), "", SearchKind.Function,
+            SearchItem(id.name, TaltaVioStrings.INSTANCE.localizedToolTitle(id, locale), "", SearchKind.Function,
                 SearchTarget("tool", id.name), titles, titles)
         }, "1")
         val outputs = dispatchers.onIo { outputDirectory(context).listFiles()?.filter { it.isFile }.orEmpty() }
@@ -59,12 +61,8 @@ internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Uni
                 listOf(file.nameWithoutExtension, file.extension))
         }, outputs.size.toString())
         val store = OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null)
-        store.loadCatalog()
-        val found = store.stickers()
-        stickers.setItems(found.map { sticker ->
-            SearchItem(sticker.id, sticker.name, sticker.categoryName, SearchKind.Sticker, SearchTarget("sticker", sticker.id),
-                listOf(sticker.categoryName))
-        }, found.size.toString(), status = if (found.isEmpty()) SourceStatus.Failed else SourceStatus.Ready)
+        launch { store.loadCatalog() }
+        store.stateFlow.collect(StickerSearchCollector(dispatchers, stickers, locale))
     }
     SearchPage(
         controller = runtime,
