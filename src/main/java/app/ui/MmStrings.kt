@@ -154,6 +154,9 @@ object MmStrings {
     fun goToSettings(): String = GO_TO_SETTINGS.text
     fun getGoToSettings(): String = GO_TO_SETTINGS.text
     fun creditPackNotice(): String = CREDIT_PACK_NOTICE.text
+    /** The login sheet's line: a guest's, or, once a sign-in method was used, the one that keeps a guest's gains. */
+    fun loginSheetSubtitle(method: app.account.LoginMethod?): String = Strings.forLocale(LocalAppLocale.current)
+        .let { if (method == null) it.loginSheetSubtitleGuest() else it.loginSheetSubtitleLoggedIn() }
     fun actionSkip(): String = SKIP.text
     fun actionRetry(): String = RETRY.text
     fun actionOpenSettings(): String = OPEN_SETTINGS.text

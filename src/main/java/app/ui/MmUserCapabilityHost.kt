@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import app.account.LoginMethod
 import app.account.PurchaseMode
 import app.account.RequestVersionSource
-import app.core.BuildFlavor
-import app.core.BuildInfo
+import app.core.Platform
+import app.core.Platforms
 import app.orders.OverviewState
 import com.drarinex.fire.pay.model.PayProduct
 import com.drarinex.fire.pay.model.ProductType
@@ -46,9 +46,9 @@ fun MmCreditPackSheet(
                 product,
                 content.templatePrice,
                 content.templateYearlySavings,
-                content.creditsTemplate.replace("%s", product.credits.toString()),
+                content.creditsTemplate.replace("%s", product.grantCredits.toString()),
             ).copy(
-                displayName = content.creditsTemplate.replace("%s", product.credits.toString()),
+                displayName = content.creditsTemplate.replace("%s", product.grantCredits.toString()),
                 continueLabel = "",
                 termsLabel = "",
                 agreementLabel = "",
@@ -91,11 +91,11 @@ fun MmCreditPackSheet(
 @Composable
 fun MmUserPayOverlays(
     state: PaySheetParams,
-    actions: PayHostActions,
+    actions: UserPayHostActions,
     content: PayBenefitsParams,
 ) {
     val requestVersion by RequestVersionSource.requestVersion.collectAsState()
-    if (BuildInfo.flavor == BuildFlavor.HAR && requestVersion > 0L) {
+    if (Platforms.current() == Platform.HAR && requestVersion > 0L) {
         // Keying on the version rebuilds the zero-size platform view for every new request
         // version, so each bump sends a fresh signal. A version of 0 sends nothing.
         key(requestVersion) {
@@ -177,7 +177,7 @@ fun MmUserPayOverlays(
                 methods.firstOrNull { (_, sheetMethod) -> sheetMethod.label == selected.label }
                     ?.let { (method, _) -> actions.onSelectLoginMethod(method) }
             },
-            actions.onSelectLoginMethodOptions,
+            actions.onDismissLoginSheet,
             actions.onCancelLoginSheet,
         )
     }
@@ -194,7 +194,7 @@ fun MmAccountCapabilityPage(
 ) {
     MmAccountCapabilityContent(
         state.isLoggedIn,
-        state.isMember,
+        state.allowsGuestAssets,
         state.nickName,
         state.headImgUrl,
         state.linkedAccounts,
@@ -297,10 +297,10 @@ fun LoginMethod.toMmLoginSheetMethod(): SheetMethod = SheetMethod(
 )
 
 fun List<PayProduct>.mmCreditPacks(): List<PayProduct> =
-    filter { it.type == ProductType.CREDIT_PACK }
+    filter { it.productType == ProductType.CREDIT_PACK }
 
 private fun List<PayProduct>.mmVipEntitlements(): List<PayProduct> =
-    filter { it.type == ProductType.VIP_ENTITLEMENT }
+    filter { it.productType == ProductType.VIP_ENTITLEMENT }
 
 private fun List<PayProduct>.mmProductsOf(
     type: ProductType = ProductType.VIP_ENTITLEMENT,
@@ -338,11 +338,8 @@ private fun mmPlanTitleAt(
 
 // First non-empty name, falling back to the product id.
 private fun PayProduct.mmDisplayName(): String =
-    displayName
-        .ifEmpty { localizedName }
-        .ifEmpty { title }
-        .ifEmpty { name }
-        .ifEmpty { productId }
+    name
+        .ifEmpty { sku }
 
 // Keeps only digits and dots before parsing; unparsable prices count as 0.
 private fun parsePriceAmount(price: String): Double =

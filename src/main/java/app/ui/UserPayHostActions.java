@@ -15,37 +15,37 @@ import app.account.LoginMethod;
 public final class UserPayHostActions {
     public static final int $stable = 0;
 
-    public final Function0 onRefreshOrder;
+    public final Function0<Unit> onRefreshOrder;
 
-    public final Function0 onOpenPaySheet;
+    public final Function0<Unit> onOpenPaySheet;
 
-    public final Function0 onOpenLoginSheet;
+    public final Function0<Unit> onOpenLoginSheet;
 
-    public final Function1 onSelectPlan;
+    public final Function1<Integer, Unit> onSelectPlan;
 
-    public final Function0 onPay;
+    public final Function0<Unit> onPay;
 
-    public final Function0 onRestorePurchases;
+    public final Function0<Unit> onRestorePurchases;
 
-    public final Function0 onManageSubscriptions;
+    public final Function0<Unit> onManageSubscriptions;
 
-    public final Function0 onOpenSubscriptionTerms;
+    public final Function0<Unit> onOpenSubscriptionTerms;
 
-    public final Function0 onOpenAutoRenewalTerms;
+    public final Function0<Unit> onOpenAutoRenewalTerms;
 
-    public final Function0 onOpenPrivacyPolicy;
+    public final Function0<Unit> onOpenPrivacyPolicy;
 
-    public final Function0 onOpenCustomerSupport;
+    public final Function0<Unit> onOpenCustomerSupport;
 
-    public final Function0 onCancelPaySheet;
+    public final Function0<Unit> onCancelPaySheet;
 
-    public final Function0 onDismissPaySheet;
+    public final Function0<Unit> onDismissPaySheet;
 
-    public final Function1 onSelectLoginMethod;
+    public final Function1<LoginMethod, Unit> onSelectLoginMethod;
 
-    public final Function0 onCancelLoginSheet;
+    public final Function0<Unit> onCancelLoginSheet;
 
-    public final Function0 onDismissLoginSheet;
+    public final Function0<Unit> onDismissLoginSheet;
 
     // Each set bit in mask swaps the matching argument for a no-op default; onOpenCustomerSupport falls back to null.
     public UserPayHostActions(Function0 onRefreshOrder, Function0 onOpenPaySheet, Function0 onOpenLoginSheet, Function1 onSelectPlan, Function0 onPay, Function0 onRestorePurchases, Function0 onManageSubscriptions, Function0 onOpenSubscriptionTerms, Function0 onOpenAutoRenewalTerms, Function0 onOpenPrivacyPolicy, Function0 onOpenCustomerSupport, Function0 onCancelPaySheet, Function0 onDismissPaySheet, Function1 onSelectLoginMethod, Function0 onCancelLoginSheet, Function0 onDismissLoginSheet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
@@ -161,26 +161,26 @@ public final class UserPayHostActions {
         return Unit.INSTANCE;
     }
 
-    public final Function0 getOnManageSubscriptions() {
+    public final Function0<Unit> getOnManageSubscriptions() {
         return this.onManageSubscriptions;
     }
 
-    public final Function0 getOnOpenAutoRenewalTerms() {
+    public final Function0<Unit> getOnOpenAutoRenewalTerms() {
         return this.onOpenAutoRenewalTerms;
     }
 
     /**
      * May return null; callers must check before invoking.
      */
-    public final Function0 getOnOpenCustomerSupport() {
+    public final Function0<Unit> getOnOpenCustomerSupport() {
         return this.onOpenCustomerSupport;
     }
 
-    public final Function0 getOnOpenPrivacyPolicy() {
+    public final Function0<Unit> getOnOpenPrivacyPolicy() {
         return this.onOpenPrivacyPolicy;
     }
 
-    public final Function0 getOnOpenSubscriptionTerms() {
+    public final Function0<Unit> getOnOpenSubscriptionTerms() {
         return this.onOpenSubscriptionTerms;
     }
 
@@ -200,15 +200,15 @@ public final class UserPayHostActions {
         return true;
     }
 
-    public final Function0 getOnPay() {
+    public final Function0<Unit> getOnPay() {
         return this.onPay;
     }
 
-    public final Function0 getOnRefreshOrder() {
+    public final Function0<Unit> getOnRefreshOrder() {
         return this.onRefreshOrder;
     }
 
-    public final Function0 getOnRestorePurchases() {
+    public final Function0<Unit> getOnRestorePurchases() {
         return this.onRestorePurchases;
     }
 
@@ -219,11 +219,11 @@ public final class UserPayHostActions {
         return (((((((((((((((((((((((((((((this.onRefreshOrder.hashCode() * 31) + this.onOpenPaySheet.hashCode()) * 31) + this.onOpenLoginSheet.hashCode()) * 31) + this.onSelectPlan.hashCode()) * 31) + this.onPay.hashCode()) * 31) + this.onRestorePurchases.hashCode()) * 31) + this.onManageSubscriptions.hashCode()) * 31) + this.onOpenSubscriptionTerms.hashCode()) * 31) + this.onOpenAutoRenewalTerms.hashCode()) * 31) + this.onOpenPrivacyPolicy.hashCode()) * 31) + (function0 == null ? 0 : function0.hashCode())) * 31) + this.onCancelPaySheet.hashCode()) * 31) + this.onDismissPaySheet.hashCode()) * 31) + this.onSelectLoginMethod.hashCode()) * 31) + this.onCancelLoginSheet.hashCode()) * 31) + this.onDismissLoginSheet.hashCode();
     }
 
-    public final Function1 getOnSelectLoginMethod() {
+    public final Function1<LoginMethod, Unit> getOnSelectLoginMethod() {
         return this.onSelectLoginMethod;
     }
 
-    public final Function1 getOnSelectPlan() {
+    public final Function1<Integer, Unit> getOnSelectPlan() {
         return this.onSelectPlan;
     }
 
@@ -249,19 +249,19 @@ public final class UserPayHostActions {
         return "MmUserPayHostActions(onRefreshOrder=" + onRefreshOrder + ", onOpenPaySheet=" + onOpenPaySheet + ", onOpenLoginSheet=" + onOpenLoginSheet + ", onSelectPlan=" + onSelectPlan + ", onPay=" + onPay + ", onRestorePurchases=" + onRestorePurchases + ", onManageSubscriptions=" + onManageSubscriptions + ", onOpenSubscriptionTerms=" + onOpenSubscriptionTerms + ", onOpenAutoRenewalTerms=" + onOpenAutoRenewalTerms + ", onOpenPrivacyPolicy=" + onOpenPrivacyPolicy + ", onOpenCustomerSupport=" + onOpenCustomerSupport + ", onCancelPaySheet=" + onCancelPaySheet + ", onDismissPaySheet=" + onDismissPaySheet + ", onSelectLoginMethod=" + onSelectLoginMethod + ", onCancelLoginSheet=" + onCancelLoginSheet + ", onDismissLoginSheet=" + onDismissLoginSheet + ")";
     }
 
-    public final Function0 getOnCancelLoginSheet() {
+    public final Function0<Unit> getOnCancelLoginSheet() {
         return this.onCancelLoginSheet;
     }
 
-    public final Function0 getOnCancelPaySheet() {
+    public final Function0<Unit> getOnCancelPaySheet() {
         return this.onCancelPaySheet;
     }
 
-    public final Function0 getOnDismissLoginSheet() {
+    public final Function0<Unit> getOnDismissLoginSheet() {
         return this.onDismissLoginSheet;
     }
 
-    public final Function0 getOnDismissPaySheet() {
+    public final Function0<Unit> getOnDismissPaySheet() {
         return this.onDismissPaySheet;
     }
 

@@ -105,6 +105,18 @@ fun ProfilePagesHost(onBack: () -> Unit, openLegal: (String, String) -> Unit) {
     }
 }
 
+/** The account's texts, as the profile header and the account page show them. */
+@Composable
+internal fun accountTextState(): AccountTextState {
+    val strings = MmUserStrings.INSTANCE
+    val c = currentComposer
+    return AccountTextState(
+        strings.getPayAccountTitle(c, 0), strings.getLoginPrompt(c, 0), strings.getPayLoginWithWechat(c, 0),
+        strings.getPayLogout(c, 0), strings.getVipBadge(c, 0), strings.getPayManageSubscriptions(c, 0),
+        strings.getPayRestorePurchases(c, 0), strings.getPayReleaseAccount(c, 0),
+    )
+}
+
 /**
  * The profile page as the route stack opens it (SettingsScreen.Profile): the account as the session store has it
  * (signed in only with a session), and each row pushing its page.
@@ -123,11 +135,7 @@ fun ProfileHost(routeStack: FireRouteStack) {
         secondaryText = strings.getCreditsView(c, 0),
         showVip = false,
         capabilityPageState = AccountCapabilityPageState(signedIn, false, "", "", emptyList<Any>(), emptyList<Any>(), null, false),
-        accountTextState = AccountTextState(
-            strings.getPayAccountTitle(c, 0), strings.getLoginPrompt(c, 0), strings.getPayLoginWithWechat(c, 0),
-            strings.getPayLogout(c, 0), strings.getVipBadge(c, 0), strings.getPayManageSubscriptions(c, 0),
-            strings.getPayRestorePurchases(c, 0), strings.getPayReleaseAccount(c, 0),
-        ),
+        accountTextState = accountTextState(),
         themeState = themeState,
         reviewPolicy = ReviewAccessPolicy(false, false, false),
         iconTint = AppTheme.textPrimary.toLong(),

@@ -37,13 +37,12 @@ import java.io.File
 import app.sticker2.StickerStyleCover
 import app.taltavio.header.HeaderState
 import app.toolbox.job.TaltaVioAnalytics
-import app.credits.CreditsService
 import app.navigation.FireRouteStack
-import app.orders.CreditsHistoryViewModel
-import app.ui.MmCreditsHistoryCapabilityPage
 import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
+import app.taltavio.profile.AccountHost
+import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.strings.TaltaVioStrings
@@ -93,15 +92,8 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
-            // The account's credits history from the app's backend, over the app's transport (as the Application
-            // makes it); buying credits and the detail pages are not joined.
-            is SettingsScreen.Credits -> MmCreditsHistoryCapabilityPage(
-                remember {
-                    val service = CreditsService(AsyncHttpTransport())
-                    CreditsHistoryViewModel(service::fetchHistory, AppDispatchers.instance, service::fetchDetail)
-                },
-                onBack = onBack,
-            )
+            is SettingsScreen.Credits -> CreditsHost(onBack)
+            is SettingsScreen.Account -> AccountHost(onBack)
         }
     }
 }

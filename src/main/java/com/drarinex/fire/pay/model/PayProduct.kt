@@ -10,4 +10,10 @@ data class PayProduct(
     val promotionTotal: String,
     val price: String,
     val promotionDesc: String,
+    val pricing: ProductPricing? = null,
 )
+
+/** A subscription's billing: its renewal [period]. */
+data class ProductPricing(val period: BillingPeriod)
+
+data class BillingPeriod(val isYearly: Boolean)
