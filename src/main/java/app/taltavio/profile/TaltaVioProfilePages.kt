@@ -15,7 +15,9 @@ import app.navigation.FireRouteStack
 import app.palette.PaletteCodec
 import app.palette.PaletteRepository
 import app.palette.PaletteState
+import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.DebugBuildCheck
+import app.taltavio.ui.FunctionSettingsState
 import app.taltavio.ui.SettingsScreen
 import app.ui.AppTheme
 import app.ui.DefaultThemeSetting
@@ -105,6 +107,12 @@ fun ProfilePagesHost(onBack: () -> Unit, openLegal: (String, String) -> Unit) {
     }
 }
 
+/** Opens the colour palette settings over the saved palette (the defaults while none is saved). */
+internal fun openColorSettings(routeStack: FireRouteStack) {
+    val defaults = PaletteCodec.defaultPalette(false)
+    routeStack.push(SettingsScreen.ColorSettings(PaletteState(PaletteRepository.paletteFlow.value ?: defaults, false, defaults)))
+}
+
 /** The account's texts, as the profile header and the account page show them. */
 @Composable
 internal fun accountTextState(): AccountTextState {
@@ -148,14 +156,29 @@ fun ProfileHost(routeStack: FireRouteStack) {
         onViewBilling = { routeStack.push(SettingsScreen.Credits.INSTANCE) },
         onRecharge = { routeStack.push(SettingsScreen.Feedback.INSTANCE) },
         onDismissDenied = { routeStack.push(SettingsScreen.About.INSTANCE) },
-        onShowAbout = {
-            val defaults = PaletteCodec.defaultPalette(false)
-            routeStack.push(SettingsScreen.ColorSettings(PaletteState(PaletteRepository.paletteFlow.value ?: defaults, false, defaults)))
-        },
+        onShowAbout = { openColorSettings(routeStack) },
         onCloseAbout = { routeStack.push(SettingsScreen.About.INSTANCE) },
         onShowDebug = { routeStack.push(SettingsScreen.Debug.INSTANCE) },
         showAppUpdateBadge = false,
         showAppUpdateEntry = false,
         showFeedbackBadge = false,
     )
+}
+
+/**
+ * The Function page (SettingsScreen.Function): its switch rows over [state] (online stickers on the home page, smart
+ * compression for GIFs only, continue picking after the editor) and the colour-picker settings row, which opens the
+ * palette through [onOpenColorSettings].
+ */
+@Composable
+fun TaltaVioFunctionSettingsPage(state: FunctionSettingsState, onBack: () -> Unit, onOpenColorSettings: () -> Unit) {
+    val c = currentComposer
+    val tint = AppTheme.textPrimary.toLong()
+    Column(Modifier.fillMaxSize()) {
+        MmTopBar(title = TaltaVioStrings.INSTANCE.getSectionFunction(c, 0), onBack = onBack)
+        FunctionSettingsFirstItemContent({ on: Boolean -> state.updateHomeOnlineSticker(on) }, state.homeOnlineSticker, tint).invoke(c, 0)
+        FunctionSettingsSecondItemContent({ on: Boolean -> state.updateSmartCompressOnlyGif(on) }, state.smartCompressOnlyGif, tint).invoke(c, 0)
+        FunctionSettingsThirdSwitchContent(state.continuePicking) { on: Boolean -> state.updateContinuePickingAfterEditor(on) }.invoke(c, 0)
+        FunctionSettingsButtonContent(onOpenColorSettings, tint).invoke(c, 0)
+    }
 }

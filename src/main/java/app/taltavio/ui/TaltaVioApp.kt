@@ -44,6 +44,8 @@ import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.ProfileHost
+import app.taltavio.profile.TaltaVioFunctionSettingsPage
+import app.taltavio.profile.openColorSettings
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
@@ -94,6 +96,7 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
+            is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
         }
     }
 }

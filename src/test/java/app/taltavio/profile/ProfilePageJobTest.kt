@@ -6,6 +6,7 @@ import app.core.AppLocale
 import app.core.KeyValueStore
 import app.navigation.FireRouteStack
 import app.taltavio.strings.LocalizedTexts
+import app.taltavio.ui.FunctionSettingsState
 import app.taltavio.ui.SettingsScreen
 import app.ui.FeedbackStrings2
 import app.ui.Strings
@@ -63,5 +64,22 @@ class ProfilePageJobTest {
         assertTrue(root.dump(), root.findByText("Privacy Policy")!!.performClick())
         val legal = routes.current as SettingsScreen.Legal
         assertEquals("Privacy Policy" to "privacy.html", legal.title to legal.fileName)
+    }
+
+    @Test
+    fun functionPageKeepsContinuePickingAndOpensThePalette() {
+        KeyValueStore.init(RuntimeEnvironment.getApplication().filesDir)
+        var paletteOpened = false
+        val root = CompositionImpl.compose { _: Any?, _: Any? ->
+            TaltaVioFunctionSettingsPage(FunctionSettingsState(), {}) { paletteOpened = true }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = LocalizedTexts.forLocale(AppLocale.Default)
+
+        assertNotNull(root.dump(), root.findByText(texts.getFunctionHomeOnlineSticker()))
+        assertTrue(root.dump(), root.findByText(texts.getFunctionContinuePickingAfterEditor())!!.performClick())
+        assertTrue(FunctionSettingsState().continuePicking)
+        assertTrue(root.findByText("Colour picker settings")!!.performClick())
+        assertTrue(paletteOpened)
     }
 }
