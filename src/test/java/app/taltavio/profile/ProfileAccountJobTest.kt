@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import app.core.AppLocale
 import app.core.KeyValueStore
+import app.orders.OverviewState
+import app.ui.CreditPackSheetContent
+import app.ui.MmCreditPackSheet
 import app.ui.Strings
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,5 +36,25 @@ class ProfileAccountJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(root.dump(), root.findByText(strings.loginSheetTitle()))
         assertNotNull(root.findByText(strings.loginWithQQ()))
+    }
+
+    @Test
+    fun creditPackSheetHintsNoPlansOnlyWhenALoadFoundNone() {
+        val state = androidx.compose.runtime.mutableStateOf<OverviewState>(OverviewState.Loaded(emptyList()))
+        val root = CompositionImpl.compose { _: Any?, _: Any? ->
+            MmCreditPackSheet(
+                emptyList(), state.value, 0,
+                CreditPackSheetContent("Buy", "", "%s credits", null, "¥{price}", "", "Plans below", "No plans"),
+                onSelectPlan = {}, onPay = {}, onDismiss = {},
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(root.dump(), root.findByText("No plans"))
+
+        // A failed load keeps the regular hint.
+        state.value = OverviewState.Failed("offline")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(root.dump(), root.findByText("Plans below"))
+        assertNull(root.findByText("No plans"))
     }
 }
