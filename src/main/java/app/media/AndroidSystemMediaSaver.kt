@@ -40,12 +40,12 @@ internal class AndroidSystemMediaSaver(
     override suspend fun loadItem(relativePath: String): MediaInfo = withContext(RequestQueue.workDispatcher) {
         val size =
             if (relativePath.startsWith("content://")) {
-                EditorStrings.forContext(context).sourceNamed("documents").deleteUpload(relativePath).sizeBytes
+                EditorStrings.sourceSet(context).findById("documents").deleteUpload(relativePath).size
             } else {
                 File(relativePath.removePrefix("file://")).takeIf(File::isFile)?.length()
             }
         val contentType = detectVideoMimeType(relativePath, context)?.mimeType
-        LivePhotoVideoPreparerFactory.create(context).prepare(relativePath, LivePhotoVersion.Current) { video ->
+        createLivePhotoVideoPreparer(context).prepare(relativePath, LivePhotoVersion.Current) { video ->
             MediaInfo(
                 sizeBytes = size?.takeIf { it > 0L },
                 contentType = contentType,
@@ -311,7 +311,7 @@ internal class AndroidSystemMediaSaver(
         // createNewFile only succeeds for a name that does not exist yet. The loop tries suffixes
         // -1, -2, … until one is free, so existing files are never overwritten.
         while (!file.createNewFile()) {
-            file = java.io.File(dir, fileName.appendSuffix("-$index"))
+            file = java.io.File(dir, FileNames.appendSuffix(fileName, "-$index"))
             index++
         }
         session.publicationStage = "write_resource"

@@ -7,7 +7,7 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 
-internal abstract class DocumentSource(val context: Context) : MediaSource2 {
+internal abstract class DocumentSource(val context: Context) : MediaSource {
     val contentResolver: ContentResolver get() = context.contentResolver
 
     /**

@@ -94,7 +94,7 @@ public final class LivePhotoSaveCapability {
      * Builds the diagnostics map together with three live_photo_ entries for support, strategy and
      * reason.
      */
-    public final Map toMap() {
+    public final Map<String, Object> toMap() {
         Map map = this.diagnostics;
         m_2[] pairArr = new m_2[3];
         pairArr[0] = F4.s_2.a("live_photo_support", this.support.name());

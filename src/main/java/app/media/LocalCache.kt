@@ -1,5 +1,6 @@
 package app.media
 
+import com.drarinex.fire.media.MediaFileRef
 import com.drarinex.fire.media.MediaProbe
 import dispatch.CoroutineDispatchers
 
@@ -23,8 +24,8 @@ internal fun buildOwnerPath(context: Any?, owner: String): String =
 
 /** Falls back to the ISO media "ftyp" box when the header matches no known format. */
 internal suspend fun detectVideoMimeType(path: String, context: Any?): MediaContentFormat? =
-    with(MediaProbe.source(context)) {
-        val bytes = fetchHeader(ImageSourceSpec(path, path), bytes = 64).getOrThrow().bytes
+    with(MediaProbe.create()) {
+        val bytes = probe(MediaFileRef(path, path)).getOrThrow().bytes
         MediaFormatDetector.detectFormat(bytes)
             ?: run {
                 // The brand sits at bytes 8..12, so at least 12 header bytes are needed.

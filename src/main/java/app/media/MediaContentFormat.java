@@ -26,6 +26,11 @@ public final class MediaContentFormat {
         this(extension, mimeType, (mask & 4) != 0 ? SetsKt.setOf(extension) : compatibleExtensions, (mask & 8) != 0 ? StringsKt.q(mimeType, "-sequence", false, 2, null) : isImageSequence);
     }
 
+    /** Kotlin's form with the defaults: compatible with its own extension, a sequence when the MIME type says so. */
+    public MediaContentFormat(String extension, String mimeType) {
+        this(extension, mimeType, null, false, 12, null);
+    }
+
     public final Set getCompatibleExtensions() {
         return this.compatibleExtensions;
     }

@@ -1,6 +1,6 @@
 package app.media
 
-import app.core.SourceFilter
+import app.core.LivePhotoProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class MediaSourceSet(val sources: List<MediaSource>) {
      * 并发加载各源，把经 [filter] 过滤的条目以 [ImportEvent.Batch] 交给 [onEvent]；
      * 每个源结束时发出 [ImportEvent.Finished]，失败时携带对应错误。取消照常传播。
      */
-    suspend fun loadAll(filter: SourceFilter, onEvent: suspend (ImportEvent) -> Unit) {
+    suspend fun loadAll(filter: LivePhotoProvider, onEvent: suspend (ImportEvent) -> Unit) {
         // Returns only after every source's job ends. Each job catches its own failure, so one
         // broken source does not cancel the others. Events from different sources may interleave.
         coroutineScope {
@@ -30,7 +30,7 @@ class MediaSourceSet(val sources: List<MediaSource>) {
                     // and reported as ReadFailed.
                     val failure = try {
                         source.uploadChunk(filter) { batch ->
-                            onEvent(ImportEvent.Batch(sourceId, batch.filter { filter.matches(it.name, it.size) }))
+                            onEvent(ImportEvent.Batch(sourceId, batch.filter { filter.accepts(it.mimeType, it.name) }))
                         }
                         null
                     } catch (e: CancellationException) {
@@ -39,7 +39,7 @@ class MediaSourceSet(val sources: List<MediaSource>) {
                         e.failure
                     } catch (e: Throwable) {
                         // 其他异常统一视为读取失败
-                        FileSystemError.ReadFailed
+                        Failure.ReadFailed
                     }
                     // Sent once per source, after its batches; failure is null on success.
                     onEvent(ImportEvent.Finished(sourceId, failure))
@@ -49,8 +49,8 @@ class MediaSourceSet(val sources: List<MediaSource>) {
     }
 
     /**
-     * 按 ID 查找源；未找到时抛出 [ListException]（[FileSystemError.Unavailable]）。
+     * 按 ID 查找源；未找到时抛出 [ListException]（[Failure.Unavailable]）。
      */
     fun findById(id: String): MediaSource = sources.find { it.id == id }
-        ?: throw ListException(FileSystemError.Unavailable)
+        ?: throw ListException(Failure.Unavailable)
 }

@@ -113,6 +113,11 @@ public final class MotionPhotoReader {
         reader.extractToFile(uri, targetPath, resource, inputLimit, storageReserve, availableSpace, checkCancelled);
     }
 
+    /** The call with no storage reserve and the file manager's free space, as Kotlin callers make it. */
+    public final void extractToFile(String uri, String targetPath, LivePhotoResource resource, long inputLimit, Function0 checkCancelled) {
+        extractToFile$default(this, uri, targetPath, resource, inputLimit, 0, null, checkCancelled, 48, null);
+    }
+
     public static final Unit extractToFile$lambda$1() {
         return Unit.INSTANCE;
     }

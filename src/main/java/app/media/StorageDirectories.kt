@@ -3,6 +3,7 @@ package app.media
 import android.content.Context
 import android.os.Build
 import android.os.Environment
+import com.drarinex.fire.media.MediaEvidenceSource
 
 object StorageDirectories {
     fun getDirectoryName(mimeType: String): String {
@@ -15,12 +16,12 @@ object StorageDirectories {
         currentSubfolder: () -> MediaFileName?
     ): MediaDataSource {
         // One info cache is shared by the default saver and every per-subfolder saver.
-        val mediaSaver = MediaInfoCache()
-        val defaultTarget = AndroidSystemMediaSaver(context, infoCache = mediaSaver)
+        val mediaSaver = PublishedUris()
+        val defaultTarget = AndroidSystemMediaSaver(context, publishedUris = mediaSaver)
         return SystemMediaSaver(
-            delegate = defaultTarget,
-            evidenceSource = evidenceSource,
-            selectItemSource = {
+            strategy = defaultTarget,
+            library = evidenceSource,
+            fallback = {
                 val selectedSubfolder = currentSubfolder()
                 if (selectedSubfolder != null) AndroidSystemMediaSaver(
                     context,
@@ -36,8 +37,8 @@ object StorageDirectories {
      */
     fun createDefaultSource(context: Any? = null, evidenceSource: MediaEvidenceSource? = null): MediaDataSource {
         return SystemMediaSaver(
-            delegate = AndroidSystemMediaSaver(context as Context),
-            evidenceSource = evidenceSource
+            strategy = AndroidSystemMediaSaver(context as Context),
+            library = evidenceSource
         )
     }
 
@@ -69,9 +70,9 @@ object StorageDirectories {
     /**
      * Only resolves the absolute path. The directory is not created here.
      */
-    fun getStorageDirectory(mimeType: String): StorageLocation {
+    fun getStorageDirectory(mimeType: String): StorageTarget {
         val absolutePath =
             Environment.getExternalStoragePublicDirectory(getDirectoryForMimeType(mimeType)).absolutePath
-        return StorageLocation.Directory(absolutePath)
+        return StorageTarget.Resolved(absolutePath)
     }
 }
