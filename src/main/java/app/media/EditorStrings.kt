@@ -1,13 +1,24 @@
 package app.media
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import java.io.File
 import java.io.InputStream
 
 /** The file picker's sources and the helpers they share. */
 object EditorStrings {
     /** The sources that imports and the library save read through, by id. */
-    fun sourceSet(context: Context): MediaSourceSet = MediaSourceSet(listOf(DocumentsSource(context.applicationContext)))
+    fun sourceSet(context: Context): MediaSourceSet = createMediaSourceSet(context, emptyList())
+
+    /** The documents source and the local source over the app's own folders and [appDirectories]. */
+    fun createMediaSourceSet(context: Context, appDirectories: List<String>): MediaSourceSet =
+        MediaSourceSet(listOf(DocumentsSource(context.applicationContext), SessionRunner(context.applicationContext, appDirectories)))
+
+    /** Keeps read access to a picked document across restarts. */
+    fun persistUriPermission(context: Context, uri: Uri) {
+        context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
 
     /**
      * Copies [input] to [destinationPath] and returns the number of bytes copied. More than

@@ -10,7 +10,7 @@ import app.core.LivePhotoProvider
 interface MediaSource {
     val id: String
 
-    suspend fun createUpload(uri: String, name: String, reportedSize: Long?): DocumentEntry
+    suspend fun createUpload(sourceUri: String, destinationPath: String, declaredSize: Long?): DocumentEntry
 
     suspend fun deleteUpload(uri: String): DocumentEntry
 
@@ -19,13 +19,16 @@ interface MediaSource {
 
 /** One file of a [MediaSource]; sizes and times that the source does not know are null. */
 data class DocumentEntry(
-    val id: String,
+    val sourceId: String,
     val uri: String,
     val name: String,
     val mimeType: String,
     val size: Long?,
     val modifiedMillis: Long?,
-    val stableKey: String = "$id:$uri",
+    val stableKey: String = "$sourceId:$uri",
+    /** The folder a local file lies in, and that folder's canonical path. */
+    val drive: String = "",
+    val sourceTreeUri: String = "",
 )
 
 /** Why a source could not be read. */

@@ -3,7 +3,7 @@ package app.media
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import app.core.UploadIndex
+import app.core.LivePhotoProvider
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -17,14 +17,14 @@ class SessionRunner(
     override suspend fun createUpload(uri: String, name: String, length: Long?): DocumentEntry {
         // deleteUpload builds the entry and throws Unavailable unless the path is a readable file.
         val entry = deleteUpload(uri)
-        val source = File(entry.path)
-        val size = source.inputStream().use { it.readSize(name, length) }
+        val source = File(entry.uri)
+        val size = source.inputStream().use { EditorStrings.readStream(it, name, length) }
         // A stream size that differs from the file length fails the call with ReadFailed.
         if (entry.size != size) throw ListException(Failure.ReadFailed)
         return entry.copy(size = size)
     }
 
-    override suspend fun uploadChunk(index: UploadIndex, onBatch: suspend (List<DocumentEntry>) -> Unit) {
+    override suspend fun uploadChunk(index: LivePhotoProvider, onBatch: suspend (List<DocumentEntry>) -> Unit) {
         val pending = ArrayDeque<File>()
         val roots =
             listOfNotNull(
@@ -49,7 +49,7 @@ class SessionRunner(
                 if (child.isDirectory) pending.add(child)
                 else if (child.isFile) {
                     val entry = deleteUpload(child.absolutePath).copy(drive = directory.name)
-                    if (index.accepts(entry.name, entry.type)) batch.add(entry)
+                    if (index.accepts(entry.mimeType, entry.name)) batch.add(entry)
                     // Entries are handed over in batches of 80.
                     if (batch.size >= 80) {
                         // A copy is passed because the batch is cleared right after.
@@ -71,11 +71,11 @@ class SessionRunner(
         // A zero modification time is stored as null.
         return DocumentEntry(
             sourceId = id,
-            path = file.absolutePath,
+            uri = file.absolutePath,
             name = file.name,
-            type = fileTypeOf(file.name),
+            mimeType = EditorStrings.mimeTypeFor(file.name),
             size = file.length(),
-            modifiedAt = file.lastModified().takeIf { it > 0L },
+            modifiedMillis = file.lastModified().takeIf { it > 0L },
             drive = file.parentFile?.name.orEmpty(),
             sourceTreeUri = file.parentFile?.canonicalPath.orEmpty(),
         )

@@ -1,12 +1,12 @@
 package app.media.picker
 
 import app.core.Logger
-import app.media.FileItem
+import app.media.DocumentEntry
 import app.mediapicker.model.AccessMode
 import app.mediapicker.model.FilePickerAsset
 import app.mediapicker.model.FilePickerException
-import app.mediapicker.model.FilesRequest
-import app.mediapicker.model.ImportErrorCode
+import app.mediapicker.model.MediaPickerRequest.FilesRequest
+import app.media.ErrorCode as ImportErrorCode
 import app.mediapicker.model.ImportErrors
 import app.mediapicker.model.ImportResult
 import app.mediapicker.model.ResourceImporter
@@ -28,7 +28,7 @@ class FileSelectionSession internal constructor(
     private val mutex = Mutex()
     private var released = false
     private var job: Job? = null
-    private var selectedFiles = emptyMap<String, FileItem>()
+    private var selectedFiles = emptyMap<String, DocumentEntry>()
 
     suspend fun collectSelection(): ImportResult = coroutineScope {
         // Kept so cancel() can cancel this scope; the finally block clears it, so cancel() after
@@ -40,7 +40,7 @@ class FileSelectionSession internal constructor(
             val pickerResults = platform.pickFiles(request.filter, request.maxSelectionCount)
             // Drop duplicate picks of the same file; failed results are kept.
             val selectedResults = pickerResults.filter { result ->
-                result.getOrNull()?.id()?.let(seenIds::add) ?: true
+                result.getOrNull()?.stableKey?.let(seenIds::add) ?: true
             }
             // Failed results are kept, so this is empty only when the picker returned nothing.
             if (selectedResults.isEmpty()) {
@@ -50,7 +50,7 @@ class FileSelectionSession internal constructor(
             // Counted after dropping duplicates, and failed results count too.
             if (selectedResults.size > request.maxSelectionCount) {
                 val failure = ImportErrorCode.SelectionLimitExceeded
-                Logger.warn("SystemFileImport", "result status=failed code=${failure.code}")
+                Logger.warn("SystemFileImport", "result status=failed code=${failure.name}")
                 return@coroutineScope ImportResult.Failed(failure)
             }
 
@@ -66,22 +66,22 @@ class FileSelectionSession internal constructor(
                     importFailureCount++
                     Logger.warn(
                         "SystemFileImport",
-                        "item result=failed code=${ImportErrors.from(throwable).code}",
+                        "item result=failed code=${ImportErrors.from(throwable).name}",
                     )
                     null
                 }
             }
-            selectedFiles = selectedItems.associateBy { it.id() }
+            selectedFiles = selectedItems.associateBy { it.stableKey }
             val imports = selectedItems.map { item ->
                 FilePickerAsset(
-                    id = item.id(),
-                    sourceUri = item.uri(),
-                    importHandle = item.uri(),
-                    displayName = item.displayName(),
-                    mimeType = item.mimeType(),
-                    sizeBytes = item.fileSize(),
-                    modifiedAtMillis = item.modifiedAtMillis(),
-                    accessMode = AccessMode.ScopedSource,
+                    item.stableKey,
+                    item.uri,
+                    item.uri,
+                    item.name,
+                    item.mimeType,
+                    item.size,
+                    item.modifiedMillis,
+                    AccessMode.ScopedSource,
                 )
             }
             Logger.info(
@@ -103,20 +103,20 @@ class FileSelectionSession internal constructor(
         // Only assets from this selection's result are accepted; after close() the map is empty,
         // so every import fails.
         val item = checkNotNull(selectedFiles[asset.id]) { "File does not belong to this selection" }
-        check(asset.sourceUri == item.uri())
+        check(asset.sourceUri == item.uri)
         withContext(dispatchers.io()) {
-            val source = platform.mediaSources().sourceFor(item.providerKey())
+            val source = platform.fileSystem.findById(item.sourceId)
             // The item returned here is validated again, so type and size limits are enforced at
             // import time, not only at selection.
-            val refreshedSource = source.deleteUpload(item.uri())
+            val refreshedSource = source.deleteUpload(item.uri)
             validateFile(refreshedSource)
             checkNotNull(
                 source.createUpload(
-                    sourceUri = item.uri(),
+                    sourceUri = item.uri,
                     destinationPath = destinationPath,
                     declaredSize = request.maxFileSizeBytes?.let { minOf(maxBytes, it) }
                         ?: maxBytes,
-                ).fileSize()
+                ).size
             )
         }
     }
@@ -144,13 +144,13 @@ class FileSelectionSession internal constructor(
         }
     }
 
-    private fun validateFile(item: FileItem) {
-        if (!request.filter.accepts(item.mimeType(), item.displayName())) {
+    private fun validateFile(item: DocumentEntry) {
+        if (!request.filter.accepts(item.mimeType, item.name)) {
             throw FilePickerException(ImportErrorCode.UnsupportedType)
         }
         val maxSize = request.maxFileSizeBytes
         // An unknown size counts as zero and passes the limit.
-        if (maxSize != null && (item.fileSize() ?: 0L) > maxSize) {
+        if (maxSize != null && (item.size ?: 0L) > maxSize) {
             throw FilePickerException(ImportErrorCode.FileTooLarge)
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.core.LivePhotoProvider
 import app.core.Logger
+import app.media.DocumentEntry
 import app.media.EditorStrings
 import app.media.Failure
 import app.media.ListException
@@ -62,19 +63,19 @@ class AndroidFilePickerPlatform(
     override suspend fun ensurePermissions() {
     }
 
-    override suspend fun pickFiles(options: LivePhotoProvider, maxCount: Int?): List<Result<Any>> {
+    override suspend fun pickFiles(options: LivePhotoProvider, maxCount: Int?): List<Result<DocumentEntry>> {
         val uris = awaitPickerResult { launchPicker(options, maxCount) }
         return withContext(dispatchers.io()) {
             // Duplicate URIs are dropped, and each URI gets its own Result, so one failure doesn't
             // fail the batch.
             uris.distinct().map { uri ->
                 try {
-                    Result.success<Any>(fileSystem.findById("documents").deleteUpload(uri.toString()))
+                    Result.success(fileSystem.findById("documents").deleteUpload(uri.toString()))
                 } catch (e: CancellationException) {
                     // Rethrown so cancellation propagates instead of becoming a failed entry.
                     throw e
                 } catch (e: Exception) {
-                    Result.failure<Any>(e)
+                    Result.failure<DocumentEntry>(e)
                 }
             }
         }
@@ -99,7 +100,7 @@ class AndroidFilePickerPlatform(
     /**
      * Idempotent: later calls, including the one from onDestroy, return early.
      */
-    fun release() {
+    override fun release() {
         if (destroyed) return
         destroyed = true
         pendingResult?.cancel()
