@@ -42,52 +42,43 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.media.MediaAlbum
+import app.media.MediaAccessController
+import app.media.MediaPreviewHandler
 import app.media.MediaPreviewRequest
-import app.media.MediaPreviewSelectionHandler
-import app.media.MediaPreviewSource
 import app.media.MediaPreviewState
-import app.media.MediaPreviewThumbnail
 import app.media.MmMediaPreviewInfoConfig
 import app.media.MmMediaPreviewItem
-import app.media.PreviewResolution
-import app.media.rememberMediaPreviewRequest
-import app.media.toPreviewItem
-import app.media.toPreviewItems
+import app.media.LivePhotoVersion
+import app.media.rememberMediaPreviewHandler
 import app.mediapicker.model.MediaConstraints
-import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
+import app.mediapicker.model.MediaPickerUtils
+import app.mediapicker.model.MediaValidation
 import app.mediapicker.model.PickerResult
-import app.mediapicker.model.SelectionMode
-import app.mediapicker.model.SelectionStyle
-import app.mediapicker.model.isAcceptable
-import app.mediapicker.model.resolveSelectionMode
-import app.mediapicker.model.validateMedia
-import app.permission.MediaAccess
+// This file's SelectionMode is the model's SelectionStyle (how a tap acts) and its SelectionStyle the model's
+// MediaPickerRange (which kinds are listed).
+import app.mediapicker.model.SelectionStyle as SelectionMode
+import app.mediapicker.model.MediaPickerRange as SelectionStyle
+import F.l_2
+import androidx.compose.runtime.currentComposer
 import app.ui.AppTheme
-import app.ui.ButtonStyle
-import app.ui.LocalElevatedSurface
-import app.ui.LocalMediaFormatter
-import app.ui.MmBackHandler
+import app.ui.ButtonEmphasis
+import app.ui.WidgetsKt
 import app.ui.MmButton
 import app.ui.MmDivider
-import app.ui.MmEmptyState
 import app.ui.MmIconButton
-import app.ui.MmProgressIndicator
-import app.ui.MmShapes
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.MmTopBar
-import app.ui.ProgressStyle
 import app.ui.Spacing
 import app.ui.SurfaceTokens
 import app.ui.TextStyleType
-import app.ui.ThumbnailRow
-import app.ui.thumbnailItemSize
 import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.fire.media.AlbumItemCount
 import dispatch.CoroutineDispatchers
+import designsystem.MmProgressIndicator
+import designsystem.MmTopBar
 import kotlinx.coroutines.launch
 
 /**
@@ -109,7 +100,7 @@ private fun getItemKey(list: List<MediaAlbum>, index: Int): Any = list[index].bu
 private fun isSelectable(set: Set<String>, type: SelectionStyle, constraints: MediaConstraints, photo: PhotoItem): Boolean {
     if (set.contains(photo.id)) return false
     val asset = photo.toMediaAsset()
-    return asset.isAcceptable(type, constraints) && asset.validateMedia(constraints) == null
+    return MediaValidation.isAcceptable(asset, type, constraints) && MediaValidation.validateMedia(asset, constraints) == null
 }
 
 private fun matchesFilter(filter: (PhotoItem) -> Boolean, photo: PhotoItem): Boolean = filter(photo)
@@ -130,14 +121,14 @@ private fun buildPhotoViewState(
     // The column count is stored with the position so it can be resolved again after the density
     // changes.
     return MediaPickerBrowsePosition(
-        albumId = albumId,
-        currentId = current.id,
-        nextId = previous?.id,
-        previousId = next?.id,
-        timestamp = current.timestamp,
-        index = index,
-        scrollOffset = gridState.firstVisibleItemScrollOffset,
-        density = density.columns
+        albumId,
+        current.id,
+        previous?.id,
+        next?.id,
+        current.timestamp,
+        index,
+        gridState.firstVisibleItemScrollOffset,
+        density.columns
     )
 }
 
@@ -169,7 +160,7 @@ internal fun toggleSelection(
 private fun notifyLimitedSelection(
     selected: List<PhotoItem>,
     canSelect: State<(PhotoItem) -> Boolean>,
-    viewport: MediaPickerViewport?,
+    viewport: ActionStyle?,
     onSelect: (List<PhotoItem>) -> Unit,
     gridState: LazyGridState,
     photos: State<List<PhotoItem>>,
@@ -187,7 +178,7 @@ private fun notifyLimitedSelection(
 }
 
 private fun emitSelectionFromState(
-    viewport: MediaPickerViewport?,
+    viewport: ActionStyle?,
     onSelect: (List<PhotoItem>) -> Unit,
     gridState: LazyGridState,
     photos: State<List<PhotoItem>>,
@@ -210,21 +201,20 @@ internal fun clearFlag(state: MutableState<Boolean>) {
  * photos with matchesRequest.
  */
 internal fun acceptsEveryPhoto(request: MediaPickerRequest): Boolean =
-    request.selectionStyle() == SelectionStyle.All &&
-        request.constraints.acceptsLivePhotos &&
+    request.range == SelectionStyle.All &&
         request.constraints.livePhotoResource != null &&
-        !request.constraints.excludesLivePhotos
+        !request.constraints.isGifOnly
 
 internal fun emitAndBack(onResult: (PickerResult) -> Unit, onBack: () -> Unit) {
     // Cancelled is always reported before navigating back.
-    onResult(PickerResult.Cancelled)
+    onResult(PickerResult.Cancelled.INSTANCE)
     onBack()
 }
 
 internal fun emitPhotosAdded(onResult: (PickerResult) -> Unit, request: MediaPickerRequest, photos: List<PhotoItem>) {
     // Every photo is converted against the same request, so request options apply to each picked
     // item.
-    onResult(PickerResult.Selected(photos.map { it.toMediaAsset().toPickedMedia(request) }))
+    onResult(PickerResult.Selected(photos.map { it.toMediaAsset().toPickedMedia(request) }, null, 0))
 }
 
 @Composable
@@ -236,12 +226,12 @@ internal fun MediaAccessLimitedBanner(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color(AppTheme.accent).copy(alpha = 0.08f))
-            .padding(horizontal = Spacing.M, vertical = 8.dp),
+            .padding(horizontal = Spacing.m, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         MmText(title, Modifier.weight(1f), TextStyleType.Caption, color = AppTheme.secondaryText)
         if (onAction != null) {
-            MmButton(MmStrings.manageAccess, onAction, style = ButtonStyle.Tertiary)
+            MmButton(MmStrings.manageAccess, onAction, emphasis = ButtonEmphasis.Tertiary)
         }
     }
 }
@@ -252,12 +242,8 @@ internal fun MediaPickerInitialLoadingScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    MmBackHandler(onBack = { onBack() })
-    val background = if (LocalElevatedSurface.current) {
-        SurfaceTokens.page
-    } else {
-        Color(AppTheme.pageBackground)
-    }
+    WidgetsKt.BackHandler(true, { onBack() }, currentComposer as l_2, 0, 0)
+    val background = Color(AppTheme.pageBackground)
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -272,8 +258,8 @@ internal fun MediaPickerInitialLoadingScreen(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            MmProgressIndicator(style = ProgressStyle.Circular)
-            Spacer(Modifier.height(Spacing.S))
+            MmProgressIndicator()
+            Spacer(Modifier.height(Spacing.s))
             MmText(MmStrings.loading, style = TextStyleType.Body, color = AppTheme.mutedText)
         }
     }
@@ -288,8 +274,8 @@ internal fun MediaPickerScreen(
     gridPreferences: GridDensityStore,
     dispatchers: CoroutineDispatchers,
     albums: List<MediaAlbum> = emptyList(),
-    request: MediaPickerRequest = MediaPickerRequest(),
-    mediaAccess: MediaAccess.Status? = null,
+    request: MediaPickerRequest,
+    mediaAccess: MediaAccessController.AccessState? = null,
     onManageAccess: (() -> Unit)? = null,
     albumId: String? = null,
     showAllPhotos: Boolean = false,
@@ -305,7 +291,7 @@ internal fun MediaPickerScreen(
     onBack: () -> Unit,
     onOpenPreview: (MediaPreviewState) -> Unit = {},
     onScrollingChanged: (Boolean) -> Unit = {},
-    viewport: MediaPickerViewport? = null,
+    viewport: ActionStyle? = null,
     densitySheetFooter: (@Composable () -> Unit)? = null
 ) {
     // Recomputed only when allPhotos, request or showAllPhotos change. showAllPhotos bypasses the
@@ -320,7 +306,7 @@ internal fun MediaPickerScreen(
     val initialSelection = remember(photos, request.initialSelection) {
         // Ids not found in photos are dropped. The result follows the order of photos, not the
         // order of request.initialSelection.
-        val ids = request.initialSelection.items.map { it.id }.toSet()
+        val ids = request.initialSelection.assets.map { it.id }.toSet()
         if (ids.isEmpty()) {
             emptyList()
         } else {
@@ -334,16 +320,14 @@ internal fun MediaPickerScreen(
         dispatchers = dispatchers,
         albums = albums,
         excludedPhotos = emptyList(),
-        maxSelection = request.maxSelection,
+        maxSelection = request.selectionLimit,
         onConfirm = { selected -> emitPhotosAdded(onResult, request, selected) },
         onBack = { emitAndBack(onResult, onBack) },
         onOpenPreview = onOpenPreview,
         initialSelection = initialSelection,
-        allowPreview = request.allowsPreview(),
-        selectionMode = request.selectionMode,
-        showAlbumSwitcher = request.showsAlbumSwitcher(),
-        compactToolbar = request.options.compactToolbar,
-        selectionStyle = request.selectionStyle(),
+        allowPreview = request.behavior.isPreviewAllowed,
+        selectionMode = request.behavior.selectionStyle,
+        selectionStyle = request.range,
         mediaAccess = mediaAccess,
         onManageAccess = onManageAccess,
         albumId = albumId,
@@ -357,7 +341,7 @@ internal fun MediaPickerScreen(
         onScrollEvent = onScrollEvent,
         onAlbumSelected = onAlbumSelected,
         constraints = request.constraints,
-        singleSelection = request.range == MediaPickerRange.Single,
+        singleSelection = request.selectionMode == app.mediapicker.model.SelectionMode.Single.INSTANCE,
         onScrollingChanged = onScrollingChanged,
         viewport = viewport,
         densitySheetFooter = densitySheetFooter
@@ -384,7 +368,7 @@ internal fun AlbumPickerScreen(
     showAlbumSwitcher: Boolean = true,
     compactToolbar: Boolean = false,
     selectionStyle: SelectionStyle = SelectionStyle.All,
-    mediaAccess: MediaAccess.Status? = null,
+    mediaAccess: MediaAccessController.AccessState? = null,
     onManageAccess: (() -> Unit)? = null,
     albumId: String? = null,
     showAllPhotos: Boolean = false,
@@ -396,10 +380,10 @@ internal fun AlbumPickerScreen(
     loadFailed: Boolean = false,
     onScrollEvent: (GridScrollEvent) -> Unit = {},
     onAlbumSelected: ((MediaAlbum) -> Unit)? = null,
-    constraints: MediaConstraints = MediaConstraints(),
+    constraints: MediaConstraints,
     singleSelection: Boolean = maxSelection == 1,
     onScrollingChanged: (Boolean) -> Unit = {},
-    viewport: MediaPickerViewport? = null,
+    viewport: ActionStyle? = null,
     densitySheetFooter: (@Composable () -> Unit)? = null
 ) {
     val excludedIds = remember(excludedPhotos) { excludedPhotos.map { it.id }.toSet() }
@@ -409,7 +393,7 @@ internal fun AlbumPickerScreen(
     val effectiveMode = remember(selectionMode, allowPreview, maxSelection) {
         // The single flag here comes from maxSelection == 1, not from singleSelection, so the two
         // can differ when a caller sets singleSelection explicitly.
-        resolveSelectionMode(selectionMode, allowPreview, maxSelection == 1)
+        MediaPickerUtils.adjustMode(selectionMode, allowPreview, maxSelection == 1)
     }
     val completesOnTap = effectiveMode == SelectionMode.CompleteSelection
     // Preview mode alone is not enough: allowPreview must also be true for the bottom bar to show.
@@ -457,16 +441,16 @@ internal fun AlbumPickerScreen(
         } else {
             allPhotos.filter { photo ->
                 (currentAlbumId.isEmpty() || photo.bucketId == currentAlbumId) &&
-                    photo.toMediaAsset().isAcceptable(selectionStyle, constraints)
+                    MediaValidation.isAcceptable(photo.toMediaAsset(), selectionStyle, constraints)
             }
         }
     }
-    val previewHost = rememberMediaPreviewRequest()
+    val previewHost = rememberMediaPreviewHandler()
     val photosState = rememberUpdatedState(visiblePhotos)
-    val density = gridPreferences.density
+    val density = gridPreferences.gridDensity
     // Computed once per album and defaults to the top, (0, 0).
     val initialPosition = remember(currentAlbumId) {
-        viewport?.initialPosition?.resolve(visiblePhotos, currentAlbumId, density.columns) ?: (0 to 0)
+        viewport?.initialPosition?.computeScrollPosition(visiblePhotos, currentAlbumId, density.columns) ?: (0 to 0)
     }
     // Keying by album gives each album a fresh grid state, so a scroll offset never carries over
     // between albums.
@@ -485,7 +469,7 @@ internal fun AlbumPickerScreen(
             // Restore requests are ignored while a density-change restore is pending or while
             // there are no photos to resolve against.
             if (position != null && pendingPosition.value == null && photos.isNotEmpty()) {
-                val (index, offset) = position.resolve(photos, currentAlbumId, columnsState.value)
+                val (index, offset) = position.computeScrollPosition(photos, currentAlbumId, columnsState.value)
                 gridState.scrollToItem(index, offset)
             }
         }
@@ -499,7 +483,7 @@ internal fun AlbumPickerScreen(
         try {
             val photos = photosState.value
             if (photos.isNotEmpty()) {
-                val (index, offset) = position.resolve(photos, currentAlbumId, density.columns)
+                val (index, offset) = position.computeScrollPosition(photos, currentAlbumId, density.columns)
                 gridState.scrollToItem(index, offset)
             }
         } finally {
@@ -509,17 +493,6 @@ internal fun AlbumPickerScreen(
         }
     }
 
-    // Reads selectedState and photosState, so this handler, kept across recompositions, sees
-    // current values.
-    val previewSelection = remember(selection) {
-        MediaPreviewSelectionHandler(
-            { selectedState.value.map { it.toPreviewItem() } },
-            { item -> containsItem(selection.selected, item) },
-            { item -> indexOfItem(selection.selected, item) },
-            { item -> toggleSelection(photosState, selection, item) }
-        )
-    }
-    val formatter = LocalMediaFormatter.current
     val albumMenuExpanded = remember { mutableStateOf(false) }
     // The subtitle is shown only when the album count is Known.
     val albumCount = (currentAlbum?.itemCount as? AlbumItemCount.Known)?.count?.toString()
@@ -549,7 +522,7 @@ internal fun AlbumPickerScreen(
                                 onAlbumSelected?.invoke(album)
                             }
                         }
-                        .padding(Spacing.M),
+                        .padding(Spacing.m),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     MmText(album.name ?: defaultTitle, Modifier.weight(1f), TextStyleType.Body)
@@ -587,8 +560,8 @@ internal fun AlbumPickerScreen(
         actions = { enabled ->
             MmIconButton(
                 onClick = { showDensitySheet.value = true },
-                contentDescription = MediaPickerStrings.gridView,
-                enabled = enabled && gridPreferences.canChangeDensity && pendingPosition.value == null
+                contentDescription = MediaPickerStrings.INSTANCE.getGridView(currentComposer as F.Composer, 0),
+                enabled = enabled && gridPreferences.isReady && pendingPosition.value == null
             ) {
                 Icon(Icons.Default.MoreVert, contentDescription = null)
             }
@@ -596,7 +569,7 @@ internal fun AlbumPickerScreen(
         albumMenu = albumMenu,
         onAlbumMenuExpandedChange = { albumMenuExpanded.value = it }
     ) {
-        if (mediaAccess?.level == MediaAccess.Level.Limited) {
+        if (mediaAccess?.level == MediaAccessController.AccessLevel.Limited) {
             MediaAccessLimitedBanner(limitedAccessMessage(selectionStyle), onManageAccess)
             MmDivider()
         }
@@ -640,33 +613,35 @@ internal fun AlbumPickerScreen(
         // nothing is visible; otherwise the footer carries the loading indicator.
         if (visiblePhotos.isEmpty() && (isLoading || isLoadingMore || isScanning || isRefreshing)) {
             Box(contentModifier, contentAlignment = Alignment.Center) {
-                MmProgressIndicator(style = ProgressStyle.Circular)
+                MmProgressIndicator()
             }
         } else if (loadFailed && visiblePhotos.isEmpty()) {
-            MmEmptyState(MediaPickerStrings.loadFailed, contentModifier)
+            MmEmptyState(MediaPickerStrings2.forLocale(app.ui.LocalAppLocale.current).clearLabel, contentModifier)
         } else if (pendingCount > 0 && visiblePhotos.isEmpty()) {
             Column(
-                modifier = contentModifier.padding(Spacing.L),
+                modifier = contentModifier.padding(Spacing.l),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 MmText(
-                    MediaPickerStrings.emptyMessage(
+                    MediaPickerStrings.INSTANCE.noSelectableMedia(
                         selectionStyle,
                         constraints.mediaKind == PhotoMediaKind.LivePhoto,
-                        constraints.formats
+                        constraints.animationConstraint,
+                        currentComposer as F.Composer, 0, 0
                     ),
                     color = AppTheme.mutedText
                 )
-                Spacer(Modifier.height(Spacing.S))
-                MmText(MediaPickerStrings.emptyHint, style = TextStyleType.Caption, color = AppTheme.mutedText)
+                Spacer(Modifier.height(Spacing.s))
+                MmText(MediaPickerStrings.INSTANCE.getPhotosNotYetRecognized(currentComposer as F.Composer, 0), style = TextStyleType.Caption, color = AppTheme.mutedText)
             }
         } else if (visiblePhotos.isEmpty()) {
             MmEmptyState(
-                MediaPickerStrings.emptyMessage(
+                MediaPickerStrings.INSTANCE.noSelectableMedia(
                     selectionStyle,
                     constraints.mediaKind == PhotoMediaKind.LivePhoto,
-                    constraints.formats
+                    constraints.animationConstraint,
+                    currentComposer as F.Composer, 0, 0
                 ),
                 contentModifier
             )
@@ -703,40 +678,29 @@ internal fun AlbumPickerScreen(
                     },
                     keyPrefix = "album-picker",
                     infoConfig = MmMediaPreviewInfoConfig(
-                        playLivePhotoAsVideo = constraints.livePhotoResource == LivePhotoResource.Video,
-                        resolution = PreviewResolution.Original
+                        true, false, constraints.livePhotoResource == LivePhotoResource.Video, null, LivePhotoVersion.Current
                     ),
                     footer = {
                         if (isLoading || isLoadingMore || isRefreshing || isScanning) {
                             Box(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(Spacing.M),
+                                    .padding(Spacing.m),
                                 contentAlignment = Alignment.Center
                             ) {
-                                MmProgressIndicator(style = ProgressStyle.Circular)
+                                MmProgressIndicator()
                             }
                         }
                     },
                     canSelect = canSelectState.value,
                     singleSelection = singleSelection,
                     showSelectionIndex = true,
-                    label = { photo -> constraintLabel(photo.toMediaAsset(), constraints, formatter) },
+                    label = { photo -> constraintLabel(photo.toMediaAsset(), constraints) },
                     enabled = !showDensitySheet.value && pendingPosition.value == null && !isScanning,
                     livePhotoResource = constraints.livePhotoResource
                 )
-                // Keyed by album so the scrollbar resets together with the grid state.
-                key(currentAlbumId) {
-                    PhotoGridScrollbar(
-                        photosState,
-                        gridState,
-                        dispatchers,
-                        !showDensitySheet.value && pendingPosition.value == null,
-                        Modifier
-                            .align(Alignment.TopStart)
-                            .padding(Spacing.S)
-                    )
-                }
+                // The scroll date label (MediaPickerScrollDate) is not in the build: it needs the app's
+                // date formatting (datetime, events), which nothing provides.
             }
         }
 
@@ -755,20 +719,10 @@ internal fun AlbumPickerScreen(
                         // The key holds the ordered ids and the start index, so a different
                         // selection or start point yields a distinct preview source.
                         val key = "album-picker-selected:" + items.joinToString("|") { it.id } + "#" + startIndex
-                        val source = MediaPreviewSource(key, items, startIndex)
+                        val source = MediaPreviewRequest(key, items, startIndex)
                         val isVideo = constraints.livePhotoResource == LivePhotoResource.Video
-                        val infoConfig = MmMediaPreviewInfoConfig(
-                            playLivePhotoAsVideo = isVideo,
-                            resolution = PreviewResolution.Original
-                        )
-                        onOpenPreview(
-                            MediaPreviewState(
-                                source = source,
-                                host = previewHost,
-                                selection = previewSelection,
-                                infoConfig = infoConfig
-                            )
-                        )
+                        val infoConfig = MmMediaPreviewInfoConfig(true, false, isVideo, null, LivePhotoVersion.Current)
+                        onOpenPreview(MediaPreviewState(source, previewHost, infoConfig))
                     }
                 },
                 { photo -> selection.remove(photo) },
@@ -782,7 +736,7 @@ internal fun AlbumPickerScreen(
             density,
             pendingPosition.value == null,
             { newDensity ->
-                if (newDensity != gridPreferences.density) {
+                if (newDensity != gridPreferences.gridDensity) {
                     scope.launch {
                         // The position is captured with the old density before updateDensity, and
                         // pendingPosition is set first, so the density effect finds it when it
@@ -790,7 +744,7 @@ internal fun AlbumPickerScreen(
                         val position = buildPhotoViewState(gridState, photosState, currentAlbumId, density)
                         viewport?.savePosition(position)
                         pendingPosition.value = position
-                        gridPreferences.updateDensity(newDensity)
+                        gridPreferences.saveDensity(newDensity)
                     }
                 }
             },
@@ -802,11 +756,11 @@ internal fun AlbumPickerScreen(
 
 @Composable
 internal fun PickerBottomBar(
-    selectionCount: LivePhotoResource,
+    selectionCount: LivePhotoResource?,
     associatedDate: List<PhotoItem>,
     onCancelClick: (Int) -> Unit,
     onCleanClick: (PhotoItem) -> Unit,
-    onProgress: MediaPreviewRequest
+    onProgress: MediaPreviewHandler
 ) {
     // Thumbnails grow with the font scale but never shrink below the base size. Example: 1.3 gives
     // 1.3 times thumbnailItemSize, while 0.85 keeps 1 times.
@@ -814,13 +768,13 @@ internal fun PickerBottomBar(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SurfaceTokens.bar)
-            .padding(top = Spacing.S, bottom = Spacing.S)
+            .background(SurfaceTokens.container)
+            .padding(top = Spacing.s, bottom = Spacing.s)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.M),
+                .padding(horizontal = Spacing.m),
             verticalAlignment = Alignment.CenterVertically
         ) {
             ThumbnailRow(
@@ -832,8 +786,7 @@ internal fun PickerBottomBar(
                     state = onProgress,
                     key = photo.id,
                     model = photo.uri,
-                    contentScale = ContentScale.Crop,
-                    shape = MmShapes.small
+                    contentScale = ContentScale.Crop
                 ) {
                     Box(
                         modifier = Modifier

@@ -1,6 +1,8 @@
 package app.media.picker
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.core.Logger
 import app.core.Settings2
 import dispatch.CoroutineDispatchers
@@ -75,11 +77,11 @@ internal class GridDensityStore(
 
         fun readGridColumns(): String {
             // Returns "4" when nothing has been stored yet.
-            return Settings2.get(GRID_DENSITY_KEY, "4")
+            return Settings2.getString(GRID_DENSITY_KEY, "4")
         }
 
         fun saveGridColumns(value: String) {
-            Settings2.set(GRID_DENSITY_KEY, value)
+            Settings2.putString(GRID_DENSITY_KEY, value)
         }
     }
 }

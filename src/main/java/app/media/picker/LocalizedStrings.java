@@ -1,7 +1,6 @@
 package app.media.picker;
 
 import app.core.AppLocale;
-import app.core.LocaleStrings;
 
 import V4.Intrinsics;
 
@@ -36,17 +35,6 @@ public final class LocalizedStrings {
 
    public final String getPermissionDenied() {
       return (String)this.values.get(38);
-   }
-
-   /**
-    * These two ignore values and come from the shared locale strings for the same locale.
-    */
-   public final String getLocalizedDefault() {
-      return LocaleStrings.forLocale(this.locale).getLocalizedDefault();
-   }
-
-   public final String getLocaleDefault() {
-      return LocaleStrings.forLocale(this.locale).getLocaleDefault();
    }
 
    public final String getSettingsHint() {

@@ -106,7 +106,7 @@ public final class MediaPickerBrowsePosition {
     public final boolean matches(MediaPickerHostData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // A different album, or data with nothing more to load, never matches.
-        if (Intrinsics.areEqual(this.albumId, data.getSelectedAlbumId()) && data.isHasMore()) {
+        if (Intrinsics.areEqual(this.albumId, data.getSelectedAlbumId()) && data.getHasMore()) {
             // Only mediaId and nextMediaId are searched. If either is already loaded, in the
             // animation order or the photos, there is nothing left to match.
             for (String id : (List<String>) data.getAnimationOrder()) {

@@ -2,11 +2,10 @@ package app.media.picker;
 
 import kotlin.collections.CollectionsKt;
 
-import access.MediaAccessController;
+import app.media.MediaAccessController;
 
 import app.media.MediaLibraryIndexCheckpoint;
 import app.media.PageAnchor;
-import app.media.PerformanceTuning;
 import app.media.PageSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,7 @@ public final class MediaPickerHostData {
 
     public final boolean isInspectingResources;
 
-    public final MediaPickerInspectionFailures resourceInspectionFailures;
+    public final MediaPickerResourceInspectionFailures resourceInspectionFailures;
 
     /**
      * shouldLoadMore treats values below 1 as 1.
@@ -70,13 +69,13 @@ public final class MediaPickerHostData {
     public final boolean albumsLoaded;
 
     // Each set bit of mask keeps the current value of the matching property, in declaration order.
-    public static MediaPickerHostData copy$default(MediaPickerHostData data, List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded, int mask, Object obj) {
+    public static MediaPickerHostData copy$default(MediaPickerHostData data, List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerResourceInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded, int mask, Object obj) {
         // For example, mask 4096 | 0x80000 keeps pageSize and albumsLoaded and takes every other
         // value from the arguments.
         return data.copy((mask & 1) != 0 ? data.photos : photos, (mask & 2) != 0 ? data.albums : albums, (mask & 4) != 0 ? data.accessState : accessState, (mask & 8) != 0 ? data.selectedAlbumId : selectedAlbumId, (mask & 16) != 0 ? data.nextOffset : nextOffset, (mask & 32) != 0 ? data.hasMore : hasMore, (mask & 64) != 0 ? data.isLoadingMore : isLoadingMore, (mask & 128) != 0 ? data.pageSource : pageSource, (mask & 256) != 0 ? data.indexCheckpoint : indexCheckpoint, (mask & 512) != 0 ? data.isRefreshing : isRefreshing, (mask & 1024) != 0 ? data.isInspectingResources : isInspectingResources, (mask & 2048) != 0 ? data.resourceInspectionFailures : resourceInspectionFailures, (mask & 4096) != 0 ? data.pageSize : pageSize, (mask & 8192) != 0 ? data.pendingAnimationAssets : pendingAnimationAssets, (mask & 16384) != 0 ? data.deferredAnimationAssets : deferredAnimationAssets, (mask & 32768) != 0 ? data.oldestSourceTimestamp : oldestSourceTimestamp, (mask & 65536) != 0 ? data.animationOrder : animationOrder, (mask & 131072) != 0 ? data.pageAnchor : pageAnchor, (mask & 0x40000) != 0 ? data.libraryRevision : libraryRevision, (mask & 0x80000) != 0 ? data.albumsLoaded : albumsLoaded);
     }
 
-    public final MediaPickerHostData copy(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded) {
+    public final MediaPickerHostData copy(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerResourceInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded) {
         // copy checks the same parameters as the constructor. Only nextOffset, pageSource,
         // indexCheckpoint, oldestSourceTimestamp, pageAnchor and libraryRevision may be null.
         Intrinsics.checkNotNullParameter(photos, "photos");
@@ -268,7 +267,7 @@ public final class MediaPickerHostData {
         MediaLibraryIndexCheckpoint indexCheckpoint = this.indexCheckpoint;
         boolean isRefreshing = this.isRefreshing;
         boolean isInspectingResources = this.isInspectingResources;
-        MediaPickerInspectionFailures resourceInspectionFailures = this.resourceInspectionFailures;
+        MediaPickerResourceInspectionFailures resourceInspectionFailures = this.resourceInspectionFailures;
         int pageSize = this.pageSize;
         List pendingAnimationAssets = this.pendingAnimationAssets;
         List deferredAnimationAssets = this.deferredAnimationAssets;
@@ -322,7 +321,7 @@ public final class MediaPickerHostData {
         return sb.toString();
     }
 
-    public final MediaPickerInspectionFailures getResourceInspectionFailures() {
+    public final MediaPickerResourceInspectionFailures getResourceInspectionFailures() {
         return this.resourceInspectionFailures;
     }
 
@@ -345,7 +344,7 @@ public final class MediaPickerHostData {
     /**
      * Only the non-null parameters are checked. The list references are stored as passed.
      */
-    public MediaPickerHostData(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded) {
+    public MediaPickerHostData(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerResourceInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded) {
         Intrinsics.checkNotNullParameter(photos, "photos");
         Intrinsics.checkNotNullParameter(albums, "albums");
         Intrinsics.checkNotNullParameter(accessState, "accessState");
@@ -377,17 +376,17 @@ public final class MediaPickerHostData {
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching parameter with its default.
-    public MediaPickerHostData(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MediaPickerHostData(List photos, List albums, MediaAccessController.AccessState accessState, String selectedAlbumId, Integer nextOffset, boolean hasMore, boolean isLoadingMore, PageSource pageSource, MediaLibraryIndexCheckpoint indexCheckpoint, boolean isRefreshing, boolean isInspectingResources, MediaPickerResourceInspectionFailures resourceInspectionFailures, int pageSize, List pendingAnimationAssets, List deferredAnimationAssets, Long oldestSourceTimestamp, List animationOrder, PageAnchor pageAnchor, LibraryRevision libraryRevision, boolean albumsLoaded, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2 and 4 (photos, albums, accessState) are never replaced, so those three always
         // come from the caller. The defaults are an empty album id, a null offset, false flags,
-        // empty lists, empty failures, null anchor and revision, and a pageSize read from
-        // PerformanceTuning each time bit 4096 is set.
-        this(photos, albums, accessState, (mask & 8) != 0 ? "" : selectedAlbumId, (mask & 16) != 0 ? null : nextOffset, (mask & 32) != 0 ? false : hasMore, (mask & 64) != 0 ? false : isLoadingMore, (mask & 128) != 0 ? null : pageSource, (mask & 256) != 0 ? null : indexCheckpoint, (mask & 512) != 0 ? false : isRefreshing, (mask & 1024) != 0 ? false : isInspectingResources, (mask & 2048) != 0 ? new MediaPickerInspectionFailures(0, 0, 0, 0, 15, null) : resourceInspectionFailures, (mask & 4096) != 0 ? PerformanceTuning.resolve$default(null, 1, null).getPageSize() : pageSize, (mask & 8192) != 0 ? CollectionsKt.emptyList() : pendingAnimationAssets, (mask & 16384) != 0 ? CollectionsKt.emptyList() : deferredAnimationAssets, (mask & 32768) != 0 ? null : oldestSourceTimestamp, (mask & 65536) != 0 ? CollectionsKt.emptyList() : animationOrder, (mask & 131072) != 0 ? null : pageAnchor, (mask & 0x40000) != 0 ? null : libraryRevision, (mask & 0x80000) == 0 ? albumsLoaded : false);
+        // empty lists, empty failures, null anchor and revision. pageSize has no default here
+        // (PerformanceTuning's device profiles are not in the build): the caller's value is kept.
+        this(photos, albums, accessState, (mask & 8) != 0 ? "" : selectedAlbumId, (mask & 16) != 0 ? null : nextOffset, (mask & 32) != 0 ? false : hasMore, (mask & 64) != 0 ? false : isLoadingMore, (mask & 128) != 0 ? null : pageSource, (mask & 256) != 0 ? null : indexCheckpoint, (mask & 512) != 0 ? false : isRefreshing, (mask & 1024) != 0 ? false : isInspectingResources, (mask & 2048) != 0 ? new MediaPickerResourceInspectionFailures(0, 0, 0, 0, 15, null) : resourceInspectionFailures, pageSize, (mask & 8192) != 0 ? CollectionsKt.emptyList() : pendingAnimationAssets, (mask & 16384) != 0 ? CollectionsKt.emptyList() : deferredAnimationAssets, (mask & 32768) != 0 ? null : oldestSourceTimestamp, (mask & 65536) != 0 ? CollectionsKt.emptyList() : animationOrder, (mask & 131072) != 0 ? null : pageAnchor, (mask & 0x40000) != 0 ? null : libraryRevision, (mask & 0x80000) == 0 ? albumsLoaded : false);
     }
 
     public final int getResourceInspectionFailureCount() {
         // Sum of all failure counters held by resourceInspectionFailures.
-        return this.resourceInspectionFailures.getTotal();
+        return this.resourceInspectionFailures.total();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import app.media.GifSourceKind;
+import app.media.PageSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,15 +61,15 @@ public final class MediaPickerResourceInspectionFailures {
      */
     public final MediaPickerResourceInspectionFailures combine(
             MediaPickerResourceInspectionFailures previous,
-            GifSourceKind source
+            PageSource source
     ) {
         Intrinsics.checkNotNullParameter(previous, "previous");
         Intrinsics.checkNotNullParameter(source, "source");
         return copy(
                 catalogFailed
-                        + (source == GifSourceKind.Provider ? previous.catalogFailed : 0),
+                        + (source == PageSource.Provider ? previous.catalogFailed : 0),
                 catalogRetryable
-                        + (source == GifSourceKind.Provider ? previous.catalogRetryable : 0),
+                        + (source == PageSource.Provider ? previous.catalogRetryable : 0),
                 contentFailed + previous.contentFailed,
                 originalUnavailable + previous.originalUnavailable
         );

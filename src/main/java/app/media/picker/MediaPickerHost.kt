@@ -1,0 +1,279 @@
+package app.media.picker
+
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.Context
+import android.database.Cursor
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import Q3.AuthConfig
+import app.core.Logger
+import app.gif.ErrorCode
+import app.media.MediaAccessController
+import app.media.MediaAlbum
+import app.mediapicker.model.MediaPickerRange
+import app.mediapicker.model.MediaPickerRequest
+import app.mediapicker.model.PickerHandler
+import app.mediapicker.model.PickerResult
+import com.drarinex.fire.common.PhotoItem
+import com.drarinex.fire.media.AlbumItemCount
+import dispatch.CoroutineDispatchers
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's media picker: a pick request shows [Content] (MediaPickerScreen over the device's
+ * MediaStore images and videos, page by page, with its album list) until the user confirms or
+ * goes back, and [pickAssets] returns what was picked. One request is open at a time; a newer one
+ * cancels the older.
+ */
+class MediaPickerHost(
+    private val context: Context,
+    private val dispatchers: CoroutineDispatchers,
+) : PickerHandler {
+    private class ActiveRequest(
+        val request: MediaPickerRequest,
+        val listener: (PickerResult.Selected) -> Unit,
+        val result: CompletableDeferred<PickerResult> = CompletableDeferred(),
+    )
+
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main())
+    private val active = mutableStateOf<ActiveRequest?>(null)
+    private val state = mutableStateOf<MediaPickerHostData?>(null)
+    private val loadFailed = mutableStateOf(false)
+    private val browse = ActionStyle()
+    private var loadJob: Job? = null
+
+    override suspend fun handle(request: MediaPickerRequest): PickerResult = pickAssets(request) {}
+
+    /** Shows the picker for [request] and returns its result; [listener] hears the selection before it returns. */
+    suspend fun pickAssets(request: MediaPickerRequest, listener: (PickerResult.Selected) -> Unit): PickerResult {
+        val pick = ActiveRequest(request, listener)
+        active.value?.result?.complete(PickerResult.Cancelled.INSTANCE)
+        active.value = pick
+        state.value = null
+        loadFailed.value = false
+        loadJob?.cancel()
+        loadJob = scope.launch { loadFirstPage(pick, "") }
+        try {
+            return pick.result.await()
+        } finally {
+            if (active.value === pick) {
+                active.value = null
+                loadJob?.cancel()
+            }
+        }
+    }
+
+    fun close() {
+        active.value?.result?.complete(PickerResult.Cancelled.INSTANCE)
+        active.value = null
+        scope.cancel()
+    }
+
+    /** The open request's picker; nothing while no request is open. */
+    @Composable
+    fun Content() {
+        val pick = active.value ?: return
+        val gridPreferences = remember { GridDensityStore(dispatchers) }
+        androidx.compose.runtime.LaunchedEffect(gridPreferences) { gridPreferences.loadDensity() }
+        val data = state.value
+        if (data == null && !loadFailed.value) {
+            MediaPickerInitialLoadingScreen(MediaPickerStrings.INSTANCE.getFindingMedia(androidx.compose.runtime.currentComposer as F.Composer, 0), { finish(pick, PickerResult.Cancelled.INSTANCE) })
+            return
+        }
+        MediaPickerScreen(
+            mediaAccess = data?.accessState,
+            allPhotos = data?.photos?.filterIsInstance<PhotoItem>() ?: emptyList(),
+            gridPreferences = gridPreferences,
+            dispatchers = dispatchers,
+            albums = data?.albums?.filterIsInstance<MediaAlbum>() ?: emptyList(),
+            request = pick.request,
+            albumId = data?.selectedAlbumId ?: "",
+            isLoadingMore = data?.isLoadingMore == true,
+            loadFailed = loadFailed.value,
+            onScrollEvent = { event -> if (event is GridScrollEvent.Visible) onVisible(pick, event.photo) },
+            onAlbumSelected = { album -> selectBucket(pick, album.bucketId) },
+            onResult = { result -> finish(pick, result) },
+            onBack = { finish(pick, PickerResult.Cancelled.INSTANCE) },
+            viewport = browse,
+        )
+    }
+
+    private fun finish(pick: ActiveRequest, result: PickerResult) {
+        if (result is PickerResult.Selected) pick.listener(result)
+        pick.result.complete(result)
+        if (active.value === pick) active.value = null
+    }
+
+    private fun selectBucket(pick: ActiveRequest, bucketId: String) {
+        val current = state.value ?: return
+        if (current.selectedAlbumId == bucketId) return
+        loadJob?.cancel()
+        state.value = current.copy(emptyList<PhotoItem>(), current.albums, current.accessState, bucketId, null, false, true, null, null, false, false,
+            current.resourceInspectionFailures, current.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, current.libraryRevision, current.albumsLoaded)
+        loadJob = scope.launch { loadFirstPage(pick, bucketId) }
+    }
+
+    /** Loads the next page once the first visible photo is within a page of the end. */
+    private fun onVisible(pick: ActiveRequest, photo: PhotoItem) {
+        val current = state.value ?: return
+        if (active.value !== pick || !current.hasMore || current.isLoadingMore) return
+        val index = current.photos.indexOfFirst { (it as PhotoItem).id == photo.id }
+        if (index < 0 || index + current.pageSize < current.photos.size) return
+        val offset = current.nextOffset ?: current.photos.size
+        state.value = current.copy(current.photos, current.albums, current.accessState, current.selectedAlbumId, current.nextOffset, true, true, null, null,
+            false, false, current.resourceInspectionFailures, current.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, current.libraryRevision, current.albumsLoaded)
+        loadJob = scope.launch {
+            val page = runQuery { queryPhotos(pick.request.range, current.selectedAlbumId, offset, current.pageSize) } ?: return@launch
+            val loaded = state.value ?: return@launch
+            if (active.value !== pick || loaded.selectedAlbumId != current.selectedAlbumId) return@launch
+            state.value = loaded.copy(loaded.photos + page, loaded.albums, loaded.accessState, loaded.selectedAlbumId, offset + page.size, page.size >= loaded.pageSize,
+                false, null, null, false, false, loaded.resourceInspectionFailures, loaded.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null,
+                loaded.libraryRevision, loaded.albumsLoaded)
+        }
+    }
+
+    /** The library access for the request's kinds, asking the user where it still can; the pick fails without any. */
+    private suspend fun readAccess(pick: ActiveRequest): MediaAccessController.AccessState? {
+        val controller = AuthConfig.mediaAccessController()
+        val scope = when (pick.request.range) {
+            MediaPickerRange.Image -> MediaAccessController.MediaScope.Images
+            MediaPickerRange.Video -> MediaAccessController.MediaScope.Videos
+            MediaPickerRange.All -> MediaAccessController.MediaScope.ImagesAndVideos
+        }
+        controller.setScope(scope)
+        val current = controller.state.value
+        val access = if (current.level == MediaAccessController.AccessLevel.None && current.canRequest) controller.requestAccess(scope) else current
+        if (access.level != MediaAccessController.AccessLevel.None) return access
+        finish(pick, PickerResult.Failed(SecurityException("media library access denied"), ErrorCode.Permission))
+        return null
+    }
+
+    private suspend fun loadFirstPage(pick: ActiveRequest, bucketId: String) {
+        val access = state.value?.accessState ?: readAccess(pick) ?: return
+        val configuration = context.resources.configuration
+        val pageSize = ViewportCapacity.computeCapacity(configuration.screenWidthDp, configuration.screenHeightDp, GridDensity.Standard.columns)
+        val albums = runQuery { queryAlbums(pick.request.range) } ?: return
+        val page = runQuery { queryPhotos(pick.request.range, bucketId, 0, pageSize) } ?: return
+        if (active.value !== pick) return
+        state.value = MediaPickerHostData(page, albums, access, bucketId, page.size, page.size >= pageSize, false, null, null, false, false,
+            MediaPickerResourceInspectionFailures(0, 0, 0, 0), pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null,
+            LibraryRevision.initial, true)
+    }
+
+    /** Runs a MediaStore read off the main thread; a failure marks the load failed and gives null. */
+    private suspend fun <T> runQuery(block: (ContentResolver) -> T): T? =
+        try {
+            withContext(dispatchers.io()) { block(context.contentResolver) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.warn("MediaPickerHost", "media query failed type=${e::class.simpleName}")
+            loadFailed.value = true
+            state.value = state.value?.let {
+                it.copy(it.photos, it.albums, it.accessState, it.selectedAlbumId, it.nextOffset, false, false, null, null, false, false,
+                    it.resourceInspectionFailures, it.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, it.libraryRevision, it.albumsLoaded)
+            }
+            null
+        }
+
+    private fun selection(range: MediaPickerRange, bucketId: String): Pair<String, Array<String>> {
+        val type = when (range) {
+            MediaPickerRange.Image -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
+            MediaPickerRange.Video -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}"
+            MediaPickerRange.All -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} IN (${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}, ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO})"
+        }
+        return if (bucketId.isEmpty()) type to emptyArray() else "$type AND ${MediaStore.MediaColumns.BUCKET_ID} = ?" to arrayOf(bucketId)
+    }
+
+    /** One page of the range's photos (of one bucket, or all when [bucketId] is empty), newest first. */
+    private fun queryPhotos(range: MediaPickerRange, bucketId: String, offset: Int, limit: Int): List<PhotoItem> {
+        val (where, args) = selection(range, bucketId)
+        val queryArgs = Bundle().apply {
+            putString(ContentResolver.QUERY_ARG_SQL_SELECTION, where)
+            putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, args)
+            putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "${MediaStore.MediaColumns.DATE_ADDED} DESC, ${MediaStore.MediaColumns._ID} DESC")
+            putInt(ContentResolver.QUERY_ARG_LIMIT, limit)
+            putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
+        }
+        val cursor = context.contentResolver.query(FILES_URI, PHOTO_COLUMNS, queryArgs, null) ?: error("MediaStore returned no cursor")
+        return cursor.use { rows -> generateSequence { if (rows.moveToNext()) readPhoto(rows) else null }.toList() }
+    }
+
+    private fun readPhoto(row: Cursor): PhotoItem {
+        val mediaType = row.getInt(1)
+        val id = row.getLong(0)
+        val base = if (mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        } else {
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        }
+        val uri = ContentUris.withAppendedId(base, id).toString()
+        val dateAdded = row.getLong(4)
+        val dateTaken = row.getLong(5)
+        return PhotoItem(
+            id = uri,
+            uri = uri,
+            timestamp = if (dateTaken > 0) dateTaken else dateAdded * 1000,
+            width = row.getInt(6),
+            height = row.getInt(7),
+            bucketId = row.getString(8).orEmpty(),
+            bucketName = row.getString(9).orEmpty(),
+            // The app's own media type codes (MediaKindClassifier): 1 is a video, 0 an image.
+            mediaType = if (mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) 1 else 0,
+            duration = row.getLong(10),
+            fileSize = row.getLong(11),
+            mimeType = row.getString(2).orEmpty(),
+            dateAdded = dateAdded,
+            displayName = row.getString(3).orEmpty(),
+        )
+    }
+
+    /** The range's albums: all media first (no bucket), then each bucket, with its count. */
+    private fun queryAlbums(range: MediaPickerRange): List<MediaAlbum> {
+        val (where, args) = selection(range, "")
+        val columns = arrayOf(MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
+        val cursor = context.contentResolver.query(FILES_URI, columns, where, args, "${MediaStore.MediaColumns.DATE_ADDED} DESC")
+            ?: error("MediaStore returned no cursor")
+        val buckets = LinkedHashMap<String, Pair<String?, Int>>()
+        var total = 0
+        cursor.use { rows ->
+            while (rows.moveToNext()) {
+                total++
+                val bucketId = rows.getString(0) ?: continue
+                val (name, count) = buckets[bucketId] ?: (rows.getString(1) to 0)
+                buckets[bucketId] = name to count + 1
+            }
+        }
+        return listOf(MediaAlbum("", null, AlbumItemCount.Known(total))) +
+            buckets.map { (bucketId, entry) -> MediaAlbum(bucketId, entry.first, AlbumItemCount.Known(entry.second)) }
+    }
+
+    private companion object {
+        val FILES_URI = MediaStore.Files.getContentUri("external")
+        val PHOTO_COLUMNS = arrayOf(
+            MediaStore.MediaColumns._ID,
+            MediaStore.Files.FileColumns.MEDIA_TYPE,
+            MediaStore.MediaColumns.MIME_TYPE,
+            MediaStore.MediaColumns.DISPLAY_NAME,
+            MediaStore.MediaColumns.DATE_ADDED,
+            MediaStore.MediaColumns.DATE_TAKEN,
+            MediaStore.MediaColumns.WIDTH,
+            MediaStore.MediaColumns.HEIGHT,
+            MediaStore.MediaColumns.BUCKET_ID,
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+            MediaStore.MediaColumns.DURATION,
+            MediaStore.MediaColumns.SIZE,
+        )
+    }
+}
