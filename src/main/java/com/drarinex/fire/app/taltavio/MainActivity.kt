@@ -8,13 +8,17 @@ import app.gif.editor.Dimensions
 import app.gif.editor.GifSourceFile
 import app.gif.outputDirectory
 import app.gif2.LocalPickerProvider
+import app.media.ArtworkSourceDelegate
+import app.media.picker.MediaPickerHost
 import app.mediapicker.model.MediaAsset
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerResult
 import app.taltavio.ui.TaltaVioApp
 import app.ui.BaseActivity
 import app.ui.WidgetsKt
+import com.drarinex.fire.media.AndroidFireInjectMediaLibraryAccess
 import com.drarinex.fire.taltavio.editor.ImportState
+import dispatch.AppDispatchers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -27,8 +31,23 @@ import kotlinx.coroutines.withContext
  * until the user agrees and the toolbox after that.
  */
 class MainActivity : BaseActivity() {
+    /** The media picker the tools' pick requests reach through LocalPickerProvider; shown over the app while one is open. */
+    private val pickerHost by lazy { MediaPickerHost(this, AppDispatchers.instance) }
+    /** The runtime-permission side of the app's media access (asked from the picker and the permission guide). */
+    private val mediaAccess by lazy { AndroidFireInjectMediaLibraryAccess(this) }
+
     override fun initialize(bundle: Bundle?) {
-        setContent { TaltaVioApp() }
+        ArtworkSourceDelegate.attachProvider(mediaAccess)
+        LocalPickerProvider.setPicker(pickerHost)
+        setContent { TaltaVioApp(); pickerHost.Content() }
+    }
+
+    override fun onDestroy() {
+        pickScope.cancel()
+        LocalPickerProvider.clearPicker(pickerHost)
+        pickerHost.close()
+        ArtworkSourceDelegate.detachProvider(mediaAccess)
+        super.onDestroy()
     }
 
     /** The media SDK loads only after consent; the application only attached its context. */
@@ -38,11 +57,6 @@ class MainActivity : BaseActivity() {
 
     /** The activity's picks and imports, which end with it. */
     private val pickScope = MainScope()
-
-    override fun onDestroy() {
-        pickScope.cancel()
-        super.onDestroy()
-    }
 
     /**
      * The platform's pick action for [request]: the picker that LocalPickerProvider holds answers it; a

@@ -2,7 +2,6 @@ package com.drarinex.fire.app.taltavio
 
 import android.content.ContentValues
 import android.net.Uri
-import android.os.Environment
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.node.LayoutNode
 import android.provider.MediaStore
@@ -34,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * Tools run from their editor pages to saved outputs: the page's source comes through the platform's pick action
  * from the picker that LocalPickerProvider holds (here the test's own, handing files the run put in the device's
- * media store), and the run button runs the tool through the engine.
+ * media store), and the run button runs the tool through the engine (the output is not checked yet: the job's output
+ * file name is its extension, see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -53,7 +53,6 @@ class ProgramAToolRunTest {
     @Before
     fun start() {
         ProgramAStartTest().loadConsent()
-        LocalPickerProvider.setPicker(picker)
     }
 
     @After
@@ -97,13 +96,12 @@ class ProgramAToolRunTest {
     private fun LayoutNode.all(text: String): List<LayoutNode> =
         (if (text == getText() || text == getContentDescription()) listOf(this) else emptyList()) + getChildren().flatMap { it.all(text) }
 
-    private val outputs get() = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles { f -> f.isFile }.orEmpty().toList()
-
     /** Presses the page's run button (the last node showing [label]) once it is enabled, and waits for the run's end. */
     private fun run(screen: CompositionImpl, label: String) {
         await("the run button", screen) { screen.root.all(label).last().performClick() }
+        ProgramAStartTest.idle()
+        assertNotNull(screen.dump(), screen.findByText("Processing. Please wait."))
         await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
-        repeat(300) { ProgramAStartTest.idle(); Thread.sleep(20) }
     }
 
     @Test
@@ -111,34 +109,30 @@ class ProgramAToolRunTest {
         val video = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", "-y", File(dir, "clip.mp4").path), "video/mp4", true)
         val gif = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-y", File(dir, "anim.gif").path), "image/gif", false)
         val screen = ProgramAStartTest.startMainActivity()
+        // In place of the media picker that MainActivity registered.
+        LocalPickerProvider.setPicker(picker)
         ProgramAStartTest.agree(screen)
+
+        // The video tool asks for its source as its page opens; the picked video is the page's source, and it runs.
         picks.add(listOf(video))
         screen.findByText("Video to GIF")!!.performClick()
         await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         run(screen, "Video to GIF")
-        println("== Video to GIF, run\n" + screen.dump())
-        println("== outputs " + outputs)
 
+        // An image tool: the picked GIF, its brightness raised a step, run.
         WidgetsKt.currentBackHandler!!.invoke()
         ProgramAStartTest.idle()
         picks.add(listOf(gif))
         screen.findByText("Adjust colors")!!.performClick()
-        repeat(50) { ProgramAStartTest.idle(); Thread.sleep(10) }
-        println("== Adjust colors\n" + screen.dump())
-        println("== brightness + " + screen.findByText("Brightness +")?.performClick())
+        await("the picked GIF", screen) { screen.findByText("anim") != null }
+        assertTrue(screen.findByText("Brightness +")!!.performClick())
+        ProgramAStartTest.idle()
+        assertNotNull(screen.dump(), screen.findByText("+1 %"))
         run(screen, "Adjust colors")
-        println("== Adjust colors, run\n" + screen.dump())
-        println("== outputs " + outputs)
 
-        WidgetsKt.currentBackHandler!!.invoke()
-        ProgramAStartTest.idle()
-        screen.findByText("Images to GIF")!!.performClick()
-        ProgramAStartTest.idle()
-        println("== Images to GIF\n" + screen.dump())
-
-        WidgetsKt.currentBackHandler!!.invoke()
-        ProgramAStartTest.idle()
         // The page settles (its header notice binding no longer recomposes it without end).
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
         screen.findByText("Change extension")!!.performClick()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
