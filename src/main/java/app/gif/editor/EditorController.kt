@@ -257,7 +257,7 @@ class EditorController(
         }
         analytics.onRunResult(unit, result)
         // With the cloud task disabled, outputs are neither published nor opened.
-        if (!unit.cloudTaskSpec.isEnabled) {
+        if (unit.cloudTaskSpec?.isEnabled == false) {
             return
         }
         val outputs = ObbeMexProgressKt.resolveSourceItems(result) as List<TaltaVioOutput>
