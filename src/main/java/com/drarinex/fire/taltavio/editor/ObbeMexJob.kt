@@ -200,7 +200,12 @@ data class ObbeMexJob(
     /** One output per source: a batch of several sources. */
     val isMultiOutput: Boolean get() = sourcePaths.size > 1
 
-    val firstOutputName: String get() = outputName
+    /**
+     * The first output's file name, as the session names its outputs (ObbeMexSession.buildOutputNames): the base name
+     * ("-" when blank), the suffix and outputName, which the session resolves as the extension part.
+     */
+    val firstOutputName: String
+        get() = ObbeMexSupportKt.buildOutputFileName(outputBaseName.ifBlank { "-" }, outputSuffix, outputSuffixSeparator, outputName, null)
 
     /** This run narrowed to the sources at [indices] (session order); the per-source lists keep those entries only. */
     fun withSources(indices: List<Int>): ObbeMexJob {

@@ -2,6 +2,7 @@ package com.drarinex.fire.app.taltavio
 
 import android.content.ContentValues
 import android.net.Uri
+import android.os.Environment
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.node.LayoutNode
 import android.provider.MediaStore
@@ -14,6 +15,7 @@ import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
 import app.ui.WidgetsKt
 import com.drarinex.fire.common.PhotoMediaKind
+import com.lansosdk.videoeditor.MediaInfo
 import com.lansosdk.videoeditor.VideoEditor
 import java.io.File
 import java.io.FileInputStream
@@ -33,8 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * Tools run from their editor pages to saved outputs: the page's source comes through the platform's pick action
  * from the picker that LocalPickerProvider holds (here the test's own, handing files the run put in the device's
- * media store), and the run button runs the tool through the engine (the output is not checked yet: the job's output
- * file name is its extension, see README).
+ * media store), and the run button runs the tool through the engine to a GIF in the app's output folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -104,6 +105,11 @@ class ProgramAToolRunTest {
         await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
     }
 
+    /** The output of that name in the app's output folder (the engine's staging name for it stays, see README). */
+    private fun saved(name: String): File =
+        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty().singleOrNull { it.name.endsWith(name) }
+            ?: error(name + " not saved: " + File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").list().orEmpty().toList())
+
     @Test
     fun toolsRunFromTheirPages() {
         val video = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", "-y", File(dir, "clip.mp4").path), "video/mp4", true)
@@ -118,6 +124,7 @@ class ProgramAToolRunTest {
         screen.findByText("Video to GIF")!!.performClick()
         await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         run(screen, "Video to GIF")
+        assertEquals("gif", MediaInfo(saved("clip.v_gif.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
 
         // An image tool: the picked GIF, its brightness raised a step, run.
         WidgetsKt.currentBackHandler!!.invoke()
@@ -129,6 +136,7 @@ class ProgramAToolRunTest {
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("+1 %"))
         run(screen, "Adjust colors")
+        assertEquals("gif", MediaInfo(saved("anim.g_discolor.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
 
         // The page settles (its header notice binding no longer recomposes it without end).
         WidgetsKt.currentBackHandler!!.invoke()
