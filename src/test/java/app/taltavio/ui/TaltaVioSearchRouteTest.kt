@@ -14,6 +14,7 @@ import app.gif.editor.ToolId
 import app.gif.outputDirectory
 import app.search.SearchState
 import app.search.SearchStrings
+import app.search.SearchUrlBuilder
 import app.taltavio.strings.TaltaVioStrings
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
@@ -60,6 +61,32 @@ class TaltaVioSearchRouteTest {
     private fun type(query: String) {
         val nodes = generateSequence(listOf(screen.root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
         assertTrue(nodes.filter { it.contentDescription == "Search" }.any { it.performTextInput(query) })
+    }
+
+    /** Signed out, the sticker catalog is not fetched (no token): the server's sticker is not found, a query for it ends at "no results", and tools are still found. */
+    @Test
+    fun signedOutTheStickerCatalogFailsAndToolSearchStillWorks() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalServer.start()
+        try {
+            val domain = server.useAsServerDomain("api.local")
+            KeyValueStore.init(app.filesDir)
+            AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
+            SessionStore().updateSession("", "", 0L)
+            File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
+            CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
+            val route = SettingsScreen.Search(SearchState("", null, false))
+            screen = CompositionImpl.composeKotlin {
+                CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}) }
+            }
+            type("compress")
+            await(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default))
+            type("cat")
+            await(SearchUrlBuilder.INSTANCE.buildSearchUrl(AppLocale.Default, "cat"))
+            assertNull(screen.dump(), screen.findByText("cat dance"))
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
