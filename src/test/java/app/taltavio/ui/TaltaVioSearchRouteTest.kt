@@ -19,9 +19,11 @@ import app.taltavio.strings.TaltaVioStrings
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,70 +65,65 @@ class TaltaVioSearchRouteTest {
         assertTrue(nodes.filter { it.contentDescription == "Search" }.any { it.performTextInput(query) })
     }
 
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: LocalServer
+
+    /** The local backend, which serves the sticker "cat dance". */
+    @Before
+    fun startBackend() {
+        server = LocalServer.start()
+        val domain = server.useAsServerDomain("api.local")
+        KeyValueStore.init(app.filesDir)
+        AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
+        File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
+        CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+
+    /** Opens the Search route for the account [session] (blank: signed out). */
+    private fun openSearch(session: String) {
+        SessionStore().updateSession(if (session.isEmpty()) "" else "42", session, 1L)
+        val route = SettingsScreen.Search(SearchState("", null, false))
+        screen = CompositionImpl.composeKotlin {
+            CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}) }
+        }
+    }
+
     /** Signed out, the sticker catalog is not fetched (no token): the server's sticker is not found, a query for it ends at "no results", and tools are still found. */
     @Test
     fun signedOutTheStickerCatalogFailsAndToolSearchStillWorks() {
-        val app = RuntimeEnvironment.getApplication()
-        val server = LocalServer.start()
-        try {
-            val domain = server.useAsServerDomain("api.local")
-            KeyValueStore.init(app.filesDir)
-            AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
-            SessionStore().updateSession("", "", 0L)
-            File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
-            CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
-            val route = SettingsScreen.Search(SearchState("", null, false))
-            screen = CompositionImpl.composeKotlin {
-                CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}) }
-            }
-            type("compress")
-            await(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default))
-            type("cat")
-            await(SearchUrlBuilder.INSTANCE.buildSearchUrl(AppLocale.Default, "cat"))
-            assertNull(screen.dump(), screen.findByText("cat dance"))
-        } finally {
-            server.stop()
-        }
+        openSearch("")
+        type("compress")
+        await(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default))
+        type("cat")
+        await(SearchUrlBuilder.INSTANCE.buildSearchUrl(AppLocale.Default, "cat"))
+        assertNull(screen.dump(), screen.findByText("cat dance"))
     }
 
     @Test
     fun aTypedQueryFindsToolsStickersAndOutputsAndIsKeptInHistoryUntilCleared() {
-        val app = RuntimeEnvironment.getApplication()
-        val server = LocalServer.start()
-        try {
-            val domain = server.useAsServerDomain("api.local")
-            KeyValueStore.init(app.filesDir)
-            AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
-            SessionStore().updateSession("42", "sess", 1L)
-            File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
-            CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
-            File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
-
-            val route = SettingsScreen.Search(SearchState("", null, false))
-            screen = CompositionImpl.composeKotlin {
-                CompositionLocalProvider(LocalContext provides app) { TaltaVioSearchRoute(route, {}) }
-            }
-            val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
-            for (query in listOf("压缩", "yasuo", "compress")) {
-                type(query)
-                await(compress)
-                type("")
-                awaitGone(compress)
-            }
-            type("cat")
-            await("cat dance")
-            type("holiday")
-            await("holiday_loop.gif")
-
-            assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
+        File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
+        openSearch("sess")
+        val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
+        for (query in listOf("压缩", "yasuo", "compress")) {
+            type(query)
+            await(compress)
             type("")
-            val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
-            await(clear)
-            assertNotNull(screen.dump(), screen.findByText("holiday"))
-            assertTrue(screen.findByText(clear)!!.performClick())
-            awaitGone("holiday")
-        } finally {
-            server.stop()
+            awaitGone(compress)
         }
+        type("cat")
+        await("cat dance")
+        type("holiday")
+        await("holiday_loop.gif")
+
+        assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
+        type("")
+        val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
+        await(clear)
+        assertNotNull(screen.dump(), screen.findByText("holiday"))
+        assertTrue(screen.findByText(clear)!!.performClick())
+        awaitGone("holiday")
     }
 }
