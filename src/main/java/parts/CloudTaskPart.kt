@@ -114,7 +114,9 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             /* outputPolicySupportsSource = */ outputPolicySupportsSource,
             /* sourceBusy = */ ObbeMexSupport.isPreparingState(scope.session.sourcePreparationState),
             /* inspectionAvailable = */ scope.platformActions.inspectGifInfo != null,
-            /* outputFileName = */ scope.outputFileName,
+            // The editor's output file name, as its file name part shows it (EditorController.outputFileName is the
+            // analytics attempt's operation id).
+            /* outputFileName = */ scope.session.buildOutputNames(scope.unit, emptyMap<Any, Any>()).firstOrNull() as String? ?: "",
             /* editorSnapshotIdentity = */ CloudTaskController.toKey(editorSnapshot),
             /* stickerStyle = */ scope.session.stickerStyle,
         )
@@ -242,11 +244,14 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             TransparentBackgroundPartUiState.copy(state, environment, PartPhase.Measuring.INSTANCE, null, null, null, null, 0L, null, 0L, 508, null)
         }
         val presentation = TransparentBackgroundPartContentKt.toRunActionState(displayState, spec.presentation, currentComposer, 0, 0)
+        // The run binding (GifRunActionBinding.run) calls onRun as a () -> Boolean: whether the run was taken.
+        val onRun: () -> Boolean = { dispatch(TransparentBackgroundEvent.RunClicked.INSTANCE) }
+        @Suppress("UNCHECKED_CAST")
         RunActionEndpointKt.bindRunActionEndpoint(
             scope,
             PartId.CloudTask,
             presentation,
-            /* onRun = */ { dispatch(TransparentBackgroundEvent.RunClicked.INSTANCE); Unit },
+            /* onRun = */ onRun as () -> Unit,
             /* onCancel = */ { controller.startIfActive { } },
             null, null, currentComposer, 0, 16 or 32,
         )
