@@ -4,6 +4,9 @@ package s0;
 /** A text style: recorded, never laid out. */
 public class K_2 {
     public static final K_2 DEFAULT = new K_2();
+    public K_2() {}
+    /** The defaults form (color, fontSize, ..., fontFamily, ..., mask, marker): recorded as the default style. */
+    public K_2(Object... fields) {}
     public static K_2 c(K_2 style, Object... changes) { return style == null ? DEFAULT : style; }
     public static K_2 copy$default(K_2 style, Object... changes) { return c(style, changes); }
     public static K_2 b(K_2 style, Object... changes) { return c(style, changes); }

@@ -31,6 +31,7 @@ public class d_2 implements CharSequence {
         public final void pop() {}
         public final d_2 m() { return new d_2(sb.toString()); }
         public final d_2 toAnnotatedString() { return m(); }
+        public final d_2 n() { return m(); }
     }
     public static class Builder extends a_2 {}
 }

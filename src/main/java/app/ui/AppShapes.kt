@@ -38,6 +38,7 @@ object AppShapes {
     fun getChip(composer: l_2, changed: Int): Float = SMALL
     fun getChipRadius(composer: l_2, changed: Int): Float = SMALL
     fun getBadge(composer: l_2, changed: Int): Float = SMALL
+    fun getInputCell(composer: l_2, changed: Int): Float = SMALL
     fun getControlRadius(composer: l_2, changed: Int): Float = SMALL
     fun innerCorner(composer: l_2, changed: Int): Float = SMALL
     fun iconCornerRadius(composer: l_2, changed: Int): Float = SMALL

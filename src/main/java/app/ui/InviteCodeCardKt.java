@@ -43,7 +43,7 @@ import q.U_2;
 
 import q0.f_2;
 
-import share.ShareRequest;
+import app.share.ShareRequest;
 import app.share.ShareWebPage;
 
 public abstract class InviteCodeCardKt {
@@ -163,13 +163,13 @@ public abstract class InviteCodeCardKt {
             MutableState submitCount = (MutableState) value;
             $composer2.endReplaceableGroup();
             String award = getInviteTitle(info);
-            MmUserStrings strings = MmUserStrings.instance;
+            MmUserStrings strings = MmUserStrings.INSTANCE;
             String shareTitle = d5.v_2.x(strings.getInviteShareTitleFmt($composer2, 6), "{appName}", appName, false, 4, null);
             // ($dirty >> 3 & 0xe) moves appName's change bits from its slot here (bits 4-6) into
             // the first slot (bits 1-3), where formatInviteShareMessage takes appName.
-            String shareMessage = strings.formatInviteShareMessage(appName, info.getCode(), award, $composer2,
+            String shareMessage = strings.inviteShareMessageFmt(appName, info.getUserCode(), award, $composer2,
                     $dirty >> 3 & 0xe | 0xc00);
-            String shareDescription = strings.formatInviteShareDescription(info.getCode(), $composer2, 48);
+            String shareDescription = strings.inviteShareDescriptionFmt(info.getUserCode(), $composer2, 48);
             boolean showAction2 = showAction;
             Function1 onShare3 = onShare2;
             Function3 content;
@@ -189,7 +189,7 @@ public abstract class InviteCodeCardKt {
                     // RequestIds.next() is called on every share as well.
                     InviteCodeCardKt.writeSubmitCount(count, InviteCodeCardKt.readSubmitCount(count) + 1L);
                     onShareAction.invoke(InviteCodeCardKt.buildInviteRequest("feature_user.invite-" + RequestIds.next() + "-"
-                            + InviteCodeCardKt.readSubmitCount(count), title, message, info.getShareLink(), description));
+                            + InviteCodeCardKt.readSubmitCount(count), title, message, info.getInviteShareUrl(), description));
                     return Unit.INSTANCE;
                 }
 
@@ -206,7 +206,7 @@ public abstract class InviteCodeCardKt {
                         Spacing spacing = Spacing.Instance;
                         int spacingStable = Spacing.STABLE;
                         U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getM(composer, spacingStable)), composer, 0);
-                        MmUserStrings strings2 = MmUserStrings.instance;
+                        MmUserStrings strings2 = MmUserStrings.INSTANCE;
                         String description = strings2.getInviteMyCodeDesc(composer, 6);
                         TextStyleType caption = TextStyleType.Caption;
                         AppTheme theme = AppTheme.INSTANCE;
@@ -215,18 +215,18 @@ public abstract class InviteCodeCardKt {
                         U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getS(composer, spacingStable)), composer, 0);
                         // An empty code means it has not arrived yet. A placeholder is shown, copy
                         // is disabled, and the divider, reward and stats below are left out.
-                        if (info.getCode().length() == 0) {
+                        if (info.getUserCode().length() == 0) {
                             composer.startReplaceableGroup(927954856);
                             MmComponents.text(strings2.getInviteLoadingCode(composer, 6), null, TextStyleType.Body, 0,
                                     theme.getTextSecondary(composer, themeStable), 0, composer, 384, 42);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(928145351);
-                            InviteCodeCardKt.showInviteCode(info.getCode(), composer, 0);
+                            InviteCodeCardKt.showInviteCode(info.getUserCode(), composer, 0);
                             composer.endReplaceableGroup();
                         }
                         U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getS(composer, spacingStable)), composer, 0);
-                        boolean copyEnabled = info.getCode().length() > 0;
+                        boolean copyEnabled = info.getUserCode().length() > 0;
                         boolean showAction3 = showAction2;
                         composer.startReplaceableGroup(-1632619592);
                         // The copy handler copies the whole share message, not the bare code. It
@@ -272,17 +272,17 @@ public abstract class InviteCodeCardKt {
                         // them changes which button state each controls.
                         InviteCodeCardKt.showInviteShareActions(copyEnabled, showAction3, copyAction, shareAction, composer, 0);
                         // The divider, reward and stats section appears only once a code exists.
-                        if (info.getCode().length() > 0) {
+                        if (info.getUserCode().length() > 0) {
                             U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getS(composer, spacingStable)), composer, 0);
-                            MmDecorative.divider(androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), composer, 6, 0);
+                            ResultChip.Divider(androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null), composer, 6, 0);
                             U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getL(composer, spacingStable)), composer, 0);
                             composer.startReplaceableGroup(-1632591349);
                             if (!d5.w_2.W(award)) {
-                                InviteCodeCardKt.showRewardText(strings2.getInviteMyRewardFmt(composer, 6), award, composer, 0);
+                                InviteCodeCardKt.showRewardText(strings2.getInviteRewardRuleFmt(composer, 6), award, composer, 0);
                                 U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getXS(composer, spacingStable)), composer, 0);
                             }
                             composer.endReplaceableGroup();
-                            MmComponents.text(strings2.formatInviteStatsCaption(info.getInviteSummary(), composer, 48), null, caption, 0,
+                            MmComponents.text(d5.v_2.x(strings2.getInviteMyCodeFooterFmt(composer, 6), "{count}", String.valueOf(info.getUserInviteTime()), false, 4, null), null, caption, 0,
                                     theme.getTextSecondary(composer, themeStable), 0, composer, 384, 42);
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -460,7 +460,7 @@ public abstract class InviteCodeCardKt {
             }
             boolean isBound;
             // Either the raw bound code or its display form marks the card as bound.
-            if (info.getBoundCode().length() > 0 || info.getBoundDisplayCode().length() > 0) {
+            if (info.getInviteCode().length() > 0 || info.getInviteCode().length() > 0) {
                 isBound = true;
             } else {
                 isBound = false;
@@ -469,8 +469,8 @@ public abstract class InviteCodeCardKt {
             String award = getInviteTitle(info);
             String entryTitle = info.getEntryTitle();
             String entryDescription = info.getEntryDescription();
-            String boundDisplayCode = info.getBoundDisplayCode();
-            String codeFormat = info.getCodeFormat();
+            String boundDisplayCode = info.getInviteCode();
+            String codeFormat = info.getCodeCharset();
             String initialCode = pendingInvite2 != null ? pendingInvite2.getCode() : null;
             $composer2.startReplaceableGroup(79463985);
             // The entered code is created again whenever any of these keys changes. A new entry
@@ -542,10 +542,10 @@ public abstract class InviteCodeCardKt {
             String cardTitle;
             if (isBound) {
                 $composer2.startReplaceableGroup(79482878);
-                cardTitle = MmUserStrings.instance.getInviteBoundTitle($composer2, 6);
+                cardTitle = MmUserStrings.INSTANCE.getInviteAcceptedTitle($composer2, 6);
             } else {
                 $composer2.startReplaceableGroup(79484122);
-                cardTitle = MmUserStrings.instance.getInviteBindTitle($composer2, 6);
+                cardTitle = MmUserStrings.INSTANCE.getInviteBindTitle($composer2, 6);
             }
             $composer2.endReplaceableGroup();
             boolean isBound2 = isBound;
@@ -592,16 +592,16 @@ public abstract class InviteCodeCardKt {
                         composer.startReplaceableGroup(-1041430679);
                         // Besides the check on the award, the reward line needs a bound invite or
                         // showReward equal to TRUE. A null showReward counts as false.
-                        if (!d5.w_2.W(award) && (isBound2 || Intrinsics.areEqual(info.getShowReward(), Boolean.TRUE))) {
+                        if (!d5.w_2.W(award) && (isBound2 || Intrinsics.areEqual(info.getInviteeRewardEligible(), Boolean.TRUE))) {
                             U_2.a(androidx.compose.foundation.layout.q_2.i(Modifier.Companion,
                                     Spacing.Instance.getM(composer, Spacing.STABLE)), composer, 0);
                             String rewardLabel;
                             if (isBound2) {
                                 composer.startReplaceableGroup(-1041423619);
-                                rewardLabel = MmUserStrings.instance.getInviteBoundRewardFmt(composer, 6);
+                                rewardLabel = MmUserStrings.INSTANCE.getInviteWelcomeClaimed(composer, 6);
                             } else {
                                 composer.startReplaceableGroup(-1041422369);
-                                rewardLabel = MmUserStrings.instance.getInviteBindRewardFmt(composer, 6);
+                                rewardLabel = MmUserStrings.INSTANCE.getInviteAcceptRewardFmt(composer, 6);
                             }
                             composer.endReplaceableGroup();
                             InviteCodeCardKt.showRewardText(rewardLabel, award, composer, 0);
@@ -613,10 +613,10 @@ public abstract class InviteCodeCardKt {
                         U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getS(composer, spacingStable)), composer, 0);
                         if (isBound2) {
                             composer.startReplaceableGroup(2075829443);
-                            String boundCode = info.getBoundDisplayCode();
+                            String boundCode = info.getInviteCode();
                             InviteInfo info2 = info;
                             // An empty display code falls back to the raw bound code.
-                            InviteCodeCardKt.showInviteCode(boundCode.length() == 0 ? info2.getBoundCode() : boundCode, composer, 0);
+                            InviteCodeCardKt.showInviteCode(boundCode.length() == 0 ? info2.getInviteCode() : boundCode, composer, 0);
                             composer.startReplaceableGroup(-1041413008);
                             BindResult result = bindResult;
                             if (result instanceof BindResult.Success) {
@@ -628,17 +628,17 @@ public abstract class InviteCodeCardKt {
                             composer.endReplaceableGroup();
                             // A bound time of zero or less hides the accepted-at line;
                             // formatTimestamp would also give "" for it.
-                            if (info.getBoundAt() > 0L) {
+                            if (info.getInviteCodeCreateTime() > 0L) {
                                 U_2.a(androidx.compose.foundation.layout.q_2.i(companion, spacing.getXS(composer, spacingStable)), composer, 0);
-                                MmComponents.text(MmUserStrings.instance.formatInviteAcceptedDesc(InviteCodeCardKt.formatExpiry(
-                                        info.getBoundAt(), (FormatSettings) composer.consume(AppLocals.getLocalFormatSettings())),
+                                MmComponents.text(MmUserStrings.INSTANCE.inviteAcceptedDescFmt(InviteCodeCardKt.formatExpiry(
+                                        info.getInviteCodeCreateTime(), (FormatSettings) composer.consume(AppLocals.getLocalFormatSettings())),
                                         composer, 48), null, TextStyleType.Caption, 0,
                                         AppTheme.INSTANCE.getTextSecondary(composer, AppTheme.STABLE), 0, composer, 384, 42);
                             }
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(2076578806);
-                            String hint = InviteCodeCardKt.resolveInputHint(info.getCodeFormat(), codeLength, composer, 0);
+                            String hint = InviteCodeCardKt.resolveInputHint(info.getCodeCharset(), codeLength, composer, 0);
                             String inputValue = InviteCodeCardKt.readInputCode(code);
                             int cellCount = codeLength;
                             boolean isInputEnabled;
@@ -687,13 +687,13 @@ public abstract class InviteCodeCardKt {
                             String buttonText;
                             if (isAwaiting2) {
                                 composer.startReplaceableGroup(-1041358917);
-                                buttonText = MmUserStrings.instance.getInviteBindingButton(composer, 6);
+                                buttonText = MmUserStrings.INSTANCE.getPayProcessing(composer, 6);
                             } else {
                                 composer.startReplaceableGroup(-1041357732);
-                                buttonText = MmUserStrings.instance.getInviteBindButton(composer, 6);
+                                buttonText = MmUserStrings.INSTANCE.getInviteAcceptButton(composer, 6);
                             }
                             composer.endReplaceableGroup();
-                            String incompleteText = MmUserStrings.instance.getInviteCodeIncomplete(composer, 6);
+                            String incompleteText = MmUserStrings.INSTANCE.getInviteCodeIncomplete(composer, 6);
                             boolean awaiting = isAwaiting2;
                             InviteInfo info4 = info;
                             MutableState code3 = code;
@@ -783,22 +783,22 @@ public abstract class InviteCodeCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(383003096, $dirty, -1, "com.drarinex.fire.ui.InviteShareActions (InviteCodeCard.kt:234)");
             }
-            MmUserStrings strings = MmUserStrings.instance;
+            MmUserStrings strings = MmUserStrings.INSTANCE;
             String copyLabel = strings.getInviteCopyAction($composer2, 6);
             String checkLabel = strings.getInviteCheckResult($composer2, 6);
             // With no share button, copy is the only action and gets the accent tone; beside a
             // share button it is neutral.
             ButtonTone copyTone = onShare == null ? ButtonTone.Accent : ButtonTone.Neutral;
             Icons icons = Icons.INSTANCE;
-            IconAsset copyIcon = icons.getCopy();
-            ToolbarAction copyButton = new ToolbarAction(copyLabel, onCopy, isSharable, checkLabel, hasLink, copyTone, copyIcon,
-                    null, null, 384, null);
+            IconDefinition copyIcon = icons.getCopy();
+            ActionButtonItem copyButton = new ActionButtonItem(copyLabel, onCopy, isSharable, checkLabel, hasLink, copyIcon,
+                    null, copyTone, null, 320, null);
             $composer2.startReplaceableGroup(-1349140619);
             // The copy-only path returns early, so it must close the replaceable group, the trace
             // and the restart group itself and register its own restart scope. Without that the
             // group stack would be left unbalanced.
             if (onShare == null) {
-                MmActionButtonGroup.ActionButtonGroup(copyButton, null, null, $composer2, ToolbarAction.STABLE, 6);
+                MmActionButtonGroup.ActionButtonGroup(copyButton, null, null, $composer2, ActionButtonItem.$stable, 6);
                 $composer2.endReplaceableGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -813,9 +813,9 @@ public abstract class InviteCodeCardKt {
             $composer2.endReplaceableGroup();
             // The share button always passes false in the place where the copy button passes
             // hasLink.
-            ToolbarAction shareButton = new ToolbarAction(strings.getInviteShareAction($composer2, 6), onShare, isSharable,
-                    strings.getInviteCheckResult($composer2, 6), false, null, icons.getShare(), null, null, 432, null);
-            int stable = ToolbarAction.STABLE;
+            ActionButtonItem shareButton = new ActionButtonItem(strings.getInviteShareAction($composer2, 6), onShare, isSharable,
+                    strings.getInviteCheckResult($composer2, 6), false, icons.getShare(), null, null, null, 464, null);
+            int stable = ActionButtonItem.$stable;
             // stable | stable << 6 places the same flags in the first and third slots, the share
             // and copy buttons; each slot is three bits wide, so the shift is 6.
             MmActionButtonGroup.ActionButtonGroup(shareButton, null, copyButton, $composer2, stable | stable << 6, 2);
@@ -907,7 +907,7 @@ public abstract class InviteCodeCardKt {
         String linkDescription2 = linkDescription;
         Intrinsics.checkNotNullParameter(linkDescription, "linkDescription");
         ShareWebPage webPage;
-        if (link == null || !(webPage = new ShareWebPage(link, title, linkDescription, null, 8, null)).isValid()) {
+        if (link == null || !(webPage = new ShareWebPage(link, title, linkDescription, null, 8, null)).isShareable()) {
             webPage = null;
         }
         ShareRequest request;
@@ -926,7 +926,7 @@ public abstract class InviteCodeCardKt {
      * Returns the reward text unchanged; an empty reward stays "".
      */
     public static final String getInviteTitle(InviteInfo info) {
-        String reward = info.getRewardText();
+        String reward = info.getInviteAwardDesc();
         return reward.length() == 0 ? "" : reward;
     }
 
@@ -943,15 +943,15 @@ public abstract class InviteCodeCardKt {
         String template;
         if (Intrinsics.areEqual(format, "NUMERIC")) {
             $composer.startReplaceableGroup(1725976105);
-            template = MmUserStrings.instance.getInviteNumericHintFmt($composer, 6);
+            template = MmUserStrings.INSTANCE.getInviteInputNumericHintFmt($composer, 6);
             $composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(format, "ALPHANUMERIC")) {
             $composer.startReplaceableGroup(1725978414);
-            template = MmUserStrings.instance.getInviteAlphanumericHintFmt($composer, 6);
+            template = MmUserStrings.INSTANCE.getInviteInputAlphanumericHintFmt($composer, 6);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1725980361);
-            template = MmUserStrings.instance.getInviteCodeHintFmt($composer, 6);
+            template = MmUserStrings.INSTANCE.getInviteInputLettersHintFmt($composer, 6);
             $composer.endReplaceableGroup();
         }
         String hint = d5.v_2.x(template, "{count}", String.valueOf(count), false, 4, null);
@@ -1071,7 +1071,7 @@ public abstract class InviteCodeCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-961471904, $dirty, -1, "com.drarinex.fire.ui.InviteCard (InviteCodeCard.kt:280)");
             }
-            MmComponents.card(androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null),
+            MmComponents.mmCard(androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null),
                     AppShapes.INSTANCE.getCard($composer, AppShapes.STABLE), 0.0F, null,
                     ComposableLambdaKt.composableLambda($composer, -1706400417, true, new Function2() {
                 public final void cardContent(Composer composer2, int changed) {

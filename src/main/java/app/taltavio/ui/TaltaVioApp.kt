@@ -43,6 +43,7 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.CreditsHost
+import app.taltavio.profile.InviteHost
 import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
 import app.taltavio.profile.openColorSettings
@@ -96,6 +97,7 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
+            is SettingsScreen.Invite -> InviteHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
         }
     }

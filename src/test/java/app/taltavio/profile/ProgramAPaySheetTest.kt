@@ -27,26 +27,17 @@ import org.robolectric.annotation.Config
 class ProgramAPaySheetTest {
     private val strings = Strings.forLocale(AppLocale.Default)
 
-    private fun idleUntil(root: CompositionImpl, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (root.findByText(text) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("$text not shown:\n" + root.dump(), root.findByText(text))
-    }
-
     @Test
     fun creditPackSheetAsksASignedOutBuyerToSignIn() {
         backend.addPack(JSONObject().put("sku", "c100").put("grant_credits", 100).put("total", "600").put("price", "6.00").put("name", "100"))
         val root = CompositionImpl.compose { _: Any?, _: Any? -> CreditsHost {} }
-        idleUntil(root, strings.creditsDetailMore())
+        root.idleUntilShown(strings.creditsDetailMore())
         assertTrue(root.findByText(strings.creditsDetailMore())!!.performClick())
         val pay = strings.payActionPriceFmt().replace("{price}", "6.00")
-        idleUntil(root, pay)
+        root.idleUntilShown(pay)
 
         assertTrue(root.findByText(pay)!!.performClick())
-        idleUntil(root, strings.loginSheetTitle())
+        root.idleUntilShown(strings.loginSheetTitle())
         assertEquals(emptyList<String>(), backend.orders())
     }
 
@@ -61,4 +52,14 @@ class ProgramAPaySheetTest {
             backend = CreditsEndpoints.install(server, "api.local")
         }
     }
+}
+
+/** Idles the main looper, where the transport answers, until [text] shows (20 s at most). */
+internal fun CompositionImpl.idleUntilShown(text: String) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (findByText(text) == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertNotNull("$text not shown:\n" + dump(), findByText(text))
 }

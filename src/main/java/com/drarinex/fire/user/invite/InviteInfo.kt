@@ -22,6 +22,9 @@ data class InviteInfo(
     val setCodeRewardIsRedeem: Boolean = false,
     val inviteAwardDesc: String = "",
     val invitorList: List<Invitor> = emptyList(),
+    /** The bind card's own title and description when the backend sends them. */
+    val entryTitle: String = "",
+    val entryDescription: String = "",
 ) {
     /** A record is usable only when it names the app and the account it belongs to. */
     val isValid: Boolean get() = appId.isNotBlank() && accountNo.isNotBlank()
