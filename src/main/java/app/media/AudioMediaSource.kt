@@ -4,9 +4,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.os.Build
 import android.provider.MediaStore
-import app.core.ScanRequest
-import app.permission.AppPermissions
-import app.permission.MediaAccessController
+import app.core.LivePhotoProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -14,15 +12,15 @@ import kotlinx.coroutines.ensureActive
 internal class AudioMediaSource(context: Context) : DocumentSource(context) {
     override val id = "audio"
 
-    override suspend fun uploadChunk(request: ScanRequest, emit: suspend (List<DocumentEntry>) -> Unit) {
-        val wants = request.existingIds
-        val asked = request.names.map { fileKey("file.$it") }
-        if (!request.isUnfiltered && (wants + asked).none { it.isEmpty() || it == "*/*" || it.startsWith("audio/") }) return
-        val access = AppPermissions.mediaAccess()
+    override suspend fun uploadChunk(request: LivePhotoProvider, emit: suspend (List<DocumentEntry>) -> Unit) {
+        val wants = request.mimeTypes
+        val asked = request.extensions.map { EditorStrings.mimeTypeFor("file.$it") }
+        if ((request.mimeTypes.isNotEmpty() || request.extensions.isNotEmpty()) && (wants + asked).none { it.isEmpty() || it == "*/*" || it.startsWith("audio/") }) return
+        val access = Q3.AuthConfig.mediaAccessController()
         // Only Full access continues; any other level after the request throws PermissionDenied.
-        access.request(MediaAccessController.Kind.Audio)
+        access.requestAccess(MediaAccessController.MediaScope.Audio)
         val level = access.state.value.level
-        if (level != MediaAccessController.Level.Full) throw DocumentSourceException(DocumentSourceError.PermissionDenied)
+        if (level != MediaAccessController.AccessLevel.Full) throw ListException(Failure.PermissionDenied)
         // Column 5 is relative_path from SDK 29, else _data; the name below handles both.
         val projection = arrayOf(
             "_id",
@@ -32,7 +30,7 @@ internal class AudioMediaSource(context: Context) : DocumentSource(context) {
             "date_modified",
             if (Build.VERSION.SDK_INT >= 29) "relative_path" else "_data",
         )
-        val cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, "date_modified DESC") ?: throw DocumentSourceException(DocumentSourceError.ReadFailed)
+        val cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, "date_modified DESC") ?: throw ListException(Failure.ReadFailed)
         cursor.use {
             val batch = ArrayList<DocumentEntry>()
             while (cursor.moveToNext()) {
@@ -47,7 +45,7 @@ internal class AudioMediaSource(context: Context) : DocumentSource(context) {
                 // milliseconds. A parentKey of "Music/Album" is "Music"; one without a slash keeps
                 // the whole name.
                 batch += DocumentEntry(
-                    id = id,
+                    sourceId = id,
                     uri = contentUri,
                     name = cursor.getString(1).orEmpty(),
                     mimeType = cursor.getString(2).orEmpty(),

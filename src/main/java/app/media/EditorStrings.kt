@@ -11,9 +11,15 @@ object EditorStrings {
     /** The sources that imports and the library save read through, by id. */
     fun sourceSet(context: Context): MediaSourceSet = createMediaSourceSet(context, emptyList())
 
-    /** The documents source and the local source over the app's own folders and [appDirectories]. */
+    /** The documents source, the local source over the app's own folders and [appDirectories], and the media store's audio. */
     fun createMediaSourceSet(context: Context, appDirectories: List<String>): MediaSourceSet =
-        MediaSourceSet(listOf(DocumentsSource(context.applicationContext), SessionRunner(context.applicationContext, appDirectories)))
+        MediaSourceSet(
+            listOf(
+                DocumentsSource(context.applicationContext),
+                SessionRunner(context.applicationContext, appDirectories),
+                AudioMediaSource(context.applicationContext),
+            ),
+        )
 
     /** Keeps read access to a picked document across restarts. */
     fun persistUriPermission(context: Context, uri: Uri) {

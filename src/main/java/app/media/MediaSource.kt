@@ -29,6 +29,9 @@ data class DocumentEntry(
     /** The folder a local file lies in, and that folder's canonical path. */
     val drive: String = "",
     val sourceTreeUri: String = "",
+    /** An audio file's folder in the media store, and the folder above it. */
+    val path: String = "",
+    val parentKey: String = "",
 )
 
 /** Why a source could not be read. */
