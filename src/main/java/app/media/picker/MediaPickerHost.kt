@@ -14,6 +14,8 @@ import app.core.Logger
 import app.gif.ErrorCode
 import app.media.MediaAccessController
 import app.media.MediaAlbum
+import app.media.MediaPreviewOverlay
+import app.media.MediaPreviewState
 import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
@@ -50,6 +52,7 @@ class MediaPickerHost(
     private val active = mutableStateOf<ActiveRequest?>(null)
     private val state = mutableStateOf<MediaPickerHostData?>(null)
     private val loadFailed = mutableStateOf(false)
+    private val preview = mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle)
     private val browse = ActionStyle()
     private var loadJob: Job? = null
 
@@ -105,13 +108,17 @@ class MediaPickerHost(
             onAlbumSelected = { album -> selectBucket(pick, album.bucketId) },
             onResult = { result -> finish(pick, result) },
             onBack = { finish(pick, PickerResult.Cancelled.INSTANCE) },
+            onOpenPreview = { preview.value = it },
             viewport = browse,
         )
+        // A tapped item (or the picked-items bar) opens the preview over the grid; closing it returns to the grid.
+        MediaPreviewOverlay(preview.value, { preview.value = MediaPreviewState.Idle })
     }
 
     private fun finish(pick: ActiveRequest, result: PickerResult) {
         if (result is PickerResult.Selected) pick.listener(result)
         pick.result.complete(result)
+        preview.value = MediaPreviewState.Idle
         if (active.value === pick) active.value = null
     }
 

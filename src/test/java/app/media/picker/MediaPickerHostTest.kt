@@ -8,6 +8,7 @@ import com.drarinex.fire.media.AndroidFireInjectMediaLibraryAccess
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import app.gif.ErrorCode
 import app.gif2.LocalPickerProvider
 import app.mediapicker.model.MediaConstraints
 import app.mediapicker.model.MediaPickerInitialSelection
@@ -117,6 +118,12 @@ class MediaPickerHostTest {
         assertTrue(screen.findByText("Movies")!!.performClick())
         waitFor("the Movies album") { shown("clip1.mp4") && !shown("img30.jpg") }
 
+        // A tap on an item opens it in the preview, over the grid.
+        assertTrue(screen.findByText("clip1.mp4")!!.performClick())
+        waitFor("the preview") { shown("2 / 2") }
+        assertTrue(screen.findByText("Close")!!.performClick())
+        waitFor("the grid again") { !shown("2 / 2") }
+
         assertTrue(screen.findByText("clip2.mp4:select")!!.performClick())
         assertTrue(screen.findByText("clip1.mp4:select")!!.performClick())
         waitFor("two picked") { shown("OK (2/9)") }
@@ -138,6 +145,15 @@ class MediaPickerHostTest {
         // A newer request replaces the open one: GIFs only.
         pick(request(kind = PhotoMediaKind.Gif))
         waitFor("the GIF") { shown("anim.gif") && !shown("clip1.mp4") }
+        assertFalse(shown("img30.jpg"))
+    }
+
+    @Test
+    fun failsWithoutLibraryAccess() {
+        ArtworkSourceDelegate.detachProvider(access)
+        val result = pick(request())
+        waitFor("the result") { result.isCompleted }
+        assertEquals(ErrorCode.Permission, (result.getCompleted() as PickerResult.Failed).code)
         assertFalse(shown("img30.jpg"))
     }
 
