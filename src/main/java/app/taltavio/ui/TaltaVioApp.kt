@@ -66,13 +66,14 @@ import com.drarinex.fire.app.taltavio.ConvertEntryTask
 
 /**
  * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
- * and the privacy consent gate) around the app's screens. Nothing below the gate is composed before
- * the user agrees.
+ * and the privacy consent gate) around the app's screens, and the [overlay] over them (the media picker).
+ * Nothing below the gate is composed before the user agrees.
  */
 @Composable
-fun TaltaVioApp() {
+fun TaltaVioApp(overlay: @Composable () -> Unit = {}) {
     FireStandardAppRoot(FireStandardAppRootSpec()) {
         TaltaVioAppContent()
+        overlay()
     }
 }
 

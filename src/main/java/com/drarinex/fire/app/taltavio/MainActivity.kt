@@ -25,7 +25,7 @@ class MainActivity : BaseActivity() {
     override fun initialize(bundle: Bundle?) {
         ArtworkSourceDelegate.attachProvider(mediaAccess)
         LocalPickerProvider.setPicker(pickerHost)
-        setContent { TaltaVioApp(); pickerHost.Content() }
+        setContent { TaltaVioApp { pickerHost.Content() } }
     }
 
     override fun onDestroy() {
