@@ -96,6 +96,7 @@ class MediaPickerHost(
         }
         MediaPickerScreen(
             mediaAccess = data?.accessState,
+            onManageAccess = { manageAccess(pick) },
             allPhotos = data?.photos?.filterIsInstance<PhotoItem>() ?: emptyList(),
             gridPreferences = gridPreferences,
             dispatchers = dispatchers,
@@ -153,17 +154,31 @@ class MediaPickerHost(
     /** The library access for the request's kinds, asking the user where it still can; the pick fails without any. */
     private suspend fun readAccess(pick: ActiveRequest): MediaAccessController.AccessState? {
         val controller = AuthConfig.mediaAccessController()
-        val scope = when (pick.request.range) {
-            MediaPickerRange.Image -> MediaAccessController.MediaScope.Images
-            MediaPickerRange.Video -> MediaAccessController.MediaScope.Videos
-            MediaPickerRange.All -> MediaAccessController.MediaScope.ImagesAndVideos
-        }
+        val scope = accessScope(pick)
         controller.setScope(scope)
         val current = controller.state.value
         val access = if (current.level == MediaAccessController.AccessLevel.None && current.canRequest) controller.requestAccess(scope) else current
         if (access.level != MediaAccessController.AccessLevel.None) return access
         finish(pick, PickerResult.Failed(SecurityException("media library access denied"), ErrorCode.Permission))
         return null
+    }
+
+    private fun accessScope(pick: ActiveRequest): MediaAccessController.MediaScope = when (pick.request.range) {
+        MediaPickerRange.Image -> MediaAccessController.MediaScope.Images
+        MediaPickerRange.Video -> MediaAccessController.MediaScope.Videos
+        MediaPickerRange.All -> MediaAccessController.MediaScope.ImagesAndVideos
+    }
+
+    /** With part of the library readable, asks the user again (to choose more), then lists the library afresh. */
+    private fun manageAccess(pick: ActiveRequest) {
+        val bucketId = state.value?.selectedAlbumId ?: ""
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            AuthConfig.mediaAccessController().requestAccess(accessScope(pick))
+            if (active.value !== pick) return@launch
+            state.value = null
+            loadFirstPage(pick, bucketId)
+        }
     }
 
     private suspend fun loadFirstPage(pick: ActiveRequest, bucketId: String) {
