@@ -43,6 +43,7 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.CreditsHost
+import app.taltavio.profile.InviteHost
 import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
 import app.taltavio.profile.openColorSettings
@@ -75,13 +76,14 @@ import com.drarinex.fire.taltavio.editor.openEditorRequest
 
 /**
  * Program A's Compose root, hosted by MainActivity: the standard shell (theme, locale, font scale
- * and the privacy consent gate) around the app's screens. Nothing below the gate is composed before
- * the user agrees.
+ * and the privacy consent gate) around the app's screens, and the [overlay] over them (the media picker).
+ * Nothing below the gate is composed before the user agrees.
  */
 @Composable
-fun TaltaVioApp() {
+fun TaltaVioApp(overlay: @Composable () -> Unit = {}) {
     FireStandardAppRoot(FireStandardAppRootSpec()) {
         TaltaVioAppContent()
+        overlay()
     }
 }
 
@@ -106,6 +108,7 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
+            is SettingsScreen.Invite -> InviteHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
         }
     }
