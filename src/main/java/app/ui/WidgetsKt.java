@@ -34,13 +34,14 @@ public final class WidgetsKt {
     public static void BackHandler(boolean enabled, Function0<?> onBack, l_2 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         EffectsKt.DisposableEffect(onBack, isEnabled, (Function1<Object, DisposableEffectResult>) scope -> {
+            Function0<?> before = currentBackHandler;
             if (isEnabled) {
                 currentBackHandler = onBack;
             }
             // Leaving the composition hands back presses on to whoever had them before.
             return () -> {
                 if (currentBackHandler == onBack) {
-                    currentBackHandler = null;
+                    currentBackHandler = before;
                 }
             };
         }, composer, 0);
