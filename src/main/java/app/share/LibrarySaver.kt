@@ -2,7 +2,8 @@ package app.share
 
 import app.core.Logger
 import app.media.MediaDataSource
-import app.media.MediaPresence
+import app.media.SaveStatus
+import app.share.ShareHelpersKt.normalizeMimeType
 import app.media.SystemMediaSaveResult
 import java.util.concurrent.CancellationException
 
@@ -12,23 +13,21 @@ import java.util.concurrent.CancellationException
  * Items without a local path are first materialized into a temporary file, which is released afterwards.
  * The reported outcome is either [ShareOutcome.Completed] or a share error.
  */
-internal class LibrarySaver(
+class LibrarySaver(
     private val mediaSaver: MediaDataSource,
     private val launchOperation: (suspend () -> Unit) -> Unit,
     private val localFileChecker: ShareFileMaterializer? = null,
     var receiptCallback: ((ShareItem, SystemMediaSaveResult) -> Unit)? = null,
-) : ShareRequestOptions {
+) : ShareProvider {
+    override val target = ShareTarget.SaveToLibrary
+
     override fun prepare(
         request: ShareRequest,
         onOutcome: (ShareOutcome) -> Unit,
     ) {
-        val capability = ShareRequestValidator.validate(
-            request = request,
-            target = target,
-            capability = capability(request),
-        )
-        if (!capability.isAllowed) {
-            onOutcome(ShareOutcome.Unsupported(capability.error ?: "share.items_required"))
+        val capability = ShareRequestValidator.instance.validate(request, target, capability(request))
+        if (!capability.isSupported) {
+            onOutcome(ShareOutcome.Unsupported(capability.errorKey ?: "share.items_required"))
             return
         }
         // Only one item is handled, matching selectableLimit = 1.
@@ -47,16 +46,13 @@ internal class LibrarySaver(
                         // Capability only admits items without a path when localFileChecker
                         // reports requiresCopy, so the checker is present here. If it were absent,
                         // requireNotNull would throw and be reported as a share error.
-                        tempLease = requireNotNull(localFileChecker).materialize(
-                            item = item,
-                            maxBytes = Long.MAX_VALUE,
-                        )
+                        tempLease = requireNotNull(localFileChecker).materialize(item, Long.MAX_VALUE) as PreparedShareFile
                         tempLease.item.sourceUri
                     }
                     val result = mediaSaver.findByPathAndType(
-                        sourcePath = sourcePath,
-                        mimeType = item.mimeType.normalizeMimeType(),
-                    )
+                        scheme = sourcePath,
+                        method = normalizeMimeType(item.mimeType),
+                    ).getOrThrow()
                     // A failing receipt update must not fail the save itself.
                     try {
                         receiptCallback?.invoke(item, result)
@@ -72,7 +68,7 @@ internal class LibrarySaver(
                     // as a share error.
                     throw e
                 } catch (e: Throwable) {
-                    e.toShareError()
+                    toShareError(e)
                 } finally {
                     // Releases the temporary file on success, failure or cancellation. The lease
                     // stays null when the item already had a local path.
@@ -84,7 +80,7 @@ internal class LibrarySaver(
             throw e
         } catch (e: Throwable) {
             // Covers launchOperation itself throwing, reported before any work starts.
-            onOutcome(e.toShareError())
+            onOutcome(toShareError(e))
         }
     }
 
@@ -94,37 +90,35 @@ internal class LibrarySaver(
                 localFileChecker?.requiresCopy(item) != true
         }
         return if (unsupportedItem == null) {
-            ShareTargetCapability.forMimeTypes(
-                requested = shareableMimeTypes(),
-                selectableLimit = 1,
-            )
+            ShareTargetCapability.Companion.create(mediaMimeTypes, 1, null)
         } else {
-            ShareTargetCapability.unsupported("share.local_file_required")
+            ShareTargetCapability.Companion.unavailable("share.local_file_required")
         }
     }
 
     override suspend fun share(request: ShareRequest): ShareTargetCapability {
-        val baseCapability = ShareRequestValidator.validate(
-            request = request,
-            capability = capability(request),
-            target = target,
-        )
-        if (!baseCapability.isAllowed) return baseCapability
+        val baseCapability = ShareRequestValidator.instance.validate(request, target, capability(request))
+        if (!baseCapability.isSupported) return baseCapability
         val item = request.items.first()
         val presence = try {
             mediaSaver.findByNameAndType(
-                sourcePath = item.toLocalPath().orEmpty(),
-                mimeType = item.systemLibraryUri,
+                url = item.toLocalPath().orEmpty(),
+                method = item.systemLibraryUri,
             )
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             // A failed lookup does not fail the share. The item is treated as not yet in the
             // library.
-            MediaPresence.Unknown
+            SaveStatus.Unknown
         }
         return baseCapability.copy(
-            attachmentSource = if (presence == MediaPresence.Present) {
+            baseCapability.available,
+            baseCapability.unavailableReason,
+            baseCapability.acceptedMimeTypes,
+            baseCapability.maxItemCount,
+            baseCapability.maxBytes,
+            if (presence == SaveStatus.Present) {
                 AttachmentSource.AlreadyInLibrary
             } else {
                 AttachmentSource.Default

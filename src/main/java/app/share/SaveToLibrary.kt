@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.media.MediaDataSource
 import app.media.SaveFailureReason
 import app.media.SystemMediaSaveException
+import app.media.SystemMediaSaveResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,7 @@ private fun launchOperation(
 fun rememberSaveToLibraryShareProvider(
     mediaSaver: MediaDataSource,
     materializer: ShareFileMaterializer?,
-    receiptCallback: ((ShareItem, PreparedShareFile) -> Unit)?,
+    receiptCallback: ((ShareItem, SystemMediaSaveResult) -> Unit)?,
     composer: app.frame.Composer?,
     changed: Int,
     defaults: Int,
@@ -46,7 +47,7 @@ fun rememberSaveToLibraryShareProvider(
 fun rememberSaveToLibraryShareProvider(
     mediaSaver: MediaDataSource,
     materializer: ShareFileMaterializer? = null,
-    receiptCallback: ((ShareItem, PreparedShareFile) -> Unit)? = null,
+    receiptCallback: ((ShareItem, SystemMediaSaveResult) -> Unit)? = null,
 ): LibrarySaver {
     val scope = rememberCoroutineScope()
     // receiptCallback is deliberately not a key. Changing it never rebuilds the provider. The
@@ -55,9 +56,9 @@ fun rememberSaveToLibraryShareProvider(
         LibrarySaver(
             mediaSaver,
             launchOperation = { operation -> launchOperation(scope, operation) },
-            materializer = materializer,
+            localFileChecker = materializer,
         )
     }
-    SideEffect { provider.setReceiptCallback(receiptCallback) }
+    SideEffect { provider.receiptCallback = receiptCallback }
     return provider
 }
