@@ -227,7 +227,7 @@ internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: 
 /**
  * Opens a tool: the store switches to it, its opening is counted, and onStart hands the tool's id to
  * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
- * tools, whose page holds its own picker card, and the cloud tools) asks the platform's picker for them as its page opens.
+ * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun runTool(
@@ -249,7 +249,7 @@ internal suspend fun runTool(
     editor.handleEvent(EditorAction.SelectTool(tool.id))
     analytics.reportToolOpen(tool, ToolEntry.Home)
     onStart(tool.id)
-    if (tool.executionSupported && tool.cloudTaskSpec == null && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
+    if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
         openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))
     }
 }
