@@ -59,7 +59,7 @@ internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Uni
         files.setItems(outputs.map { file ->
             SearchItem(file.path, file.name, file.extension, SearchKind.File, SearchTarget("file", file.path),
                 listOf(file.nameWithoutExtension, file.extension))
-        }, outputs.joinToString { it.name + it.lastModified() }.hashCode().toString())
+        }, outputs.size.toString())
         val store = OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null)
         launch { store.loadCatalog() }
         store.stateFlow.collect(StickerSearchCollector(dispatchers, stickers, locale))

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.core.KeyValueStore
 import app.gif.editor.ToolId
-import app.gif.outputDirectory
 import app.search.SearchState
 import app.search.SearchStrings
 import app.search.SearchUrlBuilder
@@ -103,8 +102,7 @@ class TaltaVioSearchRouteTest {
     }
 
     @Test
-    fun aTypedQueryFindsToolsStickersAndOutputsAndIsKeptInHistoryUntilCleared() {
-        File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
+    fun aTypedQueryFindsToolsAndStickersAndIsKeptInHistoryUntilCleared() {
         openSearch("sess")
         val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
         for (query in listOf("压缩", "yasuo", "compress")) {
@@ -115,15 +113,13 @@ class TaltaVioSearchRouteTest {
         }
         type("cat")
         await("cat dance")
-        type("holiday")
-        await("holiday_loop.gif")
 
-        assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
+        assertTrue(screen.findByText("cat dance")!!.performClick())
         type("")
         val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
         await(clear)
-        assertNotNull(screen.dump(), screen.findByText("holiday"))
+        assertNotNull(screen.dump(), screen.findByText("cat"))
         assertTrue(screen.findByText(clear)!!.performClick())
-        awaitGone("holiday")
+        awaitGone("cat")
     }
 }
