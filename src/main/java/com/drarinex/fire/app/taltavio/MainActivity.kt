@@ -7,6 +7,7 @@ import app.gif.TaltaVioMediaPlatform
 import app.gif.editor.Dimensions
 import app.gif.editor.GifSourceFile
 import app.gif.outputDirectory
+import app.gif.uniqueFileIn
 import app.gif2.LocalPickerProvider
 import app.media.ArtworkSourceDelegate
 import app.media.picker.MediaPickerHost
@@ -84,10 +85,7 @@ class MainActivity : BaseActivity() {
             runCatching {
                 val dir = File(outputDirectory(this@MainActivity), "imports").apply { mkdirs() }
                 assets.map { asset ->
-                    val name = asset.displayName.substringAfterLast('/').ifBlank { asset.id }
-                    var copy = File(dir, name)
-                    var n = 1
-                    while (copy.exists()) copy = File(dir, "${name.substringBeforeLast('.')}_${n++}.${name.substringAfterLast('.', "")}")
+                    val copy = uniqueFileIn(dir, asset.displayName.substringAfterLast('/').ifBlank { asset.id })
                     contentResolver.openInputStream(Uri.parse(asset.uri)).use { input ->
                         copy.outputStream().use { checkNotNull(input) { "no content at ${asset.uri}" }.copyTo(it) }
                     }
