@@ -1978,12 +1978,25 @@ class AvcEncoder(
     }
 
     // A result that arrives after a cancel is not handed on: its outputs are deleted and the run ends as cancelled.
+    // Otherwise each output written under its staging name takes its final name (the prepared job's finalOutputPath).
     private fun publishJobResult(result: Result<TaltaVioConversionResult>): Result<TaltaVioConversionResult> {
-        if (!cancelled) return result
+        if (!cancelled) return result.map { it.movedToFinalPaths() }
         result.getOrNull()?.outputPaths?.forEach { deleteIfPresent(it) }
         throw CancellationException("taltavio job cancelled")
     }
 
+
+    private fun TaltaVioConversionResult.movedToFinalPaths(): TaltaVioConversionResult {
+        val finalPaths = (outputPaths + outputPath).distinct().associateWith { path ->
+            StagingPathsKt.resolveFinalPath(path).takeIf { it != path && File(path).renameTo(File(it)) } ?: path
+        }
+        return copy(
+            outputPath = finalPaths.getValue(outputPath),
+            outputPaths = outputPaths.map(finalPaths::getValue),
+            resolvedOutputPlans = resolvedOutputPlans.mapKeys { finalPaths[it.key] ?: it.key },
+            producedOutputs = producedOutputs.map { it.copy(path = finalPaths[it.path] ?: it.path) },
+        )
+    }
 
     @Volatile
     private var released = false

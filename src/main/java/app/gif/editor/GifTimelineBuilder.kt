@@ -4,6 +4,7 @@ import app.media.ImageInfo
 import com.drarinex.fire.taltavio.editor.FrameCadence
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
+import com.drarinex.fire.taltavio.editor.resolveOutput
 
 /** Builds the sequence preview of the tools that join several sources into one GIF. */
 object GifTimelineBuilder {
@@ -25,7 +26,8 @@ object GifTimelineBuilder {
 
     /**
      * One timeline entry per source, in input order. Fails when a source has no analysis yet, or
-     * when still frames have no frame timing to show them with.
+     * when still frames have no frame timing to show them with. The output (its size above all) is
+     * the intent resolved against the sources' analysis, as a run resolves it.
      */
     fun buildTimeline(
         timelineKind: GifTimelineKind,
@@ -43,7 +45,7 @@ object GifTimelineBuilder {
             timelineKind,
             sources,
             infos,
-            GifResolvedOutputPlan(outputSpec, null, null, null, null, null, null, null),
+            outputSpec.resolveOutput(infos).getOrThrow(),
             GifSequenceTimeline(durations),
             fixedFrameCount,
         )

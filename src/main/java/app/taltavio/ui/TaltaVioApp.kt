@@ -17,6 +17,14 @@ import app.gif.ObbeMexEngine
 import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
 import app.gif.runEditorOperation
+import app.gif.runWithOptionalHandler
+import app.gif.editor.TaltaVioOutput
+import app.media.EditorStrings
+import app.media.StorageDirectories
+import app.media.SystemMediaSaveResult
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.gif.editor.EditorActionHandler
 import app.gif.editor.GifSourceFile
 import app.gif.editor.ObbeMexRunResult
@@ -137,10 +145,11 @@ internal fun TaltaVioWorkspace() {
     val notices = remember { ObbeMexNotices() }
     val exitGuards = remember { ExitGuardRegistry() }
     val tool = store.toolSpec
+    val scope = rememberCoroutineScope()
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
-        close, { _: Any?, _: Any? -> },
+        close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput) },
         // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
@@ -280,9 +289,30 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null,
+        activity?.let(::openLibrarySave), null, null, null, null, null,
         CloudTaskGatewayProvider(AuthenticatedApiClient(AsyncHttpTransport()), AsyncHttpTransport(), cloudTaskDir), null,
     )
+}
+
+/**
+ * The platform's library save: a path published to the system album (StorageDirectories' default source over the
+ * album saver AndroidSystemMediaSaver) under its file's MIME type.
+ */
+private fun openLibrarySave(context: Context): U4.a_2<Any?> {
+    val library by lazy { StorageDirectories.createDefaultSource(context) }
+    val save: suspend (String) -> Result<SystemMediaSaveResult> = { path -> library.findByPathAndType(path, EditorStrings.mimeTypeFor(path)) }
+    return U4.a_2 { save }
+}
+
+/**
+ * The workspace's publishOutput: a finished output of a tool whose policy saves file outputs automatically goes to
+ * the system album through the platform's library save (the "my outputs" pages are not joined yet).
+ */
+private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput) {
+    if (tool.editorUnit.outputPolicy.isAutomaticFileTarget(tool.outputTarget)) {
+        scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> } }
+    }
 }
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */

@@ -68,7 +68,7 @@ class ProgramAToolRunTest {
     }
 
     /** A file put in the device's media store, as the picker lists it. */
-    private fun stored(file: File, mimeType: String, video: Boolean): MediaAsset {
+    private fun stored(file: File, mimeType: String, video: Boolean, kind: PhotoMediaKind = PhotoMediaKind.Gif): MediaAsset {
         val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val uri: Uri = app.contentResolver.insert(collection, ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
@@ -77,7 +77,7 @@ class ProgramAToolRunTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
         return MediaAsset(
             uri.lastPathSegment!!, uri.toString(), if (video) MediaType.Video else MediaType.Image, mimeType, file.name, 0L, null,
-            file.length(), 160, 120, if (video) 1000L else 0L, if (video) PhotoMediaKind.Video else PhotoMediaKind.Gif,
+            file.length(), 160, 120, if (video) 1000L else 0L, if (video) PhotoMediaKind.Video else kind,
             uri.toString(), null, null, null, null, null,
         )
     }
@@ -105,9 +105,9 @@ class ProgramAToolRunTest {
         await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
     }
 
-    /** The output of that name in the app's output folder (the engine's staging name for it stays, see README). */
+    /** The output of that name in the app's output folder (moved there from the engine's staging name). */
     private fun saved(name: String): File =
-        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty().singleOrNull { it.name.endsWith(name) }
+        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty().singleOrNull { it.name == name }
             ?: error(name + " not saved: " + File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").list().orEmpty().toList())
 
     @Test
@@ -125,6 +125,10 @@ class ProgramAToolRunTest {
         await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         run(screen, "Video to GIF")
         assertEquals("gif", MediaInfo(saved("clip.v_gif.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        // The tool saves its outputs automatically: the published GIF goes to the album.
+        await("the GIF in the album", screen) {
+            shadowOf(app.contentResolver).insertStatements.any { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == "clip.v_gif.gif" }
+        }
 
         // An image tool: the picked GIF, its brightness raised a step, run.
         WidgetsKt.currentBackHandler!!.invoke()
@@ -144,5 +148,19 @@ class ProgramAToolRunTest {
         screen.findByText("Change extension")!!.performClick()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
+
+        // A batch tool: two images picked on its page's card, run to one GIF.
+        val images = listOf("red", "blue").map { colour ->
+            stored(ffmpeg("-f", "lavfi", "-i", "color=c=$colour:size=160x120", "-frames:v", "1", "-y", File(dir, "$colour.png").path), "image/png", false, PhotoMediaKind.Image)
+        }
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        screen.findByText("Images to GIF")!!.performClick()
+        ProgramAStartTest.idle()
+        picks.add(images)
+        assertTrue(screen.dump(), screen.findByText("Select image files")!!.performClick())
+        await("the picked images", screen) { screen.findByText("2 / 10 selected") != null }
+        run(screen, "Images to GIF")
+        assertEquals("gif", MediaInfo(saved("red.g_image.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
     }
 }
