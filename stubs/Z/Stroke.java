@@ -2,7 +2,7 @@
 // decompiled Java builds it: (width, miter, cap, join, pathEffect, defaults mask, marker). Nothing is drawn with it.
 package Z;
 
-public final class Stroke {
+public class Stroke {
     public final float width;
     public final float miter;
 

@@ -5,7 +5,7 @@ package Z;
 public interface f_2 extends androidx.compose.ui.unit.Density {
     default long b() { return 0L; }
     default long getSize() { return 0L; }
-    default Object P0() { return null; }
+    default d_2 P0() { return d_2.NONE; }
     static void U(f_2 scope, long color, long topLeft, long size, float alpha, Object style, Object filter, int blend, int mask, Object marker) {}
     static void T(f_2 scope, long color, long topLeft, long size, long radius, Object style, float alpha, Object filter, int blend, int mask, Object marker) {}
 }

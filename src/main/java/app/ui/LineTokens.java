@@ -10,6 +10,7 @@ import app.frame.ComposerKt;
  */
 public final class LineTokens {
     public static final int $stable = 0;
+    public static final int STABILITY = 0;
     /** The changed flag under the other names the compiled screens pass it by. */
     public static final int groupKey = 0;
     public static final int Zero = 0;
@@ -140,6 +141,8 @@ public final class LineTokens {
     public final float getBorderWidth(Composer composer, int changed) { return getBorder(composer, changed); }
 
     public final float getStrokeWidth(Composer composer, int changed) { return getBorder(composer, changed); }
+
+    public final float borderWidth(Composer composer, int changed) { return getBorder(composer, changed); }
 
     /** The alpha of a surface laid over a preview. */
     public final float getAlpha(Composer composer, int changed) { return getMaskAlpha(composer, changed); }

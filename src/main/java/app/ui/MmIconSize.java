@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class MmIconSize {
     public static final int $stable = 0;
+    public static final int STABILITY = 0;
     /** The changed flag under the other names the compiled screens pass it by. */
     public static final int VERSION = 0;
     public static final int groupKey = 0;
@@ -75,6 +76,11 @@ public final class MmIconSize {
         }
         $composer.P();
         return value;
+    }
+
+    // A section header's icon: the function icons' size.
+    public final float getComfortable(Composer $composer, int $changed) {
+        return getFunction($composer, $changed);
     }
 
     // The same for a caller that holds its composer under another spelling.

@@ -13,6 +13,7 @@ public final class MmSize {
     public static final int ZERO = 0;
     /** The changed flag the compiled screens pass with each getter. */
     public static final int $stable = 0;
+    public static final int STABILITY = 0;
     // The default sizes (MmSizeValues) as dp values, for Kotlin screens that read them outside composition.
     public static final androidx.compose.ui.unit.Dp buttonHeight = new androidx.compose.ui.unit.Dp(44f);
     public static final androidx.compose.ui.unit.Dp headerHeight = new androidx.compose.ui.unit.Dp(56f);
@@ -246,6 +247,11 @@ public final class MmSize {
 
     /** A list row's height. */
     public final float rowHeight(Composer composer, int changed) {
+        return getListItemHeight(composer, changed);
+    }
+
+    /** A section header's height (a list row's). */
+    public final float headerHeight(Composer composer, int changed) {
         return getListItemHeight(composer, changed);
     }
 }

@@ -12,6 +12,7 @@ public final class Spacing {
     public static final Spacing Instance = new Spacing();
     public static final Spacing INSTANCE = Instance;
     public static final int $stable = 0;
+    public static final int STABILITY = 0;
     public static final int STABLE = 0;
     public static final int Stable = 0;
     public static final int DEFAULT = 0;
@@ -174,4 +175,11 @@ public final class Spacing {
     public final float getInnerSpacing(app.frame.Composer composer, int $changed) { return getXS((l_2) composer, $changed); }
 
     public final float getXs(app.frame.Composer composer, int $changed) { return getXS((l_2) composer, $changed); }
+
+    // The home's section cards: their padding, the gap between their rows, and the bottom padding of a row not last.
+    public final float padding(l_2 composer, int $changed) { return getM(composer, $changed); }
+
+    public final float gap(l_2 composer, int $changed) { return getS(composer, $changed); }
+
+    public final float compactPadding(l_2 composer, int $changed) { return getXS(composer, $changed); }
 }

@@ -8,6 +8,7 @@ import app.frame.Composer
  */
 object SurfaceTokens {
     @JvmField val `$stable` = 0
+    @JvmField val STABILITY = 0
 
     /** The same changed flag under the name some compiled screens pass it by. */
     @JvmField val version = 0
@@ -24,6 +25,9 @@ object SurfaceTokens {
 
     /** A card's content surface. */
     fun getContent(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surface)
+
+    /** A card's content surface, under the name the home's section cards read it by. */
+    fun surfaceColor(composer: Composer, changed: Int): Long = getContent(composer, changed)
 
     /** The page behind the cards. */
     fun getBackground(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).background)

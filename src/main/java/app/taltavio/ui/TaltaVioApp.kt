@@ -58,6 +58,8 @@ import app.ui.MmText
 import app.ui.TextStyleType
 import app.ui.ThemeSetting
 import app.ui.ToastDuration
+import app.ui.ToolboxLocals
+import app.search.SearchState
 import app.ui.WidgetsKt
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
@@ -98,7 +100,7 @@ internal fun TaltaVioAppContent() {
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
-            is SettingsScreen.Home -> TaltaVioWorkspace()
+            is SettingsScreen.Home -> TaltaVioWorkspace(routeStack)
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
@@ -115,11 +117,13 @@ internal fun TaltaVioAppContent() {
 }
 
 /**
- * The workspace behind Home: the home toolbox, or the editor page of the tool opened from it, over one
- * editor store (ObbeMexController) and the platform's actions. Back on the editor page returns home.
+ * The workspace behind Home: the home (its header, then the toolbox), or the editor page of the tool opened
+ * from it, over one editor store (ObbeMexController) and the platform's actions. Back on the editor page
+ * returns home. The header's search button pushes the Search route, and the home's action (the header's
+ * profile entry) the Profile route.
  */
 @Composable
-internal fun TaltaVioWorkspace() {
+internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
@@ -129,7 +133,14 @@ internal fun TaltaVioWorkspace() {
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
     if (openedTool.value == null) {
-        ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+        Column(Modifier.fillMaxSize()) {
+            CompositionLocalProvider(ToolboxLocals.LocalHomeAction provides { routeStack.push(SettingsScreen.Profile.INSTANCE) }) {
+                HeaderContent({ routeStack.push(SettingsScreen.Search(SearchState("", null, false))) }) {
+                    ToolboxAppLambda.INSTANCE.render(currentComposer as app.frame.Composer, 0)
+                }.content()
+            }
+            ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+        }
         return
     }
     val close = remember { { analytics.activeAttempt?.let(analytics::cancelAttempt); openedTool.value = null } }
@@ -181,7 +192,7 @@ internal fun ToolboxRoute(
     }
 }
 
-/** The section of one tool group: its title, then each tool, which a tap opens while no tool is opening. */
+/** The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no tool is opening. */
 @Composable
 internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") dispatchers: CoroutineDispatchers,
@@ -205,15 +216,19 @@ internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") isLast: Boolean,
     modifier: Modifier,
 ) {
-    Column(modifier) {
-        MmText(TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), style = TextStyleType.Title)
-        for (tool in tools) {
-            MmText(
-                TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
-                Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
-            )
-        }
-    }
+    // The home's section card (its header: the group's icon and title), no trailing content.
+    TaltaVioHomeComponentsKt.sectionCard(
+        TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), ToolActionMapper.forCategory(group), modifier, null,
+        { _: Any?, _: Any?, _: Any? ->
+            for (tool in tools) {
+                MmText(
+                    TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
+                    Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
+                )
+            }
+        },
+        currentComposer as F.Composer, 0, 8,
+    )
 }
 
 /** The style a tool that has no sticker styles is opened with. */

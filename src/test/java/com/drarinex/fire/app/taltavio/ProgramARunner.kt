@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Starts program A as a user would see it and prints the Compose tree of each screen: the privacy consent, then,
- * after agree, the home toolbox, then the editor of the tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
+ * after agree, the home (header and toolbox), the Search and profile pages its header opens, then the editor of the
+ * tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -24,6 +25,16 @@ class ProgramARunner {
         println("== privacy consent\n" + screen.dump())
         ProgramAStartTest.agree(screen)
         println("== home toolbox\n" + screen.dump())
+        screen.findByText("Search")!!.performClick()
+        ProgramAStartTest.idle()
+        println("== Search (the home header's search button)\n" + screen.dump())
+        app.ui.WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        screen.findByText("Me")!!.performClick()
+        ProgramAStartTest.idle()
+        println("== Profile (the home header's profile entry)\n" + screen.dump())
+        app.ui.WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
         screen.findByText("Fix image extensions")!!.performClick()
         ProgramAStartTest.idle()
         println("== Fix image extensions editor\n" + screen.dump())

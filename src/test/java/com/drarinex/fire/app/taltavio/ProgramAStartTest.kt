@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Program A from its start: the manifest's Application boots, MainActivity shows the privacy consent, and only
- * after agree the home toolbox, which lists the tools of ToolRegistry and opens a tool's editor page.
+ * after agree the home: its header, which opens the Search and profile pages, and the toolbox, which lists the tools
+ * of ToolRegistry in section cards and opens a tool's editor page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -59,6 +60,16 @@ class ProgramAStartTest {
 
         for (tool in tools) {
             assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
+        }
+
+        // The header: its search button opens the Search page, its profile entry ("Me") the profile page; back returns home.
+        for ((entry, page) in listOf("Search" to "Search tools or content", "Me" to "Invite friends")) {
+            assertTrue(screen.findByText(entry)!!.performClick())
+            idle()
+            assertNull(screen.findByText(tools.first()))
+            assertNotNull(screen.dump(), screen.findByText(page))
+            WidgetsKt.currentBackHandler!!.invoke()
+            idle()
         }
 
         // A tool opens its editor page in place of the home; its part tells that this platform has no format scan.
