@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -160,7 +161,8 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
 /**
  * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
  * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
- * order of ToolCategories. A tap opens the tool (one at a time).
+ * order of ToolCategories; the tools pinned on the home (PinnedToolsRepository, loaded as the home
+ * opens) form their own section. A tap opens the tool (one at a time).
  */
 @Composable
 internal fun ToolboxRoute(
@@ -170,10 +172,12 @@ internal fun ToolboxRoute(
     analytics: TaltaVioAnalytics,
     onStart: (Any?) -> Unit,
 ) {
-    val groups = remember {
+    val pins = rememberTaltaVioHomePinState(dispatchers)
+    LaunchedEffect(pins) { pins.loadPins() }
+    val groups = remember(pins.pinnedTools) {
         @Suppress("UNCHECKED_CAST")
         ToolCategories.sortEditorGroups(
-            ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
+            ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), pins.pinnedTools, emptySet<ToolId>())
         ) as List<Pair<ToolCategory, List<GifToolSpec>>>
     }
     val scope = rememberCoroutineScope()
@@ -185,7 +189,7 @@ internal fun ToolboxRoute(
             val (group, tools) = groups[index]
             ToolListItems(
                 groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
-                { _, _ -> }, dispatchers, group, platformActions, emptySet(), emptySet(), false, scope, analytics,
+                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, emptySet(), false, scope, analytics,
                 "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
             ).item(index)
         }
@@ -240,7 +244,8 @@ internal fun setPickerState(state: MutableState<ToolId?>, tool: ToolId?) { state
 internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: CloudExampleKind) { state.value = example }
 
 /**
- * Opens a tool: the store switches to it, its opening is counted, and onStart hands the tool's id to
+ * Opens a tool: the store switches to it, its opening is counted (from the home, or its pinned section when
+ * isSelected: the tool is pinned), and onStart hands the tool's id to
  * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
  * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
@@ -262,7 +267,7 @@ internal suspend fun runTool(
     onViewResult: (ToolId) -> Unit,
 ) {
     editor.handleEvent(EditorAction.SelectTool(tool.id))
-    analytics.reportToolOpen(tool, ToolEntry.Home)
+    analytics.reportToolOpen(tool, if (isSelected) ToolEntry.HomePinned else ToolEntry.Home)
     onStart(tool.id)
     if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
         openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))

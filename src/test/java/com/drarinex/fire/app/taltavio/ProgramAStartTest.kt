@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.core.AppLocale
 import app.core.AppServices
 import app.core.KeyValueStore
+import app.core.Settings2
 import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
@@ -39,15 +40,17 @@ class ProgramAStartTest {
         AppServices.consentManager.stateFlow.value = AppServices.consentManager.loadState()
     }
 
-    /** Leave the consent unanswered, as the next test expects. */
+    /** Leave the consent unanswered and no tool pinned, as the next test expects. */
     @After
     fun forgetConsent() {
+        Settings2.putString(PINNED_TOOLS, "")
         KeyValueStore.init(Files.createTempDirectory("kv").toFile())
         AppServices.consentManager.stateFlow.value = AppServices.consentManager.loadState()
     }
 
     @Test
     fun consentThenHomeToolbox() {
+        Settings2.putString(PINNED_TOOLS, ToolId.VideoToGif.name)
         val screen = startMainActivity()
         val tools = ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
             .flatMap { it.second }
@@ -61,6 +64,14 @@ class ProgramAStartTest {
         for (tool in tools) {
             assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
         }
+
+        // The pinned tool (loaded as the home opens) is in the pinned section, above its own section.
+        for (i in 0 until 100) {
+            if (screen.dump().indexOf("\"Video to GIF\"") < screen.dump().indexOf("\"GIF conversion\"")) break
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(screen.dump(), screen.dump().indexOf("\"Video to GIF\"") < screen.dump().indexOf("\"GIF conversion\""))
 
         // The header: its search button opens the Search page, its profile entry ("Me") the profile page; back returns home.
         for ((entry, page) in listOf("Search" to "Search tools or content", "Me" to "Invite friends")) {
@@ -90,6 +101,9 @@ class ProgramAStartTest {
     }
 
     companion object {
+        /** The setting that keeps the tools pinned on the home (rememberTaltaVioHomePinState). */
+        private const val PINNED_TOOLS = "taltavio.home.pinned_tool_ids"
+
         /** Launches the manifest's launcher activity and returns its Compose tree. */
         fun startMainActivity(): CompositionImpl {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
