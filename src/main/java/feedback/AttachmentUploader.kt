@@ -4,6 +4,10 @@ import app.api.HttpClientConfig
 import app.core.Logger
 import app.media2.AttachmentPreparer
 import app.media2.MediaAttachProcessor
+import app.media2.MediaAttachmentResolver
+import app.media2.MediaAttachmentSource
+import app.media.MediaType
+import app.mediapicker.model.MediaAsset
 import app.mediapicker.model.MediaConstraints
 import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
@@ -57,13 +61,10 @@ class AttachmentUploader(
         var resources: ResourceLoader? = null
         return try {
             when (val result = mediaPicker.handle(
-                MediaPickerRequest(
-                    range = MediaPickerRange.All,
-                    selectionMode = SelectionMode.Limited(maxCount),
-                    constraints = pickerConstraints,
-                ),
+                // The request's initial selection, behaviour and resource access keep their defaults (mask 56).
+                MediaPickerRequest(MediaPickerRange.All, SelectionMode.Multiple(maxCount), pickerConstraints, null, null, null, 56, null),
             )) {
-                PickerResult.Cancelled -> Result.success(emptyList())
+                is PickerResult.Cancelled -> Result.success(emptyList())
                 is PickerResult.Selected -> {
                     // Stored before any early return so that the outer finally releases it on
                     // every later exit path.
@@ -76,7 +77,7 @@ class AttachmentUploader(
                         val selectedAssets = result.assets.take(maxCount)
                         selectedAssets.forEach { asset ->
                             val source = asset.toSource()
-                            val resolved = fileResolver.prepare(source)
+                            val resolved = fileResolver.prepare(source) as MediaAttachmentResolver?
                                 ?: return Result.failure(IllegalStateException("Unable to resolve feedback attachment file"))
                             try {
                                 // Zero files or more than one file both fail, since each asset
@@ -90,8 +91,8 @@ class AttachmentUploader(
                                 uploaded += attachment
                             } finally {
                                 // Release the resolved workspace whether or not the upload succeeded.
-                                runCatching { resolved.release() }.exceptionOrNull()?.let { error ->
-                                    Logger.d(TAG, "pickAndUpload workspace release failed error=${error.message}")
+                                runCatching { resolved.resolve() }.exceptionOrNull()?.let { error ->
+                                    Logger.debug(TAG, "pickAndUpload workspace release failed error=${error.message}")
                                 }
                             }
                         }
@@ -100,16 +101,17 @@ class AttachmentUploader(
                     }
                 }
                 is PickerResult.Failed -> {
-                    Logger.d(TAG, "pickAndUpload picker failed error=${result.error.message}")
+                    Logger.debug(TAG, "pickAndUpload picker failed error=${result.error.message}")
                     Result.failure(result.error)
                 }
+                else -> Result.success(emptyList())
             }
         } catch (cancel: CancellationException) {
             // Cancellation is rethrown rather than wrapped in Result.failure, so callers still see
             // the coroutine as cancelled.
             throw cancel
         } catch (error: Exception) {
-            Logger.d(TAG, "pickAndUpload exception=${error.message}")
+            Logger.debug(TAG, "pickAndUpload exception=${error.message}")
             Result.failure(error)
         } finally {
             // NonCancellable lets the picker resources be released even when the coroutine was
@@ -117,9 +119,9 @@ class AttachmentUploader(
             // result.
             withContext(NonCancellable) {
                 runCatching {
-                    resources?.release()
+                    resources?.load()
                 }.onFailure { error ->
-                    Logger.w(TAG, "picker release failed type=${error::class.simpleName}")
+                    Logger.warn(TAG, "picker release failed type=${error::class.simpleName}")
                 }
             }
         }
@@ -129,3 +131,8 @@ class AttachmentUploader(
         const val TAG = "FeedbackAttachment"
     }
 }
+
+/** The picked asset as the attachment resolver reads it: its address, name, kind, type, size and dimensions. */
+private fun MediaAsset.toSource(): MediaAttachmentSource = MediaAttachmentSource(
+    uri, displayName, if (mediaType == MediaType.Video) "video" else "image", mimeType, fileSize, width, height, duration, kind,
+)

@@ -13,7 +13,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 
-/** The backend's feedback endpoints: create an entry, list a page of the account's entries, read one entry. */
+/**
+ * The backend's feedback endpoints: create an entry, list a page of the account's entries, read one entry. Form
+ * values go as text, as the transport sends only strings.
+ */
 class FeedbackService(private val client: AuthenticatedApiClient) {
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -41,19 +44,19 @@ class FeedbackService(private val client: AuthenticatedApiClient) {
         call(PageResponse.serializer()) {
             client.postForm(
                 "/v1/feedback/list",
-                mapOf("page" to page, "pageSize" to pageSize, "type" to feedbackType),
+                mapOf("page" to "$page", "pageSize" to "$pageSize", "type" to "$feedbackType"),
                 "feedback.list",
             )
         }
 
     suspend fun fetchDetail(id: Int): Result<FeedbackDetail> = call(FeedbackDetail.serializer()) {
-        client.postForm("/v1/feedback/detail", mapOf("id" to id), "feedback.detail")
+        client.postForm("/v1/feedback/detail", mapOf("id" to "$id"), "feedback.detail")
     }
 
     /** The same entry, asked for together with its type, as the list knows it. */
     suspend fun fetchDetailRaw(id: Int, feedbackType: String): Result<FeedbackDetail> =
         call(FeedbackDetail.serializer()) {
-            client.postForm("/v1/feedback/detail", mapOf("id" to id, "type" to feedbackType), "feedback.detail")
+            client.postForm("/v1/feedback/detail", mapOf("id" to "$id", "type" to feedbackType), "feedback.detail")
         }
 
     private suspend fun <T> call(serializer: KSerializer<T>, request: suspend () -> ApiResponse): Result<T> {

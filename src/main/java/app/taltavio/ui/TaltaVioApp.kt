@@ -43,6 +43,8 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.CreditsHost
+import app.taltavio.profile.FeedbackHistoryHost
+import app.taltavio.profile.FeedbackPageHost
 import app.taltavio.profile.InviteHost
 import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
@@ -109,6 +111,8 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
+            is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
+            is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
         }
     }
