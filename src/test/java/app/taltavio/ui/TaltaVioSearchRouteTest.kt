@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.core.KeyValueStore
 import app.gif.editor.ToolId
+import app.gif.outputDirectory
 import app.search.SearchState
 import app.search.SearchStrings
 import app.search.SearchUrlBuilder
@@ -78,8 +79,13 @@ class TaltaVioSearchRouteTest {
         CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
     }
 
+    /** Disposes the page (which closes its runtime): a composition left alive composes again in the next test and
+     * indexes that test's database with its own, older view of the output folder. */
     @After
-    fun stopBackend() = server.stop()
+    fun stopBackend() {
+        if (::screen.isInitialized) screen.dispose()
+        server.stop()
+    }
 
     /** Opens the Search route for the account [session] (blank: signed out). */
     private fun openSearch(session: String) {
@@ -102,7 +108,8 @@ class TaltaVioSearchRouteTest {
     }
 
     @Test
-    fun aTypedQueryFindsToolsAndStickersAndIsKeptInHistoryUntilCleared() {
+    fun aTypedQueryFindsToolsStickersAndOutputsAndIsKeptInHistoryUntilCleared() {
+        File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
         openSearch("sess")
         val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
         for (query in listOf("压缩", "yasuo", "compress")) {
@@ -113,13 +120,15 @@ class TaltaVioSearchRouteTest {
         }
         type("cat")
         await("cat dance")
+        type("holiday")
+        await("holiday_loop.gif")
 
-        assertTrue(screen.findByText("cat dance")!!.performClick())
+        assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
         type("")
         val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
         await(clear)
-        assertNotNull(screen.dump(), screen.findByText("cat"))
+        assertNotNull(screen.dump(), screen.findByText("holiday"))
         assertTrue(screen.findByText(clear)!!.performClick())
-        awaitGone("cat")
+        awaitGone("holiday")
     }
 }
