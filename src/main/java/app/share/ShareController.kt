@@ -21,27 +21,27 @@ import kotlinx.coroutines.withContext
 
 internal class ShareController(
     private val providers: ShareProviderRegistry,
-    private val analytics: ShareResultListener = NoOpShareListener,
+    private val analytics: ShareResultListener = NoOpShareListener.INSTANCE,
     private val temporaryFiles: LeaseRegistry = LeaseRegistry(),
     private val scope: CoroutineScope
 ) {
-    private val stateObservers = linkedSetOf<(ShareUiState) -> Unit>()
+    private val stateObservers = linkedSetOf<(ShareStatus) -> Unit>()
 
-    private var state: ShareUiState = ShareUiState.Closed
+    private var state: ShareStatus = ShareStatus.Closed.INSTANCE
         set(value) {
             field = value
             // Iterates a copy so an observer may unsubscribe while being notified.
             stateObservers.toList().forEach { it(value) }
         }
 
-    fun addStateObserver(observer: (ShareUiState) -> Unit): () -> Unit {
+    fun addStateObserver(observer: (ShareStatus) -> Unit): () -> Unit {
         stateObservers.add(observer)
         // A new observer receives the current state at once.
         observer(state)
         return { stateObservers.remove(observer) }
     }
 
-    fun getCurrentState(): ShareUiState = state
+    fun getCurrentState(): ShareStatus = state
 
     private var pendingRequest: Pair<String, InAppShareTargetProvider>? = null
 
@@ -111,24 +111,24 @@ internal class ShareController(
         // A dispatching request's files are not released here; they stay with the in-flight
         // handoff until it settles.
         when (val previous = state) {
-            is ShareUiState.Preparing -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Ready -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Failed -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Dispatching -> (providers.resolve(previous.target) as? PendingRequestOwner)
+            is ShareStatus.Preparing -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Ready -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Failed -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Dispatching -> (providers.resolve(previous.target) as? PendingRequestOwner)
                 ?.clearPendingRequest(previous.request.requestId)
-            ShareUiState.Closed -> Unit
+            ShareStatus.Closed.INSTANCE -> Unit
         }
         dispatch(ShareEvent.Open(request))
 
         analytics.onResult(
             ShareResult.PanelOpen(
-                origin = request.origin,
-                mediaCount = request.mediaUris.size,
-                mimeKinds = buildSet {
+                request.origin,
+                request.mediaUris.size,
+                buildSet {
                     // Text counts as a kind only when the message is not blank.
-                    if (!request.message.isBlank()) add(MimeKind.Text)
+                    if (!request.message.isBlank()) add(ContentKind.Text)
                     request.mediaUris.forEach { item ->
-                        add(item.toMimeKind())
+                        add(ShareHelpersKt.mediaKindOf(item))
                     }
                 }
             )
@@ -139,7 +139,7 @@ internal class ShareController(
 
     private suspend fun awaitPreparation() {
         // Nothing to wait for if Open did not lead to Preparing.
-        val preparing = state as? ShareUiState.Preparing ?: return
+        val preparing = state as? ShareStatus.Preparing ?: return
         val settled = CompletableDeferred<Unit>()
         // Lazy start makes preparationJob hold this job before the body compares against it. The
         // job is a child of the caller's job, so cancelling the caller cancels it.
@@ -165,13 +165,13 @@ internal class ShareController(
                                 if (remaining.remove(target) && remaining.isEmpty()) {
                                     val capabilities = activeSelectionCapabilities()
                                     dispatch(ShareEvent.Prepared(capabilities))
-                                    val hasFailure = capabilities.values.any { it.failureCode == "share.prepare_failed" }
+                                    val hasFailure = capabilities.values.any { it.unavailableReason == "share.prepare_failed" }
                                     analytics.onResult(
                                         ShareResult.PrepareResult(
-                                            origin = preparing.request.origin,
-                                            mediaCount = preparing.request.mediaUris.size,
-                                            success = !hasFailure,
-                                            errorCode = if (hasFailure) "share.prepare_failed" else ""
+                                            preparing.request.origin,
+                                            preparing.request.mediaUris.size,
+                                            !hasFailure,
+                                            if (hasFailure) "share.prepare_failed" else ""
                                         )
                                     )
                                     settled.complete(Unit)
@@ -189,13 +189,13 @@ internal class ShareController(
                 // Failures of a replaced run are dropped silently.
                 if (preparationJob !== running) return@launch
                 closeCurrentHandoffs()
-                dispatch(ShareEvent.PreparationFailed(message = e.message ?: ""))
+                dispatch(ShareEvent.PreparationFailed("share.prepare_failed", e.message ?: ""))
                 analytics.onResult(
                     ShareResult.PrepareResult(
-                        origin = preparing.request.origin,
-                        mediaCount = preparing.request.mediaUris.size,
-                        success = false,
-                        errorCode = "share.prepare_failed"
+                        preparing.request.origin,
+                        preparing.request.mediaUris.size,
+                        false,
+                        "share.prepare_failed"
                     )
                 )
             }
@@ -214,7 +214,7 @@ internal class ShareController(
     }
 
     suspend fun startPreparation(target: ShareTarget) {
-        val dispatching = state as? ShareUiState.Dispatching
+        val dispatching = state as? ShareStatus.Dispatching
         // The target being dispatched through a selection-preparing provider is prepared by
         // confirmAndShare, not here.
         if (dispatching != null && dispatching.target == target) {
@@ -239,7 +239,7 @@ internal class ShareController(
                         // Marks the target unavailable while it re-prepares, so a stale capability
                         // cannot be selected.
                         activeSelectionCapabilities()[target]?.let { current ->
-                            dispatch(ShareEvent.CapabilityPrepared(target, current.copy(isAvailable = false)))
+                            dispatch(ShareEvent.CapabilityPrepared(target, current.copy(false, current.unavailableReason, current.acceptedMimeTypes, current.maxItemCount, current.maxBytes, current.presentation)))
                         }
                         val capability = providers.prepare(request, target)
                         currentCoroutineContext().ensureActive()
@@ -255,7 +255,7 @@ internal class ShareController(
                 } finally {
                     // Removes only its own entry so a newer run's registration survives.
                     if (preparationJobs[target] === running) preparationJobs.remove(target)
-                    lease.release()
+                    lease.cancel()
                 }
             }
         } catch (e: CancellationException) {
@@ -267,24 +267,24 @@ internal class ShareController(
     }
 
     fun retainLeases(requestId: String, leases: Iterable<TemporaryLease>) {
-        temporaryFiles.retain(requestId, leases)
+        temporaryFiles.addLeases(requestId, leases)
     }
 
     suspend fun retryPreparation() {
-        dispatch(ShareEvent.Retry)
+        dispatch(ShareEvent.Retry.INSTANCE)
         awaitPreparation()
     }
 
     fun selectTarget(target: ShareTarget) {
         val request = when (val current = state) {
-            is ShareUiState.Preparing -> current.request
-            is ShareUiState.Ready -> current.request
+            is ShareStatus.Preparing -> current.request
+            is ShareStatus.Ready -> current.request
             else -> return
         }
         dispatch(ShareEvent.SelectTarget(target))
         // The reducer may refuse the selection, and then nothing is recorded.
-        if (state !is ShareUiState.Dispatching) return
-        analytics.onResult(ShareResult.TargetSelected(request.origin, request.mediaUris.size, target))
+        if (state !is ShareStatus.Dispatching) return
+        analytics.onResult(ShareResult.TargetClick(request.origin, request.mediaUris.size, target))
         val provider = providers.resolve(target)
         // Recorded before share() runs so a synchronous callback finds the handoff.
         handoffInFlight[request.requestId] = HandoffOwnership(
@@ -294,7 +294,7 @@ internal class ShareController(
             provider as? InAppShareTargetProvider
         )
         if (provider == null) {
-            settleRequested(request, target, ShareOutcome.Unavailable("share.provider_missing"))
+            settleRequested(request, target, ShareOutcome.Unsupported("share.provider_missing"))
             return
         }
         if (provider is SelectionPreparingProvider && provider.requiresPreparation(request)) {
@@ -329,7 +329,7 @@ internal class ShareController(
                         if (selectionJob === running && currentRequest()?.requestId == request.requestId) {
                             // Progress never goes backwards: with 0.6 shown and 0.4 reported, 0.6
                             // stays.
-                            val floor = (getCurrentState() as? ShareUiState.Dispatching)?.progress ?: 0f
+                            val floor = (getCurrentState() as? ShareStatus.Dispatching)?.preparationProgress ?: 0f
                             dispatch(ShareEvent.SelectionProgress(target, maxOf(floor, progress)))
                         }
                     }
@@ -342,7 +342,7 @@ internal class ShareController(
                         settleRequested(
                             request,
                             target,
-                            ShareOutcome.Unavailable(result.failureCode ?: "share.prepare_failed")
+                            ShareOutcome.Unsupported(result.unavailableReason ?: "share.prepare_failed")
                         )
                     } else {
                         dispatch(ShareEvent.SelectionProgress(target, null))
@@ -358,7 +358,7 @@ internal class ShareController(
                 throw e
             } catch (e: Exception) {
                 (provider as? PendingRequestOwner)?.clearPendingRequest(request.requestId)
-                Logger.w(
+                Logger.warn(
                     "ShareWorkbench",
                     "selected preparation failed target=${target.name} type=${e::class.simpleName}"
                 )
@@ -366,14 +366,14 @@ internal class ShareController(
                     request,
                     target,
                     if (e is GifCompressionException && e.code == FailureCode.TargetUnreachable) {
-                        ShareOutcome.Unavailable("share.size_exceeded")
+                        ShareOutcome.Unsupported("share.size_exceeded")
                     } else {
                         ShareOutcome.Failed("share.prepare_failed")
                     }
                 )
             } finally {
                 if (selectionJob === running) selectionJob = null
-                lease.release()
+                lease.cancel()
             }
         }
         selectionJob = job
@@ -393,7 +393,7 @@ internal class ShareController(
         target: ShareTarget,
         outcome: ShareOutcome
     ) {
-        val dispatching = (state as? ShareUiState.Dispatching)
+        val dispatching = (state as? ShareStatus.Dispatching)
             ?.takeIf { it.target == target && it.request.requestId == request.requestId }
         val inFlight = handoffInFlight[request.requestId]?.takeIf { it.target == target }
         // A late callback for a request that is no longer shown. Only a launched and observed
@@ -413,7 +413,7 @@ internal class ShareController(
         )
         // An in-app pending result is kept only while its dispatch is still shown and no close is
         // underway. Otherwise the provider's pending request is dropped at once.
-        if (outcome == ShareOutcome.InAppPending) {
+        if (outcome == ShareOutcome.Transferred) {
             val inApp = ownership.inAppProvider
             if (dispatching != null && !handoffsClosing && inApp != null) {
                 pendingRequest = request.requestId to inApp
@@ -423,7 +423,7 @@ internal class ShareController(
         }
         // These outcomes count as success, so other targets' preparations and handoffs for this
         // request are stopped.
-        if (outcome == ShareOutcome.InAppPending || outcome == ShareOutcome.Launched ||
+        if (outcome == ShareOutcome.Transferred || outcome == ShareOutcome.Launched ||
             outcome == ShareOutcome.Completed || outcome == ShareOutcome.Returned
         ) {
             if (dispatching != null) cancelPreparations()
@@ -438,10 +438,10 @@ internal class ShareController(
         val event = ShareEvent.TargetResult(target, outcome)
         // The next state is computed ahead of dispatch. Going back to Ready keeps the files so
         // another target can be chosen.
-        val backToReady = dispatching?.let { ShareReducer.reduce(it, event) } is ShareUiState.Ready
-        if (!backToReady) temporaryFiles.settle(request.requestId, outcome)
+        val backToReady = dispatching?.let { ShareReducer.reduce(it, event) } is ShareStatus.Ready
+        if (!backToReady) temporaryFiles.onOutcome(request.requestId, outcome)
         analytics.onResult(
-            ShareResult.DispatchResult(request.origin, request.mediaUris.size, target, outcome, request.requestId)
+            ShareResult.HandoffResult(request.origin, request.mediaUris.size, target, outcome, request.requestId)
         )
         if (dispatching != null) {
             dispatch(event)
@@ -451,7 +451,7 @@ internal class ShareController(
             if (backToReady && provider is SelectionPreparingProvider && provider.requiresPreparation(request)) {
                 val capability = runCatching {
                     ShareCapabilities.resolve(request, target, provider.handoffSupport(request))
-                }.getOrElse { ShareTargetCapability.failed("share.prepare_failed") }
+                }.getOrElse { ShareTargetCapability.withError("share.prepare_failed") }
                 dispatch(ShareEvent.CapabilityPrepared(target, capability))
             }
         }
@@ -468,12 +468,7 @@ internal class ShareController(
         }
         temporaryFiles.release(request.requestId)
         analytics.onResult(
-            ShareResult.ReturnResult(
-                origin = request.origin,
-                mediaCount = request.mediaUris.size,
-                target = target,
-                outcome = outcome
-            )
+            ShareResult.ReturnResult(request.origin, request.mediaUris.size, target, outcome)
         )
         maybeCompleteHandoffClose()
     }
@@ -491,14 +486,14 @@ internal class ShareController(
         clearPendingRequest()
         closeCurrentHandoffs()
         when (val previous = state) {
-            is ShareUiState.Preparing -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Ready -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Failed -> temporaryFiles.release(previous.request.requestId)
-            is ShareUiState.Dispatching -> (providers.resolve(previous.target) as? PendingRequestOwner)
+            is ShareStatus.Preparing -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Ready -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Failed -> temporaryFiles.release(previous.request.requestId)
+            is ShareStatus.Dispatching -> (providers.resolve(previous.target) as? PendingRequestOwner)
                 ?.clearPendingRequest(previous.request.requestId)
-            ShareUiState.Closed -> Unit
+            ShareStatus.Closed.INSTANCE -> Unit
         }
-        dispatch(ShareEvent.Close)
+        dispatch(ShareEvent.Close.INSTANCE)
     }
 
     /**
@@ -533,18 +528,18 @@ internal class ShareController(
 
     private fun activeSelectionCapabilities(): Map<ShareTarget, ShareTargetCapability> {
         return when (val s = state) {
-            is ShareUiState.Preparing -> s.capabilities
-            is ShareUiState.Ready -> s.capabilities
-            is ShareUiState.Dispatching -> s.capabilities
+            is ShareStatus.Preparing -> s.capabilities
+            is ShareStatus.Ready -> s.capabilities
+            is ShareStatus.Dispatching -> s.capabilities
             else -> emptyMap()
         }
     }
 
     private fun currentRequest(): ShareRequest? {
         return when (val s = state) {
-            is ShareUiState.Preparing -> s.request
-            is ShareUiState.Ready -> s.request
-            is ShareUiState.Dispatching -> s.request
+            is ShareStatus.Preparing -> s.request
+            is ShareStatus.Ready -> s.request
+            is ShareStatus.Dispatching -> s.request
             else -> null
         }
     }
@@ -567,11 +562,11 @@ internal class ShareController(
 
     private fun closeCurrentHandoffs() {
         when (val current = state) {
-            is ShareUiState.Preparing -> closeOtherHandoffs(current.request.requestId)
-            is ShareUiState.Ready -> closeOtherHandoffs(current.request.requestId)
-            is ShareUiState.Failed -> closeOtherHandoffs(current.request.requestId)
-            is ShareUiState.Dispatching -> closeOtherHandoffs(current.request.requestId, current.target)
-            ShareUiState.Closed -> Unit
+            is ShareStatus.Preparing -> closeOtherHandoffs(current.request.requestId)
+            is ShareStatus.Ready -> closeOtherHandoffs(current.request.requestId)
+            is ShareStatus.Failed -> closeOtherHandoffs(current.request.requestId)
+            is ShareStatus.Dispatching -> closeOtherHandoffs(current.request.requestId, current.target)
+            ShareStatus.Closed.INSTANCE -> Unit
         }
     }
 

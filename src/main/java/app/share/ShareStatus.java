@@ -41,7 +41,7 @@ public interface ShareStatus {
      */
     final class Dispatching implements ShareStatus {
         public final ShareRequest request;
-        public final Map capabilities;
+        public final Map<ShareTarget, ShareTargetCapability> capabilities;
         public final ShareTarget target;
         public final Float preparationProgress;
 
@@ -188,7 +188,7 @@ public interface ShareStatus {
 
     final class Preparing implements ShareStatus {
         public final ShareRequest request;
-        public final Map capabilities;
+        public final Map<ShareTarget, ShareTargetCapability> capabilities;
 
         public Preparing(ShareRequest request, Map capabilities) {
             Intrinsics.checkNotNullParameter(request, "request");
@@ -260,7 +260,7 @@ public interface ShareStatus {
      */
     final class Ready implements ShareStatus {
         public final ShareRequest request;
-        public final Map capabilities;
+        public final Map<ShareTarget, ShareTargetCapability> capabilities;
         public final ShareOutcome notice;
 
         public Ready(ShareRequest request, Map capabilities, ShareOutcome notice) {
