@@ -8,7 +8,7 @@ public final class SessionFileShareProvider extends ShareSession {
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Only gateway and scope are null-checked here. Each provider builds its own
-        // LeaseRegistry, and mask 128 lets ShareSession default the argument passed as null.
-        super(ShareScene.Session, ShareTarget.WechatSessionFile, gateway, scope, shareFileMaterializer, new LeaseRegistry(), ShareDataMode.File, null, 128, null);
+        // LeaseRegistry, and the file session has no GIF preparation.
+        super(ShareScene.Session, ShareTarget.WechatSessionFile, gateway, scope, shareFileMaterializer, new LeaseRegistry(), ShareDataMode.File, null);
     }
 }

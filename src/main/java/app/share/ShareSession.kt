@@ -3,6 +3,9 @@ package app.share
 import app.config.AuthConfig
 import app.files.InvalidShareFile
 import app.files.InvalidShareFileReason
+import app.share.ShareMimeTypes.allowedMimeTypes
+import app.share.ShareMimeTypes.primaryItem
+import app.share.ShareOutcome as ShareResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -52,14 +55,14 @@ abstract class ShareSession(
 
     final override fun capability(request: ShareRequest): ShareTargetCapability =
         when {
-            !authStates.enabled.value -> ShareTargetCapability.Unavailable("wechat.disabled_by_host")
+            !authStates.enabled.value -> ShareTargetCapability.withError("wechat.disabled_by_host")
             request.items.isEmpty() -> {
                 val webPage = request.webPage
                 when {
-                    mode == ShareDataMode.File -> ShareTargetCapability.Unavailable("share.items_required")
+                    mode == ShareDataMode.File -> ShareTargetCapability.withError("share.items_required")
                     webPage != null -> when {
                         !webPage.isShareable() ->
-                            ShareTargetCapability.Unavailable("wechat.content_unsupported")
+                            ShareTargetCapability.withError("wechat.content_unsupported")
 
                         else -> {
                             // The limit is in UTF-8 bytes, not characters. For example, "é" counts
@@ -77,10 +80,10 @@ abstract class ShareSession(
                                 maxBytes == null ||
                                 size > maxBytes
                             ) {
-                                ShareTargetCapability.Unavailable(capability.unavailableReason ?: "wechat.content_unsupported")
+                                ShareTargetCapability.withError(capability.unavailableReason ?: "wechat.content_unsupported")
                             } else {
                                 // A web page carries no file, so maxFileCount is 0.
-                                ShareTargetCapability.Available(maxFileCount = 0, maxBytes = maxBytes)
+                                availableCapability(maxFileCount = 0, maxBytes = maxBytes)
                             }
                         }
                     }
@@ -91,15 +94,15 @@ abstract class ShareSession(
 
             else -> {
                 val item = primaryItem(request)
-                    ?: return ShareTargetCapability.Unavailable("share.item_count_exceeded")
+                    ?: return ShareTargetCapability.withError("share.item_count_exceeded")
                 when {
-                    item.sourceUri.isBlank() -> ShareTargetCapability.Unavailable("share.source_uri_missing")
+                    item.sourceUri.isBlank() -> ShareTargetCapability.withError("share.source_uri_missing")
                     else -> {
                         val mimeType = item.mimeType.normalizeMimeType()
                         val allowedMimeTypes = mimeTypesFor(mimeType)
                         when {
                             !allowedMimeTypes.matchesMimeType(mimeType) ->
-                                ShareTargetCapability.Unavailable("share.mime_type_unsupported")
+                                ShareTargetCapability.withError("share.mime_type_unsupported")
 
                             else -> {
                                 val isGif = supportsScheduledDelivery(request)
@@ -109,10 +112,10 @@ abstract class ShareSession(
                                     // submitScheduled, and maxBytes is left null in the result.
                                     1L
                                 } else {
-                                    item.sizeBytes ?: return ShareTargetCapability.Unavailable("wechat.size_unknown")
+                                    item.sizeBytes ?: return ShareTargetCapability.withError("wechat.size_unknown")
                                 }
                                 if (size < 0) {
-                                    ShareTargetCapability.Unavailable("wechat.size_unknown")
+                                    ShareTargetCapability.withError("wechat.size_unknown")
                                 } else {
                                     val capability = gatewayCapability(
                                         item = item,
@@ -122,15 +125,15 @@ abstract class ShareSession(
                                     if (!capability.available) {
                                         // maxBytes is kept on the unavailable result so callers
                                         // can still see the gateway limit.
-                                        ShareTargetCapability.Unavailable(
+                                        ShareTargetCapability.withError(
                                             capability.unavailableReason ?: "wechat.gateway_unavailable",
-                                        ).copy(maxBytes = capability.maxBytes)
+                                        ).withMaxBytes(capability.maxBytes)
                                     } else {
                                         val maxBytes = capability.maxBytes
                                         if (maxBytes == null) {
-                                            ShareTargetCapability.Unavailable("wechat.size_limit_unknown")
+                                            ShareTargetCapability.withError("wechat.size_limit_unknown")
                                         } else if (size > maxBytes) {
-                                            ShareTargetCapability.Unavailable("share.size_exceeded").copy(maxBytes = maxBytes)
+                                            ShareTargetCapability.withError("share.size_exceeded").withMaxBytes(maxBytes)
                                         } else {
                                             if (capability.requiresMaterialization) {
                                                 // If requiresCopy throws, or there is no
@@ -140,10 +143,10 @@ abstract class ShareSession(
                                                     fileHandler?.requiresCopy(item) == true
                                                 }.getOrDefault(false)
                                                 if (!supportsLocalCopy) {
-                                                    return ShareTargetCapability.Unavailable("wechat.materialization_unavailable")
+                                                    return ShareTargetCapability.withError("wechat.materialization_unavailable")
                                                 }
                                             }
-                                            ShareTargetCapability.Available(
+                                            availableCapability(
                                                 mimeTypes = allowedMimeTypes,
                                                 maxFileCount = 1,
                                                 maxBytes = if (isGif) null else maxBytes,
@@ -171,7 +174,7 @@ abstract class ShareSession(
             } == true
 
     final override fun share(request: ShareRequest, onOutcome: (ShareResult) -> Unit) {
-        val capability = ShareRequestValidator.validate(request, target, capability(request))
+        val capability = ShareRequestValidator.instance.validate(request, target, capability(request))
         if (!capability.available) {
             onOutcome(ShareResult.Unsupported(capability.unavailableReason ?: "wechat.content_unsupported"))
             return
@@ -219,7 +222,7 @@ abstract class ShareSession(
 
     final override suspend fun submit(request: ShareRequest): ShareTargetCapability {
         val capability = capability(request)
-        val validated = ShareRequestValidator.validate(request, target, capability)
+        val validated = ShareRequestValidator.instance.validate(request, target, capability)
         if (!validated.available || supportsScheduledDelivery(request)) return validated
 
         val preparedItem = when {
@@ -251,17 +254,17 @@ abstract class ShareSession(
             // Cancellation is rethrown so it is not reported as wechat.gateway_unavailable.
             throw error
         } catch (error: Throwable) {
-            WechatShareGatewayCapability.Unavailable("wechat.gateway_unavailable")
+            WechatShareGatewayCapability.Companion.unavailable("wechat.gateway_unavailable")
         }
 
         // Checked again after the suspension, because the host may disable sharing while
         // shareSuspend runs.
-        if (!authStates.enabled.value) return ShareTargetCapability.Unavailable("wechat.disabled_by_host")
+        if (!authStates.enabled.value) return ShareTargetCapability.withError("wechat.disabled_by_host")
         return if (immediate.available) {
             validated
         } else {
-            ShareTargetCapability.Unavailable(immediate.unavailableReason ?: "wechat.gateway_unavailable")
-                .copy(maxBytes = immediate.maxBytes ?: validated.maxBytes)
+            ShareTargetCapability.withError(immediate.unavailableReason ?: "wechat.gateway_unavailable")
+                .withMaxBytes(immediate.maxBytes ?: validated.maxBytes)
         }
     }
 
@@ -281,7 +284,7 @@ abstract class ShareSession(
             mimeType = "image/gif",
             sizeBytes = 1L,
         )
-        val maxBytes = local.maxBytes ?: return ShareTargetCapability.Unavailable("wechat.size_limit_unknown")
+        val maxBytes = local.maxBytes ?: return ShareTargetCapability.withError("wechat.size_limit_unknown")
         val manager = requireNotNull(gif)
         val prepared = manager.prepare(request.requestId, item, maxBytes, onResult)
         // The prepared file is kept only once it is registered for the pending request.
@@ -304,7 +307,7 @@ abstract class ShareSession(
                 convertedMaxBytes == null ||
                 size > convertedMaxBytes
             ) {
-                return ShareTargetCapability.Unavailable(converted.unavailableReason ?: "share.size_exceeded")
+                return ShareTargetCapability.withError(converted.unavailableReason ?: "share.size_exceeded")
             }
             val preparedItem = preparedSource.toPreparedItem(size)
             val immediate = gateway.shareSuspend(
@@ -318,7 +321,7 @@ abstract class ShareSession(
             // registers a pending item.
             currentCoroutineContext().ensureActive()
             if (!immediate.available || !authStates.enabled.value) {
-                return ShareTargetCapability.Unavailable(immediate.unavailableReason ?: "wechat.gateway_unavailable")
+                return ShareTargetCapability.withError(immediate.unavailableReason ?: "wechat.gateway_unavailable")
             }
             // The file is tracked and the pending item stored together. Only then does retained
             // keep the file past the finally block.
@@ -385,19 +388,19 @@ abstract class ShareSession(
         sourceScheme: String,
     ): WechatShareGatewayCapability =
         when {
-            !authStates.enabled.value -> WechatShareGatewayCapability.Unavailable("wechat.disabled_by_host")
+            !authStates.enabled.value -> WechatShareGatewayCapability.Companion.unavailable("wechat.disabled_by_host")
             else -> runCatching {
                 gateway.capability(
                     WechatShareGatewayCapabilityRequest(
-                        scene = scene,
-                        mimeType = mimeType,
-                        sizeBytes = sizeBytes,
-                        sourceScheme = sourceScheme,
-                        mode = mode,
+                        scene,
+                        mimeType,
+                        sizeBytes,
+                        sourceScheme,
+                        mode,
                     ),
                 )
             }.getOrElse {
-                WechatShareGatewayCapability.Unavailable("wechat.gateway_unavailable")
+                WechatShareGatewayCapability.Companion.unavailable("wechat.gateway_unavailable")
             }
         }
 
@@ -520,7 +523,7 @@ abstract class ShareSession(
     }
 
     private fun validateText(message: String): ShareTargetCapability {
-        if (message.isBlank()) return ShareTargetCapability.Unavailable("share.text_required")
+        if (message.isBlank()) return ShareTargetCapability.withError("share.text_required")
         val size = ShareTextSize.utf8ByteLength(message)
         val capability = textGatewayCapability(
             mimeType = "text/plain",
@@ -528,16 +531,16 @@ abstract class ShareSession(
             sourceScheme = "inline",
         )
         if (!capability.available) {
-            return ShareTargetCapability.Unavailable(capability.unavailableReason ?: "wechat.gateway_unavailable")
+            return ShareTargetCapability.withError(capability.unavailableReason ?: "wechat.gateway_unavailable")
         }
-        val maxBytes = capability.maxBytes ?: return ShareTargetCapability.Unavailable("wechat.size_limit_unknown")
+        val maxBytes = capability.maxBytes ?: return ShareTargetCapability.withError("wechat.size_limit_unknown")
         return when {
             // The size limit is checked before the materialization flag, so oversized text is
             // reported as share.size_exceeded.
-            size > maxBytes -> ShareTargetCapability.Unavailable("share.size_exceeded")
+            size > maxBytes -> ShareTargetCapability.withError("share.size_exceeded")
             capability.requiresMaterialization ->
-                ShareTargetCapability.Unavailable("wechat.content_unsupported")
-            else -> ShareTargetCapability.Available(mimeTypes = setOf("text/plain"), maxFileCount = 0, maxBytes = maxBytes)
+                ShareTargetCapability.withError("wechat.content_unsupported")
+            else -> availableCapability(mimeTypes = setOf("text/plain"), maxFileCount = 0, maxBytes = maxBytes)
         }
     }
 
@@ -566,7 +569,7 @@ abstract class ShareSession(
                     sizeBytes = size,
                 )
             } else {
-                WechatShareGatewayCapability.Unavailable("wechat.content_unsupported")
+                WechatShareGatewayCapability.Companion.unavailable("wechat.content_unsupported")
             }
             val maxBytes = capability.maxBytes
             if (!capability.available || capability.requiresMaterialization || maxBytes == null || size > maxBytes) {
