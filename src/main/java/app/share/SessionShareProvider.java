@@ -7,8 +7,7 @@ public final class SessionShareProvider extends ShareSession {
     public SessionShareProvider(WechatShareGateway gateway, CoroutineScope scope, ShareFileMaterializer materializer, FileCache fileCache) {
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Here the mode is passed as null with mask 64, so ShareSession applies its own default
-        // mode instead of File.
-        super(ShareScene.Session, ShareTarget.WechatSession, gateway, scope, materializer, new LeaseRegistry(), null, fileCache, 64, null);
+        // Here the mode is ShareSession's default, Auto, instead of File.
+        super(ShareScene.Session, ShareTarget.WechatSession, gateway, scope, materializer, new LeaseRegistry(), ShareDataMode.Auto, fileCache);
     }
 }
