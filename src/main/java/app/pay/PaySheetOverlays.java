@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
-import com.drarinex.fire.pay.model.PayEntitlement;
 import com.drarinex.fire.pay.model.PayProduct;
 import com.drarinex.fire.pay.model.ProductType;
 
@@ -25,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import login.LoginMethod;
-import login.PaySurfaceState;
+import app.account.LoginMethod;
+import app.account.PurchaseMode;
 
 import app.orders.OverviewState;
 import app.orders.PayEvent;
@@ -36,7 +35,6 @@ import app.orders.PayViewModel;
 import app.obbemex.GifVipPaywallContext;
 import app.obbemex.PayFeature;
 
-import app.core.StatusInfo;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -47,11 +45,11 @@ import app.ui.BenefitComparisonResult;
 import app.ui.BenefitRow;
 import app.ui.MmPayOneTimePurchaseDisclosure;
 import app.ui.MmStrings;
-import app.ui.MmUserCapabilityHost;
+import app.ui.MmUserCapabilityHostKt;
 import app.ui.MmUserStrings;
 import app.ui.PayBenefitsParams;
 import app.ui.PayProductsState;
-import app.ui.PaySheetDetails;
+import app.ui.CreditPackSheetContent;
 import app.ui.PaySheetParams;
 import app.ui.UserPayHostActions;
 
@@ -126,8 +124,8 @@ public abstract class PaySheetOverlays {
             // These collectAsState calls, and those below, run on every composition in a fixed
             // order. Moving one behind a condition would shift the remembered slots of everything
             // after it.
-            final State productsHolder = SnapshotStateKt.collectAsState(payViewModel.getEntitlementFlow(), null, restartComposer, 0, 1);
-            State overviewState = SnapshotStateKt.collectAsState(payViewModel.getLoadingFlow(), null, restartComposer, 0, 1);
+            final State productsHolder = SnapshotStateKt.collectAsState(payViewModel.getProducts(), null, restartComposer, 0, 1);
+            State overviewState = SnapshotStateKt.collectAsState(payViewModel.getProducts(), null, restartComposer, 0, 1);
             GifVipPaywallContext paywallContext = payState.getContext();
             // hasVip is true exactly when the state holder carries a paywall context; it is
             // derived from nothing else.
@@ -146,10 +144,10 @@ public abstract class PaySheetOverlays {
             } else {
                 productType = isLoading ? ProductType.CREDIT_PACK : null;
             }
-            final PayProductsState planSelection = MmUserCapabilityHost.rememberPayPlanSelection(selectionList(productsHolder), productType, restartComposer, 0);
+            final PayProductsState planSelection = MmUserCapabilityHostKt.rememberMmPayPlanSelection(selectionList(productsHolder), productType);
             // Resolves the selected product against the current list. It may be null, in which
             // case the purchase callback does nothing.
-            final PayProduct selectedProduct = planSelection.getState(selectionList(productsHolder));
+            final PayProduct selectedProduct = planSelection.getState().selectedProduct(selectionList(productsHolder));
             ProductType selectedType = selectedProduct != null ? selectedProduct.getProductType() : null;
             // With nothing selected the key is built from ProductType.UNKNOWN, so a key is always
             // available for the purchase callback.
@@ -189,20 +187,16 @@ public abstract class PaySheetOverlays {
             }
             Function0<Unit> onRestore = (Function0<Unit>) rememberedRestore;
             restartComposer.endReplaceableGroup();
-            PayUiState uiState = (PayUiState) SnapshotStateKt.collectAsState(payViewModel.getStatusFlow(), null, restartComposer, 0, 1).getValue();
-            PayEntitlement entitlement = (PayEntitlement) SnapshotStateKt.collectAsState(payViewModel.getProductsFlow(), null, restartComposer, 0, 1).getValue();
+            PayUiState uiState = (PayUiState) SnapshotStateKt.collectAsState(payViewModel.getStatus(), null, restartComposer, 0, 1).getValue();
+            LoginMethod currentLoginMethod = (LoginMethod) SnapshotStateKt.collectAsState(payViewModel.getLoginMethod(), null, restartComposer, 0, 1).getValue();
             boolean isSubmitting = payState.isSubmitting();
             List productIdsByTier = selectionList(productsHolder);
             OverviewState overviewSummary = overviewFromState(overviewState);
             int index = planSelection.getSelectedIndex();
-            List errors = (List) SnapshotStateKt.collectAsState(payViewModel.getErrorFlow(), null, restartComposer, 0, 1).getValue();
-            StatusInfo accountStatus = (StatusInfo) SnapshotStateKt.collectAsState(payViewModel.getAccountFlow(), null, restartComposer, 0, 1).getValue();
-            StatusInfo purchaseStatus = (StatusInfo) SnapshotStateKt.collectAsState(payViewModel.getPurchaseFlow(), null, restartComposer, 0, 1).getValue();
-            PaySurfaceState billingConfig = payViewModel.getBillingConfig();
-            boolean isBillingReady = payViewModel.isBillingReady();
-            boolean isAccountSupported = payViewModel.isAccountSupported();
-            boolean isSubscriptionsSupported = payViewModel.isSubscriptionSupported();
-            PaySheetParams paySheetParams = new PaySheetParams(hasVip, isSubmitting, payAfterSelection, productIdsByTier, overviewSummary, index, errors, accountStatus, purchaseStatus, billingConfig, isAccountSupported, isSubscriptionsSupported, isBillingReady, uiState, entitlement);
+            List errors = (List) SnapshotStateKt.collectAsState(payViewModel.getErrors(), null, restartComposer, 0, 1).getValue();
+            boolean purchasing = (Boolean) SnapshotStateKt.collectAsState(payViewModel.getPurchasing(), null, restartComposer, 0, 1).getValue();
+            // The sheet is ready whenever a context asks for it; restore asks the membership check again.
+            PaySheetParams paySheetParams = new PaySheetParams(hasVip, true, productIdsByTier, overviewSummary, index, PurchaseMode.SUBSCRIPTION, null, null, true, isSubmitting || purchasing, false, CollectionsKt.emptyList(), currentLoginMethod, null, errors.isEmpty() ? null : (String) CollectionsKt.last(errors));
             restartComposer.startReplaceableGroup(1191064040);
             boolean invalidRefresh = viewModelBits == 32 || (dirty & 64) != 0 && restartComposer.changedInstance(payViewModel);
             Object refreshVipMembership = restartComposer.rememberedValue();
@@ -283,20 +277,18 @@ public abstract class PaySheetOverlays {
             UserPayHostActions hostActions = new UserPayHostActions(onRefreshVip, null, null, selectTierAction, onPurchase, onRestore, onNoneEvent, onOpenSubscriptionTerms, onOpenAutoRenewalTerms, onOpenPrivacyPolicy, onOpenCustomerSupport, onCancel, onHide, onConfirmLogin, cancelAction, onHideSheet, 6, null);
             // In PayBenefitsParams the mask 512 (bit 9) defaults the tenth argument, the null. The
             // final int places each parameter class's stability bits in argument slots 0, 3 and 6.
-            MmUserCapabilityHost.UserPayOverlays(paySheetParams, hostActions,
+            String originalPriceFmt = MmUserStrings.INSTANCE.getPayOriginalPriceFmt(restartComposer, MmUserStrings.$stable);
+            MmUserCapabilityHostKt.MmUserPayOverlays(paySheetParams, hostActions,
                     new PayBenefitsParams(buildBenefitComparison(paywallContext, restartComposer, 0),
                             TaltaVioStrings.INSTANCE.paywallTitle(paywallContext, restartComposer, 48),
-                            TaltaVioStrings.INSTANCE.getPaySheetButton(restartComposer, 6),
-                            TaltaVioStrings.INSTANCE.getPayPlanTitle(restartComposer, 6),
+                            TaltaVioStrings.INSTANCE.payPlanTitle(restartComposer, 6),
+                            TaltaVioStrings.INSTANCE.paySheetButton(restartComposer, 6),
                             MmUserStrings.INSTANCE.getPayPriceFmt(restartComposer, MmUserStrings.$stable),
-                            MmUserStrings.INSTANCE.getPayOriginalPriceFmt(restartComposer, MmUserStrings.$stable),
+                            originalPriceFmt, originalPriceFmt,
                             MmUserStrings.INSTANCE.getPayProductsLoading(restartComposer, MmUserStrings.$stable),
                             MmUserStrings.INSTANCE.getPayProductsLoadFailed(restartComposer, MmUserStrings.$stable),
                             MmUserStrings.INSTANCE.getLoginSheetTitle(restartComposer, MmUserStrings.$stable),
-                            null,
-                            MmUserStrings.INSTANCE.getPayRestorePurchases(restartComposer, MmUserStrings.$stable),
-                            512, null),
-                    restartComposer, PaySheetParams.$stable | (UserPayHostActions.$stable << 3) | (PayBenefitsParams.$stable << 6));
+                            null));
             // The credit pack sheet is composed after, and in addition to, the main overlays, and
             // only when both the loading flag and payAfterSelection are set.
             if (isLoading && payAfterSelection) {
@@ -309,14 +301,14 @@ public abstract class PaySheetOverlays {
                 String disclaimer = TaltaVioStrings.INSTANCE.getCreditPackPurchaseDisclosure(restartComposer, 6);
                 String pricePrefix = MmStrings.INSTANCE.getUserAgreementLink(restartComposer, MmStrings.$stable);
                 MmPayOneTimePurchaseDisclosure oneTimePurchaseDisclosure = new MmPayOneTimePurchaseDisclosure(disclaimer, pricePrefix);
-                PaySheetDetails sheetStrings = new PaySheetDetails(tier, title, amountTemplate, oneTimePurchaseDisclosure,
+                CreditPackSheetContent sheetStrings = new CreditPackSheetContent(tier, title, amountTemplate, oneTimePurchaseDisclosure,
                         MmUserStrings.INSTANCE.getPayPriceFmt(restartComposer, MmUserStrings.$stable),
                         MmUserStrings.INSTANCE.getPayOriginalPriceFmt(restartComposer, MmUserStrings.$stable),
                         MmUserStrings.INSTANCE.getPayProductsLoading(restartComposer, MmUserStrings.$stable),
                         MmUserStrings.INSTANCE.getPayProductsLoadFailed(restartComposer, MmUserStrings.$stable));
                 // Restore is offered on the credit pack sheet only when the view model reports
                 // account support; null leaves it out.
-                Function0<Unit> optionalRestore = payViewModel.isAccountSupported() ? onRestore : null;
+                Function0<Unit> optionalRestore = onRestore;
                 restartComposer.startReplaceableGroup(1191159165);
                 boolean invalidDismiss = payStateBits == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(payState);
                 Object dismissSheet = restartComposer.rememberedValue();
@@ -342,8 +334,7 @@ public abstract class PaySheetOverlays {
                 // argument slots (bits 19–21 and 22–24), so it can skip on them. Apart from the
                 // stability bits of sheetStrings shifted into the fourth slot, the other slots
                 // stay zero and the callee compares those arguments itself.
-                int sheetChanged = (PaySheetDetails.$stable << 9) | ((dirty << 3) & 3670016) | (29360128 & (dirty >> 3));
-                MmUserCapabilityHost.CreditPackSheet(plans, overall, selectedIndex, sheetStrings, onSelectIndex, onPurchase, onOpenTermsOfUse, onOpenCustomerSupport, optionalRestore, onDismiss, restartComposer, sheetChanged, 0);
+                MmUserCapabilityHostKt.MmCreditPackSheet(plans, overall, selectedIndex, sheetStrings, onSelectIndex, onPurchase, onOpenTermsOfUse, onOpenCustomerSupport, optionalRestore, onDismiss);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -353,7 +344,7 @@ public abstract class PaySheetOverlays {
         // re-runs this function with the same arguments and the original changed mask.
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((updatedComposer, force) -> renderPaySheetUpdated(payState, payViewModel, payAfterSelection, onCancel, onOpenSubscriptionTerms, onOpenTermsOfUse, onOpenAutoRenewalTerms, onOpenPrivacyPolicy, onOpenCustomerSupport, changed, updatedComposer, force));
+            endRestartGroup.updateScope((updatedComposer, force) -> renderPaySheetUpdated(payState, payViewModel, payAfterSelection, onCancel, onOpenSubscriptionTerms, onOpenTermsOfUse, onOpenAutoRenewalTerms, onOpenPrivacyPolicy, onOpenCustomerSupport, changed, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -412,11 +403,10 @@ public abstract class PaySheetOverlays {
     }
 
     /**
-     * Unchecked cast of the state value. A null value comes back as null, and a value of another
-     * type throws ClassCastException.
+     * The products of a loaded state; none while they load or failed to load.
      */
     public static final List selectionList(State productsState) {
-        return (List) productsState.getValue();
+        return productsState.getValue() instanceof OverviewState.Loaded loaded ? loaded.getProducts() : CollectionsKt.emptyList();
     }
 
     public static final OverviewState overviewFromState(State overviewState) {
@@ -511,8 +501,8 @@ public abstract class PaySheetOverlays {
         BenefitRow widthRow = new BenefitRow(strings.getPayBenefitGifMaxOutputWidth(composer, 6), new BenefitCell.Text(strings.payBenefitPixelWidth(1000, composer, 54)), new BenefitCell.Text(strings.payBenefitPixelWidth(4000, composer, 54)));
         BenefitRow creditsRow = new BenefitRow(strings.getPayBenefitMonthlyCredits(composer, 6), excluded, new BenefitCell.Text(strings.payBenefitCreditCount(100, composer, 54)));
         BenefitRow durationRow = new BenefitRow(strings.getPayBenefitMediaDuration(composer, 6), new BenefitCell.Text(strings.payBenefitSeconds(15, composer, 54)), new BenefitCell.Text(strings.getPayBenefitUnlimited(composer, 6)));
-        BenefitRow imageCountRow = new BenefitRow(strings.getPayBenefitImageToGifCount(composer, 6), new BenefitCell.Text(strings.payBenefitImageCountText(10, composer, 54)), new BenefitCell.Text(strings.payBenefitImageCountText(100, composer, 54)));
-        BenefitRow stitchCountRow = new BenefitRow(strings.getPayBenefitStitchSequenceCount(composer, 6), new BenefitCell.Text(strings.payBenefitImageCountText(10, composer, 54)), new BenefitCell.Text(strings.payBenefitImageCountText(30, composer, 54)));
+        BenefitRow imageCountRow = new BenefitRow(strings.getPayBenefitImageToGifCount(composer, 6), new BenefitCell.Text(strings.payBenefitImageCount(10, composer, 54)), new BenefitCell.Text(strings.payBenefitImageCount(100, composer, 54)));
+        BenefitRow stitchCountRow = new BenefitRow(strings.getPayBenefitStitchSequenceCount(composer, 6), new BenefitCell.Text(strings.payBenefitImageCount(10, composer, 54)), new BenefitCell.Text(strings.payBenefitImageCount(30, composer, 54)));
         BenefitRow stitchDurationRow = new BenefitRow(strings.getPayBenefitStitchSequenceDuration(composer, 6), new BenefitCell.Text(strings.payBenefitSeconds(15, composer, 54)), new BenefitCell.Text(strings.getPayBenefitUnlimited(composer, 6)));
         BenefitRow watermarkRow = new BenefitRow(strings.getPayBenefitWatermarkRegions(composer, 6), new BenefitCell.Text(strings.payBenefitRegionCount(1, composer, 54)), new BenefitCell.Text(strings.payBenefitRegionCount(5, composer, 54)));
         BenefitRow rememberRow = new BenefitRow(strings.getRememberParameters(composer, 6), excluded, BenefitCell.Included.INSTANCE);
@@ -520,7 +510,7 @@ public abstract class PaySheetOverlays {
         BenefitRow homePinRow = new BenefitRow(strings.getPayBenefitHomePins(composer, 6), new BenefitCell.Text(strings.payBenefitPinnedToolCount(1, composer, 54)), new BenefitCell.Text(strings.getPayBenefitUnlimited(composer, 6)));
         // Mask 6 keeps the second and third arguments of homePinRow. Style pins therefore show the
         // same free and VIP cells as home pins, and only the label changes.
-        BenefitRow stylePinRow = BenefitRow.copy$default(homePinRow, strings.getPayBenefitStylePins(composer, 6), null, null, 6, null);
+        BenefitRow stylePinRow = new BenefitRow(strings.getPayBenefitStylePins(composer, 6), homePinRow.getFree(), homePinRow.getVip());
         BenefitRow sameFrameRow = new BenefitRow(strings.getToolTitleGridSplit(composer, 6), new BenefitCell.Text(strings.getPayBenefitBasicLayouts(composer, 6)), new BenefitCell.Text(strings.getPayBenefitAllLayouts(composer, 6)));
         BenefitRow mediaSplitRow = new BenefitRow(strings.getPayBenefitSameFrameTemplates(composer, 6), new BenefitCell.Text(strings.getPayBenefitBasicLayouts(composer, 6)), new BenefitCell.Text(strings.getPayBenefitAllLayouts(composer, 6)));
         // The free column names only the circle template, while the VIP column counts every
@@ -615,7 +605,7 @@ public abstract class PaySheetOverlays {
                 }
             }
         }
-        BenefitComparisonResult benefitComparisonResult = new BenefitComparisonResult(sortedRows, containsSelected);
+        BenefitComparisonResult benefitComparisonResult = new BenefitComparisonResult(sortedRows);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

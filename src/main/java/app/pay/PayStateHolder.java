@@ -33,6 +33,11 @@ public final class PayStateHolder {
         setLoading(false);
     }
 
+    /** Closes the pay sheet: no context and nothing loading, as after reset. */
+    public final void dismissPaySheet() {
+        reset();
+    }
+
     public final GifVipPaywallContext getContext() {
         return (GifVipPaywallContext) context.getValue();
     }

@@ -23,6 +23,8 @@ class BenefitRow(val title: String, val free: BenefitCell, val vip: BenefitCell)
 sealed class BenefitCell {
     object Excluded : BenefitCell()
 
+    object Included : BenefitCell()
+
     class Text(val text: String) : BenefitCell()
 }
 
@@ -212,6 +214,7 @@ fun MmPaySheet(
 
 private fun BenefitCell.label(): String = when (this) {
     BenefitCell.Excluded -> "—"
+    BenefitCell.Included -> "✓"
     is BenefitCell.Text -> text
 }
 

@@ -18,6 +18,11 @@ import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
 import app.gif.runEditorOperation
 import app.gif.runWithOptionalHandler
+import app.obbemex.GifVipPaywallContext
+import app.orders.PayUiState
+import app.orders.PayViewModel
+import app.pay.PaySheetOverlays
+import app.pay.PayStateHolder
 import app.gif.editor.TaltaVioOutput
 import app.media.EditorStrings
 import app.media.StorageDirectories
@@ -146,13 +151,18 @@ internal fun TaltaVioWorkspace() {
     val exitGuards = remember { ExitGuardRegistry() }
     val tool = store.toolSpec
     val scope = rememberCoroutineScope()
+    val payViewModel = remember { unpaidPayViewModel(dispatchers) }
+    val payState = remember { PayStateHolder(payViewModel) }
+    val vip = remember { VipOpenRef(payState) }
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput) },
-        // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
-        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
+        // A VIP-only option opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
+        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
+        {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
+    PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
 }
 
 /**
@@ -314,6 +324,17 @@ private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatfo
         scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> } }
     }
 }
+
+/**
+ * The editor's pay state over the billing stand-in: no payment provider and no VIP plan backend are in the build,
+ * so nothing is on sale, a purchase answers as an unconfigured one does and the membership answers not active.
+ */
+private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel(
+    fetchProducts = { Result.success(emptyList()) },
+    purchase = { _, _ -> Result.failure(IllegalStateException("pay.sdk_not_configured")) },
+    fetchEntitlement = { Result.success(PayUiState.Inactive(isExpired = false)) },
+    dispatchers = dispatchers,
+)
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
 @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,7 @@ import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -162,5 +163,20 @@ class ProgramAToolRunTest {
         await("the picked images", screen) { screen.findByText("2 / 10 selected") != null }
         run(screen, "Images to GIF")
         assertEquals("gif", MediaInfo(saved("red.g_image.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+
+        // A VIP-only option, more images than the free ten, opens the VIP pay sheet: the user has not paid.
+        picks.add(List(8) { stored(File(dir, if (it % 2 == 0) "red.png" else "blue.png"), "image/png", false, PhotoMediaKind.Image) })
+        assertTrue(screen.findByText("Select image files")!!.performClick())
+        await("ten images", screen) { screen.findByText("10 / 10 selected") != null }
+        assertTrue(screen.findByText("Continue")!!.performClick())
+        ProgramAStartTest.idle()
+        assertNotNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
+        assertNotNull(screen.dump(), screen.findByText("Images per GIF: 10 / 100"))
+        // Nothing is on sale from the billing stand-in: upgrading buys nothing, and closing leaves the ten.
+        assertTrue(screen.findByText("Upgrade now")!!.performClick())
+        assertTrue(screen.findByText("Close")!!.performClick())
+        ProgramAStartTest.idle()
+        assertNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
+        assertNotNull(screen.dump(), screen.findByText("10 / 10 selected"))
     }
 }
