@@ -36,7 +36,8 @@ import org.robolectric.annotation.Config
 /**
  * Tools run from their editor pages to saved outputs: the page's source comes through the platform's pick action
  * from the picker that LocalPickerProvider holds (here the test's own, handing files the run put in the device's
- * media store), and the run button runs the tool through the engine to a GIF in the app's output folder.
+ * media store), and the run button runs the tool through the engine to a GIF in the app's output folder (and the
+ * album); a VIP-only option opens the VIP pay sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
