@@ -18,4 +18,17 @@ object ItemFactory {
     @JvmStatic
     fun rememberCachedItem(autoplay: Boolean, composer: app.frame.Composer, changed: Int, defaults: Int): CachedItem =
         rememberPreviewPlayer(autoplay)
+
+    /** A record's image (its animation played by [item]); [onError] runs when it cannot be loaded. */
+    @JvmStatic
+    fun MediaPreviewImage(
+        key: String, name: String, item: CachedItem?, path: String, modifier: androidx.compose.ui.Modifier?, contentScale: Any?,
+        options: ImageSearchState, showControls: Boolean, onLoaded: (() -> Unit)?, onError: (() -> Unit)?, placeholder: Any?,
+        index: Int, isPending: Boolean, composer: app.frame.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        app.ui.MmImage(
+            java.io.File(path).toURI().toString(), name, modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.unit.Dp(options.cornerRadius),
+            contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Fit, onError, onLoaded, cacheKey = key,
+        )
+    }
 }

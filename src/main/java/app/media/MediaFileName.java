@@ -21,6 +21,11 @@ public final class MediaFileName {
         this.name = name;
     }
 
+    /** The Kotlin callers' form of Companion.parse: null for a name that is no valid file name. */
+    public static MediaFileName parseOrNull(String input) {
+        return Companion.parse(input);
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -52,4 +52,5 @@ object AppColors {
     val error: Int get() = scheme.error
     val tileBackground: Int get() = scheme.surfaceVariant
     val disabledContainer: Int get() = scheme.outlineVariant
+    val listBackground: Int get() = scheme.background
 }

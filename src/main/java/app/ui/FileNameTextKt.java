@@ -211,7 +211,7 @@ public abstract class FileNameTextKt {
             // color bits to slot 1, to match the parameter order of resolveTextStyle. Mask
             // 16711679 leaves only bit 16 clear, so the copy replaces just that one argument and
             // keeps the rest of the resolved style.
-            s0.K_2 textStyle = s0.K_2.c(PinResult.resolveTextStyle(styleValue, colorValue, text.i(), restartComposer, (dirty >> 6) & 14 | (dirty >> 9) & 112, 0), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, D0.l_2.b.a(), 0L, null, null, null, 0, 0, null, 16711679, null);
+            s0.K_2 textStyle = s0.K_2.c(MmTextStyles.resolveTextStyle(styleValue, colorValue, text.i(), restartComposer, (dirty >> 6) & 14 | (dirty >> 9) & 112, 0), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, D0.l_2.b.a(), 0L, null, null, null, 0, 0, null, 16711679, null);
             int maxLinesLimit = maxLinesValue;
             // (dirty >> 3) & 14 moves the modifier bits from slot 1 to slot 0. 3072 fills the slot
             // of the content lambda.
@@ -220,7 +220,7 @@ public abstract class FileNameTextKt {
                 // read here, so callers must supply the width and line count.
                 public static final boolean fits(q.h_2 scope, int maxLines, s0.F_2 textMeasurer, s0.K_2 style, s0.d_2 candidate, int maxWidth, int lines) {
                     return !s0.F_2.d(textMeasurer, candidate, style, 0, false, lines, null, c_2.b(maxWidth, maxWidth, 0, 0, 12, null), null, null, null,
-                            false, 1964, null).i();
+                            false, 1964, null).getHasVisualOverflow();
                 }
 
                 // Mask bit 0x20 replaces maxWidth with a value taken from the scope's constraints.

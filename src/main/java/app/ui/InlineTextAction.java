@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the three is null.
  */
 public final class InlineTextAction {
+    public static final int $stable = 0;
     public static final int DEFAULT_SPACING = 8;
     public final String description;
     public final IconDefinition icon;

@@ -9,6 +9,13 @@ public final class LocalThemeFlag {
     private LocalThemeFlag() {
     }
 
+    private static final F.C0_2<Boolean> animationsEnabled = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+
+    /** Whether previews animate; on unless a screen turns it off. */
+    public static F.C0_2<Boolean> getLocalAnimationsEnabled() {
+        return animationsEnabled;
+    }
+
     public static F.C0_2<Boolean> getCurrent() {
         return current;
     }

@@ -143,6 +143,14 @@ fun MmImage(
     )
 }
 
+/** A record's still thumbnail, loaded from [uri]; [onError] runs when it cannot be loaded. */
+fun MediaThumbnail(
+    uri: String, contentDescription: String?, modifier: Modifier?, cornerRadius: Float, contentScale: Any?, onError: (() -> Unit)?,
+    onLoaded: (() -> Unit)?, backgroundColor: Int?, cacheKey: String?, composer: app.frame.Composer, changed: Int, defaults: Int,
+) {
+    MmImage(uri, contentDescription, modifier ?: Modifier, Dp(cornerRadius), contentScale as? ContentScale ?: ContentScale.Crop, onError, onLoaded, cacheKey = cacheKey ?: uri)
+}
+
 /**
  * FillBounds loads with FitCenter, even though its view scale type is FIT_XY.
  */

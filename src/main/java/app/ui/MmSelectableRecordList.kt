@@ -38,7 +38,7 @@ fun <T : Any, K : Any> MmSelectableRecordList(
     scrollToTopKey: Any? = null,
     toolbarAction: ToolbarAction? = null,
     onToolbarAction: (() -> Unit)? = null,
-    toolbarOptions: ToolbarOptions? = null,
+    toolbarOptions: InlineTextAction? = null,
     loading: Boolean = false,
     viewportHint: String = hint,
     emptyContent: @Composable () -> Unit,
@@ -163,7 +163,7 @@ fun <T : Any, K : Any> MmSelectableRecordList(
     // While loading, the dialog is hidden but actionModeVisible stays true, so it reappears when
     // loading ends.
     if (actionModeVisible && !loading) {
-        ConfirmDialog(
+        MmConfirmDialog(
             deleteConfirmTitle,
             deleteConfirmMessage,
             {
@@ -176,7 +176,7 @@ fun <T : Any, K : Any> MmSelectableRecordList(
                 dismissActionMode()
             },
             { dismissActionMode() },
-            tone = DialogTone.Destructive
+            tone = ButtonTone.Destructive
         )
     }
 }

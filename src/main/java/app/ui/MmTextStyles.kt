@@ -15,6 +15,11 @@ object MmTextStyles {
     fun rememberTextStyle(type: TextStyleType, textAlign: Int, text: String, composer: app.frame.Composer, changed: Int, defaults: Int): app.text.TextStyle =
         app.text.TextStyle.DEFAULT
 
+    /** The compiled screens' text style of a role in a colour (FileNameText's); recorded, nothing laid out. */
+    @JvmStatic
+    fun resolveTextStyle(type: TextStyleType, color: Int, text: String, composer: app.frame.Composer, changed: Int, defaults: Int): app.text.TextStyle =
+        app.text.TextStyle.DEFAULT
+
     @JvmStatic
     fun resolve(type: TextStyleType, color: Int, text: String, composer: app.frame.Composer, changed: Int, defaults: Int): TextStyle =
         TextStyle(color = Color(color), fontSize = TextUnit(Float.fromBits(ThemeLocals.fontSize(type, composer, 0).toInt())))

@@ -48,6 +48,20 @@ public final class ResultChip {
         Chip(title, modifier, summary, leading, value, clickable, colors, shape, trailing, onClick, tag, composer, changed, changed1, defaults);
     }
 
+    /**
+     * A section's header: its title, an optional subtitle, and the trailing content beside it (the section's action).
+     * Defaults: bit 2 modifier, 4 subtitle, 16 trailing.
+     */
+    public static final void MmSectionHeader(String title, androidx.compose.ui.d_2 modifier, String subtitle, boolean divider, Function2 trailing, Object tag, app.frame.Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        String text = (defaults & 4) != 0 ? null : subtitle;
+        Function2 trailingContent = (defaults & 16) != 0 ? null : trailing;
+        c.emit(title == null ? 0 : title.hashCode(), orDefault(modifier, (defaults & 2) != 0), title, () -> {
+            if (text != null) Emit.text(text, c);
+            if (trailingContent != null) Emit.run(trailingContent, c);
+        });
+    }
+
     /** A thin rule between rows. Defaults: bit 1 modifier. */
     /**
      * A sheet over the rows (PartControls' MmBottomSheet in compiled form): onDismiss, placement, then the

@@ -31,6 +31,8 @@ object SurfaceTokens {
     /** A raised surface inside a page. */
     fun getSurface(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surfaceContainer)
 
+    fun getCardContainer(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surfaceContainer)
+
     /** A full-screen page's canvas, the editor's viewport included. */
     fun getCanvas(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).background)
 

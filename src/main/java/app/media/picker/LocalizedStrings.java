@@ -29,6 +29,23 @@ public final class LocalizedStrings {
       this.locale = locale;
    }
 
+   /** The import actions' labels: add local files, from the album, from files; and the failure hint. */
+   public final String addLocal() {
+      return (String)this.values.get(44);
+   }
+
+   public final String fromGallery() {
+      return (String)this.values.get(45);
+   }
+
+   public final String fromFiles() {
+      return (String)this.values.get(46);
+   }
+
+   public final String failed() {
+      return (String)this.values.get(49);
+   }
+
    public final String getStorageNotice() {
       return (String)this.values.get(20);
    }

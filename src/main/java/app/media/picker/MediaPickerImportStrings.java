@@ -12,7 +12,7 @@ import app.ui.CompositionLocals;
  */
 public final class MediaPickerImportStrings {
     /**
-     * Plain-text labels come from MediaPickerLabels for the locale read from the composer on each
+     * Plain-text labels come from MediaPickerStrings2 for the locale read from the composer on each
      * call.
      */
     public static final int DEFAULT_INDEX = 0;
@@ -25,7 +25,7 @@ public final class MediaPickerImportStrings {
         if (o_2.I()) {
             o_2.U(-866113289, i, -1, "com.drarinex.fire.mediapicker.MediaImportStrings.<get-fromGallery> (MediaImportStrings.kt:8)");
         }
-        String fromGallery = MediaPickerLabels.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).fromGallery();
+        String fromGallery = MediaPickerStrings2.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).fromGallery();
         if (o_2.I()) {
             o_2.T();
         }
@@ -40,7 +40,7 @@ public final class MediaPickerImportStrings {
         if (o_2.I()) {
             o_2.U(-1245047017, i, -1, "com.drarinex.fire.mediapicker.MediaImportStrings.<get-fromFiles> (MediaImportStrings.kt:9)");
         }
-        String fromFiles = MediaPickerLabels.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).fromFiles();
+        String fromFiles = MediaPickerStrings2.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).fromFiles();
         if (o_2.I()) {
             o_2.T();
         }
@@ -54,7 +54,7 @@ public final class MediaPickerImportStrings {
         if (o_2.I()) {
             o_2.U(-450897881, i, -1, "com.drarinex.fire.mediapicker.MediaImportStrings.<get-addLocal> (MediaImportStrings.kt:7)");
         }
-        String addLocal = MediaPickerLabels.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).addLocal();
+        String addLocal = MediaPickerStrings2.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).addLocal();
         if (o_2.I()) {
             o_2.T();
         }
@@ -68,7 +68,7 @@ public final class MediaPickerImportStrings {
         if (o_2.I()) {
             o_2.U(1004703617, i, -1, "com.drarinex.fire.mediapicker.MediaImportStrings.<get-failed> (MediaImportStrings.kt:10)");
         }
-        String failed = MediaPickerLabels.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).failed();
+        String failed = MediaPickerStrings2.forLocale((AppLocale) composer.s(CompositionLocals.getLocalAppLocale())).failed();
         if (o_2.I()) {
             o_2.T();
         }

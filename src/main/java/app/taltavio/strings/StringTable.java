@@ -8326,6 +8326,32 @@ public final class StringTable {
         return string1155();
     }
 
+    /** The bottom tabs' "主页" and "我的" (indexes 102, 105), and an output's "保存到相册" / "已保存到相册" (8, 9). */
+    public String homeTabTitle() {
+        return (String) this.values.get(102);
+    }
+
+    public String meTabTitle() {
+        return (String) this.values.get(105);
+    }
+
+    public String saveToAlbum() {
+        return (String) this.values.get(8);
+    }
+
+    public String savedToAlbum() {
+        return (String) this.values.get(9);
+    }
+
+    /** The outputs tabs' titles, "GIF / 图片" and "视频" (indexes 450, 451). */
+    public String outputTabTitleGif() {
+        return (String) this.values.get(450);
+    }
+
+    public String outputTabTitleVideo() {
+        return (String) this.values.get(451);
+    }
+
     /** A sticker style's use count, "{count}" the compact-formatted number (index 1206). */
     public String usageCountTemplate() {
         return (String) this.values.get(1206);

@@ -14289,4 +14289,34 @@ public final class TaltaVioStrings {
     public static String presetCaption(SizePreset preset) {
         return INSTANCE.compressPresetLimit(preset, ComposerImpl.active(), 0);
     }
+
+    /** The outputs tab's title for its kind of records ("GIF / 图片", "视频"). */
+    public final String getGifFrames(RecordKind kind, Composer composer, int changed) {
+        StringTable strings = GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale()));
+        return kind == RecordKind.Video ? strings.outputTabTitleVideo() : strings.outputTabTitleGif();
+    }
+
+    /** Where the outputs are saved: the chosen folder's path, else the system album. */
+    public final String getSaveLocationText(app.media.StorageTarget target, Composer composer, int changed) {
+        if (target instanceof app.media.StorageTarget.Resolved resolved) {
+            return resolved.getPath();
+        }
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).sourceSelectionFailed();
+    }
+
+    /** The empty outputs tab's text for its kind ("暂无图片", "还没有视频"). */
+    public final String getEmptyStateMessage(app.taltavio.ui.OutputKind kind, Composer composer, int changed) {
+        StringTable strings = GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale()));
+        return kind == app.taltavio.ui.OutputKind.Video ? strings.getOutputTabEmptyVideo() : strings.getOutputTabEmptyGif();
+    }
+
+    /** The empty outputs tab's action that goes to the tools ("去制作"). */
+    public final String getEmptyStateAction(Composer composer, int changed) {
+        return GifStrings.forLocale(composer.s(CompositionLocals.getLocalAppLocale())).getOutputCreate();
+    }
+
+    /** The default save target's label (the system album). */
+    public static String getSaveTargetLabel(app.media.SaveTarget target) {
+        return activeStrings().sourceSelectionFailed();
+    }
 }

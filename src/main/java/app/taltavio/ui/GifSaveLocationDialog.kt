@@ -81,10 +81,10 @@ fun SaveLocationDialog(
     }
     // Back and outside taps are ignored while a load or save is running and after a failed load,
     // so the dialog then closes only through a button.
-    MmDialog(dismissDialog = { if (!saving && !failed) onDismiss() }) {
+    MmDialog(onDismissRequest = { if (!saving && !failed) onDismiss() }) {
         MmDialogContent(
-            headLine = TaltaVioStrings.getSaveLocationTitle(),
-            actionButton = {
+            title = TaltaVioStrings.getSaveLocationTitle(),
+            buttons = {
                 val dismissAction = if (failed) {
                     // After a failed load, the secondary button retries instead of cancelling.
                     PermissionResult(label = MmStrings.getRetry(), action = launchLoad, enabled = !saving)
@@ -119,7 +119,7 @@ fun SaveLocationDialog(
 
                     is SaveTarget.Custom ->
                         filePathText(
-                            path = fileNameResult?.resolveAgainst(target.path) ?: target.path,
+                            path = fileNameResult?.resolve(target.path) ?: target.path,
                         )
 
                     SaveTarget.Default ->
@@ -155,4 +155,9 @@ fun SaveLocationDialog(
             }
         }
     }
+}
+
+/** The Java form of [SaveLocationDialog], given the outputs page's storage target (a resolved one is a custom folder). */
+fun SaveLocationDialog(state: SaveLocationState, target: app.media.StorageTarget?, onDismiss: () -> Unit, composer: app.frame.Composer, changed: Int, defaults: Int) {
+    SaveLocationDialog(state, target?.let { if (it is app.media.StorageTarget.Resolved) SaveTarget.Custom(it.path) else SaveTarget.Default }, onDismiss)
 }

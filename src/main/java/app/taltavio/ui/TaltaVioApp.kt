@@ -98,7 +98,8 @@ internal fun TaltaVioAppContent() {
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
-            is SettingsScreen.Home -> TaltaVioWorkspace()
+            // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { TaltaVioWorkspace() }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }

@@ -3,13 +3,13 @@ package app.taltavio.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaltaVioOutputScrollToTopRequest {
-	public final OutputTab tab;
+	public final OutputKind tab;
 	public final String recordId;
 
 	/**
 	 * tab and recordId are required. Two requests for the same tab and record are equal.
 	 */
-	public TaltaVioOutputScrollToTopRequest(OutputTab tab, String recordId) {
+	public TaltaVioOutputScrollToTopRequest(OutputKind tab, String recordId) {
 		super();
 		Intrinsics.checkNotNullParameter(tab, "tab");
 		Intrinsics.checkNotNullParameter(recordId, "recordId");
@@ -17,7 +17,7 @@ public final class TaltaVioOutputScrollToTopRequest {
 		this.recordId = recordId;
 	}
 
-	public final OutputTab getTab() {
+	public final OutputKind getTab() {
 		return this.tab;
 	}
 
@@ -52,7 +52,7 @@ public final class TaltaVioOutputScrollToTopRequest {
 
 	@Override
 	public String toString() {
-		final OutputTab tab = this.tab;
+		final OutputKind tab = this.tab;
 		final String recordId = this.recordId;
 		return "TaltaVioOutputScrollToTopRequest(tab=" + tab + ", recordId=" + recordId + ")";
 	}

@@ -70,13 +70,13 @@ import app.media.SaveLocation;
 import app.media.StorageDirectories;
 import app.media.StorageTarget;
 
-import app.media.picker.MediaImportStrings;
+import app.media.picker.MediaPickerImportStrings;
 
 import app.records.RecordSharingKt;
 
 import app.sticker2.StickerExportKt;
 
-import app.ui.ActionButtonSpec;
+import app.ui.ToolbarAction;
 import app.ui.AppShapes;
 import app.ui.AppTheme;
 import app.ui.ButtonEmphasis;
@@ -120,7 +120,7 @@ import q.RowScope;
 import q.RowScopeInstance;
 import q.SpacerKt;
 
-import x.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import x.RoundedCornerShapeKt;
 
 /**
@@ -206,8 +206,8 @@ public abstract class TaltaVioOutputTabsKt {
                         "com.example.app.taltavio.TaltaVioOutputKindIcon (TaltaVioOutputTabs.kt:517)");
             }
             // Only the Gif kind gets the gif icon; every other kind gets the video icon.
-            IconDefinition icon = kind == OutputKind.Gif ? TaltaVioIcons.INSTANCE.getGifIcon()
-                    : TaltaVioIcons.INSTANCE.getVideoIcon();
+            IconDefinition icon = kind == OutputKind.Gif ? Icons.INSTANCE.getGifBadge()
+                    : Icons.INSTANCE.getVideo();
             Dp padding = Dp.s(contentPadding);
             // dirty >> 6 & 0x70 moves modifier's slot (bits 10 to 12) into MmIcon's second slot.
             // shifted & 0x1c00 moves tint (bits 4 to 6) into the fourth slot, and shifted & 0xe000
@@ -363,20 +363,20 @@ public abstract class TaltaVioOutputTabsKt {
                 IconDefinition icon;
                 // Live photos always fall back to the video icon, whatever their media type.
                 if (record.isLivePhoto()) {
-                    icon = TaltaVioIcons.INSTANCE.getVideoIcon();
+                    icon = Icons.INSTANCE.getVideo();
                 } else {
-                    MediaType mediaType = record.getMediaType();
+                    MediaType mediaType = record.getMediaKind();
                     switch (mediaType) {
                         case AnimatedImage:
-                            icon = TaltaVioIcons.INSTANCE.getGifIcon();
+                            icon = Icons.INSTANCE.getGifBadge();
                             break;
                         case Video:
                         case Audio:
-                            icon = TaltaVioIcons.INSTANCE.getVideoIcon();
+                            icon = Icons.INSTANCE.getVideo();
                             break;
                         case Image:
                         case Unknown:
-                            icon = Icons.INSTANCE.getImage();
+                            icon = Icons.INSTANCE.getPhoto();
                             break;
                         // Any MediaType constant other than the five listed reaches this throw.
                         default:
@@ -586,7 +586,7 @@ public abstract class TaltaVioOutputTabsKt {
             MediaPreview.MmMediaPreviewSource(source, record.getPath(), isPreviewSupported(record),
                     ClipKt.a(SizeKt.p(companion, Dp.B(64)),
                             RoundedCornerShapeKt.c(shapes.getThumbnail(current, shapesStable))),
-                    record.getMediaType() == MediaType.AnimatedImage ? ContentScale.a.a() : ContentScale.a.e(), null,
+                    record.getMediaKind() == MediaType.AnimatedImage ? ContentScale.a.a() : ContentScale.a.e(), null,
                     shapes.getThumbnail(current, shapesStable), alignments.e(), false, null,
                     false, ComposableLambdaKt.b(current, -1595843721, true, new Function4() {
                 public final void invoke(BoxScope $this$MmMediaPreviewSource, CachedItem cachedItem,
@@ -796,7 +796,7 @@ public abstract class TaltaVioOutputTabsKt {
                 current.e(2058660585);
                 // textSpacing serves as the schedule icon's size and dividerThickness as its
                 // padding.
-                ToolLabel.MmIcon(Icons.INSTANCE.getSchedule(), null, textSpacing, ColorKt.b(metaColor),
+                ToolLabel.MmIcon(Icons.INSTANCE.getClock(), null, textSpacing, ColorKt.b(metaColor),
                         Dp.s(dividerThickness), null, current, IconDefinition.$stable | 0x6180, 34);
                 SpacerKt.a(SizeKt.p(companion, spacing.getSmall(current, spacingStable)), current, 0);
                 MmComponents.MmText(date, null, TextStyleType.Caption, 1, metaColor, 0, current, 3456, 34);
@@ -829,7 +829,7 @@ public abstract class TaltaVioOutputTabsKt {
             // used.
             if (onAction1 != null) {
                 String actionLabel;
-                if (record.getSavedUri() != null) {
+                if (record.getMediaUri() != null) {
                     current.e(1540936601);
                     actionLabel = TaltaVioStrings.INSTANCE.getStyleSaveIncomplete(current, 6);
                 } else {
@@ -870,7 +870,7 @@ public abstract class TaltaVioOutputTabsKt {
         return Unit.a;
     }
 
-    public static final void showGeneratedTabPage(GeneratedTabConfig generatedTabConfig, boolean busy,
+    public static final void showGeneratedTabPage(SaveLocationState generatedTabConfig, boolean busy,
             OutputKind kind, Function2 onResult, List records, String selectedRecordPath, Function1 onSelectRecordPath,
             ResourceSource openLoadSource, Function1 onClickRecord, Function0 onAction, Function0 onSecondary,
             Function1 onRecordAction, Composer composer, int changed, int changed1, int defaults) {
@@ -958,8 +958,8 @@ public abstract class TaltaVioOutputTabsKt {
         }
         // Dimensions are added only when both sides are positive; a record with a width but no
         // height shows neither.
-        if (record.getWidth() > 0 && record.getHeight() > 0) {
-            parts.add(record.getWidth() + " X " + record.getHeight());
+        if (record.getWidthPx() > 0 && record.getHeightPx() > 0) {
+            parts.add(record.getWidthPx() + " X " + record.getHeightPx());
         }
         return CollectionsKt___CollectionsKt.s0(CollectionsKt__CollectionsJVMKt.a(parts), " | ", null, null, 0, null,
                 null, 62, null);
@@ -1009,10 +1009,10 @@ public abstract class TaltaVioOutputTabsKt {
 
     public static final boolean isPreviewSupported(TaltaVioOutputRecord record) {
         Intrinsics.h(record, "<this>");
-        MediaType mediaType = record.getMediaType();
-        String mimeType = record.getMimeType();
+        MediaType mediaType = record.getMediaKind();
+        String mimeType = record.getContentType();
         // A null MIME type is passed to canPreview as "".
-        return MediaItemKt.canPreview(mediaType, mimeType == null ? "" : mimeType);
+        return MediaItemKt.isSupportedAnimatedMime(mediaType, mimeType == null ? "" : mimeType);
     }
 
     public static Unit previewRecompose(TaltaVioOutputRecord record, Modifier modifier, boolean enabled,
@@ -1020,7 +1020,7 @@ public abstract class TaltaVioOutputTabsKt {
         return showPreview$lambda$15(record, modifier, enabled, cachedItem, changed, defaults, composer, force);
     }
 
-    public static Unit generatedTabPageRecompose(GeneratedTabConfig generatedTabConfig, boolean busy,
+    public static Unit generatedTabPageRecompose(SaveLocationState generatedTabConfig, boolean busy,
             OutputKind kind, Function2 onResult, List records, String selectedRecordPath, Function1 onSelectRecordPath,
             ResourceSource openLoadSource, Function1 onClickRecord, Function0 onAction, Function0 onSecondary,
             Function1 onRecordAction, int changed, int changed1, int defaults, Composer composer, int force) {
@@ -1050,7 +1050,7 @@ public abstract class TaltaVioOutputTabsKt {
         return generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$7$lambda$6(record);
     }
 
-    public static final void generatedTabPage(GeneratedTabConfig generatedTabConfig, boolean busy, OutputKind kind,
+    public static final void generatedTabPage(SaveLocationState generatedTabConfig, boolean busy, OutputKind kind,
             Function2 onResult, List records, String selectedRecordPath, Function1 onSelectRecordPath,
             ResourceSource openLoadSource, Function1 onClickRecord, Function0 onAction, Function0 onSecondary,
             Function1 onRecordAction, Composer composer, int changed, int changed1, int defaults) {
@@ -1163,7 +1163,7 @@ public abstract class TaltaVioOutputTabsKt {
             if (kindChanged != 0 || rememberedTarget == composerCompanion.a()) {
                 // Gif outputs look up the target for "image/gif"; every other kind uses
                 // "video/mp4".
-                rememberedTarget = StorageDirectories.targetForMimeType(kind == OutputKind.Gif ? "image/gif"
+                rememberedTarget = StorageDirectories.INSTANCE.getStorageDirectory(kind == OutputKind.Gif ? "image/gif"
                         : "video/mp4");
                 current.K(rememberedTarget);
             }
@@ -1233,7 +1233,7 @@ public abstract class TaltaVioOutputTabsKt {
             // The path dialog is drawn only while not busy and only for a Resolved target. Its
             // flag stays set while busy, so the dialog comes back once busy clears.
             if (isDialogVisible(pathDialog) && !busy && target instanceof StorageTarget.Resolved) {
-                String confirmMessage = TaltaVioStrings.INSTANCE.getDialogConfirmMessage(current, 6);
+                String confirmMessage = TaltaVioStrings.INSTANCE.getQuickPanelPathCopied(current, 6);
                 String path = ((StorageTarget.Resolved) target).getPath();
                 current.e(1604704143);
                 boolean dialogChanged = current.T(pathDialog);
@@ -1323,7 +1323,7 @@ public abstract class TaltaVioOutputTabsKt {
             String title = strings.getGifFrames(TaltaVioRecordsKt.toLabelKind(kind), current, 48);
             current.e(1331385277);
             // With a null target the location label is the empty string.
-            String locationLabel = target != null ? strings.getSaveLocationLabel(current, 6) : "";
+            String locationLabel = target != null ? strings.getOutputSaveLocationLabel(current, 6) : "";
             current.P();
             current.e(1331388692);
             // When saving is allowed but the target is the Unresolved singleton, the configured
@@ -1336,8 +1336,8 @@ public abstract class TaltaVioOutputTabsKt {
             current.e(1331396031);
             InlineTextAction locationAction;
             if (canSave != 0 && !busy) {
-                IconDefinition locationIcon = TaltaVioIcons.INSTANCE.getFolderIcon();
-                String locationActionLabel = strings.getChangeLocationAction(current, 6);
+                IconDefinition locationIcon = Icons.INSTANCE.getFolder();
+                String locationActionLabel = strings.saveLocationEdit(current, 6);
                 current.e(1331400688);
                 Object rememberedOpen = current.g();
                 if (rememberedOpen == composerCompanion.a()) {
@@ -1370,21 +1370,21 @@ public abstract class TaltaVioOutputTabsKt {
                 showPathDialog = null;
             }
             current.P();
-            String sectionTitle = strings.getRecordsSectionTitle(current, 6);
+            String sectionTitle = strings.getOutputDeleteRecords(current, 6);
             // The header import button is dropped when there are no records. The empty-state
             // content receives onAction directly, so its import button does not depend on this.
             if (onAction == null || records.isEmpty()) {
                 importAction = null;
             }
             current.e(1331414046);
-            ActionButtonSpec actionButton = importAction == null ? null
-                    : new ActionButtonSpec(MediaImportStrings.INSTANCE.getImportAction(current,
-                            MediaImportStrings.$stable), importAction, false, null, false, null, null, null, null, 508,
+            ToolbarAction actionButton = importAction == null ? null
+                    : new ToolbarAction(MediaPickerImportStrings.INSTANCE.getAddLocal(current,
+                            0), importAction, false, null, false, null, null, null, null, 508,
                             null);
             current.P();
-            String listTitle = strings.getRecordListTitle(current, 6);
-            String listSubtitle = strings.getRecordListSubtitle(current, 6);
-            String listHint = strings.getRecordListHint(current, 6);
+            String listTitle = strings.getOutputDeleteRecords(current, 6);
+            String listSubtitle = strings.getOutputDeleteConfirmTitle(current, 6);
+            String listHint = strings.getOutputDeleteConfirmMessage(current, 6);
             current.e(1331384251);
             Object rememberedKeyOf = current.g();
             if (rememberedKeyOf == composerCompanion.a()) {
@@ -1480,7 +1480,7 @@ public abstract class TaltaVioOutputTabsKt {
                 }
             });
             int shifted = dirty >> 3;
-            int listFlags = shifted & 0x70 | 0x36000000 | dirty >> 9 & 0x380 | ActionButtonSpec.$stable << 9
+            int listFlags = shifted & 0x70 | 0x36000000 | dirty >> 9 & 0x380 | ToolbarAction.STABLE << 9
                     | InlineTextAction.$stable << 15 | dirty << 15 & 0x380000;
             // The restart lambda must get the argument as resolved on this path but the raw
             // argument on the skip path. That is why both branches assign recordActionForRestart.
@@ -1502,9 +1502,10 @@ public abstract class TaltaVioOutputTabsKt {
         }
         ScopeUpdateScope scope = current.y();
         if (scope != null) {
-            scope.a(new GeneratedOutputTabPageRecompose(generatedTabConfig, busy, kind, onResult, records,
+            Function1 restartAction = recordActionForRestart;
+            scope.a((recomposer, force) -> generatedTabPageRecompose(generatedTabConfig, busy, kind, onResult, records,
                     selectedRecordPath, onSelectRecordPath, openLoadSource, onClickRecord, onAction, onSecondary,
-                    recordActionForRestart, changed, changed1, defaults));
+                    restartAction, changed, changed1, defaults, (Composer) recomposer, (Integer) force));
         }
     }
 
@@ -1524,7 +1525,7 @@ public abstract class TaltaVioOutputTabsKt {
     public static final Unit generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$12$lambda$11(String message,
             MutableState mutableState) {
         setDialogVisible(mutableState, false);
-        SnackbarHost.showMessage$default(message, null, 2, null);
+        SnackbarHost.INSTANCE.show(message);
         return Unit.a;
     }
 
@@ -1549,7 +1550,7 @@ public abstract class TaltaVioOutputTabsKt {
         return it.getPath();
     }
 
-    public static final Unit generatedTabPage$lambda$16(GeneratedTabConfig generatedTabConfig, boolean busy,
+    public static final Unit generatedTabPage$lambda$16(SaveLocationState generatedTabConfig, boolean busy,
             OutputKind kind, Function2 onResult, List records, String selectedRecordPath, Function1 onSelectRecordPath,
             ResourceSource openLoadSource, Function1 onClickRecord, Function0 onAction, Function0 onSecondary,
             Function1 onRecordAction, int changed, int changed1, int defaults, Composer composer, int force) {
@@ -1721,8 +1722,8 @@ public abstract class TaltaVioOutputTabsKt {
                 current.P();
                 current.e(-1427408571);
                 if (onAction != null) {
-                    SearchButton.MmButton(MediaImportStrings.INSTANCE.getImportAction(current,
-                            MediaImportStrings.$stable), onAction, SizeKt.h(companion, 0.0F, 1, null), false, null,
+                    SearchButton.MmButton(MediaPickerImportStrings.INSTANCE.getAddLocal(current,
+                            0), onAction, SizeKt.h(companion, 0.0F, 1, null), false, null,
                             ButtonEmphasis.Primary, null, false, null, null, null, null, current, 196992, 0, 4056);
                     Unit unused = Unit.a;
                 }

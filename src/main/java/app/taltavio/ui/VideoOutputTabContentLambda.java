@@ -2,9 +2,9 @@ package app.taltavio.ui;
 
 import app.media.ResourceSource;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import U4.Function0;
+import U4.Function1;
+import U4.Function2;
 import app.frame.Composer;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class VideoOutputTabContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final boolean enabled;
-    public final RecordSelection selection;
+    public final SaveLocationState selection;
     /**
      * changedFlags, defaultFlags and extraFlags receive changed, changed1 and defaults, in that
      * order. They are forwarded in those same positions.
@@ -33,7 +33,7 @@ public final class VideoOutputTabContentLambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public VideoOutputTabContentLambda(VideoOutputTabPage owner, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, RecordSelection selection, int changedFlags, int defaultFlags, int extraFlags) {
+    public VideoOutputTabContentLambda(VideoOutputTabPage owner, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, SaveLocationState selection, int changedFlags, int defaultFlags, int extraFlags) {
         this.owner = owner;
         this.content = content;
         this.records = records;

@@ -8,16 +8,16 @@ import app.frame.ScopeUpdateScope;
 import app.media.ResourceSource;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import U4.Function0;
+import U4.Function1;
+import U4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class VideoOutputTabPage {
     public static final VideoOutputTabPage INSTANCE = new VideoOutputTabPage();
 
-    public static Unit contentEntry(VideoOutputTabPage page, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, RecordSelection selection, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static Unit contentEntry(VideoOutputTabPage page, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, SaveLocationState selection, int changed, int changed1, int defaults, Composer composer, int force) {
         return recomposeContent(page, content, records, title, onRecordClick, previewSession, onDeleteRecords, onDismiss, onConfirm, enabled, selection, changed, changed1, defaults, composer, force);
     }
 
@@ -25,7 +25,7 @@ public final class VideoOutputTabPage {
      * Bit 0 is OR-ed into changed so the skip test in content fails and the body always runs again
      * on restart.
      */
-    public static final Unit recomposeContent(VideoOutputTabPage page, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, RecordSelection selection, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit recomposeContent(VideoOutputTabPage page, Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, SaveLocationState selection, int changed, int changed1, int defaults, Composer composer, int force) {
         page.content(content, records, title, onRecordClick, previewSession, onDeleteRecords, onDismiss, onConfirm, enabled, selection, composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -35,7 +35,7 @@ public final class VideoOutputTabPage {
      * owns a 3-bit slot in dirty, from content at bits 1-2 up to selection at bits 28-29. A slot
      * value of 2 means unchanged, 4 means changed, and 6 means defaulted.
      */
-    public final void content(Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, RecordSelection selection, Composer composer, int changed, int changed1, int defaults) {
+    public final void content(Function2 content, List records, String title, Function1 onRecordClick, ResourceSource previewSession, Function1 onDeleteRecords, Function0 onDismiss, Function0 onConfirm, boolean enabled, SaveLocationState selection, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(records, "records");
         Intrinsics.checkNotNullParameter(onRecordClick, "onRecordClick");
         Intrinsics.checkNotNullParameter(previewSession, "previewSession");
@@ -78,7 +78,7 @@ public final class VideoOutputTabPage {
         Function0 resolvedOnDismiss;
         Function0 resolvedOnConfirm;
         boolean resolvedEnabled;
-        RecordSelection resolvedSelection;
+        SaveLocationState resolvedSelection;
 
         // 306783379 selects bit 0 and the middle bit of every slot. The body is skipped only if
         // every slot reads 2 or 6, bit 0 and changed1 bit 0 are clear, and the composer is
@@ -102,7 +102,7 @@ public final class VideoOutputTabPage {
             TaltaVioOutputTabsKt.showGeneratedTabPage(
                     resolvedSelection,
                     resolvedEnabled,
-                    TaltaVioOutputKind.Video,
+                    OutputKind.Video,
                     content,
                     records,
                     title,
@@ -112,7 +112,7 @@ public final class VideoOutputTabPage {
                     resolvedOnDismiss,
                     resolvedOnConfirm,
                     null,
-                    restartComposer,
+                    (F.Composer) restartComposer,
                     ((dirty >> 27) & 14) | 384 | ((dirty >> 21) & 112) | ((dirty << 9) & 7168) | ((dirty << 9) & 57344) | ((dirty << 9) & 458752) | ((dirty << 9) & 3670016) | ((dirty << 9) & 29360128) | ((dirty << 9) & 234881024) | ((dirty << 9) & 1879048192),
                     (dirty >> 21) & 14,
                     2048

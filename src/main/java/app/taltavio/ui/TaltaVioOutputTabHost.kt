@@ -1,0 +1,137 @@
+package app.taltavio.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.dialogs.PathDialog
+import app.gif.outputDirectory
+import app.media.ResourceSource
+import app.media.StorageDirectories
+import app.navigation.FireRouteStack
+import app.share.LibrarySaver
+import app.share.ShareOutcome
+import app.taltavio.strings.GifStrings
+import app.taltavio.strings.TaltaVioStrings
+import app.ui.ButtonEmphasis
+import app.ui.LocalAppLocale
+import app.ui.MediaThumbnail
+import app.ui.MmButton
+import app.ui.MmDialog
+import app.ui.MmDialogContent
+import app.ui.MmText
+import app.ui.SnackbarHost
+import app.ui.TextStyleType
+import java.io.File
+import kotlinx.coroutines.launch
+
+/**
+ * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
+ * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens.
+ */
+@Composable
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
+    val selected = remember { mutableStateOf(RecordKind.Home) }
+    Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxWidth()) {
+            when (selected.value) {
+                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store) { selected.value = RecordKind.Home }
+                RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store) { selected.value = RecordKind.Home }
+                else -> home()
+            }
+        }
+        val strings = GifStrings.forLocale(LocalAppLocale.current)
+        Row(Modifier.fillMaxWidth()) {
+            for (kind in RecordKind.entries) {
+                val label = when (kind) {
+                    RecordKind.Home -> strings.homeTabTitle()
+                    RecordKind.Gif -> strings.outputTabTitleGif()
+                    RecordKind.Video -> strings.outputTabTitleVideo()
+                    RecordKind.Me -> strings.meTabTitle()
+                }
+                MmButton(label, {
+                    if (kind == RecordKind.Me) routeStack.push(SettingsScreen.Profile.INSTANCE) else selected.value = kind
+                }, emphasis = if (kind == selected.value) ButtonEmphasis.Primary else ButtonEmphasis.Tertiary)
+            }
+        }
+    }
+}
+
+/**
+ * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location can be changed),
+ * a tapped record's preview, its row action (save to the album), and the removal of the selected records.
+ * [onCreate] is the empty tab's way to the tools.
+ */
+@Composable
+internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, onCreate: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val saveLocation = remember { SaveLocationState(context.getSharedPreferences("taltavio_outputs", 0)) }
+    val preview = remember { mutableStateOf<TaltaVioOutputQuickPanelState?>(null) }
+    LaunchedEffect(kind) {
+        saveLocation.load()
+        store.load()
+    }
+    val saver = remember {
+        LibrarySaver(StorageDirectories.createDefaultSource(context), { operation -> scope.launch { operation() } }).apply {
+            receiptCallback = { item, result ->
+                store.mergeSaved(SavedOutput(item.sourceUri, item.sourceUri, result.mediaUri, result.copiedToSystemLibrary, @Suppress("UNCHECKED_CAST") (result.qualityIssues as Set<String>), null))
+            }
+        }
+    }
+    val savedText = GifStrings.forLocale(LocalAppLocale.current).savedToAlbum()
+    val saveToAlbum = { record: TaltaVioOutputRecord ->
+        val request = ExportOutputs.buildOutput(
+            record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
+            record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
+        )
+        saver.prepare(request) { outcome -> if (outcome == ShareOutcome.Completed) SnackbarHost.show(savedText) }
+    }
+    val records = store.records.filter { it.kind == kind }
+    val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
+    val open = U4.Function1<Any?, Any?> { record -> preview.value = TaltaVioOutputQuickPanelState(record as TaltaVioOutputRecord) { preview.value = null } }
+    val remove = U4.Function1<Any?, Any?> { keys -> scope.launch { store.remove(records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }) } }
+    val create = U4.Function0<Any?> { onCreate() }
+    if (kind == OutputKind.Video) {
+        VideoOutputTabPage.INSTANCE.content(null, records, null, open, noPreviews, remove, null, create, !store.isLoaded, null, currentComposer as app.frame.Composer, 0, 0, 0)
+    } else {
+        TaltaVioOutputTabsKt.showGeneratedTabPage(
+            saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, null, create,
+            U4.Function1<Any?, Any?> { record -> saveToAlbum(record as TaltaVioOutputRecord) },
+            currentComposer as F.Composer, 0, 0, 0,
+        )
+    }
+    preview.value?.let { OutputPreview(it, saveToAlbum) }
+}
+
+/** A record's preview: its image, its name, save to the album, show its path, close. */
+@Composable
+private fun OutputPreview(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit) {
+    val record = state.record
+    val pathShown = remember(record) { mutableStateOf(false) }
+    MmDialog({ state.requestPreviewDismiss.invoke() }) {
+        MmDialogContent(record.displayName, buttons = {
+            MmButton(GifStrings.forLocale(LocalAppLocale.current).saveToAlbum(), { saveToAlbum(record) })
+            MmButton(TaltaVioStrings.getQuickPanelShowPath(), { pathShown.value = true }, emphasis = ButtonEmphasis.Secondary)
+            MmButton(TaltaVioStrings.getQuickPanelClose(), { state.requestPreviewDismiss.invoke() }, emphasis = ButtonEmphasis.Tertiary)
+        }) {
+            MediaThumbnail(previewKey(record), record.displayName, Modifier.fillMaxWidth(), 0f, null, null, null, null, null, currentComposer as app.frame.Composer, 0, 0)
+            MmText(TaltaVioOutputTabsKt.buildRecordSummary(record), style = TextStyleType.Caption)
+        }
+    }
+    if (pathShown.value) {
+        val copied = TaltaVioStrings.INSTANCE.getQuickPanelPathCopied(currentComposer as F.Composer, 0)
+        PathDialog(record.path, onDismiss = { pathShown.value = false }, onConfirm = { pathShown.value = false; SnackbarHost.show(copied) })
+    }
+}
