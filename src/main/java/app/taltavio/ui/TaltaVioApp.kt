@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,14 @@ import app.gif.ObbeMexEngine
 import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
 import app.gif.runEditorOperation
+import app.gif.runWithOptionalHandler
+import app.gif.editor.TaltaVioOutput
+import app.media.EditorStrings
+import app.media.StorageDirectories
+import app.media.SystemMediaSaveResult
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.gif.editor.EditorActionHandler
 import app.gif.editor.GifSourceFile
 import app.gif.editor.ObbeMexRunResult
@@ -43,6 +52,8 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.CreditsHost
+import app.taltavio.profile.FeedbackHistoryHost
+import app.taltavio.profile.FeedbackPageHost
 import app.taltavio.profile.InviteHost
 import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
@@ -58,6 +69,8 @@ import app.ui.MmText
 import app.ui.TextStyleType
 import app.ui.ThemeSetting
 import app.ui.ToastDuration
+import app.ui.ToolboxLocals
+import app.search.SearchState
 import app.ui.WidgetsKt
 import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
@@ -99,7 +112,7 @@ internal fun TaltaVioAppContent() {
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { TaltaVioWorkspace() }
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { TaltaVioWorkspace(routeStack) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
@@ -110,17 +123,21 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
+            is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
+            is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
         }
     }
 }
 
 /**
- * The workspace behind Home: the home toolbox, or the editor page of the tool opened from it, over one
- * editor store (ObbeMexController) and the platform's actions. Back on the editor page returns home.
+ * The workspace behind Home: the home (its header, then the toolbox), or the editor page of the tool opened
+ * from it, over one editor store (ObbeMexController) and the platform's actions. Back on the editor page
+ * returns home. The header's search button pushes the Search route, and the home's action (the header's
+ * profile entry) the Profile route.
  */
 @Composable
-internal fun TaltaVioWorkspace() {
+internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
@@ -130,7 +147,14 @@ internal fun TaltaVioWorkspace() {
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
     if (openedTool.value == null) {
-        ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+        Column(Modifier.fillMaxSize()) {
+            CompositionLocalProvider(ToolboxLocals.LocalHomeAction provides { routeStack.push(SettingsScreen.Profile.INSTANCE) }) {
+                HeaderContent({ routeStack.push(SettingsScreen.Search(SearchState("", null, false))) }) {
+                    ToolboxAppLambda.INSTANCE.render(currentComposer as app.frame.Composer, 0)
+                }.content()
+            }
+            ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+        }
         return
     }
     val close = remember { { analytics.activeAttempt?.let(analytics::cancelAttempt); openedTool.value = null } }
@@ -138,10 +162,11 @@ internal fun TaltaVioWorkspace() {
     val notices = remember { ObbeMexNotices() }
     val exitGuards = remember { ExitGuardRegistry() }
     val tool = store.toolSpec
+    val scope = rememberCoroutineScope()
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
-        close, { _: Any?, _: Any? -> },
+        close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput) },
         // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
@@ -150,7 +175,8 @@ internal fun TaltaVioWorkspace() {
 /**
  * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
  * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
- * order of ToolCategories. A tap opens the tool (one at a time).
+ * order of ToolCategories; the tools pinned on the home (PinnedToolsRepository, loaded as the home
+ * opens) form their own section. A tap opens the tool (one at a time).
  */
 @Composable
 internal fun ToolboxRoute(
@@ -160,10 +186,12 @@ internal fun ToolboxRoute(
     analytics: TaltaVioAnalytics,
     onStart: (Any?) -> Unit,
 ) {
-    val groups = remember {
+    val pins = rememberTaltaVioHomePinState(dispatchers)
+    LaunchedEffect(pins) { pins.loadPins() }
+    val groups = remember(pins.pinnedTools) {
         @Suppress("UNCHECKED_CAST")
         ToolCategories.sortEditorGroups(
-            ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), emptySet<ToolId>(), emptySet<ToolId>())
+            ToolRegistry.INSTANCE.getAvailableTools(MediaIdResolver.getMediaActionTypes(), pins.pinnedTools, emptySet<ToolId>())
         ) as List<Pair<ToolCategory, List<GifToolSpec>>>
     }
     val scope = rememberCoroutineScope()
@@ -175,14 +203,14 @@ internal fun ToolboxRoute(
             val (group, tools) = groups[index]
             ToolListItems(
                 groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
-                { _, _ -> }, dispatchers, group, platformActions, emptySet(), emptySet(), false, scope, analytics,
+                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, emptySet(), false, scope, analytics,
                 "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
             ).item(index)
         }
     }
 }
 
-/** The section of one tool group: its title, then each tool, which a tap opens while no tool is opening. */
+/** The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no tool is opening. */
 @Composable
 internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") dispatchers: CoroutineDispatchers,
@@ -206,15 +234,19 @@ internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") isLast: Boolean,
     modifier: Modifier,
 ) {
-    Column(modifier) {
-        MmText(TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), style = TextStyleType.Title)
-        for (tool in tools) {
-            MmText(
-                TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
-                Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
-            )
-        }
-    }
+    // The home's section card (its header: the group's icon and title), no trailing content.
+    TaltaVioHomeComponentsKt.sectionCard(
+        TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), ToolActionMapper.forCategory(group), modifier, null,
+        { _: Any?, _: Any?, _: Any? ->
+            for (tool in tools) {
+                MmText(
+                    TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
+                    Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
+                )
+            }
+        },
+        currentComposer as F.Composer, 0, 8,
+    )
 }
 
 /** The style a tool that has no sticker styles is opened with. */
@@ -226,7 +258,8 @@ internal fun setPickerState(state: MutableState<ToolId?>, tool: ToolId?) { state
 internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: CloudExampleKind) { state.value = example }
 
 /**
- * Opens a tool: the store switches to it, its opening is counted, and onStart hands the tool's id to
+ * Opens a tool: the store switches to it, its opening is counted (from the home, or its pinned section when
+ * isSelected: the tool is pinned), and onStart hands the tool's id to
  * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
  * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
@@ -248,7 +281,7 @@ internal suspend fun runTool(
     onViewResult: (ToolId) -> Unit,
 ) {
     editor.handleEvent(EditorAction.SelectTool(tool.id))
-    analytics.reportToolOpen(tool, ToolEntry.Home)
+    analytics.reportToolOpen(tool, if (isSelected) ToolEntry.HomePinned else ToolEntry.Home)
     onStart(tool.id)
     if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
         openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))
@@ -281,9 +314,30 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null,
+        activity?.let(::openLibrarySave), null, null, null, null, null,
         CloudTaskGatewayProvider(AuthenticatedApiClient(AsyncHttpTransport()), AsyncHttpTransport(), cloudTaskDir), null,
     )
+}
+
+/**
+ * The platform's library save: a path published to the system album (StorageDirectories' default source over the
+ * album saver AndroidSystemMediaSaver) under its file's MIME type.
+ */
+private fun openLibrarySave(context: Context): U4.a_2<Any?> {
+    val library by lazy { StorageDirectories.createDefaultSource(context) }
+    val save: suspend (String) -> Result<SystemMediaSaveResult> = { path -> library.findByPathAndType(path, EditorStrings.mimeTypeFor(path)) }
+    return U4.a_2 { save }
+}
+
+/**
+ * The workspace's publishOutput: a finished output of a tool whose policy saves file outputs automatically goes to
+ * the system album through the platform's library save (the "my outputs" pages are not joined yet).
+ */
+private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput) {
+    if (tool.editorUnit.outputPolicy.isAutomaticFileTarget(tool.outputTarget)) {
+        scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> } }
+    }
 }
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
