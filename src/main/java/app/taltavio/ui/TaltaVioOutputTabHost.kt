@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.dialogs.PathDialog
 import app.gif.outputDirectory
+import app.media.MediaFileName
 import app.media.ResourceSource
 import app.media.StorageDirectories
 import app.navigation.FireRouteStack
@@ -69,8 +70,9 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable () -
 }
 
 /**
- * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location can be changed),
- * a tapped record's preview, its row action (save to the album), and the removal of the selected records.
+ * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
+ * can be changed, and GIF outputs are saved into that album), a tapped record's preview, its row action (save to the
+ * album), and the removal of the selected records.
  * [onCreate] is the empty tab's way to the tools.
  */
 @Composable
@@ -84,7 +86,9 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
         store.load()
     }
     val saver = remember {
-        LibrarySaver(StorageDirectories.createDefaultSource(context), { operation -> scope.launch { operation() } }).apply {
+        // GIF outputs go to the album chosen in the save-location dialog (none: the system default folder).
+        val album = { saveLocation.saveLocation?.takeIf { kind == OutputKind.Gif }?.let { MediaFileName.parseOrNull(it.label) } }
+        LibrarySaver(StorageDirectories.createDataSource(context, null, album), { operation -> scope.launch { operation() } }).apply {
             receiptCallback = { item, result ->
                 store.mergeSaved(SavedOutput(item.sourceUri, item.sourceUri, result.mediaUri, result.copiedToSystemLibrary, @Suppress("UNCHECKED_CAST") (result.qualityIssues as Set<String>), null))
             }
