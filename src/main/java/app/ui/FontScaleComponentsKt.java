@@ -151,7 +151,7 @@ public abstract class FontScaleComponentsKt {
                 }
                 j2 = j;
             } else if ((i3 & 4) != 0) {
-                j2 = x0_2.b(ThemeColors.INSTANCE.getSurface($composer2, ThemeColors.DEFAULT_INDEX));
+                j2 = x0_2.b(AppTheme.INSTANCE.getSurface($composer2, AppTheme.DEFAULT_INDEX));
                 // -897 clears j's three flag bits (896), because the value now comes from the
                 // theme and not from the caller.
                 i4 &= -897;
@@ -172,7 +172,7 @@ public abstract class FontScaleComponentsKt {
                         }
                         // Uses j5, the resolved tint, so the icon gets the theme surface color
                         // when j was omitted.
-                        ToolLabel.Icon(Icons.INSTANCE.getFontScale(), null, 0.0f, j5, null, null, composer2, IconDefinition.DEFAULT, 54);
+                        ToolLabel.Icon(Icons.INSTANCE.getFontSize(), null, 0.0f, j5, null, null, composer2, IconDefinition.DEFAULT, 54);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -193,7 +193,7 @@ public abstract class FontScaleComponentsKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1397301487, i6, -1, "com.drarinex.fire.ui.MmFontScaleListItem.<anonymous> (MmFontScaleComponents.kt:31)");
                         }
-                        MmTexts.mmText(currentFontScaleLabel(f2, composer2, 0), null, TextStyleType.Body, 0, AppTheme.INSTANCE.getContentColor(composer2, AppTheme.DEFAULT_INDEX), 0, composer2, 384, 42);
+                        MmComponents.mmText(currentFontScaleLabel(f2, composer2, 0), null, TextStyleType.Body, 0, AppTheme.INSTANCE.getContentColor(composer2, AppTheme.DEFAULT_INDEX), 0, composer2, 384, 42);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -986,4 +986,22 @@ public abstract class MmComponents {
         mmBackHandler(isEnabled, onBack, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
     }
+
+    /**
+     * A sheet of choices under a title (FontScaleComponentsKt's font scale sheet): a tap on a choice reports its index
+     * to onSelect; back runs onDismiss.
+     */
+    public static final void ChipSheet(String title, java.util.List<String> labels, int selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, F.Composer composer, int changed, int defaults) {
+        FontScalePartsKt.ChipSheetContent(title, labels, selected, index -> { onSelect.invoke(index); return kotlin.Unit.INSTANCE; }, onDismiss);
+    }
+
+    /** A settings row: its leading and trailing parts around its title; a tap runs onClick while enabled. */
+    public static final void ListItem(String title, Object subtitle, Object modifier, N.a_2 leading, N.a_2 trailing, boolean enabled, Object badge, Object colors, Object padding, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Object onLongClick, F.Composer composer, int changed, int changed1, int defaults) {
+        FontScalePartsKt.ListItemContent(title, leading, trailing, enabled, onClick);
+    }
+
+    /** A slider block: its two labels above the slider part. */
+    public static final void Slider(Object modifier, boolean compact, float height, androidx.compose.runtime.internal.ComposableLambdaImpl label, androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl slider, boolean enabled, Object colors, boolean dense, F.Composer composer, int changed, int defaults) {
+        FontScalePartsKt.SliderContent(label, title, slider);
+    }
 }

@@ -42,6 +42,7 @@ import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
+import app.taltavio.profile.AppearanceHost
 import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.FeedbackHistoryHost
 import app.taltavio.profile.FeedbackPageHost
@@ -52,6 +53,7 @@ import app.taltavio.profile.openColorSettings
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
+import app.ui.DisplayState
 import app.ui.FireStandardAppRoot
 import app.ui.FireStandardAppRootSpec
 import app.ui.LocalAppLocale
@@ -84,17 +86,17 @@ import com.drarinex.fire.taltavio.editor.openEditorRequest
 @Composable
 fun TaltaVioApp(overlay: @Composable () -> Unit = {}) {
     FireStandardAppRoot(FireStandardAppRootSpec()) {
-        TaltaVioAppContent()
+        TaltaVioAppContent(this)
         overlay()
     }
 }
 
 /**
  * The screen on top of the route stack, which starts at Home. Back pops the stack; on Home it is
- * left to the activity.
+ * left to the activity. [display] is the root's display state, which the Appearance page changes.
  */
 @Composable
-internal fun TaltaVioAppContent() {
+internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val routeStack = remember { FireRouteStack(SettingsScreen.Home.INSTANCE) }
     val onBack = remember { { routeStack.pop(); Unit } }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
@@ -111,6 +113,7 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
+            is SettingsScreen.Appearance -> display?.let { AppearanceHost(it, onBack) }
             is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
