@@ -109,7 +109,9 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             /* gatewayReady = */ gateway?.isReady() == true,
             /* currentAccountNo = */ gateway?.accountNo().orEmpty(),
             /* expectedAccountNo = */ scope.session.transparentBackgroundExpectedAccountNo,
-            /* canBindPendingQuoteAfterLogin = */ scope.session.isTransparentBackgroundMayBindAfterLogin,
+            // A session bound to no account yet may bind the signed-in one (the reducer then binds it).
+            /* canBindPendingQuoteAfterLogin = */ scope.session.isTransparentBackgroundMayBindAfterLogin ||
+                scope.session.transparentBackgroundExpectedAccountNo.isBlank(),
             /* source = */ firstSource,
             /* outputPolicySupportsSource = */ outputPolicySupportsSource,
             /* sourceBusy = */ ObbeMexSupport.isPreparingState(scope.session.sourcePreparationState),

@@ -82,6 +82,12 @@ public final class CloudEndpoints {
         creditsPerSticker = value;
     }
 
+    /** The serverDomain the app was given for this host (LocalServer.useAsServerDomain), else the host itself. */
+    private String domain() {
+        String domain = System.getProperty(LocalServer.SERVER_DOMAIN, host);
+        return domain.endsWith("/" + host) ? domain : host;
+    }
+
     // ---- cloud tasks ----
 
     private void tasks(HttpExchange exchange) throws IOException {
@@ -128,7 +134,7 @@ public final class CloudEndpoints {
         JSONObject task = new JSONObject().put("task_id", id).put("service", service).put("account", account)
                 .put("status", "WAITING_FINAL_UPLOAD").put("progress", 0).put("can_cancel", true)
                 .put("source_content_type", body.optString("content_type")).put("available_credits", balance - TASK_CREDITS)
-                .put("upload", new JSONObject().put("upload_url", "https://" + host + TASKS + "uploads/" + id)
+                .put("upload", new JSONObject().put("upload_url", "https://" + domain() + TASKS + "uploads/" + id)
                         .put("headers", new JSONObject().put("Content-Type", body.optString("content_type", "application/octet-stream"))));
         tasks.put(id, task);
         json(exchange, task);
@@ -150,7 +156,7 @@ public final class CloudEndpoints {
             byte[] output = gif ? animate(source) : png(serve(service, source));
             outputs.put(id, output);
             task.put("status", "SUCCESS").put("progress", 100).put("can_cancel", false).put("can_download", true)
-                    .put("download_url", "https://" + host + TASKS + "outputs/" + id)
+                    .put("download_url", "https://" + domain() + TASKS + "outputs/" + id)
                     .put("output_content_type", gif ? "image/gif" : "image/png").put("output_size_bytes", output.length);
         }
         send(exchange, 200, "text/plain", new byte[0]);
@@ -297,7 +303,7 @@ public final class CloudEndpoints {
         for (String[] sticker : stickers) {
             if (categoryId == null || categoryId.equals(sticker[2])) {
                 list.put(new JSONObject().put("bqb_id", sticker[0]).put("bqb_name", sticker[1]).put("category_id", sticker[2])
-                        .put("category_name", sticker[3]).put("url", "https://" + host + "/v1/bqb/files/" + sticker[0]));
+                        .put("category_name", sticker[3]).put("url", "https://" + domain() + "/v1/bqb/files/" + sticker[0]));
             }
             if (!seen.contains(sticker[2])) {
                 seen.add(sticker[2]);
@@ -323,7 +329,7 @@ public final class CloudEndpoints {
             credits.put(account, balance - creditsPerSticker);
             String id = "d" + (downloads.size() + 1);
             JSONObject download = new JSONObject().put("download_id", id).put("charge_no", "c" + id).put("account", account)
-                    .put("download_url", "https://" + host + "/v1/bqb/files/" + stickerId).put("charged_credits", creditsPerSticker)
+                    .put("download_url", "https://" + domain() + "/v1/bqb/files/" + stickerId).put("charged_credits", creditsPerSticker)
                     .put("available_credits", balance - creditsPerSticker).put("status", "AUTHORIZED");
             downloads.put(id, download);
             json(exchange, download);

@@ -609,7 +609,7 @@ public abstract class TransparentBackgroundPartContentKt {
         PartPhase status = state.getPhase();
         PartPhase.Failed failed = status instanceof PartPhase.Failed ? (PartPhase.Failed) status : null;
         TransparentBackgroundFailure failure = failed != null ? failed.getFailure() : null;
-        FailureKind failureKind = failure != null ? failure.getRecovery() : null;
+        FailureKind failureKind = failure != null ? failure.getKind() : null;
         FailureKind.Conflict conflict = failureKind instanceof FailureKind.Conflict ? (FailureKind.Conflict) failureKind : null;
         if (conflict != null) {
             return conflict.getTaskId();
@@ -994,7 +994,7 @@ public abstract class TransparentBackgroundPartContentKt {
         PartPhase.Failed networkFailed = failed != null && (failed.getFailure().getRecovery() instanceof FailureKind.Network || failed.getFailure().getRecovery() instanceof FailureKind.NetworkFailure) ? failed : null;
         boolean signedOut = state.getPhase() instanceof PartPhase.AwaitingAuthentication;
         TransparentBackgroundFailure failure = failed != null ? failed.getFailure() : null;
-        FailureKind failureKind = failure != null ? failure.getRecovery() : null;
+        FailureKind failureKind = failure != null ? failure.getKind() : null;
         int overlayFlags = i & 112;
         // i & 126 passes the state and presentation slots (bits 1-6) unchanged.
         String strVisibleFailureMessage = visibleFailureMessage(state, resolvedPresentation, composer, i & 126);

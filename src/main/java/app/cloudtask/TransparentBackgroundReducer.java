@@ -383,7 +383,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundFailure failure
     ) {
         Checks.checkNotNullParameter(failure, "<this>");
-        FailureKind recovery = failure.getRecovery();
+        FailureKind recovery = failure.getPartRecovery();
         if (Checks.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
             return FailureReason.SourceUnavailable;
         }
@@ -758,7 +758,7 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             TransparentBackgroundFailure failure
     ) {
-        FailureKind recovery = failure.getRecovery();
+        FailureKind recovery = failure.getPartRecovery();
         if (Checks.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failure), null, null, null, null, 0L, null, 0L, 509, null),

@@ -104,7 +104,10 @@ class TaskController(
         return follow(submitted, onProgress)
     }
 
-    /** Resumes the session's remote task, or creates one from a new input (the sticker style travels in its snapshot). */
+    /**
+     * Resumes the session's remote task; with none, quotes the source (with the sticker style) for the user to
+     * confirm (ConfirmSelectionQuote starts the task), so nothing is charged before the confirm.
+     */
     @Suppress("UNUSED_PARAMETER")
     suspend fun generateSticker(
         source: GifSourceFile?,
@@ -113,7 +116,11 @@ class TaskController(
         newInput: suspend () -> TransparentBackgroundNewTaskInput,
         onRecord: (TransparentBackgroundActiveTaskRecord, Boolean) -> Unit,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
-    ): TaskState = resumeOrStartTask(session, newInput, source, onRecord, onProgress)
+    ): TaskState = if (recordOf(session)?.latestRemoteTaskId.isNullOrBlank() && source != null) {
+        operation { TaskState.Quoted(taskRepository.quoteSources(listOf(source), style)) }
+    } else {
+        resumeOrStartTask(session, newInput, source, onRecord, onProgress)
+    }
 
     /** Starts the task of a confirmed selection quote. */
     @Suppress("UNUSED_PARAMETER")

@@ -48,6 +48,33 @@ public abstract class TransparentBackgroundFailure extends IllegalStateException
         return this.taskId;
     }
 
+    /**
+     * The kind the part's action state shows (toCreditsTaskActionState): what the code and the recovery tell. A
+     * storage failure (Retry) is the session's: a sign-in cancelled or refused, or an account changed.
+     */
+    public final FailureKind getKind() {
+        if (code.equals("INSUFFICIENT_CREDITS")) return FailureKind.InsufficientCredits.INSTANCE;
+        if (recovery == FailureKind.Retry.INSTANCE || recovery == FailureKind.LoginRequired.INSTANCE || recovery == FailureKind.SessionRejected.INSTANCE) return FailureKind.LoginRequired.INSTANCE;
+        if (recovery == FailureKind.QuoteExpired.INSTANCE || recovery == FailureKind.Network.INSTANCE || recovery == FailureKind.Timeout.INSTANCE) return recovery;
+        if (recovery instanceof FailureKind.Task) return new FailureKind.Conflict(((FailureKind.Task) recovery).getTaskId());
+        if (recovery == FailureKind.DownloadFailure.INSTANCE || recovery == FailureKind.Unknown.INSTANCE || recovery == FailureKind.Unexpected.INSTANCE) return FailureKind.ServerError.INSTANCE;
+        return FailureKind.Unavailable.INSTANCE;
+    }
+
+    /**
+     * The recovery the part's reducer runs (TransparentBackgroundReducer.handleFailure): the service's kinds read as
+     * the part's; a storage failure asks for the session again, an input failure for another source, a failure of
+     * the network or the service prepares again, a task in the way shows the conflict, a cancel is let be.
+     */
+    public final FailureKind getPartRecovery() {
+        if (recovery == FailureKind.Retry.INSTANCE) return FailureKind.SessionRejected.INSTANCE;
+        if (recovery == FailureKind.Input.INSTANCE) return FailureKind.SourceUnavailable.INSTANCE;
+        if (recovery == FailureKind.Network.INSTANCE || recovery == FailureKind.Timeout.INSTANCE || recovery == FailureKind.Unknown.INSTANCE || recovery == FailureKind.Unexpected.INSTANCE) return FailureKind.DownloadFailure.INSTANCE;
+        if (recovery instanceof FailureKind.Task) return new FailureKind.ServerRejected(code);
+        if (recovery == FailureKind.Cancel.INSTANCE) return FailureKind.Ignored.INSTANCE;
+        return recovery;
+    }
+
     @Override
     public String getMessage() {
         return this.message;

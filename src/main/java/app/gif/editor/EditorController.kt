@@ -152,7 +152,7 @@ class EditorController(
     }
 
     fun setProgress(progress: Float) {
-        publishProgress(ObbeMexRunProgress(progress, null, null, null))
+        publishProgress(ObbeMexRunProgress(progress, ObbeMexStage.Processing, null, null))
     }
 
     fun publishProgress(progress: ObbeMexRunProgress) {

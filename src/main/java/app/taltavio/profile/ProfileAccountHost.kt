@@ -50,7 +50,7 @@ private val LOGIN_METHODS = listOf(LoginMethod.Wechat, LoginMethod.QQ)
  * entitlement backend a membership check answers not active.
  */
 @Composable
-private fun rememberPayViewModel(): PayViewModel = remember {
+internal fun rememberPayViewModel(): PayViewModel = remember {
     val service = CreditsService(AsyncHttpTransport())
     PayViewModel(
         fetchProducts = { service.fetchCreditPacks() },
@@ -60,14 +60,14 @@ private fun rememberPayViewModel(): PayViewModel = remember {
     )
 }
 
-private fun signedIn(): Boolean = AuthConfig.sessionStore.getSnapshot().appAccountSession.isNotBlank()
+internal fun signedIn(): Boolean = AuthConfig.sessionStore.getSnapshot().appAccountSession.isNotBlank()
 
 /**
  * The login sheet over a page (MmUserPayOverlays with its pay sheet closed): a chosen method goes to the pay state
  * and closes the sheet; signing in itself is left to the sign-in gateways.
  */
 @Composable
-private fun LoginSheet(open: MutableState<Boolean>, payViewModel: PayViewModel) {
+internal fun LoginSheet(open: MutableState<Boolean>, payViewModel: PayViewModel) {
     val c = currentComposer
     val strings = MmUserStrings.INSTANCE
     val method by payViewModel.loginMethod.collectAsState()

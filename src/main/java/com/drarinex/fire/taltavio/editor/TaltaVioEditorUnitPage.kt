@@ -3,6 +3,8 @@ package com.drarinex.fire.taltavio.editor
 import F.l_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.gif.GifProcessingException
 import app.gif.editor.EditorController
 import app.gif.editor.FailureReasonMapper
@@ -12,6 +14,9 @@ import app.gif.editor.OperationKind
 import app.gif.editor.SourceKind
 import app.gif.editor.SourcePreparationRequest
 import app.gif.editor.TaltaVioPlatformActions
+import app.external.ExternalResult
+import app.taltavio.profile.signedIn
+import app.taltavio.ui.CloudLoginRequest
 import app.toolbox.job.TaltaVioAnalytics
 import dispatch.CoroutineDispatchers
 
@@ -45,6 +50,8 @@ fun renderEditorUnitPage(
 ) {
     val tool = store.toolSpec
     val unit = tool.editorUnit
+    // A cloud task's sign-in request waits for the login sheet (CloudLoginRequest) below the unit.
+    val loginAnswer = remember { mutableStateOf<((ExternalResult) -> Unit)?>(null) }
     val controller = EditorController(
         unit = tool, dispatchers = dispatchers, session = store.state, platformActions = platformActions,
         canPublish = canPublish, host = store.memory, isBusy = isBusy, isEditable = isEditable, analytics = analytics,
@@ -54,8 +61,10 @@ fun renderEditorUnitPage(
         onAutomaticOutputNameConsumed = {}, onAvailableCreditsChanged = {}, onOutputSaved = onOutputSaved,
         onRequestSources = onRequestSources, onSourcePreview = { _, _ -> }, onMediaPreview = onMediaPreview,
         onShowToast = onShowToast, isVip = isVip, showPaywall = showPaywall, openPublishedOutput = openPublishedOutput,
+        loginRequester = { _, answer -> loginAnswer.value = answer }, cloudAccountSignedIn = ::signedIn, cloudAccessConfirmed = ::signedIn,
     )
     unit.render(controller, currentComposer as l_2, 0)
+    CloudLoginRequest(loginAnswer)
 }
 
 /** EditorContent's call: the page's arguments in that lambda's field order, then its composer. */

@@ -15,6 +15,7 @@ import app.mediapicker.model.PickerResult
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
+import Q3.SessionStore
 import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
@@ -84,18 +85,14 @@ class ProgramACloudToolTest {
     /**
      * Each of the five cloud tools opens from the home on its cloud task page with the image picked as the page
      * opens (its size read from the file); signed out, its run asks for sign-in and no cloud-task call reaches the
-     * backend. The AI stickers tool's "change style" opens its style catalog.
+     * backend. The AI stickers tool's "change style" opens its style catalog. Signed in, each runs to a saved output.
      */
     @Test
-    fun cloudToolsOpenWithAPickedImageAndStopSignedOut() {
+    fun cloudToolsOpenWithAPickedImageAndStopSignedOutOrRunSignedIn() {
         val screen = ProgramAStartTest.startMainActivity()
         ProgramAStartTest.agree(screen)
         LocalPickerProvider.setPicker(picker)
-        val tools = mapOf(
-            ToolId.TransparentBackground to "Remove background", ToolId.ImageClarityRestore to "Enhance image",
-            ToolId.AiImageStyleTransfer to "Photo Styles", ToolId.AiImageToGif to "Animate Photo", ToolId.AiImageToStickers to "Nine Stickers",
-        )
-        for ((tool, run) in tools) {
+        for ((tool, run) in TOOLS) {
             assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool, AppLocale.Default))!!.performClick())
             settle()
             assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("Cloud processing"))
@@ -103,8 +100,9 @@ class ProgramACloudToolTest {
             // The run button (the last node showing its label), signed out: the page asks for sign-in.
             assertTrue(tool.name + ":\n" + screen.dump(), screen.root.all(run).last().performClick())
             settle()
-            WidgetsKt.currentBackHandler!!.invoke()
-            ProgramAStartTest.idle()
+            assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("Choose how to sign in"))
+            // Back closes the login sheet, then the page.
+            while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
         }
         assertEquals(emptyList<Any>(), cloudTaskCalls())
 
@@ -113,18 +111,48 @@ class ProgramACloudToolTest {
         assertTrue(screen.dump(), screen.findByText(GifStrings.forLocale(AppLocale.Default).aiStickerStyleChange)!!.performClick())
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Sticker styles"))
+        WidgetsKt.currentBackHandler!!.invoke()
+        settle()
+        while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
+
+        // Signed in by the test's own call, each tool quotes its picked image as its page opens and, run, has the
+        // local backend make its output from the uploaded image: the output is saved in the tool's work folder and
+        // the credits go down.
+        SessionStore().updateSession("42", "sess", 1L)
+        endpoints.setCredits("42", 100)
+        for ((tool, run) in TOOLS) {
+            val credits = endpoints.credits("42")
+            val outputs = outputs()
+            assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool, AppLocale.Default))!!.performClick())
+            // The quote, then the run (upload, the service, the output's download), each a few seconds.
+            repeat(3) { settle() }
+            assertTrue(tool.name + ":\n" + screen.dump(), screen.root.all(run).last().performClick())
+            repeat(3) { settle() }
+            assertEquals(tool.name + ":\n" + screen.dump(), outputs + 1, outputs())
+            assertTrue(tool.name, credits > endpoints.credits("42"))
+            while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
+        }
     }
+
+    /** The files saved in the cloud tools' output folders. */
+    private fun outputs() = File(app.filesDir, "cloud-tasks").walk().count { it.isFile && it.parentFile.name == "output" }
 
     companion object {
         private const val BACKEND = "cloud.taltavio.local"
+        /** The five cloud tools and their run buttons' labels. */
+        private val TOOLS = mapOf(
+            ToolId.TransparentBackground to "Remove background", ToolId.ImageClarityRestore to "Enhance image",
+            ToolId.AiImageStyleTransfer to "Photo Styles", ToolId.AiImageToGif to "Animate Photo", ToolId.AiImageToStickers to "Nine Stickers",
+        )
         private lateinit var server: LocalServer
+        private lateinit var endpoints: CloudEndpoints
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
             server = LocalServer.start()
             server.useAsServerDomain(BACKEND)
-            CloudEndpoints.install(server, BACKEND)
+            endpoints = CloudEndpoints.install(server, BACKEND)
         }
     }
 }
