@@ -19,6 +19,11 @@ import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
 import app.gif.runEditorOperation
 import app.gif.runWithOptionalHandler
+import app.obbemex.GifVipPaywallContext
+import app.orders.PayUiState
+import app.orders.PayViewModel
+import app.pay.PaySheetOverlays
+import app.pay.PayStateHolder
 import app.gif.editor.TaltaVioOutput
 import app.media.EditorStrings
 import app.media.StorageDirectories
@@ -51,6 +56,7 @@ import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
+import app.taltavio.profile.AppearanceHost
 import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.FeedbackHistoryHost
 import app.taltavio.profile.FeedbackPageHost
@@ -61,6 +67,7 @@ import app.taltavio.profile.openColorSettings
 import app.taltavio.profile.ProfilePagesHost
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
+import app.ui.DisplayState
 import app.ui.FireStandardAppRoot
 import app.ui.FireStandardAppRootSpec
 import app.ui.LocalAppLocale
@@ -95,23 +102,24 @@ import com.drarinex.fire.taltavio.editor.openEditorRequest
 @Composable
 fun TaltaVioApp(overlay: @Composable () -> Unit = {}) {
     FireStandardAppRoot(FireStandardAppRootSpec()) {
-        TaltaVioAppContent()
+        TaltaVioAppContent(this)
         overlay()
     }
 }
 
 /**
  * The screen on top of the route stack, which starts at Home. Back pops the stack; on Home it is
- * left to the activity.
+ * left to the activity. [display] is the root's display state, which the Appearance page changes.
  */
 @Composable
-internal fun TaltaVioAppContent() {
+internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val routeStack = remember { FireRouteStack(SettingsScreen.Home.INSTANCE) }
     val onBack = remember { { routeStack.pop(); Unit } }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
-            is SettingsScreen.Home -> TaltaVioWorkspace(routeStack)
+            // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { TaltaVioWorkspace(routeStack) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
@@ -122,6 +130,7 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Credits -> CreditsHost(onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
+            is SettingsScreen.Appearance -> display?.let { AppearanceHost(it, onBack) }
             is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
@@ -162,13 +171,18 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
     val exitGuards = remember { ExitGuardRegistry() }
     val tool = store.toolSpec
     val scope = rememberCoroutineScope()
+    val payViewModel = remember { unpaidPayViewModel(dispatchers) }
+    val payState = remember { PayStateHolder(payViewModel) }
+    val vip = remember { VipOpenRef(payState) }
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput) },
-        // No paywall sheet is in the build: a VIP-only run stays blocked, as for an unpaid user.
-        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, null, {}, {}, 0, 0, 0,
+        // A VIP-only option opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
+        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
+        {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
+    PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
 }
 
 /**
@@ -338,6 +352,17 @@ private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatfo
         scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> } }
     }
 }
+
+/**
+ * The editor's pay state over the billing stand-in: no payment provider and no VIP plan backend are in the build,
+ * so nothing is on sale, a purchase answers as an unconfigured one does and the membership answers not active.
+ */
+private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel(
+    fetchProducts = { Result.success(emptyList()) },
+    purchase = { _, _ -> Result.failure(IllegalStateException("pay.sdk_not_configured")) },
+    fetchEntitlement = { Result.success(PayUiState.Inactive(isExpired = false)) },
+    dispatchers = dispatchers,
+)
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
 @Suppress("UNCHECKED_CAST")
