@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.gif.editor.TaltaVioOutput
 import app.media.MediaType
 import app.media.MimeTypes
 import com.drarinex.fire.taltavio.PersistedTaltaVioOutputRecord
@@ -139,14 +140,18 @@ class GifOutputRecordStore(
         check(temp.renameTo(recordsFile)) { "records not written" }
     }
 
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
-        val serializer = ListSerializer(PersistedTaltaVioOutputRecord.serializer())
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+        private val serializer = ListSerializer(PersistedTaltaVioOutputRecord.serializer())
 
         /** A record of a file a run left in the output folder: a video is listed under Video, the rest under GIF. */
-        fun recordOf(file: File): TaltaVioOutputRecord {
-            val mime = MimeTypes.mimeTypeForPath(file.path)
-            val mediaKind = when {
+        fun recordOf(file: File): TaltaVioOutputRecord = recordOf(TaltaVioOutput(file.path))
+
+        /** A record of a run's published output: what the output does not say is read from its file. */
+        fun recordOf(output: TaltaVioOutput): TaltaVioOutputRecord {
+            val file = File(output.path)
+            val mime = output.contentType ?: MimeTypes.mimeTypeForPath(file.path)
+            val mediaKind = output.mediaKind ?: when {
                 mime == null -> MediaType.Unknown
                 mime.startsWith("video/") -> MediaType.Video
                 mime == "image/gif" || mime == "image/webp" || mime == "image/apng" -> MediaType.AnimatedImage
@@ -154,19 +159,20 @@ class GifOutputRecordStore(
                 else -> MediaType.Unknown
             }
             return TaltaVioOutputRecord(
-                file.path, file.path, file.name, if (mediaKind == MediaType.Video) OutputKind.Video else OutputKind.Gif,
-                file.length(), file.lastModified(), 0L, 0, 0, null, mime, mediaKind, false, System.currentTimeMillis(),
-                null, null, null, null, null, null, null, null,
+                file.path, file.path, output.displayName ?: file.name, if (mediaKind == MediaType.Video) OutputKind.Video else OutputKind.Gif,
+                output.sizeBytes.takeIf { it > 0 } ?: file.length(), file.lastModified(), output.durationMs, output.widthPx,
+                output.heightPx, output.mediaUri, mime, mediaKind, output.isLivePhoto, System.currentTimeMillis(),
+                null, output.animation, output.styleComparison, null, output.stickerSheet, null, null, null,
             )
         }
 
-        fun TaltaVioOutputRecord.toPersisted() = PersistedTaltaVioOutputRecord(
+        private fun TaltaVioOutputRecord.toPersisted() = PersistedTaltaVioOutputRecord(
             recordId, path, displayName, kind, sizeBytes, createdAt, durationMs, widthPx, heightPx, mediaUri, contentType,
             mediaKind == MediaType.AnimatedImage, mediaKind.name, isLivePhoto, addedAt, importSource, animation,
             styleComparison, styleExport, stickerSheet, stickerExport, actualFileName, savedAlbumPath,
         )
 
-        fun PersistedTaltaVioOutputRecord.toRecord() = TaltaVioOutputRecord(
+        private fun PersistedTaltaVioOutputRecord.toRecord() = TaltaVioOutputRecord(
             id, path, displayName, kind, sizeBytes, createdAt, durationMs, widthPx, heightPx, mediaUri, contentType,
             mediaKind?.let { name -> MediaType.entries.firstOrNull { it.name == name } } ?: MediaType.Unknown,
             isLivePhoto, addedAt, importSource, animation, styleComparison, styleExport, stickerSheet, stickerExport,

@@ -119,7 +119,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { TaltaVioWorkspace(routeStack) }
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
@@ -145,7 +145,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
  * profile entry) the Profile route.
  */
 @Composable
-internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
+internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRecordStore? = null) {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
@@ -177,7 +177,7 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack) {
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
         exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
-        close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput) },
+        close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput, records) },
         // A VIP-only option opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
         {}, {}, 0, 0, 0,
@@ -344,12 +344,14 @@ private fun openLibrarySave(context: Context): U4.a_2<Any?> {
 }
 
 /**
- * The workspace's publishOutput: a finished output of a tool whose policy saves file outputs automatically goes to
- * the system album through the platform's library save (the "my outputs" pages are not joined yet).
+ * The workspace's publishOutput: a finished output is registered in "my outputs" ([records]), and one of a tool whose
+ * policy saves file outputs automatically goes to the system album through the platform's library save, its record
+ * then keeping where it was saved.
  */
-private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput) {
+private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput, records: GifOutputRecordStore?) {
+    val record = records?.register(GifOutputRecordStore.recordOf(output))
     if (tool.editorUnit.outputPolicy.isAutomaticFileTarget(tool.outputTarget)) {
-        scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> } }
+        scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> }.forEach { records?.mergeSaved(it, record?.recordId) } }
     }
 }
 

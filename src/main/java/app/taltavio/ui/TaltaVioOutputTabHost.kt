@@ -36,10 +36,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
- * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens.
+ * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens; [home] gets it
+ * too, to register the outputs its runs publish.
  */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable () -> Unit) {
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable (GifOutputRecordStore) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
@@ -49,7 +50,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable () -
             when (selected.value) {
                 RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store) { selected.value = RecordKind.Home }
                 RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store) { selected.value = RecordKind.Home }
-                else -> home()
+                else -> home(store)
             }
         }
         val strings = GifStrings.forLocale(LocalAppLocale.current)

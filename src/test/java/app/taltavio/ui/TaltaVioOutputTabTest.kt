@@ -78,6 +78,8 @@ class TaltaVioOutputTabTest {
         tap(confirm)
         await { screen.findByText("run.gif") == null }
         assertNull(screen.dump(), screen.findByText("run.gif"))
+        // The file goes after the record, once the store's write lets go of its lock.
+        await { !output.exists() }
         assertFalse(output.exists())
     }
 }

@@ -131,6 +131,9 @@ class ProgramAToolRunTest {
         await("the GIF in the album", screen) {
             shadowOf(app.contentResolver).insertStatements.any { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == "clip.v_gif.gif" }
         }
+        // It is registered in "my outputs", its record keeping the album's uri.
+        val records = File(app.filesDir, "outputs/records.json")
+        await("the GIF in my outputs", screen) { records.isFile && records.readText().let { "clip.v_gif.gif" in it && "content://" in it } }
 
         // An image tool: the picked GIF, its brightness raised a step, run.
         WidgetsKt.currentBackHandler!!.invoke()
