@@ -13,7 +13,7 @@ import com.drarinex.fire.taltavio.online.OnlineStickerCategory
 /**
  * 分类列表的分类项：显示分类名（为空白时显示 id），点击时以分类 id 回调。
  */
-private class CategoryItemContent(
+internal class CategoryItemContent(
     private val categories: List<OnlineStickerCategory>,
     private val onCategoryClick: (String) -> Unit
 ) {

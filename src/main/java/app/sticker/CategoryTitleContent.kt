@@ -12,7 +12,7 @@ import app.taltavio.strings.TaltaVioStrings
 /**
  * 分类列表的“热门”项：点击时以 null 分类回调。
  */
-private class CategoryTitleContent(
+internal class CategoryTitleContent(
     private val onSelect: (String?) -> Unit
 ) {
     private fun clickAndReturn(onSelect: (String?) -> Unit) {

@@ -1,5 +1,19 @@
 package app.sticker
 
+import android.os.Looper
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppLocale
+import app.navigation.FireRouteStack
+import app.taltavio.strings.GifStrings
+import app.taltavio.ui.OnlineStickerDetailHost
+import app.taltavio.ui.OnlineStickerPages
+import app.taltavio.ui.OnlineStickersHost
+import app.taltavio.ui.SettingsScreen
+import app.ui.LocaleStrings
+import com.drarinex.fire.taltavio.online.OnlineSticker
+import org.robolectric.Shadows.shadowOf
 import Q3.AppInfo
 import Q3.AuthConfig
 import Q3.CoreBuilder
@@ -23,13 +37,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The online sticker list shows what the local server was given; a paid download, signed in, keeps the sticker and takes its credits. */
+/**
+ * The online sticker list shows what the local server was given; a paid download, signed in, keeps the sticker and takes its
+ * credits; the routes OnlineStickers and OnlineStickerDetail do so on screen, and signed out the download stops at login
+ * required.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnlineStickerLocalServerTest {
     private lateinit var server: LocalServer
     private lateinit var endpoints: CloudEndpoints
     private val app get() = RuntimeEnvironment.getApplication()
     private val gif = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59)
+    private lateinit var screen: CompositionImpl
+    private val routes = FireRouteStack(SettingsScreen.OnlineStickers(null))
+    private val strings = GifStrings.stringsFor(AppLocale.Default)
 
     @Before
     fun signIn() {
@@ -44,7 +65,10 @@ class OnlineStickerLocalServerTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        if (::screen.isInitialized) screen.dispose()
+        server.stop()
+    }
 
     private val service get() = OnlineStickerService(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), AppDispatchers.instance)
 
@@ -102,5 +126,52 @@ class OnlineStickerLocalServerTest {
         assertEquals("INSUFFICIENT_CREDITS", failure.code)
         assertEquals(emptyList<String>(), kept)
         assertEquals(0L, endpoints.credits("42"))
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(screen.dump(), done())
+    }
+
+    /** Composes the online sticker routes as the app's route stack does. */
+    private fun compose() {
+        val pages = OnlineStickerPages(app, CloudRegionLocalTransport(server.base()))
+        screen = CompositionImpl.composeKotlin {
+            CompositionLocalProvider(LocalContext provides app) {
+                when (val route = routes.current) {
+                    is SettingsScreen.OnlineStickers -> OnlineStickersHost(route, routes, pages)
+                    is SettingsScreen.OnlineStickerDetail -> OnlineStickerDetailHost(route, routes, pages)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun signedInAPaidDownloadKeepsTheStickerAndLowersTheCredits() {
+        endpoints.setCredits("42", 5)
+        compose()
+        await { screen.findByText("dog") != null }
+        assertTrue(screen.findByText("cat")!!.performClick())
+        await { screen.findByText(strings.onlineStickerDownloadAction()) != null }
+        assertTrue(screen.findByText(strings.onlineStickerDownloadAction())!!.performClick())
+        await { routes.current is SettingsScreen.OnlineStickers && endpoints.credits("42") == 4L }
+        val kept = File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty()
+        assertTrue(kept.any { it.readBytes().contentEquals(gif) })
+    }
+
+    @Test
+    fun signedOutTheDownloadStopsAtLoginRequired() {
+        endpoints.setCredits("42", 5)
+        SessionStore().updateSession("", "", 1L)
+        routes.push(SettingsScreen.OnlineStickerDetail(OnlineSticker("s1", "c1", "cat", "animals", "https://api.local/v1/bqb/files/s1")))
+        compose()
+        await { screen.findByText(strings.onlineStickerDownloadAction()) != null }
+        assertTrue(screen.findByText(strings.onlineStickerDownloadAction())!!.performClick())
+        await { screen.findByText(LocaleStrings.forLocale(AppLocale.Default).loginRequiredPrompt()) != null }
+        assertEquals(5L, endpoints.credits("42"))
     }
 }

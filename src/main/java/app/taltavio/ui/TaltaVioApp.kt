@@ -108,6 +108,8 @@ fun TaltaVioApp(overlay: @Composable () -> Unit = {}) {
 internal fun TaltaVioAppContent() {
     val routeStack = remember { FireRouteStack(SettingsScreen.Home.INSTANCE) }
     val onBack = remember { { routeStack.pop(); Unit } }
+    val context = LocalContext.current
+    val stickers = remember { OnlineStickerPages(context) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
@@ -125,6 +127,8 @@ internal fun TaltaVioAppContent() {
             is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
+            is SettingsScreen.OnlineStickers -> OnlineStickersHost(route, routeStack, stickers)
+            is SettingsScreen.OnlineStickerDetail -> OnlineStickerDetailHost(route, routeStack, stickers)
         }
     }
 }
