@@ -127,6 +127,7 @@ class ProgramAToolRunTest {
         await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         run(screen, "Video to GIF")
         assertEquals("gif", MediaInfo(saved("clip.v_gif.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        println("== Video to GIF result\n" + screen.dump())
         // The tool saves its outputs automatically: the published GIF goes to the album.
         await("the GIF in the album", screen) {
             shadowOf(app.contentResolver).insertStatements.any { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == "clip.v_gif.gif" }
@@ -146,6 +147,7 @@ class ProgramAToolRunTest {
         assertNotNull(screen.dump(), screen.findByText("+1 %"))
         run(screen, "Adjust colors")
         assertEquals("gif", MediaInfo(saved("anim.g_discolor.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        println("== Adjust colors result\n" + screen.dump())
 
         // The page settles (its header notice binding no longer recomposes it without end).
         WidgetsKt.currentBackHandler!!.invoke()
@@ -167,6 +169,7 @@ class ProgramAToolRunTest {
         await("the picked images", screen) { screen.findByText("2 / 10 selected") != null }
         run(screen, "Images to GIF")
         assertEquals("gif", MediaInfo(saved("red.g_image.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        println("== Images to GIF result\n" + screen.dump())
 
         // A VIP-only option, more images than the free ten, opens the VIP pay sheet: the user has not paid.
         picks.add(List(8) { stored(File(dir, if (it % 2 == 0) "red.png" else "blue.png"), "image/png", false, PhotoMediaKind.Image) })
@@ -176,6 +179,7 @@ class ProgramAToolRunTest {
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
         assertNotNull(screen.dump(), screen.findByText("Images per GIF: 10 / 100"))
+        println("== VIP pay sheet (an eleventh image)\n" + screen.dump())
         // Nothing is on sale from the billing stand-in: upgrading buys nothing, and closing leaves the ten.
         assertTrue(screen.findByText("Upgrade now")!!.performClick())
         assertTrue(screen.findByText("Close")!!.performClick())
