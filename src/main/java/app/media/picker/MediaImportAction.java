@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.mediapicker.model.MediaImportCallback;
 import app.mediapicker.model.MediaImportRequest;
-import model.SessionKey;
+import app.mediapicker.model.MediaImportSource;
 
 /**
  * Pairs an import request with the callback that receives its result.
@@ -28,17 +28,17 @@ public final class MediaImportAction {
     }
 
     // Lists only the sources that the request configures
-    public final List buildTargets() {
+    public final List<MediaImportSource> buildTargets() {
         // A new list is built on each call, so later changes to the request are reflected. The
         // built list cannot be modified.
-        List targets = CollectionsKt.createListBuilder();
+        List<MediaImportSource> targets = CollectionsKt.createListBuilder();
         // Gallery is always listed before Files. If the request configures neither, the list is
         // empty.
         if (this.request.getGallery() != null) {
-            targets.add(SessionKey.Gallery);
+            targets.add(MediaImportSource.Gallery);
         }
         if (this.request.getFiles() != null) {
-            targets.add(SessionKey.Files);
+            targets.add(MediaImportSource.Files);
         }
         return CollectionsKt.build(targets);
     }

@@ -15,9 +15,10 @@ import app.mediapicker.model.MediaImportSource
 import app.mediapicker.model.MediaImportSummary
 import app.mediapicker.model.MediaImporter
 import app.ui.ButtonEmphasis
-import app.ui.ChoiceSheet
-import app.ui.MmBlockingProgressOverlay
+import app.ui.LocalAppLocale
 import app.ui.MmButton
+import app.ui.MmDialog
+import app.ui.MmDialogContent
 import app.ui.MmStrings
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -40,6 +41,7 @@ fun rememberMediaImportAction(
     // The effect reads the latest toast callback without restarting when the caller passes a new
     // lambda.
     val showToast by rememberUpdatedState(onShowToast)
+    val strings = MediaPickerStrings2.forLocale(LocalAppLocale.current)
 
     /** Starts importing from the chosen source and closes the source choice sheet. */
     fun startImport(action: MediaImportAction, origin: MediaImportSource) {
@@ -76,20 +78,21 @@ fun rememberMediaImportAction(
         )
     }
     progress?.let { (done, total) ->
-        val message = MediaImportStrings.progress(done, total)
-        // A total of zero gives no fraction instead of dividing by zero; 3 of 4 gives 0.75.
-        val fraction = if (total > 0) done.toFloat() / total else null
-        MmBlockingProgressOverlay(message, progress = fraction) {
-            MmButton(
-                MmStrings.cancel,
-                onClick = { importJob?.cancel() },
-                emphasis = ButtonEmphasis.Tertiary,
-            )
+        val message = strings.progressMessage.replace("{completed}", done.toString()).replace("{total}", total.toString())
+        MmDialog({}) {
+            MmDialogContent(message, buttons = {
+                MmButton(
+                    MmStrings.cancel,
+                    onClick = { importJob?.cancel() },
+                    emphasis = ButtonEmphasis.Tertiary,
+                )
+            }) {}
         }
     }
     importResult?.let { summary ->
-        val result = MediaImportStrings.result(summary.added, summary.skipped, summary.failed)
-        val error = summary.error?.let { FilePickerStrings.errorMessage(it) } ?: MediaImportStrings.ImportFailed
+        val result = strings.importSummaryMessage.replace("{added}", summary.added.toString())
+            .replace("{skipped}", summary.skipped.toString()).replace("{failed}", summary.failed.toString())
+        val error = strings.failed()
         LaunchedEffect(summary) {
             // A failure always wins over counts; an import with zero added, skipped and failed
             // shows no toast.
@@ -120,15 +123,15 @@ fun MediaSourceChoiceSheet(
     onSelect: (MediaImportSource) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ChoiceSheet(
-        title = MediaImportStrings.AddLocal,
-        options = origins.map { origin ->
-            when (origin) {
-                MediaImportSource.Gallery -> MediaImportStrings.FromGallery
-                MediaImportSource.Files -> MediaImportStrings.FromFiles
+    val strings = MediaPickerStrings2.forLocale(LocalAppLocale.current)
+    MmDialog(onDismiss) {
+        MmDialogContent(strings.addLocal()) {
+            origins.forEach { origin ->
+                when (origin) {
+                    MediaImportSource.Gallery -> MmButton(strings.fromGallery(), { onSelect(origin) })
+                    MediaImportSource.Files -> MmButton(strings.fromFiles(), { onSelect(origin) })
+                }
             }
-        },
-        onSelect = { onSelect(origins[it]) },
-        onDismiss = onDismiss,
-    )
+        }
+    }
 }

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import app.core.ImportFilter
+import app.core.LivePhotoProvider
+import app.core.MediaKindClassifier
 import app.media.picker.rememberMediaImportAction
 import app.mediapicker.model.MediaConstraints
 import app.mediapicker.model.MediaImportCallback
 import app.mediapicker.model.MediaImportFile
-import app.mediapicker.model.MediaImportMode
+import app.mediapicker.model.FilePickerBrowsing
+import app.mediapicker.model.FilesMode
 import app.mediapicker.model.MediaImportRequest
 import app.mediapicker.model.MediaImporter
 import app.mediapicker.model.MediaPickerAnimationConstraint
@@ -17,6 +19,7 @@ import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerBehavior
 import app.mediapicker.model.SelectionMode
+import app.mediapicker.model.SelectionStyle
 import com.drarinex.fire.media.MediaAnimationFormat
 import dispatch.CoroutineDispatchers
 
@@ -66,28 +69,23 @@ internal fun MediaImportFile.cacheKeyOf(): String = "import:" + path.substringAf
  */
 private fun buildImportRequest(kind: OutputKind): MediaImportRequest {
     val isGif = kind == OutputKind.Gif
+    val behavior = PickerBehavior(true, SelectionStyle.Select, false, true, false)
     return MediaImportRequest(
-        source = MediaPickerRequest(
-            range = if (isGif) MediaPickerRange.Image else MediaPickerRange.Video,
-            selectionMode = SelectionMode.Multiple(30),
-            constraints = MediaConstraints(
-                animation = if (isGif) MediaPickerAnimationConstraint(
-                    formats = MediaAnimationFormat.all().toSet(),
-                    minimumFrameCount = 1,
-                ) else null,
-                requireLocalFile = false,
-                maxDurationMs = null,
+        gallery = MediaPickerRequest(
+            if (isGif) MediaPickerRange.Image else MediaPickerRange.Video,
+            SelectionMode.Multiple(30),
+            MediaConstraints(
+                null, null, null, null, null,
+                if (isGif) MediaPickerAnimationConstraint(MediaAnimationFormat.all().toSet(), 1, false) else null,
+                true, true, false, false, null, null, null,
             ),
-            behavior = PickerBehavior(
-                showSelectionBorder = true,
-            ),
+            null, behavior, null, 8 or 32, null,
         ),
         files = MediaPickerRequest.FilesRequest(
-            filter = if (isGif) ImportFilter.GIF_ANY
+            if (isGif) LivePhotoProvider(listOf("image/gif", "image/webp", "image/apng"), MediaAnimationFormat.all().map { it.fileExtension })
             // 非 GIF 源只收视频：同时放行 mimeType 与扩展名。
-            else ImportFilter(setOf("video/*"), getVideoExtensions()),
-            maxSelectionCount = 30,
-            mode = MediaImportMode.SystemImport,
+            else LivePhotoProvider(listOf("video/*"), MediaKindClassifier.VIDEO_EXTENSIONS.toList()),
+            30, null, emptyList(), behavior, FilePickerBrowsing(false, false, false, false, false), FilesMode.SystemImport,
         ),
         fallbackExtension = if (isGif) "gif" else "mp4",
     )

@@ -5,7 +5,6 @@ import app.media.MediaType
 import app.mediapicker.model.MediaImportCallback
 import app.mediapicker.model.MediaImportFile
 import com.drarinex.fire.media.MediaAnalyzer
-import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.media.MediaAnimationSummary
 import com.drarinex.fire.mediapicker.api.MediaImportSource
 import dispatch.CoroutineDispatchers
@@ -32,36 +31,24 @@ internal class LocalImportCollector(
     override suspend fun importFile(file: MediaImportFile) {
         // An analysis failure is rethrown, so no record is written for that file.
         val analysis = withIo(dispatchers) { MediaAnalyzer.analyze(file.path).getOrThrow() }
+        // An animated image's format; a still image or a video has none.
+        val animationFormat = analysis.format?.takeIf { analysis.mediaType == MediaType.AnimatedImage }
         // Zero-byte or zero-size media fails here with IllegalStateException. A GIF import also
         // needs an animation format and at least one frame. Any other kind needs video.
-        check(analysis.sizeBytes > 0L && analysis.widthPx > 0 && analysis.heightPx > 0) { "Invalid media" }
+        check(analysis.fileSize > 0L && analysis.widthPx > 0 && analysis.heightPx > 0) { "Invalid media" }
         check(
-            if (kind == OutputKind.Gif) analysis.animationFormat != null && analysis.frameCount >= 1
+            if (kind == OutputKind.Gif) animationFormat != null && analysis.frameCount >= 1
             else analysis.mediaType == MediaType.Video,
         ) { "Unsupported media" }
         // createdAtMs falls back to addedAt when timestampMs is zero or negative.
         records.prependRecord(
             TaltaVioOutputRecord(
-                path = file.cacheKeyOf(),
-                outputPath = file.path.validatePath(),
-                displayName = file.displayName,
-                kind = kind,
-                compressedBytes = analysis.sizeBytes,
-                createdAtMs = file.timestampMs.takeIf { it > 0L } ?: file.addedAt,
-                durationMs = analysis.durationMs,
-                widthPx = analysis.widthPx,
-                heightPx = analysis.heightPx,
-                animationFormat = analysis.animationFormat?.let(MediaAnimationFormat::fromMimeType),
-                animationSummary = analysis.animationFormat?.let {
-                    // A summary exists only for animated media; videos get null.
-                    MediaAnimationSummary(
-                        format = it,
-                        frameCount = analysis.frameCount,
-                    )
-                },
-                mediaType = analysis.mediaType,
-                importedAtMs = file.addedAt,
-                importSource = file.source,
+                file.cacheKeyOf(), OutputPathUtils.validatePath(file.path), file.displayName, kind, analysis.fileSize,
+                file.timestampMs.takeIf { it > 0L } ?: file.addedAt, analysis.durationMs, analysis.widthPx,
+                analysis.heightPx, null, analysis.mimeType, analysis.mediaType, false, file.addedAt, file.source,
+                // A summary exists only for animated media; videos get null.
+                animationFormat?.let { MediaAnimationSummary(format = it, frameCount = analysis.frameCount) },
+                null, null, null, null, null, null,
             ),
         )
     }
@@ -70,6 +57,6 @@ internal class LocalImportCollector(
     override suspend fun importSource(source: MediaImportSource): Boolean {
         // Waits so that records written in this round are seen by the duplicate check below.
         records.waitForPersistJob()
-        return records.records.any { it.matchesImportSource(source) }
+        return records.records.any { it.importSource == source }
     }
 }

@@ -14,9 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.dialogs.PathDialog
 import app.gif.outputDirectory
+import app.gif2.LocalPickerProvider
+import app.media.createImportSource
+import app.media.getFilesDirPath
 import app.media.MediaFileName
 import app.media.ResourceSource
 import app.media.StorageDirectories
+import app.mediapicker.model.MediaImporter
 import app.navigation.FireRouteStack
 import app.share.LibrarySaver
 import app.share.ShareOutcome
@@ -31,6 +35,7 @@ import app.ui.MmDialogContent
 import app.ui.MmText
 import app.ui.SnackbarHost
 import app.ui.TextStyleType
+import dispatch.AppDispatchers
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -73,7 +78,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable (Gif
 /**
  * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
  * can be changed, and GIF outputs are saved into that album), a tapped record's preview, its row action (save to the
- * album), and the removal of the selected records.
+ * album), the removal of the selected records, and the import of media picked from the gallery or files.
  * [onCreate] is the empty tab's way to the tools.
  */
 @Composable
@@ -108,11 +113,17 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
     val open = U4.Function1<Any?, Any?> { record -> preview.value = TaltaVioOutputQuickPanelState(record as TaltaVioOutputRecord) { preview.value = null } }
     val remove = U4.Function1<Any?, Any?> { keys -> scope.launch { store.remove(records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }) } }
     val create = U4.Function0<Any?> { onCreate() }
+    // The import copies the picked media into the app's "imports" folder and lists them on this tab.
+    val importer = remember {
+        MediaImporter(createImportSource({ getFilesDirPath(context) + "/imports" }, AppDispatchers.instance, context), LocalPickerProvider)
+    }
+    val importAction = rememberTaltaVioLocalImportAction(importer, store, AppDispatchers.instance, { _, _ -> }, { SnackbarHost.show(it) })
+    val import = importAction?.let { action -> U4.Function0<Any?> { action(kind) } }
     if (kind == OutputKind.Video) {
-        VideoOutputTabPage.INSTANCE.content(null, records, null, open, noPreviews, remove, null, create, !store.isLoaded, null, currentComposer as app.frame.Composer, 0, 0, 0)
+        VideoOutputTabPage.INSTANCE.content(null, records, null, open, noPreviews, remove, import, create, !store.isLoaded, null, currentComposer as app.frame.Composer, 0, 0, 0)
     } else {
         TaltaVioOutputTabsKt.showGeneratedTabPage(
-            saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, null, create,
+            saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, import, create,
             U4.Function1<Any?, Any?> { record -> saveToAlbum(record as TaltaVioOutputRecord) },
             currentComposer as F.Composer, 0, 0, 0,
         )
