@@ -51,16 +51,10 @@ internal fun List<TaltaVioOutputRecord>.applyComparisonRecord(
     val comparisonPath = next.comparisonPath
     val comparisonRecord = if (comparisonId != null && comparisonPath != null && hasOutputToAdd) {
         (raw ?: TaltaVioOutputRecord(
-                recordId = comparisonId,
-                path = comparisonPath,
-                displayName = comparisonPath.substringAfterLast('/'),
-                kind = OutputKind.Gif,
-                createdAtEpochMillis = record.createdAtEpochMillis,
-                addedAtEpochMillis = record.addedAtEpochMillis,
-                mimeType = "image/png",
-                mediaType = MediaType.Image,
-                livePhoto = false,
-            )).copy(
+                comparisonId, comparisonPath, comparisonPath.substringAfterLast('/'), OutputKind.Gif, 0L,
+                record.createdAt, 0L, 0, 0, null, "image/png", MediaType.Image, false, record.addedAt,
+                null, null, null, null, null, null, null, null,
+            )).copyWith(
                 displayName = next.comparisonActualFileName
                     ?: raw?.displayName ?: comparisonPath.substringAfterLast('/'),
                 sizeBytes = next.comparisonSizeBytes,
@@ -74,7 +68,7 @@ internal fun List<TaltaVioOutputRecord>.applyComparisonRecord(
     return flatMap {
         when (it.recordId) {
             recordId -> buildList {
-                add(it.copy(styleExport = next))
+                add(it.copyWith(styleExport = next))
                 // A new comparison record is inserted directly after its source record. An
                 // existing one is replaced in place by the branch below.
                 if (comparisonRecord != null && raw == null) add(comparisonRecord)
@@ -107,7 +101,7 @@ internal suspend fun List<TaltaVioOutputRecord>.restoreComparisonRecords(): List
             val path = OutputPathUtils.validatePath(snapshot.comparisonPath)
             val info = FileManager.fileInfo(path)?.takeIf { it.size > 0 } ?: return@forEach
             // The file must hash to the journal's SHA-256. Otherwise it is skipped.
-            if (hashFileAsync(FileManager, path, info.size) != snapshot.comparisonSha256) {
+            if (FileManager.hashFileAsync(path, info.size) != snapshot.comparisonSha256) {
                 return@forEach
             }
             val record = original.resolveComparisonRecord(snapshot)
@@ -156,10 +150,26 @@ internal fun TaltaVioOutputRecord.applySavedState(
         current.copy(
             comparison = StyleSaveState.Saved,
             comparisonMediaUri = saved.mediaUri ?: current.comparisonMediaUri,
-            comparisonError = null,
+            failure = null,
             comparisonActualFileName = saved.actualFileName ?: current.comparisonActualFileName,
             comparisonAlbumPath = saved.recordPath,
         )
     }
-    return copy(styleExport = state)
+    return copyWith(styleExport = state)
 }
+
+/** The Java record's copy with only the fields named here changed. */
+private fun TaltaVioOutputRecord.copyWith(
+    displayName: String = this.displayName,
+    sizeBytes: Long = this.sizeBytes,
+    widthPx: Int = this.widthPx,
+    heightPx: Int = this.heightPx,
+    savedMediaUri: String? = mediaUri,
+    styleExport: StyleComparisonExportRecord? = this.styleExport,
+    actualFileName: String? = this.actualFileName,
+    savedAlbumPath: String? = this.savedAlbumPath,
+): TaltaVioOutputRecord = copy(
+    recordId, path, displayName, kind, sizeBytes, createdAt, durationMs, widthPx, heightPx, savedMediaUri, contentType,
+    mediaKind, isLivePhoto, addedAt, importSource, animation, styleComparison, styleExport, stickerSheet, stickerExport,
+    actualFileName, savedAlbumPath,
+)

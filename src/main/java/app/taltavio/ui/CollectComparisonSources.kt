@@ -34,7 +34,7 @@ internal class CollectComparisonSources(
                 // The export's comparison file is deleted only if no saved record still matches
                 // this one. Paths that fail validation are skipped.
                 record.styleExport?.comparisonPath
-                    ?.takeIf { !hasMatchingRecord(record, savedRecords) }
+                    ?.takeIf { !record.hasMatchingRecord(savedRecords) }
                     ?.let { comparisonPath ->
                         OutputPathUtils.validatePath(comparisonPath)?.let { validatedComparisonPath ->
                             if (!FfmpegTaskRunner().deleteFile(validatedComparisonPath)) {
@@ -50,7 +50,7 @@ internal class CollectComparisonSources(
                     // A null importer throws here, so each imported record counts as a failure
                     // instead of aborting the loop.
                     val activeImporter = importer ?: error("Required value was null.")
-                    activeImporter.releaseImport(gifRecord.sourceKey())
+                    activeImporter.releaseImport(gifRecord.recordId)
                 } catch (cause: Exception) {
                     failed = true
                     Logger.warn("TaltaVioApp", "imported copy cleanup failed")

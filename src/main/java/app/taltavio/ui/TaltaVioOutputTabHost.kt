@@ -111,11 +111,18 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
     val open = U4.Function1<Any?, Any?> { record -> preview.value = TaltaVioOutputQuickPanelState(record as TaltaVioOutputRecord) { preview.value = null } }
-    val remove = U4.Function1<Any?, Any?> { keys -> scope.launch { store.remove(records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }) } }
     val create = U4.Function0<Any?> { onCreate() }
     // The import copies the picked media into the app's "imports" folder and lists them on this tab.
     val importer = remember {
         MediaImporter(createImportSource({ getFilesDirPath(context) + "/imports" }, AppDispatchers.instance, context), LocalPickerProvider)
+    }
+    // The records' imported copies go with them (RemoveRecordsTask, run while the records are still listed).
+    val remove = U4.Function1<Any?, Any?> { keys ->
+        val ids = records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }
+        scope.launch {
+            RemoveRecordsTask({}, "removed", "remove failed", store, ids, AppDispatchers.instance, importer).invoke(this)
+            store.remove(ids)
+        }
     }
     val importAction = rememberTaltaVioLocalImportAction(importer, store, AppDispatchers.instance, { _, _ -> }, { SnackbarHost.show(it) })
     val import = importAction?.let { action -> U4.Function0<Any?> { action(kind) } }

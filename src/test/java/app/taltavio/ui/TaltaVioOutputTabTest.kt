@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * "My outputs": the GIF tab of the home lists a file that a run left in the output folder, previews it, saves it to
  * the album (its record then keeps the album's uri) and removes it (the app's file goes with it); a GIF picked from
- * the gallery is imported into it.
+ * the gallery is imported into it, and removing it deletes the imported copy.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaltaVioOutputTabTest {
@@ -80,11 +80,16 @@ class TaltaVioOutputTabTest {
         try {
             AppToast.INSTANCE.init(app)
             val routes = FireRouteStack(SettingsScreen.Home.INSTANCE)
+            var confirm = ""
             screen = CompositionImpl.composeKotlin {
-                CompositionLocalProvider(LocalContext provides app) { TaltaVioHomeTabs(routes) { MmText("home") } }
+                CompositionLocalProvider(LocalContext provides app) {
+                    confirm = MmStrings.confirm
+                    TaltaVioHomeTabs(routes) { MmText("home") }
+                }
             }
             val strings = MediaPickerStrings2.forLocale(AppLocale.Default)
-            tap(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())
+            val gifStrings = GifStrings.forLocale(AppLocale.Default)
+            tap(gifStrings.outputTabTitleGif())
             tap(strings.addLocal())
             tap(strings.fromGallery())
             await { screen.findByText("picked.gif") != null }
@@ -92,6 +97,14 @@ class TaltaVioOutputTabTest {
             val copies = File(app.filesDir, "imports").listFiles().orEmpty()
             assertEquals(1, copies.size)
             assertTrue(gif.contentEquals(copies[0].readBytes()))
+
+            // Removing the imported record deletes its copy.
+            tap(gifStrings.getOutputDeleteRecords())
+            tap("picked.gif")
+            tap(gifStrings.getOutputDeleteRecords())
+            tap(confirm)
+            await { !copies[0].exists() }
+            assertFalse(copies[0].exists())
         } finally {
             LocalPickerProvider.clearPicker(picker)
         }
