@@ -117,13 +117,17 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val onBack = remember { { routeStack.pop(); Unit } }
     val context = LocalContext.current
     val stickers = remember { OnlineStickerPages(context) }
+    // A tool opened from a search result, which the workspace opens as the Search route returns home.
+    val searchedTool = remember { mutableStateOf<ToolId?>(null) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records) }
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
-            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack)
+            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }) { sticker ->
+                routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
+            }
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
@@ -144,12 +148,12 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
 
 /**
  * The workspace behind Home: the home (its header, then the toolbox), or the editor page of the tool opened
- * from it, over one editor store (ObbeMexController) and the platform's actions. Back on the editor page
- * returns home. The header's search button pushes the Search route, and the home's action (the header's
- * profile entry) the Profile route.
+ * from it (or from a search result: [searchedTool]), over one editor store (ObbeMexController) and the platform's
+ * actions. Back on the editor page returns home. The header's search button pushes the Search route, and the
+ * home's action (the header's profile entry) the Profile route.
  */
 @Composable
-internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRecordStore? = null) {
+internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRecordStore? = null, searchedTool: MutableState<ToolId?>? = null) {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
@@ -158,6 +162,12 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
+    LaunchedEffect(searchedTool?.value) {
+        val id = searchedTool?.value ?: return@LaunchedEffect
+        searchedTool.value = null
+        runTool(ToolRegistry.INSTANCE.tools.first { it.mediaKind == id }, store, platformActions, analytics, "", false, false, false,
+            { tool -> openedTool.value = tool as ToolId }, {}, {}, {}, {}, {})
+    }
     if (openedTool.value == null) {
         Column(Modifier.fillMaxSize()) {
             CompositionLocalProvider(ToolboxLocals.LocalHomeAction provides { routeStack.push(SettingsScreen.Profile.INSTANCE) }) {

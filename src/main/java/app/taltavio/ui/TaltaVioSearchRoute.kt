@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.AsyncHttpTransport
 import app.api.AuthenticatedApiClient
 import app.core.AppLocale
+import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.gif.outputDirectory
 import app.search.SearchPage
@@ -27,6 +28,7 @@ import app.ui.ToastDuration
 import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKind
 import com.drarinex.fire.search.api.SearchTarget
+import com.drarinex.fire.taltavio.online.OnlineSticker
 import dispatch.AppDispatchers
 import dispatch.onIo
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,9 +38,16 @@ import kotlinx.coroutines.launch
  * The Search route: the search page over one search runtime whose sources are the tools (each titled in every
  * language, so a Chinese title, its pinyin or an English title finds it), the files in the output folder, and the
  * online stickers' hot list from the app's backend (StickerSearchCollector over the sticker store's catalog).
+ * Opening a tool result hands its id to [openTool], a sticker result its sticker to [openSticker]; a file result
+ * opens nothing.
  */
 @Composable
-internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Unit) {
+internal fun TaltaVioSearchRoute(
+    route: SettingsScreen.Search,
+    onBack: () -> Unit,
+    openTool: (ToolId) -> Unit = {},
+    openSticker: (OnlineSticker) -> Unit = {},
+) {
     val dispatchers = AppDispatchers.instance
     val context = LocalContext.current
     val locale = LocalAppLocale.current
@@ -47,6 +56,7 @@ internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Uni
     val stickers = remember { SearchItemSource("stickers", SearchKind.Sticker) }
     val sources = remember { listOf(tools, files, stickers) }
     val catalog = remember { MutableStateFlow(SearchCatalog("1", emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptyMap<Any, Any>())) }
+    val store = remember { OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null) }
     val runtime = SearchRuntimeComposition.rememberSearchRuntime(sources, catalog, dispatchers, currentComposer as l_2, 0)
     LaunchedEffect(locale) {
         tools.setItems(ToolRegistry.INSTANCE.tools.map { tool ->
@@ -60,15 +70,25 @@ internal fun TaltaVioSearchRoute(route: SettingsScreen.Search, onBack: () -> Uni
             SearchItem(file.path, file.name, file.extension, SearchKind.File, SearchTarget("file", file.path),
                 listOf(file.nameWithoutExtension, file.extension))
         }, outputs.size.toString())
-        val store = OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null)
         launch { store.loadCatalog() }
         store.stateFlow.collect(StickerSearchCollector(dispatchers, stickers, locale))
     }
     SearchPage(
         controller = runtime,
         state = route.effectiveState,
-        // Opening a result in the workspace is not joined: the query is kept in history, and nothing opens.
-        actions = remember { object : SearchOpenHandler { override suspend fun handle(request: SearchOpenRequest): Boolean = false } },
+        actions = remember {
+            object : SearchOpenHandler {
+                override suspend fun handle(request: SearchOpenRequest): Boolean {
+                    val target = request.item.target
+                    when (target.type) {
+                        "tool" -> openTool(ToolId.valueOf(target.id))
+                        "sticker" -> openSticker(store.stickers().firstOrNull { it.id == target.id } ?: return false)
+                        else -> return false
+                    }
+                    return true
+                }
+            }
+        },
         onBack = onBack,
         onShowToast = { message -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         itemContent = { item ->

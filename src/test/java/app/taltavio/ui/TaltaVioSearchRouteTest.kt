@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Search route: a typed query finds a tool by its Chinese title, its pinyin and its English title, an online
  * sticker of the local backend and a file in the output folder; opening a result keeps the query in the history,
- * which "clear" empties.
+ * which "clear" empties; a tool result opens that tool's editor page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaltaVioSearchRouteTest {
@@ -130,5 +130,19 @@ class TaltaVioSearchRouteTest {
         assertNotNull(screen.dump(), screen.findByText("holiday"))
         assertTrue(screen.findByText(clear)!!.performClick())
         awaitGone("holiday")
+    }
+
+    /** In the app, a tool result closes the Search route and opens the tool's editor page in place of the home. */
+    @Test
+    fun aToolResultOpensItsEditorPage() {
+        SessionStore().updateSession("", "", 1L)
+        screen = CompositionImpl.composeKotlin { CompositionLocalProvider(LocalContext provides app) { TaltaVioAppContent() } }
+        await("Search")
+        assertTrue(screen.findByText("Search")!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        type("Fix image")
+        await("Fix image extensions")
+        assertTrue(screen.findByText("Fix image extensions")!!.performClick())
+        await("Image format scanning is not available on this platform.")
     }
 }
