@@ -59,6 +59,20 @@ class TaltaVioOutputTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Composes Home's tabs (the route stack made outside the composition) and answers the confirm button's text. */
+    private fun showHomeTabs(app: android.app.Application): String {
+        AppToast.INSTANCE.init(app)
+        val routes = FireRouteStack(SettingsScreen.Home.INSTANCE)
+        var confirm = ""
+        screen = CompositionImpl.composeKotlin {
+            CompositionLocalProvider(LocalContext provides app) {
+                confirm = MmStrings.confirm
+                TaltaVioHomeTabs(routes) { MmText("home") }
+            }
+        }
+        return confirm
+    }
+
     @Test
     fun aGifPickedFromTheGalleryIsImported() {
         val app = RuntimeEnvironment.getApplication()
@@ -78,15 +92,7 @@ class TaltaVioOutputTabTest {
         }
         LocalPickerProvider.setPicker(picker)
         try {
-            AppToast.INSTANCE.init(app)
-            val routes = FireRouteStack(SettingsScreen.Home.INSTANCE)
-            var confirm = ""
-            screen = CompositionImpl.composeKotlin {
-                CompositionLocalProvider(LocalContext provides app) {
-                    confirm = MmStrings.confirm
-                    TaltaVioHomeTabs(routes) { MmText("home") }
-                }
-            }
+            val confirm = showHomeTabs(app)
             val strings = MediaPickerStrings2.forLocale(AppLocale.Default)
             val gifStrings = GifStrings.forLocale(AppLocale.Default)
             tap(gifStrings.outputTabTitleGif())
@@ -121,15 +127,7 @@ class TaltaVioOutputTabTest {
         val app = RuntimeEnvironment.getApplication()
         val output = File(outputDirectory(app), "run.gif").apply { writeBytes("GIF89a".toByteArray() + ByteArray(32) { it.toByte() } + byteArrayOf(59)) }
         val strings = GifStrings.forLocale(AppLocale.Default)
-        AppToast.INSTANCE.init(app)
-        val routes = FireRouteStack(SettingsScreen.Home.INSTANCE)
-        var confirm = ""
-        screen = CompositionImpl.composeKotlin {
-            CompositionLocalProvider(LocalContext provides app) {
-                confirm = MmStrings.confirm
-                TaltaVioHomeTabs(routes) { MmText("home") }
-            }
-        }
+        val confirm = showHomeTabs(app)
 
         tap(strings.outputTabTitleGif())
         tap("run.gif")
