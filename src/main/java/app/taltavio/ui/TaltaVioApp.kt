@@ -343,7 +343,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
         null, null, null, null, null, null, null, null, null, null, null,
         activity?.let(::openLibrarySave), null, null, null, null, null,
-        CloudTaskGatewayProvider(AuthenticatedApiClient(AsyncHttpTransport()), AsyncHttpTransport(), cloudTaskDir), null,
+        AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) }, null,
     )
 }
 
