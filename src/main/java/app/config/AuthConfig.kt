@@ -11,4 +11,10 @@ object AuthConfig {
     private val target = Target()
 
     fun target(): Target = target
+
+    /** The app id the app registers with WeChat; blank, so WeChat is not set up, until the host sets it. */
+    @Volatile
+    var wechatAppId: String = ""
+
+    fun appId(): String = wechatAppId
 }

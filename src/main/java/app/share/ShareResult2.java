@@ -65,6 +65,11 @@ public interface ShareResult2 {
             this.sdkCode = num;
         }
 
+        /** Kotlin callers' form with no SDK code. */
+        public Failed(String errorCode, String stage) {
+            this(errorCode, stage, null);
+        }
+
         public boolean equals(Object other) {
             if (this == other) {
                 return true;

@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +12,9 @@ public interface WechatShareGateway {
     /**
      * Launch comes in a callback form and a suspending form, both taking the same request.
      */
-    void launch(WechatShareGatewayRequest request, Function1 function1);
+    void launch(WechatShareGatewayRequest request, Function1<? super ShareResult2, Unit> function1);
 
-    Object launchSuspend(WechatShareGatewayRequest request, Continuation continuation);
+    Object launchSuspend(WechatShareGatewayRequest request, Continuation<? super WechatShareGatewayCapability> continuation);
 
     j5.f_2 stateFlow();
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WechatShareGatewayCapability {
     public static final Factory Companion = new Factory(null);
+
+    /** Companion.unavailable, as Kotlin callers name it on the class. */
+    public static WechatShareGatewayCapability unavailable(String reason) {
+        return Companion.unavailable(reason);
+    }
     public final boolean available;
     public final Long maxBytes;
     public final boolean requiresMaterialization;

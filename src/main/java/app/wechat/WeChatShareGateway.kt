@@ -29,7 +29,7 @@ internal class WeChatShareGateway(
     private val sessions =
         mutableMapOf<PreparedShareKey, ChromeAction.ShareSession>()
 
-    override val stateFlow get() = client.results
+    override fun stateFlow() = client.results
 
     override fun clearTempFile(requestId: String) {
         client.isAppIdRegistered(requestId)
@@ -40,7 +40,7 @@ internal class WeChatShareGateway(
     ): WechatShareGatewayCapability {
         // Host disablement is checked first, so its reason wins over install or registration
         // problems.
-        if (!AuthConfig.hostSettings().wechatEnabled().value) {
+        if (!AuthConfig.target().enabled.value) {
             return WechatShareGatewayCapability.unavailable("wechat.disabled_by_host")
         }
         val availability = client.availability
@@ -146,7 +146,7 @@ internal class WeChatShareGateway(
                 // prepares afresh.
                 sessions.remove(request.toMetadata())
                 dispatchDone = true
-                onResult(ShareResult2.Launched)
+                onResult(ShareResult2.Launched.INSTANCE)
                 // Launched is always delivered before a result that arrived early.
                 val pending = result
                 if (pending != null && !forwarded) {
@@ -191,7 +191,7 @@ internal class WeChatShareGateway(
             .firstOrNull { isSameSource(it, requested.source) }
         val prepared = when {
             compatible != null -> requested.copy(source = compatible)
-            else -> runCatching { client.prepareShare(requested) }
+            else -> runCatching { client.perform(requested) }
                 .getOrElse { error ->
                     if (error is CancellationException) throw error
                     // Preparation failures other than cancellation become unavailable, with the
@@ -199,7 +199,7 @@ internal class WeChatShareGateway(
                     null
                 }
         } ?: return WechatShareGatewayCapability.unavailable(
-            if (AuthConfig.hostSettings().wechatEnabled().value) "wechat.content_unsupported" else "wechat.disabled_by_host",
+            if (AuthConfig.target().enabled.value) "wechat.content_unsupported" else "wechat.disabled_by_host",
         )
         // Capability is checked again after preparing.
         val finalCap = checkCapability(request.toPayload())

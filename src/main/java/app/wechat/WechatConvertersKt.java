@@ -58,7 +58,7 @@ public abstract class WechatConvertersKt {
         return getContentSize(request);
     }
 
-    public static final SessionKey access$toMetadata(WechatShareGatewayRequest request) {
+    public static final PreparedShareKey access$toMetadata(WechatShareGatewayRequest request) {
         return toMetadata(request);
     }
 
@@ -114,8 +114,8 @@ public abstract class WechatConvertersKt {
         return utf8Length.utf8ByteLength(strUrl);
     }
 
-    public static final SessionKey toMetadata(WechatShareGatewayRequest $this$toMetadata) {
-        return new SessionKey($this$toMetadata.getRequestId(), $this$toMetadata.getScene(), $this$toMetadata.getMode());
+    public static final PreparedShareKey toMetadata(WechatShareGatewayRequest $this$toMetadata) {
+        return new PreparedShareKey($this$toMetadata.getRequestId(), $this$toMetadata.getScene(), $this$toMetadata.getMode());
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class WechatConvertersKt {
         } else if ($this$toRequest.getMode() == ShareDataMode.File) {
             source = new AccountQuotes.FileSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
         } else if (Intrinsics.areEqual(normalizeMimeType(itemItem.getMimeType()), "image/gif")) {
-            source = new AccountQuotes.GifSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes(), null, 16, null);
+            source = new AccountQuotes.GifSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes(), null);
         } else if (StringsKt__StringsJVMKt.startsWith$default(normalizeMimeType(itemItem.getMimeType()), "image/", false, 2, null)) {
             source = new AccountQuotes.ImageSource(itemItem.getSourceUri(), itemItem.getDisplayName(), normalizeMimeType(itemItem.getMimeType()), itemItem.getSizeBytes());
         } else {
@@ -180,7 +180,7 @@ public abstract class WechatConvertersKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new ChromeAction.ShareSession(requestId, wechatScene, source, null, 8, null);
+        return new ChromeAction.ShareSession(requestId, wechatScene, source, "");
     }
 
     /**

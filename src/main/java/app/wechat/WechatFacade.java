@@ -10,7 +10,7 @@ public interface WechatFacade {
      * A Kotlin suspend function: Java callers pass a Continuation and may receive the
      * coroutine-suspended marker instead of a result.
      */
-    Object perform(ChromeAction.ShareSession shareSession, Continuation<? super WechatResult> continuation);
+    Object perform(ChromeAction.ShareSession shareSession, Continuation<? super ChromeAction.ShareSession> continuation);
 
     WechatAvailability getAvailability();
 
@@ -20,10 +20,10 @@ public interface WechatFacade {
 
     boolean isOperationAvailable(BatchState operation, String appId);
 
-    CapabilityPolicy getCapabilityPolicy();
+    CapabilityPolicy getResolver();
 
     /**
      * The listener receives the WechatResult for the started operation.
      */
-    OperationOutcome startOperation(ChromeAction chromeAction, Function1<? super WechatResult, Unit> listener);
+    LaunchResult startOperation(ChromeAction chromeAction, Function1<? super WechatResult, Unit> listener);
 }

@@ -2,6 +2,9 @@
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {
+    /** Matches WeChat's answer to this request. */
+    public String transaction;
+
     public abstract int getType();
 
     public boolean checkArgs() {
