@@ -1,5 +1,6 @@
 package app.share
 
+import app.share.ShareHelpersKt.normalizeMimeType
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 internal class FileCache(
     private val compressor: ProgressAwareMaterializer,
     private val fileLimiter: ShareFileMaterializer?,
-) {
+) : GifShareCapability {
     private val mutex = Mutex()
     private data class Key(
         val requestId: String,
@@ -51,12 +52,8 @@ internal class FileCache(
                 try {
                     // The copy is unbounded. The byte limit is enforced by compression.
                     sourceLease = fileLimiter?.takeIf { it.requiresCopy(item) }
-                        ?.materialize(item, Long.MAX_VALUE)
-                    compressed = compressor.materializeWithProgress(
-                        item = sourceLease?.item ?: item,
-                        maxBytes = maxBytes,
-                        onProgress = onProgress,
-                    )
+                        ?.prepare(item, Long.MAX_VALUE)
+                    compressed = compressor.materializeWithProgress(sourceLease?.item ?: item, maxBytes, onProgress) as PreparedShareFile
                     // A caller cancelled during compression must not leave an entry behind. The
                     // finally block frees both leases.
                     currentCoroutineContext().ensureActive()
@@ -72,8 +69,8 @@ internal class FileCache(
                     val sourceFileLease = sourceLease?.lease
                     val compressedFile: PreparedShareFile = compressed
                     val file = PreparedShareFile(
-                        item = output,
-                        lease = ShareCancelable {
+                        output,
+                        ShareCancelable {
                             compressedFile.lease.cancel()
                             sourceFileLease?.cancel()
                         },
@@ -96,8 +93,8 @@ internal class FileCache(
 
             var released = false
             return PreparedShareFile(
-                item = entry.file.item,
-                lease = ShareCancelable {
+                entry.file.item,
+                ShareCancelable {
                     // Repeated cancel calls on one handle decrement the count only once.
                     if (!released) {
                         released = true
@@ -113,10 +110,14 @@ internal class FileCache(
         }
     }
 
+    /** The WeChat sessions' GIF preparation: the cached GIF; the sessions' outcome callback takes no progress. */
+    override suspend fun prepare(requestId: String, item: ShareItem, maxBytes: Long, onResult: (ShareOutcome) -> Unit) =
+        loadFile(requestId, item, maxBytes) {}
+
     /**
      * Entries still in use are freed by their last handle instead.
      */
-    fun cancel(requestId: String) {
+    override fun cancel(requestId: String) {
         cache.keys
             .filter { it.requestId == requestId }
             .forEach { key ->

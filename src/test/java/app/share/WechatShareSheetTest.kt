@@ -42,8 +42,10 @@ class WechatShareSheetTest {
         val file = File(outputDirectory(app), "holiday.gif").apply { writeBytes("GIF89a".toByteArray() + ByteArray(32)) }
         val item = ShareItem(file.path, file.name, "image/gif", file.length(), null, null, false, true, false, null)
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val wechat = SessionFileShareProvider(WeChatShareGateway(WechatShareClient(app)), scope, null)
-        val controller = ShareController(ShareProviderRegistry(listOf(wechat)), scope = scope)
+        val gateway = WeChatShareGateway(WechatShareClient(app))
+        val wechat = listOf(SessionShareProvider(gateway, scope, null, null), SessionFileShareProvider(gateway, scope, null),
+            WechatTimelineShareSession(gateway, scope, null, null))
+        val controller = ShareController(ShareProviderRegistry(wechat), scope = scope)
         var state: ShareStatus = ShareStatus.Closed.INSTANCE
         controller.addStateObserver { state = it }
         // The sheet keeps following WeChat's state after it opens, so it opens in a scope that outlives the call.
@@ -52,11 +54,11 @@ class WechatShareSheetTest {
             return state as ShareStatus.Ready
         }
 
-        val sheet = open("r1")
-        assertEquals("wechat.not_installed", sheet.capabilities.getValue(ShareTarget.WechatSessionFile).unavailableReason)
+        val targets = wechat.map { it.target }
+        assertEquals(targets.map { "wechat.not_installed" }, targets.map { open("r1").capabilities.getValue(it).unavailableReason })
 
         WXAPIFactory.installed = true
-        assertTrue(open("r2").capabilities.getValue(ShareTarget.WechatSessionFile).isAvailable)
+        assertEquals(targets.map { true }, targets.map { open("r2").capabilities.getValue(it).isAvailable })
         controller.selectTarget(ShareTarget.WechatSessionFile)
         shadowOf(Looper.getMainLooper()).idle()
         val request = WXAPIFactory.taken.single() as SendMessageToWX.Req
