@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * An output's share sheet (ShareController over the sheet's providers, in the registry's order): it lists each
  * target with whether it can take the output, copies the path to the clipboard, saves the file to the album and
- * hands it to the system chooser; the WeChat targets, whose provider is not in the build, are listed unavailable.
+ * hands it to the system chooser; the WeChat targets, which this registry does not hold (see WechatShareSheetTest),
+ * are listed unavailable.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareSheetTest {
