@@ -7,7 +7,7 @@ import app.gif.editor.TaltaVioPlatformActions
 /**
  * 用 AI 图文成贴的规格探测云任务能力，结果写入 [pendingState]。
  */
-private class CloudCreditCheck(
+internal class CloudCreditCheck(
     private val actions: TaltaVioPlatformActions,
     private val pendingState: MutableState<Boolean>,
 ) {
@@ -26,6 +26,6 @@ private class CloudCreditCheck(
             EditorActions.setCloudPending(pendingState, false)
             return
         }
-        EditorActions.setCloudPending(pendingState, repository.loadCompletedTasks())
+        EditorActions.setCloudPending(pendingState, (repository.loadCompletedTasks() as List<*>).isNotEmpty())
     }
 }

@@ -7,7 +7,7 @@ import app.gif.editor.TaltaVioPlatformActions
 /**
  * 用 AI 图片风格转换的规格探测云任务能力，结果写入 [pendingState]。
  */
-private class CreditsAvailabilityCheck(
+internal class CreditsAvailabilityCheck(
     private val actions: TaltaVioPlatformActions,
     private val pendingState: MutableState<Boolean>,
 ) {
@@ -27,6 +27,6 @@ private class CreditsAvailabilityCheck(
             EditorActions.setCreditPending(pendingState, false)
             return
         }
-        EditorActions.setCreditPending(pendingState, repository.loadCompletedTasks())
+        EditorActions.setCreditPending(pendingState, (repository.loadCompletedTasks() as List<*>).isNotEmpty())
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.gif.ObbeMexEngine
 import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
@@ -162,6 +164,14 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
+    // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.
+    val stickerTasksDone = remember { mutableStateOf(false) }
+    val styleTasksDone = remember { mutableStateOf(false) }
+    LaunchedEffect(platformActions, openedTool.value) {
+        if (openedTool.value != null) return@LaunchedEffect
+        CloudCreditCheck(platformActions, stickerTasksDone).runCheck()
+        CreditsAvailabilityCheck(platformActions, styleTasksDone).runCheck()
+    }
     LaunchedEffect(searchedTool?.value) {
         val id = searchedTool?.value ?: return@LaunchedEffect
         searchedTool.value = null
@@ -175,7 +185,10 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
                     ToolboxAppLambda.INSTANCE.render(currentComposer as app.frame.Composer, 0)
                 }.content()
             }
-            ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+            val pendingTools = setOfNotNull(
+                ToolId.AiImageToStickers.takeIf { stickerTasksDone.value }, ToolId.AiImageStyleTransfer.takeIf { styleTasksDone.value },
+            )
+            ToolboxRoute(dispatchers, store, platformActions, analytics, pendingTools) { tool -> openedTool.value = tool as ToolId }
         }
         return
     }
@@ -203,7 +216,8 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
  * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
  * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
  * order of ToolCategories; the tools pinned on the home (PinnedToolsRepository, loaded as the home
- * opens) form their own section. A tap opens the tool (one at a time).
+ * opens) form their own section. A tap opens the tool (one at a time). [pendingTools]: the tools whose cloud
+ * service holds a finished task.
  */
 @Composable
 internal fun ToolboxRoute(
@@ -211,6 +225,7 @@ internal fun ToolboxRoute(
     store: ObbeMexController,
     platformActions: TaltaVioPlatformActions,
     analytics: TaltaVioAnalytics,
+    pendingTools: Set<ToolId> = emptySet(),
     onStart: (Any?) -> Unit,
 ) {
     val pins = rememberTaltaVioHomePinState(dispatchers)
@@ -230,14 +245,17 @@ internal fun ToolboxRoute(
             val (group, tools) = groups[index]
             ToolListItems(
                 groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
-                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, emptySet(), false, scope, analytics,
+                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, pendingTools, false, scope, analytics,
                 "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
             ).item(index)
         }
     }
 }
 
-/** The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no tool is opening. */
+/**
+ * The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no
+ * tool is opening; a tool of [pendingTools] (its cloud service holds a finished task) is described as pending.
+ */
 @Composable
 internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") dispatchers: CoroutineDispatchers,
@@ -247,7 +265,7 @@ internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") platformActions: TaltaVioPlatformActions,
     @Suppress("UNUSED_PARAMETER") currentTool: ToolId,
     @Suppress("UNUSED_PARAMETER") pinnedTools: Set<ToolId>,
-    @Suppress("UNUSED_PARAMETER") hiddenTools: Set<ToolId>,
+    pendingTools: Set<ToolId>,
     @Suppress("UNUSED_PARAMETER") compact: Boolean,
     @Suppress("UNUSED_PARAMETER") iconEnabled: Boolean,
     runningTool: ToolId?,
@@ -266,9 +284,11 @@ internal fun showOrderDialog(
         TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), ToolActionMapper.forCategory(group), modifier, null,
         { _: Any?, _: Any?, _: Any? ->
             for (tool in tools) {
+                val pending = if (tool.mediaKind in pendingTools) TaltaVioStrings.INSTANCE.cloudTaskPendingAccessibility(tool.mediaKind, currentComposer, 0) else null
+                val open = Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) }
                 MmText(
                     TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
-                    Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
+                    if (pending == null) open else open.semantics { contentDescription = pending },
                 )
             }
         },
