@@ -65,6 +65,7 @@ import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
 import app.taltavio.profile.openColorSettings
 import app.taltavio.profile.ProfilePagesHost
+import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
 import app.ui.DisplayState
@@ -174,6 +175,10 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
                 HeaderContent({ routeStack.push(SettingsScreen.Search(SearchState("", null, false))) }) {
                     ToolboxAppLambda.INSTANCE.render(currentComposer as app.frame.Composer, 0)
                 }.content()
+            }
+            // The home's online stickers (the Function page's "online stickers on the home", on unless turned off) open their catalog.
+            if (remember { FunctionSettingsState() }.homeOnlineSticker) {
+                MmText(GifStrings.stringsFor(LocalAppLocale.current).getOnlineStickerHot(), Modifier.clickable { routeStack.push(SettingsScreen.OnlineStickers(null)) })
             }
             ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
         }
