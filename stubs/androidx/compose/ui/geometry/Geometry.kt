@@ -36,6 +36,8 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val size: Size get() = Size(width, height)
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+    val isEmpty: Boolean get() = left >= right || top >= bottom
+    fun overlaps(other: Rect): Boolean = right > other.left && other.right > left && bottom > other.top && other.bottom > top
     companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 fun Rect(offset: Offset, size: Size) = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

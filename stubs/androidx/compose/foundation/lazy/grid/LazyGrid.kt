@@ -70,8 +70,8 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     val layoutInfo: LazyGridLayoutInfo get() = LazyGridLayoutInfo(emptyList())
 }
 
-/** LazyGridItemInfo: a laid-out item's index, position and size. */
-class LazyGridItemInfo(val index: Int, val offset: androidx.compose.ui.unit.IntOffset, val size: androidx.compose.ui.unit.IntSize)
+/** LazyGridItemInfo: a laid-out item's index, key (the index unless the item was given one), position and size. */
+class LazyGridItemInfo(val index: Int, val offset: androidx.compose.ui.unit.IntOffset, val size: androidx.compose.ui.unit.IntSize, val key: Any = index)
 
 /** LazyGridLayoutInfo: the items laid out in the viewport. */
 class LazyGridLayoutInfo(val visibleItemsInfo: List<LazyGridItemInfo>)
