@@ -12,13 +12,13 @@ import com.drarinex.fire.taltavio.online.OnlineSticker
 /**
  * 贴纸网格 item 的渲染内容：渲染 stickers[index] 对应的贴纸项。
  */
-private class StickerGridItemContent(
+internal class StickerGridItemContent(
     private val stickers: List<OnlineSticker>,
     private val gridState: LazyGridState,
     private val selectedIds: Set<String>,
     private val settingsUseList: Boolean,
     private val isLazyGridInteracting: Boolean,
-    private val actionBarState: p5.h,
+    private val actionBarState: p5.h_2,
     private val onClick: (OnlineSticker) -> Unit
 ) {
     @Composable

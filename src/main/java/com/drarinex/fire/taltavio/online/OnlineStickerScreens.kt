@@ -4,6 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,7 +24,9 @@ import app.sticker.OnlineStickerDownloader
 import app.sticker.OnlineStickerException
 import app.sticker.OnlineStickerStore
 import app.sticker.SavedStickerResult
+import app.sticker.StickerGridItemContent
 import app.sticker.StickerListKt.stickersOf
+import app.media.SharedConfig
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.MessageFormatter
 import app.ui.LocalAppLocale
@@ -44,6 +49,7 @@ internal fun OnlineStickerCatalogPage(
     val state by store.stateFlow.collectAsState()
     val selected = remember(categoryId) { mutableStateOf(categoryId) }
     val scope = rememberCoroutineScope()
+    val gridState = rememberLazyGridState()
     LaunchedEffect(categoryId) {
         store.loadCatalog()
         if (categoryId != null) store.selectSticker(categoryId)
@@ -60,8 +66,11 @@ internal fun OnlineStickerCatalogPage(
         }
         val stickers = stickersOf(list)
         when {
-            stickers.isNotEmpty() -> for (sticker in stickers) {
-                MmText(sticker.name, Modifier.clickable { onSelectSticker(sticker) })
+            // The tree's grid items, keyed by sticker id; their previews share the app's load slots.
+            stickers.isNotEmpty() -> LazyVerticalGrid(GridCells.Fixed(3), state = gridState) {
+                items(stickers.size, key = { stickers[it].id }) { index ->
+                    StickerGridItemContent(stickers, gridState, emptySet(), false, true, SharedConfig.getConfig(), onSelectSticker).renderItem(this, index)
+                }
             }
             list is AccountQuotes.Failed -> MmText(strings.getOnlineStickerLoadFailed())
             list is AccountQuotes.Loading || list is AccountQuotes.Empty -> MmText(strings.getOnlineStickerLoading())
