@@ -69,7 +69,7 @@ internal fun OnlineStickerCatalogPage(
             // The tree's grid items, keyed by sticker id; their previews share the app's load slots.
             stickers.isNotEmpty() -> LazyVerticalGrid(GridCells.Fixed(3), state = gridState) {
                 items(stickers.size, key = { stickers[it].id }) { index ->
-                    StickerGridItemContent(stickers, gridState, emptySet(), false, true, SharedConfig.getConfig(), onSelectSticker).renderItem(this, index)
+                    StickerGridItemContent(stickers, gridState, state.selectedStickerIds, false, true, SharedConfig.getConfig(), onSelectSticker).renderItem(this, index)
                 }
             }
             list is AccountQuotes.Failed -> MmText(strings.getOnlineStickerLoadFailed())
