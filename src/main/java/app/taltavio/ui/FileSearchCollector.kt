@@ -1,10 +1,12 @@
 package app.taltavio.ui
 
 import dispatch.AppDispatchers
-import dispatch.io
+import dispatch.onIo
 import app.core.AppLocale
 import kotlinx.coroutines.flow.FlowCollector
-import search.LoadStatus
+import app.search2.SourceStatus as LoadStatus
+import app.taltavio.ui.SearchItemSource as SearchSection
+import app.taltavio.ui.TaltaVioOutputRecord as OutputRecord
 
 class FileSearchCollector(
     private val dispatchers: AppDispatchers,
@@ -13,8 +15,8 @@ class FileSearchCollector(
 ) : FlowCollector<Triple<Boolean, Boolean, List<OutputRecord>>> {
     override suspend fun emit(value: Triple<Boolean, Boolean, List<OutputRecord>>) {
         val (loaded, error, files) = value
-        val items = this.dispatchers.io { FileSearchMapper(files, this.locale).map() }
+        val items = this.dispatchers.onIo { FileSearchMapper(files, locale).map() }
         val status = if (error) LoadStatus.Failed else if (loaded) LoadStatus.Ready else LoadStatus.Loading
-        this.outputTarget.update(items, this.locale.name, loaded && !error, status)
+        this.outputTarget.setItems(items, this.locale.name, loaded && !error, status)
     }
 }

@@ -119,15 +119,17 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val stickers = remember { OnlineStickerPages(context) }
     // A tool opened from a search result, which the workspace opens as the Search route returns home.
     val searchedTool = remember { mutableStateOf<ToolId?>(null) }
+    // An output opened from a search result (its record's id), which the home's outputs tab opens as the route returns.
+    val searchedRecord = remember { mutableStateOf<String?>(null) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack, searchedRecord) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
-            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }) { sticker ->
+            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
-            }
+            }) { id -> searchedRecord.value = id; onBack() }
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,16 +46,24 @@ import kotlinx.coroutines.launch
  * too, to register the outputs its runs publish.
  */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable (GifOutputRecordStore) -> Unit) {
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, home: @Composable (GifOutputRecordStore) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
     val selected = remember { mutableStateOf(RecordKind.Home) }
+    // A record opened from a search result: its tab opens with the record's preview, as a tap there does.
+    val opened = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
+    LaunchedEffect(openedRecord?.value) {
+        val id = openedRecord?.value ?: return@LaunchedEffect
+        store.load()
+        opened.value = store.records.firstOrNull { it.recordId == id }?.also { selected.value = toLabelKind(it.kind) }
+        openedRecord.value = null
+    }
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth()) {
             when (selected.value) {
-                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store) { selected.value = RecordKind.Home }
-                RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store) { selected.value = RecordKind.Home }
+                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store, opened) { selected.value = RecordKind.Home }
+                RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store, opened) { selected.value = RecordKind.Home }
                 else -> home(store)
             }
         }
@@ -82,7 +91,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable (Gif
  * [onCreate] is the empty tab's way to the tools.
  */
 @Composable
-internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, onCreate: () -> Unit) {
+internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, onCreate: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val saveLocation = remember { SaveLocationState(context.getSharedPreferences("taltavio_outputs", 0)) }
@@ -111,6 +120,10 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
     val open = U4.Function1<Any?, Any?> { record -> preview.value = TaltaVioOutputQuickPanelState(record as TaltaVioOutputRecord) { preview.value = null } }
+    LaunchedEffect(opened?.value) {
+        opened?.value?.let(open::invoke)
+        opened?.value = null
+    }
     val create = U4.Function0<Any?> { onCreate() }
     // The import copies the picked media into the app's "imports" folder and lists them on this tab.
     val importer = remember {

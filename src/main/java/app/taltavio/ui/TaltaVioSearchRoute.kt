@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import app.api.AsyncHttpTransport
 import app.api.AuthenticatedApiClient
@@ -30,16 +32,17 @@ import com.drarinex.fire.search.api.SearchKind
 import com.drarinex.fire.search.api.SearchTarget
 import com.drarinex.fire.taltavio.online.OnlineSticker
 import dispatch.AppDispatchers
-import dispatch.onIo
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
 import kotlinx.coroutines.launch
 
 /**
  * The Search route: the search page over one search runtime whose sources are the tools (each titled in every
  * language, so a Chinese title, its pinyin or an English title finds it), the files in the output folder, and the
  * online stickers' hot list from the app's backend (StickerSearchCollector over the sticker store's catalog).
- * Opening a tool result hands its id to [openTool], a sticker result its sticker to [openSticker]; a file result
- * opens nothing.
+ * The files are the outputs' records (the output folder's files and the kept records, FileSearchCollector over
+ * GifOutputRecordStore). Opening a tool result hands its id to [openTool], a sticker result its sticker to
+ * [openSticker], a file result its record's id to [openFile].
  */
 @Composable
 internal fun TaltaVioSearchRoute(
@@ -47,6 +50,7 @@ internal fun TaltaVioSearchRoute(
     onBack: () -> Unit,
     openTool: (ToolId) -> Unit = {},
     openSticker: (OnlineSticker) -> Unit = {},
+    openFile: (String) -> Unit = {},
 ) {
     val dispatchers = AppDispatchers.instance
     val context = LocalContext.current
@@ -56,6 +60,8 @@ internal fun TaltaVioSearchRoute(
     val stickers = remember { SearchItemSource("stickers", SearchKind.Sticker) }
     val sources = remember { listOf(tools, files, stickers) }
     val catalog = remember { MutableStateFlow(SearchCatalog("1", emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptyMap<Any, Any>())) }
+    val scope = rememberCoroutineScope()
+    val records = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
     val store = remember { OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null) }
     val runtime = SearchRuntimeComposition.rememberSearchRuntime(sources, catalog, dispatchers, currentComposer as l_2, 0)
     LaunchedEffect(locale) {
@@ -65,11 +71,10 @@ internal fun TaltaVioSearchRoute(
             SearchItem(id.name, TaltaVioStrings.INSTANCE.localizedToolTitle(id, locale), "", SearchKind.Function,
                 SearchTarget("tool", id.name), titles, titles)
         }, "1")
-        val outputs = dispatchers.onIo { outputDirectory(context).listFiles()?.filter { it.isFile }.orEmpty() }
-        files.setItems(outputs.map { file ->
-            SearchItem(file.path, file.name, file.extension, SearchKind.File, SearchTarget("file", file.path),
-                listOf(file.nameWithoutExtension, file.extension))
-        }, outputs.size.toString())
+        launch {
+            records.load()
+            snapshotFlow { Triple(records.isLoaded, false, records.getRecords()) }.collect(FileSearchCollector(dispatchers, files, locale))
+        }
         launch { store.loadCatalog() }
         store.stateFlow.collect(StickerSearchCollector(dispatchers, stickers, locale))
     }
@@ -83,6 +88,7 @@ internal fun TaltaVioSearchRoute(
                     when (target.type) {
                         "tool" -> openTool(ToolId.valueOf(target.id))
                         "sticker" -> openSticker(store.stickers().firstOrNull { it.id == target.id } ?: return false)
+                        "file" -> openFile(target.id)
                         else -> return false
                     }
                     return true

@@ -15,6 +15,7 @@ import app.gif.outputDirectory
 import app.search.SearchState
 import app.search.SearchStrings
 import app.search.SearchUrlBuilder
+import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
@@ -24,6 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Search route: a typed query finds a tool by its Chinese title, its pinyin and its English title, an online
  * sticker of the local backend and a file in the output folder; opening a result keeps the query in the history,
- * which "clear" empties; a tool result opens that tool's editor page.
+ * which "clear" empties; a tool result opens that tool's editor page, a file result its record's preview.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaltaVioSearchRouteTest {
@@ -66,25 +68,19 @@ class TaltaVioSearchRouteTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: LocalServer
 
-    /** The local backend, which serves the sticker "cat dance". */
+    /** Signs the app's backend settings over to the local server (started once for the class). */
     @Before
-    fun startBackend() {
-        server = LocalServer.start()
-        val domain = server.useAsServerDomain("api.local")
+    fun useBackend() {
         KeyValueStore.init(app.filesDir)
         AuthConfig.install(CoreBuilder().apply { setAppInfo(AppInfo("app1", "GIF", "icp", null)); setBackendConfig(domain) })
-        File(app.filesDir, "cat.gif").writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59))
-        CloudEndpoints.install(server, "api.local").addSticker(File(app.filesDir, "cat.gif"), "cat dance", "c1", "animals")
     }
 
     /** Disposes the page (which closes its runtime): a composition left alive composes again in the next test and
      * indexes that test's database with its own, older view of the output folder. */
     @After
-    fun stopBackend() {
+    fun disposePage() {
         if (::screen.isInitialized) screen.dispose()
-        server.stop()
     }
 
     /** Opens the Search route for the account [session] (blank: signed out). */
@@ -109,7 +105,7 @@ class TaltaVioSearchRouteTest {
 
     @Test
     fun aTypedQueryFindsToolsStickersAndOutputsAndIsKeptInHistoryUntilCleared() {
-        File(outputDirectory(app), "holiday_loop.gif").writeBytes(File(app.filesDir, "cat.gif").readBytes())
+        File(outputDirectory(app), "holiday_loop.gif").writeBytes(GIF)
         openSearch("sess")
         val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
         for (query in listOf("压缩", "yasuo", "compress")) {
@@ -132,17 +128,45 @@ class TaltaVioSearchRouteTest {
         awaitGone("holiday")
     }
 
-    /** In the app, a tool result closes the Search route and opens the tool's editor page in place of the home. */
-    @Test
-    fun aToolResultOpensItsEditorPage() {
+    /** In the app (signed out), opens Search from the home's header, types [query] and opens the result [title]. */
+    private fun openResultFromHome(query: String, title: String) {
         SessionStore().updateSession("", "", 1L)
         screen = CompositionImpl.composeKotlin { CompositionLocalProvider(LocalContext provides app) { TaltaVioAppContent() } }
         await("Search")
         assertTrue(screen.findByText("Search")!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()
-        type("Fix image")
-        await("Fix image extensions")
-        assertTrue(screen.findByText("Fix image extensions")!!.performClick())
+        type(query)
+        await(title)
+        assertTrue(screen.findByText(title)!!.performClick())
+    }
+
+    /** In the app, a tool result closes the Search route and opens the tool's editor page in place of the home. */
+    @Test
+    fun aToolResultOpensItsEditorPage() {
+        openResultFromHome("Fix image", "Fix image extensions")
         await("Image format scanning is not available on this platform.")
+    }
+
+    /** In the app, a file result closes the Search route and opens its record's preview on its outputs tab. */
+    @Test
+    fun aFileResultOpensItsOutputsPreview() {
+        File(outputDirectory(app), "holiday_loop.gif").writeBytes(GIF)
+        openResultFromHome("holiday", "holiday_loop.gif")
+        await(GifStrings.chineseTexts(AppLocale.Default).getQuickPanelShowPath())
+    }
+
+    companion object {
+        private val GIF = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, 0, 0, 0, 59)
+        private lateinit var domain: String
+
+        /** The local backend, which serves the sticker "cat dance". */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val server = LocalServer.start()
+            domain = server.useAsServerDomain("api.local")
+            val cat = File.createTempFile("cat", ".gif").apply { writeBytes(GIF); deleteOnExit() }
+            CloudEndpoints.install(server, "api.local").addSticker(cat, "cat dance", "c1", "animals")
+        }
     }
 }
