@@ -43,7 +43,8 @@ import kotlinx.coroutines.launch
 /**
  * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
  * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens; [home] gets it
- * too, to register the outputs its runs publish.
+ * too, to register the outputs its runs publish. [openedRecord] (a record's id, from a search result) opens its tab on
+ * the record's preview.
  */
 @Composable
 internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, home: @Composable (GifOutputRecordStore) -> Unit) {
@@ -88,7 +89,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
  * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
  * can be changed, and GIF outputs are saved into that album), a tapped record's preview, its row action (save to the
  * album), the removal of the selected records, and the import of media picked from the gallery or files.
- * [onCreate] is the empty tab's way to the tools.
+ * [onCreate] is the empty tab's way to the tools; [opened] is a record to open as the tab shows.
  */
 @Composable
 internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, onCreate: () -> Unit) {
