@@ -24,12 +24,17 @@ fun rememberMediaPreviewHandler(): MediaPreviewHandler = remember { MediaPreview
 
 /**
  * The full-screen preview of an opened [state]: its request's pager, on the transparency grid
- * when [background] asks for it; nothing while Idle.
+ * when [background] asks for it, with the shown item's own [actions]; nothing while Idle.
  */
 @Composable
-fun MediaPreviewOverlay(state: MediaPreviewState, onDismiss: () -> Unit, background: ImageBitmapSource? = null) {
+fun MediaPreviewOverlay(
+    state: MediaPreviewState,
+    onDismiss: () -> Unit,
+    background: ImageBitmapSource? = null,
+    actions: @Composable (MmMediaPreviewItem) -> Unit = {},
+) {
     val open = state as? MediaPreviewState.Open ?: return
-    MediaPreviewPager(open.request, open, {}, background == ImageBitmapSource.TransparencyGrid, onDismiss)
+    MediaPreviewPager(open.request, open, {}, background == ImageBitmapSource.TransparencyGrid, onDismiss, actions)
 }
 
 /**

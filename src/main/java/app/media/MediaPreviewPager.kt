@@ -25,7 +25,8 @@ import app.ui.transparencyGrid
  * A pager over [request]'s items, opened at its initial index: the current item (a video or audio
  * plays, an animation runs, a picture shows) with its position, buttons to the previous and next
  * item, and a close button. Once shown the pager reports itself Open through [onStateChange], and
- * Idle when it is closed, before [onDismiss].
+ * Idle when it is closed, before [onDismiss]. A video or audio item has its player controls (play or
+ * pause, and a seek bar), and [actions] adds the current item's own buttons beside the paging ones.
  */
 @Composable
 fun MediaPreviewPager(
@@ -34,6 +35,7 @@ fun MediaPreviewPager(
     onStateChange: (MediaPreviewState) -> Unit,
     transparentBackground: Boolean = false,
     onDismiss: () -> Unit,
+    actions: @Composable (MmMediaPreviewItem) -> Unit = {},
 ) {
     val lastIndex = request.items.lastIndex
     // An opened state's handler keeps the page across the pager leaving and returning.
@@ -48,13 +50,22 @@ fun MediaPreviewPager(
         key(item.id) {
             val shownUri = item.previewUri.ifEmpty { item.uri }
             when (item.mediaKind) {
-                MediaType.Video, MediaType.Audio -> MmPlatformMediaPlayer(
-                    item.uri,
-                    rememberVideoPlayerState(),
-                    Modifier.fillMaxWidth(),
-                    contentDescription = item.title,
-                    mediaType = item.mediaKind,
-                )
+                MediaType.Video, MediaType.Audio -> {
+                    val player = rememberVideoPlayerState()
+                    MmPlatformMediaPlayer(
+                        item.uri,
+                        player,
+                        Modifier.fillMaxWidth(),
+                        contentDescription = item.title,
+                        mediaType = item.mediaKind,
+                    )
+                    PlaybackBar(
+                        player.isPlaying, player.positionMs, player.durationMs,
+                        { if (player.isPlaying) player.pause() else player.play() },
+                        { positionMs -> player.seekTo(positionMs) },
+                        Modifier.fillMaxWidth(),
+                    )
+                }
                 MediaType.AnimatedImage -> CachedItemView(
                     ListItemModel(shownUri, item.title, sourceVersion = item.sourceVersion),
                     ItemFactory.rememberPreviewPlayer(),
@@ -74,6 +85,7 @@ fun MediaPreviewPager(
                 page++
                 handler?.showPage(request, page)
             }, enabled = page < lastIndex)
+            actions(item)
             MmButton(MmStrings.getClose(), {
                 onStateChange(MediaPreviewState.Idle)
                 onDismiss()

@@ -315,9 +315,13 @@ private fun createExoPlayer(
                     }
 
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        // The controller learns that the player plays (its controls show it), and
                         // FirstFrame is dispatched each time playback starts or resumes, not from
                         // onRenderedFirstFrame.
-                        if (isPlaying) videoPlayer.dispatch(PlayerEvent.FirstFrame(generation))
+                        if (isPlaying) {
+                            videoPlayer.dispatch(PlayerEvent.Play(generation))
+                            videoPlayer.dispatch(PlayerEvent.FirstFrame(generation))
+                        }
                     }
                 }
             )

@@ -231,8 +231,8 @@ public final class PlaybackReducer {
         }
 
         /**
-         * Records the wish to play even when no command can be sent yet, so a later onReady or
-         * activation can start playback.
+         * Records the wish to play even when no command can be sent yet (the player is not ready), so
+         * a later onReady or activation can start playback.
          */
         public final ReducerResult play(PlaybackSnapshot state) {
             if (!isActive(state)) return new ReducerResult(state, null, 2, null);
@@ -256,7 +256,7 @@ public final class PlaybackReducer {
                 28639,
                 null
             );
-            List<NativeCommand> commands = (state.getSource() == null || !state.isPlayWhenReady() || !state.isActive())
+            List<NativeCommand> commands = (state.getSource() == null || !state.isPrepared() || !state.isActive())
                 ? CollectionsKt.emptyList()
                 : CollectionsKt.listOf(new NativeCommand.StartNative(state.getGeneration()));
             return new ReducerResult(next, commands);

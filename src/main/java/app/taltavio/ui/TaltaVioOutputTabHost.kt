@@ -15,9 +15,15 @@ import androidx.compose.ui.platform.LocalContext
 import app.dialogs.PathDialog
 import app.gif.outputDirectory
 import app.gif2.LocalPickerProvider
+import app.media.AnimationRepeatPolicy
 import app.media.createImportSource
 import app.media.getFilesDirPath
 import app.media.MediaFileName
+import app.media.MediaPreviewOverlay
+import app.media.MediaPreviewRequest
+import app.media.MediaPreviewState
+import app.media.MmMediaPreviewInfoConfig
+import app.media.MmMediaPreviewItem
 import app.media.ResourceSource
 import app.media.StorageDirectories
 import app.mediapicker.model.MediaImporter
@@ -32,6 +38,7 @@ import app.ui.MediaThumbnail
 import app.ui.MmButton
 import app.ui.MmDialog
 import app.ui.MmDialogContent
+import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.SnackbarHost
 import app.ui.TextStyleType
@@ -77,7 +84,8 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, home: @Composable (Gif
 
 /**
  * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
- * can be changed, and GIF outputs are saved into that album), a tapped record's preview, its row action (save to the
+ * can be changed, and GIF outputs are saved into that album), the tab's records previewed in the preview pager from
+ * a tapped one (a video plays there), whose "more" opens the shown record's quick panel, its row action (save to the
  * album), the removal of the selected records, and the import of media picked from the gallery or files.
  * [onCreate] is the empty tab's way to the tools.
  */
@@ -87,6 +95,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
     val scope = rememberCoroutineScope()
     val saveLocation = remember { SaveLocationState(context.getSharedPreferences("taltavio_outputs", 0)) }
     val preview = remember { mutableStateOf<TaltaVioOutputQuickPanelState?>(null) }
+    val pager = remember { mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle) }
     LaunchedEffect(kind) {
         saveLocation.load()
         store.load()
@@ -110,7 +119,10 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
     }
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
-    val open = U4.Function1<Any?, Any?> { record -> preview.value = TaltaVioOutputQuickPanelState(record as TaltaVioOutputRecord) { preview.value = null } }
+    val open = U4.Function1<Any?, Any?> { record ->
+        val request = MediaPreviewRequest("outputs:$kind:${(record as TaltaVioOutputRecord).recordId}", records.map(::previewItem), records.indexOf(record).coerceAtLeast(0))
+        pager.value = MediaPreviewState(request, null, MmMediaPreviewInfoConfig(false, false))
+    }
     val create = U4.Function0<Any?> { onCreate() }
     // The import copies the picked media into the app's "imports" folder and lists them on this tab.
     val importer = remember {
@@ -135,7 +147,25 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, on
             currentComposer as F.Composer, 0, 0, 0,
         )
     }
+    // The pager closes before the shown record's quick panel opens.
+    MediaPreviewOverlay(pager.value, { pager.value = MediaPreviewState.Idle }) { item ->
+        records.firstOrNull { it.recordId == item.id }?.let { record ->
+            MmButton(MmStrings.getMore(currentComposer as app.frame.Composer, 0), {
+                pager.value = MediaPreviewState.Idle
+                preview.value = TaltaVioOutputQuickPanelState(record) { preview.value = null }
+            }, emphasis = ButtonEmphasis.Secondary)
+        }
+    }
     preview.value?.let { OutputPreview(it, saveToAlbum) }
+}
+
+/** A record as a preview pager's item: its file, played or shown by its media kind. */
+private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
+    val uri = File(record.path).toURI().toString()
+    return MmMediaPreviewItem(
+        record.recordId, uri, record.mediaKind, uri, "", record.displayName, record.contentType ?: "", record.durationMs, null,
+        record.isLivePhoto, "${record.sizeBytes}:${record.createdAt}", AnimationRepeatPolicy.Default.INSTANCE,
+    )
 }
 
 /** A record's preview: its image, its name, save to the album, show its path, close. */

@@ -33,7 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import Q3.AuthConfig
 
 /**
  * "My outputs": the GIF tab of the home lists a file that a run left in the output folder, previews it, saves it to
@@ -116,6 +121,29 @@ class TaltaVioOutputTabTest {
         }
     }
 
+    @Test
+    fun aVideoOutputPlaysInThePreview() {
+        val app = RuntimeEnvironment.getApplication()
+        val video = File(outputDirectory(app), "run.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val source = DataSource.toDataSource(app, Uri.parse(video.toURI().toString()))
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        // Previews play only while the app is in the foreground.
+        AuthConfig.foregroundTracker.onForeground()
+        try {
+            showHomeTabs(app)
+            tap(GifStrings.forLocale(AppLocale.Default).outputTabTitleVideo())
+            tap("run.mp4")
+            // The player's controls: the video plays once ready, a press pauses it and the next plays it again.
+            tap("\u23f8")
+            tap("\u25b6")
+            await { screen.findByText("\u23f8") != null }
+            assertNotNull(screen.dump(), screen.findByText("\u23f8"))
+            assertTrue(screen.dump(), screen.dump().contains(" / 0:02"))
+        } finally {
+            AuthConfig.foregroundTracker.onBackground()
+        }
+    }
+
     /** A 2x2 GIF of two frames. */
     private fun tinyGif(): ByteArray {
         val frame = byteArrayOf(0x21, 0xF9.toByte(), 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 2, 0x44, 0x01, 0)
@@ -130,7 +158,10 @@ class TaltaVioOutputTabTest {
         val confirm = showHomeTabs(app)
 
         tap(strings.outputTabTitleGif())
+        // The record opens in the preview pager; its "more" opens the record's quick panel.
         tap("run.gif")
+        await { screen.findByText("1 / 1") != null }
+        tap("More")
         tap(strings.saveToAlbum())
         await { ShadowToast.getTextOfLatestToast() == strings.savedToAlbum() }
         assertEquals(strings.savedToAlbum(), ShadowToast.getTextOfLatestToast())
