@@ -15,7 +15,6 @@ import app.gif.outputDirectory
 import app.search.SearchState
 import app.search.SearchStrings
 import app.search.SearchUrlBuilder
-import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
@@ -147,12 +146,12 @@ class TaltaVioSearchRouteTest {
         await("Image format scanning is not available on this platform.")
     }
 
-    /** In the app, a file result closes the Search route and opens its record's preview on its outputs tab. */
+    /** In the app, a file result closes the Search route and opens its record in the outputs tab's preview pager. */
     @Test
     fun aFileResultOpensItsOutputsPreview() {
         File(outputDirectory(app), "holiday_loop.gif").writeBytes(GIF)
         openResultFromHome("holiday", "holiday_loop.gif")
-        await(GifStrings.chineseTexts(AppLocale.Default).getQuickPanelShowPath())
+        await("1 / 1")
     }
 
     companion object {
