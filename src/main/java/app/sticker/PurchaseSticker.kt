@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.ui.Icons
 import app.ui.MmIcon
@@ -13,9 +14,10 @@ import com.drarinex.fire.taltavio.online.OnlineSticker
 import kotlinx.coroutines.sync.Semaphore
 
 /**
- * One sticker of the online catalog's grid (StickerGridItemContent): its preview, which takes one of the load slots ([actionBarState]) and
- * waits until the item is on screen ([isLazyGridInteracting]) while the grid is at rest ([isPassiveInteraction]), then
- * its name, and a check when it is [selected]; a tap runs [onClick]. [settingsUseList] lays it out as a list row.
+ * One sticker of the online catalog's grid (StickerGridItemContent): its preview, which takes one of the load slots
+ * ([actionBarState]) and waits until the item is on screen ([isLazyGridInteracting]) while the grid is at rest
+ * ([isPassiveInteraction]), then its name, and a check when it is [selected]; a tap runs [onClick]. [settingsUseList]
+ * lays it out as a list row.
  */
 @Composable
 internal fun purchaseSticker(
@@ -30,7 +32,9 @@ internal fun purchaseSticker(
     val preview = rememberOnlineStickerPreviewLoad(sticker.imageUrl, true, actionBarState, isLazyGridInteracting && isPassiveInteraction)
     val content: @Composable () -> Unit = {
         if (preview?.ready == true && !preview.error) {
-            MmImage(sticker.imageUrl, sticker.name, onImageError = preview::markFailed, onImageLoaded = preview::startLoading)
+            // The image starts loading as it shows, which lets the preview's load end; a failed image marks it.
+            LaunchedEffect(preview) { preview.startLoading() }
+            MmImage(sticker.imageUrl, sticker.name, onImageError = preview::markFailed)
         }
         MmText(sticker.name)
         if (selected) MmIcon(Icons.INSTANCE.check)
