@@ -7,10 +7,15 @@ import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import Q3.AuthConfig
 import app.core.Logger
+import app.core.PermissionRationaleAction
+import app.core.PermissionRequestViewModel
 import app.gif.ErrorCode
 import app.media.MediaAccessController
 import app.media.MediaAlbum
@@ -20,6 +25,8 @@ import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
+import app.ui.MediaPermissionController
+import app.ui.PermissionGuideComposables
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.media.AlbumItemCount
 import dispatch.CoroutineDispatchers
@@ -29,14 +36,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The app's media picker: a pick request shows [Content] (MediaPickerScreen over the device's
  * MediaStore images and videos, page by page, with its album list) until the user confirms or
- * goes back, and [pickAssets] returns what was picked. One request is open at a time; a newer one
- * cancels the older.
+ * goes back, and [pickAssets] returns what was picked. Without library access it first shows the
+ * permission guide. One request is open at a time; a newer one cancels the older.
  */
 class MediaPickerHost(
     private val context: Context,
@@ -54,6 +62,9 @@ class MediaPickerHost(
     private val loadFailed = mutableStateOf(false)
     private val preview = mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle)
     private val browse = ActionStyle()
+    /** The media permission guide, and the access it answers with while it is open for a pick. */
+    private val permissions = MediaPermissionController(PermissionRequestViewModel())
+    private val guide = mutableStateOf<CompletableDeferred<MediaAccessController.AccessState>?>(null)
     private var loadJob: Job? = null
 
     override suspend fun handle(request: MediaPickerRequest): PickerResult = pickAssets(request) {}
@@ -87,6 +98,10 @@ class MediaPickerHost(
     @Composable
     fun Content() {
         val pick = active.value ?: return
+        guide.value?.let { answer ->
+            PermissionGuide(pick, answer)
+            return
+        }
         val gridPreferences = remember { GridDensityStore(dispatchers) }
         androidx.compose.runtime.LaunchedEffect(gridPreferences) { gridPreferences.loadDensity() }
         val data = state.value
@@ -115,6 +130,30 @@ class MediaPickerHost(
         // A tapped item (or the picked-items bar) opens the preview over the grid; closing it returns to the grid.
         MediaPreviewOverlay(preview.value, { preview.value = MediaPreviewState.Idle })
     }
+
+    /**
+     * Without library access: the picker's permission scene (MmPermissionGuideHost) until the user
+     * allows access, refuses it, or leaves; [answer] then gets the access the app has.
+     */
+    @Composable
+    private fun PermissionGuide(pick: ActiveRequest, answer: CompletableDeferred<MediaAccessController.AccessState>) {
+        val composer = currentComposer as F.Composer
+        val scene = MediaPickerStrings3.permissionScene(pick.request.range, false, composer, 0, 2)
+        val snapshot = permissions.state.collectAsState().value
+        LaunchedEffect(answer) {
+            permissions.requestPermission(scene, 0, "", {}) { answer.complete(currentAccess(pick)) }
+            permissions.state.first { it == null || !it.isRequestActive }
+            answer.complete(currentAccess(pick))
+        }
+        PermissionGuideComposables.MmPermissionGuideHost(snapshot, { permissions.dispatch() }, { action: PermissionRationaleAction ->
+            scope.launch {
+                permissions.handleAction(action, { answer.complete(currentAccess(pick)) }) { AuthConfig.mediaAccessController().openAppSettings() }
+            }
+        }, null, composer, 0, 8)
+    }
+
+    private fun currentAccess(pick: ActiveRequest): MediaAccessController.AccessState =
+        AuthConfig.mediaAccessController().apply { setScope(accessScope(pick)) }.state.value
 
     private fun finish(pick: ActiveRequest, result: PickerResult) {
         if (result is PickerResult.Selected) pick.listener(result)
@@ -151,16 +190,24 @@ class MediaPickerHost(
         }
     }
 
-    /** The library access for the request's kinds, asking the user where it still can; the pick fails without any. */
+    /** The library access for the request's kinds, through the permission guide where there is none; the pick fails without any. */
     private suspend fun readAccess(pick: ActiveRequest): MediaAccessController.AccessState? {
-        val controller = AuthConfig.mediaAccessController()
-        val scope = accessScope(pick)
-        controller.setScope(scope)
-        val current = controller.state.value
-        val access = if (current.level == MediaAccessController.AccessLevel.None && current.canRequest) controller.requestAccess(scope) else current
+        val current = currentAccess(pick)
+        val access = if (current.level == MediaAccessController.AccessLevel.None) askThroughGuide() else current
         if (access.level != MediaAccessController.AccessLevel.None) return access
         finish(pick, PickerResult.Failed(SecurityException("media library access denied"), ErrorCode.Permission))
         return null
+    }
+
+    private suspend fun askThroughGuide(): MediaAccessController.AccessState {
+        val answer = CompletableDeferred<MediaAccessController.AccessState>()
+        guide.value = answer
+        try {
+            return answer.await()
+        } finally {
+            if (guide.value === answer) guide.value = null
+            permissions.dispatch()
+        }
     }
 
     private fun accessScope(pick: ActiveRequest): MediaAccessController.MediaScope = when (pick.request.range) {

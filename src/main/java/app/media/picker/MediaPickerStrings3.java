@@ -68,9 +68,9 @@ public abstract class MediaPickerStrings3 {
     MediaSource mediaSource = MediaSource.MediaLibrary;
     String str2 = "media_library_" + range.name();
     MediaPickerStrings mediaPickerStrings = MediaPickerStrings.INSTANCE;
-    String permissionName = mediaPickerStrings.getPermissionName(range, $composer, $changed2 | 48);
+    String permissionName = mediaPickerStrings.permissionName(range, (F.Composer) $composer, $changed2 | 48);
     sceneText2 = MediaPickerSceneText.sceneText(range, null, $composer, $changed2, 2);
-    String permissionPurpose = mediaPickerStrings.getPermissionPurpose(range, $composer, $changed2 | 48);
+    String permissionPurpose = mediaPickerStrings.permissionPurpose(range, (F.Composer) $composer, $changed2 | 48);
     // Each branch opens a group under its own key, and the single endReplaceableGroup after the if
     // closes whichever one opened.
     if (expanded2) {
@@ -157,10 +157,10 @@ public abstract class MediaPickerStrings3 {
           break;
         case FileTooLarge: {
           // Videos use the video size limit and everything else uses the image limit.
-          Long sizeLimit = asset.getMediaType() == MediaType.Video ? constraints.getMaxVideoFileSize() : constraints.getMaxImageFileSize();
+          Long sizeLimit = asset.getMediaType() == MediaType.Video ? constraints.getMaxVideoSizeBytes() : constraints.getMaxImageSizeBytes();
           // A general maxFileSize, when set, wins over the per-type limit. When both are null, the
           // generic label below is used.
-          Long limit = (Long) ListsKt.firstOrNull(ListFactory.listOfNotNull(new Long[]{constraints.getMaxFileSize(), sizeLimit}));
+          Long limit = (Long) ListsKt.firstOrNull(ListFactory.listOfNotNull(new Long[]{constraints.getMaxFileSizeBytes(), sizeLimit}));
           if (limit != null) {
             long limitBytes = limit.longValue();
             string = MediaCountStrings.INSTANCE.formatMaximumLimit(locale, MediaDetailsKt.formatBytes$default(limitBytes, " ", locale, 0, 0, 24, null));
@@ -183,13 +183,13 @@ public abstract class MediaPickerStrings3 {
         case UnsupportedFormat: {
           // Live photo constraints get their own text before allowed formats are read.
           if (constraints.getMediaKind() == PhotoMediaKind.LivePhoto) {
-            return strings.getLivePhotoUnsupportedText();
+            return strings.getUnsupportedFormatsMessage();
           }
-          MediaPickerAllowedFormats allowedFormats = constraints.getAllowedFormats();
+          MediaPickerAllowedFormats allowedFormats = constraints.getFormatFilter();
           Iterable mimeTypes = (Iterable) allowedFormats.getNormalizedMimeTypes();
           Collection labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(mimeTypes, 10));
           for (String mimeType : (Iterable<String>) mimeTypes) {
-            labels.add(MediaTypeResolver.formatForMediaWithDefaults(mimeType, null, null, null, 14, null));
+            labels.add(MediaTypeResolver.resolveFormat$default(mimeType, null, null, null, 14, null));
           }
           Iterable extensions = (Iterable) allowedFormats.getNormalizedExtensions();
           Collection extensionLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(extensions, 10));
@@ -197,7 +197,7 @@ public abstract class MediaPickerStrings3 {
             // Extensions resolve through a made-up "file.<ext>" name with an empty MIME type.
             // Unresolved ones fall back to the upper-cased extension, so only MIME labels can be
             // null.
-            String label = MediaTypeResolver.formatForMediaWithDefaults("", "file." + suffix, null, null, 12, null);
+            String label = MediaTypeResolver.resolveFormat$default("", "file." + suffix, null, null, 12, null);
             if (label == null) {
               label = suffix.toUpperCase(Locale.ROOT);
               Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");

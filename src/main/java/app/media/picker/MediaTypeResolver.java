@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.UriUtils;
+import app.core.UriUtilsKt;
 import app.core.MediaKindClassifier;
 
 /**
@@ -73,7 +73,7 @@ public abstract class MediaTypeResolver {
         Intrinsics.checkNotNullParameter(photoItem, "<this>");
         Intrinsics.checkNotNullParameter(imageFallback, "imageFallback");
         Intrinsics.checkNotNullParameter(videoFallback, "videoFallback");
-        MediaAnimationSummary animationSummary = photoItem.getAnimationSummary();
+        MediaAnimationSummary animationSummary = photoItem.getAnimation();
         String upperCase = null;
         if (animationSummary != null && (upperCase = MediaAnimationFormat.displayName(animationSummary.getFormat())) != null) {
             // Locale.ROOT keeps the result the same whatever the device locale is.
@@ -106,7 +106,7 @@ public abstract class MediaTypeResolver {
      * Image gives null.
      */
     public static final String formatFromPath(String path, PhotoMediaKind photoMediaKind) {
-        String format = extensionFormats.get(UriUtils.toFileKey(path));
+        String format = extensionFormats.get(UriUtilsKt.toFileKey(path));
         if (format == null) {
             return null;
         }

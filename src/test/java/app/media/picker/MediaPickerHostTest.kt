@@ -1,6 +1,7 @@
 package app.media.picker
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.media.ArtworkSourceDelegate
@@ -149,12 +150,43 @@ class MediaPickerHostTest {
     }
 
     @Test
-    fun failsWithoutLibraryAccess() {
-        ArtworkSourceDelegate.detachProvider(access)
-        val result = pick(request())
-        waitFor("the result") { result.isCompleted }
-        assertEquals(ErrorCode.Permission, (result.getCompleted() as PickerResult.Failed).code)
+    fun withoutAccessShowsTheGuideAndGoesOnOnceAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val strings = MediaPickerStrings2.forLocale(AppLocale.Default)
+        pick(request())
+        waitFor("the permission guide") { shown(strings.permissionNameAll) }
         assertFalse(shown("img30.jpg"))
+        answerPrompt(strings, PackageManager.PERMISSION_GRANTED)
+        waitFor("the library") { shown("img30.jpg") && !shown(strings.permissionNameAll) }
+    }
+
+    @Test
+    fun refusedAccessFailsThePickAndTheNextOneShowsTheSettingsGuide() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val strings = MediaPickerStrings2.forLocale(AppLocale.Default)
+        val refused = pick(request())
+        waitFor("the permission guide") { shown(strings.permissionNameAll) }
+        answerPrompt(strings, PackageManager.PERMISSION_DENIED)
+        waitFor("the result") { refused.isCompleted }
+        assertEquals(ErrorCode.Permission, (refused.getCompleted() as PickerResult.Failed).code)
+        assertFalse(shown(strings.permissionNameAll))
+
+        // Refused for good: the guide now points to the system settings; "Not now" ends the pick.
+        val later = pick(request())
+        waitFor("the settings guide") { shown("Access is turned off") }
+        assertTrue(screen.findByText("Not now")!!.performClick())
+        waitFor("the result") { later.isCompleted }
+        assertEquals(ErrorCode.Permission, (later.getCompleted() as PickerResult.Failed).code)
+    }
+
+    /** Taps the guide's allow action and answers the system prompt it opens. */
+    private fun answerPrompt(strings: LocalizedStrings, answer: Int) {
+        val before = shadowOf(activity).lastRequestedPermission
+        assertTrue((screen.findByText(strings.grantLibraryAccessText) ?: error(screen.dump())).performClick())
+        waitFor("the system prompt") { shadowOf(activity).lastRequestedPermission !== before }
+        val prompt = shadowOf(activity).lastRequestedPermission
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { answer })
     }
 
     @Test

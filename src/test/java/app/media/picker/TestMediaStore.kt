@@ -51,10 +51,10 @@ class TestMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
 
     companion object {
-        /** Adds one item to the store, as the camera or a download would. */
-        fun add(resolver: ContentResolver, name: String, mime: String, bucket: String, dateAdded: Long) {
+        /** Adds one item to the store, as the camera or a download would; returns its id. */
+        fun add(resolver: ContentResolver, name: String, mime: String, bucket: String, dateAdded: Long): Long {
             val video = mime.startsWith("video/")
-            resolver.insert(
+            return ContentUris.parseId(resolver.insert(
                 MediaStore.Files.getContentUri("external"),
                 ContentValues().apply {
                     put(MediaStore.Files.FileColumns.MEDIA_TYPE, if (video) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
@@ -68,7 +68,7 @@ class TestMediaStore : ContentProvider() {
                     put(MediaStore.MediaColumns.DURATION, if (video) 3000 else 0)
                     put(MediaStore.MediaColumns.SIZE, 1000)
                 },
-            )
+            )!!)
         }
     }
 }
