@@ -1,6 +1,7 @@
 package app.gif2
 
 import app.gif.ErrorCode
+import app.mediapicker.model.ImportResult
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
@@ -31,5 +32,9 @@ object LocalPickerProvider : PickerHandler {
                 IllegalStateException("TaltaVio local media picker is not bound"),
                 ErrorCode.Unavailable,
             )
+
+    /** A files request goes to the bound picker too; with none bound it fails with Unavailable. */
+    override suspend fun handle(request: MediaPickerRequest.FilesRequest): ImportResult =
+        activePicker?.handle(request) ?: ImportResult.Failed(app.media.ErrorCode.Unavailable)
 
 }

@@ -21,6 +21,9 @@ import app.media.MediaAccessController
 import app.media.MediaAlbum
 import app.media.MediaPreviewOverlay
 import app.media.MediaPreviewState
+import app.mediapicker.model.FilesMode
+import app.mediapicker.model.ImportErrors
+import app.mediapicker.model.ImportResult
 import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
@@ -49,6 +52,8 @@ import kotlinx.coroutines.withContext
 class MediaPickerHost(
     private val context: Context,
     private val dispatchers: CoroutineDispatchers,
+    /** Makes the platform of a files request (the system's document picker and the file sources); none: unavailable. */
+    private val filePlatform: (() -> FilePlatform)? = null,
 ) : PickerHandler {
     private class ActiveRequest(
         val request: MediaPickerRequest,
@@ -68,6 +73,27 @@ class MediaPickerHost(
     private var loadJob: Job? = null
 
     override suspend fun handle(request: MediaPickerRequest): PickerResult = pickAssets(request) {}
+
+    /**
+     * A files request in the system's document picker (FileSelectionSession over a new platform); its selection
+     * keeps the session (the result's resources) for its reader. The in-app file list (FilePickerController's
+     * model) is not built, so a request for it is unavailable.
+     */
+    override suspend fun handle(request: MediaPickerRequest.FilesRequest): ImportResult {
+        val platform = filePlatform?.takeIf { request.mode == FilesMode.SystemImport }?.invoke()
+            ?: return ImportResult.Failed(app.media.ErrorCode.Unavailable)
+        val session = FileSelectionSession(request, platform, dispatchers) {}
+        var selected = false
+        try {
+            return session.collectSelection().also { selected = it is ImportResult.Selected }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ImportResult.Failed(ImportErrors.from(e))
+        } finally {
+            if (!selected) session.close()
+        }
+    }
 
     /** Shows the picker for [request] and returns its result; [listener] hears the selection before it returns. */
     suspend fun pickAssets(request: MediaPickerRequest, listener: (PickerResult.Selected) -> Unit): PickerResult {

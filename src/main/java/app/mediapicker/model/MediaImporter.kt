@@ -23,6 +23,22 @@ class MediaImporter(
         destination: MediaImportCallback,
         onProgress: (Int, Int) -> Unit,
     ): MediaImportSummary {
+        // A files selection holds its session until its files are copied; it is released then.
+        var selection: ResourceLoader? = null
+        try {
+            return importPicked(request, origin, destination, onProgress) { selection = it }
+        } finally {
+            selection?.load()
+        }
+    }
+
+    private suspend fun importPicked(
+        request: MediaImportRequest,
+        origin: MediaImportSource,
+        destination: MediaImportCallback,
+        onProgress: (Int, Int) -> Unit,
+        keep: (ResourceLoader?) -> Unit,
+    ): MediaImportSummary {
         val picked = when (origin) {
             MediaImportSource.Gallery -> when (val result = picker.handle(checkNotNull(request.gallery)) as PickerResult) {
                 is PickerResult.Selected -> result.assets.map { Picked(it.uri, it.displayName, it.fileSize, it.timestampMs, it.livePhotoResource) }
@@ -30,7 +46,7 @@ class MediaImporter(
                 else -> return MediaImportSummary(importFailed = true)
             }
             MediaImportSource.Files -> when (val result = picker.handle(checkNotNull(request.files))) {
-                is ImportResult.Selected -> result.files.map { Picked(it.uri, it.displayName, it.fileSize ?: 0L, it.modifiedAtMillis ?: 0L) }
+                is ImportResult.Selected -> result.also { keep(it.resources) }.files.map { Picked(it.uri, it.displayName, it.fileSize ?: 0L, it.modifiedAtMillis ?: 0L) }
                 ImportResult.Cancelled -> return MediaImportSummary()
                 is ImportResult.Failed -> return MediaImportSummary(importFailed = true)
             }
@@ -71,7 +87,8 @@ class MediaImporter(
     private suspend fun copy(item: Picked, fallbackExtension: String): File {
         val name = item.displayName.substringAfterLast('/').ifBlank { "import" }
         val target = File(storage.rootPath, System.nanoTime().toString() + "_" + if ('.' in name) name else "$name.$fallbackExtension")
-        storage.importFile(item.uri, target.path, item.sizeBytes, item.livePhoto)
+        // A size the picker did not know (0) limits nothing.
+        storage.importFile(item.uri, target.path, item.sizeBytes.takeIf { it > 0 } ?: Long.MAX_VALUE, item.livePhoto)
         return target
     }
 }

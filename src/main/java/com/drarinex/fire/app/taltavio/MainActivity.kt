@@ -18,6 +18,7 @@ import app.taltavio.ui.TaltaVioApp
 import app.ui.BaseActivity
 import app.ui.WidgetsKt
 import com.drarinex.fire.media.AndroidFireInjectMediaLibraryAccess
+import com.drarinex.fire.mediapicker.AndroidFilePickerPlatform
 import com.drarinex.fire.taltavio.editor.ImportState
 import dispatch.AppDispatchers
 import java.io.File
@@ -33,7 +34,7 @@ import kotlinx.coroutines.withContext
  */
 class MainActivity : BaseActivity() {
     /** The media picker the tools' pick requests reach through LocalPickerProvider; shown over the app while one is open. */
-    private val pickerHost by lazy { MediaPickerHost(this, AppDispatchers.instance) }
+    private val pickerHost by lazy { MediaPickerHost(this, AppDispatchers.instance) { AndroidFilePickerPlatform(this, AppDispatchers.instance) } }
     /** The runtime-permission side of the app's media access (asked from the picker and the permission guide). */
     private val mediaAccess by lazy { AndroidFireInjectMediaLibraryAccess(this) }
 
