@@ -147,11 +147,14 @@ class TaltaVioSearchRouteTest {
         await("Image format scanning is not available on this platform.")
     }
 
-    /** In the app, a file result closes the Search route and opens its record's preview on its outputs tab. */
+    /** In the app, a file result closes the Search route and opens its record in its outputs tab's preview. */
     @Test
     fun aFileResultOpensItsOutputsPreview() {
         File(outputDirectory(app), "holiday_loop.gif").writeBytes(GIF)
         openResultFromHome("holiday", "holiday_loop.gif")
+        // The tab's preview pager shows the record; its "more" opens the record's quick panel.
+        await("More")
+        assertTrue(screen.findByText("More")!!.performClick())
         await(GifStrings.chineseTexts(AppLocale.Default).getQuickPanelShowPath())
     }
 
