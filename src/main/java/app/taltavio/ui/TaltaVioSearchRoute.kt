@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
 /**
  * The Search route: the search page over one search runtime whose sources are the tools (each titled in every
  * language, so a Chinese title, its pinyin or an English title finds it), the files in the output folder, and the
- * online stickers' hot list from the app's backend (StickerSearchCollector over the sticker store's catalog).
+ * online stickers' hot list from the app's backend (StickerSearchCollector over the sticker store's catalog, behind
+ * SearchSettingsCollector, which passes on only the catalog's changes that matter to search).
  * The files are the outputs' records (the output folder's files and the kept records, FileSearchCollector over
  * GifOutputRecordStore). Opening a tool result hands its id to [openTool], a sticker result its sticker to
  * [openSticker], a file result its record's id to [openFile].
@@ -76,7 +77,7 @@ internal fun TaltaVioSearchRoute(
             snapshotFlow { Triple(records.isLoaded, false, records.getRecords()) }.collect(FileSearchCollector(dispatchers, files, locale))
         }
         launch { store.loadCatalog() }
-        store.stateFlow.collect(StickerSearchCollector(dispatchers, stickers, locale))
+        store.stateFlow.collect(SearchSettingsCollector(StickerSearchCollector(dispatchers, stickers, locale)))
     }
     SearchPage(
         controller = runtime,
