@@ -56,6 +56,10 @@ object MmColors {
     val onAccent: Int get() = app.ui.ThemeColors.LocalColorScheme.current.onPrimary
     val surface: Int get() = AppTheme.surface
 
+    /** A raised surface: the row being dragged. */
+    val surfaceRaised: Int get() = app.ui.ThemeColors.LocalColorScheme.current.surfaceContainer
+    val error: Int get() = AppTheme.textError
+
     /** The veil over content that cannot be used right now. */
     val scrim: Int get() = AppTheme.getMaskColor(ComposerImpl.active(), 0)
 }

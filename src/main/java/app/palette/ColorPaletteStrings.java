@@ -35,7 +35,7 @@ public final class ColorPaletteStrings {
       // The locale is consumed through the composer, not read from a global. This ties the caller
       // to the provided AppLocale, so when it changes, composables that read this text recompose
       // and show the new language.
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getAdd();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getAddColor();
       // This closes the event opened above for the same method. An early return added between the
       // two would leave the event unbalanced.
       if (ComposerKt.isTraceInProgress()) {
@@ -55,7 +55,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-468037173, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-edit> (ColorPaletteStrings.kt:8)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getEdit();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getEditColor();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -71,7 +71,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(1088187967, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-remove> (ColorPaletteStrings.kt:9)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRemove();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRemoveColorLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -93,7 +93,7 @@ public final class ColorPaletteStrings {
 
       // The locale is consumed here the same way as in the getters, so the message also follows
       // locale changes while the composable reading it stays in composition.
-      String text = ColorRemovalText.INSTANCE.formatRemoveMessage((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale()), color);
+      String text = ColorRemovalText.instance.formatRemoveMessage((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale()), color);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -109,7 +109,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-1635900965, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-reorder> (ColorPaletteStrings.kt:11)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getReorder();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getReorderLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -125,7 +125,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(619679035, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-restore> (ColorPaletteStrings.kt:12)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRestore();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRestoreDefaultsLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -144,7 +144,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-104728727, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-restoreMessage> (ColorPaletteStrings.kt:13)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRestoreMessage();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getRestoreDraftMessage();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -160,7 +160,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-1870446821, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-moveFirst> (ColorPaletteStrings.kt:14)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveFirst();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveToFrontLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -176,7 +176,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(1916332495, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-moveUp> (ColorPaletteStrings.kt:15)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveUp();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveUpLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -192,7 +192,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(352130717, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-moveDown> (ColorPaletteStrings.kt:16)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveDown();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getMoveDownLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -208,7 +208,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-1417059681, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-drag> (ColorPaletteStrings.kt:17)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDrag();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDragHint();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -224,7 +224,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-2045311525, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-quick> (ColorPaletteStrings.kt:18)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getQuick();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getQuickChoicesLabel();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -256,7 +256,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-1868737019, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-hint> (ColorPaletteStrings.kt:20)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getHint();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getPaletteHelpText();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -272,7 +272,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(1767773083, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-duplicate> (ColorPaletteStrings.kt:21)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDuplicate();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDuplicateColorError();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -288,7 +288,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-604398437, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-default> (ColorPaletteStrings.kt:22)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDefault();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getDefaultQuickChoicesTitle();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -304,7 +304,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(1351973799, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-alreadyFirst> (ColorPaletteStrings.kt:24)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getAlreadyFirst();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getAlreadyAtFrontMessage();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -320,7 +320,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(-1722828325, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-empty> (ColorPaletteStrings.kt:25)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getEmpty();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getEmptyPaletteMessage();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -336,7 +336,7 @@ public final class ColorPaletteStrings {
          ComposerKt.traceEventStart(339258267, $changed, -1, "com.drarinex.fire.colorpalette.ColorPaletteStrings.<get-unsupported> (ColorPaletteStrings.kt:23)");
       }
 
-      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getUnsupported();
+      String text = PaletteStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalAppLocale())).getTransparencyUnavailableMessage();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -50,13 +52,13 @@ import app.designsystem.EmptyColorSwatch
 import app.designsystem.ListRow
 import app.designsystem.MmAlpha
 import app.designsystem.MmButton
-import app.designsystem.MmColors
-import app.designsystem.MmDivider
-import app.designsystem.MmIconButton
+import designsystem.MmColors
+import app.ui.MmDivider
+import app.ui.MmIconButton
 import app.ui.MmSize
-import app.designsystem.MmSpacing
+import app.ui.Spacing as MmSpacing
 import app.ui.MmStrings
-import app.designsystem.MmText
+import app.ui.MmText
 import app.designsystem.OptionsDialog
 import app.designsystem.SecondaryEditorAction
 import app.designsystem.SettingsEditorPage
@@ -77,7 +79,7 @@ fun ColorSettingsPage(
     val listState = rememberLazyListState()
     // Re-created when state or listState changes, which drops any drag in progress.
     val controller = remember(state, listState) { ColorSliderController(state, listState) }
-    val savedColors = state.savedColors
+    val savedColors = state.getSavedColors()
     val firstColor = savedColors.firstOrNull()
     // Ids of saved colors, used to tell saved rows from new ones in each row's status.
     val ids = savedColors.mapTo(LinkedHashSet<String>()) { it.id }
@@ -96,7 +98,7 @@ fun ColorSettingsPage(
         while (true) {
             val layoutInfo = listState.layoutInfo
             computeScroll(
-                localOffset = controller.currentOffset,
+                localOffset = controller.offset,
                 viewportStart = layoutInfo.viewportStartOffset.toFloat(),
                 viewportEnd = layoutInfo.viewportEndOffset.toFloat(),
                 slowIntervalPx = slowThresholdPx,
@@ -106,45 +108,45 @@ fun ColorSettingsPage(
             }
             // Runs after this frame's scroll, so the controller works against the scrolled list;
             // the loop ends once the current id has been cleared.
-            controller.onSelectionEvent()
+            controller.reorderIfNeeded()
             if (controller.currentColorId == null) break
             withFrameNanos { }
         }
     }
 
     // 当 selected 变化时，自动滚动到对应项
-    LaunchedEffect(state.selected) {
+    LaunchedEffect(state.getSelected()) {
         // idx is -1 when no color has the selected id, and then the list does not scroll.
-        val idx = state.colors.indexOfFirst { it.id == state.selected?.id }
+        val idx = state.getColors().indexOfFirst { it.id == state.getSelected()?.id }
         if (idx >= 0) listState.scrollToItem(idx)
     }
 
     SettingsEditorPage(
-        title = ColorPaletteStrings.title(),
-        status = state.status,
-        modified = state.hasChanges,
+        title = ColorPaletteStrings.INSTANCE.getTitle(currentComposer, 0),
+        status = state.getMutex(),
+        modified = state.isModified(),
         secondary = SecondaryEditorAction(
-            label = ColorPaletteStrings.restoreDefaultsLabel(),
-            enabled = !state.status.isBusy,
-            onClick = state::requestRestore
+            label = ColorPaletteStrings.INSTANCE.getRestore(currentComposer, 0),
+            enabled = !state.getMutex().getIsBusy(),
+            onClick = state::startBusy
         ),
         onBack = onBack,
         onPrimary = {
-            controller.stop()
+            controller.reset()
             scope.launch {
                 // The page closes only when save reports success; otherwise it stays open with the
                 // edits.
-                if (state.save(dispatchers)) onClose()
+                if (state.runLocked(dispatchers)) onClose()
             }
         },
         onClose = onClose,
         modifier = modifier,
         actions = {
             MmButton(
-                text = ColorPaletteStrings.addColorLabel(),
-                enabled = !state.status.isBusy,
+                text = ColorPaletteStrings.INSTANCE.getAdd(currentComposer, 0),
+                enabled = !state.getMutex().getIsBusy(),
                 role = ButtonRole.Tertiary,
-                onClick = { state.addColor() }
+                onClick = { state.assignUnusedColor() }
             )
         },
         header = {
@@ -160,12 +162,12 @@ fun ColorSettingsPage(
                     onColorChange = { },
                     options = savedColors.map { it.value },
                     isUnset = firstColor != null && firstColor.value == null,
-                    onReset = if (state.allowsUnsetColor) ({ }) else null,
+                    onReset = if (state.isAllowBlank()) ({ }) else null,
                     enabled = false,
                     onExpandedChange = { }
                 )
                 MmText(
-                    ColorPaletteStrings.paletteHint(),
+                    ColorPaletteStrings.INSTANCE.getHint(currentComposer, 0),
                     style = TextStyleType.Caption,
                     color = MmColors.textSecondary
                 )
@@ -175,34 +177,34 @@ fun ColorSettingsPage(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .onGloballyPositioned { controller.onListPositioned(it) },
+                    .onGloballyPositioned { controller.setDragHandle(it) },
                 state = listState
             ) {
                 // The "empty" item exists only while the list has no colors, so whenever rows are
-                // present an item's LazyColumn index equals its index in state.colors, which the
+                // present an item's LazyColumn index equals its index in state.getColors(), which the
                 // scrollToItem calls rely on.
-                if (state.colors.isEmpty()) {
+                if (state.getColors().isEmpty()) {
                     item(key = "empty") {
-                        MmText(ColorPaletteStrings.emptyPalette(), style = TextStyleType.Caption)
+                        MmText(ColorPaletteStrings.INSTANCE.getEmpty(currentComposer, 0), style = TextStyleType.Caption)
                     }
                 }
                 // The "color:" prefix keeps these keys distinct from "empty", and keying by id
                 // keeps each row's remembered handle coordinates with its color when the order
                 // changes.
-                itemsIndexed(state.colors, key = { _, color -> "color:" + color.id }) { index, color ->
-                    val moveToTopLabel = ColorPaletteStrings.moveToTop()
-                    val moveUpLabel = ColorPaletteStrings.moveUp()
-                    val moveDownLabel = ColorPaletteStrings.moveDown()
-                    val dragLabel = ColorPaletteStrings.dragToReorder()
+                itemsIndexed(state.getColors(), key = { _, color -> "color:" + color.id }) { index, color ->
+                    val moveToTopLabel = ColorPaletteStrings.INSTANCE.getMoveFirst(currentComposer, 0)
+                    val moveUpLabel = ColorPaletteStrings.INSTANCE.getMoveUp(currentComposer, 0)
+                    val moveDownLabel = ColorPaletteStrings.INSTANCE.getMoveDown(currentComposer, 0)
+                    val dragLabel = ColorPaletteStrings.INSTANCE.getDrag(currentComposer, 0)
                     val isDragging = controller.currentColorId == color.id
-                    val isActive = color.id == state.activeColorId
+                    val isActive = color.id == state.getFirstColorName()
                     // Set from the handle's layout and handed to the controller when a drag
                     // starts; null until the handle has been placed.
                     var handleCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
                     Column(
                         Modifier
                             .zIndex(if (isDragging) 1f else 0f)
-                            .graphicsLayer { translationY = controller.translationOf(color.id) }
+                            .graphicsLayer { translationY = controller.getColorOffset(color.id) }
                             .background(
                                 if (isDragging) {
                                     Color(MmColors.surfaceRaised)
@@ -218,17 +220,17 @@ fun ColorSettingsPage(
                             )
                     ) {
                         val hex = color.value?.let { formatColorHex(it) } ?: MmStrings.none
-                        val description = ColorPaletteStrings.colorLabel() + " " + hex
+                        val description = ColorPaletteStrings.INSTANCE.getEdit(currentComposer, 0) + " " + hex
                         // Priority is active first, then unset (flagged only when unset colors are
                         // not allowed), then saved if the id is among savedColors, otherwise new.
                         val status = if (isActive) {
-                            ColorPaletteStrings.activeColor()
-                        } else if (!state.allowsUnsetColor && color.value == null) {
-                            ColorPaletteStrings.unsetColor()
+                            ColorPaletteStrings.INSTANCE.getDefault(currentComposer, 0)
+                        } else if (!state.isAllowBlank() && color.value == null) {
+                            ColorPaletteStrings.INSTANCE.getUnsupported(currentComposer, 0)
                         } else if (ids.contains(color.id)) {
-                            ColorPaletteStrings.savedColor()
+                            ColorPaletteStrings.INSTANCE.getQuick(currentComposer, 0)
                         } else {
-                            ColorPaletteStrings.newColor()
+                            ColorPaletteStrings.INSTANCE.getMore(currentComposer, 0)
                         }
                         ListRow(
                             title = hex,
@@ -238,15 +240,15 @@ fun ColorSettingsPage(
                                     EmptyColorSwatch(
                                         selected = false,
                                         contentDescription = description,
-                                        onClick = { state.editColor(color.id) },
-                                        enabled = !state.status.isBusy
+                                        onClick = { state.selectColor(color.id) },
+                                        enabled = !state.getMutex().getIsBusy()
                                     )
                                 } else {
                                     ColorSwatch(
                                         color = color.value,
-                                        enabled = !state.status.isBusy,
+                                        enabled = !state.getMutex().getIsBusy(),
                                         selected = false,
-                                        onClick = { state.editColor(color.id) },
+                                        onClick = { state.selectColor(color.id) },
                                         contentDescription = description
                                     )
                                 }
@@ -254,34 +256,34 @@ fun ColorSettingsPage(
                             trailing = {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     MmIconButton(
-                                        onClick = { state.editColor(color.id) },
+                                        onClick = { state.selectColor(color.id) },
                                         contentDescription = description,
-                                        enabled = !state.status.isBusy,
-                                        icon = { Icon(Icons.Default.Edit, contentDescription = null) }
+                                        enabled = !state.getMutex().getIsBusy(),
+                                        content = { Icon(Icons.Default.Edit, contentDescription = null) }
                                     )
                                     // Stops any drag before asking to remove, so the controller
                                     // does not keep tracking a row that may disappear.
                                     MmIconButton(
                                         onClick = {
-                                            controller.stop()
-                                            state.requestRemove(color.id)
+                                            controller.reset()
+                                            state.startRename(color.id)
                                         },
-                                        contentDescription = ColorPaletteStrings.remove() + " " + hex,
-                                        enabled = !state.status.isBusy,
-                                        icon = { Icon(Icons.Default.Delete, contentDescription = null) }
+                                        contentDescription = ColorPaletteStrings.INSTANCE.getRemove(currentComposer, 0) + " " + hex,
+                                        enabled = !state.getMutex().getIsBusy(),
+                                        content = { Icon(Icons.Default.Delete, contentDescription = null) }
                                     )
                                     // The handle, with its drag, accessibility moves and reorder
                                     // dialog, appears only when there are at least two colors.
-                                    if (state.colors.size > 1) {
-                                        val reorderLabel = ColorPaletteStrings.reorder() + " " + hex
-                                        val enabled = !state.status.isBusy
+                                    if (state.getColors().size > 1) {
+                                        val reorderLabel = ColorPaletteStrings.INSTANCE.getReorder(currentComposer, 0) + " " + hex
+                                        val enabled = !state.getMutex().getIsBusy()
                                         val handleModifier = Modifier
                                             .onGloballyPositioned { handleCoordinates = it }
                                             .semantics {
                                                 contentDescription = dragLabel
                                                 // While busy, the handle keeps its description but
                                                 // offers no move actions.
-                                                if (!state.status.isBusy) {
+                                                if (!state.getMutex().getIsBusy()) {
                                                     customActions = buildList {
                                                         // At index 1, both this action and move up target
                                                         // position 0.
@@ -298,7 +300,7 @@ fun ColorSettingsPage(
                                                                 true
                                                             })
                                                         }
-                                                        if (index < state.colors.lastIndex) {
+                                                        if (index < state.getColors().lastIndex) {
                                                             add(CustomAccessibilityAction(moveDownLabel) {
                                                                 state.moveColor(color.id, index + 1)
                                                                 true
@@ -307,17 +309,17 @@ fun ColorSettingsPage(
                                                     }
                                                 }
                                             }
-                                            .pointerInput(color.id, state.status.isBusy) {
-                                                if (!state.status.isBusy) {
+                                            .pointerInput(color.id, state.getMutex().getIsBusy()) {
+                                                if (!state.getMutex().getIsBusy()) {
                                                     detectDragGesturesAfterLongPress(
                                                         onDragStart = {
-                                                            controller.start(color.id, handleCoordinates)
+                                                            handleCoordinates?.let { handle -> controller.startDrag(color.id, handle, OffsetKt.a(it.x, it.y)) }
                                                         },
-                                                        onDragEnd = controller::stop,
-                                                        onDragCancel = controller::stop,
+                                                        onDragEnd = controller::reset,
+                                                        onDragCancel = controller::reset,
                                                         onDrag = { change, dragAmount ->
                                                             change.consume()
-                                                            controller.updateOffset(dragAmount.y)
+                                                            controller.dragBy(dragAmount.y)
                                                         }
                                                     )
                                                 }
@@ -327,13 +329,13 @@ fun ColorSettingsPage(
                                         // stopped first.
                                         MmIconButton(
                                             onClick = {
-                                                controller.stop()
-                                                state.openReorder(color.id)
+                                                controller.reset()
+                                                state.startMove(color.id)
                                             },
                                             contentDescription = reorderLabel,
                                             modifier = handleModifier,
                                             enabled = enabled,
-                                            icon = { Icon(Icons.Default.Menu, contentDescription = null) }
+                                            content = { Icon(Icons.Default.Menu, contentDescription = null) }
                                         )
                                     }
                                 }
@@ -346,23 +348,23 @@ fun ColorSettingsPage(
         }
     )
 
-    val editor = state.selected
+    val editor = state.getSelected()
     if (editor != null) {
-        val pickerState = editor.pickerState
+        val pickerState = editor.color
         ColorPickerDialog(
             state = pickerState,
             title = MmStrings.confirm,
-            onDismiss = state::closeEditor,
+            onDismiss = state::clearSelection,
             onConfirm = { color ->
-                if (state.commitEditor(color) && editor.id == null) {
+                if (state.applySelection(color) && editor.id == null) {
                     scope.launch { listState.scrollToItem(0) }
                 }
             },
             showPreview = true,
             content = {
-                if (state.editorError == EditorError.DuplicateColor) {
+                if (state.getError() == PaletteError.DuplicateColor) {
                     MmText(
-                        ColorPaletteStrings.duplicateColorError(),
+                        ColorPaletteStrings.INSTANCE.getDuplicate(currentComposer, 0),
                         style = TextStyleType.Caption,
                         color = MmColors.error
                     )
@@ -370,15 +372,15 @@ fun ColorSettingsPage(
                 if (editor.id != null) {
                     // Move to top is disabled when the edited color is already first or the picker
                     // value is invalid.
-                    val isFirst = state.colors.firstOrNull()?.id == editor.id
+                    val isFirst = state.getColors().firstOrNull()?.id == editor.id
                     MmButton(
-                        text = ColorPaletteStrings.moveToTop(),
-                        enabled = pickerState.isValid && !isFirst,
-                        supportingText = if (isFirst) ColorPaletteStrings.alreadyAtTop() else MmStrings.saveAndMoveHint,
+                        text = ColorPaletteStrings.INSTANCE.getMoveFirst(currentComposer, 0),
+                        enabled = pickerState.isHexValid && !isFirst,
+                        supportingText = if (isFirst) ColorPaletteStrings.INSTANCE.getAlreadyFirst(currentComposer, 0) else MmStrings.saveAndMoveHint,
                         modifier = Modifier.fillMaxWidth(),
                         role = ButtonRole.Secondary,
                         onClick = {
-                            if (state.commitEditor(pickerState.color, moveToTop = true)) {
+                            if (state.applySelection(pickerState.color, moveToTop = true)) {
                                 scope.launch { listState.scrollToItem(0) }
                             }
                         }
@@ -388,63 +390,63 @@ fun ColorSettingsPage(
         )
     }
 
-    val reorderingId = state.reorderingId
+    val reorderingId = state.getMovingId()
     if (reorderingId != null) {
         // If the color is no longer in the list, index is -1 and no dialog is shown.
-        val index = state.colors.indexOfFirst { it.id == reorderingId }
+        val index = state.getColors().indexOfFirst { it.id == reorderingId }
         if (index >= 0) {
-            val hex = state.colors[index].value?.let { formatColorHex(it) } ?: MmStrings.none
-            val moveUpLabel = ColorPaletteStrings.moveUp()
-            val moveDownLabel = ColorPaletteStrings.moveDown()
-            val moveToTopLabel = ColorPaletteStrings.moveToTop()
+            val hex = state.getColors()[index].value?.let { formatColorHex(it) } ?: MmStrings.none
+            val moveUpLabel = ColorPaletteStrings.INSTANCE.getMoveUp(currentComposer, 0)
+            val moveDownLabel = ColorPaletteStrings.INSTANCE.getMoveDown(currentComposer, 0)
+            val moveToTopLabel = ColorPaletteStrings.INSTANCE.getMoveFirst(currentComposer, 0)
             // Targets are up, down, then top; top appears only from index 2 on, since from index 1
             // "up" already reaches 0. At index 3 of 5: up to 2, down to 4, top to 0.
             val targets = buildList {
                 if (index > 0) add(moveUpLabel to index - 1)
-                if (index < state.colors.lastIndex) add(moveDownLabel to index + 1)
+                if (index < state.getColors().lastIndex) add(moveDownLabel to index + 1)
                 if (index > 1) add(moveToTopLabel to 0)
             }
             OptionsDialog(
-                title = ColorPaletteStrings.reorder() + " \u00b7 " + hex,
+                title = ColorPaletteStrings.INSTANCE.getReorder(currentComposer, 0) + " \u00b7 " + hex,
                 options = targets.map { it.first },
                 onSelect = { option ->
                     val target = targets[option].second
                     state.moveColor(reorderingId, target)
-                    state.closeReorder()
+                    state.clearMoving()
                     scope.launch { listState.scrollToItem(target) }
                 },
-                onDismiss = state::closeReorder
+                onDismiss = state::clearMoving
             )
         }
     }
 
-    val pendingRemovalId = state.pendingRemovalId
+    val pendingRemovalId = state.getRenamedId()
     if (pendingRemovalId != null) {
         // The dialog shows only while the pending color is still in the list.
-        val colorToRemove = state.colors.firstOrNull { it.id == pendingRemovalId }
+        val colorToRemove = state.getColors().firstOrNull { it.id == pendingRemovalId }
         if (colorToRemove != null) {
             val hex = colorToRemove.value?.let { formatColorHex(it) } ?: MmStrings.none
             ConfirmDialog(
-                title = ColorPaletteStrings.remove(),
-                message = ColorPaletteStrings.removeMessage(hex),
+                title = ColorPaletteStrings.INSTANCE.getRemove(currentComposer, 0),
+                message = ColorPaletteStrings.INSTANCE.removeMessage(hex, currentComposer, 0),
                 confirmLabel = MmStrings.remove,
                 dismissLabel = MmStrings.cancel,
                 role = DialogRole.Destructive,
-                onConfirm = state::confirmRemove,
-                onDismiss = state::cancelRemove
+                onConfirm = state::deleteRenamed,
+                onDismiss = state::clearRenaming
             )
         }
     }
 
-    if (state.isRestoreConfirmationVisible) {
+    if (state.isBusy()) {
         ConfirmDialog(
-            title = ColorPaletteStrings.restoreDefaultsLabel(),
-            message = ColorPaletteStrings.restoreDefaultsMessage(),
+            title = ColorPaletteStrings.INSTANCE.getRestore(currentComposer, 0),
+            message = ColorPaletteStrings.INSTANCE.getRestoreMessage(currentComposer, 0),
             confirmLabel = MmStrings.confirm,
             dismissLabel = MmStrings.cancel,
             role = DialogRole.Destructive,
-            onConfirm = state::restoreDefaults,
-            onDismiss = state::cancelRestore
+            onConfirm = state::reset,
+            onDismiss = state::clearBusy
         )
     }
 }

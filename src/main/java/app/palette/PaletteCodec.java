@@ -22,29 +22,29 @@ import app.ui.ColorPalette;
 public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
         Intrinsics.h(input, "value");
-        List rows = w_2.u0(input, new char[]{}, false, 0, 6, null);
+        List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
         String str = (String) z_2.j0(rows);
-        if (!Intrinsics.d(str, "") && !Intrinsics.d(str, "")) {
+        if (!Intrinsics.d(str, "v2") && !Intrinsics.d(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Iterable body = z_2.c0(rows, 1);
         List colors = new ArrayList<>(s_2.x(body, 10));
         for (Object row : body) {
-            List fields = w_2.u0((String) row, new char[]{}, false, 0, 6, null);
+            List fields = w_2.u0((String) row, new char[]{':'}, false, 0, 6, null);
             if (fields.size() != 2) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Integer num = null;
-            if (!Intrinsics.d(str, "") || !Intrinsics.d(fields.get(1), "transparent")) {
+            if (!Intrinsics.d(str, "v2") || !Intrinsics.d(fields.get(1), "transparent")) {
                 CharSequence value = (CharSequence) fields.get(1);
-                if (!new Regex("").h(value)) {
+                if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 num = Integer.parseInt((String) fields.get(1), a_2.a(16));
             }
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
-        if (Intrinsics.d(str, "") && includeTransparent) {
+        if (Intrinsics.d(str, "v1") && includeTransparent) {
             colors = z_2.C0(q_2.e(new PaletteColor("default-transparent", null)), colors);
         }
         serializePalette(colors);
@@ -76,7 +76,7 @@ public abstract class PaletteCodec {
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
                 if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {
-                    if (new Regex("").h(color.getId())) {
+                    if (new Regex("[A-Za-z0-9_-]+").h(color.getId())) {
                         continue;
                     }
                 }
@@ -103,7 +103,7 @@ public abstract class PaletteCodec {
         if (distinctRgbs.size() != colors.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        List header = q_2.e("");
+        List header = q_2.e("v2");
         Collection arrayList = new ArrayList(s_2.x(colors, 10));
         for (PaletteColor paletteColor : (List<PaletteColor>) colors) {
             String id = paletteColor.getId();

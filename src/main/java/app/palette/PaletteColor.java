@@ -35,6 +35,11 @@ public final class PaletteColor {
         return this.rgb;
     }
 
+    /** The colour as the settings page reads it (value): the rgb, null for transparent. */
+    public final Integer getValue() {
+        return this.rgb;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -56,9 +56,9 @@ fun ColorPaletteProvider(
                         val latest = checkNotNull(PaletteRepository.paletteFlow.value)
                         onOpenSettingsState.value(
                             PaletteState(
-                                list = latest,
-                                showDefaultPalette = includeDefaultPalette,
-                                defaultPalette = PaletteCodec.defaultPalette(forced),
+                                original = latest,
+                                allowBlank = includeDefaultPalette,
+                                defaults = PaletteCodec.defaultPalette(forced),
                             ),
                         )
                     } finally {

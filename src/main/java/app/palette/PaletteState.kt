@@ -30,6 +30,9 @@ class PaletteState(
 
     fun getColors(): List<PaletteColor> = colors.value
 
+    /** The palette as saved when the page opened, which tells saved rows from new ones. */
+    fun getSavedColors(): List<PaletteColor> = original
+
     fun getSelected(): ColorHolder? = selected.value
 
     fun getError(): PaletteError? = error.value

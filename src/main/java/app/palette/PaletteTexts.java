@@ -100,14 +100,34 @@ public final class PaletteTexts {
         return values.get(17);
     }
 
+    /** The page title, which the lists do not hold. */
+    public final String getTitle() {
+        return pick("色板", "Colour palette", "Paleta de colores", "カラーパレット", "لوحة الألوان");
+    }
+
+    /** The status of a colour added since the palette was last saved, which the lists do not hold. */
+    public final String getMore() {
+        return pick("新增 · 保存后生效", "New · Takes effect after saving", "Nuevo · Se aplica al guardar", "新規・保存後に反映", "جديد · يسري بعد الحفظ");
+    }
+
+    private String pick(String zh, String en, String es, String ja, String ar) {
+        switch (locale) {
+            case ZH: return zh;
+            case ES: return es;
+            case JA: return ja;
+            case AR: return ar;
+            default: return en;
+        }
+    }
+
     /**
      * Label and subtitle come from LocaleStrings for the same locale, not from the values list.
      */
     public final String getLocaleLabel() {
-        return LocaleStrings.forLocale(locale).getLocaleLabel();
+        return LocaleStrings.forLocale(locale).localeLabel();
     }
 
     public final String getLocaleSubtitle() {
-        return LocaleStrings.forLocale(locale).getLocaleSubtitle();
+        return LocaleStrings.forLocale(locale).localeDisplay();
     }
 }

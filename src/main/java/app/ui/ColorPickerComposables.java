@@ -27,11 +27,9 @@ import q.P_2;
 import q.s_2;
 
 public abstract class ColorPickerComposables {
-    /** The preset colours the pickers offer; the app palette unless a screen provides its own. */
-    public static final F.C0_2 LocalColorPalette = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ColorPalette.INSTANCE.getPalette());
-
+    /** The preset colours the pickers offer: presetColors, which the colour palette (ColorPaletteProvider) provides. */
     public static final F.C0_2 getLocalColorPalette() {
-        return LocalColorPalette;
+        return presetColors;
     }
 
     /**

@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.LocalContext
 /** The short message shown after an action (copied, saved, failed): a toast through AppToast. */
 object SnackbarHost {
     fun show(message: String) = AppToast.INSTANCE.show(message, ToastDuration.Short)
+
+    /** Where the messages show: they go to the toast, so the host places nothing of its own. */
+    @Composable
+    operator fun invoke() = Unit
 }
 
 /** The colour role of the action buttons below; a screen swaps it (VipColors.accent) when a tap opens the paywall. */

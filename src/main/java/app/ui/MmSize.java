@@ -20,6 +20,8 @@ public final class MmSize {
     public static final androidx.compose.ui.unit.Dp playbackBarHeight = new androidx.compose.ui.unit.Dp(48f);
     public static final androidx.compose.ui.unit.Dp dialogMaxWidth = new androidx.compose.ui.unit.Dp(560f);
     public static final androidx.compose.ui.unit.Dp rowHeight = new androidx.compose.ui.unit.Dp(48f);
+    /** A medium control (MmSizeValues.controlM's default), for Kotlin screens that read it outside composition. */
+    public static final androidx.compose.ui.unit.Dp controlM = new androidx.compose.ui.unit.Dp(40f);
     public static final androidx.compose.ui.unit.Dp valueWidth = new androidx.compose.ui.unit.Dp(40f);
     /**
      * Shared instance. The class keeps no state, so callers need no other copy.

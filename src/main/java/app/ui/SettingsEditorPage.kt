@@ -72,18 +72,7 @@ fun MmConfirmDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     tone: ButtonTone = ButtonTone.Neutral,
-) {
-    MmDialog(onDismiss) {
-        MmDialogContent(title, buttons = {
-            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.m)) {
-                AppButton(MmStrings.cancel, onDismiss, emphasis = ButtonEmphasis.Secondary)
-                AppButton(MmStrings.confirm, onConfirm, tone = tone)
-            }
-        }) {
-            MmText(message)
-        }
-    }
-}
+) = app.designsystem.ConfirmDialog(title, message, MmStrings.confirm, MmStrings.cancel, tone, onConfirm, onDismiss)
 
 /** A grid of itemCount items in rows of columns, spacing apart. */
 @Composable

@@ -26,6 +26,7 @@ public final class Spacing {
     public static final androidx.compose.ui.unit.Dp m = new androidx.compose.ui.unit.Dp(16f);
     public static final androidx.compose.ui.unit.Dp l = new androidx.compose.ui.unit.Dp(24f);
     public static final androidx.compose.ui.unit.Dp medium = m;
+    public static final androidx.compose.ui.unit.Dp large = l;
     public static final androidx.compose.ui.unit.Dp small = s;
     /** A scrolling row's content padding: across, and along its edges. */
     public static final androidx.compose.ui.unit.Dp contentHorizontal = m;

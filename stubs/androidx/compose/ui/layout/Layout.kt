@@ -38,10 +38,8 @@ fun interface MeasurePolicy : j0.D_2 {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
 }
 
-interface LayoutCoordinates {
-    val size: IntSize get() = IntSize.Zero
-    val isAttached: Boolean get() = true
-}
+/** The compiled form's j0.q_2, so that a Kotlin screen hands its coordinates to compiled code (size, isAttached there). */
+interface LayoutCoordinates : j0.q_2
 
 fun LayoutCoordinates.positionInRoot(): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
 fun LayoutCoordinates.positionInWindow(): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero

@@ -31,6 +31,10 @@ import app.media.SystemMediaSaveResult
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.palette.ColorPaletteProvider
+import app.palette.ColorSettingsPage
+import app.palette.PaletteRepository
 import app.gif.editor.EditorActionHandler
 import app.gif.editor.GifSourceFile
 import app.gif.editor.ObbeMexRunResult
@@ -120,7 +124,9 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     // A tool opened from a search result, which the workspace opens as the Search route returns home.
     val searchedTool = remember { mutableStateOf<ToolId?>(null) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
-    CompositionLocalProvider(LocalOnBack provides onBack) {
+    // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
+    remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
+    ColorPaletteProvider(AppDispatchers.instance, { state -> routeStack.push(SettingsScreen.ColorSettings(state)) }) { CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
             is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
@@ -142,8 +148,10 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
             is SettingsScreen.OnlineStickers -> OnlineStickersHost(route, routeStack, stickers)
             is SettingsScreen.OnlineStickerDetail -> OnlineStickerDetailHost(route, routeStack, stickers)
+            // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
+            is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }
-    }
+    } }
 }
 
 /**
