@@ -1127,7 +1127,10 @@ public abstract class ColorPickerComposables {
                 if ((0x400 & defaults) != 0) {
                     // A defaulted onCustomColorRequest is read through onColorChangeDefault. With
                     // that field's factory result, which is null, the built-in dialog is used.
-                    actualCustomRequest = (U4.l_2) composer.s(ColorPickerComposables.onColorChangeDefault);
+                    // The palette provider (Kotlin) provides a plain Function1, bridged to the shrunk type here.
+                    Object provided = composer.s(ColorPickerComposables.onColorChangeDefault);
+                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof U4.l_2)
+                            ? (U4.l_2) f::invoke : (U4.l_2) provided;
                     dirty1 &= ~0xe;
                 } else {
                     actualCustomRequest = onCustomColorRequest;
