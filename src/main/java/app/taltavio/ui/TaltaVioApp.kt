@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.gif.ObbeMexEngine
 import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
@@ -69,6 +71,7 @@ import app.taltavio.profile.ProfileHost
 import app.taltavio.profile.TaltaVioFunctionSettingsPage
 import app.taltavio.profile.openColorSettings
 import app.taltavio.profile.ProfilePagesHost
+import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
 import app.ui.DisplayState
@@ -123,17 +126,19 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val stickers = remember { OnlineStickerPages(context) }
     // A tool opened from a search result, which the workspace opens as the Search route returns home.
     val searchedTool = remember { mutableStateOf<ToolId?>(null) }
+    // An output opened from a search result (its record's id), which the home's outputs tab opens as the route returns.
+    val searchedRecord = remember { mutableStateOf<String?>(null) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
     ColorPaletteProvider(AppDispatchers.instance, { state -> routeStack.push(SettingsScreen.ColorSettings(state)) }) { CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
+            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack, searchedRecord) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
-            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }) { sticker ->
+            is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
-            }
+            }) { id -> searchedRecord.value = id; onBack() }
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
@@ -170,6 +175,14 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
     }
     val openedTool = remember { mutableStateOf<ToolId?>(null) }
+    // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.
+    val stickerTasksDone = remember { mutableStateOf(false) }
+    val styleTasksDone = remember { mutableStateOf(false) }
+    LaunchedEffect(platformActions, openedTool.value) {
+        if (openedTool.value != null) return@LaunchedEffect
+        CloudCreditCheck(platformActions, stickerTasksDone).runCheck()
+        CreditsAvailabilityCheck(platformActions, styleTasksDone).runCheck()
+    }
     LaunchedEffect(searchedTool?.value) {
         val id = searchedTool?.value ?: return@LaunchedEffect
         searchedTool.value = null
@@ -183,7 +196,14 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
                     ToolboxAppLambda.INSTANCE.render(currentComposer as app.frame.Composer, 0)
                 }.content()
             }
-            ToolboxRoute(dispatchers, store, platformActions, analytics) { tool -> openedTool.value = tool as ToolId }
+            // The home's online stickers (the Function page's "online stickers on the home", on unless turned off) open their catalog.
+            if (remember { FunctionSettingsState() }.homeOnlineSticker) {
+                MmText(GifStrings.stringsFor(LocalAppLocale.current).getOnlineStickerHot(), Modifier.clickable { routeStack.push(SettingsScreen.OnlineStickers(null)) })
+            }
+            val pendingTools = setOfNotNull(
+                ToolId.AiImageToStickers.takeIf { stickerTasksDone.value }, ToolId.AiImageStyleTransfer.takeIf { styleTasksDone.value },
+            )
+            ToolboxRoute(dispatchers, store, platformActions, analytics, pendingTools) { tool -> openedTool.value = tool as ToolId }
         }
         return
     }
@@ -211,7 +231,8 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
  * The home toolbox: the registry's tools for this build and this device's media capabilities (all of
  * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
  * order of ToolCategories; the tools pinned on the home (PinnedToolsRepository, loaded as the home
- * opens) form their own section. A tap opens the tool (one at a time).
+ * opens) form their own section. A tap opens the tool (one at a time). [pendingTools]: the tools whose cloud
+ * service holds a finished task.
  */
 @Composable
 internal fun ToolboxRoute(
@@ -219,6 +240,7 @@ internal fun ToolboxRoute(
     store: ObbeMexController,
     platformActions: TaltaVioPlatformActions,
     analytics: TaltaVioAnalytics,
+    pendingTools: Set<ToolId> = emptySet(),
     onStart: (Any?) -> Unit,
 ) {
     val pins = rememberTaltaVioHomePinState(dispatchers)
@@ -238,14 +260,17 @@ internal fun ToolboxRoute(
             val (group, tools) = groups[index]
             ToolListItems(
                 groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
-                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, emptySet(), false, scope, analytics,
+                { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, pendingTools, false, scope, analytics,
                 "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
             ).item(index)
         }
     }
 }
 
-/** The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no tool is opening. */
+/**
+ * The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no
+ * tool is opening; a tool of [pendingTools] (its cloud service holds a finished task) is described as pending.
+ */
 @Composable
 internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") dispatchers: CoroutineDispatchers,
@@ -255,7 +280,7 @@ internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") platformActions: TaltaVioPlatformActions,
     @Suppress("UNUSED_PARAMETER") currentTool: ToolId,
     @Suppress("UNUSED_PARAMETER") pinnedTools: Set<ToolId>,
-    @Suppress("UNUSED_PARAMETER") hiddenTools: Set<ToolId>,
+    pendingTools: Set<ToolId>,
     @Suppress("UNUSED_PARAMETER") compact: Boolean,
     @Suppress("UNUSED_PARAMETER") iconEnabled: Boolean,
     runningTool: ToolId?,
@@ -274,9 +299,11 @@ internal fun showOrderDialog(
         TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), ToolActionMapper.forCategory(group), modifier, null,
         { _: Any?, _: Any?, _: Any? ->
             for (tool in tools) {
+                val pending = if (tool.mediaKind in pendingTools) TaltaVioStrings.INSTANCE.cloudTaskPendingAccessibility(tool.mediaKind, currentComposer, 0) else null
+                val open = Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) }
                 MmText(
                     TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
-                    Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) },
+                    if (pending == null) open else open.semantics { contentDescription = pending },
                 )
             }
         },
