@@ -107,10 +107,13 @@ fun ProfilePagesHost(onBack: () -> Unit, openLegal: (String, String) -> Unit) {
     }
 }
 
-/** Opens the colour palette settings over the saved palette (the defaults while none is saved). */
+/**
+ * Opens the colour palette settings over the saved palette (the defaults while none is saved), as the app's
+ * ColorPaletteProvider opens it (forced: the transparent entry allowed, with the defaults that hold it).
+ */
 internal fun openColorSettings(routeStack: FireRouteStack) {
-    val defaults = PaletteCodec.defaultPalette(false)
-    routeStack.push(SettingsScreen.ColorSettings(PaletteState(PaletteRepository.paletteFlow.value ?: defaults, false, defaults)))
+    val defaults = PaletteCodec.defaultPalette(true)
+    routeStack.push(SettingsScreen.ColorSettings(PaletteState(PaletteRepository.paletteFlow.value ?: defaults, true, defaults)))
 }
 
 /** The account's texts, as the profile header and the account page show them. */

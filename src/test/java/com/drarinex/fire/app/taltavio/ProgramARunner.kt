@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 /**
  * Starts program A as a user would see it and prints the Compose tree of each screen: the privacy consent, then,
  * after agree, the home (header and toolbox), the Search and profile pages its header opens (and the profile's
- * Appearance and Feedback pages), then the editor of the
+ * Appearance, Feedback and colour palette pages), then the editor of the
  * tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class ProgramARunner {
         screen.findByText("Me")!!.performClick()
         ProgramAStartTest.idle()
         println("== Profile (the home header's profile entry)\n" + screen.dump())
-        for (entry in listOf("Appearance", "Feedback")) {
+        for (entry in listOf("Appearance", "Feedback", app.taltavio.strings.LocalizedTexts.forLocale(app.core.AppLocale.EN).getPersonalizationTitle())) {
             screen.findByText(entry)!!.performClick()
             ProgramAStartTest.idle()
             println("== $entry (the profile page's entry)\n" + screen.dump())
