@@ -27,11 +27,9 @@ import q.P_2;
 import q.s_2;
 
 public abstract class ColorPickerComposables {
-    /** The preset colours the pickers offer; the app palette unless a screen provides its own. */
-    public static final F.C0_2 LocalColorPalette = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ColorPalette.INSTANCE.getPalette());
-
+    /** The preset colours the pickers offer: presetColors, which the colour palette (ColorPaletteProvider) provides. */
     public static final F.C0_2 getLocalColorPalette() {
-        return LocalColorPalette;
+        return presetColors;
     }
 
     /**
@@ -1129,7 +1127,10 @@ public abstract class ColorPickerComposables {
                 if ((0x400 & defaults) != 0) {
                     // A defaulted onCustomColorRequest is read through onColorChangeDefault. With
                     // that field's factory result, which is null, the built-in dialog is used.
-                    actualCustomRequest = (U4.l_2) composer.s(ColorPickerComposables.onColorChangeDefault);
+                    // The palette provider (Kotlin) provides a plain Function1, bridged to the shrunk type here.
+                    Object provided = composer.s(ColorPickerComposables.onColorChangeDefault);
+                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof U4.l_2)
+                            ? (U4.l_2) f::invoke : (U4.l_2) provided;
                     dirty1 &= ~0xe;
                 } else {
                     actualCustomRequest = onCustomColorRequest;
