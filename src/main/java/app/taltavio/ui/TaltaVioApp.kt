@@ -134,7 +134,11 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     ColorPaletteProvider(AppDispatchers.instance, { state -> routeStack.push(SettingsScreen.ColorSettings(state)) }) { CompositionLocalProvider(LocalOnBack provides onBack) {
         when (val route = routeStack.current) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
-            is SettingsScreen.Home -> TaltaVioHomeTabs(routeStack, searchedRecord) { records -> TaltaVioWorkspace(routeStack, records, searchedTool) }
+            // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
+            is SettingsScreen.Home -> {
+                val openedTool = remember { mutableStateOf<ToolId?>(null) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+            }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
@@ -166,7 +170,10 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
  * home's action (the header's profile entry) the Profile route.
  */
 @Composable
-internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRecordStore? = null, searchedTool: MutableState<ToolId?>? = null) {
+internal fun TaltaVioWorkspace(
+    routeStack: FireRouteStack, records: GifOutputRecordStore? = null, searchedTool: MutableState<ToolId?>? = null,
+    openedTool: MutableState<ToolId?> = remember { mutableStateOf(null) },
+) {
     val dispatchers = AppDispatchers.instance
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
@@ -174,7 +181,6 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
     val platformActions = remember {
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
     }
-    val openedTool = remember { mutableStateOf<ToolId?>(null) }
     // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.
     val stickerTasksDone = remember { mutableStateOf(false) }
     val styleTasksDone = remember { mutableStateOf(false) }

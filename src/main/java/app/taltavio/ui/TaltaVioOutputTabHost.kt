@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
  * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
  * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens; [home] gets it
  * too, to register the outputs its runs publish. [openedRecord] (a record's id, from a search result) opens its tab on
- * the record's preview.
+ * the record's preview. The tabs show while [tabsShown] (not under a tool's editor page).
  */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, home: @Composable (GifOutputRecordStore) -> Unit) {
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, home: @Composable (GifOutputRecordStore) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
@@ -76,7 +76,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
             }
         }
         val strings = GifStrings.forLocale(LocalAppLocale.current)
-        Row(Modifier.fillMaxWidth()) {
+        if (tabsShown) Row(Modifier.fillMaxWidth()) {
             for (kind in RecordKind.entries) {
                 val label = when (kind) {
                     RecordKind.Home -> strings.homeTabTitle()

@@ -11,6 +11,7 @@ import app.core.Settings2
 import app.gif.editor.MediaIdResolver
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
+import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
 import java.nio.file.Files
@@ -83,10 +84,13 @@ class ProgramAStartTest {
             idle()
         }
 
-        // A tool opens its editor page in place of the home; its part tells that this platform has no format scan.
+        // A tool opens its editor page in place of the home and its bottom tabs; its part tells that this platform has no format scan.
+        val tabs = GifStrings.forLocale(AppLocale.Default).let { listOf(it.outputTabTitleGif(), it.outputTabTitleVideo()) }
+        for (tab in tabs) assertNotNull(screen.dump(), screen.findByText(tab))
         assertTrue(screen.findByText("Fix image extensions")!!.performClick())
         idle()
         assertNull(screen.findByText(tools.first()))
+        for (tab in tabs) assertNull(screen.dump(), screen.findByText(tab))
         assertNotNull(screen.dump(), screen.findByText("Image format scanning is not available on this platform."))
 
         // Back (the activity's back press) closes the editor and shows the home again.

@@ -6,13 +6,18 @@ import android.os.Environment
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.node.LayoutNode
 import android.provider.MediaStore
+import app.core.AppLocale
 import app.gif.InProcessWorker
+import app.gif.editor.ToolId
 import app.gif2.LocalPickerProvider
 import app.media.MediaType
 import app.mediapicker.model.MediaAsset
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
+import app.search.SearchStrings
+import app.taltavio.strings.GifStrings
+import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
 import com.drarinex.fire.common.PhotoMediaKind
 import com.lansosdk.videoeditor.MediaInfo
@@ -186,5 +191,41 @@ class ProgramAToolRunTest {
         ProgramAStartTest.idle()
         assertNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
         assertNotNull(screen.dump(), screen.findByText("10 / 10 selected"))
+
+        // "My outputs" (the home's GIF / image tab) lists the run's outputs.
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        val tabs = GifStrings.forLocale(AppLocale.Default)
+        assertTrue(screen.findByText(tabs.outputTabTitleGif())!!.performClick())
+        await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_discolor.gif", "red.g_image.gif").all { screen.findByText(it) != null } }
+        println("== my outputs (the home's GIF / image tab)\n" + screen.dump())
+
+        // Search, from the home's header, finds a tool by a Chinese word, its pinyin and an English word, and an output by a word of its name.
+        assertTrue(screen.findByText(tabs.homeTabTitle())!!.performClick())
+        ProgramAStartTest.idle()
+        assertTrue(screen.findByText("Search")!!.performClick())
+        ProgramAStartTest.idle()
+        val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
+        for ((query, found) in listOf("压缩" to compress, "yasuo" to compress, "compress" to compress, "clip" to "clip.v_gif.gif")) {
+            assertTrue(screen.root.all("Search").any { it.performTextInput(query) })
+            await("\"$found\" found by \"$query\"", screen) { screen.findByText(found) != null }
+            println("== Search \"$query\" lists \"$found\"")
+            if (found != compress) continue
+            assertTrue(screen.root.all("Search").any { it.performTextInput("") })
+            await("an empty query", screen) { screen.findByText(compress) == null }
+        }
+        println("== Search for a word of the output's name\n" + screen.dump())
+        // Opening the result (its record's preview on its tab) keeps the query in the history, which clear empties.
+        assertTrue(screen.findByText("clip.v_gif.gif")!!.performClick())
+        ProgramAStartTest.idle()
+        assertTrue(screen.findByText(tabs.homeTabTitle())!!.performClick())
+        ProgramAStartTest.idle()
+        assertTrue(screen.findByText("Search")!!.performClick())
+        val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
+        await("the search history", screen) { screen.findByText("clip") != null && screen.findByText(clear) != null }
+        println("== Search history\n" + screen.dump())
+        assertTrue(screen.findByText(clear)!!.performClick())
+        await("the history cleared", screen) { screen.findByText("clip") == null }
+        println("== Search history cleared\n" + screen.dump())
     }
 }
