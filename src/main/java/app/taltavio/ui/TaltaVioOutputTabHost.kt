@@ -31,6 +31,8 @@ import app.mediapicker.model.MediaImporter
 import app.navigation.FireRouteStack
 import app.share.LibrarySaver
 import app.share.ShareOutcome
+import app.share.ShareRequest
+import app.share.ShareSheet
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
@@ -120,13 +122,17 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
         }
     }
     val savedText = GifStrings.forLocale(LocalAppLocale.current).savedToAlbum()
-    val saveToAlbum = { record: TaltaVioOutputRecord ->
-        val request = ExportOutputs.buildOutput(
+    val shareRequestOf = { record: TaltaVioOutputRecord ->
+        ExportOutputs.buildOutput(
             record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
             record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
         )
-        saver.prepare(request) { outcome -> if (outcome == ShareOutcome.Completed) SnackbarHost.show(savedText) }
     }
+    val saveToAlbum = { record: TaltaVioOutputRecord ->
+        saver.prepare(shareRequestOf(record)) { outcome -> if (outcome == ShareOutcome.Completed) SnackbarHost.show(savedText) }
+    }
+    // The quick panel's share opens the record's share sheet (its save to the album is this tab's).
+    val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
     val open = U4.Function1<Any?, Any?> { record ->
@@ -170,7 +176,8 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
             }, emphasis = ButtonEmphasis.Secondary)
         }
     }
-    preview.value?.let { OutputPreview(it, saveToAlbum) }
+    preview.value?.let { OutputPreview(it, saveToAlbum) { record -> preview.value = null; sharing.value = shareRequestOf(record) } }
+    sharing.value?.let { ShareSheet(it, saver) { sharing.value = null } }
 }
 
 /** A record as a preview pager's item: its file, played or shown by its media kind. */
@@ -182,13 +189,14 @@ private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
     )
 }
 
-/** A record's preview: its image, its name, save to the album, show its path, close. */
+/** A record's preview: its image, its name, share, save to the album, show its path, close. */
 @Composable
-private fun OutputPreview(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit) {
+private fun OutputPreview(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit, share: (TaltaVioOutputRecord) -> Unit) {
     val record = state.record
     val pathShown = remember(record) { mutableStateOf(false) }
     MmDialog({ state.requestPreviewDismiss.invoke() }) {
         MmDialogContent(record.displayName, buttons = {
+            MmButton(TaltaVioStrings.getQuickPanelShare(), { share(record) })
             MmButton(GifStrings.forLocale(LocalAppLocale.current).saveToAlbum(), { saveToAlbum(record) })
             MmButton(TaltaVioStrings.getQuickPanelShowPath(), { pathShown.value = true }, emphasis = ButtonEmphasis.Secondary)
             MmButton(TaltaVioStrings.getQuickPanelClose(), { state.requestPreviewDismiss.invoke() }, emphasis = ButtonEmphasis.Tertiary)

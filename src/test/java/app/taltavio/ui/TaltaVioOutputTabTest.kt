@@ -1,5 +1,6 @@
 package app.taltavio.ui
 
+import android.content.ClipboardManager
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
@@ -17,6 +18,7 @@ import com.drarinex.fire.common.PhotoMediaKind
 import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
 import app.navigation.FireRouteStack
+import app.share.ShareStrings2
 import app.taltavio.strings.GifStrings
 import app.ui.AppToast
 import app.ui.MmStrings
@@ -179,5 +181,37 @@ class TaltaVioOutputTabTest {
         // The file goes after the record, once the store's write lets go of its lock.
         await { !output.exists() }
         assertFalse(output.exists())
+    }
+
+    @Test
+    fun anOutputsShareSheetListsItsTargetsAndCopiesThePath() {
+        val app = RuntimeEnvironment.getApplication()
+        val output = File(outputDirectory(app), "shared.gif").apply { writeBytes("GIF89a".toByteArray() + ByteArray(32) + byteArrayOf(59)) }
+        val strings = GifStrings.forLocale(AppLocale.Default)
+        val share = ShareStrings2.forLocale(AppLocale.Default)
+        showHomeTabs(app)
+
+        tap(strings.outputTabTitleGif())
+        tap("shared.gif")
+        await { screen.findByText("1 / 1") != null }
+        tap("More")
+        // The quick panel's share opens the record's sheet: its targets, WeChat's marked unavailable (not installed).
+        tap(strings.getQuickPanelShare())
+        await { screen.findByText(share.getCopyPath()) != null }
+        for (target in listOf(share.getMoreOptions(), share.getCopyPath(), share.getCopyFileName(), share.getSaveToPhotos())) {
+            assertNotNull(target + ":\n" + screen.dump(), screen.findByText(target))
+        }
+        for (wechat in listOf(share.getWechat(), share.getWechatFile(), share.getMoments())) {
+            assertFalse(wechat, screen.findByText(wechat)!!.performClick())
+        }
+        assertNotNull(screen.findByText(share.getUnavailable()))
+
+        tap(share.getCopyPath())
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        await { clipboard.primaryClip != null }
+        assertEquals(output.path, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        await { screen.findByText(share.getCopyPath()) == null }
+        assertNull(screen.dump(), screen.findByText(share.getCopyPath()))
+        screen.dispose()
     }
 }

@@ -1,0 +1,98 @@
+package app.share
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.ui.ButtonEmphasis
+import app.ui.MmBottomSheet
+import app.ui.MmButton
+import app.ui.MmText
+import app.ui.TextStyleType
+import app.wechat.WeChatShareGateway
+import app.wechat.WechatShareClient
+import kotlinx.coroutines.launch
+
+/**
+ * An output's share sheet: [request] opened on a ShareController over the targets in rememberShareTargetProviders'
+ * order (system "more", copy text, copy path, copy file name, save to the album ([saveToLibrary]), then WeChat friend,
+ * file and Moments over WeChatShareGateway; the QQ targets and the GIF compressor stay out with ShareProvidersKt).
+ * Each target shows its label (ShareLabels), pressable while it can take the request, else marked unavailable; an
+ * outcome that leaves the sheet open shows its notice, and a finished handoff closes it ([onDismiss]).
+ */
+@Composable
+internal fun ShareSheet(request: ShareRequest, saveToLibrary: LibrarySaver, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val builtIns = listOf(
+        rememberSystemMoreShareProvider(), rememberCopyTextShareProvider(), rememberCopyPathShareProvider(),
+        rememberCopyFileNameShareProvider(), saveToLibrary,
+    )
+    val registry = remember {
+        val gateway = WeChatShareGateway(WechatShareClient(context))
+        ShareProviderRegistry(builtIns + listOf(
+            SessionShareProvider(gateway, scope, null, null), SessionFileShareProvider(gateway, scope, null),
+            WechatTimelineShareSession(gateway, scope, null, null),
+        ))
+    }
+    val controller = remember { ShareController(registry, scope = scope) }
+    val state = remember { mutableStateOf<ShareStatus>(ShareStatus.Closed.INSTANCE) }
+    DisposableEffect(controller) {
+        val stop = controller.addStateObserver { status ->
+            // A sheet that was open and closes (the handoff finished) leaves the screen.
+            if (status == ShareStatus.Closed.INSTANCE && state.value != ShareStatus.Closed.INSTANCE) onDismiss()
+            state.value = status
+        }
+        onDispose {
+            stop()
+            controller.close {}
+        }
+    }
+    // The sheet keeps following the targets' state (WeChat's) after it opens, so it opens in the sheet's scope.
+    LaunchedEffect(request.requestId) { controller.handleRequest(request) }
+    val composer = currentComposer as app.frame.Composer
+    val strings = ShareStrings.INSTANCE
+    val status = state.value
+    MmBottomSheet(onDismiss) {
+        MmText(strings.getTitle(composer, 0), style = TextStyleType.Title)
+        when (status) {
+            is ShareStatus.Preparing -> MmText(strings.getPreparing(composer, 0), style = TextStyleType.Caption)
+            is ShareStatus.Dispatching -> MmText(strings.getDispatching(composer, 0), style = TextStyleType.Caption)
+            is ShareStatus.Failed -> {
+                MmText(strings.getFailed(composer, 0), style = TextStyleType.Caption)
+                MmButton(strings.getRetry(composer, 0), { scope.launch { controller.retryPreparation() } })
+            }
+            else -> Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        val capabilities = when (status) {
+            is ShareStatus.Ready -> status.capabilities
+            is ShareStatus.Preparing -> status.capabilities
+            is ShareStatus.Dispatching -> status.capabilities
+            else -> emptyMap<ShareTarget, ShareTargetCapability>()
+        } as Map<ShareTarget, ShareTargetCapability>
+        if (status is ShareStatus.Ready) {
+            ShareLabels.composeNotice(strings, status.notice, currentComposer as F.l_2, 0)?.let { MmText(it, style = TextStyleType.Caption) }
+        }
+        if (capabilities.isNotEmpty()) {
+            for (provider in registry.all()) {
+                val available = capabilities[provider.target]?.isAvailable == true
+                Row {
+                    MmButton(
+                        ShareLabels.composeTarget(strings, provider.target, request, capabilities, currentComposer as F.l_2, 0),
+                        { controller.selectTarget(provider.target) },
+                        emphasis = ButtonEmphasis.Secondary,
+                        enabled = available && status is ShareStatus.Ready,
+                    )
+                    if (!available) MmText(strings.getUnavailable(composer, 0), style = TextStyleType.Caption)
+                }
+            }
+        }
+        MmButton(strings.getCancel(composer, 0), onDismiss, emphasis = ButtonEmphasis.Tertiary)
+    }
+}
