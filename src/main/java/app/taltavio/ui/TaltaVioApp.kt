@@ -216,15 +216,22 @@ internal fun TaltaVioWorkspace(routeStack: FireRouteStack, records: GifOutputRec
     val payViewModel = remember { unpaidPayViewModel(dispatchers) }
     val payState = remember { PayStateHolder(payViewModel) }
     val vip = remember { VipOpenRef(payState) }
+    // The header's "more" opens the quick panel over the run's result (the last output it published).
+    val quickPanel = remember { mutableStateOf(false) }
+    val result = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
     EditorContent(
         store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
-        exitGuards, close, {}, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
-        close, { output: Any?, _: Any? -> publishOutput(scope, platformActions, tool, output as TaltaVioOutput, records) },
+        exitGuards, close, { quickPanel.value = true }, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
+        close, { output: Any?, _: Any? ->
+            result.value = GifOutputRecordStore.recordOf(output as TaltaVioOutput)
+            publishOutput(scope, platformActions, tool, output, records)
+        },
         // A VIP-only option opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
         {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
     PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
+    EditorResultQuickPanel(quickPanel.value, result.value) { quickPanel.value = false }
 }
 
 /**

@@ -122,12 +122,6 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
         }
     }
     val savedText = GifStrings.forLocale(LocalAppLocale.current).savedToAlbum()
-    val shareRequestOf = { record: TaltaVioOutputRecord ->
-        ExportOutputs.buildOutput(
-            record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
-            record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
-        )
-    }
     val saveToAlbum = { record: TaltaVioOutputRecord ->
         saver.prepare(shareRequestOf(record)) { outcome -> if (outcome == ShareOutcome.Completed) SnackbarHost.show(savedText) }
     }
@@ -179,6 +173,12 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
     preview.value?.let { OutputPreview(it, saveToAlbum) { record -> preview.value = null; sharing.value = shareRequestOf(record) } }
     sharing.value?.let { ShareSheet(it, saver) { sharing.value = null } }
 }
+
+/** A record's share request (its file, as the save to the album and the share sheet take it). */
+internal fun shareRequestOf(record: TaltaVioOutputRecord): ShareRequest = ExportOutputs.buildOutput(
+    record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
+    record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
+)
 
 /** A record as a preview pager's item: its file, played or shown by its media kind. */
 private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
