@@ -4,8 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.core.Logger
-import app.mediapicker.model.FrameRange
-import app.mediapicker.model.ImportErrorCode
+import app.media.ErrorCode as ImportErrorCode
+import app.mediapicker.model.FilesMode
+import app.mediapicker.model.ImportErrors
 import app.mediapicker.model.ImportHandler
 import app.mediapicker.model.ImportResult
 import app.mediapicker.model.MediaPickerRequest
@@ -27,7 +28,7 @@ class FilePickerController(
     override suspend fun handle(request: MediaPickerRequest.FilesRequest): ImportResult {
         var result: ImportResult.Selected? = null
         try {
-            return withContext(dispatchers.main) {
+            return withContext(dispatchers.main()) {
                 if (closed) {
                     return@withContext ImportResult.Failed(ImportErrorCode.Unavailable)
                 }
@@ -35,7 +36,7 @@ class FilePickerController(
                 if (currentRequest != null || session != null) {
                     return@withContext ImportResult.Failed(ImportErrorCode.Busy)
                 }
-                if (request.mode == FrameRange.SystemImport) {
+                if (request.mode == FilesMode.SystemImport) {
                     val systemSession = FileSelectionSession(request, platform, dispatchers) {
                         // Clearing the session here lets the next request start.
                         session = null
@@ -49,7 +50,7 @@ class FilePickerController(
                         // Release is awaited only when no Selected result was produced, so a
                         // failed, cancelled or non-Selected outcome waits for the session to
                         // finish.
-                        if (result == null) systemSession.awaitRelease()
+                        if (result == null) systemSession.close()
                     }
                 }
                 val model = FilePickerModel(request, platform, dispatchers)
@@ -66,7 +67,7 @@ class FilePickerController(
                     withContext(NonCancellable) {
                         try {
                             model.closeSession()
-                            platform.cleanup()
+                            platform.release()
                         } finally {
                             // Identity check clears only this call's model.
                             if (currentRequest === model) currentRequest = null
@@ -82,8 +83,8 @@ class FilePickerController(
             }
             // Cancellation is rethrown, never turned into Failed.
             if (throwable is CancellationException) throw throwable
-            val errorCode = throwable.errorCodeOf()
-            Logger.warn("FilePicker", "result status=failed code=${errorCode.value}")
+            val errorCode = ImportErrors.from(throwable)
+            Logger.warn("FilePicker", "result status=failed code=${errorCode.name}")
             return ImportResult.Failed(errorCode)
         }
     }

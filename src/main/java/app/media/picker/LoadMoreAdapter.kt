@@ -2,7 +2,7 @@ package app.media.picker
 
 /** Forwards load-more requests to the view-model. */
 class LoadMoreAdapter(
-    private val viewModel: FilePickerViewModel,
+    private val viewModel: FilePickerModel,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -71,17 +71,27 @@ class MediaPickerHost(
     private val permissions = MediaPermissionController(PermissionRequestViewModel())
     private val guide = mutableStateOf<CompletableDeferred<MediaAccessController.AccessState>?>(null)
     private var loadJob: Job? = null
+    private val fileList = mutableStateOf<FilePickerController?>(null)
+    /** The open in-app file list; its model is the request's list and selection. */
+    val filePicker: FilePickerController? get() = fileList.value
 
     override suspend fun handle(request: MediaPickerRequest): PickerResult = pickAssets(request) {}
 
     /**
      * A files request in the system's document picker (FileSelectionSession over a new platform); its selection
-     * keeps the session (the result's resources) for its reader. The in-app file list (FilePickerController's
-     * model) is not built, so a request for it is unavailable.
+     * keeps the session (the result's resources) for its reader. Any other files request opens the in-app file
+     * list ([filePicker], FilePickerController over its own platform) until it is confirmed or left.
      */
     override suspend fun handle(request: MediaPickerRequest.FilesRequest): ImportResult {
-        val platform = filePlatform?.takeIf { request.mode == FilesMode.SystemImport }?.invoke()
-            ?: return ImportResult.Failed(app.media.ErrorCode.Unavailable)
+        val platform = filePlatform?.invoke() ?: return ImportResult.Failed(app.media.ErrorCode.Unavailable)
+        if (request.mode != FilesMode.SystemImport) {
+            val controller = FilePickerController(platform, dispatchers).also { fileList.value = it }
+            try {
+                return controller.handle(request)
+            } finally {
+                if (fileList.value === controller) fileList.value = null
+            }
+        }
         val session = FileSelectionSession(request, platform, dispatchers) {}
         var selected = false
         try {

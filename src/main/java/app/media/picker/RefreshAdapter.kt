@@ -2,7 +2,7 @@ package app.media.picker
 
 /** Forwards refresh requests to the view-model. */
 class RefreshAdapter(
-    private val viewModel: FilePickerViewModel,
+    private val viewModel: FilePickerModel,
 ) : () -> Unit {
 
     override fun invoke() {

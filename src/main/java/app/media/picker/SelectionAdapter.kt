@@ -2,7 +2,7 @@ package app.media.picker
 
 /** Forwards selection toggles to the view-model. */
 class SelectionAdapter(
-    private val viewModel: FilePickerViewModel,
+    private val viewModel: FilePickerModel,
 ) : (String, Boolean) -> Unit {
 
     override fun invoke(id: String, selected: Boolean) {

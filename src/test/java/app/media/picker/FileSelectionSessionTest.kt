@@ -32,15 +32,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+/** The file pickers' main-thread work runs on the test's own thread. */
+internal val testFileDispatchers = object : CoroutineDispatchers {
+    override fun main() = O_2(Dispatchers.Unconfined)
+    override fun io() = O_2(Dispatchers.IO)
+    override fun defaultDispatcher() = O_2(Dispatchers.Default)
+    override fun singleThreaded() = O_2(Dispatchers.Default)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class FileSelectionSessionTest {
-    // The picker's main-thread work runs on the test's own thread.
-    private val dispatchers = object : CoroutineDispatchers {
-        override fun main() = O_2(Dispatchers.Unconfined)
-        override fun io() = O_2(Dispatchers.IO)
-        override fun defaultDispatcher() = O_2(Dispatchers.Default)
-        override fun singleThreaded() = O_2(Dispatchers.Default)
-    }
+    private val dispatchers = testFileDispatchers
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
 
     private fun document(name: String, mimeType: String, bytes: ByteArray): Uri {

@@ -1,0 +1,159 @@
+package app.media.picker
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.media.DocumentEntry
+import app.media.Failure
+import app.media.ImportEvent
+import app.mediapicker.model.AccessMode
+import app.mediapicker.model.FilePickerAsset
+import app.mediapicker.model.ImportResult
+import app.mediapicker.model.MediaPickerRequest
+import dispatch.CoroutineDispatchers
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * One open request of the in-app file list (FilePickerController): the files that the platform's
+ * sources list for the request's filter, the selection in pick order, and the result the request
+ * is answered with once the list is confirmed or left.
+ */
+class FilePickerModel(
+    val request: MediaPickerRequest.FilesRequest,
+    private val platform: FilePlatform,
+    dispatchers: CoroutineDispatchers,
+) {
+    /** Answered once: by [confirm], [cancel] or [cancelQueue]. */
+    class SelectionQueue {
+        private val result = CompletableDeferred<ImportResult>()
+        suspend fun awaitResult(): ImportResult = result.await()
+        internal fun offer(value: ImportResult) = result.complete(value)
+    }
+
+    val selectionQueue = SelectionQueue()
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main())
+    private var loadJob: Job? = null
+    private var detached = false
+
+    var entries by mutableStateOf<List<DocumentEntry>>(emptyList())
+        private set
+    var selected by mutableStateOf<List<DocumentEntry>>(emptyList())
+        private set
+    /** Each source that could not be read, with why. */
+    var accessStatuses by mutableStateOf<Map<String, Failure>>(emptyMap())
+        private set
+    var isScanning by mutableStateOf(false)
+        private set
+    var selectedSource by mutableStateOf<String?>(null)
+        private set
+    private var queryText by mutableStateOf("")
+    val query: String get() = queryText
+    var visibleCount by mutableStateOf(PAGE_SIZE)
+        private set
+
+    /** The entries of the chosen source whose name holds the query. */
+    val results: List<DocumentEntry>
+        get() = entries.filter { (selectedSource == null || sourceKeyOf(it) == selectedSource) && it.name.contains(query.trim(), ignoreCase = true) }
+
+    fun sessionKey(): String = "file_picker:" + System.identityHashCode(this)
+
+    fun sourceKeyOf(entry: DocumentEntry): String = entry.sourceId
+
+    /** Lists the files of every source again. */
+    fun refresh() {
+        loadJob?.cancel()
+        entries = emptyList()
+        accessStatuses = emptyMap()
+        visibleCount = PAGE_SIZE
+        isScanning = true
+        loadJob = scope.launch {
+            try {
+                platform.fileSystem.loadAll(request.filter) { event ->
+                    when (event) {
+                        is ImportEvent.Batch -> {
+                            @Suppress("UNCHECKED_CAST")
+                            val batch = event.entries as List<DocumentEntry>
+                            val known = entries.mapTo(HashSet()) { it.stableKey }
+                            entries = entries + batch.filter { known.add(it.stableKey) }
+                        }
+                        is ImportEvent.Finished -> event.failure?.let { accessStatuses = accessStatuses + (event.sourceId to it) }
+                    }
+                }
+            } finally {
+                isScanning = false
+            }
+        }
+    }
+
+    fun loadMore() {
+        visibleCount += PAGE_SIZE
+    }
+
+    fun selectSource(sourceId: String?) {
+        selectedSource = sourceId
+    }
+
+    fun setQuery(text: String) {
+        queryText = text
+    }
+
+    /** A file over the request's size limit can't be picked; a full multi-pick takes no more. */
+    fun canSelect(entry: DocumentEntry): Boolean {
+        val maxSize = request.maxFileSizeBytes
+        if (maxSize != null && (entry.size ?: 0L) > maxSize) return false
+        return entry in selected || request.maxSelectionCount == 1 || selected.size < request.maxSelectionCount
+    }
+
+    /** Picks or unpicks [entry]; a single pick replaces the one before. */
+    fun toggle(entry: DocumentEntry) {
+        if (detached) return
+        selected = when {
+            entry in selected -> selected - entry
+            !canSelect(entry) -> selected
+            request.maxSelectionCount == 1 -> listOf(entry)
+            else -> selected + entry
+        }
+    }
+
+    /** Drag selection's form: picks or unpicks the entry with [uri]. */
+    fun setSelected(uri: String, select: Boolean) {
+        val entry = entries.firstOrNull { it.uri == uri } ?: return
+        if ((entry in selected) != select) toggle(entry)
+    }
+
+    /** Answers the request with the picked files; nothing picked counts as going back. */
+    fun confirm() {
+        if (selected.isEmpty()) {
+            cancel()
+            return
+        }
+        val files = selected.map {
+            FilePickerAsset(it.stableKey, it.uri, it.uri, it.name, it.mimeType, it.size, it.modifiedMillis, AccessMode.ScopedSource)
+        }
+        selectionQueue.offer(ImportResult.Selected(files))
+    }
+
+    fun cancel() {
+        selectionQueue.offer(ImportResult.Cancelled)
+    }
+
+    fun cancelQueue() = cancel()
+
+    /** After the result is handed on the list takes no more picks. */
+    fun markDetached(value: Boolean) {
+        detached = value
+    }
+
+    fun closeSession() {
+        scope.cancel()
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
+}
