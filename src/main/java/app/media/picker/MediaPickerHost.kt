@@ -126,6 +126,7 @@ class MediaPickerHost(
 
     fun close() {
         active.value?.result?.complete(PickerResult.Cancelled.INSTANCE)
+        fileList.value?.close()
         active.value = null
         scope.cancel()
     }
