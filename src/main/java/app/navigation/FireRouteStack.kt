@@ -23,4 +23,9 @@ class FireRouteStack(start: Any) {
         routes.removeAt(routes.lastIndex)
         return true
     }
+
+    /** Shows [route] in place of the one on top, so back does not return to that one. */
+    fun replace(route: Any) {
+        routes[routes.lastIndex] = route
+    }
 }

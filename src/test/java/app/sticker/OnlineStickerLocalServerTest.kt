@@ -7,9 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.navigation.FireRouteStack
 import app.taltavio.strings.GifStrings
-import app.taltavio.ui.OnlineStickerDetailHost
 import app.taltavio.ui.OnlineStickerPages
-import app.taltavio.ui.OnlineStickersHost
+import app.taltavio.ui.OnlineStickerRoute
 import app.taltavio.ui.SettingsScreen
 import app.ui.LocaleStrings
 import com.drarinex.fire.taltavio.online.OnlineSticker
@@ -142,10 +141,7 @@ class OnlineStickerLocalServerTest {
         val pages = OnlineStickerPages(app, CloudRegionLocalTransport(server.base()))
         screen = CompositionImpl.composeKotlin {
             CompositionLocalProvider(LocalContext provides app) {
-                when (val route = routes.current) {
-                    is SettingsScreen.OnlineStickers -> OnlineStickersHost(route, routes, pages)
-                    is SettingsScreen.OnlineStickerDetail -> OnlineStickerDetailHost(route, routes, pages)
-                }
+                OnlineStickerRoute(routes.current as SettingsScreen, routes, pages)
             }
         }
     }

@@ -6,11 +6,11 @@ import app.ui.AccountCapabilityPageState
 import app.ui.ToolboxLocals
 import com.drarinex.fire.taltavio.online.OnlineStickerDetailPage
 import app.sticker.OnlineStickerDownloader
-import com.drarinex.fire.taltavio.online.OnlineStickerSavedResult
+import app.sticker.SavedStickerResult
 import app.sticker.OnlineStickerStore
 import app.pay.PayStateHolder
 import com.drarinex.fire.pay.api.CreditsController
-import com.drarinex.fire.pay.api.EditorController
+import app.gif.editor.EditorController
 import com.drarinex.fire.pay.model.PayInfo
 import app.user.MmUserCapabilityAccess
 
@@ -23,12 +23,12 @@ internal class StickerSaveContent(
     private val downloader: OnlineStickerDownloader,
     private val accountState: AccountCapabilityPageState,
     private val payInfo: PayInfo?,
-    private val editor: EditorController,
+    private val editor: EditorController?,
     private val actionHandler: CreditsController,
     private val userCapabilities: MmUserCapabilityAccess,
     private val payStateHolder: PayStateHolder,
-    private val dispatcher: app.frame.NavigationDispatcher,
-    private val recordStore: TaltaVioOutputRecordState,
+    private val dispatcher: app.navigation.FireRouteStack,
+    private val recordStore: GifOutputRecordStore,
     private val onDone: (String) -> Unit,
     private val outputState: MutableState<Long>,
     private val outputTabState: MutableState<RecordKind>,
@@ -42,7 +42,7 @@ internal class StickerSaveContent(
             sticker = (screen as SettingsScreen.OnlineStickerDetail).sticker,
             store = store,
             downloader = downloader,
-            isGuest = !accountState.isLoggedIn && !accountState.isAllowsGuestAssets,
+            isGuest = !accountState.isLoggedIn && !accountState.allowsGuestAssets,
             availableCredits = payInfo?.availableCredits(),
             editor = editor,
             onAvailableCreditsChanged = { credits ->
@@ -52,7 +52,7 @@ internal class StickerSaveContent(
                 )
             },
             onOpenCreditPacks = { EditorActions.openCreditPacks(userCapabilities, payStateHolder) },
-            hostAction = ToolboxLocals.localHostAction().current,
+            hostAction = ToolboxLocals.LocalHomeAction.current,
             onSelectCategory = { categoryId ->
                 selectCategory(
                     dispatcher = dispatcher,
@@ -75,11 +75,11 @@ internal class StickerSaveContent(
     companion object {
         /** 发布已保存的贴纸输出，切换到 GIF 记录页签后返回。 */
         fun saveAndNavigate(
-            dispatcher: app.frame.NavigationDispatcher,
-            recordStore: TaltaVioOutputRecordState,
+            dispatcher: app.navigation.FireRouteStack,
+            recordStore: GifOutputRecordStore,
             outputState: MutableState<Long>,
             outputTabState: MutableState<RecordKind>,
-            saved: OnlineStickerSavedResult,
+            saved: SavedStickerResult,
         ) {
             // The order matters: the output is published before the tab is set to Gif and before
             // the pop. The screen revealed by the pop therefore already has the new record and the
@@ -94,13 +94,13 @@ internal class StickerSaveContent(
          * Opens the catalog for another category from the detail page.
          */
         fun selectCategory(
-            dispatcher: app.frame.NavigationDispatcher,
+            dispatcher: app.navigation.FireRouteStack,
             categoryId: String,
         ) {
             // Replace rather than push swaps the detail page for the category list, so back does
             // not return to this sticker.
             dispatcher.replace(
-                SettingsScreen.OnlineStickers(categoryId = categoryId),
+                SettingsScreen.OnlineStickers(categoryId),
             )
         }
     }

@@ -11,7 +11,7 @@ import app.sticker.OnlineStickerDownloader
 import app.sticker.OnlineStickerStore
 import app.pay.PayStateHolder
 import com.drarinex.fire.pay.api.CreditsController
-import com.drarinex.fire.pay.api.EditorController
+import app.gif.editor.EditorController
 import com.drarinex.fire.pay.model.PayInfo
 import app.user.MmUserCapabilityAccess
 
@@ -24,19 +24,19 @@ internal class StickerSheetContent(
     private val screen: SettingsScreen,
     private val accountState: AccountCapabilityPageState,
     private val payInfo: PayInfo?,
-    private val editor: EditorController,
+    private val editor: EditorController?,
     private val actionHandler: CreditsController,
     private val userCapabilities: MmUserCapabilityAccess,
     private val payStateHolder: PayStateHolder,
-    private val dispatcher: app.frame.NavigationDispatcher,
-    private val recordStore: TaltaVioOutputRecordState,
+    private val dispatcher: app.navigation.FireRouteStack,
+    private val recordStore: GifOutputRecordStore,
     private val onDone: (String) -> Unit,
     private val pendingHolder: State<Boolean>,
     private val publishState: MutableState<Long>,
 ) {
     /**
      * Must run inside composition because hostAction is read from
-     * ToolboxLocals.localHostAction().current at that point.
+     * ToolboxLocals.LocalHomeAction.current at that point.
      */
     @Composable
     fun renderContent() {
@@ -49,7 +49,7 @@ internal class StickerSheetContent(
             downloader = downloader,
             categoryId = (screen as SettingsScreen.OnlineStickers).categoryId,
             pending = EditorActions.readPendingState(pendingHolder),
-            isGuest = !accountState.isLoggedIn && !accountState.isAllowsGuestAssets,
+            isGuest = !accountState.isLoggedIn && !accountState.allowsGuestAssets,
             availableCredits = payInfo?.availableCredits(),
             editor = editor,
             onAvailableCreditsChanged = { credits ->
@@ -59,7 +59,7 @@ internal class StickerSheetContent(
                 )
             },
             onOpenCreditPacks = { EditorActions.openCreditPacks(userCapabilities, payStateHolder) },
-            hostAction = ToolboxLocals.localHostAction().current,
+            hostAction = ToolboxLocals.LocalHomeAction.current,
             onSelectSticker = { sticker ->
                 selectSticker(
                     dispatcher = dispatcher,
@@ -83,12 +83,12 @@ internal class StickerSheetContent(
     companion object {
         /** 进入贴纸详情页。 */
         fun selectSticker(
-            dispatcher: app.frame.NavigationDispatcher,
+            dispatcher: app.navigation.FireRouteStack,
             sticker: OnlineSticker,
         ) {
             // Pushed rather than replaced, so the catalog page stays on the back stack and popping
             // the detail page returns to it.
-            dispatcher.push(SettingsScreen.OnlineStickerDetail(sticker = sticker))
+            dispatcher.push(SettingsScreen.OnlineStickerDetail(sticker))
         }
     }
 }

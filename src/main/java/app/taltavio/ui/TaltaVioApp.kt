@@ -151,8 +151,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.Feedback -> FeedbackPageHost(onBack) { routeStack.push(SettingsScreen.FeedbackHistory.INSTANCE) }
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
-            is SettingsScreen.OnlineStickers -> OnlineStickersHost(route, routeStack, stickers)
-            is SettingsScreen.OnlineStickerDetail -> OnlineStickerDetailHost(route, routeStack, stickers)
+            // One call site for both routes, so what they keep (the outputs read in, the pay state) stays between them.
+            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers)
             // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
             is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }

@@ -27,6 +27,7 @@ import app.sticker.SavedStickerResult
 import app.sticker.StickerGridItemContent
 import app.sticker.StickerListKt.stickersOf
 import app.media.SharedConfig
+import app.gif.editor.EditorController
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.MessageFormatter
 import app.ui.LocalAppLocale
@@ -37,13 +38,16 @@ import kotlinx.coroutines.launch
 
 /**
  * The online sticker catalog (route OnlineStickers): the hot list, or the list of [categoryId], with the catalog's
- * categories above it; a tap on a category shows its list, a tap on a sticker hands it to [onSelectSticker].
+ * categories above it; a tap on a category shows its list, a tap on a sticker hands it to [onSelectSticker], whose
+ * page holds the download. The root (StickerSheetContent) hands the catalog the same download, account and credit
+ * arguments as the sticker's page; the list itself shows none of them.
  */
 @Composable
 internal fun OnlineStickerCatalogPage(
-    store: OnlineStickerStore,
-    categoryId: String?,
-    onSelectSticker: (OnlineSticker) -> Unit,
+    store: OnlineStickerStore, downloader: OnlineStickerDownloader, categoryId: String?, pending: Boolean,
+    isGuest: Boolean, availableCredits: Long?, editor: EditorController?, onAvailableCreditsChanged: (Long) -> Unit,
+    onOpenCreditPacks: () -> Unit, hostAction: () -> Unit, onSelectSticker: (OnlineSticker) -> Unit,
+    onPublishSavedOutput: (SavedStickerResult) -> Unit, onDone: (String) -> Unit,
 ) {
     val strings = GifStrings.stringsFor(LocalAppLocale.current)
     val state by store.stateFlow.collectAsState()
@@ -82,8 +86,9 @@ internal fun OnlineStickerCatalogPage(
 /**
  * One sticker's page (route OnlineStickerDetail): its name, its category (a tap opens that category's list through
  * [onSelectCategory]), its price and the download. A guest stops at login required; otherwise the downloader buys
- * the sticker at the catalog's price and keeps it ([onPublishSavedOutput]); the credits the server reports go to
- * [onAvailableCreditsChanged].
+ * the sticker at the catalog's price and keeps it ([onPublishSavedOutput]); the credits the server reports reach the
+ * root through the downloader's listener and come back as [availableCredits]. The root's other arguments
+ * ([editor], [onAvailableCreditsChanged], [onOpenCreditPacks], [hostAction], [onDone]) have no control here.
  */
 @Composable
 internal fun OnlineStickerDetailPage(
@@ -92,8 +97,13 @@ internal fun OnlineStickerDetailPage(
     downloader: OnlineStickerDownloader,
     isGuest: Boolean,
     availableCredits: Long?,
+    editor: EditorController?,
+    onAvailableCreditsChanged: (Long) -> Unit,
+    onOpenCreditPacks: () -> Unit,
+    hostAction: () -> Unit,
     onSelectCategory: (String) -> Unit,
     onPublishSavedOutput: (SavedStickerResult) -> Unit,
+    onDone: (String) -> Unit,
 ) {
     val locale = LocalAppLocale.current
     val strings = GifStrings.stringsFor(locale)

@@ -4,6 +4,7 @@ import android.os.Environment
 import androidx.compose.runtime.CompositionImpl
 import app.core.AppLocale
 import app.taltavio.strings.GifStrings
+import app.ui.WidgetsKt
 import Q3.SessionStore
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
@@ -45,7 +46,7 @@ class ProgramAOnlineStickerTest {
 
     /**
      * The home's online stickers open the catalog, which lists the sticker the local backend was given; signed in by
-     * the test's own call, its page's download keeps the sticker and lowers the credits.
+     * the test's own call, its page's download keeps the sticker, lowers the credits and lists it in the GIF outputs.
      */
     @Test
     fun theHomeOpensTheCatalogAndAPaidDownloadKeepsTheSticker() {
@@ -60,6 +61,11 @@ class ProgramAOnlineStickerTest {
         await(screen) { endpoints.credits("42") == 2L && screen.findByText(strings.onlineStickerDownloadAction()) == null }
         val kept = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty()
         assertEquals(1, kept.count { it.readBytes().contentEquals(GIF) })
+
+        // The kept sticker is published to "my outputs" under its name (its file alone would be listed as cat.gif).
+        WidgetsKt.currentBackHandler!!.invoke()
+        tap(screen, strings.outputTabTitleGif())
+        await(screen) { screen.findByText("cat") != null }
     }
 
     companion object {
