@@ -3,12 +3,14 @@ package app.sticker
 import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.navigation.FireRouteStack
 import app.taltavio.strings.GifStrings
 import app.taltavio.ui.OnlineStickerPages
 import app.taltavio.ui.OnlineStickerRoute
+import app.taltavio.ui.RecordKind
 import app.taltavio.ui.SettingsScreen
 import app.ui.LocaleStrings
 import com.drarinex.fire.taltavio.online.OnlineSticker
@@ -141,7 +143,7 @@ class OnlineStickerLocalServerTest {
         val pages = OnlineStickerPages(app, CloudRegionLocalTransport(server.base()))
         screen = CompositionImpl.composeKotlin {
             CompositionLocalProvider(LocalContext provides app) {
-                OnlineStickerRoute(routes.current as SettingsScreen, routes, pages)
+                OnlineStickerRoute(routes.current as SettingsScreen, routes, pages, mutableStateOf(RecordKind.Home))
             }
         }
     }

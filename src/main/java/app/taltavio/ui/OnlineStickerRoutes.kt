@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,7 +52,7 @@ internal class OnlineStickerPages(context: Context, transport: HttpClientConfig 
  * Signed out, the user is a guest (this build allows no guest assets); the credit packs open as the profile's do.
  */
 @Composable
-internal fun OnlineStickerRoute(route: SettingsScreen, routeStack: FireRouteStack, pages: OnlineStickerPages) {
+internal fun OnlineStickerRoute(route: SettingsScreen, routeStack: FireRouteStack, pages: OnlineStickerPages, outputTab: MutableState<RecordKind>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val records = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
@@ -64,7 +65,6 @@ internal fun OnlineStickerRoute(route: SettingsScreen, routeStack: FireRouteStac
     val access = remember { MmUserCapabilityAccess(true, true, true, true, true, false) }
     val pending = remember { mutableStateOf(false) }
     val published = remember { mutableStateOf(0L) }
-    val outputTab = remember { mutableStateOf(RecordKind.Home) }
     val onDone: (String) -> Unit = { message -> AppToast.INSTANCE.show(message, ToastDuration.Short) }
     val payInfo = pages.credits.payInfo
     when (route) {

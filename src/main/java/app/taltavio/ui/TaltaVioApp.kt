@@ -128,6 +128,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val searchedTool = remember { mutableStateOf<ToolId?>(null) }
     // An output opened from a search result (its record's id), which the home's outputs tab opens as the route returns.
     val searchedRecord = remember { mutableStateOf<String?>(null) }
+    // The home's selected tab, which a kept online sticker turns to its outputs (StickerSaveContent's setOutputTab).
+    val outputTab = remember { mutableStateOf(RecordKind.Home) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
@@ -137,7 +139,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
             is SettingsScreen.Home -> {
                 val openedTool = remember { mutableStateOf<ToolId?>(null) }
-                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
             }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
@@ -156,7 +158,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
             // One call site for both routes, so what they keep (the outputs read in, the pay state) stays between them.
-            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers)
+            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab)
             // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
             is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }

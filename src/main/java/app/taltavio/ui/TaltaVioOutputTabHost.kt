@@ -56,11 +56,10 @@ import kotlinx.coroutines.launch
  * the record's preview. The tabs show while [tabsShown] (not under a tool's editor page).
  */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, home: @Composable (GifOutputRecordStore) -> Unit) {
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, selected: MutableState<RecordKind> = remember { mutableStateOf(RecordKind.Home) }, home: @Composable (GifOutputRecordStore) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
-    val selected = remember { mutableStateOf(RecordKind.Home) }
     // A record opened from a search result: its tab opens with the record's preview, as a tap there does.
     val opened = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
     LaunchedEffect(openedRecord?.value) {

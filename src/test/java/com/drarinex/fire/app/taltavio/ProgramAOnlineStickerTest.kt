@@ -62,9 +62,9 @@ class ProgramAOnlineStickerTest {
         val kept = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty()
         assertEquals(1, kept.count { it.readBytes().contentEquals(GIF) })
 
-        // The kept sticker is published to "my outputs" under its name (its file alone would be listed as cat.gif).
+        // The kept sticker is published to "my outputs" under its name (its file alone would be listed as cat.gif),
+        // whose GIF tab the home shows on return.
         WidgetsKt.currentBackHandler!!.invoke()
-        tap(screen, strings.outputTabTitleGif())
         await(screen) { screen.findByText("cat") != null }
     }
 
