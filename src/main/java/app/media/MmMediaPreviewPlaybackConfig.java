@@ -21,7 +21,7 @@ public final class MmMediaPreviewPlaybackConfig {
         // Each mask bit replaces its argument with a default: 1 video, 2 gif, 4 audio (all true),
         // 8 an AutoHide with its own default delay. For example, mask 9 gives video true and
         // AutoHide, with gif and audio as passed.
-        this((i2 & 1) != 0 ? true : videoControlsEnabled, (i2 & 2) != 0 ? true : gifControlsEnabled, (i2 & 4) != 0 ? true : audioControlsEnabled, (i2 & 8) != 0 ? new ControlsVisibilityPolicy.AutoHide(0L, 1, null) : controlsVisibilityPolicy);
+        this((i2 & 1) != 0 ? true : videoControlsEnabled, (i2 & 2) != 0 ? true : gifControlsEnabled, (i2 & 4) != 0 ? true : audioControlsEnabled, (i2 & 8) != 0 ? new ControlsVisibilityPolicy.AutoHide() : controlsVisibilityPolicy);
     }
 
     public final boolean getVideoControlsEnabled() {

@@ -19,7 +19,7 @@ import app.ui.MmText
 import kotlinx.coroutines.delay
 
 /** How long the controls of a playing preview stay up after the last show, seek or refresh. */
-private const val CONTROLS_HIDE_DELAY_MS = 3000L
+internal const val CONTROLS_HIDE_DELAY_MS = 3000L
 
 /** The controls of one preview; a new [key] (its source) starts them shown again. */
 @Composable
@@ -27,13 +27,13 @@ fun rememberPlayerControlsState(key: Any?): SeekController = remember(key) { See
 
 /**
  * Hides [controls] a while after they were last shown, but only while the preview plays and is
- * neither loading nor failed; each show, seek or refresh starts the wait again.
+ * neither loading nor failed; each show, seek or refresh starts the wait of [delayMs] again.
  */
 @Composable
-fun AutoHideControlsEffect(controls: SeekController, isPlaying: Boolean, isLoading: Boolean, hasError: Boolean) {
+fun AutoHideControlsEffect(controls: SeekController, isPlaying: Boolean, isLoading: Boolean, hasError: Boolean, delayMs: Long = CONTROLS_HIDE_DELAY_MS) {
     LaunchedEffect(controls, controls.generation, controls.isSeeking, isPlaying, isLoading, hasError) {
         if (!isPlaying || isLoading || hasError || controls.isSeeking || !controls.isVisible) return@LaunchedEffect
-        delay(CONTROLS_HIDE_DELAY_MS)
+        delay(delayMs)
         controls.hide()
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.ui.ContentScaleMode;
+import app.ui.VideoResizeMode;
 
 /**
  * Value type whose equality covers all three fields, so two instances built from the same inputs
@@ -11,9 +11,9 @@ public final class VideoFullscreenGeometry {
 
     public final boolean rotated;
 
-    public final ContentScaleMode contentScale;
+    public final VideoResizeMode contentScale;
 
-    public VideoFullscreenGeometry(boolean visualActive, boolean rotated, ContentScaleMode contentScale) {
+    public VideoFullscreenGeometry(boolean visualActive, boolean rotated, VideoResizeMode contentScale) {
         // contentScale must be present. hashCode dereferences it without a check.
         V4.t_2.h(contentScale, "contentScale");
         this.visualActive = visualActive;
@@ -21,7 +21,7 @@ public final class VideoFullscreenGeometry {
         this.contentScale = contentScale;
     }
 
-    public final ContentScaleMode getContentScale() {
+    public final VideoResizeMode getContentScale() {
         return this.contentScale;
     }
 

@@ -66,6 +66,8 @@ object MmStrings {
     private val CLEAR_SELECTION = T("清除选择", "Clear", "Borrar", "選択を解除", "مسح التحديد")
     private val FRAME_NUMBER = T("第 {n} 帧", "Frame {n}", "Fotograma {n}", "{n} フレーム目", "الإطار {n}")
     private val PLAYER_NOT_AVAILABLE = T("播放器不可用", "Player not available", "Reproductor no disponible", "プレーヤーを利用できません", "المشغّل غير متاح")
+    private val FULLSCREEN = T("全屏", "Fullscreen", "Pantalla completa", "全画面", "ملء الشاشة")
+    private val EXIT_FULLSCREEN = T("退出全屏", "Exit fullscreen", "Salir de pantalla completa", "全画面を終了", "الخروج من ملء الشاشة")
     private val MORE = T("更多", "More", "Más", "その他", "المزيد")
     private val VIP = T("会员", "VIP", "VIP", "VIP", "VIP")
     private val TRANSPARENT = T("透明", "Transparent", "Transparente", "透明", "شفاف")
@@ -123,6 +125,8 @@ object MmStrings {
     @get:JvmName("cancelText") val cancel: String get() = CANCEL.text
     @get:JvmName("saveText") val save: String get() = SAVE.text
     val loading: String get() = LOADING.text
+    val fullscreen: String get() = FULLSCREEN.text
+    val exitFullscreen: String get() = EXIT_FULLSCREEN.text
     val confirm: String get() = CONFIRM.text
     val none: String get() = NONE.text
     val searchingAll: String get() = SEARCHING_ALL.text

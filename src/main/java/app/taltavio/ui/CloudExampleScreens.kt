@@ -46,7 +46,8 @@ import app.media.AnimatedImagePlaybackSpec as AnimationOptions
 import app.media.ListItemModel as ImageBitmapSource
 import app.media.MmMediaPreviewItem as MediaItem
 import app.media.MediaMetadata
-import app.media.MediaPreviewPager
+import app.media.MediaPreviewOverlay
+import app.media.MmMediaPreviewInfoConfig
 import app.media.MediaPreviewRequest
 import app.media.MediaPreviewState
 import app.media.MediaType
@@ -287,18 +288,14 @@ private fun CloudExampleComparisonContent(example: CloudExampleKind, dispatchers
 
     val request = previewRequest
     if (request != null) {
-        // Remembered per request id, so reopening on a different tile starts from Idle.
-        var previewState by remember(request.id) { mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle) }
         MmModal(style = ModalStyle.PageModal) {
             // The preview pager is always shown with the dark theme, whatever the surrounding
             // theme.
             CompositionLocalProvider(LocalMmTheme provides ThemeColors.darkBaseColors()) {
-                MediaPreviewPager(
-                    request = request,
-                    state = previewState,
-                    onStateChange = { previewState = it },
-                    transparentBackground = isTransparent,
+                MediaPreviewOverlay(
+                    MediaPreviewState(request, null, MmMediaPreviewInfoConfig(false, false)),
                     onDismiss = { previewRequest = null },
+                    background = if (isTransparent) app.media.ImageBitmapSource.TransparencyGrid else null,
                 )
             }
         }

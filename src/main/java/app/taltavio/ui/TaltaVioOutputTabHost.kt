@@ -34,6 +34,9 @@ import app.share.ShareOutcome
 import app.share.ShareRequest
 import app.share.ShareSheet
 import app.taltavio.strings.GifStrings
+import app.taltavio.components.QuickPanelAction
+import app.taltavio.components.TaltaVioQuickPanel
+import app.taltavio.components.taltaVioQuickPanelCommonActions
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.ButtonEmphasis
 import app.ui.LocalAppLocale
@@ -169,7 +172,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
             }, emphasis = ButtonEmphasis.Secondary)
         }
     }
-    preview.value?.let { OutputPreview(it, saveToAlbum) { record -> preview.value = null; sharing.value = shareRequestOf(record) } }
+    preview.value?.let { OutputQuickPanel(it, saveToAlbum) { record -> preview.value = null; sharing.value = shareRequestOf(record) } }
     sharing.value?.let { ShareSheet(it, saver) { sharing.value = null } }
 }
 
@@ -188,22 +191,14 @@ private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
     )
 }
 
-/** A record's preview: its image, its name, share, save to the album, show its path, close. */
+/** A record's quick panel (the tree's TaltaVioQuickPanel): share, show its path, and the tab's save to the album; its close row closes it. */
 @Composable
-private fun OutputPreview(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit, share: (TaltaVioOutputRecord) -> Unit) {
+private fun OutputQuickPanel(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit, share: (TaltaVioOutputRecord) -> Unit) {
     val record = state.record
     val pathShown = remember(record) { mutableStateOf(false) }
-    MmDialog({ state.requestPreviewDismiss.invoke() }) {
-        MmDialogContent(record.displayName, buttons = {
-            MmButton(TaltaVioStrings.getQuickPanelShare(), { share(record) })
-            MmButton(GifStrings.forLocale(LocalAppLocale.current).saveToAlbum(), { saveToAlbum(record) })
-            MmButton(TaltaVioStrings.getQuickPanelShowPath(), { pathShown.value = true }, emphasis = ButtonEmphasis.Secondary)
-            MmButton(TaltaVioStrings.getQuickPanelClose(), { state.requestPreviewDismiss.invoke() }, emphasis = ButtonEmphasis.Tertiary)
-        }) {
-            MediaThumbnail(previewKey(record), record.displayName, Modifier.fillMaxWidth(), 0f, null, null, null, null, null, currentComposer as app.frame.Composer, 0, 0)
-            MmText(TaltaVioOutputTabsKt.buildRecordSummary(record), style = TextStyleType.Caption)
-        }
-    }
+    val actions = taltaVioQuickPanelCommonActions(record.path, true, false, { share(record) }, { pathShown.value = true }, null, null) +
+        QuickPanelAction(GifStrings.forLocale(LocalAppLocale.current).saveToAlbum(), leading = null, onClick = { saveToAlbum(record) })
+    TaltaVioQuickPanel(emptyList(), false, actions, {}, { state.requestPreviewDismiss.invoke() }, {})
     if (pathShown.value) {
         val copied = TaltaVioStrings.INSTANCE.getQuickPanelPathCopied(currentComposer as F.Composer, 0)
         PathDialog(record.path, onDismiss = { pathShown.value = false }, onConfirm = { pathShown.value = false; SnackbarHost.show(copied) })

@@ -124,7 +124,7 @@ class TaltaVioOutputTabTest {
     }
 
     @Test
-    fun aVideoOutputPlaysInThePreview() {
+    fun aVideoOutputPlaysInThePreviewAndGoesFullscreen() {
         val app = RuntimeEnvironment.getApplication()
         val video = File(outputDirectory(app), "run.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val source = DataSource.toDataSource(app, Uri.parse(video.toURI().toString()))
@@ -141,6 +141,12 @@ class TaltaVioOutputTabTest {
             await { screen.findByText("\u23f8") != null }
             assertNotNull(screen.dump(), screen.findByText("\u23f8"))
             assertTrue(screen.dump(), screen.dump().contains(" / 0:02"))
+            // Fullscreen shows the video and its controls only; its exit brings the pager back.
+            tap("Fullscreen")
+            assertNull(screen.dump(), screen.findByText("1 / 1"))
+            assertNotNull(screen.dump(), screen.findByText("\u23f8"))
+            tap("Exit fullscreen")
+            assertNotNull(screen.dump(), screen.findByText("1 / 1"))
         } finally {
             AuthConfig.foregroundTracker.onBackground()
         }

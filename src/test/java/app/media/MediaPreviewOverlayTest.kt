@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The preview pager: opens at the request's item, pages to the next one, and closes through onDismiss. */
+/** The preview overlay's pager: opens at the request's item, pages to the next one, and closes through onDismiss. */
 @RunWith(RobolectricTestRunner::class)
-class MediaPreviewPagerTest {
+class MediaPreviewOverlayTest {
     private fun item(id: String) = MmMediaPreviewItem(
         id, "/tmp/$id.png", MediaType.Image, "", "", id, "image/png", 0L, null, false, "1",
         AnimationRepeatPolicy.Default.INSTANCE,
@@ -24,15 +23,13 @@ class MediaPreviewPagerTest {
     @Test
     fun pagesAndCloses() {
         val request = MediaPreviewRequest("outputs", listOf(item("first"), item("second")), 0)
-        var state: MediaPreviewState = MediaPreviewState.Idle
         var dismissed = false
         val pager = CompositionImpl.compose { _: Any?, _: Any? ->
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
-                MediaPreviewPager(request, state, { state = it }, onDismiss = { dismissed = true })
+                MediaPreviewOverlay(MediaPreviewState(request, null, MmMediaPreviewInfoConfig(false, false)), { dismissed = true })
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(state is MediaPreviewState.Open)
         assertNotNull(pager.dump(), pager.findByText("1 / 2"))
 
         assertTrue(pager.findByText("\u203a")!!.performClick())
@@ -42,6 +39,5 @@ class MediaPreviewPagerTest {
         assertTrue(pager.findByText("Close")!!.performClick())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dismissed)
-        assertEquals(MediaPreviewState.Idle, state)
     }
 }
