@@ -130,6 +130,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val searchedRecord = remember { mutableStateOf<String?>(null) }
     // The home's selected tab, which a kept online sticker turns to its outputs (StickerSaveContent's setOutputTab).
     val outputTab = remember { mutableStateOf(RecordKind.Home) }
+    // The outputs' record store, the root's one, which the home's tabs take.
+    val records = rememberOutputRecordStore()
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
@@ -139,7 +141,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
             is SettingsScreen.Home -> {
                 val openedTool = remember { mutableStateOf<ToolId?>(null) }
-                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
             }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->

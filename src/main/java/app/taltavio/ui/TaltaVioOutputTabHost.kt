@@ -52,17 +52,22 @@ import dispatch.AppDispatchers
 import java.io.File
 import kotlinx.coroutines.launch
 
-/**
- * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
- * opens the Profile route. The outputs tabs share one record store, read again each time a tab opens; [home] gets it
- * too, to register the outputs its runs publish. [openedRecord] (a record's id, from a search result) opens its tab on
- * the record's preview. The tabs show while [tabsShown] (not under a tool's editor page).
- */
+/** The outputs' record store (outputs/records.json over the output folder), kept while the caller stays composed. */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, selected: MutableState<RecordKind> = remember { mutableStateOf(RecordKind.Home) }, home: @Composable (GifOutputRecordStore) -> Unit) {
+internal fun rememberOutputRecordStore(): GifOutputRecordStore {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val store = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
+    return remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
+}
+
+/**
+ * The home's bottom tabs (RecordKind): the workspace, the GIF / image outputs, the video outputs, and "me", which
+ * opens the Profile route. The outputs tabs share one record [store] (the root's), read again each time a tab opens;
+ * [home] gets it too, to register the outputs its runs publish. [openedRecord] (a record's id, from a search result)
+ * opens its tab on the record's preview. The tabs show while [tabsShown] (not under a tool's editor page).
+ */
+@Composable
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, selected: MutableState<RecordKind> = remember { mutableStateOf(RecordKind.Home) }, store: GifOutputRecordStore = rememberOutputRecordStore(), home: @Composable (GifOutputRecordStore) -> Unit) {
     // A record opened from a search result: its tab opens with the record's preview, as a tap there does.
     val opened = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
     LaunchedEffect(openedRecord?.value) {
