@@ -65,7 +65,7 @@ fun MediaPreviewOverlay(
     actions: @Composable (MmMediaPreviewItem) -> Unit = {},
 ) {
     val open = state as? MediaPreviewState.Open ?: return
-    showMediaPreview(open.request, onDismiss, infoConfig = open.infoConfig, primaryBitmapSource = background, handler = open.handler, actions = actions)
+    showMediaPreview(open.request, onDismiss, primaryBitmapSource = background, handler = open.handler, actions = actions)
 }
 
 /**
@@ -81,7 +81,6 @@ fun showMediaPreview(
     request: MediaPreviewRequest,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
-    infoConfig: MmMediaPreviewInfoConfig = MmMediaPreviewInfoConfig(false, false),
     playbackConfig: MmMediaPreviewPlaybackConfig = MmMediaPreviewPlaybackConfig(true, true, true, ControlsVisibilityPolicy.AutoHide()),
     primaryBitmapSource: ImageBitmapSource? = null,
     handler: MediaPreviewHandler? = null,
