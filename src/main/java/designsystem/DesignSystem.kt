@@ -50,6 +50,7 @@ val LocalIsOnline = staticCompositionLocalOf { true }
 
 /** Colours by role, as ARGB, from the colour scheme in force. */
 object MmColors {
+    val textPrimary: Int get() = AppTheme.textPrimary
     val textSecondary: Int get() = AppTheme.textSecondary
     val textDisabled: Int get() = AppColors.textDisabled
     val accent: Int get() = AppTheme.accent

@@ -21,6 +21,9 @@ data class LivePhotoProvider(
             (name != null && extensions.any { name.endsWith("." + it.lowercase(Locale.ROOT)) })
     }
 
+    /** Neither patterns nor extensions: every file passes. */
+    val isEmpty: Boolean get() = mimeTypes.isEmpty() && extensions.isEmpty()
+
     private fun String.matchesMime(mime: String): Boolean {
         val (type, subtype) = lowercase(Locale.ROOT).split('/', limit = 2) + listOf("", "")
         val (mimeType, mimeSubtype) = mime.split('/', limit = 2) + listOf("", "")
@@ -30,5 +33,8 @@ data class LivePhotoProvider(
     companion object {
         /** Accepts every file. */
         val default = LivePhotoProvider()
+
+        /** The device's audio files (the file list's audio mode). */
+        val audio = LivePhotoProvider(listOf("audio/*"), listOf("mp3", "m4a", "aac", "wav", "flac", "ogg", "opus", "amr"))
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -23,68 +24,66 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
+import Q3.AuthConfig
 import app.core.AppLocale
-import app.core.DateTextFormatter
+import app.core.LivePhotoProvider
+import app.core.NumberFormatter
 import app.core.MediaSource
 import app.core.PermissionAction
 import app.core.PermissionNeed
 import app.core.PermissionRationaleAction
-import app.core.PermissionRequest
+import app.core.PermissionRequestSnapshot
 import app.core.PermissionRequestViewModel
 import app.core.RationaleScene
-import app.media.AccessStatus
 import app.media.DocumentEntry
-import app.media.formatByteSize
+import app.media.Failure as AccessStatus
+import app.media.MediaAccessController
+import app.media.MediaDetailsKt
 import app.mediapicker.model.SelectionStyle
-import app.share.runtime.MediaAccessController
-import app.share.runtime.MediaAccessRegistry
-import app.ui.BadgeStyle
 import app.ui.ButtonEmphasis
 import app.ui.Icons
 import app.ui.LocalAppLocale
 import app.ui.MmButton
 import app.ui.MmChoiceDialog
-import app.ui.MmColors
+import designsystem.MmColors
 import app.ui.MmCountBadge
 import app.ui.MmDivider
 import app.ui.MmIcon
 import app.ui.MmIconSize
-import app.ui.MmListDimens
 import app.ui.MmMenuItem
-import app.ui.MmProgressIndicator
+import designsystem.MmProgressIndicator
+import app.ui.MmListUiState
 import app.ui.MmRefreshList
-import app.ui.MmSearchField
+import app.ui.MmTextField
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.PageDensity
 import app.ui.PageStackEntry
-import app.ui.PermissionRationaleHost
-import app.ui.ProgressStyle
-import app.ui.RefreshListState
+import app.ui.PermissionGuideComposables
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.ui.lazyDragSelection
 import java.util.Locale
 
 private fun formatDateOrEmpty(timestamp: Long?, locale: AppLocale): String =
-    timestamp?.let { DateTextFormatter.format(it, locale) }.orEmpty()
+    timestamp?.let { NumberFormatter.formatDate(it, locale) }.orEmpty()
 
 /**
- * Formats the value with formatByteSize, not as a date. A null size becomes an em dash instead of
+ * Formats the value with MediaDetailsKt.formatBytes, not as a date. A null size becomes an em dash instead of
  * an empty string, so the size slot survives the blank filter in FilePickerRow, while a missing
  * date is dropped.
  */
 internal fun formatDateOrDash(timestamp: Long?, locale: AppLocale): String =
-    timestamp?.let { formatByteSize(it, " ", locale, 0) } ?: "—"
+    timestamp?.let { MediaDetailsKt.formatBytes(it, " ", locale, 0, 0) } ?: "—"
 
 /**
  * all() is true on an empty list, so the isEmpty check is what stops an empty source from counting
  * as audio-only. Every MIME type must start with "audio/" and every extension must be one of
- * MediaSource.audio's.
+ * LivePhotoProvider.audio's.
  */
-internal fun MediaSource.isAudioOnly(): Boolean =
-    !isEmpty && mimeTypes.all { it.startsWith("audio/") } && extensions.all { ext -> ext in MediaSource.audio.extensions }
+internal fun LivePhotoProvider.isAudioOnly(): Boolean =
+    !isEmpty && mimeTypes.all { it.startsWith("audio/") } && extensions.all { ext -> ext in LivePhotoProvider.audio.extensions }
 
 @Composable
 internal fun rememberFilePickerPageStackEntry(
@@ -92,11 +91,10 @@ internal fun rememberFilePickerPageStackEntry(
     modifier: Modifier = Modifier,
 ): PageStackEntry? {
     // Without a current model there is no page, so callers push nothing.
-    val model = state.currentModel() ?: return null
+    val model = state.currentRequest ?: return null
     return PageStackEntry(
         sessionKey = model.sessionKey(),
         onCancel = model::cancel,
-        density = PageDensity.Dense,
         content = {
             FilePickerHost(state = state, modifier = modifier)
         },
@@ -113,33 +111,37 @@ private fun FilePickerContent(
     val viewModel = remember { PermissionRequestViewModel() }
     val modelState by viewModel.state.collectAsState()
     val browsing = model.request.browsing
-    val isAudioMode = model.request.source.isAudioOnly()
+    val isAudioMode = model.request.filter.isAudioOnly()
     val title = if (isAudioMode) FilePickerStrings.audioTitle() else FilePickerStrings.title()
 
-    val rationale = RationaleScene(
-        PermissionNeed.MediaLibrary,
+    val rationale = PermissionNeed(
+        MediaSource.MediaLibrary,
         "media_library_audio",
         FilePickerStrings.audioAccess(),
         title,
         FilePickerStrings.audioAccessReason(),
         false,
         FilePickerStrings.audioAccessDetail(),
+        emptyList<String>(),
     )
-    val permissionRequest = PermissionRequest(
+    val permissionRequest = RationaleScene(
         "file_picker_audio",
         "choose_audio_file",
         title,
-        rationale = rationale,
-        actions = listOf(
-            PermissionRationaleAction(type = PermissionAction.RequestPermission, label = MmStrings.actionGrantAccess()),
-            PermissionRationaleAction(type = PermissionAction.OpenSettings, label = MmStrings.actionOpenSettings()),
-            PermissionRationaleAction(type = PermissionAction.Skip, label = MmStrings.actionSkip()),
+        FilePickerStrings.audioAccessReason(),
+        rationale,
+        emptyList<String>(), emptyList<String>(), emptyList<String>(),
+        listOf(
+            PermissionRationaleAction(PermissionAction.RequestPermission, MmStrings.actionGrantAccess(), null, 4, null),
+            PermissionRationaleAction(PermissionAction.OpenSettings, MmStrings.actionOpenSettings(), null, 4, null),
+            PermissionRationaleAction(PermissionAction.Skip, MmStrings.actionSkip(), null, 4, null),
         ),
+        false,
     )
 
     val allItems = model.results
     val visibleItems = allItems.take(model.visibleCount)
-    val busy = model.isResolving || model.isCopying
+    val busy = model.isResolving
     // Holds the selected URIs in selection order for drag selection.
     val selectedKeys = model.selected.mapTo(LinkedHashSet()) { it.uri }
 
@@ -154,9 +156,9 @@ private fun FilePickerContent(
     val sourceLabels = model.entries.associate { entry ->
         val sourceId = model.sourceKeyOf(entry)
         val label = if (isAudioMode) {
-            entry.sourceName.ifBlank { FilePickerStrings.sourceKindLabel(entry.sourceKind) }
+            entry.drive.ifBlank { FilePickerStrings.sourceKindLabel(entry.sourceId) }
         } else {
-            FilePickerStrings.sourceKindLabel(entry.sourceKind)
+            FilePickerStrings.sourceKindLabel(entry.sourceId)
         }
         sourceId to label
     }
@@ -171,14 +173,14 @@ private fun FilePickerContent(
     val canAddSource = browsing.allowSourceAdd &&
         (if (isAudioMode) sortedSourceIds.isNotEmpty() else sortedSourceIds.size > 1)
     val canAddLocation = !isAudioMode && browsing.allowPlaceAdd
-    val canSwitchSources = !isAudioMode && browsing.allowSourceSwitch && controller.platform.canPickSources
+    val canSwitchSources = !isAudioMode && browsing.allowSourceSwitch && controller.platform.isSingleSelectSupported
     // With none of the three groups enabled, no menu is passed at all.
     val hasMenu = canAddSource || canAddLocation || canSwitchSources
 
     var addMenuExpanded by remember { mutableStateOf(false) }
     var sourceMenuExpanded by remember { mutableStateOf(false) }
 
-    val completeSelection = model.request.selectionStyle == SelectionStyle.CompleteSelection
+    val completeSelection = model.request.behavior.selectionStyle == SelectionStyle.CompleteSelection
     val selectedSource = model.selectedSource
     // An unknown source key counts as 0 rather than failing.
     val shownCount = if (selectedSource != null) sourceCounts[selectedSource] ?: 0 else model.entries.size
@@ -200,13 +202,14 @@ private fun FilePickerContent(
             model.selectedSource?.let { sourceLabels[it] } ?: title,
             subtitle,
             model.selected.size,
-            model.request.maxSelection,
+            model.request.maxSelectionCount,
             model::cancel,
             model::confirm,
+            showConfirm = true,
+            compactToolbar = false,
             confirmEnabled = !completeSelection || model.isResolving || model.failure != null,
-            fullHeight = model.request.presentation.fullHeight,
-            busy = busy,
-            menu = if (hasMenu) {
+            actions = {},
+            albumMenu = if (hasMenu) {
                 { dismissThen ->
                     if (canAddSource) {
                         item(key = "all") {
@@ -232,7 +235,7 @@ private fun FilePickerContent(
                         // This entry calls addFiles and is gated by canAddLocation.
                         item(key = "add-files") {
                             MmMenuItem(
-                                text = FilePickerStrings.addSources(),
+                                text = FilePickerStrings.addFiles(),
                                 onClick = { dismissThen { model.addFiles() } },
                             )
                         }
@@ -241,7 +244,7 @@ private fun FilePickerContent(
                         // This entry calls addLocation and is gated by canSwitchSources.
                         item(key = "add-location") {
                             MmMenuItem(
-                                text = FilePickerStrings.addPlace(),
+                                text = FilePickerStrings.addLocation(),
                                 onClick = { dismissThen { model.addLocation() } },
                             )
                         }
@@ -250,10 +253,11 @@ private fun FilePickerContent(
             } else {
                 null
             },
+            onAlbumMenuExpandedChange = {},
             content = {
                 if (!isAudioMode && (browsing.allowSearch || browsing.allowSort)) {
                     Row(
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.screenHorizontal),
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentHorizontal),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         if (browsing.allowSearch) {
@@ -283,10 +287,10 @@ private fun FilePickerContent(
                         }
                     }
                     if (addMenuExpanded) {
-                        MmSearchField(
+                        MmTextField(
                             model.query,
                             model::setQuery,
-                            Modifier.fillMaxWidth().padding(horizontal = Spacing.screenHorizontal),
+                            Modifier.fillMaxWidth().padding(horizontal = Spacing.contentHorizontal),
                             placeholder = FilePickerStrings.search(),
                             enabled = !busy,
                         )
@@ -294,12 +298,12 @@ private fun FilePickerContent(
                     MmDivider()
                 }
                 Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.screenHorizontal),
-                    verticalArrangement = Arrangement.spacedBy(Spacing.gap),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.contentHorizontal),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.itemGap),
                 ) {
                     // Shown only where the platform can request audio access and the "audio" key
                     // is PermissionDenied.
-                    if (controller.platform.canRequestAudioAccess &&
+                    if (AuthConfig.mediaAccessController().state.value.canRequest &&
                         model.accessStatuses["audio"] == AccessStatus.PermissionDenied
                     ) {
                         MmButton(
@@ -307,21 +311,19 @@ private fun FilePickerContent(
                             {
                                 // Audio is selected on the controller first, then its state is
                                 // read and passed to the rationale.
-                                val access = MediaAccessRegistry.controller
-                                access.selectKind(MediaAccessController.Kind.Audio)
-                                viewModel.show(permissionRequest, access.state.value)
+                                val access = AuthConfig.mediaAccessController()
+                                access.setScope(MediaAccessController.MediaScope.Audio)
+                                viewModel.showRationale(permissionRequest, access.state.value)
                             },
                             enabled = !busy,
                             emphasis = ButtonEmphasis.Tertiary,
                         )
                     }
                     if (model.isScanning || busy) {
-                        MmProgressIndicator(Modifier.fillMaxWidth(), ProgressStyle.Linear)
+                        MmProgressIndicator(Modifier.fillMaxWidth())
                         // Resolving wins over copying, and scanning is the fallback text.
                         val progressText = if (model.isResolving) {
                             FilePickerStrings.resolving()
-                        } else if (model.isCopying) {
-                            FilePickerStrings.copying()
                         } else {
                             FilePickerStrings.scanning()
                         }
@@ -351,18 +353,18 @@ private fun FilePickerContent(
                         Unit
                     }
                     // Only multi-select pickers show the limit notice.
-                    if (model.request.maxSelection > 1 && model.selected.size >= model.request.maxSelection) {
+                    if (model.request.maxSelectionCount > 1 && model.selected.size >= model.request.maxSelectionCount) {
                         MmText(FilePickerStrings.selectionLimitReached(), style = TextStyleType.Caption)
                     }
                 }
                 val body = if (visibleItems.isNotEmpty()) {
-                    RefreshListState.Content
+                    MmListUiState.FirstLoadState.Content
                 } else if (model.isScanning) {
-                    RefreshListState.Loading
+                    MmListUiState.FirstLoadState.Loading
                 } else if (model.accessStatuses.values.any { it == AccessStatus.PermissionDenied }) {
-                    RefreshListState.Empty(FilePickerStrings.accessDenied())
+                    MmListUiState.FirstLoadState.Empty(FilePickerStrings.needsAccess())
                 } else if (model.accessStatuses.isNotEmpty()) {
-                    RefreshListState.Error(FilePickerStrings.limitedAccess())
+                    MmListUiState.FirstLoadState.Error(FilePickerStrings.limitedAccess())
                 } else {
                     // A blank query means the library itself is empty. Otherwise the query
                     // filtered everything out.
@@ -371,31 +373,30 @@ private fun FilePickerContent(
                     } else {
                         FilePickerStrings.noFilesShown()
                     }
-                    RefreshListState.Empty(message)
+                    MmListUiState.FirstLoadState.Empty(message)
                 }
-                val refreshState = RefreshListState(
+                val refreshState = MmListUiState(
                     body,
                     !isAudioMode && model.isScanning,
+                    MmListUiState.AppendState.Idle,
                     canLoadMore = visibleItems.size < allItems.size,
-                    showEndOfList = !model.isScanning && model.accessStatuses.isEmpty(),
-                    refreshEnabled = !isAudioMode && !busy,
                 )
                 MmRefreshList(
                     listState,
                     refreshState,
                     model::refresh,
                     model::loadMore,
-                    model::retry,
+                    model::reloadAccess,
                     Modifier.weight(1f).lazyDragSelection(
                         listState,
                         visibleItems.map { it.uri },
                         selectedKeys,
                         model::setSelected,
-                        !busy && model.request.maxSelection > 1,
-                        model.request.maxSelection,
+                        !busy && model.request.maxSelectionCount > 1,
+                        model.request.maxSelectionCount,
                         visibleItems.filterNot { model.canSelect(it) }.mapTo(LinkedHashSet()) { it.uri },
                     ),
-                    itemSpacing = Spacing.gap,
+                    itemSpacing = Spacing.itemGap,
                 ) {
                     // Lazy list keys must be unique, so URIs must not repeat within visibleItems.
                     // Keying by URI keeps row state tied to the file across sort and filter
@@ -412,8 +413,8 @@ private fun FilePickerContent(
                             accessible = model.canSelect(item),
                             enabled = !busy,
                             showSource = sortedSourceIds.size > 1,
-                            singleChoice = model.request.maxSelection <= 1,
-                            showBadge = model.request.maxSelection > 1,
+                            singleChoice = model.request.maxSelectionCount <= 1,
+                            showBadge = model.request.maxSelectionCount > 1,
                             onClick = { model.toggle(item) },
                         )
                     }
@@ -435,35 +436,38 @@ private fun FilePickerContent(
                 onDismiss = { sourceMenuExpanded = false },
             )
         }
-        PermissionRationaleHost(
-            modelState,
-            { viewModel.dismiss() },
-            { action ->
+        PermissionGuideComposables.MmPermissionGuideHost(
+            modelState as PermissionRequestSnapshot?,
+            { viewModel.dismissRationale(PermissionAction.Skip) },
+            { action: PermissionRationaleAction ->
                 when (action.type) {
                     PermissionAction.RequestPermission -> {
                         // The view model enters its requesting state before the platform request
                         // and is dismissed from requestAudioAccess's callback.
-                        viewModel.beginRequest()
-                        model.requestAudioAccess { viewModel.dismiss() }
+                        viewModel.confirmRationale()
+                        model.requestAudioAccess { viewModel.dismissRationale(PermissionAction.RequestPermission) }
                     }
 
                     PermissionAction.OpenSettings -> {
                         // Settings open outside the app, so the rationale is dismissed at once
                         // without waiting for a result.
-                        MediaAccessRegistry.controller.openSettings()
-                        viewModel.dismiss()
+                        AuthConfig.mediaAccessController().openAppSettings()
+                        viewModel.dismissRationale(PermissionAction.OpenSettings)
                     }
 
-                    else -> viewModel.onAction(action.type)
+                    else -> viewModel.dismissRationale(action.type)
                 }
             },
             Modifier.fillMaxSize(),
+            currentComposer as F.Composer,
+            0,
+            0,
         )
     }
 }
 
 @Composable
-private fun FilePickerRow(
+internal fun FilePickerRow(
     item: DocumentEntry,
     selectionNumber: Int,
     added: Boolean,
@@ -484,33 +488,33 @@ private fun FilePickerRow(
                 role = if (singleChoice) Role.RadioButton else Role.Checkbox,
                 onClick = onClick,
             )
-            .padding(horizontal = MmListDimens.rowHorizontalPadding, vertical = Spacing.rowVertical),
-        horizontalArrangement = Arrangement.spacedBy(MmListDimens.itemSpacing),
+            .padding(horizontal = Spacing.m, vertical = Spacing.s),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         MmIcon(
-            icon = if (item.mimeType.startsWith("audio/")) Icons.audio() else Icons.file(),
-            size = MmIconSize.listItem,
-            tint = MmColors.textSecondary,
+            icon = if (item.mimeType.startsWith("audio/")) Icons.fileMusic else Icons.files,
+            size = MmIconSize.medium,
+            tint = Color(MmColors.textSecondary),
         )
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Spacing.gap),
+            verticalArrangement = Arrangement.spacedBy(Spacing.itemGap),
         ) {
-            MmText(item.displayName, maxLines = 2, color = titleColor)
+            MmText(item.name, maxLines = 2, color = titleColor)
             // Locale.ROOT keeps the upper-cased extension independent of the device locale. A name
             // without a dot yields an empty extension, and the MIME type is shown instead.
             // "song.mp3" gives "MP3".
-            val extension = item.displayName.substringAfterLast('.', "").uppercase(Locale.ROOT)
+            val extension = item.name.substringAfterLast('.', "").uppercase(Locale.ROOT)
             val statusLabel = listOf(
                 extension.ifBlank { item.mimeType },
-                formatDateOrDash(item.sizeBytes, LocalAppLocale.current),
-                formatDateOrEmpty(item.addedAt, LocalAppLocale.current),
+                formatDateOrDash(item.size, LocalAppLocale.current),
+                formatDateOrEmpty(item.modifiedMillis, LocalAppLocale.current),
             ).filter { it.isNotBlank() }.joinToString(" · ")
             MmText(statusLabel, style = TextStyleType.Caption, color = MmColors.textSecondary)
             if (showSource) {
                 MmText(
-                    item.sourceName.ifBlank { FilePickerStrings.sourceKindLabel(item.sourceKind) },
+                    item.drive.ifBlank { FilePickerStrings.sourceKindLabel(item.sourceId) },
                     style = TextStyleType.Caption,
                     maxLines = 1,
                     color = MmColors.textSecondary,
@@ -524,7 +528,7 @@ private fun FilePickerRow(
             }
         }
         if (showBadge) {
-            MmCountBadge(selectionNumber, BadgeStyle.Content)
+            MmCountBadge(selectionNumber)
         }
     }
 }
@@ -534,7 +538,7 @@ internal fun FilePickerHost(
     state: FilePickerController,
     modifier: Modifier = Modifier,
 ) {
-    val model = state.currentModel() ?: return
+    val model = state.currentRequest ?: return
     // A new picker session starts with fresh content state.
     key(model) {
         FilePickerContent(controller = state, model = model, modifier = modifier)

@@ -3,11 +3,15 @@ package app.media.picker
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import Q3.AuthConfig
 import app.media.DocumentEntry
 import app.media.Failure
 import app.media.ImportEvent
+import app.media.ListException
+import app.media.MediaAccessController
 import app.mediapicker.model.AccessMode
 import app.mediapicker.model.FilePickerAsset
+import app.mediapicker.model.FilePickerErrorCode
 import app.mediapicker.model.ImportResult
 import app.mediapicker.model.MediaPickerRequest
 import dispatch.CoroutineDispatchers
@@ -55,10 +59,25 @@ class FilePickerModel(
     val query: String get() = queryText
     var visibleCount by mutableStateOf(PAGE_SIZE)
         private set
+    private var sortOrder by mutableStateOf(FilePickerSort.Modified)
+    val sort: FilePickerSort get() = sortOrder
+    /** While the picks are read again before they are handed on ([confirm]). */
+    var isResolving by mutableStateOf(false)
+        private set
+    /** Why the last [confirm] could not hand the picks on; none before. */
+    var failure by mutableStateOf<FilePickerErrorCode?>(null)
+        private set
 
-    /** The entries of the chosen source whose name holds the query. */
+    /** The entries of the chosen source whose name holds the query, in [sort]'s order. */
     val results: List<DocumentEntry>
         get() = entries.filter { (selectedSource == null || sourceKeyOf(it) == selectedSource) && it.name.contains(query.trim(), ignoreCase = true) }
+            .sortedWith(
+                when (sort) {
+                    FilePickerSort.Modified -> compareByDescending { it.modifiedMillis ?: 0L }
+                    FilePickerSort.Name -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+                    FilePickerSort.Size -> compareByDescending { it.size ?: 0L }
+                },
+            )
 
     fun sessionKey(): String = "file_picker:" + System.identityHashCode(this)
 
@@ -102,6 +121,44 @@ class FilePickerModel(
         queryText = text
     }
 
+    fun setSort(value: FilePickerSort) {
+        sortOrder = value
+    }
+
+    /** Opens the system's document picker; the files picked there join the list. */
+    fun addFiles() {
+        scope.launch {
+            val picked = platform.pickFiles(request.filter, request.maxSelectionCount).mapNotNull { it.getOrNull() }
+            val known = entries.mapTo(HashSet()) { it.stableKey }
+            entries = entries + picked.filter { known.add(it.stableKey) }
+        }
+    }
+
+    /** Opens the system's folder picker; a folder picked there is read with the others. */
+    fun addLocation() {
+        scope.launch { if (platform.pickSingleFile()) refresh() }
+    }
+
+    /** After a source could not be read: asks the platform's permissions again and lists every source again. */
+    fun reloadAccess() {
+        scope.launch {
+            platform.ensurePermissions()
+            refresh()
+        }
+    }
+
+    /** Asks for the device's audio (the media store's audio source), then lists again; [onDone] hears that the ask ended. */
+    fun requestAudioAccess(onDone: () -> Unit) {
+        scope.launch {
+            try {
+                AuthConfig.mediaAccessController().requestAccess(MediaAccessController.MediaScope.Audio)
+            } finally {
+                onDone()
+            }
+            refresh()
+        }
+    }
+
     /** A file over the request's size limit can't be picked; a full multi-pick takes no more. */
     fun canSelect(entry: DocumentEntry): Boolean {
         val maxSize = request.maxFileSizeBytes
@@ -126,16 +183,32 @@ class FilePickerModel(
         if ((entry in selected) != select) toggle(entry)
     }
 
-    /** Answers the request with the picked files; nothing picked counts as going back. */
+    /**
+     * Answers the request with the picked files, each read again from its source first; nothing picked counts as
+     * going back. A pick that can no longer be read leaves the list open with [failure].
+     */
     fun confirm() {
         if (selected.isEmpty()) {
             cancel()
             return
         }
-        val files = selected.map {
-            FilePickerAsset(it.stableKey, it.uri, it.uri, it.name, it.mimeType, it.size, it.modifiedMillis, AccessMode.ScopedSource)
+        if (isResolving) return
+        val picked = selected
+        failure = null
+        isResolving = true
+        scope.launch {
+            try {
+                val files = picked.map { entry ->
+                    val it = platform.fileSystem.findById(entry.sourceId).deleteUpload(entry.uri)
+                    FilePickerAsset(it.stableKey, it.uri, it.uri, it.name, it.mimeType, it.size, it.modifiedMillis, AccessMode.ScopedSource)
+                }
+                selectionQueue.offer(ImportResult.Selected(files))
+            } catch (e: ListException) {
+                failure = if (e.failure == Failure.PermissionDenied) FilePickerErrorCode.PermissionDenied else FilePickerErrorCode.SourceUnavailable
+            } finally {
+                isResolving = false
+            }
         }
-        selectionQueue.offer(ImportResult.Selected(files))
     }
 
     fun cancel() {

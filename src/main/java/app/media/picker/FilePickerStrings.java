@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 
 import app.core.AppLocale;
@@ -8,7 +9,7 @@ import app.core.AppLocale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.FilePickerErrorCode;
+import app.mediapicker.model.FilePickerErrorCode;
 
 import app.ui.CompositionLocals;
 
@@ -120,7 +121,7 @@ public final class FilePickerStrings {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-388838815, i2, -1, "com.drarinex.fire.mediapicker.FilePickerStrings.found (FilePickerStrings.kt:9)");
         }
-        String foundLabel = MediaCountStrings.INSTANCE.found((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), i);
+        String foundLabel = MediaCountStrings.INSTANCE.formatFoundCount((AppLocale) composer.consume(CompositionLocals.getLocalAppLocale()), i);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -453,7 +454,7 @@ public final class FilePickerStrings {
      * Maps a sort order to its label. Only Modified, Name and Size are handled, and any other
      * value throws.
      */
-    public final String sort(final SortOrder sort, Composer composer, int i) {
+    public final String sort(final FilePickerSort sort, Composer composer, int i) {
         String label;
         Intrinsics.checkNotNullParameter(sort, "sort");
         composer.startReplaceableGroup(-1051327286);
@@ -489,4 +490,27 @@ public final class FilePickerStrings {
         composer.endReplaceableGroup();
         return label;
     }
+
+    // The file list's screen (FilePickerHostKt) reads these without a composer: each is the getter above in the
+    // composition running now.
+    public static String title() { return INSTANCE.getAllFiles(ComposerImpl.active(), 0); }
+    public static String audioTitle() { return INSTANCE.getAllAudio(ComposerImpl.active(), 0); }
+    public static String sourceKindLabel(String id) { return INSTANCE.source(id, ComposerImpl.active(), 0); }
+    public static String fileCount(int count) { return INSTANCE.found(count, ComposerImpl.active(), 0); }
+    public static String addFiles() { return INSTANCE.getAddFiles(ComposerImpl.active(), 0); }
+    public static String addLocation() { return INSTANCE.getAddLocation(ComposerImpl.active(), 0); }
+    public static String added() { return INSTANCE.getAdded(ComposerImpl.active(), 0); }
+    public static String audioAccess() { return INSTANCE.getAudioAccess(ComposerImpl.active(), 0); }
+    public static String audioAccessDetail() { return INSTANCE.getAudioImpact(ComposerImpl.active(), 0); }
+    public static String audioAccessReason() { return INSTANCE.getAudioPurpose(ComposerImpl.active(), 0); }
+    public static String scanning() { return INSTANCE.getDiscovering(ComposerImpl.active(), 0); }
+    public static String emptyLibrary() { return INSTANCE.getEmpty(ComposerImpl.active(), 0); }
+    public static String selectionLimitReached() { return INSTANCE.getLimitReached(ComposerImpl.active(), 0); }
+    public static String needsAccess() { return INSTANCE.getNeedsAccess(ComposerImpl.active(), 0); }
+    public static String noFilesShown() { return INSTANCE.getNoMatches(ComposerImpl.active(), 0); }
+    public static String limitedAccess() { return INSTANCE.getPartialFailure(ComposerImpl.active(), 0); }
+    public static String resolving() { return INSTANCE.getPreparing(ComposerImpl.active(), 0); }
+    public static String search() { return INSTANCE.getSearch(ComposerImpl.active(), 0); }
+    public static String failureMessage(FilePickerErrorCode code) { return INSTANCE.error(code, ComposerImpl.active(), 0); }
+    public static String sortLabel(FilePickerSort sort) { return INSTANCE.sort(sort, ComposerImpl.active(), 0); }
 }

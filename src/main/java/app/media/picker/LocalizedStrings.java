@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class LocalizedStrings {
    /**
-    * The highest index read is 73, so the list needs at least 74 entries. A shorter list throws
+    * The highest index read is 75, so the list needs at least 76 entries. A shorter list throws
     * IndexOutOfBoundsException only when the missing getter is called.
     */
    public final List values;
@@ -342,5 +342,126 @@ public final class LocalizedStrings {
 
    public final String getSearchLabel() {
       return (String)this.values.get(30);
+   }
+
+   /** The file list's texts (FilePickerStrings): its titles, source labels, states, audio access, sort and error texts. */
+   public final String allAudioLabel() {
+      return (String)this.values.get(15);
+   }
+
+   public final String allFilesLabel() {
+      return (String)this.values.get(16);
+   }
+
+   public final String documentsLabel() {
+      return (String)this.values.get(17);
+   }
+
+   public final String localLabel() {
+      return (String)this.values.get(18);
+   }
+
+   public final String searchLabel() {
+      return (String)this.values.get(20);
+   }
+
+   public final String addFilesLabel() {
+      return (String)this.values.get(21);
+   }
+
+   public final String addLocationLabel() {
+      return (String)this.values.get(22);
+   }
+
+   public final String discoveringLabel() {
+      return (String)this.values.get(23);
+   }
+
+   public final String emptyLabel() {
+      return (String)this.values.get(24);
+   }
+
+   public final String needsAccessLabel() {
+      return (String)this.values.get(25);
+   }
+
+   public final String limitReachedLabel() {
+      return (String)this.values.get(26);
+   }
+
+   public final String noMatchesLabel() {
+      return (String)this.values.get(27);
+   }
+
+   public final String partialFailureLabel() {
+      return (String)this.values.get(28);
+   }
+
+   public final String addingLabel() {
+      return (String)this.values.get(29);
+   }
+
+   public final String preparingLabel() {
+      return (String)this.values.get(30);
+   }
+
+   public final String addedLabel() {
+      return (String)this.values.get(31);
+   }
+
+   public final String tooLargeMessage() {
+      return (String)this.values.get(32);
+   }
+
+   public final String audioAccessLabel() {
+      return (String)this.values.get(33);
+   }
+
+   public final String audioPurposeLabel() {
+      return (String)this.values.get(34);
+   }
+
+   public final String audioImpactLabel() {
+      return (String)this.values.get(35);
+   }
+
+   public final String sourceAudioLabel() {
+      return (String)this.values.get(36);
+   }
+
+   public final String sourceFilesLabel() {
+      return (String)this.values.get(37);
+   }
+
+   public final String sortModifiedLabel() {
+      return (String)this.values.get(38);
+   }
+
+   public final String permissionDeniedMessage() {
+      return (String)this.values.get(39);
+   }
+
+   public final String selectionLimitMessage() {
+      return (String)this.values.get(40);
+   }
+
+   public final String unsupportedTypeMessage() {
+      return (String)this.values.get(41);
+   }
+
+   public final String sourceUnavailableMessage() {
+      return (String)this.values.get(42);
+   }
+
+   public final String genericErrorMessage() {
+      return (String)this.values.get(43);
+   }
+
+   public final String sortNameLabel() {
+      return (String)this.values.get(74);
+   }
+
+   public final String sortSizeLabel() {
+      return (String)this.values.get(75);
    }
 }

@@ -131,9 +131,18 @@ class MediaPickerHost(
         scope.cancel()
     }
 
-    /** The open request's picker; nothing while no request is open. */
+    /** The open request's picker, or the open in-app file list's page; nothing while no request is open. */
     @Composable
     fun Content() {
+        // A back press on the file list leaves it (its request answers Cancelled).
+        fileList.value?.let { files ->
+            val page = rememberFilePickerPageStackEntry(files)
+            if (page != null) {
+                app.ui.WidgetsKt.BackHandler(true, page.onCancel, currentComposer as F.l_2, 0, 0)
+                page.content()
+                return
+            }
+        }
         val pick = active.value ?: return
         guide.value?.let { answer ->
             PermissionGuide(pick, answer)

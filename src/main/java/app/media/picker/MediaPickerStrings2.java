@@ -18,7 +18,7 @@ public abstract class MediaPickerStrings2 {
         // and a new table below.
         return switch (locale) {
             // The five tables are parallel: each lists the same messages in the same order, and
-            // each currently has 74 entries. For example, position 0 is the "some photos are not
+            // each currently has 76 entries. For example, position 0 is the "some photos are not
             // shown" notice and position 52 is the three-column grid label in every language.
             // Inserting, removing or reordering an entry in one table without doing the same in
             // all the others moves every later message onto the wrong meaning in that language.
@@ -40,8 +40,8 @@ public abstract class MediaPickerStrings2 {
             // grid-size labels stay matched to their position rather than to translated numbers.
             case JA -> MediaPickerStrings2.japaneseStrings;
             // The Arabic table mixes right-to-left text with Latin placeholders and "GIF", but it
-            // follows the same entry order as the other four tables. Its last entry is the
-            // library-access button label, as in every other language.
+            // follows the same entry order as the other four tables. Its last entries are the
+            // library-access button label and the file list's name and size sort labels, as in every other language.
             case AR -> MediaPickerStrings2.arabicStrings;
         };
     }
@@ -122,7 +122,9 @@ public abstract class MediaPickerStrings2 {
         "全部 GIF",
         "正在查找可用的媒体…",
         "尚未获得相册访问权限",
-        "授权访问相册"}), AppLocale.ZH);
+        "授权访问相册",
+        "名称",
+        "大小"}), AppLocale.ZH);
 
     // endregion
 
@@ -202,7 +204,9 @@ public abstract class MediaPickerStrings2 {
         "All GIFs",
         "Finding available media…",
         "Photo library access not granted",
-        "Allow library access"}), AppLocale.EN);
+        "Allow library access",
+        "Name",
+        "Size"}), AppLocale.EN);
 
     // endregion
 
@@ -282,7 +286,9 @@ public abstract class MediaPickerStrings2 {
         "Todos los GIF",
         "Buscando archivos multimedia disponibles…",
         "Acceso a la biblioteca no concedido",
-        "Permitir acceso a la biblioteca"}), AppLocale.ES);
+        "Permitir acceso a la biblioteca",
+        "Nombre",
+        "Tamaño"}), AppLocale.ES);
 
     // endregion
 
@@ -362,7 +368,9 @@ public abstract class MediaPickerStrings2 {
         "すべてのGIF",
         "利用可能なメディアを探しています…",
         "写真ライブラリへのアクセスが許可されていません",
-        "ライブラリへのアクセスを許可"}), AppLocale.JA);
+        "ライブラリへのアクセスを許可",
+        "名前",
+        "サイズ"}), AppLocale.JA);
 
     // endregion
 
@@ -442,7 +450,9 @@ public abstract class MediaPickerStrings2 {
         "كل صور GIF",
         "جارٍ البحث عن وسائط متاحة…",
         "لم يُمنح إذن الوصول إلى مكتبة الصور",
-        "السماح بالوصول إلى المكتبة"}), AppLocale.AR);
+        "السماح بالوصول إلى المكتبة",
+        "الاسم",
+        "الحجم"}), AppLocale.AR);
 
     // endregion
 }
