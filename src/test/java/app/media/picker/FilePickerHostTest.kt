@@ -30,8 +30,8 @@ import java.io.File
 
 /**
  * A browse files request, sent as the tools send it, opens the in-app file list's screen over the app's picker:
- * it lists the accepted files of the run's folder and its subfolder, a pressed row and the confirm button hand the
- * file on, and a back press leaves a list that is opened again.
+ * a folder that can't be listed offers a retry, which lists the accepted files of the run's folder and its subfolder
+ * once it can; a pressed row and the confirm button hand the file on, and a back press leaves a list opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilePickerHostTest {
@@ -43,8 +43,10 @@ class FilePickerHostTest {
         listOf("a.gif", "b.gif", "notes.txt").forEach { File(folder, it).writeBytes(ByteArray(8)) }
         File(folder, "more").mkdirs()
         File(folder, "more/c.gif").writeBytes(ByteArray(8))
+        // A file where an app folder should be: the local source's walk fails until it is gone.
+        val unlisted = File(activity.filesDir, "unlisted").apply { writeBytes(ByteArray(1)) }
         val dispatchers = AppDispatchers.instance
-        val host = MediaPickerHost(activity, dispatchers) { AndroidFilePickerPlatform(activity, dispatchers, listOf(folder.path)) }
+        val host = MediaPickerHost(activity, dispatchers) { AndroidFilePickerPlatform(activity, dispatchers, listOf(unlisted.path, folder.path)) }
         LocalPickerProvider.setPicker(host)
         val screen = CompositionImpl.compose { _: Any?, _: Any? ->
             CompositionLocalProvider(LocalContext provides activity) { host.Content() }
@@ -65,6 +67,10 @@ class FilePickerHostTest {
         )
         try {
             val pick = CoroutineScope(Dispatchers.Main).async { LocalPickerProvider.handle(request) }
+            waitFor("the retry") { screen.findByText("Retry") != null }
+            assertTrue(screen.findByText("a.gif") == null)
+            unlisted.delete()
+            assertTrue(screen.findByText("Retry")!!.performClick())
             waitFor("the folder's GIFs and its subfolder's") { screen.findByText("c.gif") != null && screen.findByText("b.gif") != null }
             assertTrue(screen.findByText("a.gif") != null && screen.findByText("notes.txt") == null)
 
