@@ -26,6 +26,7 @@ public class AnnotatedString implements CharSequence {
         public final int l(Object style) { return 0; }
         public final int m(Object style) { return 0; }
         public final int pushStyle(Object style) { return 0; }
+        public final void addStyle(Object style, int start, int end) {}
         public final void k(int index) {}
         public final void pop(int index) {}
         public final void j() {}

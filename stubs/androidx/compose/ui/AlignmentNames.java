@@ -17,4 +17,7 @@ public class AlignmentNames extends R.c_2.a_2 {
     public final AlignmentAll getStart() { return AlignmentAll.INSTANCE; }
     public final AlignmentAll getCenterHorizontally() { return AlignmentAll.INSTANCE; }
     public final AlignmentAll getEnd() { return AlignmentAll.INSTANCE; }
+    public final AlignmentAll center() { return AlignmentAll.INSTANCE; }
+    public final AlignmentAll start() { return AlignmentAll.INSTANCE; }
+    public final AlignmentAll centerVertically() { return AlignmentAll.INSTANCE; }
 }

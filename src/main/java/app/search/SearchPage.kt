@@ -1,30 +1,31 @@
 package app.search
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
+import app.frame.Composer
 import app.search2.SearchController
 import app.search2.SearchOpenHandler
 import app.search2.SearchResult
 import app.ui.LocalAppLocale
-import app.ui.MmText
 import app.ui.MmTextField
-import app.ui.TextStyleType
-import com.drarinex.fire.search.api.SearchItem
+import com.drarinex.fire.search.api.SearchKind
 import kotlinx.coroutines.launch
 
 /**
  * The search page over [controller]: the query field of [state]; with no query, the recent searches (a tap searches
- * one again, "clear" empties them); with a query, the controller's results for it and the state's kind, each drawn by
- * [itemContent], or the no-results text. A tap opens the result through [actions], which keeps the query in the
- * history. [topBar] and [bottomBar] frame the page; back is the route stack's.
+ * one again, "clear" empties them); with a query, the controller's results for it and the state's kind, or the no-results
+ * text. A tap opens the result through [actions], which keeps the query in the
+ * history. The rows are the tree's (SearchPageComponents: the history's header with its clear and its capsules, each
+ * result's row with [itemContent] as its icon, the no-results status row). [topBar] and [bottomBar] frame the page;
+ * back is the route stack's.
  */
 @Composable
 fun SearchPage(
@@ -33,7 +34,7 @@ fun SearchPage(
     actions: SearchOpenHandler,
     @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
     onShowToast: (String) -> Unit,
-    itemContent: @Composable (SearchItem) -> Unit,
+    itemContent: Function3<*, *, *, *>,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
 ) {
@@ -58,23 +59,20 @@ fun SearchPage(
         )
         if (!state.hasQuery()) {
             if (history.isNotEmpty()) {
-                MmText(strings.getString7(), style = TextStyleType.Caption)
-                for (entry in history) {
-                    MmText(entry, Modifier.clickable { state.updateQuery(entry) })
-                }
-                MmText(strings.getString44(), Modifier.clickable {
+                SearchPageComponents.searchSectionHeader(strings.getString7(), strings.getString44(), {
                     scope.launch { if (!controller.clearHistory()) onShowToast(strings.getString46()) }
-                })
+                }, null, currentComposer as Composer, 0, 0)
+                SearchPageComponents.searchQueryCapsules(history, { entry: String -> state.updateQuery(entry) }, currentComposer as Composer, 0)
             }
         } else {
             val found = results
             if (found != null && found.isEmpty()) {
-                MmText(SearchUrlBuilder.INSTANCE.buildSearchUrl(locale, query))
+                SearchPageComponents.searchStatusRow(SearchUrlBuilder.INSTANCE.buildSearchUrl(locale, query), null, currentComposer as Composer, 0, 2)
             }
             for (result in found.orEmpty()) {
-                Column(Modifier.clickable { scope.launch { controller.openResult(result, query, actions) } }) {
-                    itemContent(result.item)
-                }
+                SearchPageComponents.searchResultRow(result, itemContent, result.item.kind == SearchKind.File, true, true, false, {
+                    scope.launch { controller.openResult(result, query, actions) }
+                }, currentComposer as Composer, 0, 0)
             }
         }
         bottomBar()

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.ComposableLambdas;
+import app.lambda.ComposableLambdas;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.layout.BoxLayouts;
@@ -302,7 +302,7 @@ public abstract class SearchPageComponents {
             Iterator iterator = result.getTitleRanges().iterator();
 
             while (iterator.hasNext()) {
-               IntProgression range = (IntRange) iterator.next();
+               IntProgression range = (IntProgression) iterator.next();
                // A range with a negative start or an end past the title is dropped whole, not
                // clipped. For the title "Search", 0..2 is kept and styled over [0, 3) ("Sea"),
                // while 4..9 is skipped.
@@ -484,7 +484,7 @@ public abstract class SearchPageComponents {
                   composer.startReplaceableGroup(-1088800745);
                   // Show the matched term only when it is not already visible in the title or texts
                   if (showMatchedTerm && rowResult.getTitleRanges().isEmpty() && matchedTerm != null && !StringUtils.isBlank(matchedTerm) && !Intrinsics.areEqual(matchedTerm, columnItem.getTitle()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDescription()) && !Intrinsics.areEqual(matchedTerm, columnItem.getDetail())) {
-                     MmComponents.text(TextFormatter.INSTANCE.format(rowLocale, matchedTerm), null, TextStyleType.Caption, 1, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), TextOverflow.Companion.ellipsis(), composer, 200064, 2);
+                     MmComponents.text(SearchUrlBuilder.INSTANCE.buildTermUrl(rowLocale, matchedTerm), null, TextStyleType.Caption, 1, AppTheme.INSTANCE.secondaryTextColor(composer, AppTheme.$stable), TextOverflow.Companion.ellipsis(), composer, 200064, 2);
                   }
 
                   composer.endReplaceableGroup();

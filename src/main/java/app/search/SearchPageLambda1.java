@@ -4,9 +4,9 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 import kotlin.Unit;
-import graphics.ColorOps;
+import app.color.ColorOps;
 
-import app.ui.AppIcons;
+import app.ui.Icons;
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
@@ -33,7 +33,7 @@ public final class SearchPageLambda1 implements Function2 {
             ComposerKt.traceEventStart(-482503673, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-1.<anonymous> (SearchPage.kt:32)");
         }
         // Size and tint are read through the composer on every run rather than cached.
-        ToolLabel.Label(AppIcons.INSTANCE.getSearchIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getOnSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
+        ToolLabel.Label(Icons.INSTANCE.getSearch(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getOnSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

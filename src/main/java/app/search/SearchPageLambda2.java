@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.search.api.SearchItem;
 
-import app.ui.AppIcons;
+import app.ui.Icons;
 import app.ui.IconDefinition;
 import app.ui.ToolLabel;
 
@@ -29,7 +29,7 @@ public final class SearchPageLambda2 implements Function3 {
             ComposerKt.traceEventStart(-256360864, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-2.<anonymous> (SearchPage.kt:47)");
         }
         // Size and color stay at 0.0f and 0L, so no theme or size values are read.
-        ToolLabel.Label(AppIcons.INSTANCE.getSearchIcon(), null, 0.0f, 0L, null, null, composer, IconDefinition.CHANGED_FLAGS, 62);
+        ToolLabel.Label(Icons.INSTANCE.getSearch(), null, 0.0f, 0L, null, null, composer, IconDefinition.CHANGED_FLAGS, 62);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

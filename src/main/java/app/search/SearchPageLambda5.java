@@ -4,9 +4,9 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 import kotlin.Unit;
-import graphics.ColorOps;
+import app.color.ColorOps;
 
-import app.ui.AppIcons;
+import app.ui.Icons;
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
@@ -33,7 +33,7 @@ public final class SearchPageLambda5 implements Function2 {
             ComposerKt.traceEventStart(-1938286549, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-5.<anonymous> (SearchPage.kt:153)");
         }
         // The size and surface color are read through the composer on every run.
-        ToolLabel.Label(AppIcons.INSTANCE.getSearchIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
+        ToolLabel.Label(Icons.INSTANCE.getSearch(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,9 +4,9 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 import kotlin.Unit;
-import graphics.ColorOps;
+import app.color.ColorOps;
 
-import app.ui.AppIcons;
+import app.ui.Icons;
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
@@ -32,7 +32,7 @@ public final class SearchPageLambda6 implements Function2 {
             ComposerKt.traceEventStart(-1892543892, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-6.<anonymous> (SearchPage.kt:158)");
         }
         // Same size and tint as Lambda5; only the icon differs.
-        ToolLabel.Label(AppIcons.INSTANCE.getCloseIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
+        ToolLabel.Label(Icons.INSTANCE.getClose(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,9 +4,9 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 
 import kotlin.Unit;
-import graphics.ColorOps;
+import app.color.ColorOps;
 
-import app.ui.AppIcons;
+import app.ui.Icons;
 import app.ui.AppTheme;
 import app.ui.IconDefinition;
 import app.ui.MmIconSize;
@@ -32,7 +32,7 @@ public final class SearchPageLambda7 implements Function2 {
             ComposerKt.traceEventStart(1806938215, changed, -1, "com.drarinex.fire.search.ComposableSingletons$SearchPageKt.lambda-7.<anonymous> (SearchPage.kt:162)");
         }
         // Same size and tint as Lambda5 and Lambda6; only the icon differs.
-        ToolLabel.Label(AppIcons.INSTANCE.getAddIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
+        ToolLabel.Label(Icons.INSTANCE.getPlus(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.CHANGED_FLAGS), ColorOps.toColor(AppTheme.INSTANCE.getSurfaceColor(composer, AppTheme.CHANGED_FLAGS)), null, null, composer, IconDefinition.CHANGED_FLAGS, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -101,6 +101,27 @@ public final class SearchStrings2 {
         return this.values.get(13);
     }
 
+    /** The kinds' labels (2-5); the table has no settings kind, so its search settings entry (43) names it. */
+    public final String allLabel() {
+        return this.values.get(2);
+    }
+
+    public final String functionLabel() {
+        return this.values.get(3);
+    }
+
+    public final String fileLabel() {
+        return this.values.get(4);
+    }
+
+    public final String stickerLabel() {
+        return this.values.get(5);
+    }
+
+    public final String settingLabel() {
+        return this.values.get(43);
+    }
+
     public final String getString5() {
         return this.values.get(5);
     }

@@ -42,6 +42,7 @@ object AppShapes {
     fun getControlRadius(composer: l_2, changed: Int): Float = SMALL
     fun innerCorner(composer: l_2, changed: Int): Float = SMALL
     fun iconCornerRadius(composer: l_2, changed: Int): Float = SMALL
+    fun iconCornerRadius(composer: app.frame.Composer, changed: Int): Float = SMALL
 
     // Compiled screens: cards, items and the surfaces holding them
     fun getCard(composer: l_2, changed: Int): Float = MEDIUM

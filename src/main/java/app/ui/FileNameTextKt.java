@@ -37,6 +37,11 @@ public abstract class FileNameTextKt {
      * Plain-string form. It wraps text in an annotated string and delegates, so both forms share
      * one layout path.
      */
+    /** The annotated form as the compiled search rows call it (their composer spelling): the name's text. */
+    public static final void fileNameText(app.text.AnnotatedString text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, app.frame.Composer composer, int $changed, int $default) {
+        FileNameText(text.toString(), modifier, style, maxLines, color, (l_2) composer, $changed, $default);
+    }
+
     public static final void FileNameText(String text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, l_2 composer, int $changed, int $default) {
         androidx.compose.ui.d_2 modifierValue;
         TextStyleType styleValue;

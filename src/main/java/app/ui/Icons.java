@@ -661,6 +661,11 @@ public final class Icons {
         return clock;
     }
 
+    /** A recent search's capsule. */
+    public final IconDefinition capsuleIcon() {
+        return clock;
+    }
+
     public final IconDefinition getClose() {
         return close;
     }

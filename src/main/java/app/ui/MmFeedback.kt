@@ -15,6 +15,11 @@ object SnackbarHost {
     /** Where the messages show: they go to the toast, so the host places nothing of its own. */
     @Composable
     operator fun invoke() = Unit
+
+    /** The same host as the compiled rows place it (modifier and defaults): it places nothing either. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun show(modifier: Any?, state: Any?, snackbar: Any?, a: Any?, b: Any?, composer: Any?, changed: Int, defaults: Int) = Unit
 }
 
 /** The colour role of the action buttons below; a screen swaps it (VipColors.accent) when a tap opens the paywall. */

@@ -13,6 +13,7 @@ public final class MmIconSize {
     public static final int STABILITY = 0;
     /** The changed flag under the other names the compiled screens pass it by. */
     public static final int VERSION = 0;
+    public static final int CHANGED_FLAGS = 0;
     public static final int groupKey = 0;
     public static final int Zero = 0;
     public static final MmIconSize INSTANCE = new MmIconSize();

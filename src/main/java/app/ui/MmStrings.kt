@@ -134,6 +134,8 @@ object MmStrings {
     val manageAccess: String get() = MANAGE_ACCESS.text
     val defaultColor: String get() = DEFAULT_COLOR.text
     fun retry(): String = RETRY.text
+    /** A status row's action (the search page's rows retry). */
+    fun statusAction(c: Composer, changed: Int): String = RETRY.inComposer(c)
     fun getRetry(): String = RETRY.text
     fun getCancel(): String = CANCEL.text
     fun getSave(): String = SAVE.text

@@ -171,6 +171,10 @@ public final class Spacing {
 
     public final float small(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
 
+    public final float itemSpacing(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
+
+    public final float chipSpacing(app.frame.Composer composer, int $changed) { return getS((l_2) composer, $changed); }
+
     public final float medium(app.frame.Composer composer, int $changed) { return getM((l_2) composer, $changed); }
 
     public final float getInnerSpacing(app.frame.Composer composer, int $changed) { return getXS((l_2) composer, $changed); }

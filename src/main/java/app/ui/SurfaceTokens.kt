@@ -26,6 +26,9 @@ object SurfaceTokens {
     /** A card's content surface. */
     fun getContent(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).surface)
 
+    /** A selected row's background. */
+    fun selectedBackground(composer: Composer, changed: Int): Long = X.x0_2.b(s(composer).primaryContainer)
+
     /** A card's content surface, under the name the home's section cards read it by. */
     fun surfaceColor(composer: Composer, changed: Int): Long = getContent(composer, changed)
 

@@ -15,6 +15,7 @@ import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.gif.outputDirectory
 import app.search.SearchPage
+import app.search.SearchPageSingletons
 import app.search.SearchRuntimeComposition
 import app.search2.SearchCatalog
 import app.search2.SearchOpenHandler
@@ -24,8 +25,6 @@ import app.sticker.OnlineStickerStore
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.AppToast
 import app.ui.LocalAppLocale
-import app.ui.MmText
-import app.ui.TextStyleType
 import app.ui.ToastDuration
 import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKind
@@ -98,9 +97,6 @@ internal fun TaltaVioSearchRoute(
         },
         onBack = onBack,
         onShowToast = { message -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
-        itemContent = { item ->
-            MmText(item.title)
-            if (item.description.isNotBlank()) MmText(item.description, style = TextStyleType.Caption)
-        },
+        itemContent = SearchPageSingletons.INSTANCE.lambda2,
     )
 }
