@@ -41,6 +41,15 @@ object AuthConfig {
     /** Where analytics events go; the log until an analytics backend is configured. */
     val reporter: app.analytics.AnalyticsReporter = app.analytics.LogAnalyticsReporter
 
+    /** Whether the last grant request was granted (PermissionGrantState); the version label starts with "V" while it is. */
+    val grantState: app.api.PermissionGrant get() = app.core.PermissionGrantState.instance
+
+    /** The backend environment's code (app.share.runtime.EnvironmentHolder's mode). */
+    val environment: String get() = app.share.runtime.EnvironmentHolder.mode.code
+
+    /** Opens the store page of a newer version (the launcher the core was built with). */
+    val appUpdateLauncher: domain.UpdateLauncher get() = core?.updateLauncher ?: error("core not installed")
+
     /** The language the backend answers in. */
     val appLanguage: AppLocale get() = AppLocale.Default
 

@@ -1,8 +1,8 @@
 package app.core;
 
 import shared.AppUpdateApi;
-import shared.AuthConfig;
-import shared.Subscription;
+import Q3.AuthConfig;
+import Q3.ForegroundTracker.Subscription;
 import shared.UserState;
 
 import U4.l_2;

@@ -1,6 +1,6 @@
 package app.core;
 
-import shared.Subscription;
+import Q3.ForegroundTracker.Subscription;
 
 import U4.l_2;
 
@@ -11,7 +11,7 @@ public final class ListenerSubscription implements Subscription {
         this.listener = listener;
     }
 
-    @Override // shared.Subscription
+    @Override // Q3.ForegroundTracker.Subscription
     public void cancel() {
         AppUpdateManager.getListeners().remove(this.listener);
     }

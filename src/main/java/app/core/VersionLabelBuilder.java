@@ -1,6 +1,6 @@
 package app.core;
 
-import app.api.AuthConfig;
+import Q3.AuthConfig;
 
 import app.share.runtime.ShareEnvironmentMode;
 

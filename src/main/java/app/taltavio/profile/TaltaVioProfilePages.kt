@@ -6,11 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import Q3.AuthConfig
+import app.core.AppUpdateCheck
+import app.core.AppUpdateManager
 import app.core.Settings2
+import app.core.VersionLabelBuilder
 import app.navigation.FireRouteStack
 import app.palette.PaletteCodec
 import app.palette.PaletteRepository
@@ -33,6 +38,7 @@ import app.ui.TextStyleType
 import app.user.CapabilitySurface
 import app.user.ReviewAccessPolicy
 import designsystem.MmTopBar
+import shared.UserState
 
 /**
  * The profile page ("Me"): the account header, the Appearance and Function rows, the personalization row, the
@@ -94,13 +100,24 @@ fun pendingProfilePage(title: String, text: String, onBack: () -> Unit) {
     }
 }
 
-/** The legal documents (LegalDocs' list): each opens through [openLegal] with its title and file name. */
+/**
+ * The About page: this build's version label (VersionLabelBuilder), the update check against the backend
+ * (AppUpdateCheck) with "new version" while the backend has a newer one (which then counts as seen), and the legal
+ * documents (LegalDocs' list): each opens through [openLegal] with its title and file name.
+ */
 @Composable
 fun ProfilePagesHost(onBack: () -> Unit, openLegal: (String, String) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val items = LegalDocs.INSTANCE.defaultInfoItems(currentComposer as F.Composer, 0) as List<LegalInfoItem>
+    val update = AppUpdateManager.state.collectAsState().value as UserState
+    LaunchedEffect(Unit) { AppUpdateCheck.check() }
     Column(Modifier.fillMaxSize()) {
         MmTopBar(title = app.ui.MmStrings.getSectionAbout(currentComposer, 0), onBack = onBack)
+        MmText(VersionLabelBuilder.`buildVersionLabel$default`("", "", "", 7, null))
+        if (update.hasUpdate()) {
+            MmText(app.ui.MmStrings.getNewVersion(currentComposer, 0))
+            LaunchedEffect(update.latestVersion) { AppUpdateManager.INSTANCE.markUpdateSeen() }
+        }
         for (item in items) {
             MmText(item.title, Modifier.clickable { openLegal(item.title, item.fileName) }, TextStyleType.Body)
         }
@@ -130,13 +147,16 @@ internal fun accountTextState(): AccountTextState {
 
 /**
  * The profile page as the route stack opens it (SettingsScreen.Profile): the account as the session store has it
- * (signed in only with a session), and each row pushing its page.
+ * (signed in only with a session), each row pushing its page, and the app update entry while the update check
+ * (AppUpdateCheck, run as the page opens) finds a newer version, marked while that version is unseen.
  */
 @Composable
 fun ProfileHost(routeStack: FireRouteStack) {
     val strings = MmUserStrings.INSTANCE
     val c = currentComposer
     val signedIn = AuthConfig.sessionStore.getSnapshot().appAccountSession.isNotBlank()
+    val update = AppUpdateManager.state.collectAsState().value as UserState
+    LaunchedEffect(Unit) { AppUpdateCheck.check() }
     val themeState = remember {
         MmThemeState(runCatching { ThemeMode.valueOf(Settings2.getString(DefaultThemeSetting.settingsKey, ThemeMode.System.name)) }.getOrDefault(ThemeMode.System))
     }
@@ -162,8 +182,8 @@ fun ProfileHost(routeStack: FireRouteStack) {
         onShowAbout = { openColorSettings(routeStack) },
         onCloseAbout = { routeStack.push(SettingsScreen.About.INSTANCE) },
         onShowDebug = { routeStack.push(SettingsScreen.Debug.INSTANCE) },
-        showAppUpdateBadge = false,
-        showAppUpdateEntry = false,
+        showAppUpdateBadge = update.isUnseen(),
+        showAppUpdateEntry = update.hasUpdate(),
         showFeedbackBadge = false,
     )
 }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 /**
  * Starts program A as a user would see it and prints the Compose tree of each screen: the privacy consent, then,
  * after agree, the home (header and toolbox), the Search and profile pages its header opens (and the profile's
- * Appearance, Feedback and colour palette pages), then the editor of the
+ * Appearance, Feedback, colour palette and About pages; the backend has a newer version out), then the editor of the
  * tool "Fix image extensions" tapped there. Run with the command in README.md (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +33,11 @@ class ProgramARunner {
         ProgramAStartTest.idle()
         screen.findByText("Me")!!.performClick()
         ProgramAStartTest.idle()
+        // The profile's update check answers on the main looper: wait for the update entry it brings.
+        val until = System.currentTimeMillis() + 10_000
+        while (screen.findByText("Check for updates") == null && System.currentTimeMillis() < until) { ProgramAStartTest.idle(); Thread.sleep(10) }
         println("== Profile (the home header's profile entry)\n" + screen.dump())
-        for (entry in listOf("Appearance", "Feedback", app.taltavio.strings.LocalizedTexts.forLocale(app.core.AppLocale.EN).getPersonalizationTitle())) {
+        for (entry in listOf("Appearance", "Feedback", app.taltavio.strings.LocalizedTexts.forLocale(app.core.AppLocale.EN).getPersonalizationTitle(), "About")) {
             screen.findByText(entry)!!.performClick()
             ProgramAStartTest.idle()
             println("== $entry (the profile page's entry)\n" + screen.dump())
@@ -60,6 +63,7 @@ class ProgramARunner {
             AccountEndpoints.install(server, BACKEND)
             CreditsEndpoints.install(server, BACKEND)
             CrashEndpoints.install(server, BACKEND)
+            com.drarinex.localserver.UpdateEndpoints.install(server, BACKEND).release(2500, "")
         }
     }
 }
