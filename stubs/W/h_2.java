@@ -17,6 +17,12 @@ public class h_2 {
     public final boolean contains(long offset) { float x = W.f_2.first(offset), y = W.f_2.second(offset); return x >= left && x < right && y >= top && y < bottom; }
     public final h_2 u(h_2 other) { return new h_2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom)); }
     public final boolean w(h_2 other) { return right > other.left && other.right > left && bottom > other.top && other.bottom > top; }
+    public final float getWidth() { return right - left; }
+    public final float getHeight() { return bottom - top; }
+    /** Rect.translate(offset): moved by the packed offset. */
+    public final h_2 translate(long offset) { float x = W.f_2.first(offset), y = W.f_2.second(offset); return new h_2(left + x, top + y, right + x, bottom + y); }
+    /** Rect.inflate(delta): grown by delta on every side. */
+    public final h_2 inflate(float delta) { return new h_2(left - delta, top - delta, right + delta, bottom + delta); }
     public static h_2 b(long offset, long size) { float x = W.f_2.first(offset), y = W.f_2.second(offset); return new h_2(x, y, x + W.f_2.first(size), y + W.f_2.second(size)); }
     public static final class Companion { public h_2 a() { return new h_2(0, 0, 0, 0); } }
     public static final Companion e = new Companion();

@@ -4,14 +4,24 @@ package parts
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffsetKt
+import U4.Fingerprint
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,7 +54,7 @@ import app.ui.mmChip
 import app.ui.MmImage
 import app.ui.mmText
 import app.taltavio.components.CropRect
-import app.taltavio.components.ObbeMexPreviewCanvas
+import app.taltavio.components.CapabilityPolicy
 import app.taltavio.components.LoadState
 import app.taltavio.components.GifWatermarkSelectionLayer
 import app.taltavio.components.RectConversionsKt.toPixelRect
@@ -208,11 +218,17 @@ internal fun RemoveWatermarkSelectionBox(
         ?: 1.6f
     // Transparent sources get a checkerboard behind them. All others get opaque black.
     val transparent = detectTransparency(info, false) != null
-    ObbeMexPreviewCanvas(
+    // The canvas' width in px, as its box reports it; the regions are scaled to it.
+    var canvasWidthPx by remember { mutableStateOf(0) }
+    val density = LocalDensity.current.density
+    // The tree's compiled preview canvas: modifiers, fixed size, offset, padding, max height, items and
+    // index provider take their defaults (0xF7C); the canvas box's size comes back through onSizeChanged.
+    CapabilityPolicy.ObbeMexPreviewCanvas(
         aspectRatio,
-        if (transparent) Color.Transparent else Color(0xFF000000.toInt()),
-        showCheckerboard = transparent,
-        content = {
+        (if (transparent) Color.Transparent else Color(0xFF000000.toInt())).value,
+        Modifier, Modifier, Modifier, null, 0L, transparent, 0f, 0f, null, null,
+        { size: Any? -> canvasWidthPx = IntOffsetKt.getWidth((size as E0.r_2).j()) },
+        object : Fingerprint<Any?, Any?, Any?, Unit> { override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
             if (ready.previewLimit != null) {
                 // With a preview limit and no limited path, the canvas stays empty rather than
                 // loading the full source.
@@ -231,17 +247,23 @@ internal fun RemoveWatermarkSelectionBox(
             } else {
                 MmImage(source.localPathOrUri, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Fit, backgroundColor = null)
             }
+        } },
+        // The decoration lies over the frame, the canvas half a padding inside it.
+        { _: Any?, halfPadding: Any?, _: Any?, _: Any? ->
+            Box(Modifier.padding((halfPadding as E0.Dp).G().dp)) {
+                val displayWidth = canvasWidthPx / density
+                GifWatermarkSelectionLayer(
+                    regions,
+                    selectedRegionId,
+                    displayWidth,
+                    { id -> onAction(EditorAction.SelectWatermarkRegion(id)) },
+                    { id -> onAction(EditorAction.RemoveWatermarkRegion(id)) },
+                    { id, rect -> onAction(EditorAction.UpdateWatermarkRegion(id, rect)) },
+                )
+            }
         },
-    ) { displayWidth ->
-        GifWatermarkSelectionLayer(
-            regions,
-            selectedRegionId,
-            displayWidth,
-            { id -> onAction(EditorAction.SelectWatermarkRegion(id)) },
-            { id -> onAction(EditorAction.RemoveWatermarkRegion(id)) },
-            { id, rect -> onAction(EditorAction.UpdateWatermarkRegion(id, rect)) },
-        )
-    }
+        currentComposer, 0, 0, 0xF7C,
+    )
 }
 
 // Default watermark region, shifted diagonally by 6 for each further index.

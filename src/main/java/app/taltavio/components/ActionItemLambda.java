@@ -48,6 +48,6 @@ public final class ActionItemLambda implements p_2 {
       // Arguments follow constructor order, and several neighbours share a type (four `U4.a_2`,
       // three boolean, three int), so a swap would still compile. A non-Integer `changed` throws
       // ClassCastException.
-      return GifTrimPrecisionControlsKt.endpointStepper(this.$title, this.$enabled, this.$onClick, this.$subtitle, this.$description, this.$iconName, this.$onLongClick, this.$onSecondary, this.$onTertiary, this.$modifier, this.$selected, this.$checked, this.$count, this.$index, this.$style, (F.l_2) composer, (Integer) changed);
+      return GifTrimPrecisionControlsKt.endpointStepperRestartLambda(this.$title, this.$enabled, this.$onClick, this.$subtitle, this.$description, this.$iconName, this.$onLongClick, this.$onSecondary, this.$onTertiary, this.$modifier, this.$selected, this.$checked, this.$count, this.$index, this.$style, (F.l_2) composer, (Integer) changed);
    }
 }

@@ -4,7 +4,7 @@ import G4.ListsKt;
 import F4.Unit;
 import V4.Intrinsics;
 import W.Duration;
-import W.RectBounds;
+import W.h_2;
 
 import X4.MathKt;
 import a5.RangesKt;
@@ -27,9 +27,9 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
     public final float x;
     public final float y;
     public final long offset;
-    public final RectBounds rect;
+    public final h_2 rect;
 
-    public CanvasPlacementPolicy(float f, float f2, long j, RectBounds rectBounds) {
+    public CanvasPlacementPolicy(float f, float f2, long j, h_2 rectBounds) {
         this.x = f;
         this.y = f2;
         this.offset = j;
@@ -37,7 +37,7 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
     }
 
     // Centers the child horizontally and aligns its center with the center of the packed rect
-    public static final Unit placeOffset(Placeable placeable, long constraints, long contentOffset, RectBounds rectBounds, Placeable.PlacementScope layout) {
+    public static final Unit placeOffset(Placeable placeable, long constraints, long contentOffset, h_2 rectBounds, Placeable.PlacementScope layout) {
         // Example: max width 400 and child width 300 with offset x 10 give 50 + 10 = 60. A center
         // y of 150 and child height 100 with offset y 0 give 100. Both results pass through
         // MathKt.d.
@@ -57,7 +57,7 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
         Placeable placeableE = ((Measurable) ListsKt.first(measurables))
                 .E(ConstraintsHelper.Companion.fixed(RangesKt.e(Layout.f1(this.x), 1), RangesKt.e(Layout.f1(this.y), 1)));
         long contentOffset = this.offset;
-        RectBounds rectBounds = this.rect;
+        h_2 rectBounds = this.rect;
         return MeasureScope.X0(Layout, ConstraintsHelper.getMaxWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), null,
                 scope -> placeOffset(placeableE, constraints, contentOffset, rectBounds, (Placeable.PlacementScope) scope), 4, null);
     }

@@ -3,7 +3,7 @@ package app.taltavio.components;
 import unit.ConstraintsHelper;
 import unit.Density;
 import unit.Dp;
-import unit.SizeKt;
+import E0.r_2;
 
 import app.frame.ApplierHelper;
 import app.frame.ChangedFlags;
@@ -19,16 +19,15 @@ import app.frame.StateFactory;
 import F4.Unit;
 import G4.CollectionUtils;
 import G4.ListFactory;
-import functions.CompressionBackend;
+import kotlin.jvm.functions.Function4;
 import U4.Fingerprint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import V4.Intrinsics;
-import geometry.ColorFilterFactory;
 import W.Duration;
-import geometry.OffsetFactory;
-import W.RectBounds;
+import app.geometry.OffsetFactory;
+import W.h_2;
 
 import a5.RangesKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -84,9 +83,9 @@ public abstract class CapabilityPolicy {
      * including force.
      */
     public static Unit restartObbeMexPreviewCanvas(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
-            Modifier modifierCompanion2, Modifier modifierCompanion3, SizeKt sizeKt, long contentOffset,
+            Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, CompressionBackend decoration, int changed, int changed1,
+            Function1 callback, Fingerprint content, Function4 decoration, int changed, int changed1,
             int defaults, Composer composer, int force) {
         return ObbeMexPreviewCanvasBridge(aspectRatio, backgroundColor, modifierCompanion, modifierCompanion2,
                 modifierCompanion3, sizeKt, contentOffset, showTransparencyGrid, padding, maxHeight, items,
@@ -101,9 +100,9 @@ public abstract class CapabilityPolicy {
      * 0x4000 for decoration.
      */
     public static final void ObbeMexPreviewCanvas(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
-            Modifier modifierCompanion2, Modifier modifierCompanion3, SizeKt sizeKt, long contentOffset,
+            Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, CompressionBackend decoration, Composer composer, int changed,
+            Function1 callback, Fingerprint content, Function4 decoration, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.h(content, "content");
         Composer composerQ = composer.q(787206069);
@@ -210,11 +209,11 @@ public abstract class CapabilityPolicy {
         Modifier resolvedModifier;
         Modifier resolvedCanvasModifier;
         Modifier resolvedFrameModifier;
-        SizeKt resolvedSize;
+        r_2 resolvedSize;
         List resolvedItems;
         Function0 resolvedIndexProvider;
         Function1 resolvedCallback;
-        CompressionBackend resolvedDecoration;
+        Function4 resolvedDecoration;
         // The whole body is skipped only when three things hold: every slot has its "same" bit (a
         // default's 6 also has it), bit 0 is clear, and the composer allows skipping. 0x12492492
         // is the pattern for ten slots and 0x2492 for five; the added 1 in each mask tests bit 0.
@@ -288,7 +287,7 @@ public abstract class CapabilityPolicy {
                     composerQ.e(-1807355911);
                     Object objG2 = composerQ.g();
                     if (objG2 == Composer.a.a()) {
-                        objG2 = (Function1) size -> noOpCallback((SizeKt) size);
+                        objG2 = (Function1) size -> noOpCallback((r_2) size);
                         composerQ.K(objG2);
                     }
                     resolvedCallback = (Function1) objG2;
@@ -297,7 +296,7 @@ public abstract class CapabilityPolicy {
                     resolvedCallback = callback;
                 }
                 if (decorationDefault != 0) {
-                    resolvedDecoration = ObbeMexPreviewCanvasSingletons.INSTANCE.getDefaultDecoration();
+                    resolvedDecoration = ObbeMexPreviewCanvasSingletons.INSTANCE.getContent();
                 } else {
                     resolvedDecoration = decoration;
                 }
@@ -326,7 +325,7 @@ public abstract class CapabilityPolicy {
             if (objG3 == empty.a()) {
                 // Holds the root position of the outer box. It stays zero until the first
                 // onGloballyPositioned callback writes it.
-                objG3 = StateFactory.mutableStateOf(Duration.box(Duration.Companion.getZero()), null, 2, null);
+                objG3 = StateFactory.mutableStateOf$default(Duration.box(Duration.Companion.getZero()), null, 2, null);
                 composerQ.K(objG3);
             }
             MutableState mutableState = (MutableState) objG3;
@@ -349,14 +348,14 @@ public abstract class CapabilityPolicy {
             // Java captures only effectively final locals. Several parameters were reassigned
             // above, so the anonymous body works on these copies.
             float maxHeightCopy = maxHeight;
-            SizeKt fixedSize = resolvedSize;
+            r_2 fixedSize = resolvedSize;
             Modifier frameModifier = resolvedFrameModifier;
             long offsetCopy = contentOffset;
             List rects = resolvedItems;
             boolean gridEnabled = showTransparencyGrid;
             Modifier canvasModifier = resolvedCanvasModifier;
             Function1 sizeCallback = resolvedCallback;
-            CompressionBackend overlayContent = resolvedDecoration;
+            Function4 overlayContent = resolvedDecoration;
             BoxWithConstraintsKt.a(modifierC, alignmentE, false, ComposableLambdaKt.b(composerQ, -63260897, true, new Fingerprint() {
                 public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int changed) {
                     Intrinsics.h(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -381,7 +380,7 @@ public abstract class CapabilityPolicy {
                     LineTokens tokens = LineTokens.INSTANCE;
                     int tokensStable = LineTokens.$stable;
                     // Width is limited by the box width and by the height scaled with the aspect ratio
-                    float canvasWidth = ((Dp) Extremes.min(
+                    float canvasWidth = ((Dp) Extremes.minComparable(
                             Dp.s(((Dp) RangesKt.g(availableWidth, Dp.s(tokens.getBorder(composer2, tokensStable)))).G()),
                             Dp.s(Dp.B(((Dp) RangesKt.g(Dp.s(Dp.B(maxHeightCopy - Dp.B(halfPadding * two))),
                                     Dp.s(tokens.getBorder(composer2, tokensStable)))).G() * safeRatio))))
@@ -403,31 +402,31 @@ public abstract class CapabilityPolicy {
                     MutableState state = mutableState;
                     // The box size and half padding are converted with the local density before
                     // going to ControlPacker together with the rects.
-                    long boxSize = ColorFilterFactory.of(localDensity.I0(BoxWithConstraints.b()), localDensity.I0(canvasHeight));
+                    long boxSize = androidx.compose.ui.geometry.OffsetKt.Size(localDensity.I0(BoxWithConstraints.b()), localDensity.I0(canvasHeight));
                     float padPx = localDensity.I0(halfPad);
                     ArrayList shiftedRects = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rectItems, 10));
                     // Every item must be a RectBounds. Each one is moved by the negated stored
                     // offset, making it relative to this box, then grown by the border width. An
                     // empty list gives an empty shiftedRects.
-                    for (RectBounds rect : (Iterable<RectBounds>) rectItems) {
+                    for (h_2 rect : (Iterable<h_2>) rectItems) {
                         shiftedRects.add(rect.translate(Duration.negate(CapabilityPolicy.currentOffset(state))).inflate(localDensity.I0(inflateBy)));
                     }
-                    RectBounds packedRect = ControlPacker.packControls(boxSize, ratio, padPx, shiftedRects);
+                    h_2 packedRect = ControlPacker.packControls(boxSize, ratio, padPx, shiftedRects);
                     Density densityForWidth = density;
-                    SizeKt sizeForWidth = fixedSize;
+                    r_2 sizeForWidth = fixedSize;
                     float padForWidth = halfPadding;
                     // A non-null sizeKt overrides the packed rect. The frame is its width,
                     // converted with the density, plus both half paddings; height follows the same
                     // rule.
                     float frameWidth = sizeForWidth != null
-                            ? Dp.B(densityForWidth.p(SizeKt.getWidth(sizeForWidth.getPackedValue())) + Dp.B(padForWidth * two))
+                            ? Dp.B(densityForWidth.p(r_2.getWidth(sizeForWidth.j())) + Dp.B(padForWidth * two))
                             : densityForWidth.o0(packedRect.getWidth());
                     Density densityForHeight = density;
-                    SizeKt sizeForHeight = fixedSize;
+                    r_2 sizeForHeight = fixedSize;
                     float padForHeight = halfPadding;
                     float frameHeight;
                     if (sizeForHeight != null) {
-                        frameHeight = Dp.B(densityForHeight.p(SizeKt.getHeight(sizeForHeight.getPackedValue())) + Dp.B(padForHeight * two));
+                        frameHeight = Dp.B(densityForHeight.p(r_2.getHeight(sizeForHeight.j())) + Dp.B(padForHeight * two));
                     } else {
                         frameHeight = densityForHeight.o0(packedRect.getHeight());
                     }
@@ -461,7 +460,7 @@ public abstract class CapabilityPolicy {
                     Modifier innerCanvasModifier = canvasModifier;
                     Function1 onSizeChanged = sizeCallback;
                     Fingerprint body = content;
-                    CompressionBackend overlay = overlayContent;
+                    Function4 overlay = overlayContent;
                     float overlayPadding = halfPadding;
                     composer2.e(-1323940314);
                     // Emits the frame layout node. A node is created from the factory only while
@@ -531,7 +530,7 @@ public abstract class CapabilityPolicy {
                     Modifier canvasBoxModifier = OnRemeasuredModifierKt.a(ClipKt.b(BorderKt.g(
                             BackgroundKt.d(sizedModifier.e(gridModifier), background, null, 2, null),
                             LineTokens.INSTANCE.getBorder(composer2, LineTokens.$stable),
-                            ColorOps.resolve(AppTheme.INSTANCE.getColors(composer2, AppTheme.$stable)), null, 4, null))
+                            ColorOps.Color(AppTheme.INSTANCE.getColors(composer2, AppTheme.$stable)), null, 4, null))
                             .e(innerCanvasModifier), onSizeChanged);
                     composer2.e(733328855);
                     MeasurePolicy canvasPolicy = BoxKt.g(alignments.o(), false, composer2, 0);
@@ -596,7 +595,7 @@ public abstract class CapabilityPolicy {
         // of the defaults.
         RecomposeScope recomposeScope = composerQ.y();
         if (recomposeScope != null) {
-            recomposeScope.a(new ObbeMexPreviewCanvasRestart(aspectRatio, backgroundColor, resolvedModifier,
+            recomposeScope.a(new TransformPainter(aspectRatio, backgroundColor, resolvedModifier,
                     resolvedCanvasModifier, resolvedFrameModifier, resolvedSize, contentOffset, showTransparencyGrid,
                     padding, maxHeight, resolvedItems, resolvedIndexProvider, resolvedCallback, content,
                     resolvedDecoration, changed, changed1, defaults));
@@ -614,9 +613,9 @@ public abstract class CapabilityPolicy {
      * Passes changed with bit 0 set, which the body reads as "parameters already resolved".
      */
     public static final Unit ObbeMexPreviewCanvasBridge(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
-            Modifier modifierCompanion2, Modifier modifierCompanion3, SizeKt sizeKt, long contentOffset,
+            Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, CompressionBackend decoration, int changed, int changed1,
+            Function1 callback, Fingerprint content, Function4 decoration, int changed, int changed1,
             int defaults, Composer composer, int force) {
         ObbeMexPreviewCanvas(aspectRatio, backgroundColor, modifierCompanion, modifierCompanion2, modifierCompanion3,
                 sizeKt, contentOffset, showTransparencyGrid, padding, maxHeight, items, indexProvider, callback, content,
@@ -627,7 +626,7 @@ public abstract class CapabilityPolicy {
     /**
      * Default size callback; it ignores the size.
      */
-    public static final Unit noOpCallback(SizeKt sizeKt) {
+    public static final Unit noOpCallback(r_2 sizeKt) {
         return Unit.a;
     }
 
@@ -648,7 +647,7 @@ public abstract class CapabilityPolicy {
         Intrinsics.h(it, "it");
         // indexProvider must return a Number. Its int value becomes the y shift, so 3 moves the
         // offset 3 down; intValue truncates fractions.
-        writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.of(0.0F, ((Number) indexProvider.invoke()).intValue())));
+        writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.create(0.0F, ((Number) indexProvider.invoke()).intValue())));
         return Unit.a;
     }
 

@@ -28,9 +28,9 @@ public final class ContentLambda implements p_2 {
    public final U4.l_2 $onError;
    public final d_2 $modifier;
    public final U4.l_2 $onDispose;
-   public final ToolCallbacks $callbacks;
+   public final RepairAction $callbacks;
 
-   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, ToolCallbacks callbacks, d_2 modifier, U4.l_2 onLoad, U4.l_2 onError, U4.a_2 onReady, U4.l_2 onDispose, int width, int height) {
+   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, U4.l_2 onLoad, U4.l_2 onError, U4.a_2 onReady, U4.l_2 onDispose, int width, int height) {
       this.$editor = editor;
       this.$session = session;
       this.$items = items;

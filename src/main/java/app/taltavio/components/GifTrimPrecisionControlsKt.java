@@ -406,7 +406,7 @@ public abstract class GifTrimPrecisionControlsKt {
         }
         Q0_2 scope = composer.y();
         if (scope != null) {
-            scope.a(new GifTrimEndpointStepperRestart(text, active, onActivate, decreaseContentDescription,
+            scope.a(new ActionItemLambda(text, active, onActivate, decreaseContentDescription,
                     increaseContentDescription, editContentDescription, onDecrease, onIncrease, onEdit, resolvedModifier,
                     decreaseEnabled, increaseEnabled, changed, changed1, defaults));
         }

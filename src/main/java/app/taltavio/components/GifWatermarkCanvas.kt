@@ -1,14 +1,10 @@
 package app.taltavio.components
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -28,31 +24,7 @@ import app.ui.Icons
 import app.ui.MmIcon
 import app.ui.MmIconSize
 import app.ui.MmStrings
-import app.ui.transparencyGrid
 import kotlin.math.roundToInt
-
-/**
- * The preview canvas of an editing tool: a full-width box of the source's aspect ratio on its
- * background (over a checkerboard when asked, for transparent sources), the content inside and the
- * overlay above it; the overlay gets the canvas' display width in dp.
- */
-@Composable
-fun ObbeMexPreviewCanvas(
-    aspectRatio: Float,
-    background: Color,
-    showCheckerboard: Boolean = false,
-    content: @Composable () -> Unit,
-    overlay: @Composable (displayWidth: Float) -> Unit = {},
-) {
-    BoxWithConstraints(Modifier.fillMaxWidth()) {
-        val displayWidth = maxWidth.value
-        val canvas = Modifier.fillMaxWidth().aspectRatio(aspectRatio)
-        Box((if (showCheckerboard) canvas.transparencyGrid() else canvas).background(background)) {
-            content()
-            overlay(displayWidth)
-        }
-    }
-}
 
 /**
  * The watermark regions over the preview, each a frame at its place in the source scaled to the
@@ -68,6 +40,8 @@ fun GifWatermarkSelectionLayer(
     onRemove: (Long) -> Unit,
     onUpdate: (Long, GifCropPixelRect) -> Unit,
 ) {
+    // Read here: the semantics block runs outside the composition.
+    val closeText = MmStrings.getClose()
     Box(Modifier.fillMaxSize()) {
         regions.forEach { region ->
             val rect = region.rect
@@ -94,7 +68,7 @@ fun GifWatermarkSelectionLayer(
                         Icons.INSTANCE.close,
                         Modifier
                             .align(Alignment.TopEnd)
-                            .semantics { contentDescription = MmStrings.getClose() }
+                            .semantics { contentDescription = closeText }
                             .clickable { onRemove(region.id) },
                         MmIconSize.medium,
                         Color(AccentColors.primary()),

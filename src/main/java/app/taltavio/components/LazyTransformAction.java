@@ -21,7 +21,7 @@ import app.toolbox.job.TaltaVioAnalytics;
 public final class LazyTransformAction
 implements Function0 {
     public final List items;
-    public final RepairMode repairMode;
+    public final RepairAction repairMode;
     public final TaltaVioAnalytics analytics;
     public final GifToolSpec toolSpec;
     public final U_2 scope;
@@ -37,7 +37,7 @@ implements Function0 {
     public final r1_2 firstHolder;
     public final r1_2 secondHolder;
 
-    public LazyTransformAction(List items, RepairMode repairMode, TaltaVioAnalytics analytics, GifToolSpec toolSpec,
+    public LazyTransformAction(List items, RepairAction repairMode, TaltaVioAnalytics analytics, GifToolSpec toolSpec,
             U_2 scope, m0_2 firstState, m0_2 secondState, String firstText, String secondText, String thirdText,
             Function2 firstAction, String label, Function2 secondAction, m0_2 thirdState, r1_2 firstHolder,
             r1_2 secondHolder) {

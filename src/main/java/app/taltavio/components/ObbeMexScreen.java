@@ -17,7 +17,7 @@ import U4.p_2;
  */
 public final class ObbeMexScreen implements U4.l_2 {
     public final r1_2 primaryState;
-    public final TaltaVioController controller;
+    public final RepairAction controller;
     public final ResourceSource contentModifier;
     public final Set selectedIndices;
     public final boolean allowMultiple;
@@ -46,7 +46,7 @@ public final class ObbeMexScreen implements U4.l_2 {
      */
     public ObbeMexScreen(
         final r1_2 lazyHolderA,
-        final TaltaVioController controller,
+        final RepairAction controller,
         final ResourceSource contentModifier,
         final Set selectedIndices,
         final boolean allowMultiple,

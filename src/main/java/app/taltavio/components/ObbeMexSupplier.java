@@ -17,7 +17,7 @@ public final class ObbeMexSupplier implements U4.a_2 {
     public final m0_2 resultHandler;
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
-    public final TaltaVioController controller;
+    public final RepairAction controller;
     public final U_2 outputOptions;
     public final m0_2 onSaveResult;
     public final m0_2 onCancel;
@@ -38,7 +38,7 @@ public final class ObbeMexSupplier implements U4.a_2 {
         final m0_2 outputHandler,
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,
-        final TaltaVioController controller,
+        final RepairAction controller,
         final U_2 outputOptions,
         final m0_2 onSaveResult,
         final m0_2 onCancel,

@@ -30,7 +30,7 @@ public final class RetryableSupportState {
      */
     public final boolean isSupported() {
         LivePhotoSaveCapability capability = getResult();
-        return (capability != null ? capability.getSupportLevel() : null) == SupportLevel.Supported;
+        return (capability != null ? capability.getSupport() : null) == SupportLevel.Supported;
     }
 
     public final int getAttempts() {

@@ -4,20 +4,20 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.gif.editor.FailureReason
 import app.gif.editor.GifImageMimeMismatch
 import app.gif.editor.GifImageMimeScanProgress
 import app.gif.editor.GifImageMimeScanResult
 import app.gif.editor.TaltaVioPlatformActions
+import app.media.ResourceSource
 import app.taltavio.strings.TaltaVioStrings
 import app.toolbox.job.TaltaVioAnalytics
 import app.ui.AppButton
@@ -26,19 +26,32 @@ import app.ui.ButtonEmphasis
 import app.ui.MmText
 import app.ui.Spacing
 import app.ui.TextStyleType
+import app.ui.mmChip
 import com.drarinex.fire.taltavio.editor.GifToolSpec
+import F.m0_2
+import F.r1_2
+import g5.U_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-/** The image-format repair tools' screens. */
+/**
+ * The image-format repair tools' screen (GifImageMimeScanner): the members that the format parts and the screen's
+ * lambdas call. The screen (restarted through ContentLambda) lists, in a lazy list that ObbeMexScreen fills, the
+ * scan's status and button and the images whose extension does not match their content; each row
+ * (TransformToolbarInvoker restarts it) repairs or deletes its image (ObbeMexSupplier), and the selected rows go at
+ * once (LazyTransformAction). CreateCorrectExtensionCopy writes a copy under the right extension (handed to
+ * onPublishOutput), DeleteOriginal deletes the mismatched file, through the platform's scanImageMimeMismatches,
+ * repairImageMimeMismatch and deleteImageMimeMismatch; without them the screen says the scanner is unavailable.
+ * Slots the lambdas carry that this screen does not use are null.
+ */
 object ScannerScreens {
     /**
-     * The compiled form the format tools' parts call: (unit, analytics, sourceFiles, platformActions,
-     * repairAction, modifier, onPublishOutput, onPreview, onReplaceSources, onShowToast, composer,
-     * changed, defaults); nulls take the defaults.
+     * The compiled form the parts call: (unit, analytics, sourceFiles, platformActions, repairAction, modifier,
+     * onPublishOutput, onPreview, onReplaceSources, onShowToast, composer, changed, defaults); defaults' bits 0x20
+     * to 0x200 leave modifier and the callbacks out.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun GifImageMimeScannerScreen(
         unit: GifToolSpec,
         analytics: TaltaVioAnalytics,
@@ -53,123 +66,263 @@ object ScannerScreens {
         composer: app.frame.Composer,
         changed: Int,
         defaults: Int,
-    ) = GifImageMimeScannerScreen(
-        sourceFiles,
-        platformActions,
-        repairAction,
-        if (modifier == null) Modifier else Modifier.then(modifier),
-        onPublishOutput?.let { publish -> { path: String -> publish.invoke(path); Unit } },
-        onPreview?.let { preview -> { mismatch: GifImageMimeMismatch -> preview.invoke(mismatch); Unit } },
-        onReplaceSources?.let { replace -> { replace.invoke(); Unit } },
-        onShowToast?.let { toast -> { text: String -> toast.invoke(text); Unit } },
-    )
-}
-
-/**
- * Scans the chosen images for ones whose extension does not match their content, lists them, and
- * repairs each one as repairAction says: CreateCorrectExtensionCopy writes a copy under the right
- * extension (handed to onPublishOutput), DeleteOriginal deletes the mismatched file. The scan and
- * the actions go through the platform's scanImageMimeMismatches, repairImageMimeMismatch and
- * deleteImageMimeMismatch; without them the screen says the scanner is unavailable.
- */
-@Composable
-@Suppress("UNCHECKED_CAST")
-fun GifImageMimeScannerScreen(
-    sourceFiles: List<*>,
-    platformActions: TaltaVioPlatformActions,
-    repairAction: RepairAction,
-    modifier: Modifier = Modifier,
-    onPublishOutput: ((String) -> Unit)? = null,
-    onPreview: ((GifImageMimeMismatch) -> Unit)? = null,
-    onReplaceSources: (() -> Unit)? = null,
-    onShowToast: ((String) -> Unit)? = null,
-) {
-    val composer = currentComposer
-    val strings = TaltaVioStrings.INSTANCE
-    val scan = platformActions.scanImageMimeMismatches as (suspend (List<*>, (GifImageMimeScanProgress) -> Unit) -> GifImageMimeScanResult)?
-    val action = (if (repairAction == RepairAction.DeleteOriginal) platformActions.deleteImageMimeMismatch else platformActions.repairImageMimeMismatch)
-        as (suspend (GifImageMimeMismatch) -> Any?)?
-    var state by remember(sourceFiles) { mutableStateOf(GifMimeScannerState(emptyList(), null, null, null, null, emptySet())) }
-    val scope = rememberCoroutineScope()
-    val failedText = { reason: FailureReason ->
-        if (repairAction == RepairAction.DeleteOriginal) strings.deleteFormatMismatchFailed(reason, composer, 0)
-        else strings.formatRepairRepairFailed(reason, composer, 0)
-    }
-    val doneText = if (repairAction == RepairAction.DeleteOriginal) strings.getDeleteFormatMismatchSuccess(composer, 0)
-        else strings.getFormatRepairRepairSuccess(composer, 0)
-    val scanFailedText = { reason: FailureReason -> strings.formatRepairScanFailed(reason, composer, 0) }
-
-    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
-        if (scan == null || action == null) {
-            MmText(strings.getFormatRepairScannerUnavailable(composer, 0), style = TextStyleType.Body, color = AppTheme.textSecondary)
-            return@Column
-        }
-        val progress = state.progress
-        val statusText = when {
-            progress != null && state.activeSourceId != null ->
-                strings.formatRepairScanProgress(progress.scannedCount, progress.totalCount, state.mismatches.size, composer, 0)
-            state.coverage != null && state.mismatches.isEmpty() -> strings.formatRepairScanEmpty(composer, 0)
-            state.coverage != null -> strings.formatRepairScanFound(state.mismatches.size, composer, 0)
-            else -> null
-        }
-        statusText?.let { MmText(it, style = TextStyleType.Body, color = AppTheme.textSecondary) }
-        AppButton(
-            strings.getFormatRepairAuthorizeScan(composer, 0),
-            {
-                scope.launch {
-                    state = state.withScanning(false)
-                    try {
-                        val result = scan(sourceFiles) { next -> state = state.withProgress(next, true) }
-                        state = state.withScanResult(result)
-                    } catch (cancelled: CancellationException) {
-                        state = state.cancelScan()
-                        throw cancelled
-                    } catch (failure: Exception) {
-                        state = state.withScanFailed(FailureReason.InvalidInput)
-                        onShowToast?.invoke(scanFailedText(FailureReason.InvalidInput))
-                    }
+    ) {
+        val restart = composer.q(-1061539157)
+        val publish = onPublishOutput.takeIf { defaults and 0x40 == 0 }
+        val preview = onPreview.takeIf { defaults and 0x80 == 0 }
+        val replace = onReplaceSources.takeIf { defaults and 0x100 == 0 }
+        val toast = onShowToast.takeIf { defaults and 0x200 == 0 }
+        val strings = TaltaVioStrings.INSTANCE
+        val delete = repairAction == RepairAction.DeleteOriginal
+        val action = (if (delete) platformActions.deleteImageMimeMismatch else platformActions.repairImageMimeMismatch)
+        val scanner = remember(sourceFiles) { mutableStateOf(GifMimeScannerState(emptyList(), null, null, null, null, emptySet())) }
+        val selection = remember(sourceFiles) { mutableStateOf(emptySet<String>()) }
+        val busy = remember(sourceFiles) { mutableStateOf(false) }
+        val scope = U_2.of(rememberCoroutineScope())
+        val currentPublish = rememberUpdatedState(publish)
+        val currentToast = rememberUpdatedState(toast)
+        val currentReplace = rememberUpdatedState(replace)
+        val content = Modifier.then(modifier.takeIf { defaults and 0x20 == 0 } ?: Modifier)
+        if (platformActions.scanImageMimeMismatches == null || action == null) {
+            MmText(strings.getFormatRepairScannerUnavailable(currentComposer, 0), content, style = TextStyleType.Body, color = AppTheme.textSecondary)
+        } else {
+            val label = if (delete) strings.getDeleteFormatMismatchDeleteButton(currentComposer, 0) else strings.getFormatRepairFixButton(currentComposer, 0)
+            val doneText = if (delete) strings.getDeleteFormatMismatchSuccess(currentComposer, 0) else strings.getFormatRepairRepairSuccess(currentComposer, 0)
+            val list = ObbeMexScreen(
+                currentToast as r1_2<*>, repairAction, null, selection.value, scanner.value.mismatches.size > 1,
+                currentPublish as r1_2<*>, scanner as m0_2<*>, preview?.let { U4.l_2<Any?, Any?> { mismatch -> it.invoke(mismatch) } },
+                platformActions, analytics, unit, scope, platformActions.repairImageMimeMismatch, label,
+                platformActions.deleteImageMimeMismatch, currentReplace as r1_2<*>, null, doneText,
+                selection as m0_2<*>, busy as m0_2<*>, null, null,
+            )
+            Column(content, verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
+                val current = scanner.value
+                val progress = current.progress
+                val statusText = when {
+                    progress != null && current.activeSourceId != null ->
+                        strings.formatRepairScanProgress(progress.scannedCount, progress.totalCount, current.mismatches.size, currentComposer, 0)
+                    current.coverage != null && current.mismatches.isEmpty() -> strings.formatRepairScanEmpty(currentComposer, 0)
+                    current.coverage != null -> strings.formatRepairScanFound(current.mismatches.size, currentComposer, 0)
+                    else -> null
                 }
-            },
-            enabled = sourceFiles.isNotEmpty(),
-        )
-        state.mismatches.forEach { mismatch ->
-            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.s)) {
-                MmText(
-                    "${mismatch.displayName}  .${mismatch.currentExtension} → .${mismatch.realExtension}",
-                    Modifier.clickable(enabled = onPreview != null) { onPreview?.invoke(mismatch) },
-                    style = TextStyleType.Body,
-                )
+                statusText?.let { MmText(it, style = TextStyleType.Body, color = AppTheme.textSecondary) }
+                val scanFailed = strings.formatRepairScanFailed(FailureReason.InvalidInput, currentComposer, 0)
                 AppButton(
-                    strings.getFormatRepairFixButton(composer, 0),
-                    {
-                        scope.launch {
-                            state = state.withRunning(repairAction, mismatch)
-                            val outcome = try {
-                                Result.success(action(mismatch))
-                            } catch (cancelled: CancellationException) {
-                                throw cancelled
-                            } catch (failure: Exception) {
-                                Result.failure(failure)
-                            }
-                            // The platform answers a Result (the copy's path on a repair) or the value itself.
-                            val value = outcome.getOrNull().let { if (it is Result<*>) it.getOrNull() else it }
-                            val failed = outcome.isFailure || (outcome.getOrNull() as? Result<*>)?.isFailure == true
-                            if (failed) {
-                                state = state.withActionFailed(repairAction, FailureReason.OutputWriteFailed)
-                                onShowToast?.invoke(failedText(FailureReason.OutputWriteFailed))
-                            } else {
-                                state = state.applyActionSuccess(repairAction, mismatch.source.sourceId)
-                                (value as? String)?.let { path -> onPublishOutput?.invoke(path) }
-                                onShowToast?.invoke(doneText)
-                            }
-                        }
-                    },
+                    strings.getFormatRepairAuthorizeScan(currentComposer, 0),
+                    { scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed) },
+                    enabled = sourceFiles.isNotEmpty(),
+                )
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.a(this) }
+            }
+        }
+        restart.y()?.a(
+            ContentLambda(
+                unit, analytics, sourceFiles, platformActions, repairAction, modifier,
+                onPublishOutput?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } }, onPreview?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } },
+                onReplaceSources?.let { f -> U4.a_2<Any?> { f.invoke() } }, onShowToast?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } },
+                changed, defaults,
+            ),
+        )
+    }
+
+    /** ContentLambda's restart of the screen. */
+    @JvmStatic
+    fun scanContentWithIds(
+        unit: GifToolSpec, analytics: TaltaVioAnalytics, sourceFiles: List<*>, platformActions: TaltaVioPlatformActions,
+        repairAction: RepairAction, modifier: androidx.compose.ui.d_2?, onPublishOutput: U4.l_2<*, *>?, onPreview: U4.l_2<*, *>?,
+        onReplaceSources: U4.a_2<*>?, onShowToast: U4.l_2<*, *>?, changed: Int, defaults: Int, composer: F.l_2, force: Int,
+    ): Any = GifImageMimeScannerScreen(
+        unit, analytics, sourceFiles, platformActions, repairAction, modifier, onPublishOutput as Function1<Any?, *>?,
+        onPreview as Function1<Any?, *>?, onReplaceSources, onShowToast as Function1<Any?, *>?, composer, changed or 1, defaults,
+    )
+
+    /** ObbeMexScreen's list: the selected count and the batch action over the selection, a row per mismatch and the reselect button. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun buildMismatchListView(
+        toast: r1_2<*>, repairAction: RepairAction, thumbnails: ResourceSource?, selected: Set<*>, allowMultiple: Boolean,
+        publish: r1_2<*>, scanner: m0_2<*>, onPreview: U4.l_2<*, *>?, platformActions: TaltaVioPlatformActions,
+        analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
+        delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
+        unusedA: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
+    ): Any {
+        val strings = TaltaVioStrings.INSTANCE
+        val state = scanner as m0_2<GifMimeScannerState>
+        val selectedIds = selected as Set<String>
+        (list as LazyListScope).item("selection") {
+            val composer = currentComposer
+            val current = state.value
+            if (allowMultiple && selectedIds.isNotEmpty()) {
+                MmText(strings.formatRepairSelectedCount(selectedIds.size, current.mismatches.size, composer, 0), style = TextStyleType.Caption)
+                val batch = LazyTransformAction(
+                        current.mismatches.filter { it.source.sourceId in selectedIds }, repairAction, analytics, unit, scope,
+                        scanner, selection, strings.getFormatRepairBatchSuccess(composer, 0),
+                        strings.getFormatRepairBatchPartialFailure(composer, 0), strings.getFormatRepairBatchFailure(composer, 0),
+                        repair, doneText, delete, busy, publish, toast,
+                    )
+                AppButton(
+                    strings.formatRepairBatchFixButton(selectedIds.size, composer, 0),
+                    { batch.invoke() },
+                    enabled = !(busy.value as Boolean),
                     emphasis = ButtonEmphasis.Secondary,
                 )
             }
         }
-        if (onReplaceSources != null) {
-            AppButton(strings.getFormatRepairReselectImagesButton(composer, 0), onReplaceSources, emphasis = ButtonEmphasis.Secondary)
+        state.value.mismatches.forEachIndexed { index, mismatch ->
+            list.item(mismatch.source.sourceId) {
+                val current = state.value
+                val sourceId = mismatch.source.sourceId
+                val running = current.status is ScanStatus.ActionRunning && current.activeSourceId == sourceId
+                mismatchRowWithState(
+                    mismatch, repairAction, thumbnails, sourceId in selectedIds, allowMultiple, running,
+                    sourceId in current.completedSourceIds, label, !(busy.value as Boolean),
+                    { checked: Any? -> selection.setValueAny(if (checked == true) selectedIds + sourceId else selectedIds - sourceId) },
+                    onPreview?.let { { (it as Function1<Any?, Any?>).invoke(mismatch) } },
+                    ObbeMexSupplier(
+                        mismatch, scanner, analytics, unit, repairAction, scope, selection, busy, repair, doneText, delete,
+                        failedText(repairAction, currentComposer), null, publish, toast,
+                    )::invoke,
+                    index, 0, currentComposer as app.frame.Composer, 0,
+                )
+            }
         }
+        (replace.value as Function0<*>?)?.let { onReplace ->
+            list.item("reselect") {
+                AppButton(strings.getFormatRepairReselectImagesButton(currentComposer, 0), { onReplace.invoke() }, emphasis = ButtonEmphasis.Secondary)
+            }
+        }
+        return Unit
+    }
+
+    /** A mismatch's row: its selection chip, its names (a tap previews it) and its action; TransformToolbarInvoker restarts it. */
+    @JvmStatic
+    fun mismatchRowWithState(
+        mismatch: GifImageMimeMismatch, repairAction: RepairAction, thumbnails: ResourceSource?, selected: Boolean,
+        selectable: Boolean, running: Boolean, completed: Boolean, label: String, enabled: Boolean,
+        onSelect: Function1<Any?, Any?>, onPreview: Function0<Any?>?, onAction: Function0<Any?>, changed: Int,
+        defaults: Int, composer: app.frame.Composer, force: Int,
+    ): Any {
+        val restart = composer.q(1519416357)
+        val strings = TaltaVioStrings.INSTANCE
+        Row(horizontalArrangement = Arrangement.spacedBy(Spacing.s)) {
+            if (selectable) mmChip(mismatch.displayName, selected, { onSelect.invoke(!selected) })
+            MmText(
+                "${mismatch.displayName}  .${mismatch.currentExtension} → .${mismatch.realExtension}",
+                Modifier.clickable(enabled = onPreview != null) { onPreview?.invoke() },
+                style = TextStyleType.Body,
+            )
+            val text = when {
+                completed -> strings.getFormatRepairAlreadyCompleted(currentComposer, 0)
+                running && repairAction == RepairAction.DeleteOriginal -> strings.getDeleteFormatMismatchDeletingButton(currentComposer, 0)
+                running -> strings.getFormatRepairFixingButton(currentComposer, 0)
+                else -> label
+            }
+            AppButton(text, { onAction.invoke() }, enabled = enabled && !running && !completed, emphasis = ButtonEmphasis.Secondary)
+        }
+        restart.y()?.a(
+            TransformToolbarInvoker(
+                mismatch, repairAction, thumbnails, selected, selectable, running, completed, label, enabled, onSelect,
+                onPreview, onAction, changed, defaults,
+            ),
+        )
+        return Unit
+    }
+
+    /** ObbeMexSupplier: one row's action, the row leaving the selection. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun clearAndRepair(
+        mismatch: GifImageMimeMismatch, scanner: m0_2<*>, analytics: TaltaVioAnalytics, unit: GifToolSpec,
+        repairAction: RepairAction, scope: U_2, selection: m0_2<*>, busy: m0_2<*>, repair: U4.p_2<*, *, *>?,
+        doneText: String, delete: U4.p_2<*, *, *>?, failedText: String, unused: m0_2<*>?, publish: r1_2<*>, toast: r1_2<*>,
+    ): Any {
+        selection.setValueAny((selection.value as Set<String>) - mismatch.source.sourceId)
+        scope.launch {
+            val done = runAction(scanner as m0_2<GifMimeScannerState>, repairAction, if (repairAction == RepairAction.DeleteOriginal) delete else repair, mismatch, publish)
+            (toast.value as Function1<Any?, Any?>?)?.invoke(if (done) doneText else failedText)
+        }
+        return Unit
+    }
+
+    /** LazyTransformAction: the action on each selected mismatch in turn, then one message for the batch. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun performAction(
+        mismatches: List<*>, repairAction: RepairAction, analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2,
+        scanner: m0_2<*>, selection: m0_2<*>, successText: String, partialText: String, failureText: String,
+        repair: Function2<*, *, *>?, doneText: String, delete: Function2<*, *, *>?, busy: m0_2<*>, publish: r1_2<*>, toast: r1_2<*>,
+    ): Any {
+        busy.setValueAny(true)
+        selection.setValueAny(emptySet<String>())
+        scope.launch {
+            try {
+                val action = if (repairAction == RepairAction.DeleteOriginal) delete else repair
+                val done = mismatches.count { runAction(scanner as m0_2<GifMimeScannerState>, repairAction, action, it as GifImageMimeMismatch, publish) }
+                val text = when (done) {
+                    mismatches.size -> successText
+                    0 -> failureText
+                    else -> partialText
+                }
+                (toast.value as Function1<Any?, Any?>?)?.invoke(text)
+            } finally {
+                busy.setValueAny(false)
+            }
+        }
+        return Unit
+    }
+
+    /** Runs [action] (a platform suspend function of the mismatch) and records its outcome; true when it succeeded. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runAction(
+        state: m0_2<GifMimeScannerState>, repairAction: RepairAction, action: Function2<*, *, *>?, mismatch: GifImageMimeMismatch,
+        publish: r1_2<*>,
+    ): Boolean {
+        val call = action as (suspend (GifImageMimeMismatch) -> Any?)? ?: return false
+        state.value = state.value.withRunning(repairAction, mismatch)
+        val outcome = try {
+            Result.success(call(mismatch))
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (failure: Exception) {
+            Result.failure(failure)
+        }
+        // The platform answers a Result (the copy's path on a repair) or the value itself.
+        val value = outcome.getOrNull().let { if (it is Result<*>) it.getOrNull() else it }
+        val failed = outcome.isFailure || (outcome.getOrNull() as? Result<*>)?.isFailure == true
+        if (failed) {
+            state.value = state.value.withActionFailed(repairAction, FailureReason.OutputWriteFailed)
+            return false
+        }
+        state.value = state.value.applyActionSuccess(repairAction, mismatch.source.sourceId)
+        (value as? String)?.let { path -> (publish.value as Function1<Any?, Any?>?)?.invoke(path) }
+        return true
+    }
+
+    /** The scan of the sources through the platform, its progress and result kept in the scanner's state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun scan(scope: U_2, state: m0_2<GifMimeScannerState>, scanAction: Any?, sourceFiles: List<*>, toast: r1_2<*>, failedText: String) {
+        val scan = scanAction as (suspend (List<*>, (GifImageMimeScanProgress) -> Unit) -> GifImageMimeScanResult)? ?: return
+        scope.launch {
+            state.value = state.value.withScanning(false)
+            try {
+                val result = scan(sourceFiles) { next -> state.value = state.value.withProgress(next, true) }
+                state.value = state.value.withScanResult(result)
+            } catch (cancelled: CancellationException) {
+                state.value = state.value.cancelScan()
+                throw cancelled
+            } catch (failure: Exception) {
+                state.value = state.value.withScanFailed(FailureReason.InvalidInput)
+                (toast.value as Function1<Any?, Any?>?)?.invoke(failedText)
+            }
+        }
+    }
+
+    private fun failedText(repairAction: RepairAction, composer: androidx.compose.runtime.Composer): String =
+        if (repairAction == RepairAction.DeleteOriginal) TaltaVioStrings.INSTANCE.deleteFormatMismatchFailed(FailureReason.OutputWriteFailed, composer, 0)
+        else TaltaVioStrings.INSTANCE.formatRepairRepairFailed(FailureReason.OutputWriteFailed, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun m0_2<*>.setValueAny(value: Any?) {
+        (this as m0_2<Any?>).value = value
     }
 }

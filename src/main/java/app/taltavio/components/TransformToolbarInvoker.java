@@ -17,7 +17,7 @@ import app.gif.editor.GifImageMimeMismatch;
 public final class TransformToolbarInvoker
 implements Function2 {
     public final GifImageMimeMismatch mismatch;
-    public final RepairMode repairMode;
+    public final RepairAction repairMode;
     public final ResourceSource resource;
     public final boolean canRepair;
     public final boolean canDelete;
@@ -31,7 +31,7 @@ implements Function2 {
     public final int index;
     public final int count;
 
-    public TransformToolbarInvoker(GifImageMimeMismatch mismatch, RepairMode repairMode, ResourceSource resource,
+    public TransformToolbarInvoker(GifImageMimeMismatch mismatch, RepairAction repairMode, ResourceSource resource,
             boolean canRepair, boolean canDelete, boolean showOriginal, boolean isLocked, String label, boolean compact,
             Function1 onClick, Function0 onDelete, Function0 onRepair, int index, int count) {
         this.mismatch = mismatch;
