@@ -153,8 +153,15 @@ public final class CloudEndpoints {
         } else {
             String service = task.getString("service");
             boolean gif = service.equals("ai_image_to_gif");
-            byte[] output = gif ? animate(source) : png(serve(service, source));
+            BufferedImage image = gif ? null : serve(service, source);
+            byte[] output = gif ? animate(source) : png(image);
             outputs.put(id, output);
+            if (service.equals("ai_image_to_stickers")) {
+                // The sheet's facts as the task's result: its size, its digest and its 3x3 grid.
+                task.put("result", new JSONObject().put("width", image.getWidth()).put("height", image.getHeight())
+                        .put("output_sha256", sha256(output)).put("grid", new JSONObject().put("rows", 3).put("columns", 3)
+                                .put("count", 9).put("order", "row_major").put("layout_version", "grid3x3-v1")));
+            }
             task.put("status", "SUCCESS").put("progress", 100).put("can_cancel", false).put("can_download", true)
                     .put("download_url", "https://" + domain() + TASKS + "outputs/" + id)
                     .put("output_content_type", gif ? "image/gif" : "image/png").put("output_size_bytes", output.length);
@@ -264,6 +271,17 @@ public final class CloudEndpoints {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageIO.write(image, "png", bytes);
         return bytes.toByteArray();
+    }
+
+    /** The bytes' SHA-256, as lower-case hex. */
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- online stickers ----

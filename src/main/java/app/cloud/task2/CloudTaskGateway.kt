@@ -13,6 +13,7 @@ import app.gif.editor.GifSourceFile
 import app.gif.editor.TaltaVioOutput
 import app.media.ImageInfo
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
+import com.drarinex.fire.taltavio.stickers.StickerSheetSource
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
 import java.io.File
 import java.security.MessageDigest
@@ -173,7 +174,14 @@ class CloudTaskGateway(
             val output = File(record.outputPath)
             check(temporary.renameTo(output)) { "output could not be kept" }
             storeActive(null)
-            TaltaVioOutput(output.path, output.name, sizeBytes = output.length(), contentType = snapshot.outputContentType)
+            // A sticker sheet's output carries its source (task, digest, size, grid), which its export splits by.
+            val sheet = snapshot.outputGrid?.takeIf { spec.outputKind == OutputKind.StickerSheet }?.let { grid ->
+                StickerSheetSource(
+                    record.accountNo, spec.serviceCode, snapshot.taskId, sha256(output.path), snapshot.width, snapshot.height,
+                    grid.rows, grid.columns, grid.count, grid.order, grid.layoutVersion, snapshot.expireTimeMillis, snapshot.stickerStyle,
+                )
+            }
+            TaltaVioOutput(output.path, output.name, sizeBytes = output.length(), contentType = snapshot.outputContentType, stickerSheet = sheet)
         }
     }
 

@@ -9,8 +9,10 @@ import app.cloud.task.CloudTaskBatchRunner
 import app.cloud.task.CloudTaskSpec
 import app.cloud.task.CloudTaskSpecs
 import app.core.KeyValueStore
+import app.core.sha256Hex
 import app.gif.editor.GifSourceFile
 import app.gif.editor.NamingMode
+import app.gif.editor.TaltaVioOutput
 import app.media.ImageInfo
 import cloudregion.CloudRegionLocalTransport
 import com.drarinex.localserver.CloudEndpoints
@@ -48,7 +50,9 @@ class CloudToolsLocalServerTest {
     fun stop() = server.stop()
 
     /** A 4x4 white picture with a red 2x2 middle, run through the spec's tool; the saved output. */
-    private fun output(spec: CloudTaskSpec): File = runBlocking {
+    private fun output(spec: CloudTaskSpec): File = File(result(spec).path)
+
+    private fun result(spec: CloudTaskSpec): TaltaVioOutput = runBlocking {
         val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
         for (i in 0 until 16) picture.setRGB(i % 4, i / 4, if (i % 4 in 1..2 && i / 4 in 1..2) 0xff0000 else 0xffffff)
         val source = File(dir, "a.png").also { ImageIO.write(picture, "png", it) }
@@ -59,7 +63,7 @@ class CloudToolsLocalServerTest {
             TransparentBackgroundEditorSnapshot("a", NamingMode.SourceFile, "_", true, null),
         )
         val outcome = TaskController(gateway, gateway).resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
-        File((outcome as TaskState.Completed).output.path)
+        (outcome as TaskState.Completed).output
     }
 
     private fun gateway(spec: CloudTaskSpec) =
@@ -82,8 +86,12 @@ class CloudToolsLocalServerTest {
 
     @Test
     fun nineStickersMakeAThreeByThreeSheet() {
-        val sheet = run(CloudTaskSpecs.aiImageToStickersSpec)
+        val output = result(CloudTaskSpecs.aiImageToStickersSpec)
+        val sheet = ImageIO.read(File(output.path))
         assertEquals(listOf(12, 12, 0xffff0000.toInt()), listOf(sheet.width, sheet.height, sheet.getRGB(9, 9)))
+        // The output carries its sheet's source, by the kept file's digest: the whole sheet and its nine cells to export.
+        val source = output.stickerSheet!!
+        assertEquals(listOf(-1..8, sha256Hex(File(output.path).readBytes()), "42"), listOf(source.spanRange, source.sha256, source.accountNo))
     }
 
     @Test
