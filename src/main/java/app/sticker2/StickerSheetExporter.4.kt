@@ -32,6 +32,19 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import app.core.FileManager
+import app.core.hashFileAsync
+import app.dispatch.withDispatcher
+import kotlinx.coroutines.CoroutineScope
+import app.concurrent.runOnIo
+import app.core.TempWorkspace
+import app.gif.GifSourceSafetyPolicy
+import app.gif.SheetUploader
+import app.taltavio.ui.storageFileName
+import app.media.StaticPngResult
+import app.taltavio.ui.saveStickerSheetAssets
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 
 internal class StickerSheetExporter(
     private val dispatchers: CoroutineDispatchers,
@@ -464,6 +477,357 @@ internal class StickerSheetExporter(
             outputRecords.mutex.withLock {
                 closed = true
             }
+        }
+    }
+
+    /**
+     * Files are copied under their resolved names, hashed against the source before and after, and
+     * renamed into place.
+     */
+    private suspend fun exportItems(
+        record: StickerSheetExportRecord,
+        album: String,
+    ): StickerSheetExportRecord {
+        val items = record.items.map { item ->
+            if (!item.retainedLocally) return@map item
+            val path = OutputPathUtils.validatePathWith(item.localPath)
+            val fileName = item.resolveFileName()
+            // Names that fail the single-name check, or that already match the file on disk, leave
+            // the item unchanged.
+            if (!fileName.isSafeSingleDisplayName() || fileName == path.substringAfterLast('/')) {
+                return@map item
+            }
+            val source = FileManager.fileInfo(path) ?: return@map item
+            val dir = albumFile(album, item.index, record.isGifV2)
+            val target = "${dir.rootPath}/$fileName"
+            // The source hash is taken once and is the reference for both the staged copy and the
+            // final target.
+            val sourceHash = FileManager.hashFileAsync(path, source.size)
+            if (FileManager.fileInfo(target) == null) {
+                // Copy into a staging file, verify it, then move it into place.
+                val part = "$target.part"
+                try {
+                    // A leftover staging file from an earlier run is cleared first so the import
+                    // starts empty.
+                    dir.removeFile(part)
+                    dir.importFile(path, part, source.size, null)
+                    val partHash = FileManager.hashFileAsync(part, source.size)
+                    check(partHash == sourceHash) { "Named export copy differs" }
+                    check(FileManager.moveStagedFile(part, target)) { "Named export publication failed" }
+                } finally {
+                    dir.removeFile(part)
+                }
+            }
+            // This also runs when the target already existed, so a different file under that name
+            // fails the export.
+            val targetHash = FileManager.hashFileAsync(target, source.size)
+            check(targetHash == sourceHash) { "Named export destination differs" }
+            item.copy(
+                localPath = OutputPathUtils.validatePath(target),
+                sizeBytes = source.size,
+            )
+        }
+        return record.withItems(items)
+    }
+
+    private fun assignItemNames(
+        record: StickerSheetExportRecord,
+        album: String,
+        usedNames: MutableSet<String>,
+    ): StickerSheetExportRecord {
+        val items = record.items.toMutableList()
+        // The index -1 item's name wins; otherwise the name comes from the last segment of the
+        // source path.
+        val base = items.firstOrNull { it.index == -1 }?.fileName
+            ?: gifFileName(requireNotNull(record.sourcePath).substringAfterLast('/'))
+        for (index in record.source.indexRange()) {
+            if (items.any { it.index == index }) continue
+            val dir = albumFile(album, index, true)
+            val named = items.firstOrNull { it.index == -1 }?.fileName ?: base
+            // The index is 1-based and padded to two digits: index 0 gets "_01", index 11 gets
+            // "_12"; index -1 keeps the name unchanged.
+            val proposed = if (index == -1) named else FileNames.withSuffix(named, "_${(index + 1).toString().padStart(2, '0')}")
+            var name = proposed
+            var serial = 1
+            // Serials go onto the proposed name, not the last try: "-1", then "-2". Names taken by
+            // this run or by existing files are skipped.
+            while (name in usedNames || FileManager.fileInfo("${dir.rootPath}/$name") != null) {
+                name = FileNames.withSuffix(proposed, "-${serial++}")
+            }
+            usedNames += name
+            items += StickerSheetExportItem(
+                index = index,
+                localPath = OutputPathUtils.validatePath("${dir.rootPath}/$name"),
+                fileName = name,
+            )
+        }
+        return record.withItems(items.sortedBy { it.index })
+    }
+
+    private suspend fun CoroutineScope.runWithScope(
+        sync: Boolean,
+        record: StickerSheetExportRecord,
+        album: String,
+    ) {
+        if (sync) {
+            val needsReceipt = (record.items + record.extraItems).any { item ->
+                item.retainedLocally ||
+                    item.state == StickerSheetSaveState.Saved ||
+                    item.state == StickerSheetSaveState.NeedsReview
+            }
+            if (needsReceipt) {
+                val ready = withDispatcher(dispatchers) {
+                    // A failed or throwing save only logs a warning; the export is still applied.
+                    runCatching { receipts.save(album, record) }.getOrDefault(false)
+                }
+                if (!ready) Logger.warn("StickerSheetExport", "receipt sync pending")
+            }
+        }
+        outputRecords.applyStickerExport(album, record, sync)
+        if (sync) {
+            // The receipt is deleted after the export is applied; errors from the delete are
+            // ignored.
+            withDispatcher(dispatchers) {
+                runCatching { receipts.delete(album) }
+            }
+        }
+    }
+
+    private suspend fun uploadSheetSource(path: String, source: StickerSheetSource) {
+        SheetUploader.upload(
+            path,
+            source.sha256,
+            source.width,
+            source.height,
+        )
+    }
+
+    private suspend fun sendSheetSource(path: String, source: StickerSheetSource) {
+        uploadSheetSource(
+            path = path,
+            source = source,
+        )
+    }
+
+    private suspend fun runSnapshotCheck(check: TempWorkspace) =
+        runOnIo(dispatchers) { check.deleteFiles() }
+
+    private fun recordSaveAttempt(path: String, record: StickerSheetExportRecord): Boolean =
+        try {
+            receipts.save(path, record)
+        } catch (_: Throwable) {
+            false
+        }
+
+    private fun lookupRecord(path: String): StickerSheetExportRecord? =
+        receipts.load(path)
+
+    private suspend fun buildStickerPart(
+        path: String,
+        frameWidth: Int,
+        frameHeight: Int,
+    ): StaticPngResult = fetchStickerGif(
+        path,
+        frameWidth,
+        frameHeight,
+    )
+
+    private fun checkOutputStorage(
+        frameWidth: Int,
+        frameHeight: Int,
+        sourceStorageKey: String,
+        entryIndex: Int,
+    ) {
+        // Ten bytes per pixel plus 128 KiB; a 300x200 frame needs 600000 + 131072 = 731072 bytes
+        // before the policy minimum is added.
+        val requiredBytes = frameWidth.toLong() * frameHeight.toLong() * 10L +
+            128L * 1024L
+        // Unknown capacity counts as zero, so the check fails rather than passing.
+        if ((albumFile(sourceStorageKey, entryIndex, true).availableBytesForCapacity() ?: 0L) < requiredBytes +
+            GifSourceSafetyPolicy().minimumRemainingBytes
+        ) {
+            throw IllegalStateException("Insufficient sticker output storage")
+        }
+    }
+
+    private suspend fun copySticker(
+        sourceStorageKey: String,
+        entryIndex: Int,
+        sourceItem: StickerSheetExportItem,
+        sourcePath: String,
+        record: StickerSheetExportRecord,
+    ): StickerSheetExportItem {
+        val outputStorage = albumFile(sourceStorageKey, entryIndex, true)
+        val outputName = storageFileName(sourceItem.localPath)
+        val size = FileManager.fileInfo(sourcePath)?.size
+            ?: throw IllegalStateException("Required value was null.")
+        // Only the source size is reserved here; unknown capacity again counts as zero.
+        if ((outputStorage.availableBytesForCapacity() ?: 0L) < size) {
+            throw IllegalStateException("Insufficient output storage")
+        }
+        // The source hash is taken before staging so the staged copy can be compared against it.
+        val hash = FileManager.hashFileAsync(sourcePath, size)
+        // Stage into a .part file, verify its hash, then move it into place.
+        val temp = "$outputName.part"
+        try {
+            // Clears a leftover partial file from an earlier failed run before importing.
+            outputStorage.removeFile(temp)
+            outputStorage.importFile(
+                sourcePath,
+                temp,
+                size,
+                null,
+            )
+            // Entry -1 keeps the sheet size; other entries use a third of it.
+            val result = buildStickerPart(
+                temp,
+                if (entryIndex == -1) record.source.width else record.source.width / 3,
+                if (entryIndex == -1) record.source.height else record.source.height / 3,
+            )
+            val copiedHash = FileManager.hashFileAsync(temp, size)
+            if (copiedHash != hash) {
+                throw IllegalStateException("Sticker copy differs")
+            }
+            // The old output is removed first so the move does not collide with it.
+            outputStorage.removeFile(outputName)
+            if (!FileManager.moveStagedFile(
+                    temp,
+                    outputName,
+                )
+            ) {
+                throw IllegalStateException("Sticker publication failed")
+            }
+            return sourceItem.copy(
+                outputSha256 = hash,
+                outputFileName = if (entryIndex == -1) sourceStorageKey else "$sourceStorageKey-sticker-$entryIndex",
+                outputSizeBytes = size,
+                outputStored = true,
+                snapshotFrameDurationMillis = result.durationMillis,
+            )
+        } finally {
+            // Runs on every exit path; after a successful move the staged name should already be
+            // gone.
+            outputStorage.removeFile(temp)
+        }
+    }
+
+    suspend fun exportItem(
+        path: String,
+        entryIndex: Int,
+        sourceStorageKey: String,
+        record: StickerSheetExportRecord,
+    ): StickerSheetExportRecord {
+        // Throws NoSuchElementException when the record has no item with this index, before any
+        // file is touched.
+        val item = record.items.first { it.index == entryIndex }
+        val updatedItem = runOnIo(dispatchers) {
+            copySticker(
+                sourceStorageKey = sourceStorageKey,
+                entryIndex = entryIndex,
+                sourceItem = item,
+                sourcePath = path,
+                record = record,
+            )
+        }
+        val updated = replaceItem(
+            record,
+            updatedItem,
+        )
+        // A false result or any exception from the receipt store falls back to saveRecord with the
+        // flag set, so the updated item is not lost.
+        if (!runOnIo(dispatchers) { recordSaveAttempt(sourceStorageKey, updated) }) {
+            saveRecord(sourceStorageKey, updated, true)
+        }
+        return updated
+    }
+
+    suspend fun runSave(
+        id: String,
+        onUiMessage: (UiMessage) -> Unit,
+    ): Result<StickerSheetExportRecord> = coroutineScope {
+        // The check sits outside the try, so a rejected second call never reaches the finally and
+        // leaves the running save's job in place.
+        check(currentJob == null) { "A sticker save is already running" }
+        val saveToLibrary = publicStorage().saveToLibrary?.invoke()
+        currentJob = currentCoroutineContext().job
+        try {
+            outputRecords.mutex.withLock { saveRecord(id, onUiMessage, saveToLibrary) }
+        } finally {
+            currentJob = null
+        }
+    }
+
+    private suspend fun saveRecord(
+        id: String,
+        onUiMessage: (UiMessage) -> Unit,
+        saveToLibrary: (suspend (List<SaveToLibraryItem>) -> List<Result<SavedMedia>>)?,
+    ): Result<StickerSheetExportRecord> {
+        return try {
+            var current = finalizeExport(id)
+            current = convertToGif(id, current)
+            val source = current.source
+            check(
+                source.accountNo.isNotBlank() &&
+                    source.taskId.isNotBlank() &&
+                    source.serviceCode == CloudTaskSpecs.instance.aiImageToStickersSpec.serviceCode,
+            ) { "Sticker result identity is missing" }
+            val targets = source.spanRange.toList()
+            Logger.info("StickerSheetExport", "export start total=${targets.size}")
+            // Tiles already Saved or NeedsReview are skipped, so a rerun exports only the rest and
+            // never retries NeedsReview tiles.
+            val remaining = targets.filterNot { index ->
+                current.items.any { item ->
+                    item.index == index &&
+                        (item.state == StickerSheetSaveState.Saved || item.state == StickerSheetSaveState.NeedsReview)
+                }
+            }
+            current = exportSheetTiles(id, current, remaining, onUiMessage)
+            val needed = current.items
+                .filter { it.index in targets && it.state != StickerSheetSaveState.Saved && it.state != StickerSheetSaveState.NeedsReview }
+                .sortedBy { it.index }
+            // This return comes before the saveToLibrary check, so a run with nothing left to save
+            // succeeds even when library save is unavailable.
+            if (needed.isEmpty()) return Result.success(current)
+            // Keys are canonical paths so the onRecord check compares canonical forms on both
+            // sides.
+            val exportInputs = needed.associateBy { OutputPathUtils.canonical(it.recordPath) }
+            Logger.info("StickerSheetExport", "save start kind=all count=${needed.size}")
+            checkNotNull(saveToLibrary) { "Sticker library save is unavailable" }
+            val libraryRequests = needed.map { OutputPathUtils.canonical(it.recordPath) }
+            // Each callback replaces current with the record returned by outputRecords, so later
+            // updates and the final count build on it.
+            saveStickerSheetAssets(
+                saveRequests = libraryRequests,
+                saveToLibrary = saveToLibrary,
+                onRecord = { path, saved ->
+                    check(exportInputs.containsKey(OutputPathUtils.canonical(path))) {
+                        "Shell returned unexpected export item: $path"
+                    }
+                    val updated = current.applySavedMedia(
+                        path = path,
+                        saved = saved,
+                        mediaMimeType = ImageFormats.gif.mimeType,
+                        fallbackFileName = sticker2OutputFileName(path, ImageFormats.gif.extension),
+                    )
+                    current = outputRecords.updateStickerExport(requireNotNull(updated.recordId), updated.value)
+                },
+                onStatus = { message ->
+                    Logger.info("StickerSheetExport", "save status length=${message.length}")
+                    onUiMessage(UiMessage(message))
+                    current = checkNotNull(outputRecords.get(requireNotNull(current.outputRecordId)))
+                        .stickerExport ?: current
+                },
+            )
+            // Only indices in the span range are counted; items outside it are ignored.
+            val saved = current.items
+                .count { it.index in targets && it.state == StickerSheetSaveState.Saved }
+            Logger.info("StickerSheetExport", "save result saved=$saved uncertain=${current.countNeedsReview()}")
+            Result.success(current)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Logger.warn("StickerSheetExport", "save failed type=${error::class.simpleName}")
+            Result.failure(error)
         }
     }
 }
