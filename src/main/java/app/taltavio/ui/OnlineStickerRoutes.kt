@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.AsyncHttpTransport
 import app.api.AuthenticatedApiClient
 import app.api.HttpClientConfig
-import app.gif.outputDirectory
 import app.navigation.FireRouteStack
 import app.orders.PayUiState
 import app.pay.PayStateHolder
@@ -52,10 +51,10 @@ internal class OnlineStickerPages(context: Context, transport: HttpClientConfig 
  * Signed out, the user is a guest (this build allows no guest assets); the credit packs open as the profile's do.
  */
 @Composable
-internal fun OnlineStickerRoute(route: SettingsScreen, routeStack: FireRouteStack, pages: OnlineStickerPages, outputTab: MutableState<RecordKind>) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val records = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
+internal fun OnlineStickerRoute(
+    route: SettingsScreen, routeStack: FireRouteStack, pages: OnlineStickerPages, outputTab: MutableState<RecordKind>,
+    records: GifOutputRecordStore = rememberOutputRecordStore(),
+) {
     LaunchedEffect(records) { records.load() }
     val payViewModel = rememberPayViewModel()
     val payState = remember { PayStateHolder(payViewModel) }

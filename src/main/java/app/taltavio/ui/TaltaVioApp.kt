@@ -146,7 +146,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
-            }) { id -> searchedRecord.value = id; onBack() }
+            }, { id -> searchedRecord.value = id; onBack() }, records)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
@@ -160,7 +160,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
             // One call site for both routes, so what they keep (the outputs read in, the pay state) stays between them.
-            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab)
+            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab, records)
             // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
             is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }

@@ -13,7 +13,6 @@ import app.api.AuthenticatedApiClient
 import app.core.AppLocale
 import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
-import app.gif.outputDirectory
 import app.search.SearchPage
 import app.search.SearchPageSingletons
 import app.search.SearchRuntimeComposition
@@ -51,17 +50,15 @@ internal fun TaltaVioSearchRoute(
     openTool: (ToolId) -> Unit = {},
     openSticker: (OnlineSticker) -> Unit = {},
     openFile: (String) -> Unit = {},
+    records: GifOutputRecordStore = rememberOutputRecordStore(),
 ) {
     val dispatchers = AppDispatchers.instance
-    val context = LocalContext.current
     val locale = LocalAppLocale.current
     val tools = remember { SearchItemSource("tools", SearchKind.Function) }
     val files = remember { SearchItemSource("files", SearchKind.File) }
     val stickers = remember { SearchItemSource("stickers", SearchKind.Sticker) }
     val sources = remember { listOf(tools, files, stickers) }
     val catalog = remember { MutableStateFlow(SearchCatalog("1", emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptyMap<Any, Any>())) }
-    val scope = rememberCoroutineScope()
-    val records = remember { GifOutputRecordStore(File(context.filesDir, "outputs/records.json"), outputDirectory(context), scope) }
     val store = remember { OnlineStickerStore(OnlineStickerService(AuthenticatedApiClient(AsyncHttpTransport()), dispatchers), null) }
     val runtime = SearchRuntimeComposition.rememberSearchRuntime(sources, catalog, dispatchers, currentComposer as l_2, 0)
     LaunchedEffect(locale) {
