@@ -62,6 +62,11 @@ object MmColors {
 
     /** The veil over content that cannot be used right now. */
     val scrim: Int get() = AppTheme.getMaskColor(ComposerImpl.active(), 0)
+
+    /** The credits detail page's notes: a task's status, a file's expiry, and the note after a save or share. */
+    fun statusTextColor(): Int = AppTheme.textSecondary
+    fun expiryTextColor(): Int = AppTheme.textSecondary
+    fun noticeTextColor(): Int = AppTheme.accent
 }
 
 /** A screen's own colours. */

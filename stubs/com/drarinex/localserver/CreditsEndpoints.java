@@ -27,6 +27,8 @@ public final class CreditsEndpoints {
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
     /** Each account's ledger events, oldest first. */
     private final Map<String, List<JSONObject>> ledgers = new LinkedHashMap<>();
+    /** The charge (the paid order's ref) behind each event, by event id. */
+    private final Map<String, String> charges = new LinkedHashMap<>();
 
     private CreditsEndpoints(LocalServer server) {
         this.endpoints = new JsonRoutes(server);
@@ -64,6 +66,7 @@ public final class CreditsEndpoints {
                 .put("credits_delta", credits).put("occurred_at", System.currentTimeMillis()).put("balance_after", balance)
                 .put("detail_available", true).put("price", order.optLong("total")).put("paid_price", order.optLong("total"))
                 .put("description", purchaseRef));
+        charges.put("ev" + purchaseRef, purchaseRef);
     }
 
     /** The refs of the orders placed, in order. */
@@ -111,7 +114,7 @@ public final class CreditsEndpoints {
             String id = path.substring(slash + "/v1/credits/history/".length());
             for (JSONObject event : ledger) {
                 if (event.getString("event_id").equals(id)) {
-                    return new JSONObject().put("event", event);
+                    return new JSONObject().put("event", event).putOpt("charge_no", charges.get(id));
                 }
             }
             return null;

@@ -19,7 +19,7 @@ import com.drarinex.fire.pay.model.CreditsTaskDetail
  * Renders one credits history entry. The two expansion flags are passed in as MutableState, so
  * their open or closed state lives with the caller and survives recomposition of this item.
  */
-private class CreditsDetailItem(
+internal class CreditsDetailItem(
     private val item: CreditsHistoryItem,
     private val detail: CreditsHistoryDetail,
     private val firstExpanded: MutableState<Boolean>,
@@ -37,7 +37,7 @@ private class CreditsDetailItem(
             item.balanceAfter != null ||
             (item.expiresAt ?: 0L) > 0L
         ResultChip.Chip(
-            content = {
+            {
                 if (hasFirstGroup) {
                     // The heading says "change" when there is no billing record and no funding
                     // source consumed credits. Otherwise it offers a breakdown. The funding test
@@ -78,7 +78,7 @@ private class CreditsDetailItem(
                         // An expiry of zero or less counts as absent, the same rule hasFirstGroup
                         // applies through its 0L default.
                         item.expiresAt?.takeIf { it > 0L }?.let {
-                            creditsFactFromState(MmUserStrings.instance.getCreditsHistoryValidUntil(), CreditsHistoryScreens.formatPositiveAmount(it, appLocale))
+                            creditsFactFromState(MmUserStrings.instance.getCreditsHistoryValidUntil(), NumberFormatter.instance.formatDate(it, appLocale))
                         }
                         detail.billing?.let { billing ->
                             billing.settledCredits?.let {
@@ -152,10 +152,10 @@ private class CreditsDetailItem(
                             )
                         }
                         task.createdAt?.let {
-                            creditsFactFromState(MmUserStrings.instance.getCreditsDetailCreatedAt(), CreditsHistoryScreens.formatPositiveAmount(it, appLocale))
+                            creditsFactFromState(MmUserStrings.instance.getCreditsDetailCreatedAt(), NumberFormatter.instance.formatDate(it, appLocale))
                         }
                         task.finishedAt?.let {
-                            creditsFactFromState(MmUserStrings.instance.getCreditsDetailFinishedAt(), CreditsHistoryScreens.formatPositiveAmount(it, appLocale))
+                            creditsFactFromState(MmUserStrings.instance.getCreditsDetailFinishedAt(), NumberFormatter.instance.formatDate(it, appLocale))
                         }
                     }
                     // The event id row is always shown when expanded. The charge number and task

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.drarinex.fire.pay.model.CreditsHistoryDetail
 import com.drarinex.fire.pay.model.CreditsTaskDetail
+import designsystem.MmColors
 
 class CreditsDetailStatusItem(
     val detail: CreditsHistoryDetail,

@@ -9,12 +9,12 @@ import d5.StringChecks;
 import d5.StringUtils;
 import app.core.LogFiles;
 import app.core.MediaKindClassifier;
-import R3.ImageFormatRegistry;
-import R3.MediaContentFormat;
-import R3.MediaImageFormat;
-import R3.MediaItemKt;
-import R3.MediaType;
-import R3.MmMediaPreviewItem;
+import app.media.ImageFormatRegistry;
+import app.media.MediaContentFormat;
+import app.media.MediaImageFormat;
+import app.media.MediaItemKt;
+import app.media.MediaType;
+import app.media.MmMediaPreviewItem;
 import app.share.ShareItem;
 import app.share.ShareRequest;
 
@@ -34,14 +34,14 @@ public abstract class CreditsMediaKt {
     public static final boolean isDownloadable(CreditsTaskMedia creditsTaskMedia, long nowMillis) {
         String url;
         Intrinsics.checkNotNullParameter(creditsTaskMedia, "<this>");
-        if (!Intrinsics.areEqual(creditsTaskMedia.getStatus(), "AVAILABLE") || (url = creditsTaskMedia.getUrl()) == null || StringUtils.isBlank(url)) {
+        if (!Intrinsics.areEqual(creditsTaskMedia.getAvailability(), "AVAILABLE") || (url = creditsTaskMedia.getUrl()) == null || StringUtils.isBlank(url)) {
             return false;
         }
         Number expiresAt = creditsTaskMedia.getExpiresAt();
         if (expiresAt != null && expiresAt.longValue() <= nowMillis) {
             return false;
         }
-        Number downloadExpiresAt = creditsTaskMedia.getDownloadExpiresAt();
+        Number downloadExpiresAt = creditsTaskMedia.getUrlExpiresAt();
         return downloadExpiresAt == null || downloadExpiresAt.longValue() > nowMillis;
     }
 
@@ -103,7 +103,7 @@ public abstract class CreditsMediaKt {
         Intrinsics.checkNotNullParameter(creditsTaskMedia, "<this>");
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         Intrinsics.checkNotNullParameter(label, "label");
-        String mimeType = creditsTaskMedia.getMimeType();
+        String mimeType = creditsTaskMedia.getContentType();
         // Normalizes the mime type: parameters after ';' are dropped, then it is trimmed and
         // lowercased. For example, "Audio/MPEG; x=1" becomes "audio/mpeg". A null mime type
         // becomes "".
@@ -112,7 +112,7 @@ public abstract class CreditsMediaKt {
         String key = mediaKey(creditsTaskMedia, taskId);
         String url = creditsTaskMedia.getUrl();
         // A null url is passed on as "".
-        MmMediaPreviewItem createMediaItem = MediaItemKt.createMediaItem(key, url != null ? url : "", MediaKindClassifier.classify$default(0, lowerCase, null, null, null, 28, null), null, null, label, lowerCase, 0L, null, null, null, 1944, null);
+        MmMediaPreviewItem createMediaItem = MediaItemKt.createMediaItem$default(key, url != null ? url : "", MediaKindClassifier.classify$default(0, lowerCase, null, null, null, 28, null), null, null, label, lowerCase, 0L, null, null, null, 1944, null);
         // Any "audio/" type is forced to MediaType.Audio whatever the classifier chose. Mask 4091
         // clears only bit 4, so only that one field is replaced.
         return StringChecks.startsWith$default(lowerCase, "audio/", false, 2, null) ? MmMediaPreviewItem.copy$default(createMediaItem, null, null, MediaType.Audio, null, null, null, null, 0L, null, false, null, null, 4091, null) : createMediaItem;
@@ -124,7 +124,7 @@ public abstract class CreditsMediaKt {
         MediaContentFormat contentFormat;
         Intrinsics.checkNotNullParameter(creditsTaskMedia, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
-        String mimeType = creditsTaskMedia.getMimeType();
+        String mimeType = creditsTaskMedia.getContentType();
         String lowerCase = StringUtils.trim(StringUtils.substringBefore$default(mimeType == null ? "" : mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The first registered image format whose mime list contains the type wins, so registry

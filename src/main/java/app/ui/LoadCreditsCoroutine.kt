@@ -12,10 +12,10 @@ internal class LoadCreditsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // holder is written only when load returns; if it throws, the previous value stays.
-            holder.writeNullableFlag(load(key).isSuccess)
+            holder.value = load(key).isSuccess
         } finally {
             // Runs even when load throws or is cancelled, so stage never stays true.
-            stage.writeFlagB(false)
+            stage.value = false
         }
     }
 }

@@ -68,6 +68,9 @@ object MmStrings {
     private val PLAYER_NOT_AVAILABLE = T("播放器不可用", "Player not available", "Reproductor no disponible", "プレーヤーを利用できません", "المشغّل غير متاح")
     private val MORE = T("更多", "More", "Más", "その他", "المزيد")
     private val VIP = T("会员", "VIP", "VIP", "VIP", "VIP")
+    private val MEDIA_FILE_NAME = T("文件名", "File name", "Nombre del archivo", "ファイル名", "اسم الملف")
+    private val MEDIA_MIME_TYPE = T("文件类型", "File type", "Tipo de archivo", "ファイルの種類", "نوع الملف")
+    private val MEDIA_RESOLUTION = T("分辨率", "Resolution", "Resolución", "解像度", "الدقة")
     private val TRANSPARENT = T("透明", "Transparent", "Transparente", "透明", "شفاف")
     private val FONT_SIZE = T("字体大小", "Font size", "Tamaño de fuente", "文字サイズ", "حجم الخط")
     private val FONT_SMALL = T("小", "Small", "Pequeño", "小", "صغير")
@@ -129,6 +132,9 @@ object MmStrings {
     val saveAndMoveHint: String get() = SAVE_AND_MOVE.text
     val remove: String get() = REMOVE.text
     val preview: String get() = PREVIEW.text
+    fun getMediaInfoFileName(): String = MEDIA_FILE_NAME.text
+    fun getMediaInfoMimeType(): String = MEDIA_MIME_TYPE.text
+    fun getMediaInfoResolution(): String = MEDIA_RESOLUTION.text
     val noResults: String get() = NO_RESULTS.text
     val mediaPreviewEnlarge: String get() = ENLARGE.text
     val manageAccess: String get() = MANAGE_ACCESS.text

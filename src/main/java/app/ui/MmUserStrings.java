@@ -5204,6 +5204,26 @@ public final class MmUserStrings {
         return LocaleStrings.forLocale((AppLocale) ComposerImpl.active().consume(CompositionLocals.getLocalAppLocale())).creditsPaid();
     }
 
+    /** The credits detail page's texts (CreditsDetailItem.kt reads them through instance, the status item statically). */
+    public final String getCreditsDetailChange() { return getCreditsDetailChange(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailBillingBreakdown() { return getCreditsDetailBillingBreakdown(ComposerImpl.active(), 0); }
+    public final String getCreditsHistoryBalanceAfter() { return getCreditsHistoryBalanceAfter(ComposerImpl.active(), 0); }
+    public final String getCreditsHistoryValidUntil() { return getCreditsHistoryValidUntil(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailTotal() { return getCreditsDetailTotal(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailReserved() { return getCreditsDetailReserved(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailReleased() { return getCreditsDetailReleased(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailFunding() { return getCreditsDetailFunding(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailCreatedAt() { return getCreditsDetailCreatedAt(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailFinishedAt() { return getCreditsDetailFinishedAt(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailEventId() { return getCreditsDetailEventId(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailChargeNo() { return getCreditsDetailChargeNo(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailTaskId() { return getCreditsDetailTaskId(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailTitle() { return getCreditsDetailTitle(ComposerImpl.active(), 0); }
+    public final String getCreditsDetailLoadFailed() { return getCreditsDetailLoadFailed(ComposerImpl.active(), 0); }
+    public static String getCreditsDetailTaskRestricted() { return INSTANCE.getCreditsDetailTaskRestricted(ComposerImpl.active(), 0); }
+    public static String getCreditsDetailMediaUnavailable() { return INSTANCE.getCreditsDetailMediaUnavailable(ComposerImpl.active(), 0); }
+    public static String getCreditsDetailTaskUnavailable() { return INSTANCE.getCreditsDetailTaskUnavailable(ComposerImpl.active(), 0); }
+
     /**
      * Stability marker that Compose reads for this type; zero marks it stable. The class holds no
      * mutable state.
@@ -5214,6 +5234,7 @@ public final class MmUserStrings {
      * composition.
      */
     public static final MmUserStrings INSTANCE = new MmUserStrings();
+    public static final MmUserStrings instance = INSTANCE;
 
     /**
      * Returns from inside the tracing branch, so that branch ends the group itself before

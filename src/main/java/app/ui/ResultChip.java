@@ -110,4 +110,14 @@ public final class ResultChip {
     public static final void footer(Function0 onClick, androidx.compose.ui.d_2 modifier, boolean badge, long tint, app.frame.Composer composer, int changed, int defaults) {
         Chip(MmStrings.INSTANCE.getCheckUpdate(composer, 0), (defaults & 2) != 0 ? null : modifier, badge ? MmStrings.INSTANCE.getNewVersion(composer, 0) : null, null, null, true, null, null, null, onClick, null, composer, 0, 0, badge ? 1490 : 1494);
     }
+
+    /** The card that groups a detail page's rows (CreditsDetailItem): its content, one row after another. */
+    public static final void Chip(Function0<kotlin.Unit> content) {
+        ComposerImpl.active().emit(-1853113265, Modifier.Companion, null, content::invoke);
+    }
+
+    /** The divider between a card's sections, with the default modifier. */
+    public static final void Divider() {
+        Divider(null, ComposerImpl.active(), 0, 1);
+    }
 }

@@ -27,6 +27,7 @@ import app.ui.BenefitComparisonResult
 import app.ui.CreditPackSheetContent
 import app.ui.MmAccountCapabilityPage
 import app.ui.MmCreditPackSheet
+import app.ui.MmCreditsDetailCapabilityPage
 import app.ui.MmCreditsHistoryCapabilityPage
 import app.ui.MmPayOneTimePurchaseDisclosure
 import app.ui.MmStrings
@@ -119,10 +120,11 @@ fun AccountHost(onBack: () -> Unit) {
 
 /**
  * The credits page (SettingsScreen.Credits): the account's history, and its buy action opening the credit-pack
- * sheet over the packs the backend offers. Paying needs an account: signed out, it opens the login sheet.
+ * sheet over the packs the backend offers. Paying needs an account: signed out, it opens the login sheet. A row with a
+ * detail opens it through [onOpenItem].
  */
 @Composable
-fun CreditsHost(onBack: () -> Unit) {
+fun CreditsHost(onOpenItem: ((String) -> Unit)? = null, onBack: () -> Unit) {
     val c = currentComposer
     val payViewModel = rememberPayViewModel()
     val history = remember {
@@ -138,6 +140,7 @@ fun CreditsHost(onBack: () -> Unit) {
             history,
             onBack = onBack,
             onAction = { sheetOpen.value = true; payViewModel.handleIntent(PayEvent.StartPayment) },
+            onOpenItem = onOpenItem,
         )
         if (sheetOpen.value) {
             val list = (products as? OverviewState.Loaded)?.products.orEmpty()
@@ -170,4 +173,14 @@ fun CreditsHost(onBack: () -> Unit) {
         }
         LoginSheet(loginOpen, payViewModel)
     }
+}
+
+/** The credits detail page (SettingsScreen.CreditsDetail): the event's detail as the backend's history has it. */
+@Composable
+fun CreditsDetailHost(eventId: String, onBack: () -> Unit) {
+    val history = remember {
+        val service = CreditsService(AsyncHttpTransport())
+        CreditsHistoryViewModel(service::fetchHistory, AppDispatchers.instance, service::fetchDetail)
+    }
+    MmCreditsDetailCapabilityPage(history, eventId, onBack)
 }

@@ -63,6 +63,7 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.AppearanceHost
+import app.taltavio.profile.CreditsDetailHost
 import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.FeedbackHistoryHost
 import app.taltavio.profile.FeedbackPageHost
@@ -150,7 +151,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
-            is SettingsScreen.Credits -> CreditsHost(onBack)
+            is SettingsScreen.Credits -> CreditsHost({ eventId -> routeStack.push(SettingsScreen.CreditsDetail(eventId)) }, onBack)
+            is SettingsScreen.CreditsDetail -> CreditsDetailHost(route.eventId, onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
             is SettingsScreen.Appearance -> display?.let { AppearanceHost(it, onBack) }
