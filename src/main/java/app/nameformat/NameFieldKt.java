@@ -614,7 +614,7 @@ public abstract class NameFieldKt {
         }
         Q0_2 scope = $composer2.y();
         if (scope != null) {
-            scope.a(new NameFieldRestart(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier2,
+            scope.a(new NameFormatScreenContent(value, onValueChange, immutableSuffix, onNamingRulesClick, (androidx.compose.ui.Modifier) modifier2,
                     enabled2, placeholder2, namingRulesText2, sampleOutputName2, validationError2, sanitize2,
                     isValid2, onValidationError2, $changed, $changed1, $default));
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of one createNameField call, so the call can be replayed with identical
+ * Captures every argument of one NameFieldKt.restartNameField call, so the call can be replayed with identical
  * values whenever this function is invoked.
  */
 public final class NameFormatScreenContent implements Function2 {
@@ -38,12 +38,12 @@ public final class NameFormatScreenContent implements Function2 {
 
     /**
      * p1 must be a Composer and p2 an Integer, or the casts throw. The argument order must match
-     * createNameField exactly, because several neighbouring parameters share a type and a swap
+     * restartNameField exactly, because several neighbouring parameters share a type and a swap
      * would still compile.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return NameFieldKt.createNameField(this.title, this.onClick, this.hint, this.shape, this.modifier, this.enabled, this.prefix, this.suffix, this.sample, this.separator, this.leadingContent, this.trailingContent, this.supportingContent, this.minLines, this.maxLines, this.padding, (Composer) p1, (Integer) p2);
+        return NameFieldKt.restartNameField(this.title, (U4.l_2) this.onClick, this.hint, (U4.a_2) this.shape, this.modifier, this.enabled, this.prefix, this.suffix, this.sample, this.separator, (U4.l_2) this.leadingContent, (U4.l_2) this.trailingContent, (U4.l_2) this.supportingContent, this.minLines, this.maxLines, this.padding, (F.l_2) p1, ((Number) p2).intValue());
     }
 
     public final String title;

@@ -1,7 +1,8 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.Composable
-import app.taltavio.components.continuePickingSetting
+import androidx.compose.runtime.currentComposer
+import app.taltavio.components.ContinuePickingSettingKt
 
 /**
  * Switch for continuing to pick after the editor, backed by [FunctionSettingsState].
@@ -13,12 +14,12 @@ class ContinuePickingSwitch(
     fun content() {
         // The switch reads continuePicking on each composition, and toggles go through
         // updateContinuePickingAfterEditor.
-        continuePickingSetting(
-            enabled = functionSettingsState.continuePicking,
-            onEnabledChange = { enabled ->
+        ContinuePickingSettingKt.continuePickingSetting(
+            functionSettingsState.continuePicking,
+            { enabled: Boolean ->
                 functionSettingsState.updateContinuePickingAfterEditor(enabled)
             },
-            showSwitch = true
+            true, currentComposer as app.frame.Composer, 0, 0
         )
     }
 }
