@@ -137,6 +137,11 @@ public final class CloudEndpoints {
                 .put("upload", new JSONObject().put("upload_url", "https://" + domain() + TASKS + "uploads/" + id)
                         .put("headers", new JSONObject().put("Content-Type", body.optString("content_type", "application/octet-stream"))));
         tasks.put(id, task);
+        // The charge is a ledger event whose detail is this task.
+        server.ledgers.computeIfAbsent(account, k -> new ArrayList<>()).add(new JSONObject().put("event_id", "ev" + id).put("title", service)
+                .put("credits_delta", -TASK_CREDITS).put("occurred_at", System.currentTimeMillis()).put("balance_after", balance - TASK_CREDITS)
+                .put("detail_available", true));
+        server.eventTasks.put("ev" + id, task);
         json(exchange, task);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for program A's own backend (https://{serverDomain}{path}) for the credits calls: installed on a
 // LocalServer under the serverDomain as host, it keeps the credit packs it is given, the orders the app places
 // (/v1/wechat-order/pay), which stay unpaid unless a test's own call marks one paid, and each account's credits
-// ledger that a paid order adds to (the balance is the server's, which cloud tasks and stickers spend); it answers the packs, the purchase status, the history pages and an event's
+// ledger that a paid order adds to (the balance and ledger are the server's: cloud tasks and stickers spend, a task's charge is an event); it answers the packs, the purchase status, the history pages and an event's
 // detail from what it keeps, in the JSON shapes the app reads. The account is the request's X-User-Id.
 package com.drarinex.localserver;
 
@@ -25,14 +25,15 @@ public final class CreditsEndpoints {
     private final List<JSONObject> packs = new ArrayList<>();
     /** Orders by purchase_ref: account, sku, status. */
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
-    /** Each account's ledger events, oldest first. */
-    private final Map<String, List<JSONObject>> ledgers = new LinkedHashMap<>();
+    /** Each account's ledger events, oldest first (the server's: cloud tasks add their charges). */
+    private final Map<String, List<JSONObject>> ledgers;
     /** The charge (the paid order's ref) behind each event, by event id. */
     private final Map<String, String> charges = new LinkedHashMap<>();
 
     private CreditsEndpoints(LocalServer server) {
         this.endpoints = new JsonRoutes(server);
         this.server = server;
+        this.ledgers = server.ledgers;
     }
 
     /** Serves the credits endpoints on [server] for the backend host [host] (the serverDomain). */
@@ -114,7 +115,7 @@ public final class CreditsEndpoints {
             String id = path.substring(slash + "/v1/credits/history/".length());
             for (JSONObject event : ledger) {
                 if (event.getString("event_id").equals(id)) {
-                    return new JSONObject().put("event", event).putOpt("charge_no", charges.get(id));
+                    return task(new JSONObject().put("event", event).putOpt("charge_no", charges.get(id)), event, server.eventTasks.get(id));
                 }
             }
             return null;
@@ -128,6 +129,23 @@ public final class CreditsEndpoints {
         }
         return new JSONObject().put("available_credits", server.credits.getOrDefault(account, 0L)).put("total", ledger.size()).put("page", page)
                 .put("count", count).put("items", items);
+    }
+
+    /** A cloud task's event: what it settled and the task as it stands (its result once it succeeded). */
+    private static JSONObject task(JSONObject detail, JSONObject event, JSONObject task) throws JSONException {
+        if (task == null) {
+            return detail;
+        }
+        JSONArray media = new JSONArray();
+        if ("SUCCESS".equals(task.optString("status"))) {
+            media.put(new JSONObject().put("kind", "result").put("availability", "AVAILABLE")
+                    .put("content_type", task.optString("output_content_type")).put("url", task.optString("download_url")));
+        }
+        return detail.put("billing", new JSONObject().put("settled_credits", -event.getLong("credits_delta")))
+                .put("task_availability", "AVAILABLE").put("task", new JSONObject().put("task_id", task.getString("task_id"))
+                        .put("service_code", task.getString("service")).put("status", task.getString("status"))
+                        .put("source_content_type", task.optString("source_content_type")).put("created_at", event.getLong("occurred_at"))
+                        .put("media", media));
     }
 
     private synchronized Object purchase(HttpExchange exchange) throws JSONException {

@@ -65,6 +65,9 @@ public final class LocalServer {
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     /** Each account's credit balance: one for all the backend's endpoints (credit packs, cloud tasks, stickers). */
     final Map<String, Long> credits = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Each account's credits ledger, oldest first (packs paid, cloud tasks charged), and the task behind an event, by event id. */
+    final Map<String, List<JSONObject>> ledgers = Collections.synchronizedMap(new LinkedHashMap<>());
+    final Map<String, JSONObject> eventTasks = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Meme category names, in the order they were given; a category's memes are the images whose name holds it. */
     private final List<String> categories = Collections.synchronizedList(new ArrayList<>());
 
