@@ -21,6 +21,17 @@ import app.gif.TaltaVioMediaPlatform
 import app.gif.factory
 import app.gif.runEditorOperation
 import app.gif.runWithOptionalHandler
+import app.gif.GifRepository
+import app.gif.buildMediaItem
+import app.gif.toSource
+import app.gif.editor.GifImageMimeMismatch
+import app.gif.editor.GifImageMimeScanProgress
+import app.gif.editor.GifImageMimeScanResult
+import app.gif.editor.MismatchCoverage
+import app.gif.editor.OutputFile
+import app.media.MediaContentFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.obbemex.GifVipPaywallContext
 import app.orders.PayUiState
 import app.orders.PayViewModel
@@ -379,6 +390,11 @@ internal suspend fun runTool(
 internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?): TaltaVioPlatformActions {
     val timelineFrames = ConvertEntryTask(engine)
     val sourceInfo = LookupValueTask(engine)
+    // The image format tools: a source's real format (the engine's header sniff), its copy under that format's
+    // extension (renderStage) and the delete of a mismatched local file (the engine's file delete).
+    val repository by lazy { engine.value as GifRepository }
+    val signature: suspend (GifSourceFile) -> Result<MediaContentFormat?> =
+        { source -> withContext(Dispatchers.IO) { runCatching { repository.encoder.readInputImage(source.toSource()) } } }
     val pick = { kind: SourceKind, count: Int, onState: Any? ->
         @Suppress("UNCHECKED_CAST")
         activity?.pickSources(GifMediaFilters.buildPickerConfig(kind, count), onState as (ImportState) -> Unit)
@@ -391,14 +407,48 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         emptySet<Any>(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
-        null, null, null, null, null, null,
+        null, null, null,
+        // A GIF's preview frames as files and their release (the frame delete's previews): the engine's decode.
+        suspend1 { source: GifSourceFile -> engine.value.decodeFile(source.localPathOrUri) },
+        suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) }, null,
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
-        null, null, null, null, null, null, null, null, null, null, null,
-        activity?.let(::openLibrarySave), null, null, null, null, null,
+        null, null, null, null, null,
+        suspend1(signature), null,
+        suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
+        suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
+        suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
+        null, activity?.let(::openLibrarySave), null, null, null, null, null,
         AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) }, null,
     )
+}
+
+/**
+ * The format scan of the picked sources: each one's real format ([signature]) against its extension
+ * (buildMediaItem); a source whose format is not read counts as skipped.
+ */
+private suspend fun scanSourceFormats(
+    files: List<*>,
+    signature: suspend (GifSourceFile) -> Result<MediaContentFormat?>,
+    progress: (GifImageMimeScanProgress) -> Unit,
+): GifImageMimeScanResult {
+    val sources = files.filterIsInstance<GifSourceFile>()
+    var skipped = 0
+    val mismatches = sources.mapIndexedNotNull { index, source ->
+        val format = signature(source).getOrNull()
+        if (format == null) skipped++
+        progress(GifImageMimeScanProgress(index + 1, sources.size, skipped))
+        format?.let { buildMediaItem(source, it) }
+    }
+    return GifImageMimeScanResult(mismatches, sources.size, sources.size, skipped, MismatchCoverage.Full)
+}
+
+/** A mismatched local file's delete; a media-store item's delete asks the system (not handed on here). */
+private suspend fun deleteMismatch(mismatch: GifImageMimeMismatch, delete: suspend (String) -> Boolean): Result<Boolean> {
+    val source = mismatch.source as? OutputFile.LocalPath
+        ?: return Result.failure(UnsupportedOperationException("media-store delete needs the system's confirmation"))
+    return if (delete(source.path)) Result.success(true) else Result.failure(IllegalStateException("file not deleted"))
 }
 
 /**
@@ -439,6 +489,13 @@ private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel
 private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
     return U4.p_2 { a, continuation -> function(a, continuation) }
+}
+
+/** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
+@Suppress("UNCHECKED_CAST")
+private fun <A, B> suspend2(block: suspend (A, B) -> Any?): U4.q_2<Any?, Any?, Any?, Any?> {
+    val function = block as Function3<Any?, Any?, Any?, Any?>
+    return U4.q_2 { a, b, continuation -> function(a, b, continuation) }
 }
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */
