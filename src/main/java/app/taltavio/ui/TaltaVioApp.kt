@@ -90,6 +90,7 @@ import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.app.taltavio.ApplyPatchCoroutine
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
 import com.drarinex.fire.app.taltavio.LookupValueTask
 import com.drarinex.fire.app.taltavio.MainActivity
@@ -393,7 +394,9 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
         null, null, null, null, null, null, null, null, null, null, null,
         activity?.let(::openLibrarySave), null, null, null, null, null,
-        AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) }, null,
+        AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) },
+        // A media split: MainActivity's ApplyPatchCoroutine, the engine's split into the plan's tiles.
+        suspend2(ApplyPatchCoroutine(engine)),
     )
 }
 
@@ -435,6 +438,13 @@ private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel
 private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
     return U4.p_2 { a, continuation -> function(a, continuation) }
+}
+
+/** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
+@Suppress("UNCHECKED_CAST")
+private fun <A, B> suspend2(block: suspend (A, B) -> Any?): U4.q_2<Any?, Any?, Any?, Any?> {
+    val function = block as Function3<Any?, Any?, Any?, Any?>
+    return U4.q_2 { a, b, continuation -> function(a, b, continuation) }
 }
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */

@@ -1,17 +1,17 @@
 package com.drarinex.fire.app.taltavio
 
-import com.drarinex.fire.taltavio.editor.ImportState
 import app.gif.ObbeMexEngine
 import app.gif.MediaSplitRequest
 
 internal class ApplyPatchCoroutine(
     private val engine: Lazy<ObbeMexEngine>,
-) : suspend (MediaSplitRequest, (ImportState) -> Unit) -> Result<GifMediaItem> {
+) : suspend (MediaSplitRequest, (Float) -> Unit) -> Result<List<String>> {
     override suspend fun invoke(
         patch: MediaSplitRequest,
-        publishResult: (ImportState) -> Unit,
-    ): Result<GifMediaItem> {
-        // The engine is created on first use. publishResult reaches executeCommand unwrapped.
-        return engine.value.executeCommand(patch, publishResult)
+        publishResult: (Float) -> Unit,
+    ): Result<List<String>> {
+        // The engine is created on first use. publishResult reaches executeCommand unwrapped; the result is the
+        // split's written paths.
+        return engine.value.executeCommand(patch, publishResult).map { it.outputPaths }
     }
 }

@@ -5,8 +5,8 @@ import app.gif.StyleComparisonRequest
 
 internal class CollectSnapshotCoroutine(
     private val engine: Lazy<ObbeMexEngine>,
-) : suspend (StyleComparisonRequest) -> Result<CompareResult> {
-    override suspend fun invoke(request: StyleComparisonRequest): Result<CompareResult> {
+) : suspend (StyleComparisonRequest) -> Result<Any?> {
+    override suspend fun invoke(request: StyleComparisonRequest): Result<Any?> {
         // Reading engine.value creates the engine on first call, not at construction.
         return engine.value.validateOutput(request)
     }

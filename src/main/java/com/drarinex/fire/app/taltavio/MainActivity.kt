@@ -2,6 +2,9 @@ package com.drarinex.fire.app.taltavio
 
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.MimeTypeMap
+import app.gif.ErrorCode
+import app.gif.GifProcessingException
 import androidx.activity.compose.setContent
 import app.gif.TaltaVioMediaPlatform
 import app.gif.editor.Dimensions
@@ -17,11 +20,13 @@ import app.mediapicker.model.PickerResult
 import app.taltavio.ui.TaltaVioApp
 import app.ui.BaseActivity
 import app.ui.WidgetsKt
+import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.fire.media.AndroidFireInjectMediaLibraryAccess
 import com.drarinex.fire.mediapicker.AndroidFilePickerPlatform
 import com.drarinex.fire.taltavio.editor.ImportState
 import dispatch.AppDispatchers
 import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -76,35 +81,44 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * The picked assets as the editor's sources: each asset's content is copied into the imports folder beside
-     * the outputs (the file a run reads), keeping the library's name, type and size, then the selection goes to
-     * onState. A copy that fails ends the import as SelectionFailed.
+     * The picked assets as the editor's sources, each resolved by resolveSourceCoroutine (a Live Photo's resource
+     * extracted, any other asset's content copied by resolveSourceMetadata), keeping the library's name, type, preview
+     * and size, then the selection goes to onState. A source that fails ends the import as SelectionFailed with its code.
      */
     suspend fun importAssets(assets: List<MediaAsset>, onState: (ImportState) -> Unit, @Suppress("UNUSED_PARAMETER") request: MediaPickerRequest) {
         onState(ImportState.Progress(0, assets.size))
-        val files = withContext(Dispatchers.IO) {
-            runCatching {
-                val dir = File(outputDirectory(this@MainActivity), "imports").apply { mkdirs() }
-                assets.map { asset ->
-                    val copy = uniqueFileIn(dir, asset.displayName.substringAfterLast('/').ifBlank { asset.id })
-                    contentResolver.openInputStream(Uri.parse(asset.uri)).use { input ->
-                        copy.outputStream().use { checkNotNull(input) { "no content at ${asset.uri}" }.copyTo(it) }
-                    }
-                    GifSourceFile(
-                        asset.uri, asset.displayName, asset.mimeType.ifBlank { null }, copy.length(), copy.path,
-                        asset.thumbnailUri, asset.sourceVersion ?: "", asset.livePhotoResource,
-                        if (asset.width > 0 && asset.height > 0) Dimensions(asset.width, asset.height) else null,
-                        asset.animation, null, null,
-                    )
-                }
+        val files = runCatching {
+            assets.map { asset ->
+                val file = resolveSourceCoroutine(asset) {}
+                if (asset.kind == PhotoMediaKind.LivePhoto) file else GifSourceFile(
+                    asset.uri, file.displayName, asset.mimeType.ifBlank { null }, file.sizeBytes, file.localPath,
+                    asset.thumbnailUri, asset.sourceVersion ?: "", asset.livePhotoResource,
+                    if (asset.width > 0 && asset.height > 0) Dimensions(asset.width, asset.height) else null,
+                    asset.animation, null, null,
+                )
             }
         }
         onState(
             files.fold(
                 onSuccess = { ImportState.Selected(it) },
-                onFailure = { ImportState.SelectionFailed(it.message.orEmpty(), PickerResult.Failed(it, app.gif.ErrorCode.SourceUnavailable)) },
+                onFailure = { ImportState.SelectionFailed(it.message.orEmpty(), PickerResult.Failed(it, (it as? GifProcessingException)?.code ?: ErrorCode.SourceUnavailable)) },
             ),
         )
+    }
+
+    /**
+     * The content at [uri] copied into the imports folder beside the outputs (the file a run reads), named by its
+     * last path segment with [mimeType]'s extension; an open that fails throws as the resolver does.
+     */
+    suspend fun resolveSourceMetadata(uri: Uri, mimeType: String): GifSourceFile = withContext(Dispatchers.IO) {
+        val dir = File(outputDirectory(this@MainActivity), "imports").apply { mkdirs() }
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)?.let { ".$it" }.orEmpty()
+        val name = uri.lastPathSegment.orEmpty().ifBlank { "source" }.let { if (it.contains('.')) it else it + extension }
+        val copy = uniqueFileIn(dir, name)
+        contentResolver.openInputStream(uri).use { input ->
+            copy.outputStream().use { (input ?: throw FileNotFoundException("no content at $uri")).copyTo(it) }
+        }
+        GifSourceFile(uri.toString(), name, mimeType, copy.length(), copy.path, null, "", null, null, null, null, null)
     }
 
     /** A back press goes to the screen that asked for it, else closes the activity. */

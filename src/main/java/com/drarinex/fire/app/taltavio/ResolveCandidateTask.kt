@@ -2,6 +2,7 @@ package com.drarinex.fire.app.taltavio
 
 import app.gif.ObbeMexEngine
 import app.image.GifSourceNormalizationRequest
+import app.image.GifSourceNormalizationResult
 
 class ResolveCandidateTask(
     private val engine: Lazy<ObbeMexEngine>,
@@ -13,7 +14,7 @@ class ResolveCandidateTask(
         request: GifSourceNormalizationRequest,
         forwardProgress: (Any?) -> Unit,
     ): Result<GifSourceNormalizationResult> = engine.value.encodeMedia(
-        options = request,
-        onProgress = forwardProgress,
+        request = request,
+        listener = forwardProgress,
     )
 }

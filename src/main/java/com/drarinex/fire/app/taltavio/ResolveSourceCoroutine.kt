@@ -3,7 +3,7 @@ package com.drarinex.fire.app.taltavio
 import android.net.Uri
 import app.gif.ErrorCode
 import app.gif.GifProcessingException
-import app.gif.LivePhotoSaver
+import app.gif.resolveLivePhoto
 import app.gif.editor.GifSourceFile
 import app.mediapicker.model.MediaAsset
 import com.drarinex.fire.common.PhotoMediaKind
@@ -12,19 +12,22 @@ import java.io.FileNotFoundException
 /**
  * Turns an asset into a source file, rethrowing access errors with their provider kind.
  */
-private suspend fun MainActivity.resolveSourceCoroutine(
+internal suspend fun MainActivity.resolveSourceCoroutine(
     asset: MediaAsset,
     fallback: () -> Unit
 ): GifSourceFile {
     try {
         return if (asset.kind == PhotoMediaKind.LivePhoto) {
-            LivePhotoSaver.resolveLivePhoto(this, asset)
+            resolveLivePhoto(this, asset)
         } else {
             val uri = Uri.parse(asset.uri)
             // A blank MIME type is replaced by the URI string.
             val resolved = resolveSourceMetadata(uri, asset.mimeType.ifBlank { asset.uri })
             // The picker's display name wins unless it is blank.
-            if (asset.displayName.isBlank()) resolved else resolved.copy(displayName = asset.displayName)
+            if (asset.displayName.isBlank()) resolved else resolved.copy(
+                resolved.uri, asset.displayName, resolved.mimeType, resolved.sizeBytes, resolved.localPath, resolved.previewUri,
+                resolved.sourceVersion, resolved.livePhotoResource, resolved.previewSize, resolved.animation, resolved.contentSha256, resolved.inputPreparation,
+            )
         }
     } catch (error: Exception) {
         // Only these three error types are rewrapped; anything else is rethrown unchanged.
