@@ -93,6 +93,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.app.taltavio.ApplyPatchCoroutine
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
 import com.drarinex.fire.app.taltavio.LookupValueTask
+import com.drarinex.fire.app.taltavio.SaveSnapshotTask
 import com.drarinex.fire.app.taltavio.MainActivity
 import com.drarinex.fire.taltavio.editor.ImportState
 import app.gif.editor.GifMediaFilters
@@ -378,6 +379,7 @@ internal suspend fun runTool(
 internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?): TaltaVioPlatformActions {
     val timelineFrames = ConvertEntryTask(engine)
     val sourceInfo = LookupValueTask(engine)
+    val gifTimelineFrames = SaveSnapshotTask(engine)
     val pick = { kind: SourceKind, count: Int, onState: Any? ->
         @Suppress("UNCHECKED_CAST")
         activity?.pickSources(GifMediaFilters.buildPickerConfig(kind, count), onState as (ImportState) -> Unit)
@@ -390,7 +392,9 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         emptySet<Any>(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
-        null, null, null, null, null, null,
+        null, null, null, null, null,
+        // A GIF's timeline frames (the trim's strip): MainActivity's SaveSnapshotTask, the engine's cached frame cut.
+        suspend4 { source: GifSourceFile, durationMs: Long, frames: Int, sink: suspend (Int, String) -> Unit -> gifTimelineFrames.invokeScoped(source, durationMs, frames, sink) },
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
@@ -440,6 +444,13 @@ private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel
 private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
     return U4.p_2 { a, continuation -> function(a, continuation) }
+}
+
+/** A suspend function of four arguments in the platform's Function5 form (its continuation the fifth). */
+@Suppress("UNCHECKED_CAST")
+private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): U4.s_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+    val function = block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+    return U4.s_2 { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
 }
 
 /** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */

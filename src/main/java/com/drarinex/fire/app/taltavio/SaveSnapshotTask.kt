@@ -10,16 +10,16 @@ class SaveSnapshotTask(
         source: GifSourceFile,
         delay: Long,
         height: Int,
-        forwardProgress: (Any?, Any?, Any?) -> Unit,
-    ): Result<GifSegmentSnapshot> {
-        // engine.value creates the engine on first use. delay and height map to outDelay and
-        // outHeight.
+        forwardProgress: suspend (Int, String) -> Unit,
+    ): Result<Any?> {
+        // engine.value creates the engine on first use. delay and height map to durationMs and
+        // frameCount.
         return engine.value.cutSegment(
-            input = source.localPathOrUri,
-            sourceVersion = source.sourceVersion,
-            outDelay = delay,
-            outHeight = height,
-            onProgress = forwardProgress,
+            sourcePath = source.localPathOrUri,
+            sha256 = source.sourceVersion,
+            durationMs = delay,
+            frameCount = height,
+            onFrame = forwardProgress,
         )
     }
 }
