@@ -2,6 +2,7 @@ package app.media.picker
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +32,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.media.CachedItem
+import app.media.ImageBitmapSource
 import app.media.MediaPreviewHandler
+import app.media.ResourceSource
 import app.media.MediaPreviewRequest
 import app.media.MediaPreviewState
 import app.media.MediaType
@@ -42,6 +47,7 @@ import app.mediapicker.model.MediaConstraints
 import app.mediapicker.model.MediaPickerRange
 import app.mediapicker.model.MediaPickerRequest
 import app.mediapicker.model.MediaValidation
+import app.mediapicker.model.SelectionStyle
 import app.ui.AppTheme
 import app.ui.LocalAppLocale
 import app.ui.MmButton
@@ -232,8 +238,9 @@ internal fun PickerScaffold(
 }
 
 /**
- * The photo grid: each cell shows its thumbnail, its selection index and, when it breaks a rule,
- * the [label]; a tap acts as [tapAction] says and [footer] closes the grid.
+ * The photo grid: its cells are the tree's [MediaGridItems] (selection state, limits and taps) over
+ * [SelectableContent]; a tap acts as [tapAction] says and [footer] closes the grid. Multiple picks
+ * carry their order number (the cells' counts); a single pick, or picks shown without numbers, a check.
  */
 @Composable
 internal fun MediaPickerGrid(
@@ -259,53 +266,102 @@ internal fun MediaPickerGrid(
     livePhotoResource: LivePhotoResource?,
 ) {
     val previewHost = remember { MediaPreviewHandler() }
-    LazyVerticalGrid(GridCells.Fixed(columns), modifier, gridState) {
-        items(photos.size, key = { "$keyPrefix:${photos[it].id}" }) { index ->
-            val photo = photos[index]
-            val position = selected.indexOfFirst { it.id == photo.id }
-            val isSelected = position >= 0
-            // A full selection still lets the held photos be deselected; a single selection swaps.
-            val available = photo.id !in excludedIds && canSelect(photo) &&
-                (isSelected || singleSelection || selected.size < maxSelection)
-            val name = photo.displayName.ifEmpty { photo.id }
-            Box(
-                Modifier
-                    .semantics { contentDescription = name }
-                    .clickable(enabled = enabled) {
-                        when (tapAction) {
-                            GridTapAction.Select -> if (available) onToggle(photo, !isSelected)
-                            GridTapAction.CompleteSelection -> onTap(photo)
-                            GridTapAction.Preview -> onOpenPreview(
-                                MediaPreviewState(
-                                    MediaPreviewRequest("$keyPrefix:${photo.id}", photos.toPreviewItems(), index),
-                                    previewHost,
-                                    infoConfig,
-                                ),
-                            )
-                        }
-                    },
-            ) {
-                showImage(photo.previewUri, null, Modifier.fillMaxWidth(), 0.dp, ContentScale.Crop)
-                if (photo.isVideo || (photo.isLivePhoto && livePhotoResource == LivePhotoResource.Video)) {
-                    Icon(Icons.Default.PlayArrow, contentDescription = null, modifier = Modifier.align(Alignment.BottomStart))
-                }
-                label(photo)?.let { MmText(it, Modifier.align(Alignment.BottomEnd), TextStyleType.Caption) }
-                if (tapAction != GridTapAction.CompleteSelection) {
-                    Box(
-                        Modifier
-                            .align(Alignment.TopEnd)
-                            .semantics { contentDescription = "$name:select" }
-                            .clickable(enabled = enabled && available) { onToggle(photo, !isSelected) },
-                    ) {
-                        if (isSelected && showSelectionIndex && !singleSelection) {
-                            MmText((position + 1).toString())
-                        } else if (isSelected) {
-                            Icon(Icons.Default.Check, contentDescription = null)
-                        }
-                    }
-                }
+    val numbered = showSelectionIndex && !singleSelection
+    val counts = rememberUpdatedState(if (numbered) selected.withIndex().associate { (i, photo) -> photo.id to i + 1 } else emptyMap())
+    val open = rememberUpdatedState { photo: PhotoItem ->
+        if (enabled) {
+            val index = photos.indexOfFirst { it.id == photo.id }
+            onOpenPreview(MediaPreviewState(MediaPreviewRequest("$keyPrefix:${photo.id}", photos.toPreviewItems(), index), previewHost, infoConfig))
+        }
+    }
+    // A full selection still lets the held photos be deselected; a single selection swaps.
+    val pick = rememberUpdatedState { photo: PhotoItem, _: Int ->
+        val isSelected = selected.any { it.id == photo.id }
+        if (enabled) when (tapAction) {
+            GridTapAction.CompleteSelection -> onTap(photo)
+            else -> if (photo.id !in excludedIds && canSelect(photo) && (isSelected || singleSelection || selected.size < maxSelection)) {
+                onToggle(photo, !isSelected)
             }
         }
+    }
+    val noPlayers = remember { object : ResourceSource { override fun load(itemId: String): CachedItem? = null } }
+    val cells = MediaGridItems(
+        photos, if (numbered) emptySet() else selected.map { it.id }.toSet(),
+        photos.filterNot { canSelect(it) }.map { it.id }.toSet() + excludedIds, maxSelection, singleSelection, selected,
+        false, gridState, columns, gridState.firstVisibleItemIndex, livePhotoResource ?: LivePhotoResource.StillImage,
+        ImageBitmapSource.Empty, {}, open.value, noPlayers,
+        when (tapAction) {
+            GridTapAction.Preview -> SelectionStyle.Preview
+            GridTapAction.Select -> SelectionStyle.Select
+            GridTapAction.CompleteSelection -> SelectionStyle.CompleteSelection
+        },
+        showSelectionIndex, false, label, counts, remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, open, pick,
+    )
+    LazyVerticalGrid(GridCells.Fixed(columns), modifier, gridState) {
+        items(photos.size, key = { "$keyPrefix:${photos[it].id}" }) { index -> cells(this, index) }
         item(key = "$keyPrefix:footer") { footer() }
     }
 }
+
+/**
+ * A grid cell: the item's thumbnail with its play mark ([showKind]), its note when it cannot be
+ * picked ([unavailableLabel]) and, unless a tap completes the pick, its selection toggle ([showToggle]):
+ * the pick's number ([showNumber], a [queued] item's [selectionIndex]) or a check. A tap opens the item
+ * ([onOpen]) in preview mode, else picks it ([onSelect]); a long press opens its preview
+ * ([onLongPress]); a refused toggle tells [onRefused]. The cell shows the still thumbnail: no player
+ * runs in cells, so [animate], [visible] and [players] draw nothing, nor does [footerShown].
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+internal fun SelectableContent(
+    animate: Boolean,
+    photo: PhotoItem,
+    resource: LivePhotoResource,
+    background: ImageBitmapSource,
+    selectionIndex: Int,
+    selected: Boolean,
+    unavailable: Boolean,
+    queued: Boolean,
+    visible: Boolean,
+    onRefused: () -> Unit,
+    onLongPress: (PhotoItem) -> Unit,
+    players: ResourceSource,
+    previewOnly: Boolean,
+    onOpen: () -> Unit,
+    onSelect: () -> Unit,
+    showKind: Boolean,
+    showToggle: Boolean,
+    showNumber: Boolean,
+    footerShown: Boolean,
+    unavailableLabel: String?,
+) {
+    val name = photo.displayName.ifEmpty { photo.id }
+    Box(
+        Modifier
+            .semantics { contentDescription = name }
+            .combinedClickable(onLongClick = { onLongPress(photo) }) { if (previewOnly) onOpen() else onSelect() },
+    ) {
+        showImage(photo.previewUri, null, Modifier.fillMaxWidth(), 0.dp, ContentScale.Crop)
+        if (showKind && (photo.isVideo || (photo.isLivePhoto && resource == LivePhotoResource.Video))) {
+            Icon(Icons.Default.PlayArrow, contentDescription = null, modifier = Modifier.align(Alignment.BottomStart))
+        }
+        unavailableLabel?.let { MmText(it, Modifier.align(Alignment.BottomEnd), TextStyleType.Caption) }
+        if (showToggle) {
+            Box(
+                Modifier
+                    .align(Alignment.TopEnd)
+                    .semantics { contentDescription = "$name:select" }
+                    .clickable { if (unavailable) onRefused() else onSelect() },
+            ) {
+                if (queued && showNumber) {
+                    MmText(selectionIndex.toString())
+                } else if (selected || queued) {
+                    Icon(Icons.Default.Check, contentDescription = null)
+                }
+            }
+        }
+    }
+}
+
+/** Whether an animated cell plays: playback is on, not paused, and the cell is in view. */
+internal fun shouldPlay(enabled: Boolean, paused: Boolean, visible: Boolean): Boolean = enabled && !paused && visible
