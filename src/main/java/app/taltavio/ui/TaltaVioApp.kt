@@ -63,6 +63,7 @@ import dispatch.CoroutineDispatchers
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.AppearanceHost
+import app.taltavio.profile.CreditsDetailHost
 import app.taltavio.profile.CreditsHost
 import app.taltavio.profile.FeedbackHistoryHost
 import app.taltavio.profile.FeedbackPageHost
@@ -146,13 +147,14 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
-            }) { id -> searchedRecord.value = id; onBack() }
+            }, { id -> searchedRecord.value = id; onBack() }, records)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
             // A saved format closes the page, as back does.
             is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
-            is SettingsScreen.Credits -> CreditsHost(onBack)
+            is SettingsScreen.Credits -> CreditsHost({ eventId -> routeStack.push(SettingsScreen.CreditsDetail(eventId)) }, onBack)
+            is SettingsScreen.CreditsDetail -> CreditsDetailHost(route.eventId, onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
             is SettingsScreen.Invite -> InviteHost(onBack)
             is SettingsScreen.Appearance -> display?.let { AppearanceHost(it, onBack) }
@@ -160,7 +162,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
             // One call site for both routes, so what they keep (the outputs read in, the pay state) stays between them.
-            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab)
+            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab, records)
             // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
             is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }
