@@ -102,8 +102,10 @@ import com.drarinex.fire.taltavio.editor.EditorAction
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
+import com.drarinex.fire.app.taltavio.ApplyPatchCoroutine
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
 import com.drarinex.fire.app.taltavio.LookupValueTask
+import com.drarinex.fire.app.taltavio.SaveSnapshotTask
 import com.drarinex.fire.app.taltavio.MainActivity
 import com.drarinex.fire.taltavio.editor.ImportState
 import app.gif.editor.GifMediaFilters
@@ -395,6 +397,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
     val repository by lazy { engine.value as GifRepository }
     val signature: suspend (GifSourceFile) -> Result<MediaContentFormat?> =
         { source -> withContext(Dispatchers.IO) { runCatching { repository.encoder.readInputImage(source.toSource()) } } }
+    val gifTimelineFrames = SaveSnapshotTask(engine)
     val pick = { kind: SourceKind, count: Int, onState: Any? ->
         @Suppress("UNCHECKED_CAST")
         activity?.pickSources(GifMediaFilters.buildPickerConfig(kind, count), onState as (ImportState) -> Unit)
@@ -410,7 +413,9 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         null, null, null,
         // A GIF's preview frames as files and their release (the frame delete's previews): the engine's decode.
         suspend1 { source: GifSourceFile -> engine.value.decodeFile(source.localPathOrUri) },
-        suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) }, null,
+        suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) },
+        // A GIF's timeline frames (the trim's strip): MainActivity's SaveSnapshotTask, the engine's cached frame cut.
+        suspend4 { source: GifSourceFile, durationMs: Long, frames: Int, sink: suspend (Int, String) -> Unit -> gifTimelineFrames.invokeScoped(source, durationMs, frames, sink) },
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
@@ -420,7 +425,9 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
         null, activity?.let(::openLibrarySave), null, null, null, null, null,
-        AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) }, null,
+        AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) },
+        // A media split: MainActivity's ApplyPatchCoroutine, the engine's split into the plan's tiles.
+        suspend2(ApplyPatchCoroutine(engine)),
     )
 }
 
@@ -489,6 +496,13 @@ private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel
 private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
     return U4.p_2 { a, continuation -> function(a, continuation) }
+}
+
+/** A suspend function of four arguments in the platform's Function5 form (its continuation the fifth). */
+@Suppress("UNCHECKED_CAST")
+private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): U4.s_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+    val function = block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+    return U4.s_2 { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
 }
 
 /** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
