@@ -143,7 +143,7 @@ class TaltaVioSearchRouteTest {
     @Test
     fun aToolResultOpensItsEditorPage() {
         openResultFromHome("Fix image", "Fix image extensions")
-        await("Image format scanning is not available on this platform.")
+        await("Allow Access and Scan Images")
     }
 
     /** In the app, a file result closes the Search route and opens its record in the outputs tab's preview pager. */

@@ -84,14 +84,14 @@ class ProgramAStartTest {
             idle()
         }
 
-        // A tool opens its editor page in place of the home and its bottom tabs; its part tells that this platform has no format scan.
+        // A tool opens its editor page in place of the home and its bottom tabs; its part offers the platform's format scan.
         val tabs = GifStrings.forLocale(AppLocale.Default).let { listOf(it.outputTabTitleGif(), it.outputTabTitleVideo()) }
         for (tab in tabs) assertNotNull(screen.dump(), screen.findByText(tab))
         assertTrue(screen.findByText("Fix image extensions")!!.performClick())
         idle()
         assertNull(screen.findByText(tools.first()))
         for (tab in tabs) assertNull(screen.dump(), screen.findByText(tab))
-        assertNotNull(screen.dump(), screen.findByText("Image format scanning is not available on this platform."))
+        assertNotNull(screen.dump(), screen.findByText("Allow Access and Scan Images"))
 
         // Back (the activity's back press) closes the editor and shows the home again.
         WidgetsKt.currentBackHandler!!.invoke()
