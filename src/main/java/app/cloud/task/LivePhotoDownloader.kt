@@ -1,6 +1,7 @@
 package app.cloud.task
 
 import tasks.PreviewResult
+import app.media.MimeTypes
 import app.cloud.task2.StaticTaskInputAsset
 import app.cloud.task2.TransparentBackgroundDao
 import app.core.FileManager
@@ -80,7 +81,7 @@ class LivePhotoDownloader(
         return outputPath to outputPathAllocator(".${outputPath.substringAfterLast('/')}.download.part")
     }
 
-    override fun deleteTask(path: String): Unit = fileStore.deleteFile(path)
+    override fun deleteTask(path: String) { fileStore.deleteFile(path) }
 
     override suspend fun updateTask(
         taskId: String,
@@ -146,12 +147,12 @@ class LivePhotoDownloader(
         runWithCleanup(".transparent_preview.png") { output ->
             val rendered = mediaStore.renderStaticPreview(
                 StaticPreviewRequest(taskId, output, maxLongSide),
-            ).getOrThrow()
+            ) { }.getOrThrow()
 
             currentCoroutineContext().ensureActive()
 
             verifyDownloadContent(output, null, rendered.format.extension)
-            PreviewResult(rendered.outputPath, rendered.format.mimeType, rendered.format.extension)
+            PreviewResult(rendered.outputPath, MimeTypes.mimeTypeForPath(rendered.outputPath), rendered.format.extension)
         }
 
     /**
@@ -195,22 +196,22 @@ class LivePhotoDownloader(
     private suspend fun verifyDownloadContent(path: String, expectedSize: Long?, contentType: String) {
         val media = MediaAnalyzer.analyze(path, InspectionPolicy.ContainerIntegrity).getOrThrow()
 
-        check(media.source.size > 0L) { "Downloaded output is empty" }
+        check(media.imageInfo.sizeBytes > 0L) { "Downloaded output is empty" }
 
         // A null or non-positive expected size skips the size check; only the non-empty check
         // applies then.
         expectedSize?.takeIf { it > 0L }?.let {
-            check(media.source.size == it) { "Downloaded output size does not match" }
+            check(media.imageInfo.sizeBytes == it) { "Downloaded output size does not match" }
         }
 
         CloudOutputFormats.validateDownloadedContentType(media.contentFormat, contentType)
 
         if (contentType == "video/mp4") {
-            val duration = media.source.takeIf { it.kind == MediaType.Video }?.durationMs
+            val duration = media.imageInfo.takeIf { it.mediaKind == MediaType.Video }?.durationMs
 
             // Motion output must be a video with positive dimensions whose duration is within 150
             // ms of 3000 ms, so 2850 to 3150 ms passes and 3200 ms fails.
-            check(duration != null && media.source.width > 0 && media.source.height > 0 && abs(duration - 3_000L) <= 150L) {
+            check(duration != null && media.imageInfo.width > 0 && media.imageInfo.height > 0 && abs(duration - 3_000L) <= 150L) {
                 "Downloaded motion does not match the Live Photo duration contract"
             }
         }

@@ -7,6 +7,7 @@ import app.cloud.task.CapabilityProvider
 import app.cloud.task.CloudTaskQuote
 import app.cloud.task.CloudTaskQuoteItem
 import app.cloud.task.CloudTaskSpec
+import app.cloud.task.LivePhotoDownloader
 import app.cloud.task.OutputKind
 import app.cloud.task.TransparentBackgroundTaskStore
 import app.gif.editor.GifSourceFile
@@ -15,6 +16,7 @@ import app.media.ImageInfo
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import com.drarinex.fire.taltavio.stickers.StickerSheetSource
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
+import dispatch.AppDispatchers
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +40,9 @@ class CloudTaskGateway(
     val spec: CloudTaskSpec,
     private val workDir: File,
     private val taskBasePath: String = "/v1/cloud-tasks/${spec.serviceCode}",
+    /** The file cache outputs are resolved in, staged, checked and published through (TransparentBackgroundStorage). */
+    internal val fileAccess: TransparentBackgroundDao =
+        LivePhotoDownloader(AppDispatchers.instance) { TransparentBackgroundStorage.resolvePath(File(workDir, "output").apply { mkdirs() }, it) },
 ) : TransparentTaskRepository {
     private suspend fun <T> io(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
@@ -171,8 +176,9 @@ class CloudTaskGateway(
             temporary.parentFile?.mkdirs()
             val response = transfer.uploadSigned(url, temporary.path, emptyMap()) { }
             check(response.isSuccessful && temporary.length() > 0L) { "output download failed (${response.statusCode})" }
+            // The staged download is checked against the task's output size and type, then moved to the output path.
+            storePreviewMetadata(temporary.path, record.outputPath, snapshot).getOrThrow()
             val output = File(record.outputPath)
-            check(temporary.renameTo(output)) { "output could not be kept" }
             storeActive(null)
             // A sticker sheet's output carries its source (task, digest, size, grid), which its export splits by.
             val sheet = snapshot.outputGrid?.takeIf { spec.outputKind == OutputKind.StickerSheet }?.let { grid ->
@@ -199,7 +205,7 @@ class CloudTaskGateway(
             if (!file.isFile) {
                 throw TransparentBackgroundFailure.InputFailure("SOURCE_UNAVAILABLE", "Source is unavailable", null, 4, null)
             }
-            val outputDir = File(workDir, "output").apply { mkdirs() }
+            val (outputPath, temporaryPath) = readCachedFile(outputName)
             TransparentBackgroundActiveTaskRecord(
                 serviceCode = spec.serviceCode,
                 clientRequestId = CloudTaskMapper.randomTaskId(spec.serviceCode),
@@ -220,8 +226,8 @@ class CloudTaskGateway(
                 editorOutputSuffixSeparator = editorSnapshot.outputSuffixSeparator,
                 editorIncludeOutputSuffix = editorSnapshot.includeOutputSuffix,
                 outputFileName = outputName,
-                outputPath = File(outputDir, outputName).path,
-                temporaryPath = File(outputDir, "$outputName.part").path,
+                outputPath = outputPath,
+                temporaryPath = temporaryPath,
                 stickerStyle = editorSnapshot.stickerStyle,
             ).also { storeActive(it) }
         }

@@ -7,5 +7,6 @@ internal suspend fun CloudTaskGateway.storePreviewMetadata(
 ): Result<Any?> {
     // Passes the snapshot's output size and content type; createTask's Result is returned as is.
     var task = fileAccess.createTask(state, author, number.outputSizeBytes, number.outputContentType)
-    return task
+    @Suppress("UNCHECKED_CAST")
+    return task as Result<Any?>
 }

@@ -23,7 +23,7 @@ public interface TransparentBackgroundDao {
 
     void deleteTask(String taskId);
 
-    kotlin.Pair observeTask(String taskId);
+    kotlin.Pair<String, String> observeTask(String taskId);
 
     long getLastModified(String taskId);
 }

@@ -2,7 +2,7 @@ package app.cloud.task2;
 
 import app.cloud.task.LivePhotoDownloader;
 
-import app.gif.MediaUtilsKt;
+import app.gif.MediaUtilsKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class TransparentBackgroundStorage {
      */
     public static final String resolvePath(File file, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        String absolutePath = MediaUtilsKt.uniqueFileIn(file, name).getAbsolutePath();
+        String absolutePath = MediaUtilsKtKt.uniqueFileIn(file, name).getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         return absolutePath;
     }
@@ -29,7 +29,7 @@ public abstract class TransparentBackgroundStorage {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // Resolved once when the storage is created, so every later name resolves against this
         // same directory.
-        final File outputDirectory = MediaUtilsKt.outputDirectory(context);
+        final File outputDirectory = MediaUtilsKtKt.outputDirectory(context);
         // Each requested file name is resolved to a path inside the output directory.
         LivePhotoDownloader livePhotoDownloader = new LivePhotoDownloader(dispatchers, name -> resolvePath(outputDirectory, (String) name));
         return livePhotoDownloader;

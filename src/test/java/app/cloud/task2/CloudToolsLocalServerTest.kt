@@ -53,17 +53,20 @@ class CloudToolsLocalServerTest {
     private fun output(spec: CloudTaskSpec): File = File(result(spec).path)
 
     private fun result(spec: CloudTaskSpec): TaltaVioOutput = runBlocking {
+        val input = input()
+        val outcome = gateway(spec).let { TaskController(it, it) }.resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
+        (outcome as TaskState.Completed).output
+    }
+
+    private fun input(): TransparentBackgroundNewTaskInput {
         val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
         for (i in 0 until 16) picture.setRGB(i % 4, i / 4, if (i % 4 in 1..2 && i / 4 in 1..2) 0xff0000 else 0xffffff)
         val source = File(dir, "a.png").also { ImageIO.write(picture, "png", it) }
-        val gateway = gateway(spec)
-        val input = TransparentBackgroundNewTaskInput(
+        return TransparentBackgroundNewTaskInput(
             GifSourceFile(source.toURI().toString(), "a.png", "image/png", source.length(), source.path, null, "v1", null, null, null, null, null),
             "a_out", ImageInfo(width = 4, height = 4, format = "png", totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = source.length()),
             TransparentBackgroundEditorSnapshot("a", NamingMode.SourceFile, "_", true, null),
         )
-        val outcome = TaskController(gateway, gateway).resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
-        (outcome as TaskState.Completed).output
     }
 
     private fun gateway(spec: CloudTaskSpec) =
@@ -121,5 +124,16 @@ class CloudToolsLocalServerTest {
         endpoints.setCredits("42", 4)
         runner.requestQuote(listOf(file, file), null)
         assertEquals(true, runner.canRun(runner.state.selectionQuote!!))
+    }
+
+    @Test
+    fun aCancelledTaskIsCancelledOnTheServerAndItsRecordCleared() = runBlocking {
+        val gateway = gateway(CloudTaskSpecs.imageBackgroundRemoveSpec)
+        val input = input()
+        val created = gateway.createTaskWithAsset(input.source, input.outputFileName, input.mediaInfo, input.editorSnapshot)
+        val record = gateway.applyTaskUpdate(created, gateway.submitTaskRecord(created))
+        assertEquals(TaskState.Cancelled.INSTANCE, TaskController(gateway, gateway).cancelTask(TransparentTaskState.RemoteTask(record), false))
+        assertEquals(TaskStatus.Cancelled, gateway.fetchTaskSnapshot(record.taskId).status)
+        assertEquals(false, gateway.hasActiveTask())
     }
 }
