@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ClipboardShareProviderKt")
+
 package app.share
 
 import app.share.ShareHelpersKt.requestText

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ClipboardShareProviderKt")
+
 package app.share
 
 import androidx.compose.runtime.Composable
@@ -71,3 +74,10 @@ public fun rememberCopyPathShareProvider(
 @Composable
 public fun rememberCopyFileNameShareProvider(): ClipboardShareProvider =
     rememberClipboardShareProvider(target = ShareTarget.CopyFileName)
+
+/** Copy text and copy file name in the compiled call shape that Java callers use (composer, changed flags). */
+public fun rememberCopyTextShareProvider(composer: app.frame.Composer?, changed: Int): ClipboardShareProvider =
+    rememberCopyTextShareProvider()
+
+public fun rememberCopyFileNameShareProvider(composer: app.frame.Composer?, changed: Int): ClipboardShareProvider =
+    rememberCopyFileNameShareProvider()

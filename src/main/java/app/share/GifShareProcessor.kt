@@ -1,14 +1,14 @@
 package app.share
 
 import app.core.TemporaryStorage
-import app.image.CompressRequest
+import app.image.GifCompressionRequest
 import app.media2.GifCompressor
 
-public class GifShareProcessor(private val compressor: GifCompressor) : ProgressAwareMaterializer {
+internal class GifShareProcessor(private val compressor: GifCompressor) : ProgressAwareMaterializer {
     override suspend fun materializeWithProgress(
         item: ShareItem,
         positionMillis: Long,
-        onProgress: (Long) -> Unit,
+        onProgress: (Any?) -> Any?,
     ): PreparedShareFile {
         // The workspace exists before compression starts, so every failure path below must release
         // it.
@@ -18,31 +18,25 @@ public class GifShareProcessor(private val compressor: GifCompressor) : Progress
         try {
             val result =
                 compressor.compress(
-                    request = CompressRequest(
-                        sourceUri = item.sourceUri.removePrefix("file://"),
+                    request = GifCompressionRequest(
+                        inputPath = item.sourceUri.removePrefix("file://"),
                         outputDirectory = workspace.path,
-                        positionMillis = positionMillis,
+                        maxBytes = positionMillis,
                     ),
-                    onProgress = onProgress,
-                )
+                    onProgress = { onProgress((it * 100).toLong()) },
+                ).getOrThrow()
             // Owned output needs no release when sharing ends; otherwise the share cleanup holds
             // the workspace until the file is done.
             val outputLease = if (result.isOwned) {
                 ShareCancelable { /* nothing to release */ }
             } else {
-                LeaseAdapters.fromWorkspace(workspace)
+                LeaseAdapters.toLease(workspace)
             }
             val shareItem = item.copy(
-                sourceUri = result.path,
-                mimeType = "image/gif",
-                sizeBytes = result.info.sizeBytes,
-                sourceTemporary = item.isSourceTemporary || !result.isOwned,
-                animatedImage = result.info.frameCount > 1,
+                result.path, item.displayName, "image/gif", result.info.sizeBytes, item.previewUri, item.systemLibraryUri,
+                item.isSourceTemporary || !result.isOwned, result.info.frameCount > 1, item.isLivePhoto, item.livePhotoRepresentation,
             )
-            prepared = PreparedShareFile(
-                item = shareItem,
-                cleanup = outputLease,
-            )
+            prepared = PreparedShareFile(shareItem, outputLease)
             ownsOutput = result.isOwned
         } catch (t: Throwable) {
             workspace.close()

@@ -12,7 +12,7 @@ internal class ShareController2(
     private val gateway: ShareSessionHost,
     private val filter: ShareFileMaterializer?,
     private val tracker: FileCache?
-) : ShareProvider, TextConsumer, ShareErrorListener, ShareItemProcessor {
+) : ShareProvider, TextConsumer, ShareErrorListener, SelectionPreparingProvider {
     private class Entry(val request: QQShareRequest) {
         var busy = false
         var done = false
@@ -26,11 +26,12 @@ internal class ShareController2(
     } else {
         ShareTarget.QZone
     }
-    private val sink: f_2 = gateway.observeState()
+    @Suppress("UNCHECKED_CAST")
+    private val sink = gateway.observeState() as f_2<Unit>
     private val pending = linkedMapOf<String, Entry>()
     private val store = LeaseRegistry()
     
-    override fun stateFlow(): f_2 {
+    override fun stateFlow(): f_2<Unit> {
         return sink
     }
 
@@ -56,17 +57,24 @@ internal class ShareController2(
         }
         entry.busy = true
         gateway.start(entry.request) { result ->
-            handleOutcome(request, entry, onOutcome, result)
+            handleOutcome(request, entry, onOutcome, result as ShareOutcome)
         }
     }
 
     override fun capability(request: ShareRequest): ShareTargetCapability {
         val result = buildRequest(request)
-        val caps = if (result.needsTextOnly && isGif(request)) result.copy(maxBytes = null) else result
+        val caps = if (result.isSupported && isGif(request)) result.withMaxBytes(null) else result
         return caps
     }
 
-    override fun accepts(request: ShareRequest): Boolean = true
+    fun accepts(request: ShareRequest): Boolean = true
+
+    // The controller's preparation step once the target is picked: process registers the request that prepare starts.
+    override fun requiresPreparation(request: ShareRequest) = accepts(request)
+
+    override suspend fun prepareSelection(request: ShareRequest, onProgress: (Float) -> Unit) = process(request) {}
+
+    override fun handoffSupport(request: ShareRequest) = capability(request)
 
     override suspend fun share(
         request: ShareRequest
@@ -76,11 +84,9 @@ internal class ShareController2(
         return capability(request)
     }
 
-    override fun target(): ShareTarget {
-        return _channel
-    }
+    override val target: ShareTarget get() = _channel
 
-    override suspend fun process(
+    suspend fun process(
         request: ShareRequest,
         onOutcome: (ShareOutcome) -> Unit
     ): ShareTargetCapability {
@@ -90,7 +96,7 @@ internal class ShareController2(
         gateway.awaitReady()
         coroutineContext.ensureActive()
         val result = buildRequest(request)
-        if (!result.needsTextOnly) {
+        if (!result.isSupported) {
             return result
         }
         val leases = mutableListOf<ShareCancelable>()
@@ -102,13 +108,13 @@ internal class ShareController2(
                     // isGif() is false without a tracker, so this only throws when maxBytes is
                     // null, which rolls back the same way.
                     val file = requireNotNull(tracker)
-                        .loadFile(request.requestId, item, requireNotNull(result.maxBytes), onOutcome)
+                        .prepare(request.requestId, item, requireNotNull(result.maxBytes), onOutcome)
                     leases.add(file.lease)
                     file.item
                 } else {
                     val f = filter
                     if (f != null && f.requiresCopy(item)) {
-                        val bound = f.materialize(item, requireNotNull(result.maxBytes))
+                        val bound = f.prepare(item, requireNotNull(result.maxBytes))
                         leases.add(bound.lease)
                         bound.item
                     } else {
@@ -117,19 +123,19 @@ internal class ShareController2(
                 }
                 replaced
             }
-            gq = QQShareRequest(scene, request.copy(items = items))
-            val resolved = gateway.complete(gq)
+            gq = QQShareRequest(scene, request.copy(request.requestId, request.origin, request.title, request.message, items, request.webPage))
+            val resolved = gateway.complete(gq) as ShareTargetCapability
             // Cancellation here throws before registration, so the finally block dismisses the
             // request and cancels every lease taken so far.
             coroutineContext.ensureActive()
             // Leases are kept only when the request is registered; otherwise they are cancelled in
             // finally.
-            if (resolved.needsTextOnly) {
+            if (resolved.isSupported) {
                 store.addLeases(request.requestId, leases)
                 pending[request.requestId] = Entry(gq)
                 stored = true
             }
-            return if (resolved.needsTextOnly && isGif(request)) resolved.copy(maxBytes = null) else resolved
+            return if (resolved.isSupported && isGif(request)) resolved.withMaxBytes(null) else resolved
         } finally {
             // Roll back everything acquired when the request was not registered
             if (!stored) {
@@ -166,7 +172,9 @@ internal class ShareController2(
         val capability = if (isGif(request)) {
             // GIF sizes are cleared before the gateway sees them, and callers get maxBytes as
             // null.
-            request.copy(items = request.items.map { it.copy(sizeBytes = null) })
+            request.copy(request.requestId, request.origin, request.title, request.message, request.items.map {
+                it.copy(it.sourceUri, it.displayName, it.mimeType, null, it.previewUri, it.systemLibraryUri, it.isSourceTemporary, it.animatedImage, it.isLivePhoto, it.livePhotoRepresentation)
+            }, request.webPage)
         } else {
             request
         }
@@ -213,3 +221,10 @@ internal class ShareController2(
         onOutcome(outcome)
     }
 }
+
+// The Java ShareSessionHost's members as the QQ provider calls them: awaitReady is initialize, dismiss is release.
+internal suspend fun ShareSessionHost.awaitReady() {
+    initialize()
+}
+
+internal fun ShareSessionHost.dismiss(request: QQShareRequest) = release(request)

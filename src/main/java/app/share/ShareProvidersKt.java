@@ -122,12 +122,12 @@ public abstract class ShareProvidersKt {
         // The materializer is the third parameter, so its three change bits sit at 7–9 of
         // $changed. Shifting by 6 moves them to bits 1–3, the slot of the callee's first
         // parameter. The log callback at 348 is the ninth parameter, hence the shift of 24.
-        SystemMoreShareProvider localFilesProvider2 = SystemMoreShareProviderKt.rememberSystemMoreShareProvider(materializer, $composer, $changed >> 6 & 0xe, 0);
+        ShareCoordinator localFilesProvider2 = SystemMoreShareProviderKt.rememberSystemMoreShareProvider(materializer, $composer, $changed >> 6 & 0xe, 0);
         ClipboardShareProvider copyTextProvider = ClipboardShareProviderKt.rememberCopyTextShareProvider($composer, 0);
         ClipboardShareProvider copyPathProvider = ClipboardShareProviderKt.rememberCopyPathShareProvider(logCallback, $composer, $changed >> 24 & 0xe, 0);
         ClipboardShareProvider copyFileNameProvider = ClipboardShareProviderKt.rememberCopyFileNameShareProvider($composer, 0);
         $composer.startReplaceableGroup(-821580595);
-        SaveToLibraryShareProvider saveToLibrary;
+        LibrarySaver saveToLibrary;
         // Without a transcode source there is no save-to-library entry. The group is opened either
         // way so the slot layout stays the same in both branches.
         if (source == null) {
@@ -170,7 +170,7 @@ public abstract class ShareProvidersKt {
             if (host != null) {
                 // One controller per scene, Friend and Zone, both sharing the same materializer
                 // and cache.
-                controllers = CollectionsKt.listOf(new ShareController2[]{new ShareController2(WechatScene.Friend, host, materializer, fileCache), new ShareController2(WechatScene.Zone, host, materializer, fileCache)});
+                controllers = CollectionsKt.listOf(new ShareController2[]{new ShareController2(ShareScene.Friend, host, materializer, fileCache), new ShareController2(ShareScene.QZone, host, materializer, fileCache)});
             } else {
                 controllers = null;
             }

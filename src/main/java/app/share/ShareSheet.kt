@@ -19,9 +19,9 @@ import app.wechat.WechatShareClient
 import kotlinx.coroutines.launch
 
 /**
- * An output's share sheet: [request] opened on a ShareController over the targets in rememberShareTargetProviders'
- * order (system "more", copy text, copy path, copy file name, save to the album ([saveToLibrary]), then WeChat friend,
- * file and Moments over WeChatShareGateway; the QQ targets and the GIF compressor stay out with ShareProvidersKt).
+ * An output's share sheet: [request] opened on a ShareController over the targets of rememberShareTargetProviders
+ * (system "more", copy text, copy path, copy file name, save to the album ([saveToLibrary]), then WeChat friend,
+ * file and Moments over WeChatShareGateway; the QQ targets need a QQ session host, which no built class gives).
  * Each target shows its label (ShareLabels), pressable while it can take the request, else marked unavailable; an
  * outcome that leaves the sheet open shows its notice, and a finished handoff closes it ([onDismiss]).
  */
@@ -29,17 +29,13 @@ import kotlinx.coroutines.launch
 internal fun ShareSheet(request: ShareRequest, saveToLibrary: LibrarySaver, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val builtIns = listOf(
-        rememberSystemMoreShareProvider(), rememberCopyTextShareProvider(), rememberCopyPathShareProvider(),
-        rememberCopyFileNameShareProvider(), saveToLibrary,
+    val gateway = remember(context) { WeChatShareGateway(WechatShareClient(context)) }
+    // The output's saver stands in the caller's local-files slot, right after the save-to-album slot that a
+    // transcode source would fill; without a QQ session host or a GIF compressor the QQ targets stay out.
+    val registry = ShareProvidersKt.rememberShareTargetProviders(
+        gateway, null, null, saveToLibrary, emptyList<ShareProvider>(), emptySet<ShareTarget>(), null, null, null, null,
+        currentComposer as androidx.compose.runtime.Composer, 0, 0,
     )
-    val registry = remember {
-        val gateway = WeChatShareGateway(WechatShareClient(context))
-        ShareProviderRegistry(builtIns + listOf(
-            SessionShareProvider(gateway, scope, null, null), SessionFileShareProvider(gateway, scope, null),
-            WechatTimelineShareSession(gateway, scope, null, null),
-        ))
-    }
     val controller = remember { ShareController(registry, scope = scope) }
     val state = remember { mutableStateOf<ShareStatus>(ShareStatus.Closed.INSTANCE) }
     DisposableEffect(controller) {

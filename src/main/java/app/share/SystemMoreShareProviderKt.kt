@@ -36,6 +36,10 @@ public fun rememberSystemMoreShareProvider(fileStore: ShareFileMaterializer? = n
     }
 }
 
+/** The same in the compiled call shape that Java callers use (composer, changed flags, defaults). */
+public fun rememberSystemMoreShareProvider(fileStore: ShareFileMaterializer?, composer: app.frame.Composer?, changed: Int, defaults: Int): ShareCoordinator =
+    rememberSystemMoreShareProvider(fileStore)
+
 private fun launchBlock(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Unit): kotlinx.coroutines.Job =
     scope.launch { block() }
 
