@@ -130,6 +130,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val searchedRecord = remember { mutableStateOf<String?>(null) }
     // The home's selected tab, which a kept online sticker turns to its outputs (StickerSaveContent's setOutputTab).
     val outputTab = remember { mutableStateOf(RecordKind.Home) }
+    // The outputs' record store, the root's one, which the home's tabs take.
+    val records = rememberOutputRecordStore()
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
@@ -139,12 +141,12 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
             is SettingsScreen.Home -> {
                 val openedTool = remember { mutableStateOf<ToolId?>(null) }
-                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
             }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
                 routeStack.push(SettingsScreen.OnlineStickerDetail(sticker))
-            }) { id -> searchedRecord.value = id; onBack() }
+            }, { id -> searchedRecord.value = id; onBack() }, records)
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
@@ -158,7 +160,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.FeedbackHistory -> FeedbackHistoryHost(onBack)
             is SettingsScreen.Function -> TaltaVioFunctionSettingsPage(remember { FunctionSettingsState() }, onBack) { openColorSettings(routeStack) }
             // One call site for both routes, so what they keep (the outputs read in, the pay state) stays between them.
-            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab)
+            is SettingsScreen.OnlineStickers, is SettingsScreen.OnlineStickerDetail -> OnlineStickerRoute(route, routeStack, stickers, outputTab, records)
             // Back leaves through the palette's own order (open edits first, unsaved changes asked once); a save closes it.
             is SettingsScreen.ColorSettings -> ColorSettingsPage(route.state, AppDispatchers.instance, { route.state.dismiss(onBack) }, onBack)
         }
