@@ -14,7 +14,7 @@ public final class MotionPhotoParser2 {
     * tried.
     */
    public static final List parsers = CollectionsKt.listOf(
-         new MotionPhotoParser[]{SamsungMotionPhotoParser.INSTANCE, ContainerMotionPhotoParser.INSTANCE, MicroVideoParser.INSTANCE});
+         new MotionPhotoParser[]{SamsungMotionPhotoParser.INSTANCE, ContainerMotionPhotoParser.INSTANCE, MicroVideoParser.INSTANCE, HeifMotionPhotoParser.INSTANCE});
 
    // Returns the ranges from the first parser that recognizes the source; those ranges must be valid.
    public final MotionPhotoRanges parse(JpegChannelReader source) {

@@ -96,7 +96,7 @@ public abstract class FailureSummary {
             }
             // The raw message is cut to 16384 chars before any further work, which bounds the
             // regex input.
-            String encoded = OperationState.l(d5.y_2.f1(message, 16384));
+            String encoded = OperationState.escape(d5.y_2.f1(message, 16384));
             // Redaction runs before the 384-char cut, so the cap measures the final text. CR and
             // LF become spaces, which keeps each entry on one line.
             String detail = d5.y_2.f1(d5.v_2.w(d5.v_2.w(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false, 4, null), '\n', ' ', false, 4, null), 384);

@@ -2,6 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -16,6 +19,9 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+import kotlin.math.max
 
 /** How a loaded picture is scaled into its target size. */
 enum class ImageScaleMode {
@@ -81,12 +87,17 @@ fun resolveImageTargetSize(measured: IntSize?, viewport: IntSize?, fallback: Int
 fun resolveViewportTargetSize(width: Int, height: Int, fallback: Int, quantum: Int): IntSize =
     IntSize(roundUp(if (width > 0) width else fallback, quantum), roundUp(if (height > 0) height else fallback, quantum))
 
+/** Reads video thumbnails for [MmImageView], two at a time. */
+private val videoThumbnailReader = Executors.newFixedThreadPool(2) { Thread(it, "MmImage-video").apply { isDaemon = true } }
+private val mainHandler = Handler(Looper.getMainLooper())
+
 /**
- * The Android view behind MmImage: loads a picture through Glide at a key's size, once per key,
- * and reports the outcome. A reset or release clears the load and forgets the key.
+ * The Android view behind MmImage: loads a picture through Glide at a key's size (a video as the
+ * thumbnail VideoThumbnails reads), once per key, and reports the outcome. A reset or release clears the load and forgets the key.
  */
 class MmImageView(context: Context) : ImageView(context) {
     private var requestId = 0L
+    private var videoThumbnail: Future<*>? = null
 
     fun load(
         uri: String,
@@ -101,7 +112,29 @@ class MmImageView(context: Context) : ImageView(context) {
         tag = key
         val id = ++requestId
         trackImageLoad(key, uri, this, key.width.toLong() * key.height)
-        val request = Glide.with(context).load(uri)
+        val parsed = Uri.parse(uri)
+        if (parsed.isVideoUri()) {
+            // A video shows the thumbnail VideoThumbnails reads (the provider's, else a frame of its own), read off
+            // the main thread; a reset interrupts the read.
+            setImageDrawable(placeholder)
+            videoThumbnail = videoThumbnailReader.submit {
+                val frame = try {
+                    VideoThumbnails.loadVideoThumbnail(context, parsed, max(key.width, key.height))
+                } catch (e: Exception) {
+                    null
+                }
+                mainHandler.post {
+                    if (id != requestId) return@post
+                    if (frame == null) onError?.invoke() else show(frame, key, placeholder, id, onLoaded, onError)
+                }
+            }
+            return
+        }
+        show(uri, key, placeholder, id, onLoaded, onError)
+    }
+
+    private fun show(model: Any, key: ImageLoadKey, placeholder: Drawable?, id: Long, onLoaded: (() -> Unit)?, onError: (() -> Unit)?) {
+        val request = Glide.with(context).load(model)
             .signature(ObjectKey(key))
             .override(key.width, key.height)
             .placeholder(placeholder)
@@ -129,6 +162,8 @@ class MmImageView(context: Context) : ImageView(context) {
     /** Ready for reuse: the load is cleared and the next load runs whatever its key. */
     fun reset() {
         requestId++
+        videoThumbnail?.cancel(true)
+        videoThumbnail = null
         Glide.with(context).clear(this)
         setImageDrawable(null)
         tag = null

@@ -10,6 +10,10 @@ internal object ViewHierarchyFlows {
         if (this@viewDescendants is ViewGroup) yieldAll(this@viewDescendants.descendantViews())
     }
 
+    /** The views under this group, each child followed by its own descendants. */
+    fun ViewGroup.descendantViews(): Sequence<View> =
+        (0 until childCount).asSequence().flatMap { getChildAt(it).viewDescendants() }
+
     /**
      * Starts at the parent, so this view is excluded, and stops when getParent returns null.
      */

@@ -55,15 +55,16 @@ public class MotionPhotoWriteTest {
     }
 
     @Test
-    public void heifMotionPhotoVideoBoxIsFound() throws Exception {
+    public void heifMotionPhotoVideoIsExtracted() throws Exception {
         File heif = folder.newFile("motion.heic");
         Files.write(heif.toPath(), join(box("ftyp", "heic\0\0\0\0mif1heic".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)),
                 box("meta", new byte[4]), box("mdat", new byte[]{1, 2}), box("mpvd", MP4)));
-        try (FileInputStream in = new FileInputStream(heif)) {
-            MotionPhotoRanges ranges = HeifMotionPhotoScanner.findVideoBox(in.getChannel(), 0L, heif.length());
-            assertEquals(heif.length() - MP4.length, ranges.d);
-            assertEquals(MP4.length, ranges.e);
-        }
+        // The reader hands a HEIF motion photo's video part (its "mpvd" box) back as a file of its own.
+        File extracted = new File(folder.getRoot(), "heif-video.mp4");
+        org.robolectric.shadows.ShadowStatFs.registerStats(folder.getRoot(), 1000, 1000, 1000);
+        MotionPhotoReader.extractToFile$default(new MotionPhotoReader(org.robolectric.RuntimeEnvironment.getApplication()),
+                heif.getPath(), extracted.getPath(), LivePhotoResource.Video, 0L, 0L, null, null, 120, null);
+        assertArrayEquals(MP4, Files.readAllBytes(extracted.toPath()));
     }
 
     private static byte[] box(String type, byte[] payload) {
