@@ -23,6 +23,8 @@ public final class MmSize {
     /** A medium control (MmSizeValues.controlM's default), for Kotlin screens that read it outside composition. */
     public static final androidx.compose.ui.unit.Dp controlM = new androidx.compose.ui.unit.Dp(40f);
     public static final androidx.compose.ui.unit.Dp valueWidth = new androidx.compose.ui.unit.Dp(40f);
+    /** The smallest touch target, a large control (MmSizeValues.controlL's default). */
+    public static final androidx.compose.ui.unit.Dp minTouchSize = new androidx.compose.ui.unit.Dp(48f);
     /**
      * Shared instance. The class keeps no state, so callers need no other copy.
      */

@@ -36,6 +36,8 @@ public final class Spacing {
     public static final androidx.compose.ui.unit.Dp sectionGap = m;
     public static final androidx.compose.ui.unit.Dp canvasPadding = m;
     public static final androidx.compose.ui.unit.Dp horizontalPadding = new androidx.compose.ui.unit.Dp(20f);
+    /** The page's side margin (SpacingTokens' pageHorizontal default), for Kotlin screens. */
+    public static final androidx.compose.ui.unit.Dp pageMargin = horizontalPadding;
     public static final androidx.compose.ui.unit.Dp verticalPadding = m;
 
     /**

@@ -145,6 +145,9 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
+/** width and height under the shrunk names that Kotlin screens import (layout.w, layout.k). */
+fun Modifier.w(width: Dp): Modifier = width(width)
+fun Modifier.k(height: Dp): Modifier = height(height)
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.size(size: androidx.compose.ui.unit.DpSize): Modifier = this

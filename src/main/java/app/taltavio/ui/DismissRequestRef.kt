@@ -7,6 +7,6 @@ import app.media.DismissibleItem
  */
 class DismissRequestRef(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (receiver as DismissibleItem).requestDismiss()
+        (receiver as DismissibleItem).onRequestDismiss.invoke()
     }
 }

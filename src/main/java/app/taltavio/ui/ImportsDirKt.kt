@@ -2,7 +2,7 @@ package app.taltavio.ui
 
 import android.content.Context
 import app.gif.outputDirectory
-import app.media.ImportDirectory
+import app.media.ImportSource
 import app.media.createImportSource
 import dispatch.CoroutineDispatchers
 
@@ -16,9 +16,9 @@ internal fun importsDir(context: Any?): String =
  * The directory is given as a lambda, so the path is resolved each time it is invoked. A
  * non-Context argument makes importsDir throw ClassCastException.
  */
-internal fun importsDirAsync(dispatchers: CoroutineDispatchers, context: Any?): ImportDirectory =
+internal fun importsDirAsync(dispatchers: CoroutineDispatchers, context: Any?): ImportSource =
     createImportSource(
-        directory = { importsDir(context) },
+        directoryProvider = { importsDir(context) },
         dispatchers = dispatchers,
         context = context,
     )

@@ -7,5 +7,5 @@ import app.media.MediaFileName
  * An unset setting reads as the empty default before parsing.
  */
 suspend fun readSubfolder(): MediaFileName? {
-    return MediaFileName.fromString(Settings2.getString("taltavio.save_location.subfolder", ""))
+    return MediaFileName.parseOrNull(Settings2.getString("taltavio.save_location.subfolder", ""))
 }

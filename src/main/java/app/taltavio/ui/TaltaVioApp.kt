@@ -214,6 +214,9 @@ internal fun TaltaVioWorkspace(
         runTool(ToolRegistry.INSTANCE.tools.first { it.mediaKind == id }, store, platformActions, analytics, "", false, false, false,
             { tool -> openedTool.value = tool as ToolId }, {}, {}, {}, {}, {})
     }
+    val payViewModel = remember { unpaidPayViewModel(dispatchers) }
+    val payState = remember { PayStateHolder(payViewModel) }
+    val vip = remember { VipOpenRef(payState) }
     if (openedTool.value == null) {
         Column(Modifier.fillMaxSize()) {
             CompositionLocalProvider(ToolboxLocals.LocalHomeAction provides { routeStack.push(SettingsScreen.Profile.INSTANCE) }) {
@@ -228,8 +231,9 @@ internal fun TaltaVioWorkspace(
             val pendingTools = setOfNotNull(
                 ToolId.AiImageToStickers.takeIf { stickerTasksDone.value }, ToolId.AiImageStyleTransfer.takeIf { styleTasksDone.value },
             )
-            ToolboxRoute(dispatchers, store, platformActions, analytics, pendingTools) { tool -> openedTool.value = tool as ToolId }
+            ToolboxRoute(dispatchers, store, platformActions, analytics, pendingTools, payViewModel.status.value is PayUiState.Active, vip::openVipPaywall) { tool -> openedTool.value = tool as ToolId }
         }
+        PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
         return
     }
     val close = remember { { analytics.activeAttempt?.let(analytics::cancelAttempt); openedTool.value = null } }
@@ -238,9 +242,6 @@ internal fun TaltaVioWorkspace(
     val exitGuards = remember { ExitGuardRegistry() }
     val tool = store.toolSpec
     val scope = rememberCoroutineScope()
-    val payViewModel = remember { unpaidPayViewModel(dispatchers) }
-    val payState = remember { PayStateHolder(payViewModel) }
-    val vip = remember { VipOpenRef(payState) }
     // The header's "more" opens the quick panel over the run's result (the last output it published).
     val quickPanel = remember { mutableStateOf(false) }
     val result = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
@@ -264,7 +265,9 @@ internal fun TaltaVioWorkspace(
  * Android's: MediaIdResolver.mediaActionTypes), in its sections, each section in the fixed display
  * order of ToolCategories; the tools pinned on the home (PinnedToolsRepository, loaded as the home
  * opens) form their own section. A tap opens the tool (one at a time). [pendingTools]: the tools whose cloud
- * service holds a finished task.
+ * service holds a finished task. Above the sections, the pin editing toggle (ToggleRowContent): while the pins are
+ * edited, a tap pins or unpins the tool (InitialSourceSelector); a pin beyond the free one, unless [isVip], goes to
+ * [onVipLimit] (the VIP pay sheet).
  */
 @Composable
 internal fun ToolboxRoute(
@@ -273,6 +276,8 @@ internal fun ToolboxRoute(
     platformActions: TaltaVioPlatformActions,
     analytics: TaltaVioAnalytics,
     pendingTools: Set<ToolId> = emptySet(),
+    isVip: Boolean = false,
+    onVipLimit: MessageSink? = null,
     onStart: (Any?) -> Unit,
 ) {
     val pins = rememberTaltaVioHomePinState(dispatchers)
@@ -284,16 +289,25 @@ internal fun ToolboxRoute(
         ) as List<Pair<ToolCategory, List<GifToolSpec>>>
     }
     val scope = rememberCoroutineScope()
-    val iconState = remember { mutableStateOf(true) }
+    // Whether the pins are being edited.
+    val iconState = remember { mutableStateOf(false) }
     val pickerState = remember { mutableStateOf<ToolId?>(null) }
     val exampleState = remember { mutableStateOf<CloudExampleKind?>(null) }
+    val toast = { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) }
+    val readFailed = TaltaVioStrings.pinsLoadFailed()
+    val saveFailed = TaltaVioStrings.INSTANCE.getPinSettingsSaveFailed(currentComposer as app.frame.Composer, 0)
+    val togglePin = { tool: Any? ->
+        scope.launch { InitialSourceSelector(pins, toast, readFailed, tool as ToolId, isVip, analytics, onVipLimit, saveFailed)() }
+        Unit
+    }
+    ToggleRowContent(iconState).content()
     LazyColumn(Modifier.fillMaxSize()) {
         items(groups.size) { index ->
             val (group, tools) = groups[index]
             ToolListItems(
                 groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
                 { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, pendingTools, false, scope, analytics,
-                "", false, onStart, {}, {}, {}, {}, {}, {}, iconState, pickerState, exampleState,
+                "", false, onStart, {}, {}, {}, {}, {}, togglePin, iconState, pickerState, exampleState,
             ).item(index)
         }
     }
@@ -301,7 +315,8 @@ internal fun ToolboxRoute(
 
 /**
  * The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no
- * tool is opening; a tool of [pendingTools] (its cloud service holds a finished task) is described as pending.
+ * tool is opening; a tool of [pendingTools] (its cloud service holds a finished task) is described as pending. While
+ * the pins are edited ([iconEnabled]), a tap hands the tool's id to [onToolMenu] (its pin toggle), described by its pin action.
  */
 @Composable
 internal fun showOrderDialog(
@@ -311,14 +326,14 @@ internal fun showOrderDialog(
     @Suppress("UNUSED_PARAMETER") groupAction: ((ToolId, StickerStyleCover) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") platformActions: TaltaVioPlatformActions,
     @Suppress("UNUSED_PARAMETER") currentTool: ToolId,
-    @Suppress("UNUSED_PARAMETER") pinnedTools: Set<ToolId>,
+    pinnedTools: Set<ToolId>,
     pendingTools: Set<ToolId>,
     @Suppress("UNUSED_PARAMETER") compact: Boolean,
-    @Suppress("UNUSED_PARAMETER") iconEnabled: Boolean,
+    iconEnabled: Boolean,
     runningTool: ToolId?,
     onSelectTool: (GifToolSpec, StickerStyleCover) -> Unit,
     @Suppress("UNUSED_PARAMETER") onToolInfo: (Any?) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onToolMenu: (Any?) -> Unit,
+    onToolMenu: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") onExample: ((CloudExampleKind) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") creditsAction: ((ToolId, StickerStyleCover) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") showExamples: Boolean,
@@ -331,8 +346,9 @@ internal fun showOrderDialog(
         TaltaVioStrings.INSTANCE.toolGroupTitle(group, currentComposer as l_2, 0), ToolActionMapper.forCategory(group), modifier, null,
         { _: Any?, _: Any?, _: Any? ->
             for (tool in tools) {
-                val pending = if (tool.mediaKind in pendingTools) TaltaVioStrings.INSTANCE.cloudTaskPendingAccessibility(tool.mediaKind, currentComposer, 0) else null
-                val open = Modifier.clickable(enabled = runningTool == null) { onSelectTool(tool, NoStyleCover) }
+                val pending = if (iconEnabled) TaltaVioStrings.INSTANCE.homePinAction(tool.mediaKind, tool.mediaKind in pinnedTools, currentComposer, 0)
+                    else if (tool.mediaKind in pendingTools) TaltaVioStrings.INSTANCE.cloudTaskPendingAccessibility(tool.mediaKind, currentComposer, 0) else null
+                val open = Modifier.clickable(enabled = runningTool == null) { if (iconEnabled) onToolMenu(tool.mediaKind) else onSelectTool(tool, NoStyleCover) }
                 MmText(
                     TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
                     if (pending == null) open else open.semantics { contentDescription = pending },
@@ -347,6 +363,7 @@ internal fun showOrderDialog(
 private val NoStyleCover = StickerStyleCover("", "", "")
 
 internal fun isIconEnabled(state: MutableState<Boolean>): Boolean = state.value
+internal fun setStateValue(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun getPickerState(state: MutableState<ToolId?>): ToolId? = state.value
 internal fun setPickerState(state: MutableState<ToolId?>, tool: ToolId?) { state.value = tool }
 internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: CloudExampleKind) { state.value = example }

@@ -112,7 +112,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
 internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, onCreate: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val saveLocation = remember { SaveLocationState(context.getSharedPreferences("taltavio_outputs", 0)) }
+    val saveLocation = remember { SaveLocationState() }
     val preview = remember { mutableStateOf<TaltaVioOutputQuickPanelState?>(null) }
     val pager = remember { mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle) }
     LaunchedEffect(kind) {

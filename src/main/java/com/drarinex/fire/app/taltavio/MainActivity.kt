@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import app.gif.TaltaVioMediaPlatform
 import app.gif.editor.Dimensions
 import app.gif.editor.GifSourceFile
-import app.gif.outputDirectory
+import app.taltavio.ui.importsDir
 import app.gif.uniqueFileIn
 import app.gif2.LocalPickerProvider
 import app.media.ArtworkSourceDelegate
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity() {
      * last path segment with [mimeType]'s extension; an open that fails throws as the resolver does.
      */
     suspend fun resolveSourceMetadata(uri: Uri, mimeType: String): GifSourceFile = withContext(Dispatchers.IO) {
-        val dir = File(outputDirectory(this@MainActivity), "imports").apply { mkdirs() }
+        val dir = File(importsDir(this@MainActivity)).apply { mkdirs() }
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)?.let { ".$it" }.orEmpty()
         val name = uri.lastPathSegment.orEmpty().ifBlank { "source" }.let { if (it.contains('.')) it else it + extension }
         val copy = uniqueFileIn(dir, name)
