@@ -7095,7 +7095,7 @@ public final class StringTable {
     }
 
     public String headingTemplate() {
-        return string691();
+        return string726();
     }
 
     public String toolHintTemplate() {
@@ -7183,7 +7183,7 @@ public final class StringTable {
     }
 
     public String titleTextTemplate() {
-        return string726();
+        return string691();
     }
 
     public String titleTemplate() {

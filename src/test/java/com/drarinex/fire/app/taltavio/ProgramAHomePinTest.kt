@@ -39,6 +39,9 @@ class ProgramAHomePinTest {
         // In pin editing a tap pins the tool (its editor does not open): it moves to the pinned section and is saved.
         assertTrue(screen.findByText("Video to GIF")!!.performClick())
         await(screen) { Settings2.getString(PINNED_TOOLS, "") == "VideoToGif" && pinnedFirst(screen, "\"Video to GIF\"") }
+        // Each tool is described by its pin action: the pinned one unpins.
+        assertNotNull(screen.dump(), screen.findByText("Unpin \u201cVideo to GIF\u201d"))
+        assertNotNull(screen.dump(), screen.findByText("Pin \u201cImages to GIF\u201d"))
 
         // A second pin is beyond the free one: the VIP pay sheet opens and the pins stay as they were.
         assertTrue(screen.findByText("Images to GIF")!!.performClick())
