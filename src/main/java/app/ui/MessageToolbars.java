@@ -170,14 +170,14 @@ public abstract class MessageToolbars {
             final List labels = ListsKt.distinct(ListsKt.plus(ListBuilder.listOf(summary), actions));
             Spacing spacing = Spacing.INSTANCE;
             int spacingStable = Spacing.$stable;
-            final float gap = spacing.horizontalGap(composer2, spacingStable);
+            final float gap = spacing.getS(composer2, spacingStable);
             // Room left above a button within the height taken from the consumed local, floored at
             // 0dp. For example, 48dp less a 36dp button gives 12dp, so start is 6dp.
             float topSpace = ((Dp) RangesKt.coerceAtLeast(Dp.box(Dp.of(DpSize.getHeight(((S1_2) composer2.consume(q0_2.o())).d()) - MmSize.INSTANCE.buttonHeight(composer2, MmSize.$stable))), Dp.box(Dp.of(0)))).unbox();
             float factor = 2;
             float start = Dp.of(topSpace / factor);
             Modifier columnModifier = androidx.compose.foundation.layout.q_2.h(modifier, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.o(spacing.verticalGap(composer2, spacingStable));
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.o(spacing.getXS(composer2, spacingStable));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(columnSpacing, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -393,7 +393,7 @@ public abstract class MessageToolbars {
                 composer2.endReplaceableGroup();
                 // Flags 384 put 6 in slot 2 (style). Defaults 40 is bits 3 and 5, the two zero
                 // arguments.
-                MmTexts.mmText(label, labelModifier, style, 0, textColor, 0, composer2, 384, 40);
+                MmComponents.mmText(label, labelModifier, style, 0, textColor, 0, composer2, 384, 40);
                 index = nextIndex;
             }
             composer2.endReplaceableGroup();
@@ -425,10 +425,10 @@ public abstract class MessageToolbars {
             Arrangement arrangement = Arrangement.INSTANCE;
             Spacing spacing2 = Spacing.INSTANCE;
             int spacingStable2 = Spacing.$stable;
-            Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.o(spacing2.horizontalGap(composer2, spacingStable2));
+            Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.o(spacing2.getS(composer2, spacingStable2));
             // Flow rows are spaced by the larger of the vertical gap and start*factor, which
             // equals topSpace. For example, a topSpace of 12dp against an 8dp gap gives 12dp.
-            Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(((Dp) Extremes.maxComparable(Dp.box(spacing2.verticalGap(composer2, spacingStable2)), Dp.box(Dp.of(start * factor)))).unbox());
+            Arrangement.HorizontalOrVertical verticalSpacing = arrangement.o(((Dp) Extremes.maxComparable(Dp.box(spacing2.getXS(composer2, spacingStable2)), Dp.box(Dp.of(start * factor)))).unbox());
             composer2.startReplaceableGroup(1098475987);
             MeasurePolicy flowPolicy = androidx.compose.foundation.layout.g_2.m(horizontalSpacing, verticalSpacing, Integer.MAX_VALUE, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -459,7 +459,7 @@ public abstract class MessageToolbars {
             FlowRowScopeInstance flowScope = FlowRowScopeInstance.INSTANCE;
             MmStrings strings = MmStrings.INSTANCE;
             int stringsStable = MmStrings.$stable;
-            String selectAllLabel = strings.getSelectAll(composer2, stringsStable);
+            String selectAllLabel = strings.getSelectAll();
             // Example: 3 of 3 selected disables select-all but leaves invert and clear on; 0 of 0
             // disables all three.
             boolean canSelectAll = enabled && totalCount > 0 && selectedCount < totalCount;
@@ -474,10 +474,10 @@ public abstract class MessageToolbars {
             SearchButton.mmButton(selectAllLabel, onSelectAll, null, canSelectAll, null, emphasis, null, false, size, null, null, contentPosition, composer2, dirty >> 6 & 0x70 | 0x6030000, positionFlags,
                     1748);
             // Same mapping for onInvertSelection, whose slot 24576 shifted by 9 lands on 48.
-            SearchButton.mmButton(strings.getInvertSelection(composer2, stringsStable), onInvertSelection, null, enabled && totalCount > 0, null, emphasis, null, false, size, null, null, contentPosition, composer2,
+            SearchButton.mmButton(strings.getInvertSelection(), onInvertSelection, null, enabled && totalCount > 0, null, emphasis, null, false, size, null, null, contentPosition, composer2,
                     dirty >> 9 & 0x70 | 0x6030000, positionFlags, 1748);
             // Same mapping for onClearSelection, whose slot 196608 shifted by 12 lands on 48.
-            SearchButton.mmButton(strings.getClearSelection(composer2, stringsStable), onClearSelection, null, enabled && selectedCount > 0, null, emphasis, null, false, size, null, null, contentPosition, composer2,
+            SearchButton.mmButton(strings.getClearSelection(), onClearSelection, null, enabled && selectedCount > 0, null, emphasis, null, false, size, null, null, contentPosition, composer2,
                     dirty >> 12 & 0x70 | 0x6030000, positionFlags, 1748);
             // Closes the flow, then the column, in reverse of the order they were opened; every
             // start needs its end.
@@ -497,7 +497,7 @@ public abstract class MessageToolbars {
         // with the original flag words.
         RecomposeScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new MessageToolbarsRestart(selectedCount, totalCount, summary, onSelectAll, onInvertSelection, onClearSelection, modifier, enabled, permissionResult, actions, contentPosition, changed, changed1, defaults));
+            recomposeScope.updateScope(new ComposableContent(selectedCount, totalCount, summary, onSelectAll, onInvertSelection, onClearSelection, modifier, enabled, permissionResult, actions, contentPosition, changed, changed1, defaults));
         }
     }
 

@@ -2,10 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -48,7 +45,7 @@ fun Modifier.transparencyGrid(): Modifier =
 
 /**
  * The toolbar over a selectable list: the selection summary, select all / invert / clear, and an optional action
- * button with its supporting text below.
+ * button; drawn by the tree's MmSelectionToolbar (MessageToolbars.renderToolbar).
  */
 @Composable
 fun SelectionToolbar(
@@ -63,17 +60,7 @@ fun SelectionToolbar(
     action: ToolbarAction? = null,
     quickSelectionLabels: List<String> = emptyList(),
     contentPosition: ContentPosition = ContentPosition.Standalone,
-) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(Spacing.xs)) {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(Spacing.s)) {
-            MmText(summary, style = TextStyleType.Caption)
-            MmButton(MmStrings.selectAll, onSelectAll, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && selectedCount < totalCount)
-            MmButton(MmStrings.invertSelection, onInvertSelection, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && totalCount > 0)
-            MmButton(MmStrings.clearSelection, onClearSelection, emphasis = ButtonEmphasis.Tertiary, enabled = enabled && selectedCount > 0)
-            if (action != null) {
-                MmButton(action.label, action.onClick, emphasis = ButtonEmphasis.Secondary, enabled = action.enabled && !action.loading)
-            }
-        }
-        action?.description?.let { MmText(it, style = TextStyleType.Caption, color = AppTheme.textSecondary) }
-    }
-}
+) = MessageToolbars.renderToolbar(
+    selectedCount, totalCount, summary, onSelectAll, onInvertSelection, onClearSelection, modifier, enabled, action,
+    quickSelectionLabels, contentPosition, currentComposer as app.frame.Composer, 0, 0, 0,
+)
