@@ -3,28 +3,28 @@ package app.search
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
-import app.frame.Composer
 import app.search2.SearchController
 import app.search2.SearchOpenHandler
-import app.search2.SearchResult
 import app.ui.LocalAppLocale
 import app.ui.MmTextField
+import com.drarinex.fire.search.api.SearchKey
 import com.drarinex.fire.search.api.SearchKind
-import kotlinx.coroutines.launch
 
 /**
- * The search page over [controller]: the query field of [state]; with no query, the recent searches (a tap searches
- * one again, "clear" empties them); with a query, the controller's results for it and the state's kind, or the no-results
- * text. A tap opens the result through [actions], which keeps the query in the
- * history. The rows are the tree's (SearchPageComponents: the history's header with its clear and its capsules, each
- * result's row with [itemContent] as its icon, the no-results status row). [topBar] and [bottomBar] frame the page;
+ * The search page over [controller]: the query field of [state] over the tree's page (SearchPageBody, which draws
+ * SearchResultPage for the state's request: with no query, the recent searches, examples and frequently used results;
+ * with one, the controller's results by kind, paged once a kind is selected, with each source's loading and failure
+ * rows). A tap opens the result through [actions], which keeps the query in the history; a result that no longer
+ * opens is told through [onShowToast]. [itemContent] draws a result's icon. [topBar] and [bottomBar] frame the page;
  * back is the route stack's.
  */
 @Composable
@@ -34,21 +34,35 @@ fun SearchPage(
     actions: SearchOpenHandler,
     @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
     onShowToast: (String) -> Unit,
-    itemContent: Function3<*, *, *, *>,
+    itemContent: Function3<Any?, Any?, Any?, Any?>,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
 ) {
-    val locale = LocalAppLocale.current
-    val strings = SearchStrings.forLocale(locale)
+    val strings = SearchStrings.forLocale(LocalAppLocale.current)
     val scope = rememberCoroutineScope()
-    val query = state.query.trim()
-    val kind = state.kind
-    val revision by controller.revision.collectAsState()
-    val history by controller.history.collectAsState()
-    // Results of the current query, searched again when the sources' items change (null while searching).
-    val results by produceState<List<SearchResult>?>(null, query, kind, revision) {
-        value = if (query.isEmpty()) emptyList() else controller.search(query, kind)
+    val history = controller.history.collectAsState()
+    val catalog = controller.catalog.collectAsState()
+    val failure = controller.preferencesFailure.collectAsState()
+    val selectedKey = remember { mutableStateOf<SearchKey?>(null) }
+    val dropdownOpen = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val searchMode = remember { mutableStateOf(SearchMode.Recent) }
+    LaunchedEffect(searchMode.value) {
+        if (searchMode.value == SearchMode.All) {
+            searchMode.value = SearchMode.Recent
+            state.beginBrowse()
+        }
     }
+    // The kinds the sources serve that the catalog does not hide, in the kinds' order.
+    val kinds = SearchKind.entries.filter { kind ->
+        controller.sourceKinds.values.any { kind in it } && kind !in catalog.value.hiddenKinds
+    }
+    val body = SearchPageBody(
+        controller, kinds, false, null, { result -> itemContent(result.item, currentComposer, 0) },
+        state.`kind$delegate`, state, true, LocalFocusManager.current, scope, actions,
+        { onShowToast(strings.getString15()) }, strings, history, catalog, failure, selectedKey, dropdownOpen, busy,
+        searchMode,
+    )
     Column(Modifier.fillMaxSize()) {
         topBar()
         MmTextField(
@@ -57,24 +71,7 @@ fun SearchPage(
             label = strings.getString0(),
             placeholder = strings.getString1(),
         )
-        if (!state.hasQuery()) {
-            if (history.isNotEmpty()) {
-                SearchPageComponents.searchSectionHeader(strings.getString7(), strings.getString44(), {
-                    scope.launch { if (!controller.clearHistory()) onShowToast(strings.getString46()) }
-                }, null, currentComposer as Composer, 0, 0)
-                SearchPageComponents.searchQueryCapsules(history, { entry: String -> state.updateQuery(entry) }, currentComposer as Composer, 0)
-            }
-        } else {
-            val found = results
-            if (found != null && found.isEmpty()) {
-                SearchPageComponents.searchStatusRow(SearchUrlBuilder.INSTANCE.buildSearchUrl(locale, query), null, currentComposer as Composer, 0, 2)
-            }
-            for (result in found.orEmpty()) {
-                SearchPageComponents.searchResultRow(result, itemContent, result.item.kind == SearchKind.File, true, true, false, {
-                    scope.launch { controller.openResult(result, query, actions) }
-                }, currentComposer as Composer, 0, 0)
-            }
-        }
+        body(state.pagerFor(state.kind))
         bottomBar()
     }
 }

@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import app.search2.EditorStrings
-import app.search2.PreferencesLoadStatus
+import app.search2.SearchController
 import app.search2.SearchCatalog
 import app.search2.SearchOpenHandler
 import app.search2.SearchResult
@@ -19,16 +18,17 @@ import app.ui.SearchThemeTokens
 import com.drarinex.fire.search.api.SearchKey
 import com.drarinex.fire.search.api.SearchKind
 import kotlinx.coroutines.CoroutineScope
+import searchcore.PreferenceFailure
 
 /**
  * Holds the shared state for one search screen. Each call renders one page from it and reads the
  * State values at that time.
  */
 class SearchPageBody(
-    private val strings: EditorStrings,
-    private val items: List<*>,
+    private val strings: SearchController,
+    private val items: List<SearchKind>,
     private val isLoading: Boolean,
-    private val errorKind: ErrorKind?,
+    private val errorKind: SearchTrace?,
     private val resultContent: @Composable (SearchResult) -> Unit,
     private val selectedKinds: State<*>,
     private val state: SearchState,
@@ -40,14 +40,14 @@ class SearchPageBody(
     private val searchStrings: SearchStrings2,
     private val history: State<List<String>>,
     private val catalog: State<SearchCatalog>,
-    private val preferencesStatus: State<PreferencesLoadStatus?>,
+    private val preferencesStatus: State<PreferenceFailure?>,
     private val selectedKey: MutableState<SearchKey?>,
     private val dropdownOpen: MutableState<Boolean>,
     private val busy: MutableState<Boolean>,
     private val searchMode: MutableState<SearchMode>,
 ) {
     @Composable
-    operator fun invoke(page: SearchHistoryCapsulesState) {
+    operator fun invoke(page: SearchPager) {
         // The trailing lambda builds the list body: history, examples, the first four results and
         // any preferences notice, in that order.
         SearchResultPage(
@@ -57,7 +57,7 @@ class SearchPageBody(
             items,
             isLoading,
             // Only the page that matches the current key receives the value.
-            errorKind.takeIf { it != null && isEnabled && state.key() == page.key() },
+            errorKind.takeIf { it != null && isEnabled && state.currentRequest() == page.request },
             selectedKey.value,
             resultContent,
             { result: SearchResult, index: Int ->
@@ -103,21 +103,21 @@ class SearchPageBody(
             dropdownOpen: MutableState<Boolean>,
             busy: MutableState<Boolean>,
             searchMode: MutableState<SearchMode>,
-            strings: EditorStrings,
+            strings: SearchController,
             scope: CoroutineScope,
             resultClick: (SearchResult) -> Unit,
             catalog: State<SearchCatalog>,
             resultContent: @Composable (SearchResult) -> Unit,
             selectedKinds: State<*>,
-            errorKind: ErrorKind?,
+            errorKind: SearchTrace?,
             isEnabled: Boolean,
             isLoading: Boolean,
             items: List<*>,
             openHandler: SearchOpenHandler,
-            page: SearchHistoryCapsulesState,
+            page: SearchPager,
             selectedKey: MutableState<SearchKey?>,
-            preferencesStatus: State<PreferencesLoadStatus?>,
-            resultsState: SearchResultsState?,
+            preferencesStatus: State<PreferenceFailure?>,
+            resultsState: SearchSnapshot?,
         ) {
             // The title and the list are added together, so a title never appears without its
             // list.
@@ -179,13 +179,13 @@ class SearchPageBody(
             if (preferences != null) {
                 item(key = "preferences-failed") {
                     SearchNoticeText(
-                        if (preferences == PreferencesLoadStatus.Load) {
+                        if (preferences == PreferenceFailure.Load) {
                             searchStrings.loadFailedMessage
                         } else {
                             searchStrings.preferencesFailedMessage
                         },
                     )
-                    if (preferences == PreferencesLoadStatus.Load) {
+                    if (preferences == PreferenceFailure.Load) {
                         SearchButton(
                             searchStrings.showAllLabel,
                             { searchMode.value = SearchMode.All },
@@ -198,12 +198,12 @@ class SearchPageBody(
         }
 
         fun resultItemContent(
-            page: SearchHistoryCapsulesState,
+            page: SearchPager,
             state: SearchState,
-            errorKind: ErrorKind?,
+            errorKind: SearchTrace?,
             isEnabled: Boolean,
             isLoading: Boolean,
-            strings: EditorStrings,
+            strings: SearchController,
             focusManager: FocusManager,
             scope: CoroutineScope,
             selectedKey: MutableState<SearchKey?>,

@@ -21,7 +21,8 @@ import app.search2.SearchResult
 import app.search2.SearchResults
 import app.search2.SourceStatus
 import app.search3.SearchTelemetry
-import app.text.QueryNormalizer
+import app.search3.SearchRanker
+import app.search.SearchResultOrdering.mergeResults
 import app.ui.LocalAppLocale
 import app.ui.LocalSearchActive
 import app.ui.MmStrings
@@ -60,14 +61,14 @@ fun SearchResultPage(
     landingContent: LazyListScope.(SearchSnapshot?) -> Unit
 ) {
     val appLocale = LocalAppLocale.current
-    val strings = searchStrings(appLocale)
+    val strings = SearchStrings.forLocale(appLocale)
     val currentGeneration by runtime.generation.collectAsState()
     val sourceStatuses by runtime.sourceStatuses.collectAsState()
     val searchActive = LocalSearchActive.current
     val scope = rememberCoroutineScope()
     val request = page.request
     // Browse mode counts as a real query even when the text is empty.
-    val queryEmpty = QueryNormalizer.normalize(request.query).isEmpty() && !request.browse
+    val queryEmpty = SearchRanker.INSTANCE.normalize(request.query).isEmpty() && !request.browse
 
     // Sources serving at least one visible kind (and the selected kind, if any).
     val relevantSources = runtime.sourceKinds.filter { (_, kinds) ->
@@ -181,11 +182,11 @@ fun SearchResultPage(
         sources.none { sourceStatuses[it.key] == SourceStatus.Failed } &&
             sources.any { (sourceStatuses[it.key] ?: SourceStatus.Loading) == SourceStatus.Loading }
     }
-    val loadingTitles = loadingGroups.keys.flatten().distinct().map { kindTitle(strings, it, catalog) }
+    val loadingTitles = loadingGroups.keys.flatten().distinct().map { SearchPageComponents.resolveKindLabel(strings, it, catalog) }
     val searchingText = if (loadingTitles.isEmpty()) {
         MmStrings.searchingAll
     } else {
-        SearchMessages.searching(appLocale, loadingTitles.joinToString(" / "))
+        SearchUrlBuilder.INSTANCE.buildKindListUrl(appLocale, loadingTitles.joinToString(" / "))
     }
 
     fun loadMore() {
@@ -252,7 +253,7 @@ fun SearchResultPage(
         }
         if (!showLanding && displayState != PageDisplayState.Unavailable) {
             for ((kinds, sources) in groups) {
-                val label = kinds.joinToString(" / ") { kindTitle(strings, it, catalog) }
+                val label = kinds.joinToString(" / ") { SearchPageComponents.resolveKindLabel(strings, it, catalog) }
                 if (sources.any { sourceStatuses[it.key] == SourceStatus.Failed }) {
                     // Keyed by label, so each group gets at most one failure row.
                     item(key = "source-failed:$label") {
@@ -289,7 +290,7 @@ fun SearchResultPage(
                 // id key, and LazyColumn rejects duplicate keys. Results whose kind is not in
                 // availableKinds are never shown.
                 val byKind = availableKinds.map { kind ->
-                    allResults.filter { it.entry.kind == kind && it !in best }
+                    allResults.filter { it.item.kind == kind && it !in best }
                 }
                 val shownByKind = byKind.map { if (ranked) it.take(3) else it }
                 val orderedResults = best + shownByKind.flatten()
@@ -298,7 +299,7 @@ fun SearchResultPage(
                         BestResultsTitle(strings)
                     }
                 }
-                items(best, key = { "result:" + it.id }) { result ->
+                items(best, key = { "result:" + it.key }) { result ->
                     SearchResultItem(result, resultIcon, key, onOpen, orderedResults)
                 }
                 availableKinds.forEachIndexed { index, kind ->
@@ -310,7 +311,7 @@ fun SearchResultPage(
                             KindGroupHeader(strings, kind, catalog, kindResults, shown, snapshot, onKindSelected)
                         }
                     }
-                    items(shown, key = { "result:" + it.id }) { result ->
+                    items(shown, key = { "result:" + it.key }) { result ->
                         SearchResultItem(result, resultIcon, key, onOpen, orderedResults, request)
                     }
                 }

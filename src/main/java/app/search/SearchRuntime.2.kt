@@ -34,6 +34,7 @@ import app.search2.SearchController
 import app.search2.SearchOpenHandler
 import app.search2.SearchOpenRequest
 import app.search2.SearchResult
+import app.search2.SearchResults
 import app.search2.SearchSource
 import searchcore.SourceSnapshot
 import app.search2.SourceStatus
@@ -61,6 +62,8 @@ class SearchRuntime(
     private val jobs = ArrayList<Job>()
     private val revisionState = MutableStateFlow(0L)
     override val revision: StateFlow<Long> = revisionState.asStateFlow()
+    override val generation: StateFlow<Long> get() = revision
+    override val sourceKinds: Map<String, Set<SearchKind>> = sources.associate { it.id to it.kinds }
     private val statusState =
         MutableStateFlow<Map<String, SourceStatus>>(sources.associate { it.id to SourceStatus.Loading })
     override val sourceStatuses: StateFlow<Map<String, SourceStatus>> = statusState.asStateFlow()
@@ -356,7 +359,7 @@ class SearchRuntime(
         kind: SearchKind?,
         offset: Int,
         includeHistory: Boolean
-    ): List<SearchResult> {
+    ): SearchResults {
         val normalized = SearchRanker.INSTANCE.normalize(query)
         val now = nowMillis()
         val current = preferences.value
@@ -409,7 +412,7 @@ class SearchRuntime(
         // Keys whose source is no longer configured, such as ones restored from the index, are
         // dropped.
         val resolved = dispatchers.runState { keys.filter { it.sourceId in sourcesById } }
-        return dispatchers.onDefault {
+        return SearchResults(dispatchers.onDefault {
             rankResults(
                 current,
                 resolved,
@@ -424,8 +427,10 @@ class SearchRuntime(
                 associated,
                 now
             )
-        }
+        }, page?.nextOffset)
     }
+
+    override fun retrySources(sourceIds: Set<String>) = reconcile(sourceIds)
 
     override fun clearPreferences(): Deferred<Boolean> {
         attributions.clear()

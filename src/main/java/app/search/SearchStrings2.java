@@ -122,6 +122,19 @@ public final class SearchStrings2 {
         return this.values.get(43);
     }
 
+    /** The preferences notice's texts (19: not loaded, 45: not saved) and its button (32). */
+    public final String getLoadFailedMessage() {
+        return this.values.get(19);
+    }
+
+    public final String getPreferencesFailedMessage() {
+        return this.values.get(45);
+    }
+
+    public final String getShowAllLabel() {
+        return this.values.get(32);
+    }
+
     public final String getString5() {
         return this.values.get(5);
     }

@@ -8,13 +8,18 @@ import java.util.List;
  * nextOffset may be null. It is not passed to t_2.h, and hashCode maps null to 0.
  */
 public final class SearchResults {
-   public final List items;
+   public final List<SearchResult> items;
    public final Integer nextOffset;
 
-   public SearchResults(List items, Integer nextOffset) {
+   public SearchResults(List<SearchResult> items, Integer nextOffset) {
       t_2.h(items, "items");
       this.items = items;
       this.nextOffset = nextOffset;
+   }
+
+   /** One page with no next page. */
+   public SearchResults(List<SearchResult> items) {
+      this(items, null);
    }
 
    // Bit 2 of the mask selects no next offset.
@@ -23,7 +28,7 @@ public final class SearchResults {
       this(items, (mask & 2) != 0 ? null : nextOffset);
    }
 
-   public final List getItems() {
+   public final List<SearchResult> getItems() {
       return this.items;
    }
 

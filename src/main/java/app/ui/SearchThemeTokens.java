@@ -4,6 +4,8 @@ package app.ui;
 public final class SearchThemeTokens {
     public static final SearchThemeTokens INSTANCE = new SearchThemeTokens();
     public static final int $stable = 0;
+    /** The padding at the page's sides, for the Kotlin rows. */
+    public static final androidx.compose.ui.unit.Dp contentPadding = new androidx.compose.ui.unit.Dp(16f);
 
     /** The padding at the page's sides. */
     public final float pagePadding(app.frame.Composer composer, int $changed) {

@@ -37,6 +37,8 @@ public final class Spacing {
     public static final androidx.compose.ui.unit.Dp canvasPadding = m;
     public static final androidx.compose.ui.unit.Dp horizontalPadding = new androidx.compose.ui.unit.Dp(20f);
     public static final androidx.compose.ui.unit.Dp verticalPadding = m;
+    /** The space a scrolling page keeps below its last row. */
+    public static final androidx.compose.ui.unit.Dp bottomInset = l;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P

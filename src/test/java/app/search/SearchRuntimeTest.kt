@@ -3,6 +3,7 @@ package app.search
 import app.core.AppLocale
 import app.gif.editor.ToolRegistry
 import app.search2.SearchCatalog
+import app.search2.SearchResult
 import app.search2.SourceStatus
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.SearchItemSource
@@ -52,7 +53,7 @@ class SearchRuntimeTest {
         withTimeout(20_000) { runtime.sourceStatuses.first { it["tools"] == SourceStatus.Ready } }
 
         for (query in listOf("压缩", "yasuo", "compress")) {
-            val found = runtime.search(query, null).map { it.key.itemId }
+            val found = runtime.search(query, null).items.map { (it as SearchResult).key.itemId }
             assertTrue("$query -> $found", "GifCompress" in found)
         }
 

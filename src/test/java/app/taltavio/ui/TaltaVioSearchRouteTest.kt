@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Search route: a typed query finds a tool by its Chinese title, its pinyin and its English title, an online
  * sticker of the local backend and a file in the output folder; opening a result keeps the query in the history,
- * which "clear" empties; a tool result opens that tool's editor page, a file result its record's preview.
+ * which "manage"'s clear empties; a tool result opens that tool's editor page, a file result its record's preview.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaltaVioSearchRouteTest {
@@ -120,10 +120,12 @@ class TaltaVioSearchRouteTest {
 
         assertTrue(screen.findByText("holiday_loop.gif")!!.performClick())
         type("")
-        val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
-        await(clear)
+        val texts = SearchStrings.forLocale(AppLocale.Default)
+        await(texts.getString21())
         assertNotNull(screen.dump(), screen.findByText("holiday"))
-        assertTrue(screen.findByText(clear)!!.performClick())
+        assertTrue(screen.findByText(texts.getString21())!!.performClick())
+        await(texts.getString25())
+        assertTrue(screen.findByText(texts.getString25())!!.performClick())
         awaitGone("holiday")
     }
 

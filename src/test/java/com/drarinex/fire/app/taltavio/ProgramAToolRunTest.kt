@@ -215,15 +215,18 @@ class ProgramAToolRunTest {
             await("an empty query", screen) { screen.findByText(compress) == null }
         }
         println("== Search for a word of the output's name\n" + screen.dump())
-        // Opening the result (its record's preview on its tab) keeps the query in the history, which clear empties.
+        // Opening the result (its record's preview on its tab) keeps the query in the history, which its manage's clear empties.
         assertTrue(screen.findByText("clip.v_gif.gif")!!.performClick())
         ProgramAStartTest.idle()
         assertTrue(screen.findByText(tabs.homeTabTitle())!!.performClick())
         ProgramAStartTest.idle()
         assertTrue(screen.findByText("Search")!!.performClick())
-        val clear = SearchStrings.forLocale(AppLocale.Default).getString44()
-        await("the search history", screen) { screen.findByText("clip") != null && screen.findByText(clear) != null }
+        val manage = SearchStrings.forLocale(AppLocale.Default).getString21()
+        val clear = SearchStrings.forLocale(AppLocale.Default).getString25()
+        await("the search history", screen) { screen.findByText("clip") != null && screen.findByText(manage) != null }
         println("== Search history\n" + screen.dump())
+        assertTrue(screen.findByText(manage)!!.performClick())
+        await("the history's actions", screen) { screen.findByText(clear) != null }
         assertTrue(screen.findByText(clear)!!.performClick())
         await("the history cleared", screen) { screen.findByText("clip") == null }
         println("== Search history cleared\n" + screen.dump())
