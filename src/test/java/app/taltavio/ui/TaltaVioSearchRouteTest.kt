@@ -20,6 +20,7 @@ import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -127,6 +128,30 @@ class TaltaVioSearchRouteTest {
         await(texts.getString25())
         assertTrue(screen.findByText(texts.getString25())!!.performClick())
         awaitGone("holiday")
+    }
+
+    /** Outputs beyond a kind's first three: its "view all" selects the kind, which lists the index's first page of them,
+     * and "load more" adds the next page. */
+    @Test
+    fun aKindsViewAllSelectsItAndLoadMoreAddsTheNextPage() {
+        for (i in 1..130) File(outputDirectory(app), "holiday_%03d.gif".format(i)).writeBytes(GIF)
+        openSearch("")
+        val texts = SearchStrings.forLocale(AppLocale.Default)
+        val shown = { generateSequence(listOf(screen.root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().mapNotNull { it.text }.filter { Regex("holiday_\\d{3}\\.gif").matches(it) }.toSet().size }
+        type("holiday")
+        await(texts.getString31())
+        assertTrue(screen.findByText(texts.getString31())!!.performClick())
+        await(texts.getString18())
+        assertEquals(screen.dump(), 128, shown())
+        assertTrue(screen.findByText(texts.getString18())!!.performClick())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shown() < 130 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(screen.dump(), 130, shown())
+        assertNull(screen.dump(), screen.findByText(texts.getString18()))
     }
 
     /** In the app (signed out), opens Search from the home's header, types [query] and opens the result [title]. */
