@@ -39,6 +39,8 @@ public final class Spacing {
     /** The page's side margin (SpacingTokens' pageHorizontal default), for Kotlin screens. */
     public static final androidx.compose.ui.unit.Dp pageMargin = horizontalPadding;
     public static final androidx.compose.ui.unit.Dp verticalPadding = m;
+    /** The space a scrolling page keeps below its last row. */
+    public static final androidx.compose.ui.unit.Dp bottomInset = l;
 
     /**
      * Each getter has its own group id. The composer.e call before the read and the composer.P
