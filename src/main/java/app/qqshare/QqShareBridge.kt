@@ -1,6 +1,6 @@
 package app.qqshare
 
-import app.auth.AuthConfig
+import app.config.AuthConfig
 import app.core.Logger
 import app.share.QQShareRequest
 import app.share.ShareOutcome
@@ -41,7 +41,7 @@ internal abstract class QqShareBridge(
     /**
      * SupervisorJob keeps one failed dispatch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.main())
     private val available = MutableStateFlow(false)
     private val busy = MutableStateFlow(false)
     private val pendingResponses = mutableMapOf<String, CompletableDeferred<JsonObject>>()
@@ -139,7 +139,7 @@ internal abstract class QqShareBridge(
             put("title", page?.title ?: request.content.title.take(128))
             put("summary", page?.description ?: request.content.message.take(512))
             put("url", page?.url ?: "")
-            put("sourceUri", item?.uri ?: "")
+            put("sourceUri", item?.sourceUri ?: "")
             put("mimeType", item?.mimeType ?: "")
             put("maxBytes", capability.maxBytes ?: 0L)
             // Thumbnails over 1,048,576 bytes are left out rather than rejected.

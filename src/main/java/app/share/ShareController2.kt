@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal class ShareController2(
     private val scene: ShareScene,
-    private val gateway: ShareSessionHost,
+    private val gateway: ShareSessionHost<QQShareRequest>,
     private val filter: ShareFileMaterializer?,
     private val tracker: FileCache?
 ) : ShareProvider, TextConsumer, ShareErrorListener, SelectionPreparingProvider {
@@ -26,8 +26,7 @@ internal class ShareController2(
     } else {
         ShareTarget.QZone
     }
-    @Suppress("UNCHECKED_CAST")
-    private val sink = gateway.observeState() as f_2<Unit>
+    private val sink = f_2.of(gateway.state)
     private val pending = linkedMapOf<String, Entry>()
     private val store = LeaseRegistry()
     
@@ -38,7 +37,7 @@ internal class ShareController2(
     override fun onError(requestId: String) {
         tracker?.cancel(requestId)
         val entry = pending[requestId] ?: return
-        gateway.cancel(entry.request)
+        gateway.recycle(entry.request)
         removeEntry(requestId, entry)
     }
 
@@ -56,8 +55,8 @@ internal class ShareController2(
             return
         }
         entry.busy = true
-        gateway.start(entry.request) { result ->
-            handleOutcome(request, entry, onOutcome, result as ShareOutcome)
+        gateway.launch(entry.request) { result ->
+            handleOutcome(request, entry, onOutcome, result)
         }
     }
 
@@ -124,7 +123,7 @@ internal class ShareController2(
                 replaced
             }
             gq = QQShareRequest(scene, request.copy(request.requestId, request.origin, request.title, request.message, items, request.webPage))
-            val resolved = gateway.complete(gq) as ShareTargetCapability
+            val resolved = gateway.prepare(gq)
             // Cancellation here throws before registration, so the finally block dismisses the
             // request and cancels every lease taken so far.
             coroutineContext.ensureActive()
@@ -178,7 +177,7 @@ internal class ShareController2(
         } else {
             request
         }
-        return gateway.open(QQShareRequest(scene, capability))
+        return gateway.preflight(QQShareRequest(scene, capability))
     }
 
     private fun removeEntry(
@@ -222,9 +221,9 @@ internal class ShareController2(
     }
 }
 
-// The Java ShareSessionHost's members as the QQ provider calls them: awaitReady is initialize, dismiss is release.
-internal suspend fun ShareSessionHost.awaitReady() {
-    initialize()
+// The session host's members as the QQ provider calls them: awaitReady is awaitAvailability, dismiss is release.
+internal suspend fun ShareSessionHost<QQShareRequest>.awaitReady() {
+    awaitAvailability()
 }
 
-internal fun ShareSessionHost.dismiss(request: QQShareRequest) = release(request)
+internal fun ShareSessionHost<QQShareRequest>.dismiss(request: QQShareRequest) = release(request)

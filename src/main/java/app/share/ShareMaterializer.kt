@@ -6,6 +6,7 @@ import app.core.TemporaryStorage
 import app.core.TempWorkspace
 import app.media.createImportSource
 import app.media.detectVideoMimeType
+import app.share.ShareContentKindsKt.defaultContentKinds
 import com.drarinex.fire.common.LivePhotoResource
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
@@ -30,7 +31,7 @@ internal class ShareMaterializer(
             if (item.livePhoto) ShareTelemetryStub.copyStart()
             withIo(dispatchers) {
                 val work = TemporaryStorage.createWorkspace("share-media").also { workspace = it }
-                val importer = createImportSource(work::sourceName, dispatchers, payload)
+                val importer = createImportSource({ work.path }, dispatchers, payload)
                 // A reported size only lowers the limit, and a negative one counts as 0. With a
                 // limit of 50 and a reported 30, 30 is allowed. An unknown size keeps the limit.
                 val allowedSize = importer.sizeBytes?.let { actualSize ->
@@ -86,12 +87,8 @@ internal class ShareMaterializer(
                     detectedVideoType?.mimeType ?: item.mimeType
                 } else item.mimeType
                 val prepared = item.copy(
-                    sourceUri = normalizedPath,
-                    displayName = normalizedPath.substringAfterLast('/'),
-                    mimeType = mimeType,
-                    sizeBytes = copiedSize,
-                    systemLibraryUri = null,
-                    sourceTemporary = true,
+                    normalizedPath, normalizedPath.substringAfterLast('/'), mimeType, copiedSize, item.previewUri,
+                    null, true, item.animatedImage, item.livePhoto, item.livePhotoRepresentation,
                 )
                 PreparedShareFile(prepared, LeaseAdapters.toLease(work))
             }.also {
@@ -112,4 +109,9 @@ internal class ShareMaterializer(
             if (!succeeded) workspace?.deleteFiles()
         }
     }
+}
+
+/** The share's telemetry of a Live Photo copy: its start goes to the log. */
+internal object ShareTelemetryStub {
+    fun copyStart() = Logger.info("ShareMaterializer", "live photo copy start")
 }

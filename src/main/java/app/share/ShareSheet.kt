@@ -14,14 +14,16 @@ import app.ui.MmBottomSheet
 import app.ui.MmButton
 import app.ui.MmText
 import app.ui.TextStyleType
+import app.config.AuthConfig
 import app.wechat.WeChatShareGateway
+import com.drarinex.fire.qq.QqShareHandler
 import app.wechat.WechatShareClient
 import kotlinx.coroutines.launch
 
 /**
  * An output's share sheet: [request] opened on a ShareController over the targets of rememberShareTargetProviders
  * (system "more", copy text, copy path, copy file name, save to the album ([saveToLibrary]), then WeChat friend,
- * file and Moments over WeChatShareGateway; the QQ targets need a QQ session host, which no built class gives).
+ * file and Moments over WeChatShareGateway, QQ friend and QZone over QqShareHandler).
  * Each target shows its label (ShareLabels), pressable while it can take the request, else marked unavailable; an
  * outcome that leaves the sheet open shows its notice, and a finished handoff closes it ([onDismiss]).
  */
@@ -30,10 +32,18 @@ internal fun ShareSheet(request: ShareRequest, saveToLibrary: LibrarySaver, onDi
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val gateway = remember(context) { WeChatShareGateway(WechatShareClient(context)) }
+    // QQ friend and QZone share through the QQ SDK bridge (QqShareHandler), which runs from the sheet's activity.
+    val qq = remember(context) {
+        (context as? android.app.Activity)?.let { QqShareHandler(it, AuthConfig.qqAppId, dispatch.AppDispatchers.instance) }
+    }
     // The output's saver stands in the caller's local-files slot, right after the save-to-album slot that a
-    // transcode source would fill; without a QQ session host or a GIF compressor the QQ targets stay out.
+    // transcode source would fill; without a GIF compressor a QQ GIF is shared as it is.
+    // Content and Live Photo sources are copied to local files (ShareMaterializer) before a target takes them.
+    val materializer = ShareFileMaterializerFactoryKt.rememberShareFileMaterializer(
+        dispatch.AppDispatchers.instance, context, currentComposer as app.frame.Composer, 0, 0,
+    )
     val registry = ShareProvidersKt.rememberShareTargetProviders(
-        gateway, null, null, saveToLibrary, emptyList<ShareProvider>(), emptySet<ShareTarget>(), null, null, null, null,
+        gateway, null, materializer, saveToLibrary, emptyList<ShareProvider>(), emptySet<ShareTarget>(), qq, null, null, null,
         currentComposer as androidx.compose.runtime.Composer, 0, 0,
     )
     val controller = remember { ShareController(registry, scope = scope) }
@@ -47,6 +57,7 @@ internal fun ShareSheet(request: ShareRequest, saveToLibrary: LibrarySaver, onDi
         onDispose {
             stop()
             controller.close {}
+            qq?.close()
         }
     }
     // The sheet keeps following the targets' state (WeChat's) after it opens, so it opens in the sheet's scope.

@@ -165,7 +165,7 @@ public final class ShareTargetCapability {
         this(z, (i & 2) != 0 ? null : str, (i & 4) != 0 ? SetsKt.setOf("*/*") : set, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : l, (i & 32) != 0 ? AttachmentSource.Default : attachmentSource);
     }
 
-    // The spellings the Kotlin providers use: supported() with an optional item limit, withError(key) for an unavailable
+    // The spellings the Kotlin providers use: supported() with an optional item limit, withError(key) or rejected(key) for an unavailable
     // target, isSupported (and the getter isAvailable) and errorKey for available and unavailableReason, supportedMimeTypes and maxTotalBytes for
     // acceptedMimeTypes and maxBytes.
     public static ShareTargetCapability supported() {
@@ -177,6 +177,10 @@ public final class ShareTargetCapability {
     }
 
     public static ShareTargetCapability withError(String errorKey) {
+        return Companion.unavailable(errorKey);
+    }
+
+    public static ShareTargetCapability rejected(String errorKey) {
         return Companion.unavailable(errorKey);
     }
 

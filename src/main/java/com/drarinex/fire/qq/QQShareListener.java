@@ -1,7 +1,7 @@
 package com.drarinex.fire.qq;
 
-import U4.Function0;
-import U4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import V4.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class QQShareListener implements IUiListener {
 
         Function2 currentCallback = callback;
         if (currentCallback != null) {
-            currentCallback.r(status, code);
+            currentCallback.invoke(status, code);
         }
 
         finish();
@@ -167,7 +167,7 @@ public final class QQShareListener implements IUiListener {
 
         Function2 currentCallback = callback;
         if (currentCallback != null) {
-            currentCallback.r(status, code);
+            currentCallback.invoke(status, code);
         }
     }
 
@@ -185,11 +185,11 @@ public final class QQShareListener implements IUiListener {
         Function0 hook = cleanupHook;
         cleanupHook = null;
         if (hook != null) {
-            hook.c();
+            hook.invoke();
         }
 
         callback = null;
         // closer runs last, after the hook has run and the callback has been cleared.
-        closer.c();
+        closer.invoke();
     }
 }

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.core.content.FileProvider
 import app.core.TemporaryStorage
-import app.media.ImageSource
-import media.createImportSource
+import app.media.createImportSource
 import app.qqshare.QqShareBridge
-import bridge.SessionKey
+import app.qqshare.SessionKey
 import com.drarinex.fire.media.MediaAnimationFormat
 import com.drarinex.fire.media.MediaAnimationProbeResult
+import com.drarinex.fire.media.MediaFileRef
 import com.drarinex.fire.media.createMediaProbe
 import com.tencent.tauth.Tencent
-import config.AuthConfig
+import app.config.AuthConfig
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -56,8 +56,8 @@ internal class QqShareHandler(
      * finishes its own session. The map is cleared either way, so kept-alive sessions are only
      * dropped from it, not finished.
      */
-    override fun dispose() {
-        super.dispose()
+    override fun close() {
+        super.close()
 
         scope.cancel()
 
@@ -118,7 +118,7 @@ internal class QqShareHandler(
 
                 // This is rejected before any job starts, so no temporary files are created for
                 // it.
-                if (scene == "Zone" && !Tencent.isSupportPushToQZone(activity)) {
+                if (scene == "QZone" && !Tencent.isSupportPushToQZone(activity)) {
                     sendResponse(requestId, "sharePrepared", "ready" to false)
                     return
                 }
@@ -254,7 +254,7 @@ internal class QqShareHandler(
         operation: String,
         vararg fields: Pair<String, Any?>
     ) {
-        handleMessage(
+        onPayload(
             fields.fold(
                 JSONObject().put(
                     "operation",
@@ -281,7 +281,7 @@ internal class QqShareHandler(
         json: JSONObject
     ): QQShareListener {
 
-        val files = TemporaryStorage.createSession("qq-share")
+        val files = TemporaryStorage.createWorkspace("qq-share")
         return try {
             val scene =
                 json.optString(
@@ -290,7 +290,7 @@ internal class QqShareHandler(
 
             val isZone =
                 scene ==
-                        "Zone"
+                        "QZone"
 
             val isWeb =
                 json.optString(
@@ -354,7 +354,7 @@ internal class QqShareHandler(
 
                     val thumbnail =
                         File(
-                            files.pathOf(
+                            files.path(
                                 "thumbnail.png"
                             )
                         )
@@ -401,13 +401,13 @@ internal class QqShareHandler(
 
                 val temp =
                     File(
-                        files.pathOf(
+                        files.path(
                             "image"
                         )
                     )
 
                 val staged =
-                    createImportSource(    { files.tempDir() },  dispatchers, activity)
+                    createImportSource(    { files.path },  dispatchers, activity)
                         .importFile(
                             sourceUri,
                             temp.path,
@@ -450,9 +450,9 @@ internal class QqShareHandler(
                     createMediaProbe(
                         activity
                     ).probe(
-                        ImageSource(
-                            requestId,
-                            temp.path
+                        MediaFileRef(
+                            temp.path,
+                            sourceUri
                         ),
                         maxBytes
                     ).getOrThrow()
@@ -468,7 +468,7 @@ internal class QqShareHandler(
                         verifiedMedia is
                                 MediaAnimationProbeResult.Animated &&
                                 verifiedMedia.metadata.format ==
-                                MediaAnimationFormat.Gif
+                                MediaAnimationFormat.GIF.value
 
                     } else {
 
@@ -500,7 +500,7 @@ internal class QqShareHandler(
 
                 val image =
                     File(
-                        files.pathOf(
+                        files.path(
                             extension
                         )
                     )
@@ -568,7 +568,7 @@ internal class QqShareHandler(
                 params,
                 isZone,
                 keepAlive,
-                files::closeAsync
+                files::close
             ) { status, code ->
 
                 sendResponse(
@@ -582,7 +582,7 @@ internal class QqShareHandler(
             }
         } catch (throwable: Throwable) {
             // Throwable also covers cancellation, so files are released however the build ends.
-            files.closeSuspend()
+            files.deleteFiles()
             throw throwable
         }
     }
