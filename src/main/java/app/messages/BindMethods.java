@@ -1,6 +1,6 @@
 package app.messages;
 
-import auth.LoginMethod;
+import app.account.LoginMethod;
 
 import java.util.List;
 
