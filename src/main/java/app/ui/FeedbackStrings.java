@@ -551,4 +551,16 @@ public final class FeedbackStrings {
         composer.endGroup();
         return text;
     }
+
+    /**
+     * The attachment permission scene's texts (MmFeedbackAttachmentPermission.kt calls them without the composer):
+     * each reads the language in force from the composition that is running.
+     */
+    public final String getAttachmentPermissionName() { return getAttachmentPermissionName(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionService() { return getAttachmentPermissionService(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionPurpose() { return getAttachmentPermissionPurpose(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionImpact() { return getAttachmentPermissionImpact(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionDescriptionFmt() { return getAttachmentPermissionDescriptionFmt(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionStep() { return getAttachmentPermissionStep(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getAttachmentPermissionBoundary() { return getAttachmentPermissionBoundary(androidx.compose.runtime.ComposerImpl.active(), 0); }
 }

@@ -6,29 +6,30 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import config.AuthConfig
-import permission.PermissionGroup
+import Q3.AuthConfig
+import app.core.MediaSource as PermissionGroup
+import app.ui.FeedbackStrings.INSTANCE as MmFeedbackStrings
 import app.core.PermissionNeed
 import app.core.PermissionRationaleAction
 import app.core.PermissionAction
 import app.core.PermissionRequestViewModel
-import permission.PermissionScene
+import app.core.RationaleScene as PermissionScene
 import kotlinx.coroutines.launch
 
 @Composable
-
-fun PermissionHost(
+internal fun PermissionHost(
     controller: MediaPermissionController,
     onRequestPermission: () -> Unit,
     modifier: Modifier = Modifier,
-    onOpenSettings: () -> Unit = { AuthConfig.permissionHelper().openSettings() },
+    onOpenSettings: () -> Unit = { AuthConfig.mediaAccessController().openAppSettings() },
 ) {
     val scope = rememberCoroutineScope()
     val state by controller.state.collectAsState()
     val onDismiss = remember(controller) {
         {
-            controller.dismissPermission()
+            controller.dispatch()
         }
     }
     // Keyed on both callbacks, so callers passing a new lambda on each recomposition get a new
@@ -42,8 +43,8 @@ fun PermissionHost(
                 // the next frame, the action is cancelled and never handled.
                 controller.handleAction(
                     action = action,
-                    onRequestPermission = onRequestPermission,
-                    onOpenSettings = onOpenSettings,
+                    onGranted = onRequestPermission,
+                    afterSettings = onOpenSettings,
                 )
             }
             // Without this explicit Unit the lambda would return the Job from launch and no longer
@@ -51,12 +52,7 @@ fun PermissionHost(
             Unit
         }
     }
-    PermissionGuideHost(
-        state = state,
-        onDismiss = onDismiss,
-        onAction = onAction,
-        modifier = modifier,
-    )
+    PermissionGuideComposables.MmPermissionGuideHost(state, onDismiss, onAction, modifier, currentComposer as F.Composer, 0, 0)
 }
 
 ////////// LINE_START 卡片构建 //////////
@@ -139,34 +135,26 @@ fun createPermissionScene(
 ): PermissionScene {
     // Group and system flag are fixed here whatever permissionKey is passed.
     val need = PermissionNeed(
-        group = PermissionGroup.MediaLibrary,
-        androidPermission = permissionKey,
-        displayName = permissionName,
-        service = service,
-        purpose = purpose,
-        system = false,
-        impactIfDenied = impactIfDenied,
+        PermissionGroup.MediaLibrary,
+        permissionKey,
+        permissionName,
+        service,
+        purpose,
+        false,
+        impactIfDenied,
+        listOf(permissionKey),
     )
     val steps = listOf(step)
     val boundaryTips = listOf(boundary)
     // Each action pairs a PermissionAction with its caller-supplied label; handleAction receives
     // the pair.
     val actions = listOf(
-        PermissionRationaleAction(PermissionAction.RequestPermission, grantAction),
-        PermissionRationaleAction(PermissionAction.OpenSettings, settingsAction),
-        PermissionRationaleAction(PermissionAction.Skip, laterAction),
+        PermissionRationaleAction(PermissionAction.RequestPermission, grantAction, null, 4, null),
+        PermissionRationaleAction(PermissionAction.OpenSettings, settingsAction, null, 4, null),
+        PermissionRationaleAction(PermissionAction.Skip, laterAction, null, 4, null),
     )
 
-    return PermissionScene(
-        sceneId = sceneId,
-        usageScenario = usageScenario,
-        header = header,
-        subtitle = description,
-        permissionNeed = need,
-        steps = steps,
-        boundaryTips = boundaryTips,
-        actions = actions,
-    )
+    return PermissionScene(sceneId, usageScenario, header, description, need, emptyList<String>(), steps, boundaryTips, actions, false)
 }
 
 /**
@@ -174,5 +162,5 @@ fun createPermissionScene(
  * composition.
  */
 @Composable
-fun rememberPermissionController(): MediaPermissionController =
+internal fun rememberPermissionController(): MediaPermissionController =
     remember { MediaPermissionController(PermissionRequestViewModel()) }

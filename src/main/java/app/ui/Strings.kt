@@ -55,7 +55,7 @@ class Strings private constructor(private val locale: AppLocale) {
     fun creditsPaid() = t("实付", "Paid", "Pagado", "支払額", "المدفوع")
     fun creditsHistoryValidUntil() = t("有效期至", "Valid until", "Válido hasta", "有効期限", "صالح حتى")
     fun creditsDetailTitle() = t("积分详情", "Credits detail", "Detalle de créditos", "クレジットの詳細", "تفاصيل الرصيد")
-    fun creditsDetailMore() = t("购买积分", "Buy credits", "Comprar créditos", "クレジットを購入", "شراء رصيد")
+    fun creditsDetailMore() = t("更多", "More", "Más", "その他", "المزيد")
     fun creditsDetailLoadFailed() = t("详情加载失败", "Couldn't load the detail", "No se pudo cargar el detalle", "詳細を読み込めませんでした", "تعذر تحميل التفاصيل")
     fun creditsDetailChange() = t("积分变动", "Change", "Cambio", "増減", "التغيير")
     fun creditsDetailTotal() = t("合计", "Total", "Total", "合計", "الإجمالي")

@@ -30,8 +30,11 @@ import app.ui.FeedbackStrings
 import app.ui.MmButton
 import app.ui.MmText
 import app.ui.MmTextField
+import app.ui.PermissionHost
 import app.ui.TextStyleType
 import app.ui.ToastDuration
+import app.ui.rememberPermissionController
+import app.ui.rememberPermissionScene
 import com.drarinex.fire.feedback.Attachment
 import com.drarinex.fire.feedback.FeedbackDetail
 import designsystem.MmTopBar
@@ -65,7 +68,7 @@ internal class FeedbackBackend(context: Context) {
 
 /**
  * The feedback page (SettingsScreen.Feedback): the text, the attachments (added through the media picker and uploaded
- * at once, each removable), submit, and the entry to the account's history ([onOpenHistory]). A sent entry clears
+ * at once, each removable; without media access the attachment permission scene asks for it first), submit, and the entry to the account's history ([onOpenHistory]). A sent entry clears
  * the page; the answer (the backend's message or the app's own) is shown as a toast.
  */
 @Composable
@@ -81,6 +84,24 @@ fun FeedbackPageHost(onBack: () -> Unit, onOpenHistory: () -> Unit) {
     val addFailed = FeedbackStrings.INSTANCE.getAttachmentAddFailed(c, 0)
     val limitText = FeedbackStrings.INSTANCE.getAttachmentLimit(c, 0)
     val successText = TaltaVioStrings.INSTANCE.getFeedbackSubmitSuccess(c, 0)
+    val permissions = rememberPermissionController()
+    val permissionScene = rememberPermissionScene(
+        "android.permission.READ_MEDIA_IMAGES", "feedback_attachment",
+        FeedbackStrings.INSTANCE.getAddAttachment(c, 0), TaltaVioStrings.INSTANCE.getFeedbackAttachmentPermissionIssue(c, 0),
+    )
+    // Picks with the app's media picker and uploads the picks, once media access is there.
+    val pick = {
+        val room = MAX_ATTACHMENTS - attachments.value.size
+        if (room > 0 && !busy.value) {
+            busy.value = true
+            scope.launch {
+                backend.uploader.pickAndUpload(room)
+                    .onSuccess { attachments.value = attachments.value + it }
+                    .onFailure { show(addFailed) }
+                busy.value = false
+            }
+        }
+    }
     val pageText = FeedbackCapabilityPageText(
         FeedbackStrings.INSTANCE.getTitle(c, 0), TaltaVioStrings.INSTANCE.getFeedbackHint(c, 0),
         TaltaVioStrings.INSTANCE.getFeedbackSubmit(c, 0), FeedbackStrings.INSTANCE.getMyHistory(c, 0),
@@ -106,23 +127,17 @@ fun FeedbackPageHost(onBack: () -> Unit, onOpenHistory: () -> Unit) {
         { value: Any? -> text.value = value as String; F4.D_2.a },
         { onOpenHistory(); F4.D_2.a },
         {
-            val room = MAX_ATTACHMENTS - attachments.value.size
-            if (room <= 0) {
+            if (MAX_ATTACHMENTS - attachments.value.size <= 0) {
                 show(limitText)
             } else if (!busy.value) {
-                busy.value = true
-                scope.launch {
-                    backend.uploader.pickAndUpload(room)
-                        .onSuccess { attachments.value = attachments.value + it }
-                        .onFailure { show(addFailed) }
-                    busy.value = false
-                }
+                permissions.requestPermission(permissionScene, 0, "", { show(it) }, pick)
             }
             F4.D_2.a
         },
         { index: Any? -> attachments.value = attachments.value.filterIndexed { i, _ -> i != index }; F4.D_2.a },
     )
     FeedbackPage(pageText, actions, text.value, attachments.value, busy.value)
+    PermissionHost(permissions, pick)
 }
 
 /** The feedback page's body over its texts and actions: what is typed, the attachments, and the busy state. */

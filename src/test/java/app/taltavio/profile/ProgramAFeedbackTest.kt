@@ -1,14 +1,17 @@
 package app.taltavio.profile
 
+import android.Manifest
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 import Q3.AuthConfig
 import app.gif2.LocalPickerProvider
+import app.media.ArtworkSourceDelegate
 import app.media.MediaType
 import app.mediapicker.model.MediaAsset
 import app.mediapicker.model.MediaPickerRequest
@@ -16,9 +19,11 @@ import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
 import app.taltavio.strings.GifStrings
 import app.ui.FeedbackStrings2
+import app.ui.MmStrings
 import app.core.AppLocale
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
 import com.drarinex.fire.common.PhotoMediaKind
+import com.drarinex.fire.media.AndroidFireInjectMediaLibraryAccess
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
 import java.awt.image.BufferedImage
@@ -30,14 +35,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The feedback page against the local backend, signed in (the test's own call): a picked picture is uploaded as the entry's attachment, the entry is
- * sent, and the history page lists it with its attachment.
+ * The feedback page against the local backend, signed in (the test's own call): without media access, adding an
+ * attachment asks for it with the feedback's attachment permission scene; once it is allowed, a picked picture is uploaded
+ * as the entry's attachment, the entry is sent, and the history page lists it with its attachment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -60,6 +67,9 @@ class ProgramAFeedbackTest {
             override suspend fun handle(request: MediaPickerRequest): PickerResult = PickerResult.Selected(listOf(asset), null, 0)
         }
         LocalPickerProvider.setPicker(picker)
+        // The app's media access over an activity, as MainActivity attaches it.
+        val access = AndroidFireInjectMediaLibraryAccess(Robolectric.buildActivity(ComponentActivity::class.java).create().get())
+        ArtworkSourceDelegate.attachProvider(access)
         try {
             val strings = FeedbackStrings2.forLocale(AppLocale.Default)
             val page = CompositionImpl.compose { _: Any?, _: Any? ->
@@ -68,6 +78,13 @@ class ProgramAFeedbackTest {
             assertTrue(page.dump(), page.root.typeInto("The exported GIF is silent"))
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(page.dump(), page.findByText(strings.getAddAttachment())!!.performClick())
+            val issue = GifStrings.forLocale(AppLocale.Default).feedbackAttachmentPermissionIssue
+            page.idleUntilShown(strings.getAttachmentPermissionDescriptionFmt().replace("{issue}", issue))
+            assertNull(server.received().firstOrNull { it.method == "PUT" })
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            var grant = ""
+            CompositionImpl.compose { _: Any?, _: Any? -> grant = MmStrings.getPermissionGuideGrantAction() }
+            assertTrue(page.dump(), page.findByText(grant)!!.performClick())
             page.idleUntilShown("shot.png")
             assertTrue(page.dump(), page.findByText(GifStrings.forLocale(AppLocale.Default).feedbackSubmit())!!.performClick())
             assertArrayEquals(png, server.received().first { it.method == "PUT" }.body)
@@ -85,6 +102,7 @@ class ProgramAFeedbackTest {
             history.idleUntilShown("The exported GIF is silent")
             history.idleUntilShown("shot.png")
         } finally {
+            ArtworkSourceDelegate.detachProvider(access)
             LocalPickerProvider.clearPicker(picker)
         }
     }
