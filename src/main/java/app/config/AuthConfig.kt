@@ -17,4 +17,8 @@ object AuthConfig {
     var wechatAppId: String = ""
 
     fun appId(): String = wechatAppId
+
+    /** The feedback page's contacts; null, so the page offers its default contact, until the host sets them. */
+    @Volatile
+    var feedbackConfig: FeedbackConfig? = null
 }

@@ -1,6 +1,12 @@
 package app.ui
 
-import D0.t_2
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.FeedbackStrings.INSTANCE as Strings
+import app.ui.Icons
+import app.ui.Icons as BrandIcons
+import app.ui.MmIconSize as IconSizes
+import app.ui.MmText as textCaption
+import app.ui.SnackbarHost.show as showMessage
 import app.config.AuthConfig
 import app.config.FeedbackConfig
 import app.core.Logger
@@ -68,12 +74,12 @@ fun MmFeedbackContactSection() {
 @Composable
 fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
     val isQqGroup = contact.kind == FeedbackConfig.Kind.QqGroup
-    val title = if (isQqGroup) Strings.qqGroupHeader else Strings.customerSupportTitle
+    val title = if (isQqGroup) Strings.qqGroupTitle else Strings.customerSupportTitle
     val label = when (contact.kind) {
         FeedbackConfig.Kind.QqGroup -> Strings.formatQqGroupNumber(contact.value)
         FeedbackConfig.Kind.Email -> Strings.formatCustomerSupportEmail(contact.value)
     }
-    val copyText = if (isQqGroup) Strings.qqGroupCopy else Strings.emailCopy
+    val copyText = if (isQqGroup) Strings.copyQqGroup else Strings.copyEmail
     val copiedText = if (isQqGroup) Strings.qqGroupCopied else Strings.emailCopied
     val copyFailedText = Strings.contactCopyFailed
     // The link is rebuilt only when the contact changes. Whether it is null decides if the row
@@ -82,7 +88,7 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
     val openText = Strings.joinQqGroup
     val openFailedText = Strings.qqGroupOpenFailed
     val openUrl = useOpenUrl()
-    val copyToClipboard = rememberClipboardWriter()
+    val copyToClipboard = rememberCopyText()
     val scope = rememberCoroutineScope()
     // Only one copy or open action may run at a time.
     val copyPending = remember(contact) { mutableStateOf(false) }
@@ -100,10 +106,10 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         val iconVector = if (isQqGroup) BrandIcons.brandQqColor else Icons.link
-        AppIcon(
+        MmIcon(
             icon = iconVector,
             size = IconSizes.small,
-            color = Color(AppTheme.secondaryColor).copy(alpha = 0.58f)
+            tint = Color(AppTheme.textSecondary).copy(alpha = 0.58f)
         )
         Spacer(modifier = Modifier.width(Spacing.s))
         Column(
@@ -114,14 +120,14 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
             textCaption(
                 text = title,
                 style = TextStyleType.Caption,
-                color = AppTheme.primaryColor,
+                color = AppTheme.textPrimary,
                 maxLines = 2
             )
             textCaption(
                 text = label,
                 style = TextStyleType.Caption,
-                color = AppTheme.secondaryColor,
-                textAlign = t_2.b(),
+                color = AppTheme.textSecondary,
+                textAlign = TextAlign.Center,
                 maxLines = 2
             )
         }
@@ -129,16 +135,16 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
         // The separate copy button appears only when the main button opens a link. Otherwise the
         // main button copies.
         if (hasLink) {
-            CompactIconButton(
+            MmIconButton(
                 onClick = {
                     copyContact(scope, copyPending, openPending, contact, copyToClipboard, copiedText, copyFailedText)
                 },
-                text = copyText,
+                contentDescription = copyText,
                 enabled = idle,
-                icon = { AppIcon(icon = Icons.copy) }
+                content = { MmIcon(icon = Icons.copy) }
             )
         }
-        SearchButton(
+        MmButton(
             onClick = {
                 openOrCopy(
                     hasLink = hasLink,
@@ -156,9 +162,7 @@ fun FeedbackContactRow(contact: FeedbackConfig.Contact) {
             },
             text = if (hasLink) openText else copyText,
             enabled = idle,
-            emphasis = ButtonEmphasis.Tertiary,
-            loading = if (hasLink) openPending.value else copyPending.value,
-            size = ButtonSize.Compact
+            emphasis = ButtonEmphasis.Tertiary
         )
     }
 }
@@ -172,7 +176,7 @@ fun openOrCopy(
     contact: FeedbackConfig.Contact,
     openUrl: suspend (String) -> Boolean,
     openFailedText: String,
-    copyToClipboard: suspend (String) -> Result<Boolean>,
+    copyToClipboard: suspend (String) -> Result<Unit>,
     copiedText: String,
     copyFailedText: String
 ) {
@@ -188,7 +192,7 @@ fun copyContact(
     copyPending: MutableState<Boolean>,
     openPending: MutableState<Boolean>,
     contact: FeedbackConfig.Contact,
-    copyToClipboard: suspend (String) -> Result<Boolean>,
+    copyToClipboard: suspend (String) -> Result<Unit>,
     copiedText: String,
     copyFailedText: String
 ) {
@@ -198,14 +202,13 @@ fun copyContact(
         copyPending.value = true
         scope.launch {
             try {
-                Logger.i("FeedbackContact", "copy start kind=${contact.kind}")
-                // The trimmed raw value is copied, not the formatted label. Only the Result's
-                // success is checked; its Boolean payload is not read.
+                Logger.info("FeedbackContact", "copy start kind=${contact.kind}")
+                // The trimmed raw value is copied, not the formatted label.
                 if (copyToClipboard(contact.value).isSuccess) {
-                    Logger.i("FeedbackContact", "copy result kind=${contact.kind} success=true")
+                    Logger.info("FeedbackContact", "copy result kind=${contact.kind} success=true")
                     showMessage(copiedText)
                 } else {
-                    Logger.w("FeedbackContact", "copy result kind=${contact.kind} success=false")
+                    Logger.warn("FeedbackContact", "copy result kind=${contact.kind} success=false")
                     showMessage(copyFailedText)
                 }
             } finally {
@@ -231,13 +234,13 @@ fun openContact(
         openPending.value = true
         scope.launch {
             try {
-                Logger.i("FeedbackContact", "open start kind=${contact.kind}")
+                Logger.info("FeedbackContact", "open start kind=${contact.kind}")
                 // A true result only means the open was requested. No message is shown in that
                 // case.
                 if (openUrl(link)) {
-                    Logger.i("FeedbackContact", "open result kind=${contact.kind} requested=true")
+                    Logger.info("FeedbackContact", "open result kind=${contact.kind} requested=true")
                 } else {
-                    Logger.w("FeedbackContact", "open result kind=${contact.kind} requested=false")
+                    Logger.warn("FeedbackContact", "open result kind=${contact.kind} requested=false")
                     showMessage(openFailedText)
                 }
             } finally {

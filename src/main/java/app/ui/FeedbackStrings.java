@@ -563,4 +563,17 @@ public final class FeedbackStrings {
     public final String getAttachmentPermissionDescriptionFmt() { return getAttachmentPermissionDescriptionFmt(androidx.compose.runtime.ComposerImpl.active(), 0); }
     public final String getAttachmentPermissionStep() { return getAttachmentPermissionStep(androidx.compose.runtime.ComposerImpl.active(), 0); }
     public final String getAttachmentPermissionBoundary() { return getAttachmentPermissionBoundary(androidx.compose.runtime.ComposerImpl.active(), 0); }
+
+    /** The contact rows' texts (FeedbackContactSectionKt.kt reads them without the composer). */
+    public final String getQqGroupTitle() { return getQqGroupTitle(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getCustomerSupportTitle() { return getCustomerSupportTitle(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getCopyQqGroup() { return getCopyQqGroup(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getCopyEmail() { return getCopyEmail(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getQqGroupCopied() { return getQqGroupCopied(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getEmailCopied() { return getEmailCopied(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getContactCopyFailed() { return getContactCopyFailed(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getJoinQqGroup() { return getJoinQqGroup(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String getQqGroupOpenFailed() { return getQqGroupOpenFailed(androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String formatQqGroupNumber(String number) { return formatQqGroupNumber(number, androidx.compose.runtime.ComposerImpl.active(), 0); }
+    public final String formatCustomerSupportEmail(String email) { return formatCustomerSupportEmail(email, androidx.compose.runtime.ComposerImpl.active(), 0); }
 }

@@ -19,6 +19,7 @@ public final class MmIconSize {
     public static final MmIconSize INSTANCE = new MmIconSize();
     /** The size of a function icon (24 dp), for Kotlin screens that read it outside composition. */
     public static final androidx.compose.ui.unit.Dp medium = new androidx.compose.ui.unit.Dp(24f);
+    public static final androidx.compose.ui.unit.Dp small = new androidx.compose.ui.unit.Dp(16f);
     public static final androidx.compose.ui.unit.Dp function = medium;
 
     /**

@@ -28,6 +28,7 @@ import app.ui.FeedbackCapabilityPageText
 import app.ui.FeedbackHistoryPageText
 import app.ui.FeedbackStrings
 import app.ui.MmButton
+import app.ui.MmFeedbackContactSection
 import app.ui.MmText
 import app.ui.MmTextField
 import app.ui.PermissionHost
@@ -140,7 +141,7 @@ fun FeedbackPageHost(onBack: () -> Unit, onOpenHistory: () -> Unit) {
     PermissionHost(permissions, pick)
 }
 
-/** The feedback page's body over its texts and actions: what is typed, the attachments, and the busy state. */
+/** The feedback page's body over its texts and actions: what is typed, the attachments, the busy state, and the contacts. */
 @Composable
 private fun FeedbackPage(
     text: FeedbackCapabilityPageText,
@@ -162,6 +163,7 @@ private fun FeedbackPage(
         MmButton(strings.getAddAttachment(c, 0), { actions.onAddAttachment.invoke() }, emphasis = ButtonEmphasis.Secondary, enabled = !busy)
         MmButton(text.submitText, { actions.onSubmit.invoke(draft) }, enabled = !busy && draft.isNotBlank())
         MmText(text.historyText, Modifier.clickable { actions.onOpenHistory.invoke() })
+        MmFeedbackContactSection()
     }
 }
 
