@@ -1,6 +1,6 @@
 package app.taltavio.ui
 
-import c4.CreditsController
+import com.drarinex.fire.pay.api.CreditsController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
@@ -21,6 +21,6 @@ class CreditsChangedHandler(val controller: CreditsController) : FunctionReferen
         return Unit
     }
     fun invoke(j: Long) {
-        TaltaVioAppContent.handleOnlineStickerAvailableCreditsChanged(this.controller, j)
+        EditorActions.handleOnlineStickerAvailableCreditsChanged(this.controller, j)
     }
 }
