@@ -43,4 +43,8 @@ object AuthConfig {
     /** Whether an account is signed in: the core's session store holds a session (none until one signs in). */
     fun isLoggedIn(): Boolean =
         Q3.AuthConfig.sessionStore.getSnapshot().appAccountSession.isNotBlank().also { session.state.value = it }
+
+    /** The feedback page's contacts; null, so the page offers its default contact, until the host sets them. */
+    @Volatile
+    var feedbackConfig: FeedbackConfig? = null
 }
