@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import app.core.AppLocale
@@ -197,6 +199,9 @@ fun SearchResultRow(
     composer(), 0, 0,
 )
 
+/** What the history's manage clears: the recent searches, the learned preferences, or both. */
+enum class ClearTarget { History, Learning, All }
+
 /** The history's title; "manage" opens its actions (below the list). */
 @Composable
 fun SearchHistoryTitle(
@@ -212,8 +217,8 @@ fun SearchHistoryTitle(
 }
 
 /**
- * The recent searches (a tap searches one again) and, while "manage" is open, clearing the history or resetting the
- * learned preferences; a failed write is shown by the page's preferences notice.
+ * The recent searches (a tap searches one again) and, while "manage" is open, clearing the history, the learned
+ * preferences or both (clearSearch, one at a time; a failure is shown below them).
  */
 @Composable
 fun SearchHistoryList(
@@ -227,25 +232,27 @@ fun SearchHistoryList(
     dropdownOpen: MutableState<Boolean>,
     busy: MutableState<Boolean>,
 ) {
+    val mode = remember { mutableStateOf<ClearTarget?>(null) }
+    val failure = remember { mutableStateOf<String?>(null) }
     SearchPageComponents.searchQueryCapsules(history.value, { query: String ->
         focusManager.clearFocus()
         state.updateQuery(query)
     }, composer(), 0)
     if (!dropdownOpen.value) return
-    fun run(operation: suspend () -> Boolean) {
-        if (busy.value) return
-        busy.value = true
-        scope.launch {
-            try {
-                operation()
-            } finally {
-                busy.value = false
-                dropdownOpen.value = false
+    for ((target, label) in listOf(ClearTarget.History to strings.getString25(), ClearTarget.Learning to strings.getString27(), ClearTarget.All to strings.getString16())) {
+        SearchButton(label, {
+            if (!busy.value) {
+                busy.value = true
+                mode.value = target
+                failure.value = null
+                scope.launch {
+                    clearSearch(target, controller, { failure.value = it }, strings, mode, busy)
+                    if (mode.value == null) dropdownOpen.value = false
+                }
             }
-        }
+        }, Modifier.padding(horizontal = SearchThemeTokens.contentPadding), ButtonEmphasis.Tertiary)
     }
-    SearchButton(strings.getString25(), { run { controller.clearHistory() } }, Modifier.padding(horizontal = SearchThemeTokens.contentPadding), ButtonEmphasis.Tertiary)
-    SearchButton(strings.getString27(), { run { controller.resetLearning() } }, Modifier.padding(horizontal = SearchThemeTokens.contentPadding), ButtonEmphasis.Tertiary)
+    failure.value?.let { statusRow(it) }
 }
 
 @Composable

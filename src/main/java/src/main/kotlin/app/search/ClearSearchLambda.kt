@@ -7,30 +7,30 @@ import app.search2.SearchController
  * The busy flag is reset on every exit, including when a load throws or the coroutine is
  * cancelled.
  */
-private suspend fun clearSearch(
-  kind: SearchKind,
+internal suspend fun clearSearch(
+  kind: ClearTarget,
   controller: SearchController,
   onSelect: (String) -> Unit,
-  strings: SearchStrings,
-  mode: MutableState<SearchKind?>,
+  strings: SearchStrings2,
+  mode: MutableState<ClearTarget?>,
   busy: MutableState<Boolean>
 ) {
   try {
     val cleared = when (kind) {
-      SearchKind.History -> controller.loadCatalog()
-      SearchKind.Learning -> controller.loadInitial()
-      SearchKind.All -> controller.clearStudy().await()
+      ClearTarget.History -> controller.clearHistory()
+      ClearTarget.Learning -> controller.resetLearning()
+      ClearTarget.All -> controller.clearPreferences().await()
     }
     if (cleared) {
-      mode.updateMode(null)
+      mode.value = null
     } else {
       onSelect(when (kind) {
-        SearchKind.History -> strings.historyClearFailed()
-        SearchKind.Learning -> strings.learningClearFailed()
-        SearchKind.All -> strings.allClearFailed()
+        ClearTarget.History -> strings.getString46()
+        ClearTarget.Learning -> strings.getString47()
+        ClearTarget.All -> strings.getString45()
       })
     }
   } finally {
-    busy.updateBusy(false)
+    busy.value = false
   }
 }
