@@ -52,7 +52,9 @@ fun MediaPreviewContent(editor: EditorController) {
     }
     SideEffect { controller.setInspection(inspection) }
     bindPreviewPlayback(editor, controller.playbackController, currentComposer, 0)
-    PartEndpointEffects.partEndpointEffect(editor.partBus, PartId.MediaPreview, controller, currentComposer, 0)
+    // The grid split's recipe holds the preview as its own part (MediaSplitPreviewPart), under whose id it is mounted.
+    val previewId = if (editor.partBus.allowedIds?.contains(PartId.MediaSplitPreview) == true) PartId.MediaSplitPreview else PartId.MediaPreview
+    PartEndpointEffects.partEndpointEffect(editor.partBus, previewId, controller, currentComposer, 0)
     // Trim, direction or speed changes restart playback from the tool's playback start.
     LaunchedEffect(controller, session.trimStartMs, session.trimEndMs, session.reversePlaybackPreview, session.speedPercent) {
         controller.applySession(session)

@@ -1762,6 +1762,7 @@ class AvcEncoder(
         request: MediaSplitRequest,
         onProgress: (Float) -> Unit
     ): Result<TaltaVioConversionResult> {
+        cancelled = false
         return split(
             request,
             dispatchers,

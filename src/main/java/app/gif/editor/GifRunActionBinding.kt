@@ -37,7 +37,8 @@ class GifRunActionBinding(
     }
 
     override fun run(): Boolean =
-        ((onRun.value as (() -> Boolean)?)?.invoke()) ?: false
+        // The endpoint takes the run action as a Function0<Unit>; one that answers false launched nothing.
+        onRun.value?.let { (it as () -> Any?)() != false } ?: false
 }
 
 /** Asks the bus for the media source analysis the run action was bound with. */

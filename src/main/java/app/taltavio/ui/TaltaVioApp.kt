@@ -39,6 +39,7 @@ import app.pay.PaySheetOverlays
 import app.pay.PayStateHolder
 import app.gif.editor.TaltaVioOutput
 import app.media.EditorStrings
+import app.media.OutputFileStore
 import app.media.StorageDirectories
 import app.media.SystemMediaSaveResult
 import android.content.Context
@@ -410,7 +411,8 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         emptySet<Any>(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
-        null, null, null,
+        // The run dock's cancel: the engine's cancel stops the running job (its worker), which then ends as cancelled.
+        null, U4.a_2 { engine.value.cancel() }, null,
         // A GIF's preview frames as files and their release (the frame delete's previews): the engine's decode.
         suspend1 { source: GifSourceFile -> engine.value.decodeFile(source.localPathOrUri) },
         suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) },
@@ -419,12 +421,16 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
-        null, null, null, null, null,
+        // A Live Photo output's encoder plan (the crop's output size): the engine's AVC probe.
+        suspend4 { width: Int, height: Int, frameRate: Int, downscale: Boolean -> engine.value.planLivePhotoVideo(width, height, frameRate, downscale) },
+        null, null, null, null,
         suspend1(signature), null,
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
-        null, activity?.let(::openLibrarySave), null, null, null, null, null,
+        null, activity?.let(::openLibrarySave), null, null, null, null,
+        // The output file store (the media split's tiles): the app's output folder.
+        activity?.let(::OutputFileStore),
         AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) },
         // A media split: MainActivity's ApplyPatchCoroutine, the engine's split into the plan's tiles.
         suspend2(ApplyPatchCoroutine(engine)),
