@@ -106,6 +106,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.app.taltavio.ApplyPatchCoroutine
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
 import com.drarinex.fire.app.taltavio.LookupValueTask
+import com.drarinex.fire.app.taltavio.ReadFlagsTask
 import com.drarinex.fire.app.taltavio.SaveSnapshotTask
 import com.drarinex.fire.app.taltavio.MainActivity
 import com.drarinex.fire.taltavio.editor.ImportState
@@ -410,6 +411,7 @@ internal suspend fun runTool(
 internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?): TaltaVioPlatformActions {
     val timelineFrames = ConvertEntryTask(engine)
     val sourceInfo = LookupValueTask(engine)
+    val livePhotoPlan = ReadFlagsTask(engine)
     // The image format tools: a source's real format (the engine's header sniff), its copy under that format's
     // extension (renderStage) and the delete of a mismatched local file (the engine's file delete).
     val repository by lazy { engine.value as GifRepository }
@@ -438,8 +440,8 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend3 { source: GifSourceFile, frames: Int, sink: suspend (Int, String) -> Unit -> timelineFrames.invokeScoped(source, frames, sink) },
         // A source's facts (size, duration, frames): MainActivity's LookupValueTask, the engine's probe of its file.
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
-        // A Live Photo output's encoder plan (the crop's output size): the engine's AVC probe.
-        suspend4 { width: Int, height: Int, frameRate: Int, downscale: Boolean -> engine.value.planLivePhotoVideo(width, height, frameRate, downscale) },
+        // A Live Photo output's encoder plan (the crop's output size): MainActivity's ReadFlagsTask, the engine's AVC probe.
+        suspend4 { width: Int, height: Int, frameRate: Int, downscale: Boolean -> livePhotoPlan.invokeScoped(width, height, frameRate, downscale) },
         null, null, null, null,
         suspend1(signature), null,
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
