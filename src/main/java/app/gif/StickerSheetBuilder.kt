@@ -137,6 +137,6 @@ suspend fun ingestStickerPng(path: String, width: Int, height: Int, byteLimit: L
     val info = FileManager.fileInfo(path) ?: error("Sticker source is unavailable")
     check(!info.isDirectory && info.size in 1..byteLimit) { "Sticker file exceeds byte budget" }
     val media = MediaAnalyzer.inspect(path, InspectionPolicy.Input).getOrThrow()
-    check(media.format == ImageFormats.png.formatName && media.mediaInfo.frameCount == 1 && media.mediaInfo.mediaType == MediaType.Image && media.mediaInfo.hasAlpha == true && media.mediaInfo.width == width && media.mediaInfo.height == height) { "Sticker PNG contract differs" }
+    check(media.format == ImageFormats.INSTANCE.png.contentFormat && media.mediaInfo.frameCount == 1 && media.mediaInfo.mediaType == MediaType.Image && media.mediaInfo.hasAlpha == true && media.mediaInfo.width == width && media.mediaInfo.height == height) { "Sticker PNG contract differs" }
     MediaAnalyzer.inspect(path, InspectionPolicy.ContainerIntegrity).getOrThrow()
 }

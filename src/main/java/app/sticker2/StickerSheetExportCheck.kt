@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * Fails on any ordinary exception as well as a hash mismatch, but rethrows cancellation and
  * non-Exception throwables.
  */
-private suspend fun stickerSheetExportCheck(
+internal suspend fun stickerSheetExportCheck(
     item: StickerSheetExportItem,
     source: StickerSheetSource
 ): Boolean = runCatching {
@@ -23,8 +23,7 @@ private suspend fun stickerSheetExportCheck(
     fetchStickerGif(path, stickerWidth, stickerHeight)
     // Without a stored hash the check fails, even though the fetch above already ran.
     val expected = item.sha256 ?: return@runCatching false
-    hashFileAsync(
-        FileManager,
+    FileManager.hashFileAsync(
         path,
         checkNotNull(FileManager.fileInfo(path)).size
     ) == expected

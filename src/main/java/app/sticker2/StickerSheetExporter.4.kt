@@ -5,21 +5,21 @@ import app.core.Logger
 import app.core.TemporaryStorage
 import app.core.sha256Hex
 import dispatch.CoroutineDispatchers
-import app.dispatch.withIo
+import dispatch.withIo
 import app.gif.StickerSheetSplitRequest
 import app.gif.editor.TaltaVioOutput
 import app.gif.editor.TaltaVioPlatformActions
 import app.taltavio.ui.GifOutputRecordStore
 import app.taltavio.ui.TaltaVioOutputRecord
 import app.taltavio.ui.OutputPathUtils
-import app.image.EncoderBackend
+import app.image.EncodingBackend as EncoderBackend
 import app.image.StillImageEncodingRequest
 import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media.FileNames
 import app.media.ImageFormats
 import app.media.ImportDirectory
-import app.media.MediaKind
+import app.media.MediaType as MediaKind
 import com.drarinex.fire.taltavio.stickers.StickerSheetExportItem
 import com.drarinex.fire.taltavio.stickers.StickerSheetExportRecord
 import com.drarinex.fire.taltavio.stickers.StickerSheetSaveState
@@ -34,13 +34,12 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.core.FileManager
 import app.core.hashFileAsync
-import app.dispatch.withDispatcher
+import dispatch.withDispatcher
 import kotlinx.coroutines.CoroutineScope
-import app.concurrent.runOnIo
+import dispatch.withIo as runOnIo
 import app.core.TempWorkspace
 import app.gif.GifSourceSafetyPolicy
-import app.gif.SheetUploader
-import app.taltavio.ui.storageFileName
+import app.gif.verifySheetDigest
 import app.media.StaticPngResult
 import app.taltavio.ui.saveStickerSheetAssets
 import kotlinx.coroutines.currentCoroutineContext
@@ -51,7 +50,7 @@ internal class StickerSheetExporter(
     private val outputRecords: GifOutputRecordStore,
     private val currentActions: () -> TaltaVioPlatformActions,
     private val actualNameResolver: (suspend (String) -> String?)? = null,
-    private val receipts: StickerReceiptRepository = StickerReceiptStore,
+    private val receipts: StickerReceiptRepository = StickerReceiptStore.INSTANCE,
 ) {
     private var currentJob: Job? = null
     private var closed = false
@@ -146,13 +145,13 @@ internal class StickerSheetExporter(
         val sourcePath = checkNotNull(record.sourcePath)
         val resultPath = OutputPathUtils.validatePath(sourcePath)
         try {
-            dispatchers.withIo { OutputProbe.verify(resultPath, source) }
+            dispatchers.withIo { verifySheetDigest(resultPath, source.sha256, source.width, source.height) }
             return resultPath
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             // 原图不可用时通过云端任务重新生成
-            val task = getSettings().capabilityProvider
+            val task = getSettings().cloudTaskGatewayProvider
                 ?.resolve(CloudTaskSpecs.instance.aiImageToStickersSpec) ?: throw error
             Logger.info("StickerSheetExport", "original recovery start")
             val output = TaltaVioOutput(
@@ -166,11 +165,11 @@ internal class StickerSheetExporter(
                 stickerSheet = source,
             )
             // Recovery progress is reported under the Validating stage.
-            val recovered = task.runTaskRequest(output) { reportValidationProgress(onProgress, it) }
+            val recovered = task.runTaskRequest(output) { reportValidationProgress(onProgress, it as Float) } as TaltaVioOutput
             // The regenerated output must describe the same sheet at the same path, or the
             // verified file would not be the one the record points to.
             check(recovered.stickerSheet == source && recovered.path == resultPath) { "Recovered sticker result identity differs" }
-            dispatchers.withIo { OutputProbe.verify(resultPath, source) }
+            dispatchers.withIo { verifySheetDigest(resultPath, source.sha256, source.width, source.height) }
         }
         // The lock is held across the recovery, but the record is checked again to make sure it
         // still refers to the same sheet.
@@ -201,16 +200,16 @@ internal class StickerSheetExporter(
         if (pending.isEmpty()) return current
         onProgress(ExportProgress(ExportProgress.Stage.Validating, 0, 1))
         val originalPath = recoverOriginalSticker(messageId, current, onProgress)
-        val encoder = getSettings().gifEncoder ?: throw IllegalStateException("GIF encoding is unavailable")
-        val workDir = TemporaryStorage.createDirectory("taltavio-stickers", true)
+        val encoder = getSettings().encodeStillImage as (suspend (StillImageEncodingRequest, (Float) -> Unit) -> Result<app.image.StillImageEncodingResult>)? ?: throw IllegalStateException("GIF encoding is unavailable")
+        val workDir = TemporaryStorage.createWorkspace("taltavio-stickers", true)
         try {
             // 先把原图切成 3x3 分格，-1 表示整张原图
             val cellIndices = pending.filter { it >= 0 }
             val cellPaths: Map<Int, String> = if (cellIndices.isEmpty()) {
                 emptyMap()
             } else {
-                val destinations = cellIndices.map { workDir.filePath("tile_$it.png") }
-                val splitter = getSettings().stickerSheetSplitter
+                val destinations = cellIndices.map { workDir.path("tile_$it.png") }
+                val splitter = getSettings().splitStickerSheet as (suspend (StickerSheetSplitRequest, (Float) -> Unit) -> Result<List<String>>)?
                     ?: throw IllegalStateException("Sticker export is unavailable")
                 val request = StickerSheetSplitRequest(
                     originalPath,
@@ -232,22 +231,22 @@ internal class StickerSheetExporter(
                 // example, a 1000x1000 sheet gives 333x333 cells. Index -1 keeps the full size.
                 val width = if (index == -1) current.source.width else current.source.width / 3
                 val height = if (index == -1) current.source.height else current.source.height / 3
-                dispatchers.withIo { StickerSheetSplitCoordinator.prepareCell(messageId, index, width, height) }
+                dispatchers.withIo { checkOutputStorage(width, height, messageId, index) }
                 // The file name is one-based, so index -1 writes export_0.gif and cell 0 writes
                 // export_1.gif.
-                val outputPath = workDir.filePath("export_${index + 1}.gif")
+                val outputPath = workDir.path("export_${index + 1}.gif")
                 val inputPath = if (index == -1) originalPath else cellPaths.getValue(index)
                 val request = StillImageEncodingRequest(
                     inputPath,
                     outputPath,
                     StillImageOutputPlan(
-                        StillImageOutputRequest(ImageFormats.gif.id, width, height, true),
+                        StillImageOutputRequest(ImageFormats.INSTANCE.gif.contentFormat, width, height, true, ImageFormats.INSTANCE.gif.contentFormat.extension),
                         EncoderBackend.Ffmpeg,
                     ),
                 )
                 val result = encoder(request) { reportEncodingProgress(onProgress, position, pending, it) }.getOrThrow()
                 check(result.outputPath == outputPath && result.plan == request.plan) { "GIF output differs" }
-                dispatchers.withIo { OutputProbe.verifyGif(outputPath, width, height) }
+                dispatchers.withIo { fetchStickerGif(outputPath, width, height) }
                 index to outputPath
             }
             val before = current
@@ -259,7 +258,7 @@ internal class StickerSheetExporter(
                     // published or not at all. Cancellation is only honoured between cells, by the
                     // check above.
                     withContext(NonCancellable) {
-                        current = StickerSheetSplitCoordinator.publishCell(messageId, current, index, path)
+                        current = exportItem(path, index, messageId, current)
                     }
                 }
             } finally {
@@ -271,7 +270,7 @@ internal class StickerSheetExporter(
         } finally {
             // Runs even after cancellation so the temporary tile and GIF files are always
             // released, whether export succeeds, fails or is cancelled.
-            withContext(NonCancellable) { TemporaryStorage.release(workDir) }
+            withContext(NonCancellable) { TemporaryStorage.closeWorkspace(workDir) }
         }
     }
 
@@ -412,14 +411,23 @@ internal class StickerSheetExporter(
         }
     }
 
+    /** The sheet's [cells] exported (cut, encoded and published), each step's progress told as a message. */
+    private suspend fun exportSheetTiles(
+        messageId: String,
+        record: StickerSheetExportRecord,
+        cells: List<Int>,
+        onUiMessage: (UiMessage) -> Unit,
+    ): StickerSheetExportRecord =
+        if (cells.isEmpty()) record else exportCells(messageId, record, cells) { onUiMessage(UiMessage("${it.stage} ${it.current}/${it.total}")) }
+
     suspend fun renderItem(item: StickerSheetExportItem, proof: StickerSheetSource): Boolean =
         dispatchers.withIo {
-            OutputProbe.verifyItem(item, proof)
+            stickerSheetExportCheck(item, proof)
         }
 
     suspend fun runWithLock(messageId: String, onProgress: (ExportProgress) -> Unit): Result<Unit> =
         withContext(dispatchers.io()) {
-            coroutineScope { ExportEngine.export(messageId, onProgress) }
+            coroutineScope { outputRecords.mutex.withLock { runCatching { val record = convertToGif(messageId, finalizeExport(messageId)); exportCells(messageId, record, record.source.spanRange.toList(), onProgress); Unit } } }
         }
 
     fun getSaveState(recordId: String): StickerSheetSaveState? {
@@ -442,7 +450,7 @@ internal class StickerSheetExporter(
             items = emptyList(),
             revision = 1L + record.revision,
             sourcePath = sourcePath,
-            legacyItems = legacyItems,
+            legacyPngItems = legacyItems,
         )
         saveRecord(messageId, migrated, true)
         return migrated
@@ -451,7 +459,7 @@ internal class StickerSheetExporter(
     private suspend fun prepareRecord(messageId: String, record: StickerSheetExportRecord): StickerSheetExportRecord =
         // 无输出目录时保留已有记录
         if (getSettings().outputFileStore == null) record else dispatchers.withIo {
-            StickerSheetSplitCoordinator.prepareRecord(messageId, record)
+            exportItems(record, messageId)
         }
 
     suspend fun startGifExport(messageId: String, record: StickerSheetExportRecord): StickerSheetExportRecord {
@@ -461,14 +469,14 @@ internal class StickerSheetExporter(
         val overviews = outputRecords.getRecords().mapTo(mutableSetOf()) { it.displayName }
         overviews += record.items.map { it.fileName }
         return dispatchers.withIo {
-            StickerSheetSplitCoordinator.startGifTarget(messageId, record, overviews)
+            assignItemNames(record, messageId, overviews)
         }
     }
 
     private suspend fun saveRecord(messageId: String, record: StickerSheetExportRecord, flush: Boolean = false) {
         // Saves cannot be cut off by cancellation, so a receipt is never left half-written by a
         // cancelled caller.
-        withContext(NonCancellable) { receipts.save(messageId, record, flush) }
+        withContext(NonCancellable) { receipts.save(messageId, record) }
     }
 
     suspend fun close() {
@@ -490,7 +498,7 @@ internal class StickerSheetExporter(
     ): StickerSheetExportRecord {
         val items = record.items.map { item ->
             if (!item.retainedLocally) return@map item
-            val path = OutputPathUtils.validatePathWith(item.localPath)
+            val path = OutputPathUtils.validatePathWith(item.localPath, null)
             val fileName = item.resolveFileName()
             // Names that fail the single-name check, or that already match the file on disk, leave
             // the item unchanged.
@@ -546,13 +554,13 @@ internal class StickerSheetExporter(
             val named = items.firstOrNull { it.index == -1 }?.fileName ?: base
             // The index is 1-based and padded to two digits: index 0 gets "_01", index 11 gets
             // "_12"; index -1 keeps the name unchanged.
-            val proposed = if (index == -1) named else FileNames.withSuffix(named, "_${(index + 1).toString().padStart(2, '0')}")
+            val proposed = if (index == -1) named else FileNames.appendSuffix(named, "_${(index + 1).toString().padStart(2, '0')}")
             var name = proposed
             var serial = 1
             // Serials go onto the proposed name, not the last try: "-1", then "-2". Names taken by
             // this run or by existing files are skipped.
             while (name in usedNames || FileManager.fileInfo("${dir.rootPath}/$name") != null) {
-                name = FileNames.withSuffix(proposed, "-${serial++}")
+                name = FileNames.appendSuffix(proposed, "-${serial++}")
             }
             usedNames += name
             items += StickerSheetExportItem(
@@ -570,7 +578,7 @@ internal class StickerSheetExporter(
         album: String,
     ) {
         if (sync) {
-            val needsReceipt = (record.items + record.extraItems).any { item ->
+            val needsReceipt = (record.items + record.legacyPngItems).any { item ->
                 item.retainedLocally ||
                     item.state == StickerSheetSaveState.Saved ||
                     item.state == StickerSheetSaveState.NeedsReview
@@ -594,7 +602,7 @@ internal class StickerSheetExporter(
     }
 
     private suspend fun uploadSheetSource(path: String, source: StickerSheetSource) {
-        SheetUploader.upload(
+        verifySheetDigest(
             path,
             source.sha256,
             source.width,
@@ -610,7 +618,7 @@ internal class StickerSheetExporter(
     }
 
     private suspend fun runSnapshotCheck(check: TempWorkspace) =
-        runOnIo(dispatchers) { check.deleteFiles() }
+        runOnIo(dispatchers) { check.close() }
 
     private fun recordSaveAttempt(path: String, record: StickerSheetExportRecord): Boolean =
         try {
@@ -643,7 +651,7 @@ internal class StickerSheetExporter(
         val requiredBytes = frameWidth.toLong() * frameHeight.toLong() * 10L +
             128L * 1024L
         // Unknown capacity counts as zero, so the check fails rather than passing.
-        if ((albumFile(sourceStorageKey, entryIndex, true).availableBytesForCapacity() ?: 0L) < requiredBytes +
+        if ((albumFile(sourceStorageKey, entryIndex, true).sizeBytes ?: 0L) < requiredBytes +
             GifSourceSafetyPolicy().minimumRemainingBytes
         ) {
             throw IllegalStateException("Insufficient sticker output storage")
@@ -658,11 +666,11 @@ internal class StickerSheetExporter(
         record: StickerSheetExportRecord,
     ): StickerSheetExportItem {
         val outputStorage = albumFile(sourceStorageKey, entryIndex, true)
-        val outputName = storageFileName(sourceItem.localPath)
+        val outputName = OutputPathUtils.validatePath(sourceItem.localPath)
         val size = FileManager.fileInfo(sourcePath)?.size
             ?: throw IllegalStateException("Required value was null.")
         // Only the source size is reserved here; unknown capacity again counts as zero.
-        if ((outputStorage.availableBytesForCapacity() ?: 0L) < size) {
+        if ((outputStorage.sizeBytes ?: 0L) < size) {
             throw IllegalStateException("Insufficient output storage")
         }
         // The source hash is taken before staging so the staged copy can be compared against it.
@@ -698,11 +706,12 @@ internal class StickerSheetExporter(
                 throw IllegalStateException("Sticker publication failed")
             }
             return sourceItem.copy(
-                outputSha256 = hash,
-                outputFileName = if (entryIndex == -1) sourceStorageKey else "$sourceStorageKey-sticker-$entryIndex",
-                outputSizeBytes = size,
-                outputStored = true,
-                snapshotFrameDurationMillis = result.durationMillis,
+                sha256 = hash,
+                outputRecordId = if (entryIndex == -1) sourceStorageKey else "$sourceStorageKey-sticker-$entryIndex",
+                sizeBytes = size,
+                retainedLocally = true,
+                recordPath = outputName,
+                durationMs = result.durationMillis,
             )
         } finally {
             // Runs on every exit path; after a successful move the staged name should already be
@@ -748,7 +757,7 @@ internal class StickerSheetExporter(
         // The check sits outside the try, so a rejected second call never reaches the finally and
         // leaves the running save's job in place.
         check(currentJob == null) { "A sticker save is already running" }
-        val saveToLibrary = publicStorage().saveToLibrary?.invoke()
+        val saveToLibrary = getSettings().openLibrarySave?.invoke()
         currentJob = currentCoroutineContext().job
         try {
             outputRecords.mutex.withLock { saveRecord(id, onUiMessage, saveToLibrary) }
@@ -760,7 +769,7 @@ internal class StickerSheetExporter(
     private suspend fun saveRecord(
         id: String,
         onUiMessage: (UiMessage) -> Unit,
-        saveToLibrary: (suspend (List<SaveToLibraryItem>) -> List<Result<SavedMedia>>)?,
+        saveToLibrary: Any?,
     ): Result<StickerSheetExportRecord> {
         return try {
             var current = finalizeExport(id)
@@ -806,15 +815,15 @@ internal class StickerSheetExporter(
                     val updated = current.applySavedMedia(
                         path = path,
                         saved = saved,
-                        mediaMimeType = ImageFormats.gif.mimeType,
-                        fallbackFileName = sticker2OutputFileName(path, ImageFormats.gif.extension),
+                        mediaMimeType = ImageFormats.INSTANCE.gif.contentFormat.mimeType,
+                        fallbackFileName = sticker2OutputFileName(path, ImageFormats.INSTANCE.gif.contentFormat.extension),
                     )
                     current = outputRecords.updateStickerExport(requireNotNull(updated.recordId), updated.value)
                 },
                 onStatus = { message ->
                     Logger.info("StickerSheetExport", "save status length=${message.length}")
                     onUiMessage(UiMessage(message))
-                    current = checkNotNull(outputRecords.get(requireNotNull(current.outputRecordId)))
+                    current = checkNotNull(outputRecords.get(id))
                         .stickerExport ?: current
                 },
             )

@@ -347,8 +347,22 @@ class CloudTaskGateway(
         submitTaskRecord((input as TransparentBackgroundActiveTaskRecord).copy(stickerStyle = style))
     }
 
-    override suspend fun runTaskRequest(request: TaltaVioOutput, onProgress: (Any?) -> Any?): Any? =
-        loadActive()?.let { publishTaskRecord(it) }?.also { onProgress(it) }
+    /**
+     * A published sticker sheet ([request], whose file is gone) made again: its finished task's output fetched once
+     * more into the request's path, its source by the file got (the sheet export's recovery of its original).
+     */
+    override suspend fun runTaskRequest(request: TaltaVioOutput, onProgress: (Any?) -> Any?): Any? {
+        val sheet = checkNotNull(request.stickerSheet) { "Sticker result metadata is missing" }
+        val url = fetchTaskSnapshot(sheet.taskId).downloadUrl ?: throw TransparentBackgroundFailure.ServiceFailure(
+            "OUTPUT_MISSING", "the finished task gives no output", null, 4, null,
+        )
+        return io {
+            val response = transfer.uploadSigned(url, request.path, emptyMap()) { }
+            check(response.isSuccessful && File(request.path).length() > 0L) { "output download failed (${response.statusCode})" }
+            onProgress(1f)
+            request.copy(sizeBytes = File(request.path).length(), stickerSheet = sheet.copy(sha256 = sha256(request.path)))
+        }
+    }
 
     override suspend fun registerTaskAsset(path: String, fileName: String, sizeBytes: Long): Any? =
         io { File(path).takeIf { it.isFile && it.length() == sizeBytes }?.let { sha256(path) } }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * Suspends until cancelled, then closes [exporter].
  */
-suspend fun guardedSuspendAction(
+internal suspend fun guardedSuspendAction(
     exporter: StickerSheetExporter
 ) {
     try {

@@ -13,6 +13,21 @@ public abstract class OutputPathUtils {
 		return path;
 	}
 
+	/** The path with its "." and ".." segments resolved. */
+	public static final String normalizePath(String path) {
+		Intrinsics.checkNotNullParameter(path, "path");
+		return new java.io.File(path).toPath().normalize().toString();
+	}
+
+	/** The file's canonical path (links resolved); a null path reads as the empty path. */
+	public static final String canonical(String path) {
+		try {
+			return new java.io.File(path == null ? "" : path).getCanonicalPath();
+		} catch (java.io.IOException e) {
+			return new java.io.File(path).getAbsolutePath();
+		}
+	}
+
 	/**
 	 * Bit 2 of mask replaces the prefix argument with null before delegating.
 	 */

@@ -103,6 +103,10 @@ import com.drarinex.fire.taltavio.editor.GifToolSpec
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import com.drarinex.fire.taltavio.editor.ObbeMexJob
 import com.drarinex.fire.app.taltavio.ApplyPatchCoroutine
+import com.drarinex.fire.app.taltavio.ApplyFilterCoroutine
+import app.gif.StickerSheetSplitRequest
+import app.gif.buildStickerSheet
+import app.media.FolderImportDirectory
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
 import com.drarinex.fire.app.taltavio.LookupValueTask
 import com.drarinex.fire.app.taltavio.SaveSnapshotTask
@@ -146,6 +150,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val outputTab = remember { mutableStateOf(RecordKind.Home) }
     // The outputs' record store, the root's one, which the home's tabs take.
     val records = rememberOutputRecordStore()
+    // The AI sticker sheets' export, which the GIF outputs tab's row action runs on a sheet record.
+    val stickerExport = rememberStickerSheetExport(records)
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
@@ -155,7 +161,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
             is SettingsScreen.Home -> {
                 val openedTool = remember { mutableStateOf<ToolId?>(null) }
-                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records, stickerExport) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
             }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
@@ -424,7 +430,15 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
-        null, activity?.let(::openLibrarySave), null, null, null, null, null,
+        null, activity?.let(::openLibrarySave), null, null,
+        // The sticker sheet export's cut of a sheet into its cells (buildStickerSheet) and its cells' GIF encode, both
+        // through the engine's ffmpeg; the exported stickers are kept in the "stickers" folder beside cloudTaskDir.
+        suspend2 { request: StickerSheetSplitRequest, progress: (Float) -> Unit ->
+            buildStickerSheet(request, AppDispatchers.instance, progress, { args, output ->
+                repository.encoder.runFfmpegCommand(args, output, request.sourcePath, "sticker_split", {}).map { }
+            }) { path -> File(path).delete() }
+        },
+        suspend2(ApplyFilterCoroutine(engine)), FolderImportDirectory(File(cloudTaskDir.parentFile, "stickers")),
         AsyncHttpTransport().let { http -> CloudTaskGatewayProvider(AuthenticatedApiClient(http), http, cloudTaskDir) },
         // A media split: MainActivity's ApplyPatchCoroutine, the engine's split into the plan's tiles.
         suspend2(ApplyPatchCoroutine(engine)),

@@ -33,6 +33,7 @@ import app.share.LibrarySaver
 import app.share.ShareOutcome
 import app.share.ShareRequest
 import app.share.ShareSheet
+import app.sticker2.isExportable
 import app.taltavio.strings.GifStrings
 import app.taltavio.components.QuickPanelAction
 import app.taltavio.components.TaltaVioQuickPanel
@@ -67,7 +68,7 @@ internal fun rememberOutputRecordStore(): GifOutputRecordStore {
  * opens its tab on the record's preview. The tabs show while [tabsShown] (not under a tool's editor page).
  */
 @Composable
-internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, selected: MutableState<RecordKind> = remember { mutableStateOf(RecordKind.Home) }, store: GifOutputRecordStore = rememberOutputRecordStore(), home: @Composable (GifOutputRecordStore) -> Unit) {
+internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableState<String?>? = null, tabsShown: Boolean = true, selected: MutableState<RecordKind> = remember { mutableStateOf(RecordKind.Home) }, store: GifOutputRecordStore = rememberOutputRecordStore(), exportStickers: ((TaltaVioOutputRecord) -> Unit)? = null, home: @Composable (GifOutputRecordStore) -> Unit) {
     // A record opened from a search result: its tab opens with the record's preview, as a tap there does.
     val opened = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
     LaunchedEffect(openedRecord?.value) {
@@ -79,7 +80,7 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth()) {
             when (selected.value) {
-                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store, opened) { selected.value = RecordKind.Home }
+                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store, opened, exportStickers) { selected.value = RecordKind.Home }
                 RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store, opened) { selected.value = RecordKind.Home }
                 else -> home(store)
             }
@@ -105,11 +106,11 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
  * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
  * can be changed, and GIF outputs are saved into that album), the tab's records previewed in the preview pager from
  * a tapped one (a video plays there), whose "more" opens the shown record's quick panel, its row action (save to the
- * album), the removal of the selected records, and the import of media picked from the gallery or files.
+ * album; a sticker sheet's: [exportStickers], its stickers' export), the removal of the selected records, and the import of media picked from the gallery or files.
  * [onCreate] is the empty tab's way to the tools; [opened] is a record to open as the tab shows.
  */
 @Composable
-internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, onCreate: () -> Unit) {
+internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, exportStickers: ((TaltaVioOutputRecord) -> Unit)? = null, onCreate: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val saveLocation = remember { SaveLocationState(context.getSharedPreferences("taltavio_outputs", 0)) }
@@ -164,7 +165,8 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
     } else {
         TaltaVioOutputTabsKt.showGeneratedTabPage(
             saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, import, create,
-            U4.Function1<Any?, Any?> { record -> saveToAlbum(record as TaltaVioOutputRecord) },
+            // A sticker sheet's row action exports its stickers ([exportStickers]); another record's saves it to the album.
+            U4.Function1<Any?, Any?> { record -> record as TaltaVioOutputRecord; if (exportStickers != null && isExportable(record)) exportStickers(record) else saveToAlbum(record) },
             currentComposer as F.Composer, 0, 0, 0,
         )
     }
