@@ -6,11 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.config.FeedbackConfig
+import app.core.Platforms
 
-/** The link that opens a QQ group's card in QQ; other contacts have none, so their row copies them. */
-fun buildQqLink(contact: FeedbackConfig.Contact): String? =
-    if (contact.kind != FeedbackConfig.Kind.QqGroup) null
-    else "mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&source=qrcode&uin=" + Uri.encode(contact.value)
+/** The link that opens a QQ group in QQ (the tree's QqLinkBuilder, for this platform); other contacts have none, so their row copies them. */
+fun buildQqLink(contact: FeedbackConfig.Contact): String? = QqLinkBuilder.buildQqLink(contact, Platforms.current())
 
 /** Opens a link in the app that handles it; false when none does (the open could not be requested). */
 @Composable

@@ -1,13 +1,12 @@
 package app.ui;
 
-import contacts.ContactInfo;
+import app.config.FeedbackConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import F4.NoBranchMatchedException;
-import net.Urls;
 
-import platform.Platform;
-import platform.Platforms;
+import app.core.Platform;
+import app.core.Platforms;
 
 import d5.StringUtils;
 public abstract class QqLinkBuilder {
@@ -16,27 +15,27 @@ public abstract class QqLinkBuilder {
      * digits. A non-blank trimmed key gives a platform-specific link with the key URL-encoded;
      * otherwise the link carries the number.
      */
-    public static final String buildQqLink(ContactInfo.Contact contact, Platform platform) {
+    public static final String buildQqLink(FeedbackConfig.Contact contact, Platform platform) {
         Intrinsics.checkNotNullParameter(contact, "contact");
         Intrinsics.checkNotNullParameter(platform, "platform");
-        if (contact.getType() != ContactInfo.ContactType.QqGroup) {
+        if (contact.getKind() != FeedbackConfig.Kind.QqGroup) {
             return null;
         }
-        String string = StringUtils.trim(contact.getNumber()).toString();
+        String string = StringUtils.trim(contact.getValue()).toString();
         if (string.length() != 0) {
             int i = 0;
             while (true) {
                 if (i >= string.length()) {
                     String string2 = StringUtils.trim(contact.getKey()).toString();
                     if (string2.length() > 0) {
-                        String encodedKey = Urls.encode(string2);
+                        String encodedKey = android.net.Uri.encode(string2);
                         String strB;
                         switch (platform) {
                             // The key is encoded once, then the whole inner URL is encoded again
                             // as a query value.
                             case AND:
                                 strB = "mqqopensdkapi://bizAgent/qm/qr?url="
-                                        + Urls.encode("http://qm.qq.com/cgi-bin/qm/qr?from=app&p=android&jump_from=webapi&k="
+                                        + android.net.Uri.encode("http://qm.qq.com/cgi-bin/qm/qr?from=app&p=android&jump_from=webapi&k="
                                         + encodedKey);
                                 break;
                             case IOS:
@@ -67,7 +66,7 @@ public abstract class QqLinkBuilder {
     /**
      * Bit 2 of mask means platform was omitted, so the current platform is used.
      */
-    public static String buildQqLinkWithDefaults(ContactInfo.Contact contact, Platform platform, int mask, Object marker) {
+    public static String buildQqLinkWithDefaults(FeedbackConfig.Contact contact, Platform platform, int mask, Object marker) {
         if ((mask & 2) != 0) {
             platform = Platforms.current();
         }

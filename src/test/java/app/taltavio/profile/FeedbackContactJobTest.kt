@@ -57,7 +57,7 @@ class FeedbackContactJobTest {
         idle()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString, opened.dataString!!.endsWith("card_type=group&source=qrcode&uin=123456"))
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("uin=123456&card_type=group&source=qrcode"))
         qq.dispose()
         AuthConfig.feedbackConfig = null
     }
