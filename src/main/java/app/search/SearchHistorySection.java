@@ -18,8 +18,8 @@ import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 import app.layout.Placeable;
 
-import app.constraints.ConstraintRangeHelper;
-import app.constraints.ConstraintsHelper;
+import unit.ConstraintRangeHelper;
+import unit.ConstraintsHelper;
 
 import app.alignment.Alignment;
 import app.node.ComposeNode;
@@ -32,7 +32,6 @@ import app.ui.ChipMode;
 import app.ui.CompositionLocals;
 import app.ui.MmCapsuleKt;
 import app.ui.MmStrings;
-import app.ui.PagePadding;
 import app.ui.SearchButton;
 import app.ui.SearchChipData;
 import app.ui.Spacing;
@@ -135,7 +134,7 @@ public abstract class SearchHistorySection {
                     public static final Unit placeVisibleChild(List placeables, boolean showSecond, int width, int height, Placeable.PlacementScope scope) {
                         Intrinsics.checkNotNullParameter(scope, "$this$layout");
                         final Placeable value = (Placeable) placeables.get(showSecond ? 1 : 0);
-                        Placeable.PlacementScope.placeWithDefaults(scope, value, width - value.getWidth(), (height - value.getHeight()) / 2, 0.0f, 4, null);
+                        Placeable.PlacementScope.place$default(scope, value, width - value.getWidth(), (height - value.getHeight()) / 2, 0.0f, 4, null);
                         return Unit.INSTANCE;
                     }
 
@@ -149,7 +148,7 @@ public abstract class SearchHistorySection {
                         final List placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                         final Iterator iterator = measurables.iterator();
                         while (iterator.hasNext()) {
-                            placeables.add(((Measurable) iterator.next()).measure(ConstraintsHelper.constraintsOf(constraints, 0, 0, 0, 0, 10, null)));
+                            placeables.add(((Measurable) iterator.next()).measure(ConstraintsHelper.copy$default(constraints, 0, 0, 0, 0, 10, null)));
                         }
                         // With no children this throws NoSuchElementException. This composable
                         // always emits two children, so the case does not arise here.
@@ -214,7 +213,7 @@ public abstract class SearchHistorySection {
             }
             materializer.invoke(SkippableUpdater.box(SkippableUpdater.wrap(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(2058660585);
-            final String clearTitle = strings.getClearTitle();
+            final String clearTitle = strings.getManageTitle();
             final ButtonEmphasis tertiary = ButtonEmphasis.Tertiary;
             final ButtonTone neutral = ButtonTone.Neutral;
             final ButtonSize compact = ButtonSize.Compact;
@@ -251,7 +250,7 @@ public abstract class SearchHistorySection {
             materializer2.invoke(SkippableUpdater.box(SkippableUpdater.wrap(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(2058660585);
             final RowScopeInstance instance = RowScopeInstance.INSTANCE;
-            final String manageTitle = strings.getManageTitle();
+            final String manageTitle = strings.getClearTitle();
             // dirty >> 12 moves the onClear slot into searchButton's second-parameter slot.
             SearchButton.searchButton(manageTitle, onClear, null, !isManaging, null, tertiary, neutral, false, compact, null, null, null, startRestartGroup, dirty >> 12 & 0x70 | 0x61B0000, 0, 3732);
             // dirty >> 9 moves the onDone slot into searchButton's second-parameter slot. The tone
@@ -342,7 +341,7 @@ public abstract class SearchHistorySection {
             final float xs = spacing.getXS(startRestartGroup, spacingStability);
             // Spans the full width, with horizontal page padding only. The vertical padding
             // argument is left at its default.
-            final Modifier modifier = PaddingKt.paddingVpY3zN4$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), PagePadding.INSTANCE.getHorizontal(startRestartGroup, PagePadding.STABILITY), 0.0f, 2, null);
+            final Modifier modifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), spacing.getPageH((F.l_2) startRestartGroup, spacingStability), 0.0f, 2, null);
             startRestartGroup.startReplaceGroup(-2025858480);
             // The measure policy captures s, queries, showAll and xs, so a change to any of them
             // rebuilds it. The showAll part reads only its dirty slot.
@@ -361,7 +360,7 @@ public abstract class SearchHistorySection {
                         // 90, the rows are [0, 1] (100 + 8 + 120 = 228) and [2], because 228 + 8 +
                         // 90 = 326 > 300. A child wider than the maximum still gets a row of its
                         // own.
-                        if (lastRow != null && rowWidth(itemGap, placeables, lastRow) + itemGap + ((Placeable) placeables.get(index)).getWidth() <= ConstraintsHelper.maxWidth(constraints)) {
+                        if (lastRow != null && rowWidth(itemGap, placeables, lastRow) + itemGap + ((Placeable) placeables.get(index)).getWidth() <= ConstraintsHelper.getMaxWidth(constraints)) {
                             lastRow.add(Integer.valueOf(index));
                         }
                         else {
@@ -389,7 +388,7 @@ public abstract class SearchHistorySection {
                                 final Placeable value = (Placeable) placeables.get(((Number) indexIterator.next()).intValue());
                                 // Each child is centered in its row height. For example, a 28 px
                                 // child in a 32 px row at y = 36 goes to y = 38.
-                                Placeable.PlacementScope.placeWithDefaults(scope, value, x, y + (((Number) rowHeights.get(rowIndex)).intValue() - value.getHeight()) / 2, 0.0f, 4, null);
+                                Placeable.PlacementScope.place$default(scope, value, x, y + (((Number) rowHeights.get(rowIndex)).intValue() - value.getHeight()) / 2, 0.0f, 4, null);
                                 x += value.getWidth() + itemGap;
                             }
                             y += ((Number) rowHeights.get(rowIndex)).intValue() + rowGap;
@@ -418,7 +417,7 @@ public abstract class SearchHistorySection {
                         final List placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                         final Iterator iterator = measurables.iterator();
                         while (iterator.hasNext()) {
-                            placeables.add(((Measurable) iterator.next()).measure(ConstraintsHelper.constraintsOf(constraints, 0, 0, 0, 0, 10, null)));
+                            placeables.add(((Measurable) iterator.next()).measure(ConstraintsHelper.copy$default(constraints, 0, 0, 0, 0, 10, null)));
                         }
                         // s is the horizontal gap between capsules, and xs (below) is the gap
                         // between rows.
@@ -449,7 +448,7 @@ public abstract class SearchHistorySection {
                                 // even when it is wider than the maximum, so no row is ever left
                                 // empty.
                                 while (!lastRow.isEmpty()
-                                        && rowWidth(itemGap, placeables, lastRow) + itemGap + ((Placeable) placeables.get(size)).getWidth() > ConstraintsHelper.maxWidth(constraints)) {
+                                        && rowWidth(itemGap, placeables, lastRow) + itemGap + ((Placeable) placeables.get(size)).getWidth() > ConstraintsHelper.getMaxWidth(constraints)) {
                                     lastRow.remove(CollectionsKt.getLastIndex(lastRow));
                                 }
                                 lastRow.add(Integer.valueOf(size));
@@ -479,7 +478,7 @@ public abstract class SearchHistorySection {
                         final int totalHeight = CollectionsKt.sumOfInt(rowHeights) + RangesKt.coerceAtLeast(rows.size() - 1, 0) * rowGap;
                         // The width is always the maximum allowed width, whatever the rows
                         // actually use.
-                        return MeasureScope.layoutWithDefaults(measureScope, ConstraintsHelper.maxWidth(constraints), ConstraintRangeHelper.constrainHeight(constraints, totalHeight), null,
+                        return MeasureScope.layoutWithDefaults(measureScope, ConstraintsHelper.getMaxWidth(constraints), ConstraintRangeHelper.constrainHeight(constraints, totalHeight), null,
                                 scope -> placeContent(rows, rowHeights, rowGap, placeables, itemGap, (Placeable.PlacementScope) scope), 4, null);
                     }
                 };

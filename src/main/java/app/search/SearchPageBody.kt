@@ -124,13 +124,8 @@ class SearchPageBody(
             if (history.value.isNotEmpty()) {
                 // Fixed string keys keep these rows' identity stable when sections above them
                 // appear or vanish.
-                item(key = "history-title") {
-                    SearchHistoryTitle(searchStrings, state, focusManager, dropdownOpen, busy, searchMode)
-                }
                 item(key = "history") {
-                    SearchHistoryList(
-                        state, searchStrings, strings, focusManager, scope, resultClick, history, dropdownOpen, busy,
-                    )
+                    SearchHistory(state, searchStrings, strings, focusManager, scope, history, dropdownOpen, busy)
                 }
             }
             // Examples already present in the history are not shown again.

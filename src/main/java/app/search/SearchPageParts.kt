@@ -202,55 +202,66 @@ fun SearchResultRow(
 /** What the history's manage clears: the recent searches, the learned preferences, or both. */
 enum class ClearTarget { History, Learning, All }
 
-/** The history's title; "manage" opens its actions (below the list). */
-@Composable
-fun SearchHistoryTitle(
-    strings: SearchStrings2,
-    @Suppress("UNUSED_PARAMETER") state: SearchState,
-    focusManager: FocusManager,
-    dropdownOpen: MutableState<Boolean>,
-    busy: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") searchMode: MutableState<SearchMode>,
-) = sectionHeader(strings.getString7(), strings.getString21()) {
-    focusManager.clearFocus()
-    if (!busy.value) dropdownOpen.value = !dropdownOpen.value
-}
-
 /**
- * The recent searches (a tap searches one again) and, while "manage" is open, clearing the history, the learned
- * preferences or both (clearSearch, one at a time; a failure is shown below them).
+ * The recent searches: their title, SearchHistorySection's actions and capsules (a tap searches one again). "Manage"
+ * puts the capsules in delete mode (a tap deletes that one, deleteHistory, one at a time) and shows its "clear", which
+ * empties the history, its "done", which leaves the mode, and the clearing of the history, the learned preferences or
+ * both (clearSearch, one at a time); a failure is shown below them.
  */
 @Composable
-fun SearchHistoryList(
+fun SearchHistory(
     state: SearchState,
     strings: SearchStrings2,
     controller: SearchController,
     focusManager: FocusManager,
     scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") resultClick: (SearchResult) -> Unit,
     history: State<List<String>>,
     dropdownOpen: MutableState<Boolean>,
     busy: MutableState<Boolean>,
 ) {
     val mode = remember { mutableStateOf<ClearTarget?>(null) }
     val failure = remember { mutableStateOf<String?>(null) }
-    SearchPageComponents.searchQueryCapsules(history.value, { query: String ->
+    val showAll = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf<String?>(null) }
+    val clear = { target: ClearTarget ->
+        if (!busy.value) {
+            busy.value = true
+            mode.value = target
+            failure.value = null
+            scope.launch {
+                clearSearch(target, controller, { failure.value = it }, strings, mode, busy)
+                if (mode.value == null) dropdownOpen.value = false
+            }
+        }
+    }
+    sectionHeader(strings.getString7())
+    SearchHistorySection.searchHistoryActions(dropdownOpen.value, busy.value, strings, {
+        focusManager.clearFocus()
+        failure.value = null
+        dropdownOpen.value = true
+    }, { dropdownOpen.value = false }, { clear(ClearTarget.History) }, composer(), 0)
+    SearchHistorySection.searchHistoryCapsules(history.value, dropdownOpen.value, showAll.value, deleting.value, strings, { query: String ->
         focusManager.clearFocus()
         state.updateQuery(query)
-    }, composer(), 0)
-    if (!dropdownOpen.value) return
-    for ((target, label) in listOf(ClearTarget.History to strings.getString25(), ClearTarget.Learning to strings.getString27(), ClearTarget.All to strings.getString16())) {
-        SearchButton(label, {
-            if (!busy.value) {
-                busy.value = true
-                mode.value = target
-                failure.value = null
-                scope.launch {
-                    clearSearch(target, controller, { failure.value = it }, strings, mode, busy)
-                    if (mode.value == null) dropdownOpen.value = false
+    }, { query: String ->
+        if (!busy.value) {
+            busy.value = true
+            deleting.value = query
+            failure.value = null
+            scope.launch {
+                try {
+                    if (!controller.deleteHistory(query)) failure.value = strings.getString46()
+                } finally {
+                    deleting.value = null
+                    busy.value = false
                 }
             }
-        }, Modifier.padding(horizontal = SearchThemeTokens.contentPadding), ButtonEmphasis.Tertiary)
+        }
+    }, { showAll.value = !showAll.value }, composer(), 0)
+    if (dropdownOpen.value) {
+        for ((target, label) in listOf(ClearTarget.History to strings.getString25(), ClearTarget.Learning to strings.getString27(), ClearTarget.All to strings.getString16())) {
+            SearchButton(label, { clear(target) }, Modifier.padding(horizontal = SearchThemeTokens.contentPadding), ButtonEmphasis.Tertiary)
+        }
     }
     failure.value?.let { statusRow(it) }
 }

@@ -131,6 +131,25 @@ public final class SearchStrings2 {
         return this.values.get(45);
     }
 
+    /** The history's manage button ("管理"), which puts its capsules in delete mode. */
+    public final String getManageTitle() {
+        return this.values.get(21);
+    }
+
+    /** In the history's delete mode, the button that clears ("清空"). */
+    public final String getClearTitle() {
+        return this.values.get(44);
+    }
+
+    /** The history's toggle: showing all its rows ("展开"), or back to two ("收起"). */
+    public final String getShowAllTitle() {
+        return this.values.get(22);
+    }
+
+    public final String getHideTitle() {
+        return this.values.get(23);
+    }
+
     public final String getShowAllLabel() {
         return this.values.get(32);
     }

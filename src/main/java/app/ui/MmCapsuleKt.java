@@ -18,6 +18,12 @@ import q.U_2;
 import x.g_2;
 
 public abstract class MmCapsuleKt {
+    /** The form the search history's capsules call: a Kotlin function as onClick, and app.frame's composer. */
+    public static final void mmCapsule(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
+            WatermarkRegion watermark, boolean enabled, app.frame.Composer composer, int changed, int defaults) {
+        mmCapsule(label, (U4.a_2) onClick::invoke, modifier, mode, watermark, enabled, (l_2) composer, changed, defaults);
+    }
+
     /**
      * Bits 1, 2, 4, 8, 0x10 and 0x20 of defaults mark label through enabled as omitted. dirty
      * gives them slots 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000.
@@ -117,16 +123,16 @@ public abstract class MmCapsuleKt {
             // Loading implies not interactive, yet a loading capsule keeps the active text color.
             if (!interactive && !loading) {
                 composer1.e(-1479342901);
-                textColor = MmColors.INSTANCE.textInactive(composer1, 6);
+                textColor = AppTheme.INSTANCE.getDisabledColor(composer1, 6);
             } else {
                 composer1.e(-1479343637);
-                textColor = MmColors.INSTANCE.textActive(composer1, 6);
+                textColor = AppTheme.INSTANCE.getChipContent(composer1, 6);
             }
             composer1.P();
-            MmSizes sizes = MmSizes.INSTANCE;
-            androidx.compose.ui.d_2 sized = q_2.t(modifier1, sizes.minTouchTarget(composer1, 6), sizes.minTouchTarget(composer1, 6), 0.0F, 0.0F, 12, null);
-            MmRadii radii = MmRadii.INSTANCE;
-            androidx.compose.ui.d_2 clipped = f_2.a(sized, g_2.c(radii.capsule(composer1, 6)));
+            MmSize sizes = MmSize.INSTANCE;
+            androidx.compose.ui.d_2 sized = q_2.t(modifier1, sizes.getControlL(composer1, 6), sizes.getControlL(composer1, 6), 0.0F, 0.0F, 12, null);
+            AppShapes radii = AppShapes.INSTANCE;
+            androidx.compose.ui.d_2 clipped = f_2.a(sized, g_2.c(radii.getChip(composer1, 6)));
             int roleValue = q0.h_2.b.a();
             String actionLabel = deleteMode && watermark1 != null ? watermark1.getActionLabel() : null;
             q0.h_2 role = q0.h_2.h(roleValue);
@@ -188,12 +194,12 @@ public abstract class MmCapsuleKt {
             composer1.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 capsuleShape = f_2.a(q_2.t(companion, 0.0F, sizes.capsuleMinHeight(composer1, 6), 0.0F, 0.0F, 13, null),
-                    g_2.c(radii.capsule(composer1, 6)));
-            MmColors colors = MmColors.INSTANCE;
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.c_2.d(capsuleShape, x0_2.b(colors.capsuleBackground(composer1, 6)), null, 2, null);
-            MmSpacing spacing = MmSpacing.INSTANCE;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.l_2.j(background, spacing.capsuleHorizontal(composer1, 6), spacing.capsuleVertical(composer1, 6));
+            androidx.compose.ui.d_2 capsuleShape = f_2.a(q_2.t(companion, 0.0F, sizes.getChipHeight(composer1, 6), 0.0F, 0.0F, 13, null),
+                    g_2.c(radii.getChip(composer1, 6)));
+            AppTheme colors = AppTheme.INSTANCE;
+            androidx.compose.ui.d_2 background = androidx.compose.foundation.c_2.d(capsuleShape, x0_2.b(colors.getChipContainer(composer1, 6)), null, 2, null);
+            Spacing spacing = Spacing.INSTANCE;
+            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.l_2.j(background, spacing.getS(composer1, 6), spacing.getXS(composer1, 6));
             c_2.c_3 verticalCenter = alignment.i();
             composer1.e(693286680);
             j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.a.g(), verticalCenter,
@@ -223,13 +229,13 @@ public abstract class MmCapsuleKt {
             rowContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             // dirty & 0xe forwards the label's slot as mmText's first-argument slot.
-            MmTextKt.mmText(label, q.Q_2.a.a(companion, 1.0F, false), TextStyleType.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
+            MmComponents.mmText(label, q.Q_2.a.a(companion, 1.0F, false), TextStyleType.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
             composer1.e(1874975673);
             // The icon area exists only with a watermark, whatever the mode.
             if (watermark1 != null) {
-                U_2.a(q_2.u(companion, spacing.iconGap(composer1, 6)), composer1, 0);
-                MmIconSizes iconSizes = MmIconSizes.INSTANCE;
-                androidx.compose.ui.d_2 iconModifier = q_2.p(companion, iconSizes.capsule(composer1, 6));
+                U_2.a(q_2.u(companion, spacing.getXS(composer1, 6)), composer1, 0);
+                MmIconSize iconSizes = MmIconSize.INSTANCE;
+                androidx.compose.ui.d_2 iconModifier = q_2.p(companion, iconSizes.getSmall(composer1, 6));
                 composer1.e(1874980034);
                 Object clearBlock = composer1.g();
                 // This block captures nothing, so it has no key and is built only while the cache
@@ -273,11 +279,11 @@ public abstract class MmCapsuleKt {
                 // closes an empty keyed group and draws nothing.
                 if (loading) {
                     composer1.e(-616002098);
-                    MmProgressKt.mmProgressIndicator(q_2.p(companion, iconSizes.capsule(composer1, 6)), null, null, colors.icon(composer1, 6), null, composer1, 0, 22);
+                    designsystem.DesignSystemKt.MmProgressIndicator(q_2.p(companion, iconSizes.getSmall(composer1, 6)));
                     composer1.P();
                 } else if (deleteMode) {
                     composer1.e(-615865512);
-                    MmIconKt.mmIcon(MmIcons.INSTANCE.remove(), null, iconSizes.capsule(composer1, 6), x0_2.b(colors.icon(composer1, 6)), null, null, composer1, 0, 50);
+                    ToolLabel.MmIcon(Icons.close, null, iconSizes.getSmall(composer1, 6), x0_2.b(colors.getIconColor(composer1, 6)), null, null, composer1, 0, 50);
                     composer1.P();
                 } else {
                     composer1.e(-615731933);

@@ -130,6 +130,27 @@ class TaltaVioSearchRouteTest {
         awaitGone("holiday")
     }
 
+    /** In the history's delete mode ("manage"), a tap on a capsule deletes that query alone. */
+    @Test
+    fun manageDeletesOneHistoryEntry() {
+        File(outputDirectory(app), "holiday_loop.gif").writeBytes(GIF)
+        File(outputDirectory(app), "beach_day.gif").writeBytes(GIF)
+        openSearch("")
+        for ((query, file) in listOf("holiday" to "holiday_loop.gif", "beach" to "beach_day.gif")) {
+            type(query)
+            await(file)
+            assertTrue(screen.findByText(file)!!.performClick())
+        }
+        type("")
+        val texts = SearchStrings.forLocale(AppLocale.Default)
+        await(texts.getString21())
+        assertTrue(screen.findByText(texts.getString21())!!.performClick())
+        await(texts.getString25())
+        assertTrue(screen.findByText("holiday")!!.performClick())
+        awaitGone("holiday")
+        assertNotNull(screen.dump(), screen.findByText("beach"))
+    }
+
     /** Outputs beyond a kind's first three: its "view all" selects the kind, which lists the index's first page of them,
      * and "load more" adds the next page. */
     @Test
