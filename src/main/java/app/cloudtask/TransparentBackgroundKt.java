@@ -106,12 +106,13 @@ public abstract class TransparentBackgroundKt {
     }
 
     /**
-     * Applies the completed output to the editor. Final always applies. Preview applies only when
+     * Applies the completed output to the editor. Final always applies; as nothing starts an editor
+     * job for a cloud run, one is started here as for Preview when none runs. Preview applies only when
      * the editor can start and is also converting. None applies only when the editor is
      * converting. When a guard fails, the output is dropped without any report.
      */
     public static final void completeEntryPoint(EditorController editor, RunMode entryPoint, TaskState.Completed completed) {
-        if (entryPoint == RunMode.Preview) {
+        if (entryPoint == RunMode.Preview || entryPoint == RunMode.Final && !editor.isRunning()) {
             if (editor.startJob(TaskPurpose.Conversion, null) == null) {
                 return;
             }

@@ -114,5 +114,8 @@ class StickerSheetExportTest {
         assertEquals(listOf(4, 4, "image/gif"), listOf(cell.width, cell.height, cell.mimeType))
         assertEquals(10, StickerReceiptStore.INSTANCE.load(sheet.recordId)!!.items.count { it.retainedLocally && it.sha256 != null })
         assertEquals(export, store.getRecords().first { it.recordId == sheet.recordId }.stickerExport)
+        // Saved again at once (nothing left to save), the export takes the store's lock while the first one's record
+        // writes are still pending, and awaits them: they are written without that lock, so it does not hang.
+        assertEquals(export.items, whileLooping { exporter.runSave(sheet.recordId) { } }.getOrThrow().items)
     }
 }

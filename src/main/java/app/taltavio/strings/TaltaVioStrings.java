@@ -4958,7 +4958,8 @@ public final class TaltaVioStrings {
       // Only consulted when the code matched none of the cases above.
       FailureKind kind = failure.getRecovery();
       // The recovery kinds that TransparentBackgroundFailures gives (Network, Timeout, Unknown, Retry,
-      // Task, Cancel, Input) share the text of the kind each stands for.
+      // Task, Cancel, Input) share the text of the kind each stands for; Unexpected (an effect's
+      // uncaught error, such as an unreachable backend) has no text of its own and shares Unknown's.
       if (Intrinsics.areEqual(kind, FailureKind.NetworkFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Network.INSTANCE)) {
         $composer.startReplaceableGroup(305724523);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).networkFailure();
@@ -4967,7 +4968,8 @@ public final class TaltaVioStrings {
         $composer.startReplaceableGroup(305729675);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).serverFailure();
         $composer.endReplaceableGroup();
-      } else if (Intrinsics.areEqual(kind, FailureKind.ParseFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Unknown.INSTANCE)) {
+      } else if (Intrinsics.areEqual(kind, FailureKind.ParseFailure.INSTANCE) || Intrinsics.areEqual(kind, FailureKind.Unknown.INSTANCE)
+          || Intrinsics.areEqual(kind, FailureKind.Unexpected.INSTANCE)) {
         $composer.startReplaceableGroup(305734827);
         text = GifStrings.forLocale((AppLocale)$composer.consume(CompositionLocals.getLocalUserLocale())).parseFailure();
         $composer.endReplaceableGroup();

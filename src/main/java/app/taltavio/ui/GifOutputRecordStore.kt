@@ -22,8 +22,9 @@ import kotlinx.serialization.json.Json
 
 /**
  * The outputs of "my outputs": the records kept in [recordsFile] (newest first), and every file in the output folder
- * that no record holds yet (a run's result), read in by [load]. A change is written back by [scheduleWrite]; the
- * writes and the file clean-ups hold [mutex].
+ * that no record holds yet (a run's result), read in by [load]. A change is written back by [scheduleWrite], one write
+ * after another and outside [mutex]: the file clean-ups and the sticker export hold it, and the export awaits the
+ * pending write (waitForPersistJob) while holding it.
  */
 class GifOutputRecordStore(
     private val recordsFile: File,
@@ -116,7 +117,7 @@ class GifOutputRecordStore(
         val previous = persistJob
         persistJob = scope.launch(Dispatchers.IO) {
             previous?.join()
-            mutex.withLock { write(snapshot) }
+            write(snapshot)
         }
     }
 
@@ -125,8 +126,8 @@ class GifOutputRecordStore(
     }
 
     suspend fun flush() {
+        scheduleWrite()
         waitForPersistJob()
-        mutex.withLock { withContext(Dispatchers.IO) { write(getRecords()) } }
     }
 
     fun cancelWrites() {

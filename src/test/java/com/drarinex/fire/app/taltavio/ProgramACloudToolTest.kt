@@ -132,6 +132,12 @@ class ProgramACloudToolTest {
             assertTrue(tool.name, credits > endpoints.credits("42"))
             while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
         }
+        // Each run's output is listed in my outputs (the home's GIF / image tab), the AI stickers' sheet among them.
+        assertTrue(screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
+        settle()
+        val saved = File(app.filesDir, "cloud-tasks").walk().filter { it.isFile && it.parentFile.name == "output" }.toList()
+        assertEquals(saved.toString(), TOOLS.size, saved.size)
+        for (file in saved) assertNotNull(file.name + ":\n" + screen.dump(), screen.findByText(file.name))
     }
 
     /** The files saved in the cloud tools' output folders. */
