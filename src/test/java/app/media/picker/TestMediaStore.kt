@@ -51,8 +51,11 @@ class TestMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
 
     companion object {
-        /** Adds one item to the store, as the camera or a download would; returns its id. */
-        fun add(resolver: ContentResolver, name: String, mime: String, bucket: String, dateAdded: Long): Long {
+        /** Adds one item to the store, as the camera or a download would, with its [size] in bytes, dimensions and [duration] in ms; returns its id. */
+        fun add(
+            resolver: ContentResolver, name: String, mime: String, bucket: String, dateAdded: Long,
+            size: Long = 1000, width: Int = 640, height: Int = 480, duration: Long = if (mime.startsWith("video/")) 3000 else 0,
+        ): Long {
             val video = mime.startsWith("video/")
             return ContentUris.parseId(resolver.insert(
                 MediaStore.Files.getContentUri("external"),
@@ -61,12 +64,12 @@ class TestMediaStore : ContentProvider() {
                     put(MediaStore.MediaColumns.MIME_TYPE, mime)
                     put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                     put(MediaStore.MediaColumns.DATE_ADDED, dateAdded)
-                    put(MediaStore.MediaColumns.WIDTH, 640)
-                    put(MediaStore.MediaColumns.HEIGHT, 480)
+                    put(MediaStore.MediaColumns.WIDTH, width)
+                    put(MediaStore.MediaColumns.HEIGHT, height)
                     put(MediaStore.MediaColumns.BUCKET_ID, bucket.hashCode().toString())
                     put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, bucket)
-                    put(MediaStore.MediaColumns.DURATION, if (video) 3000 else 0)
-                    put(MediaStore.MediaColumns.SIZE, 1000)
+                    put(MediaStore.MediaColumns.DURATION, duration)
+                    put(MediaStore.MediaColumns.SIZE, size)
                 },
             )!!)
         }

@@ -1,34 +1,45 @@
 package com.drarinex.fire.app.taltavio
 
 import android.app.Application
-import android.content.ContentValues
+import android.content.ContentUris
+import android.content.pm.PackageManager
 import android.provider.MediaStore
+import android.view.ViewGroup
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.node.LayoutNode
-import app.media.MediaType
-import app.mediapicker.model.MediaAsset
-import app.mediapicker.model.MediaPickerRequest
-import app.mediapicker.model.PickerHandler
-import app.mediapicker.model.PickerResult
-import com.drarinex.fire.common.PhotoMediaKind
+import androidx.compose.ui.platform.ComposeView
+import app.media.picker.TestMediaStore
+import com.lansosdk.videoeditor.MediaInfo
 import com.lansosdk.videoeditor.VideoEditor
 import java.io.File
 import java.io.FileInputStream
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The user's picks for a program A run: GIFs that ffmpeg makes, put in the device's media store, handed to the
- * page's pick request one list a pick (with none left the user cancels).
+ * The user's media for a program A run, picked in the app's own picker (MediaPickerHost, which MainActivity
+ * registers): files that ffmpeg makes, put in the device's media store (TestMediaStore) with their true size,
+ * dimensions and duration. The test plays the host's part: the store's rows and bytes, and the user's answer to
+ * the media access prompt.
  */
-class MediaStorePicks(private val app: Application) : PickerHandler {
+class MediaStorePicks(private val app: Application) {
     private val dir = Files.createTempDirectory("picks").toFile()
-    val picks = ArrayDeque<List<MediaAsset>>()
+    private lateinit var activity: MainActivity
+    private var added = 0L
 
-    override suspend fun handle(request: MediaPickerRequest): PickerResult =
-        picks.removeFirstOrNull()?.let { PickerResult.Selected(it, null, 0) } ?: PickerResult.Cancelled.INSTANCE
+    init {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+    }
+
+    /** Starts MainActivity (the media access prompt goes to it) and returns its Compose tree. */
+    fun start(): CompositionImpl {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ProgramAStartTest.idle()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition
+    }
 
     /** Runs ffmpeg with [args], the last naming the file it writes in the picks' folder. */
     fun ffmpeg(vararg args: String): File {
@@ -37,12 +48,43 @@ class MediaStorePicks(private val app: Application) : PickerHandler {
         return out
     }
 
-    /** [file] put in the media store as a GIF, as the picker lists it. */
-    fun gif(file: File): MediaAsset {
-        val values = ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, file.name); put(MediaStore.MediaColumns.MIME_TYPE, "image/gif") }
-        val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
-        return MediaAsset(uri.lastPathSegment!!, "$uri", MediaType.Image, "image/gif", file.name, 0L, null, file.length(), 160, 120, 0L, PhotoMediaKind.Gif, "$uri", null, null, null, null, null)
+    /** [file] put in the media store, newest first, as the camera or a download would, with its true facts. */
+    fun store(file: File, mime: String): File {
+        val info = MediaInfo(file.path).also { assertTrue(file.name, it.prepare()) }
+        val video = mime.startsWith("video/")
+        val id = TestMediaStore.add(
+            app.contentResolver, file.name, mime, "Camera", ++added, file.length(), info.vWidth, info.vHeight,
+            if (video) (info.vDuration * 1000).toLong() else 0,
+        )
+        val base = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(base, id)) { FileInputStream(file) }
+        return file
+    }
+
+    /** A file ffmpeg makes from [args] (its output named [name]), put in the media store. */
+    fun stored(name: String, mime: String, vararg args: String): File = store(ffmpeg(*args, "-y", name), mime)
+
+    /**
+     * In the picker the page opened: allows media access if the picker asks for it first (the permission guide,
+     * then the system prompt), taps each of [names] and confirms.
+     */
+    fun pick(screen: CompositionImpl, vararg names: String) {
+        val allow = "Allow library access"
+        await("the picker", screen) { screen.findByText(names.first()) != null || screen.findByText(allow) != null }
+        if (screen.findByText(allow) != null) {
+            assertTrue(screen.findByText(allow)!!.performClick())
+            ProgramAStartTest.idle()
+            val prompt = shadowOf(activity).lastRequestedPermission
+            shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        await("the picker listing " + names.toList(), screen) { names.all { screen.findByText(it) != null } }
+        for (name in names) {
+            assertTrue(screen.dump(), (screen.findByText("$name:select") ?: screen.findByText(name)!!).performClick())
+            ProgramAStartTest.idle()
+        }
+        screen.root.all { it.getText().orEmpty().startsWith("OK (") }.firstOrNull()?.let { assertTrue(screen.dump(), it.performClick()) }
+        ProgramAStartTest.idle()
     }
 
     /** Serves the main looper (the picks' imports, the worker) until [done] holds, for at most a minute. */
@@ -54,7 +96,7 @@ class MediaStorePicks(private val app: Application) : PickerHandler {
 }
 
 /** Every node showing [text], depth first. */
-fun CompositionImpl.findAll(text: String): List<LayoutNode> = root.all(text)
+fun CompositionImpl.findAll(text: String): List<LayoutNode> = root.all { text == it.getText() || text == it.getContentDescription() }
 
-private fun LayoutNode.all(text: String): List<LayoutNode> =
-    (if (text == getText() || text == getContentDescription()) listOf(this) else emptyList()) + getChildren().flatMap { it.all(text) }
+private fun LayoutNode.all(match: (LayoutNode) -> Boolean): List<LayoutNode> =
+    (if (match(this)) listOf(this) else emptyList()) + getChildren().flatMap { it.all(match) }

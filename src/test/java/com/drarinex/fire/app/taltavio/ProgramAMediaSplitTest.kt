@@ -4,7 +4,6 @@ import android.os.Environment
 import app.core.AppLocale
 import app.gif.InProcessWorker
 import app.gif.editor.ToolId
-import app.gif2.LocalPickerProvider
 import app.taltavio.strings.TaltaVioStrings
 import com.lansosdk.videoeditor.MediaInfo
 import java.io.File
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The grid split tool from the home: a GIF that the run put in the media store is split into the grid's tiles,
+ * The grid split tool from the home: a GIF that the run put in the media store, picked in the app's picker, is split into the grid's tiles,
  * which the engine writes into a folder of the platform's output file store (the app's output folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,15 @@ class ProgramAMediaSplitTest {
     fun start() = ProgramAStartTest().loadConsent()
 
     @After
-    fun stop() = LocalPickerProvider.clearPicker(picker).also { ProgramAStartTest().forgetConsent() }
+    fun stop() = ProgramAStartTest().forgetConsent()
 
     @Test
     fun aGifIsSplitIntoTilesInTheOutputs() {
-        val gif = picker.gif(picker.ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-y", "anim.gif"))
-        val screen = ProgramAStartTest.startMainActivity()
-        LocalPickerProvider.setPicker(picker)
+        picker.stored("anim.gif", "image/gif", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1")
+        val screen = picker.start()
         ProgramAStartTest.agree(screen)
-        picker.picks.add(listOf(gif))
         screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GridSplit, AppLocale.Default))!!.performClick()
+        picker.pick(screen, "anim.gif")
         picker.await("the grid split page", screen) { screen.findByText("Split mode") != null }
         picker.await("the split button", screen) { screen.findAll("Split media").lastOrNull()?.performClick() == true }
         val outputs = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio")
