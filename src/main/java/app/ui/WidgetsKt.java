@@ -47,8 +47,8 @@ public final class WidgetsKt {
         }, composer, 0);
     }
 
-    /** A web page; its node shows the address it loads, and onError hears (code, description) of pages that fail. */
+    /** A web page: the tree's MmComponents.mmWebView (asset:// pages from the app's assets); onError hears (code, description) of pages that fail. */
     public static void AppWebView(String url, d_2 modifier, boolean transparent, Object onPageStarted, Object onPageFinished, Function2<?, ?, ?> onError, l_2 composer, int changed, int defaults) {
-        Emit.text(url, modifier, (ComposerImpl) composer);
+        MmComponents.mmWebView(url, modifier, transparent, (U4.l_2) onPageStarted, (U4.l_2) onPageFinished, (U4.p_2) onError, composer, changed, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package com.drarinex.fire.app.taltavio
 
 import android.os.Looper
+import android.webkit.WebView
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.platform.ComposeView
@@ -16,6 +17,7 @@ import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
 import java.nio.file.Files
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * Program A from its start: the manifest's Application boots, MainActivity shows the privacy consent, and only
@@ -33,7 +39,7 @@ import org.robolectric.annotation.Config
  * of ToolRegistry in section cards and opens a tool's editor page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TaltaVioApplication::class)
+@Config(application = TaltaVioApplication::class, shadows = [ProgramAStartTest.LoadedUrls::class])
 class ProgramAStartTest {
     /** The consent manager is process-wide: read it from the store the Application opened, still unanswered. */
     @Before
@@ -59,6 +65,18 @@ class ProgramAStartTest {
         assertTrue(tools.isNotEmpty())
         assertNotNull(screen.dump(), screen.findByText("Agree (Tick the box first)"))
         assertNull(screen.findByText(tools.first()))
+
+        // The consent's four links open their documents from the app's assets (the root gives no base URL).
+        val documents = listOf("privacy_policy.html", "user_agreement.html", "third_party_list.html", "collected_info_list.html")
+        for ((link, document) in listOf("Privacy Policy", "User Agreement", "Third-party sharing list", "Personal information collected").zip(documents)) {
+            assertTrue(screen.findByText(link)!!.performClick())
+            idle()
+            assertEquals(screen.dump(), "file:///android_asset/$document", LoadedUrls.urls.lastOrNull())
+            val page = RuntimeEnvironment.getApplication().assets.open(document).use { String(it.readBytes()) }
+            assertTrue(page, page.contains("<h1>"))
+            WidgetsKt.currentBackHandler!!.invoke()
+            idle()
+        }
 
         agree(screen)
 
@@ -102,6 +120,20 @@ class ProgramAStartTest {
         assertTrue(screen.findByText("Video to GIF")!!.performClick())
         idle()
         assertNotNull(screen.dump(), screen.findByText("Trim clip"))
+    }
+
+    /** Every address a WebView is told to load. */
+    @Implements(WebView::class)
+    class LoadedUrls : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
+            super.loadUrl(url, additionalHttpHeaders)
+            urls += url
+        }
+
+        companion object {
+            val urls = mutableListOf<String>()
+        }
     }
 
     companion object {
