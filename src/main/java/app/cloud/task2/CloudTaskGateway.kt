@@ -13,6 +13,7 @@ import app.cloud.task.TransparentBackgroundTaskStore
 import app.gif.editor.GifSourceFile
 import app.gif.editor.TaltaVioOutput
 import app.media.ImageInfo
+import com.drarinex.fire.media.MediaAnalyzer
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle
 import com.drarinex.fire.taltavio.stickers.StickerSheetSource
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
@@ -253,7 +254,8 @@ class CloudTaskGateway(
         return CloudTaskQuote(
             accountNo(),
             sources.mapIndexed { index, source ->
-                CloudTaskQuoteItem(source, costs[index], costs[index], ImageInfo(0, 0, format = null, totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = 0), null)
+                // The source's own facts (dimensions, frames), as the page shows them beside the quote.
+                CloudTaskQuoteItem(source, costs[index], costs[index], MediaAnalyzer.analyze(source.localPathOrUri).getOrNull(), null)
             },
             root["available_credits"]!!.jsonPrimitive.long,
             0L,

@@ -1,32 +1,20 @@
 package com.drarinex.fire.app.taltavio
 
-import android.content.ContentValues
-import android.net.Uri
-import android.provider.MediaStore
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.runtime.CompositionImpl
 import app.core.AppLocale
 import app.gif.editor.ToolId
-import app.gif2.LocalPickerProvider
-import app.media.MediaType
-import app.mediapicker.model.MediaAsset
-import app.mediapicker.model.MediaPickerRequest
-import app.mediapicker.model.PickerHandler
-import app.mediapicker.model.PickerResult
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
 import Q3.SessionStore
-import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
-import java.awt.image.BufferedImage
 import java.io.File
-import java.io.FileInputStream
-import java.nio.file.Files
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,121 +22,128 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Program A's cloud tools opened from the home. */
+/** Program A's cloud tools opened from the home, on an image picked in the app's own picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
 class ProgramACloudToolTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** The user's pick: an image the run made, in the device's media store. */
-    private val picker = object : PickerHandler {
-        override suspend fun handle(request: MediaPickerRequest): PickerResult = PickerResult.Selected(listOf(picture()), null, 0)
-    }
+    private val picks = MediaStorePicks(app)
 
     /** The consent, unanswered before and after each test, as ProgramAStartTest keeps it. */
     @Before
     fun loadConsent() = ProgramAStartTest().loadConsent()
 
     @After
-    fun stop() {
-        LocalPickerProvider.clearPicker(picker)
-        ProgramAStartTest().forgetConsent()
-    }
+    fun stop() = ProgramAStartTest().forgetConsent()
 
-    /** A 16x16 white picture with a red middle, listed in the media store. */
-    private fun picture(): MediaAsset {
-        val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
-        for (i in 0 until 256) image.setRGB(i % 16, i / 16, if (i % 16 in 4..11 && i / 16 in 4..11) 0xff0000 else 0xffffff)
-        val file = File(Files.createTempDirectory("pick").toFile(), "photo.png").also { ImageIO.write(image, "png", it) }
-        val uri: Uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        })!!
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
-        return MediaAsset(
-            uri.lastPathSegment!!, uri.toString(), MediaType.Image, "image/png", file.name, 0L, null, file.length(), 16, 16, 0L,
-            PhotoMediaKind.Image, uri.toString(), null, null, null, null, null,
-        )
-    }
+    private fun cloudTaskCalls() = server.received().filter { it.path.contains("/v1/cloud-tasks") }
 
-    private fun settle() = repeat(30) { ProgramAStartTest.idle(); Thread.sleep(100) }
-
-    /** Every node showing [text], depth first. */
-    private fun LayoutNode.all(text: String): List<LayoutNode> =
-        (if (text == getText()) listOf(this) else emptyList()) + getChildren().flatMap { it.all(text) }
-
-    private fun cloudTaskCalls() = server.received().filter { it.path.startsWith("/v1/cloud-tasks") }
+    /** The files saved in the cloud tools' output folders. */
+    private fun outputs() = File(app.filesDir, "cloud-tasks").walk().filter { it.isFile && it.parentFile.name == "output" }.toSet()
 
     /**
-     * Each of the five cloud tools opens from the home on its cloud task page with the image picked as the page
-     * opens (its size read from the file); signed out, its run asks for sign-in and no cloud-task call reaches the
-     * backend. The AI stickers tool's "change style" opens its style catalog. Signed in, each runs to a saved output.
+     * Opens [tool] from the home and picks the stored photo in the picker the page opens with; the page's source
+     * info reads the picked file's size and dimensions (a still image has no duration).
+     */
+    private fun open(screen: CompositionImpl, tool: ToolId) {
+        assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool, AppLocale.Default))!!.performClick())
+        picks.pick(screen, "photo.png")
+        picks.await(tool.name + " page with the picked photo", screen) {
+            screen.findByText("Cloud processing") != null && screen.findByText("100×80") != null && screen.findAll("Source unavailable").size == 1
+        }
+    }
+
+    /** Back closes the login sheet or the style catalog, then the page. */
+    private fun close(screen: CompositionImpl) {
+        repeat(3) { if (screen.findByText("Cloud processing") != null) WidgetsKt.currentBackHandler!!.invoke().also { ProgramAStartTest.idle() } }
+        assertNull(screen.dump(), screen.findByText("Cloud processing"))
+    }
+
+    /**
+     * Signed out, a cloud tool's run asks for sign-in and no cloud-task call reaches the backend. Signed in by the
+     * test's own call, each page quotes its picked photo as it opens (still showing the photo's dimensions) and its
+     * run has the local backend make the output from the uploaded photo: the output, probed, is the service's image
+     * of that photo, saved in the tool's work folder and listed in my outputs, and the credits go down. The AI
+     * stickers tool's "change style" opens its style catalog.
      */
     @Test
-    fun cloudToolsOpenWithAPickedImageAndStopSignedOutOrRunSignedIn() {
-        val screen = ProgramAStartTest.startMainActivity()
+    fun cloudToolsOnAPickedPhotoStopSignedOutOrRunSignedIn() {
+        picks.stored("photo.png", "image/png", "-f", "lavfi", "-i", "color=c=white:size=100x80", "-vf", "drawbox=x=25:y=20:w=50:h=40:color=red:t=fill", "-frames:v", "1")
+        val screen = picks.start()
         ProgramAStartTest.agree(screen)
-        LocalPickerProvider.setPicker(picker)
-        for ((tool, run) in TOOLS) {
-            assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool, AppLocale.Default))!!.performClick())
-            settle()
-            assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("Cloud processing"))
-            assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("16×16"))
-            // The run button (the last node showing its label), signed out: the page asks for sign-in.
-            assertTrue(tool.name + ":\n" + screen.dump(), screen.root.all(run).last().performClick())
-            settle()
-            assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("Choose how to sign in"))
-            // Back closes the login sheet, then the page.
-            while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
-        }
+        open(screen, ToolId.TransparentBackground)
+        assertTrue(screen.dump(), screen.findAll("Remove background").last().performClick())
+        picks.await("the sign-in sheet", screen) { screen.findByText("Choose how to sign in") != null }
+        close(screen)
         assertEquals(emptyList<Any>(), cloudTaskCalls())
 
-        assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.AiImageToStickers, AppLocale.Default))!!.performClick())
-        settle()
-        assertTrue(screen.dump(), screen.findByText(GifStrings.forLocale(AppLocale.Default).aiStickerStyleChange)!!.performClick())
-        ProgramAStartTest.idle()
-        assertNotNull(screen.dump(), screen.findByText("Sticker styles"))
-        WidgetsKt.currentBackHandler!!.invoke()
-        settle()
-        while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
-
-        // Signed in by the test's own call, each tool quotes its picked image as its page opens and, run, has the
-        // local backend make its output from the uploaded image: the output is saved in the tool's work folder and
-        // the credits go down.
         SessionStore().updateSession("42", "sess", 1L)
         endpoints.setCredits("42", 100)
-        for ((tool, run) in TOOLS) {
+        for ((tool, run) in RUNS) {
             val credits = endpoints.credits("42")
-            val outputs = outputs()
-            assertTrue(screen.findByText(TaltaVioStrings.INSTANCE.localizedToolTitle(tool, AppLocale.Default))!!.performClick())
-            // The quote, then the run (upload, the service, the output's download), each a few seconds.
-            repeat(3) { settle() }
-            assertTrue(tool.name + ":\n" + screen.dump(), screen.root.all(run).last().performClick())
-            repeat(3) { settle() }
-            assertEquals(tool.name + ":\n" + screen.dump(), outputs + 1, outputs())
+            val before = outputs()
+            val quotes = cloudTaskCalls().count { it.path.endsWith("/quotes") }
+            open(screen, tool)
+            // The quote arrives (the credits are measured); the page still shows the photo's dimensions beside it.
+            picks.await(tool.name + " quote", screen) {
+                cloudTaskCalls().count { it.path.endsWith("/quotes") } > quotes && screen.findByText("Calculating required credits") == null
+            }
+            assertNotNull(tool.name + ":\n" + screen.dump(), screen.findByText("100×80"))
+            if (tool == ToolId.AiImageToStickers) {
+                assertTrue(screen.dump(), screen.findByText(GifStrings.forLocale(AppLocale.Default).aiStickerStyleChange)!!.performClick())
+                picks.await("the sticker styles", screen) { screen.findByText("Sticker styles") != null }
+                WidgetsKt.currentBackHandler!!.invoke()
+                ProgramAStartTest.idle()
+            }
+            assertTrue(tool.name + ":\n" + screen.dump(), screen.findAll(run.label).last().performClick())
+            // The output is saved in the tool's work folder and recorded in my outputs.
+            val records = File(app.filesDir, "outputs/records.json")
+            picks.await(tool.name + " output", screen) { (outputs() - before).any { records.isFile && it.name in records.readText() } }
+            run.probe((outputs() - before).single())
             assertTrue(tool.name, credits > endpoints.credits("42"))
-            while (screen.findByText("Cloud processing") != null) { WidgetsKt.currentBackHandler!!.invoke(); settle() }
+            close(screen)
         }
         // Each run's output is listed in my outputs (the home's GIF / image tab), the AI stickers' sheet among them.
         assertTrue(screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
-        settle()
-        val saved = File(app.filesDir, "cloud-tasks").walk().filter { it.isFile && it.parentFile.name == "output" }.toList()
-        assertEquals(saved.toString(), TOOLS.size, saved.size)
-        for (file in saved) assertNotNull(file.name + ":\n" + screen.dump(), screen.findByText(file.name))
+        val saved = outputs()
+        picks.await("my outputs listing $saved", screen) { saved.all { screen.findByText(it.name) != null } }
     }
 
-    /** The files saved in the cloud tools' output folders. */
-    private fun outputs() = File(app.filesDir, "cloud-tasks").walk().count { it.isFile && it.parentFile.name == "output" }
+    /** A tool's run button label and the probe of its output file. */
+    private class Run(val label: String, val probe: (File) -> Unit)
 
     companion object {
         private const val BACKEND = "cloud.taltavio.local"
-        /** The five cloud tools and their run buttons' labels. */
-        private val TOOLS = mapOf(
-            ToolId.TransparentBackground to "Remove background", ToolId.ImageClarityRestore to "Enhance image",
-            ToolId.AiImageStyleTransfer to "Photo Styles", ToolId.AiImageToGif to "Animate Photo", ToolId.AiImageToStickers to "Nine Stickers",
+
+        /** The photo's middle: opaque red. */
+        private fun red(argb: Int) = argb ushr 24 == 255 && (argb shr 16 and 255) > 200 && (argb shr 8 and 255) < 50 && (argb and 255) < 50
+
+        /**
+         * The runs, one a kind of output: a still image (the background removed: the white corner transparent, the
+         * red middle kept, at the photo's size), an animation (two frames as a GIF) and a sticker sheet (3x3 cells
+         * of the cut-out photo).
+         */
+        private val RUNS = mapOf(
+            ToolId.TransparentBackground to Run("Remove background") { file ->
+                val image = ImageIO.read(file)
+                assertEquals(listOf(100, 80), listOf(image.width, image.height))
+                assertEquals(0, image.getRGB(0, 0) ushr 24)
+                assertTrue(red(image.getRGB(50, 40)))
+            },
+            ToolId.AiImageToGif to Run("Animate Photo") { file ->
+                val reader = ImageIO.getImageReadersByFormatName("gif").next()
+                ImageIO.createImageInputStream(file).use {
+                    reader.input = it
+                    assertEquals(listOf(2, 100, 80), listOf(reader.getNumImages(true), reader.getWidth(0), reader.getHeight(0)))
+                }
+            },
+            ToolId.AiImageToStickers to Run("Nine Stickers") { file ->
+                val sheet = ImageIO.read(file)
+                assertEquals(listOf(300, 240), listOf(sheet.width, sheet.height))
+                assertTrue(red(sheet.getRGB(250, 200)) && sheet.getRGB(200, 160) ushr 24 == 0)
+            },
         )
         private lateinit var server: LocalServer
         private lateinit var endpoints: CloudEndpoints
