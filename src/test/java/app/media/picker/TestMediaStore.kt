@@ -9,12 +9,16 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import java.io.File
 
 /**
  * Android's media store for tests (Robolectric has none): the "media" authority over one SQLite
- * table of the columns the picker reads; queries take selection, sort, limit and offset as the
- * platform's MediaProvider does.
+ * table of the columns the picker and the album saver use; queries take selection, sort, limit and
+ * offset as the platform's MediaProvider does, an item's uri (a collection's, with its id) names its
+ * row, and an item the app inserts (a saved output) takes its media type from its collection and
+ * keeps its bytes in a file of the store's.
  */
 class TestMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -24,31 +28,53 @@ class TestMediaStore : ContentProvider() {
         db.execSQL(
             "CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, media_type INTEGER, mime_type TEXT, " +
                 "_display_name TEXT, date_added INTEGER, datetaken INTEGER, width INTEGER, height INTEGER, " +
-                "bucket_id TEXT, bucket_display_name TEXT, duration INTEGER, _size INTEGER)",
+                "bucket_id TEXT, bucket_display_name TEXT, duration INTEGER, _size INTEGER, " +
+                "relative_path TEXT, is_pending INTEGER, _data TEXT)",
         )
         return true
     }
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri =
-        ContentUris.withAppendedId(uri, db.insert("files", null, values))
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val row = ContentValues(values ?: ContentValues())
+        if (!row.containsKey(MediaStore.Files.FileColumns.MEDIA_TYPE)) {
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, if ("video" in uri.pathSegments) MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO else MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+        }
+        val item = ContentUris.withAppendedId(uri, db.insert("files", null, row))
+        update(item, ContentValues().apply { put(MediaStore.MediaColumns.DATA, file(item).path) }, null, null)
+        return item
+    }
+
+    /** An item's bytes, in the file its row names. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri).apply { parentFile!!.mkdirs() }, ParcelFileDescriptor.parseMode(mode))
+
+    private fun file(item: Uri) = File(context!!.cacheDir, "media-store/" + ContentUris.parseId(item))
 
     override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, cancellationSignal: CancellationSignal?): Cursor {
         val args = queryArgs ?: Bundle()
         val limit = args.getInt(ContentResolver.QUERY_ARG_LIMIT, -1)
         val offset = args.getInt(ContentResolver.QUERY_ARG_OFFSET, 0)
+        val (where, whereArgs) = rows(uri, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION), args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS))
         return db.query(
-            "files", projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
-            args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null,
+            "files", projection, where, whereArgs, null, null,
             args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), if (limit >= 0) "$offset, $limit" else null,
         )
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
-        db.query("files", projection, selection, selectionArgs, null, null, sortOrder)
+        rows(uri, selection, selectionArgs).let { (where, args) -> db.query("files", projection, where, args, null, null, sortOrder) }
 
     override fun getType(uri: Uri): String? = null
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int =
+        rows(uri, selection, selectionArgs).let { (where, args) -> db.delete("files", where, args) }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int =
+        rows(uri, selection, selectionArgs).let { (where, args) -> db.update("files", values, where, args) }
+
+    /** The selection of [uri]'s rows: an item's uri narrows it to that item's row. */
+    private fun rows(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> {
+        val id = uri.lastPathSegment?.toLongOrNull() ?: return selection to args
+        return listOfNotNull("_id = ?", selection).joinToString(" AND ") to arrayOf(id.toString(), *args.orEmpty())
+    }
 
     companion object {
         /** Adds one item to the store, as the camera or a download would, with its [size] in bytes, dimensions and [duration] in ms; returns its id. */

@@ -3,6 +3,9 @@ package com.drarinex.fire.app.taltavio
 import android.app.Application
 import android.content.ContentUris
 import android.content.pm.PackageManager
+import android.media.MediaCodecInfo
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionImpl
@@ -18,12 +21,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * The user's media for a program A run, picked in the app's own picker (MediaPickerHost, which MainActivity
  * registers): files that ffmpeg makes, put in the device's media store (TestMediaStore) with their true size,
- * dimensions and duration. The test plays the host's part: the store's rows and bytes, and the user's answer to
- * the media access prompt.
+ * dimensions and duration. The test plays the host's part: the store's rows and bytes, the user's answer to the
+ * media access prompt, the device's codec list.
  */
 class MediaStorePicks(private val app: Application) {
     private val dir = Files.createTempDirectory("picks").toFile()
@@ -39,6 +44,18 @@ class MediaStorePicks(private val app: Application) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ProgramAStartTest.idle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition
+    }
+
+    /** The device's AVC encoder in the codec list, as a phone lists it (Robolectric's is empty). */
+    fun addAvcEncoder() {
+        val baseline = CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel31 }
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080)).setIsEncoder(true)
+            .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar)).setProfileLevels(arrayOf(baseline)).build()
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.encoder").setIsEncoder(true).setIsHardwareAccelerated(true)
+                .setIsSoftwareOnly(false).setCapabilities(capabilities).build(),
+        )
     }
 
     /** Runs ffmpeg with [args], the last naming the file it writes in the picks' folder. */
