@@ -136,7 +136,8 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
         } else {
             scope.platformActions.isToolUsable(tool.id)
         }
-        val hasDirectRun = runState != null && runState.enabled
+        // Only a provider that holds a run action runs directly (a range endpoint without one leaves the run to the job).
+        val hasDirectRun = readyProvider != null && readyProvider.runState.enabled
         // A running export disables every new run to prevent a second concurrent export.
         val runnable = (hasDirectRun || (job != null && toolEnabled)) &&
             session.exportState !is ExportState.ExportRunning

@@ -67,7 +67,13 @@ public class VideoEditor {
             }
             // palettegen's reserve_transparent_if_needed is an option of the SDK's own ffmpeg build that Debian's
             // lacks; reserve_transparent, which the same filter also sets, already keeps the transparent slot.
-            command.add(args[i].replace(":reserve_transparent_if_needed=1", ""));
+            // The SDK's ffmpeg encodes H.264 with the device's MediaCodec encoder (h264_mediacodec, the codec that
+            // -codec_name names); Debian's has no device encoder, and libx264 encodes in its place.
+            if (args[i].equals("-codec_name") && i + 1 < args.length) {
+                i++;
+                continue;
+            }
+            command.add(args[i].equals("h264_mediacodec") ? "libx264" : args[i].replace(":reserve_transparent_if_needed=1", ""));
         }
         final Process running;
         try {

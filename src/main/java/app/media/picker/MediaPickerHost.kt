@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.compose.runtime.Composable
@@ -32,6 +33,9 @@ import app.ui.MediaPermissionController
 import app.ui.PermissionGuideComposables
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.media.AlbumItemCount
+import com.drarinex.fire.media.MediaAnimationProbeResult
+import com.drarinex.fire.media.MediaAnimationSummary
+import com.drarinex.fire.media.createMediaProbe
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -67,6 +71,7 @@ class MediaPickerHost(
     private val loadFailed = mutableStateOf(false)
     private val preview = mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle)
     private val browse = ActionStyle()
+    private val probe = createMediaProbe(context)
     /** The media permission guide, and the access it answers with while it is open for a pick. */
     private val permissions = MediaPermissionController(PermissionRequestViewModel())
     private val guide = mutableStateOf<CompletableDeferred<MediaAccessController.AccessState>?>(null)
@@ -351,8 +356,17 @@ class MediaPickerHost(
             mimeType = row.getString(2).orEmpty(),
             dateAdded = dateAdded,
             displayName = row.getString(3).orEmpty(),
+            animation = if (row.getString(2) == "image/gif") inspectAnimation(uri) else null,
         )
     }
+
+    /**
+     * A GIF's animation summary (format and frame count), its content read by the engine's image probe, which the
+     * requests' animation rules check; none for a still or unreadable one.
+     */
+    private fun inspectAnimation(uri: String): MediaAnimationSummary? =
+        runCatching { context.contentResolver.openInputStream(Uri.parse(uri))?.use { probe.inspect(it.readBytes()) } }
+            .getOrNull().let { (it as? MediaAnimationProbeResult.Animated)?.metadata }
 
     /** The range's albums: all media first (no bucket), then each bucket, with its count. */
     private fun queryAlbums(range: MediaPickerRange): List<MediaAlbum> {

@@ -21,14 +21,18 @@ class MediaAnimationProbe internal constructor() {
         runCatching {
             val file = File(source.path)
             require(file.length() in 1..maxBytes) { "image size out of range" }
-            val bytes = file.readBytes()
-            if (bytes.size < 6 || String(bytes, 0, 4, Charsets.US_ASCII) != "GIF8") return@runCatching MediaAnimationProbeResult.Still
-            val frames = GifHeaders.parseGifHeader(ByteBuffer.wrap(bytes), null).numFrames
-            if (frames > 1) {
-                MediaAnimationProbeResult.Animated(MediaAnimationSummary(MediaAnimationFormat.GIF.value, frames))
-            } else {
-                MediaAnimationProbeResult.Still
-            }
+            inspect(file.readBytes())
+        }
+    }
+
+    /** The image's [bytes] probed: a GIF's header is read for its frame count; throws where it cannot be read. */
+    fun inspect(bytes: ByteArray): MediaAnimationProbeResult {
+        if (bytes.size < 6 || String(bytes, 0, 4, Charsets.US_ASCII) != "GIF8") return MediaAnimationProbeResult.Still
+        val frames = GifHeaders.parseGifHeader(ByteBuffer.wrap(bytes), null).numFrames
+        return if (frames > 1) {
+            MediaAnimationProbeResult.Animated(MediaAnimationSummary(MediaAnimationFormat.GIF.value, frames))
+        } else {
+            MediaAnimationProbeResult.Still
         }
     }
 }

@@ -1,30 +1,17 @@
 package com.drarinex.fire.app.taltavio
 
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Environment
-import androidx.compose.runtime.CompositionImpl
-import androidx.compose.ui.node.LayoutNode
 import android.provider.MediaStore
+import androidx.compose.runtime.CompositionImpl
 import app.core.AppLocale
 import app.gif.InProcessWorker
 import app.gif.editor.ToolId
-import app.gif2.LocalPickerProvider
-import app.media.MediaType
-import app.mediapicker.model.MediaAsset
-import app.mediapicker.model.MediaPickerRequest
-import app.mediapicker.model.PickerHandler
-import app.mediapicker.model.PickerResult
 import app.search.SearchStrings
 import app.taltavio.strings.GifStrings
 import app.taltavio.strings.TaltaVioStrings
 import app.ui.WidgetsKt
-import com.drarinex.fire.common.PhotoMediaKind
 import com.lansosdk.videoeditor.MediaInfo
-import com.lansosdk.videoeditor.VideoEditor
 import java.io.File
-import java.io.FileInputStream
-import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,28 +22,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Tools run from their editor pages to saved outputs: the page's source comes through the platform's pick action
- * from the picker that LocalPickerProvider holds (here the test's own, handing files the run put in the device's
- * media store), and the run button runs the tool through the engine to a GIF in the app's output folder (and the
- * album); a VIP-only option opens the VIP pay sheet.
+ * Tools run from their editor pages to saved outputs: the page's source is picked in the app's own picker
+ * (MediaPickerHost, which MainActivity registers) over files the run put in the device's media store, and the run
+ * button runs the tool through the engine to a file in the app's output folder (and the album), probed: a video
+ * tool, a GIF-only tool, GIF to video, an image tool, Images to GIF and Combine GIFs; a VIP-only option opens the VIP
+ * pay sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
 class ProgramAToolRunTest {
     private val app = RuntimeEnvironment.getApplication()
     private val platform = InProcessWorker(app)
-    private val dir = Files.createTempDirectory("store").toFile()
-
-    /** What the user picks next, one list a pick; with none left the user cancels. */
-    private val picks = ArrayDeque<List<MediaAsset>>()
-    private val picker = object : PickerHandler {
-        override suspend fun handle(request: MediaPickerRequest): PickerResult =
-            picks.removeFirstOrNull()?.let { PickerResult.Selected(it, null, 0) } ?: PickerResult.Cancelled.INSTANCE
-    }
+    private val picker = MediaStorePicks(app)
 
     @Before
     fun start() {
@@ -65,121 +45,105 @@ class ProgramAToolRunTest {
 
     @After
     fun stop() {
-        LocalPickerProvider.clearPicker(picker)
         ProgramAStartTest().forgetConsent()
     }
 
-    private fun ffmpeg(vararg args: String): File {
-        assertEquals(0, VideoEditor().executeVideoEditor(arrayOf(*args)))
-        return File(args.last())
-    }
-
-    /** A file put in the device's media store, as the picker lists it. */
-    private fun stored(file: File, mimeType: String, video: Boolean, kind: PhotoMediaKind = PhotoMediaKind.Gif): MediaAsset {
-        val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val uri: Uri = app.contentResolver.insert(collection, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-        })!!
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
-        return MediaAsset(
-            uri.lastPathSegment!!, uri.toString(), if (video) MediaType.Video else MediaType.Image, mimeType, file.name, 0L, null,
-            file.length(), 160, 120, if (video) 1000L else 0L, if (video) PhotoMediaKind.Video else kind,
-            uri.toString(), null, null, null, null, null,
-        )
-    }
-
-    /** Serves the main looper (the picks' imports, the worker) until [done] holds. */
-    private fun await(what: String, screen: CompositionImpl, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            assertTrue(what + ":\n" + screen.dump(), System.currentTimeMillis() < deadline)
-            ProgramAStartTest.idle()
-            Thread.sleep(5)
-        }
-        ProgramAStartTest.idle()
-    }
-
-    /** Every node showing [text], depth first. */
-    private fun LayoutNode.all(text: String): List<LayoutNode> =
-        (if (text == getText() || text == getContentDescription()) listOf(this) else emptyList()) + getChildren().flatMap { it.all(text) }
-
     /** Presses the page's run button (the last node showing [label]) once it is enabled, and waits for the run's end. */
     private fun run(screen: CompositionImpl, label: String) {
-        await("the run button", screen) { screen.root.all(label).last().performClick() }
+        picker.await("the run button", screen) { screen.findAll(label).last().performClick() }
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Processing. Please wait."))
-        await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
+        picker.await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
     }
 
-    /** The output of that name in the app's output folder (moved there from the engine's staging name). */
-    private fun saved(name: String): File =
-        File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").listFiles().orEmpty().singleOrNull { it.name == name }
-            ?: error(name + " not saved: " + File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio").list().orEmpty().toList())
+    /** The output of that name in the app's output folder (moved there from the engine's staging name), probed. */
+    private fun saved(name: String): MediaInfo {
+        val outputs = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio")
+        val file = outputs.listFiles().orEmpty().singleOrNull { it.name == name } ?: error(name + " not saved: " + outputs.list().orEmpty().toList())
+        return MediaInfo(file.path).also { assertTrue(name, it.prepare()) }
+    }
+
+    /** Back to the home, then the tool [title] opened. */
+    private fun open(screen: CompositionImpl, title: String) {
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        assertTrue(screen.dump(), screen.findByText(title)?.performClick() == true)
+        ProgramAStartTest.idle()
+    }
 
     @Test
     fun toolsRunFromTheirPages() {
-        val video = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", "-y", File(dir, "clip.mp4").path), "video/mp4", true)
-        val gif = stored(ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-y", File(dir, "anim.gif").path), "image/gif", false)
-        val screen = ProgramAStartTest.startMainActivity()
-        // In place of the media picker that MainActivity registered.
-        LocalPickerProvider.setPicker(picker)
+        picker.stored("clip.mp4", "video/mp4", "-f", "lavfi", "-i", "testsrc=size=200x150:rate=10", "-t", "2", "-pix_fmt", "yuv420p")
+        picker.stored("anim.gif", "image/gif", "-f", "lavfi", "-i", "testsrc=size=180x120:rate=10", "-t", "1.2")
+        picker.stored("spin.gif", "image/gif", "-f", "lavfi", "-i", "testsrc2=size=180x120:rate=10", "-t", "1")
+        val red = picker.stored("red.png", "image/png", "-f", "lavfi", "-i", "color=c=red:size=100x80", "-frames:v", "1")
+        picker.stored("blue.png", "image/png", "-f", "lavfi", "-i", "color=c=blue:size=100x80", "-frames:v", "1")
+        repeat(8) { picker.store(red.copyTo(File(red.parentFile, "more$it.png")), "image/png") }
+        picker.addAvcEncoder()
+        val screen = picker.start()
         ProgramAStartTest.agree(screen)
 
-        // The video tool asks for its source as its page opens; the picked video is the page's source, and it runs.
-        picks.add(listOf(video))
+        // The video tool asks for its source as its page opens; the video picked in the app's picker is the page's source, and it runs.
         screen.findByText("Video to GIF")!!.performClick()
-        await("the picked video", screen) { screen.findByText("clip.mp4") != null }
+        picker.pick(screen, "clip.mp4")
+        picker.await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         run(screen, "Video to GIF")
-        assertEquals("gif", MediaInfo(saved("clip.v_gif.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        assertEquals("gif", saved("clip.v_gif.gif").vCodecName)
         println("== Video to GIF result\n" + screen.dump())
-        // The tool saves its outputs automatically: the published GIF goes to the album.
-        await("the GIF in the album", screen) {
-            shadowOf(app.contentResolver).insertStatements.any { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) == "clip.v_gif.gif" }
+        // The tool saves its outputs automatically: the published GIF goes to the album (the media store's row, no longer pending).
+        picker.await("the GIF in the album", screen) {
+            app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_display_name = ? AND is_pending = 0", arrayOf("clip.v_gif.gif"), null)!!.use { it.count == 1 }
         }
         // It is registered in "my outputs", its record keeping the album's uri.
         val records = File(app.filesDir, "outputs/records.json")
-        await("the GIF in my outputs", screen) { records.isFile && records.readText().let { "clip.v_gif.gif" in it && "content://" in it } }
+        picker.await("the GIF in my outputs", screen) { records.isFile && records.readText().let { "clip.v_gif.gif" in it && "content://" in it } }
+
+        // A GIF-only tool: the picker lists the GIFs (their animation read), and the picked one runs reversed.
+        open(screen, "Reverse GIF")
+        picker.pick(screen, "anim.gif")
+        run(screen, "Reverse GIF")
+        saved("anim.g_reverse.gif").let { assertEquals("gif 180x120", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
+        println("== Reverse GIF result\n" + screen.dump())
+
+        // GIF to video, through the device's AVC encoder: an H.264 video, the GIF centred on the encoder's smallest
+        // frame (176x144) as the engine's plan sizes it (the encoder codes 192x144; the video shows 180x144).
+        open(screen, "GIF to video")
+        picker.pick(screen, "anim.gif")
+        run(screen, "GIF to video")
+        saved("anim.g_video.mp4").let { assertEquals("h264 180x144", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
+        println("== GIF to video result\n" + screen.dump())
 
         // An image tool: the picked GIF, its brightness raised a step, run.
-        WidgetsKt.currentBackHandler!!.invoke()
-        ProgramAStartTest.idle()
-        picks.add(listOf(gif))
-        screen.findByText("Adjust colors")!!.performClick()
-        await("the picked GIF", screen) { screen.findByText("anim") != null }
+        open(screen, "Adjust colors")
+        picker.pick(screen, "anim.gif")
+        picker.await("the picked GIF", screen) { screen.findByText("anim") != null }
         assertTrue(screen.findByText("Brightness +")!!.performClick())
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("+1 %"))
         run(screen, "Adjust colors")
-        assertEquals("gif", MediaInfo(saved("anim.g_discolor.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        assertEquals("gif", saved("anim.g_discolor.gif").vCodecName)
         println("== Adjust colors result\n" + screen.dump())
 
         // The page settles (its header notice binding no longer recomposes it without end).
+        open(screen, "Change extension")
+        // Its picker, which the page opens, left without a pick.
         WidgetsKt.currentBackHandler!!.invoke()
-        ProgramAStartTest.idle()
-        screen.findByText("Change extension")!!.performClick()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
 
         // A batch tool: two images picked on its page's card, run to one GIF.
-        val images = listOf("red", "blue").map { colour ->
-            stored(ffmpeg("-f", "lavfi", "-i", "color=c=$colour:size=160x120", "-frames:v", "1", "-y", File(dir, "$colour.png").path), "image/png", false, PhotoMediaKind.Image)
-        }
-        WidgetsKt.currentBackHandler!!.invoke()
-        ProgramAStartTest.idle()
-        screen.findByText("Images to GIF")!!.performClick()
-        ProgramAStartTest.idle()
-        picks.add(images)
+        open(screen, "Images to GIF")
         assertTrue(screen.dump(), screen.findByText("Select image files")!!.performClick())
-        await("the picked images", screen) { screen.findByText("2 / 10 selected") != null }
+        picker.pick(screen, "red.png", "blue.png")
+        picker.await("the picked images", screen) { screen.findByText("2 / 10 selected") != null }
         run(screen, "Images to GIF")
-        assertEquals("gif", MediaInfo(saved("red.g_image.gif").path).also { assertTrue(it.prepare()) }.vCodecName)
+        assertEquals("gif", saved("red.g_image.gif").vCodecName)
         println("== Images to GIF result\n" + screen.dump())
 
         // A VIP-only option, more images than the free ten, opens the VIP pay sheet: the user has not paid.
-        picks.add(List(8) { stored(File(dir, if (it % 2 == 0) "red.png" else "blue.png"), "image/png", false, PhotoMediaKind.Image) })
         assertTrue(screen.findByText("Select image files")!!.performClick())
-        await("ten images", screen) { screen.findByText("10 / 10 selected") != null }
+        picker.pick(screen, *Array(8) { "more$it.png" })
+        picker.await("ten images", screen) { screen.findByText("10 / 10 selected") != null }
         assertTrue(screen.findByText("Continue")!!.performClick())
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
@@ -192,12 +156,21 @@ class ProgramAToolRunTest {
         assertNull(screen.dump(), screen.findByText("Unlock GIF creation with 11 images"))
         assertNotNull(screen.dump(), screen.findByText("10 / 10 selected"))
 
+        // Two GIFs picked on its page's card, combined into one.
+        open(screen, "Combine GIFs")
+        assertTrue(screen.dump(), screen.findByText("Select image files")!!.performClick())
+        picker.pick(screen, "anim.gif", "spin.gif")
+        run(screen, "Combine GIFs")
+        // One after the other on the page's 300x300 canvas: as long as both (1.2 s and 1 s).
+        saved("anim.g_stitch.gif").let { assertEquals("gif 300x300 2.2", "${it.vCodecName} ${it.vWidth}x${it.vHeight} ${"%.1f".format(it.vDuration)}") }
+        println("== Combine GIFs result\n" + screen.dump())
+
         // "My outputs" (the home's GIF / image tab) lists the run's outputs.
         WidgetsKt.currentBackHandler!!.invoke()
         ProgramAStartTest.idle()
         val tabs = GifStrings.forLocale(AppLocale.Default)
         assertTrue(screen.findByText(tabs.outputTabTitleGif())!!.performClick())
-        await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_discolor.gif", "red.g_image.gif").all { screen.findByText(it) != null } }
+        picker.await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_discolor.gif", "red.g_image.gif").all { screen.findByText(it) != null } }
         println("== my outputs (the home's GIF / image tab)\n" + screen.dump())
 
         // Search, from the home's header, finds a tool by a Chinese word, its pinyin and an English word, and an output by a word of its name.
@@ -207,12 +180,12 @@ class ProgramAToolRunTest {
         ProgramAStartTest.idle()
         val compress = TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.GifCompress, AppLocale.Default)
         for ((query, found) in listOf("压缩" to compress, "yasuo" to compress, "compress" to compress, "clip" to "clip.v_gif.gif")) {
-            assertTrue(screen.root.all("Search").any { it.performTextInput(query) })
-            await("\"$found\" found by \"$query\"", screen) { screen.findByText(found) != null }
+            assertTrue(screen.findAll("Search").any { it.performTextInput(query) })
+            picker.await("\"$found\" found by \"$query\"", screen) { screen.findByText(found) != null }
             println("== Search \"$query\" lists \"$found\"")
             if (found != compress) continue
-            assertTrue(screen.root.all("Search").any { it.performTextInput("") })
-            await("an empty query", screen) { screen.findByText(compress) == null }
+            assertTrue(screen.findAll("Search").any { it.performTextInput("") })
+            picker.await("an empty query", screen) { screen.findByText(compress) == null }
         }
         println("== Search for a word of the output's name\n" + screen.dump())
         // Opening the result (its record's preview on its tab) keeps the query in the history, which its manage's clear empties.
@@ -223,12 +196,12 @@ class ProgramAToolRunTest {
         assertTrue(screen.findByText("Search")!!.performClick())
         val manage = SearchStrings.forLocale(AppLocale.Default).getString21()
         val clear = SearchStrings.forLocale(AppLocale.Default).getString25()
-        await("the search history", screen) { screen.findByText("clip") != null && screen.findByText(manage) != null }
+        picker.await("the search history", screen) { screen.findByText("clip") != null && screen.findByText(manage) != null }
         println("== Search history\n" + screen.dump())
         assertTrue(screen.findByText(manage)!!.performClick())
-        await("the history's actions", screen) { screen.findByText(clear) != null }
+        picker.await("the history's actions", screen) { screen.findByText(clear) != null }
         assertTrue(screen.findByText(clear)!!.performClick())
-        await("the history cleared", screen) { screen.findByText("clip") == null }
+        picker.await("the history cleared", screen) { screen.findByText("clip") == null }
         println("== Search history cleared\n" + screen.dump())
     }
 }
