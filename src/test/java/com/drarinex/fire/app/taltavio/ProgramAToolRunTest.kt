@@ -170,7 +170,7 @@ class ProgramAToolRunTest {
         ProgramAStartTest.idle()
         val tabs = GifStrings.forLocale(AppLocale.Default)
         assertTrue(screen.findByText(tabs.outputTabTitleGif())!!.performClick())
-        picker.await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_discolor.gif", "red.g_image.gif").all { screen.findByText(it) != null } }
+        picker.await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_reverse.gif", "anim.g_discolor.gif", "red.g_image.gif", "anim.g_stitch.gif").all { screen.findByText(it) != null } }
         println("== my outputs (the home's GIF / image tab)\n" + screen.dump())
 
         // Search, from the home's header, finds a tool by a Chinese word, its pinyin and an English word, and an output by a word of its name.
