@@ -205,7 +205,9 @@ fun MmPaySheet(
             MmText(strings.getPayManageSubscriptions(c, 0), Modifier.clickable(onClick = onManageSubscriptions))
         }
         eligibility?.let { MmText(it.text + it.termsLinkText, Modifier.clickable { onOpenCreditRules?.invoke() }) }
-        if (footerNotice.isNotEmpty()) MmText(footerNotice, Modifier.clickable(onClick = onOpenPrivacyPolicy))
+        // The sheet's button text (PaySheetOverlays hands its paySheetButton here) pays; the privacy policy has a link of its own.
+        if (footerNotice.isNotEmpty()) MmText(footerNotice, Modifier.clickable(onClick = onPay))
+        MmText(MmStrings.getLabelPrivacyPolicy(c as app.frame.Composer, 0), Modifier.clickable(onClick = onOpenPrivacyPolicy))
         if (showRestore) MmText(strings.getPayRestorePurchases(c, 0), Modifier.clickable(onClick = onRestore))
         onOpenCustomerSupport?.let { MmText(strings.getPayCustomerSupport(c, 0), Modifier.clickable(onClick = it)) }
         MmTextButtonRow(MmStrings.cancel, onCancel, MmStrings.getClose(), onDismiss)

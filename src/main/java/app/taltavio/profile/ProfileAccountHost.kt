@@ -91,7 +91,10 @@ internal fun LoginSheet(open: MutableState<Boolean>, payViewModel: PayViewModel)
     )
 }
 
-/** The account page (SettingsScreen.Account): signed out it offers sign-in, which opens the login sheet. */
+/**
+ * The account page (SettingsScreen.Account): signed out it offers sign-in, which opens the login sheet; signed in, its
+ * sign-out ends the session and returns. Its account deletion does nothing: no call in the app deletes an account.
+ */
 @Composable
 fun AccountHost(onBack: () -> Unit) {
     val c = currentComposer
@@ -109,7 +112,8 @@ fun AccountHost(onBack: () -> Unit) {
                 onSubscribe = { if (loggedIn) payViewModel.handleIntent(PayEvent.StartFlow) else loginOpen.value = true },
                 onDeleteAccount = {},
                 onRestorePurchases = { payViewModel.requireActiveEntitlement {} },
-                onSubscriptionCancelled = {},
+                // Sign out: the session store keeps no account and no session (its revision stays), and the page returns.
+                onSubscriptionCancelled = { AuthConfig.sessionStore.run { updateSession("", "", getSnapshot().sessionRevision) }; onBack() },
                 onSubscriptionFailed = {},
                 onManageSubscriptions = {},
             ),

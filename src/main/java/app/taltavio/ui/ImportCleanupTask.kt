@@ -20,8 +20,8 @@ internal class ImportCleanupTask(
             // All current records are passed so that comparison files still matched by a saved
             // record are kept.
             val allRecords = store.currentState().getRecords()
-            // True when everything was cleaned up (run() tells whether something failed).
-            !withIo(dispatchers) {
+            // True when a copy could not be cleaned up (run() tells whether something failed).
+            withIo(dispatchers) {
                 CollectComparisonSources(
                     records = recordsToCheck,
                     savedRecords = allRecords,

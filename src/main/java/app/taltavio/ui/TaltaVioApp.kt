@@ -240,7 +240,7 @@ internal fun TaltaVioWorkspace(
             )
             ToolboxRoute(dispatchers, store, platformActions, analytics, pendingTools, payViewModel.status.value is PayUiState.Active, vip::openVipPaywall) { tool -> openedTool.value = tool as ToolId }
         }
-        PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
+        TaltaVioPaySheet(payState, payViewModel, routeStack)
         return
     }
     val close = remember { { analytics.activeAttempt?.let(analytics::cancelAttempt); openedTool.value = null } }
@@ -263,7 +263,7 @@ internal fun TaltaVioWorkspace(
         EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
         {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
-    PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
+    TaltaVioPaySheet(payState, payViewModel, routeStack)
     EditorResultQuickPanel(quickPanel.value, result.value) { quickPanel.value = false }
 }
 
@@ -522,7 +522,7 @@ private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatfo
  * The editor's pay state over the billing stand-in: no payment provider and no VIP plan backend are in the build,
  * so nothing is on sale, a purchase answers as an unconfigured one does and the membership answers not active.
  */
-private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel(
+internal fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel(
     fetchProducts = { Result.success(emptyList()) },
     purchase = { _, _ -> Result.failure(IllegalStateException("pay.sdk_not_configured")) },
     fetchEntitlement = { Result.success(PayUiState.Inactive(isExpired = false)) },

@@ -29,6 +29,10 @@ import app.media.ResourceSource
 import app.media.StorageDirectories
 import app.mediapicker.model.MediaImporter
 import app.navigation.FireRouteStack
+import app.obbemex.MembershipEntry
+import app.obbemex.VipTier
+import app.obbemex.VipUsageFactory
+import app.pay.PayStateHolder
 import app.share.LibrarySaver
 import app.share.ShareOutcome
 import app.share.ShareRequest
@@ -80,8 +84,8 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxWidth()) {
             when (selected.value) {
-                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store, opened, exportStickers) { selected.value = RecordKind.Home }
-                RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store, opened) { selected.value = RecordKind.Home }
+                RecordKind.Gif -> TaltaVioOutputTab(OutputKind.Gif, store, routeStack, opened, exportStickers) { selected.value = RecordKind.Home }
+                RecordKind.Video -> TaltaVioOutputTab(OutputKind.Video, store, routeStack, opened) { selected.value = RecordKind.Home }
                 else -> home(store)
             }
         }
@@ -106,11 +110,13 @@ internal fun TaltaVioHomeTabs(routeStack: FireRouteStack, openedRecord: MutableS
  * One outputs tab: the records of [kind] on the generated-output page (the GIF tab's save location, an album name,
  * can be changed, and GIF outputs are saved into that album), the tab's records previewed in the preview pager from
  * a tapped one (a video plays there), whose "more" opens the shown record's quick panel, its row action (save to the
- * album; a sticker sheet's: [exportStickers], its stickers' export), the removal of the selected records, and the import of media picked from the gallery or files.
- * [onCreate] is the empty tab's way to the tools; [opened] is a record to open as the tab shows.
+ * album; a sticker sheet's: [exportStickers], its stickers' export), the removal of the selected records (its notice in
+ * the snackbar), and the import of media picked from the gallery or files. The quick panel's Feedback opens that route
+ * on [routeStack], its VIP entry the tab's VIP sheet. [onCreate] is the empty tab's way to the tools; [opened] is a
+ * record to open as the tab shows.
  */
 @Composable
-internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, opened: MutableState<TaltaVioOutputRecord?>? = null, exportStickers: ((TaltaVioOutputRecord) -> Unit)? = null, onCreate: () -> Unit) {
+internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, routeStack: FireRouteStack, opened: MutableState<TaltaVioOutputRecord?>? = null, exportStickers: ((TaltaVioOutputRecord) -> Unit)? = null, onCreate: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val saveLocation = remember { SaveLocationState() }
@@ -129,7 +135,8 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
             }
         }
     }
-    val savedText = GifStrings.forLocale(LocalAppLocale.current).savedToAlbum()
+    val strings = GifStrings.forLocale(LocalAppLocale.current)
+    val savedText = strings.savedToAlbum()
     val saveToAlbum = { record: TaltaVioOutputRecord ->
         saver.prepare(shareRequestOf(record)) { outcome -> if (outcome == ShareOutcome.Completed) SnackbarHost.show(savedText) }
     }
@@ -150,11 +157,12 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
     val importer = remember {
         MediaImporter(createImportSource({ getFilesDirPath(context) + "/imports" }, AppDispatchers.instance, context), LocalPickerProvider)
     }
-    // The records' imported copies go with them (RemoveRecordsTask, run while the records are still listed).
+    // The records' imported copies go with them (RemoveRecordsTask, run while the records are still listed). Its notice:
+    // "Removed from the list, but some app copies could not be cleaned up." (a copy stays), or the removal failed.
     val remove = U4.Function1<Any?, Any?> { keys ->
         val ids = records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }
         scope.launch {
-            RemoveRecordsTask({}, "removed", "remove failed", store, ids, AppDispatchers.instance, importer).invoke(this)
+            RemoveRecordsTask(SnackbarHost::show, strings.string797(), strings.outputRemoveFailed(), store, ids, AppDispatchers.instance, importer).invoke(this)
             store.remove(ids)
         }
     }
@@ -179,8 +187,18 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, op
             }, emphasis = ButtonEmphasis.Secondary)
         }
     }
-    preview.value?.let { OutputQuickPanel(it, saveToAlbum) { record -> preview.value = null; sharing.value = shareRequestOf(record) } }
+    // The quick panel's VIP entry opens the VIP sheet on the membership overview of this tab's previews.
+    val payViewModel = remember { unpaidPayViewModel(AppDispatchers.instance) }
+    val payState = remember { PayStateHolder(payViewModel) }
+    val vipEntry = if (kind == OutputKind.Video) MembershipEntry.VideoPreviewQuickPanel else MembershipEntry.GifPreviewQuickPanel
+    preview.value?.let { state ->
+        OutputQuickPanel(state, saveToAlbum, { routeStack.push(SettingsScreen.Feedback.INSTANCE) }, {
+            preview.value = null
+            payState.startFlowWith(VipUsageFactory.INSTANCE.membershipOverview(vipEntry, VipTier.Free))
+        }) { record -> preview.value = null; sharing.value = shareRequestOf(record) }
+    }
     sharing.value?.let { ShareSheet(it, saver) { sharing.value = null } }
+    TaltaVioPaySheet(payState, payViewModel, routeStack)
 }
 
 /** A record's share request (its file, as the save to the album and the share sheet take it). */
@@ -198,12 +216,18 @@ private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
     )
 }
 
-/** A record's quick panel (the tree's TaltaVioQuickPanel): share, show its path, and the tab's save to the album; its close row closes it. */
+/**
+ * A record's quick panel (the tree's TaltaVioQuickPanel): share, show its path, [onFeedback], [onOpenVip] and the tab's
+ * save to the album; its close row closes it.
+ */
 @Composable
-private fun OutputQuickPanel(state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit, share: (TaltaVioOutputRecord) -> Unit) {
+private fun OutputQuickPanel(
+    state: TaltaVioOutputQuickPanelState, saveToAlbum: (TaltaVioOutputRecord) -> Unit, onFeedback: () -> Unit, onOpenVip: () -> Unit,
+    share: (TaltaVioOutputRecord) -> Unit,
+) {
     val record = state.record
     val pathShown = remember(record) { mutableStateOf(false) }
-    val actions = taltaVioQuickPanelCommonActions(record.path, true, false, { share(record) }, { pathShown.value = true }, null, null) +
+    val actions = taltaVioQuickPanelCommonActions(record.path, true, false, { share(record) }, { pathShown.value = true }, onFeedback, onOpenVip) +
         QuickPanelAction(GifStrings.forLocale(LocalAppLocale.current).saveToAlbum(), leading = null, onClick = { saveToAlbum(record) })
     TaltaVioQuickPanel(emptyList(), false, actions, {}, { state.requestPreviewDismiss.invoke() }, {})
     if (pathShown.value) {

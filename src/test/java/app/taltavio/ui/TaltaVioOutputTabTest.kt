@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
+import app.core.KeyValueStore
 import app.gif.outputDirectory
 import app.gif2.LocalPickerProvider
 import app.media.MediaType
@@ -69,6 +70,7 @@ class TaltaVioOutputTabTest {
     /** Composes Home's tabs (the route stack made outside the composition) and answers the confirm button's text. */
     private fun showHomeTabs(app: android.app.Application): String {
         AppToast.INSTANCE.init(app)
+        KeyValueStore.init(app.filesDir)
         val routes = FireRouteStack(SettingsScreen.Home.INSTANCE)
         var confirm = ""
         screen = CompositionImpl.composeKotlin {
