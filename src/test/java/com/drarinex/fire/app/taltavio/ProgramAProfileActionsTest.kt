@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * page's "Sign out" ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TaltaVioApplication::class)
+@Config(application = TaltaVioApplication::class, shadows = [ProgramAStartTest.LoadedUrls::class])
 class ProgramAProfileActionsTest {
     private val strings = Strings.forLocale(AppLocale.Default)
     private lateinit var screen: CompositionImpl
@@ -45,7 +45,7 @@ class ProgramAProfileActionsTest {
         screen.tapWhenShown("Images to GIF")
         screen.idleUntil("the VIP sheet") { screen.findByText("Upgrade now") != null }
         screen.tapWhenShown("Privacy Policy")
-        assertNotNull(screen.dump(), screen.findByText("https://www.legal-docs.example/gt/and/en/privacy.html"))
+        assertEquals(screen.dump(), "https://www.legal-docs.example/gt/and/en/privacy.html", ProgramAStartTest.LoadedUrls.urls.lastOrNull())
         assertNull(screen.findByText("Upgrade now"))
         WidgetsKt.currentBackHandler!!.invoke()
 
