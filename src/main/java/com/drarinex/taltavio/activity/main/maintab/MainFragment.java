@@ -124,6 +124,8 @@ public class MainFragment extends BaseFragment implements FeatureRecyclerAdapter
         appContext = getContext();
         FrameLayout baseView = (FrameLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_main, null);
         tipsBar = baseView.findViewById(R.id.tips_bar);
+        // The bar's close button hides it through onEvent below.
+        tipsBar.setCloseListener(v -> EventBus.getDefault().post(new TipsVisibilityEvent(true)));
         featureUnitLayout = baseView.findViewById(R.id.unit_layout);
         secondUnitLayout = baseView.findViewById(R.id.unit_layout_second);
         topUnitLayout = baseView.findViewById(R.id.unit_layout_top);
