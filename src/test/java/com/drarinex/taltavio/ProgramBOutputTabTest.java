@@ -1,10 +1,13 @@
 package com.drarinex.taltavio;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -13,6 +16,7 @@ import android.widget.ImageView;
 import com.drarinex.taltavio.activity.CreatedImageActivity;
 import com.drarinex.taltavio.activity.main.AppMainActivity;
 import com.drarinex.taltavio.module.data.ImageData;
+import com.drarinex.taltavio.module.data.VideoData;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,11 +29,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import event.MediaEvent;
 import settings.PrefsManager;
+import storage.StoragePaths;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -45,14 +52,27 @@ public class ProgramBOutputTabTest {
     }
 
     @Test
-    public void aProducedGifIsListedInTheGifTabAndItsDeleteButtonRemovesIt() throws Exception {
+    public void aProducedGifIsListedInTheGifTabSharedFromItsLongPressAndDeletedByItsButton() throws Exception {
         AppMainActivity main = startMain();
-        File gif = made(main, "made.gif");
+        File gif = made(main, new File(StoragePaths.saveDir), "made.gif");
         QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
         tabs.selectTab(1);
         ShadowLooper.idleMainLooper();
         View root = main.getWindow().getDecorView();
         assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains("made.gif"));
+
+        assertTrue(ProgramBScreens.find(root, "made.gif").performLongClick());
+        View sheet = ProgramBScreens.shownDialog().getWindow().getDecorView();
+        assertTrue(ProgramBScreens.texts(sheet).containsAll(List.of(main.getString(R.string.delete),
+                main.getString(R.string.share), main.getString(R.string.show_file_path))));
+        ProgramBScreens.find(sheet, main.getString(R.string.share)).performClick();
+        Intent send = ProgramBScreens.nextStarted(main).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(main.getPackageName() + ".my.package.name.provider", uri.getAuthority());
+        assertNotNull(main.getPackageManager().resolveContentProvider(uri.getAuthority(), 0));
+        try (InputStream in = main.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(GIF, in.readAllBytes());
+        }
 
         // Only the first row bound in a process opens its buttons by itself; otherwise its arrow opens them.
         if (ProgramBScreens.find(root, main.getString(R.string.delete)) == null) {
@@ -64,6 +84,26 @@ public class ProgramBOutputTabTest {
         assertFalse(texts.toString(), texts.contains("made.gif"));
         assertTrue(texts.contains(main.getString(R.string.out_gif_empty)));
         assertFalse(gif.exists());
+    }
+
+    @Test
+    public void aVideosLongPressOffersSelectModeWhoseBatchDeleteRemovesTheCheckedVideo() throws Exception {
+        AppMainActivity main = startMain();
+        File video = new File(StoragePaths.saveDir, "cut.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), GIF);
+        EventBus.getDefault().post(new MediaEvent(1, VideoData.fromFile(video, video.getPath())));
+        ((QMUITabSegment) main.findViewById(R.id.tab_segment)).selectTab(2);
+        ShadowLooper.idleMainLooper();
+        View root = main.getWindow().getDecorView();
+        assertTrue(ProgramBScreens.find(root, "cut.mp4").performLongClick());
+        ProgramBScreens.find(ProgramBScreens.shownDialog().getWindow().getDecorView(), main.getString(R.string.unit_batch)).performClick();
+        ShadowLooper.idleMainLooper();
+        root.findViewById(R.id.select_layout).performClick();
+        ProgramBScreens.find(root, main.getString(R.string.batch_delete)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ProgramBScreens.texts(root).contains("cut.mp4"));
+        assertFalse(video.exists());
     }
 
     @Test
@@ -115,7 +155,12 @@ public class ProgramBOutputTabTest {
 
     /** Writes the GIF under the name and tells the app it was made, as the edit screen does. */
     private static File made(AppMainActivity main, String name) throws Exception {
-        File gif = new File(main.getFilesDir(), name);
+        return made(main, main.getFilesDir(), name);
+    }
+
+    private static File made(AppMainActivity main, File dir, String name) throws Exception {
+        dir.mkdirs();
+        File gif = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(gif)) {
             out.write(GIF);
         }
