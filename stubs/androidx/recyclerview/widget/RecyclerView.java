@@ -429,13 +429,13 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        for (ItemTouchHelper helper : touchHelpers) if (helper.dragging()) return true;
+        for (ItemTouchHelper helper : touchHelpers) if (helper.onInterceptTouchEvent(e)) return true;
         return super.onInterceptTouchEvent(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        for (ItemTouchHelper helper : touchHelpers) if (helper.dragging()) return helper.onTouch(e);
+        for (ItemTouchHelper helper : touchHelpers) if (helper.active()) return helper.onTouch(e);
         return super.onTouchEvent(e);
     }
 

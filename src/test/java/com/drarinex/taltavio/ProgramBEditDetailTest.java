@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Parcelable;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -90,7 +92,7 @@ public class ProgramBEditDetailTest {
     }
 
     @Test
-    public void picturesPickedThroughTheFileListJoinThePickedOneInTheGif() throws Exception {
+    public void picturesPickedThroughTheFileListJoinThePickedOneInTheGifAndASwipedOneLeavesIt() throws Exception {
         EditDetailActivity detail = openEditScreen(R.id.unit_layout_second, R.string.unit_images_to_gif, "one.png",
                 "color=red:size=32x32", "-frames:v", "1", "-f", "image2", "-c:v", "png");
         detail.findViewById(R.id.layout_button_container).performClick();
@@ -107,7 +109,21 @@ public class ProgramBEditDetailTest {
         Shadows.shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
         ShadowLooper.idleMainLooper();
         assertTrue(ProgramBScreens.texts(detail.getWindow().getDecorView()).contains("three.png"));
-        assertEquals(3, GifInfo.getInstance().getInfo(run(detail).getPath()).frameCount);
+
+        // A finger drawn across the first picture, one.png, past half its width swipes it out.
+        RecyclerView list = detail.findViewById(R.id.rv_video_list);
+        View first = list.getChildAt(0);
+        float x = first.getLeft() + first.getWidth() / 4f;
+        float y = first.getTop() + first.getHeight() / 2f;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_UP, first.getWidth()}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], x + step[1], y, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        List<String> texts = ProgramBScreens.texts(list);
+        assertTrue(texts.toString(), !texts.contains("one.png") && texts.contains("two.png"));
+        File gif = run(detail);
+        assertEquals(2, GifInfo.getInstance().getInfo(gif.getPath()).frameCount);
+        assertTrue("a blue picture comes first", Color.blue(BitmapFactory.decodeFile(gif.getPath()).getPixel(16, 16)) > 200);
     }
 
     @Test

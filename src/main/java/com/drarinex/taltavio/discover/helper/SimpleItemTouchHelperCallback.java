@@ -7,8 +7,8 @@ import m4.ItemTouchAdapter;
 import m4.ItemTouchViewHolder;
 
 /**
- * Lets the rows of a grid be dragged into a new order (no swiping), and tells the adapter and the
- * rows.
+ * Lets the rows of a grid be dragged into a new order and swiped out sideways, and tells the
+ * adapter and the rows.
  */
 public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     private final ItemTouchAdapter adapter;
@@ -23,14 +23,10 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean isItemViewSwipeEnabled() {
-        return false;
-    }
-
-    @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-        return makeMovementFlags(dragFlags, 0);
+        int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
+        return makeMovementFlags(dragFlags, swipeFlags);
     }
 
     @Override
