@@ -3,7 +3,6 @@ package com.drarinex.taltavio;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import event.MediaEvent;
@@ -55,7 +53,6 @@ import i3.NetGifDataCache;
 public class ProgramBRunner {
     @Test
     public void run() throws Exception {
-        fillNativeGraphicsConstants();
         serveMemes();
         LauncherActivity launcher = ProgramBScreens.startLauncher();
         Dialog dialog = ProgramBScreens.shownDialog();
@@ -117,17 +114,6 @@ public class ProgramBRunner {
             ProgramBScreens.waitFor(() -> categoryGrid.getChildCount() > 0);
             show("net GIF category screen (" + categoryGrid.getChildCount() + " memes)", category, "program-b-category-screen.png");
         }
-    }
-
-    /**
-     * Robolectric's native graphics look their java.nio and FileDescriptor classes up once, on the first call that
-     * needs them (a pixel buffer copy, or the seek check of BitmapFactory.decodeFile), through a JNIEnv that each
-     * caller stores in one shared global. When two of the Glide pool's threads make their first file decodes together,
-     * one looks the classes up through the other's JNIEnv, finds none and aborts the JVM ("Class not found:
-     * java/nio/FloatBuffer"). One such call on the main thread, before any screen starts the pool, makes the lookup.
-     */
-    private static void fillNativeGraphicsConstants() {
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     /** The local server with two memes and the category "cat" (the memes whose name holds it). */

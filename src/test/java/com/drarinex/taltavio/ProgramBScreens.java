@@ -24,6 +24,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -60,10 +61,22 @@ final class ProgramBScreens {
     }
 
     static LauncherActivity startLauncher() {
+        fillNativeGraphicsConstants();
         serveWebHostsLocally();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return launcher;
+    }
+
+    /**
+     * Robolectric's native graphics look their java.nio and FileDescriptor classes up once, on the first call that
+     * needs them (a pixel buffer copy, or the seek check of BitmapFactory.decodeFile), through a JNIEnv that each
+     * caller stores in one shared global. When two of the Glide pool's threads make their first file decodes together,
+     * one looks the classes up through the other's JNIEnv, finds none and aborts the JVM ("Class not found:
+     * java/nio/FloatBuffer"). One such call on the main thread, before any screen starts the pool, makes the lookup.
+     */
+    private static void fillNativeGraphicsConstants() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     static Dialog shownDialog() {
