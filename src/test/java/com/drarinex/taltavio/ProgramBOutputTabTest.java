@@ -99,7 +99,8 @@ public class ProgramBOutputTabTest {
         assertTrue(ProgramBScreens.find(root, "cut.mp4").performLongClick());
         ProgramBScreens.find(ProgramBScreens.shownDialog().getWindow().getDecorView(), main.getString(R.string.unit_batch)).performClick();
         ShadowLooper.idleMainLooper();
-        root.findViewById(R.id.select_layout).performClick();
+        // The video's own row (earlier runs may have listed other videos above it).
+        ProgramBScreens.find(root, "cut.mp4").findViewById(R.id.select_layout).performClick();
         ProgramBScreens.find(root, main.getString(R.string.batch_delete)).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(ProgramBScreens.texts(root).contains("cut.mp4"));
