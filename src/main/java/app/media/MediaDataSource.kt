@@ -2,8 +2,9 @@ package app.media
 
 /**
  * The app's access to the system media library, as its Kotlin callers and SystemMediaSaver use it:
- * lookups that answer null on failure, single saves (findByPathAndType) and a live photo's batch
- * save (count is its preflight, deleteAll the save).
+ * lookups that answer null on failure, single saves (findByPathAndType), a live photo's batch
+ * save (count is its preflight, deleteAll the save) and whether this device saves Live Photos
+ * (livePhotoSaveCapability, its Live Photo provider's answer).
  */
 interface MediaDataSource {
     suspend fun findById(id: String): String?
@@ -17,6 +18,8 @@ interface MediaDataSource {
     suspend fun findByPathAndType(scheme: String, method: String): Result<SystemMediaSaveResult>
 
     suspend fun loadAll(): Result<Unit>
+
+    suspend fun livePhotoSaveCapability(): LivePhotoSaveCapability
 
     suspend fun count(): Result<Unit>
 

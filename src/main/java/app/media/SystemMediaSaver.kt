@@ -65,6 +65,8 @@ class SystemMediaSaver(
 
     override suspend fun loadAll(): Result<Unit> = runCatching { strategy.loadAll().requireSupported() }
 
+    override suspend fun livePhotoSaveCapability(): LivePhotoSaveCapability = strategy.loadAll()
+
     /**
      * This is a preflight only. It succeeds if findItem returns without throwing. A failure
      * carries traceId so it matches the warning log.

@@ -27,6 +27,8 @@ import app.ui.ProBadge
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.pay.ui.ActionState
+import app.taltavio.strings.TaltaVioStrings
+import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +61,8 @@ fun DockSlotItems(items: List<Any?>) {
 /**
  * The run line of the dock. While a run shows [progress], its message and a cancel button
  * ([onCancel], else the platform's cancelRun) replace the run button. Otherwise the run button
- * carries [label] (with the VIP badge when [locked]) and presses [onRun] while [enabled]. Below
+ * carries [label] (with the VIP badge when [locked]) and presses [onRun] while [enabled], and after a
+ * finished export the result action shares its output (the platform's shareOutput). Below
  * come the credits detail of [statusBadge], the supporting text (in the error colour when
  * [supportingIsError]) and the detail text, which opens [onUpgrade] when there is one.
  */
@@ -92,6 +95,11 @@ fun GifRunDockBar(
             Row(horizontalArrangement = Arrangement.spacedBy(Spacing.xs)) {
                 MmButton(label, onRun, emphasis = ButtonEmphasis.Primary, enabled = enabled)
                 if (locked) ProBadge()
+            }
+            // After a finished export, the result action hands its output to the platform's share.
+            val completed = session.runState as? ExportState.ExportCompleted
+            if (completed != null && platformActions.shareOutput != null) {
+                MmButton(TaltaVioStrings.INSTANCE.getCloudBatchCompleted(currentComposer, 0), { GifPartComponents.openResult(platformActions, completed) }, emphasis = ButtonEmphasis.Secondary)
             }
         }
         // The credits action's own detail line (cost, balance, why it waits), when it has one.

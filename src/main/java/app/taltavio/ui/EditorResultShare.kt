@@ -1,7 +1,7 @@
 package app.taltavio.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.media.StorageDirectories
@@ -13,12 +13,12 @@ import app.taltavio.components.taltaVioQuickPanelCommonActions
 
 /**
  * The editor's quick panel (its header's "more", while [open]): the common actions over the editor's result ([result],
- * the last output its run published, none before a run), whose share opens the result's share sheet.
+ * the last output its run published, none before a run), whose share opens the result's share sheet; the sheet shows
+ * while [sharing] holds a request.
  */
 @Composable
-internal fun EditorResultQuickPanel(open: Boolean, result: TaltaVioOutputRecord?, onDismiss: () -> Unit) {
+internal fun EditorResultQuickPanel(open: Boolean, result: TaltaVioOutputRecord?, sharing: MutableState<ShareRequest?>, onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     if (open) {
         val actions = taltaVioQuickPanelCommonActions(result?.path, result != null, false, { _ ->
             onDismiss()

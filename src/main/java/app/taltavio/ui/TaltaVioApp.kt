@@ -62,6 +62,7 @@ import app.gif.editor.ToolId
 import app.gif.editor.ToolRegistry
 import app.toolbox.job.ToolEntry
 import app.api.AsyncHttpTransport
+import app.share.ShareRequest
 import app.api.AuthenticatedApiClient
 import app.cloud.task2.CloudTaskGatewayProvider
 import androidx.compose.ui.platform.LocalContext
@@ -204,8 +205,12 @@ internal fun TaltaVioWorkspace(
     val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
     val context = LocalContext.current
+    // The run controls' result action (the platform's shareOutput) opens the finished output's share sheet.
+    val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val platformActions = remember {
-        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity)
+        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity) { path ->
+            sharing.value = shareRequestOf(GifOutputRecordStore.recordOf(File(path)))
+        }
     }
     // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.
     val stickerTasksDone = remember { mutableStateOf(false) }
@@ -264,7 +269,7 @@ internal fun TaltaVioWorkspace(
         {}, {}, 0, 0, 0,
     ).invoke(currentComposer, 0)
     PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
-    EditorResultQuickPanel(quickPanel.value, result.value) { quickPanel.value = false }
+    EditorResultQuickPanel(quickPanel.value, result.value, sharing) { quickPanel.value = false }
 }
 
 /**
@@ -411,9 +416,10 @@ internal suspend fun runTool(
  * started the media SDK): a tool's run and a video's timeline frames (MainActivity's ConvertEntryTask). The
  * pickers ask the picker that LocalPickerProvider holds, through the activity (MainActivity.pickSources), with the
  * request of the source kind (GifMediaFilters.buildPickerConfig). The cloud tools reach their services
- * through the cloud task gateways, which keep their work under cloudTaskDir.
+ * through the cloud task gateways, which keep their work under cloudTaskDir. A finished output's share goes to
+ * [shareOutput] (the workspace's share sheet).
  */
-internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?): TaltaVioPlatformActions {
+internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: File, activity: MainActivity?, shareOutput: ((String) -> Unit)? = null): TaltaVioPlatformActions {
     val timelineFrames = ConvertEntryTask(engine)
     val sourceInfo = LookupValueTask(engine)
     val livePhotoPlan = ReadFlagsTask(engine)
@@ -447,12 +453,14 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend1 { source: GifSourceFile -> sourceInfo.invokeScoped(source) },
         // A Live Photo output's encoder plan (the crop's output size): MainActivity's ReadFlagsTask, the engine's AVC probe.
         suspend4 { width: Int, height: Int, frameRate: Int, downscale: Boolean -> livePhotoPlan.invokeScoped(width, height, frameRate, downscale) },
-        null, null, null, null,
+        // Whether this device saves Live Photos: the album saver's Live Photo provider (the device brand's).
+        activity?.let { LivePhotoSaveRef(StorageDirectories.createDefaultSource(it)) }?.let { saver -> suspend0 { saver.saveLivePhoto() } },
+        null, null, null,
         suspend1(signature), null,
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
-        null, activity?.let(::openLibrarySave), null, null,
+        shareOutput?.let { share -> U4.p_2<Any?, Any?, Any?> { path, _ -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
         // The sticker sheet export's cut of a sheet into its cells (buildStickerSheet) and its cells' GIF encode, both
         // through the engine's ffmpeg, the exported stickers kept in the platform's output file store.
         suspend2 { request: StickerSheetSplitRequest, progress: (Float) -> Unit ->
@@ -528,6 +536,13 @@ private fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewModel
     fetchEntitlement = { Result.success(PayUiState.Inactive(isExpired = false)) },
     dispatchers = dispatchers,
 )
+
+/** A suspend function of no argument in the platform's Function1 form (its continuation the argument). */
+@Suppress("UNCHECKED_CAST")
+private fun suspend0(block: suspend () -> Any?): U4.l_2<Any?, Any?> {
+    val function = block as Function1<Any?, Any?>
+    return U4.l_2 { continuation -> function(continuation) }
+}
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
 @Suppress("UNCHECKED_CAST")
