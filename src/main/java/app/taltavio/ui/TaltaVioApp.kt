@@ -439,7 +439,8 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.Video, count as Int, onState) } },
         activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
-        emptySet<Any>(),
+        // The device's media capabilities (all of Android's), which the Live Photo and library-delete tools require.
+        MediaIdResolver.getMediaActionTypes(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
         // The run dock's cancel: the engine's cancel stops the running job (its worker), which then ends as cancelled.
         null, U4.a_2 { engine.value.cancel() }, null,

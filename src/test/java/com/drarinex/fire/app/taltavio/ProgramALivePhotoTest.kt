@@ -2,8 +2,6 @@ package com.drarinex.fire.app.taltavio
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
 import android.os.Environment
 import app.gif.InProcessWorker
 import com.lansosdk.videoeditor.MediaInfo
@@ -17,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * "Video to Live Photo" from the home, its video picked in the app's own picker: the page checks that this device
@@ -41,15 +37,7 @@ class ProgramALivePhotoTest {
         ProgramAStartTest().loadConsent()
         val picks = MediaStorePicks(app)
         picks.stored("clip.mp4", "video/mp4", "-f", "lavfi", "-i", "testsrc=size=200x150:rate=10", "-t", "2", "-pix_fmt", "yuv420p")
-        // The device's AVC encoder, as a phone lists it (Robolectric's codec list is empty).
-        val baseline = CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel31 }
-        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080)).setIsEncoder(true)
-            .setColorFormats(intArrayOf(21)).setProfileLevels(arrayOf(baseline)).build()
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.encoder").setIsEncoder(true).setIsHardwareAccelerated(true)
-                .setIsSoftwareOnly(false).setCapabilities(capabilities).build(),
-        )
+        picks.addAvcEncoder()
         val screen = picks.start()
         ProgramAStartTest.agree(screen)
 
