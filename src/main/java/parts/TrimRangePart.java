@@ -222,9 +222,9 @@ public final class TrimRangePart extends ObbeMexPart {
          o_2.U(-100248628, $changed, -1, "com.drarinex.fire.taltavio.parts.TrimRangePart.RenderGifSectionAccessory (TrimRangePart.kt:43)");
       }
 
-      // A unit with no source shows the VIP duration-boundary notice. Every other unit uses the
-      // inherited accessory.
-      if (scope.getUnit().isNoSource()) {
+      // A unit that trims a video or Live Photo to a GIF (the ones the free duration limits) shows
+      // the VIP duration-boundary notice. Every other unit uses the inherited accessory.
+      if (scope.getUnit().isGifTrimmable()) {
          $composer.e(996233631);
          // For $changed = 6 the flags are 6 | 48 | 0 = 54, since (6 << 3) & 896 is 0.
          GifPartHeaderNoticeKt.vipPartHeaderAccessory(scope, PayFeature.MediaToGifDuration, priority, null, null, TaltaVioStrings.INSTANCE.getTrimDurationVipBoundary($composer, 6), (F.Composer) $composer, $changed & 14 | 48 | $changed << 3 & 896, 24);

@@ -33,6 +33,11 @@ import app.media.MediaContentFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.obbemex.GifVipPaywallContext
+import app.obbemex.MembershipEntry
+import app.obbemex.VipTier
+import app.obbemex.VipUsageFactory
+import app.media.MediaPreviewOverlay
+import app.media.MediaPreviewState
 import app.orders.PayUiState
 import app.orders.PayViewModel
 import app.pay.PaySheetOverlays
@@ -72,6 +77,7 @@ import app.toolbox.job.TaltaVioAnalytics
 import app.navigation.FireRouteStack
 import dispatch.AppDispatchers
 import dispatch.CoroutineDispatchers
+import app.nameformat.EditorNaming
 import app.nameformat.NameFormatScreen
 import app.taltavio.profile.AccountHost
 import app.taltavio.profile.AppearanceHost
@@ -153,6 +159,9 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
     val records = rememberOutputRecordStore()
     // The AI sticker sheets' export, which the GIF outputs tab's row action runs on a sheet record.
     val stickerExport = rememberStickerSheetExport(records)
+    // The tool opened on the home and its editor store, kept while a route its page opens (naming rules, feedback) is on top.
+    val openedTool = remember { mutableStateOf<ToolId?>(null) }
+    val editor = remember { ObbeMexController(null, automaticNameProvider = EditorNaming::automaticName) }
     WidgetsKt.BackHandler(routeStack.canGoBack, onBack, currentComposer as l_2, 0, 0)
     // The saved colour palette is read before the first frame, so the pickers below offer it from the start.
     remember { runBlocking { PaletteRepository.ensureLoaded(AppDispatchers.instance, true) } }
@@ -161,8 +170,7 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             // The home's bottom tabs: the workspace, the outputs tabs, "me" (the Profile route).
             // The tabs give way to the editor page of a tool opened on the home (as the tree's editor route leaves the home).
             is SettingsScreen.Home -> {
-                val openedTool = remember { mutableStateOf<ToolId?>(null) }
-                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records, stickerExport) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool) }
+                TaltaVioHomeTabs(routeStack, searchedRecord, openedTool.value == null, outputTab, records, stickerExport) { records -> TaltaVioWorkspace(routeStack, records, searchedTool, openedTool, editor, searchedRecord) }
             }
             is SettingsScreen.Profile -> ProfileHost(routeStack)
             is SettingsScreen.Search -> TaltaVioSearchRoute(route, onBack, { tool -> searchedTool.value = tool; onBack() }, { sticker ->
@@ -171,8 +179,8 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
             is SettingsScreen.About -> ProfilePagesHost(onBack) { title, fileName -> openLegalPage(routeStack, title, fileName) }
             // The legal page's URL follows the app language (the root's "locale" setting).
             is SettingsScreen.Legal -> LegalHost(route, remember { ThemeSetting.Companion.create("locale") })
-            // A saved format closes the page, as back does.
-            is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { onBack() }, onBack = onBack, onDiscard = onBack)
+            // A saved format closes the page, as back does; opened from the editor, it names the editor's output.
+            is SettingsScreen.NameFormat -> NameFormatScreen(route.state, onSaved = { config -> if (route.applyToCurrentEditor) EditorNaming.applyTo(editor, config); onBack() }, onBack = onBack, onDiscard = onBack)
             is SettingsScreen.Credits -> CreditsHost({ eventId -> routeStack.push(SettingsScreen.CreditsDetail(eventId)) }, onBack)
             is SettingsScreen.CreditsDetail -> CreditsDetailHost(route.eventId, onBack)
             is SettingsScreen.Account -> AccountHost(onBack)
@@ -191,17 +199,20 @@ internal fun TaltaVioAppContent(display: DisplayState? = null) {
 
 /**
  * The workspace behind Home: the home (its header, then the toolbox), or the editor page of the tool opened
- * from it (or from a search result: [searchedTool]), over one editor store (ObbeMexController) and the platform's
+ * from it (or from a search result: [searchedTool]), over the root's editor [store] and the platform's
  * actions. Back on the editor page returns home. The header's search button pushes the Search route, and the
- * home's action (the header's profile entry) the Profile route.
+ * home's action (the header's profile entry) the Profile route. The page's "Naming rules" pushes the NameFormat
+ * route, its VIP notices open the VIP pay sheet, its previews the preview overlay, and an output it opens in
+ * "my outputs" goes there as a search result's does ([openedRecord]).
  */
 @Composable
 internal fun TaltaVioWorkspace(
     routeStack: FireRouteStack, records: GifOutputRecordStore? = null, searchedTool: MutableState<ToolId?>? = null,
     openedTool: MutableState<ToolId?> = remember { mutableStateOf(null) },
+    store: ObbeMexController,
+    openedRecord: MutableState<String?>? = null,
 ) {
     val dispatchers = AppDispatchers.instance
-    val store = remember { ObbeMexController(null) }
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
     val context = LocalContext.current
     val platformActions = remember {
@@ -252,19 +263,25 @@ internal fun TaltaVioWorkspace(
     // The header's "more" opens the quick panel over the run's result (the last output it published).
     val quickPanel = remember { mutableStateOf(false) }
     val result = remember { mutableStateOf<TaltaVioOutputRecord?>(null) }
+    val preview = remember { mutableStateOf<MediaPreviewState>(MediaPreviewState.Idle) }
+    // A VIP-only option, or a part's VIP notice, opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
+    val openVip = { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) }
     EditorContent(
-        store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, null,
-        exitGuards, close, { quickPanel.value = true }, {}, {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
+        store, false, dispatchers, platformActions, false, true, false, emptySet<ToolId>(), "", analytics, openVip,
+        exitGuards, close, { quickPanel.value = true }, { scope.launch { routeStack.push(SettingsScreen.NameFormat(EditorNaming.pageState(), true)) } },
+        {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         close, { output: Any?, _: Any? ->
             result.value = GifOutputRecordStore.recordOf(output as TaltaVioOutput)
             publishOutput(scope, platformActions, tool, output, records)
         },
-        // A VIP-only option opens the VIP pay sheet for its context (the user is not VIP: isVip is false).
-        EditorActionHandler(tool, platformActions, analytics, store) {}, {}, { context: Any? -> vip.openVipPaywall(context as GifVipPaywallContext) },
-        {}, {}, 0, 0, 0,
+        EditorActionHandler(tool, platformActions, analytics, store) {}, { state: Any? -> preview.value = state as MediaPreviewState }, openVip,
+        {}, { path: Any? -> records?.records?.firstOrNull { it.path == path }?.let { close(); openedRecord?.value = it.recordId } }, 0, 0, 0,
     ).invoke(currentComposer, 0)
     PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
-    EditorResultQuickPanel(quickPanel.value, result.value) { quickPanel.value = false }
+    EditorResultQuickPanel(quickPanel.value, result.value, { routeStack.push(SettingsScreen.Feedback.INSTANCE) }, {
+        vip.openVipPaywall(VipUsageFactory.INSTANCE.membershipOverview(MembershipEntry.EditorQuickPanel(tool.mediaKind), VipTier.Free))
+    }) { quickPanel.value = false }
+    MediaPreviewOverlay(preview.value, { preview.value = MediaPreviewState.Idle })
 }
 
 /**

@@ -15,6 +15,11 @@ import app.gif.editor.SourceKind
 import app.gif.editor.SourcePreparationRequest
 import app.gif.editor.TaltaVioPlatformActions
 import app.external.ExternalResult
+import app.gif.editor.GifSourceFile
+import app.media.MediaPreviewRequest
+import app.media.MediaPreviewState
+import app.media.MmMediaPreviewInfoConfig
+import app.nameformat.EditorNaming
 import app.taltavio.profile.signedIn
 import app.taltavio.ui.CloudLoginRequest
 import app.toolbox.job.TaltaVioAnalytics
@@ -22,7 +27,9 @@ import dispatch.CoroutineDispatchers
 
 /**
  * The editor page of the store's current tool: an EditorController over the store, rebuilt on each
- * composition from the store's session, renders the tool's unit (its layout and parts).
+ * composition from the store's session, renders the tool's unit (its layout and parts). A run that took the
+ * naming rules' name moves their counter on (EditorNaming); a source tapped on the page opens, as the page's
+ * other previews do, through [onMediaPreview].
  */
 @Composable
 fun renderEditorUnitPage(
@@ -58,14 +65,18 @@ fun renderEditorUnitPage(
         partRuntime = unit.rememberPartRuntime(currentComposer as l_2, 0), headerNoticeRegistry = headerNoticeRegistry,
         exitGuardRegistry = exitGuardRegistry, store = store, publishOutput = publishOutput, onOpenSource = onOpenSource,
         onBack = onBack, onQuickPanelClick = onQuickPanelClick, onNameFormatClick = onNameFormatClick,
-        onAutomaticOutputNameConsumed = {}, onAvailableCreditsChanged = {}, onOutputSaved = onOutputSaved,
-        onRequestSources = onRequestSources, onSourcePreview = { _, _ -> }, onMediaPreview = onMediaPreview,
+        onAutomaticOutputNameConsumed = { EditorNaming.consume(store) }, onAvailableCreditsChanged = {}, onOutputSaved = onOutputSaved,
+        onRequestSources = onRequestSources, onSourcePreview = { files, index -> onMediaPreview(sourcesPreview(files, index)) }, onMediaPreview = onMediaPreview,
         onShowToast = onShowToast, isVip = isVip, showPaywall = showPaywall, openPublishedOutput = openPublishedOutput,
         loginRequester = { _, answer -> loginAnswer.value = answer }, cloudAccountSignedIn = ::signedIn, cloudAccessConfirmed = ::signedIn,
     )
     unit.render(controller, currentComposer as l_2, 0)
     CloudLoginRequest(loginAnswer)
 }
+
+/** The page's sources in the preview pager, opened at [index] (a source tapped on the page). */
+private fun sourcesPreview(files: List<GifSourceFile>, index: Int): MediaPreviewState =
+    MediaPreviewState(MediaPreviewRequest("sources", files.map { it.toPreviewItem() }, index), null, MmMediaPreviewInfoConfig(false, false))
 
 /** EditorContent's call: the page's arguments in that lambda's field order, then its composer. */
 fun renderEditorUnitPageOverload(
