@@ -13,6 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.gif.runWithOptionalHandler
+import app.media.AnimationRepeatPolicy
+import app.media.MediaPreviewRequest
+import app.media.MediaPreviewState
+import app.media.MediaType
+import app.media.MmMediaPreviewInfoConfig
+import app.media.MmMediaPreviewItem
+import java.io.File
 import app.ui.ChoiceChip
 import app.ui.ChipSize
 import app.ui.mediaImage
@@ -44,7 +51,7 @@ import kotlinx.coroutines.launch
 internal fun GifExtractFramesCompletedPreview(
     completed: ExportState.ExportCompleted,
     platformActions: TaltaVioPlatformActions,
-    onPreviewRequest: (Int) -> Unit,
+    onPreviewRequest: (MediaPreviewState) -> Unit,
     canSave: Boolean = true
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -185,6 +192,8 @@ internal fun GifExtractFramesCompletedPreview(
             color = AppTheme.secondaryTextColor
         )
 
+        // The preview pager's titles, as the chips count the frames.
+        val titles = outputs.indices.map { TaltaVioStrings.extractFramesFramePreviewTitle(it + 1, outputs.size) }
         TaltaVioOutputsFrameGridSelectionSection(
             paths = outputs,
             selectedIndices = selectedIndices,
@@ -194,11 +203,20 @@ internal fun GifExtractFramesCompletedPreview(
             frameLabel = { index: Int, total: Int ->
                 TaltaVioStrings.extractFramesFramePreviewTitle(index, total)
             },
-            onPreviewRequested = onPreviewRequest,
+            onPreviewRequested = { index -> onPreviewRequest(framesPreview(outputs, titles, index)) },
             modifier = Modifier.fillMaxWidth(),
             enabled = saveEnabled
         )
     }
+}
+
+/** The extracted frames in the preview pager under their [titles], opened at [index] (a frame tapped in the grid). */
+private fun framesPreview(paths: List<String>, titles: List<String>, index: Int): MediaPreviewState {
+    val items = paths.mapIndexed { position, path ->
+        val uri = File(path).toURI().toString()
+        MmMediaPreviewItem(path, uri, MediaType.Image, uri, uri, titles[position], "image/png", 0L, null, false, "", AnimationRepeatPolicy.Default.INSTANCE)
+    }
+    return MediaPreviewState(MediaPreviewRequest("extracted-frames", items, index), null, MmMediaPreviewInfoConfig(false, false))
 }
 
 private data class SelectionState(val mode: SelectionMode = SelectionMode.Idle)

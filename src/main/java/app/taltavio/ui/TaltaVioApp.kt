@@ -280,7 +280,7 @@ internal fun TaltaVioWorkspace(
     PaySheetOverlays.renderPaySheetContent(payState, payViewModel, false, { payState.reset() }, {}, {}, {}, {}, {}, currentComposer, 0)
     EditorResultQuickPanel(quickPanel.value, result.value, { routeStack.push(SettingsScreen.Feedback.INSTANCE) }, {
         vip.openVipPaywall(VipUsageFactory.INSTANCE.membershipOverview(MembershipEntry.EditorQuickPanel(tool.mediaKind), VipTier.Free))
-    }) { quickPanel.value = false }
+    }, remember { { quickPanel.value = false } })
     MediaPreviewOverlay(preview.value, { preview.value = MediaPreviewState.Idle })
 }
 

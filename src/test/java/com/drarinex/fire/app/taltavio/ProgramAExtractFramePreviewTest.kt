@@ -1,0 +1,42 @@
+package com.drarinex.fire.app.taltavio
+
+import app.gif.InProcessWorker
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** "Extract frames" from the home: a frame the run extracted from a GIF picked in the app's picker opens in the preview overlay. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TaltaVioApplication::class)
+class ProgramAExtractFramePreviewTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val worker = InProcessWorker(app)
+    private val picks = MediaStorePicks(app)
+
+    @Before
+    fun start() = ProgramAStartTest().loadConsent()
+
+    @After
+    fun stop() = ProgramAStartTest().forgetConsent()
+
+    @Test
+    fun anExtractedFrameOpensInThePreview() {
+        picks.stored("anim.gif", "image/gif", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=5", "-t", "1")
+        val screen = picks.start()
+        ProgramAStartTest.agree(screen)
+        screen.findByText("Extract frames")!!.performClick()
+        picks.pick(screen, "anim.gif")
+        picks.await("the run button", screen) { screen.findAll("Extract frames").last().performClick() }
+        // The run's five frames are listed; a tap on the second opens it in the preview overlay.
+        val second = File(app.cacheDir, "taltavio_extracted_frames/anim/frame_0000000001.png").path
+        picks.await("the extracted frames", screen) { screen.findByText(second) != null }
+        assertTrue(screen.findByText(second)!!.performClick())
+        picks.await("the preview overlay", screen) { screen.findByText("2 / 5") != null }
+    }
+}
