@@ -15,6 +15,8 @@ import app.core.Logger
 import app.gif.FrameFileLease
 import app.gif.editor.EditorController
 import app.gif.editor.GifExtractedFrame
+import app.media.MediaPreviewState
+import app.taltavio.components.framesPreview
 import app.gif.editor.GifPartHeaderNoticeSpec
 import app.gif.editor.GifRunActionState
 import app.gif.editor.GifRunUnavailableIssue
@@ -51,7 +53,7 @@ internal fun DelFrameContent(
     actions: TaltaVioPlatformActions,
     onPreviewsReady: (List<GifExtractedFrame>, FrameFileLease?) -> Unit,
     onRemainingFramesChanged: (Set<Int>) -> Unit,
-    onFramePreviewClick: (Int) -> Unit
+    onFramePreviewClick: (MediaPreviewState) -> Unit
 ) {
     val s = sess.sourceFiles.firstOrNull() as GifSourceFile?
     val sourceId = s?.localPathOrUri
@@ -275,6 +277,8 @@ internal fun DelFrameContent(
             }
 
             else -> {
+                // The preview pager's titles, as the gallery names the frames.
+                val titles = visibleIds.indices.map { TaltaVioStrings.deleteFramesFramePreviewTitle(it + 1, visibleIds.size) }
                 GifSelectableFrameGalleryKt.drawFrameGallery(
                     visibleIds,
                     selected,
@@ -290,7 +294,11 @@ internal fun DelFrameContent(
                     U4.r_2<Int, Int, F.l_2, Int, String> { index, total, _, _ ->
                         TaltaVioStrings.deleteFramesFramePreviewTitle(index, total)
                     },
-                    U4.l_2<Int, Unit> { onFramePreviewClick(it) },
+                    // A tapped frame opens the remaining frames in the preview pager (the screen's preview forwarder takes a preview state).
+                    U4.l_2<Int, Unit> { index ->
+                        @Suppress("UNCHECKED_CAST")
+                        onFramePreviewClick(framesPreview("delete-frames", visibleIds as List<String>, titles, index))
+                    },
                     Modifier.fillMaxWidth(),
                     canSelectFrames,
                     currentComposer as F.l_2, 0, 0,

@@ -203,20 +203,20 @@ internal fun GifExtractFramesCompletedPreview(
             frameLabel = { index: Int, total: Int ->
                 TaltaVioStrings.extractFramesFramePreviewTitle(index, total)
             },
-            onPreviewRequested = { index -> onPreviewRequest(framesPreview(outputs, titles, index)) },
+            onPreviewRequested = { index -> onPreviewRequest(framesPreview("extracted-frames", outputs, titles, index)) },
             modifier = Modifier.fillMaxWidth(),
             enabled = saveEnabled
         )
     }
 }
 
-/** The extracted frames in the preview pager under their [titles], opened at [index] (a frame tapped in the grid). */
-private fun framesPreview(paths: List<String>, titles: List<String>, index: Int): MediaPreviewState {
+/** The frames at [paths] in the preview pager ([key]) under their [titles], opened at [index] (a frame tapped in the grid). */
+internal fun framesPreview(key: String, paths: List<String>, titles: List<String>, index: Int): MediaPreviewState {
     val items = paths.mapIndexed { position, path ->
         val uri = File(path).toURI().toString()
         MmMediaPreviewItem(path, uri, MediaType.Image, uri, uri, titles[position], "image/png", 0L, null, false, "", AnimationRepeatPolicy.Default.INSTANCE)
     }
-    return MediaPreviewState(MediaPreviewRequest("extracted-frames", items, index), null, MmMediaPreviewInfoConfig(false, false))
+    return MediaPreviewState(MediaPreviewRequest(key, items, index), null, MmMediaPreviewInfoConfig(false, false))
 }
 
 private data class SelectionState(val mode: SelectionMode = SelectionMode.Idle)

@@ -1,6 +1,8 @@
 package com.drarinex.fire.app.taltavio
 
+import androidx.compose.ui.node.LayoutNode
 import app.gif.InProcessWorker
+import app.ui.WidgetsKt
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -11,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** "Extract frames" from the home: a frame the run extracted from a GIF picked in the app's picker opens in the preview overlay. */
+/**
+ * "Extract frames" from the home: a frame the run extracted from a GIF picked in the app's picker opens in the preview
+ * overlay; so does a frame of the same GIF on "Delete frames".
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
 class ProgramAExtractFramePreviewTest {
@@ -38,5 +43,21 @@ class ProgramAExtractFramePreviewTest {
         picks.await("the extracted frames", screen) { screen.findByText(second) != null }
         assertTrue(screen.findByText(second)!!.performClick())
         picks.await("the preview overlay", screen) { screen.findByText("2 / 5") != null }
+
+        // Back closes the overlay, then the editor; "Delete frames" lists the GIF's frames (their files), and a tap on
+        // the second opens the frames in the preview overlay.
+        while (screen.findByText("Delete frames") == null) {
+            WidgetsKt.currentBackHandler!!.invoke()
+            ProgramAStartTest.idle()
+        }
+        screen.findByText("Delete frames")!!.performClick()
+        picks.pick(screen, "anim.gif")
+        picks.await("the GIF's frames", screen) { framesOf(screen.root).size == 5 }
+        assertTrue(framesOf(screen.root)[1].performClick())
+        picks.await("the frames' preview overlay", screen) { screen.findByText("2 / 5") != null }
     }
+
+    /** The nodes showing a frame's file (a PNG). */
+    private fun framesOf(node: LayoutNode): List<LayoutNode> =
+        (if (node.getContentDescription().orEmpty().endsWith(".png")) listOf(node) else emptyList()) + node.getChildren().flatMap { framesOf(it) }
 }
