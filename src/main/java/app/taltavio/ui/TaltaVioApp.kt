@@ -40,7 +40,6 @@ import app.media.MediaPreviewOverlay
 import app.media.MediaPreviewState
 import app.orders.PayUiState
 import app.orders.PayViewModel
-import app.pay.PaySheetOverlays
 import app.pay.PayStateHolder
 import app.gif.editor.TaltaVioOutput
 import app.media.EditorStrings
