@@ -171,6 +171,8 @@ class ProgramAToolRunTest {
         val tabs = GifStrings.forLocale(AppLocale.Default)
         assertTrue(screen.findByText(tabs.outputTabTitleGif())!!.performClick())
         picker.await("my outputs", screen) { listOf("clip.v_gif.gif", "anim.g_reverse.gif", "anim.g_discolor.gif", "red.g_image.gif", "anim.g_stitch.gif").all { screen.findByText(it) != null } }
+        // The run saved them to the album: no row offers an unfinished album save.
+        assertNull(screen.dump(), screen.findByText(tabs.getStyleSaveIncomplete()) ?: screen.findByText(tabs.stickerAlbumSaveIncomplete()))
         println("== my outputs (the home's GIF / image tab)\n" + screen.dump())
 
         // Search, from the home's header, finds a tool by a Chinese word, its pinyin and an English word, and an output by a word of its name.
