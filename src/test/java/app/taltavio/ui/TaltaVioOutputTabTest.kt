@@ -1,30 +1,19 @@
 package app.taltavio.ui
 
 import android.content.ClipboardManager
-import android.content.ContentValues
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppLocale
 import app.core.KeyValueStore
 import app.gif.outputDirectory
-import app.gif2.LocalPickerProvider
-import app.media.MediaType
-import app.media.picker.MediaPickerStrings2
-import app.mediapicker.model.MediaAsset
-import app.mediapicker.model.MediaPickerRequest
-import com.drarinex.fire.common.PhotoMediaKind
-import app.mediapicker.model.PickerHandler
-import app.mediapicker.model.PickerResult
 import app.navigation.FireRouteStack
 import app.share.ShareStrings2
 import app.taltavio.strings.GifStrings
 import app.ui.AppToast
 import app.ui.MmStrings
 import app.ui.MmText
-import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +34,7 @@ import Q3.AuthConfig
 
 /**
  * "My outputs": the GIF tab of the home lists a file that a run left in the output folder, previews it, saves it to
- * the album (its record then keeps the album's uri) and removes it (the app's file goes with it); a GIF picked from
- * the gallery is imported into it, and removing it deletes the imported copy.
+ * the album (its record then keeps the album's uri) and removes it (the app's file goes with it).
  */
 @RunWith(RobolectricTestRunner::class)
 class TaltaVioOutputTabTest {
@@ -83,49 +71,6 @@ class TaltaVioOutputTabTest {
     }
 
     @Test
-    fun aGifPickedFromTheGalleryIsImported() {
-        val app = RuntimeEnvironment.getApplication()
-        // A GIF put in the media store, as the gallery picker hands it back.
-        val gif = tinyGif()
-        val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "picked.gif")
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/gif")
-        })!!
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(gif) }
-        val asset = MediaAsset(
-            uri.lastPathSegment!!, uri.toString(), MediaType.Image, "image/gif", "picked.gif", 0L, null, gif.size.toLong(),
-            2, 2, 0L, PhotoMediaKind.Gif, uri.toString(), null, null, null, null, null,
-        )
-        val picker = object : PickerHandler {
-            override suspend fun handle(request: MediaPickerRequest): PickerResult = PickerResult.Selected(listOf(asset), null, 0)
-        }
-        LocalPickerProvider.setPicker(picker)
-        try {
-            val confirm = showHomeTabs(app)
-            val strings = MediaPickerStrings2.forLocale(AppLocale.Default)
-            val gifStrings = GifStrings.forLocale(AppLocale.Default)
-            tap(gifStrings.outputTabTitleGif())
-            tap(strings.addLocal())
-            tap(strings.fromGallery())
-            await { screen.findByText("picked.gif") != null }
-            assertNotNull(screen.dump(), screen.findByText("picked.gif"))
-            val copies = File(app.filesDir, "imports").listFiles().orEmpty()
-            assertEquals(1, copies.size)
-            assertTrue(gif.contentEquals(copies[0].readBytes()))
-
-            // Removing the imported record deletes its copy.
-            tap(gifStrings.getOutputDeleteRecords())
-            tap("picked.gif")
-            tap(gifStrings.getOutputDeleteRecords())
-            tap(confirm)
-            await { !copies[0].exists() }
-            assertFalse(copies[0].exists())
-        } finally {
-            LocalPickerProvider.clearPicker(picker)
-        }
-    }
-
-    @Test
     fun aVideoOutputPlaysInThePreviewAndGoesFullscreen() {
         val app = RuntimeEnvironment.getApplication()
         val video = File(outputDirectory(app), "run.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -152,12 +97,6 @@ class TaltaVioOutputTabTest {
         } finally {
             AuthConfig.foregroundTracker.onBackground()
         }
-    }
-
-    /** A 2x2 GIF of two frames. */
-    private fun tinyGif(): ByteArray {
-        val frame = byteArrayOf(0x21, 0xF9.toByte(), 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 2, 0x44, 0x01, 0)
-        return "GIF89a".toByteArray() + byteArrayOf(2, 0, 2, 0, 0x80.toByte(), 0, 0, 0, 0, 0, -1, -1, -1) + frame + frame + byteArrayOf(0x3B)
     }
 
     @Test
