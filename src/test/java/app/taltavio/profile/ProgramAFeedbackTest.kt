@@ -1,9 +1,5 @@
 package app.taltavio.profile
 
-import android.app.Activity
-import android.app.Application
-import android.content.pm.PackageManager
-import android.os.Bundle
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.node.LayoutNode
 import Q3.AuthConfig
@@ -14,7 +10,6 @@ import app.ui.MmStrings
 import com.drarinex.fire.app.taltavio.MediaStorePicks
 import com.drarinex.fire.app.taltavio.ProgramAStartTest
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
-import com.drarinex.fire.app.taltavio.idleUntil
 import com.drarinex.fire.app.taltavio.tapWhenShown
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
@@ -27,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,21 +34,8 @@ import org.robolectric.annotation.Config
 class ProgramAFeedbackTest {
     private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
 
-    /** MainActivity as the system starts it; the system prompt goes to it. */
-    private lateinit var activity: Activity
-    private val started = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, state: Bundle?) { activity = a }
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    }
-
     @After
     fun stop() {
-        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(started)
         AuthConfig.sessionStore.updateSession("", "", 0)
         ProgramAStartTest().forgetConsent()
     }
@@ -65,7 +46,6 @@ class ProgramAFeedbackTest {
         // The upload address is handed to a signed-in account only.
         AuthConfig.sessionStore.updateSession("42", "session-42", 1L)
         val app = RuntimeEnvironment.getApplication()
-        app.registerActivityLifecycleCallbacks(started)
         val picks = MediaStorePicks(app)
         val shot = picks.stored("shot.png", "image/png", "-f", "lavfi", "-i", "color=c=red:size=8x6", "-frames:v", "1")
         val screen = picks.start()
@@ -83,10 +63,7 @@ class ProgramAFeedbackTest {
         CompositionImpl.compose { _: Any?, _: Any? -> grant = MmStrings.getPermissionGuideGrantAction() }
         screen.tapWhenShown(grant)
         // The system prompt the scene's grant raised, allowed as a user allows it.
-        screen.idleUntil("the system prompt") { shadowOf(activity).lastRequestedPermission != null }
-        val prompt = shadowOf(activity).lastRequestedPermission
-        shadowOf(app).grantPermissions(*prompt.requestedPermissions)
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        picks.allow(screen)
         picks.pick(screen, "shot.png")
         screen.idleUntilShown("shot.png")
         screen.tapWhenShown(GifStrings.forLocale(AppLocale.Default).feedbackSubmit())

@@ -90,10 +90,7 @@ class MediaStorePicks(private val app: Application) {
         await("the picker", screen) { screen.findByText(names.first()) != null || screen.findByText(allow) != null }
         if (screen.findByText(allow) != null) {
             assertTrue(screen.findByText(allow)!!.performClick())
-            ProgramAStartTest.idle()
-            val prompt = shadowOf(activity).lastRequestedPermission
-            shadowOf(app).grantPermissions(*prompt.requestedPermissions)
-            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            allow(screen)
         }
         await("the picker listing " + names.toList(), screen) { names.all { screen.findByText(it) != null } }
         for (name in names) {
@@ -102,6 +99,14 @@ class MediaStorePicks(private val app: Application) {
         }
         screen.root.all { it.getText().orEmpty().startsWith("OK (") }.firstOrNull()?.let { assertTrue(screen.dump(), it.performClick()) }
         ProgramAStartTest.idle()
+    }
+
+    /** Allows the system's media access prompt that MainActivity raises, as a user allows it. */
+    fun allow(screen: CompositionImpl) {
+        await("the system prompt", screen) { shadowOf(activity).lastRequestedPermission != null }
+        val prompt = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
     /** Serves the main looper (the picks' imports, the worker) until [done] holds, for at most a minute. */
