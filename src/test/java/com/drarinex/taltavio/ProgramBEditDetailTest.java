@@ -246,13 +246,13 @@ public class ProgramBEditDetailTest {
      * Taps the tool, makes the file with ffmpeg from the lavfi source (one second unless the extra
      * arguments say otherwise), answers the picker with it and opens the edit screen that follows.
      */
-    private static EditDetailActivity openEditScreen(int block, int tool, String name, String source, String... extra)
+    static EditDetailActivity openEditScreen(int block, int tool, String name, String source, String... extra)
             throws Exception {
         return openEditScreen(block, tool, new String[]{name}, new String[]{source}, extra);
     }
 
     /** The same with several picked files, the first made from the first source, and so on. */
-    private static EditDetailActivity openEditScreen(int block, int tool, String[] names, String[] sources, String... extra)
+    static EditDetailActivity openEditScreen(int block, int tool, String[] names, String[] sources, String... extra)
             throws Exception {
         PrefsManager.getInstance().putBoolean("APP_IS_SHOWED_PRIVACY_DIALOG", true);
         AppMainActivity main = ProgramBScreens.startMain(ProgramBScreens.nextStarted(ProgramBScreens.startLauncher()));
@@ -311,7 +311,7 @@ public class ProgramBEditDetailTest {
     }
 
     /** Presses start, waits for the unit and answers the file it made. */
-    private static File run(EditDetailActivity detail) throws InterruptedException {
+    static File run(EditDetailActivity detail) throws InterruptedException {
         detail.findViewById(R.id.detail_start).performClick();
         TextView progress = detail.findViewById(R.id.detail_progress);
         for (int i = 0; i < 600 && !detail.getString(R.string.detail_done).contentEquals(progress.getText()); i++) {

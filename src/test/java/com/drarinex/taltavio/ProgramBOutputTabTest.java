@@ -53,15 +53,16 @@ public class ProgramBOutputTabTest {
 
     @Test
     public void aProducedGifIsListedInTheGifTabSharedFromItsLongPressAndDeletedByItsButton() throws Exception {
+        File gif = ProgramBEditDetailTest.run(ProgramBEditDetailTest.openEditScreen(R.id.unit_layout,
+                R.string.unit_video_to_gif, "clip.mp4", "testsrc=size=160x120:rate=10", "-pix_fmt", "yuv420p"));
         AppMainActivity main = startMain();
-        File gif = made(main, new File(StoragePaths.saveDir), "made.gif");
         QMUITabSegment tabs = main.findViewById(R.id.tab_segment);
         tabs.selectTab(1);
         ShadowLooper.idleMainLooper();
         View root = main.getWindow().getDecorView();
-        assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains("made.gif"));
+        assertTrue(ProgramBScreens.texts(root).toString(), ProgramBScreens.texts(root).contains(gif.getName()));
 
-        assertTrue(ProgramBScreens.find(root, "made.gif").performLongClick());
+        assertTrue(ProgramBScreens.find(root, gif.getName()).performLongClick());
         View sheet = ProgramBScreens.shownDialog().getWindow().getDecorView();
         assertTrue(ProgramBScreens.texts(sheet).containsAll(List.of(main.getString(R.string.delete),
                 main.getString(R.string.share), main.getString(R.string.show_file_path))));
@@ -71,7 +72,7 @@ public class ProgramBOutputTabTest {
         assertEquals(main.getPackageName() + ".my.package.name.provider", uri.getAuthority());
         assertNotNull(main.getPackageManager().resolveContentProvider(uri.getAuthority(), 0));
         try (InputStream in = main.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(GIF, in.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(gif.toPath()), in.readAllBytes());
         }
 
         // Only the first row bound in a process opens its buttons by itself; otherwise its arrow opens them.
@@ -81,7 +82,7 @@ public class ProgramBOutputTabTest {
         ProgramBScreens.find(root, main.getString(R.string.delete)).performClick();
         ShadowLooper.idleMainLooper();
         List<String> texts = ProgramBScreens.texts(root);
-        assertFalse(texts.toString(), texts.contains("made.gif"));
+        assertFalse(texts.toString(), texts.contains(gif.getName()));
         assertTrue(texts.contains(main.getString(R.string.out_gif_empty)));
         assertFalse(gif.exists());
     }
