@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Environment
 import app.gif.editor.AudioTrackInfo
 import app.media.LivePhotoVideo
-import app.media.GoogleMotionPhotoExporter
-import app.media.MotionPhotoWriter
+import app.core.FileManager
+import app.core.TemporaryStorage
 import app.gif.editor.SameFrameSizing
 import com.drarinex.fire.common.LivePhotoResources
 import com.drarinex.fire.taltavio.editor.EncodingPolicy
@@ -244,15 +244,22 @@ class AvcEncoder(
     /**
      * GIF or video to Live Photo: the Live Photo timeline of the job's trim (SameFrameSizing.createSegment: at
      * most 5 s, 30 fps, the cover at its middle) is encoded to H.264, the cover frame is taken from that video
-     * as a JPEG, and the two are written as one motion photo at the job's output.
+     * as a JPEG, and the pair is saved to the system album by a LivePhotoPublisher through the album saver the
+     * engine was given ([config]). A failed save hands the publisher, still holding the pair's workspace, back on
+     * the GifProcessingException (retryPublication) for the session's resume.
      */
     private suspend fun createLivePhoto(job: ObbeMexJob, onProgress: (Float) -> Unit): Result<TaltaVioConversionResult> =
         withPrepared(job) { prepared, _ ->
             val info = prepared.sourceInfo
             val timeline = SameFrameSizing.createSegment(info.durationMs, prepared.trimStartMs, prepared.trimDurationMs)
                 ?: return@withPrepared Result.failure(IllegalArgumentException("Live Photo timeline is unavailable"))
-            val video = File("${prepared.outputPath}.mp4")
-            val cover = File("${prepared.outputPath}.cover.jpg")
+            val saver = config
+                ?: return@withPrepared Result.failure(IllegalStateException("Live Photo album saver is not configured"))
+            val workspace = TemporaryStorage.createWorkspace("live-photo")
+            val video = File(workspace.path("motion.mp4"))
+            val cover = File(workspace.path("cover.jpg"))
+            // Once the publisher holds the workspace, its lease deletes it (after the last save, or on discard).
+            var handedOn = false
             try {
                 val encode = VideoEncodePlanFactoryKt.createVideoEncodePlan(job, prepared.sourcePath, video.path, info)
                 val plan = encode.copyWith(
@@ -267,18 +274,15 @@ class AvcEncoder(
                     listOf("-y", "-ss", keySeconds, "-i", video.path, "-frames:v", "1", "-q:v", "2", cover.path),
                     cover.path, 0L, executeCommandName(job.toolId), ::ignoreProgress,
                 ).getOrElse { return@withPrepared Result.failure(it) }
-                runCatching {
-                    MotionPhotoWriter.write(
-                        LivePhotoResources(cover.path, video.path, timeline.keyTimeMs, File(prepared.outputPath).name),
-                        File(prepared.outputPath),
-                        GoogleMotionPhotoExporter.INSTANCE,
-                    )
-                    onProgress(1f)
-                    TaltaVioConversionResult(outputPath = prepared.outputPath)
-                }
+                val publisher = LivePhotoPublisher(
+                    listOf(LivePhotoResources(cover.path, video.path, timeline.keyTimeMs, prepared.outputFileName)),
+                    listOf(ImageInfo(plan.outputWidthPx, plan.outputHeightPx, format = "jpeg", totalFrames = (timeline.durationMs * timeline.fps / 1000).toInt(), totalDuration = timeline.durationMs, averageFps = timeline.fps.toDouble(), fileSize = cover.length())),
+                    saver, workspace, dispatchers, FileManager::availableBytes, { File(it).length() },
+                )
+                handedOn = true
+                publisher.publishWithRetry(onProgress)
             } finally {
-                video.delete()
-                cover.delete()
+                if (!handedOn) withContext(NonCancellable) { workspace.deleteFiles() }
             }
         }
 

@@ -33,13 +33,15 @@ object GifFailureUtils {
         )
 
     /**
-     * The result of a run of [job] that failed with [error]: the reason the editor shows and the
-     * diagnostics the failure carries.
+     * The result of a run of [job] that failed with [error]: the reason the editor shows, the
+     * diagnostics the failure carries and the publisher of a Live Photo save to resume, if any.
      */
     fun buildReport(error: Throwable, job: ObbeMexJob): ObbeMexRunResult =
         ObbeMexRunResult(
             failureReason = FailureReasonMapper.toFailureReason(error),
             failureDiagnostics = FailureMapper.toMediaFailureOrDefault(error).diagnostics +
                 ("failure_tool" to job.toolId.name),
+            // A Live Photo whose album save failed: its publisher, kept for the session's resume.
+            pendingPublication = (error as? GifProcessingException)?.retryPublication,
         )
 }

@@ -10,7 +10,7 @@ internal fun TaltaVioMediaPlatform.factory(dispatchers: CoroutineDispatchers, da
     // `factory` throws unless `init` or `attachContext` has run first.
     val ctx = appContext
         ?: throw IllegalStateException("TaltaVioMediaPlatform.init(context) must run before creating the media engine")
-    // The engine reads no media-library data source; the one given is handed on as it is.
+    // The media-library data source (the album saver) is the one the Live Photo tools save their pairs through.
     return GifRepository(
         dispatchers = dispatchers,
         transformer = createDefault(dispatchers),

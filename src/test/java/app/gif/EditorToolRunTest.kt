@@ -1,5 +1,6 @@
 package app.gif
 
+import android.net.Uri
 import android.os.Looper
 import app.gif.editor.OutputImageFormat
 import app.gif.editor.ToolId
@@ -15,6 +16,10 @@ import com.drarinex.fire.taltavio.editor.GifSameFrameProject
 import com.drarinex.fire.taltavio.editor.GifSameFrameSourceStatus
 import app.gif.editor.GifExtractedFrame
 import app.media.LoopMode
+import app.media.MediaDataSource
+import app.media.StorageDirectories
+import app.media.picker.TestMediaStore
+import app.media2.startTemporaryStorage
 import app.gif.editor.ObbeMexRunResult
 import com.drarinex.fire.taltavio.editor.ProjectDefaults
 import com.lansosdk.videoeditor.MediaInfo
@@ -29,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,8 +66,8 @@ class EditorToolRunTest {
             .copy(sourcePaths = sources.toList(), outputName = "out_${tool.name}.$extension")
 
     /** Runs [job] as RunActionPart does, while the main looper serves the worker (its clock stays, see the worker test). */
-    private fun run(job: ObbeMexJob, fails: Boolean = false): ObbeMexRunResult {
-        val engine = TaltaVioMediaPlatform.factory(AppDispatchers.instance, null)
+    private fun run(job: ObbeMexJob, fails: Boolean = false, album: MediaDataSource? = null): ObbeMexRunResult {
+        val engine = TaltaVioMediaPlatform.factory(AppDispatchers.instance, album)
         val runJob: suspend (ObbeMexJob, (Float) -> Unit, (ObbeMexRunResult) -> Unit) -> Unit =
             { j, progress, finish -> runEditorOperation(engine, j, progress, finish) }
         val result = AtomicReference<Result<ObbeMexRunResult>?>()
@@ -132,8 +138,12 @@ class EditorToolRunTest {
 
     @Test
     fun gifToLivePhoto() {
-        // A motion photo: the JPEG cover, then the H.264 video appended after it.
-        val bytes = File(requireNotNull(run(job(ToolId.GifToLivePhoto, "jpg", gif())).outputPath)).readBytes()
+        // Saved to the album (the media store) through its saver, the pair kept in the temporary store until then: a
+        // motion photo, the JPEG cover, then the H.264 video appended after it.
+        Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        startTemporaryStorage()
+        val saved = run(job(ToolId.GifToLivePhoto, "jpg", gif()), album = StorageDirectories.createDefaultSource(app)).outputPath
+        val bytes = app.contentResolver.openInputStream(Uri.parse(saved))!!.use { it.readBytes() }
         assertEquals(0xFFD8, (bytes[0].toInt() and 0xFF shl 8) or (bytes[1].toInt() and 0xFF))
         val video = String(bytes, Charsets.ISO_8859_1).indexOf("ftyp") - 4
         assertTrue(video > 0)

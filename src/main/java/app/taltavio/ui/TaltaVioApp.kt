@@ -218,7 +218,7 @@ internal fun TaltaVioWorkspace(
     // The run controls' result action (the platform's shareOutput) opens the finished output's share sheet.
     val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val platformActions = remember {
-        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, null) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity) { path ->
+        taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, StorageDirectories.createDefaultSource(context)) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity) { path ->
             sharing.value = shareRequestOf(GifOutputRecordStore.recordOf(File(path)))
         }
     }

@@ -1376,6 +1376,8 @@ class ObbeMexController(
         }
         // The run result carries the publisher of a live-photo output, if any.
         val pendingPublication = result.pendingPublication
+        // The publisher gets its run plan before it is stored in state, so the run dock resumes it only for that plan.
+        pendingPublication?.setPendingMetadata(state.buildRunPlan(toolSpec))
         val reason = result.failureReason
         val runState = if (reason != null) {
             ExportState.ExportFailed(reason, result.failureDiagnostics, outputs)

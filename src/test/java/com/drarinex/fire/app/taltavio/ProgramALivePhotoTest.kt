@@ -1,25 +1,27 @@
 package com.drarinex.fire.app.taltavio
 
-import android.content.ClipboardManager
-import android.content.Context
-import android.os.Environment
+import android.content.ContentUris
+import android.provider.MediaStore
 import app.gif.InProcessWorker
 import com.lansosdk.videoeditor.MediaInfo
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * "Video to Live Photo" from the home, its video picked in the app's own picker: the page checks that this device
- * saves Live Photos (the album saver's provider), the run writes the motion photo (a JPEG cover with the H.264 clip
- * behind it), and the run dock's result action opens the output's share sheet.
+ * saves Live Photos (the album saver's provider); with no free space for the pair the save waits to be resumed, and
+ * resumed it puts the Live Photo in the system album (the provider's motion photo: a JPEG cover with the H.264 clip
+ * behind it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -33,7 +35,7 @@ class ProgramALivePhotoTest {
     }
 
     @Test
-    fun aPickedVideoBecomesALivePhotoWhoseResultIsShared() {
+    fun aPickedVideoBecomesALivePhotoInTheAlbum() {
         ProgramAStartTest().loadConsent()
         val picks = MediaStorePicks(app)
         picks.stored("clip.mp4", "video/mp4", "-f", "lavfi", "-i", "testsrc=size=200x150:rate=10", "-t", "2", "-pix_fmt", "yuv420p")
@@ -46,23 +48,24 @@ class ProgramALivePhotoTest {
         picks.await("the picked video", screen) { screen.findByText("clip.mp4") != null && screen.findByText("200 × 150 px") != null }
         assertNotNull(screen.dump(), screen.findByText("The Live Photo will be saved to the system photo library."))
         picks.await("the run button", screen) { screen.findAll("Video to Live Photo").last().performClick() }
+        // The device has no free space yet where the app keeps the Live Photo's pair until it is saved: the save
+        // fails and waits to be resumed; with space freed, the resumed save completes.
+        picks.await("the save to resume", screen) { screen.findByText("Save remaining items") != null && screen.findByText("Saved 0/1 images") != null }
+        ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 500_000, 500_000)
+        assertTrue(screen.findByText("Save remaining items")!!.performClick())
         picks.await("the run's end", screen) { screen.findByText("Completed · view result") != null }
+        assertNull(screen.dump(), screen.findByText("Discard remaining saves"))
 
-        // The motion photo: a 200x150 JPEG cover, the H.264 clip of the length its metadata gives at its end.
-        val output = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio/clip.v_live")
+        // The Live Photo in the album: one image row, published (not pending), whose bytes are the motion photo (a
+        // 200x150 JPEG cover, the H.264 clip of the length its metadata gives at its end).
+        val row = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_display_name = ? AND is_pending = 0", arrayOf("clip.v_live"), null)!!
+            .use { assertEquals(1, it.count); it.moveToFirst(); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0)) }
+        val output = File(app.cacheDir, "live.jpg").apply { writeBytes(app.contentResolver.openInputStream(row)!!.use { it.readBytes() }) }
         val cover = MediaInfo(output.path).also { assertTrue(it.prepare()) }
         assertEquals(listOf("mjpeg", 200, 150), listOf(cover.vCodecName, cover.vWidth, cover.vHeight))
         val bytes = output.readBytes()
         val length = Regex("Item:Mime=\"video/mp4\" Item:Length=\"(\\d+)\"").find(String(bytes, Charsets.ISO_8859_1))!!.groupValues[1].toInt()
         val clip = File(output.parentFile, "motion.mp4").apply { writeBytes(bytes.copyOfRange(bytes.size - length, bytes.size)) }
         assertEquals("h264", MediaInfo(clip.path).also { assertTrue(it.prepare()) }.vCodecName)
-
-        // The result action opens the output's share sheet, whose copy path copies the output's path.
-        assertTrue(screen.findByText("Completed · view result")!!.performClick())
-        ProgramAStartTest.idle()
-        assertTrue(screen.dump(), screen.findByText("Copy Path")!!.performClick())
-        picks.await("the copied path", screen) {
-            (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text == output.path
-        }
     }
 }
