@@ -148,10 +148,14 @@ class GifOutputRecordStore(
         /** A record of a file a run left in the output folder: a video is listed under Video, the rest under GIF. */
         fun recordOf(file: File): TaltaVioOutputRecord = recordOf(TaltaVioOutput(file.path))
 
-        /** A record of a run's published output: what the output does not say is read from its file. */
+        /**
+         * A record of a run's published output: what the output does not say is read from its file. An album item's
+         * path (its content:// uri) stays as given, with no file to read.
+         */
         fun recordOf(output: TaltaVioOutput): TaltaVioOutputRecord {
-            val file = File(output.path)
-            val mime = output.contentType ?: MimeTypes.mimeTypeForPath(file.path)
+            val file = File(output.path).takeUnless { output.path.startsWith("content://") }
+            val path = file?.path ?: output.path
+            val mime = output.contentType ?: MimeTypes.mimeTypeForPath(path)
             val mediaKind = output.mediaKind ?: when {
                 mime == null -> MediaType.Unknown
                 mime.startsWith("video/") -> MediaType.Video
@@ -160,8 +164,8 @@ class GifOutputRecordStore(
                 else -> MediaType.Unknown
             }
             return TaltaVioOutputRecord(
-                file.path, file.path, output.displayName ?: file.name, if (mediaKind == MediaType.Video) OutputKind.Video else OutputKind.Gif,
-                output.sizeBytes.takeIf { it > 0 } ?: file.length(), file.lastModified(), output.durationMs, output.widthPx,
+                path, path, output.displayName ?: file?.name ?: path.substringAfterLast('/'), if (mediaKind == MediaType.Video) OutputKind.Video else OutputKind.Gif,
+                output.sizeBytes.takeIf { it > 0 } ?: file?.length() ?: 0L, file?.lastModified() ?: System.currentTimeMillis(), output.durationMs, output.widthPx,
                 output.heightPx, output.mediaUri, mime, mediaKind, output.isLivePhoto, System.currentTimeMillis(),
                 null, output.animation, output.styleComparison, null, output.stickerSheet, null, null, null,
             )

@@ -215,11 +215,17 @@ internal fun TaltaVioWorkspace(
     val dispatchers = AppDispatchers.instance
     val analytics = remember { TaltaVioAnalytics(dispatchers) }
     val context = LocalContext.current
-    // The run controls' result action (the platform's shareOutput) opens the finished output's share sheet.
+    // The run controls' result action (the platform's shareOutput) opens the finished output's share sheet: an album
+    // item's (a content:// path) under its record in "my outputs" (the output's name and size), else a record of the
+    // path. Either is shared as the file it is, never as a Live Photo (the sheet takes one only with a representation).
     val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val platformActions = remember {
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, StorageDirectories.createDefaultSource(context)) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity) { path ->
-            sharing.value = shareRequestOf(GifOutputRecordStore.recordOf(File(path)))
+            val record = records?.records?.firstOrNull { path.startsWith("content://") && it.path == path } ?: GifOutputRecordStore.recordOf(TaltaVioOutput(path))
+            sharing.value = ExportOutputs.buildOutput(
+                record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
+                record.mediaKind == app.media.MediaType.AnimatedImage, false,
+            )
         }
     }
     // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.

@@ -207,9 +207,9 @@ internal fun shareRequestOf(record: TaltaVioOutputRecord): ShareRequest = Export
     record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
 )
 
-/** A record as a preview pager's item: its file, played or shown by its media kind. */
+/** A record as a preview pager's item: its file (an album item: its content:// uri), played or shown by its media kind. */
 private fun previewItem(record: TaltaVioOutputRecord): MmMediaPreviewItem {
-    val uri = File(record.path).toURI().toString()
+    val uri = record.path.takeIf { it.startsWith("content://") } ?: File(record.path).toURI().toString()
     return MmMediaPreviewItem(
         record.recordId, uri, record.mediaKind, uri, "", record.displayName, record.contentType ?: "", record.durationMs, null,
         record.isLivePhoto, "${record.sizeBytes}:${record.createdAt}", AnimationRepeatPolicy.Default.INSTANCE,

@@ -1,12 +1,18 @@
 package com.drarinex.fire.app.taltavio
 
+import android.content.ClipboardManager
 import android.content.ContentUris
+import android.content.Context
 import android.provider.MediaStore
+import app.core.AppLocale
 import app.gif.InProcessWorker
+import app.taltavio.strings.GifStrings
+import app.ui.WidgetsKt
 import com.lansosdk.videoeditor.MediaInfo
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -67,5 +73,21 @@ class ProgramALivePhotoTest {
         val length = Regex("Item:Mime=\"video/mp4\" Item:Length=\"(\\d+)\"").find(String(bytes, Charsets.ISO_8859_1))!!.groupValues[1].toInt()
         val clip = File(output.parentFile, "motion.mp4").apply { writeBytes(bytes.copyOfRange(bytes.size - length, bytes.size)) }
         assertEquals("h264", MediaInfo(clip.path).also { assertTrue(it.prepare()) }.vCodecName)
+
+        // The result action opens the Live Photo's share sheet, which names it by its display name; an album item has
+        // no path to copy.
+        assertTrue(screen.findByText("Completed · view result")!!.performClick())
+        ProgramAStartTest.idle()
+        assertFalse(screen.dump(), screen.findByText("Copy Path")!!.performClick())
+        assertTrue(screen.dump(), screen.findByText("Copy Filename")!!.performClick())
+        picks.await("the copied name", screen) {
+            (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text == "clip.v_live"
+        }
+
+        // "My outputs" (the home's GIF / image tab) lists the Live Photo.
+        WidgetsKt.currentBackHandler!!.invoke()
+        ProgramAStartTest.idle()
+        assertTrue(screen.dump(), screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
+        picks.await("the Live Photo in my outputs", screen) { screen.findByText("clip.v_live") != null }
     }
 }
