@@ -205,6 +205,8 @@ internal fun PickerScaffold(
     onAlbumMenuExpandedChange: (Boolean) -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    // A back press leaves the picker as its top bar's back does.
+    app.ui.WidgetsKt.BackHandler(true, onBack, androidx.compose.runtime.currentComposer as F.l_2, 0, 0)
     val menuExpanded = remember { mutableStateOf(false) }
     val setExpanded = { expanded: Boolean ->
         menuExpanded.value = expanded

@@ -127,6 +127,7 @@ class ProgramAToolRunTest {
         // The page settles (its header notice binding no longer recomposes it without end).
         open(screen, "Change extension")
         // Its picker, which the page opens, left without a pick.
+        picker.await("its picker", screen) { screen.findByText("red.png") != null }
         WidgetsKt.currentBackHandler!!.invoke()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
