@@ -8,6 +8,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Emit;
 import androidx.compose.ui.d_2;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,21 +32,44 @@ public final class WidgetsKt {
         Emit.text(text, modifier, (ComposerImpl) composer);
     }
 
+    /**
+     * The composed back handlers in the order they entered the composition, each as its latest onBack and whether it
+     * is enabled: as Android's back dispatcher, the last enabled one answers, and a handler whose lambda changes on
+     * recomposition keeps its place.
+     */
+    private static final ArrayList<Object[]> handlers = new ArrayList<>();
+
     /** Makes onBack the answer to a back press while this is composed; enabled defaults to true (bit 1). */
     public static void BackHandler(boolean enabled, Function0<?> onBack, l_2 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
-        EffectsKt.DisposableEffect(onBack, isEnabled, (Function1<Object, DisposableEffectResult>) scope -> {
-            Function0<?> before = currentBackHandler;
-            if (isEnabled) {
-                currentBackHandler = onBack;
-            }
-            // Leaving the composition hands back presses on to whoever had them before.
+        ComposerImpl current = (ComposerImpl) composer;
+        Object held = current.rememberedValue();
+        if (held == app.frame.Composer.a_2.EMPTY) {
+            held = new Object[2];
+            current.updateRememberedValue(held);
+        }
+        Object[] handler = (Object[]) held;
+        handler[0] = onBack;
+        handler[1] = isEnabled;
+        EffectsKt.DisposableEffect(handler, (Function1<Object, DisposableEffectResult>) scope -> {
+            handlers.add(handler);
+            settle();
+            // Leaving the composition hands back presses on to the handler composed before it.
             return () -> {
-                if (currentBackHandler == onBack) {
-                    currentBackHandler = before;
-                }
+                handlers.remove(handler);
+                settle();
             };
         }, composer, 0);
+        settle();
+    }
+
+    private static void settle() {
+        currentBackHandler = null;
+        for (Object[] handler : handlers) {
+            if ((Boolean) handler[1]) {
+                currentBackHandler = (Function0<?>) handler[0];
+            }
+        }
     }
 
     /** A web page: the tree's MmComponents.mmWebView (asset:// pages from the app's assets); onError hears (code, description) of pages that fail. */
