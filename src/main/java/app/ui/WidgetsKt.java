@@ -32,25 +32,29 @@ public final class WidgetsKt {
         Emit.text(text, modifier, (ComposerImpl) composer);
     }
 
+    /** A composed back handler: its latest onBack and whether it is enabled. */
+    private static final class Handler {
+        Function0<?> onBack;
+        boolean enabled;
+    }
+
     /**
-     * The composed back handlers in the order they entered the composition, each as its latest onBack and whether it
-     * is enabled: as Android's back dispatcher, the last enabled one answers, and a handler whose lambda changes on
-     * recomposition keeps its place.
+     * The composed back handlers in the order they entered the composition: as Android's back dispatcher, the last
+     * enabled one answers, and a handler whose lambda changes on recomposition keeps its place.
      */
-    private static final ArrayList<Object[]> handlers = new ArrayList<>();
+    private static final ArrayList<Handler> handlers = new ArrayList<>();
 
     /** Makes onBack the answer to a back press while this is composed; enabled defaults to true (bit 1). */
     public static void BackHandler(boolean enabled, Function0<?> onBack, l_2 composer, int changed, int defaults) {
-        boolean isEnabled = (defaults & 1) != 0 || enabled;
         ComposerImpl current = (ComposerImpl) composer;
         Object held = current.rememberedValue();
         if (held == app.frame.Composer.a_2.EMPTY) {
-            held = new Object[2];
+            held = new Handler();
             current.updateRememberedValue(held);
         }
-        Object[] handler = (Object[]) held;
-        handler[0] = onBack;
-        handler[1] = isEnabled;
+        Handler handler = (Handler) held;
+        handler.onBack = onBack;
+        handler.enabled = (defaults & 1) != 0 || enabled;
         EffectsKt.DisposableEffect(handler, (Function1<Object, DisposableEffectResult>) scope -> {
             handlers.add(handler);
             settle();
@@ -65,9 +69,9 @@ public final class WidgetsKt {
 
     private static void settle() {
         currentBackHandler = null;
-        for (Object[] handler : handlers) {
-            if ((Boolean) handler[1]) {
-                currentBackHandler = (Function0<?>) handler[0];
+        for (Handler handler : handlers) {
+            if (handler.enabled) {
+                currentBackHandler = handler.onBack;
             }
         }
     }

@@ -33,11 +33,9 @@ internal fun EditorResultQuickPanel(open: Boolean, result: TaltaVioOutputRecord?
         }, result?.let { { pathShown.value = it.path } }, { onDismiss(); onFeedback() }, { onDismiss(); onOpenVipBenefits() })
         TaltaVioQuickPanel(emptyList(), false, actions, {}, onDismiss, {})
     }
-    // The dialog's close stays one lambda, so its back press is not registered again on each recomposition.
-    val closePath = remember { { pathShown.value = null } }
     pathShown.value?.let { path ->
         val copied = TaltaVioStrings.INSTANCE.getQuickPanelPathCopied(currentComposer as F.Composer, 0)
-        PathDialog(path, onDismiss = closePath, onConfirm = { closePath(); SnackbarHost.show(copied) })
+        PathDialog(path, onDismiss = { pathShown.value = null }, onConfirm = { pathShown.value = null; SnackbarHost.show(copied) })
     }
     val saver = rememberSaveToLibraryShareProvider(remember { StorageDirectories.createDefaultSource(context) })
     sharing.value?.let { ShareSheet(it, saver) { sharing.value = null } }

@@ -222,10 +222,7 @@ internal fun TaltaVioWorkspace(
     val platformActions = remember {
         taltaVioPlatformActions(lazy { TaltaVioMediaPlatform.factory(dispatchers, StorageDirectories.createDefaultSource(context)) }, File(context.filesDir, "cloud-tasks"), context as? MainActivity) { path ->
             val record = records?.records?.firstOrNull { path.startsWith("content://") && it.path == path } ?: GifOutputRecordStore.recordOf(TaltaVioOutput(path))
-            sharing.value = ExportOutputs.buildOutput(
-                record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
-                record.mediaKind == app.media.MediaType.AnimatedImage, false,
-            )
+            sharing.value = shareRequestOf(record, isLivePhoto = false)
         }
     }
     // Whether the AI sticker and AI style services hold a finished task, checked each time the home shows.
@@ -290,7 +287,7 @@ internal fun TaltaVioWorkspace(
     TaltaVioPaySheet(payState, payViewModel, routeStack)
     EditorResultQuickPanel(quickPanel.value, result.value, sharing, { routeStack.push(SettingsScreen.Feedback.INSTANCE) }, {
         vip.openVipPaywall(VipUsageFactory.INSTANCE.membershipOverview(MembershipEntry.EditorQuickPanel(tool.mediaKind), VipTier.Free))
-    }, remember { { quickPanel.value = false } })
+    }) { quickPanel.value = false }
     MediaPreviewOverlay(preview.value, { preview.value = MediaPreviewState.Idle })
 }
 

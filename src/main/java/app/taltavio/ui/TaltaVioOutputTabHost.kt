@@ -201,10 +201,10 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
     TaltaVioPaySheet(payState, payViewModel, routeStack)
 }
 
-/** A record's share request (its file, as the save to the album and the share sheet take it). */
-internal fun shareRequestOf(record: TaltaVioOutputRecord): ShareRequest = ExportOutputs.buildOutput(
+/** A record's share request (its file, as the save to the album and the share sheet take it), as a Live Photo or not. */
+internal fun shareRequestOf(record: TaltaVioOutputRecord, isLivePhoto: Boolean = record.isLivePhoto): ShareRequest = ExportOutputs.buildOutput(
     record.path, record.recordId, record.sizeBytes, record.mediaUri, record.displayName, record.contentType,
-    record.mediaKind == app.media.MediaType.AnimatedImage, record.isLivePhoto,
+    record.mediaKind == app.media.MediaType.AnimatedImage, isLivePhoto,
 )
 
 /** A record as a preview pager's item: its file (an album item: its content:// uri), played or shown by its media kind. */
