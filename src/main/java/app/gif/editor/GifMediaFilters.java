@@ -30,7 +30,7 @@ public final class GifMediaFilters {
                 break;
             case LivePhoto:
                 // A Live Photo is taken with its motion part, which the conversion reads.
-                range = MediaPickerRange.Image;
+                range = MediaPickerRange.Video;
                 constraints = constraints(true, true, false, LivePhotoResource.Video, PhotoMediaKind.LivePhoto);
                 break;
             case GifImage:

@@ -22,6 +22,8 @@ import app.media.MediaAccessController
 import app.media.MediaAlbum
 import app.media.MediaPreviewOverlay
 import app.media.MediaPreviewState
+import app.media.MotionPhotoReader
+import app.media.SupportedImageTypes
 import app.mediapicker.model.FilesMode
 import app.mediapicker.model.ImportErrors
 import app.mediapicker.model.ImportResult
@@ -31,7 +33,9 @@ import app.mediapicker.model.PickerHandler
 import app.mediapicker.model.PickerResult
 import app.ui.MediaPermissionController
 import app.ui.PermissionGuideComposables
+import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem
+import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.fire.media.AlbumItemCount
 import com.drarinex.fire.media.MediaAnimationProbeResult
 import com.drarinex.fire.media.MediaAnimationSummary
@@ -232,7 +236,7 @@ class MediaPickerHost(
         state.value = current.copy(current.photos, current.albums, current.accessState, current.selectedAlbumId, current.nextOffset, true, true, null, null,
             false, false, current.resourceInspectionFailures, current.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, current.libraryRevision, current.albumsLoaded)
         loadJob = scope.launch {
-            val page = runQuery { queryPhotos(pick.request.range, current.selectedAlbumId, offset, current.pageSize) } ?: return@launch
+            val page = runQuery { queryPhotos(pick, current.selectedAlbumId, offset, current.pageSize) } ?: return@launch
             val loaded = state.value ?: return@launch
             if (active.value !== pick || loaded.selectedAlbumId != current.selectedAlbumId) return@launch
             state.value = loaded.copy(loaded.photos + page, loaded.albums, loaded.accessState, loaded.selectedAlbumId, offset + page.size, page.size >= loaded.pageSize,
@@ -261,9 +265,10 @@ class MediaPickerHost(
         }
     }
 
+    /** The request's media: a Live Photo's video (a video request) is read from the album's images too. */
     private fun accessScope(pick: ActiveRequest): MediaAccessController.MediaScope = when (pick.request.range) {
         MediaPickerRange.Image -> MediaAccessController.MediaScope.Images
-        MediaPickerRange.Video -> MediaAccessController.MediaScope.Videos
+        MediaPickerRange.Video -> if (pick.request.constraints.livePhotoResource == LivePhotoResource.Video) MediaAccessController.MediaScope.ImagesAndVideos else MediaAccessController.MediaScope.Videos
         MediaPickerRange.All -> MediaAccessController.MediaScope.ImagesAndVideos
     }
 
@@ -283,8 +288,8 @@ class MediaPickerHost(
         val access = state.value?.accessState ?: readAccess(pick) ?: return
         val configuration = context.resources.configuration
         val pageSize = ViewportCapacity.computeCapacity(configuration.screenWidthDp, configuration.screenHeightDp, GridDensity.Standard.columns)
-        val albums = runQuery { queryAlbums(pick.request.range) } ?: return
-        val page = runQuery { queryPhotos(pick.request.range, bucketId, 0, pageSize) } ?: return
+        val albums = runQuery { queryAlbums(accessScope(pick)) } ?: return
+        val page = runQuery { queryPhotos(pick, bucketId, 0, pageSize) } ?: return
         if (active.value !== pick) return
         state.value = MediaPickerHostData(page, albums, access, bucketId, page.size, page.size >= pageSize, false, null, null, false, false,
             MediaPickerResourceInspectionFailures(0, 0, 0, 0), pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null,
@@ -307,18 +312,18 @@ class MediaPickerHost(
             null
         }
 
-    private fun selection(range: MediaPickerRange, bucketId: String): Pair<String, Array<String>> {
-        val type = when (range) {
-            MediaPickerRange.Image -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
-            MediaPickerRange.Video -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}"
-            MediaPickerRange.All -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} IN (${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}, ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO})"
+    private fun selection(scope: MediaAccessController.MediaScope, bucketId: String): Pair<String, Array<String>> {
+        val type = when (scope) {
+            MediaAccessController.MediaScope.Images -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
+            MediaAccessController.MediaScope.Videos -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}"
+            else -> "${MediaStore.Files.FileColumns.MEDIA_TYPE} IN (${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}, ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO})"
         }
         return if (bucketId.isEmpty()) type to emptyArray() else "$type AND ${MediaStore.MediaColumns.BUCKET_ID} = ?" to arrayOf(bucketId)
     }
 
-    /** One page of the range's photos (of one bucket, or all when [bucketId] is empty), newest first. */
-    private fun queryPhotos(range: MediaPickerRange, bucketId: String, offset: Int, limit: Int): List<PhotoItem> {
-        val (where, args) = selection(range, bucketId)
+    /** One page of the request's photos (of one bucket, or all when [bucketId] is empty), newest first. */
+    private fun queryPhotos(pick: ActiveRequest, bucketId: String, offset: Int, limit: Int): List<PhotoItem> {
+        val (where, args) = selection(accessScope(pick), bucketId)
         val queryArgs = Bundle().apply {
             putString(ContentResolver.QUERY_ARG_SQL_SELECTION, where)
             putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, args)
@@ -327,10 +332,11 @@ class MediaPickerHost(
             putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
         }
         val cursor = context.contentResolver.query(FILES_URI, PHOTO_COLUMNS, queryArgs, null) ?: error("MediaStore returned no cursor")
-        return cursor.use { rows -> generateSequence { if (rows.moveToNext()) readPhoto(rows) else null }.toList() }
+        return cursor.use { rows -> generateSequence { if (rows.moveToNext()) readPhoto(rows, pick.request.constraints.livePhotoResource != null) else null }.toList() }
     }
 
-    private fun readPhoto(row: Cursor): PhotoItem {
+    /** A row as the picker's photo; for a Live Photo request ([live]) a still that is a motion photo (MotionPhotoReader reads its parts) is a Live Photo. */
+    private fun readPhoto(row: Cursor, live: Boolean): PhotoItem {
         val mediaType = row.getInt(1)
         val id = row.getLong(0)
         val base = if (mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
@@ -357,7 +363,10 @@ class MediaPickerHost(
             dateAdded = dateAdded,
             displayName = row.getString(3).orEmpty(),
             animation = if (row.getString(2) == "image/gif") inspectAnimation(uri) else null,
-        )
+        ).let { photo ->
+            val details = if (live && photo.mimeType in SupportedImageTypes.getSupportedMimeTypes()) runCatching { MotionPhotoReader(context).getDetails(uri) }.getOrNull() else null
+            if (details == null) photo else photo.copy(mediaKind = PhotoMediaKind.LivePhoto, livePhotoDetails = details)
+        }
     }
 
     /**
@@ -368,9 +377,9 @@ class MediaPickerHost(
         runCatching { context.contentResolver.openInputStream(Uri.parse(uri))?.use { probe.inspect(it.readBytes()) } }
             .getOrNull().let { (it as? MediaAnimationProbeResult.Animated)?.metadata }
 
-    /** The range's albums: all media first (no bucket), then each bucket, with its count. */
-    private fun queryAlbums(range: MediaPickerRange): List<MediaAlbum> {
-        val (where, args) = selection(range, "")
+    /** The scope's albums: all media first (no bucket), then each bucket, with its count. */
+    private fun queryAlbums(scope: MediaAccessController.MediaScope): List<MediaAlbum> {
+        val (where, args) = selection(scope, "")
         val columns = arrayOf(MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
         val cursor = context.contentResolver.query(FILES_URI, columns, where, args, "${MediaStore.MediaColumns.DATE_ADDED} DESC")
             ?: error("MediaStore returned no cursor")
