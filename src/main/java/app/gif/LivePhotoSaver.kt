@@ -54,7 +54,7 @@ suspend fun resolveLivePhoto(
             null,
             source.absolutePath,
             null,
-            null,
+            "",
             resource,
             null, null, null, null,
         )

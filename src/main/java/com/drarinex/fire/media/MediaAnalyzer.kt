@@ -1,6 +1,7 @@
 package com.drarinex.fire.media
 
 import android.graphics.BitmapFactory
+import android.webkit.MimeTypeMap
 import app.media.BoundedByteReader
 import app.media.ImageInfo
 import app.media.ImageSource
@@ -74,7 +75,8 @@ object MediaAnalyzer {
         try {
             require(info.prepare()) { "unsupported media content" }
             val video = info.isHaveVideo()
-            val extension = file.extension.lowercase().ifEmpty { if (video) "mp4" else "m4a" }
+            // A name with no media extension (a Live Photo's extracted part, ".source") is taken as the MP4 family.
+            val extension = file.extension.lowercase().takeIf { MimeTypeMap.getSingleton().hasExtension(it) }.orEmpty().ifEmpty { if (video) "mp4" else "m4a" }
             val mimeType = (if (video) "video/" else "audio/") + if (extension == "mov") "quicktime" else extension
             val durationSeconds = if (video) info.vDuration else info.aDuration
             return InspectionResult(
