@@ -3,6 +3,7 @@ package com.drarinex.fire.app.taltavio
 import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.Context
+import android.os.Environment
 import android.provider.MediaStore
 import app.core.AppLocale
 import app.gif.InProcessWorker
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowStatFs
  * "Video to Live Photo" from the home, its video picked in the app's own picker: the page checks that this device
  * saves Live Photos (the album saver's provider); with no free space for the pair the save waits to be resumed, and
  * resumed it puts the Live Photo in the system album (the provider's motion photo: a JPEG cover with the H.264 clip
- * behind it).
+ * behind it). That Live Photo, picked in "Live Photo to GIF" and "Live Photo to video", runs to a GIF and a video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -89,5 +90,20 @@ class ProgramALivePhotoTest {
         ProgramAStartTest.idle()
         assertTrue(screen.dump(), screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
         picks.await("the Live Photo in my outputs", screen) { screen.findByText("clip.v_live") != null }
+
+        // The album's Live Photo (the picker reads each image's motion photo) picked in "Live Photo to GIF" and in
+        // "Live Photo to video": each runs from its 2 s clip, to a GIF at the page's 300 px width and to an H.264 video.
+        assertTrue(screen.findByText(GifStrings.forLocale(AppLocale.Default).homeTabTitle())!!.performClick())
+        val outputs = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio")
+        val made = mapOf("Live Photo to GIF" to "clip.live_gif.gif", "Live Photo to video" to "clip.live_video.mp4").map { (tool, name) ->
+            ProgramAStartTest.idle()
+            assertTrue(screen.dump(), screen.findByText(tool)!!.performClick())
+            picks.pick(screen, "clip.v_live")
+            picks.await("the run button", screen) { screen.findAll(tool).last().performClick() }
+            picks.await("the run's end", screen) { screen.findByText("Completed · view result") != null }
+            WidgetsKt.currentBackHandler!!.invoke()
+            MediaInfo(File(outputs, name).path).also { assertTrue(name, it.prepare()) }.let { "${it.vCodecName} ${it.vWidth}x${it.vHeight} ${Math.round(it.vDuration)} s" }
+        }
+        assertEquals(listOf("gif 300x226 2 s", "h264 200x150 2 s"), made)
     }
 }
