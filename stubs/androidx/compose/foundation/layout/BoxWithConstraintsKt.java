@@ -7,5 +7,5 @@ public class BoxWithConstraintsKt {
     public static void BoxWithConstraints(androidx.compose.ui.d_2 modifier, Object alignment, boolean propagate, kotlin.jvm.functions.Function3 content, app.frame.Composer composer, int changed, int defaults) {
         ((androidx.compose.runtime.ComposerImpl) composer).emit(1781813501, modifier, null, () -> content.invoke(androidx.compose.foundation.layout.LayoutScopes.INSTANCE, composer, 0));
     }
-    public static void a(androidx.compose.ui.d_2 modifier, Object alignment, boolean propagate, kotlin.jvm.functions.Function3 content, app.frame.Composer composer, int changed, int defaults) { BoxWithConstraints(modifier, alignment, propagate, content, composer, changed, defaults); }
+    public static void a(androidx.compose.ui.d_2 modifier, Object alignment, boolean propagate, kotlin.jvm.functions.Function3 content, app.frame.Composer composer, int changed, int defaults) { BoxWithConstraints((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, alignment, propagate, content, composer, changed, defaults); }
 }

@@ -6,6 +6,7 @@ import app.gif.editor.ChromeRegion;
 import app.gif.editor.EditMode;
 import app.gif.editor.ObbeMexChromeAction;
 import app.gif.editor.EditorController;
+import app.gif.editor.ToolProvider;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ import app.ui.ButtonEmphasis;
  * Supplies the single export button for the header region. The RunDock and Toolbar regions get no
  * actions.
  */
-public final class GifExportChromeActions implements ChromeActionProvider {
+public final class GifExportChromeActions implements ToolProvider {
 
     public static final GifExportChromeActions INSTANCE = new GifExportChromeActions();
 
@@ -29,7 +30,7 @@ public final class GifExportChromeActions implements ChromeActionProvider {
     }
 
     @Override
-    public List actions(EditorController scope, ChromeRegion region, Composer composer, int changed) {
+    public List provide(EditorController scope, ChromeRegion region, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(region, "region");
         // This group start must be matched by the endReplaceableGroup before returning. Keep the
