@@ -849,24 +849,24 @@ public abstract class GifLinkedSizeEditorKt {
     }
 
     /**
-     * Fits the typed value with fitToBoundsWidthFirst, using the latest size, flag and bounds. It
+     * Fits the typed value with fitToBoundsHeightFirst, using the latest size, flag and bounds. It
      * reports the result's first and second values to onSizeChange with SizeAxis.Height.
      */
     public static final void applyHeight(State lockState, State widthState, State heightState, State lockedState,
             State boundsState, State sizeChangeState, int i) {
-        LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsWidthFirst(i, readWidth(widthState),
+        LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsHeightFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
         readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
                 GifAxis.Height);
     }
 
     /**
-     * Fits the typed value with fitToBoundsHeightFirst, using the latest size, flag and bounds. It
+     * Fits the typed value with fitToBoundsWidthFirst, using the latest size, flag and bounds. It
      * reports the result's first and second values to onSizeChange with SizeAxis.Width.
      */
     public static final void applyWidth(State lockState, State widthState, State heightState, State lockedState,
             State boundsState, State sizeChangeState, int i) {
-        LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsHeightFirst(i, readWidth(widthState),
+        LayoutResult layoutResult = readSizeFitter(lockState).fitToBoundsWidthFirst(i, readWidth(widthState),
                 readHeight(heightState), readRatioLocked(lockedState), readSizeBounds(boundsState));
         readSizeChange(sizeChangeState).invoke(layoutResult.getWidth(), layoutResult.getHeight(),
                 GifAxis.Width);

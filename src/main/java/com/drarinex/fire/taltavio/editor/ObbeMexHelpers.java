@@ -130,13 +130,13 @@ public abstract class ObbeMexHelpers {
         LayoutResult layout;
         // When only one side is given, the other is derived from the source ratio within bounds.
         if (intent.getWidthPx() != null) {
-            layout = aspectRatioLock.fitToBoundsHeightFirst(intent.getWidthPx(), width, height, true, bounds);
+            layout = aspectRatioLock.fitToBoundsWidthFirst(intent.getWidthPx(), width, height, true, bounds);
         } else {
             Number heightPx = intent.getHeightPx();
             if (heightPx == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            layout = aspectRatioLock.fitToBoundsWidthFirst(heightPx.intValue(), width, height, true, bounds);
+            layout = aspectRatioLock.fitToBoundsHeightFirst(heightPx.intValue(), width, height, true, bounds);
         }
         return TuplesKt.to(layout.getWidth(), layout.getHeight());
     }
