@@ -306,7 +306,7 @@ private fun launchRun(
                 // silently.
                 if (editor.runConversionJob()) {
                     backend(
-                        plan.copy(outputBaseName = editor.outputFileName),
+                        plan.copy(id = editor.outputFileName),
                         editor::setProgress,
                         { result -> editor.finishJob(result) },
                     )

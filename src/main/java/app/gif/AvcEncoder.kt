@@ -162,7 +162,7 @@ class AvcEncoder(
             val targetExtension = job.outputImageFormat.extension
             val currentExtension = sourceFile.extension.lowercase(Locale.ROOT)
             // The source extension is lowercased before comparing; an identical extension is
-            // rejected rather than re-encoded.
+            // rejected rather than copied.
             if (targetExtension == currentExtension) {
                 throw IllegalArgumentException("target extension matches the current image extension")
             }
@@ -173,27 +173,11 @@ class AvcEncoder(
     }
 
     /**
-     * Writes [source] as a still image in the format that [output]'s extension names, through the worker's
-     * ffmpeg; a content URI is copied to a cache file first, as ffmpeg reads paths.
+     * Writes [source]'s bytes to [output] unchanged: only the extension changes (the tool's page says so, and that
+     * some apps may not open the copy).
      */
-    private suspend fun encodeImage(source: OutputFile, output: File) {
-        val input = when (source) {
-            is OutputFile.LocalPath -> File(source.path)
-            is OutputFile.Uri -> File.createTempFile("image-", ".source", context.cacheDir).also { copy ->
-                openSourceStream(source).use { stream -> copy.outputStream().use { stream.copyTo(it) } }
-            }
-        }
-        try {
-            runFfmpegCommand(
-                listOf("-y", "-i", input.absolutePath, "-frames:v", "1", output.absolutePath),
-                output.absolutePath,
-                0L,
-                "change_image_format",
-                ::ignoreProgress,
-            ).getOrThrow()
-        } finally {
-            if (source is OutputFile.Uri) input.delete()
-        }
+    private fun encodeImage(source: OutputFile, output: File) {
+        openSourceStream(source).use { stream -> output.outputStream().use { stream.copyTo(it) } }
     }
 
     private suspend fun convertLivePhotoResult(

@@ -114,7 +114,7 @@ public abstract class ObbeMexSupportKt {
 
     public static final String extensionOf(String name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
-        return d5.w_2.M0(name, '.', name);
+        return d5.w_2.H0(name, '.', name);
     }
 
     /**
