@@ -1108,15 +1108,12 @@ public final class ObbeMexSession {
 
     /**
      * The sources a run of tool takes, as indices into sourceFiles: the session keeps no narrower
-     * choice of its own, so this is every source in order (a provider's sourceIndices narrow it).
+     * choice of its own, so this is null, every source (a provider's sourceIndices narrow it); a
+     * tool without sources keeps its job.
      */
     public final List<Integer> selectedSources(GifToolSpec tool) {
         V4.t_2.h(tool, "tool");
-        List<Integer> indices = new java.util.ArrayList<>(this.sourceFiles.size());
-        for (int i = 0; i < this.sourceFiles.size(); i++) {
-            indices.add(i);
-        }
-        return indices;
+        return null;
     }
 
     /** The sources a batch run takes for selection, in the session's order. */

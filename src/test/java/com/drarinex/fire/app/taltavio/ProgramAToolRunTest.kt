@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
  * Tools run from their editor pages to saved outputs: the page's source is picked in the app's own picker
  * (MediaPickerHost, which MainActivity registers) over files the run put in the device's media store, and the run
  * button runs the tool through the engine to a file in the app's output folder (and the album), probed: a video
- * tool, a GIF-only tool, GIF to video, an image tool, Images to GIF and Combine GIFs; a VIP-only option opens the VIP
- * pay sheet.
+ * tool, a GIF-only tool, a resize, GIF to video, an image tool, a changed extension, Images to GIF, Combine GIFs and a
+ * text sticker; a VIP-only option opens the VIP pay sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -105,6 +105,15 @@ class ProgramAToolRunTest {
         saved("anim.g_reverse.gif").let { assertEquals("gif 180x120", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
         println("== Reverse GIF result\n" + screen.dump())
 
+        // Its output width stepped down twice with "−", the height following at the kept ratio: a smaller GIF.
+        open(screen, "Resize animation")
+        picker.pick(screen, "anim.gif")
+        picker.await("the GIF's width", screen) { screen.findByText("180 px") != null }
+        repeat(2) { assertTrue(screen.findByText("Output width −")!!.performClick()).also { ProgramAStartTest.idle() } }
+        assertTrue(screen.dump(), listOf("176 px", "118 px").all { screen.findByText(it) != null })
+        run(screen, "Resize animation")
+        saved("anim.g_resize.gif").let { assertEquals("gif 176x118", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
+
         // GIF to video, through the device's AVC encoder: an H.264 video, the GIF centred on the encoder's smallest
         // frame (176x144) as the engine's plan sizes it (the encoder codes 192x144; the video shows 180x144).
         open(screen, "GIF to video")
@@ -131,6 +140,14 @@ class ProgramAToolRunTest {
         WidgetsKt.currentBackHandler!!.invoke()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Detecting the real image format."))
+        // Opened again, a true PNG picked: its own extension read, it is copied under ".gif", the same bytes.
+        open(screen, "Change extension")
+        picker.pick(screen, "red.png")
+        picker.await("the PNG's format", screen) { screen.findByText(".gif") != null }
+        assertTrue(screen.findByText(".gif")!!.performClick())
+        run(screen, "Change extension")
+        assertEquals("png", saved("red.gif").vCodecName)
+        assertTrue(File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "taltavio/red.gif").readBytes().contentEquals(red.readBytes()))
 
         // A batch tool: two images picked on its page's card, run to one GIF.
         open(screen, "Images to GIF")
@@ -165,6 +182,11 @@ class ProgramAToolRunTest {
         // One after the other on the page's 300x300 canvas: as long as both (1.2 s and 1 s).
         saved("anim.g_stitch.gif").let { assertEquals("gif 300x300 2.2", "${it.vCodecName} ${it.vWidth}x${it.vHeight} ${"%.1f".format(it.vDuration)}") }
         println("== Combine GIFs result\n" + screen.dump())
+
+        // A tool without a source: its default text "GIF" runs to the page's 400x400 sticker.
+        open(screen, "Text sticker")
+        run(screen, "Text sticker")
+        saved("text.text_emoji.gif").let { assertEquals("gif 400x400", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
 
         // "My outputs" (the home's GIF / image tab) lists the run's outputs.
         WidgetsKt.currentBackHandler!!.invoke()
