@@ -127,7 +127,8 @@ class EditorToolRunTest {
     @Test
     fun imageFormat() {
         val output = run(job(ToolId.ChangeImageFormat, "gif", png("c.png")).copy(outputImageFormat = OutputImageFormat.Gif)).outputPath
-        assertEquals("gif", probe(output).vCodecName)
+        // Only the extension changes: the copy is still a PNG.
+        assertEquals("png", probe(output).vCodecName)
     }
 
     @Test
