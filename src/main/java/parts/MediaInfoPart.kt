@@ -138,9 +138,9 @@ object MediaInfoPart : ObbeMexPart(
         val loadedState = (loadState as? LoadState.LoadLoaded)
         val loadedInfo = loadedState?.info
         val displaySizeBytes =
-            loadedInfo?.durationMs
-                ?.takeIf { durationMs ->
-                    durationMs > 0L
+            loadedInfo?.sizeBytes
+                ?.takeIf { sizeBytes ->
+                    sizeBytes > 0L
                 }
                 ?: sourceFile.sizeBytes
                     ?.takeIf { sizeBytes ->

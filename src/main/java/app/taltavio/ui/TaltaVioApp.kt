@@ -402,7 +402,7 @@ internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: 
 /**
  * Opens a tool: the store switches to it, its opening is counted (from the home, or its pinned section when
  * isSelected: the tool is pinned), and onStart hands the tool's id to
- * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
+ * the workspace, which shows its editor page. A tool that takes at least one picked source (other than the multi-image
  * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -425,7 +425,7 @@ internal suspend fun runTool(
     editor.handleEvent(EditorAction.SelectTool(tool.id))
     analytics.reportToolOpen(tool, if (isSelected) ToolEntry.HomePinned else ToolEntry.Home)
     onStart(tool.id)
-    if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
+    if (tool.minInputCount > 0 && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
         openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))
     }
 }

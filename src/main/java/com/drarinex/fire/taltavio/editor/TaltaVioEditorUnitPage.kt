@@ -70,6 +70,7 @@ fun renderEditorUnitPage(
         onShowToast = onShowToast, isVip = isVip, showPaywall = showPaywall, openPublishedOutput = openPublishedOutput,
         loginRequester = { _, answer -> loginAnswer.value = answer }, cloudAccountSignedIn = ::signedIn, cloudAccessConfirmed = ::signedIn,
     )
+    unit.renderSelectionFor(controller, unit.headerParts, currentComposer as l_2, 0)
     unit.render(controller, currentComposer as l_2, 0)
     CloudLoginRequest(loginAnswer)
 }
