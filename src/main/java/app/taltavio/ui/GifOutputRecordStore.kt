@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
 class GifOutputRecordStore(
     private val recordsFile: File,
     private val outputDirectory: File,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     val mutex = Mutex()
 

@@ -279,7 +279,7 @@ internal fun TaltaVioWorkspace(
         {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         close, { output: Any?, _: Any? ->
             result.value = GifOutputRecordStore.recordOf(output as TaltaVioOutput)
-            publishOutput(scope, platformActions, tool, output, records)
+            publishOutput(records?.scope ?: scope, platformActions, tool, output, records)
         },
         EditorActionHandler(tool, platformActions, analytics, store) {}, { state: Any? -> preview.value = state as MediaPreviewState }, openVip,
         {}, { path: Any? -> records?.records?.firstOrNull { it.path == path }?.let { close(); openedRecord?.value = it.recordId } }, 0, 0, 0,
@@ -537,7 +537,8 @@ private fun openLibrarySave(context: Context): U4.a_2<Any?> {
 /**
  * The workspace's publishOutput: a finished output is registered in "my outputs" ([records]), and one of a tool whose
  * policy saves file outputs automatically goes to the system album through the platform's library save, its record
- * then keeping where it was saved.
+ * then keeping where it was saved. [scope] is the record store's, so the save outlives the page (a cloud run's page
+ * closes on its output in "my outputs").
  */
 private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput, records: GifOutputRecordStore?) {
     val record = records?.register(GifOutputRecordStore.recordOf(output))

@@ -11,6 +11,7 @@ import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.LocalServer
 import java.io.File
 import javax.imageio.ImageIO
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -109,6 +110,15 @@ class ProgramACloudToolTest {
         assertTrue(screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
         val saved = outputs()
         picks.await("my outputs listing $saved", screen) { saved.all { screen.findByText(it.name) != null } }
+        // Each went to the album as well (its record keeps the album's uri) and its row reads as saved, not as an
+        // unfinished album save.
+        val records = File(app.filesDir, "outputs/records.json")
+        picks.await("the outputs' album uris", screen) {
+            val albumUris = JSONArray(records.readText()).let { list -> (0 until list.length()).map(list::getJSONObject) }
+                .associate { it.getString("displayName") to it.optString("mediaUri") }
+            saved.all { albumUris[it.name].orEmpty().startsWith("content://") }
+        }
+        assertNull(screen.dump(), screen.findByText("Album save incomplete"))
     }
 
     /** A tool's run button label and the probe of its output file. */
