@@ -15,8 +15,8 @@ public final class NodeActions {
     /** toggleable, Switch, Checkbox: calls onValueChange with the other value when pressed. */
     public record Toggle(boolean value, boolean enabled, Function1<Object, ?> onValueChange) implements Modifier.Element {}
 
-    /** semantics { ... }: read when asked. */
-    public record Semantics(boolean merge, Function1<Object, ?> properties) implements Modifier.Element {
+    /** semantics { ... } (clear: clearAndSetSemantics { ... }): read when asked. */
+    public record Semantics(boolean merge, Function1<Object, ?> properties, boolean clear) implements Modifier.Element {
         public SemanticsConfiguration read() {
             SemanticsConfiguration c = new SemanticsConfiguration();
             if (properties != null) properties.invoke(c);
@@ -35,7 +35,21 @@ public final class NodeActions {
 
     @SuppressWarnings("unchecked")
     public static Modifier semantics(d_2 modifier, boolean merge, Function1<?, ?> properties) {
-        return modifier.then(new Semantics(merge, (Function1<Object, ?>) properties));
+        return modifier.then(new Semantics(merge, (Function1<Object, ?>) properties, false));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Modifier clearSemantics(d_2 modifier, Function1<?, ?> properties) {
+        return modifier.then(new Semantics(true, (Function1<Object, ?>) properties, true));
+    }
+
+    /** Whether the modifier clears the semantics of its node and those below it and sets none in their place
+     * (clearAndSetSemantics {}): no lookup finds them, as Compose's semantics tree leaves them out. */
+    public static boolean clearsAll(d_2 modifier) {
+        for (d_2 e : modifier.elements()) {
+            if (e instanceof Semantics s && s.clear() && s.read().getValues().isEmpty()) return true;
+        }
+        return false;
     }
 
     public static String contentDescription(d_2 modifier) {

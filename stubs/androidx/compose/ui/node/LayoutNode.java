@@ -31,8 +31,15 @@ public class LayoutNode implements ComposeUiNodeAll {
     public Object getMeasurePolicy() { return measurePolicy; }
     @Override public void setMeasurePolicy(Object policy) { this.measurePolicy = policy; }
 
-    /** The text this node shows (Text, BasicText, a text field's value). */
-    public String getText() { return text; }
+    /** The text this node shows (Text, BasicText, a text field's value); none while its semantics are cleared. */
+    public String getText() { return hidden() ? null : text; }
+
+    /** Whether a clearAndSetSemantics that sets nothing, on this node or one above it, leaves it out of the
+     * semantics (a measured copy that is never placed or is transparent). */
+    private boolean hidden() {
+        for (LayoutNode n = this; n != null; n = n.parent) if (NodeActions.clearsAll(n.modifier)) return true;
+        return false;
+    }
     public void setText(String text) { this.text = text; }
 
     /** A text field node: what receives typed text. */
@@ -40,7 +47,7 @@ public class LayoutNode implements ComposeUiNodeAll {
     public void setOnTextInput(kotlin.jvm.functions.Function1<?, ?> onTextInput) { this.onTextInput = (kotlin.jvm.functions.Function1<Object, ?>) onTextInput; }
 
     /** The content description given by semantics, if any. */
-    public String getContentDescription() { return NodeActions.contentDescription(modifier); }
+    public String getContentDescription() { return hidden() ? null : NodeActions.contentDescription(modifier); }
 
     /** Text and content descriptions of this node and all below it. */
     public List<String> texts() {
@@ -50,7 +57,7 @@ public class LayoutNode implements ComposeUiNodeAll {
     }
 
     private static void collect(LayoutNode n, List<String> out) {
-        if (n.text != null) out.add(n.text);
+        if (n.getText() != null) out.add(n.getText());
         String cd = n.getContentDescription();
         if (cd != null) out.add(cd);
         for (LayoutNode c : n.children) collect(c, out);
@@ -58,7 +65,7 @@ public class LayoutNode implements ComposeUiNodeAll {
 
     /** The first node, depth first, whose text or content description equals the given one. */
     public LayoutNode findByText(String wanted) {
-        if (wanted.equals(text) || wanted.equals(getContentDescription())) return this;
+        if (wanted.equals(getText()) || wanted.equals(getContentDescription())) return this;
         for (LayoutNode c : children) {
             LayoutNode f = c.findByText(wanted);
             if (f != null) return f;
@@ -95,9 +102,10 @@ public class LayoutNode implements ComposeUiNodeAll {
     private static void dump(LayoutNode n, int depth, StringBuilder sb) {
         String cd = n.getContentDescription();
         boolean clickable = NodeActions.isClickable(n.modifier);
-        if (n.text != null || cd != null || clickable) {
+        String text = n.getText();
+        if (text != null || cd != null || clickable) {
             sb.append("  ".repeat(depth));
-            if (n.text != null) sb.append('"').append(n.text).append('"');
+            if (text != null) sb.append('"').append(text).append('"');
             if (cd != null) sb.append(" [").append(cd).append(']');
             if (clickable) sb.append(" (clickable)");
             sb.append('\n');

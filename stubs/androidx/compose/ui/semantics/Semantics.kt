@@ -9,7 +9,7 @@ import androidx.compose.ui.NodeActions
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     NodeActions.semantics(this, mergeDescendants, properties)
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    NodeActions.semantics(this, true, properties)
+    NodeActions.clearSemantics(this, properties)
 
 /** The modifier with a content description added, when there is one (Image, Icon). */
 fun described(modifier: Modifier, contentDescription: String?): Modifier =

@@ -29,6 +29,7 @@ import app.gif.editor.GifImageMimeScanProgress
 import app.gif.editor.GifImageMimeScanResult
 import app.gif.editor.MismatchCoverage
 import app.gif.editor.OutputFile
+import app.gif.editor.OutputTarget
 import app.media.MediaContentFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -541,6 +542,8 @@ private fun openLibrarySave(context: Context): U4.a_2<Any?> {
  * closes on its output in "my outputs").
  */
 private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput, records: GifOutputRecordStore?) {
+    // A result that stays in the unit's own result area (extracted frames, saved from there) is no output of "my outputs".
+    if (tool.outputTarget == OutputTarget.InUnitResult) return
     val record = records?.register(GifOutputRecordStore.recordOf(output))
     if (tool.editorUnit.outputPolicy.isAutomaticFileTarget(tool.outputTarget)) {
         scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> }.forEach { records?.mergeSaved(it, record?.recordId) } }

@@ -5,6 +5,7 @@ import app.gif.InProcessWorker
 import app.ui.WidgetsKt
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,12 @@ class ProgramAExtractFramePreviewTest {
         // The run's five frames are listed; a tap on the second opens it in the preview overlay.
         val second = File(app.cacheDir, "taltavio_extracted_frames/anim/frame_0000000001.png").path
         picks.await("the extracted frames", screen) { screen.findByText(second) != null }
+        // The page tells one selection count, which follows Select all and Clear.
+        for ((press, selected) in listOf(null to 0, "Select all" to 5, "Clear" to 0)) {
+            press?.let { assertTrue(screen.findByText(it)!!.performClick()) }
+            ProgramAStartTest.idle()
+            assertEquals(screen.dump(), listOf("Total: 5 · Selected: $selected"), texts(screen.root).filter { it.startsWith("Total: ") })
+        }
         assertTrue(screen.findByText(second)!!.performClick())
         picks.await("the preview overlay", screen) { screen.findByText("2 / 5") != null }
 
@@ -55,7 +62,18 @@ class ProgramAExtractFramePreviewTest {
         picks.await("the GIF's frames", screen) { framesOf(screen.root).size == 5 }
         assertTrue(framesOf(screen.root)[1].performClick())
         picks.await("the frames' preview overlay", screen) { screen.findByText("2 / 5") != null }
+
+        // The extracted frames stayed on their page: my outputs lists none of them.
+        while (screen.findByText("animation editing") == null) {
+            WidgetsKt.currentBackHandler!!.invoke()
+            ProgramAStartTest.idle()
+        }
+        assertTrue(screen.findByText("GIF / image")!!.performClick())
+        picks.await("my outputs", screen) { screen.findByText("Generated files save to:") != null }
+        assertEquals(screen.dump(), emptyList<String>(), texts(screen.root).filter { it.startsWith("frame_") })
     }
+
+    private fun texts(node: LayoutNode): List<String> = listOfNotNull(node.getText()) + node.getChildren().flatMap { texts(it) }
 
     /** The nodes showing a frame's file (a PNG). */
     private fun framesOf(node: LayoutNode): List<LayoutNode> =
