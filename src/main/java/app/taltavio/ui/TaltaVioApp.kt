@@ -29,6 +29,7 @@ import app.gif.editor.GifImageMimeScanProgress
 import app.gif.editor.GifImageMimeScanResult
 import app.gif.editor.MismatchCoverage
 import app.gif.editor.OutputFile
+import app.gif.editor.OutputTarget
 import app.media.MediaContentFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -279,7 +280,7 @@ internal fun TaltaVioWorkspace(
         {}, {}, notices, { message: String -> AppToast.INSTANCE.show(message, ToastDuration.Short) },
         close, { output: Any?, _: Any? ->
             result.value = GifOutputRecordStore.recordOf(output as TaltaVioOutput)
-            publishOutput(scope, platformActions, tool, output, records)
+            publishOutput(records?.scope ?: scope, platformActions, tool, output, records)
         },
         EditorActionHandler(tool, platformActions, analytics, store) {}, { state: Any? -> preview.value = state as MediaPreviewState }, openVip,
         {}, { path: Any? -> records?.records?.firstOrNull { it.path == path }?.let { close(); openedRecord?.value = it.recordId } }, 0, 0, 0,
@@ -402,7 +403,7 @@ internal fun onExampleSelected(state: MutableState<CloudExampleKind?>, example: 
 /**
  * Opens a tool: the store switches to it, its opening is counted (from the home, or its pinned section when
  * isSelected: the tool is pinned), and onStart hands the tool's id to
- * the workspace, which shows its editor page. A tool run on picked sources (other than the multi-image
+ * the workspace, which shows its editor page. A tool that takes at least one picked source (other than the multi-image
  * tools, whose page holds its own picker card) asks the platform's picker for them as its page opens.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -425,7 +426,7 @@ internal suspend fun runTool(
     editor.handleEvent(EditorAction.SelectTool(tool.id))
     analytics.reportToolOpen(tool, if (isSelected) ToolEntry.HomePinned else ToolEntry.Home)
     onStart(tool.id)
-    if (tool.executionSupported && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
+    if (tool.minInputCount > 0 && tool.sourceKind != SourceKind.None && ToolFeature.MultiImagePicker !in tool.capabilityList) {
         openEditorRequest(tool, platformActions, analytics, editor, {}, SourcePreparationRequest(tool.sourceKind, tool.maxInputCount, OperationKind.Replace))
     }
 }
@@ -537,9 +538,12 @@ private fun openLibrarySave(context: Context): U4.a_2<Any?> {
 /**
  * The workspace's publishOutput: a finished output is registered in "my outputs" ([records]), and one of a tool whose
  * policy saves file outputs automatically goes to the system album through the platform's library save, its record
- * then keeping where it was saved.
+ * then keeping where it was saved. [scope] is the record store's, so the save outlives the page (a cloud run's page
+ * closes on its output in "my outputs").
  */
 private fun publishOutput(scope: CoroutineScope, platformActions: TaltaVioPlatformActions, tool: GifToolSpec, output: TaltaVioOutput, records: GifOutputRecordStore?) {
+    // A result that stays in the unit's own result area (extracted frames, saved from there) is no output of "my outputs".
+    if (tool.outputTarget == OutputTarget.InUnitResult) return
     val record = records?.register(GifOutputRecordStore.recordOf(output))
     if (tool.editorUnit.outputPolicy.isAutomaticFileTarget(tool.outputTarget)) {
         scope.launch { runWithOptionalHandler(platformActions, listOf(output.path), null) { _, _ -> }.forEach { records?.mergeSaved(it, record?.recordId) } }
