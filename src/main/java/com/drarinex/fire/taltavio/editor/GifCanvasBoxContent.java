@@ -161,8 +161,6 @@ public final class GifCanvasBoxContent implements Function3 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        // the unit's header (its top bar, whose header actions hold Export) is drawn last, over the canvas at the box's top
-        obbeMexUnit.renderSelection(obbeMexUnit.getHeaderParts(), ComposableLambdaKt.composableLambda(composer, 1803566617, true, new PreviewPartItem(saveableStateHolder, editorController)), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
