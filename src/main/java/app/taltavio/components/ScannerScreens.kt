@@ -16,6 +16,11 @@ import app.gif.editor.FailureReason
 import app.gif.editor.GifImageMimeMismatch
 import app.gif.editor.GifImageMimeScanProgress
 import app.gif.editor.GifImageMimeScanResult
+import app.gif.editor.MismatchCoverage
+import app.gif.scanMedia
+import app.media.MediaAccessController
+import com.drarinex.fire.media.MediaRequest
+import Q3.AuthConfig
 import app.gif.editor.TaltaVioPlatformActions
 import app.media.ResourceSource
 import app.taltavio.strings.TaltaVioStrings
@@ -83,7 +88,8 @@ object ScannerScreens {
         val currentToast = rememberUpdatedState(toast)
         val currentReplace = rememberUpdatedState(replace)
         val content = Modifier.then(modifier.takeIf { defaults and 0x20 == 0 } ?: Modifier)
-        if (platformActions.scanImageMimeMismatches == null || action == null) {
+        val index = platformActions.mediaLibraryFormatIndex
+        if ((if (delete) index else platformActions.scanImageMimeMismatches) == null || action == null) {
             MmText(strings.getFormatRepairScannerUnavailable(currentComposer, 0), content, style = TextStyleType.Body, color = AppTheme.textSecondary)
         } else {
             val label = if (delete) strings.getDeleteFormatMismatchDeleteButton(currentComposer, 0) else strings.getFormatRepairFixButton(currentComposer, 0)
@@ -99,6 +105,8 @@ object ScannerScreens {
                 val current = scanner.value
                 val progress = current.progress
                 val statusText = when {
+                    (current.status as? ScanStatus.ScanFailed)?.reason == FailureReason.PermissionDenied ->
+                        strings.getFormatRepairLibraryPermissionDenied(currentComposer, 0)
                     progress != null && current.activeSourceId != null ->
                         strings.formatRepairScanProgress(progress.scannedCount, progress.totalCount, current.mismatches.size, currentComposer, 0)
                     current.coverage != null && current.mismatches.isEmpty() -> strings.formatRepairScanEmpty(currentComposer, 0)
@@ -109,8 +117,11 @@ object ScannerScreens {
                 val scanFailed = strings.formatRepairScanFailed(FailureReason.InvalidInput, currentComposer, 0)
                 AppButton(
                     strings.getFormatRepairAuthorizeScan(currentComposer, 0),
-                    { scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed) },
-                    enabled = sourceFiles.isNotEmpty(),
+                    {
+                        if (delete) scanLibrary(scope, scanner as m0_2<GifMimeScannerState>, index!!, currentToast as r1_2<*>, scanFailed)
+                        else scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed)
+                    },
+                    enabled = delete || sourceFiles.isNotEmpty(),
                 )
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.a(this) }
             }
@@ -314,6 +325,25 @@ object ScannerScreens {
                 state.value = state.value.withScanFailed(FailureReason.InvalidInput)
                 (toast.value as Function1<Any?, Any?>?)?.invoke(failedText)
             }
+        }
+    }
+
+    /**
+     * The delete's scan: the device's image library through the platform's index, once library access is allowed
+     * (limited access scans the images granted); refused, the scan fails as denied and nothing is scanned.
+     */
+    private fun scanLibrary(scope: U_2, state: m0_2<GifMimeScannerState>, index: MediaRequest, toast: r1_2<*>, failedText: String) {
+        scope.launch {
+            val access = AuthConfig.mediaAccessController().requestAccess(MediaAccessController.MediaScope.Images)
+            if (access.level == MediaAccessController.AccessLevel.None) {
+                state.value = state.value.withScanFailed(FailureReason.PermissionDenied)
+                return@launch
+            }
+            val coverage = if (access.level == MediaAccessController.AccessLevel.Full) MismatchCoverage.Full else MismatchCoverage.Partial
+            val library: suspend (List<*>, (GifImageMimeScanProgress) -> Unit) -> GifImageMimeScanResult = { _, progress ->
+                index.scanMedia(coverage, progress) { key, mismatch -> state.value = state.value.withMismatch(key, mismatch) }
+            }
+            scan(scope, state, library, emptyList<Any>(), toast, failedText)
         }
     }
 

@@ -22,6 +22,7 @@ import app.gif.factory
 import app.gif.runEditorOperation
 import app.gif.runWithOptionalHandler
 import app.gif.GifRepository
+import app.gif.MediaLibraryFormatIndex
 import app.gif.buildMediaItem
 import app.gif.toSource
 import app.gif.editor.GifImageMimeMismatch
@@ -114,10 +115,12 @@ import com.drarinex.fire.app.taltavio.ApplyFilterCoroutine
 import app.gif.StickerSheetSplitRequest
 import app.gif.buildStickerSheet
 import com.drarinex.fire.app.taltavio.ConvertEntryTask
+import com.drarinex.fire.app.taltavio.ImportSessionCoroutine
 import com.drarinex.fire.app.taltavio.LookupValueTask
 import com.drarinex.fire.app.taltavio.ReadFlagsTask
 import com.drarinex.fire.app.taltavio.SaveSnapshotTask
 import com.drarinex.fire.app.taltavio.MainActivity
+import com.drarinex.fire.media.createMediaStore
 import com.drarinex.fire.taltavio.editor.ImportState
 import app.gif.editor.GifMediaFilters
 import app.gif.editor.SourceKind
@@ -447,6 +450,10 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
     val repository by lazy { engine.value as GifRepository }
     val signature: suspend (GifSourceFile) -> Result<MediaContentFormat?> =
         { source -> withContext(Dispatchers.IO) { runCatching { repository.encoder.readInputImage(source.toSource()) } } }
+    // The device's image library under the same sniff (the delete tool's scan), and MainActivity's delete of a
+    // mismatched library original through the media store.
+    val libraryIndex = activity?.let { MediaLibraryFormatIndex(it, signature) }
+    val deleteOriginal = activity?.let { ImportSessionCoroutine(createMediaStore(it), libraryIndex!!, it) }
     val gifTimelineFrames = SaveSnapshotTask(engine)
     val pick = { kind: SourceKind, count: Int, onState: Any? ->
         @Suppress("UNCHECKED_CAST")
@@ -476,10 +483,10 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         // Whether this device saves Live Photos: the album saver's Live Photo provider (the device brand's).
         activity?.let { LivePhotoSaveRef(StorageDirectories.createDefaultSource(it)) }?.let { saver -> suspend0 { saver.saveLivePhoto() } },
         null, null, null,
-        suspend1(signature), null,
+        suspend1(signature), libraryIndex,
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
-        suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete) },
+        suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete, deleteOriginal) },
         shareOutput?.let { share -> U4.p_2<Any?, Any?, Any?> { path, _ -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
         // The sticker sheet export's cut of a sheet into its cells (buildStickerSheet) and its cells' GIF encode, both
         // through the engine's ffmpeg, the exported stickers kept in the platform's output file store.
@@ -517,10 +524,12 @@ private suspend fun scanSourceFormats(
     return GifImageMimeScanResult(mismatches, sources.size, sources.size, skipped, MismatchCoverage.Full)
 }
 
-/** A mismatched local file's delete; a media-store item's delete asks the system (not handed on here). */
-private suspend fun deleteMismatch(mismatch: GifImageMimeMismatch, delete: suspend (String) -> Boolean): Result<Boolean> {
+/** A mismatched local file's delete; a media-store item's goes to MainActivity's delete ([deleteOriginal]). */
+private suspend fun deleteMismatch(
+    mismatch: GifImageMimeMismatch, delete: suspend (String) -> Boolean, deleteOriginal: (suspend (GifImageMimeMismatch) -> Result<Boolean>)?,
+): Result<Boolean> {
     val source = mismatch.source as? OutputFile.LocalPath
-        ?: return Result.failure(UnsupportedOperationException("media-store delete needs the system's confirmation"))
+        ?: return deleteOriginal?.invoke(mismatch) ?: Result.failure(UnsupportedOperationException("no activity to confirm the delete"))
     return if (delete(source.path)) Result.success(true) else Result.failure(IllegalStateException("file not deleted"))
 }
 

@@ -45,22 +45,22 @@ private fun selectionFor(kind: PhotoMediaKind): SqlPredicate {
             )
         PhotoMediaKind.Video ->
             SqlPredicate(
-                "media_type = 3"
+                "media_type = 3", emptyList<String>()
             )
         PhotoMediaKind.LivePhoto ->
             SqlPredicate(
-                "media_type = 1"
+                "media_type = 1", emptyList<String>()
             )
         // "0" is always false, so Unknown returns no rows.
-        PhotoMediaKind.Unknown -> SqlPredicate("0")
+        PhotoMediaKind.Unknown -> SqlPredicate("0", emptyList<String>())
     }
 }
 
 fun storageProviderForSdk(sdk: Int): MediaLoaderFactory {
     return when {
         // API 30 and up, API 29 and older versions each get a different deleter.
-        sdk >= 30 -> MediaStorePhotoDeleter
-        sdk >= 29 -> RecoverableDeleteStrategy
+        sdk >= 30 -> MediaStorePhotoDeleter.INSTANCE
+        sdk >= 29 -> RecoverableDeleteStrategy.INSTANCE
         else -> LegacyDeleteStrategy
     }
 }
@@ -138,7 +138,7 @@ fun deletePhotos(
                 )
                 // Returns at the first SecurityException that has a user-action intent. Items
                 // already deleted stay deleted but are not counted in this result.
-                return DeleteResult.NeedPermission(intent.intentSender, recoverable = true)
+                return DeleteResult.NeedPermission(intent.intentSender, true)
             }
             securityFailureCount += 1
             // Only the class of the first failure is kept.
@@ -174,7 +174,7 @@ fun deletePhotos(
             "deletePhotos: result=success requested=$requestedCount, " +
                 "resolved=${uris.size}, deleted=$deletedCount"
         )
-        return DeleteResult.DeleteSuccess(deletedCount)
+        return DeleteResult.Success(deletedCount)
     }
 
     Logger.warn(
@@ -188,7 +188,7 @@ fun deletePhotos(
         deleteExceptionCount > 0 -> "provider_android_delete_exception"
         else -> "provider_android_no_items_deleted"
     }
-    return DeleteResult.DeleteError(error)
+    return DeleteResult.Error(error)
 }
 
 internal fun buildSelection(kind: PhotoMediaKind): SqlPredicate = selectionFor(kind)
@@ -213,7 +213,7 @@ fun createMediaStore(
 ): PhotoChangeSource {
     // context must be a non-null Context. The default null fails this cast.
     val androidContext = context as Context
-    val ioDispatcher = dispatchers?.io ?: g5.j0_2.b()
+    val ioDispatcher = dispatchers?.io() ?: g5.j0_2.b()
     return MediaStorePhotoChangeSource(androidContext, ioDispatcher)
 }
 

@@ -1,29 +1,31 @@
 package com.drarinex.fire.app.taltavio
 
-import app.gif.editor.GifImageMismatch
+import app.core.LocaleSettings
+import app.gif.editor.GifImageMimeMismatch
 import app.gif.editor.PlaybackResolver
-import media.AppStrings
+import app.taltavio.strings.GifStrings
+import com.drarinex.fire.media.MediaRequest
 import com.drarinex.fire.media.PhotoChangeSource
 
 /**
- * Each call builds a fresh SendMediaLambda and converts strings through mediaStrings(). Nothing is
- * cached between calls.
+ * MainActivity's delete of a mismatched media-store original: PlaybackResolver deletes it through the media store
+ * ([photoSource]), the system's confirmation raised by the activity, and the library's [index] forgets it. Each call
+ * takes its failure texts (the original not found, not deleted) in the language the app shows now.
  */
 internal class ImportSessionCoroutine(
     private val photoSource: PhotoChangeSource,
-    private val strings: AppStrings,
-    private val primary: String,
-    private val secondary: String,
+    private val index: MediaRequest,
     private val activity: MainActivity,
-) : suspend (GifImageMismatch?) -> Result<Boolean> {
-    override suspend fun invoke(mismatch: GifImageMismatch?): Result<Boolean> {
+) : suspend (GifImageMimeMismatch) -> Result<Boolean> {
+    override suspend fun invoke(mismatch: GifImageMimeMismatch): Result<Boolean> {
+        val strings = GifStrings.stringsFor(LocaleSettings.locale)
         return PlaybackResolver.resolveAndPlay(
-            photoSource = photoSource,
-            strings = strings.mediaStrings(),
-            mismatch = mismatch,
-            primary = primary,
-            secondary = secondary,
-            sendPlayback = SendMediaLambda(activity, secondary),
-        )
+            photoSource,
+            index,
+            mismatch,
+            strings.deleteFormatMismatchOriginalUnavailable,
+            strings.deleteFormatMismatchNotDeletedReason,
+            activity::confirmMediaChange,
+        ).map { true }
     }
 }

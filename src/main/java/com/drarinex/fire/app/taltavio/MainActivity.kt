@@ -1,5 +1,7 @@
 package com.drarinex.fire.app.taltavio
 
+import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.MimeTypeMap
@@ -27,6 +29,7 @@ import com.drarinex.fire.taltavio.editor.ImportState
 import dispatch.AppDispatchers
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -121,10 +124,28 @@ class MainActivity : BaseActivity() {
         GifSourceFile(uri.toString(), name, mimeType, copy.length(), copy.path, null, "", null, null, null, null, null)
     }
 
+    /** The user's answer to the system's confirmation of a media-store change, awaited by confirmMediaChange. */
+    private var mediaChangeAnswer: CompletableDeferred<Boolean>? = null
+
+    /** Raises the system's confirmation [sender] (a delete of the user's original) and waits: true when the user allowed it. */
+    suspend fun confirmMediaChange(sender: IntentSender?): Boolean {
+        val answer = CompletableDeferred<Boolean>().also { mediaChangeAnswer = it }
+        startIntentSenderForResult(sender ?: return false, CONFIRM_MEDIA_CHANGE, null, 0, 0, 0)
+        return answer.await()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == CONFIRM_MEDIA_CHANGE) mediaChangeAnswer?.complete(resultCode == RESULT_OK) else super.onActivityResult(requestCode, resultCode, data)
+    }
+
     /** A back press goes to the screen that asked for it, else closes the activity. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val back = WidgetsKt.currentBackHandler
         if (back != null) back.invoke() else super.onBackPressed()
+    }
+
+    private companion object {
+        const val CONFIRM_MEDIA_CHANGE = 0x4d43
     }
 }
