@@ -109,6 +109,7 @@ object ScannerScreens {
                         strings.getFormatRepairLibraryPermissionDenied(currentComposer, 0)
                     progress != null && current.activeSourceId != null ->
                         strings.formatRepairScanProgress(progress.scannedCount, progress.totalCount, current.mismatches.size, currentComposer, 0)
+                    delete && current.status is ScanStatus.ActionSuccess -> doneText
                     current.coverage != null && current.mismatches.isEmpty() -> strings.formatRepairScanEmpty(currentComposer, 0)
                     current.coverage != null -> strings.formatRepairScanFound(current.mismatches.size, currentComposer, 0)
                     else -> null

@@ -1,9 +1,12 @@
 package app.media.picker
 
+import android.app.PendingIntent
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
@@ -18,7 +21,8 @@ import java.io.File
  * table of the columns the picker and the album saver use; queries take selection, sort, limit and
  * offset as the platform's MediaProvider does, an item's uri (a collection's, with its id) names its
  * row, and an item the app inserts (a saved output) takes its media type from its collection and
- * keeps its bytes in a file of the store's.
+ * keeps its bytes in a file of the store's. A change the user must confirm (MediaStore's create_*_request) is
+ * answered with the system's confirmation and applied once the user allows it (applyRequest).
  */
 class TestMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -69,6 +73,19 @@ class TestMediaStore : ContentProvider() {
         rows(uri, selection, selectionArgs).let { (where, args) -> db.delete("files", where, args) }
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int =
         rows(uri, selection, selectionArgs).let { (where, args) -> db.update("files", values, where, args) }
+
+    /** The items of the change that MediaStore last asked the user to confirm. */
+    private var requested: List<Uri> = emptyList()
+
+    /** MediaStore's request of a change of the items in the call's clip (a trash or delete): the system's confirmation. */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        val clip = extras!!.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData::class.java)!!
+        requested = List(clip.itemCount) { clip.getItemAt(it).uri }
+        return Bundle().apply { putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(context, 0, Intent(method), PendingIntent.FLAG_IMMUTABLE)) }
+    }
+
+    /** The user allowed the requested change: its items leave the store (which keeps no trash), their rows and bytes. */
+    fun applyRequest() = requested.forEach { item -> file(item).delete(); delete(item, null, null) }
 
     /** The selection of [uri]'s rows: an item's uri narrows it to that item's row. */
     private fun rows(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> {

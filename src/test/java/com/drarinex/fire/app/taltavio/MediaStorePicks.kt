@@ -1,5 +1,6 @@
 package com.drarinex.fire.app.taltavio
 
+import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
 import android.content.pm.PackageManager
@@ -34,10 +35,7 @@ class MediaStorePicks(private val app: Application) {
     private val dir = Files.createTempDirectory("picks").toFile()
     private lateinit var activity: MainActivity
     private var added = 0L
-
-    init {
-        Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
-    }
+    private val store = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
 
     /** Starts MainActivity (the media access prompt goes to it) and returns its Compose tree. */
     fun start(): CompositionImpl {
@@ -101,12 +99,20 @@ class MediaStorePicks(private val app: Application) {
         ProgramAStartTest.idle()
     }
 
-    /** Allows the system's media access prompt that MainActivity raises, as a user allows it. */
-    fun allow(screen: CompositionImpl) {
+    /** Allows (or, not [granted], refuses) the system's media access prompt that MainActivity raises, as a user answers it. */
+    fun allow(screen: CompositionImpl, granted: Boolean = true) {
         await("the system prompt", screen) { shadowOf(activity).lastRequestedPermission != null }
         val prompt = shadowOf(activity).lastRequestedPermission
-        shadowOf(app).grantPermissions(*prompt.requestedPermissions)
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        if (granted) shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+        val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { answer })
+    }
+
+    /** Allows the system's confirmation of a media-store change (a delete) that MainActivity raises: the store applies it. */
+    fun confirm(screen: CompositionImpl) {
+        await("the system's confirmation", screen) { shadowOf(activity).lastIntentSenderRequest != null }
+        store.applyRequest()
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
     }
 
     /** Serves the main looper (the picks' imports, the worker) until [done] holds, for at most a minute. */
