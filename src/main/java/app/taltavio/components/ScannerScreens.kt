@@ -25,9 +25,12 @@ import app.gif.editor.TaltaVioPlatformActions
 import app.media.ResourceSource
 import app.taltavio.strings.TaltaVioStrings
 import app.toolbox.job.TaltaVioAnalytics
+import app.designsystem.ConfirmDialog
 import app.ui.AppButton
+import app.ui.ButtonTone
 import app.ui.AppTheme
 import app.ui.ButtonEmphasis
+import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.Spacing
 import app.ui.TextStyleType
@@ -83,13 +86,15 @@ object ScannerScreens {
         val scanner = remember(sourceFiles) { mutableStateOf(GifMimeScannerState(emptyList(), null, null, null, null, emptySet())) }
         val selection = remember(sourceFiles) { mutableStateOf(emptySet<String>()) }
         val busy = remember(sourceFiles) { mutableStateOf(false) }
+        val pendingDelete = remember(sourceFiles) { mutableStateOf<Function0<Any?>?>(null) }
         val scope = U_2.of(rememberCoroutineScope())
         val currentPublish = rememberUpdatedState(publish)
         val currentToast = rememberUpdatedState(toast)
         val currentReplace = rememberUpdatedState(replace)
         val content = Modifier.then(modifier.takeIf { defaults and 0x20 == 0 } ?: Modifier)
-        val index = platformActions.mediaLibraryFormatIndex
-        if ((if (delete) index else platformActions.scanImageMimeMismatches) == null || action == null) {
+        // The delete tool scans the device's image library through the platform's index (where it hands one on).
+        val library = platformActions.mediaLibraryFormatIndex.takeIf { delete }
+        if (platformActions.scanImageMimeMismatches == null || action == null) {
             MmText(strings.getFormatRepairScannerUnavailable(currentComposer, 0), content, style = TextStyleType.Body, color = AppTheme.textSecondary)
         } else {
             val label = if (delete) strings.getDeleteFormatMismatchDeleteButton(currentComposer, 0) else strings.getFormatRepairFixButton(currentComposer, 0)
@@ -99,7 +104,7 @@ object ScannerScreens {
                 currentPublish as r1_2<*>, scanner as m0_2<*>, preview?.let { U4.l_2<Any?, Any?> { mismatch -> it.invoke(mismatch) } },
                 platformActions, analytics, unit, scope, platformActions.repairImageMimeMismatch, label,
                 platformActions.deleteImageMimeMismatch, currentReplace as r1_2<*>, null, doneText,
-                selection as m0_2<*>, busy as m0_2<*>, null, null,
+                selection as m0_2<*>, busy as m0_2<*>, pendingDelete.takeIf { delete } as m0_2<*>?, null,
             )
             Column(content, verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
                 val current = scanner.value
@@ -119,12 +124,20 @@ object ScannerScreens {
                 AppButton(
                     strings.getFormatRepairAuthorizeScan(currentComposer, 0),
                     {
-                        if (delete) scanLibrary(scope, scanner as m0_2<GifMimeScannerState>, index!!, currentToast as r1_2<*>, scanFailed)
+                        if (library != null) scanLibrary(scope, scanner as m0_2<GifMimeScannerState>, library, currentToast as r1_2<*>, scanFailed)
                         else scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed)
                     },
-                    enabled = delete || sourceFiles.isNotEmpty(),
+                    enabled = library != null || sourceFiles.isNotEmpty(),
                 )
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.a(this) }
+                // A row's delete runs once the user confirms it here (then the system asks again where Android does).
+                pendingDelete.value?.let { run ->
+                    ConfirmDialog(
+                        strings.getDeleteFormatMismatchConfirmTitle(currentComposer, 0), strings.getDeleteFormatMismatchWarning(currentComposer, 0),
+                        strings.deleteFormatMismatchConfirmButton(currentComposer, 0), MmStrings.cancel, ButtonTone.Destructive,
+                        { pendingDelete.value = null; run.invoke() }, { pendingDelete.value = null },
+                    )
+                }
             }
         }
         restart.y()?.a(
@@ -156,7 +169,7 @@ object ScannerScreens {
         publish: r1_2<*>, scanner: m0_2<*>, onPreview: U4.l_2<*, *>?, platformActions: TaltaVioPlatformActions,
         analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
         delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
-        unusedA: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
+        pendingDelete: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
     ): Any {
         val strings = TaltaVioStrings.INSTANCE
         val state = scanner as m0_2<GifMimeScannerState>
@@ -193,7 +206,7 @@ object ScannerScreens {
                     ObbeMexSupplier(
                         mismatch, scanner, analytics, unit, repairAction, scope, selection, busy, repair, doneText, delete,
                         failedText(repairAction, currentComposer), null, publish, toast,
-                    )::invoke,
+                    )::invoke.let { act -> if (pendingDelete == null) act else { { pendingDelete.setValueAny(act) } } },
                     index, 0, currentComposer as app.frame.Composer, 0,
                 )
             }

@@ -13,6 +13,7 @@ import app.gif.editor.TaltaVioPlatformActions
 import app.taltavio.strings.TaltaVioStrings
 import app.taltavio.ui.taltaVioPlatformActions
 import app.toolbox.job.TaltaVioAnalytics
+import com.drarinex.fire.app.taltavio.findAll
 import com.drarinex.fire.taltavio.editor.ObbeMexController
 import dispatch.AppDispatchers
 import java.io.File
@@ -37,7 +38,7 @@ class ImageMimeScannerScreenTest {
     /**
      * The program's own platform actions (taltaVioPlatformActions over the media engine): the format repair scan
      * finds the PNG that the run saved as .gif and its fix writes the engine's .png copy; the delete tool's scan
-     * finds it again and its delete removes the file.
+     * finds it again and its delete, confirmed in the page, removes the file.
      */
     @Test
     fun theProgramsPlatformActionsScanRepairAndDeleteAMismatchedFile() {
@@ -67,7 +68,8 @@ class ImageMimeScannerScreenTest {
         lateinit var texts: List<String>
         val screen = CompositionImpl.composeKotlin {
             CompositionLocalProvider(LocalContext provides app) {
-                texts = listOf(TaltaVioStrings.INSTANCE.getFormatRepairAuthorizeScan(currentComposer, 0), button())
+                texts = listOf(TaltaVioStrings.INSTANCE.getFormatRepairAuthorizeScan(currentComposer, 0), button()) +
+                    listOfNotNull(TaltaVioStrings.INSTANCE.deleteFormatMismatchConfirmButton(currentComposer, 0).takeIf { repairAction == RepairAction.DeleteOriginal })
                 ScannerScreens.GifImageMimeScannerScreen(
                     ObbeMexController(null).toolSpec, TaltaVioAnalytics(AppDispatchers.instance), listOf(source), actions,
                     repairAction, null, { path: Any? -> published += path as String }, null, null,
@@ -85,7 +87,7 @@ class ImageMimeScannerScreenTest {
         for (text in texts) {
             idleUntil { screen.findByText(text) != null }
             assertNotNull(text + ":\n" + screen.dump(), screen.findByText(text))
-            assertTrue(text, screen.findByText(text)!!.performClick())
+            assertTrue(text, screen.findAll(text).last().performClick())
             shadowOf(Looper.getMainLooper()).idle()
         }
         idleUntil { toasts.isNotEmpty() }

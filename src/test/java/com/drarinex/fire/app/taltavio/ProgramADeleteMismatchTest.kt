@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * "Delete mismatched originals" from the home, over the device's image library (a PNG stored as holiday.jpg, a true
  * JPEG beach.jpg, their bytes in the media store): with library access refused the page says so and scans nothing;
- * allowed, the scan lists holiday.jpg alone, its delete (the system's confirmation allowed) takes its row and bytes
- * out of the media store, and a second scan finds none.
+ * allowed, the scan lists holiday.jpg alone, its delete (confirmed in the page, then in the system's confirmation)
+ * takes its row and bytes out of the media store, and a second scan finds none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -58,6 +58,9 @@ class ProgramADeleteMismatchTest {
         assertFalse(screen.dump(), screen.dump().contains("beach.jpg"))
 
         assertTrue(screen.findByText("Delete original")!!.performClick())
+        ProgramAStartTest.idle()
+        assertNotNull(screen.dump(), screen.findByText("Delete original image"))
+        assertTrue(screen.findAll("Delete original").last().performClick())
         picks.confirm(screen)
         picks.await("the delete", screen) { screen.findByText("The original was deleted from the system library.") != null }
         assertEquals(null, screen.findByText("holiday.jpg  .jpg → .png"))
