@@ -16,13 +16,21 @@ import app.gif.editor.FailureReason
 import app.gif.editor.GifImageMimeMismatch
 import app.gif.editor.GifImageMimeScanProgress
 import app.gif.editor.GifImageMimeScanResult
+import app.gif.editor.MismatchCoverage
+import app.gif.scanMedia
+import app.media.MediaAccessController
+import com.drarinex.fire.media.MediaRequest
+import Q3.AuthConfig
 import app.gif.editor.TaltaVioPlatformActions
 import app.media.ResourceSource
 import app.taltavio.strings.TaltaVioStrings
 import app.toolbox.job.TaltaVioAnalytics
+import app.designsystem.ConfirmDialog
 import app.ui.AppButton
+import app.ui.ButtonTone
 import app.ui.AppTheme
 import app.ui.ButtonEmphasis
+import app.ui.MmStrings
 import app.ui.MmText
 import app.ui.Spacing
 import app.ui.TextStyleType
@@ -78,11 +86,14 @@ object ScannerScreens {
         val scanner = remember(sourceFiles) { mutableStateOf(GifMimeScannerState(emptyList(), null, null, null, null, emptySet())) }
         val selection = remember(sourceFiles) { mutableStateOf(emptySet<String>()) }
         val busy = remember(sourceFiles) { mutableStateOf(false) }
+        val pendingDelete = remember(sourceFiles) { mutableStateOf<Function0<Any?>?>(null) }
         val scope = U_2.of(rememberCoroutineScope())
         val currentPublish = rememberUpdatedState(publish)
         val currentToast = rememberUpdatedState(toast)
         val currentReplace = rememberUpdatedState(replace)
         val content = Modifier.then(modifier.takeIf { defaults and 0x20 == 0 } ?: Modifier)
+        // The delete tool scans the device's image library through the platform's index (where it hands one on).
+        val library = platformActions.mediaLibraryFormatIndex.takeIf { delete }
         if (platformActions.scanImageMimeMismatches == null || action == null) {
             MmText(strings.getFormatRepairScannerUnavailable(currentComposer, 0), content, style = TextStyleType.Body, color = AppTheme.textSecondary)
         } else {
@@ -93,14 +104,17 @@ object ScannerScreens {
                 currentPublish as r1_2<*>, scanner as m0_2<*>, preview?.let { U4.l_2<Any?, Any?> { mismatch -> it.invoke(mismatch) } },
                 platformActions, analytics, unit, scope, platformActions.repairImageMimeMismatch, label,
                 platformActions.deleteImageMimeMismatch, currentReplace as r1_2<*>, null, doneText,
-                selection as m0_2<*>, busy as m0_2<*>, null, null,
+                selection as m0_2<*>, busy as m0_2<*>, pendingDelete.takeIf { delete } as m0_2<*>?, null,
             )
             Column(content, verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) {
                 val current = scanner.value
                 val progress = current.progress
                 val statusText = when {
+                    (current.status as? ScanStatus.ScanFailed)?.reason == FailureReason.PermissionDenied ->
+                        strings.getFormatRepairLibraryPermissionDenied(currentComposer, 0)
                     progress != null && current.activeSourceId != null ->
                         strings.formatRepairScanProgress(progress.scannedCount, progress.totalCount, current.mismatches.size, currentComposer, 0)
+                    delete && current.status is ScanStatus.ActionSuccess -> doneText
                     current.coverage != null && current.mismatches.isEmpty() -> strings.formatRepairScanEmpty(currentComposer, 0)
                     current.coverage != null -> strings.formatRepairScanFound(current.mismatches.size, currentComposer, 0)
                     else -> null
@@ -109,10 +123,21 @@ object ScannerScreens {
                 val scanFailed = strings.formatRepairScanFailed(FailureReason.InvalidInput, currentComposer, 0)
                 AppButton(
                     strings.getFormatRepairAuthorizeScan(currentComposer, 0),
-                    { scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed) },
-                    enabled = sourceFiles.isNotEmpty(),
+                    {
+                        if (library != null) scanLibrary(scope, scanner as m0_2<GifMimeScannerState>, library, currentToast as r1_2<*>, scanFailed)
+                        else scan(scope, scanner as m0_2<GifMimeScannerState>, platformActions.scanImageMimeMismatches, sourceFiles, currentToast as r1_2<*>, scanFailed)
+                    },
+                    enabled = library != null || sourceFiles.isNotEmpty(),
                 )
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.a(this) }
+                // A row's delete runs once the user confirms it here (then the system asks again where Android does).
+                pendingDelete.value?.let { run ->
+                    ConfirmDialog(
+                        strings.getDeleteFormatMismatchConfirmTitle(currentComposer, 0), strings.getDeleteFormatMismatchWarning(currentComposer, 0),
+                        strings.deleteFormatMismatchConfirmButton(currentComposer, 0), MmStrings.cancel, ButtonTone.Destructive,
+                        { pendingDelete.value = null; run.invoke() }, { pendingDelete.value = null },
+                    )
+                }
             }
         }
         restart.y()?.a(
@@ -144,7 +169,7 @@ object ScannerScreens {
         publish: r1_2<*>, scanner: m0_2<*>, onPreview: U4.l_2<*, *>?, platformActions: TaltaVioPlatformActions,
         analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
         delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
-        unusedA: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
+        pendingDelete: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
     ): Any {
         val strings = TaltaVioStrings.INSTANCE
         val state = scanner as m0_2<GifMimeScannerState>
@@ -181,7 +206,7 @@ object ScannerScreens {
                     ObbeMexSupplier(
                         mismatch, scanner, analytics, unit, repairAction, scope, selection, busy, repair, doneText, delete,
                         failedText(repairAction, currentComposer), null, publish, toast,
-                    )::invoke,
+                    )::invoke.let { act -> if (pendingDelete == null) act else { { pendingDelete.setValueAny(act) } } },
                     index, 0, currentComposer as app.frame.Composer, 0,
                 )
             }
@@ -314,6 +339,25 @@ object ScannerScreens {
                 state.value = state.value.withScanFailed(FailureReason.InvalidInput)
                 (toast.value as Function1<Any?, Any?>?)?.invoke(failedText)
             }
+        }
+    }
+
+    /**
+     * The delete's scan: the device's image library through the platform's index, once library access is allowed
+     * (limited access scans the images granted); refused, the scan fails as denied and nothing is scanned.
+     */
+    private fun scanLibrary(scope: U_2, state: m0_2<GifMimeScannerState>, index: MediaRequest, toast: r1_2<*>, failedText: String) {
+        scope.launch {
+            val access = AuthConfig.mediaAccessController().requestAccess(MediaAccessController.MediaScope.Images)
+            if (access.level == MediaAccessController.AccessLevel.None) {
+                state.value = state.value.withScanFailed(FailureReason.PermissionDenied)
+                return@launch
+            }
+            val coverage = if (access.level == MediaAccessController.AccessLevel.Full) MismatchCoverage.Full else MismatchCoverage.Partial
+            val library: suspend (List<*>, (GifImageMimeScanProgress) -> Unit) -> GifImageMimeScanResult = { _, progress ->
+                index.scanMedia(coverage, progress) { key, mismatch -> state.value = state.value.withMismatch(key, mismatch) }
+            }
+            scan(scope, state, library, emptyList<Any>(), toast, failedText)
         }
     }
 
