@@ -57,7 +57,8 @@ public class LayoutNode implements ComposeUiNodeAll {
     }
 
     private static void collect(LayoutNode n, List<String> out) {
-        if (n.getText() != null) out.add(n.getText());
+        String text = n.getText();
+        if (text != null) out.add(text);
         String cd = n.getContentDescription();
         if (cd != null) out.add(cd);
         for (LayoutNode c : n.children) collect(c, out);

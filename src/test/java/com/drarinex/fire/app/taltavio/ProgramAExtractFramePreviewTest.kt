@@ -46,7 +46,7 @@ class ProgramAExtractFramePreviewTest {
         for ((press, selected) in listOf(null to 0, "Select all" to 5, "Clear" to 0)) {
             press?.let { assertTrue(screen.findByText(it)!!.performClick()) }
             ProgramAStartTest.idle()
-            assertEquals(screen.dump(), listOf("Total: 5 · Selected: $selected"), texts(screen.root).filter { it.startsWith("Total: ") })
+            assertEquals(screen.dump(), listOf("Total: 5 · Selected: $selected"), screen.root.texts().filter { it.startsWith("Total: ") })
         }
         assertTrue(screen.findByText(second)!!.performClick())
         picks.await("the preview overlay", screen) { screen.findByText("2 / 5") != null }
@@ -70,10 +70,8 @@ class ProgramAExtractFramePreviewTest {
         }
         assertTrue(screen.findByText("GIF / image")!!.performClick())
         picks.await("my outputs", screen) { screen.findByText("Generated files save to:") != null }
-        assertEquals(screen.dump(), emptyList<String>(), texts(screen.root).filter { it.startsWith("frame_") })
+        assertEquals(screen.dump(), emptyList<String>(), screen.root.texts().filter { it.startsWith("frame_") })
     }
-
-    private fun texts(node: LayoutNode): List<String> = listOfNotNull(node.getText()) + node.getChildren().flatMap { texts(it) }
 
     /** The nodes showing a frame's file (a PNG). */
     private fun framesOf(node: LayoutNode): List<LayoutNode> =

@@ -1,6 +1,5 @@
 package com.drarinex.fire.app.taltavio
 
-import androidx.compose.ui.node.LayoutNode
 import app.ui.WidgetsKt
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -36,13 +35,11 @@ class ProgramAMediaInfoTest {
         picks.await("the GIF's facts", screen) { screen.findByText("Copy info") != null }
         for (fact in listOf("View animation info", "Back", "160 × 100", "12 frames", "1.2 s")) assertNotNull(fact + "\n" + screen.dump(), screen.findByText(fact))
         // The source card tells the file's size, as its "File size" row does.
-        val size = texts(screen.root).single { it.endsWith(" (" + "%,d".format(gif.length()) + " bytes)") }.substringBefore(" (")
+        val size = screen.root.texts().single { it.endsWith(" (" + "%,d".format(gif.length()) + " bytes)") }.substringBefore(" (")
         assertNotNull(screen.dump(), screen.findByText("image/gif / $size"))
 
         WidgetsKt.currentBackHandler!!.invoke()
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("animation editing"))
     }
-
-    private fun texts(node: LayoutNode): List<String> = listOfNotNull(node.getText()) + node.getChildren().flatMap { texts(it) }
 }
