@@ -240,8 +240,8 @@ private fun resolveOutputTiming(info: ImageInfo, speedPercent: Int, frameKeepSte
     return OutputTiming(frameCount, ((frameCount * 1000L + durationMs / 2) / durationMs).toInt().coerceAtLeast(1))
 }
 
-/** The crop's source: the first file's name and details. */
+/** The crop's source: the first file's name and details, once one is picked. */
 @Composable
 private fun RenderSourceHeader(scope: EditorController) {
-    sourceFileSummary(scope.session.sourceFiles.firstOrNull())
+    scope.session.sourceFiles.firstOrNull()?.let { sourceFileSummary(it) }
 }

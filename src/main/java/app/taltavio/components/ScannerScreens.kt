@@ -120,6 +120,8 @@ object ScannerScreens {
                     else -> null
                 }
                 statusText?.let { MmText(it, style = TextStyleType.Body, color = AppTheme.textSecondary) }
+                // A limited library access scanned only the photos the user granted.
+                if (current.coverage == MismatchCoverage.Partial) MmText(strings.getFormatRepairLimitedLibrary(currentComposer, 0), style = TextStyleType.Body, color = AppTheme.textSecondary)
                 val scanFailed = strings.formatRepairScanFailed(FailureReason.InvalidInput, currentComposer, 0)
                 AppButton(
                     strings.getFormatRepairAuthorizeScan(currentComposer, 0),

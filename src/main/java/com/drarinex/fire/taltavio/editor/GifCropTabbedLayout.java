@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import app.gif.editor.EditorController;
 import app.gif.editor.GifCropTabbedLayoutKt;
 import app.gif.editor.ObbeMexUnit;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 import V4.Intrinsics;
 
 /**
- * The layout of the trim-and-crop tools: the unit's parts as one enabled crop controls page
- * (GifCropTabbedLayoutKt.cropControlsPage), under the shared viewport.
+ * The layout of the trim-and-crop tools: the unit's parts but its header (the editor page draws
+ * those) as one enabled crop controls page (GifCropTabbedLayoutKt.cropControlsPage), under the
+ * shared viewport.
  */
 public final class GifCropTabbedLayout implements ObbeMexLayout {
     public static final GifCropTabbedLayout INSTANCE = new GifCropTabbedLayout();
@@ -24,6 +27,8 @@ public final class GifCropTabbedLayout implements ObbeMexLayout {
     public void render(ObbeMexUnit unit, EditorController scope, Composer composer, int changed) {
         Intrinsics.h(unit, "unit");
         Intrinsics.h(scope, "scope");
-        GifCropTabbedLayoutKt.cropControlsPage(unit, scope, unit.getParts(), true, composer, 0);
+        List parts = new ArrayList(unit.getParts());
+        parts.removeAll(unit.getHeaderParts());
+        GifCropTabbedLayoutKt.cropControlsPage(unit, scope, parts, true, composer, 0);
     }
 }

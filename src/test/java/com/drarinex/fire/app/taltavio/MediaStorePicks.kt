@@ -3,6 +3,7 @@ package com.drarinex.fire.app.taltavio
 import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaCodecInfo
 import android.media.MediaCodecInfo.CodecProfileLevel
@@ -81,9 +82,9 @@ class MediaStorePicks(private val app: Application) {
 
     /**
      * In the picker the page opened: allows media access if the picker asks for it first (the permission guide,
-     * then the system prompt), taps each of [names] and confirms.
+     * then the system prompt), runs [whileListing] once it lists [names], taps each of them and confirms.
      */
-    fun pick(screen: CompositionImpl, vararg names: String) {
+    fun pick(screen: CompositionImpl, vararg names: String, whileListing: () -> Unit = {}) {
         val allow = "Allow library access"
         await("the picker", screen) { screen.findByText(names.first()) != null || screen.findByText(allow) != null }
         if (screen.findByText(allow) != null) {
@@ -91,6 +92,7 @@ class MediaStorePicks(private val app: Application) {
             allow(screen)
         }
         await("the picker listing " + names.toList(), screen) { names.all { screen.findByText(it) != null } }
+        whileListing()
         for (name in names) {
             assertTrue(screen.dump(), (screen.findByText("$name:select") ?: screen.findByText(name)!!).performClick())
             ProgramAStartTest.idle()
@@ -99,13 +101,19 @@ class MediaStorePicks(private val app: Application) {
         ProgramAStartTest.idle()
     }
 
-    /** Allows (or, not [granted], refuses) the system's media access prompt that MainActivity raises, as a user answers it. */
-    fun allow(screen: CompositionImpl, granted: Boolean = true) {
-        await("the system prompt", screen) { shadowOf(activity).lastRequestedPermission != null }
-        val prompt = shadowOf(activity).lastRequestedPermission
-        if (granted) shadowOf(app).grantPermissions(*prompt.requestedPermissions)
-        val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size) { answer })
+    /**
+     * Answers the system's media access prompt that MainActivity raises, as a user does: the permissions it asks for
+     * that [granted] holds are allowed, the others refused. The answer comes back as the system's result, which also
+     * ends the activity's request.
+     */
+    fun allow(screen: CompositionImpl, granted: (String) -> Boolean = { true }) {
+        await("the system prompt", screen) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val prompt = shadowOf(activity).nextStartedActivityForResult.intent
+        val asked = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*asked.filter(granted).toTypedArray())
+        val answers = IntArray(asked.size) { if (granted(asked[it])) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val result = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers)
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, result)
     }
 
     /** Allows the system's confirmation of a media-store change (a delete) that MainActivity raises: the store applies it. */
@@ -121,6 +129,12 @@ class MediaStorePicks(private val app: Application) {
         do ProgramAStartTest.idle().also { Thread.sleep(5) } while (!done() && System.currentTimeMillis() < deadline)
         assertTrue(what + ":\n" + screen.dump(), done())
     }
+}
+
+/** The editor page shows one top bar (its More; the picker has a Back of its own) and no failed source picker. */
+fun CompositionImpl.assertOneTopBar() {
+    assertEquals(dump(), 1, findAll("More").size)
+    assertEquals(dump(), null, findByText("Unable to open the source picker. Please try again."))
 }
 
 /** Every node showing [text], depth first. */

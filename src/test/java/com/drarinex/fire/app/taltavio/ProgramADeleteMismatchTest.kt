@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * "Delete mismatched originals" from the home, over the device's image library (a PNG stored as holiday.jpg, a true
  * JPEG beach.jpg, their bytes in the media store): with library access refused the page says so and scans nothing;
- * allowed, the scan lists holiday.jpg alone, its delete (confirmed in the page, then in the system's confirmation)
+ * with access to selected photos, the scan lists holiday.jpg and says only those were scanned; allowed, the scan
+ * lists holiday.jpg alone, its delete (confirmed in the page, then in the system's confirmation)
  * takes its row and bytes out of the media store, and a second scan finds none.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +47,23 @@ class ProgramADeleteMismatchTest {
         assertTrue(screen.findByText("Delete mismatched originals")!!.performClick())
         ProgramAStartTest.idle()
         assertTrue(screen.dump(), screen.findByText("Allow Access and Scan Images")!!.performClick())
-        picks.allow(screen, granted = false)
+        picks.allow(screen) { false }
         picks.await("the refusal", screen) { screen.findByText("Photo library access was denied.") != null }
         assertFalse(screen.dump(), screen.dump().contains("holiday.jpg") || screen.dump().contains("No mismatched"))
+
+        // The user allows access to selected photos in the system settings; the scan asks again, the user keeps the
+        // selection, and the scan lists the granted photos' mismatch, saying it covered only those.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        assertTrue(screen.findByText("Allow Access and Scan Images")!!.performClick())
+        picks.allow(screen) { it == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED }
+        picks.await("the limited scan", screen) { screen.findByText("Found 1 mismatched image file.") != null }
+        assertNotNull(screen.dump(), screen.findByText("holiday.jpg  .jpg → .png"))
+        assertNotNull(screen.dump(), screen.findByText("Only authorized photos were scanned."))
 
         // The user allows the app's photo access in the system settings, and scans again.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         assertTrue(screen.findByText("Allow Access and Scan Images")!!.performClick())
-        picks.await("the scan", screen) { screen.findByText("Found 1 mismatched image file.") != null }
+        picks.await("the scan", screen) { screen.findByText("Found 1 mismatched image file.") != null && screen.findByText("Only authorized photos were scanned.") == null }
         assertNotNull(screen.dump(), screen.findByText("holiday.jpg  .jpg → .png"))
         assertFalse(screen.dump(), screen.dump().contains("beach.jpg"))
 

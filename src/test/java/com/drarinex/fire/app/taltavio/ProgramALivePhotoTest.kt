@@ -50,9 +50,11 @@ class ProgramALivePhotoTest {
         val screen = picks.start()
         ProgramAStartTest.agree(screen)
 
+        // The trim-and-crop pages show one top bar, and no failed picker while their picker lists.
         assertTrue(screen.findByText("Video to Live Photo")!!.performClick())
-        picks.pick(screen, "clip.mp4")
+        picks.pick(screen, "clip.mp4") { screen.assertOneTopBar() }
         picks.await("the picked video", screen) { screen.findByText("clip.mp4") != null && screen.findByText("200 × 150 px") != null }
+        screen.assertOneTopBar()
         assertNotNull(screen.dump(), screen.findByText("The Live Photo will be saved to the system photo library."))
         picks.await("the run button", screen) { screen.findAll("Video to Live Photo").last().performClick() }
         // The device has no free space yet where the app keeps the Live Photo's pair until it is saved: the save
@@ -98,7 +100,7 @@ class ProgramALivePhotoTest {
         val made = mapOf("Live Photo to GIF" to "clip.live_gif.gif", "Live Photo to video" to "clip.live_video.mp4").map { (tool, name) ->
             ProgramAStartTest.idle()
             assertTrue(screen.dump(), screen.findByText(tool)!!.performClick())
-            picks.pick(screen, "clip.v_live")
+            picks.pick(screen, "clip.v_live") { screen.assertOneTopBar() }
             picks.await("the run button", screen) { screen.findAll(tool).last().performClick() }
             picks.await("the run's end", screen) { screen.findByText("Completed · view result") != null }
             WidgetsKt.currentBackHandler!!.invoke()

@@ -84,9 +84,11 @@ class ProgramAToolRunTest {
         ProgramAStartTest.agree(screen)
 
         // The video tool asks for its source as its page opens; the video picked in the app's picker is the page's source, and it runs.
+        // The trim-and-crop page shows one top bar, and no failed picker while its picker lists.
         screen.findByText("Video to GIF")!!.performClick()
-        picker.pick(screen, "clip.mp4")
+        picker.pick(screen, "clip.mp4") { screen.assertOneTopBar() }
         picker.await("the picked video", screen) { screen.findByText("clip.mp4") != null }
+        screen.assertOneTopBar()
         run(screen, "Video to GIF")
         assertEquals("gif", saved("clip.v_gif.gif").vCodecName)
         println("== Video to GIF result\n" + screen.dump())
@@ -117,7 +119,7 @@ class ProgramAToolRunTest {
         // GIF to video, through the device's AVC encoder: an H.264 video, the GIF centred on the encoder's smallest
         // frame (176x144) as the engine's plan sizes it (the encoder codes 192x144; the video shows 180x144).
         open(screen, "GIF to video")
-        picker.pick(screen, "anim.gif")
+        picker.pick(screen, "anim.gif") { screen.assertOneTopBar() }
         run(screen, "GIF to video")
         saved("anim.g_video.mp4").let { assertEquals("h264 180x144", "${it.vCodecName} ${it.vWidth}x${it.vHeight}") }
         println("== GIF to video result\n" + screen.dump())
