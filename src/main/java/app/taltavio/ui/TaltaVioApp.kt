@@ -302,7 +302,7 @@ internal fun TaltaVioWorkspace(
  * opens) form their own section. A tap opens the tool (one at a time). [pendingTools]: the tools whose cloud
  * service holds a finished task. Above the sections, the pin editing toggle (ToggleRowContent): while the pins are
  * edited, a tap pins or unpins the tool (InitialSourceSelector); a pin beyond the free one, unless [isVip], goes to
- * [onVipLimit] (the VIP pay sheet).
+ * [onVipLimit] (the VIP pay sheet). A cloud tool's example entry opens its example sheet (exampleState), which a dismiss closes.
  */
 @Composable
 internal fun ToolboxRoute(
@@ -340,18 +340,20 @@ internal fun ToolboxRoute(
         items(groups.size) { index ->
             val (group, tools) = groups[index]
             ToolListItems(
-                groups.map { it.second }, 0, HeaderState(false), null, store, group == ToolCategory.Credits,
+                groups.map { it.second }, 0, HeaderState(false), null, store, false,
                 { _, _ -> }, dispatchers, group, platformActions, pins.pinnedTools, pendingTools, false, scope, analytics,
                 "", false, onStart, {}, {}, {}, {}, {}, togglePin, iconState, pickerState, exampleState,
             ).item(index)
         }
     }
+    exampleState.value?.let { TaltaVioCloudExampleSheet(it, dispatchers) { exampleState.value = null } }
 }
 
 /**
  * The section of one tool group: the home's section card with the group's title, then each tool, which a tap opens while no
  * tool is opening; a tool of [pendingTools] (its cloud service holds a finished task) is described as pending. While
  * the pins are edited ([iconEnabled]), a tap hands the tool's id to [onToolMenu] (its pin toggle), described by its pin action.
+ * With [showExamples] and [onExample], a tool that has a cloud example shows its example entry below it, which hands the example on.
  */
 @Composable
 internal fun showOrderDialog(
@@ -369,9 +371,9 @@ internal fun showOrderDialog(
     onSelectTool: (GifToolSpec, StickerStyleCover) -> Unit,
     @Suppress("UNUSED_PARAMETER") onToolInfo: (Any?) -> Unit,
     onToolMenu: (Any?) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onExample: ((CloudExampleKind) -> Unit)?,
+    onExample: ((CloudExampleKind) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") creditsAction: ((ToolId, StickerStyleCover) -> Unit)?,
-    @Suppress("UNUSED_PARAMETER") showExamples: Boolean,
+    showExamples: Boolean,
     @Suppress("UNUSED_PARAMETER") index: Int,
     @Suppress("UNUSED_PARAMETER") isLast: Boolean,
     modifier: Modifier,
@@ -388,6 +390,8 @@ internal fun showOrderDialog(
                     TaltaVioStrings.INSTANCE.localizedToolTitle(tool.mediaKind, LocalAppLocale.current),
                     if (pending == null) open else open.semantics { contentDescription = pending },
                 )
+                val example = CloudExampleKind.entries.firstOrNull { it.toolId == tool.mediaKind }
+                if (showExamples && onExample != null && example != null) TaltaVioCloudExampleEntry(tool.mediaKind) { onExample(example) }
             }
         },
         currentComposer as F.Composer, 0, 8,

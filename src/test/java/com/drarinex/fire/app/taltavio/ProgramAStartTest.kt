@@ -84,6 +84,28 @@ class ProgramAStartTest {
             assertNotNull(tool + " not on the home screen:\n" + screen.dump(), screen.findByText(tool))
         }
 
+        // The cloud tools that have an example show its entry below them (described by the tool); Remove background's
+        // opens the example sheet over its before and after, copied from the app's bundled files; a dismiss closes it.
+        val texts = GifStrings.forLocale(AppLocale.Default)
+        val entries = screen.findAll(texts.getCloudExampleAction()).groupBy { entry -> generateSequence(entry) { it.parent }.firstNotNullOf { it.contentDescription } }
+        val examples = listOf(ToolId.TransparentBackground, ToolId.ImageClarityRestore, ToolId.AiImageToGif)
+        assertEquals(screen.dump(), examples.map { TaltaVioStrings.INSTANCE.localizedToolTitle(it, AppLocale.Default) }.toSet(), entries.keys)
+        assertTrue(entries.values.all { it.size == 1 } && entries.getValue("Remove background").single().performClick())
+        val app = RuntimeEnvironment.getApplication()
+        val copies = { app.cacheDir.walk().filter { it.parentFile.name.startsWith("taltavio-cloud-example") }.associate { it.name to it.readBytes().toList() } }
+        for (i in 0 until 250) {
+            if (screen.findByText(texts.stickerExampleResult()) != null) break
+            Thread.sleep(20)
+            idle()
+        }
+        assertNotNull(screen.dump(), screen.findByText(texts.getMediaPreviewOriginal()))
+        assertNotNull(screen.dump(), screen.findByText(texts.stickerExampleResult()))
+        assertEquals(listOf("transparent_before.gif", "transparent_after.gif").associateWith { app.assets.open("cloud_examples/$it").use { it.readBytes().toList() } }, copies())
+        WidgetsKt.currentBackHandler!!.invoke()
+        idle()
+        assertNull(screen.dump(), screen.findByText(texts.stickerExampleResult()))
+        assertNotNull(screen.dump(), screen.findByText(tools.first()))
+
         // The pinned tool (loaded as the home opens) is in the pinned section, above its own section.
         for (i in 0 until 100) {
             if (screen.dump().indexOf("\"Video to GIF\"") < screen.dump().indexOf("\"GIF conversion\"")) break
