@@ -152,7 +152,7 @@ public abstract class EditableIntSliderRows {
             boolean inline = spec.isInline();
             InputPolicy inputPolicy = spec.getInputPolicy();
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
-            String inputDescription = strings.sliderValueInputDescription(spec.getLabel(), $composer2, 48);
+            String inputDescription = strings.preciseValueInputDescription(spec.getLabel(), $composer2, 48);
             String sliderDescription = spec.getLabel();
             String adjustDescription = spec.getLabel();
             // 1572864 is 0x180000, bits 19 and 20. These mark the twentieth and twenty-first

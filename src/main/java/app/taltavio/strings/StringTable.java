@@ -5579,7 +5579,7 @@ public final class StringTable {
     }
 
     public String maximumMinimumTemplate() {
-        return string267();
+        return string681();
     }
 
     public String getInvalidSizeFallback() {
@@ -7055,7 +7055,7 @@ public final class StringTable {
     }
 
     public String rangeMaxMinTemplate() {
-        return string681();
+        return string267();
     }
 
     public String processingSkippedTemplate() {
@@ -7219,15 +7219,15 @@ public final class StringTable {
     }
 
     public String labelTemplate() {
-        return string744();
-    }
-
-    public String labelNameTemplate() {
         return string745();
     }
 
-    public String labelCaptionTemplate() {
+    public String labelNameTemplate() {
         return string746();
+    }
+
+    public String labelCaptionTemplate() {
+        return string744();
     }
 
     public String secondaryValueTemplate() {
@@ -7283,7 +7283,7 @@ public final class StringTable {
     }
 
     public String fileNameHintTemplate() {
-        return string761();
+        return string762();
     }
 
     public String fileNameLabelTemplate() {
@@ -7323,7 +7323,7 @@ public final class StringTable {
     }
 
     public String progressTemplate() {
-        return string773();
+        return string738();
     }
 
     public String appBackgroundedFailure() {
@@ -7711,7 +7711,7 @@ public final class StringTable {
     }
 
     public String labelRangeTemplate() {
-        return string959();
+        return string665();
     }
 
     public String maximumSizeTemplate() {
