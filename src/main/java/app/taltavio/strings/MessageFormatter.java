@@ -2313,7 +2313,7 @@ public final class MessageFormatter {
    public final String sizeLimitMessage(AppLocale locale, String maximum) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       Intrinsics.checkNotNullParameter(maximum, "maximum");
-      String template = GifStringsKt.getChineseTexts(locale).maximumSizeTemplate();
+      String template = GifStringsKt.getChineseTexts(locale).maximumLengthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("maximum", maximum)));
    }
@@ -2349,7 +2349,7 @@ public final class MessageFormatter {
    public final String sameFrameSourceNumber(AppLocale locale, String index) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       Intrinsics.checkNotNullParameter(index, "index");
-      String template = GifStringsKt.getChineseTexts(locale).indexTemplate();
+      String template = GifStringsKt.getChineseTexts(locale).sourceIndexTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("index", index)));
    }
@@ -2383,7 +2383,7 @@ public final class MessageFormatter {
    public final String trimEndDecreaseAction(AppLocale locale, String stepMs) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
-      String template = GifStringsKt.getChineseTexts(locale).stepRateTemplate();
+      String template = GifStringsKt.getChineseTexts(locale).trimEndDecreaseTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("stepMs", stepMs)));
    }
@@ -2391,7 +2391,7 @@ public final class MessageFormatter {
    public final String trimEndIncreaseAction(AppLocale locale, String stepMs) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
-      String template = GifStringsKt.getChineseTexts(locale).stepSpeedTemplate();
+      String template = GifStringsKt.getChineseTexts(locale).trimEndIncreaseTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("stepMs", stepMs)));
    }
@@ -2654,7 +2654,7 @@ public final class MessageFormatter {
    public final String formatCloudTaskPendingAccessibility(AppLocale locale, String toolTitle) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
-      String template = GifStringsKt.getChineseTexts(locale).toolTitleTemplate();
+      String template = GifStringsKt.getChineseTexts(locale).toolTitleLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
          M_2.e(TuplesKt.to("toolTitle", toolTitle)));
    }

@@ -6991,10 +6991,14 @@ public final class StringTable {
     }
 
     public String indexNumberTemplate() {
-        return string666();
+        return string931();
     }
 
     public String indexTemplate() {
+        return string685();
+    }
+
+    public String sourceIndexTemplate() {
         return string666();
     }
 
@@ -7023,7 +7027,7 @@ public final class StringTable {
     }
 
     public String failureReasonTemplate() {
-        return string673();
+        return string756();
     }
 
     public String stepDelayTemplate() {
@@ -7035,10 +7039,18 @@ public final class StringTable {
     }
 
     public String stepRateTemplate() {
-        return string676();
+        return string675();
     }
 
     public String stepSpeedTemplate() {
+        return string674();
+    }
+
+    public String trimEndDecreaseTemplate() {
+        return string676();
+    }
+
+    public String trimEndIncreaseTemplate() {
         return string677();
     }
 
@@ -7071,7 +7083,7 @@ public final class StringTable {
     }
 
     public String indexLabelTemplate() {
-        return string685();
+        return string667();
     }
 
     public String countLimitTemplate() {
@@ -7087,7 +7099,7 @@ public final class StringTable {
     }
 
     public String toolTitleTemplate() {
-        return string689();
+        return string765();
     }
 
     public String toolTitleLabelTemplate() {
@@ -7179,7 +7191,7 @@ public final class StringTable {
     }
 
     public String countTextTemplate() {
-        return string723();
+        return string758();
     }
 
     public String titleTextTemplate() {
@@ -7235,7 +7247,7 @@ public final class StringTable {
     }
 
     public String valueTextTemplate() {
-        return string748();
+        return string749();
     }
 
     public String valueTemplate() {
@@ -7247,11 +7259,11 @@ public final class StringTable {
     }
 
     public String indexRangeTemplate() {
-        return string752();
+        return string753();
     }
 
     public String indexOfTotalTemplate() {
-        return string753();
+        return string752();
     }
 
     public String selectedTotalTemplate() {
@@ -7267,7 +7279,7 @@ public final class StringTable {
     }
 
     public String errorReasonTemplate() {
-        return string756();
+        return string673();
     }
 
     public String countTotalTemplate() {
@@ -7279,7 +7291,7 @@ public final class StringTable {
     }
 
     public String reasonTextTemplate() {
-        return string760();
+        return string763();
     }
 
     public String fileNameHintTemplate() {
@@ -7291,7 +7303,7 @@ public final class StringTable {
     }
 
     public String reasonTemplate() {
-        return string763();
+        return string760();
     }
 
     public String albumSizeTemplate() {
@@ -7687,7 +7699,7 @@ public final class StringTable {
     }
 
     public String maximumTemplate() {
-        return string953();
+        return string964();
     }
 
     public String maximumSpanTemplate() {
@@ -7715,15 +7727,15 @@ public final class StringTable {
     }
 
     public String maximumSizeTemplate() {
-        return string960();
-    }
-
-    public String maximumValueTemplate() {
         return string961();
     }
 
-    public String maximumCountTemplate() {
+    public String maximumValueTemplate() {
         return string962();
+    }
+
+    public String maximumCountTemplate() {
+        return string963();
     }
 
     public String maximumBoundTemplate() {
@@ -7731,7 +7743,7 @@ public final class StringTable {
     }
 
     public String maximumLengthTemplate() {
-        return string964();
+        return string960();
     }
 
     public String decodedPixelsLimitFailure() {

@@ -42,6 +42,8 @@ class ProgramAExtractFramePreviewTest {
         // The run's five frames are listed; a tap on the second opens it in the preview overlay.
         val second = File(app.cacheDir, "taltavio_extracted_frames/anim/frame_0000000001.png").path
         picks.await("the extracted frames", screen) { screen.findByText(second) != null }
+        // Each frame's chip names it by its place among the five.
+        assertEquals(screen.dump(), (1..5).map { "Frame preview $it/5" }, screen.root.texts().filter { "preview " in it })
         // The page tells one selection count, which follows Select all and Clear.
         for ((press, selected) in listOf(null to 0, "Select all" to 5, "Clear" to 0)) {
             press?.let { assertTrue(screen.findByText(it)!!.performClick()) }
@@ -60,6 +62,7 @@ class ProgramAExtractFramePreviewTest {
         screen.findByText("Delete frames")!!.performClick()
         picks.pick(screen, "anim.gif")
         picks.await("the GIF's frames", screen) { framesOf(screen.root).size == 5 }
+        assertEquals(screen.dump(), (1..5).map { "Delete-frame preview $it/5" }, screen.root.texts().filter { "preview " in it })
         assertTrue(framesOf(screen.root)[1].performClick())
         picks.await("the frames' preview overlay", screen) { screen.findByText("2 / 5") != null }
 

@@ -89,6 +89,10 @@ class ProgramAToolRunTest {
         picker.pick(screen, "clip.mp4") { screen.assertOneTopBar() }
         picker.await("the picked video", screen) { screen.findByText("clip.mp4") != null }
         screen.assertOneTopBar()
+        // The trim range's step buttons: the start's two, then the end's two.
+        for (edge in listOf("start", "end")) for (step in listOf("Decrease", "Increase")) {
+            assertEquals(screen.dump(), 1, screen.findAll("$step $edge time by 1,000ms").size)
+        }
         run(screen, "Video to GIF")
         assertEquals("gif", saved("clip.v_gif.gif").vCodecName)
         println("== Video to GIF result\n" + screen.dump())
