@@ -51,8 +51,7 @@ class ProgramAToolRunTest {
     /** Presses the page's run button (the last node showing [label]) once it is enabled, and waits for the run's end. */
     private fun run(screen: CompositionImpl, label: String) {
         picker.await("the run button", screen) { screen.findAll(label).last().performClick() }
-        ProgramAStartTest.idle()
-        assertNotNull(screen.dump(), screen.findByText("Processing. Please wait."))
+        // A short run (Change extension's copy) may already have ended within the idle that would show its progress.
         picker.await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }
     }
 
