@@ -267,7 +267,6 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 )
                 scope.platformActions
             }
-            val supportingIsError = shownIssue != null && shownIssue.isError
             val onUpgrade = upgradeBlock?.let { block ->
                 scope.showPaywall?.let { showPaywall ->
                     remember(showPaywall, block) { { showPaywall(block) } }
@@ -295,7 +294,6 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 runClickable,
                 onRun,
                 supportingText = supportingText,
-                supportingIsError = supportingIsError,
                 detailText = detailText,
                 onUpgrade = onUpgrade,
                 statusBadge = statusBadge,

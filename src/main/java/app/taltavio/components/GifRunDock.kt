@@ -23,12 +23,9 @@ import app.ui.ButtonEmphasis
 import app.ui.MmButton
 import app.ui.MmStrings
 import app.ui.MmText
-import app.ui.ProBadge
 import app.ui.Spacing
 import app.ui.TextStyleType
 import app.pay.ui.ActionState
-import app.taltavio.strings.TaltaVioStrings
-import com.drarinex.fire.taltavio.editor.ExportState
 import com.drarinex.fire.taltavio.editor.ObbeMexSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -60,11 +57,11 @@ fun DockSlotItems(items: List<Any?>) {
 
 /**
  * The run line of the dock. While a run shows [progress], its message and a cancel button
- * ([onCancel], else the platform's cancelRun) replace the run button. Otherwise the run button
- * carries [label] (with the VIP badge when [locked]) and presses [onRun] while [enabled], and after a
- * finished export the result action shares its output (the platform's shareOutput). Below
- * come the credits detail of [statusBadge], the supporting text (in the error colour when
- * [supportingIsError]) and the detail text, which opens [onUpgrade] when there is one.
+ * ([onCancel], else the platform's cancelRun) stand in its place. Otherwise the run controls
+ * ([GifPartComponents.gifOperationRunControls]) draw it: the credits action of [statusBadge] when
+ * there is one and the run is not [locked], else the run button carrying [label] (its VIP form when
+ * [locked]) that presses [onRun] while [enabled], with [supportingText] as its disabled reason or
+ * [detailText] as its hint, which opens [onUpgrade]; then the result action and the failed-export card.
  */
 @Composable
 fun GifRunDockBar(
@@ -73,7 +70,6 @@ fun GifRunDockBar(
     enabled: Boolean,
     onRun: () -> Unit,
     supportingText: String? = null,
-    supportingIsError: Boolean = false,
     detailText: String? = null,
     onUpgrade: (() -> Unit)? = null,
     statusBadge: ActionState? = null,
@@ -83,47 +79,22 @@ fun GifRunDockBar(
     progress: GifRunOverlayPresentation? = null,
     onCancel: U4.a_2<*>? = null,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(if (compact) Spacing.xs else Spacing.s)) {
-        if (progress != null) {
+    if (progress != null) {
+        Column(verticalArrangement = Arrangement.spacedBy(if (compact) Spacing.xs else Spacing.s)) {
             MmText(progress.message, style = TextStyleType.Body)
             progress.supportingMessage?.let { MmText(it, style = TextStyleType.Caption, color = AppColors.textSecondary) }
             val cancel = onCancel ?: platformActions.cancelRun
             if (cancel != null) {
                 MmButton(MmStrings.cancel, { cancel.invoke() }, emphasis = ButtonEmphasis.Tertiary)
             }
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.xs)) {
-                MmButton(label, onRun, emphasis = ButtonEmphasis.Primary, enabled = enabled)
-                if (locked) ProBadge()
-            }
-            // After a finished export, the result action hands its output to the platform's share.
-            val completed = session.runState as? ExportState.ExportCompleted
-            if (completed != null && platformActions.shareOutput != null) {
-                MmButton(TaltaVioStrings.INSTANCE.getCloudBatchCompleted(currentComposer, 0), { GifPartComponents.openResult(platformActions, completed) }, emphasis = ButtonEmphasis.Secondary)
-            }
         }
-        // The credits action's own detail line (cost, balance, why it waits), when it has one.
-        val badgeText = when (statusBadge) {
-            is ActionState.Checking -> statusBadge.detail
-            is ActionState.Completed -> statusBadge.detail
-            is ActionState.Insufficient -> statusBadge.detail
-            is ActionState.LoginRequired -> statusBadge.detail
-            is ActionState.Ready -> statusBadge.detail
-            is ActionState.RefreshRequired -> statusBadge.detail
-            is ActionState.Running -> statusBadge.detail
-            else -> null
-        }
-        badgeText?.let { MmText(it, style = TextStyleType.Caption, color = AppColors.textSecondary) }
-        supportingText?.let {
-            MmText(it, style = TextStyleType.Caption, color = if (supportingIsError) AppColors.error else AppColors.textSecondary)
-        }
-        detailText?.let {
-            if (onUpgrade != null) {
-                MmButton(it, onUpgrade, emphasis = ButtonEmphasis.Tertiary)
-            } else {
-                MmText(it, style = TextStyleType.Caption, color = AppColors.textSecondary)
-            }
-        }
+    } else {
+        // defaults 0x10: the modifier takes its default.
+        GifPartComponents.gifOperationRunControls(
+            session, platformActions, enabled, U4.a_2 { onRun() }, null, supportingText, false, detailText,
+            onUpgrade?.let { upgrade -> U4.a_2 { upgrade() } }, null, true, label, locked, statusBadge, null,
+            currentComposer, 0, 0, 0x10,
+        )
     }
 }
 

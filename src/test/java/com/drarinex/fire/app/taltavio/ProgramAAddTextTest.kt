@@ -52,7 +52,8 @@ class ProgramAAddTextTest {
         assertTrue(screen.dump(), screen.findByText("Add text")!!.performClick())
         ProgramAStartTest.idle()
         picker.pick(screen, "bars.gif")
-        picker.await("the run button", screen) { screen.findAll("Add text").last().performClick() }
+        // The run button reads "Add text" once it may run (until then its reason follows its label).
+        picker.await("the run button", screen) { screen.root.texts().none { it.startsWith("Add text (") } && screen.findAll("Add text").last().performClick() }
         ProgramAStartTest.idle()
         assertNotNull(screen.dump(), screen.findByText("Processing. Please wait."))
         picker.await("the run's end", screen) { screen.findByText("Processing. Please wait.") == null }

@@ -14,6 +14,7 @@ import javax.imageio.ImageIO
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,10 +65,11 @@ class ProgramACloudToolTest {
 
     /**
      * Signed out, a cloud tool's run asks for sign-in and no cloud-task call reaches the backend. Signed in by the
-     * test's own call, each page quotes its picked photo as it opens (still showing the photo's dimensions) and its
-     * run has the local backend make the output from the uploaded photo: the output, probed, is the service's image
-     * of that photo, saved in the tool's work folder and listed in my outputs, and the credits go down. The AI
-     * stickers tool's "change style" opens its style catalog.
+     * test's own call with no credits, the quoted run stands short and does not run. With credits, each page quotes
+     * its picked photo as it opens (still showing the photo's dimensions) and its run, labelled with its cost, has the
+     * local backend make the output from the uploaded photo: the output, probed, is the service's image of that photo,
+     * saved in the tool's work folder and listed in my outputs, and the credits go down. The AI stickers tool's
+     * "change style" opens its style catalog.
      */
     @Test
     fun cloudToolsOnAPickedPhotoStopSignedOutOrRunSignedIn() {
@@ -81,6 +83,14 @@ class ProgramACloudToolTest {
         assertEquals(emptyList<Any>(), cloudTaskCalls())
 
         SessionStore().updateSession("42", "sess", 1L)
+        // With no credits, the quoted run is the credits action's insufficient state (the tool's label with its cost and
+        // the shortfall), which does not run.
+        endpoints.setCredits("42", 0)
+        open(screen, ToolId.TransparentBackground)
+        picks.await("the shortfall", screen) { screen.findByText("Not enough credits") != null }
+        assertFalse(screen.dump(), screen.findByText("Remove background · 2 Credits (Not enough credits)")!!.performClick())
+        assertNull(screen.dump(), screen.findByText("Feature not ready. Try again later."))
+        close(screen)
         endpoints.setCredits("42", 100)
         for ((tool, run) in RUNS) {
             val credits = endpoints.credits("42")
@@ -121,7 +131,7 @@ class ProgramACloudToolTest {
         assertNull(screen.dump(), screen.findByText("Album save incomplete"))
     }
 
-    /** A tool's run button label and the probe of its output file. */
+    /** A tool's run label (its credits action's, with the cost) and the probe of its output file. */
     private class Run(val label: String, val probe: (File) -> Unit)
 
     companion object {
@@ -136,20 +146,20 @@ class ProgramACloudToolTest {
          * of the cut-out photo).
          */
         private val RUNS = mapOf(
-            ToolId.TransparentBackground to Run("Remove background") { file ->
+            ToolId.TransparentBackground to Run("Remove background · 2 Credits") { file ->
                 val image = ImageIO.read(file)
                 assertEquals(listOf(100, 80), listOf(image.width, image.height))
                 assertEquals(0, image.getRGB(0, 0) ushr 24)
                 assertTrue(red(image.getRGB(50, 40)))
             },
-            ToolId.AiImageToGif to Run("Animate Photo") { file ->
+            ToolId.AiImageToGif to Run("Generate GIF · 2 Credits") { file ->
                 val reader = ImageIO.getImageReadersByFormatName("gif").next()
                 ImageIO.createImageInputStream(file).use {
                     reader.input = it
                     assertEquals(listOf(2, 100, 80), listOf(reader.getNumImages(true), reader.getWidth(0), reader.getHeight(0)))
                 }
             },
-            ToolId.AiImageToStickers to Run("Nine Stickers") { file ->
+            ToolId.AiImageToStickers to Run("Generate stickers · 2 Credits") { file ->
                 val sheet = ImageIO.read(file)
                 assertEquals(listOf(300, 240), listOf(sheet.width, sheet.height))
                 assertTrue(red(sheet.getRGB(250, 200)) && sheet.getRGB(200, 160) ushr 24 == 0)

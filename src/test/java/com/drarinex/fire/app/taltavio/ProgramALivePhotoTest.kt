@@ -14,7 +14,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +54,8 @@ class ProgramALivePhotoTest {
         picks.pick(screen, "clip.mp4") { screen.assertOneTopBar() }
         picks.await("the picked video", screen) { screen.findByText("clip.mp4") != null && screen.findByText("200 × 150 px") != null }
         screen.assertOneTopBar()
-        assertNotNull(screen.dump(), screen.findByText("The Live Photo will be saved to the system photo library."))
+        // The save's readiness is the run's hint, shown once no reason holds the run back.
+        picks.await("the save's readiness", screen) { screen.findByText("The Live Photo will be saved to the system photo library.") != null }
         picks.await("the run button", screen) { screen.findAll("Video to Live Photo").last().performClick() }
         // The device has no free space yet where the app keeps the Live Photo's pair until it is saved: the save
         // fails and waits to be resumed; with space freed, the resumed save completes.
