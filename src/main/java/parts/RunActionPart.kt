@@ -267,6 +267,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 )
                 scope.platformActions
             }
+            val supportingIsError = shownIssue != null && shownIssue.isError
             val onUpgrade = upgradeBlock?.let { block ->
                 scope.showPaywall?.let { showPaywall ->
                     remember(showPaywall, block) { { showPaywall(block) } }
@@ -294,6 +295,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
                 runClickable,
                 onRun,
                 supportingText = supportingText,
+                supportingIsError = supportingIsError,
                 detailText = detailText,
                 onUpgrade = onUpgrade,
                 statusBadge = statusBadge,

@@ -61,7 +61,8 @@ fun DockSlotItems(items: List<Any?>) {
  * ([GifPartComponents.gifOperationRunControls]) draw it: the credits action of [statusBadge] when
  * there is one and the run is not [locked], else the run button carrying [label] (its VIP form when
  * [locked]) that presses [onRun] while [enabled], with [supportingText] as its disabled reason or
- * [detailText] as its hint, which opens [onUpgrade]; then the result action and the failed-export card.
+ * [detailText] as its hint, which opens [onUpgrade]; then the result action and the failed-export card. The run
+ * controls draw the reason in the hint's colour, so [supportingIsError] marks nothing.
  */
 @Composable
 fun GifRunDockBar(
@@ -70,6 +71,7 @@ fun GifRunDockBar(
     enabled: Boolean,
     onRun: () -> Unit,
     supportingText: String? = null,
+    @Suppress("UNUSED_PARAMETER") supportingIsError: Boolean = false,
     detailText: String? = null,
     onUpgrade: (() -> Unit)? = null,
     statusBadge: ActionState? = null,
