@@ -1217,5 +1217,7 @@ public abstract class SearchHistoryActions {
             "Este fragmento puede generar hasta unos {maximumDuration}. Reduce la duración o ajusta el fragmento.",
             "{fileName}: {message}",
             "Reproducciones",
-            "Reproducciones (primero)"}), AppLocale.ES);
+            "Reproducciones (primero)",
+            // A sticker style's use count (index 1206).
+            "{count} usos"}), AppLocale.ES);
 }
