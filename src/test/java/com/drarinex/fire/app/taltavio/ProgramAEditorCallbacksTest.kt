@@ -59,6 +59,11 @@ class ProgramAEditorCallbacksTest {
         picks.await("the VIP pay sheet", screen) { screen.findByText("Use “Video to GIF” with 16-second clips") != null }
         assertTrue(screen.findByText("Close")!!.performClick())
         ProgramAStartTest.idle()
+        // The locked run, in its VIP form, opens the same sheet.
+        assertTrue(screen.dump(), screen.findAll("Upgrade to VIP to continue.").last().performClick())
+        picks.await("the VIP pay sheet", screen) { screen.findByText("Use “Video to GIF” with 16-second clips") != null }
+        assertTrue(screen.findByText("Close")!!.performClick())
+        ProgramAStartTest.idle()
 
         // Trimmed to 15 s, the clip runs; the header's "more" shows the output's path.
         assertTrue(screen.findAll("Decrease end time by 1,000ms").last().performClick())
