@@ -9,9 +9,12 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.gif.editor.EditorCommand
 import app.gif.editor.EditorController
 import app.gif.editor.GifPreviewSizing
 import app.gif.editor.GifPreviewSourceInspection
@@ -24,11 +27,13 @@ import app.media.PreviewPlaceholder
 import app.taltavio.components.LoadState
 import app.taltavio.components.rememberGifSourceSafetyInspection
 import app.unitpart.PartEndpointEffects
+import app.ui.showImage
 
 /**
  * The media preview part's body: the previewed source (the active one for cloud tasks, else the
  * first) once the safety inspection has read it, drawn by CropMediaPreviewContent and played by
- * the part's preview controller; until then the loading or retry placeholder.
+ * the part's preview controller; until then the loading or retry placeholder. A cloud task's
+ * published effect preview is drawn in the source's place.
  */
 @Composable
 fun MediaPreviewContent(editor: EditorController) {
@@ -46,9 +51,16 @@ fun MediaPreviewContent(editor: EditorController) {
     val sourcePlayer = ItemFactory.rememberPreviewPlayer()
     val effectPlayer = ItemFactory.rememberPreviewPlayer(shouldAutoplayGifPreview = false)
     val inspection = GifPreviewSourceInspection(source, sourceState)
-    // The cloud effect preview has no view in this part, so its commands are left unhandled.
+    // A cloud task's effect preview (its published preview file) is drawn in place of the source until revoked.
+    var cloudPreview by remember { mutableStateOf<EditorCommand.PublishCloudEffectPreview?>(null) }
     val controller = remember(sourcePlayer, effectPlayer, editor.unit) {
-        GifMediaPreviewController(sourcePlayer, effectPlayer, editor.unit, inspection) { false }
+        GifMediaPreviewController(sourcePlayer, effectPlayer, editor.unit, inspection) { command ->
+            when (command) {
+                is EditorCommand.PublishCloudEffectPreview -> true.also { cloudPreview = command }
+                EditorCommand.RevokeCloudEffectPreview.INSTANCE -> true.also { cloudPreview = null }
+                else -> false
+            }
+        }
     }
     SideEffect { controller.setInspection(inspection) }
     bindPreviewPlayback(editor, controller.playbackController, currentComposer, 0)
@@ -60,6 +72,7 @@ fun MediaPreviewContent(editor: EditorController) {
         controller.applySession(session)
     }
     val progress = remember(source.localPathOrUri, source.sourceVersion, retryCount) { SegmentProgress() }
+    cloudPreview?.let { showImage(it.path, null, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit); return }
     when (val state = sourceState.value) {
         is LoadState.Ready -> {
             val policy = GifPreviewSizing.createPreviewState(editor.unit, session, source, state.info)

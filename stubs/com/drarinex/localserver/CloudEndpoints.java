@@ -4,6 +4,8 @@
 // AI service on it (javax.imageio): the output is computed from the uploaded pixels (background made transparent,
 // doubled in size, colours turned, two frames as a GIF, or a 3x3 sheet), never a fixed file. The sticker catalog
 // lists the stickers it was given, and a paid download takes credits from the account's balance.
+// Remove background's task waits for the user's decision: its free preview is made from the uploaded source the same
+// way, and its credits are taken when it is confirmed.
 package com.drarinex.localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -112,6 +114,10 @@ public final class CloudEndpoints {
                     json(exchange, tasks.get(parts[1]));
                 } else if (parts.length == 3 && parts[2].equals("cancel") && tasks.containsKey(parts[1])) {
                     json(exchange, tasks.get(parts[1]).put("status", "CANCELLED").put("can_cancel", false));
+                } else if (parts.length == 3 && parts[2].equals("preview-upload") && tasks.containsKey(parts[1])) {
+                    previewUpload(exchange, tasks.get(parts[1]));
+                } else if (parts.length == 3 && parts[2].equals("confirm") && tasks.containsKey(parts[1])) {
+                    confirm(exchange, tasks.get(parts[1]));
                 } else {
                     error(exchange, 404, "TASK_NOT_FOUND", "no such task");
                 }
@@ -123,26 +129,73 @@ public final class CloudEndpoints {
 
     private void create(HttpExchange exchange, String service) throws IOException, JSONException {
         String account = account(exchange);
-        long balance = credits(account);
-        if (balance < TASK_CREDITS) {
-            error(exchange, 400, "20032", "INSUFFICIENT_CREDITS");
-            return;
-        }
-        credits.put(account, balance - TASK_CREDITS);
         JSONObject body = body(exchange);
         String id = "t" + (tasks.size() + 1);
         JSONObject task = new JSONObject().put("task_id", id).put("service", service).put("account", account)
-                .put("status", "WAITING_FINAL_UPLOAD").put("progress", 0).put("can_cancel", true)
-                .put("source_content_type", body.optString("content_type")).put("available_credits", balance - TASK_CREDITS)
-                .put("upload", new JSONObject().put("upload_url", "https://" + domain() + TASKS + "uploads/" + id)
-                        .put("headers", new JSONObject().put("Content-Type", body.optString("content_type", "application/octet-stream"))));
+                .put("progress", 0).put("can_cancel", true).put("source_content_type", body.optString("content_type"));
+        // Remove background offers a free preview: its task waits for the user's decision (preview or confirm) and is
+        // charged when confirmed. The other services are charged as the task is made.
+        if (service.equals("image_background_remove")) {
+            task.put("status", "WAITING_DECISION").put("can_preview", true).put("can_confirm", true).put("quote", taskQuote(task));
+        } else if (!charge(exchange, task)) {
+            return;
+        }
         tasks.put(id, task);
+        json(exchange, task);
+    }
+
+    /** The task's quote: its charge, its cost and the balance it was quoted against. */
+    private JSONObject taskQuote(JSONObject task) throws JSONException {
+        long balance = credits(task.getString("account"));
+        return new JSONObject().put("charge_no", "c" + task.getString("task_id")).put("estimated_credits", TASK_CREDITS)
+                .put("maximum_credits", TASK_CREDITS).put("available_credits", balance).put("shortfall_credits", Math.max(0L, TASK_CREDITS - balance))
+                .put("sufficient", balance >= TASK_CREDITS).put("expires_at_millis", System.currentTimeMillis() + 600_000L);
+    }
+
+    /** Takes the task's credits and asks for its source; with too few credits answers INSUFFICIENT_CREDITS and false. */
+    private boolean charge(HttpExchange exchange, JSONObject task) throws IOException, JSONException {
+        String account = task.getString("account");
+        String id = task.getString("task_id");
+        long balance = credits(account);
+        if (balance < TASK_CREDITS) {
+            error(exchange, 400, "20032", "INSUFFICIENT_CREDITS");
+            return false;
+        }
+        credits.put(account, balance - TASK_CREDITS);
+        task.put("status", "WAITING_FINAL_UPLOAD").put("can_confirm", false).put("available_credits", balance - TASK_CREDITS).put("upload", upload(task));
         // The charge is a ledger event whose detail is this task.
-        server.ledgers.computeIfAbsent(account, k -> new ArrayList<>()).add(new JSONObject().put("event_id", "ev" + id).put("title", service)
+        server.ledgers.computeIfAbsent(account, k -> new ArrayList<>()).add(new JSONObject().put("event_id", "ev" + id).put("title", task.getString("service"))
                 .put("credits_delta", -TASK_CREDITS).put("occurred_at", System.currentTimeMillis()).put("balance_after", balance - TASK_CREDITS)
                 .put("detail_available", true));
         server.eventTasks.put("ev" + id, task);
+        return true;
+    }
+
+    /** The upload address of the task's source, on this host. */
+    private JSONObject upload(JSONObject task) throws JSONException {
+        String type = task.optString("source_content_type");
+        return new JSONObject().put("upload_url", "https://" + domain() + TASKS + "uploads/" + task.getString("task_id"))
+                .put("headers", new JSONObject().put("Content-Type", type.isEmpty() ? "application/octet-stream" : type));
+    }
+
+    /** The free preview is asked for: the task waits for the source to make it from. */
+    private void previewUpload(HttpExchange exchange, JSONObject task) throws IOException, JSONException {
+        if (task.getString("status").equals("WAITING_DECISION")) {
+            task.put("status", "WAITING_PREVIEW_UPLOAD").put("can_preview", false).put("upload", upload(task));
+        }
         json(exchange, task);
+    }
+
+    /** The task is confirmed under its quote's charge: charged, it waits for the source of its final run. */
+    private void confirm(HttpExchange exchange, JSONObject task) throws IOException, JSONException {
+        String status = task.getString("status");
+        if (!status.equals("WAITING_DECISION") && !status.equals("WAITING_CONFIRMATION")) {
+            json(exchange, task);
+        } else if (!body(exchange).optString("charge_no").equals(task.getJSONObject("quote").getString("charge_no"))) {
+            error(exchange, 400, "QUOTE_CHANGED", "the confirm names another charge");
+        } else if (charge(exchange, task)) {
+            json(exchange, task);
+        }
     }
 
     /** The source arrives: the stand-in AI service makes the output from it and the task succeeds. */
@@ -160,6 +213,15 @@ public final class CloudEndpoints {
             boolean gif = service.equals("ai_image_to_gif");
             BufferedImage image = gif ? null : serve(service, source);
             byte[] output = gif ? animate(source) : png(image);
+            if (task.getString("status").equals("WAITING_PREVIEW_UPLOAD")) {
+                // The free preview: the whole result, fetched from its own address; the task waits for the confirm.
+                outputs.put(id + "-preview", output);
+                task.put("status", "WAITING_CONFIRMATION").put("can_confirm", true).put("quote", taskQuote(task)).put("preview_kind", "FULL_RESULT")
+                        .put("preview_url", "https://" + domain() + TASKS + "outputs/" + id + "-preview").put("preview_content_type", "image/png")
+                        .put("preview_size_bytes", output.length).put("preview_expire_time_millis", System.currentTimeMillis() + 600_000L);
+                send(exchange, 200, "text/plain", new byte[0]);
+                return;
+            }
             outputs.put(id, output);
             if (service.equals("ai_image_to_stickers")) {
                 // The sheet's facts as the task's result: its size, its digest and its 3x3 grid.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.long
@@ -37,7 +38,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class CloudTaskGateway(
     private val backendClient: CloudApiClient,
-    private val transfer: HttpClientConfig,
+    internal val transfer: HttpClientConfig,
     val spec: CloudTaskSpec,
     private val workDir: File,
     private val taskBasePath: String = "/v1/cloud-tasks/${spec.serviceCode}",
@@ -45,7 +46,7 @@ class CloudTaskGateway(
     internal val fileAccess: TransparentBackgroundDao =
         LivePhotoDownloader(AppDispatchers.instance) { TransparentBackgroundStorage.resolvePath(File(workDir, "output").apply { mkdirs() }, it) },
 ) : TransparentTaskRepository {
-    private suspend fun <T> io(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+    internal suspend fun <T> io(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     private val cloudJson = Json { ignoreUnknownKeys = true }
 
@@ -134,9 +135,16 @@ class CloudTaskGateway(
         CloudTaskMapper.parseTaskOrThrow(backendClient.getWithIdentity("$taskBasePath/$taskId"))
     }
 
-    /** Creates the record's task on the server (or reads it again when it has one). */
+    /**
+     * Creates the record's task on the server, or, when it has one, reads it again; a record with its quote's charge
+     * confirms its task under that charge (POST {taskBasePath}/{taskId}/confirm).
+     */
     override suspend fun submitTaskRecord(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot {
         requireSignedIn()
+        if (record.latestRemoteTaskId.isNotBlank() && record.quoteChargeNo.isNotBlank()) return io {
+            val body = "{\"charge_no\":${JsonPrimitive(record.quoteChargeNo)}}"
+            CloudTaskMapper.parseTaskOrThrow(backendClient.postJson("$taskBasePath/${record.latestRemoteTaskId}/confirm", body))
+        }
         if (record.latestRemoteTaskId.isNotBlank()) return fetchTaskSnapshot(record.latestRemoteTaskId)
         val body = CloudTaskMapper.buildUploadObject(record).toString()
         return io { CloudTaskMapper.parseTaskOrThrow(backendClient.postJson(taskBasePath, body)) }
@@ -146,10 +154,28 @@ class CloudTaskGateway(
         record: TransparentBackgroundActiveTaskRecord,
         snapshot: TransparentBackgroundTaskSnapshot,
     ): TransparentBackgroundActiveTaskRecord {
-        val updated = record.copy(taskId = snapshot.taskId.ifBlank { record.taskId }, lastStatus = snapshot.status)
+        val updated = record.copy(
+            taskId = snapshot.taskId.ifBlank { record.taskId }, lastStatus = snapshot.status,
+            previewExpireTimeMillis = snapshot.previewExpireTimeMillis ?: record.previewExpireTimeMillis,
+        )
         io { storeActive(updated) }
         return updated
     }
+
+    /**
+     * Asks the server for the task's free preview (POST {taskBasePath}/{taskId}/preview-upload), naming the file it is
+     * made from: the source itself, which the task then waits for.
+     */
+    override suspend fun preparePreviewUpload(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot = io {
+        val body = CloudTaskMapper.buildUploadBody(record.sourceName, record.contentType, record.sizeBytes, record.sourceSha256)
+        CloudTaskMapper.parseTaskOrThrow(backendClient.postJson("$taskBasePath/${record.latestRemoteTaskId}/preview-upload", body))
+    }
+
+    /** The task's preview fetched to the record's preview path (TransparentPreviewFetch), kept as the active task. */
+    override suspend fun fetchPreview(
+        record: TransparentBackgroundActiveTaskRecord,
+        snapshot: TransparentBackgroundTaskSnapshot,
+    ): TransparentBackgroundActiveTaskRecord = fetchTransparentBackgroundPreview(record, snapshot) { }.also { io { storeActive(it) } }
 
     override suspend fun uploadTaskInput(
         inputPath: String,

@@ -71,7 +71,7 @@ class TaskController(
                     taskRepository.uploadTaskInput(record.sourcePath, record.sizeBytes, plan) { }
                 }
                 TaskStatus.WaitingDecision -> return TaskState.DecisionReady(record, snapshot)
-                TaskStatus.WaitingConfirmation -> return TaskState.PreviewReady(record, snapshot)
+                TaskStatus.WaitingConfirmation -> return TaskState.PreviewReady(taskRepository.fetchPreview(record, snapshot), snapshot)
                 TaskStatus.Success -> return TaskState.Completed(
                     taskRepository.publishTaskRecord(record), snapshot.availableCredits, record.accountNo,
                 )
@@ -122,7 +122,10 @@ class TaskController(
         resumeOrStartTask(session, newInput, source, onRecord, onProgress)
     }
 
-    /** Starts the task of a confirmed selection quote. */
+    /**
+     * Starts the task of a confirmed selection quote. A task that waits for the user's decision (one that offers a
+     * free preview) is confirmed under its own quote.
+     */
     @Suppress("UNUSED_PARAMETER")
     suspend fun startTask(
         quote: CloudTaskQuote,
@@ -130,7 +133,11 @@ class TaskController(
         session: TransparentTaskState,
         onRecord: (TransparentBackgroundActiveTaskRecord) -> Unit,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
-    ): TaskState = operation { submit(input, onRecord, onProgress) }
+    ): TaskState = operation {
+        val started = submit(input, onRecord, onProgress)
+        val quote = (started as? TaskState.DecisionReady)?.task?.quote
+        if (started is TaskState.DecisionReady && quote != null) runRecord(started.record.copy(quoteChargeNo = quote.chargeNo), onProgress) else started
+    }
 
     /** A session with a remote task resumes it (reported as restored); any other starts a new task. */
     @Suppress("UNUSED_PARAMETER")
@@ -150,16 +157,19 @@ class TaskController(
         }
     }
 
-    /** Asks the server for the preview of the session's task under this output name and editor snapshot. */
+    /** Asks the server for the preview of the session's task under this output name, and follows it to the preview. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun runPreview(
         outputFileName: String,
         editorSnapshot: TransparentBackgroundEditorSnapshot,
         session: TransparentTaskState,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
-    ): TaskState = runRecord(requireRecord(session).copy(outputFileName = outputFileName), onProgress)
+    ): TaskState = operation {
+        val record = requireRecord(session).copy(outputFileName = outputFileName)
+        follow(taskRepository.applyTaskUpdate(record, taskRepository.preparePreviewUpload(record)), onProgress)
+    }
 
-    /** Submits a task record (a batch item, or the session's for its preview or final run) and follows it. */
+    /** Submits a task record (a batch item, or the session's for its final run, which confirms it) and follows it. */
     suspend fun runRecord(
         record: TransparentBackgroundActiveTaskRecord,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,

@@ -1,41 +1,41 @@
 package app.cloud.task2
 
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord
-import dispatch.execute
 
 /**
- * Reuses an existing preview file only if updateRemoteTask accepts it; otherwise the record is
+ * Reuses an existing preview file only if the file cache accepts it against the task's preview; otherwise the file is
  * removed and the preview downloaded again.
  */
 internal suspend fun CloudTaskGateway.fetchTransparentBackgroundPreview(
     author: TransparentBackgroundActiveTaskRecord,
     tag: app.cloud.task2.TransparentBackgroundTaskSnapshot,
-    views: kotlin.jvm.functions.Function1<Float, kotlin.Unit>,
+    views: (Float) -> Unit,
 ): TransparentBackgroundActiveTaskRecord {
-    if (!author.fileName.isBlank()) {
-        val updated = dispatchers.execute(storeTransparentPreview@ {
-            updateRemoteTask(author, tag)
+    if (!author.previewLocalPath.isBlank()) {
+        val updated = io(storeTransparentPreview@ {
+            fileAccess.saveEditorState(author.previewLocalPath, tag.previewSizeBytes, tag.previewContentType.orEmpty()) == true
         })
         if (updated) {
             return author
         }
-        dispatchers.execute(storeTransparentPreview@ {
-            removeActiveTask(author)
+        io(storeTransparentPreview@ {
+            fileAccess.deleteTask(author.previewLocalPath)
         })
     }
     // A null or blank preview URL fails with PREVIEW_EXPIRED before any file is touched.
     val url = tag.previewUrl?.takeUnless { it.isBlank() }
-        ?: throw app.cloud.task2.TransparentBackgroundFailure.TimeoutFailure("PREVIEW_EXPIRED", "transparent background preview is no longer available")
-    val token = fileAccess.resolvePaths(".transparent-preview-${tag.taskId}.webp").first
+        ?: throw app.cloud.task2.TransparentBackgroundFailure.TimeoutFailure("PREVIEW_EXPIRED", "transparent background preview is no longer available", null)
+    val token = fileAccess.observeTask(".transparent-preview-${tag.taskId}.webp").first
     // Clears any earlier file at this path so the size checks below see only this download.
-    fileAccess.delete(token)
-    cosTransfer.downloadSigned(url, token, storeTransparentPreview@ { uploadRequest ->
-        val progress = uploadRequest.progress ?: return@storeTransparentPreview
+    fileAccess.deleteTask(token)
+    val response = transfer.uploadSigned(url, token, emptyMap(), storeTransparentPreview@ { uploadRequest ->
+        val progress = uploadRequest.total?.takeIf { it > 0L }?.let { uploadRequest.transferred.toFloat() / it } ?: return@storeTransparentPreview
         views(progress)
-    }).onFailure(storePreviewMetadata@ { throwable ->
-        throw app.cloud.task2.TransparentBackgroundFailures.toFailure(throwable, "PREVIEW_DOWNLOAD_FAILED", app.cloud.task2.FailureKind.DownloadFailure)
     })
-    val total = fileAccess.sizeOf(token)
+    if (!response.isSuccessful) {
+        throw app.cloud.task2.TransparentBackgroundFailures.toFailure(IllegalStateException("preview download failed (${response.statusCode})"), "PREVIEW_DOWNLOAD_FAILED", app.cloud.task2.FailureKind.DownloadFailure)
+    }
+    val total = fileAccess.getLastModified(token)
     if (total <= 0L) {
         throw IllegalArgumentException("downloaded preview is empty")
     }
@@ -45,15 +45,15 @@ internal suspend fun CloudTaskGateway.fetchTransparentBackgroundPreview(
     if (size != null && size > 0L && total != size) {
         throw IllegalArgumentException("downloaded preview size does not match")
     }
-    val permanent = dispatchers.execute(storeTransparentPreview@ {
-        updateRemotePreview(token, tag)
+    val permanent = io(storeTransparentPreview@ {
+        fileAccess.saveEditorState(token, size, tag.previewContentType.orEmpty()) == true
     })
     if (permanent) {
-        return author.copy(fileName = token)
+        return author.copy(previewLocalPath = token)
     }
-    // A rejected download has removeTaskById run on its path before PREVIEW_INVALID is thrown.
-    dispatchers.execute(storeTransparentPreview@ {
-        removeTaskById(token)
+    // A rejected download has its file removed before PREVIEW_INVALID is thrown.
+    io(storeTransparentPreview@ {
+        fileAccess.deleteTask(token)
     })
-    throw app.cloud.task2.TransparentBackgroundFailure.ServiceFailure("PREVIEW_INVALID", "downloaded transparent background preview is invalid")
+    throw app.cloud.task2.TransparentBackgroundFailure.ServiceFailure("PREVIEW_INVALID", "downloaded transparent background preview is invalid", null)
 }

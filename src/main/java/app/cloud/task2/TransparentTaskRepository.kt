@@ -17,6 +17,15 @@ interface TransparentTaskRepository : TransparentBackgroundTaskStore {
 
     suspend fun submitTaskRecord(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot
 
+    /** Asks the server for the task's preview; the task as it then stands. */
+    suspend fun preparePreviewUpload(record: TransparentBackgroundActiveTaskRecord): TransparentBackgroundTaskSnapshot
+
+    /** The task's finished preview, fetched to the record's preview path. */
+    suspend fun fetchPreview(
+        record: TransparentBackgroundActiveTaskRecord,
+        snapshot: TransparentBackgroundTaskSnapshot,
+    ): TransparentBackgroundActiveTaskRecord
+
     fun getTaskStore(): OutputKind
 
     suspend fun findTaskRecord(taskId: String): Any?

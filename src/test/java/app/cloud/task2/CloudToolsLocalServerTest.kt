@@ -6,6 +6,7 @@ import Q3.CoreBuilder
 import Q3.SessionStore
 import app.api.AuthenticatedApiClient
 import app.cloud.task.CloudTaskBatchRunner
+import app.cloud.task.CloudTaskQuote
 import app.cloud.task.CloudTaskSpec
 import app.cloud.task.CloudTaskSpecs
 import app.core.KeyValueStore
@@ -54,7 +55,9 @@ class CloudToolsLocalServerTest {
 
     private fun result(spec: CloudTaskSpec): TaltaVioOutput = runBlocking {
         val input = input()
-        val outcome = gateway(spec).let { TaskController(it, it) }.resumeOrStartTask(TransparentTaskState.Empty.INSTANCE, { input }, input.source, { _, _ -> }) { }
+        // The run of a confirmed quote (a task that waits for a decision, Remove background's, is confirmed under its own quote).
+        val quote = CloudTaskQuote("42", emptyList<Any>(), 0L, 0L, 0L, null)
+        val outcome = gateway(spec).let { TaskController(it, it) }.startTask(quote, input, TransparentTaskState.Empty.INSTANCE, { }) { }
         (outcome as TaskState.Completed).output
     }
 

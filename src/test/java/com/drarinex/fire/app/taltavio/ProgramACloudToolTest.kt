@@ -42,8 +42,8 @@ class ProgramACloudToolTest {
 
     private fun cloudTaskCalls() = server.received().filter { it.path.contains("/v1/cloud-tasks") }
 
-    /** The files saved in the cloud tools' output folders. */
-    private fun outputs() = File(app.filesDir, "cloud-tasks").walk().filter { it.isFile && it.parentFile.name == "output" }.toSet()
+    /** The files saved in the cloud tools' output folders (not their hidden work files: downloads, previews). */
+    private fun outputs() = File(app.filesDir, "cloud-tasks").walk().filter { it.isFile && !it.isHidden && it.parentFile.name == "output" }.toSet()
 
     /**
      * Opens [tool] from the home and picks the stored photo in the picker the page opens with; the page's source
@@ -91,6 +91,26 @@ class ProgramACloudToolTest {
         assertFalse(screen.dump(), screen.findByText("Remove background · 2 Credits (Not enough credits)")!!.performClick())
         assertNull(screen.dump(), screen.findByText("Feature not ready. Try again later."))
         close(screen)
+
+        // Remove background's free preview, then its confirm: the preview, made from the uploaded photo, costs nothing
+        // and shows in the media preview (the cut-out) beside the confirm action at its cost; the confirm takes the
+        // credits and saves the cut-out.
+        endpoints.setCredits("42", 5)
+        val removeBackground = RUNS.getValue(ToolId.TransparentBackground)
+        val before = outputs()
+        open(screen, ToolId.TransparentBackground)
+        picks.await("the quote", screen) { screen.findByText(removeBackground.label) != null }
+        assertTrue(screen.dump(), screen.findByText("Free preview")!!.performClick())
+        val preview = { File(app.filesDir, "cloud-tasks").walk().firstOrNull { it.name.startsWith(".transparent-preview") } }
+        picks.await("the preview", screen) { preview()?.let { screen.findByText(it.path) } != null && screen.findByText(removeBackground.label) != null }
+        removeBackground.probe(preview()!!)
+        assertEquals(5L, endpoints.credits("42"))
+        assertTrue(screen.dump(), screen.findAll(removeBackground.label).last().performClick())
+        picks.await("the confirmed output", screen) { screen.findByText("Completed · view result") != null && (outputs() - before).size == 1 }
+        removeBackground.probe((outputs() - before).single())
+        assertEquals(3L, endpoints.credits("42"))
+        close(screen)
+
         endpoints.setCredits("42", 100)
         for ((tool, run) in RUNS) {
             val credits = endpoints.credits("42")
