@@ -35,7 +35,7 @@ public final class ProfileHeader {
                 Emit.text(primaryLabel, c);
             }
             if (secondaryLabel != null && !secondaryLabel.isEmpty()) {
-                Emit.text(secondaryLabel, c);
+                c.emit(secondaryLabel.hashCode(), NodeActions.click(Modifier.Companion, onBadgeClick != null, onBadgeClick), secondaryLabel, null);
             }
             if (badgeVisible) {
                 c.emit(-1930431650, NodeActions.click(Modifier.Companion, onBadgeClick != null, onBadgeClick), "•", null);

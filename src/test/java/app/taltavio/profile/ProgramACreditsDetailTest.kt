@@ -1,22 +1,30 @@
 package app.taltavio.profile
 
 import android.os.Looper
-import androidx.compose.runtime.CompositionImpl
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalContext
 import Q3.AuthConfig
 import app.api.AsyncHttpTransport
 import app.core.AppLocale
+import app.gif.editor.ToolId
+import app.taltavio.strings.TaltaVioStrings
 import app.ui.Strings
+import app.ui.WidgetsKt
+import com.drarinex.fire.app.taltavio.MediaStorePicks
+import com.drarinex.fire.app.taltavio.ProgramAStartTest
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
+import com.drarinex.fire.app.taltavio.findAll
+import com.drarinex.fire.app.taltavio.idleUntil
+import com.drarinex.fire.app.taltavio.tapWhenShown
+import com.drarinex.localserver.CloudEndpoints
 import com.drarinex.localserver.CreditsEndpoints
 import com.drarinex.localserver.LocalServer
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,17 +35,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The credits page of the app as it starts against the local backend, signed in (the test's own call): a paid pack's
- * event in the history opens its detail, which the backend's history/detail answers (the change, the balance after it,
- * and, under more, the record and charge numbers).
+ * The credits page of the app as it starts against the local backend, signed in (the test's own call), after a paid
+ * pack (paid by the test's own call) and a Remove background run: Me's "View credits" opens it with the balance and
+ * the run's charge in its history; the pack's event opens its detail, which the backend's history/detail answers (the
+ * change, the balance after it, and, under more, the record and charge numbers); back returns to Me.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
 class ProgramACreditsDetailTest {
     private val strings = Strings.forLocale(AppLocale.Default)
+    private val picks = MediaStorePicks(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() {
+        AuthConfig.sessionStore.updateSession("", "", 0)
+        ProgramAStartTest().forgetConsent()
+    }
 
     @Test
-    fun aPaidPacksEventOpensItsDetail() {
+    fun meViewCreditsOpensTheRunsChargeAndAPacksDetail() {
         AuthConfig.sessionStore.updateSession("42", "session-42", 1L)
         backend.addPack(JSONObject().put("sku", "c100").put("grant_credits", 100).put("total", "600").put("name", "100 credits"))
         // The order as the pay gateway places it; the test's own call pays it.
@@ -49,21 +65,36 @@ class ProgramACreditsDetailTest {
         val ref = backend.orders().single()
         backend.markPaid(ref)
 
-        val opened = mutableListOf<String>()
-        val history = CompositionImpl.compose { _: Any?, _: Any? -> CreditsHost({ opened += it }) {} }
-        history.idleUntilShown("100 credits")
-        assertTrue(history.findByText("100 credits")!!.performClick())
-        assertEquals(listOf("ev$ref"), opened)
+        // From MainActivity, a Remove background run on a picked photo charges 2 credits.
+        ProgramAStartTest().loadConsent()
+        picks.stored("photo.png", "image/png", "-f", "lavfi", "-i", "color=c=white:size=100x80", "-frames:v", "1")
+        val screen = picks.start()
+        ProgramAStartTest.agree(screen)
+        screen.tapWhenShown(TaltaVioStrings.INSTANCE.localizedToolTitle(ToolId.TransparentBackground, AppLocale.Default))
+        picks.pick(screen, "photo.png")
+        screen.idleUntilShown("Remove background · 2 Credits")
+        assertTrue(screen.findAll("Remove background · 2 Credits").last().performClick())
+        screen.idleUntil("the run's output") { File(RuntimeEnvironment.getApplication().filesDir, "outputs/records.json").isFile }
+        repeat(3) { if (screen.findByText("Cloud processing") != null) WidgetsKt.currentBackHandler!!.invoke().also { ProgramAStartTest.idle() } }
 
-        val detail = CompositionImpl.compose { _: Any?, _: Any? ->
-            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { CreditsDetailHost(opened.single()) {} }
-        }
-        detail.idleUntilShown(strings.creditsDetailChange())
-        assertNotNull(detail.dump(), detail.findByText("+100"))
-        assertNotNull(detail.dump(), detail.findByText(strings.creditsHistoryBalanceAfter()))
-        assertTrue(detail.findByText(strings.creditsDetailMore())!!.performClick())
-        detail.idleUntilShown("ev$ref")
-        assertNotNull(detail.dump(), detail.findByText(strings.creditsDetailChargeNo()))
+        // Me → "View credits": the balance and the run's charge beside the pack.
+        screen.tapWhenShown("Me")
+        screen.tapWhenShown(strings.creditsView())
+        screen.idleUntilShown("-2")
+        assertNotNull(screen.dump(), screen.findByText("98"))
+        screen.tapWhenShown("100 credits")
+        screen.idleUntilShown(strings.creditsDetailChange())
+        assertNotNull(screen.dump(), screen.findByText("+100"))
+        assertNotNull(screen.dump(), screen.findByText(strings.creditsHistoryBalanceAfter()))
+        screen.tapWhenShown(strings.creditsDetailMore())
+        screen.idleUntilShown("ev$ref")
+        assertNotNull(screen.dump(), screen.findByText(strings.creditsDetailChargeNo()))
+        // Back: the credits page, then Me.
+        WidgetsKt.currentBackHandler!!.invoke()
+        screen.idleUntilShown("-2")
+        WidgetsKt.currentBackHandler!!.invoke()
+        screen.idleUntilShown(strings.payMembershipNotActivated())
+        assertNull(screen.dump(), screen.findByText("-2"))
     }
 
     companion object {
@@ -76,6 +107,7 @@ class ProgramACreditsDetailTest {
             val server = LocalServer.start()
             domain = server.useAsServerDomain("api.local")
             backend = CreditsEndpoints.install(server, "api.local")
+            CloudEndpoints.install(server, "api.local")
         }
     }
 }
