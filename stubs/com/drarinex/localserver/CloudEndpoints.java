@@ -220,11 +220,13 @@ public final class CloudEndpoints {
                 BufferedImage cut = cutOut(source);
                 int w = cut.getWidth();
                 int h = cut.getHeight();
-                BufferedImage sheet = new BufferedImage(w * 3, h * 3, BufferedImage.TYPE_INT_ARGB);
+                // Square cells, one the photo's longer side, with the cut-out centred on transparency.
+                int side = Math.max(w, h);
+                BufferedImage sheet = new BufferedImage(side * 3, side * 3, BufferedImage.TYPE_INT_ARGB);
                 for (int cell = 0; cell < 9; cell++) {
                     for (int y = 0; y < h; y++) {
                         for (int x = 0; x < w; x++) {
-                            sheet.setRGB(cell % 3 * w + x, cell / 3 * h + y, cut.getRGB(x, y));
+                            sheet.setRGB(cell % 3 * side + (side - w) / 2 + x, cell / 3 * side + (side - h) / 2 + y, cut.getRGB(x, y));
                         }
                     }
                 }

@@ -79,13 +79,13 @@ class StickerSheetExportTest {
         endpoints.setCredits("42", 10)
         startTemporaryStorage()
         InProcessWorker(app)
-        // A 4x4 white picture with a red 2x2 middle: the service's sheet is 12x12, nine 4x4 cells.
-        val picture = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
-        for (i in 0 until 16) picture.setRGB(i % 4, i / 4, if (i % 4 in 1..2 && i / 4 in 1..2) 0xff0000 else 0xffffff)
+        // A 100x80 white picture with a red 50x40 middle: the service's sheet is 300x300, nine 100x100 cells.
+        val picture = BufferedImage(100, 80, BufferedImage.TYPE_INT_RGB)
+        for (i in 0 until 8000) picture.setRGB(i % 100, i / 100, if (i % 100 in 25..74 && i / 100 in 20..59) 0xff0000 else 0xffffff)
         val source = File(dir, "a.png").also { ImageIO.write(picture, "png", it) }
         val input = TransparentBackgroundNewTaskInput(
             GifSourceFile(source.toURI().toString(), "a.png", "image/png", source.length(), source.path, null, "v1", null, null, null, null, null),
-            "a_out", ImageInfo(width = 4, height = 4, format = "png", totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = source.length()),
+            "a_out", ImageInfo(width = 100, height = 80, format = "png", totalFrames = 1, totalDuration = 0, averageFps = null, fileSize = source.length()),
             TransparentBackgroundEditorSnapshot("a", NamingMode.SourceFile, "_", true, null),
         )
         val gateway = CloudTaskGatewayProvider(AuthenticatedApiClient(CloudRegionLocalTransport(server.base())), CloudRegionLocalTransport(server.base()), dir)
@@ -105,13 +105,13 @@ class StickerSheetExportTest {
 
         val export = whileLooping { exporter.runSave(sheet.recordId) { } }.getOrThrow()
 
-        // The whole sheet and its nine cells are saved as GIFs to the album, the 4x4 cells listed in
+        // The whole 300x300 sheet and its nine cells are saved as GIFs to the album, the 100x100 cells listed in
         // my outputs as stickers of their own; the export's receipt keeps its ten published files.
         assertEquals(List(10) { StickerSheetSaveState.Saved }, export.items.map { it.state })
         val cells = store.getRecords().filter { it.recordId.startsWith(sheet.recordId + "-sticker-") }
         assertEquals(9, cells.size)
-        val cell = runBlocking { MediaAnalyzer.inspect(cells.first().path).getOrThrow().imageInfo }
-        assertEquals(listOf(4, 4, "image/gif"), listOf(cell.width, cell.height, cell.mimeType))
+        val saved = export.items.sortedBy { it.index }.map { runBlocking { MediaAnalyzer.inspect(it.localPath).getOrThrow().imageInfo } }
+        assertEquals(listOf(listOf(300, 300, "image/gif")) + List(9) { listOf(100, 100, "image/gif") }, saved.map { listOf(it.width, it.height, it.mimeType) })
         assertEquals(10, StickerReceiptStore.INSTANCE.load(sheet.recordId)!!.items.count { it.retainedLocally && it.sha256 != null })
         assertEquals(export, store.getRecords().first { it.recordId == sheet.recordId }.stickerExport)
         // Saved again at once (nothing left to save), the export takes the store's lock while the first one's record

@@ -161,8 +161,8 @@ class ProgramACloudToolTest {
             },
             ToolId.AiImageToStickers to Run("Generate stickers · 2 Credits") { file ->
                 val sheet = ImageIO.read(file)
-                assertEquals(listOf(300, 240), listOf(sheet.width, sheet.height))
-                assertTrue(red(sheet.getRGB(250, 200)) && sheet.getRGB(200, 160) ushr 24 == 0)
+                assertEquals(listOf(300, 300), listOf(sheet.width, sheet.height))
+                assertTrue(red(sheet.getRGB(250, 250)) && sheet.getRGB(200, 160) ushr 24 == 0)
             },
         )
         private lateinit var server: LocalServer
