@@ -148,8 +148,8 @@ public class Collections {
         return CollectionsKt.emptyList();
     }
 
-    public static IntRange n(java.util.Collection<?> items) {
-        return CollectionsKt.getIndices(items);
+    public static a5.f_2 n(java.util.Collection<?> items) {
+        return a5.f_2.of(CollectionsKt.getIndices(items));
     }
 
     public static int o(List<?> items) {

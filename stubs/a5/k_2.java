@@ -61,6 +61,10 @@ public class k_2 {
         return RangesKt.coerceIn(value, range);
     }
 
+    public static int p(int value, f_2 range) {
+        return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
+    }
+
     public static long q(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's androidx.compose.ui.layout.Measurable, under the name j0.C_2. Never called: nothing is measured.
+// Stand-in for Compose's androidx.compose.ui.layout.Measurable, under the name j0.C_2. Measured only by a subcompose layout (j0.b0_2).
 package j0;
 
 public interface C_2 extends layout.Measurable {

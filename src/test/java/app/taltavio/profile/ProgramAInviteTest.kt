@@ -1,5 +1,6 @@
 package app.taltavio.profile
 
+import android.content.ClipboardManager
 import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
@@ -11,6 +12,7 @@ import app.ui.Strings
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The invite page of the app as it starts against the local backend: signed in (the test's own call), it shows the
- * account's code from the backend, and a friend's code typed into the bind card is bound there.
+ * account's code from the backend, which its Copy puts on the clipboard, and a friend's code typed into the bind card is
+ * bound there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -39,6 +42,11 @@ class ProgramAInviteTest {
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { InviteHost {} }
         }
         root.idleUntilShown("U42")
+        // The code card's Copy (shown once) puts the code, in its share message, on the clipboard.
+        assertEquals(root.dump(), 1, root.root.texts().count { it == strings.inviteCopyAction() })
+        assertTrue(root.dump(), root.findByText(strings.inviteCopyAction())!!.performClick())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip.toString(), clipboard.primaryClip!!.getItemAt(0).text.contains("U42"))
 
         assertTrue(root.dump(), root.root.typeInto("ABCDEF"))
         shadowOf(Looper.getMainLooper()).idle()

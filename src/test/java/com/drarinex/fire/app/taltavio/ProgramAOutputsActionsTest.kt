@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionImpl
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import app.core.AppLocale
 import app.media.picker.MediaPickerStrings2
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * "My outputs" from MainActivity, on a GIF imported from files: its row offers the album save while the album does not
  * hold it and reads as saved once it does; its quick panel offers Feedback and VIP (the VIP sheet, whose support link
- * opens Feedback); and a removal whose imported copy stays shows its notice.
+ * opens Feedback); a removal whose imported copy stays shows its notice; and the tab's save location is an album's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
@@ -41,6 +43,8 @@ class ProgramAOutputsActionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val strings = GifStrings.forLocale(AppLocale.Default)
     private lateinit var screen: CompositionImpl
+
+    private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
 
     @After
     fun stop() {
@@ -100,6 +104,18 @@ class ProgramAOutputsActionsTest {
         screen.tapWhenShown("OK")
         screen.idleUntil("the removal's notice") { ShadowToast.getTextOfLatestToast() == "Removed from the list, but some app copies could not be cleaned up." }
         assertNull(screen.dump(), screen.findByText("chosen.gif"))
+
+        // The GIF tab's save location: an album name typed and cancelled leaves the folder shown; saved, the folder
+        // shown is that album's.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath
+        for (button in listOf("Cancel", "Save")) {
+            screen.tapWhenShown("Change save location")
+            assertTrue(screen.dump(), screen.root.typeInto("Trips"))
+            screen.idleUntil("the album's folder in the dialog") { screen.findByText("$pictures/Trips") != null }
+            screen.tapWhenShown(button)
+            screen.idleUntil("the dialog's $button") { screen.findByText("Save location") == null }
+            assertEquals(screen.dump(), button == "Save", screen.findByText("$pictures/Trips") != null)
+        }
     }
 }
 
