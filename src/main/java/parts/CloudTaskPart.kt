@@ -3,6 +3,7 @@ package parts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -135,7 +136,9 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             /* taskResult = */ state.session,
         )
 
-        LaunchedEffect(controller, handler, hasBatchSources, environment, scope.session.sourceFiles) {
+        // The header's reset counts here, so the effect below starts the reset part again as a fresh page does.
+        val resets = remember(controller) { mutableIntStateOf(0) }
+        LaunchedEffect(controller, handler, hasBatchSources, environment, scope.session.sourceFiles, resets.intValue) {
             if (hasBatchSources) {
                 controller.runExclusive()
                 // If the keys changed while suspendForBatch was suspended, this effect is already
@@ -235,7 +238,7 @@ object CloudTaskPart : ObbeMexPart(PartId.CloudTask, EditorSection.Settings, tru
             PartId.CloudTask,
             taskHeader?.title ?: "",
             taskHeader?.badge,
-            { coroutineScope.launch { controller.runExclusive() }; Unit },
+            { coroutineScope.launch { controller.runExclusive(); resets.intValue++ }; Unit },
         )
 
         // A state built for a different environment is shown as Idle, so its old status is not

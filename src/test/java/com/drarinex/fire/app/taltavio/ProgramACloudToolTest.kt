@@ -116,6 +116,24 @@ class ProgramACloudToolTest {
             assertTrue(tool.name, credits > endpoints.credits("42"))
             close(screen)
         }
+        // A finished page's Reset (the task header's) returns it to its start on the same photo: it quotes again and
+        // runs a second time, to a second output (recorded in my outputs) for a second charge.
+        for ((tool, label) in mapOf(ToolId.TransparentBackground to "Remove background · 2 Credits", ToolId.ImageClarityRestore to "Confirm clarity enhancement · 2 Credits")) {
+            open(screen, tool)
+            repeat(2) { run ->
+                val before = outputs()
+                val credits = endpoints.credits("42")
+                picks.await("$tool quote, run $run", screen) { screen.findAll(label).isNotEmpty() }
+                assertTrue(screen.dump(), screen.findAll(label).last().performClick())
+                picks.await("$tool output, run $run", screen) {
+                    (outputs() - before).any { it.name in File(app.filesDir, "outputs/records.json").readText() } &&
+                        screen.findByText("Completed · view result") != null
+                }
+                assertEquals(credits - 2, endpoints.credits("42"))
+                if (run == 0) assertTrue(screen.dump(), screen.findByText("Reset")!!.performClick())
+            }
+            close(screen)
+        }
         // Each run's output is listed in my outputs (the home's GIF / image tab), the AI stickers' sheet among them.
         assertTrue(screen.findByText(GifStrings.forLocale(AppLocale.Default).outputTabTitleGif())!!.performClick())
         val saved = outputs()
