@@ -3,9 +3,9 @@ package app.ui
 import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.currentComposer
 import app.core.AppLocale
+import com.drarinex.fire.app.taltavio.typeInto
 import com.drarinex.fire.user.invite.InviteInfo
 import core.BindResult
 import org.junit.Assert.assertEquals
@@ -20,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** The bind card takes only the letters a code may hold, upper-cased and cut to its length, and binds only a whole code. */
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeCardJobTest {
-    private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
-
     @Test
     fun onlyACompleteCodeIsBound() {
         val bound = mutableListOf<String>()

@@ -1,7 +1,6 @@
 package app.taltavio.profile
 
 import androidx.compose.runtime.CompositionImpl
-import androidx.compose.ui.node.LayoutNode
 import Q3.AuthConfig
 import app.core.AppLocale
 import app.taltavio.strings.GifStrings
@@ -11,6 +10,7 @@ import com.drarinex.fire.app.taltavio.MediaStorePicks
 import com.drarinex.fire.app.taltavio.ProgramAStartTest
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
 import com.drarinex.fire.app.taltavio.tapWhenShown
+import com.drarinex.fire.app.taltavio.typeInto
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
 import org.junit.After
@@ -32,8 +32,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TaltaVioApplication::class)
 class ProgramAFeedbackTest {
-    private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
-
     @After
     fun stop() {
         AuthConfig.sessionStore.updateSession("", "", 0)

@@ -5,11 +5,11 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.node.LayoutNode
 import Q3.AuthConfig
 import app.core.AppLocale
 import app.ui.Strings
 import com.drarinex.fire.app.taltavio.TaltaVioApplication
+import com.drarinex.fire.app.taltavio.typeInto
 import com.drarinex.localserver.AccountEndpoints
 import com.drarinex.localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -32,8 +32,6 @@ import org.robolectric.annotation.Config
 @Config(application = TaltaVioApplication::class)
 class ProgramAInviteTest {
     private val strings = Strings.forLocale(AppLocale.Default)
-
-    private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
 
     @Test
     fun anInviteCodeIsBoundOnTheBackend() {

@@ -44,8 +44,6 @@ class ProgramAOutputsActionsTest {
     private val strings = GifStrings.forLocale(AppLocale.Default)
     private lateinit var screen: CompositionImpl
 
-    private fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
-
     @After
     fun stop() {
         if (::screen.isInitialized) screen.dispose()
@@ -118,6 +116,9 @@ class ProgramAOutputsActionsTest {
         }
     }
 }
+
+/** Types [value] into the first text field under this node. */
+fun LayoutNode.typeInto(value: String): Boolean = performTextInput(value) || children.any { it.typeInto(value) }
 
 /** Presses the control showing [text], once it shows. */
 fun CompositionImpl.tapWhenShown(text: String) {
