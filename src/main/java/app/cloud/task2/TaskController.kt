@@ -134,9 +134,10 @@ class TaskController(
         onRecord: (TransparentBackgroundActiveTaskRecord) -> Unit,
         onProgress: (TransparentBackgroundWorkflowProgress) -> Unit,
     ): TaskState = operation {
-        val started = submit(input, onRecord, onProgress)
-        val quote = (started as? TaskState.DecisionReady)?.task?.quote
-        if (started is TaskState.DecisionReady && quote != null) runRecord(started.record.copy(quoteChargeNo = quote.chargeNo), onProgress) else started
+        when (val started = submit(input, onRecord, onProgress)) {
+            is TaskState.DecisionReady -> started.task.quote?.let { runRecord(started.record.copy(quoteChargeNo = it.chargeNo), onProgress) } ?: started
+            else -> started
+        }
     }
 
     /** A session with a remote task resumes it (reported as restored); any other starts a new task. */
