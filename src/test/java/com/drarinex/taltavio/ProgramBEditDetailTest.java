@@ -235,7 +235,7 @@ public class ProgramBEditDetailTest {
         assertEquals(".png", ((TextView) detail.findViewById(R.id.ext)).getText().toString());
         detail.findViewById(R.id.container).performClick();
         File fixed = new File(pictures, "wrong.png");
-        for (int i = 0; i < 100 && !fixed.exists(); i++) {
+        for (int i = 0; i < 100 && fixed.length() < misnamed.length(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
