@@ -138,7 +138,7 @@ class ProgramACloudToolTest {
         }
         // A finished page's Reset (the task header's) returns it to its start on the same photo: it quotes again and
         // runs a second time, to a second output (recorded in my outputs) for a second charge.
-        for ((tool, label) in mapOf(ToolId.TransparentBackground to "Remove background · 2 Credits", ToolId.ImageClarityRestore to "Confirm clarity enhancement · 2 Credits")) {
+        for ((tool, label) in mapOf(ToolId.TransparentBackground to removeBackground.label, ToolId.ImageClarityRestore to "Confirm clarity enhancement · 2 Credits")) {
             open(screen, tool)
             repeat(2) { run ->
                 val before = outputs()
