@@ -54,7 +54,7 @@ public final class e_2 extends androidx.compose.ui.d_2.c_2 implements s0_2, d_2 
       }
 
       // The factory may return null, which means this node has no target of its own.
-      this.q = (g_2) this.n.a(event);
+      this.q = (g_2) this.n.invoke(event);
 
       F_2 started = new F_2();
       t0_2.b(this, new e_2$b(started, event, this));
