@@ -33,7 +33,7 @@ class SignedHttpClient(
         connection = (URL(url).openConnection() as HttpURLConnection).apply {
           requestMethod = "PUT"
           doOutput = true
-          connectTimeout = 30_000
+          connectTimeout = timeoutMs
           readTimeout = 30_000
           // Fixed-length mode streams the body without buffering it and sends Content-Length;
           // writing a different number of bytes than declared throws and yields the -1 response.
@@ -146,7 +146,7 @@ class SignedHttpClient(
         connection = (URL(url).openConnection() as HttpURLConnection).apply {
           requestMethod = "PUT"
           doOutput = true
-          connectTimeout = 30_000
+          connectTimeout = timeoutMs
           readTimeout = 30_000
           setFixedLengthStreamingMode(bytes)
           setRequestProperty("Content-Type", contentType)
