@@ -60,7 +60,7 @@ object CloudOutputFormats {
         return CloudTaskSourceFormat(contentType, sourceExtension, outputExtensionFor(spec, sourceExtension))
     }
 
-    /** Java callers' spelling of [resolveSourceFormat] with its defaults: mask bit 2 drops acceptedContentTypes. */
+    /** Java callers' spelling of [resolveSourceFormat] with its defaults: mask bit 4 drops acceptedContentTypes. */
     @JvmStatic
     fun `resolveSourceFormat$default`(
         source: GifSourceFile,
@@ -68,7 +68,7 @@ object CloudOutputFormats {
         acceptedContentTypes: Set<String>?,
         mask: Int,
         marker: Any?,
-    ): CloudTaskSourceFormat? = resolveSourceFormat(source, spec, if (mask and 2 != 0) null else acceptedContentTypes)
+    ): CloudTaskSourceFormat? = resolveSourceFormat(source, spec, if (mask and 4 != 0) null else acceptedContentTypes)
 
     /** The format a source is sent as before the service's capabilities are known. */
     fun outputFormatFor(source: GifSourceFile, spec: CloudTaskSpec): CloudTaskSourceFormat? =
