@@ -121,7 +121,7 @@ class CloudTaskBatchRunner(
                 onProgress(ObbeMexRunProgress(index.toFloat() / record.items.size, null, index + 1, record.items.size, 2, null))
                 val done = finish(controller.runRecord(item.record) { }, item, publish)
                 record = record.copy(items = record.items.toMutableList().also { it[index] = done })
-                state = state.copy(state.selectionQuote, record, state.snapshot, false, true, record.clientRequestId, null, null, false)
+                state = state.copy(state.selectionQuote, record, state.snapshot, false, true, record.clientRequestId, null, null, state.isStopRequested)
             }
         } finally {
             state = state.copy(state.selectionQuote, record, state.snapshot, false, false, record.clientRequestId, state.failure, null, state.isStopRequested)

@@ -130,6 +130,15 @@ class CloudToolsLocalServerTest {
     }
 
     @Test
+    fun aStopDuringABatchSkipsTheSourcesLeft() = runBlocking {
+        val runner = CloudTaskBatchRunner(gateway(CloudTaskSpecs.imageBackgroundRemoveSpec), null) { "42" }
+        val input = input()
+        runner.createBatch(input.source, listOf(input.source, input.source), emptyList(), input.editorSnapshot) { }
+        runner.runTask({ true }, { }, { runner.cancelTask("") }, { }, false)
+        assertEquals(listOf(true, false), runner.state.record!!.items.map { it.output != null })
+    }
+
+    @Test
     fun aCancelledTaskIsCancelledOnTheServerAndItsRecordCleared() = runBlocking {
         val gateway = gateway(CloudTaskSpecs.imageBackgroundRemoveSpec)
         val input = input()
