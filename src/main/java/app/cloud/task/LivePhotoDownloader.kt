@@ -103,7 +103,7 @@ class LivePhotoDownloader(
                 StillImageCompressionRequest(
                     inputPath = previewPath ?: taskId,
                     outputPath = output,
-                    contentFormat = if (previewPath == null) contentFormat else ImageFormats.HEIC.contentFormat,
+                    contentFormat = if (previewPath == null) contentFormat else ImageFormats.PNG.contentFormat,
                     maxLongSidePx = maxLongSide,
                     maxOutputBytes = sizeBytes,
                     maxWorkingBytes = GifSourceSafetyPolicy().maxWorkingBytes,
@@ -151,7 +151,7 @@ class LivePhotoDownloader(
 
             currentCoroutineContext().ensureActive()
 
-            verifyDownloadContent(output, null, rendered.format.extension)
+            verifyDownloadContent(output, null, MimeTypes.mimeTypeForPath(rendered.outputPath))
             PreviewResult(rendered.outputPath, MimeTypes.mimeTypeForPath(rendered.outputPath), rendered.format.extension)
         }
 
