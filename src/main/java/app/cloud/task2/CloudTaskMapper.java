@@ -359,13 +359,15 @@ public abstract class CloudTaskMapper {
             code = "HTTP_" + response.getStatusCode();
          }
 
-         String activeTaskId = StringUtils.replace(description, "ACTIVE_TASK_EXISTS:", "");
+         String activeTaskId = StringChecks.startsWith$default(description, "ACTIVE_TASK_EXISTS:", false, 2, null)
+            ? description.substring("ACTIVE_TASK_EXISTS:".length()) : "";
          if (StringUtils.isBlank(activeTaskId)) {
             activeTaskId = null;
          }
 
          if (activeTaskId == null) {
-            activeTaskId = StringUtils.replace(code, "ACTIVE_TASK_EXISTS:", "");
+            activeTaskId = StringChecks.startsWith$default(code, "ACTIVE_TASK_EXISTS:", false, 2, null)
+               ? code.substring("ACTIVE_TASK_EXISTS:".length()) : "";
             if (StringUtils.isBlank(activeTaskId)) {
                activeTaskId = null;
             }

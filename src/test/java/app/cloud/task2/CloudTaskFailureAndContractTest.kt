@@ -1,5 +1,6 @@
 package app.cloud.task2
 
+import app.api.ApiResponse
 import app.cloud.task.CloudTaskOutputValidatorKt
 import app.cloud.task.OutputKind
 import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract
@@ -26,5 +27,12 @@ class CloudTaskFailureAndContractTest {
         assertTrue(CloudTaskOutputValidatorKt.isValidOutputContract(gif, OutputKind.Gif, true))
         assertFalse(CloudTaskOutputValidatorKt.isValidOutputContract(gif.copy(frameCount = 1), OutputKind.Gif, true))
         assertFalse(CloudTaskOutputValidatorKt.isValidOutputContract(gif, OutputKind.StaticImage, true))
+    }
+
+    @Test
+    fun onlyAnActiveTaskErrorIsAConflict() {
+        fun failure(body: String, status: Int) = runCatching { CloudTaskMapper.parseTaskOrThrow(ApiResponse(false, body, status)) }.exceptionOrNull()
+        assertTrue(failure("", 503) is TransparentBackgroundFailure.ServiceFailure)
+        assertEquals("t-9", (failure("{\"message\":\"ACTIVE_TASK_EXISTS:t-9\"}", 409) as TransparentBackgroundFailure.TaskFailure).taskId)
     }
 }
