@@ -392,7 +392,7 @@ public abstract class TransparentBackgroundReducer {
                 || Checks.areEqual(recovery, FailureKind.QuoteExpired.INSTANCE)
                 || Checks.areEqual(recovery, FailureKind.DownloadFailure.INSTANCE)
                 || Checks.areEqual(recovery, FailureKind.SessionEnded.INSTANCE)
-                || (recovery instanceof FailureKind.ServerRejected)
+                || (recovery instanceof FailureKind.Conflict)
                 || Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return FailureReason.ProcessingFailed;
         }
@@ -803,10 +803,10 @@ public abstract class TransparentBackgroundReducer {
                     null
             );
         }
-        if (recovery instanceof FailureKind.ServerRejected) {
-            // The server's message becomes the id of the conflict overlay.
+        if (recovery instanceof FailureKind.Conflict) {
+            // The conflicting task's id becomes the id of the conflict overlay.
             return withEffects(
-                    TransparentBackgroundPartUiState.copy(state, null, null, null, new ToolCategory.ConflictOverlay(((FailureKind.ServerRejected) recovery).getCode()), null, null, 0L, null, 0L, 503, null)
+                    TransparentBackgroundPartUiState.copy(state, null, null, null, new ToolCategory.ConflictOverlay(((FailureKind.Conflict) recovery).getTaskId()), null, null, 0L, null, 0L, 503, null)
             );
         }
         if (Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {

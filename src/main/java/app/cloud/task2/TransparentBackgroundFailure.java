@@ -70,7 +70,7 @@ public abstract class TransparentBackgroundFailure extends IllegalStateException
         if (recovery == FailureKind.Retry.INSTANCE) return FailureKind.SessionRejected.INSTANCE;
         if (recovery == FailureKind.Input.INSTANCE) return FailureKind.SourceUnavailable.INSTANCE;
         if (recovery == FailureKind.Network.INSTANCE || recovery == FailureKind.Timeout.INSTANCE || recovery == FailureKind.Unknown.INSTANCE || recovery == FailureKind.Unexpected.INSTANCE) return FailureKind.DownloadFailure.INSTANCE;
-        if (recovery instanceof FailureKind.Task) return new FailureKind.ServerRejected(code);
+        if (recovery instanceof FailureKind.Task) return new FailureKind.Conflict(((FailureKind.Task) recovery).getTaskId());
         if (recovery == FailureKind.Cancel.INSTANCE) return FailureKind.Ignored.INSTANCE;
         return recovery;
     }
