@@ -75,7 +75,9 @@ internal class SingleLaneEffectRunner(
      */
     private fun launchTask(onComplete: (ShareSupport) -> Unit, block: suspend () -> ShareSupport) {
         runningJob = coroutineScope.launch {
-            onComplete(block())
+            val result = block()
+            onComplete(result)
+            completionCallbacks.values.toList().forEach { it(result) }
         }
     }
 }
