@@ -982,7 +982,7 @@ public abstract class TransparentBackgroundReducer {
         // Without a ready gateway, only local inspection is possible. A missing output name and
         // missing media inspection are reported before anything is started.
         if (!environment.getGatewayReady()) {
-            if (environment.getSource() != null && environment.getInspectionAvailable()) {
+            if (environment.getSource() != null) {
                 if (!environment.hasOutputFileName()) {
                     return setError(next, inputIncompleteError());
                 }
