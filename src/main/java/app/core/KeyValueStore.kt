@@ -17,14 +17,14 @@ class KeyValueStore(private val namespace: String, private val name: String) {
 
     fun write(key: String, value: String): Boolean = runCatching {
         val target = fileOf(key)
-        val staged = fileOf("$key.tmp")
+        val staged = File(dir, target.name + "%tmp")
         staged.writeText(value)
         staged.renameTo(target)
     }.getOrDefault(false)
 
     fun delete(key: String): Boolean = fileOf(key).let { !it.exists() || it.delete() }
 
-    fun listNames(): List<String> = dir.list()?.filter { !it.endsWith(".tmp") }?.map { it.replace("%2F", "/").replace("%25", "%") }?.sorted() ?: emptyList()
+    fun listNames(): List<String> = dir.list()?.filter { !it.endsWith("%tmp") }?.map { it.replace("%2F", "/").replace("%25", "%") }?.sorted() ?: emptyList()
 
     fun listKeys(): List<String> = listNames()
 
