@@ -109,6 +109,7 @@ class CreditsService(
             Logger.debug(PAY_TAG, "fetchCreditPacks OK count=${it.size}")
         }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Logger.debug(PAY_TAG, "fetchCreditPacks FAIL type=${error::class.simpleName}")
     }
 
