@@ -36,7 +36,7 @@ public final class StoredZipEntry {
         }
         StoredZipEntry storedZipEntry = (StoredZipEntry) other;
         // Compares the name and the bytes.
-        return t_2.d(this.name, storedZipEntry.name) && t_2.d(this.bytes, storedZipEntry.bytes);
+        return t_2.d(this.name, storedZipEntry.name) && Arrays.equals(this.bytes, storedZipEntry.bytes);
     }
 
     public int hashCode() {
