@@ -1635,7 +1635,7 @@ class AvcEncoder(
             ExecutionOperation.GifToVideo -> convertGifToVideo(job, listener)
             ExecutionOperation.VideoToGif -> runJob(job, listener)
             ExecutionOperation.LivePhotoToVideo -> createJoinedGif(job, listener)
-            ExecutionOperation.ResizeGif -> withPrepared(job) { prepared, worker -> compressGif(job, prepared, worker, listener) }
+            ExecutionOperation.ResizeGif -> exportGif(job, listener)
             ExecutionOperation.Circle -> renderCircleGif(job, listener)
             ExecutionOperation.Transform -> transformGif(job, listener)
             ExecutionOperation.ColorShift -> convertWithColor(job, listener)
