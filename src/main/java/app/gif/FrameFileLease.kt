@@ -2,6 +2,7 @@ package app.gif
 
 import app.core.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -39,7 +40,7 @@ class FrameFileLease(
     return try {
       block()
     } finally {
-      releaseLease()
+      withContext(NonCancellable) { releaseLease() }
     }
   }
 
