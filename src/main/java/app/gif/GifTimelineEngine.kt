@@ -31,9 +31,9 @@ fun buildSourceInfo(mediaInfo: MediaFileInfo, format: MediaContentFormat?, durat
         alignedHeight = mediaInfo.codedHeight ?: mediaInfo.height,
         format = format?.extension ?: mediaInfo.videoCodecName,
         totalFrames = if (kind == MediaType.Video) mediaInfo.frameCount?.takeIf { it > 0 } ?: 0 else 1,
-        totalDuration = mediaInfo.duration.coerceAtLeast(0L),
+        totalDuration = mediaInfo.duration.takeIf { it > 0 } ?: durationFallbackMs,
         averageFps = mediaInfo.averageFps.takeIf { kind == MediaType.Video },
-        fileSize = mediaInfo.fileSize.takeIf { it > 0 } ?: durationFallbackMs,
+        fileSize = mediaInfo.fileSize.coerceAtLeast(0L),
         rotate = mediaInfo.rotateDegrees,
         mimeType = format?.mimeType, mediaType = kind,
     )
