@@ -33,7 +33,10 @@ suspend fun resolveLivePhoto(
     try {
         // The copy may take what the folder has free, less the reserve the source policy keeps.
         val reserve = GifSourceSafetyPolicy().minimumRemainingBytes
-        saveResource(context, asset.uri, resource, source.absolutePath, directory.usableSpace - reserve, reserve)
+        val copyResult = saveResource(context, asset.uri, resource, source.absolutePath, directory.usableSpace - reserve, reserve)
+        if (copyResult !is CopyResult.Copied) {
+            throw GifProcessingException(ErrorCode.Storage, "Live Photo resource could not be copied: $copyResult")
+        }
         val imageInfo = if (resource == LivePhotoResource.Video) {
             MediaAnalyzer.analyze(source.absolutePath).getOrThrow().takeIf {
                 it.mediaType == MediaType.Video && it.mimeType?.startsWith("video/") == true
