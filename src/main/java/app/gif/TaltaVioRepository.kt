@@ -82,7 +82,14 @@ class TaltaVioRepository {
             }
             val bitmap = decodeBitmap(source, applyOrientation)
             val transformed = applyTransform(bitmap, transform, rotation)
-            FileOutputStream(preview).use { transformed.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            try {
+                FileOutputStream(preview).use {
+                    check(transformed.compress(Bitmap.CompressFormat.PNG, 100, it)) { "preview encoding failed" }
+                }
+            } catch (e: Exception) {
+                preview.delete()
+                throw e
+            }
             bitmap.recycle()
             // applyTransform may return the same instance; recycling it twice is avoided. Both are
             // recycled only after compress has written the PNG.
