@@ -13,6 +13,6 @@ public abstract class FileExtensions {
         w_2.R0(
             w_2.I0(w_2.I0(path, '/', null, 2, null), '\\', null, 2, null))
             .toString();
-    return w_2.R0(w_2.M0(fileName, '.', fileName)).toString();
+    return w_2.R0(w_2.H0(fileName, '.', "")).toString();
   }
 }
