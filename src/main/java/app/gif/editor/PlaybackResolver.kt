@@ -1,6 +1,7 @@
 package app.gif.editor
 
 import android.content.IntentSender
+import kotlin.coroutines.cancellation.CancellationException
 import com.drarinex.fire.media.DeleteResult
 import com.drarinex.fire.media.MediaRequest
 import com.drarinex.fire.media.PhotoChangeSource
@@ -50,5 +51,5 @@ object PlaybackResolver {
             check(deletedCount > 0) { failureMessage }
         }
         mediaRequest.onResolved(mediaId)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
