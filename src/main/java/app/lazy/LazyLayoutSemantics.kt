@@ -27,7 +27,7 @@ fun Modifier.lazyLayoutSemantics(
     reverseScrolling: Boolean,
 ): Modifier {
     val coroutineScope = rememberCoroutineScope()
-    val semanticsModifier = remember(itemProvider, state, orientation, userScrollEnabled) {
+    val semanticsModifier = remember(itemProvider, state, orientation, userScrollEnabled, reverseScrolling) {
         // This is a linear scan that returns the first index whose key matches, or -1. The
         // provider is read at call time, so it sees the current items.
         val firstItemIndexFor: (Any) -> Int = { key ->
