@@ -23,7 +23,9 @@ object ArtworkSourceDelegate : MediaAccessController {
             return result
         }
         val result = provider.requestAccess(range)
-        mutableState.value = result
+        if (delegate === provider) {
+            mutableState.value = result
+        }
         return result
     }
 
