@@ -19,6 +19,7 @@ public final class ComposeBridgeFunction implements Function2 {
     public final ImageBitmapSource leadingSlot;
     public final ImageBitmapSource trailingSlot;
     public final q_2 colors;
+    public final ZoomState zoomState;
     public final r_2 shape;
     public final int width;
     public final int height;
@@ -30,6 +31,7 @@ public final class ComposeBridgeFunction implements Function2 {
         this.leadingSlot = leadingSlot;
         this.trailingSlot = trailingSlot;
         this.colors = colors;
+        this.zoomState = zoomState;
         this.shape = shape;
         this.width = width;
         this.height = height;
@@ -46,7 +48,7 @@ public final class ComposeBridgeFunction implements Function2 {
                 leadingSlot,
                 trailingSlot,
                 colors,
-                null,
+                zoomState,
                 shape,
                 width,
                 height,
