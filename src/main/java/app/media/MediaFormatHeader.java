@@ -33,7 +33,7 @@ public final class MediaFormatHeader {
             return false;
         }
         MediaFormatHeader mediaFormatHeader = (MediaFormatHeader) other;
-        if (!V4.Intrinsics.d(this.bytes, mediaFormatHeader.bytes)) {
+        if (!Arrays.equals(this.bytes, mediaFormatHeader.bytes)) {
             return false;
         }
         if (V4.Intrinsics.d(this.sourceVersion, mediaFormatHeader.sourceVersion)) {
