@@ -13,6 +13,7 @@ import U4.r_2;
  */
 public final class MediaPreviewLambda implements Function2 {
     public final Function3 fingerprint;
+    public final PreviewOverlayOptions options;
     public final r_2 itemsProvider;
     public final Function0 onClose;
 
@@ -56,6 +57,7 @@ public final class MediaPreviewLambda implements Function2 {
         this.primaryBitmapSource = primaryBitmapSource;
         this.secondaryBitmapSource = secondaryBitmapSource;
         this.fingerprint = fingerprint;
+        this.options = options;
         this.itemsProvider = itemsProvider;
         this.$$changed = changed;
         this.$$changed1 = changed1;
@@ -66,6 +68,6 @@ public final class MediaPreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first call argument is cast to l_2 and the second to Integer; a different type
         // throws ClassCastException.
-        return MediaPreviewOverlayKt.showMediaPreview(this.request, this.resourceSource, this.onClose, this.modifier, this.layoutSpec, this.content, this.selection, this.infoConfig, this.playbackConfig, this.primaryBitmapSource, this.secondaryBitmapSource, this.fingerprint, null, this.itemsProvider, this.$$changed, this.$$changed1, this.$$default, (l_2) obj, ((Integer) obj2).intValue());
+        return MediaPreviewOverlayKt.showMediaPreview(this.request, this.resourceSource, this.onClose, this.modifier, this.layoutSpec, this.content, this.selection, this.infoConfig, this.playbackConfig, this.primaryBitmapSource, this.secondaryBitmapSource, this.fingerprint, this.options, this.itemsProvider, this.$$changed, this.$$changed1, this.$$default, (l_2) obj, ((Integer) obj2).intValue());
     }
 }
