@@ -11,6 +11,7 @@ public final class ModifierLambda implements p_2 {
     public final boolean $visible;
     public final boolean $clip;
     public final androidx.compose.ui.d_2 $modifier;
+    public final Placeholder $placeholder;
     public final U4.a_2 $content;
     public final int $width;
     public final int $height;
@@ -19,6 +20,7 @@ public final class ModifierLambda implements p_2 {
         $visible = visible;
         $clip = clip;
         $modifier = modifier;
+        $placeholder = placeholder;
         $content = content;
         $width = width;
         $height = height;
@@ -28,6 +30,6 @@ public final class ModifierLambda implements p_2 {
     public final Object r(Object composer, Object changed) {
         // Width and height are both int, so swapping them still compiles. Keep this order aligned
         // with Thumbnail's parameters.
-        return ThumbnailComposables.Thumbnail($visible, $clip, $modifier, null, $content, $width, $height, (l_2) composer, (Integer) changed);
+        return ThumbnailComposables.Thumbnail($visible, $clip, $modifier, $placeholder, $content, $width, $height, (l_2) composer, (Integer) changed);
     }
 }
