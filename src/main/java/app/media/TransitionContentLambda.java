@@ -25,6 +25,8 @@ public final class TransitionContentLambda implements Function2 {
 
     public final ScrollDirection scrollDirection;
 
+    public final ContentOptions options;
+
     public final Function0 onBack;
 
     public final Function1 onOpenItem;
@@ -51,6 +53,7 @@ public final class TransitionContentLambda implements Function2 {
         this.onEnter = onEnter;
         this.onExit = onExit;
         this.scrollDirection = scrollDirection;
+        this.options = options;
         this.onItemVisible = onItemVisible;
         this.firstIndex = firstIndex;
         this.lastIndex = lastIndex;
@@ -61,6 +64,6 @@ public final class TransitionContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second call argument must be an Integer, and the first must be castable to l_2;
         // otherwise the cast throws ClassCastException.
-        return ThumbnailComposables.transitionContent(this.state, this.seekController, this.onBack, this.onOpenItem, this.onLongPress, this.modifier, this.onDismiss, this.onEnter, this.onExit, this.scrollDirection, null, this.onItemVisible, this.firstIndex, this.lastIndex, this.count, (l_2) obj, ((Integer) obj2).intValue());
+        return ThumbnailComposables.transitionContent(this.state, this.seekController, this.onBack, this.onOpenItem, this.onLongPress, this.modifier, this.onDismiss, this.onEnter, this.onExit, this.scrollDirection, this.options, this.onItemVisible, this.firstIndex, this.lastIndex, this.count, (l_2) obj, ((Integer) obj2).intValue());
     }
 }
