@@ -25,7 +25,7 @@ private class FileListItem(
             selectionNumber = selectedIndex,
             added = viewModel.request.behavior.selectionStyle == SelectionStyle.CompleteSelection && selectedIndex > 0,
             accessible = viewModel.canSelect(f),
-            enabled = !multiSelect && canSelectMore,
+            enabled = canSelectMore,
             showSource = (viewModel.selectedSource == null && allFiles.size > 1),
             singleChoice = viewModel.request.maxSelectionCount == 1,
             showBadge = !isLocked,
