@@ -207,7 +207,7 @@ private fun FilePickerContent(
             model::confirm,
             showConfirm = true,
             compactToolbar = false,
-            confirmEnabled = !completeSelection || model.isResolving || model.failure != null,
+            confirmEnabled = !completeSelection || !model.isResolving,
             actions = {},
             albumMenu = if (hasMenu) {
                 { dismissThen ->
