@@ -7,6 +7,7 @@ import app.mediapicker.model.MediaImportFile
 import app.mediapicker.model.MediaImportRequest
 import app.mediapicker.model.ResourceImporter
 import app.mediapicker.model.ResourceLoader
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -17,6 +18,8 @@ class LocalMediaImporter {
         try {
             val picker = pickerResult.element ?: return null
             picker.load()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.warn(TAG, "picker release failed type=${e::class.simpleName}")
         }
