@@ -221,6 +221,7 @@ class MediaPickerHost(
         val current = state.value ?: return
         if (current.selectedAlbumId == bucketId) return
         loadJob?.cancel()
+        loadFailed.value = false
         state.value = current.copy(emptyList<PhotoItem>(), current.albums, current.accessState, bucketId, null, false, true, null, null, false, false,
             current.resourceInspectionFailures, current.pageSize, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, current.libraryRevision, current.albumsLoaded)
         loadJob = scope.launch { loadFirstPage(pick, bucketId) }
@@ -280,6 +281,7 @@ class MediaPickerHost(
             AuthConfig.mediaAccessController().requestAccess(accessScope(pick))
             if (active.value !== pick) return@launch
             state.value = null
+            loadFailed.value = false
             loadFirstPage(pick, bucketId)
         }
     }
