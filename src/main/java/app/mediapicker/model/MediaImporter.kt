@@ -81,7 +81,7 @@ class MediaImporter(
     }
 
     /** Deletes the imported copy named by [key] (its record's key, "import:" and the copy's name). */
-    fun releaseImport(key: String) = storage.deleteFile(File(storage.rootPath, key.substringAfterLast(':')).path)
+    fun releaseImport(key: String) = storage.deleteFile(File(storage.rootPath, key.substringAfter(':')).path)
 
     /** Copies [item] into the import folder under a name of its own (its display name after a time stamp). */
     private suspend fun copy(item: Picked, fallbackExtension: String): File {
