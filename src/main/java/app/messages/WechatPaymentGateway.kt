@@ -15,6 +15,7 @@ import com.drarinex.fire.pay.model.PayRequest
 import com.drarinex.fire.pay.model.PaymentParams
 import com.drarinex.fire.pay.model.PaymentResult
 import com.drarinex.fire.pay.model.ProductType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -128,6 +129,8 @@ class WechatPaymentGateway(
                 clearAllPending()
             }
             return outcome
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Any exception from parsing or from the pay flow is reported as a generic payment
             // failure.
