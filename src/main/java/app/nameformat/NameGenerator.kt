@@ -36,7 +36,7 @@ class NameGenerator(
             val S = padNumber(now.millis, 3)
             return when (template) {
                 NameTemplate.YmdSec -> {
-                    val base = "$y$M$d${sep.value()}$s"
+                    val base = "$y$M$d${sep.value()}$H$m$s"
                     if (withMillis) base + S else base
                 }
 

@@ -36,4 +36,9 @@ class NameGeneratorTest {
         )
         assertEquals("gif-20260102030405007-012-crop", name(config))
     }
+
+    @Test
+    fun dateAndSecondsTemplateCarriesHourAndMinute() {
+        assertEquals("20260102_030405", NameGenerator.formatTemplate(NameTemplate.YmdSec, Separator.Underscore, false, now))
+    }
 }
