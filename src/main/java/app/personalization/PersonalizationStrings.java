@@ -283,12 +283,13 @@ public final class PersonalizationStrings {
         // The time string is computed before the branch because both the same-day and the
         // other-day formats take it.
         String time = formatter.formatTime(updatedAtMillis, locale);
-        // Same-day is decided by comparing getDay() of the timestamp with getDay() of
+        // Same-day is decided by comparing year, month and day of the timestamp with those of
         // DateTimeUtils.now(). "Now" is read on each call, so the result can change between
         // compositions without the timestamp changing. formatSameDay takes minute, then hour, then
         // time. Swapping the first two puts each value in the other's slot. formatDate is only
         // evaluated in the other-day branch.
-        String text = dateTime.getDay() == DateTimeUtils.now().getDay() ? StringFormats.INSTANCE.formatSameDay(locale, minute, hour, time) : StringFormats.INSTANCE.formatOtherDay(locale, formatter.formatDate(updatedAtMillis, locale), time);
+        DateTimeFields today = DateTimeUtils.now();
+        String text = dateTime.getDay() == today.getDay() && dateTime.getMonth() == today.getMonth() && dateTime.getYear() == today.getYear() ? StringFormats.INSTANCE.formatSameDay(locale, minute, hour, time) : StringFormats.INSTANCE.formatOtherDay(locale, formatter.formatDate(updatedAtMillis, locale), time);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
