@@ -152,6 +152,11 @@ internal abstract class QqShareBridge(
             return ShareTargetCapability.rejected("qq.prepare_failed")
         }
         // The native requestId becomes the token that matches later shareResult messages.
+        // A launched share still awaiting its final result stays tracked under its own token.
+        pendingShares[pendingKey(request)]?.takeIf { it.detached }?.let {
+            pendingShares -= pendingKey(request)
+            pendingShares["detached:${it.token}"] = it
+        }
         pendingShares[pendingKey(request)] = PendingShare(data.string("requestId"), data)
         return capability
     }
