@@ -28,7 +28,7 @@ internal class FilterKindItem(
                 catalog = catalog,
             ),
             // The subtitle is shown only when there is more to see.
-            subtitle = if (visibleItems.size > allItems.size || load.results.nextPage != null) {
+            subtitle = if (allItems.size > visibleItems.size || load.results.nextPage != null) {
                 strings.seeMoreText
             } else {
                 null
