@@ -29,6 +29,8 @@ internal class FileCache(
     }
 
     private val cache = mutableMapOf<Key, Entry>()
+    @Volatile private var pendingKey: Key? = null
+    @Volatile private var pendingCancelled = false
 
     suspend fun loadFile(
         requestId: String,
@@ -49,6 +51,8 @@ internal class FileCache(
                 var sourceLease: PreparedShareFile? = null
                 var compressed: PreparedShareFile? = null
                 var cached = false
+                pendingKey = key
+                pendingCancelled = false
                 try {
                     // The copy is unbounded. The byte limit is enforced by compression.
                     sourceLease = fileLimiter?.takeIf { it.requiresCopy(item) }
@@ -77,12 +81,13 @@ internal class FileCache(
                     )
 
                     val newEntry = Entry(file = file)
-                    cache[key] = newEntry
+                    if (pendingCancelled) newEntry.closed = true else cache[key] = newEntry
                     cached = true
                     newEntry
                 } finally {
                     // Once cached, the entry owns the leases. Before that, any exception or
                     // cancellation must free them here.
+                    pendingKey = null
                     if (!cached) {
                         compressed?.lease?.cancel()
                         sourceLease?.lease?.cancel()
@@ -118,6 +123,7 @@ internal class FileCache(
      * Entries still in use are freed by their last handle instead.
      */
     override fun cancel(requestId: String) {
+        if (pendingKey?.requestId == requestId) pendingCancelled = true
         cache.keys
             .filter { it.requestId == requestId }
             .forEach { key ->
