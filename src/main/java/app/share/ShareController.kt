@@ -272,6 +272,8 @@ internal class ShareController(
 
     suspend fun retryPreparation() {
         dispatch(ShareEvent.Retry.INSTANCE)
+        // An earlier run is stopped so its collectors cannot disturb the new one.
+        if (state is ShareStatus.Preparing) cancelPreparations()
         awaitPreparation()
     }
 
