@@ -320,7 +320,8 @@ abstract class ShareSession(
             // Checked again after the suspending gateway call, so a cancelled caller never
             // registers a pending item.
             currentCoroutineContext().ensureActive()
-            if (!immediate.available || !authStates.enabled.value) {
+            if (!authStates.enabled.value) return ShareTargetCapability.withError("wechat.disabled_by_host")
+            if (!immediate.available) {
                 return ShareTargetCapability.withError(immediate.unavailableReason ?: "wechat.gateway_unavailable")
             }
             // The file is tracked and the pending item stored together. Only then does retained
