@@ -133,7 +133,15 @@ internal class OnlineStickerStore(
             state.update { current ->
                 current.copy(categoryLists = current.categoryLists + (stickerId to AccountQuotes.Loading(previous)))
             }
-            val result: Result<OnlineStickerCatalog> = service.fetchCategoryStickers(stickerId)
+            val result: Result<OnlineStickerCatalog>
+            try {
+                result = service.fetchCategoryStickers(stickerId)
+            } catch (error: CancellationException) {
+                state.update { current ->
+                    current.copy(categoryLists = current.categoryLists + (stickerId to old))
+                }
+                throw error
+            }
             result
                 .onSuccess { snapshot ->
                     fetchedIds += stickerId
