@@ -20,7 +20,7 @@ public abstract class OnlineStickerSupport {
     }
 
     public static final boolean hasStickerMediaType(InspectionResult inspectionResult) {
-        return V4.Intrinsics.areEqual(inspectionResult.getFormat(), ImageFormats.INSTANCE.getGif().getCompatibleExtensions());
+        return V4.Intrinsics.areEqual(inspectionResult.getFormat(), ImageFormats.INSTANCE.getGif().getContentFormat());
     }
 
     // Every character other than a letter, a digit, '-' or '_' becomes '_'.
