@@ -51,6 +51,7 @@ internal object AiStickerCatalog {
             if (gateways[spec.serviceCode] === gateway) gateways.remove(spec.serviceCode)
             throw exception
         } catch (_: Exception) {
+            if (gateways[spec.serviceCode] === gateway) gateways.remove(spec.serviceCode)
             Logger.warn(TAG, "home catalog load failed")
         }
     }
