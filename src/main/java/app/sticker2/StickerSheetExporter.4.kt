@@ -696,15 +696,23 @@ internal class StickerSheetExporter(
             if (copiedHash != hash) {
                 throw IllegalStateException("Sticker copy differs")
             }
-            // The old output is removed first so the move does not collide with it.
-            outputStorage.removeFile(outputName)
+            // The old output is moved aside first so the move does not collide with it, and it is
+            // put back if the move fails.
+            val previous = "$outputName.prev"
+            outputStorage.removeFile(previous)
+            val hadPrevious = FileManager.fileInfo(outputName) != null
+            if (hadPrevious && !FileManager.moveStagedFile(outputName, previous)) {
+                throw IllegalStateException("Sticker publication failed")
+            }
             if (!FileManager.moveStagedFile(
                     temp,
                     outputName,
                 )
             ) {
+                if (hadPrevious) FileManager.moveStagedFile(previous, outputName)
                 throw IllegalStateException("Sticker publication failed")
             }
+            outputStorage.removeFile(previous)
             return sourceItem.copy(
                 sha256 = hash,
                 outputRecordId = if (entryIndex == -1) sourceStorageKey else "$sourceStorageKey-sticker-$entryIndex",
