@@ -88,12 +88,13 @@ public abstract class FileUtils {
             if (parentFile != null && !parentFile.exists()) {
                 parentFile.mkdirs();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, StandardCharsets.UTF_8);
-            outputStreamWriter.write(text);
-            outputStreamWriter.flush();
-            outputStreamWriter.close();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, StandardCharsets.UTF_8)) {
+                outputStreamWriter.write(text);
+                outputStreamWriter.flush();
+                outputStreamWriter.close();
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
