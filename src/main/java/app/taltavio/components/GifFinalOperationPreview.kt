@@ -160,7 +160,8 @@ internal fun GifExtractFramesCompletedPreview(
             val saveStatus = when {
                 !saveEnabled -> TaltaVioStrings.extractFramesSaveDisabledHint()
                 allSelectedSaved -> saveMessage
-                else -> TaltaVioStrings.extractFramesNoSelectionError()
+                selectedIndices.isEmpty() -> TaltaVioStrings.extractFramesNoSelectionError()
+                else -> null
             }
             ToolbarAction(
                 label = saveLabel,
