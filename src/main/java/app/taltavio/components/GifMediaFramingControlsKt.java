@@ -148,7 +148,7 @@ public abstract class GifMediaFramingControlsKt {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 restartedComposer.endReplaceableGroup();
-                SelectionControlsKt.ChoiceChip(sameFrameContain, selected, true, weightModifier, style, onClick);
+                SelectionControlsKt.ChoiceChip(sameFrameContain, selected, enabled, weightModifier, style, onClick);
             }
             restartedComposer.endReplaceableGroup();
             // (dirty >> 9) & 14 moves enabled's slot into the first slot, and (dirty >> 3) & 112
