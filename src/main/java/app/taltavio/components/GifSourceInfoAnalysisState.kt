@@ -28,6 +28,7 @@ fun rememberGifSourceInfoAnalysis(
             value = GifSourceInfoAnalysis(emptyMap<Int, ImageInfo>(), false, true)
             return@produceState
         }
+        value = GifSourceInfoAnalysis(emptyMap<Int, ImageInfo>(), true, false)
         val infos = LinkedHashMap<Int, ImageInfo>()
         var failed = false
         sources.forEachIndexed { index, source ->
