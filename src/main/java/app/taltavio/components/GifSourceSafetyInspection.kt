@@ -89,8 +89,8 @@ internal fun rememberGifSourceSafetyInspection(
             val singleFrameGate = ResourceLimits.evaluate(info, ResourceScope.SingleFrame, GifSourceSafetyPolicy())
             if (singleFrameGate !is ResourceGateResult.Allowed) return@produceState
             val fallback = try {
-                // A zero duration becomes 1 ms, so the timestamp is never 0.
-                val timestamp = info.durationMs.coerceAtLeast(1L)
+                // A zero duration becomes 1 ms, so the upper bound for the timestamp is never 0.
+                val timestamp = previewTimestampMillis.toLong().coerceIn(0L, info.durationMs.coerceAtLeast(1L))
                 ffmpeg(source, timestamp, 1) { _, _ -> }
                     .onFailure { error -> if (error is CancellationException) throw error }
                     .getOrNull()?.firstOrNull()
