@@ -712,7 +712,7 @@ fun GifTrimRangeSelector(
                         strokeWidth = rangeBorderWidth.toPx(),
                     )
                     drawTrimHandle(layout.startHandleX, overlayTopPx, timelineHeightPx, handleWidthPx, gripWidthPx, timelineCornerRadius.toPx(), handleColor, surfaceColor, true)
-                    drawTrimHandle(layout.endHandleX, overlayTopPx, timelineHeightPx, handleWidthPx, gripWidthPx, timelineCornerRadius.toPx(), handleColor, surfaceColor, false)
+                    drawTrimHandle(layout.endHandleStartX, overlayTopPx, timelineHeightPx, handleWidthPx, gripWidthPx, timelineCornerRadius.toPx(), handleColor, surfaceColor, false)
                     drawLine(
                         accentColor,
                         Offset(layout.playheadX, 0f),
@@ -1004,16 +1004,23 @@ private fun TrimRangeMoveBar(
                         )
                     }
                     .pointerInput(fullDurationMs, isPrecise, thumbWidth, travel) {
+                        var dragStartRange = latestRange
+                        var totalDragPx = 0f
                         detectHorizontalDragGestures(
-                            onDragStart = { latestOnInteractionStart() },
+                            onDragStart = {
+                                dragStartRange = latestRange
+                                totalDragPx = 0f
+                                latestOnInteractionStart()
+                            },
                             onDragEnd = { latestOnInteractionEnd() },
                             onDragCancel = { latestOnInteractionEnd() },
                         ) { change, dragAmount ->
                             change.consume()
+                            totalDragPx += dragAmount
                             // The width passed is the bar minus the thumb, which matches the
                             // distance the thumb can travel.
                             latestOnRangeChange(
-                                scaleRangeForWidth(fullDurationMs, latestRange, dragAmount, size.width - thumbWidth.toPx(), isPrecise),
+                                scaleRangeForWidth(fullDurationMs, dragStartRange, totalDragPx, size.width - thumbWidth.toPx(), isPrecise),
                             )
                         }
                     },
