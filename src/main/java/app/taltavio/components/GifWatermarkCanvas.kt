@@ -57,9 +57,20 @@ fun GifWatermarkSelectionLayer(
                     .clickable { onSelect(region.id) }
                     .pointerInput(region.id, scale) {
                         if (scale <= 0f) return@pointerInput
-                        detectDragGestures { change, drag ->
+                        var start = currentRect
+                        var totalX = 0f
+                        var totalY = 0f
+                        detectDragGestures(
+                            onDragStart = {
+                                start = currentRect
+                                totalX = 0f
+                                totalY = 0f
+                            },
+                        ) { change, drag ->
                             change.consume()
-                            onUpdate(region.id, currentRect.movedBy(drag.x / scale, drag.y / scale))
+                            totalX += drag.x
+                            totalY += drag.y
+                            onUpdate(region.id, start.movedBy(totalX / (density * scale), totalY / (density * scale)))
                         }
                     },
             ) {
