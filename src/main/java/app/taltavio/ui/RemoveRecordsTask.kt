@@ -2,6 +2,7 @@ package app.taltavio.ui
 
 import app.mediapicker.model.MediaImporter
 import dispatch.CoroutineDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +18,8 @@ internal class RemoveRecordsTask(
     private val importer: MediaImporter?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Any exception from the cleanup, including from the lock or dispatchers, is logged and
-        // reported with failId instead of propagating.
+        // Any exception from the cleanup other than cancellation, including from the lock or
+        // dispatchers, is logged and reported with failId instead of propagating.
         try {
             val clean = withContext(Dispatchers.IO) {
                 ImportCleanupTask(store, ids, dispatchers, importer).invoke(this)
@@ -27,6 +28,8 @@ internal class RemoveRecordsTask(
             if (clean) {
                 onRemoved(okId)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.warn("TaltaVioApp", "remove records failed")
             onRemoved(failId)
