@@ -95,7 +95,7 @@ class SearchViewModel private constructor(
     override suspend fun loadInitial() = when {
         !isActive || failureState.value != null -> false
         else -> {
-            functionsLoaded = false
+            functionsLoaded = true
             version.value += 1
             true
         }
