@@ -126,7 +126,7 @@ fun EditableNumberSliderRow(
             MmText(spec.label, style = if (spec.compact) TextStyleType.Caption else TextStyleType.Body)
             Emit.textField(
                 spec.format(value),
-                { typed: Any? -> spec.parse(typed.toString())?.let { change(spec.accept(it)) }; Unit },
+                { typed: Any? -> if (spec.enabled) spec.parse(typed.toString())?.let { change(spec.accept(it)) }; Unit },
                 Modifier.semantics { contentDescription = spec.inputDescription },
                 ComposerImpl.active(),
             )
