@@ -16,6 +16,14 @@ import java.util.Map;
  */
 public final class FireStandardAppRootSpec {
     public static final int DEFAULT_SPACING = 8;
+    private static final Function1 DEFAULT_REVIEW_RESULT = new Function1() {
+        @Override
+        public final Object invoke(Object obj) {
+            // One function object is shared by every construction, and equals compares this field.
+            // So separately built specs that both take this default compare equal.
+            return FireStandardAppRootSpec.ignoreReviewResultBridge((GateResult) obj);
+        }
+    };
     public final String fontScaleMigrationKey;
     public final Map fontScaleMigrationMap;
     public final String fontScaleMigrationVersion;
@@ -191,13 +199,6 @@ public final class FireStandardAppRootSpec {
         // on each construction), 8 "font_scale", 16 null, 32 "mm_font_scale_v1", 64 an empty map,
         // 128 ThemeMode.System, 256 true, 512 null and 1024 a no-op callback. Mask 2047 takes
         // every default.
-        this((mask & 1) != 0 ? null : legalAppCode, (mask & 2) != 0 ? "locale" : localeSettingsKey, (mask & 4) != 0 ? FireStandardAppRootPartsKt.getDefaultThemeSetting().getSettingsKey() : themeSettingsKey, (mask & 8) != 0 ? "font_scale" : fontScaleSettingsKey, (mask & 16) != 0 ? null : fontScaleMigrationKey, (mask & 32) != 0 ? "mm_font_scale_v1" : fontScaleMigrationVersion, (mask & 64) != 0 ? MapsKt.emptyMap() : fontScaleMigrationMap, (mask & 128) != 0 ? ThemeMode.System : themeMode, (mask & 256) != 0 ? true : enableAppRating, (mask & 512) != 0 ? null : onExitApp, (mask & 1024) != 0 ? new Function1() {
-            @Override
-            public final Object invoke(Object obj) {
-                // A new function object is made per construction, and equals compares this field.
-                // So two separately built specs that both take this default are never equal.
-                return FireStandardAppRootSpec.ignoreReviewResultBridge((GateResult) obj);
-            }
-        } : onAppRatingReviewResult);
+        this((mask & 1) != 0 ? null : legalAppCode, (mask & 2) != 0 ? "locale" : localeSettingsKey, (mask & 4) != 0 ? FireStandardAppRootPartsKt.getDefaultThemeSetting().getSettingsKey() : themeSettingsKey, (mask & 8) != 0 ? "font_scale" : fontScaleSettingsKey, (mask & 16) != 0 ? null : fontScaleMigrationKey, (mask & 32) != 0 ? "mm_font_scale_v1" : fontScaleMigrationVersion, (mask & 64) != 0 ? MapsKt.emptyMap() : fontScaleMigrationMap, (mask & 128) != 0 ? ThemeMode.System : themeMode, (mask & 256) != 0 ? true : enableAppRating, (mask & 512) != 0 ? null : onExitApp, (mask & 1024) != 0 ? DEFAULT_REVIEW_RESULT : onAppRatingReviewResult);
     }
 }
