@@ -148,7 +148,7 @@ fun MediaThumbnail(
     uri: String, contentDescription: String?, modifier: Modifier?, cornerRadius: Float, contentScale: Any?, onError: (() -> Unit)?,
     onLoaded: (() -> Unit)?, backgroundColor: Int?, cacheKey: String?, composer: app.frame.Composer, changed: Int, defaults: Int,
 ) {
-    MmImage(uri, contentDescription, modifier ?: Modifier, Dp(cornerRadius), contentScale as? ContentScale ?: ContentScale.Crop, onError, onLoaded, cacheKey = cacheKey ?: uri)
+    MmImage(uri, contentDescription, modifier ?: Modifier, Dp(cornerRadius), contentScale as? ContentScale ?: ContentScale.Crop, onError, onLoaded, backgroundColor = backgroundColor ?: MmImageDefaults.placeholderColor(), cacheKey = cacheKey ?: uri)
 }
 
 /**
