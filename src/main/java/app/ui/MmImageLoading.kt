@@ -116,6 +116,7 @@ class MmImageView(context: Context) : ImageView(context) {
         if (parsed.isVideoUri()) {
             // A video shows the thumbnail VideoThumbnails reads (the provider's, else a frame of its own), read off
             // the main thread; a reset interrupts the read.
+            Glide.with(context).clear(this)
             setImageDrawable(placeholder)
             videoThumbnail = videoThumbnailReader.submit {
                 val frame = try {
