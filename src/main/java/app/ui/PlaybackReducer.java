@@ -299,9 +299,9 @@ public final class PlaybackReducer {
                 32763,
                 null
             );
-            // The seek goes to the native side directly only with a source and play-when-ready.
-            // Otherwise the target waits until onReady.
-            List<NativeCommand> commands = (state.getSource() != null && state.isPlayWhenReady())
+            // The seek goes to the native side directly only with a source and either
+            // play-when-ready or a prepared session. Otherwise the target waits until onReady.
+            List<NativeCommand> commands = (state.getSource() != null && (state.isPlayWhenReady() || state.isPrepared()))
                 ? CollectionsKt.listOf(new NativeCommand.SeekNative(target, state.getGeneration()))
                 : CollectionsKt.emptyList();
             // The target is stored as the pending seek exactly when no command was emitted;

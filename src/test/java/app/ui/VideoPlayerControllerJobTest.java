@@ -57,5 +57,8 @@ public class VideoPlayerControllerJobTest {
 
         controller.pause();
         assertFalse(player.isPlaying());
+        // A seek while paused reaches the player at once, so play resumes there.
+        controller.seekTo(3000L);
+        assertEquals(3000L, player.getCurrentPosition());
     }
 }
