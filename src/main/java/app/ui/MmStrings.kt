@@ -105,6 +105,8 @@ object MmStrings {
     private val SAVED_CAPTION = T("已保存到相册", "Saved to your gallery", "Guardado en la galería", "ギャラリーに保存しました", "تم الحفظ في المعرض")
     private val FILE_NAME_PLACEHOLDER = T("输出文件名", "Output file name", "Nombre del archivo de salida", "出力ファイル名", "اسم ملف الإخراج")
     private val NO_CHANGES = T("没有更改", "No changes", "Sin cambios", "変更はありません", "لا توجد تغييرات")
+    private val DISCARD_TITLE = T("放弃更改？", "Discard changes?", "¿Descartar los cambios?", "変更を破棄しますか？", "تجاهل التغييرات؟")
+    private val DISCARD_MESSAGE = T("未保存的更改将丢失。", "Your unsaved changes will be lost.", "Se perderán los cambios sin guardar.", "保存していない変更は失われます。", "ستفقد التغييرات غير المحفوظة.")
     private val NAMING_RULES = T("命名规则", "Naming rules", "Reglas de nombres", "命名ルール", "قواعد التسمية")
     private val DONE = T("完成", "Done", "Listo", "完了", "تم")
     private val HEX_LABEL = T("十六进制", "Hex", "Hex", "16進数", "سداسي عشري")
@@ -143,6 +145,8 @@ object MmStrings {
     val mediaPreviewEnlarge: String get() = ENLARGE.text
     val manageAccess: String get() = MANAGE_ACCESS.text
     val defaultColor: String get() = DEFAULT_COLOR.text
+    val discardTitle: String get() = DISCARD_TITLE.text
+    val discardMessage: String get() = DISCARD_MESSAGE.text
     fun retry(): String = RETRY.text
     /** A status row's action (the search page's rows retry). */
     fun statusAction(c: Composer, changed: Int): String = RETRY.inComposer(c)

@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -46,8 +50,9 @@ fun SettingsEditorPage(
     preview: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
-    val back = {
-        if (hasChanges && !isSaving) onDiscard() else if (!isSaving) onBack()
+    var confirmDiscard by remember { mutableStateOf(false) }
+    val back: () -> Unit = {
+        if (hasChanges && !isSaving) { confirmDiscard = true } else if (!isSaving) onBack()
     }
     WidgetsKt.BackHandler(true, back, currentComposer as F.l_2, 0, 0)
     Column(Modifier.fillMaxWidth()) {
@@ -61,6 +66,14 @@ fun SettingsEditorPage(
         }
         preview()
         content()
+    }
+    if (confirmDiscard) {
+        MmConfirmDialog(
+            title = MmStrings.discardTitle,
+            message = MmStrings.discardMessage,
+            onConfirm = { confirmDiscard = false; onDiscard() },
+            onDismiss = { confirmDiscard = false },
+        )
     }
 }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionImpl
 import com.drarinex.fire.nameformat.NameFormatConfig
 import com.drarinex.fire.nameformat.Separator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +31,23 @@ class NameFormatScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(other, persisted?.separator)
         assertEquals(persisted, reported)
+    }
+
+    @Test
+    fun backWithChangesAsksBeforeDiscarding() {
+        var discarded = false
+        val state = NameFormatState(NameFormatConfig("gif"), "gif") { it }
+        val screen = CompositionImpl.compose { _: Any?, _: Any? ->
+            NameFormatScreen(state, onSaved = {}, onBack = {}, onDiscard = { discarded = true })
+        }
+        val other = Separator.entries.first { it != state.config.separator }
+        assertTrue(screen.dump(), screen.findByText(other.symbol)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.dump(), screen.findByText("Back")!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(discarded)
+        assertNotNull(screen.dump(), screen.findByText("Discard changes?"))
+        assertTrue(screen.dump(), screen.findByText("OK")!!.performClick())
+        assertTrue(discarded)
     }
 }
