@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -72,6 +73,8 @@ class ChooserShareLauncher(private val context: Context) : SystemShareLauncher {
             onResult(SystemShareResult.Started)
         } catch (error: ActivityNotFoundException) {
             onResult(SystemShareResult.Error("share.no_activity", error.message.orEmpty()))
+        } catch (error: FileUriExposedException) {
+            onResult(SystemShareResult.Error("share.file_uri", error.message.orEmpty()))
         }
     }
 }
