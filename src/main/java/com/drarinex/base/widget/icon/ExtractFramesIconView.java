@@ -85,7 +85,7 @@ public class ExtractFramesIconView extends CanvasIconView {
         float arrowOff = h * 0.05f;
         float arrowX = (bl + br) / 2f;
         float ay = b - arrowOff;
-        canvas.drawLine(arrowX, bb + arrowOff, arrowX, ay, strokePaint);
+        canvas.drawLine(arrowX, bb, arrowX, ay, strokePaint);
 
         // 箭头头部
         float arrowHead = w * 0.08f;
