@@ -43,7 +43,7 @@ public class ResizeIconView extends CanvasIconView {
         float smallBottom = bottom - padding;
 
         // 缩小的图片（左下）
-        float smallSize = width * 0.35f;
+        float smallSize = width * 0.2f;
         float smallTop = smallBottom - smallSize;
         float smallRight = smallLeft + smallSize;
 
@@ -69,7 +69,7 @@ public class ResizeIconView extends CanvasIconView {
         canvas.drawLine(smallRight + arrowGap, smallTop - arrowGap, arrowEndX, arrowEndY, strokePaint);
         float headLength = width * 0.1f;
         float headHalf = headLength * 0.5f;
-        canvas.drawLine(arrowEndX, arrowEndY, arrowEndX - headLength, arrowEndY - headHalf, strokePaint);
+        canvas.drawLine(arrowEndX, arrowEndY, arrowEndX - headLength, arrowEndY + headHalf, strokePaint);
         canvas.drawLine(arrowEndX, arrowEndY, arrowEndX - headHalf, arrowEndY + headLength, strokePaint);
     }
 }
