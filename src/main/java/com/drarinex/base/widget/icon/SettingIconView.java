@@ -45,9 +45,9 @@ public class SettingIconView extends CanvasIconView {
 
         // 绘制齿轮齿（8个齿）
         int teethCount = 8;
-        // Each tooth owns a 45° sector. A pass draws four segments: the outer chord from the
+        // Each tooth owns a 45° sector. A pass draws five segments: the outer chord from the
         // sector start to 0.3 of the sector (13.5°), a line in to the notch floor, a line across
-        // the floor to 0.7 (31.5°), and a line back out.
+        // the floor to 0.7 (31.5°), a line back out, and the outer chord on to the sector end.
         for (int i = 0; i < teethCount; i++) {
             float angle1 = (float) (2 * Math.PI * i / teethCount);
             float angle2 = (float) (2 * Math.PI * (i + 1) / teethCount);
@@ -76,6 +76,7 @@ public class SettingIconView extends CanvasIconView {
             canvas.drawLine(x1Outer, y1Outer, x1Inner, y1Inner, strokePaint);
             canvas.drawLine(x1Inner, y1Inner, x2Inner, y2Inner, strokePaint);
             canvas.drawLine(x2Inner, y2Inner, x2Outer, y2Outer, strokePaint);
+            canvas.drawLine(x2Outer, y2Outer, x2, y2, strokePaint);
         }
 
         // 绘制中心大圆（用线段模拟）
