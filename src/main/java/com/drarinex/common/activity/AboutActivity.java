@@ -130,7 +130,7 @@ public class AboutActivity extends QMUIActivity implements OnClickListener {
             @Override
             public boolean onLongClick(View v) {
                 contactItemView.setVisibility(View.VISIBLE);
-                return false;
+                return true;
             }
         });
 
