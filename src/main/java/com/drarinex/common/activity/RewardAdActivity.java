@@ -46,6 +46,7 @@ public class RewardAdActivity extends AppCompatActivity {
         mTTAdNative.loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
+                ((Activity) context).finish();
             }
 
             @Override
@@ -159,7 +160,7 @@ public class RewardAdActivity extends AppCompatActivity {
 
             @Override
             public void onVideoError() {
-
+                ((Activity) context).finish();
             }
         });
         // This activity hosts the video.
