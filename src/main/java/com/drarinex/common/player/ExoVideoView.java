@@ -332,6 +332,7 @@ public class ExoVideoView extends FrameLayout {
         } catch (Exception e) {
             Log.e("ExoVideoView", "openVideo error", e);
             state = -1;
+            openFailed = true;
             if (errorListener != null) errorListener.onError(ExoVideoView.this, -1, 0);
             notifyStateChanged();
         }
@@ -425,10 +426,16 @@ public class ExoVideoView extends FrameLayout {
      * playing, 3 playing, 4 paused, 5 ended.
      */
     private volatile int state = 0;
+    // Set when openVideo fails, so the cached state stays at -1 until the player is released.
+    private volatile boolean openFailed = false;
     public long lastSeekTime;
     public long lastDiscontinuityTime;
 
     private void updatePlaybackState() {
+        if (openFailed) {
+            state = -1;
+            return;
+        }
         if (player == null) {
             isPlayingFlag = false;
             duration = 0;
@@ -507,6 +514,7 @@ public class ExoVideoView extends FrameLayout {
             player.release();
             player = null;
         }
+        openFailed = false;
         // With player null, this resets every cached field to 0 and false.
         updatePlaybackState();
     }
