@@ -72,7 +72,10 @@ public class CropImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        layoutImage();
+        // The base constructor may call this before the fields are set; onSizeChanged lays out later.
+        if (imageRect != null) {
+            layoutImage();
+        }
     }
 
     @Override
