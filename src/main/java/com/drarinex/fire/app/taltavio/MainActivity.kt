@@ -29,6 +29,7 @@ import com.drarinex.fire.taltavio.editor.ImportState
 import dispatch.AppDispatchers
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -100,7 +101,7 @@ class MainActivity : BaseActivity() {
                     asset.animation, null, null,
                 )
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         onState(
             files.fold(
                 onSuccess = { ImportState.Selected(it) },
