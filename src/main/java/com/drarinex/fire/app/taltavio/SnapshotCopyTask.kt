@@ -1,7 +1,7 @@
 package com.drarinex.fire.app.taltavio
 
 import android.net.Uri
-import gif.ErrorCode
+import app.gif.ErrorCode
 import app.gif.GifProcessingException
 import app.media2.CopyResult
 import app.media2.FileWriter2
