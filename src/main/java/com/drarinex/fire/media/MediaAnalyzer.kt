@@ -11,6 +11,7 @@ import app.media.InspectionResult
 import app.media.MediaContentFormat
 import app.media.MediaFormatDetector
 import app.media.MediaType
+import app.media.MimeTypes
 import com.lansosdk.videoeditor.MediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,7 +78,7 @@ object MediaAnalyzer {
             val video = info.isHaveVideo()
             // A name with no media extension (a Live Photo's extracted part, ".source") is taken as the MP4 family.
             val extension = file.extension.lowercase().takeIf { MimeTypeMap.getSingleton().hasExtension(it) }.orEmpty().ifEmpty { if (video) "mp4" else "m4a" }
-            val mimeType = (if (video) "video/" else "audio/") + if (extension == "mov") "quicktime" else extension
+            val mimeType = (if (video) "video/" else "audio/") + ((MimeTypes.MIME_TYPES[extension] as String?)?.substringAfter('/') ?: extension)
             val durationSeconds = if (video) info.vDuration else info.aDuration
             return InspectionResult(
                 MediaContentFormat(extension, mimeType, setOf(extension), false),
