@@ -19,10 +19,10 @@ data class NameFormatConfig(
 ) {
   /** The defaults constructor in the compiled form its Java callers use: bit i set takes field i's default. */
   constructor(
-    prefix: String, isCustomPrefix: Boolean, separator: Separator?, timeFormatIndex: Int, uniqueMode: UniqueMode?,
+    prefix: String?, isCustomPrefix: Boolean, separator: Separator?, timeFormatIndex: Int, uniqueMode: UniqueMode?,
     showEditType: Boolean, currentNum: Int, stepNum: Int, digitCount: Int, mask: Int, marker: Any?,
   ) : this(
-    if (mask and 1 != 0) "" else prefix, if (mask and 2 != 0) false else isCustomPrefix,
+    if (mask and 1 != 0) "" else prefix!!, if (mask and 2 != 0) false else isCustomPrefix,
     if (mask and 4 != 0) Separator.Underscore else separator!!, if (mask and 8 != 0) 0 else timeFormatIndex,
     if (mask and 16 != 0) UniqueMode.NumberAndMillis else uniqueMode!!, if (mask and 32 != 0) false else showEditType,
     if (mask and 64 != 0) 1 else currentNum, if (mask and 128 != 0) 1 else stepNum, if (mask and 256 != 0) 1 else digitCount,
