@@ -582,7 +582,7 @@ internal class QqShareHandler(
             }
         } catch (throwable: Throwable) {
             // Throwable also covers cancellation, so files are released however the build ends.
-            files.deleteFiles()
+            files.close()
             throw throwable
         }
     }
