@@ -2,6 +2,7 @@ package com.drarinex.fire.taltavio.editor
 
 import app.toolbox.job.runForKey
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun runEditorJob(
     job: ObbeMexJob,
@@ -14,13 +15,13 @@ internal suspend fun runEditorJob(
     // failing key is swallowed without skipping later keys.
     forEachKeyIgnoringFailures(primaryKeys) { key -> runForKey(job, key, primaryAction) }
     forEachKeyIgnoringFailures(secondaryKeys) { key -> runForKey(job, key, secondaryAction) }
-}
+}.onFailure { if (it is CancellationException) throw it }
 
 // Each key runs in its own failure boundary, so one failing key does not stop the others.
 internal suspend fun forEachKeyIgnoringFailures(keys: Set<String>, action: suspend (String) -> Any?) {
     coroutineScope {
         keys.forEach { key ->
-            runCatching { action(key) }
+            runCatching { action(key) }.onFailure { if (it is CancellationException) throw it }
         }
     }
 }
