@@ -289,7 +289,7 @@ public abstract class GifSameFrameEditKt {
      */
     public static final GifSameFrameInstance resetFramingAndLoop(GifSameFrameInstance gifSameFrameInstance) {
         Intrinsics.checkNotNullParameter(gifSameFrameInstance, "<this>");
-        return GifSameFrameInstance.copy$default(gifSameFrameInstance, 0L, new GifMediaFraming(null, 0.0d, 0.0d, 0.0d, 0, false, false, 127, null), 0L, null, GifSameFrameEnd.Loop, null, null, 97, null);
+        return GifSameFrameInstance.copy$default(gifSameFrameInstance, 0L, new GifMediaFraming(null, 0.0d, 0.0d, 0.0d, 0, false, false, 127, null), 0L, null, GifSameFrameEnd.Loop, null, null, 109, null);
     }
 
     /**
