@@ -559,7 +559,7 @@ public abstract class GifSameFrameSupportKt {
         }
         if (imageInfo.getFrameCount() > 1) {
             AnimationTiming timing = imageInfo.getAnimationTiming();
-            if (timing == null || (list = timing.getFrameDurationsMs()) == null) {
+            if (timing == null || (list = timing.getFrameDurationsMs()) == null || list.isEmpty()) {
                 return null;
             }
         } else {
