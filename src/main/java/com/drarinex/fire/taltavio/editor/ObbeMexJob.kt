@@ -209,7 +209,7 @@ data class ObbeMexJob(
 
     /** This run narrowed to the sources at [indices] (session order); the per-source lists keep those entries only. */
     fun withSources(indices: List<Int>): ObbeMexJob {
-        fun <T> List<T>.pick(): List<T> = indices.mapNotNull { getOrNull(it) }
+        fun <T> List<T>.pick(): List<T> = indices.filter { it in 0 until size }.map { get(it) }
         return copy(
             sourcePaths = sourcePaths.pick(),
             sourcePlayableUris = sourcePlayableUris.pick(),
