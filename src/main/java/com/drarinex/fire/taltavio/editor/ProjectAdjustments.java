@@ -199,7 +199,7 @@ public abstract class ProjectAdjustments {
         String displayName;
         String extensionOf;
         String sanitizeFileName;
-        if (activeSource != null && (displayName = activeSource.getDisplayName()) != null && (extensionOf = ObbeMexSupportKt.extensionOf(displayName)) != null) {
+        if (activeSource != null && (displayName = activeSource.getDisplayName()) != null && (extensionOf = baseName(activeSource)) != null) {
             sanitizeFileName = ObbeMexSupportKt.sanitizeFileName(extensionOf);
         } else {
             sanitizeFileName = null;
