@@ -46,7 +46,9 @@ public class MultiTouchImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetZoom();
+        if (userMatrix != null) { // null while the parent constructor is still running
+            resetZoom();
+        }
     }
 
     @Override
