@@ -68,4 +68,13 @@ public class ProgramBStartTest {
         Intent next = ProgramBScreens.nextStarted(launcher);
         assertEquals(AppMainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void theLauncherOpensTheMainScreenOnceAndClosesBehindIt() {
+        PrefsManager.getInstance().putBoolean(CONSENT, true);
+        LauncherActivity launcher = ProgramBScreens.startLauncher();
+        assertNotNull(ProgramBScreens.nextStarted(launcher));
+        assertNull("the main screen opens once", ProgramBScreens.nextStarted(launcher));
+        assertTrue("back from the main screen must not land on the launcher", launcher.isFinishing());
+    }
 }

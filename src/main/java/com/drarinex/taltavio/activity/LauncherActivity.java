@@ -132,11 +132,11 @@ public class LauncherActivity extends BaseFragmentActivity {
         if (openRefer == 1) {
             Logger.debug("[AD]LauncherActivity", "goTo main");
             startMainActivity();
+            finish();
         } else {
             Logger.debug("[AD]LauncherActivity", "goTo just finish");
             finish();
         }
-        // Set in both branches, so the next onResume repeats the navigation.
         pendingGoMain = true;
     }
 
@@ -292,7 +292,7 @@ public class LauncherActivity extends BaseFragmentActivity {
         Logger.info("[AD]LauncherActivity", "OnGroMoreInitedEvent get init result:" + event.success);
         // Ad init finishing after launch restarts the privacy and ad check; a failed init changes
         // nothing.
-        if (event.success) {
+        if (event.success && !isFinishing()) {
             checkPrivacyAndShowAd();
         }
     }
@@ -312,7 +312,7 @@ public class LauncherActivity extends BaseFragmentActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Logger.info("[AD]LauncherActivity", "onNewIntent");
-        openRefer = getIntent().getIntExtra("open_refer", 1);
+        openRefer = intent.getIntExtra("open_refer", 1);
         checkPrivacyAndShowAd();
     }
 
@@ -326,7 +326,7 @@ public class LauncherActivity extends BaseFragmentActivity {
     public void onResume() {
         Logger.debug("[AD]LauncherActivity", "onResume");
         super.onResume();
-        if (pendingGoMain) {
+        if (pendingGoMain && !isFinishing()) {
             navigateAfterSplash();
         }
         if (PrefsManager.getInstance().getBoolean("APP_IS_SHOWED_PRIVACY_DIALOG")) {
