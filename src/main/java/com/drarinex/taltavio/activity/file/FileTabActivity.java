@@ -2,6 +2,8 @@ package com.drarinex.taltavio.activity.file;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.base.BaseFragmentActivity;
@@ -33,7 +35,7 @@ public class FileTabActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // mFragment is only assigned on a fresh start. After a restore it stays null.
+        // mFragment is created on a fresh start. After a restore it is looked up among the restored fragments.
         if (savedInstanceState == null) {
             readTargetTab();
             mFragment = new FileTabFragment(mTargetTab);
@@ -42,6 +44,12 @@ public class FileTabActivity extends BaseFragmentActivity {
                 .add(getContainerId(), mFragment, mFragment.getClass().getSimpleName())
                 .addToBackStack(mFragment.getClass().getSimpleName())
                 .commit();
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof FileTabFragment) {
+                    mFragment = (BaseFragment) restored;
+                }
+            }
         }
     }
 
