@@ -239,13 +239,13 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 }
             });
 
-            // Returning false leaves the long press unconsumed, so after the device info appears,
-            // releasing the finger also fires the privacy click and opens the privacy page.
+            // Returning true consumes the long press, so releasing the finger after the device
+            // info appears does not also fire the privacy click.
             privacyText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     DeviceInfoHelper.showDeviceInfo(getActivity());
-                    return false;
+                    return true;
                 }
             });
 
