@@ -133,7 +133,7 @@ public class RecActivity extends BaseActivity implements View.OnClickListener {
                 int start = scrollPosition;
                 int end = 0;
                 if ((scrollPosition + pageSize) >= recInfos.size()) {
-                    end = recInfos.size() - 1;
+                    end = recInfos.size();
                 } else {
                     end = scrollPosition + pageSize;
                 }
