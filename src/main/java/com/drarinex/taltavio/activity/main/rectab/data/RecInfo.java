@@ -211,7 +211,7 @@ public class RecInfo implements Parcelable {
         dest.writeString(this.docId);
         dest.writeString(this.circleId);
         dest.writeInt(this.commentCount);
-        dest.writeList(this.comments);
+        dest.writeString(new CommentsConverter().convertToDatabaseValue(this.comments));
         dest.writeParcelable(this.creator, flags);
         dest.writeInt(this.dislikeCount);
         dest.writeInt(this.likeCount);
@@ -236,8 +236,8 @@ public class RecInfo implements Parcelable {
         this.commentCount = in.readInt();
         // After unparcelling, comments is always a non-null list, even if it was null when
         // written. picUrls can still come back null.
-        this.comments = new ArrayList();
-        in.readList(this.comments, RecComment.class.getClassLoader());
+        ArrayList<RecComment> readComments = new CommentsConverter().convertToEntityProperty(in.readString());
+        this.comments = readComments == null ? new ArrayList() : readComments;
         this.creator = in.readParcelable(RecUser.class.getClassLoader());
         this.dislikeCount = in.readInt();
         this.likeCount = in.readInt();
