@@ -30,11 +30,13 @@ public class RecBaseItemView extends FrameLayout {
 
     public RecBaseItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         initView();
     }
 
     public RecBaseItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
         initView();
     }
 
