@@ -132,6 +132,11 @@ public class RecInsFeedItemView extends RecBaseItemView {
         Glide.with(context).clear(imageView);
         imageView.setTag(null);
         imageView.setImageDrawable(null);
+        imageView.setOnClickListener(null);
+
+        nickNameView.setText(null);
+        Glide.with(context).clear(avatarView);
+        avatarView.setImageDrawable(null);
     }
 
     /**
