@@ -25,6 +25,7 @@ public class RefreshButtonView extends FrameLayout {
     private int screenWidth, screenHeight;
     private int viewWidth, viewHeight;
     private long downTime;
+    private int downLeft, downTop;
 
     public RefreshButtonView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -62,13 +63,18 @@ public class RefreshButtonView extends FrameLayout {
                 screenHeight = ScreenUtils.getScreenSize(this.context)[1];
                 viewWidth = getMeasuredWidth();
                 viewHeight = getMeasuredHeight();
+                if (contentView != null) {
+                    FrameLayout.LayoutParams downParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
+                    downLeft = downParams.leftMargin;
+                    downTop = downParams.topMargin;
+                }
                 Logger.debug("RefreshButtonView", "ACTION_DOWN" + " downx:" + downX + " downy:" + downY);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (contentView != null) {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentView.getLayoutParams();
-                    int newLeft = params.leftMargin + (int) (x - downX);
-                    int newTop = params.topMargin + (int) (y - downY);
+                    int newLeft = downLeft + (int) (x - downX);
+                    int newTop = downTop + (int) (y - downY);
                     Logger.debug("RefreshButtonView", "ACTION_MOVE"+" params.leftMargin:"+params.leftMargin+" params.topMargin:"+params.topMargin+" dx:"+(x-downX)+" dy:"+(y- downY));
                     // Left stays within 20..(screenWidth - viewWidth - 20) and top within
                     // 200..(screenHeight - viewHeight - 20). The upper bound is applied last, so
@@ -90,8 +96,8 @@ public class RefreshButtonView extends FrameLayout {
                 lastDx = Math.abs(x - downX);
                 lastDy = Math.abs(y - downY);
                 // Returns true only when the gesture lasted at most 200 ms and moved at most 20 px
-                // on at least one axis. A cancel is judged the same way.
-                return (curTime - downTime) <= 200 && (lastDx <= 20 || lastDy <= 20);
+                // on both axes. A cancel is judged the same way.
+                return (curTime - downTime) <= 200 && (lastDx <= 20 && lastDy <= 20);
             default:
                 break;
         }
