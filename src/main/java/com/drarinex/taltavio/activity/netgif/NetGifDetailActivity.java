@@ -204,6 +204,12 @@ public class NetGifDetailActivity extends BaseActivity {
             }
 
             @Override
+            public void onFinish() {
+                super.onFinish();
+                setLoadState(3);
+            }
+
+            @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
                 // The grid is only updated when meta.status is 200 and data and related are both
