@@ -16,6 +16,7 @@ import com.drarinex.localserver.LocalServer;
 import com.drarinex.taltavio.activity.netgif.NetGifDetailActivity;
 import com.drarinex.taltavio.activity.netgif.NetGifHotActivity;
 import com.drarinex.taltavio.module.data.ImageData;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,6 +74,28 @@ public class ProgramBNetGifTest {
         List<ImageData> saved = ImageDbHelper.getInstance().loadImages();
         File downloaded = new File(saved.get(saved.size() - 1).path);
         assertArrayEquals(Files.readAllBytes(cat.toPath()), Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aHotListWhoseFirstAnswerIsNoJsonStopsSpinningAndLoadsOnTheNextPull() throws Exception {
+        File dir = Files.createTempDirectory("memes").toFile();
+        server = LocalServer.start();
+        server.addImage(gif(dir, "cat.gif", "red"));
+        LocalServer broken = LocalServer.start();
+        broken.route("www.weshineapp.com/api/v1/index/hot/", exchange -> {
+            byte[] page = "Bad Gateway".getBytes("UTF-8");
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+        });
+
+        NetGifHotActivity hot = Robolectric.buildActivity(NetGifHotActivity.class).setup().get();
+        SmartRefreshLayout refresh = hot.findViewById(R.id.refresh_layout);
+        ProgramBScreens.waitFor(() -> !refresh.isRefreshing());
+        broken.stop();
+        System.setProperty(LocalServer.PROPERTY, server.base());
+        refresh.j();
+        RecyclerView hotGrid = hot.findViewById(R.id.gif_recycler_view);
+        ProgramBScreens.waitFor(() -> hotGrid.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -95,11 +95,20 @@ public class NetGifHotActivity extends BaseActivity {
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 setLoadState(3);
+                finishRefresh(clearOld, false);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                setLoadState(3);
+                finishRefresh(clearOld, false);
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
+                boolean delivered = false;
                 try {
                     NetGifHotRsp rsp = new GsonParser().fromJson(String.valueOf(response), NetGifHotRsp.class);
                     if (rsp != null) {
@@ -121,12 +130,17 @@ public class NetGifHotActivity extends BaseActivity {
                             } else {
                                 appendGifs(rsp.data);
                             }
+                            delivered = true;
 
 
                         }
                     }
                 } catch (Exception e) {
                     Logger.log("json obj exception:" + e.toString());
+                }
+
+                if (!delivered) {
+                    finishRefresh(clearOld, false);
                 }
 
                 setLoadState(3);
