@@ -124,6 +124,12 @@ public class NetGifSearchResultActivity extends BaseActivity {
                 }
                 loadState = 3;
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                loadState = 3;
+            }
         });
         // Set after the request is handed to the asynchronous client; the callbacks above set 3
         // later.
