@@ -3,6 +3,8 @@ package com.drarinex.taltavio.activity.outfile;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.base.BaseFragmentActivity;
@@ -47,6 +49,12 @@ public class OutFileTabActivity extends BaseFragmentActivity {
           .add(getContainerId(), fragment, fragment.getClass().getSimpleName())
           .addToBackStack(fragment.getClass().getSimpleName())
           .commit();
+    } else {
+      for (Fragment restored : getSupportFragmentManager().getFragments()) {
+        if (restored instanceof OutFileTabFragment) {
+          fragment = (BaseFragment) restored;
+        }
+      }
     }
   }
 
