@@ -48,7 +48,7 @@ public class AreaAd extends RelativeLayout implements AdRefreshCallback, NativeE
      * canRetry gates every timer refresh. adLoaded makes requestAd a no-op until destroyAd clears
      * it.
      */
-    private volatile boolean canRetry = false;
+    private volatile boolean canRetry = true;
     private volatile boolean adLoaded = false;
 
     private Timer refreshTimer;
