@@ -19,7 +19,6 @@ import com.drarinex.taltavio.module.detail.entrance.DetailUnitConf;
 import config.FeatureFlags;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import executor.BackgroundExecutor;
 import m4.DragStartListener;
@@ -66,6 +65,7 @@ public class FeatureRecyclerAdapter extends RecyclerView.Adapter<FeatureRecycler
         if (FeatureFlags.isEditMode) {
             // Holders are recycled, so the animation is reset before starting. fillAfter keeps
             // each item in the animation's end state while in edit mode.
+            holder.itemRoot.setVisibility(View.VISIBLE);
             holder.clickAnimation.reset();
             holder.clickAnimation.setFillAfter(true);
             holder.itemRoot.startAnimation(holder.clickAnimation);
@@ -156,7 +156,7 @@ public class FeatureRecyclerAdapter extends RecyclerView.Adapter<FeatureRecycler
     public boolean onItemMove(int fromPosition, int toPosition) {
         // A swap matches notifyItemMoved only for neighbouring positions. From [A,B,C], moving 0
         // to 2 by swap gives [C,B,A], whereas a move gives [B,C,A].
-        Collections.swap(items, fromPosition, toPosition);
+        items.add(toPosition, items.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

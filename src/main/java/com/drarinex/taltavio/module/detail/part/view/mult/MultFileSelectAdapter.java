@@ -22,7 +22,6 @@ import com.drarinex.taltavio.module.adapter.FileAdapter.ItemData;
 import com.drarinex.taltavio.module.data.ImageData;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import b5.ActionChangeListener;
 import display.ScreenUtils;
@@ -58,9 +57,9 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        // Swaps the two entries so the backing list always matches what is on screen. The listener
-        // hears about every step of a drag, not only the drop.
-        Collections.swap(items, fromPosition, toPosition);
+        // Moves the entry as notifyItemMoved does, so the backing list always matches what is on
+        // screen. The listener hears about every step of a drag, not only the drop.
+        items.add(toPosition, items.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         if (actionChangeListener != null) {
             actionChangeListener.onOrderChanged();
