@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
@@ -19,7 +20,7 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
  */
 public abstract class HomeController extends QMUIWindowInsetLayout {
 
-    private int recyclerViewId;
+    private int recyclerViewId = View.generateViewId();
 
     @BindView(R.id.topbar)
     QMUITopBarLayout mTopBar;
