@@ -80,8 +80,10 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ItemViewHolder
      * null argument throws after the old entries are already cleared, and no notify follows.
      */
     public void setItems(ArrayList<ItemData> items) {
-        this.items.clear();
-        this.items.addAll(items);
+        if (this.items != items) {
+            this.items.clear();
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
     public void setActionListener(ItemActionListener actionListener) {
