@@ -161,6 +161,11 @@ public class DetailUnitConf implements Parcelable {
         mMaxDataCount = in.readInt();
         mMinDataCount = in.readInt();
         mSupportImageType = in.readString();
+        mSupportBatch = in.readByte() != 0;
+        mIsRecommend = in.readByte() != 0;
+        mIsNew = in.readByte() != 0;
+        mId = in.readInt();
+        mKey = in.readString();
     }
 
     @Override
@@ -185,6 +190,11 @@ public class DetailUnitConf implements Parcelable {
         dest.writeInt(mMaxDataCount);
         dest.writeInt(mMinDataCount);
         dest.writeString(mSupportImageType);
+        dest.writeByte((byte) (mSupportBatch ? 1 : 0));
+        dest.writeByte((byte) (mIsRecommend ? 1 : 0));
+        dest.writeByte((byte) (mIsNew ? 1 : 0));
+        dest.writeInt(mId);
+        dest.writeString(mKey);
     }
 
     /**
