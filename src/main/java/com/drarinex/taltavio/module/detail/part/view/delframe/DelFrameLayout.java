@@ -153,7 +153,7 @@ public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter
     }
 
     /**
-     * Decoding runs off the main thread, and only the view updates are posted back to the main
+     * Decoding runs off the main thread, and the list and view updates are posted back to the main
      * handler. If decoding is interrupted, frameList stays empty and so does totalFrames.
      */
     private void getAllFrames() {
@@ -166,11 +166,12 @@ public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                totalFrames.clear();
-                totalFrames.addAll(frameList);
+                final ArrayList<Bitmap> decoded = frameList;
                 BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        totalFrames.clear();
+                        totalFrames.addAll(decoded);
                         saveAndNotify();
                     }
                 });
