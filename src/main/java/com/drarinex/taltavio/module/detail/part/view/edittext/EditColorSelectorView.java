@@ -100,7 +100,7 @@ public class EditColorSelectorView extends FrameLayout {
         gradientDrawable.setStroke(getResources().getDimensionPixelSize(strokeWidthRes), Color.WHITE);
         // 设置宽高
         gradientDrawable.setSize(circleSize, circleSize);
-        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         return gradientDrawable;
     }
 
