@@ -133,6 +133,9 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
                 }
             }
         }
+        if (imageWidth <= 0) {
+            return;
+        }
         minDisplayWidth = screenWidth - ScreenUtils.dp2px(getContext(), 100);
         // scale maps original pixels to display pixels. For example, screen 1080 with 100dp equal
         // to 300px gives minDisplayWidth 780. An image 390 wide then gives scale 2.0, and a height
@@ -368,7 +371,7 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
             public void run() {
                 puzzleLayout = new EditPuzzleLayout(6);
                 puzzleView.C();
-                puzzleView.setSelectedLineColor(2131034151);
+                puzzleView.setSelectedLineColor(getContext().getResources().getColor(2131034151));
                 puzzleView.setNeedDrawLine(false);
                 puzzleView.setNeedDrawOuterLine(false);
                 puzzleView.setNeedResetPieceMatrix(false);
@@ -393,7 +396,9 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
     }
 
     public void releaseDrawables() {
-        drawableCache.clear();
+        if (drawableCache != null) {
+            drawableCache.clear();
+        }
         drawableCache = null;
     }
 
