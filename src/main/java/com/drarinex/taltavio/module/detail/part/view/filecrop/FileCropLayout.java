@@ -70,14 +70,16 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
     private int imageHeight;
 
     /**
-     * Reads the size synchronously from GifInfo. Without info, the fields keep their previous
-     * values, 0 at first, and then updateInfo hides the info panel.
+     * Reads the size synchronously from GifInfo. Without info, the fields are reset to 0, and
+     * then updateInfo hides the info panel.
      */
     private void loadImageSize() {
         if (TextUtils.isEmpty(filePath)) {
             return;
         }
 
+        imageWidth = 0;
+        imageHeight = 0;
         if (!TextUtils.isEmpty(filePath)) {
             GifInfo.ImageInfo imageInfo = GifInfo.getInstance().getInfo(filePath);
             if (imageInfo != null) {
