@@ -105,23 +105,25 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
      */
     private void savePictures() {
         if (selectedBitmaps != null) {
+            final ArrayList<Bitmap> toSave = new ArrayList<>(selectedBitmaps);
             BackgroundExecutor.getExecutor("BackGround_HandlerThread").execute(new Runnable() {
                 @Override
                 public void run() {
                     String oriTitleName = "";
                     boolean isSaveSuccess = true;
-                    for (int i = 0; i < selectedBitmaps.size(); i++) {
-                        Bitmap saveBitmap = selectedBitmaps.get(i);
+                    for (int i = 0; i < toSave.size(); i++) {
+                        Bitmap saveBitmap = toSave.get(i);
                         if (saveBitmap != null && !saveBitmap.isRecycled()) {
                             String saveTitleName = FileSizeFormat.format(oriTitleName, "_frame" + (i + 1));
                             String out_path = StoragePaths.saveDir + saveTitleName + ".png";
                             String saveFile = FileSizeFormat.saveBitmap(saveBitmap, out_path);
                             // An empty or null returned path counts as a failed save.
-                            isSaveSuccess = !TextUtils.isEmpty(saveFile);
-                            if (isSaveSuccess) {
+                            boolean saved = !TextUtils.isEmpty(saveFile);
+                            isSaveSuccess &= saved;
+                            if (saved) {
                                 new MediaScanner(new String[]{saveFile}, new String[]{"image/png"}, null);
                             }
-                            Logger.log("doSavePic out_path:" + out_path + " isSuccess:" + isSaveSuccess);
+                            Logger.log("doSavePic out_path:" + out_path + " isSuccess:" + saved);
                         }
                     }
 
@@ -166,6 +168,7 @@ public class FramesDisplayLayout extends LinearLayout implements FramesDisplayAd
             return;
         }
         adapter.setBitmaps(list);
+        selectedBitmaps.clear();
         // Starts at 0 because setBitmaps clears every selection.
         countText.setText(0 + "/" + list.size());
     }
