@@ -60,7 +60,7 @@ public class JigsawSelectAdapter extends RecyclerView.Adapter<JigsawSelectAdapte
         int size = bitmaps.size();
 
         // 图片数量不足时循环复用
-        if (puzzleLayout.i() > size) {
+        if (size > 0 && puzzleLayout.i() > size) {
             // With fewer bitmaps than puzzleLayout.i(), bitmaps are reused in order: with 2
             // bitmaps and a count of 5, indices 0,1,0,1,0 are passed.
             for (int i = 0; i < puzzleLayout.i(); i++) {
