@@ -31,6 +31,7 @@ import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -120,10 +121,9 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
                 continue;
             }
             String path = ((ImageData) itemData.get(i).fileData).path;
-            // An empty path ends the whole method, so later images are not counted and
-            // updateFileSize is not called.
+            // An empty path skips only this item.
             if (TextUtils.isEmpty(path)) {
-                return;
+                continue;
             }
 
             if (TextUtils.isEmpty(path)) {
@@ -273,13 +273,23 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
                 }
                 drawableCache.put(url, resource);
 
-                // The layout is applied only when the cache size equals itemData.size(). Non-image
-                // items or repeated paths, which share one key, keep the count below that.
-                if (drawableCache.size() == itemData.size()) {
+                // The layout is applied only when the cache size equals the number of distinct
+                // image paths in itemData.
+                if (drawableCache.size() == countImagePaths()) {
                     applyPuzzleLayout();
                 }
             }
         });
+    }
+
+    private int countImagePaths() {
+        HashSet<String> paths = new HashSet<>();
+        for (FileAdapter.ItemData item : itemData) {
+            if (item != null && item.fileData instanceof ImageData) {
+                paths.add(((ImageData) item.fileData).path);
+            }
+        }
+        return paths.size();
     }
 
     public void resetPuzzleView() {
@@ -306,7 +316,7 @@ public class JigsawSelectLayout extends LinearLayout implements View.OnClickList
 
                 puzzleView.C();
 
-                puzzleView.setSelectedLineColor(R.color.colorAlpha);
+                puzzleView.setSelectedLineColor(getResources().getColor(R.color.colorAlpha));
                 puzzleView.setNeedDrawLine(false);
                 puzzleView.setNeedDrawOuterLine(false);
                 puzzleView.setNeedResetPieceMatrix(true);
