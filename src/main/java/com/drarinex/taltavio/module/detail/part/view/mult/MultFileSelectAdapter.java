@@ -106,6 +106,9 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
                 final RequestOptions options = new RequestOptions();
                 Glide.with(context).load(path).apply(options.fitCenter()).into(holder.thumbnail);
 
+                ViewGroup.LayoutParams thumbLp = holder.thumbnail.getLayoutParams();
+                thumbLp.height = holder.thumbnailHeight;
+                holder.thumbnail.setLayoutParams(thumbLp);
                 adjustImageHeight(holder.thumbnail, path);
             }
 
@@ -136,7 +139,10 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
                         downTime = System.currentTimeMillis();
 
                         v.postDelayed(longPressRunnable, longPressTimeout);
+                    } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        v.removeCallbacks(longPressRunnable);
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                        v.removeCallbacks(longPressRunnable);
                         // Distances are in pixels. The tap is accepted when either axis moved less
                         // than 30.
                         if ((Math.abs(event.getX() - downX) < slopX
@@ -205,6 +211,7 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
         private TextView tagView;
 
         protected ImageView thumbnail;
+        private int thumbnailHeight;
 
         private LinearLayout container;
 
@@ -213,6 +220,9 @@ public class MultFileSelectAdapter extends RecyclerView.Adapter<MultFileSelectAd
             this.context = context;
             this.view = view;
             thumbnail = view.findViewById(R.id.image);
+            if (thumbnail != null) {
+                thumbnailHeight = thumbnail.getLayoutParams().height;
+            }
             nameView = view.findViewById(R.id.name);
             sizeView = view.findViewById(R.id.size);
             durationView = view.findViewById(R.id.duration);
