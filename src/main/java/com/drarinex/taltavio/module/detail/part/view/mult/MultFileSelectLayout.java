@@ -64,6 +64,7 @@ public class MultFileSelectLayout extends LinearLayout implements DragStartListe
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.r1, 0, 0);
             gridMode = typedArray.getBoolean(1, false);
             columnCount = typedArray.getInt(0, defaultColumnCount);
+            typedArray.recycle();
         }
 
         View.inflate(context, R.layout.layout_multi_file_select, this);
