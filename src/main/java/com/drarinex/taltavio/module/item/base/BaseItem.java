@@ -192,10 +192,19 @@ public class BaseItem extends LinearLayout implements View.OnClickListener, View
             nameView.setText(data.fileData.name + "." + data.fileData.type);
             sizeView.setText(FileSizeFormat.format(data.fileData.size));
             durationView.setText(TimeFormat.format(data.fileData.duration));
+        } else {
+            nameView.setText("");
+            sizeView.setText("");
+            durationView.setText("");
         }
 
         // operation_area
         resetOperations();
+        if (itemData.isOpAreaVisibile) {
+            onPrepareOperations();
+            initOperationButtons();
+            opInitialized = true;
+        }
         operationLayout.setVisibility(itemData.isOpAreaVisibile ? VISIBLE : GONE);
         expandIcon.setBackgroundResource((itemData.isOpAreaVisibile ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down));
 
