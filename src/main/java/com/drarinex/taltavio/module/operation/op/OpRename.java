@@ -69,9 +69,8 @@ public class OpRename extends OperationButton implements OperationView {
     public void onClick(View v) {
         super.onClick(v);
 
-        // The bound data must be VideoData; any other type throws ClassCastException here, before
-        // the storage check.
-        VideoData videoData = (VideoData) getData();
+        // Only VideoData is renamed here; any other bound type is treated as no data.
+        VideoData videoData = getData() instanceof VideoData ? (VideoData) getData() : null;
 
         if (!FileUtil.isSdcardWritable()) {
             ToastUtils.show(getTopActivity(), getResources().getString(R.string.no_sdcard_write_permission), 3, 1500);
