@@ -351,6 +351,7 @@ public class AudioView extends FrameLayout implements View.OnClickListener, View
     }
 
     public void setAudioPath(String audioUrl) {
+        if (!TextUtils.equals(this.audioPath, audioUrl)) prepared = false;
         this.audioPath = audioUrl;
     }
 
