@@ -147,7 +147,8 @@ public class GifView extends FrameLayout implements View.OnClickListener, View.O
 
     public void stopGif() {
         if (gifImage != null) {
-            gifImage.mirrorHorizontal();
+            gifImage.stop();
+            gifImage.pause();
         }
     }
 
@@ -164,6 +165,7 @@ public class GifView extends FrameLayout implements View.OnClickListener, View.O
     }
 
     protected void resetView() {
+        progressBar.setProgress(0);
         progressBar.setSecondaryProgress(0);
         currentTime.setText(TimeFormat.format(0));
         durationText.setText(TimeFormat.format(0));
@@ -178,7 +180,7 @@ public class GifView extends FrameLayout implements View.OnClickListener, View.O
 
     public void resumeGif() {
         if (this.gifImage != null) {
-            gifImage.playReverse();
+            gifImage.play();
         }
     }
 
