@@ -169,7 +169,7 @@ public class VideoView extends FrameLayout implements View.OnClickListener, View
                 readVideoWidth = tmp;
             }
 
-            float scale = realVideoHeight / getMeasuredHeight();
+            float scale = (float) realVideoHeight / getMeasuredHeight();
             // The frame is scaled down only when the source is taller than the view, and is never
             // scaled up.
             if (scale > 1.0f) {
