@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.drarinex.taltavio.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -40,7 +42,7 @@ public class GifImageView extends AppCompatImageView {
 
     private PlaybackListener playbackListener;
     /**
-     * Volatile because the decoding thread writes it and the main thread reads it.
+     * Decoded on an IO thread and set only on the main thread, where it is read.
      */
     private volatile Movie movie;
     private long startTime;
@@ -89,6 +91,7 @@ public class GifImageView extends AppCompatImageView {
         paused = false;
         setScaleX(1);
         setScaleY(1);
+        rotation = 0;
         setRotation(0);
     }
 
@@ -237,9 +240,13 @@ public class GifImageView extends AppCompatImageView {
                 millis = this.duration;
             }
             this.percent = (millis * 1.0f) / duration;
-            // Backdates startTime so the elapsed time computed in getCurrentFrameTime equals
+            // Backdates startTime so the frame time computed in getCurrentFrameTime equals
             // millis now. Paused time is added back because that calculation subtracts it.
-            this.startTime = SystemClock.uptimeMillis() - totalPausedTime - millis;
+            long now = SystemClock.uptimeMillis();
+            if (paused) {
+                pauseTime = now;
+            }
+            this.startTime = now - totalPausedTime - (long) (millis / speed);
             movie.setTime((int) millis);
             postInvalidateIfVisible();
 
@@ -257,10 +264,20 @@ public class GifImageView extends AppCompatImageView {
             @Override
             public void run() {
                 // Decoding runs on the IO thread; the result is applied on the main thread.
-                movie = Movie.decodeStream(getResources().openRawResource(resId));
+                final Movie decoded;
+                InputStream stream = getResources().openRawResource(resId);
+                try {
+                    decoded = Movie.decodeStream(stream);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        movie = decoded;
                         //动图解析失败，采用静态图
                         if (movie == null) {
                             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
@@ -476,7 +493,7 @@ public class GifImageView extends AppCompatImageView {
         @Override
         public void run() {
             Logger.log("GifImageView", "setGifData decode to movie start");
-            movie = Movie.decodeFile(path);
+            final Movie decoded = Movie.decodeFile(path);
             Logger.log("GifImageView", "setGifData decode to movie end");
             //使用loop.post方法，保证和requestLayout在同一个消息队列中执行
             BackgroundExecutor.getHandler().post(new Runnable() {
@@ -484,6 +501,7 @@ public class GifImageView extends AppCompatImageView {
                 public void run() {
                     // The listener is set and the clock restarted only here on the main thread,
                     // after decoding is done.
+                    movie = decoded;
                     playbackListener = listener;
                     reset();
                     //动图解析失败，采用静态图
