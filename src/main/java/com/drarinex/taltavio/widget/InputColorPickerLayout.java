@@ -78,12 +78,12 @@ public class InputColorPickerLayout extends LinearLayout {
     }
 
     private void showColorPicker() {
-        // The dialog starts from color, which only setup() sets. A picked color updates data but
-        // not color.
+        // The dialog starts from the current data color, which setup() and a picked color both
+        // update.
         b_2
                 .v(context)
                 .q(labelView.getText().toString())
-                .h(color)
+                .h(data.color)
                 .u(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .r(checkBoxShown)
                 .d(12)
@@ -137,9 +137,10 @@ public class InputColorPickerLayout extends LinearLayout {
         enabled = shouldEnable;
         checkBoxShown = showReset;
         labelView.setTextColor(shouldEnable ? context.getResources().getColor(2131034165) : Color.GRAY);
-        // CompoundButton fires its listener only when the state changes. So setEnable runs,
-        // repainting the swatch and notifying the listener, only when enabled differs from the
-        // box's current state.
+        // CompoundButton fires its listener only when the state changes. So setEnable is called
+        // directly when enabled matches the box's current state, repainting the swatch and
+        // notifying the listener either way.
+        if (checkBox.isChecked() == enabled) setEnable(enabled);
         checkBox.setChecked(enabled);
     }
 
