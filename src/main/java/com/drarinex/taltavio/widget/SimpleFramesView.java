@@ -155,11 +155,12 @@ public class SimpleFramesView extends RecyclerView {
                 // end.
                 startTime = (long) (duration * 1000 * 1000 / frameCount * i);
                 frames.add(VideoFrameDecoder.getFrameAtTime(filePath, startTime, frameWidth, frameHeight));
+                final ArrayList<Bitmap> snapshot = new ArrayList<>(frames);
                 BackgroundExecutor.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (adapter != null) {
-                            adapter.updateFrames(frames, frameWidth, frameHeight);
+                            adapter.updateFrames(snapshot, frameWidth, frameHeight);
                             adapter.notifyDataSetChanged();
                         }
                     }
