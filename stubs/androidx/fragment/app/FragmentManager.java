@@ -32,6 +32,14 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
+    /** The most recently added fragment under [tag], or null. */
+    public Fragment findFragmentByTag(String tag) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (tag != null && tag.equals(added.get(i).tag)) return added.get(i);
+        }
+        return null;
+    }
+
     public int getBackStackEntryCount() {
         return backStack.size();
     }

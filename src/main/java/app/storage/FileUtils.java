@@ -92,8 +92,6 @@ public abstract class FileUtils {
                  OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, StandardCharsets.UTF_8)) {
                 outputStreamWriter.write(text);
                 outputStreamWriter.flush();
-                outputStreamWriter.close();
-                fileOutputStream.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

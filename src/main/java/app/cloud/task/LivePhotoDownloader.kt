@@ -151,8 +151,9 @@ class LivePhotoDownloader(
 
             currentCoroutineContext().ensureActive()
 
-            verifyDownloadContent(output, null, MimeTypes.mimeTypeForPath(rendered.outputPath))
-            PreviewResult(rendered.outputPath, MimeTypes.mimeTypeForPath(rendered.outputPath), rendered.format.extension)
+            val mimeType = MimeTypes.mimeTypeForPath(rendered.outputPath)
+            verifyDownloadContent(output, null, mimeType)
+            PreviewResult(rendered.outputPath, mimeType, rendered.format.extension)
         }
 
     /**

@@ -2,8 +2,6 @@ package com.drarinex.taltavio.activity.file;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.base.BaseFragmentActivity;
@@ -35,7 +33,7 @@ public class FileTabActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // mFragment is created on a fresh start. After a restore it is looked up among the restored fragments.
+        // mFragment is created on a fresh start. After a restore it is looked up by its tag.
         if (savedInstanceState == null) {
             readTargetTab();
             mFragment = new FileTabFragment(mTargetTab);
@@ -45,11 +43,8 @@ public class FileTabActivity extends BaseFragmentActivity {
                 .addToBackStack(mFragment.getClass().getSimpleName())
                 .commit();
         } else {
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored instanceof FileTabFragment) {
-                    mFragment = (BaseFragment) restored;
-                }
-            }
+            mFragment = (BaseFragment) getSupportFragmentManager()
+                .findFragmentByTag(FileTabFragment.class.getSimpleName());
         }
     }
 

@@ -3,8 +3,6 @@ package com.drarinex.taltavio.activity.outfile;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.drarinex.taltavio.R;
 import com.drarinex.taltavio.base.BaseFragment;
 import com.drarinex.taltavio.base.BaseFragmentActivity;
@@ -50,11 +48,8 @@ public class OutFileTabActivity extends BaseFragmentActivity {
           .addToBackStack(fragment.getClass().getSimpleName())
           .commit();
     } else {
-      for (Fragment restored : getSupportFragmentManager().getFragments()) {
-        if (restored instanceof OutFileTabFragment) {
-          fragment = (BaseFragment) restored;
-        }
-      }
+      fragment = (BaseFragment) getSupportFragmentManager()
+          .findFragmentByTag(OutFileTabFragment.class.getSimpleName());
     }
   }
 
