@@ -21,11 +21,12 @@ public class ColorfulCardView extends CardView {
   private final String[][] presetColors = {{"#0B0F24", "#BAB28A"}, {"#434343", "#000000"},{"#09203f", "#537895"},{"#29323c", "#485563"},{"#2b5876", "#4e4376"}};
 
   /**
-   * -1 marks a color as unset. Until setColor runs, onDraw adds nothing beyond CardView's own
-   * drawing.
+   * colorSet marks whether the colors are set. Until setColor runs, onDraw adds nothing beyond
+   * CardView's own drawing.
    */
   private int startColor = -1;
   private int endColor = -1;
+  private boolean colorSet = false;
 
   private Paint paint = new Paint();
 
@@ -42,7 +43,7 @@ public class ColorfulCardView extends CardView {
     int width = getWidth();
     int height = getHeight();
 
-    if (startColor == -1 || endColor == -1) {
+    if (!colorSet) {
       return;
     }
     Shader shader = new LinearGradient(0, 0, width, height,
@@ -54,6 +55,7 @@ public class ColorfulCardView extends CardView {
     if (pressed) {
       canvas.save();
       canvas.drawColor(getContext().getResources().getColor(R.color.xpopup_shadow_color));
+      canvas.restore();
     }
   }
 
@@ -87,6 +89,7 @@ public class ColorfulCardView extends CardView {
   public void setColor(String color) {
     startColor = Color.parseColor(color);
     endColor = Color.parseColor(color);
+    colorSet = true;
     postInvalidate();
   }
 }
