@@ -74,6 +74,11 @@ public class FrameSequenceDrawable extends Drawable implements Animatable, Runna
         unscheduleSelf(this);
     }
 
+    /** Ends the drawable for good; the stand-in pools no bitmaps, so this only stops it. */
+    public void destroy() {
+        stop();
+    }
+
     @Override
     public boolean isRunning() {
         return running;

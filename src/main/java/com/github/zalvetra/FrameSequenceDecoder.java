@@ -65,6 +65,7 @@ public class FrameSequenceDecoder implements ResourceDecoder<InputStream, FrameS
             @Override
             public void recycle() {
                 drawable.stop();
+                drawable.destroy();
             }
         };
     }
