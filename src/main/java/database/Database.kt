@@ -53,7 +53,7 @@ class Database(private val file: File, private val dispatchers: CoroutineDispatc
         }
 
         override suspend fun <T> query(sql: String, args: List<Any?>, mapper: Cursor.() -> T): List<T> =
-            db().rawQuery(sql, args.map { it?.toString() }.toTypedArray()).use { cursor ->
+            db().rawQuery(sql, args.map { if (it is Boolean) (if (it) "1" else "0") else it?.toString() }.toTypedArray()).use { cursor ->
                 buildList { while (cursor.moveToNext()) add(cursor.mapper()) }
             }
 
