@@ -21,6 +21,7 @@ public class GifFrameDecoder {
         if (new VideoEditor().executeVideoEditor(new String[]{"-i", path, "-vsync", "0", "-y", pattern}) == 0) {
             for (int n = 1; new File(String.format(pattern, n)).exists(); n++) {
                 if (Thread.interrupted()) {
+                    LanSongFileUtil.deleteNameFiles(prefix, LanSongFileUtil.sGifFrameSubfix);
                     throw new InterruptedException();
                 }
                 Bitmap frame = BitmapFactory.decodeFile(String.format(pattern, n));
