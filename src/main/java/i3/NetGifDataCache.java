@@ -21,6 +21,7 @@ public class NetGifDataCache {
     public static final String CATEGORY_URL = "https://www.dbbqb.com/api/category/json";
     private static NetGifDataCache instance;
     private volatile ArrayList<NetGifRsp.Category> categoryList;
+    private volatile boolean loadFailed;
 
     public static synchronized NetGifDataCache getInstance() {
         if (instance == null) {
@@ -31,6 +32,10 @@ public class NetGifDataCache {
     }
 
     public ArrayList<NetGifRsp.Category> getCategoryList() {
+        if (categoryList == null && loadFailed) {
+            loadFailed = false;
+            load();
+        }
         return categoryList;
     }
 
@@ -49,6 +54,7 @@ public class NetGifDataCache {
                 categoryList = list;
             } catch (Exception e) {
                 Logger.info("NetGifDataCache", "load failed: " + e);
+                loadFailed = true;
             }
         });
     }

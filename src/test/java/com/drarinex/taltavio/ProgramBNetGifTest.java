@@ -28,10 +28,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import database.ImageDbHelper;
+import executor.BackgroundExecutor;
 import i3.NetGifDataCache;
 import storage.StoragePaths;
 
@@ -144,6 +148,25 @@ public class ProgramBNetGifTest {
         NetGifMainActivity category = (NetGifMainActivity) ProgramBScreens.start(Shadows.shadowOf(all).getNextStartedActivity());
         ViewGroup grid = category.findViewById(R.id.gif_grid);
         ProgramBScreens.waitFor(() -> grid.getChildCount() == 1);
+    }
+
+    @Test
+    public void aCategoryListWhoseFirstLoadFailedLoadsOnItsNextUse() throws Exception {
+        Field instance = NetGifDataCache.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        LocalServer broken = LocalServer.start();
+        broken.route("www.dbbqb.com/api/category/json", exchange -> exchange.sendResponseHeaders(502, -1));
+        NetGifDataCache.getInstance();
+        CountDownLatch loaded = new CountDownLatch(1);
+        BackgroundExecutor.getExecutor("netgif").post(loaded::countDown);
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        broken.stop();
+
+        server = LocalServer.start();
+        server.addCategory("cat");
+        ProgramBScreens.waitFor(() -> NetGifDataCache.getInstance().getCategoryList() != null);
+        assertEquals("cat", NetGifDataCache.getInstance().getCategoryList().get(0).categoryName);
     }
 
     /** A one-second GIF of a plain colour, made with ffmpeg. */

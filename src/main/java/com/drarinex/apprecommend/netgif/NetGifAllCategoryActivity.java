@@ -93,8 +93,8 @@ public class NetGifAllCategoryActivity extends QMUIActivity {
     }
 
     /**
-     * This reads only the in-memory cache and makes no request. On a null or empty list the
-     * adapter is left untouched.
+     * This reads the in-memory cache; after a failed load, reading it asks again in the background.
+     * On a null or empty list the adapter is left untouched.
      */
     public void loadCategories() {
         ArrayList<NetGifRsp.Category> categories = NetGifDataCache.getInstance().getCategoryList();
