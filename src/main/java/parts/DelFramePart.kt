@@ -115,9 +115,9 @@ internal fun DelFrameContent(
             r = false
             val err = errorCaught
             if (err != null) {
-                // Cancellation is rethrown after r is cleared, so the coroutine still ends. Every
-                // other error becomes the failed state.
-                if (err is CancellationException) throw err
+                // A cancellation of this effect is rethrown after r is cleared, so the coroutine
+                // still ends. Every other error becomes the failed state.
+                if (err is CancellationException) currentCoroutineContext().ensureActive()
                 e = true
             } else {
                 onPreviewsReady(resultFrames.orEmpty(), lease)

@@ -30,6 +30,7 @@ import app.media.ImageInfo
 import app.core.NumberFormatter as NumberFormats
 import app.ui.Spacing
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.media.DetailLevel
 import app.media.MediaInfoRow
@@ -108,11 +109,11 @@ object MediaInfoPart : ObbeMexPart(
             loadState = LoadState.LoadLoading.INSTANCE
             try {
                 val inspectResult = inspectGifInfo(sourceFile)
-                // A Result can carry a cancellation. Rethrowing it lets the coroutine cancel
-                // instead of recording it as a load failure, and the catch below then records it
-                // as Cancelled.
+                // A Result can carry a cancellation. If this effect was itself cancelled, the
+                // coroutine cancels and the catch below records it as Cancelled; otherwise it is
+                // recorded as a load failure.
                 inspectResult.exceptionOrNull()?.let { error ->
-                    if (error is CancellationException) throw error
+                    if (error is CancellationException) coroutineContext.ensureActive()
                 }
                 loadState = inspectResult.fold(
                     onSuccess = { imageInfo ->

@@ -6,6 +6,7 @@ import androidx.compose.runtime.produceState
 import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Reads every source's image info with reader, keyed by source index, and publishes the analysis:
@@ -35,7 +36,7 @@ fun rememberGifSourceInfoAnalysis(
             reader(source)
                 .onSuccess { infos[index] = it }
                 .onFailure { error ->
-                    if (error is CancellationException) throw error
+                    if (error is CancellationException) coroutineContext.ensureActive()
                     failed = true
                 }
         }

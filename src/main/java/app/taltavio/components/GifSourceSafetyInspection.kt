@@ -14,6 +14,7 @@ import app.gif.editor.GifSourceFile
 import app.media.ImageInfo
 import app.media.MediaType
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * A null state counts as still reading, like Loading.
@@ -56,9 +57,10 @@ internal fun rememberGifSourceSafetyInspection(
             value = LoadState.Failed
             return@produceState
         }
-        // A Result can also carry a captured cancellation, which must propagate too.
+        // A Result can also carry a captured cancellation: it propagates when this producer was
+        // cancelled, and otherwise counts as a failed read.
         val info = inspection.getOrElse { error ->
-            if (error is CancellationException) throw error
+            if (error is CancellationException) coroutineContext.ensureActive()
             value = LoadState.Failed
             return@produceState
         }
