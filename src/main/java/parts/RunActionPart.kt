@@ -354,7 +354,7 @@ object RunActionPart : ObbeMexPart(PartId.RunAction, EditorSection.Action, false
             if (pendingPublication != null && session.exportState !is ExportState.ExportRunning) {
                 MmButton(
                     TaltaVioStrings.discardPendingSave(),
-                    remember(scope) { { scope.store.clearPendingPublication(pendingPublication) } },
+                    remember(scope, pendingPublication) { { scope.store.clearPendingPublication(pendingPublication) } },
                     emphasis = ButtonEmphasis.Tertiary,
                 )
             }
