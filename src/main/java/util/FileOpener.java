@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 
 import com.drarinex.taltavio.module.adapter.FileAdapter;
 import com.drarinex.taltavio.module.data.ImageData;
@@ -41,6 +42,8 @@ public class FileOpener {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // no viewer for this kind of file
+        } catch (FileUriExposedException e) {
+            // a plain file path cannot be handed to another app here
         }
     }
 }
