@@ -306,7 +306,7 @@ class InviteService(
             // A missing or non-numeric code becomes -1, which bindAndResolveInfo treats as a
             // failure worth explaining.
             val code = obj["code"]?.jsonPrimitive?.content?.toIntOrNull() ?: -1
-            val message = obj["message"]?.jsonPrimitive?.content ?: ""
+            val message = obj["message"]?.jsonPrimitive?.contentOrNull ?: ""
             BindInviteCodeResult(
                 code = code,
                 message = message,

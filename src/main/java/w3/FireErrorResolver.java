@@ -22,7 +22,7 @@ public final class FireErrorResolver {
             JSONObject source = error != null ? error : root;
             Object code = source.opt("code");
             remoteCode = code == null || code == JSONObject.NULL ? "" : String.valueOf(code);
-            remoteMessage = source.optString("message", "");
+            remoteMessage = source.isNull("message") ? "" : source.optString("message", "");
         } catch (Exception ignored) {
             // A body that is no JSON object carries no server code.
         }
