@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
-/** The single-lane form of CloudTaskEffectRunner (CloudTaskEffectRunner.2.kt is the one TaskSession runs); nothing calls it. */
+/** The single-lane form of CloudTaskEffectRunner (CloudTaskEffectRunner.kt holds the one TaskSession runs); nothing calls it. */
 internal class SingleLaneEffectRunner(
     private val taskController: TaskController?,
     private val coroutineScope: CoroutineScope
