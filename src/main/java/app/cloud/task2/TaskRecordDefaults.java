@@ -12,8 +12,7 @@ import U4.l_2;
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 
 
-// Bridges for the default matcher argument of TransparentTaskRepository.clearActiveTaskRecordIfMatches
-// (moved out of the interface when it became Kotlin). Formerly: bridges for the default matcher argument of clearActiveTaskRecordIfMatches.
+// Bridges for the default matcher argument of TransparentTaskRepository.clearActiveTaskRecordIfMatches.
 public abstract class TaskRecordDefaults {
     /**
      * Delegates to alwaysMatches, so it accepts every record it is given.

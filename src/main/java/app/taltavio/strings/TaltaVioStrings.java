@@ -778,7 +778,6 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    // ---- members formerly in TaltaVioStrings.2.java ----
     // Localized text getters of the GIF toolbox, read for the locale provided to the composition.
 
 
@@ -1455,7 +1454,6 @@ public final class TaltaVioStrings {
     }
 
 
-    // ---- members formerly in TaltaVioStrings.3.java ----
     // Localized string accessors for the composable UI, resolved against the current app locale.
 
     /**
@@ -2204,7 +2202,6 @@ public final class TaltaVioStrings {
         return result;
     }
 
-    // ---- members formerly in TaltaVioStrings.4.java ----
     /**
      * Locale-aware UI strings for the GIF toolbox. Every method takes the caller's l_2 and $changed,
      * and reads the current AppLocale through CompositionLocals on every call. Nothing is cached, so a
@@ -2848,7 +2845,6 @@ public final class TaltaVioStrings {
         return actionText;
     }
 
-    // ---- members formerly in TaltaVioStrings.5.java ----
     /**
      * Each accessor reads the current AppLocale from CompositionLocals.getLocalAppLocale() through
      * composer.s at call time and returns text for that locale. Results therefore follow locale
@@ -3548,7 +3544,6 @@ public final class TaltaVioStrings {
 
     }
 
-    // ---- members formerly in TaltaVioStrings.6.java ----
     /**
      * Holds the toolbox's display strings. Almost every method takes the current AppLocale from the
      * composer through CompositionLocals.getLocalAppLocale() and returns the matching text. Only
@@ -4435,7 +4430,6 @@ public final class TaltaVioStrings {
         return value;
     }
 
-    // ---- members formerly in TaltaVioStrings.7.java ----
     // Getters that resolve localized UI strings for the current locale, plus helpers that format them.
 
   /**
@@ -5167,7 +5161,6 @@ public final class TaltaVioStrings {
       return text;
    }
 
-    // ---- members formerly in TaltaVioStrings.8.java ----
     // Localized GIF toolbox labels and titles, resolved for the locale provided through the composition.
 
 
@@ -5863,7 +5856,6 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    // ---- members formerly in TaltaVioStrings.9.java ----
     /**
      * Composable accessors for the toolbox's user-facing text. Each method reads the current locale
      * from CompositionLocals and returns the matching string, so it must be called during composition
@@ -6513,7 +6505,6 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    // ---- members formerly in TaltaVioStrings.10.java ----
     /**
      * Each method resolves one piece of UI text for the AppLocale held in
      * CompositionLocals.getLocalAppLocale(). The locale is read on every call, so the text follows a
@@ -7206,7 +7197,6 @@ public final class TaltaVioStrings {
         return s;
     }
 
-    // ---- members formerly in TaltaVioStrings.11.java ----
     // String accessors for the GIF toolbox UI, resolved for the current app locale.
 
 
@@ -7893,7 +7883,6 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    // ---- members formerly in TaltaVioStrings.12.java ----
     /**
      * Locale-aware UI strings for the GIF toolbox. Every method reads the app locale from $composer
      * through CompositionLocals.appLocaleLocal() on each call and never caches the text it returns.
@@ -8602,7 +8591,6 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    // ---- members formerly in TaltaVioStrings.13.java ----
     /**
      * GIF 工具箱本地化门面：按 {@link AppLocale} 分发到 {@link GifStrings} 各 Locale 实现。
      */
@@ -9466,7 +9454,6 @@ public final class TaltaVioStrings {
         return ret;
     }
 
-    // ---- members formerly in TaltaVioStrings.14.java ----
     /**
      * Text accessors for the GIF toolbox screens. Every method must be called during composition: it
      * reads the app locale through composer.consume and wraps its work in a replaceable group. On
@@ -10144,7 +10131,6 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    // ---- members formerly in TaltaVioStrings.15.java ----
     /**
      * String accessors for composable UI. Each one reads the user locale through CompositionLocals, so
      * callers must run inside composition, and the text is looked up again when that locale changes.
@@ -10727,7 +10713,6 @@ public final class TaltaVioStrings {
         return runProgress.getStage() == ObbeMexStage.Cancelling ? localized.cancelling() : (runProgress.getStage() == ObbeMexStage.PreparingInputs && valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatCurrentPercentageTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (runProgress.getStage() == ObbeMexStage.PreparingInputs && pair != null) ? MessageFormatter.INSTANCE.formatCurrentOfTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : (valueOf != null && pair != null) ? MessageFormatter.INSTANCE.formatProgressPercentage(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : valueOf != null ? MessageFormatter.INSTANCE.formatPercentage(language, NumberFormatter.INSTANCE.formatNumber(valueOf.intValue(), language)) : pair != null ? MessageFormatter.INSTANCE.formatCurrentTotal(language, NumberFormatter.INSTANCE.formatNumber(pair.getFirst().intValue(), language), NumberFormatter.INSTANCE.formatNumber(pair.getSecond().intValue(), language)) : localized.unknownProgress();
     }
 
-    // ---- members formerly in TaltaVioStrings.16.java ----
     // Localized text for the GIF toolbox screens, resolved against the current user locale.
 
 
@@ -11610,7 +11595,6 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    // ---- members formerly in TaltaVioStrings.17.java ----
     /**
      * Locale-aware strings for the toolbox screens. Each accessor is composable and reads
      * LocalAppLocale through the composer, so any text it returns is recomposed when that locale
@@ -12395,7 +12379,6 @@ public final class TaltaVioStrings {
         return str;
     }
 
-    // ---- members formerly in TaltaVioStrings.18.java ----
     /**
      * Every accessor here must run inside composition. It opens a replaceable group under a fixed
      * integer key, optionally records a trace event, reads the current AppLocale, and closes the
@@ -12708,7 +12691,6 @@ public final class TaltaVioStrings {
         return text;
     }
 
-    // ---- members formerly in strings/Identity.java ----
     /**
      * Composable text lookups. Every member reads the app locale from
      * CompositionLocals.getLocalAppLocale() through the passed Composer, so each must be called while
