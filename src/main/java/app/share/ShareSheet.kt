@@ -44,7 +44,7 @@ internal fun ShareSheet(request: ShareRequest, saveToLibrary: LibrarySaver, onDi
     )
     val registry = ShareProvidersKt.rememberShareTargetProviders(
         gateway, null, materializer, saveToLibrary, emptyList<ShareProvider>(), emptySet<ShareTarget>(), qq, null, null, null,
-        currentComposer as androidx.compose.runtime.Composer, 0, 0,
+        currentComposer, 0, 0,
     )
     val controller = remember { ShareController(registry, scope = scope) }
     val state = remember { mutableStateOf<ShareStatus>(ShareStatus.Closed.INSTANCE) }

@@ -42,7 +42,7 @@ public class VideoCompressorTest {
         List<Integer> progress = new ArrayList<>();
         String output = new File(dir, "out.mp4").getPath();
         String result = VideoCompressor.compressVideo(new VideoEditor(), input, output, 160, 200_000L, p -> {
-            progress.add((Integer) p);
+            progress.add(p);
             return Unit.INSTANCE;
         });
         assertEquals(output, result);

@@ -88,7 +88,7 @@ class MediaPickerHostTest {
     )
 
     private fun pick(request: MediaPickerRequest): Deferred<PickerResult> =
-        CoroutineScope(Dispatchers.Main).async { LocalPickerProvider.handle(request) as PickerResult }
+        CoroutineScope(Dispatchers.Main).async { LocalPickerProvider.handle(request) }
 
     /** Runs the main looper (and waits for the store's reads) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
