@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-/** The ffmpeg plans the worker operations (gif2/FfmpegOperations.kt) build and run. */
+/** The ffmpeg plans the worker operations (app/gif2/FfmpegOperations.kt) build and run. */
 
 /** Width times height, widened so large canvases cannot overflow. */
 fun pixelCount(width: Int, height: Int): Long = width.toLong() * height.toLong()
