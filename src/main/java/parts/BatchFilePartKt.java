@@ -23,7 +23,7 @@ import F.StateFactory;
 import F.Updater;
 import F4.NoBranchMatchedException;
 import kotlin.Unit;
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.taltavio.strings.TaltaVioStrings;
 import N.ComposableLambda;
 import N.ComposableLambdaKt;

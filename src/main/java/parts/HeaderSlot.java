@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 
-import G4.CollectionAppend;
+import kotlin.collections.CollectionsKt;
 import app.ui.MmStrings;
 import app.ui.SearchButton;
 
@@ -103,7 +103,7 @@ public final class HeaderSlot implements Function2 {
         ArrayList headerItems = new ArrayList();
         Iterator<ToolProvider> it = chromeActions.iterator();
         while (it.hasNext()) {
-            CollectionAppend.C(headerItems, it.next().provide(editorController, ChromeRegion.Header, (F.Composer) composer, 48));
+            CollectionsKt.addAll(headerItems, it.next().provide(editorController, ChromeRegion.Header, (F.Composer) composer, 48));
         }
         composer.P();
         composer.e(-1260960346);

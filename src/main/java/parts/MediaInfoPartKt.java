@@ -3,7 +3,7 @@ package parts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import d5.v_2;
 
@@ -41,7 +41,7 @@ public abstract class MediaInfoPartKt {
         if (ComposerKt.I()) {
             ComposerKt.U(893937063, i, -1, "com.drarinex.fire.taltavio.parts.gifInfoTechnicalMetrics (MediaInfoPart.kt:246)");
         }
-        List metrics = q_2.c();
+        List metrics = CollectionsKt.createListBuilder();
         AppLocale locale = (AppLocale) composer.s(CompositionLocals.getLocalAppLocale());
         composer.e(1953761556);
         // The resolution row shows only for positive dimensions that differ from the original. For
@@ -97,7 +97,7 @@ public abstract class MediaInfoPartKt {
             metrics.add(new MediaInfoRow(pixelFormatLabel, toolboxStrings.gifInfoPixelFormat(imageInfo.getCodecName(), composer, 48), false, null, 12, null));
         }
         composer.P();
-        List result = q_2.a(metrics);
+        List result = CollectionsKt.build(metrics);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -25,7 +25,7 @@ import app.gif.editor.ToolId;
 import F.D0_2;
 import F.w_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class MediaPreviewPart extends ObbeMexPart {
         // The session's active source is used only while a cloud task spec exists; otherwise
         // source 0 is previewed.
         int activeSourceIndex = editorController.getUnit().getCloudTaskSpec() != null ? editorController.getSession().getActiveSourceIndex() : 0;
-        GifSourceFile sourceFile = (GifSourceFile) z_2.m0(editorController.getSession().getSourceFiles(), activeSourceIndex);
+        GifSourceFile sourceFile = (GifSourceFile) CollectionsKt.getOrNull(editorController.getSession().getSourceFiles(), activeSourceIndex);
         Dimensions sourceDimensions = ObbeMexSupportKt.getItemDimensions(editorController.getSession(), activeSourceIndex);
         BoxWithConstraintsKt.a(q_2.h(d_2.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.b(composer, 1428066811, true, new Function3() {
             public void renderBoxContent(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int i2) {

@@ -25,7 +25,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 
 import kotlin.Unit;
 
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import R.Alignment;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import V4.Intrinsics;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -47,7 +47,7 @@ public final class ModifyImageMimePart extends ObbeMexPart {
         }
         // The key below combines the path or URI with the source version, so a new version of the
         // same file also restarts the content. With no file, both key values are null.
-        GifSourceFile sf = (GifSourceFile) z_2.l0(editorController.getSession().getSourceFiles());
+        GifSourceFile sf = (GifSourceFile) CollectionsKt.firstOrNull(editorController.getSession().getSourceFiles());
         // Keyed on the first source file so the content restarts when it changes.
         composerA.r(-81634616, composerA.A(sf != null ? sf.getLocalPathOrUri() : null, sf != null ? sf.getSourceVersion() : null));
         GifToolSpec definition = editorController.getUnit();

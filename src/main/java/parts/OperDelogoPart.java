@@ -17,7 +17,7 @@ import app.gif.editor.PreviewPlaybackKt;
 import app.gif.editor.RunActionEndpointKt;
 import F.l_2;
 import F.o_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class OperDelogoPart extends ObbeMexPart {
         }
         // gifSourceFile may be null. Every step below handles that: there is no inspection and no
         // thumbnail, and the run action is disabled.
-        final GifSourceFile gifSourceFile = (GifSourceFile) z_2.l0(controller.getSession().getSourceFiles());
+        final GifSourceFile gifSourceFile = (GifSourceFile) CollectionsKt.firstOrNull(controller.getSession().getSourceFiles());
         composer.e(1052657430);
         // The inspection runs only when a source exists. Otherwise sourceLoadState stays null,
         // which also leaves ready and imageInfo null.

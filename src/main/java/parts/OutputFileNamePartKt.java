@@ -1,6 +1,6 @@
 package parts;
 
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
@@ -61,7 +61,7 @@ public abstract class OutputFileNamePartKt {
                 baseName = "-";
             }
             String suffix = null;
-            String firstName = (String) ListsKt.l0(session.buildOutputNames(toolSpec, params));
+            String firstName = (String) CollectionsKt.firstOrNull(session.buildOutputNames(toolSpec, params));
             if (firstName != null) {
                 // When no name is built, or StringChecks.B rejects the first name against
                 // baseName, the suffix falls back to "".

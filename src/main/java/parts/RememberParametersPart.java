@@ -16,7 +16,7 @@ import F.o_2;
 
 import F4.D_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.a_2;
 import U4.l_2;
@@ -84,9 +84,9 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
       }
 
       // Only the Header region gets an action. Other regions, a unit without a remember spec, and
-      // a scope without notices all return r_2.m().
+      // a scope without notices all return CollectionsKt.emptyList().
       if (region != ChromeRegion.Header) {
-         List list = r_2.m();
+         List list = CollectionsKt.emptyList();
          if (o_2.I()) {
             o_2.T();
          }
@@ -96,7 +96,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
       } else {
          ToolRememberSpec spec = scope.getUnit().getRememberSpec();
          if (spec == null) {
-            List list = r_2.m();
+            List list = CollectionsKt.emptyList();
             if (o_2.I()) {
                o_2.T();
             }
@@ -106,7 +106,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
          } else {
             GifParameterMemory notices = scope.getHost();
             if (notices == null) {
-               List list = r_2.m();
+               List list = CollectionsKt.emptyList();
                if (o_2.I()) {
                   o_2.T();
                }
@@ -153,7 +153,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
                a_2 onClick = (a_2) it$iv;
                $composer.P();
-               List chromeActions = G4.q_2.e(new ObbeMexChromeAction("remember_parameters", label, isAllowed, ButtonEmphasis.Secondary, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick));
+               List chromeActions = CollectionsKt.listOf(new ObbeMexChromeAction("remember_parameters", label, isAllowed, ButtonEmphasis.Secondary, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick));
                if (o_2.I()) {
                   o_2.T();
                }

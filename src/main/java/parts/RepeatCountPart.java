@@ -166,7 +166,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       }
 
       // The remaining sources (all but the first) are analysed separately.
-      State sourceState = GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(G4.z_2.c0(session.getSourceFiles(), 1), scope.getPlatformActions().getInspectGifInfo(), hasMultipleSources && minimumDurationMs != null, null);
+      State sourceState = GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(kotlin.collections.CollectionsKt.drop(session.getSourceFiles(), 1), scope.getPlatformActions().getInspectGifInfo(), hasMultipleSources && minimumDurationMs != null, null);
       ObbeMexJob job = session.buildRunPlan(scope.getUnit());
       Long sourceLength = imageInfo != null ? resolveRepeatLength(session, job, imageInfo) : null;
       // The value from repeatCountFor is checked as a repeat count below and shown on the count

@@ -9,7 +9,7 @@ import F.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import N.ComposableLambdaKt;
 
@@ -139,7 +139,7 @@ public abstract class SplitTemplatePreview {
             int i = index$iv;
             index$iv++;
             if (i < 0) {
-                r_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             SplitRegion region = (SplitRegion) item$iv;
             // Left and right are multiplied by one canvas measure and top and bottom by the other,

@@ -14,8 +14,7 @@ import kotlin.Pair;
 import F4.TuplesKt;
 import F4.Unit;
 
-import G4.CollectionsKt__CollectionsKt;
-import G4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import N.ComposableLambdaKt;
 
@@ -84,7 +83,7 @@ public abstract class TextPropertiesPart2 {
      * Used as the preset stops of the output fps slider in outputProperties. Every entry lies
      * inside that slider's 1..30 range.
      */
-    public static final List fontSizes = CollectionsKt__CollectionsKt.p(new Integer[]{5, 10, 15, 20, 24, 30});
+    public static final List fontSizes = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 24, 30});
 
     /**
      * Color picker whose cleared state is an alpha of 0. Picking a color while cleared brings
@@ -517,7 +516,7 @@ public abstract class TextPropertiesPart2 {
                 boolean keepRatio = session.isResizeKeepRatio();
                 // The size editor gets the first source file's dimensions as a pair. When
                 // firstSource is null, sourceSize is null.
-                GifSourceFile firstSource = (GifSourceFile) CollectionsKt___CollectionsKt.l0(session.getSourceFiles());
+                GifSourceFile firstSource = (GifSourceFile) CollectionsKt.firstOrNull(session.getSourceFiles());
                 Pair sourceSize = firstSource != null ? TuplesKt.a(Integer.valueOf(editorController.resolveSourceInfo(0).getWidth()), Integer.valueOf(editorController.resolveSourceInfo(0).getHeight())) : null;
                 restartComposer.e(-1189490461);
                 boolean sizeControllerChanged = restartComposer.l(editorController);

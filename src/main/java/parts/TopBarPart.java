@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.taltavio.components.ObbeMexChromeButtons;
 
-import G4.CollectionAppend;
+import kotlin.collections.CollectionsKt;
 import app.ui.AppTheme;
 import app.ui.MmNavigation;
 import app.ui.SurfaceTokens;
@@ -173,7 +173,7 @@ public final class TopBarPart extends ObbeMexPart {
         while (it.hasNext()) {
             // (changed & 14) forwards only bits 1-3 of changed, and the constant 48 fills bits 4-5
             // for the event argument.
-            CollectionAppend.C(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, (F.Composer) composer, (changed & 14) | 48));
+            CollectionsKt.addAll(toolbarItems, it.next().provide(scope, ChromeRegion.Toolbar, (F.Composer) composer, (changed & 14) | 48));
         }
         composer.P();
         composer.e(658327860);

@@ -25,7 +25,7 @@ import F.o_2;
 
 import F4.D_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import N.c_2;
 
@@ -106,7 +106,7 @@ public final class TrimRangePart extends ObbeMexPart {
       GifRunActionState runState = new GifRunActionState(issue == null, issue, null, null, null, null, null, null, null, false, null, null, false, false, null, null, 65532, null);
       RunActionEndpointKt.bindRunActionEndpoint(scope, id, runState, null, null, null, null, (F.Composer) $composer, $changed & 14, 60);
       // source may be null; resetTrimRange then does nothing.
-      GifSourceFile source = (GifSourceFile) z_2.l0(scope.getSession().getSourceFiles());
+      GifSourceFile source = (GifSourceFile) CollectionsKt.firstOrNull(scope.getSession().getSourceFiles());
       String title = TaltaVioStrings.INSTANCE.partTitle((ToolFeature) this.getId(), $composer, 48);
       // Reset is offered only when there is no issue and the session reports a trim change for
       // this unit.

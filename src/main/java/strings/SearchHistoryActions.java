@@ -1,6 +1,6 @@
 package strings;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.core.AppLocale;
 import app.taltavio.strings.StringTable;
 
@@ -8,10 +8,10 @@ import app.taltavio.strings.StringTable;
 public abstract class SearchHistoryActions {
     /**
      * The table is built once, when the class is first initialized, from a single array literal.
-     * The entries go to ListFactory.of in exactly the order written, so inserting, deleting or
+     * The entries go to CollectionsKt.listOf in exactly the order written, so inserting, deleting or
      * moving one entry changes the position of every entry after it.
      */
-    public static final StringTable spanishStrings = new StringTable(ListFactory.of(new String[]{
+    public static final StringTable spanishStrings = new StringTable(CollectionsKt.listOf(new String[]{
             "Exportar",
             "Añadir imágenes",
             "Reemplazar",

@@ -18,7 +18,7 @@ public abstract class HeaderMapping {
 
     public static final Header[] toHeaderArray(Map map) {
         Iterable entrySet = map.entrySet();
-        Collection arrayList = new ArrayList(G4.s_2.x(entrySet, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             arrayList.add(new BasicHeader((String) entry.getKey(), (String) entry.getValue()));
         }

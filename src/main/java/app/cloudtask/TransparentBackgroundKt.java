@@ -12,7 +12,7 @@ import app.gif.editor.FailureReason;
 import app.gif.editor.ObbeMexRunResult;
 import app.gif.editor.TaskPurpose;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -123,7 +123,7 @@ public abstract class TransparentBackgroundKt {
             return;
         }
         String outputPath = completed.getOutput().getPath();
-        editor.finishJob(new ObbeMexRunResult(outputPath, q_2.e(completed.getOutput().getPath()), null, null, null, false, q_2.e(completed.getOutput()), null, 0, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 8126396, null), false);
+        editor.finishJob(new ObbeMexRunResult(outputPath, CollectionsKt.listOf(completed.getOutput().getPath()), null, null, null, false, CollectionsKt.listOf(completed.getOutput()), null, 0, null, null, null, null, null, null, null, null, null, true, null, null, null, null, 8126396, null), false);
     }
 
     public static final TransparentBackgroundFailure.ServiceFailure unavailableRunFailure() {

@@ -222,7 +222,7 @@ public abstract class TransparentBackgroundPartContentKt {
             if (listDefault != 0) {
                 // Defaults are applied only inside the non-skipping branch, so a skipped pass
                 // never computes them.
-                list2 = G4.r_2.m();
+                list2 = kotlin.collections.CollectionsKt.emptyList();
             }
             if (subtitleDefault != 0) {
                 str2 = null;
@@ -466,7 +466,7 @@ public abstract class TransparentBackgroundPartContentKt {
             String durationText = duration == null ? TaltaVioStrings.unavailableLabel() : duration;
             composerStartRestartGroup.endReplaceableGroup();
             // The row always holds exactly three metrics, in the order size, dimensions, duration.
-            GifSourceInfoRowKt.GifSourceInfoRow(title, G4.r_2.p(new GifSourceInfoMetric[]{fileSizeMetric, dimensionsMetric, new GifSourceInfoMetric(durationLabel, durationText, null, 4, null)}), null, composerStartRestartGroup, 0, 4);
+            GifSourceInfoRowKt.GifSourceInfoRow(title, kotlin.collections.CollectionsKt.listOf(new GifSourceInfoMetric[]{fileSizeMetric, dimensionsMetric, new GifSourceInfoMetric(durationLabel, durationText, null, 4, null)}), null, composerStartRestartGroup, 0, 4);
             TransparentBackgroundPartContentModel.PreviewAction previewAction = model.getPreviewAction();
             composerStartRestartGroup.startReplaceableGroup(971729731);
             // A null preview action means no preview button at all, as opposed to a disabled one.
@@ -685,14 +685,14 @@ public abstract class TransparentBackgroundPartContentKt {
             record = state.getActiveTaskRecord();
         }
         TransparentBackgroundSourceDetails sourceDetails;
-        // Source details are tried in order: the record, the quote item chosen by G4.z_2.J0, the
+        // Source details are tried in order: the record, the quote item chosen by kotlin.collections.CollectionsKt.singleOrNull, the
         // image carried by AwaitingQuote, and finally the source file with null image info.
         if (record == null || (sourceDetails = TransparentBackgroundReducer.toSourceDetails(record)) == null) {
             CloudTaskQuote quote = state.getQuote();
             List items;
             CloudTaskQuoteItem firstItem;
             ImageInfo imageInfo;
-            if (quote != null && (items = quote.getItems()) != null && (firstItem = (CloudTaskQuoteItem) G4.z_2.J0(items)) != null && (imageInfo = firstItem.getMediaInfo()) != null) {
+            if (quote != null && (items = quote.getItems()) != null && (firstItem = (CloudTaskQuoteItem) kotlin.collections.CollectionsKt.singleOrNull(items)) != null && (imageInfo = firstItem.getMediaInfo()) != null) {
                 sourceDetails = TransparentBackgroundReducer.toSummaryFromMedia(state.getEnvironment().getSource(), accountId, imageInfo);
             } else {
                 PartPhase status = state.getPhase();
@@ -714,7 +714,7 @@ public abstract class TransparentBackgroundPartContentKt {
         if (!(state.getPhase() instanceof PartPhase.Measuring)) {
             Iterable quotingStages = (Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask});
             PartPhase.Working working = state.getWorkingPhase();
-            if (!G4.z_2.Z(quotingStages, working != null ? working.getOperation() : null)) {
+            if (!kotlin.collections.CollectionsKt.contains(quotingStages, working != null ? working.getOperation() : null)) {
                 if (generatedPreview != null) {
                     // Seconds left come from the preview's expiry and the state's now. A null
                     // result becomes the unknown-expiry text.
@@ -755,13 +755,13 @@ public abstract class TransparentBackgroundPartContentKt {
         CloudUsageEntry taskQuote;
         CloudTaskOutputContract outputContract;
         // The active task's quote contract wins. Otherwise the contract of the quote item chosen
-        // by G4.z_2.J0 is used. Failing both it is null, and the sheet omits the contract section.
+        // by kotlin.collections.CollectionsKt.singleOrNull is used. Failing both it is null, and the sheet omits the contract section.
         if (activeTask == null || (task = activeTask.getDetails()) == null || (taskQuote = task.getQuote()) == null || (outputContract = taskQuote.getOutputContract()) == null) {
             CloudTaskQuote quote = state.getQuote();
             if (quote != null) {
                 List items = quote.getItems();
                 if (items != null) {
-                    CloudTaskQuoteItem firstItem = (CloudTaskQuoteItem) G4.z_2.J0(items);
+                    CloudTaskQuoteItem firstItem = (CloudTaskQuoteItem) kotlin.collections.CollectionsKt.singleOrNull(items);
                     if (firstItem != null) {
                         outputContract = firstItem.getOutputContract();
                     } else {
@@ -788,7 +788,7 @@ public abstract class TransparentBackgroundPartContentKt {
         if (quoteItems == null) {
             arrayList = null;
         } else {
-            int capacity = G4.s_2.x(quoteItems, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(quoteItems, 10);
             arrayList = new ArrayList<>(capacity);
             for (CloudTaskQuoteItem cloudTaskQuoteItem : (Iterable<CloudTaskQuoteItem>) quoteItems) {
                 String sourceName = cloudTaskQuoteItem.getSource().getDisplayName();
@@ -819,9 +819,9 @@ public abstract class TransparentBackgroundPartContentKt {
                     sourceName = activeTask.getTaskRecord().getSourceName();
                 }
                 String creditRange = TaltaVioStrings.INSTANCE.cloudBatchPrice(activeQuote.getEstimatedCredits(), activeQuote.getMaximumCredits(), composer, 384);
-                activeItems = G4.q_2.e(new CreditsItem(sourceName, creditRange));
+                activeItems = kotlin.collections.CollectionsKt.listOf(new CreditsItem(sourceName, creditRange));
             }
-            creditItems = activeItems == null ? G4.r_2.m() : activeItems;
+            creditItems = activeItems == null ? kotlin.collections.CollectionsKt.emptyList() : activeItems;
         } else {
             creditItems = arrayList;
         }
@@ -1009,7 +1009,7 @@ public abstract class TransparentBackgroundPartContentKt {
         // Branches are tried in order and the first match wins, so reordering changes which state
         // shows. A network failure in an unsupported environment shows the retry state, not the
         // unavailable one.
-        if (G4.z_2.Z(finishingStages, working != null ? working.getOperation() : null)) {
+        if (kotlin.collections.CollectionsKt.contains(finishingStages, working != null ? working.getOperation() : null)) {
             composer.startReplaceableGroup(1291839281);
             PartPhase.Working runningStatus = state.getWorkingPhase();
             TransparentBackgroundWorkflowProgress runningProgress = runningStatus != null ? runningStatus.getProgress() : null;
@@ -1034,7 +1034,7 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.startReplaceableGroup(1291871500);
             creditsTaskActionState = toCreditsTaskActionState(FailureKind.LoginRequired.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
-        } else if (state.getPhase() instanceof PartPhase.Measuring ? true : G4.z_2.Z((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
+        } else if (state.getPhase() instanceof PartPhase.Measuring ? true : kotlin.collections.CollectionsKt.contains((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
             composer.startReplaceableGroup(1291894100);
             creditsTaskActionState = new ActionState.Checking(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();

@@ -110,7 +110,7 @@ public record TransparentBackgroundPartUiState(
      */
     public boolean getIsQuotingOrInspecting() {
         // The stage is null unless the phase is Working.
-        return G4.z_2.Z(U_2.f(new TransparentBackgroundStage[]{
+        return kotlin.collections.CollectionsKt.contains(U_2.f(new TransparentBackgroundStage[]{
                 TransparentBackgroundStage.QuotingSelection,
                 TransparentBackgroundStage.InspectingLocalSource
         }), getWorkingPhase() != null ? getWorkingPhase().operation() : null);

@@ -25,8 +25,7 @@ import F4.NoBranchMatchedException;
 import F4.Result;
 
 import kotlin.collections.ArraysKt;
-import G4.ListFactory;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.external.ExternalResult;
 import app.login.RequireLoginReason;
 
@@ -556,7 +555,7 @@ public abstract class TransparentBackgroundReducer {
         // applies its own guards to the new state, so it may add nothing.
         return new TransparentBackgroundPartTransition(
                 followUp.getState(),
-                ListsKt.plus(transition.getEffects(), followUp.getEffects())
+                CollectionsKt.plus(transition.getEffects(), followUp.getEffects())
         );
     }
 
@@ -1229,7 +1228,7 @@ public abstract class TransparentBackgroundReducer {
                     && state.getEnvironment().hasOutputFileName()
                     && selected.matches(
                         state.getEnvironment().getCurrentAccountNo(),
-                        ListFactory.listOf(state.getEnvironment().getSource()),
+                        CollectionsKt.listOf(state.getEnvironment().getSource()),
                         state.getEnvironment().getStickerStyle()
                     )) {
                 return moveToState(

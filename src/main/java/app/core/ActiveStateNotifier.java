@@ -55,7 +55,7 @@ public final class ActiveStateNotifier implements ActiveStateSource {
 
     // Iterates a copy so listeners may unsubscribe while being notified
     public final void notifyListeners(ActiveStateSource.Event state) {
-        Iterator it = G4.z_2.Z0((Iterable) this.listeners.values()).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList((Iterable) this.listeners.values()).iterator();
         while (it.hasNext()) {
             ((Function1) it.next()).invoke(state);
         }

@@ -9,7 +9,7 @@ import U4.l_2;
 
 import V4.t_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import d5.u_2;
 import d5.w_2;
@@ -236,7 +236,7 @@ public final class AppUpdateManager implements AppUpdateApi {
         }
         stateFlow.setValue(updated);
         // Iterate over a copy so listeners may unsubscribe while being notified
-        Iterator it = z_2.Z0(listeners).iterator();
+        Iterator it = CollectionsKt.toList(listeners).iterator();
         while (it.hasNext()) {
             ((l_2) it.next()).a(updated);
         }

@@ -31,10 +31,10 @@ public abstract class MediaKindClassifier {
       Iterator iterator = formats.iterator();
       while (iterator.hasNext()) {
           MediaImageFormat format = (MediaImageFormat) iterator.next();
-          G4.w_2.C(list, (Iterable) format.getFileExtensions());
+          kotlin.collections.CollectionsKt.addAll(list, (Iterable) format.getFileExtensions());
       }
 
-      IMAGE_EXTENSIONS = G4.z_2.e1(list);
+      IMAGE_EXTENSIONS = kotlin.collections.CollectionsKt.toSet(list);
       VIDEO_EXTENSIONS = G4.U_2.f(new String[]{"mp4", "mov", "m4v", "3gp", "webm", "mkv", "avi"});
   }
 
@@ -54,7 +54,7 @@ public abstract class MediaKindClassifier {
             uri = "";
         }
         if ((i2 & 16) != 0) {
-            uriCandidates = G4.r_2.m();
+            uriCandidates = kotlin.collections.CollectionsKt.emptyList();
         }
         return classify(mediaType, mimeType, displayName, uri, uriCandidates);
     }
@@ -73,7 +73,7 @@ public abstract class MediaKindClassifier {
         // entry.
         c5.j_2 web2 = c5.q_2.B(
                 c5.o_2.l(new String[]{displayName, uri}),
-                G4.z_2.W(uriCandidates)
+                kotlin.collections.CollectionsKt.asSequence(uriCandidates)
         );
 
         // Mime type wins over file extensions; GIF is checked before video and image
@@ -163,7 +163,7 @@ public abstract class MediaKindClassifier {
             uri = "";
         }
         if ((i2 & 32) != 0) {
-            uriCandidates = G4.r_2.m();
+            uriCandidates = kotlin.collections.CollectionsKt.emptyList();
         }
         return resolveStoredKind(storedName, mediaType, mimeType, displayName, uri, uriCandidates);
     }

@@ -2,8 +2,7 @@ package app.core;
 
 import V4.t_2;
 
-import G4.q_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import com.drarinex.fire.common.PhotoAlbumMembership;
 
@@ -24,9 +23,9 @@ public abstract class PhotoAlbumMembershipsKt {
         t_2.h(memberships, "memberships");
         if (memberships.isEmpty()) {
             if (bucketId.length() == 0) {
-                list = r_2.m();
+                list = CollectionsKt.emptyList();
             } else {
-                list = q_2.e(new PhotoAlbumMembership(bucketId, bucketName));
+                list = CollectionsKt.listOf(new PhotoAlbumMembership(bucketId, bucketName));
             }
         } else {
             list = memberships;

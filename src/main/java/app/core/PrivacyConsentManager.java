@@ -194,7 +194,7 @@ public final class PrivacyConsentManager implements MediaItem {
             Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
             // Snapshot and clear before running, so actions that call requestConsent or dispose do
             // not change the map while it is being iterated.
-            Iterable snapshot = G4.z_2.Z0((Iterable) values);
+            Iterable snapshot = kotlin.collections.CollectionsKt.toList((Iterable) values);
             this.pendingTasks.clear();
 
             for (PendingTask task : (Iterable<PendingTask>) snapshot) {

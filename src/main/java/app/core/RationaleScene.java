@@ -219,15 +219,15 @@ public final class RationaleScene {
     /**
      * Only subtitle (8), descriptions (32), steps (64), boundaryTips (128) and persistUntilAction
      * (512) have defaults. Bits 1, 2, 4, 16 and 256 are ignored. subtitle defaults to "", the
-     * lists to G4.r_2.m(), and persistUntilAction to true.
+     * lists to kotlin.collections.CollectionsKt.emptyList(), and persistUntilAction to true.
      */
     public RationaleScene(String sceneId, String usageScenario, String header, String subtitle, PermissionNeed permissionNeed, List descriptions, List steps, List boundaryTips, List actions, boolean persistUntilAction, int i, DefaultConstructorMarker marker) {
         this(sceneId, usageScenario, header,
                 (i & 8) != 0 ? "" : subtitle,
                 permissionNeed,
-                (i & 32) != 0 ? G4.r_2.m() : descriptions,
-                (i & 64) != 0 ? G4.r_2.m() : steps,
-                (i & 128) != 0 ? G4.r_2.m() : boundaryTips,
+                (i & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : descriptions,
+                (i & 64) != 0 ? kotlin.collections.CollectionsKt.emptyList() : steps,
+                (i & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boundaryTips,
                 actions,
                 (i & 512) != 0 ? true : persistUntilAction);
     }

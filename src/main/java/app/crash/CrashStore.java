@@ -2,7 +2,7 @@ package app.crash;
 
 import F4.D_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.L_2;
 
@@ -387,7 +387,7 @@ public final class CrashStore {
      */
     public final c5.j_2 pendingRecordSequence() {
         migrateLegacyStore();
-        return c5.q_2.z(c5.q_2.q(z_2.W(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
+        return c5.q_2.z(c5.q_2.q(CollectionsKt.asSequence(getEventStore().listNames()), name -> sortedRecordSequence$lambda$8((String) name)), new CrashStore$RecordReader(this));
     }
 
     public final List<CrashPendingRecord> sortedRecordSequence() {
@@ -426,7 +426,7 @@ public final class CrashStore {
         ArrayList arrayList;
         synchronized (CrashStoreLock.getLock()) {
             Iterable records = sortedRecordSequence();
-            arrayList = new ArrayList<>(G4.s_2.x(records, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (CrashPendingRecord record : (Iterable<CrashPendingRecord>) records) {
                 arrayList.add(record.getEvent());
             }
@@ -462,10 +462,10 @@ public final class CrashStore {
             while (it.hasNext()) {
                 arrayList.add((CrashPendingRecord) it.next());
                 CrashStore$RecordTimeComparator byTime = new CrashStore$RecordTimeComparator();
-                G4.v_2.B(arrayList, new CrashStore$TieBreakComparator(byTime));
+                CollectionsKt.sortWith(arrayList, new CrashStore$TieBreakComparator(byTime));
                 // Sorted after each add, so the removed last element is always the latest one.
                 if (arrayList.size() > limit) {
-                    arrayList.remove(G4.r_2.o(arrayList));
+                    arrayList.remove(CollectionsKt.getLastIndex(arrayList));
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.diagnostics;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -77,7 +76,7 @@ public final class DiagnosticLogCollector {
             length += ((MmLogSnapshotFile) it.next()).getBytes().length;
         }
         List<MmLogSnapshotFile> list2 = list;
-        ArrayList arrayList = new ArrayList(s_2.x(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (MmLogSnapshotFile mmLogSnapshotFile : list2) {
             arrayList.add(new DiagnosticLogManifestFile(mmLogSnapshotFile.getFileName(), mmLogSnapshotFile.getBytes().length, mmLogSnapshotFile.getSliceTag()));
         }
@@ -109,7 +108,7 @@ public final class DiagnosticLogCollector {
             return F4.n_2.b(F4.o_2.a(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable iterable = mmLogSnapshotQueryEntries.getFiles();
-        ArrayList arrayList = new ArrayList(s_2.x(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             MmLogSnapshotFile mmLogSnapshotFile = (MmLogSnapshotFile) it.next();
@@ -135,11 +134,11 @@ public final class DiagnosticLogCollector {
             this.json.a();
             byte[] bytes = v_2.o(this.json.b(DiagnosticLogManifest.Companion.serializer(), manifestD));
             List<MmLogSnapshotFile> list = filesToPack;
-            ArrayList arrayList2 = new ArrayList(s_2.x(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MmLogSnapshotFile mmLogSnapshotFile2 : list) {
                 arrayList2.add(new StoredZipEntry(mmLogSnapshotFile2.getFileName(), mmLogSnapshotFile2.getBytes()));
             }
-            List listPlus = z_2.D0(arrayList2, new StoredZipEntry("manifest.json", bytes));
+            List listPlus = CollectionsKt.plus(arrayList2, new StoredZipEntry("manifest.json", bytes));
             ZipArchive zipArchive = ZipArchive.instance;
             // With no extra fields or comments, estimateSize equals the real archive length, so a
             // passing estimate never yields an oversized archive.
@@ -151,17 +150,17 @@ public final class DiagnosticLogCollector {
                 return F4.n_2.b(new DiagnosticLogZipPackage(bytesA, buildFileName(str, fileNameTag), DiagnosticLogManifest.copy$default(manifestD, null, null, null, 0, 0L, 0L, null, null, 0, 0L, bytesA.length, 0L, false, null, 15359, null)));
             }
             if (filesToPack.size() == 1) {
-                MmLogSnapshotFile mmLogSnapshotFile3 = (MmLogSnapshotFile) z_2.I0(filesToPack);
+                MmLogSnapshotFile mmLogSnapshotFile3 = (MmLogSnapshotFile) CollectionsKt.single(filesToPack);
                 // Cuts exactly the overflow from the front of the file. For example, an estimate
                 // of 5,300,000 against a 5,242,880 limit drops the first 57,120 bytes.
                 int iCoerceAtMost = (int) a5.k_2.k(a5.k_2.f(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
                 byte[] remaining = OperationState.sanitizeString(G4.n_2.p(mmLogSnapshotFile3.getBytes(), iCoerceAtMost, mmLogSnapshotFile3.getBytes().length));
                 // If the cut empties the file, nothing is left to pack, and the next pass fails
                 // with diagnostic_zip_too_large.
-                filesToPack = remaining.length == 0 ? G4.r_2.m() : G4.q_2.e(MmLogSnapshotFile.copy$default(mmLogSnapshotFile3, null, remaining, null, 5, null));
+                filesToPack = remaining.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copy$default(mmLogSnapshotFile3, null, remaining, null, 5, null));
             } else {
                 // Drops the first file and keeps the later ones.
-                filesToPack = z_2.d0(filesToPack, 1);
+                filesToPack = CollectionsKt.drop(filesToPack, 1);
             }
             // Any dropped or trimmed content marks the manifest as truncated.
             truncated = true;

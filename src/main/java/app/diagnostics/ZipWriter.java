@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -46,6 +46,6 @@ public final class ZipWriter {
     }
 
     public final byte[] toByteArray() {
-        return z_2.U0(this.buffer);
+        return CollectionsKt.toByteArray(this.buffer);
     }
 }

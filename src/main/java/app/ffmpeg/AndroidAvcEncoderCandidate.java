@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class AndroidAvcEncoderCandidate {
       // The profile is fixed at baseline, and "-bf 0" turns off B-frames, which baseline H.264
       // does not allow. If the profile changes here, describe() must change too, since it prints
       // "profile=baseline" as literal text.
-      return r_2.p(new String[]{"-codec_name", this.codecName, "-pix_fmt", this.pixelFormat.getFfmpegName(), "-b:v", String.valueOf(this.bitrateBps), "-profile:v", "baseline", "-level:v", this.level.getFfmpegName(), "-bf", "0", "-tag:v", "avc1"});
+      return CollectionsKt.listOf(new String[]{"-codec_name", this.codecName, "-pix_fmt", this.pixelFormat.getFfmpegName(), "-b:v", String.valueOf(this.bitrateBps), "-profile:v", "baseline", "-level:v", this.level.getFfmpegName(), "-bf", "0", "-tag:v", "avc1"});
    }
 
    public final String getCodecName() {

@@ -1,9 +1,7 @@
 package app.ffmpeg;
 
 import G4.M_2;
-import G4.r_2;
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import app.media.MediaAnimationCapabilities;
 import app.media.FrameDelay;
@@ -35,11 +33,11 @@ public final class AnimationCodecRegistry {
 	 * Only the GIF codec passes usesGifPalette = true; WebP and APNG use mask 8 to take the
 	 * default false. APNG gets no "-min_delay 0" input option.
 	 */
-	public static final AnimationCodecRegistry defaultRegistry = new AnimationCodecRegistry(r_2.p(new FfmpegAnimationCodec[]{new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getGif(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.gifEncodeOptions((AnimationTranscodePlan) plan), true, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getWebp(), r_2.p(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.webpEncodeOptions((AnimationTranscodePlan) plan), false, 8, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getApng(), r_2.p(new String[]{"-ignore_loop", "1"}), plan -> AnimationCodecRegistry.apngEncodeOptions((AnimationTranscodePlan) plan), false, 8, null)}));
+	public static final AnimationCodecRegistry defaultRegistry = new AnimationCodecRegistry(CollectionsKt.listOf(new FfmpegAnimationCodec[]{new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getGif(), CollectionsKt.listOf(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.gifEncodeOptions((AnimationTranscodePlan) plan), true, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getWebp(), CollectionsKt.listOf(new String[]{"-ignore_loop", "1", "-min_delay", "0"}), plan -> AnimationCodecRegistry.webpEncodeOptions((AnimationTranscodePlan) plan), false, 8, null), new FfmpegAnimationCodec(MediaAnimationFormat.Companion.getApng(), CollectionsKt.listOf(new String[]{"-ignore_loop", "1"}), plan -> AnimationCodecRegistry.apngEncodeOptions((AnimationTranscodePlan) plan), false, 8, null)}));
 
 	public AnimationCodecRegistry(List<FfmpegAnimationCodec> codecs) {
 		Intrinsics.checkNotNullParameter(codecs, "codecs");
-		int capacity = k_2.e(M_2.d(s_2.x(codecs, 10)), 16);
+		int capacity = k_2.e(M_2.d(CollectionsKt.collectionSizeOrDefault(codecs, 10)), 16);
 		Map<String, FfmpegAnimationCodec> byFormat = new LinkedHashMap<>(capacity);
 		Iterator<FfmpegAnimationCodec> iterator = codecs.iterator();
 
@@ -65,15 +63,15 @@ public final class AnimationCodecRegistry {
 
 	public static final List webpEncodeOptions(AnimationTranscodePlan plan) {
 		Intrinsics.checkNotNullParameter(plan, "plan");
-		return r_2.p(new String[]{"-c:v", "libwebp", "-lossless", "1", "-pix_fmt", "bgra", "-f", "webp", "-loop", String.valueOf(plan.getPlayCount()), "-final_delay", String.valueOf(((Number) z_2.u0(MediaFileUtils.toTicks(plan.getOutputDurations(), 1000L))).longValue())});
+		return CollectionsKt.listOf(new String[]{"-c:v", "libwebp", "-lossless", "1", "-pix_fmt", "bgra", "-f", "webp", "-loop", String.valueOf(plan.getPlayCount()), "-final_delay", String.valueOf(((Number) CollectionsKt.last(MediaFileUtils.toTicks(plan.getOutputDurations(), 1000L))).longValue())});
 	}
 
 	public static final List apngEncodeOptions(AnimationTranscodePlan plan) {
 		Intrinsics.checkNotNullParameter(plan, "plan");
-		FrameDelay finalDelay = (FrameDelay) z_2.u0(plan.getOutputDurations());
+		FrameDelay finalDelay = (FrameDelay) CollectionsKt.last(plan.getOutputDurations());
 		// APNG takes the final delay as a fraction, for example numerator 1 and denominator 10
 		// give "1/10", while WebP gets a single whole number from durations scaled by 1000.
-		return r_2.p(new String[]{"-c:v", "apng", "-pix_fmt", "rgba", "-f", "apng", "-plays", String.valueOf(plan.getPlayCount()), "-final_delay", finalDelay.getNumerator() + "/" + finalDelay.getDenominator()});
+		return CollectionsKt.listOf(new String[]{"-c:v", "apng", "-pix_fmt", "rgba", "-f", "apng", "-plays", String.valueOf(plan.getPlayCount()), "-final_delay", finalDelay.getNumerator() + "/" + finalDelay.getDenominator()});
 	}
 
 	public static final AnimationCodecRegistry getDefaultRegistry() {
@@ -99,10 +97,10 @@ public final class AnimationCodecRegistry {
 		}
 
 		if (options == null) {
-			options = r_2.m();
+			options = CollectionsKt.emptyList();
 		}
 
-		return z_2.C0(options, r_2.p(new String[]{"-i", path}));
+		return CollectionsKt.plus(options, CollectionsKt.listOf(new String[]{"-i", path}));
 	}
 
 	/**

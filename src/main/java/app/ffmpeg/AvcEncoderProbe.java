@@ -6,8 +6,7 @@ import F4.TuplesKt;
 import kotlin.Unit;
 
 import G4.o_2;
-import G4.r_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
 import kotlin.jvm.functions.Function1;
@@ -41,10 +40,10 @@ public final class AvcEncoderProbe {
      * Used only below API 29, where the platform has no hardware flag. Names are lowercased with
      * Locale.US before comparison, so entries here must be lowercase.
      */
-    public static final List<String> softwareCodecPrefixes = r_2.p(
+    public static final List<String> softwareCodecPrefixes = CollectionsKt.listOf(
         new String[]{"omx.google.", "c2.android.", "c2.google.", "omx.ffmpeg."}
     );
-    public static final List<String> softwareNameMarkers = r_2.p(
+    public static final List<String> softwareNameMarkers = CollectionsKt.listOf(
         new String[]{".sw.", ".software."}
     );
 
@@ -240,7 +239,7 @@ public final class AvcEncoderProbe {
                             baselineLevels.add(level);
                         }
                     }
-                    supportedLevels = new ArrayList(s_2.x(baselineLevels, 10));
+                    supportedLevels = new ArrayList(CollectionsKt.collectionSizeOrDefault(baselineLevels, 10));
                     for (Object level : baselineLevels) {
                         supportedLevels.add(((MediaCodecInfo.CodecProfileLevel) level).level);
                     }
@@ -293,7 +292,7 @@ public final class AvcEncoderProbe {
                             continue;
                         }
                         candidate = new AndroidAvcEncoderCandidate(info.getName(),
-                                (ColorFormat) z_2.j0(colorFormats), widthPx, heightPx, requestedFrameRate, bitRate,
+                                (ColorFormat) CollectionsKt.first(colorFormats), widthPx, heightPx, requestedFrameRate, bitRate,
                                 level, isHardwareEncoder, frameSize.getWidth(), frameSize.getHeight());
                         // The first size that passes every check wins; later sizes are not tried.
                         break;
@@ -391,7 +390,7 @@ public final class AvcEncoderProbe {
                     distinctHardware.add(item);
                 }
             }
-            List hardwareSelection = z_2.R0(distinctHardware, 3);
+            List hardwareSelection = CollectionsKt.take(distinctHardware, 3);
             ArrayList softwareCandidates = new ArrayList();
             for (Object item : largestCandidates) {
                 if (!((AndroidAvcEncoderCandidate) item).getHardwareAccelerated()) {
@@ -407,14 +406,14 @@ public final class AvcEncoderProbe {
                 }
             }
             // hardwareSelection is passed first, so hardware candidates precede software ones.
-            List selection = z_2.C0(hardwareSelection, z_2.R0(distinctSoftware, 3));
+            List selection = CollectionsKt.plus(hardwareSelection, CollectionsKt.take(distinctSoftware, 3));
             // Mask 128 leaves enumerationFailureType null on this path.
             return new AvcEncoderProbeResult(selection, avcEncoderCount, hardwareEncoderCount, rejectedProfileCount,
                     rejectedSizeOrRateCount, rejectedColorFormatCount, probeExceptionCount, null,
                     softwareEncoderCount, 128, null);
         }
         onDiagnostic.invoke("stage=enumeration cause=" + enumerationFailure.getClass().getSimpleName());
-        List emptyCandidates = r_2.m();
+        List emptyCandidates = CollectionsKt.emptyList();
         String simpleName = enumerationFailure.getClass().getSimpleName();
         // Enumeration failure: all counts are zero except one probe exception, and the failure's
         // class name is recorded. Mask 256 zeroes softwareEncoderCount.

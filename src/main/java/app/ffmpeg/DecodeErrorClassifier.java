@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public abstract class DecodeErrorClassifier {
     /**
      * Matched as substrings of the lowercased message, so entries must stay lowercase.
      */
-    public static final List<String> decodeErrorMessages = r_2.listOf(new String[]{"error while decoding stream", "invalid data found when processing input", "invalid data when processing input", "corrupt decoded frame", "packet corrupt", "invalid buffer size", "decode_slice_header error", "decoding error"});
+    public static final List<String> decodeErrorMessages = CollectionsKt.listOf(new String[]{"error while decoding stream", "invalid data found when processing input", "invalid data when processing input", "corrupt decoded frame", "packet corrupt", "invalid buffer size", "decode_slice_header error", "decoding error"});
 
     /**
      * Bit 1 of mask replaces errorCode with null; bit 2 replaces the messages with an empty list.
@@ -26,7 +26,7 @@ public abstract class DecodeErrorClassifier {
             errorCode = null;
         }
         if ((mask & 2) != 0) {
-            iterable = r_2.emptyList();
+            iterable = CollectionsKt.emptyList();
         }
         return classifyDiagnostics(errorCode, iterable);
     }

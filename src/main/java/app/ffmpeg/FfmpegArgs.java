@@ -1,7 +1,7 @@
 package app.ffmpeg;
 
 import kotlin.NoWhenBranchMatchedException;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.image.ImageFormat;
 import app.image.StaticPreviewRequest;
@@ -40,10 +40,10 @@ public abstract class FfmpegArgs {
       // NoWhenBranchMatchedException.
       switch (format) {
          case Png:
-            codecArgs = r_2.p(new String[]{"-c:v", "png", "-pix_fmt", "rgba", "-compression_level", "6"});
+            codecArgs = CollectionsKt.listOf(new String[]{"-c:v", "png", "-pix_fmt", "rgba", "-compression_level", "6"});
             break;
          case Jpeg:
-            codecArgs = r_2.p(new String[]{"-c:v", "mjpeg", "-q:v", "2"});
+            codecArgs = CollectionsKt.listOf(new String[]{"-c:v", "mjpeg", "-q:v", "2"});
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -59,7 +59,7 @@ public abstract class FfmpegArgs {
       long timestampMs,
       List<String> codecArgs
    ) {
-      List args = r_2.s(new String[]{"-y"});
+      List args = CollectionsKt.mutableListOf(new String[]{"-y"});
       // Seeks only for a positive timestamp, and placing -ss before -i makes ffmpeg seek on the
       // input. For example, 1500 ms splits into 1 second and 500 ms.
       if (timestampMs > 0L) {
@@ -68,11 +68,11 @@ public abstract class FfmpegArgs {
          long seconds = timestampMs / (long) 1000;
          long millis = timestampMs % (long) 1000;
          seekArgs[1] = seconds + "." + w_2.h0(String.valueOf(millis), 3, '0');
-         G4.w_2.C(args, r_2.p(seekArgs));
+         CollectionsKt.addAll(args, CollectionsKt.listOf(seekArgs));
       }
 
       // Reads only the first video stream, drops audio and writes one frame.
-      G4.w_2.C(args, r_2.p(new String[]{"-i", inputPath, "-map", "0:v:0", "-an", "-vframes", "1"}));
+      CollectionsKt.addAll(args, CollectionsKt.listOf(new String[]{"-i", inputPath, "-map", "0:v:0", "-an", "-vframes", "1"}));
       // Downscale only when a positive long-side limit is given; the factor never exceeds 1.
       String maxAllowedScaleFactor = "1";
       if (maxLongSide != null && maxLongSide.intValue() > 0) {
@@ -85,8 +85,8 @@ public abstract class FfmpegArgs {
       // The "\\," escapes keep the commas inside expressions from ending the filter. Each side is
       // at least 1 px, and setsar=1 marks the result as square pixels because sar is already
       // applied to the width.
-      G4.w_2.C(args, r_2.p(new String[]{"-vf", "scale=max(1\\,round(iw*if(gt(sar\\,0)\\,sar\\,1)*" + maxAllowedScaleFactor + ")):max(1\\,round(ih*" + maxAllowedScaleFactor + ")),setsar=1"}));
-      G4.w_2.C(args, codecArgs);
+      CollectionsKt.addAll(args, CollectionsKt.listOf(new String[]{"-vf", "scale=max(1\\,round(iw*if(gt(sar\\,0)\\,sar\\,1)*" + maxAllowedScaleFactor + ")):max(1\\,round(ih*" + maxAllowedScaleFactor + ")),setsar=1"}));
+      CollectionsKt.addAll(args, codecArgs);
       // The output path must be the last argument.
       args.add(outputPath);
       return args;

@@ -1,9 +1,8 @@
 package app.ffmpeg;
 
 import kotlin.collections.ArrayDeque;
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
-import G4.r_2;
 
 import G4.z_2;
 
@@ -52,9 +51,9 @@ public final class FfmpegOutputParser {
      * Both MediaCodec lists are lowercase and matched ignoring case. Several error phrases also
      * appear in the first list, so those lines always qualify.
      */
-    public static final List<String> mediaCodecKeywords = r_2.listOf(new String[]{"mediacodec", "amediacodec", "codecexception", "configure failed", "failed to start", "dequeueinputbuffer", "dequeueoutputbuffer"});
-    public static final List<String> mediaCodecErrorKeywords = r_2.listOf(new String[]{"codecexception", "configure failed", "failed to start", "dequeueinputbuffer failed", "dequeueoutputbuffer failed", "mediacodec error", "amediacodec error"});
-    public static final List<String> fatalKeywords = r_2.listOf(new String[]{"error", "failed", "invalid", "unsupported", "not implemented", "impossible to convert", "not found", "cannot", "could not", "no space", "exceeds maximum", "matrix-only conversion requires"});
+    public static final List<String> mediaCodecKeywords = CollectionsKt.listOf(new String[]{"mediacodec", "amediacodec", "codecexception", "configure failed", "failed to start", "dequeueinputbuffer", "dequeueoutputbuffer"});
+    public static final List<String> mediaCodecErrorKeywords = CollectionsKt.listOf(new String[]{"codecexception", "configure failed", "failed to start", "dequeueinputbuffer failed", "dequeueoutputbuffer failed", "mediacodec error", "amediacodec error"});
+    public static final List<String> fatalKeywords = CollectionsKt.listOf(new String[]{"error", "failed", "invalid", "unsupported", "not implemented", "impossible to convert", "not found", "cannot", "could not", "no space", "exceeds maximum", "matrix-only conversion requires"});
     /**
      * Anchored at line end; group 1 is what gets stored.
      */
@@ -81,7 +80,7 @@ public final class FfmpegOutputParser {
     public FfmpegOutputParser(List<String> arguments, boolean includeReconfigCount) {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.includeReconfigCount = includeReconfigCount;
-        this.arguments = z_2.Z0(arguments);
+        this.arguments = CollectionsKt.toList(arguments);
         ArrayList arrayList = new ArrayList();
         for (String argument : arguments) {
             // Argument values (not option flags) are masked in reported messages.
@@ -90,7 +89,7 @@ public final class FfmpegOutputParser {
             }
         }
         // Longest first, so that longer values are masked before their substrings.
-        this.sensitiveArguments = z_2.sortedWith(arrayList, new ArgumentLengthComparator());
+        this.sensitiveArguments = CollectionsKt.sortedWith(arrayList, new ArgumentLengthComparator());
         this.recentLines = new ArrayDeque<>();
         this.inputColors = new LinkedHashSet<>();
         this.lineBuffer = new StringBuilder();
@@ -135,7 +134,7 @@ public final class FfmpegOutputParser {
         }
         // Sticky: once any line looks like a decode error, the result is classified as Decode
         // whatever the exit code.
-        if (DecodeErrorClassifier.classifyDiagnostics$default(null, q_2.listOf(line), 1, null) == DecodeClassification.Decode) {
+        if (DecodeErrorClassifier.classifyDiagnostics$default(null, CollectionsKt.listOf(line), 1, null) == DecodeClassification.Decode) {
             this.decodeOnly = true;
         }
         boolean mediaCodecLine = false;

@@ -3,9 +3,8 @@ package app.ffmpeg;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
-import G4.z_2;
 
 import X4.c_2;
 
@@ -40,7 +39,7 @@ public abstract class FilterGraphFactory {
             List<Long> frameDurationsMs = gifSourceNormalizationRequest.getFrameDurationsMs();
             if (frameDurationsMs.isEmpty()) {
                 // With no durations, one 100 ms frame duration is assumed.
-                frameDurationsMs = q_2.listOf(Long.valueOf(100L));
+                frameDurationsMs = CollectionsKt.listOf(Long.valueOf(100L));
             }
             String setptsFilter = TimelineFilters.buildSetptsFilter(DurationUtils.normalizeDurations(frameDurationsMs), 1000L, 100L);
             if (trimFilter == null) {
@@ -95,7 +94,7 @@ public abstract class FilterGraphFactory {
         String filterGraph = "[0:v]" + w_2.removeSuffix(buildTrimFilter(request), ",") + "[gifFrames]";
         String outputPath = request.getOutputPath();
         PaletteMode paletteMode = request.isPreserveTransparency() ? PaletteMode.Transparent : PaletteMode.Opaque;
-        List arguments = q_2.createListBuilder();
+        List arguments = CollectionsKt.createListBuilder();
         List<Long> normalizeDurations = DurationUtils.normalizeDurations(request.getFrameDurationsMs());
         arguments.add("-fps_mode");
         arguments.add("passthrough");
@@ -108,7 +107,7 @@ public abstract class FilterGraphFactory {
         } else {
             arguments.add("-t");
             // Adds 100 ms of headroom, so 2000 gives "2.1".
-            arguments.add(formatSeconds(Math.max(request.getMaxDurationMs(), z_2.Q0(normalizeDurations)) + 100L));
+            arguments.add(formatSeconds(Math.max(request.getMaxDurationMs(), CollectionsKt.sumOfLong(normalizeDurations)) + 100L));
             arguments.add("-frames:v");
             IntProgression sourceFrameRange = request.getSourceFrameRange();
             // An inclusive range 2..5 gives 4 frames; without a range the count is maxFrameCount +
@@ -118,12 +117,12 @@ public abstract class FilterGraphFactory {
         arguments.add("-loop");
         arguments.add(String.valueOf(loopCount(request)));
         arguments.add("-final_delay");
-        Long lastOrNull = z_2.lastOrNull(normalizeDurations);
+        Long lastOrNull = CollectionsKt.lastOrNull(normalizeDurations);
         // The last normalized duration wins, and the request's own value is used only when that
         // list is empty.
         arguments.add(String.valueOf(toCentiseconds(lastOrNull != null ? lastOrNull.longValue() : request.getLastFrameDurationMs())));
         Unit unit = Unit.INSTANCE;
-        list = q_2.build(arguments);
+        list = CollectionsKt.build(arguments);
         return GifPipeline.buildGifCommand$default(inputArgs, 1, filterGraph, outputPath, paletteMode, list, "source_normalize.palette", "source_normalize.encode", null, null, false, 0, null, 7936, null);
     }
 }

@@ -1,7 +1,6 @@
 package app.gif;
 
-import G4.r_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
 import V4.t_2;
@@ -39,7 +38,7 @@ public abstract class AnimationPolicyKt {
     public static final List<Integer> evenlySpacedIndices(int size, int count) {
         List<Integer> empty;
         if (size <= 0) {
-            empty = r_2.m();
+            empty = CollectionsKt.emptyList();
             return empty;
         }
         int clampedCount = k_2.o(count, 1, 14);
@@ -81,7 +80,7 @@ public abstract class AnimationPolicyKt {
         // Indices refer to the filtered list, not to framePaths, so dropped entries never shift a
         // pick onto a removed path.
         List<Integer> evenlySpacedIndices = evenlySpacedIndices(nonBlank.size(), clampedCount);
-        ArrayList selected = new ArrayList(s_2.x(evenlySpacedIndices, 10));
+        ArrayList selected = new ArrayList(CollectionsKt.collectionSizeOrDefault(evenlySpacedIndices, 10));
         for (int index : evenlySpacedIndices) {
             selected.add(nonBlank.get(index));
         }
@@ -94,7 +93,7 @@ public abstract class AnimationPolicyKt {
         t_2.h(plan, "plan");
         // The leading policy tag, the part order and the "|" separator all feed the hash. Changing
         // any of them changes every key this method produces.
-        CharSequence joined = z_2.s0(r_2.p("animation-input-policy-v1", sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(plan.getDurationMs()), String.valueOf(plan.getFrameCount()), String.valueOf(plan.getMaxDimensionPx())), "|", null, null, 0, null, null, 62, null);
+        CharSequence joined = z_2.s0(CollectionsKt.listOf("animation-input-policy-v1", sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(plan.getDurationMs()), String.valueOf(plan.getFrameCount()), String.valueOf(plan.getMaxDimensionPx())), "|", null, null, 0, null, null, 62, null);
         // 64-bit polynomial hash of the joined parts, made non-negative and written in base 36
         long hash = 1125899906842597L;
         for (int index = 0; index < joined.length(); index++) {
@@ -124,7 +123,7 @@ public abstract class AnimationPolicyKt {
         t_2.h(sourceVersion, "sourceVersion");
         // The values are joined without a policy tag, so these keys never share a format with
         // buildAnimationKey.
-        CharSequence joined = z_2.s0(r_2.p(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(k_2.o(frameCount, 1, 14)), String.valueOf(k_2.e(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
+        CharSequence joined = z_2.s0(CollectionsKt.listOf(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(k_2.o(frameCount, 1, 14)), String.valueOf(k_2.e(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
         // 64-bit polynomial hash of the joined parts, made non-negative and written in base 36
         long hash = 1125899906842597L;
         for (int index = 0; index < joined.length(); index++) {

@@ -1,7 +1,7 @@
 package app.gif;
 
 import F4.m_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import app.gif.editor.FramingUtils;
 import app.gif.editor.GifGenType;
 import app.media.ImageInfo;
@@ -64,6 +64,6 @@ public abstract class CircleGifHelperKt {
         Intrinsics.h(sourcePath, "sourcePath");
         Intrinsics.h(outputPath, "outputPath");
         Intrinsics.h(plan, "plan");
-        return r_2.p(new String[]{"-y", "-filter_threads", "1", "-i", sourcePath, "-vf", PlacementFilterBuilderKt.buildPlacementFilter(plan.getPlacement(), plan.getWidth(), plan.getHeight()) + "," + MaskFilterBuilder.INSTANCE.buildMaskFilter(plan.getRadiusPercent(), GifGenType.Full, plan.getTemplate()), "-frames:v", "1", "-c:v", "png", "-pix_fmt", "rgba", outputPath});
+        return CollectionsKt.listOf(new String[]{"-y", "-filter_threads", "1", "-i", sourcePath, "-vf", PlacementFilterBuilderKt.buildPlacementFilter(plan.getPlacement(), plan.getWidth(), plan.getHeight()) + "," + MaskFilterBuilder.INSTANCE.buildMaskFilter(plan.getRadiusPercent(), GifGenType.Full, plan.getTemplate()), "-frames:v", "1", "-c:v", "png", "-pix_fmt", "rgba", outputPath});
     }
 }

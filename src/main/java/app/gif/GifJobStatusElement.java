@@ -1,7 +1,7 @@
 package app.gif;
 
 import java.util.List;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Coroutine context element found through Key. Each instance starts its own state flow,
- * initialized from r_2.m().
+ * initialized from CollectionsKt.emptyList().
  */
 public final class GifJobStatusElement extends AbstractCoroutineContextElement {
     public final MutableStateFlow<List<GifOutputQualityIssue>> state;
@@ -22,7 +22,7 @@ public final class GifJobStatusElement extends AbstractCoroutineContextElement {
 
     public GifJobStatusElement() {
         super(Key);
-        this.state = StateFlowKt.MutableStateFlow(r_2.m());
+        this.state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     public final MutableStateFlow<List<GifOutputQualityIssue>> getState() {

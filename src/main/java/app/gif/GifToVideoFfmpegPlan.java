@@ -1,7 +1,6 @@
 package app.gif;
 
-import G4.r_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.k_2;
 import V4.t_2;
@@ -51,7 +50,7 @@ public final class GifToVideoFfmpegPlan {
         t_2.h(sourcePath, "sourcePath");
         t_2.h(outputPath, "outputPath");
         t_2.h(encodingArgs, "encodingArgs");
-        List<String> args = z_2.c1(encodingArgs);
+        List<String> args = CollectionsKt.toMutableList(encodingArgs);
         String crop = this.cropFilter;
         if (crop != null) {
             int indexOf = args.indexOf("-vf");
@@ -62,7 +61,7 @@ public final class GifToVideoFfmpegPlan {
                 args.set(valueIndex, crop + "," + args.get(valueIndex));
             } else {
                 // Without a -vf option, one holding only the crop is put first in the list.
-                args.addAll(0, r_2.p("-vf", crop));
+                args.addAll(0, CollectionsKt.listOf("-vf", crop));
             }
         }
         if (this.frameManifestPath != null) {
@@ -72,21 +71,21 @@ public final class GifToVideoFfmpegPlan {
             }
             // This rate is added after the encoding options, so it applies to the output rather
             // than the input.
-            args.addAll(r_2.p("-r", String.valueOf(frameRate.intValue())));
+            args.addAll(CollectionsKt.listOf("-r", String.valueOf(frameRate.intValue())));
             // -safe 0 lets the concat manifest list paths that the concat demuxer would otherwise
             // reject.
-            inputArgs = r_2.p("-y", "-f", "concat", "-safe", "0", "-i", this.frameManifestPath);
+            inputArgs = CollectionsKt.listOf("-y", "-f", "concat", "-safe", "0", "-i", this.frameManifestPath);
         } else {
             // -stream_loop counts extra passes, so a repeatCount of 1 plays the source once.
-            inputArgs = z_2.C0(r_2.p("-y", "-stream_loop", String.valueOf(this.repeatCount - 1)), AnimationCodecRegistry.Companion.getDefault().buildInputArgs(sourcePath, this.sourceFormat));
+            inputArgs = CollectionsKt.plus(CollectionsKt.listOf("-y", "-stream_loop", String.valueOf(this.repeatCount - 1)), AnimationCodecRegistry.Companion.getDefault().buildInputArgs(sourcePath, this.sourceFormat));
         }
-        List allArgs = z_2.C0(inputArgs, args);
+        List allArgs = CollectionsKt.plus(inputArgs, args);
         long durationMs = this.outputDurationMs;
         long msPerSecond = 1000;
         // Seconds and zero-padded milliseconds are joined by a point, so 2500 ms gives seconds 2
         // and remainder 500. -t sits just before the path, so it limits the output.
-        List durationArgs = r_2.p("-t", (durationMs / msPerSecond) + "." + w_2.h0(String.valueOf(durationMs % msPerSecond), 3, '0'), outputPath);
-        return z_2.C0(allArgs, durationArgs);
+        List durationArgs = CollectionsKt.listOf("-t", (durationMs / msPerSecond) + "." + w_2.h0(String.valueOf(durationMs % msPerSecond), 3, '0'), outputPath);
+        return CollectionsKt.plus(allArgs, durationArgs);
     }
 
     public final String getCropFilter() {

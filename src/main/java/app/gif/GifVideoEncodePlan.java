@@ -1,6 +1,6 @@
 package app.gif;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 import app.media.ImageInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -61,7 +61,7 @@ public final class GifVideoEncodePlan {
             frameRate = plan.frameRate;
         }
         if ((mask & 16) != 0) {
-            encoderArgs = r_2.m();
+            encoderArgs = CollectionsKt.emptyList();
         }
         return plan.buildEncodeArgs(encoder, outputPath, canvasFilter, frameRate, encoderArgs);
     }
@@ -85,7 +85,7 @@ public final class GifVideoEncodePlan {
         Intrinsics.h(outputPath, "outputPath");
         Intrinsics.h(canvasFilter, "canvasFilter");
         Intrinsics.h(encoderArgs, "encoderArgs");
-        return this.trim.buildFfmpegArgs(this.sourcePath, outputPath, z_2.C0(r_2.p(new String[]{"-vf", z_2.s0(r_2.r(new String[]{this.cropFilter, frameRate != null ? FfmpegFilters.fpsFilterForInt(frameRate.intValue()) : null, "scale=" + this.outputWidthPx + ":" + this.outputHeightPx + ":flags=lanczos:out_color_matrix=bt709:out_range=tv", canvasFilter, this.trimApplied ? "trim=start=0" : null}), ",", null, null, 0, null, null, 62, null), "-c:v", encoder, "-colorspace", "bt709", "-color_range", "tv"}), encoderArgs), this.trimApplied);
+        return this.trim.buildFfmpegArgs(this.sourcePath, outputPath, CollectionsKt.plus(CollectionsKt.listOf(new String[]{"-vf", z_2.s0(CollectionsKt.listOfNotNull(new String[]{this.cropFilter, frameRate != null ? FfmpegFilters.fpsFilterForInt(frameRate.intValue()) : null, "scale=" + this.outputWidthPx + ":" + this.outputHeightPx + ":flags=lanczos:out_color_matrix=bt709:out_range=tv", canvasFilter, this.trimApplied ? "trim=start=0" : null}), ",", null, null, 0, null, null, 62, null), "-c:v", encoder, "-colorspace", "bt709", "-color_range", "tv"}), encoderArgs), this.trimApplied);
     }
 
     public final GifVideoEncodePlan copyWith(String sourcePath, String outputPath, GifVideoTrimPlan trim, int outputWidthPx, int outputHeightPx, ImageInfo imageInfo, String cropFilter, Integer frameRate) {

@@ -1,9 +1,6 @@
 package app.gif;
 
-import G4.CollectionsKt__CollectionsJVMKt;
-import G4.CollectionsKt__CollectionsKt;
-import G4.CollectionsKt__MutableCollectionsKt;
-import G4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import app.ffmpeg.GifPipeline;
 
@@ -37,7 +34,7 @@ public abstract class SameFrameGifBuilder {
         // IllegalArgumentException.
         if (manifests.size() == plan.getCells().size() && 2 <= manifests.size() && manifests.size() < 7) {
             // The frame durations must add up exactly to durationMs.
-            if (!(CollectionsKt___CollectionsKt.sumOfLong(plan.getFrameDurationsMs()) == plan.getDurationMs())) {
+            if (!(CollectionsKt.sumOfLong(plan.getFrameDurationsMs()) == plan.getDurationMs())) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             // The background is written as six hex digits, so 0xFF becomes 0x0000ff. Alpha is 0.0
@@ -57,7 +54,7 @@ public abstract class SameFrameGifBuilder {
             while (cells.hasNext()) {
                 int inputIndex = index++;
                 if (inputIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 GifSameFrameCellPlan cell = (GifSameFrameCellPlan)cells.next();
@@ -85,7 +82,7 @@ public abstract class SameFrameGifBuilder {
                 Object next = overlays.next();
                 int outputIndex = index++;
                 if (outputIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 GifSameFrameCellPlan cell = (GifSameFrameCellPlan)next;
@@ -98,7 +95,7 @@ public abstract class SameFrameGifBuilder {
             }
 
             // The final trim caps the output at the same frame count as the base.
-            StringBuilder filterGraph = builder.append("[composite" + CollectionsKt__CollectionsKt.getLastIndex(plan.getCells()) + "]trim=end_frame=" + plan.getFrameDurationsMs().size() + "[gifFrames]");
+            StringBuilder filterGraph = builder.append("[composite" + CollectionsKt.getLastIndex(plan.getCells()) + "]trim=end_frame=" + plan.getFrameDurationsMs().size() + "[gifFrames]");
             String graph = filterGraph.toString();
             Intrinsics.checkNotNullExpressionValue(graph, "toString(...)");
             ArrayList inputArgs = new ArrayList();
@@ -108,12 +105,12 @@ public abstract class SameFrameGifBuilder {
                 String manifest = (String)manifestIterator.next();
                 // -safe 0 lets the concat demuxer accept arbitrary file paths. Input i here is the
                 // one referred to as [i:v] above.
-                CollectionsKt__MutableCollectionsKt.addAll(inputArgs, CollectionsKt__CollectionsKt.listOf(new String[]{"-f", "concat", "-safe", "0", "-i", manifest}));
+                CollectionsKt.addAll(inputArgs, CollectionsKt.listOf(new String[]{"-f", "concat", "-safe", "0", "-i", manifest}));
             }
 
             // In GIF output, loop 0 repeats forever and -1 plays once. The last frame's duration
             // is passed separately.
-            return GifPipeline.buildPalettePlan$default(inputArgs, manifests.size(), graph, outputPath, plan.getTransparent() ? PaletteMode.Transparent : PaletteMode.Opaque, CollectionsKt__CollectionsKt.listOf(new String[]{"-fps_mode", "passthrough", "-loop", plan.getRepeat() ? "0" : "-1", "-final_delay", String.valueOf(FfmpegFilters.roundedSeconds(((Long)CollectionsKt___CollectionsKt.last(plan.getFrameDurationsMs())).intValue()))}), "same_frame.palette", "same_frame.encode", null, null, false, 1, null, 5888, null);
+            return GifPipeline.buildPalettePlan$default(inputArgs, manifests.size(), graph, outputPath, plan.getTransparent() ? PaletteMode.Transparent : PaletteMode.Opaque, CollectionsKt.listOf(new String[]{"-fps_mode", "passthrough", "-loop", plan.getRepeat() ? "0" : "-1", "-final_delay", String.valueOf(FfmpegFilters.roundedSeconds(((Long)CollectionsKt.last(plan.getFrameDurationsMs())).intValue()))}), "same_frame.palette", "same_frame.encode", null, null, false, 1, null, 5888, null);
         } else {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -134,8 +131,8 @@ public abstract class SameFrameGifBuilder {
           if (path == null) {
              throw new IllegalArgumentException("Required value was null.");
           }
-          List paths = CollectionsKt__CollectionsJVMKt.listOf(path);
-          List durations = CollectionsKt__CollectionsJVMKt.listOf(totalMs);
+          List paths = CollectionsKt.listOf(path);
+          List durations = CollectionsKt.listOf(totalMs);
           return new GifSameFrameTimedInput(paths, durations);
        } else {
           List<Long> timeline = cell.getMedia().getFrameDurationsMs();
@@ -164,8 +161,8 @@ public abstract class SameFrameGifBuilder {
 
              String path = (String)extracted;
              // Consecutive repeats of one frame are merged into a single entry.
-             if (Intrinsics.areEqual(CollectionsKt___CollectionsKt.lastOrNull(paths), path)) {
-                int lastIndex = CollectionsKt__CollectionsKt.getLastIndex(durations);
+             if (Intrinsics.areEqual(CollectionsKt.lastOrNull(paths), path)) {
+                int lastIndex = CollectionsKt.getLastIndex(durations);
                 durations.set(lastIndex, ((Number)durations.get(lastIndex)).longValue() + stepMs);
              } else {
                 paths.add(path);
@@ -188,7 +185,7 @@ public abstract class SameFrameGifBuilder {
             Intrinsics.checkNotNullExpressionValue(script, "append(...)");
             script.append('\n');
             Intrinsics.checkNotNullExpressionValue(script, "append(...)");
-            Iterator indices = CollectionsKt__CollectionsKt.getIndices($this$buildConcatScript.getFramePaths()).iterator();
+            Iterator indices = CollectionsKt.getIndices($this$buildConcatScript.getFramePaths()).iterator();
 
             while (indices.hasNext()) {
                 int index = ((IntIterator)indices).nextInt();

@@ -6,9 +6,7 @@ import app.ffmpeg.PaletteMode;
 
 import app.gif.editor.GifFrameSegment;
 
-import G4.r_2;
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,13 +65,13 @@ public abstract class TimedGifPlanner {
         List<GifFrameSegment> segments = EditorUtils.toFrameSegments(frameDurationsMs);
         // Only the last segment's duration sets the final delay. Whatever roundedSeconds returns
         // must lie in 1..65535, or buildPaletteFfmpegPlan throws.
-        int finalDelayCentiseconds = FfmpegFilters.roundedSeconds((int) ((GifFrameSegment) z_2.u0(segments)).getDurationMs());
-        ArrayList arrayList = new ArrayList(s_2.x(segments, 10));
+        int finalDelayCentiseconds = FfmpegFilters.roundedSeconds((int) ((GifFrameSegment) CollectionsKt.last(segments)).getDurationMs());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         Iterator<GifFrameSegment> it3 = segments.iterator();
         while (it3.hasNext()) {
             arrayList.add((String) framePaths.get(((GifFrameSegment) it3.next()).getSourceIndex()));
         }
-        ArrayList arrayList2 = new ArrayList(s_2.x(segments, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         Iterator<GifFrameSegment> it4 = segments.iterator();
         while (it4.hasNext()) {
             arrayList2.add(Long.valueOf(((GifFrameSegment) it4.next()).getDurationMs()));
@@ -125,7 +123,7 @@ public abstract class TimedGifPlanner {
             for (Object framePath : framePaths) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    r_2.w();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 appendFrameEntry(sb, (String) framePath);
                 sb.append("duration ");
@@ -139,7 +137,7 @@ public abstract class TimedGifPlanner {
             }
         }
         if (appendLastFrame) {
-            appendFrameEntry(sb, (String) z_2.u0(framePaths));
+            appendFrameEntry(sb, (String) CollectionsKt.last(framePaths));
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -191,7 +189,7 @@ public abstract class TimedGifPlanner {
         // -safe 0 lets the manifest name absolute paths. -fps_mode passthrough keeps the
         // timestamps the manifest gives each frame. With no frameFilter, the null filter only
         // relabels the stream as [gifFrames].
-        return GifPipeline.buildPalettePlan$default(r_2.p(new String[]{"-f", "concat", "-safe", "0", "-i", manifestPath}), 1, "[0:v]" + (frameFilter == null ? "null" : frameFilter) + "[gifFrames]", outputPath, paletteMode, r_2.p(new String[]{"-fps_mode", "passthrough", "-loop", String.valueOf(loopCount), "-final_delay", String.valueOf(finalDelayCentiseconds)}), "timed_frames.palette", "timed_frames.encode", null, null, false, 1, null, 5888, null);
+        return GifPipeline.buildPalettePlan$default(CollectionsKt.listOf(new String[]{"-f", "concat", "-safe", "0", "-i", manifestPath}), 1, "[0:v]" + (frameFilter == null ? "null" : frameFilter) + "[gifFrames]", outputPath, paletteMode, CollectionsKt.listOf(new String[]{"-fps_mode", "passthrough", "-loop", String.valueOf(loopCount), "-final_delay", String.valueOf(finalDelayCentiseconds)}), "timed_frames.palette", "timed_frames.encode", null, null, false, 1, null, 5888, null);
     }
 
     /**

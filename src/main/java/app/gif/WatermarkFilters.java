@@ -6,6 +6,7 @@ import F4.Result;
 import F4.ResultKt;
 
 import G4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public abstract class WatermarkFilters {
                 throw new IllegalArgumentException("invalid watermark region count");
             }
 
-            GifCropPixelRect first = (GifCropPixelRect)CollectionsKt___CollectionsKt.first(rects);
+            GifCropPixelRect first = (GifCropPixelRect)CollectionsKt.first(rects);
             if (!rects.isEmpty()) {
                 Iterator iterator = rects.iterator();
 

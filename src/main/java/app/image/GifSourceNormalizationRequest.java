@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import d5.StringUtils;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -134,7 +134,7 @@ public final class GifSourceNormalizationRequest {
      * defaults Once and 0 together pass the repeat rule. The paths and durationMs have no default.
      */
     public GifSourceNormalizationRequest(String inputPath, String outputPath, long durationMs, List frameDurationsMs, long lastFrameDurationMs, LoopKind repeatMode, int additionalIterationCount, boolean preserveTransparency, boolean singleFrame, boolean recoverCompleteFramesOnDecodeFailure, int maxFrameCount, long maxDurationMs, IntRange sourceFrameRange, String sourceFormat, int mask, DefaultConstructorMarker marker) {
-        this(inputPath, outputPath, durationMs, (mask & 8) != 0 ? ListFactory.emptyList() : frameDurationsMs, (mask & 16) != 0 ? 100L : lastFrameDurationMs, (mask & 32) != 0 ? LoopKind.Once : repeatMode, (mask & 64) != 0 ? 0 : additionalIterationCount, (mask & 128) != 0 ? true : preserveTransparency, (mask & 256) != 0 ? false : singleFrame, (mask & 512) != 0 ? false : recoverCompleteFramesOnDecodeFailure, (mask & 1024) != 0 ? 500 : maxFrameCount, (mask & 2048) != 0 ? 600000L : maxDurationMs, (mask & 4096) != 0 ? null : sourceFrameRange, (mask & 8192) != 0 ? MediaAnimationFormat.Companion.getDefault() : sourceFormat, null);
+        this(inputPath, outputPath, durationMs, (mask & 8) != 0 ? CollectionsKt.emptyList() : frameDurationsMs, (mask & 16) != 0 ? 100L : lastFrameDurationMs, (mask & 32) != 0 ? LoopKind.Once : repeatMode, (mask & 64) != 0 ? 0 : additionalIterationCount, (mask & 128) != 0 ? true : preserveTransparency, (mask & 256) != 0 ? false : singleFrame, (mask & 512) != 0 ? false : recoverCompleteFramesOnDecodeFailure, (mask & 1024) != 0 ? 500 : maxFrameCount, (mask & 2048) != 0 ? 600000L : maxDurationMs, (mask & 4096) != 0 ? null : sourceFrameRange, (mask & 8192) != 0 ? MediaAnimationFormat.Companion.getDefault() : sourceFormat, null);
     }
 
     public final int getAdditionalIterationCount() {

@@ -32,7 +32,7 @@ public final class ApngWriter implements FrameDecoder2 {
         this.payloads = list2;
         List list3 = this.payloads;
         // Frames keep payload order, so index i in getFrames matches payloads[i] in decodeFrame.
-        final ArrayList arrayList = new ArrayList(G4.s_2.x(list3, 10));
+        final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         final Iterator iterator = list3.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((Payload) iterator.next()).getFrame());

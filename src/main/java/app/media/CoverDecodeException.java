@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -14,7 +14,7 @@ public final class CoverDecodeException extends IllegalStateException {
 
     public CoverDecodeException(List failures) {
         t_2.h(failures, "failures");
-        super("Cover decoding failed", (Throwable) z_2.v0(failures));
+        super("Cover decoding failed", (Throwable) CollectionsKt.lastOrNull(failures));
         this.failures = failures;
     }
 

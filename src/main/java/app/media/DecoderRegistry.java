@@ -21,13 +21,13 @@ public final class DecoderRegistry {
         V4.t_2.h(nativeDecoder, "native");
         V4.t_2.h(overrides, "overrides");
         List formats = ImageFormatRegistry.Companion.getInstance().getFormats();
-        List arrayList = new ArrayList(G4.s_2.x(overrides, 10));
+        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overrides, 10));
         Iterator iterator = overrides.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((DecoderEntry) iterator.next()).getFormat());
         }
-        Iterable distinct = G4.z_2.b0(G4.z_2.C0(formats, arrayList));
-        int coerceAtLeast = k_2.e(G4.M_2.d(G4.s_2.x(distinct, 10)), 16);
+        Iterable distinct = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(formats, arrayList));
+        int coerceAtLeast = k_2.e(G4.M_2.d(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(coerceAtLeast);
         Iterator formatIterator = distinct.iterator();
         while (formatIterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class DefaultImageTypeDetector implements ImageTypeDetector {
         formats[2] = ImageFormats.INSTANCE.getGif();
         formats[3] = ImageFormats.INSTANCE.getWebp();
         formats[4] = ImageFormats.INSTANCE.getBmp();
-        SUPPORTED_FORMATS = ListFactory.listOf(formats);
+        SUPPORTED_FORMATS = CollectionsKt.listOf(formats);
     }
 
     public DefaultImageTypeDetector() {

@@ -95,7 +95,7 @@ public final class FrameReader {
             try {
                 // The previous frame's disposal is applied before the next frame is drawn. A null
                 // frame skips this step.
-                FrameDecoder2.Frame n = (FrameDecoder2.Frame) G4.z_2.m0(this.frames, this.frameIndex);
+                FrameDecoder2.Frame n = (FrameDecoder2.Frame) kotlin.collections.CollectionsKt.getOrNull(this.frames, this.frameIndex);
                 if (n != null) {
                     if (n.isRestorePreviousAfterDisplay()) {
                         decoder.flush();

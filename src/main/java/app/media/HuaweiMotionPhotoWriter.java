@@ -67,7 +67,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                     "LIVE_" + Math.addExact(video.length(), 20L)};
             // Each field is widened to 20 characters and the fields are joined with no separator,
             // giving the 60 characters read back by exportStill.
-            byte[] bytes = G4.z_2.s0(G4.r_2.p(fields), "", null, null, 0, null,
+            byte[] bytes = G4.z_2.s0(kotlin.collections.CollectionsKt.listOf(fields), "", null, null, 0, null,
                     field -> formatFooterField((String) field), 30, null).getBytes(d5.c_2.f);
             // The order is fixed: photo, video, then footer. The footer must be last because it is
             // located from the end of the file.

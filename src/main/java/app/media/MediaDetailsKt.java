@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.NoWhenBranchMatchedException;
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

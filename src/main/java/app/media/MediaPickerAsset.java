@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -113,7 +113,7 @@ public final class MediaPickerAsset {
          (mask & 262144) != 0 ? "" : locationName,
          (mask & 524288) != 0 ? "" : sourceVersion,
          (mask & 1048576) != 0 ? MediaKindClassifier.classify$default(mediaType == MediaType.Video ? 1 : 0, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, uri, null, 16, null) : mediaKind,
-         (mask & 2097152) != 0 ? r_2.m() : albumMemberships,
+         (mask & 2097152) != 0 ? CollectionsKt.emptyList() : albumMemberships,
          (mask & 4194304) != 0 ? null : animation,
          (mask & 8388608) != 0 ? null : livePhotoDetails);
    }

@@ -6,7 +6,7 @@ import F.w1_2;
 
 import F4.k_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.p_2;
 
@@ -138,7 +138,7 @@ public abstract class MediaPreviewBackgroundKt {
     /**
      * Draws the background only over the part of the area where the image lands under
      * contentScale. The defaults bits are: 1 source, 2 imageSize (null), 4 contentScale
-     * (j0.f_2.a.e()), 8 modifier, 16 list (r_2.m()).
+     * (j0.f_2.a.e()), 8 modifier, 16 list (CollectionsKt.emptyList()).
      */
     public static final void imageBackground(ImageBitmapSource imageBitmapSource, l_2 imageSize, j0.f_2 contentScale, androidx.compose.ui.d_2 modifier, List list, F.l_2 composer, int changed, int defaults) {
         int dirty = changed;
@@ -207,7 +207,7 @@ public abstract class MediaPreviewBackgroundKt {
                 resolvedModifier = androidx.compose.ui.d_2.a_5;
             }
             if (listDefault != 0) {
-                resolvedList = r_2.m();
+                resolvedList = CollectionsKt.emptyList();
             }
             if (o_2.I()) {
                 o_2.U(-1210299375, dirty, -1, "com.drarinex.fire.media.MmMediaPreviewImageBackground (MmMediaPreviewBackground.kt:42)");
@@ -297,7 +297,7 @@ public abstract class MediaPreviewBackgroundKt {
                         int top = a5.k_2.o(X4.c_2.d(bounds.p()), 0, height);
                         int right = a5.k_2.o(X4.c_2.d(bounds.n()), left, width);
                         int bottom = a5.k_2.o(X4.c_2.d(bounds.i()), top, height);
-                        j0.U_2 placeable = ((j0.C_2) G4.z_2.I0(measurables)).E(E0.b_2.b.c(right - left, bottom - top));
+                        j0.U_2 placeable = ((j0.C_2) CollectionsKt.single(measurables)).E(E0.b_2.b.c(right - left, bottom - top));
                         // The layout takes the full width by height and places the child at (left,
                         // top).
                         return F_2.X0(measureScope, width, height, null, placementScope -> placeChild(placeable, left, top, (j0.U_2.a_2) placementScope), 4, null);

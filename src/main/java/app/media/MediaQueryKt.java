@@ -4,7 +4,7 @@ import app.core.MediaKindClassifier;
 import app.db.MediaCursor;
 
 import G4.CollectionUtils;
-import G4.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.PhotoMediaKind;
@@ -190,13 +190,13 @@ public abstract class MediaQueryKt {
             // unchanged.
             sb.append(") OR RESOURCE_FACT_READY = 1)");
             conditions.add(sb.toString());
-            List sortedKinds = CollectionUtils.sortedWith(mediaLibraryIndexQuery.getResourceReadyKinds(), new Comparator() {
+            List sortedKinds = CollectionsKt.sortedWith(mediaLibraryIndexQuery.getResourceReadyKinds(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return ComparisonUtils.compareValues(((PhotoMediaKind) first).name(), ((PhotoMediaKind) second).name());
                 }
             });
-            ArrayList kindNames = new ArrayList(IterableUtils.collectionSizeOrDefault(sortedKinds, 10));
+            ArrayList kindNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedKinds, 10));
             Iterator it = sortedKinds.iterator();
             while (it.hasNext()) {
                 kindNames.add(((PhotoMediaKind) it.next()).name());
@@ -271,7 +271,7 @@ public abstract class MediaQueryKt {
             conditions.add("MEDIA_KIND = ?");
             list.add(mediaKind.name());
         }
-        final List excludedKinds = CollectionUtils.sortedWith(mediaLibraryIndexQuery.getFilter().getExcludedKinds(), new Comparator() {
+        final List excludedKinds = CollectionsKt.sortedWith(mediaLibraryIndexQuery.getFilter().getExcludedKinds(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ComparisonUtils.compareValues(((PhotoMediaKind) first).name(), ((PhotoMediaKind) second).name());
@@ -284,7 +284,7 @@ public abstract class MediaQueryKt {
             sb3.append(placeholders);
             sb3.append(")");
             conditions.add(sb3.toString());
-            ArrayList excludedNames = new ArrayList(IterableUtils.collectionSizeOrDefault(excludedKinds, 10));
+            ArrayList excludedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(excludedKinds, 10));
             Iterator it4 = excludedKinds.iterator();
             while (it4.hasNext()) {
                 excludedNames.add(((PhotoMediaKind) it4.next()).name());
@@ -406,7 +406,7 @@ public abstract class MediaQueryKt {
                     sb5.append(frameLimit);
                     sb5.append(")");
                     animationClauses.add(sb5.toString());
-                    ArrayList formatKeys = new ArrayList(IterableUtils.collectionSizeOrDefault(formats, 10));
+                    ArrayList formatKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
                     for (MediaAnimationFormat mediaAnimationFormat : formats) {
                         formatKeys.add(mediaAnimationFormat.getValue());
                     }

@@ -66,7 +66,7 @@ public final class PinResult implements AutoCloseable {
    }
 
    public final List getPendingFrames() {
-      return G4.z_2.Z0(this.retiredFrames);
+      return kotlin.collections.CollectionsKt.toList(this.retiredFrames);
    }
 
    public final void setCurrent(FrameHandle frame) {

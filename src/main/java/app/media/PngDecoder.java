@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -116,7 +116,7 @@ public abstract class PngDecoder {
                                 // No palette for color types 0 and 4. Length must be 3 to 768 and
                                 // a multiple of 3. For type 3 the entry count is also capped at
                                 // 2^bitDepth, so 8-bit allows 256 entries.
-                                if (!r_2.p(new Integer[]{0, 4}).contains(header.getColorType()) && 3 <= chunk.getLength() && chunk.getLength() < 769 && chunk.getLength() % 3 == 0 && !(header.getColorType() == 3 && chunk.getLength() / 3 > 1 << header.getBitDepth())) {
+                                if (!CollectionsKt.listOf(new Integer[]{0, 4}).contains(header.getColorType()) && 3 <= chunk.getLength() && chunk.getLength() < 769 && chunk.getLength() % 3 == 0 && !(header.getColorType() == 3 && chunk.getLength() / 3 > 1 << header.getBitDepth())) {
                                     complete = true;
                                     break;
                                 }

@@ -3,9 +3,7 @@ package app.media;
 import kotlin.Unit;
 
 import G4.U_2;
-import G4.r_2;
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -176,7 +174,7 @@ public abstract class PngParser {
                     height = readIntBigEndian(header, 4);
                     MediaExceptionKt.requireMediaCondition(reader, height > 0, ErrorCode.InvalidDimensions);
                     // Byte 9 is the PNG colour type. Types 4 and 6 carry an alpha channel.
-                    hasTransparency = r_2.p(new Integer[]{4, 6}).contains((int) header[9]);
+                    hasTransparency = CollectionsKt.listOf(new Integer[]{4, 6}).contains((int) header[9]);
                     Unit unit = Unit.INSTANCE;
                     break;
 
@@ -364,7 +362,7 @@ public abstract class PngParser {
                 ErrorCode.FrameCountMismatch);
 
         Iterable inputDelays = frameDelays;
-        Collection delayCollection = new ArrayList(s_2.x(inputDelays, 10));
+        Collection delayCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputDelays, 10));
         Iterator delayIterator = inputDelays.iterator();
         while (delayIterator.hasNext()) {
             FrameDelay delay = (FrameDelay) delayIterator.next();
@@ -376,7 +374,7 @@ public abstract class PngParser {
         }
         Iterable clampedDelays = MediaFileUtils.toTicks(delayCollection, 1000L);
         Iterable frameDurations = clampedDelays;
-        Collection durationList = new ArrayList(s_2.x(frameDurations, 10));
+        Collection durationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(frameDurations, 10));
         Iterator durationIterator = frameDurations.iterator();
         while (durationIterator.hasNext()) {
             long durationMs = ((Number) durationIterator.next()).longValue();
@@ -394,7 +392,7 @@ public abstract class PngParser {
         long totalDurationMs = animationTiming.getTotalDurationMs();
         // Uses the unadjusted delays, where zero numerators are kept. It is 0 for a single frame.
         long originalDurationMs = payloads.size() > 1
-                ? z_2.Q0(MediaFileUtils.toTicks(frameDelays, 1000L))
+                ? CollectionsKt.sumOfLong(MediaFileUtils.toTicks(frameDelays, 1000L))
                 : 0L;
         // Double division: 10 frames over 2000 ms give 5.0, and a zero total yields Infinity
         // rather than an exception.
@@ -442,7 +440,7 @@ public abstract class PngParser {
             Collection ranges = (Collection) pendingData.element;
             // A frame with no IDAT or fdAT ranges fails here.
             MediaExceptionKt.requireMediaCondition(reader, !ranges.isEmpty(), ErrorCode.MissingFrameData);
-            payloads.add(new ApngWriter.Payload(frame, z_2.Z0((Iterable) pendingData.element)));
+            payloads.add(new ApngWriter.Payload(frame, CollectionsKt.toList((Iterable) pendingData.element)));
         }
         // Reset even when there is no frame, so every frame starts with an empty list.
         pendingData.element = new ArrayList();

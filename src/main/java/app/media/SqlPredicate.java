@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.k_2;
 
@@ -12,11 +12,11 @@ public final class SqlPredicate {
     public final List args;
 
     /**
-     * Bit value 2 in i means args was omitted and is replaced by r_2.m(). Other bits of i are
+     * Bit value 2 in i means args was omitted and is replaced by CollectionsKt.emptyList(). Other bits of i are
      * ignored.
      */
     public SqlPredicate(String sql, List args, int i, k_2 defaultConstructorMarker) {
-        this(sql, (i & 2) != 0 ? r_2.m() : args);
+        this(sql, (i & 2) != 0 ? CollectionsKt.emptyList() : args);
     }
 
     public final List getArgs() {

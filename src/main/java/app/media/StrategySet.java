@@ -15,14 +15,14 @@ public final class StrategySet {
         // The list is kept as passed, not copied, so later changes to it are not re-checked.
         this.strategies = strategies;
         List names = this.strategies;
-        Collection collectionNames = new ArrayList(G4.s_2.x(names, 10));
+        Collection collectionNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
             NamedMatcher it = (NamedMatcher) iterator.next();
             collectionNames.add(it.getName());
         }
         // Strategy names must be unique
-        Collection uniqueNames = G4.z_2.b0(collectionNames);
+        Collection uniqueNames = kotlin.collections.CollectionsKt.distinct(collectionNames);
         // If the name count differs from the strategy count, the whole set is rejected.
         if (uniqueNames.size() != this.strategies.size()) {
             throw new IllegalArgumentException("Failed requirement.");

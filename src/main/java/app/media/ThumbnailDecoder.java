@@ -2,7 +2,7 @@ package app.media;
 
 import F4.m_2;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import X.D1_2;
 
@@ -70,6 +70,6 @@ public abstract class ThumbnailDecoder {
    }
 
    public static final List getDefaultSources() {
-      return q_2.e(BitmapFactoryDecoder.INSTANCE);
+      return CollectionsKt.listOf(BitmapFactoryDecoder.INSTANCE);
    }
 }

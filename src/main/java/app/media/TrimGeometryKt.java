@@ -3,7 +3,7 @@ package app.media;
 import F4.m_2;
 import F4.s_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -42,7 +42,7 @@ public abstract class TrimGeometryKt {
             float playheadSlop = Math.min(slop, (geometry.getRangeEndX() - geometry.getRangeStartX()) / 6.0f);
             return Math.abs(touchX - geometry.getPlayheadX()) <= playheadSlop ? TrimHandle.Playback : TrimHandle.Range;
         }
-        Iterable candidates = r_2.p(new m_2[]{s_2.a(TrimHandle.RangeStart, Float.valueOf(Math.abs(touchX - geometry.getStartHandleCenterX()))), s_2.a(TrimHandle.RangeEnd, Float.valueOf(Math.abs(touchX - geometry.getEndHandleCenterX())))});
+        Iterable candidates = CollectionsKt.listOf(new m_2[]{s_2.a(TrimHandle.RangeStart, Float.valueOf(Math.abs(touchX - geometry.getStartHandleCenterX()))), s_2.a(TrimHandle.RangeEnd, Float.valueOf(Math.abs(touchX - geometry.getEndHandleCenterX())))});
         ArrayList inReach = new ArrayList();
         for (Object candidate : candidates) {
             if (((Number) ((m_2) candidate).b()).floatValue() <= slop) {

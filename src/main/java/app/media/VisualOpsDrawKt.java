@@ -22,7 +22,7 @@ public abstract class VisualOpsDrawKt {
                 colorOps.add(op);
             }
         }
-        for (VisualOp.ColorFilterOp colorOp : (List<VisualOp.ColorFilterOp>) G4.x_2.R(colorOps)) {
+        for (VisualOp.ColorFilterOp colorOp : (List<VisualOp.ColorFilterOp>) kotlin.collections.CollectionsKt.reversed(colorOps)) {
             modifier = androidx.compose.ui.draw.a_2.c(modifier, scope -> drawWithColorFilter(colorOp, (U.e_2) scope));
         }
         return modifier;

@@ -1,6 +1,6 @@
 package app.media2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class VideoTimelineSupport {
         if (hasBlankPath(request.getOutputPaths())) {
           errorMessage = "timeline frame output path is empty";
         } else
-          if (z_2.b0(request.getOutputPaths()).size() != request.getOutputPaths().size()) {
+          if (CollectionsKt.distinct(request.getOutputPaths()).size() != request.getOutputPaths().size()) {
             errorMessage = "timeline frame output paths must be unique";
           } else
             if (!(1 <= request.getMaxDimensionPx() && request.getMaxDimensionPx() < 4097)) {

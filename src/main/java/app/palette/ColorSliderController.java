@@ -1,6 +1,6 @@
 package app.palette;
 
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class ColorSliderController {
             // Move only once the drag has passed the centre of the hovered item
             if ((targetIndex < currentIndex && getOffset() < center) || (targetIndex > currentIndex && getOffset() > center)) {
                 Iterable colors = this.state.getColors();
-                ArrayList ids = new ArrayList<>(s_2.x(colors, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                 for (PaletteColor color : (Iterable<PaletteColor>) colors) {
                     ids.add(color.getId());
                 }
@@ -141,7 +141,7 @@ public final class ColorSliderController {
                 return;
             }
             Iterable colors = this.state.getColors();
-            ArrayList ids = new ArrayList<>(s_2.x(colors, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (PaletteColor color : (Iterable<PaletteColor>) colors) {
                 ids.add(color.getId());
             }

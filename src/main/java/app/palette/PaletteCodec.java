@@ -1,8 +1,6 @@
 package app.palette;
 
-import G4.q_2;
-import G4.r_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
 import V4.Intrinsics;
@@ -23,12 +21,12 @@ public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
         Intrinsics.h(input, "value");
         List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
-        String str = (String) z_2.j0(rows);
+        String str = (String) CollectionsKt.first(rows);
         if (!Intrinsics.d(str, "v2") && !Intrinsics.d(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Iterable body = z_2.c0(rows, 1);
-        List colors = new ArrayList<>(s_2.x(body, 10));
+        Iterable body = CollectionsKt.drop(rows, 1);
+        List colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(body, 10));
         for (Object row : body) {
             List fields = w_2.u0((String) row, new char[]{':'}, false, 0, 6, null);
             if (fields.size() != 2) {
@@ -45,30 +43,30 @@ public abstract class PaletteCodec {
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
         if (Intrinsics.d(str, "v1") && includeTransparent) {
-            colors = z_2.C0(q_2.e(new PaletteColor("default-transparent", null)), colors);
+            colors = CollectionsKt.plus(CollectionsKt.listOf(new PaletteColor("default-transparent", null)), colors);
         }
         serializePalette(colors);
         return colors;
     }
 
     public static final List<PaletteColor> defaultPalette(boolean includeTransparent) {
-        List palette = q_2.c();
+        List palette = CollectionsKt.createListBuilder();
         if (includeTransparent) {
             palette.add(new PaletteColor("default-transparent", null));
         }
         Iterable iterable = ColorPalette.INSTANCE.getPalette();
-        Collection arrayList = new ArrayList(s_2.x(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object number : iterable) {
             int next = i + 1;
             if (i < 0) {
-                r_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(new PaletteColor("default-" + i, Integer.valueOf(((Number) number).intValue())));
             i = next;
         }
         palette.addAll(arrayList);
-        return q_2.a(palette);
+        return CollectionsKt.build(palette);
     }
 
     public static final String serializePalette(List colors) {
@@ -103,8 +101,8 @@ public abstract class PaletteCodec {
         if (distinctRgbs.size() != colors.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        List header = q_2.e("v2");
-        Collection arrayList = new ArrayList(s_2.x(colors, 10));
+        List header = CollectionsKt.listOf("v2");
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (PaletteColor paletteColor : (List<PaletteColor>) colors) {
             String id = paletteColor.getId();
             Integer rgb = paletteColor.getRgb();
@@ -114,6 +112,6 @@ public abstract class PaletteCodec {
             }
             arrayList.add(id + ":" + hex);
         }
-        return z_2.s0(z_2.C0(header, arrayList), "\n", null, null, 0, null, null, 62, null);
+        return z_2.s0(CollectionsKt.plus(header, arrayList), "\n", null, null, 0, null, null, 62, null);
     }
 }

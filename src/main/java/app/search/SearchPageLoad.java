@@ -2,7 +2,7 @@ package app.search;
 
 import app.search2.SearchResults;
 
-import G4.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class SearchPageLoad {
         // Request, revision and phase have no default. The defaults are: bit 8 gives results with
         // an empty item list, bit 16 gives pages 1, bit 32 gives LoadMoreState.Idle, and bit 64
         // gives durationMs 0.
-        this(request, revision, phase, (mask & 8) != 0 ? new SearchResults(CollectionsKt__CollectionsKt.emptyList(), null, 2, null) : results, (mask & 16) != 0 ? 1 : pages, (mask & 32) != 0 ? LoadMoreState.Idle : more, (mask & 64) != 0 ? 0L : durationMs);
+        this(request, revision, phase, (mask & 8) != 0 ? new SearchResults(CollectionsKt.emptyList(), null, 2, null) : results, (mask & 16) != 0 ? 1 : pages, (mask & 32) != 0 ? LoadMoreState.Idle : more, (mask & 64) != 0 ? 0L : durationMs);
     }
 
     public final long getDurationMs() {

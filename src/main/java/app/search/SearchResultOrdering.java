@@ -1,6 +1,6 @@
 package app.search;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -29,7 +29,7 @@ public abstract class SearchResultOrdering {
         t_2.h(next, "next");
         // For a duplicate key the first occurrence wins, so an item from this page beats the same
         // key in next. The offset from next is kept.
-        Iterable concatLists = z_2.C0(searchResults.getItems(), next.getItems());
+        Iterable concatLists = CollectionsKt.plus(searchResults.getItems(), next.getItems());
         HashSet seen = new HashSet();
         ArrayList arrayList = new ArrayList();
         Iterator it = concatLists.iterator();
@@ -39,7 +39,7 @@ public abstract class SearchResultOrdering {
                 arrayList.add(next2);
             }
         }
-        List sorted = z_2.N0(arrayList, comparator);
+        List sorted = CollectionsKt.sortedWith(arrayList, comparator);
         Integer nextOffset = next.getNextOffset();
         return new SearchResults(sorted, nextOffset);
     }

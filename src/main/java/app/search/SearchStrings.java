@@ -17,7 +17,7 @@ public abstract class SearchStrings {
      * Insert, remove or reorder an entry in all five tables together, or the locales will show
      * different messages for the same slot.
      */
-    public static final app.search.SearchStrings2 chinese = new app.search.SearchStrings2(G4.r_2.p(new String[]{
+    public static final app.search.SearchStrings2 chinese = new app.search.SearchStrings2(kotlin.collections.CollectionsKt.listOf(new String[]{
             "搜索",
             "搜索功能或内容",
             "全部",
@@ -71,7 +71,7 @@ public abstract class SearchStrings {
      * Same slot order as the Chinese table. Each string keeps its placeholders while quote marks
      * follow the locale: curly quotes here, «» in Spanish and Arabic, 「」 in Japanese.
      */
-    public static final app.search.SearchStrings2 english = new app.search.SearchStrings2(G4.r_2.p(new String[]{
+    public static final app.search.SearchStrings2 english = new app.search.SearchStrings2(kotlin.collections.CollectionsKt.listOf(new String[]{
             "Search",
             "Search tools or content",
             "All",
@@ -121,7 +121,7 @@ public abstract class SearchStrings {
             "Search history was not deleted. Retry",
             "Search preferences were not reset. Retry"}), AppLocale.EN);
 
-    public static final app.search.SearchStrings2 spanish = new app.search.SearchStrings2(G4.r_2.p(new String[]{
+    public static final app.search.SearchStrings2 spanish = new app.search.SearchStrings2(kotlin.collections.CollectionsKt.listOf(new String[]{
             "Buscar",
             "Buscar funciones o contenido",
             "Todo",
@@ -171,7 +171,7 @@ public abstract class SearchStrings {
             "No se eliminó el historial. Reintenta",
             "No se restablecieron las preferencias. Reintenta"}), AppLocale.ES);
 
-    public static final app.search.SearchStrings2 japanese = new app.search.SearchStrings2(G4.r_2.p(new String[]{
+    public static final app.search.SearchStrings2 japanese = new app.search.SearchStrings2(kotlin.collections.CollectionsKt.listOf(new String[]{
             "検索",
             "機能やコンテンツを検索",
             "すべて",
@@ -225,7 +225,7 @@ public abstract class SearchStrings {
      * The Arabic text relies on the rendering side for right-to-left layout. The {query}, {kind}
      * and {term} tokens stay in Latin letters inside it.
      */
-    public static final app.search.SearchStrings2 arabic = new app.search.SearchStrings2(G4.r_2.p(new String[]{
+    public static final app.search.SearchStrings2 arabic = new app.search.SearchStrings2(kotlin.collections.CollectionsKt.listOf(new String[]{
             "البحث",
             "ابحث عن أدوات أو محتوى",
             "الكل",

@@ -1,6 +1,6 @@
 package app.search2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -34,8 +34,8 @@ public final class SearchIntentRule {
    // Bits 4, 8 and 16 of the mask select the defaults: no required phrases, Prefer mode, no exceptions.
    public SearchIntentRule(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases, int mask, V4.k_2 marker) {
       // Bits 1 and 2 are not read, so phrases and targets must always come from the caller.
-      this(phrases, targets, (mask & 4) != 0 ? r_2.m() : requiredPhrases, (mask & 8) != 0 ? IntentMode.Prefer : mode,
-              (mask & 16) != 0 ? r_2.m() : unlessPhrases);
+      this(phrases, targets, (mask & 4) != 0 ? CollectionsKt.emptyList() : requiredPhrases, (mask & 8) != 0 ? IntentMode.Prefer : mode,
+              (mask & 16) != 0 ? CollectionsKt.emptyList() : unlessPhrases);
    }
 
    public final SearchIntentRule copy(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases) {

@@ -1,6 +1,6 @@
 package app.search3;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ public final class SearchMatch {
     }
 
     public SearchMatch(SearchDocument searchDocument, int i, double d, List list, String str, int n, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 0x8 replaces titleRanges with r_2.m(), and bit 0x10 sets matchedTerm to null;
+        // Bit 0x8 replaces titleRanges with CollectionsKt.emptyList(), and bit 0x10 sets matchedTerm to null;
         // document, tier and score are always given.
-        this(searchDocument, i, d, (n & 8) != 0 ? r_2.m() : list, (n & 0x10) != 0 ? null : str);
+        this(searchDocument, i, d, (n & 8) != 0 ? CollectionsKt.emptyList() : list, (n & 0x10) != 0 ? null : str);
     }
 
     public final String getMatchedTerm() {

@@ -2,7 +2,7 @@ package app.search3;
 
 import G4.J_2;
 import G4.r_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,10 @@ public final class SearchPhonetic {
         // One form per position: the syllables from that position to the end, joined
         Iterable iterable = r_2.n(syllables);
         Iterable iterable2 = (Iterable) iterable;
-        Collection collection = (Collection) (new ArrayList(s_2.x(iterable2, 10)));
+        Collection collection = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
         for (Object t : iterable2) {
             int firstIndexOf = (Integer) t;
-            collection.add(z_2.s0(z_2.c0(syllables, firstIndexOf), "", null, null, 0, null, null, 62, null));
+            collection.add(z_2.s0(CollectionsKt.drop(syllables, firstIndexOf), "", null, null, 0, null, null, 62, null));
         }
         this.syllableForms = (List) collection;
     }

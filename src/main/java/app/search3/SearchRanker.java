@@ -2,10 +2,7 @@ package app.search3;
 
 import G4.M_2;
 import G4.T_2;
-import G4.q_2;
-import G4.r_2;
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -99,17 +96,17 @@ public final class SearchRanker {
         String strF1 = y_2.f1(query, 120);
         String strRemoveSpaces = removeSpaces(strF1);
         if (w_2.W(strRemoveSpaces)) {
-            return r_2.m();
+            return CollectionsKt.emptyList();
         }
         String searchKey = toSearchKey(strF1);
-        List listP = r_2.p(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + v_2.w(searchKey, 'v', 'u', false, 4, null)});
+        List listP = CollectionsKt.listOf(new String[]{"" + lowerCaseLimited(strF1), "" + strRemoveSpaces, "" + strRemoveSpaces, "" + searchKey, "" + searchKey, "" + v_2.w(searchKey, 'v', 'u', false, 4, null)});
         Iterable iterableU0 = w_2.u0(normalize(strF1), new char[0], false, 0, 6, null);
-        ArrayList arrayList = new ArrayList(s_2.x(iterableU0, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableU0, 10));
         Iterator it = iterableU0.iterator();
         while (it.hasNext()) {
             arrayList.add("" + ((String) it.next()));
         }
-        return z_2.R0(z_2.b0(z_2.C0(z_2.C0(z_2.C0(listP, arrayList), (Iterable) getNgrams(strF1)), (Iterable) getNgrams(searchKey))), 96);
+        return CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(listP, arrayList), (Iterable) getNgrams(strF1)), (Iterable) getNgrams(searchKey))), 96);
     }
 
     public static final void putMaxScore(Map map, String term, int score) {
@@ -177,7 +174,7 @@ public final class SearchRanker {
             }
             String strRemoveSpaces2 = removeSpaces(document.getTitle());
             Iterable aliases = document.getAliases();
-            ArrayList arrayList = new ArrayList(s_2.x(aliases, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(aliases, 10));
             Iterator it = aliases.iterator();
             while (it.hasNext()) {
                 arrayList.add(removeSpaces((String) it.next()));
@@ -189,7 +186,7 @@ public final class SearchRanker {
                 }
             }
             Iterable phrases = document.getPhrases();
-            ArrayList arrayList2 = new ArrayList(s_2.x(phrases, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(phrases, 10));
             Iterator it2 = phrases.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(removeSpaces((String) it2.next()));
@@ -201,7 +198,7 @@ public final class SearchRanker {
                 }
             }
             Iterable romanizations = document.getRomanizations();
-            ArrayList arrayList3 = new ArrayList(s_2.x(romanizations, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(romanizations, 10));
             Iterator it3 = romanizations.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(removeSpaces((String) it3.next()));
@@ -351,12 +348,12 @@ public final class SearchRanker {
                                 boolean fuzzyMatch = false;
                                 int length = strRemoveSpaces.length();
                                 if (5 <= length && length < 33) {
-                                    List candidates = z_2.C0(z_2.C0(q_2.e(strRemoveSpaces2), list), list3);
+                                    List candidates = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(strRemoveSpaces2), list), list3);
                                     ArrayList syllableForms = new ArrayList();
                                     for (SearchPhonetic searchPhonetic : (Iterable<SearchPhonetic>) document.getTerms()) {
-                                        G4.w_2.C(syllableForms, searchPhonetic.getSyllableForms());
+                                        CollectionsKt.addAll(syllableForms, searchPhonetic.getSyllableForms());
                                     }
-                                    Iterator it10 = z_2.C0(candidates, syllableForms).iterator();
+                                    Iterator it10 = CollectionsKt.plus(candidates, syllableForms).iterator();
                                     while (!fuzzyMatch && it10.hasNext()) {
                                         String candidate = (String) it10.next();
                                         StringBuilder sb2 = new StringBuilder();
@@ -371,7 +368,7 @@ public final class SearchRanker {
                                         fuzzyMatch = t_2.d(string2, string) && INSTANCE.isOneEditAway(strRemoveSpaces, candidate);
                                     }
                                 }
-                                if (!fuzzyMatch && !isPartialMatch(query, z_2.C0(q_2.e(document.getTitle()), document.getAliases()))) {
+                                if (!fuzzyMatch && !isPartialMatch(query, CollectionsKt.plus(CollectionsKt.listOf(document.getTitle()), document.getAliases()))) {
                                     return null;
                                 }
                                 break;
@@ -392,15 +389,15 @@ public final class SearchRanker {
                     int i9 = 0;
                     while (it11.hasNext()) {
                         if (ngrams.contains((String) it11.next()) && (i9 = i9 + 1) < 0) {
-                            r_2.v();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     size = (double) i9 / ngrams2.size();
                 }
             }
             List listFindRanges = findMatchRanges(strRemoveSpaces, document.getTitle());
-            Iterable iterableC0 = z_2.C0(z_2.C0(document.getAliases(), document.getPhrases()), document.getRomanizations());
-            Iterator it12 = z_2.C0(document.getAliases(), document.getRomanizations()).iterator();
+            Iterable iterableC0 = CollectionsKt.plus(CollectionsKt.plus(document.getAliases(), document.getPhrases()), document.getRomanizations());
+            Iterator it12 = CollectionsKt.plus(document.getAliases(), document.getRomanizations()).iterator();
             while (true) {
                 if (it12.hasNext()) {
                     next = it12.next();
@@ -484,11 +481,11 @@ public final class SearchRanker {
         }
         String string = sb.toString();
         t_2.g(string, "toString(...)");
-        List listC = q_2.c();
+        List listC = CollectionsKt.createListBuilder();
         for (int iT = w_2.T(string, key, 0, false, 6, null); iT >= 0; iT = w_2.T(string, key, iT + key.length(), false, 4, null)) {
             listC.add(new a5.f_2(((Number) arrayList.get(iT)).intValue(), ((Number) arrayList.get((iT + key.length()) - 1)).intValue()));
         }
-        return q_2.a(listC);
+        return CollectionsKt.build(listC);
     }
 
     public final boolean containsPhrase(String query, String phrase) {
@@ -504,7 +501,7 @@ public final class SearchRanker {
         String strNormalize = normalize(y_2.f1(query, 120));
         String strRemoveSpaces = removeSpaces(phrase);
         if (strRemoveSpaces.length() == 0) {
-            return r_2.m();
+            return CollectionsKt.emptyList();
         }
         List arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -543,7 +540,7 @@ public final class SearchRanker {
         Map mapC = M_2.c();
         addTerms(mapC, document.getTitle(), 20000, true);
         putMaxScore(mapC, "" + INSTANCE.lowerCaseLimited(document.getTitle()), 40000);
-        Iterator it = z_2.b0(z_2.C0(document.getAliases(), document.getPhrases())).iterator();
+        Iterator it = CollectionsKt.distinct(CollectionsKt.plus(document.getAliases(), document.getPhrases())).iterator();
         while (it.hasNext()) {
             addTerms(mapC, (String) it.next(), 10000, true);
         }
@@ -554,7 +551,7 @@ public final class SearchRanker {
         for (SearchPhonetic searchPhonetic : (List<SearchPhonetic>) document.getTerms()) {
             addTerms(mapC, searchPhonetic.getFullPinyin(), 8000, true);
             addTerms(mapC, searchPhonetic.getInitials(), 2000, true);
-            Iterator it3 = z_2.c0(searchPhonetic.getSyllableForms(), 1).iterator();
+            Iterator it3 = CollectionsKt.drop(searchPhonetic.getSyllableForms(), 1).iterator();
             while (it3.hasNext()) {
                 String str = (String) it3.next();
                 int iMin = Math.min(str.length(), 120);

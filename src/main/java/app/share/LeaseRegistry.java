@@ -30,7 +30,7 @@ public final class LeaseRegistry {
     public final void addLeases(String requestId, Iterable<? extends ShareCancelable> leases) {
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(leases, "leases");
-        List list = G4.z_2.Z0(leases);
+        List list = kotlin.collections.CollectionsKt.toList(leases);
         // An empty batch creates no entry.
         if (list.isEmpty()) {
             return;
@@ -76,7 +76,7 @@ public final class LeaseRegistry {
 
     public final void releaseAll() {
         // release removes keys, so the loop walks Z0's result, not the live key set.
-        Iterator it = G4.z_2.Z0(this.leasesByRequest.keySet()).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList(this.leasesByRequest.keySet()).iterator();
         while (it.hasNext()) {
             release((String) it.next());
         }

@@ -3,7 +3,7 @@ package app.share;
 import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
 import d5.StringUtils;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import G4.ListsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public abstract class ShareHelpersKt {
         // newlines, e.g. title "A", blank description, URL "u" give "A\nu". Even all-blank parts
         // yield empty text and the message is ignored.
         if (webPage != null) {
-            Iterable parts = ListFactory.of(new String[]{webPage.getTitle(), webPage.getDescription(), webPage.getUrl()});
+            Iterable parts = CollectionsKt.listOf(new String[]{webPage.getTitle(), webPage.getDescription(), webPage.getUrl()});
             Collection nonBlankParts = new ArrayList();
             for (Object part : parts) {
                 if (!StringUtils.isBlank((String) part)) {

@@ -7,7 +7,7 @@ import V4.t_2;
 
 import java.util.Map;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import F4.k_2;
 
@@ -90,7 +90,7 @@ public abstract class ShareLabels {
                 // The GIF label needs three things: a first item, that item being an
                 // AnimatedImage, and a WechatSessionFile capability that is present and available.
                 // Otherwise the plain session label is used.
-                ShareItem firstItem = (ShareItem) z_2.J0(shareRequest.getItems());
+                ShareItem firstItem = (ShareItem) CollectionsKt.singleOrNull(shareRequest.getItems());
                 ShareTargetCapability shareTargetCapability;
                 // Animated images get the GIF label when the file target is available.
                 if ((firstItem != null ? ShareHelpersKt.mediaKindOf(firstItem) : null) == ContentKind.AnimatedImage

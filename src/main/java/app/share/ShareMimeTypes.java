@@ -49,7 +49,7 @@ public abstract class ShareMimeTypes {
     }
 
     public static final ShareItem firstItem(ShareRequest request) {
-        return (ShareItem) G4.z_2.J0(request.getItems());
+        return (ShareItem) kotlin.collections.CollectionsKt.singleOrNull(request.getItems());
     }
 
     public static final ShareItem primaryItem(ShareRequest request) {

@@ -32,7 +32,7 @@ public final class ShareProviderRegistry {
     public final List getAllProviders() {
         Collection collectionValues = this.providers.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
-        return G4.z_2.Z0((Iterable) collectionValues);
+        return kotlin.collections.CollectionsKt.toList((Iterable) collectionValues);
     }
 
     public final void register(ShareProvider provider) {

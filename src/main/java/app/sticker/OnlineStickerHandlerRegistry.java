@@ -17,7 +17,7 @@ public final class OnlineStickerHandlerRegistry {
         // Order matters because findHandler returns the first handler that accepts.
         // PersistGifAction is tried before StickerGifConverter, and StickerGifConverter before
         // ConvertImageAction.
-        this.handlers = G4.r_2.p(new OnlineStickerHandler[]{new PersistGifAction(onlineStickerPlatformActions), new StickerGifConverter(onlineStickerPlatformActions, taltaVioPlatformActions), new ConvertImageAction(taltaVioPlatformActions)});
+        this.handlers = kotlin.collections.CollectionsKt.listOf(new OnlineStickerHandler[]{new PersistGifAction(onlineStickerPlatformActions), new StickerGifConverter(onlineStickerPlatformActions, taltaVioPlatformActions), new ConvertImageAction(taltaVioPlatformActions)});
     }
 
     // Only image content is handled; the first handler that accepts the inspection is returned.

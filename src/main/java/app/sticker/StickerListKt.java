@@ -1,7 +1,7 @@
 package app.sticker;
 
 import kotlin.NoWhenBranchMatchedException;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import V4.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
@@ -16,7 +16,7 @@ public abstract class StickerListKt {
     public static final List<OnlineSticker> stickersOf(AccountQuotes quotes) {
         Intrinsics.h(quotes, "<this>");
         if (Intrinsics.d(quotes, AccountQuotes.Empty.INSTANCE) || Intrinsics.d(quotes, AccountQuotes.Unknown.INSTANCE)) {
-            return r_2.m();
+            return CollectionsKt.emptyList();
         }
         if (quotes instanceof AccountQuotes.Ready) {
             return ((AccountQuotes.Ready)quotes).getStickers();

@@ -1,7 +1,6 @@
 package app.sticker;
 
-import G4.w_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 import V4.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
@@ -31,11 +30,11 @@ public abstract class StickerMergeKt {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             AccountQuotes it = (AccountQuotes)element;
-            w_2.C((Collection)categoryStickers, StickerListKt.stickersOf(it));
+            CollectionsKt.addAll((Collection)categoryStickers, StickerListKt.stickersOf(it));
         }
 
         // keep the first sticker for each id
-        Iterable merged = z_2.C0(hotStickers, categoryStickers);
+        Iterable merged = CollectionsKt.plus(hotStickers, categoryStickers);
         HashSet seenIds = new HashSet();
         ArrayList result = new ArrayList();
         for (Object sticker : merged) {

@@ -1,7 +1,6 @@
 package app.sticker2;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.Intrinsics;
 
@@ -32,13 +31,13 @@ public abstract class AiStickerStyleValidator {
             }
         }
         List list3 = list2;
-        ArrayList styleIds = new ArrayList(s_2.x(list3, 10));
+        ArrayList styleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it = list3.iterator();
         while (it.hasNext()) {
             styleIds.add(((AiStickerStyle) it.next()).getStyleId());
         }
-        // Fails unless z_2.b0 of the id list has as many entries as the input list.
-        if (z_2.b0(styleIds).size() != styles.size()) {
+        // Fails unless CollectionsKt.distinct of the id list has as many entries as the input list.
+        if (CollectionsKt.distinct(styleIds).size() != styles.size()) {
             throw new IllegalStateException("Check failed.");
         }
     }

@@ -3,8 +3,7 @@ package app.ui;
 import F.C0_2;
 
 import kotlin.NoWhenBranchMatchedException;
-import G4.q_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +139,7 @@ public abstract class ColorContrast {
             Integer numR = s.getIconTextColor();
             // Text colors must reach 4.5. When the icon text color is null, the icon color is used
             // in its place.
-            List<Integer> listListOf = G4.r_2.p((Object[]) new Integer[]{numF, numJ, numI, numH, numN, Integer.valueOf(numR != null ? numR.intValue() : s.getIconColor())});
+            List<Integer> listListOf = CollectionsKt.listOf((Object[]) new Integer[]{numF, numJ, numI, numH, numN, Integer.valueOf(numR != null ? numR.intValue() : s.getIconColor())});
             // The scene's start value is a floor, so the surface alpha never drops below it.
             float f2 = 0.2f;
             switch (scene) {
@@ -161,7 +160,7 @@ public abstract class ColorContrast {
             }
             float f3 = f2;
             // The surface is tested over opaque black and opaque white.
-            List<Integer> listListOf2 = G4.r_2.p((Object[]) new Integer[]{-16777216, -1});
+            List<Integer> listListOf2 = CollectionsKt.listOf((Object[]) new Integer[]{-16777216, -1});
             // The profile sets the container's floor, and Solid forces alpha 1.
             float f4 = 0.04f;
             switch (profile) {
@@ -179,14 +178,14 @@ public abstract class ColorContrast {
             }
             // The surface alpha must be solved first, because the container is then tested over
             // the surface already blended onto black and white.
-            long jAdjusted = v0_2.o(jColor, findMinimumAlpha(s.getSurfaceColor(), f3, listListOf2, listListOf, q_2.e(s.getIconColor())), 0.0f, 0.0f, 0.0f, 14, null);
-            ArrayList arrayList = new ArrayList(s_2.x(listListOf2, 10));
+            long jAdjusted = v0_2.o(jColor, findMinimumAlpha(s.getSurfaceColor(), f3, listListOf2, listListOf, CollectionsKt.listOf(s.getIconColor())), 0.0f, 0.0f, 0.0f, 14, null);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listListOf2, 10));
             Iterator<Integer> it2 = listListOf2.iterator();
             while (it2.hasNext()) {
                 int iIntValue = it2.next().intValue();
                 arrayList.add(Integer.valueOf(blendColor(s.getSurfaceColor(), v0_2.r(jAdjusted), iIntValue)));
             }
-            long jAdjusted2 = v0_2.o(jColor2, findMinimumAlpha(s.getContainerColor(), f4, arrayList, listListOf, q_2.e(s.getIconColor())), 0.0f, 0.0f, 0.0f, 14, null);
+            long jAdjusted2 = v0_2.o(jColor2, findMinimumAlpha(s.getContainerColor(), f4, arrayList, listListOf, CollectionsKt.listOf(s.getIconColor())), 0.0f, 0.0f, 0.0f, 14, null);
             return new ColorSchemeResult(v0_2.b.d(), jAdjusted2, jColor2, jAdjusted, jAdjusted2, null);
         }
         return new ColorSchemeResult(jColor, jColor2, jColor2, v0_2.b.d(), 0L, 16, null);

@@ -1,8 +1,6 @@
 package app.ui;
 
-import G4.CollectionsKt__CollectionsJVMKt;
-import G4.CollectionsKt__CollectionsKt;
-import G4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,10 +14,10 @@ public final class ColorPalette {
     public static final List paletteWithDefault;
 
     static {
-        List<Integer> values = CollectionsKt__CollectionsKt.listOf(0, 16777215, 15987958, 7041664, 16711680, 16096779, 16766464, 65280, 47316, 255, 8146431, 16728193, 16771030, 14152938, 14280959);
+        List<Integer> values = CollectionsKt.listOf(0, 16777215, 15987958, 7041664, 16711680, 16096779, 16766464, 65280, 47316, 255, 8146431, 16728193, 16771030, 14152938, 14280959);
         colors = values;
         // Same colors with a leading null entry
-        paletteWithDefault = CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsJVMKt.listOf((Object) null), colors);
+        paletteWithDefault = CollectionsKt.plus(CollectionsKt.listOf((Object) null), colors);
         // The 16 entries of paletteWithDefault fill exactly two rows of 8.
         gridColumns = 8;
     }

@@ -618,7 +618,7 @@ public abstract class ColorPickerComposables {
     /**
      * This is a dialog around ColorEditor. The slots are state in bits 1–3, onDismiss in 4–6,
      * onConfirm in 7–9, allowTransparent in 10–12, presetColors in 13–15, title in 16–18 and
-     * extraContent in 19–21. The defaults are allowTransparent = false, presets from G4.r_2.m(),
+     * extraContent in 19–21. The defaults are allowTransparent = false, presets from kotlin.collections.CollectionsKt.emptyList(),
      * title from editColorTitle and extraContent = null.
      */
     public static final void MmColorEditorDialog(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
@@ -713,7 +713,7 @@ public abstract class ColorPickerComposables {
                     allowTransparent = false;
                 }
                 if (presetsDefault != 0) {
-                    actualPresets = G4.r_2.m();
+                    actualPresets = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if ((defaults & 0x20) != 0) {
                     actualTitle = MmStrings.INSTANCE.editColorTitle(composer, 6);
@@ -1168,7 +1168,7 @@ public abstract class ColorPickerComposables {
             if (compact) {
                 visiblePresets = normalizedPresets;
             } else {
-                visiblePresets = G4.z_2.R0(normalizedPresets, 16);
+                visiblePresets = kotlin.collections.CollectionsKt.take(normalizedPresets, 16);
             }
             boolean showCleared;
             // cleared is ignored when there is no onClear. The picker then highlights by rgbColor
@@ -2946,14 +2946,14 @@ public abstract class ColorPickerComposables {
             }
             filtered.add(current);
         }
-        Collection masked = new ArrayList<>(G4.s_2.x(filtered, 10));
+        Collection masked = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Integer color : (ArrayList<Integer>) filtered) {
             // Masking to 24 bits matches the rgbColor mask in MmColorPicker. A preset given as
             // 0xFF336699 therefore equals a current color of 0x336699 in the contains() and ==
             // checks.
             masked.add(color != null ? Integer.valueOf(color.intValue() & 0xffffff) : null);
         }
-        return G4.z_2.b0(masked);
+        return kotlin.collections.CollectionsKt.distinct(masked);
     }
 
     public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,

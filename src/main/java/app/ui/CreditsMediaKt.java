@@ -1,7 +1,6 @@
 package app.ui;
 
-import G4.ListBuilder;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import G4.SetFactory2;
 import I4.BooleanCompare;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public abstract class CreditsMediaKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Ranks are result 0, preview 1, source 2, and 3 for anything else, so unknown kinds sort
         // last.
-        return ListsKt.sortedWith(list, new Comparator() {
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 Integer value;
@@ -157,6 +156,6 @@ public abstract class CreditsMediaKt {
         if (!SetFactory2.setOf("source", "preview", "result").contains(kind)) {
             kind = null;
         }
-        return new ShareRequest(str2, "credits.receipt", title, null, ListBuilder.listOf(new ShareItem(source, (kind != null ? kind : "media") + "." + str, lowerCase, null, null, null, true, null, false, null, 952, null)), null, 40, null);
+        return new ShareRequest(str2, "credits.receipt", title, null, CollectionsKt.listOf(new ShareItem(source, (kind != null ? kind : "media") + "." + str, lowerCase, null, null, null, true, null, false, null, 952, null)), null, 40, null);
     }
 }

@@ -3,8 +3,7 @@ package app.ui;
 import F.MutableState;
 import F.StateFactory;
 import kotlin.Pair;
-import G4.ListFactory;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import W.Duration;
 import W.RectBounds;
@@ -22,8 +21,8 @@ import java.util.List;
 public final class DragReorderState {
     public final MutableState draggedKey = StateFactory.mutableStateOf$default(null, null, 2, null);
     public final MutableState dragOffset = StateFactory.mutableStateOf$default(Duration.box(Duration.Companion.getZero()), null, 2, null);
-    public List orderedKeys = ListFactory.emptyList();
-    public final MutableState displayedKeys = StateFactory.mutableStateOf$default(ListFactory.emptyList(), null, 2, null);
+    public List orderedKeys = CollectionsKt.emptyList();
+    public final MutableState displayedKeys = StateFactory.mutableStateOf$default(CollectionsKt.emptyList(), null, 2, null);
 
     /**
      * Bit 4 of mask defaults snapToNearest to false.
@@ -120,7 +119,7 @@ public final class DragReorderState {
         }
         // An out-of-range target or the current index moves nothing and skips onMove.
         if (targetIndex >= 0 && targetIndex < getDisplayedKeys().size() && indexOf != targetIndex) {
-            List reordered = ListsKt.toMutableList(getDisplayedKeys());
+            List reordered = CollectionsKt.toMutableList(getDisplayedKeys());
             // Removes, then inserts at the target. For example, [a,b,c,d] from 0 to 2 becomes
             // [b,c,a,d], and onMove receives (0, 2).
             reordered.add(targetIndex, reordered.remove(indexOf));
@@ -134,8 +133,8 @@ public final class DragReorderState {
         setDragOffset(Duration.Companion.getZero());
         // After reset, any non-empty list passed to setOrderedKeys differs and reloads
         // displayedKeys.
-        this.orderedKeys = ListFactory.emptyList();
-        setDisplayedKeys(ListFactory.emptyList());
+        this.orderedKeys = CollectionsKt.emptyList();
+        setDisplayedKeys(CollectionsKt.emptyList());
     }
 
     public final void setOrderedKeys(List list) {
@@ -143,7 +142,7 @@ public final class DragReorderState {
         if (Intrinsics.areEqual(list, this.orderedKeys)) {
             return;
         }
-        this.orderedKeys = ListsKt.toList(list);
+        this.orderedKeys = CollectionsKt.toList(list);
         setDisplayedKeys(this.orderedKeys);
     }
 
@@ -182,7 +181,7 @@ public final class DragReorderState {
         setDraggedKey(key);
         // Starting a drag always overwrites the displayed order, discarding any earlier local
         // reorder.
-        this.orderedKeys = ListsKt.toList(keys);
+        this.orderedKeys = CollectionsKt.toList(keys);
         setDisplayedKeys(this.orderedKeys);
         setDragOffset(offset);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import D2.q_2;
 
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.net.URI;
 import java.util.ArrayDeque;
@@ -47,14 +47,14 @@ public abstract class FailureSummary {
                 if (current instanceof q_2) {
                     List causes = ((q_2) current).e();
                     V4.Intrinsics.g(causes, "getCauses(...)");
-                    Iterator iterator = G4.z_2.R0(causes, 8).iterator();
+                    Iterator iterator = CollectionsKt.take(causes, 8).iterator();
                     while (iterator.hasNext()) {
                         deque.addLast((Throwable) iterator.next());
                     }
                     continue;
                 }
                 if (current instanceof app.media.CoverDecodeException) {
-                    Iterator iterator = G4.z_2.R0(((app.media.CoverDecodeException) current).getFailures(), 8).iterator();
+                    Iterator iterator = CollectionsKt.take(((app.media.CoverDecodeException) current).getFailures(), 8).iterator();
                     while (iterator.hasNext()) {
                         deque.addLast((Throwable) iterator.next());
                     }
@@ -74,7 +74,7 @@ public abstract class FailureSummary {
         V4.Intrinsics.h(failure, "failure");
         // The walk allows 64 entries, so leaf failures behind wide aggregates can still be reached
         // before the cap of 8 below.
-        Iterable iterable = G4.x_2.R(causeChain(failure, 64));
+        Iterable iterable = CollectionsKt.reversed(causeChain(failure, 64));
         java.util.Collection collection = new ArrayList();
         for (Object item : iterable) {
             Object value;
@@ -85,8 +85,8 @@ public abstract class FailureSummary {
                 collection.add(copy);
             }
         }
-        Iterable capped = G4.z_2.R0((java.util.Collection) collection, 8);
-        ArrayList lines = new ArrayList(s_2.x(capped, 10));
+        Iterable capped = CollectionsKt.take((java.util.Collection) collection, 8);
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(capped, 10));
         for (Throwable e : (Iterable<Throwable>) capped) {
             String message = e.getMessage();
             String suffix = "";

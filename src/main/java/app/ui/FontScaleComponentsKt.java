@@ -347,7 +347,7 @@ public abstract class FontScaleComponentsKt {
                         // The slider position is the index of the nearest option, not a scale
                         // value. onSliderChange maps positions back through options.
                         float fIndexOf = options.indexOf(fNearestOption);
-                        a5.b_2 closedFloatRangeRangeTo = a5.j_2.b(0.0f, G4.r_2.o(options));
+                        a5.b_2 closedFloatRangeRangeTo = a5.j_2.b(0.0f, kotlin.collections.CollectionsKt.getLastIndex(options));
                         // With five options this is 3.
                         int size = options.size() - 2;
                         androidx.compose.ui.d_2 modifierFillMaxWidth = q_2.h(androidx.compose.ui.d_2.a_5, 0.0f, 1, null);
@@ -450,7 +450,7 @@ public abstract class FontScaleComponentsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1813164218, i2, -1, "com.drarinex.fire.ui.mmFontScaleLabels (MmFontScaleComponents.kt:86)");
         }
-        List<String> listListOf = G4.r_2.p(new String[]{MmStrings.INSTANCE.getFontSizeSmall(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeMedium(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeLarge(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeExtraLarge(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeHuge(composer, MmStrings.DEFAULT_INDEX)});
+        List<String> listListOf = kotlin.collections.CollectionsKt.listOf(new String[]{MmStrings.INSTANCE.getFontSizeSmall(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeMedium(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeLarge(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeExtraLarge(composer, MmStrings.DEFAULT_INDEX), MmStrings.INSTANCE.getFontSizeHuge(composer, MmStrings.DEFAULT_INDEX)});
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -360,7 +360,7 @@ public abstract class InviteCodeCardKt {
                 int nextIndex = index + 1;
                 // index only turns negative after int overflow.
                 if (index < 0) {
-                    G4.r_2.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 String segment = (String) part;
                 // Every segment after the first was preceded by a placeholder, so the award goes

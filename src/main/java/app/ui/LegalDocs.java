@@ -127,7 +127,7 @@ public final class LegalDocs {
         items[3] = toInfoItem(subscriptionLink, strings.getLabelSubscriptionTerms(composer, defaultIndex), composer, flags);
         items[4] = toInfoItem(personalInfoLink, strings.getLabelPersonalInfoCollection(composer, defaultIndex), composer, flags);
         items[5] = toInfoItem(thirdPartySdkLink, strings.getLabelThirdPartySdkSharing(composer, defaultIndex), composer, flags);
-        List list = G4.r_2.p(items);
+        List list = kotlin.collections.CollectionsKt.listOf(items);
         if (F.ComposerKt.I()) {
             F.ComposerKt.T();
         }

@@ -12,7 +12,7 @@ import com.drarinex.fire.common.PhotoItem;
 
 import kotlin.jvm.functions.Function0;
 
-import G4.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import j0.ContentScale;
 
@@ -256,7 +256,7 @@ public abstract class MediaComponents {
             if (photosChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // photos is a Collection, so the initial capacity is its size and the fallback of
                 // 10 is not used.
-                ArrayList<PreloadItem> preloadItems = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(photos, 10));
+                ArrayList<PreloadItem> preloadItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 rememberedValue = preloadItems;
                 for (PhotoItem photoItem : photos) {
                     preloadItems.add(toPreloadItem(photoItem));

@@ -9,10 +9,7 @@ import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.frame.RecomposeScope;
 
-import G4.CollectionUtils;
-import G4.ListBuilder;
-import G4.ListFactory;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import alignment.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -155,7 +152,7 @@ public abstract class MessageToolbars {
                 permissionResult = null;
             }
             if ((defaults & 512) != 0) {
-                actions = ListFactory.emptyList();
+                actions = CollectionsKt.emptyList();
             }
             if ((defaults & 1024) != 0) {
                 contentPosition = ContentPosition.Standalone;
@@ -167,7 +164,7 @@ public abstract class MessageToolbars {
             // Summary first, then the actions, with duplicates dropped. This is never empty
             // because summary is always present, and the measure policy relies on that when it
             // reads first elements.
-            final List labels = ListsKt.distinct(ListsKt.plus(ListBuilder.listOf(summary), actions));
+            final List labels = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(summary), actions));
             Spacing spacing = Spacing.INSTANCE;
             int spacingStable = Spacing.$stable;
             final float gap = spacing.getS(composer2, spacingStable);
@@ -230,7 +227,7 @@ public abstract class MessageToolbars {
                     // action starts at x 0, gapPx below the tallest label.
                     public static final Unit placeItems(List placeables, boolean wrap, int height, int labelHeight, Placeable trailing, int width, int gapPx, Placeable.PlacementScope layout) {
                         Intrinsics.checkNotNullParameter(layout, "$this$layout");
-                        Placeable first = (Placeable) ListsKt.first(placeables);
+                        Placeable first = (Placeable) CollectionsKt.first(placeables);
                         int zero = 0;
                         Placeable.PlacementScope.placeRelative$default(layout, first, 0, wrap ? 0 : (height - labelHeight) / 2, 0.0f, 4, null);
                         if (trailing != null) {
@@ -247,7 +244,7 @@ public abstract class MessageToolbars {
                     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
                         Intrinsics.checkNotNullParameter(scope, "$this$Layout");
                         Intrinsics.checkNotNullParameter(measurables, "measurables");
-                        Iterable labelMeasurables = ListsKt.take(measurables, labels.size());
+                        Iterable labelMeasurables = CollectionsKt.take(measurables, labels.size());
                         Iterator it = labelMeasurables.iterator();
                         if (!it.hasNext()) {
                             throw new NoSuchElementException();
@@ -261,7 +258,7 @@ public abstract class MessageToolbars {
                                 labelWidth = candidateWidth;
                             }
                         }
-                        Measurable trailing = (Measurable) ListsKt.getOrNull(measurables, labels.size());
+                        Measurable trailing = (Measurable) CollectionsKt.getOrNull(measurables, labels.size());
                         int zero = 0;
                         int trailingWidth;
                         if (trailing != null) {
@@ -290,7 +287,7 @@ public abstract class MessageToolbars {
                         // the full width when wrapping, otherwise what remains after the gap and
                         // action, never negative (300-8-80 = 212).
                         long labelConstraints = ConstraintsHelper.copy$default(constraints, 0, wrap ? width : RangesKt.coerceAtLeast(width - gapPx - trailingWidth, 0), 0, 0, 8, null);
-                        List placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labelMeasurables, 10));
+                        List placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelMeasurables, 10));
                         for (Measurable measurable : (Iterable<Measurable>) labelMeasurables) {
                             placeables.add(measurable.measure(labelConstraints));
                         }
@@ -365,7 +362,7 @@ public abstract class MessageToolbars {
                 // index turns negative only after Integer.MAX_VALUE items, and then the call
                 // throws.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String label = (String) item;
                 TextStyleType style = TextStyleType.Body;

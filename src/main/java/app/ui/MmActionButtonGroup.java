@@ -6,8 +6,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.l_2;
 
-import G4.q_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import N.c_2;
 
@@ -110,16 +109,16 @@ public abstract class MmActionButtonGroup {
             float verticalSpacing = spacing.getS(composer2, spacingChanged);
             // Secondary comes first and primary second, so the primary is the last item, which the
             // buttons treat as primary.
-            List items = G4.r_2.r(new ActionButtonItem[]{effectiveSecondaryAction, primaryAction});
+            List items = CollectionsKt.listOfNotNull(new ActionButtonItem[]{effectiveSecondaryAction, primaryAction});
             // Candidate labels of each action: its label followed by its alternatives, without repeats.
-            List labelsPerAction = new ArrayList<>(s_2.x(items, 10));
+            List labelsPerAction = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ActionButtonItem item : (List<ActionButtonItem>) items) {
-                labelsPerAction.add(G4.z_2.b0(G4.z_2.C0(q_2.e(item.getLabel()), item.getAlternateLabels())));
+                labelsPerAction.add(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(item.getLabel()), item.getAlternateLabels())));
             }
             // allLabels is labelsPerAction flattened in order. Every width list handed to
             // chooseLabels with it must follow the same order and length, as distributeWidths
             // does.
-            List allLabels = s_2.z(labelsPerAction);
+            List allLabels = CollectionsKt.flatten(labelsPerAction);
             LabelMeasurer measurer = LabelMeasuring.rememberLabelMeasurer(TextStyleType.Body, composer2, 6, 0);
             int labelCount = allLabels.size();
             // One Integer.MAX_VALUE width per label, so the natural choice is made without any
@@ -174,7 +173,7 @@ public abstract class MmActionButtonGroup {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                G4.r_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             ActionButtonItem action = (ActionButtonItem) next;
             androidx.compose.runtime.ProvidableCompositionLocal localButtonStyle = MmFeedbackKt.getLocalActionColors();
@@ -201,7 +200,7 @@ public abstract class MmActionButtonGroup {
                         // The last action is the primary one.
                         SearchButton.Button(action.getLabel(), action.getOnClick(), null, action.isEnabled(),
                                 action.getContentDescription(),
-                                position == G4.r_2.o(actions) ? ButtonEmphasis.Primary : ButtonEmphasis.Secondary,
+                                position == CollectionsKt.getLastIndex(actions) ? ButtonEmphasis.Primary : ButtonEmphasis.Secondary,
                                 null, action.isLoading(), null, action.getLeadingIcon(),
                                 null, null, buttonComposer, IconDefinition.$stable << 27, 0, 2308);
                         if (F.o_2.I()) {
@@ -236,7 +235,7 @@ public abstract class MmActionButtonGroup {
         // First pass: every button with its natural labels, to learn how wide each one wants to be.
         Iterable naturalMeasurables = $this$SubcomposeLayout.O0("natural",
                 c_2.c(1860738597, true, new NaturalSlot(naturalChoice, items)));
-        ArrayList naturalWidths = new ArrayList<>(s_2.x(naturalMeasurables, 10));
+        ArrayList naturalWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(naturalMeasurables, 10));
         for (j0.C_2 measurable : (Iterable<j0.C_2>) naturalMeasurables) {
             naturalWidths.add(measurable.C(Integer.MAX_VALUE));
         }
@@ -267,7 +266,7 @@ public abstract class MmActionButtonGroup {
         // two items give 120 each.
         int cellWidth = a5.k_2.e((width - spacingPx * gaps) / count, 0);
         Iterable indices = G4.r_2.n(items);
-        ArrayList chromeWidths = new ArrayList<>(s_2.x(indices, 10));
+        ArrayList chromeWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
             int index = ((G4.J_2) indexIterator).a();
@@ -347,7 +346,7 @@ public abstract class MmActionButtonGroup {
             }
             minHeight = a5.k_2.j(tallest, maxHeight);
         }
-        List placeables = new ArrayList<>(s_2.x(actionMeasurables, 10));
+        List placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionMeasurables, 10));
         for (j0.C_2 measurable : (Iterable<j0.C_2>) actionMeasurables) {
             placeables.add(measurable.E(E0.c_2.a(cellWidth, cellWidth, minHeight, maxHeight)));
         }
@@ -396,14 +395,14 @@ public abstract class MmActionButtonGroup {
         for (Object labels : labelsPerAction) {
             int nextIndex = index + 1;
             if (index < 0) {
-                G4.r_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             List actionLabels = (List) labels;
             ArrayList widths = new ArrayList<>(actionLabels.size());
             for (int slot = 0; slot < actionLabels.size(); slot++) {
                 widths.add(Integer.valueOf(a5.k_2.e(cellWidthPx - ((Number) chromeWidths.get(index)).intValue(), 0)));
             }
-            G4.w_2.C(result, widths);
+            CollectionsKt.addAll(result, widths);
             index = nextIndex;
         }
         return result;

@@ -27,7 +27,7 @@ public abstract class MmAvatarKt {
 	 * so a name always gets the same color, and reordering or resizing the list recolors every
 	 * avatar.
 	 */
-	public static final List<v0_2> avatarColors = G4.r_2.p(new v0_2[]{v0_2.g(x0_2.d(4284189837L)), v0_2.g(x0_2.d(4286287544L)), v0_2.g(x0_2.d(4288907371L)), v0_2.g(x0_2.d(4287331247L)), v0_2.g(x0_2.d(4285243018L)), v0_2.g(x0_2.d(4290284427L)), v0_2.g(x0_2.d(4287472552L)), v0_2.g(x0_2.d(4289237104L))});
+	public static final List<v0_2> avatarColors = kotlin.collections.CollectionsKt.listOf(new v0_2[]{v0_2.g(x0_2.d(4284189837L)), v0_2.g(x0_2.d(4286287544L)), v0_2.g(x0_2.d(4288907371L)), v0_2.g(x0_2.d(4287331247L)), v0_2.g(x0_2.d(4285243018L)), v0_2.g(x0_2.d(4290284427L)), v0_2.g(x0_2.d(4287472552L)), v0_2.g(x0_2.d(4289237104L))});
 
 	/**
 	 * Fallback order: the image when the URL is non-empty and has not failed, else a colored

@@ -42,7 +42,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -184,7 +184,7 @@ public abstract class PermissionGuideComposables {
                }
             }
 
-            resolvedSteps = CollectionsKt.b0(destination);
+            resolvedSteps = CollectionsKt.distinct(destination);
          } else {
             resolvedSteps = CollectionsKt.emptyList();
          }
@@ -925,7 +925,7 @@ public abstract class PermissionGuideComposables {
          }
       }
 
-      return CollectionsKt.b0(destination);
+      return CollectionsKt.distinct(destination);
    }
 
    /**

@@ -8,7 +8,7 @@ import F.r1_2;
 
 import F4.s_2;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import N.c_2;
 
@@ -303,10 +303,10 @@ public abstract class PrivacyConsentKt {
                             return F4.D_2.a;
                         }
                     });
-                    pages = q_2.e(new OverlayPage(key, onClose, false, false, null, false, pageContent, 60, null));
+                    pages = CollectionsKt.listOf(new OverlayPage(key, onClose, false, false, null, false, pageContent, 60, null));
                 }
                 composer.P();
-                OverlayHostKt.OverlayHost(pages == null ? G4.r_2.m() : pages, null, 0.0F, 0.0F, null,
+                OverlayHostKt.OverlayHost(pages == null ? CollectionsKt.emptyList() : pages, null, 0.0F, 0.0F, null,
                         c_2.b(composer, -886890768, true, new U4.p_2() {
                     // The rejected page opens the privacy policy through the same pendingLink
                     // state as the dialog's links, so it appears as the same overlay page.

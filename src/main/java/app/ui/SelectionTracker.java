@@ -15,7 +15,7 @@ public final class SelectionTracker {
     public SelectionTracker(int maxSelection, Collection<?> initialSelectedKeys) {
         Intrinsics.checkNotNullParameter(initialSelectedKeys, "initialSelectedKeys");
         this.maxSelection = maxSelection;
-        this.selectedKeys = G4.z_2.d1((Iterable) initialSelectedKeys);
+        this.selectedKeys = kotlin.collections.CollectionsKt.toMutableSet((Iterable) initialSelectedKeys);
         this.changedKeys = new LinkedHashSet();
     }
 

@@ -565,7 +565,7 @@ public abstract class SettingsEditorPages {
                     resolvedSaveLabel = saveLabel;
                 }
                 if (actionsDefault != 0) {
-                    resolvedActions = G4.r_2.m();
+                    resolvedActions = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     resolvedActions = actions;
                 }

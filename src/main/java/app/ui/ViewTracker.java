@@ -1,6 +1,6 @@
 package app.ui;
 
-import G4.CollectionAppend;
+import kotlin.collections.CollectionsKt;
 import V4.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ViewTracker {
     public final synchronized void untrack(MmImageView view) {
         Intrinsics.requireNonNullParameter(view, "view");
         // Holds the same lock as track, so in track the removal and the add happen as one step.
-        CollectionAppend.removeWhere(entries, e -> matchesOrStale(view, (Entry) e));
+        CollectionsKt.removeAll(entries, e -> matchesOrStale(view, (Entry) e));
     }
 
     // True when the entry's view was collected or is the given view

@@ -4,7 +4,7 @@ import F.h1_2;
 import F.m0_2;
 
 import G4.N_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.F_2;
 
@@ -33,8 +33,8 @@ public final class PartBus {
     public PartBus(Collection partIds) {
         // With null ids, allowedIds is null too. Such a bus accepts any Part id and lists
         // endpoints in map order.
-        this.partIds = partIds != null ? z_2.Z0(partIds) : null;
-        this.allowedIds = this.partIds != null ? z_2.e1(this.partIds) : null;
+        this.partIds = partIds != null ? CollectionsKt.toList(partIds) : null;
+        this.allowedIds = this.partIds != null ? CollectionsKt.toSet(this.partIds) : null;
     }
 
     /** Mounts one endpoint for the caller's lifetime. Replacement requires explicit disposal first. */
@@ -122,7 +122,7 @@ public final class PartBus {
             }
             return endpoints;
         }
-        return z_2.Z0(getEndpointMap().values());
+        return CollectionsKt.toList(getEndpointMap().values());
     }
 
     public Map getEndpointMap() {

@@ -1,6 +1,6 @@
 package app.unitpart;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,13 +15,13 @@ public final class PartRuntime {
 
     public PartRuntime(Collection partIds) {
         V4.t_2.h(partIds, "partIds");
-        this.partIds = z_2.Z0(partIds);
+        this.partIds = CollectionsKt.toList(partIds);
         if (this.partIds.isEmpty()) {
             throw new IllegalArgumentException("A Part runtime requires a non-empty Unit recipe");
         }
         // Empty and duplicate ids are rejected here as well, since this constructor accepts any
         // collection.
-        if (z_2.b0(this.partIds).size() != this.partIds.size()) {
+        if (CollectionsKt.distinct(this.partIds).size() != this.partIds.size()) {
             throw new IllegalArgumentException("A Part runtime requires unique Part ids");
         }
         // Non-null ids make the bus reject mounts for any id outside this list.

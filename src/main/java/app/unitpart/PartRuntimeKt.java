@@ -2,7 +2,7 @@ package app.unitpart;
 
 import F.l_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class PartRuntimeKt {
         if (F.o_2.I()) {
             F.o_2.U(1678812578, $changed, -1, "com.example.fire.unitpart.rememberMmPartRuntime (MmPartRuntime.kt:32)");
         }
-        List snapshotIds = z_2.Z0(partIds);
+        List snapshotIds = CollectionsKt.toList(partIds);
         composer.e(1682917638);
         // Keyed on the unit id and the snapshot list. When either differs, a new runtime and
         // PartBus take over, and endpoints mounted on the old bus stay there.

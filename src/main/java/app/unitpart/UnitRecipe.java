@@ -3,7 +3,7 @@ package app.unitpart;
 import G4.E_2;
 import G4.F_2;
 import G4.M_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import a5.k_2;
 
@@ -30,18 +30,18 @@ public final class UnitRecipe {
     public UnitRecipe(List parts) {
         V4.t_2.h(parts, "parts");
         // Every list and map below is built from this list, so each keeps recipe order.
-        this.parts = z_2.Z0(parts);
-        ArrayList ids = new ArrayList(G4.s_2.x(this.parts, 10));
+        this.parts = CollectionsKt.toList(parts);
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.parts, 10));
         for (Object part : this.parts) {
             ids.add(((SlottedPart) part).getId());
         }
         this.partIds = ids;     // list of ids
         Iterable roles = this.parts;
-        ArrayList roles2 = new ArrayList(G4.s_2.x(roles, 10));
+        ArrayList roles2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(roles, 10));
         for (Object part : roles) {
             roles2.add(((SlottedPart) part).getSlot());
         }
-        this.slots = z_2.b0(roles2);
+        this.slots = CollectionsKt.distinct(roles2);
 
         // An empty list fails here, before duplicate counting.
         if (this.parts.isEmpty()) {
@@ -77,7 +77,7 @@ public final class UnitRecipe {
 
         // Duplicates were rejected above, so no put here overwrites an earlier Part.
         Iterable src = this.parts;
-        int capacity = k_2.e(M_2.d(G4.s_2.x(src, 10)), 16);
+        int capacity = k_2.e(M_2.d(CollectionsKt.collectionSizeOrDefault(src, 10)), 16);
         LinkedHashMap partsById = new LinkedHashMap(capacity);
         for (Object value : src) {
             Object key = ((SlottedPart) value).getId();
@@ -118,7 +118,7 @@ public final class UnitRecipe {
         V4.t_2.h(slot, "slot");
         Collection group = (List) this.partsBySlot.get(slot);
         // A slot with no group counts as empty and gives false.
-        return ((group != null ? group : G4.r_2.m()).isEmpty() ^ true);
+        return ((group != null ? group : CollectionsKt.emptyList()).isEmpty() ^ true);
     }
 
     public List getPartIds() {

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

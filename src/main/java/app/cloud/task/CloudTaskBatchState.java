@@ -15,7 +15,7 @@ import V4.t_2;
 
 import a5.k_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import com.drarinex.fire.taltavio.cloud.CloudTaskBatchItem;
 import com.drarinex.fire.taltavio.cloud.CloudTaskBatchOutput;
@@ -74,9 +74,9 @@ public final class CloudTaskBatchState {
             List items = record.getItems();
             if (items != null && !items.isEmpty()) {
                 for (CloudTaskBatchItem item : (List<CloudTaskBatchItem>) items) {
-                    // count only turns negative after int overflow, and that case goes to r_2.v().
+                    // count only turns negative after int overflow, and that case goes to CollectionsKt.throwCountOverflow().
                     if (item.getOutput() != null && item.getPublished() && ++count < 0) {
-                        r_2.v();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -100,7 +100,7 @@ public final class CloudTaskBatchState {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     if (((CloudTaskBatchItem) iterator.next()).getFailureCode() != null && ++count < 0) {
-                        r_2.v();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -256,8 +256,8 @@ public final class CloudTaskBatchState {
         } else {
             items = null;
         }
-        // Without a record, iteration runs over r_2.m() instead.
-        Iterable allItems = items == null ? r_2.m() : items;
+        // Without a record, iteration runs over CollectionsKt.emptyList() instead.
+        Iterable allItems = items == null ? CollectionsKt.emptyList() : items;
 
         ArrayList pendingItems = new ArrayList<>();
         for (Object element : allItems) {
@@ -368,7 +368,7 @@ public final class CloudTaskBatchState {
 
     /**
      * Outputs come only from successful items whose output converts to a non-null media item. With
-     * no record, the list falls back to r_2.m().
+     * no record, the list falls back to CollectionsKt.emptyList().
      */
     public final ObbeMexRunResult toUiState(boolean cancelled) {
         CloudTaskBatchRecord record = this.record;
@@ -401,7 +401,7 @@ public final class CloudTaskBatchState {
             outputs = null;
         }
 
-        List resultOutputs = outputs == null ? r_2.m() : outputs;
+        List resultOutputs = outputs == null ? CollectionsKt.emptyList() : outputs;
         FailureReason failureReason = null;
         // Failure reason precedence: first the cancelled argument, then the stored failure, then
         // any item error as ProcessingFailed, then unresolved items as Cancelled. A fully resolved

@@ -54,7 +54,7 @@ public abstract class CloudTaskOutputDetailsKt {
          // Every start of a replaceable group needs its matching end, even where the branch inside
          // is not taken. Otherwise the slot table goes out of step across recompositions.
          group.startReplaceableGroup(895138510);
-         List parts = CollectionsKt.createListBuilder();
+         List parts = kotlin.collections.CollectionsKt.createListBuilder();
          if (!StringsKt.isBlank(contract.getFormat())) {
             parts.add(contract.getFormat());
          }
@@ -94,7 +94,7 @@ public abstract class CloudTaskOutputDetailsKt {
          }
 
          group.endReplaceableGroup();
-         Collection details = CollectionsKt.build(parts);
+         Collection details = kotlin.collections.CollectionsKt.build(parts);
          group.endReplaceableGroup();
          if (!details.isEmpty()) {
             MmComponents.mmText(CollectionsKt.joinToString$default(details, " · ", null, null, 0, null, null, 62, null), null, TextStyleType.Caption, 0, AppTheme.INSTANCE.getSecondaryTextColor(group, AppTheme.$stable), 0, group, 384, 42);

@@ -3,7 +3,7 @@ package app.cloud.task;
 import V4.k_2;
 import V4.t_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -129,11 +129,11 @@ public interface CloudTaskOutputPolicy {
         }
 
         /**
-         * Mask bit 2 replaces limitViolations with r_2.m(). code is always taken from the
+         * Mask bit 2 replaces limitViolations with CollectionsKt.emptyList(). code is always taken from the
          * argument.
          */
         public Reject(String code, List limitViolations, int mask, k_2 marker) {
-            this(code, (mask & 2) != 0 ? r_2.m() : limitViolations);
+            this(code, (mask & 2) != 0 ? CollectionsKt.emptyList() : limitViolations);
         }
     }
 }

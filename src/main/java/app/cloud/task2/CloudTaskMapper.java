@@ -7,9 +7,7 @@ import app.cloud.task.OutputKind;
 import app.gif.editor.Dimensions;
 import app.gif.editor.GifSourceFile;
 
-import collections.CollectionMath;
-import G4.CollectionUtils;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import G4.MapFactory;
 import G4.MapUtils;
 import G4.SetFactory;
@@ -247,7 +245,7 @@ public abstract class CloudTaskMapper {
       }
 
       // Map capacity is never below 16, even for an empty items array.
-      int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
       Map tasks = new LinkedHashMap<>(capacity);
       for (JsonElement element : (Iterable<JsonElement>)items) {
          JsonObject item = JsonElementsKt.asJsonObject(element);
@@ -608,14 +606,14 @@ public abstract class CloudTaskMapper {
 
       List frameDurationsMs;
       if (frameDurationsArray != null) {
-         ArrayList durations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(frameDurationsArray, 10));
+         ArrayList durations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameDurationsArray, 10));
          for (JsonElement element : (Iterable<JsonElement>)frameDurationsArray) {
             durations.add(JsonElementsKt.longValue(JsonElementsKt.asJsonPrimitive(element)));
          }
 
          frameDurationsMs = durations;
       } else {
-         frameDurationsMs = ListFactory.emptyList();
+         frameDurationsMs = CollectionsKt.emptyList();
       }
 
       String layoutValidationValue;
@@ -1037,7 +1035,7 @@ public abstract class CloudTaskMapper {
                                     // Frame durations must add up to the total. For example,
                                     // frames of 100, 100 and 50 ms pass only with a duration of
                                     // 250.
-                                    if (CollectionMath.sumOfLong(task.getFrameDurationsMs()) == task.getDurationMs()) {
+                                    if (CollectionsKt.sumOfLong(task.getFrameDurationsMs()) == task.getDurationMs()) {
                                        break;
                                     }
                                  }

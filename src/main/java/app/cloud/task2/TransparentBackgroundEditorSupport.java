@@ -46,7 +46,7 @@ public abstract class TransparentBackgroundEditorSupport {
         }
 
         // Fields are joined with NUL characters as separators
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(baseName, nameSource, separator, includeSuffix, styleIdOrEmpty, styleVersionOrEmpty), "\u0000", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(baseName, nameSource, separator, includeSuffix, styleIdOrEmpty, styleVersionOrEmpty), "\u0000", null, null, 0, null, null, 62, null);
     }
 
     public static final EditorAction.RestoreTransparentBackgroundDraft toEditorState(TransparentBackgroundActiveTaskRecord record) {

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.CloudTaskPart;
 import parts.MediaPreviewPart;
@@ -28,7 +28,7 @@ public final class AiImageStyleTransferUnit extends ObbeMexUnit {
    public AiImageStyleTransferUnit() {
       ToolId toolId = ToolId.AiImageStyleTransfer;
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       // Accessing INSTANCE initializes AiImageStyleTransferComposables first, so its editorContent
       // exists before it is read.
       AiImageStyleTransferComposables composables = AiImageStyleTransferComposables.INSTANCE;

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.CloudTaskPart;
 import parts.MediaPreviewPart;
 import parts.OutputFileNamePart;
@@ -28,7 +28,7 @@ public final class AiImageToGifUnit extends ObbeMexUnit {
       // There is no BatchFilePart, unlike AiImageStyleTransferUnit, so this tool has no batch-file
       // part.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       AiImageToGifComposables composables = AiImageToGifComposables.instance;
       var editorContent = composables.getLambda1();
       var secondaryContent = composables.getLambda2();

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.CloudTaskPart;
 import parts.MediaPreviewPart;
 import parts.OutputFileNamePart;
@@ -29,7 +29,7 @@ public final class AiImageToStickersUnit extends ObbeMexUnit {
       // Same part order as AiImageToGifUnit. CloudTaskPart comes after the name part with no
       // BatchFilePart.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       AiImageToStickersComposables composables = AiImageToStickersComposables.instance;
       var editorContent = composables.getLambda1();
       var secondaryContent = composables.getLambda2();

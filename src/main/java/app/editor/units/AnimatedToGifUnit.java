@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.MediaPreviewPart;
 import parts.OutputFileNamePart;
@@ -25,6 +25,6 @@ public final class AnimatedToGifUnit extends ObbeMexUnit {
       var toolId = ToolId.AnimatedToGif;
       // Only the shared parts are listed. The other animated-format units pass the identical list.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, RunActionPart.INSTANCE};
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
    }
 }

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.ModifyImageMimePart;
 import parts.MediaPreviewPart;
 import parts.RunActionPart;
@@ -25,6 +25,6 @@ public final class ChangeImageFormatUnit extends ObbeMexUnit {
       // There is no OutputFileNamePart or BatchFilePart. ModifyImageMimePart sits between the
       // preview and RunActionPart.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, ModifyImageMimePart.INSTANCE, RunActionPart.INSTANCE};
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
    }
 }

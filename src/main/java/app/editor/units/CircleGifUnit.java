@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.GifRadiusPart;
 import parts.MediaPreviewPart;
@@ -28,6 +28,6 @@ public final class CircleGifUnit extends ObbeMexUnit {
       // GifRadiusPart comes before RememberParametersPart, and both come after the shared batch
       // part.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifRadiusPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
    }
 }

@@ -9,7 +9,7 @@ import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
 
 import G4.N_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.FileCropPart;
 import parts.MediaPreviewPart;
@@ -31,6 +31,6 @@ public final class CutSplitEditorConfig extends ObbeMexUnit {
      */
     public CutSplitEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.CutSplit, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.TrimRange, N_2.j(new F4.m_2[]{F4.s_2.a(ToolFeature.OutputFileName, EditorSection.Information), F4.s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), F4.s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
+        super(ToolId.CutSplit, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE}), GifCropTabbedLayout.INSTANCE, ToolFeature.TrimRange, N_2.j(new F4.m_2[]{F4.s_2.a(ToolFeature.OutputFileName, EditorSection.Information), F4.s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), F4.s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)}), null, null, null, null, null, null, null, false, 8160, null);
     }
 }

@@ -6,7 +6,7 @@ import app.gif.editor.ToolId;
 
 import com.drarinex.fire.taltavio.editor.GifFullHeightListLayout;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.DeleteImageMimePart;
 import parts.TopBarPart;
@@ -20,6 +20,6 @@ public final class DeleteFormatMismatchEditorConfig extends ObbeMexUnit {
      */
     public DeleteFormatMismatchEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.DeleteFormatMismatch, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, DeleteImageMimePart.INSTANCE}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
+        super(ToolId.DeleteFormatMismatch, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, DeleteImageMimePart.INSTANCE}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
     }
 }

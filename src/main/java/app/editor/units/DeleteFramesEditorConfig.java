@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.DeleteFrameSection;
 import parts.MediaPreviewPart;
@@ -21,6 +21,6 @@ public final class DeleteFramesEditorConfig extends ObbeMexUnit {
      */
     public DeleteFramesEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.DeleteFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, DeleteFrameSection.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.DeleteFrames, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, DeleteFrameSection.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.ExtractFramesPart;
 import parts.FramesDisplayPart;
@@ -25,6 +25,6 @@ public final class ExtractFramesEditorConfig extends ObbeMexUnit {
      */
     public ExtractFramesEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.ExtractFrames, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, ExtractFramesPart.INSTANCE, FramesDisplayPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.ExtractFrames, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, ExtractFramesPart.INSTANCE, FramesDisplayPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

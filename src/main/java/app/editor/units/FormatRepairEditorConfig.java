@@ -6,7 +6,7 @@ import app.gif.editor.ToolId;
 
 import com.drarinex.fire.taltavio.editor.GifFullHeightListLayout;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.ScanImageMimePart;
 import parts.TopBarPart;
@@ -20,6 +20,6 @@ public final class FormatRepairEditorConfig extends ObbeMexUnit {
      */
     public FormatRepairEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.FormatRepair, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, ScanImageMimePart.INSTANCE}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
+        super(ToolId.FormatRepair, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, ScanImageMimePart.INSTANCE}), GifFullHeightListLayout.INSTANCE, null, null, null, null, null, null, null, null, null, false, 8184, null);
     }
 }

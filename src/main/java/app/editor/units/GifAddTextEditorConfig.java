@@ -6,7 +6,7 @@ import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 
 import G4.T_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.EditTextStickerPart;
 import parts.OutputFileNamePart;
@@ -24,6 +24,6 @@ public final class GifAddTextEditorConfig extends ObbeMexUnit {
      */
     public GifAddTextEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifAddText, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, EditTextStickerPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 4060, null);
+        super(ToolId.GifAddText, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, EditTextStickerPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 4060, null);
     }
 }

@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.MediaInfoPart;
 import parts.MediaPreviewPart;
@@ -19,6 +19,6 @@ public final class GifInfoEditorConfig extends ObbeMexUnit {
      */
     public GifInfoEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifInfo, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, MediaInfoPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GifInfo, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, MediaInfoPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.BatchFilePart;
 import parts.GifLoopPart;
@@ -23,6 +23,6 @@ public final class GifLoopEditorConfig extends ObbeMexUnit {
      */
     public GifLoopEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GifLoop, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifLoopPart.instance, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GifLoop, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifLoopPart.instance, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

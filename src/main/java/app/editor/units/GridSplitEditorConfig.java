@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import parts.MediaSplitPart;
 import parts.MediaSplitPreviewPart;
@@ -20,6 +20,6 @@ public final class GridSplitEditorConfig extends ObbeMexUnit {
      */
     public GridSplitEditorConfig() {
         // the trailing mask and marker leave the remaining parameters at their defaults
-        super(ToolId.GridSplit, r_2.p(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaSplitPreviewPart.INSTANCE, MediaSplitPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+        super(ToolId.GridSplit, CollectionsKt.listOf(new ObbeMexPart[]{TopBarPart.INSTANCE, MediaSplitPreviewPart.INSTANCE, MediaSplitPart.INSTANCE, RunActionPart.INSTANCE}), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
     }
 }

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.CloudTaskPart;
 import parts.MediaPreviewPart;
@@ -28,6 +28,6 @@ public final class ImageClarityRestoreUnit extends ObbeMexUnit {
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, CloudTaskPart.INSTANCE, RunActionPart.INSTANCE};
       // The parts and the int (4092) match TransparentBackgroundUnit exactly. Most units without
       // CloudTaskPart pass 8188.
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 4092, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 4092, null);
    }
 }

@@ -7,7 +7,7 @@ import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import G4.M_2;
 import G4.U_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import F4.s_2;
 import parts.CanvasBackgroundPart;
 import parts.ImageFrameDurationPart;
@@ -39,7 +39,7 @@ public final class ImageToGifUnit extends ObbeMexUnit {
       // SequencePreviewPart and MultiImagePickerPart fill the slots that single-file units give to
       // MediaPreviewPart and BatchFilePart.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, SequencePreviewPart.INSTANCE, MultiImagePickerPart.INSTANCE, OutputFileNamePart.INSTANCE, ImageFrameDurationPart.INSTANCE, CanvasBackgroundPart.INSTANCE, ImageToGifSection.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       // Only MultiImagePicker is mapped to a section, Settings. ImageFrameDuration is in the
       // feature set below but has no section entry.
       Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.OperDelogoPart;
 import parts.OutputFileNamePart;
@@ -25,6 +25,6 @@ public final class RemoveWatermarkUnit extends ObbeMexUnit {
       var toolId = ToolId.RemoveWatermark;
       // OperDelogoPart takes the slot where other single-file units put MediaPreviewPart.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, OperDelogoPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, RunActionPart.INSTANCE};
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
    }
 }

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolId;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.BatchFilePart;
 import parts.GifReversePart;
 import parts.MediaPreviewPart;
@@ -27,6 +27,6 @@ public final class ReversePlaybackUnit extends ObbeMexUnit {
       // GifReversePart goes just before RunActionPart. There is no RememberParametersPart here,
       // unlike the speed and resize units.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, MediaPreviewPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, GifReversePart.INSTANCE, RunActionPart.INSTANCE};
-      super(toolId, r_2.p(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, null, null, null, null, null, null, null, false, 8188, null);
    }
 }

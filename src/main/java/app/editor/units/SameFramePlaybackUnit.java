@@ -9,8 +9,7 @@ import app.taltavio.components.GifSameFrameOutputSettings;
 import com.drarinex.fire.taltavio.editor.GifCanvasWorkbenchLayout;
 import com.drarinex.fire.taltavio.editor.GifExportChromeActions;
 import G4.N_2;
-import G4.q_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import F4.m_2;
 import F4.s_2;
 import parts.JigsawSelectPart;
@@ -47,12 +46,12 @@ public final class SameFramePlaybackUnit extends ObbeMexUnit {
       Map featureSections = N_2.j(sectionPairs);
       // chromeActions and outputSettings go in the seventh and eighth positions of super(); every
       // other unit passes null there.
-      List chromeActions = q_2.e(GifExportChromeActions.INSTANCE);
+      List chromeActions = CollectionsKt.listOf(GifExportChromeActions.INSTANCE);
       GifSameFrameOutputSettings outputSettings = GifSameFrameOutputSettings.INSTANCE;
       // The three jigsaw parts sit between the preview and the output name. Each mapped feature
       // above has its part here.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, SameFramePreviewPart.INSTANCE, JigsawTemplatePart.INSTANCE, JigsawSelectPart.INSTANCE, GifJigsawPart.INSTANCE, OutputFileNamePart.INSTANCE, OutputGifSettingsPart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       // The fourth argument is null, unlike the video units, and this unit passes its own int,
       // 3880.
       super(toolId, partList, layout, null, featureSections, null, chromeActions, outputSettings, null, null, null, null, false, 3880, null);

@@ -7,7 +7,7 @@ import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import G4.M_2;
 import G4.T_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import F4.s_2;
 import parts.CanvasBackgroundPart;
 import parts.GifMergePart;
@@ -38,7 +38,7 @@ public final class StitchSequenceUnit extends ObbeMexUnit {
       // GifMergePart replaces ImageToGifUnit's ImageFrameDurationPart and ImageToGifSection. The
       // rest of the order matches.
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, SequencePreviewPart.INSTANCE, MultiImagePickerPart.INSTANCE, OutputFileNamePart.INSTANCE, CanvasBackgroundPart.INSTANCE, GifMergePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));
       // Only MultiImagePicker is in this feature set. ImageToGifUnit also lists
       // ImageFrameDuration, which has no part here.

@@ -5,7 +5,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import G4.T_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import parts.OutputFileNamePart;
 import parts.RememberParametersPart;
 import parts.RunActionPart;
@@ -29,6 +29,6 @@ public final class TextEmojiUnit extends ObbeMexUnit {
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, TextEmojiPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       // TextProperties goes in the feature set, in sixth position. The int, 8156, belongs to this
       // unit alone.
-      super(toolId, r_2.p(editorParts), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 8156, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 8156, null);
    }
 }

@@ -7,7 +7,7 @@ import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import com.drarinex.fire.taltavio.editor.GifCropTabbedLayout;
 import G4.N_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 import F4.m_2;
 import F4.s_2;
 import parts.BatchFilePart;
@@ -41,7 +41,7 @@ public final class VideoToLivePhotoUnit extends ObbeMexUnit {
       m_2[] sectionPairs = new m_2[]{s_2.a(ToolFeature.OutputFileName, EditorSection.Information), s_2.a(ToolFeature.BatchFile, EditorSection.Information), s_2.a(ToolFeature.TrimRange, EditorSection.TimelineSettings), s_2.a(ToolFeature.FileCrop, EditorSection.CanvasSettings)};
       Map featureSections = N_2.j(sectionPairs);
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, VideoPlayerPart.INSTANCE, OutputFileNamePart.INSTANCE, BatchFilePart.INSTANCE, TrimRangePart.INSTANCE, FileCropPart.INSTANCE, RunActionPart.INSTANCE};
-      List partList = r_2.p(editorParts);
+      List partList = CollectionsKt.listOf(editorParts);
       // TrimRange in the fourth position, the same layout and the int 8160 are shared with the
       // other video units.
       super(toolId, partList, layout, ToolFeature.TrimRange, featureSections, null, null, null, null, null, null, null, false, 8160, null);

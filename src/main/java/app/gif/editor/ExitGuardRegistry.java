@@ -13,7 +13,7 @@ import F.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 import P.SnapshotStateMap;
@@ -114,7 +114,7 @@ public final class ExitGuardRegistry {
     }
 
     public final Resettable selectEntry(Iterable entries) {
-        Map.Entry winner = (Map.Entry) z_2.x0(entries, ComparisonsKt.compareBy(
+        Map.Entry winner = (Map.Entry) CollectionsKt.maxWithOrNull(entries, ComparisonsKt.compareBy(
             it -> specOrderKey((Map.Entry) it),
             it -> partOrderKey((Map.Entry) it),
             it -> sourceKeyOrderKey((Map.Entry) it)));

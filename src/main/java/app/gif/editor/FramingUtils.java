@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import F4.s_2;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -155,7 +155,7 @@ public abstract class FramingUtils {
         if (targetWidth <= 0 || targetHeight <= 0 || !FramingUtils.isValid(transform)) {
             return transform;
         }
-        List inputs = r_2.p(new Double[]{panX, panY, anchorX, anchorY, zoomFactor});
+        List inputs = CollectionsKt.listOf(new Double[]{panX, panY, anchorX, anchorY, zoomFactor});
         if (inputs != null) {
             if (inputs.isEmpty()) {
                 if (zoomFactor <= 0.0) {

@@ -9,7 +9,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import R.c_2;
 
@@ -404,7 +404,7 @@ public abstract class GifCropTabbedLayoutKt {
                         // Every child is measured, including the one that will not be placed, so
                         // both pages stay measured. The code reads indexes 0 and 1, so it expects
                         // at least two children, which the two page calls supply.
-                        List placeables = new ArrayList<>(s_2.x(measurables, 10));
+                        List placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                         Iterator iterator = measurables.iterator();
                         while (iterator.hasNext()) {
                             placeables.add(((j0.C_2) iterator.next()).E(E0.b_2.e(constraints, 0, 0, 0, 0, 11, null)));

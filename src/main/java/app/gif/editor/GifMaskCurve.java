@@ -3,8 +3,7 @@ package app.gif.editor;
 import kotlin.Pair;
 import F4.TuplesKt;
 
-import G4.q_2;
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,15 +45,15 @@ public final class GifMaskCurve {
         // 0, 10, 0 give a = -20 and u = 0.5. a = 0 means no interior extremum.
         double a = (this.start.getY() - (2 * this.control.getY())) + this.end.getY();
         if (a == 0.0d) {
-            return q_2.e(this);
+            return CollectionsKt.listOf(this);
         }
         double u = (this.start.getY() - this.control.getY()) / a;
         // u of exactly 0 or 1 is excluded as well, so neither half can have zero length.
         if (!(u > 0.0d && u < 1.0d)) {
-            return q_2.e(this);
+            return CollectionsKt.listOf(this);
         }
         Pair pairSplitAt = splitAt(u);
-        return r_2.p(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.getFirst(), (GifMaskCurve) pairSplitAt.getSecond()});
+        return CollectionsKt.listOf(new GifMaskCurve[]{(GifMaskCurve) pairSplitAt.getFirst(), (GifMaskCurve) pairSplitAt.getSecond()});
     }
 
     /**

@@ -1,10 +1,6 @@
 package app.gif.editor;
 
-import G4.r_2;
-import G4.s_2;
-import G4.w_2;
-import G4.x_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.p_2;
 
@@ -130,7 +126,7 @@ public final class GifPartitionTemplate {
             List myIndices = (List) split.i(obj, state.getPrimary(), bool);
             // Whether the two halves are split again depends on defaults, not on state. The halves
             // are split across the other axis by secondary and tertiary.
-            return !this.defaults.getSecondary().isEmpty() ? z_2.C0((Collection) split.i(myIndices.get(0), state.getSecondary(), Boolean.valueOf(!vertical)), (Iterable) split.i(myIndices.get(1), state.getTertiary(), Boolean.valueOf(!vertical))) : myIndices;
+            return !this.defaults.getSecondary().isEmpty() ? CollectionsKt.plus((Collection) split.i(myIndices.get(0), state.getSecondary(), Boolean.valueOf(!vertical)), (Iterable) split.i(myIndices.get(1), state.getTertiary(), Boolean.valueOf(!vertical))) : myIndices;
         }
         if (this.rows != null && this.columns != null) {
             Integer num = this.rows;
@@ -145,7 +141,7 @@ public final class GifPartitionTemplate {
                 List myFox = (List) split.i(obj, state.getSecondary(), Boolean.FALSE);
                 final ArrayList arrayList = new ArrayList();
                 for (final Object obj2 : myFox) {
-                    w_2.C(arrayList, (Iterable) split.i(obj2, state.getPrimary(), Boolean.TRUE));
+                    CollectionsKt.addAll(arrayList, (Iterable) split.i(obj2, state.getPrimary(), Boolean.TRUE));
                 }
                 return arrayList;
             }
@@ -165,16 +161,16 @@ public final class GifPartitionTemplate {
                 boolean mirrored = this.layout == GifJigsawLayout.RightLarge || this.layout == GifJigsawLayout.BottomLarge;
                 List primaryList = state.getPrimary();
                 if (mirrored) {
-                    primaryList = x_2.R(primaryList);
+                    primaryList = CollectionsKt.reversed(primaryList);
                 }
                 List myNum = (List) split.i(obj, primaryList, Boolean.valueOf(horizontal));
                 // The first piece stays a single cell, and the second is split across the other
                 // axis by secondary.
-                List lx_reverse_axis = z_2.C0(G4.q_2.e(myNum.get(0)), (Iterable) split.i(myNum.get(1), state.getSecondary(), !horizontal));
+                List lx_reverse_axis = CollectionsKt.plus(CollectionsKt.listOf(myNum.get(0)), (Iterable) split.i(myNum.get(1), state.getSecondary(), !horizontal));
                 if (!mirrored) {
                     return lx_reverse_axis;
                 }
-                final ArrayList mirroredList = new ArrayList(s_2.x(lx_reverse_axis, 10));
+                final ArrayList mirroredList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lx_reverse_axis, 10));
                 for (final Object item : lx_reverse_axis) {
                     mirroredList.add(mirror.r(item, horizontal));
                 }
@@ -184,15 +180,15 @@ public final class GifPartitionTemplate {
                 List list2 = (List) split.i(obj, state.getPrimary(), Boolean.valueOf(this.layout == GifJigsawLayout.CenterLargeHorizontal));
                 // The middle piece comes first, then the two outer ones. This needs at least three
                 // primary weights.
-                return r_2.p(new Object[]{list2.get(1), list2.get(0), list2.get(2)});
+                return CollectionsKt.listOf(new Object[]{list2.get(1), list2.get(0), list2.get(2)});
             default:
                 // Two stacked bands. With three cells the top band stays whole, otherwise both
                 // bands are split by secondary and tertiary.
                 List myNum2 = (List) split.i(obj, state.getPrimary(), Boolean.FALSE);
                 if (this.count == 3) {
-                    list = z_2.C0(G4.q_2.e(myNum2.get(0)), (Iterable) split.i(myNum2.get(1), state.getSecondary(), Boolean.TRUE));
+                    list = CollectionsKt.plus(CollectionsKt.listOf(myNum2.get(0)), (Iterable) split.i(myNum2.get(1), state.getSecondary(), Boolean.TRUE));
                 } else {
-                    list = z_2.C0((Collection) split.i(myNum2.get(0), state.getSecondary(), Boolean.TRUE), (Iterable) split.i(myNum2.get(1), state.getTertiary(), Boolean.TRUE));
+                    list = CollectionsKt.plus((Collection) split.i(myNum2.get(0), state.getSecondary(), Boolean.TRUE), (Iterable) split.i(myNum2.get(1), state.getTertiary(), Boolean.TRUE));
                 }
                 return list;
         }
@@ -205,19 +201,19 @@ public final class GifPartitionTemplate {
     public static final List splitRect(PartitionRect rect, List weights, boolean z) {
         t_2.h(rect, "rect");
         t_2.h(weights, "weights");
-        final ArrayList result = new ArrayList(s_2.x(weights, 10));
+        final ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(weights, 10));
         double cumulative = 0.0d;
         int nextIndex = 0;
         for (final Object item : weights) {
             int index = nextIndex;
             nextIndex++;
             if (index < 0) {
-                r_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             double weight = ((Number) item).doubleValue();
             // The last piece always ends at 1.0, so a weight sum below or above 1 is absorbed
             // there. Weights [0.5, 0.3, 0.25] give 0-0.5, 0.5-0.8, 0.8-1.0.
-            double next = index == r_2.o(weights) ? 1.0d : cumulative + weight;
+            double next = index == CollectionsKt.getLastIndex(weights) ? 1.0d : cumulative + weight;
             PartitionRect it = z ? new PartitionRect(rect.getLeft() + (rect.getRight() - rect.getLeft()) * cumulative, rect.getTop(), rect.getLeft() + (rect.getRight() - rect.getLeft()) * next, rect.getBottom()) : new PartitionRect(rect.getLeft(), rect.getTop() + (rect.getBottom() - rect.getTop()) * cumulative, rect.getRight(), rect.getTop() + (rect.getBottom() - rect.getTop()) * next);
             result.add(it);
             cumulative = next;

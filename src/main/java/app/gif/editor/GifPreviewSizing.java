@@ -62,9 +62,9 @@ public abstract class GifPreviewSizing {
     List<MediaEffect> effects = null;
     switch (policy.getEffectRequest()) {
       case None:
-        return G4.r_2.m();
+        return kotlin.collections.CollectionsKt.emptyList();
       case ColorShift:
-        return G4.q_2.e(new MediaEffect.ColorShiftEffect(session.getColorBrightnessPercent(),
+        return kotlin.collections.CollectionsKt.listOf(new MediaEffect.ColorShiftEffect(session.getColorBrightnessPercent(),
             session.getColorContrastPercent(), session.getColorSaturationPercent(), 0,
             alphaToFactor(session.getColorRedChannelValue()), alphaToFactor(
                 session.getColorGreenChannelValue()), alphaToFactor(
@@ -75,13 +75,13 @@ public abstract class GifPreviewSizing {
         template = session.getShapeTemplate();
         if (template == GifShapeTemplate.Circle) {
           effects =
-              G4.q_2.e(new MediaEffect.CircleEffect(session.getCircleRadiusPercent()));
+              kotlin.collections.CollectionsKt.listOf(new MediaEffect.CircleEffect(session.getCircleRadiusPercent()));
         } else {
-          effects = G4.r_2.m();
+          effects = kotlin.collections.CollectionsKt.emptyList();
         }
         return effects;
       case Transform:
-        return G4.r_2.m();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
     throw new F4.k_2();
   }
@@ -123,7 +123,7 @@ public abstract class GifPreviewSizing {
       case ColorShift:
         // Every part that changes the effect output is listed here in a fixed order. Adding a
         // setting without adding it here lets different settings reuse a cached preview.
-        List parts = G4.r_2.p(toolSpec.getMediaKind().name(),
+        List parts = kotlin.collections.CollectionsKt.listOf(toolSpec.getMediaKind().name(),
             session.getColorRedChannelValue(), session.getColorGreenChannelValue(),
             session.getColorBlueChannelValue(), session.getColorSaturationPercent(),
             session.getColorContrastPercent(), session.getColorBrightnessPercent());
@@ -131,13 +131,13 @@ public abstract class GifPreviewSizing {
         return key;
       case Circle:
         key = z_2.s0(
-            G4.r_2.p(toolSpec.getMediaKind().name(),
+            kotlin.collections.CollectionsKt.listOf(toolSpec.getMediaKind().name(),
                 session.getCircleRadiusPercent(), session.getCircleGenType().name(),
                 session.getShapeTemplate().name()), ":", null, null, 0, null, null, 62, null);
         return key;
       case Transform:
         key = z_2.s0(
-            G4.r_2.p(toolSpec.getMediaKind().name(),
+            kotlin.collections.CollectionsKt.listOf(toolSpec.getMediaKind().name(),
                 session.getTransformMode().name(), session.isReversePlaybackPreview()), ":", null,
             null, 0, null, null, 62, null);
         return key;

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class GifRunAccessDecision {
 
     @Nullable
     public final GifVipPaywallContext getFirstViolation() {
-        return (GifVipPaywallContext) z_2.l0(violations);
+        return (GifVipPaywallContext) CollectionsKt.firstOrNull(violations);
     }
 
     @NotNull

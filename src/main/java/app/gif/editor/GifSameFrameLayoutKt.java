@@ -1,11 +1,7 @@
 package app.gif.editor;
 
-import G4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import G4.ListBuilder;
-import G4.ListFactory;
-import G4.ListsKt;
-import G4.ReversedLists;
 import G4.SetFactory;
 import G4.SetFactory2;
 import F4.NoBranchMatchedException;
@@ -39,14 +35,14 @@ public abstract class GifSameFrameLayoutKt {
         // Weight lists are compared with a tolerance of 1e-9 per value. Windows are compared in
         // order by x, y, width and height, and two empty window lists match.
         if (listsMatch(containers.getPrimary(), other.getPrimary()) && listsMatch(containers.getSecondary(), other.getSecondary()) && listsMatch(containers.getTertiary(), other.getTertiary()) && containers.getWindows().size() == other.getWindows().size()) {
-            List pairs = ListsKt.zip(containers.getWindows(), other.getWindows());
+            List pairs = CollectionsKt.zip(containers.getWindows(), other.getWindows());
             if (pairs == null || !pairs.isEmpty()) {
                 Iterator it = pairs.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     GifSameFrameWindow window = (GifSameFrameWindow) pair.component1();
                     GifSameFrameWindow otherWindow = (GifSameFrameWindow) pair.component2();
-                    if (!listsMatch(ListFactory.listOf(new Double[]{window.getX(), window.getY(), window.getWidth(), window.getHeight()}), ListFactory.listOf(new Double[]{otherWindow.getX(), otherWindow.getY(), otherWindow.getWidth(), otherWindow.getHeight()}))) {
+                    if (!listsMatch(CollectionsKt.listOf(new Double[]{window.getX(), window.getY(), window.getWidth(), window.getHeight()}), CollectionsKt.listOf(new Double[]{otherWindow.getX(), otherWindow.getY(), otherWindow.getWidth(), otherWindow.getHeight()}))) {
                         return false;
                     }
                 }
@@ -64,7 +60,7 @@ public abstract class GifSameFrameLayoutKt {
         if (list.size() != other.size()) {
             return false;
         }
-        List pairs = ListsKt.zip(list, other);
+        List pairs = CollectionsKt.zip(list, other);
         if (pairs != null && pairs.isEmpty()) {
             return true;
         }
@@ -93,7 +89,7 @@ public abstract class GifSameFrameLayoutKt {
                     }
                 }
             }
-            if (allValid && Math.abs(ListsKt.sumOfDouble(weights) - 1.0d) < 1.0E-8d) {
+            if (allValid && Math.abs(CollectionsKt.sumOfDouble(weights) - 1.0d) < 1.0E-8d) {
                 invalid = false;
             }
         }
@@ -106,7 +102,7 @@ public abstract class GifSameFrameLayoutKt {
         if (available < weights.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(weights, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(weights, 10));
         Iterator it = weights.iterator();
         int index = 0;
         int offset = 0;
@@ -115,14 +111,14 @@ public abstract class GifSameFrameLayoutKt {
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Ends come from the running weight total, truncated. The 1e-9 stops a product such as
             // 44.9999999 from losing a pixel. Width 100, gap 10 and weights [0.5, 0.5] give
             // available 90 and two parts of 45, at x + 0 and x + 55.
             cumulative += ((Number) next).doubleValue();
             // The last part takes the remainder so rounding never loses pixels.
-            int end = index == ListFactory.getLastIndex(weights) ? available : (int) ((available * cumulative) + 1.0E-9d);
+            int end = index == CollectionsKt.getLastIndex(weights) ? available : (int) ((available * cumulative) + 1.0E-9d);
             // A part that rounds to zero pixels fails the call.
             if (end <= offset) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -139,7 +135,7 @@ public abstract class GifSameFrameLayoutKt {
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(desired, "desired");
         Intrinsics.checkNotNullParameter(others, "others");
-        List values = ListFactory.listOf(new Double[]{Double.valueOf(desired.getX()), Double.valueOf(desired.getY()), Double.valueOf(desired.getWidth()), Double.valueOf(desired.getHeight())});
+        List values = CollectionsKt.listOf(new Double[]{Double.valueOf(desired.getX()), Double.valueOf(desired.getY()), Double.valueOf(desired.getWidth()), Double.valueOf(desired.getHeight())});
         if (values == null || !values.isEmpty()) {
             Iterator it = values.iterator();
             while (it.hasNext()) {
@@ -234,14 +230,14 @@ public abstract class GifSameFrameLayoutKt {
         double innerHeight = height - (margin * 2);
         GifJigsawLayout layout = project.getLayout();
         Iterable<GifSameFrameInstance> instances = project.getInstances();
-        ArrayList ratios = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
+        ArrayList ratios = new ArrayList(CollectionsKt.collectionSizeOrDefault(instances, 10));
         Iterator<GifSameFrameInstance> it = instances.iterator();
         while (it.hasNext()) {
             ratios.add(GifSameFrameSupportKt.sourceAspectRatio(it.next()));
         }
         // The first rect from layoutRects is the container itself, not a window.
-        Iterable rects = ListsKt.drop(GifSameFrameSupportKt.layoutRects(layout, ratios, width, height, gap, margin), 1);
-        ArrayList windows = new ArrayList(CollectionUtils.collectionSizeOrDefault(rects, 10));
+        Iterable rects = CollectionsKt.drop(GifSameFrameSupportKt.layoutRects(layout, ratios, width, height, gap, margin), 1);
+        ArrayList windows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rects, 10));
         Iterator rectIt = rects.iterator();
         while (rectIt.hasNext()) {
             GifSameFrameRect rect = (GifSameFrameRect) rectIt.next();
@@ -297,7 +293,7 @@ public abstract class GifSameFrameLayoutKt {
             // For two items in a grid layout, a secondary list of exactly [1.0] is treated as
             // empty. Every other case returns the stored containers as they are, and null when
             // none are stored.
-            return (project.getInstances().size() != 2 || !SetFactory2.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), ListBuilder.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copy$default(containers, null, ListFactory.emptyList(), null, null, 13, null);
+            return (project.getInstances().size() != 2 || !SetFactory2.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), CollectionsKt.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copy$default(containers, null, CollectionsKt.emptyList(), null, null, 13, null);
         }
         return null;
     }
@@ -314,7 +310,7 @@ public abstract class GifSameFrameLayoutKt {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(divider, "divider");
         List<Double> weights = state.getListFor(divider.getGroup());
-        int lastIndex = ListFactory.getLastIndex(weights);
+        int lastIndex = CollectionsKt.getLastIndex(weights);
         int index = divider.getIndex();
         // The divider sits between weights index and index + 1, so index must be below the last
         // index. A non-positive length or a non-finite delta returns state unchanged.
@@ -325,10 +321,10 @@ public abstract class GifSameFrameLayoutKt {
         double minWeight = Math.max(0.1d, 1.0d / divider.getAvailableLength());
         // The boundary may move only within the two weights it separates, leaving each at least
         // minWeight. If the pair is too small for that, upperBound collapses onto lowerBound.
-        double lowerBound = ListsKt.sumOfDouble(ListsKt.take(weights, index)) + minWeight;
-        double upperBound = Math.max(lowerBound, ListsKt.sumOfDouble(ListsKt.take(weights, index + 2)) - minWeight);
+        double lowerBound = CollectionsKt.sumOfDouble(CollectionsKt.take(weights, index)) + minWeight;
+        double upperBound = Math.max(lowerBound, CollectionsKt.sumOfDouble(CollectionsKt.take(weights, index + 2)) - minWeight);
         int nextIndex = index + 1;
-        double current = ListsKt.sumOfDouble(ListsKt.take(weights, nextIndex));
+        double current = CollectionsKt.sumOfDouble(CollectionsKt.take(weights, nextIndex));
         // delta is in pixels and becomes a share of the available length. With weights [0.5, 0.5],
         // length 200 and delta 20, the boundary moves from 0.5 to 0.6.
         double position = RangesKt.coerceIn((delta / divider.getAvailableLength()) + current, lowerBound, upperBound);
@@ -339,7 +335,7 @@ public abstract class GifSameFrameLayoutKt {
         snapPoints[1] = Double.valueOf(1.0d / 3.0d);
         snapPoints[2] = Double.valueOf(0.5d);
         snapPoints[3] = Double.valueOf(2.0d / 3.0d);
-        Iterable candidates = ListFactory.listOf(snapPoints);
+        Iterable candidates = CollectionsKt.listOf(snapPoints);
         ArrayList inRange = new ArrayList();
         for (Object candidate : candidates) {
             double value = ((Number) candidate).doubleValue();
@@ -376,7 +372,7 @@ public abstract class GifSameFrameLayoutKt {
                 position = snapValue;
             }
         }
-        List updated = ListsKt.toMutableList(weights);
+        List updated = CollectionsKt.toMutableList(weights);
         // The shift is added to one weight and taken from the next, so the group keeps the same
         // total.
         updated.set(index, Double.valueOf(weights.get(index).doubleValue() + position - current));
@@ -399,7 +395,7 @@ public abstract class GifSameFrameLayoutKt {
         Intrinsics.checkNotNullParameter(handle, "handle");
         // windowNumber counts from 1. A number with no matching window returns state unchanged.
         int windowIndex = windowNumber - 1;
-        GifSameFrameWindow window = (GifSameFrameWindow) ListsKt.getOrNull(state.getWindows(), windowIndex);
+        GifSameFrameWindow window = (GifSameFrameWindow) CollectionsKt.getOrNull(state.getWindows(), windowIndex);
         if (window == null) {
             return state;
         }
@@ -430,7 +426,7 @@ public abstract class GifSameFrameLayoutKt {
         for (Object next : windows) {
             int nextPosition = position + 1;
             if (position < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             GifSameFrameWindow other = (GifSameFrameWindow) next;
             if (position != windowIndex) {
@@ -442,14 +438,14 @@ public abstract class GifSameFrameLayoutKt {
         // one of them or leaves the frame.
         GifSameFrameWindow fitted = fitWindow(window, desired, others);
         Iterable allWindows = state.getWindows();
-        ArrayList updated = new ArrayList(CollectionUtils.collectionSizeOrDefault(allWindows, 10));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(allWindows, 10));
         Iterator it = allWindows.iterator();
         int updatePosition = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int nextPosition = updatePosition + 1;
             if (updatePosition < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             GifSameFrameWindow current = (GifSameFrameWindow) next;
             if (updatePosition == windowIndex) {
@@ -473,8 +469,8 @@ public abstract class GifSameFrameLayoutKt {
             return buildContainers(project, plan.getContainerBounds().getWidth(), plan.getContainerBounds().getHeight());
         }
         GifSameFrameRect containerBounds = plan.getContainerBounds();
-        Iterable cells = ListsKt.drop(plan.getCells(), 1);
-        ArrayList windows = new ArrayList(CollectionUtils.collectionSizeOrDefault(cells, 10));
+        Iterable cells = CollectionsKt.drop(plan.getCells(), 1);
+        ArrayList windows = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator it = cells.iterator();
         while (it.hasNext()) {
             GifSameFrameRect framingBounds = ((GifSameFrameCellPlan) it.next()).getFramingBounds();
@@ -532,10 +528,10 @@ public abstract class GifSameFrameLayoutKt {
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             GifSameFrameWindow window = (GifSameFrameWindow) next;
-            List values = ListFactory.listOf(new Double[]{Double.valueOf(window.getX()), Double.valueOf(window.getY()), Double.valueOf(window.getWidth()), Double.valueOf(window.getHeight())});
+            List values = CollectionsKt.listOf(new Double[]{Double.valueOf(window.getX()), Double.valueOf(window.getY()), Double.valueOf(window.getWidth()), Double.valueOf(window.getHeight())});
             if (values == null || !values.isEmpty()) {
                 Iterator valueIt = values.iterator();
                 while (valueIt.hasNext()) {
@@ -552,7 +548,7 @@ public abstract class GifSameFrameLayoutKt {
             }
             // Each window is checked only against the ones before it, so every pair is tested
             // once.
-            List previous = ListsKt.take(containers.getWindows(), index);
+            List previous = CollectionsKt.take(containers.getWindows(), index);
             if (previous == null || !previous.isEmpty()) {
                 Iterator previousIt = previous.iterator();
                 while (previousIt.hasNext()) {
@@ -564,7 +560,7 @@ public abstract class GifSameFrameLayoutKt {
             index = nextIndex;
         }
         Iterable<GifSameFrameWindow> windows = containers.getWindows();
-        ArrayList rects = new ArrayList(CollectionUtils.collectionSizeOrDefault(windows, 10));
+        ArrayList rects = new ArrayList(CollectionsKt.collectionSizeOrDefault(windows, 10));
         for (GifSameFrameWindow window : windows) {
             // Edges are rounded one by one rather than as position plus size, so windows that
             // share an edge as fractions also share it in pixels.
@@ -580,13 +576,13 @@ public abstract class GifSameFrameLayoutKt {
         }
         // The inner rect comes first, matching layoutRects, whose first element is skipped with
         // drop(1) wherever only the cells are wanted.
-        return ListsKt.plus(ListBuilder.listOf(inner), rects);
+        return CollectionsKt.plus(CollectionsKt.listOf(inner), rects);
     }
 
     public static final List<GifSameFrameRect> computeLayout(GifSameFrameProject project, int width, int height, int gap, int margin) {
         GifJigsawLayout layout = project.getLayout();
         Iterable<GifSameFrameInstance> instances = project.getInstances();
-        ArrayList ratios = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
+        ArrayList ratios = new ArrayList(CollectionsKt.collectionSizeOrDefault(instances, 10));
         Iterator<GifSameFrameInstance> it = instances.iterator();
         while (it.hasNext()) {
             ratios.add(GifSameFrameSupportKt.sourceAspectRatio(it.next()));
@@ -599,10 +595,10 @@ public abstract class GifSameFrameLayoutKt {
         Intrinsics.checkNotNullParameter(plan, "plan");
         // Window layouts, unsupported counts and plans with fewer than two cells get no dividers.
         if (!supportsCount(project.getLayout(), project.getInstances().size()) || project.getLayout().usesWindows() || plan.getCells().size() < 2) {
-            return ListFactory.emptyList();
+            return CollectionsKt.emptyList();
         }
         Iterable<GifSameFrameCellPlan> cells = plan.getCells();
-        ArrayList rects = new ArrayList(CollectionUtils.collectionSizeOrDefault(cells, 10));
+        ArrayList rects = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator<GifSameFrameCellPlan> it = cells.iterator();
         while (it.hasNext()) {
             rects.add(it.next().getFramingBounds());
@@ -616,8 +612,8 @@ public abstract class GifSameFrameLayoutKt {
             if (primaryVertical != null) {
                 boolean vertical = primaryVertical.booleanValue();
                 if (template.getDefaults().getSecondary().isEmpty()) {
-                    Iterable indices = ListFactory.getIndices(rects);
-                    ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
+                    Iterable indices = CollectionsKt.getIndices(rects);
+                    ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator indexIt = indices.iterator();
                     while (indexIt.hasNext()) {
                         groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
@@ -628,17 +624,17 @@ public abstract class GifSameFrameLayoutKt {
                     // form the second. Each group is then divided along the other axis, inside the
                     // strip of its first cell.
                     int secondaryCount = template.getDefaults().getSecondary().size();
-                    List firstGroup = ListsKt.toList(RangesKt.until(0, secondaryCount));
-                    List secondGroup = ListsKt.toList(RangesKt.until(secondaryCount, rects.size()));
-                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, vertical, containerBounds, ListFactory.listOf(new Set[]{ListsKt.toSet(firstGroup), ListsKt.toSet(secondGroup)}));
-                    GifSameFrameRect secondaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) ListsKt.first(firstGroup)).intValue());
-                    ArrayList secondaryGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(firstGroup, 10));
+                    List firstGroup = CollectionsKt.toList(RangesKt.until(0, secondaryCount));
+                    List secondGroup = CollectionsKt.toList(RangesKt.until(secondaryCount, rects.size()));
+                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, vertical, containerBounds, CollectionsKt.listOf(new Set[]{CollectionsKt.toSet(firstGroup), CollectionsKt.toSet(secondGroup)}));
+                    GifSameFrameRect secondaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) CollectionsKt.first(firstGroup)).intValue());
+                    ArrayList secondaryGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstGroup, 10));
                     for (Object member : (Iterable) firstGroup) {
                         secondaryGroups.add(SetFactory.setOf(Integer.valueOf(((Number) member).intValue())));
                     }
                     addDividers(gapPixels, rects, dividers, DividerKind.Secondary, !vertical, secondaryBounds, secondaryGroups);
-                    GifSameFrameRect tertiaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) ListsKt.first(secondGroup)).intValue());
-                    ArrayList tertiaryGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(secondGroup, 10));
+                    GifSameFrameRect tertiaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) CollectionsKt.first(secondGroup)).intValue());
+                    ArrayList tertiaryGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondGroup, 10));
                     Iterator memberIt = secondGroup.iterator();
                     while (memberIt.hasNext()) {
                         tertiaryGroups.add(SetFactory.setOf(Integer.valueOf(((Number) memberIt.next()).intValue())));
@@ -652,8 +648,8 @@ public abstract class GifSameFrameLayoutKt {
             case LeftRight:
             case TopBottom: {
                 boolean horizontal = project.getLayout() == GifJigsawLayout.LeftRight;
-                Iterable indices = ListFactory.getIndices(rects);
-                ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
+                Iterable indices = CollectionsKt.getIndices(rects);
+                ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator indexIt = indices.iterator();
                 while (indexIt.hasNext()) {
                     groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
@@ -665,7 +661,7 @@ public abstract class GifSameFrameLayoutKt {
             case CenterLargeVertical:
                 // Cell 0 is the centre piece, so it is listed between cells 1 and 2, following
                 // screen order.
-                addDividers(gapPixels, rects, dividers, DividerKind.Primary, project.getLayout() == GifJigsawLayout.CenterLargeHorizontal, containerBounds, ListFactory.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(0), SetFactory.setOf(2)}));
+                addDividers(gapPixels, rects, dividers, DividerKind.Primary, project.getLayout() == GifJigsawLayout.CenterLargeHorizontal, containerBounds, CollectionsKt.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(0), SetFactory.setOf(2)}));
                 break;
             case Grid:
             case GridVertical:
@@ -674,41 +670,41 @@ public abstract class GifSameFrameLayoutKt {
                 if (rects.size() == 3) {
                     // With three cells the grid is one cell over two: a row split below cell 0,
                     // then a column split inside the row holding cells 1 and 2.
-                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, false, containerBounds, ListFactory.listOf(new Set[]{SetFactory.setOf(0), SetFactory2.setOf(new Integer[]{1, 2})}));
-                    addDividers(gapPixels, rects, dividers, DividerKind.Secondary, true, new GifSameFrameRect(containerBounds.getX(), ((GifSameFrameRect) rects.get(1)).getY(), containerBounds.getWidth(), ((GifSameFrameRect) rects.get(1)).getHeight()), ListFactory.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(2)}));
+                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, false, containerBounds, CollectionsKt.listOf(new Set[]{SetFactory.setOf(0), SetFactory2.setOf(new Integer[]{1, 2})}));
+                    addDividers(gapPixels, rects, dividers, DividerKind.Secondary, true, new GifSameFrameRect(containerBounds.getX(), ((GifSameFrameRect) rects.get(1)).getY(), containerBounds.getWidth(), ((GifSameFrameRect) rects.get(1)).getHeight()), CollectionsKt.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(2)}));
                     break;
                 }
                 // Cell i sits in column i % columns and row i / columns. Five cells in 3 columns
                 // give rows 0 and 1, with the second row holding cells 3 and 4.
                 int columns = planContainers(project, plan).getPrimary().size();
                 Iterable columnRange = RangesKt.until(0, columns);
-                ArrayList columnGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(columnRange, 10));
+                ArrayList columnGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnRange, 10));
                 Iterator columnIt = columnRange.iterator();
                 while (columnIt.hasNext()) {
                     int column = ((IntIterator) columnIt).nextInt();
-                    Iterable indices = ListFactory.getIndices(rects);
+                    Iterable indices = CollectionsKt.getIndices(rects);
                     ArrayList members = new ArrayList();
                     for (Object cellIndex : indices) {
                         if (((Number) cellIndex).intValue() % columns == column) {
                             members.add(cellIndex);
                         }
                     }
-                    columnGroups.add(ListsKt.toSet(members));
+                    columnGroups.add(CollectionsKt.toSet(members));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Primary, true, containerBounds, columnGroups);
-                Iterable rowRange = new IntRange(0, ListFactory.getLastIndex(rects) / columns);
-                ArrayList rowGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
+                Iterable rowRange = new IntRange(0, CollectionsKt.getLastIndex(rects) / columns);
+                ArrayList rowGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowRange, 10));
                 Iterator rowIt = rowRange.iterator();
                 while (rowIt.hasNext()) {
                     int row = ((IntIterator) rowIt).nextInt();
-                    Iterable indices = ListFactory.getIndices(rects);
+                    Iterable indices = CollectionsKt.getIndices(rects);
                     ArrayList members = new ArrayList();
                     for (Object cellIndex : indices) {
                         if (((Number) cellIndex).intValue() / columns == row) {
                             members.add(cellIndex);
                         }
                     }
-                    rowGroups.add(ListsKt.toSet(members));
+                    rowGroups.add(CollectionsKt.toSet(members));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Secondary, false, containerBounds, rowGroups);
                 break;
@@ -721,16 +717,16 @@ public abstract class GifSameFrameLayoutKt {
                 // RightLarge and BottomLarge place the large cell last, so the groups are reversed
                 // to follow screen order.
                 boolean reversed = project.getLayout() == GifJigsawLayout.RightLarge || project.getLayout() == GifJigsawLayout.BottomLarge;
-                List groups = ListFactory.listOf(new Set[]{SetFactory.setOf(0), ListsKt.toSet(new IntRange(1, ListFactory.getLastIndex(rects)))});
+                List groups = CollectionsKt.listOf(new Set[]{SetFactory.setOf(0), CollectionsKt.toSet(new IntRange(1, CollectionsKt.getLastIndex(rects)))});
                 if (reversed) {
-                    groups = ReversedLists.reversed(groups);
+                    groups = CollectionsKt.reversed(groups);
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Primary, horizontal, containerBounds, groups);
                 // Small cells are divided inside the strip that the second cell occupies across
                 // the whole container.
                 GifSameFrameRect secondaryBounds = horizontal ? new GifSameFrameRect(((GifSameFrameRect) rects.get(1)).getX(), containerBounds.getY(), ((GifSameFrameRect) rects.get(1)).getWidth(), containerBounds.getHeight()) : new GifSameFrameRect(containerBounds.getX(), ((GifSameFrameRect) rects.get(1)).getY(), containerBounds.getWidth(), ((GifSameFrameRect) rects.get(1)).getHeight());
-                Iterable smallRange = new IntRange(1, ListFactory.getLastIndex(rects));
-                ArrayList smallGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(smallRange, 10));
+                Iterable smallRange = new IntRange(1, CollectionsKt.getLastIndex(rects));
+                ArrayList smallGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallRange, 10));
                 Iterator smallIt = smallRange.iterator();
                 while (smallIt.hasNext()) {
                     smallGroups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) smallIt).nextInt())));
@@ -753,13 +749,13 @@ public abstract class GifSameFrameLayoutKt {
         int index = 0;
         // There is one divider per boundary and none after the last group. Its index is that of
         // the weight before it, which is the pair moveDivider edits.
-        for (Object group : ListsKt.dropLast(groups, 1)) {
+        for (Object group : CollectionsKt.dropLast(groups, 1)) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Set members = (Set) group;
-            GifSameFrameRect rect = rects.get(((Number) ListsKt.firstElement(members)).intValue());
+            GifSameFrameRect rect = rects.get(((Number) CollectionsKt.first(members)).intValue());
             if (horizontal) {
                 start = rect.getX();
                 length = rect.getWidth();

@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,18 +79,18 @@ public final class GifSameFrameSnapshot {
 
     /** 复制 sources、容器以及每个实例媒体的帧时长列表。 */
     public final GifSameFrameSnapshot withCopiedMedia() {
-        List copiedSources = z_2.Z0(this.sources);
+        List copiedSources = CollectionsKt.toList(this.sources);
         GifSameFrameProject currentProject = this.project;
         GifSameFrameContainers containers = currentProject.getContainers();
         // A null container set stays null in the copy.
         GifSameFrameContainers copiedContainers = containers != null ? containers.copyOfLists() : null;
         Iterable instances = this.project.getInstances();
-        ArrayList copiedInstances = new ArrayList(s_2.x(instances, 10));
+        ArrayList copiedInstances = new ArrayList(CollectionsKt.collectionSizeOrDefault(instances, 10));
         for (GifSameFrameInstance instance : (Iterable<GifSameFrameInstance>) instances) {
             GifSameFrameMedia media = instance.getMedia();
             // The instance mask 95 leaves only bit 32 clear, so only media is replaced. The media
             // mask 27 leaves only bit 4 clear, so only the frame duration list is replaced.
-            copiedInstances.add(GifSameFrameInstance.copy$default(instance, 0L, null, 0L, null, null, media != null ? GifSameFrameMedia.copy$default(media, 0, 0, z_2.Z0(media.getFrameDurationsMs()), null, 0L, 27, null) : null, null, 95, null));
+            copiedInstances.add(GifSameFrameInstance.copy$default(instance, 0L, null, 0L, null, null, media != null ? GifSameFrameMedia.copy$default(media, 0, 0, CollectionsKt.toList(media.getFrameDurationsMs()), null, 0L, 27, null) : null, null, 95, null));
         }
         // Mask 98302 leaves bits 1 and 32768 clear, so only the instances list and the containers
         // are replaced and every other project field is kept.

@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public abstract class JigsawLayouts {
             }
             Iterable indices = k_2.y(0, imageCount - 1);
 
-            Collection collection = new ArrayList(s_2.x(indices, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
 
 
             Iterator<Integer> iterator = indices.iterator();
@@ -105,7 +104,7 @@ public abstract class JigsawLayouts {
                 }
                 collection.add(rect);
             }
-            return z_2.C0(G4.q_2.e(inner), collection);
+            return CollectionsKt.plus(CollectionsKt.listOf(inner), collection);
         }
 
     }

@@ -4,9 +4,8 @@ import F4.m_2;
 
 import F4.s_2;
 
-import G4.q_2;
+import kotlin.collections.CollectionsKt;
 
-import G4.r_2;
 
 import V4.t_2;
 
@@ -29,7 +28,7 @@ public final class JigsawPresets {
     public static final int presetCount;
 
     static {
-        List templates = q_2.c();
+        List templates = CollectionsKt.createListBuilder();
         // Sizes 2 to 6 add each single-row grid (grid_1_n) and single-column grid (grid_n_1).
         // Starting at 1 would request a 1x1 grid, which createGridPreset rejects. This loop adds
         // grid_1_2, the fallback findPreset depends on.
@@ -39,13 +38,13 @@ public final class JigsawPresets {
         }
         // Each entry gives rows then columns for createGridPreset. None repeats a size from the
         // loop above, so every grid id stays unique.
-        for (m_2 pair : r_2.p(s_2.a(2, 2), s_2.a(3, 3), s_2.a(2, 3), s_2.a(3, 2), s_2.a(2, 4), s_2.a(4, 2), s_2.a(3, 4), s_2.a(4, 3), s_2.a(4, 4), s_2.a(5, 3), s_2.a(6, 3))) {
+        for (m_2 pair : CollectionsKt.listOf(s_2.a(2, 2), s_2.a(3, 3), s_2.a(2, 3), s_2.a(3, 2), s_2.a(2, 4), s_2.a(4, 2), s_2.a(3, 4), s_2.a(4, 3), s_2.a(4, 4), s_2.a(5, 3), s_2.a(6, 3))) {
             templates.add(INSTANCE.createGridPreset(((Number) pair.a()).intValue(), ((Number) pair.b()).intValue()));
         }
         // For 2 to 6 cells, this adds one preset per large side, with ids such as "left_3" or
         // "bottom_6".
         for (int count = 2; count < 7; count++) {
-            for (m_2 pair : r_2.p(s_2.a("left", GifJigsawLayout.LeftLarge), s_2.a("right", GifJigsawLayout.RightLarge), s_2.a("top", GifJigsawLayout.TopLarge), s_2.a("bottom", GifJigsawLayout.BottomLarge))) {
+            for (m_2 pair : CollectionsKt.listOf(s_2.a("left", GifJigsawLayout.LeftLarge), s_2.a("right", GifJigsawLayout.RightLarge), s_2.a("top", GifJigsawLayout.TopLarge), s_2.a("bottom", GifJigsawLayout.BottomLarge))) {
                 String prefix = (String) pair.a();
                 GifJigsawLayout layout = (GifJigsawLayout) pair.b();
                 // The large cell comes last for the right and bottom variants
@@ -56,9 +55,9 @@ public final class JigsawPresets {
                 // The large cell always gets the 2/3 share: [1/3, 2/3] when it comes last, [2/3,
                 // 1/3] otherwise.
                 if (largeLast) {
-                    mainRatios = r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3));
+                    mainRatios = CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3));
                 } else {
-                    mainRatios = r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d));
+                    mainRatios = CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d));
                 }
                 // The other count - 1 cells share the remaining side evenly, so count 4 gives
                 // three shares of 1/3.
@@ -72,34 +71,34 @@ public final class JigsawPresets {
         // Although its layout is Grid, this preset belongs to the Staggered group. findPreset
         // returns it for (Grid, 5).
         templates.add(new GifPartitionTemplate("grid_rows_5", PartitionGroup.Staggered, 5, GifJigsawLayout.Grid, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
-        for (m_2 pair : r_2.p(s_2.a("center_horizontal", GifJigsawLayout.CenterLargeHorizontal), s_2.a("center_vertical", GifJigsawLayout.CenterLargeVertical))) {
+        for (m_2 pair : CollectionsKt.listOf(s_2.a("center_horizontal", GifJigsawLayout.CenterLargeHorizontal), s_2.a("center_vertical", GifJigsawLayout.CenterLargeVertical))) {
             String id = (String) pair.a();
             GifJigsawLayout layout = (GifJigsawLayout) pair.b();
             PartitionGroup group = PartitionGroup.Main;
             // The middle cell takes half and the two outer cells a quarter each.
-            List ratios = r_2.p(Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.25d));
+            List ratios = CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.25d));
             templates.add(new GifPartitionTemplate(id, group, 3, layout, new GifSameFrameContainers(ratios, null, null, null, 14, null), null, null, null, 224, null));
         }
-        for (m_2 pair : r_2.p(s_2.a("staggered_rows", GifJigsawLayout.StaggeredRows), s_2.a("staggered_columns", GifJigsawLayout.StaggeredColumns))) {
+        for (m_2 pair : CollectionsKt.listOf(s_2.a("staggered_rows", GifJigsawLayout.StaggeredRows), s_2.a("staggered_columns", GifJigsawLayout.StaggeredColumns))) {
             String id = (String) pair.a();
             GifJigsawLayout layout = (GifJigsawLayout) pair.b();
             PartitionGroup group = PartitionGroup.Staggered;
             List<Double> equalRatios = INSTANCE.equalRatios(2);
-            List firstRatios = r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d));
-            List secondRatios = r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3));
+            List firstRatios = CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d));
+            List secondRatios = CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3));
             // The flag is TRUE only for the staggered_columns variant. Its ratio lists run 2/3
             // then 1/3, and 1/3 then 2/3.
             templates.add(new GifPartitionTemplate(id, group, 4, layout, new GifSameFrameContainers(equalRatios, firstRatios, null, secondRatios, 4, null), null, null, Boolean.valueOf(layout == GifJigsawLayout.StaggeredColumns), 96, null));
         }
         PartitionGroup mainGroup = PartitionGroup.Main;
-        templates.add(new GifPartitionTemplate("left_close_up", mainGroup, 2, GifJigsawLayout.LeftCloseUp, new GifSameFrameContainers(r_2.p(Double.valueOf(0.75d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("right_close_up", mainGroup, 2, GifJigsawLayout.RightCloseUp, new GifSameFrameContainers(r_2.p(Double.valueOf(0.25d), Double.valueOf(0.75d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("top_close_up", mainGroup, 2, GifJigsawLayout.TopCloseUp, new GifSameFrameContainers(r_2.p(Double.valueOf(0.75d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("bottom_close_up", mainGroup, 2, GifJigsawLayout.BottomCloseUp, new GifSameFrameContainers(r_2.p(Double.valueOf(0.25d), Double.valueOf(0.75d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("left_wide_columns", mainGroup, 3, GifJigsawLayout.LeftWideColumns, new GifSameFrameContainers(r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("right_wide_columns", mainGroup, 3, GifJigsawLayout.RightWideColumns, new GifSameFrameContainers(r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("top_wide_rows", mainGroup, 3, GifJigsawLayout.TopWideRows, new GifSameFrameContainers(r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("bottom_wide_rows", mainGroup, 3, GifJigsawLayout.BottomWideRows, new GifSameFrameContainers(r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("left_close_up", mainGroup, 2, GifJigsawLayout.LeftCloseUp, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.75d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("right_close_up", mainGroup, 2, GifJigsawLayout.RightCloseUp, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.75d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("top_close_up", mainGroup, 2, GifJigsawLayout.TopCloseUp, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.75d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("bottom_close_up", mainGroup, 2, GifJigsawLayout.BottomCloseUp, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.75d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("left_wide_columns", mainGroup, 3, GifJigsawLayout.LeftWideColumns, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("right_wide_columns", mainGroup, 3, GifJigsawLayout.RightWideColumns, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, null, null, 14, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("top_wide_rows", mainGroup, 3, GifJigsawLayout.TopWideRows, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("bottom_wide_rows", mainGroup, 3, GifJigsawLayout.BottomWideRows, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, null, null, 14, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("bottom_half", mainGroup, 3, GifJigsawLayout.BottomHalf, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(1), 4, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("left_half", mainGroup, 3, GifJigsawLayout.LeftHalf, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(1), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
         templates.add(new GifPartitionTemplate("right_half", mainGroup, 3, GifJigsawLayout.RightHalf, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(1), 4, null), null, null, Boolean.TRUE, 96, null));
@@ -107,32 +106,32 @@ public final class JigsawPresets {
         GifJigsawLayout reverseRowsLayout = GifJigsawLayout.ReverseStaggeredRows;
         // The reverse variants swap the two 2/3 and 1/3 lists of the staggered presets, so the
         // first list starts at 1/3 and the second at 2/3.
-        templates.add(new GifPartitionTemplate("reverse_staggered_rows", staggeredGroup, 4, reverseRowsLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), null, r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("reverse_staggered_rows", staggeredGroup, 4, reverseRowsLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), null, CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), 4, null), null, null, Boolean.FALSE, 96, null));
         GifJigsawLayout reverseColumnsLayout = GifJigsawLayout.ReverseStaggeredColumns;
-        templates.add(new GifPartitionTemplate("reverse_staggered_columns", staggeredGroup, 4, reverseColumnsLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), null, r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("reverse_staggered_columns", staggeredGroup, 4, reverseColumnsLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), null, CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), 4, null), null, null, Boolean.TRUE, 96, null));
         // The 2/3 share comes first for top and left and last for bottom and right. The 4-cell
         // versions split the other lists in two, and the 6-cell versions split them in three.
-        templates.add(new GifPartitionTemplate("top_emphasis4", mainGroup, 4, GifJigsawLayout.TopEmphasis4, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("bottom_emphasis4", mainGroup, 4, GifJigsawLayout.BottomEmphasis4, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("left_emphasis4", mainGroup, 4, GifJigsawLayout.LeftEmphasis4, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("right_emphasis4", mainGroup, 4, GifJigsawLayout.RightEmphasis4, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("top_emphasis6", mainGroup, 6, GifJigsawLayout.TopEmphasis6, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("bottom_emphasis6", mainGroup, 6, GifJigsawLayout.BottomEmphasis6, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("left_emphasis6", mainGroup, 6, GifJigsawLayout.LeftEmphasis6, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("right_emphasis6", mainGroup, 6, GifJigsawLayout.RightEmphasis6, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("top_emphasis4", mainGroup, 4, GifJigsawLayout.TopEmphasis4, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("bottom_emphasis4", mainGroup, 4, GifJigsawLayout.BottomEmphasis4, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("left_emphasis4", mainGroup, 4, GifJigsawLayout.LeftEmphasis4, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("right_emphasis4", mainGroup, 4, GifJigsawLayout.RightEmphasis4, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("top_emphasis6", mainGroup, 6, GifJigsawLayout.TopEmphasis6, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("bottom_emphasis6", mainGroup, 6, GifJigsawLayout.BottomEmphasis6, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("left_emphasis6", mainGroup, 6, GifJigsawLayout.LeftEmphasis6, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("right_emphasis6", mainGroup, 6, GifJigsawLayout.RightEmphasis6, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
         // In the five-cell presets, "first_wide" and "second_wide" put the 2/3 share in the first
         // or second entry of the main list. The plain versions split that list evenly.
-        templates.add(new GifPartitionTemplate("top_two_bottom_three_first_wide", mainGroup, 5, GifJigsawLayout.TopTwoBottomThreeFirstWide, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("top_two_bottom_three_second_wide", mainGroup, 5, GifJigsawLayout.TopTwoBottomThreeSecondWide, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("top_two_bottom_three_first_wide", mainGroup, 5, GifJigsawLayout.TopTwoBottomThreeFirstWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("top_two_bottom_three_second_wide", mainGroup, 5, GifJigsawLayout.TopTwoBottomThreeSecondWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("top_three_bottom_two", mainGroup, 5, GifJigsawLayout.TopThreeBottomTwo, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("top_three_bottom_two_first_wide", mainGroup, 5, GifJigsawLayout.TopThreeBottomTwoFirstWide, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
-        templates.add(new GifPartitionTemplate("top_three_bottom_two_second_wide", mainGroup, 5, GifJigsawLayout.TopThreeBottomTwoSecondWide, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("top_three_bottom_two_first_wide", mainGroup, 5, GifJigsawLayout.TopThreeBottomTwoFirstWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("top_three_bottom_two_second_wide", mainGroup, 5, GifJigsawLayout.TopThreeBottomTwoSecondWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("left_two_right_three", mainGroup, 5, GifJigsawLayout.LeftTwoRightThree, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("left_two_right_three_first_wide", mainGroup, 5, GifJigsawLayout.LeftTwoRightThreeFirstWide, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("left_two_right_three_second_wide", mainGroup, 5, GifJigsawLayout.LeftTwoRightThreeSecondWide, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("left_two_right_three_first_wide", mainGroup, 5, GifJigsawLayout.LeftTwoRightThreeFirstWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("left_two_right_three_second_wide", mainGroup, 5, GifJigsawLayout.LeftTwoRightThreeSecondWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(3), 4, null), null, null, Boolean.TRUE, 96, null));
         templates.add(new GifPartitionTemplate("left_three_right_two", mainGroup, 5, GifJigsawLayout.LeftThreeRightTwo, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("left_three_right_two_first_wide", mainGroup, 5, GifJigsawLayout.LeftThreeRightTwoFirstWide, new GifSameFrameContainers(r_2.p(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
-        templates.add(new GifPartitionTemplate("left_three_right_two_second_wide", mainGroup, 5, GifJigsawLayout.LeftThreeRightTwoSecondWide, new GifSameFrameContainers(r_2.p(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("left_three_right_two_first_wide", mainGroup, 5, GifJigsawLayout.LeftThreeRightTwoFirstWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(2.0d / 3), Double.valueOf(1 / 3.0d)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("left_three_right_two_second_wide", mainGroup, 5, GifJigsawLayout.LeftThreeRightTwoSecondWide, new GifSameFrameContainers(CollectionsKt.listOf(Double.valueOf(1 / 3.0d), Double.valueOf(2.0d / 3)), INSTANCE.equalRatios(3), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.TRUE, 96, null));
         templates.add(new GifPartitionTemplate("top_two_bottom_four", mainGroup, 6, GifJigsawLayout.TopTwoBottomFour, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(4), 4, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("top_four_bottom_two", mainGroup, 6, GifJigsawLayout.TopFourBottomTwo, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(4), null, INSTANCE.equalRatios(2), 4, null), null, null, Boolean.FALSE, 96, null));
         templates.add(new GifPartitionTemplate("left_two_right_four", mainGroup, 6, GifJigsawLayout.LeftTwoRightFour, new GifSameFrameContainers(INSTANCE.equalRatios(2), INSTANCE.equalRatios(2), null, INSTANCE.equalRatios(4), 4, null), null, null, Boolean.TRUE, 96, null));
@@ -140,14 +139,14 @@ public final class JigsawPresets {
         GifJigsawLayout rowsSixLayout = GifJigsawLayout.StaggeredRowsSix;
         // The six-cell staggered presets use 1/2, 1/4, 1/4 in one list and 1/4, 1/4, 1/2 in the
         // other. Their reverse variants swap the two lists.
-        templates.add(new GifPartitionTemplate("staggered_rows_six", staggeredGroup, 6, rowsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("staggered_rows_six", staggeredGroup, 6, rowsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), 4, null), null, null, Boolean.FALSE, 96, null));
         GifJigsawLayout reverseRowsSixLayout = GifJigsawLayout.ReverseStaggeredRowsSix;
-        templates.add(new GifPartitionTemplate("reverse_staggered_rows_six", staggeredGroup, 6, reverseRowsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), 4, null), null, null, Boolean.FALSE, 96, null));
+        templates.add(new GifPartitionTemplate("reverse_staggered_rows_six", staggeredGroup, 6, reverseRowsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), 4, null), null, null, Boolean.FALSE, 96, null));
         GifJigsawLayout columnsSixLayout = GifJigsawLayout.StaggeredColumnsSix;
-        templates.add(new GifPartitionTemplate("staggered_columns_six", staggeredGroup, 6, columnsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), 4, null), null, null, Boolean.TRUE, 96, null));
+        templates.add(new GifPartitionTemplate("staggered_columns_six", staggeredGroup, 6, columnsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), null, CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), 4, null), null, null, Boolean.TRUE, 96, null));
         GifJigsawLayout reverseColumnsSixLayout = GifJigsawLayout.ReverseStaggeredColumnsSix;
-        templates.add(new GifPartitionTemplate("reverse_staggered_columns_six", staggeredGroup, 6, reverseColumnsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), r_2.p(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, r_2.p(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), 4, null), null, null, Boolean.TRUE, 96, null));
-        presets = q_2.a(templates);
+        templates.add(new GifPartitionTemplate("reverse_staggered_columns_six", staggeredGroup, 6, reverseColumnsSixLayout, new GifSameFrameContainers(INSTANCE.equalRatios(2), CollectionsKt.listOf(Double.valueOf(0.25d), Double.valueOf(0.25d), Double.valueOf(0.5d)), null, CollectionsKt.listOf(Double.valueOf(0.5d), Double.valueOf(0.25d), Double.valueOf(0.25d)), 4, null), null, null, Boolean.TRUE, 96, null));
+        presets = CollectionsKt.build(templates);
         // presetCount is a fixed 8, not the size of presets, so adding templates above leaves it
         // unchanged.
         presetCount = 8;
@@ -246,6 +245,6 @@ public final class JigsawPresets {
         // 0.25 entries and 3x1 gives three 1/3 entries. Otherwise the first list splits the
         // columns and the second the rows, so 2x3 gives [1/3, 1/3, 1/3] and [0.5, 0.5], with id
         // "grid_2_3" and count 6.
-        return new GifPartitionTemplate("grid_" + rows + "_" + columns, PartitionGroup.Equal, rows * columns, gridLayout, new GifSameFrameContainers(equalRatios(columns == 1 ? rows : columns), (rows <= 1 || columns <= 1) ? r_2.m() : equalRatios(rows), null, null, 12, null), Integer.valueOf(rows), Integer.valueOf(columns), null, 128, null);
+        return new GifPartitionTemplate("grid_" + rows + "_" + columns, PartitionGroup.Equal, rows * columns, gridLayout, new GifSameFrameContainers(equalRatios(columns == 1 ? rows : columns), (rows <= 1 || columns <= 1) ? CollectionsKt.emptyList() : equalRatios(rows), null, null, 12, null), Integer.valueOf(rows), Integer.valueOf(columns), null, 128, null);
     }
 }

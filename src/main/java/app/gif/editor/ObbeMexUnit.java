@@ -11,7 +11,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexOutputPolicy;
 import G4.N_2;
 import G4.U_2;
 import G4.o_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.q_2;
 import U4.r_2;
@@ -99,7 +99,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                 arrayList.add(obj);
             }
         }
-        this.chromeActionList = z_2.C0((Collection) chromeActions, (Iterable) arrayList);
+        this.chromeActionList = CollectionsKt.plus((Collection) chromeActions, (Iterable) arrayList);
         List partsByRegion2 = getPartsByRegion(new EditorSection[]{EditorSection.ExportHeaderAction});
         Collection arrayList2 = new ArrayList();
         for (Object obj2 : partsByRegion2) {
@@ -109,7 +109,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         }
         // Built from chromeActionList, so export actions also hold every chrome action. It must
         // run after that list is set.
-        this.exportActionList = z_2.C0((Collection) this.chromeActionList, (Iterable) arrayList2);
+        this.exportActionList = CollectionsKt.plus((Collection) this.chromeActionList, (Iterable) arrayList2);
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
                 (i & 8) != 0 ? null : partId, (i & 16) != 0 ? N_2.h() : map,
-                (i & 32) != 0 ? U_2.d() : set, (i & 64) != 0 ? G4.r_2.m() : list2,
+                (i & 32) != 0 ? U_2.d() : set, (i & 64) != 0 ? CollectionsKt.emptyList() : list2,
                 (i & 128) != 0 ? GifStandardOutputSettings.INSTANCE : obbeMexCallbacks,
                 (i & 256) != 0 ? new ObbeMexOutputPolicy(null, null, 3, null) : obbeMexOutputPolicy,
                 (i & 512) != 0 ? null : compressionBackend, (i & 1024) != 0 ? null : fingerprint,
@@ -295,7 +295,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
      * Follows placement overrides, so a part moved into Preview counts here.
      */
     public final boolean isPreviewEnabled() {
-        ObbeMexPart first = (ObbeMexPart) z_2.l0(getPreviewParts());
+        ObbeMexPart first = (ObbeMexPart) CollectionsKt.firstOrNull(getPreviewParts());
         return first != null && first.getShowAccessory();
     }
 

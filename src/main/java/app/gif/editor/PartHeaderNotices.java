@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public abstract class PartHeaderNotices {
     public static final GifPartHeaderNoticeSpec pickHigherPriority(boolean stopOwnerForSelectedPart, GifPartHeaderNoticeSpec own, GifPartHeaderNoticeSpec shared) {
         // With stopOwnerForSelectedPart set, own is excluded. On equal severity max keeps the
         // earlier element, so own beats shared. If there is no candidate, the result is null.
-        List<GifPartHeaderNoticeSpec> candidates = r_2.r(new GifPartHeaderNoticeSpec[]{stopOwnerForSelectedPart ? null : own, shared});
+        List<GifPartHeaderNoticeSpec> candidates = CollectionsKt.listOfNotNull(new GifPartHeaderNoticeSpec[]{stopOwnerForSelectedPart ? null : own, shared});
         return candidates.stream().max((a, b) -> Integer.compare(a.getSeverity(), b.getSeverity())).orElse(null);
     }
 }

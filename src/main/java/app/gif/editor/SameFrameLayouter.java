@@ -1,6 +1,5 @@
 package app.gif.editor;
 
-import G4.z_2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -311,7 +310,7 @@ public abstract class SameFrameLayouter {
                 inputScales.add(1 / scale);
                 index = nextIndex;
             }
-            Double selectedScale = z_2.z0(inputScales);
+            Double selectedScale = CollectionsKt.maxOrNull(inputScales);
             // A null result falls back to 1.0.
             double pixelsPerInput = selectedScale != null ? selectedScale.doubleValue() : 1.0d;
             // Example: layout long edge 10000 times 0.2 gives 2000, capped at the output's 4000px

@@ -1,8 +1,7 @@
 package app.gif.editor;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
-import G4.z_2;
 
 import V4.t_2;
 
@@ -20,7 +19,7 @@ public abstract class SameFrameLayouts {
      * Order matters. When several layouts share a preset, compatibleLayouts keeps the one listed
      * first here.
      */
-    public static final List LAYOUTS = r_2.p(new GifJigsawLayout[]{
+    public static final List LAYOUTS = CollectionsKt.listOf(new GifJigsawLayout[]{
             GifJigsawLayout.LeftRight, GifJigsawLayout.TopBottom, GifJigsawLayout.Grid,
             GifJigsawLayout.GridVertical, GifJigsawLayout.LeftLarge, GifJigsawLayout.RightLarge,
             GifJigsawLayout.TopLarge, GifJigsawLayout.BottomLarge,
@@ -120,7 +119,7 @@ public abstract class SameFrameLayouts {
             }
         }
 
-        return z_2.N0(distinct, new Comparator() {
+        return CollectionsKt.sortedWith(distinct, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 // Sorts by PartitionGroup ordinal, so reordering that enum reorders the list.

@@ -10,8 +10,7 @@ import app.media.split.SplitTemplateRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import F4.Result;
 import kotlin.ResultKt;
-import G4.ListBuilder;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
 import com.drarinex.fire.taltavio.editor.GifSameFramePlan;
@@ -124,7 +123,7 @@ public final class ToolActionPlanner {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(session, "session");
         if (isVip) {
-            return new GifRunAccessDecision(ListFactory.emptyList());
+            return new GifRunAccessDecision(CollectionsKt.emptyList());
         }
         GifOutputWidthLimits resizeLimits = ObbeMexSupportKt.resizeLimits(tool);
         GifSameFrameProject sameFrameProject = session.getSameFrameProject();
@@ -148,7 +147,7 @@ public final class ToolActionPlanner {
         }
         // Unboxing throws NullPointerException if every width source above yielded null.
         int intValue = outputWidth.intValue();
-        List<GifVipPaywallContext> restrictions = ListBuilder.create();
+        List<GifVipPaywallContext> restrictions = CollectionsKt.createListBuilder();
         // A frame duration that is off the step grid counts as precise timing.
         if (tool.getCapabilityList().contains(ToolFeature.ImageFrameDuration) && ObbeMexSupportKt.alignToStep(session.getImageFrameDurationMs(), false) != session.getImageFrameDurationMs()) {
             restrictions.add(VipUsageFactory.preciseTiming$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), null, 2, null));
@@ -168,7 +167,7 @@ public final class ToolActionPlanner {
         if (tool.getMediaKind() == ToolId.RemoveWatermark) {
             List watermarkRegions = session.getWatermarkRegions();
             if (watermarkRegions == null) {
-                watermarkRegions = ListFactory.emptyList();
+                watermarkRegions = CollectionsKt.emptyList();
             }
             GifVipPaywallContext paywallContext2 = checkFrameCount(watermarkRegions.size(), isVip).getPaywallContext();
             if (paywallContext2 != null) {
@@ -211,7 +210,7 @@ public final class ToolActionPlanner {
         if (tool.isSupportsBatch() && session.getSourceFiles().size() > 1) {
             restrictions.add(VipUsageFactory.batchProcessing$default(VipUsageFactory.INSTANCE, tool.getMediaKind(), session.getSourceFiles().size(), null, 4, null));
         }
-        return new GifRunAccessDecision(ListBuilder.build(restrictions));
+        return new GifRunAccessDecision(CollectionsKt.build(restrictions));
     }
 
     /**

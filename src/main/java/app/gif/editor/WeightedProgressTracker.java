@@ -1,7 +1,6 @@
 package app.gif.editor;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -27,7 +26,7 @@ public final class WeightedProgressTracker {
     t_2.h(onProgress, "onProgress");
     this.onProgress = onProgress;
     List<Long> source = rawWeights;
-    Collection<Double> destination = new ArrayList<>(s_2.x(source, 10));
+    Collection<Double> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
     Iterator<Long> iterator = source.iterator();
     while (iterator.hasNext()) {
       long item = ((Number) iterator.next()).longValue();
@@ -36,7 +35,7 @@ public final class WeightedProgressTracker {
     // weights has one entry per raw weight, in the same order; step indexes refer to this order.
     this.weights = (List) destination;
     List weightList = this.weights;
-    List list = G4.q_2.c();
+    List list = CollectionsKt.createListBuilder();
     double start = 0.0;
     // Each step starts where the previous ones end. For example, weights 2.0, 3.0 and 5.0 give
     // starts 0.0, 2.0 and 5.0.
@@ -45,8 +44,8 @@ public final class WeightedProgressTracker {
       list.add(Double.valueOf(start));
       start += it;
     }
-    this.cumulativeStarts = G4.q_2.a(list);
-    this.totalWeight = a5.k_2.c(z_2.O0(this.weights), 1.0);
+    this.cumulativeStarts = CollectionsKt.build(list);
+    this.totalWeight = a5.k_2.c(CollectionsKt.sumOfDouble(this.weights), 1.0);
     // Starts below any non-negative progress, so the first such report is always forwarded.
     this.lastProgress = -1.0f;
   }
@@ -60,11 +59,11 @@ public final class WeightedProgressTracker {
    * and 5 with totalWeight 10, step 1 at 0.5 gives (2 + 3 * 0.5) / 10 = 0.35.
    */
   public final void reportStepProgress(int index, float localProgress) {
-    Double weight = (Double) z_2.m0(this.weights, index);
+    Double weight = (Double) CollectionsKt.getOrNull(this.weights, index);
     if (weight == null)
       return;
     double weightValue = weight.doubleValue();
-    Double start = (Double) z_2.m0(this.cumulativeStarts, index);
+    Double start = (Double) CollectionsKt.getOrNull(this.cumulativeStarts, index);
     if (start == null)
       return;
     float normalizedLocal = a5.k_2.n(localProgress, 0.0f, 1.0f);

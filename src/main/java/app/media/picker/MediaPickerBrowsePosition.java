@@ -4,8 +4,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import G4.r_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import a5.k_2;
 
@@ -79,7 +78,7 @@ public final class MediaPickerBrowsePosition {
         // Anchors are tried in priority order, not by list position. If mediaId is anywhere in
         // photos it wins, even when nextMediaId appears earlier. Each candidate costs one full
         // scan, so at most three passes.
-        for (String candidate : (List<String>) r_2.r(new String[]{this.mediaId, this.nextMediaId, this.previousMediaId})) {
+        for (String candidate : (List<String>) CollectionsKt.listOfNotNull(new String[]{this.mediaId, this.nextMediaId, this.previousMediaId})) {
             Iterator<PhotoItem> it = photos.iterator();
             int i = 0;
             while (true) {
@@ -121,12 +120,12 @@ public final class MediaPickerBrowsePosition {
             }
             Long oldestSourceTimestamp = data.getOldestSourceTimestamp();
             long longValue;
-            // Without a source timestamp the capture time of the photo from z_2.v0 is used. When
+            // Without a source timestamp the capture time of the photo from CollectionsKt.lastOrNull is used. When
             // that is null too, Long.MAX_VALUE makes the timestamp test pass.
             if (oldestSourceTimestamp != null) {
                 longValue = oldestSourceTimestamp.longValue();
             } else {
-                PhotoItem fallbackPhoto = (PhotoItem) z_2.v0(data.getPhotos());
+                PhotoItem fallbackPhoto = (PhotoItem) CollectionsKt.lastOrNull(data.getPhotos());
                 longValue = fallbackPhoto != null ? fallbackPhoto.getCaptureTime() : Long.MAX_VALUE;
             }
             // Equal timestamps count as a match.
@@ -149,7 +148,7 @@ public final class MediaPickerBrowsePosition {
         // A found anchor beats the saved index. The offset is kept only when the column count is
         // unchanged; for example, a position saved at 4 columns and shown at 3 scrolls with offset
         // 0.
-        return TuplesKt.to(Integer.valueOf(findIndex != null ? findIndex.intValue() : k_2.o(this.index, 0, r_2.o(photos))), Integer.valueOf(this.columns == columns ? k_2.e(this.offset, 0) : 0));
+        return TuplesKt.to(Integer.valueOf(findIndex != null ? findIndex.intValue() : k_2.o(this.index, 0, CollectionsKt.getLastIndex(photos))), Integer.valueOf(this.columns == columns ? k_2.e(this.offset, 0) : 0));
     }
 
     /** Returns the album associated with this saved position. */

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppLocale;
 
@@ -48,7 +48,7 @@ public abstract class MediaPickerStrings2 {
 
     // region Chinese (zh)
 
-    public static final LocalizedStrings chineseStrings = new LocalizedStrings(r_2.p(new String[]{
+    public static final LocalizedStrings chineseStrings = new LocalizedStrings(CollectionsKt.listOf(new String[]{
         "部分照片暂未显示，可继续选择其他照片。",
         "部分照片暂时无法识别",
         "暂未找到可用的实况照片",
@@ -130,7 +130,7 @@ public abstract class MediaPickerStrings2 {
 
     // region English (en)
 
-    public static final LocalizedStrings englishStrings = new LocalizedStrings(r_2.p(new String[]{
+    public static final LocalizedStrings englishStrings = new LocalizedStrings(CollectionsKt.listOf(new String[]{
         "Some photos are not shown. You can continue choosing other photos.",
         "Some photos could not be identified.",
         "No available Live Photos",
@@ -212,7 +212,7 @@ public abstract class MediaPickerStrings2 {
 
     // region Spanish (es)
 
-    public static final LocalizedStrings spanishStrings = new LocalizedStrings(r_2.p(new String[]{
+    public static final LocalizedStrings spanishStrings = new LocalizedStrings(CollectionsKt.listOf(new String[]{
         "Algunas fotos no se muestran. Puedes seguir eligiendo otras.",
         "No se pudieron identificar algunas fotos.",
         "No hay Live Photos disponibles",
@@ -294,7 +294,7 @@ public abstract class MediaPickerStrings2 {
 
     // region Japanese (ja)
 
-    public static final LocalizedStrings japaneseStrings = new LocalizedStrings(r_2.p(new String[]{
+    public static final LocalizedStrings japaneseStrings = new LocalizedStrings(CollectionsKt.listOf(new String[]{
         "一部の写真が表示されません。他の写真を選択できます。",
         "一部の写真を識別できませんでした。",
         "利用できるLive Photosがありません",
@@ -376,7 +376,7 @@ public abstract class MediaPickerStrings2 {
 
     // region Arabic (ar)
 
-    public static final LocalizedStrings arabicStrings = new LocalizedStrings(r_2.p(new String[]{
+    public static final LocalizedStrings arabicStrings = new LocalizedStrings(CollectionsKt.listOf(new String[]{
         "بعض الصور غير ظاهرة. يمكنك متابعة اختيار صور أخرى.",
         "تعذّر التعرّف على بعض الصور.",
         "لا توجد صور حية متاحة",

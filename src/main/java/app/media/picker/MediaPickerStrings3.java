@@ -1,8 +1,7 @@
 package app.media.picker;
 
 import F4.NoBranchMatchedException;
-import G4.CollectionUtils;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import G4.ListsKt;
 import G4.SetFactory2;
 import kotlin.jvm.functions.Function1;
@@ -86,8 +85,8 @@ public abstract class MediaPickerStrings3 {
     String[] hintTexts = new String[2];
     hintTexts[0] = mediaPickerStrings.getPartialAccessHint($composer, 6);
     hintTexts[1] = mediaPickerStrings.getStoragePermissionHint($composer, 6);
-    List hints = ListFactory.listOf(hintTexts);
-    List actions = ListFactory.listOf(new PermissionRationaleAction[]{new PermissionRationaleAction(PermissionAction.RequestPermission, mediaPickerStrings.getGrantLibraryAccess($composer, 6), null, 4, null), new PermissionRationaleAction(PermissionAction.OpenSettings, MmStrings.INSTANCE.getGoToSettings($composer, MmStrings.DEFAULT_INDEX), null, 4, null), new PermissionRationaleAction(PermissionAction.Skip, MmStrings.INSTANCE.getPermissionGuideLaterAction($composer, MmStrings.DEFAULT_INDEX), null, 4, null)});
+    List hints = CollectionsKt.listOf(hintTexts);
+    List actions = CollectionsKt.listOf(new PermissionRationaleAction[]{new PermissionRationaleAction(PermissionAction.RequestPermission, mediaPickerStrings.getGrantLibraryAccess($composer, 6), null, 4, null), new PermissionRationaleAction(PermissionAction.OpenSettings, MmStrings.INSTANCE.getGoToSettings($composer, MmStrings.DEFAULT_INDEX), null, 4, null), new PermissionRationaleAction(PermissionAction.Skip, MmStrings.INSTANCE.getPermissionGuideLaterAction($composer, MmStrings.DEFAULT_INDEX), null, 4, null)});
     scene = new RationaleScene(str, "choose_media", sceneText, null, permission, null, null, hints, actions, false, 616, null);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
@@ -160,7 +159,7 @@ public abstract class MediaPickerStrings3 {
           Long sizeLimit = asset.getMediaType() == MediaType.Video ? constraints.getMaxVideoSizeBytes() : constraints.getMaxImageSizeBytes();
           // A general maxFileSize, when set, wins over the per-type limit. When both are null, the
           // generic label below is used.
-          Long limit = (Long) ListsKt.firstOrNull(ListFactory.listOfNotNull(new Long[]{constraints.getMaxFileSizeBytes(), sizeLimit}));
+          Long limit = (Long) CollectionsKt.firstOrNull(CollectionsKt.listOfNotNull(new Long[]{constraints.getMaxFileSizeBytes(), sizeLimit}));
           if (limit != null) {
             long limitBytes = limit.longValue();
             string = MediaCountStrings.INSTANCE.formatMaximumLimit(locale, MediaDetailsKt.formatBytes$default(limitBytes, " ", locale, 0, 0, 24, null));
@@ -187,12 +186,12 @@ public abstract class MediaPickerStrings3 {
           }
           MediaPickerAllowedFormats allowedFormats = constraints.getFormatFilter();
           Iterable mimeTypes = (Iterable) allowedFormats.getNormalizedMimeTypes();
-          Collection labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(mimeTypes, 10));
+          Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(mimeTypes, 10));
           for (String mimeType : (Iterable<String>) mimeTypes) {
             labels.add(MediaTypeResolver.resolveFormat$default(mimeType, null, null, null, 14, null));
           }
           Iterable extensions = (Iterable) allowedFormats.getNormalizedExtensions();
-          Collection extensionLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(extensions, 10));
+          Collection extensionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensions, 10));
           for (String suffix : (Iterable<String>) extensions) {
             // Extensions resolve through a made-up "file.<ext>" name with an empty MIME type.
             // Unresolved ones fall back to the upper-cased extension, so only MIME labels can be
@@ -204,7 +203,7 @@ public abstract class MediaPickerStrings3 {
             }
             extensionLabels.add(label);
           }
-          List allowedList = ListsKt.plus(labels, extensionLabels);
+          List allowedList = CollectionsKt.plus(labels, extensionLabels);
           if (!allowedList.isEmpty()) {
             // only list the formats when every MIME type could be labelled
             boolean hasMissingLabel = false;
@@ -216,7 +215,7 @@ public abstract class MediaPickerStrings3 {
             }
             if (!hasMissingLabel) {
               // distinct drops repeats where a MIME type and an extension give the same label.
-              string = MediaCountStrings.INSTANCE.formatAllowedFormats(locale, ListsKt.joinToString$default(ListsKt.distinct(ListsKt.filterNotNull(allowedList)), " / ", null, null, 0, null, null, 62, null));
+              string = MediaCountStrings.INSTANCE.formatAllowedFormats(locale, ListsKt.joinToString$default(CollectionsKt.distinct(CollectionsKt.filterNotNull(allowedList)), " / ", null, null, 0, null, null, 62, null));
               break;
             }
           }

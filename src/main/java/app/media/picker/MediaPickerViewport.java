@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.common.PhotoItem;
 
@@ -46,7 +46,7 @@ public final class MediaPickerViewport {
         if (Intrinsics.areEqual(this.albumId, data.getAlbumId()) && this.photoCount == data.getPhotos().size()) {
             // An empty album has no photo to check, so only the bounds check applies.
             if (this.photoCount != 0) {
-                PhotoItem photoAt = (PhotoItem) ListsKt.getOrNull(data.getPhotos(), this.lastVisiblePhoto);
+                PhotoItem photoAt = (PhotoItem) CollectionsKt.getOrNull(data.getPhotos(), this.lastVisiblePhoto);
                 if (!Intrinsics.areEqual(photoAt != null ? photoAt.getId() : null, this.lastVisibleId)) {
                     return false;
                 }

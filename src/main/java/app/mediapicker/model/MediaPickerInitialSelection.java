@@ -1,6 +1,6 @@
 package app.mediapicker.model;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class MediaPickerInitialSelection {
      * Bit 1 of mask replaces the list with an empty one; no other bit is read.
      */
     public MediaPickerInitialSelection(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? ListFactory.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.mediapicker.model;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.core.LivePhotoProvider;
 import F4.NoBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -97,7 +97,7 @@ public final class MediaPickerRequest {
          * Select-style behavior. Bit 32: the browsing defaults. Bit 64: FilesMode.Browse.
          */
         public FilesRequest(LivePhotoProvider livePhotoProvider, int maxSelectionCount, Long maxFileSizeBytes, List list, PickerBehavior pickerBehavior, FilePickerBrowsing filePickerBrowsing, FilesMode filesMode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? LivePhotoProvider.Companion.getDefault() : livePhotoProvider, (mask & 2) != 0 ? 1 : maxSelectionCount, (mask & 4) != 0 ? null : maxFileSizeBytes, (mask & 8) != 0 ? ListFactory.emptyList() : list, (mask & 16) != 0 ? new PickerBehavior(false, SelectionStyle.Select, false, false, false, 28, (DefaultConstructorMarker) null) : pickerBehavior, (mask & 32) != 0 ? new FilePickerBrowsing(false, false, false, false, false, 31, (DefaultConstructorMarker) null) : filePickerBrowsing, (mask & 64) != 0 ? FilesMode.Browse : filesMode);
+            this((mask & 1) != 0 ? LivePhotoProvider.Companion.getDefault() : livePhotoProvider, (mask & 2) != 0 ? 1 : maxSelectionCount, (mask & 4) != 0 ? null : maxFileSizeBytes, (mask & 8) != 0 ? CollectionsKt.emptyList() : list, (mask & 16) != 0 ? new PickerBehavior(false, SelectionStyle.Select, false, false, false, 28, (DefaultConstructorMarker) null) : pickerBehavior, (mask & 32) != 0 ? new FilePickerBrowsing(false, false, false, false, false, 31, (DefaultConstructorMarker) null) : filePickerBrowsing, (mask & 64) != 0 ? FilesMode.Browse : filesMode);
         }
 
         /**

@@ -2,8 +2,7 @@ package app.pay.ui;
 
 import F4.k_2;
 
-import G4.r_2;
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
 import V4.t_2;
@@ -52,7 +51,7 @@ public abstract class CreditTagsKt {
      * Every other cost, including null, adds no tag.
      */
     public static final List buildAmountTags(CreditCost creditCost) {
-        List tags = G4.q_2.c();
+        List tags = CollectionsKt.createListBuilder();
         if (creditCost instanceof CreditCost.Estimated) {
             CreditCost.Estimated estimated = (CreditCost.Estimated) creditCost;
             Number maximumCredits = estimated.getMaximumCredits();
@@ -68,7 +67,7 @@ public abstract class CreditTagsKt {
                 }
             }
         }
-        return G4.q_2.a(tags);
+        return CollectionsKt.build(tags);
     }
 
     /**
@@ -77,14 +76,14 @@ public abstract class CreditTagsKt {
      */
     public static final String joinTags(CreditsTaskUiState creditsTaskUiState) {
         t_2.h(creditsTaskUiState, "<this>");
-        List titleList = G4.q_2.e(creditsTaskUiState.getTitle());
+        List titleList = CollectionsKt.listOf(creditsTaskUiState.getTitle());
         Iterable tags = creditsTaskUiState.getTags();
-        ArrayList arrayList = new ArrayList(s_2.x(tags, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
         Iterator it = tags.iterator();
         while (it.hasNext()) {
             arrayList.add(((Tag) it.next()).getText());
         }
-        return z_2.s0(z_2.C0(titleList, arrayList), " ", null, null, 0, null, null, 62, null);
+        return z_2.s0(CollectionsKt.plus(titleList, arrayList), " ", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -108,12 +107,12 @@ public abstract class CreditTagsKt {
             String string = detail != null ? !w_2.W(detail) ? detail : null : null;
             // Mask 32 leaves the sixth field to its default. A null detail, or one that w_2.W
             // rejects, falls back to the cancel label as the title.
-            return dedupeTags(new CreditsTaskUiState(string == null ? LocalizedMessages.INSTANCE.getCancelLabel() : string, false, true, null, r_2.m(), null, 32, null));
+            return dedupeTags(new CreditsTaskUiState(string == null ? LocalizedMessages.INSTANCE.getCancelLabel() : string, false, true, null, CollectionsKt.emptyList(), null, 32, null));
         } else if (actionState instanceof ActionState.LoginRequired) {
             ActionState.LoginRequired loginRequired = (ActionState.LoginRequired) actionState;
             // The cost suffix goes into the title only; the plain action label is kept as the last
             // field.
-            return dedupeTags(new CreditsTaskUiState(applyAmountSuffix(loginRequired.getActionLabel(), loginRequired.getCost()), true, false, null, z_2.C0(z_2.D0(buildAmountTags(loginRequired.getCost()), new Tag(LocalizedMessages.INSTANCE.getLoginPrompt(), false, 2, null)), singleTagList$default(loginRequired.getDetail(), false, 2, null)), loginRequired.getActionLabel()));
+            return dedupeTags(new CreditsTaskUiState(applyAmountSuffix(loginRequired.getActionLabel(), loginRequired.getCost()), true, false, null, CollectionsKt.plus(CollectionsKt.plus(buildAmountTags(loginRequired.getCost()), new Tag(LocalizedMessages.INSTANCE.getLoginPrompt(), false, 2, null)), singleTagList$default(loginRequired.getDetail(), false, 2, null)), loginRequired.getActionLabel()));
         } else if (actionState instanceof ActionState.Completed) {
             ActionState.Completed completed = (ActionState.Completed) actionState;
             String repeatActionLabel = completed.getRepeatActionLabel();
@@ -136,10 +135,10 @@ public abstract class CreditTagsKt {
             // the title, dedupeTags drops the tag but the field stays.
             String shortfallText = LocalizedMessages.INSTANCE.buildTimeText(insufficient.getShortfallCredits());
             String title = applyAmountSuffix(insufficient.getActionLabel(), insufficient.getCost());
-            return dedupeTags(new CreditsTaskUiState(title, false, false, shortfallText, z_2.C0(G4.q_2.e(new Tag(shortfallText, true)), singleTagList$default(insufficient.getDetail(), false, 2, null)), insufficient.getActionLabel()));
+            return dedupeTags(new CreditsTaskUiState(title, false, false, shortfallText, CollectionsKt.plus(CollectionsKt.listOf(new Tag(shortfallText, true)), singleTagList$default(insufficient.getDetail(), false, 2, null)), insufficient.getActionLabel()));
         } else if (actionState instanceof ActionState.Ready) {
             ActionState.Ready ready = (ActionState.Ready) actionState;
-            return dedupeTags(new CreditsTaskUiState(applyAmountSuffix(ready.getActionLabel(), ready.getCost()), true, false, null, z_2.C0(buildAmountTags(ready.getCost()), singleTagList$default(ready.getDetail(), false, 2, null)), ready.getActionLabel()));
+            return dedupeTags(new CreditsTaskUiState(applyAmountSuffix(ready.getActionLabel(), ready.getCost()), true, false, null, CollectionsKt.plus(buildAmountTags(ready.getCost()), singleTagList$default(ready.getDetail(), false, 2, null)), ready.getActionLabel()));
         } else if (actionState instanceof ActionState.RefreshRequired) {
             return dedupeTags(new CreditsTaskUiState(LocalizedMessages.INSTANCE.getBindingTitle(), true, false, null, singleTagList(((ActionState.RefreshRequired) actionState).getDetail(), true), null, 32, null));
         } else if (actionState instanceof ActionState.RetryableFailure) {
@@ -193,6 +192,6 @@ public abstract class CreditTagsKt {
     // Null or blank text yields no tag.
     public static final List singleTagList(String str, boolean emphasized) {
         List list;
-        return (str == null || w_2.W(str) || (list = G4.q_2.e(new Tag(str, emphasized))) == null) ? r_2.m() : list;
+        return (str == null || w_2.W(str) || (list = CollectionsKt.listOf(new Tag(str, emphasized))) == null) ? CollectionsKt.emptyList() : list;
     }
 }

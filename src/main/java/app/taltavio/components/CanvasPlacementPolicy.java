@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import F4.Unit;
 import V4.Intrinsics;
 import W.Duration;
@@ -54,7 +54,7 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
         Intrinsics.h(measurables, "measurables");
         // Only the first measurable is measured and placed; any others are ignored. Each side
         // passes through Layout.f1 and then RangesKt.e with 1.
-        Placeable placeableE = ((Measurable) ListsKt.first(measurables))
+        Placeable placeableE = ((Measurable) CollectionsKt.first(measurables))
                 .E(ConstraintsHelper.Companion.fixed(RangesKt.e(Layout.f1(this.x), 1), RangesKt.e(Layout.f1(this.y), 1)));
         long contentOffset = this.offset;
         h_2 rectBounds = this.rect;

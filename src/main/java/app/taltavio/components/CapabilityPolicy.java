@@ -17,8 +17,7 @@ import app.frame.RecomposeScope;
 import app.frame.StateFactory;
 
 import F4.Unit;
-import G4.CollectionUtils;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import U4.Fingerprint;
 import kotlin.jvm.functions.Function0;
@@ -265,7 +264,7 @@ public abstract class CapabilityPolicy {
                     dirty &= 0x8fffffff;
                 }
                 if (itemsDefault != 0) {
-                    resolvedItems = ListFactory.emptyList();
+                    resolvedItems = CollectionsKt.emptyList();
                 } else {
                     resolvedItems = items;
                 }
@@ -404,7 +403,7 @@ public abstract class CapabilityPolicy {
                     // going to ControlPacker together with the rects.
                     long boxSize = androidx.compose.ui.geometry.OffsetKt.Size(localDensity.I0(BoxWithConstraints.b()), localDensity.I0(canvasHeight));
                     float padPx = localDensity.I0(halfPad);
-                    ArrayList shiftedRects = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rectItems, 10));
+                    ArrayList shiftedRects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rectItems, 10));
                     // Every item must be a RectBounds. Each one is moved by the negated stored
                     // offset, making it relative to this box, then grown by the border width. An
                     // empty list gives an empty shiftedRects.

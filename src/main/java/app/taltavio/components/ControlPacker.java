@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.H_2;
 import V4.t_2;
@@ -45,7 +45,7 @@ public abstract class ControlPacker {
                     // A single overlapping control is enough to start the search. If none
                     // overlaps, the centered rect is returned.
                     if (((h_2) overlapIterator.next()).w(bestRect)) {
-                        List widths = G4.q_2.c();
+                        List widths = CollectionsKt.createListBuilder();
                         widths.add(Float.valueOf(maxWidth));
                         for (h_2 control : (ArrayList<h_2>) occupiedBounds) {
                             // Example: width 1000, control m()=700, n()=800, padding 10 gives
@@ -57,7 +57,7 @@ public abstract class ControlPacker {
                                 widths.add(Float.valueOf(sideWidth));
                             }
                         }
-                        Iterable candidateWidths = G4.q_2.a(widths);
+                        Iterable candidateWidths = CollectionsKt.build(widths);
                         V4.K_2 bestCandidate = new V4.K_2();
                         bestCandidate.a = h_2.e.a();
                         H_2 minCenterDistance = new H_2();
@@ -76,7 +76,7 @@ public abstract class ControlPacker {
                                     overlapping.add(element);
                                 }
                             }
-                            Iterator sortedControls = z_2.N0(overlapping, new Comparator() {
+                            Iterator sortedControls = CollectionsKt.sortedWith(overlapping, new Comparator() {
                                 @Override
                                 public final int compare(Object first, Object second) {
                                     return I4.b_2.d(((h_2) first).p(), ((h_2) second).p());

@@ -6,7 +6,7 @@ import F.o_2;
 
 import F4.D_2;
 
-import G4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -140,7 +140,7 @@ public abstract class EditableIntSliderRows {
             Iterable presetValues = spec.getPresetValues();
             // Presets go through intValue() before widening, so a non-integer Number is truncated.
             // For example, 2.7 becomes 2.0F.
-            ArrayList presets = new ArrayList<>(s_2.x(presetValues, 10));
+            ArrayList presets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetValues, 10));
             for (Number preset : (Iterable<Number>) presetValues) {
                 presets.add((float) preset.intValue());
             }

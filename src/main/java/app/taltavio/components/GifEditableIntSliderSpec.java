@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class GifEditableIntSliderSpec {
         // fourth argument, up to 32768 for inline, the sixteenth. Bits 1, 2 and 4 have no effect,
         // so label, minValue and maxValue are always taken as passed. Example: mask 24 sets both
         // steps to 1 and keeps every other argument.
-        this(label, minValue, maxValue, (mask & 8) != 0 ? 1 : sliderStep, (mask & 16) != 0 ? 1 : inputStep, (mask & 32) != 0 ? null : unit, (mask & 64) != 0 ? null : supportingText, (mask & 128) != 0 ? false : showPositiveSign, (mask & 256) != 0 ? ListFactory.emptyList() : presetValues, (mask & 512) != 0 ? 1 : displayDivisor, (mask & 1024) != 0 ? 0 : minimumFractionDigits, (mask & 2048) != 0 ? 0 : maximumFractionDigits, (mask & 4096) != 0 ? true : enabled, (mask & 8192) != 0 ? true : compact, (mask & 16384) != 0 ? InputPolicy.Clamp : inputPolicy, (mask & 32768) != 0 ? false : inline);
+        this(label, minValue, maxValue, (mask & 8) != 0 ? 1 : sliderStep, (mask & 16) != 0 ? 1 : inputStep, (mask & 32) != 0 ? null : unit, (mask & 64) != 0 ? null : supportingText, (mask & 128) != 0 ? false : showPositiveSign, (mask & 256) != 0 ? CollectionsKt.emptyList() : presetValues, (mask & 512) != 0 ? 1 : displayDivisor, (mask & 1024) != 0 ? 0 : minimumFractionDigits, (mask & 2048) != 0 ? 0 : maximumFractionDigits, (mask & 4096) != 0 ? true : enabled, (mask & 8192) != 0 ? true : compact, (mask & 16384) != 0 ? InputPolicy.Clamp : inputPolicy, (mask & 32768) != 0 ? false : inline);
     }
 
     public GifEditableIntSliderSpec(String label, int minValue, int maxValue, int sliderStep, int inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, int displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, boolean inline) {

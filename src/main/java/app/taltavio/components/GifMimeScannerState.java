@@ -9,8 +9,7 @@ import app.gif.editor.MismatchCoverage;
 import kotlin.NoWhenBranchMatchedException;
 import G4.U_2;
 import G4.V_2;
-import G4.r_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
@@ -46,11 +45,11 @@ public final class GifMimeScannerState {
     }
 
     /**
-     * Each set bit in i means "use the default": 1 gives r_2.m() mismatches, 2, 4, 8 and 16 give
+     * Each set bit in i means "use the default": 1 gives CollectionsKt.emptyList() mismatches, 2, 4, 8 and 16 give
      * null fields, and 32 gives U_2.d() ids. With i = 63, as in reset, every field is defaulted.
      */
     public GifMimeScannerState(List list, ScanStatus scanStatus, GifImageMimeScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? r_2.m() : list, (i & 2) != 0 ? null : scanStatus, (i & 4) != 0 ? null : gifImageScanProgress, (i & 8) != 0 ? null : mismatchCoverage, (i & 16) == 0 ? str : null, (i & 32) != 0 ? U_2.d() : set);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : scanStatus, (i & 4) != 0 ? null : gifImageScanProgress, (i & 8) != 0 ? null : mismatchCoverage, (i & 16) == 0 ? str : null, (i & 32) != 0 ? U_2.d() : set);
     }
 
     public final List<GifImageMimeMismatch> getMismatches() {
@@ -228,7 +227,7 @@ public final class GifMimeScannerState {
         if (i >= 0 && Intrinsics.d(this.mismatches.get(i), mismatch)) {
             return this;
         }
-        List mutableList = z_2.c1(this.mismatches);
+        List mutableList = CollectionsKt.toMutableList(this.mismatches);
         // i is never -1 here: a null mismatch with no match already returned above.
         if (mismatch == null) {
             mutableList.remove(i);

@@ -1222,7 +1222,7 @@ public abstract class GifPartComponents {
                             String text = vip ? vipLabel : label;
                             // Both texts are handed over, in the order plain label then VIP label,
                             // whichever one is shown.
-                            List labels = G4.r_2.p(new String[]{label, vipLabel});
+                            List labels = kotlin.collections.CollectionsKt.listOf(new String[]{label, vipLabel});
                             d_2 fillWidth = androidx.compose.foundation.layout.q_2.h(d_2.a_5, 0.0F, 1, null);
                             // onRun, enabled and reason are passed unchanged in both the plain and
                             // the VIP case. The run button still calls onRun when vipRequired is

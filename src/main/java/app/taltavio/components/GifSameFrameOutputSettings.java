@@ -11,7 +11,7 @@ import F4.m_2;
 import F4.n_2;
 import F4.s_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -104,7 +104,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
 
             String s = TaltaVioStrings.INSTANCE.getOutputWidthLabel(composer, 6);
             String suffix = TaltaVioStrings.INSTANCE.getPixelUnit(composer, 6);
-            Iterable presets = z_2.b0(z_2.D0(
+            Iterable presets = CollectionsKt.distinct(CollectionsKt.plus(
                     ObbeMexSettingControlsKt.resolutionsUpTo(4000),
                     4000
             ));

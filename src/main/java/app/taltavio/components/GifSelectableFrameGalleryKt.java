@@ -6,8 +6,7 @@ import F.o_2;
 
 import F4.D_2;
 
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.p_2;
 import U4.r_2;
@@ -189,15 +188,15 @@ public abstract class GifSelectableFrameGalleryKt
                 return;
             }
             restartComposer.e(156328391);
-            final List items = new ArrayList<>(s_2.x(framePaths, 10));
+            final List items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(framePaths, 10));
             final Iterator pathIterator = framePaths.iterator();
             int index = 0;
             while (pathIterator.hasNext()) {
                 final Object next = pathIterator.next();
                 final int position = index + 1;
-                // index can go negative only after int overflow; G4.r_2.w is called in that case.
+                // index can go negative only after int overflow; CollectionsKt.throwIndexOverflow is called in that case.
                 if (index < 0) {
-                    G4.r_2.w();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 final String path = (String) next;
                 // The id includes the index, so duplicate paths still get distinct ids, for
@@ -207,12 +206,12 @@ public abstract class GifSelectableFrameGalleryKt
                 index = position;
             }
             restartComposer.P();
-            // Selected indices map to items. Entries for which z_2.m0 yields null are skipped
+            // Selected indices map to items. Entries for which CollectionsKt.getOrNull yields null are skipped
             // rather than failing.
-            final Iterable indexList = z_2.L0((Iterable) selectedIndices);
+            final Iterable indexList = CollectionsKt.sorted((Iterable) selectedIndices);
             final List selectedItems = new ArrayList<>();
             for (final Number number : (Iterable<Number>) indexList) {
-                final PhotoItem photoItem = (PhotoItem) z_2.m0(items, number.intValue());
+                final PhotoItem photoItem = (PhotoItem) CollectionsKt.getOrNull(items, number.intValue());
                 if (photoItem != null) {
                     selectedItems.add(photoItem);
                 }

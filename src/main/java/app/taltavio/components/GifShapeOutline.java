@@ -5,7 +5,7 @@ import app.gif.editor.ShapeTemplates;
 
 import E0.d_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
 
@@ -53,7 +53,7 @@ public final class GifShapeOutline implements a2_2 {
         N1_2 path = X_2.a();
         // Segment points are fractions of the size: x is scaled by width and y by height. So (0.5,
         // 1) on 200 by 100 lands at (100, 100). When l0 yields null, the path is returned empty.
-        GifMaskCurve firstSegment = (GifMaskCurve) z_2.l0(this.pathSegments);
+        GifMaskCurve firstSegment = (GifMaskCurve) CollectionsKt.firstOrNull(this.pathSegments);
         if (firstSegment != null) {
             path.l((float) (firstSegment.getStart().getX() * W.l_2.i(size)), (float) (firstSegment.getStart().getY() * W.l_2.g(size)));
             for (GifMaskCurve segment : this.pathSegments) {

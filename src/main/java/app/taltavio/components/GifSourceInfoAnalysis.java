@@ -4,7 +4,7 @@ import app.gif.editor.Dimensions;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import G4.MapUtils2;
 import app.media.ImageInfo;
 
@@ -76,7 +76,7 @@ public final class GifSourceInfoAnalysis {
      * name.
      */
     public final List getValidSourceInfos() {
-        return ListsKt.toList(this.infosBySourceIndex.values());
+        return CollectionsKt.toList(this.infosBySourceIndex.values());
     }
 
     // Pair of the largest width and height over all sources, or null unless both are positive.

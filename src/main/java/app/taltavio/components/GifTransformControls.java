@@ -48,11 +48,11 @@ public abstract class GifTransformControls {
     /**
      * Button values 0 to 3. They are compared against the normalized turns, not the raw argument.
      */
-    public static final List quarterTurnRange = G4.z_2.Z0(new IntRange(0, 3));
+    public static final List quarterTurnRange = kotlin.collections.CollectionsKt.toList(new IntRange(0, 3));
     /**
      * Button values: false, then true.
      */
-    public static final List reverseOptions = G4.r_2.p(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+    public static final List reverseOptions = kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
 
     // The same for a caller that holds its composer under another spelling.
     public static final void mirrorControls(RotationMode selected, Function1 onTransformModeChange, app.frame.Composer composer, int changed) {

@@ -10,7 +10,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import app.taltavio.strings.TaltaVioStrings;
 import app.taltavio.strings.MessageFormatKt;
@@ -721,12 +721,12 @@ public abstract class GifTrimPrecisionControlsKt {
                     return null;
                 }
             }
-            List secondParts = d5.w_2.u0((CharSequence) z_2.u0(parts), new char[]{'.'}, false, 2, 2, null);
+            List secondParts = d5.w_2.u0((CharSequence) CollectionsKt.last(parts), new char[]{'.'}, false, 2, 2, null);
             if (secondParts.size() > 2) {
                 return null;
             }
             String secondsText = (String) secondParts.get(0);
-            String millisText = (String) z_2.m0(secondParts, 1);
+            String millisText = (String) CollectionsKt.getOrNull(secondParts, 1);
             if (isDigits(secondsText) && (millisText == null || isDigits(millisText))) {
                 if (millisText != null) {
                     int millisLength = millisText.length();

@@ -40,7 +40,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -485,7 +485,7 @@ public abstract class LayerHelper {
                     handleSize = 0.0F;
                 }
                 if (($default & 0x100) != 0) {
-                    visibleCorners2 = CollectionsKt.e1(Corner.getEntries());
+                    visibleCorners2 = CollectionsKt.toSet(Corner.getEntries());
                     $dirty &= 0xf1ffffff;
                 } else {
                     visibleCorners2 = visibleCorners;
@@ -888,7 +888,7 @@ public abstract class LayerHelper {
                 keepInBounds = keepInBoundsMask != 0 ? true : keepInBounds;
                 handleSize = handleSizeMask != 0 ? 0.0F : handleSize;
                 if (($default & 0x10000) != 0) {
-                    visibleCorners2 = CollectionsKt.e1(Corner.getEntries());
+                    visibleCorners2 = CollectionsKt.toSet(Corner.getEntries());
                     $dirty1 &= ~0x380000;
                 } else {
                     visibleCorners2 = visibleCorners;

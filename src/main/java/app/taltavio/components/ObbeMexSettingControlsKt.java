@@ -8,8 +8,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import G4.r_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 
 import U4.p_2;
 
@@ -47,7 +46,7 @@ public abstract class ObbeMexSettingControlsKt {
      * Preset output widths in pixels, in ascending order. resolutionsUpTo only keeps entries of at
      * least 160, so a smaller value added here never reaches the caller.
      */
-    public static final List<Integer> outputWidths = r_2.p(new Integer[]{160, 240, 300, 480, 720, 1000, 1920});
+    public static final List<Integer> outputWidths = CollectionsKt.listOf(new Integer[]{160, 240, 300, 480, 720, 1000, 1920});
 
     /**
      * Shows the fps editor, the width slider and, when outputWidth falls outside outputWidthSpec,
@@ -391,7 +390,7 @@ public abstract class ObbeMexSettingControlsKt {
     public static final List<Integer> resolutionsUpTo(int maxPx) {
         // Preset widths between 160 px and the limit (at least 160).
         int maxWidth = a5.k_2.e(maxPx, 160);
-        Iterable candidates = z_2.b0(z_2.D0(outputWidths, maxWidth));
+        Iterable candidates = CollectionsKt.distinct(CollectionsKt.plus(outputWidths, maxWidth));
         Collection widths = new ArrayList();
         for (Object candidate : candidates) {
             int width = ((Number) candidate).intValue();
@@ -399,7 +398,7 @@ public abstract class ObbeMexSettingControlsKt {
                 widths.add(candidate);
             }
         }
-        return z_2.L0(widths);
+        return CollectionsKt.sorted(widths);
     }
 
     /**
@@ -493,7 +492,7 @@ public abstract class ObbeMexSettingControlsKt {
             TaltaVioStrings strings;
             // The spec is a new object on every run, and its labels are read from the strings
             // during this composition.
-            GifEditableIntSliderSpec fpsSpec = new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).getOutputFpsLabel(restartComposer, 6), 1, 30, 0, 0, strings.getFpsUnit(restartComposer, 6), null, false, r_2.p(new Integer[]{5, 10, 15, 20, 24, 30}), 0, 0, 0, false, false, null, false, 65240, null);
+            GifEditableIntSliderSpec fpsSpec = new GifEditableIntSliderSpec((strings = TaltaVioStrings.INSTANCE).getOutputFpsLabel(restartComposer, 6), 1, 30, 0, 0, strings.getFpsUnit(restartComposer, 6), null, false, CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 24, 30}), 0, 0, 0, false, false, null, false, 65240, null);
             int dirtyShl3 = dirty << 3;
             // Slots shift up by one (<< 3) to make room for the spec in slot 1, which gets no
             // flags. fps stays in slot 0, modifier goes to slot 2, the actions to 3 and 4, and

@@ -1,12 +1,12 @@
 package app.taltavio.strings;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.core.AppLocale;
 
 /** GIF 工具箱集中字符串表。 */
 public abstract class GifStrings {
     public static final StringTable chineseTexts = new StringTable(
-        ListFactory.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "导出", "添加图片", "替换", "复制", "前移", "后移", "调整画布", "继续编辑", "保存到相册",
             "已保存到相册", "生成成功", "保存失败，可重试", "导出后可查看", "至少两份有效素材即可导出", "完整显示", "铺满", "循环片段", "末帧停留",
             "自动", "作品时长", "成品无限循环", "透明背景", "间距", "外边距", "圆角", "多张动图一起播放",

@@ -40,7 +40,7 @@ public abstract class MessageFormatKt {
         StringTable chineseTexts = GifStrings.chineseTexts(appLocale);
         // The result is always two lines: the title, then the enabled or disabled hint chosen by
         // z.
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{formatTitleText, z ? chineseTexts.titleHintEnabled() : chineseTexts.titleHintDisabled()}), "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+        return CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.listOf(new String[]{formatTitleText, z ? chineseTexts.titleHintEnabled() : chineseTexts.titleHintDisabled()}), "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
     }
 
     public static /* synthetic */ String reasonMessage$default(FailureReason failureReason, AppLocale appLocale, Map map, int i, Object obj) {

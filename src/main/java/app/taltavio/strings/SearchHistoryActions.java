@@ -1,6 +1,6 @@
 package app.taltavio.strings;
 
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.core.AppLocale;
 
 /*
@@ -12,7 +12,7 @@ public abstract class SearchHistoryActions {
      * field, so the reference never changes after that. The class declares nothing but this field.
      */
     public static final StringTable strings = new StringTable(
-        ListFactory.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
             "Export", "Add images", "Replace", "Duplicate", "Move earlier", "Move later",
             "Adjust canvas", "Continue editing", "Save to album", "Saved to album", "GIF created",
             "Save failed. Try again", "Available after export", "Export needs at least two valid sources",

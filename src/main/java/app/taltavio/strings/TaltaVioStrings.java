@@ -12148,7 +12148,7 @@ public final class TaltaVioStrings {
         // joined text is empty.
         String str = MessageFormatter.INSTANCE.formatImageClarityCreditsInfoDetail(
                 (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()),
-                CollectionsKt.joinToString(
+                kotlin.collections.CollectionsKt.joinToString(
                         labels,
                         StringsProvider.stringsFor((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getListSeparator(),
                         "", "", -1, "...", null)
@@ -12167,7 +12167,7 @@ public final class TaltaVioStrings {
      * an empty string. This method is not composable, so the caller must supply the locale.
      */
     public final String formatLines(List<CloudTaskLimit> list, AppLocale locale) {
-        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> limitViolationText(locale, item));
+        return kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> limitViolationText(locale, item));
     }
 
     public final String getDeleteFormatMismatchDeleteButton(androidx.compose.runtime.Composer $composer, int $changed) {

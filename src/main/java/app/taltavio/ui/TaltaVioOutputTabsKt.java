@@ -18,7 +18,7 @@ import F.Updater;
 import kotlin.NoWhenBranchMatchedException;
 import F4.Unit;
 
-import G4.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
 
 import N.ComposableLambda;
@@ -949,7 +949,7 @@ public abstract class TaltaVioOutputTabsKt {
      */
     public static final String buildRecordSummary(TaltaVioOutputRecord record) {
         Intrinsics.h(record, "record");
-        List parts = CollectionsKt__CollectionsJVMKt.c();
+        List parts = CollectionsKt.createListBuilder();
         if (record.getSizeBytes() > 0L) {
             parts.add(formatFileSize(record.getSizeBytes()));
         }
@@ -961,7 +961,7 @@ public abstract class TaltaVioOutputTabsKt {
         if (record.getWidthPx() > 0 && record.getHeightPx() > 0) {
             parts.add(record.getWidthPx() + " X " + record.getHeightPx());
         }
-        return CollectionsKt___CollectionsKt.s0(CollectionsKt__CollectionsJVMKt.a(parts), " | ", null, null, 0, null,
+        return CollectionsKt___CollectionsKt.s0(CollectionsKt.build(parts), " | ", null, null, 0, null,
                 null, 62, null);
     }
 

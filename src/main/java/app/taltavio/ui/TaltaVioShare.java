@@ -1,7 +1,7 @@
 package app.taltavio.ui;
 
 import app.share.ShareRequest;
-import G4.ListFactory;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +29,7 @@ public final class TaltaVioShare {
      * list, so mask 6 keeps only the request.
      */
     public TaltaVioShare(ShareRequest shareRequest, String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(shareRequest, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ListFactory.emptyList() : list);
+        this(shareRequest, (i & 2) != 0 ? null : str, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final ShareRequest getRequest() {

@@ -17,8 +17,7 @@ import F4.TuplesKt;
 import kotlin.Unit;
 import F4.x_2;
 
-import G4.CollectionsKt__CollectionsKt;
-import G4.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
 import G4.MapsKt__MapsJVMKt;
 import G4.MapsKt__MapsKt;
@@ -207,7 +206,7 @@ public final class TaltaVioAnalytics {
       }
 
       if ((mask & 4096) != 0) {
-         outputQualityIssues = CollectionsKt__CollectionsKt.emptyList();
+         outputQualityIssues = CollectionsKt.emptyList();
       }
 
       if ((mask & 8192) != 0) {
@@ -462,14 +461,14 @@ public final class TaltaVioAnalytics {
       // Capability facts are packed into string chunks so that a long fact list is spread over
       // several attributes.
       Iterable chunks = TelemetryCodes.packFactChunks(capability.toMap(), TelemetryCodes.getLivePhotoKeys(), TelemetryCodes.getLivePhotoKeys(), 2);
-      Collection details = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(chunks, 10));
+      Collection details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
       int index = 0;
 
       for (Object item : chunks) {
          int next = index + 1;
          // Guards the running index against int overflow before it is used.
          if (index < 0) {
-            CollectionsKt__CollectionsKt.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          String chunk = (String)item;
@@ -746,17 +745,17 @@ public final class TaltaVioAnalytics {
          // finish treats "false" here as a non-strict outcome.
          builder.put("strict_success", String.valueOf(success && Intrinsics.areEqual(outputValidationPassed, true) && outputQualityIssues.isEmpty()));
          if (!outputQualityIssues.isEmpty()) {
-            final Collection codes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(outputQualityIssues, 10));
+            final Collection codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputQualityIssues, 10));
 
             for (Object issue : outputQualityIssues) {
                codes.add(((GifOutputQualityIssue)issue).getCode());
             }
 
             // Distinct issue codes are joined with "," and cut to 256 characters.
-            builder.put("quality_issues", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt___CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
+            builder.put("quality_issues", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default(CollectionsKt.distinct(codes), ",", null, null, 0, null, null, 62, null), 256));
             // Facts come from the first issue only, formatted as "k=v;k=v" and cut to 256
             // characters.
-            builder.put("quality_facts", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt___CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
+            builder.put("quality_facts", StringsKt___StringsKt.take(CollectionsKt___CollectionsKt.joinToString$default((Iterable)((GifOutputQualityIssue)CollectionsKt.first(outputQualityIssues)).getFacts().entrySet(), ";", null, null, 0, null, given0 -> invokeFormatFact((Map.Entry)given0), 30, null), 256));
          }
       }
 
@@ -823,9 +822,9 @@ public final class TaltaVioAnalytics {
       }
 
       // at most 20 attributes per event, keeping one slot for failure_reason on failures
-      final Iterable entries = CollectionsKt___CollectionsKt.take((Iterable)MapsKt__MapsJVMKt.build(builder).entrySet(), RangesKt.coerceAtLeast(20 - attempt.getAttrs().size() - (success ? 0 : 1), 0));
+      final Iterable entries = CollectionsKt.take((Iterable)MapsKt__MapsJVMKt.build(builder).entrySet(), RangesKt.coerceAtLeast(20 - attempt.getAttrs().size() - (success ? 0 : 1), 0));
       // Copied into a LinkedHashMap so the capped entries keep their order.
-      int capacity = RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
       Map attrs = new LinkedHashMap<>(capacity);
 
       for (Map.Entry entry : (Iterable<Map.Entry>)entries) {

@@ -7,9 +7,7 @@ import app.gif.editor.SourceKind;
 import app.gif.editor.ToolCategory;
 import app.gif.editor.OutputTarget;
 
-import G4.ListBuilder;
-import G4.ListFactory;
-import G4.ListsKt;
+import kotlin.collections.CollectionsKt;
 import G4.MapUtils;
 import G4.MapUtils2;
 import G4.SelectionUtils;
@@ -47,12 +45,12 @@ public abstract class TelemetryCodes {
     public static final IntRange LOW_SURROGATE_RANGE;
 
     static {
-        List liveKeys = ListFactory.listOf(new String[]{"live_photo_support", "live_photo_strategy", "live_photo_reason", "live_photo_manufacturer", "live_photo_brand", "live_photo_model", "live_photo_sdk", "live_photo_system_version", "live_photo_gallery_version", "live_photo_os_version"});
+        List liveKeys = CollectionsKt.listOf(new String[]{"live_photo_support", "live_photo_strategy", "live_photo_reason", "live_photo_manufacturer", "live_photo_brand", "live_photo_model", "live_photo_sdk", "live_photo_system_version", "live_photo_gallery_version", "live_photo_os_version"});
         LIVE_PHOTO_KEYS = liveKeys;
         // Allowlist for splitFactsIntoChunks: a fact whose key is not in this set is never
         // emitted, whatever its value. It contains every LIVE_PHOTO_KEYS entry, so the live photo
         // stage can report all of them.
-        FAILURE_FACT_KEYS = SelectionUtils.plus(ListsKt.toSet((Iterable)liveKeys), (Iterable)SetFactory2.setOf(new String[]{"failure_stage", "failure_detail", "failure_cause", "diagnostic_trace", "authorization_code", "execution_plan_version", "execution_operation", "execution_working_bytes", "execution_temporary_bytes", "execution_duration_ms", "execution_disk_admission_bytes", "first_failure_code", "first_failure_stage", "recovery_strategy", "execution_frame_threads", "source_geometry", "crop_source", "crop_rect", "crop_display", "snapshot_step", "snapshot_reason", "input_index", "locator_index", "locator_kind", "input_bytes", "copied_bytes", "limit_bytes", "storage_available_bytes", "storage_required_bytes", "copy_cause", "provider_kind", "resource_limit_kind", "resource_observed", "resource_threshold", "encoding_error", "image_source_format", "image_prepared_format", "image_target_format", "image_encoding_backend", "image_target_width", "image_target_height", "source_width", "source_height", "source_frames", "source_duration_ms", "extraction_mode", "extraction_fps", "worker_stage", "worker_lifecycle", "worker_error_type", "worker_failure_code", "worker_queue_ms", "worker_bind_ms", "worker_elapsed_ms", "worker_result_received", "worker_connected", "worker_execution_started", "publication_index", "publication_stage", "publication_reason", "publication_causes", "publication_pending", "completed_count", "remaining_count", "publication_photo_bytes", "publication_motion_bytes", "publication_photo_bytes_after", "publication_motion_bytes_after", "worker_last_progress", "worker_progress_age_ms", "worker_cancel_requested", "command_result_code", "worker_pid", "worker_rss_kb", "worker_peak_rss_kb", "worker_native_heap_kb", "worker_java_heap_kb", "worker_sample_age_ms", "worker_exit_match", "worker_exit_reason", "worker_exit_status", "worker_exit_rss_kb", "worker_exit_pss_kb", "output_contract_kind", "expected_width", "expected_height", "actual_width", "actual_height", "expected_frames", "actual_frames", "expected_duration_ms", "actual_duration_ms", "expected_loop", "actual_loop", "probe_backend", "probe_cause", "probe_format", "probe_policy", "probe_offset", "encoder_width", "encoder_height", "encoder_fps", "encoder_candidates", "encoder_requested_width", "encoder_requested_height", "encoder_max_width", "encoder_max_height", "encoder_allow_downscale", "encoder_rejected_size", "encoder_rejected_color", "encoder_rejected_profile", "encoder_probe_errors", "encoder_avc_count", "encoder_hardware_count", "encoder_software_count"}));
+        FAILURE_FACT_KEYS = SelectionUtils.plus(CollectionsKt.toSet((Iterable)liveKeys), (Iterable)SetFactory2.setOf(new String[]{"failure_stage", "failure_detail", "failure_cause", "diagnostic_trace", "authorization_code", "execution_plan_version", "execution_operation", "execution_working_bytes", "execution_temporary_bytes", "execution_duration_ms", "execution_disk_admission_bytes", "first_failure_code", "first_failure_stage", "recovery_strategy", "execution_frame_threads", "source_geometry", "crop_source", "crop_rect", "crop_display", "snapshot_step", "snapshot_reason", "input_index", "locator_index", "locator_kind", "input_bytes", "copied_bytes", "limit_bytes", "storage_available_bytes", "storage_required_bytes", "copy_cause", "provider_kind", "resource_limit_kind", "resource_observed", "resource_threshold", "encoding_error", "image_source_format", "image_prepared_format", "image_target_format", "image_encoding_backend", "image_target_width", "image_target_height", "source_width", "source_height", "source_frames", "source_duration_ms", "extraction_mode", "extraction_fps", "worker_stage", "worker_lifecycle", "worker_error_type", "worker_failure_code", "worker_queue_ms", "worker_bind_ms", "worker_elapsed_ms", "worker_result_received", "worker_connected", "worker_execution_started", "publication_index", "publication_stage", "publication_reason", "publication_causes", "publication_pending", "completed_count", "remaining_count", "publication_photo_bytes", "publication_motion_bytes", "publication_photo_bytes_after", "publication_motion_bytes_after", "worker_last_progress", "worker_progress_age_ms", "worker_cancel_requested", "command_result_code", "worker_pid", "worker_rss_kb", "worker_peak_rss_kb", "worker_native_heap_kb", "worker_java_heap_kb", "worker_sample_age_ms", "worker_exit_match", "worker_exit_reason", "worker_exit_status", "worker_exit_rss_kb", "worker_exit_pss_kb", "output_contract_kind", "expected_width", "expected_height", "actual_width", "actual_height", "expected_frames", "actual_frames", "expected_duration_ms", "actual_duration_ms", "expected_loop", "actual_loop", "probe_backend", "probe_cause", "probe_format", "probe_policy", "probe_offset", "encoder_width", "encoder_height", "encoder_fps", "encoder_candidates", "encoder_requested_width", "encoder_requested_height", "encoder_max_width", "encoder_max_height", "encoder_allow_downscale", "encoder_rejected_size", "encoder_rejected_color", "encoder_rejected_profile", "encoder_probe_errors", "encoder_avc_count", "encoder_hardware_count", "encoder_software_count"}));
         HIGH_SURROGATE_RANGE = new IntRange(0xD800, 0xDBFF);
         LOW_SURROGATE_RANGE = new IntRange(0xDC00, 0xDFFF);
     }
@@ -487,14 +485,14 @@ public abstract class TelemetryCodes {
                     map.put("failure_stage", failureStage);
                 }
             }
-            List cropKeys = ListFactory.listOf(new String[]{"source_geometry", "crop_source", "crop_rect", "crop_display"});
+            List cropKeys = CollectionsKt.listOf(new String[]{"source_geometry", "crop_source", "crop_rect", "crop_display"});
             // For the two crop failure details, failure_detail and the crop keys go to the front
             // of the order, whatever the stage.
-            List cropDetailKeys = ListsKt.contains((Iterable)SetFactory2.setOf(new String[]{"crop_out_of_bounds", "stale_crop_source"}), facts.get("failure_detail")) ? ListsKt.plus(ListBuilder.listOf("failure_detail"), (Iterable)cropKeys) : ListFactory.emptyList();
+            List cropDetailKeys = CollectionsKt.contains((Iterable)SetFactory2.setOf(new String[]{"crop_out_of_bounds", "stale_crop_source"}), facts.get("failure_detail")) ? CollectionsKt.plus(CollectionsKt.listOf("failure_detail"), (Iterable)cropKeys) : CollectionsKt.emptyList();
             Object failureDetail = facts.get("failure_detail");
             // When no frames were extracted, the extraction and frame counts are ranked just after
             // the stage keys.
-            List noFramesKeys = "no_frames_extracted".equals(failureDetail) ? ListFactory.listOf(new String[]{"failure_detail", "extraction_mode", "extraction_fps", "actual_frames", "source_frames", "source_duration_ms"}) : ListFactory.emptyList();
+            List noFramesKeys = "no_frames_extracted".equals(failureDetail) ? CollectionsKt.listOf(new String[]{"failure_detail", "extraction_mode", "extraction_fps", "actual_frames", "source_frames", "source_duration_ms"}) : CollectionsKt.emptyList();
             String stage = (String)facts.get("failure_stage");
             List stageKeys = null;
             if (stage != null) {
@@ -504,11 +502,11 @@ public abstract class TelemetryCodes {
                         break;
                     }
                     case "source_probe": {
-                        stageKeys = ListFactory.listOf(new String[]{"failure_detail", "probe_format", "probe_policy", "probe_offset", "input_index"});
+                        stageKeys = CollectionsKt.listOf(new String[]{"failure_detail", "probe_format", "probe_policy", "probe_offset", "input_index"});
                         break;
                     }
                     case "crop_plan": {
-                        stageKeys = ListsKt.plus(ListBuilder.listOf("failure_detail"), (Iterable)cropKeys);
+                        stageKeys = CollectionsKt.plus(CollectionsKt.listOf("failure_detail"), (Iterable)cropKeys);
                         break;
                     }
                     case "image_input":
@@ -516,37 +514,37 @@ public abstract class TelemetryCodes {
                     case "image_create":
                     case "image_encode":
                     case "image_capability": {
-                        stageKeys = ListFactory.listOf(new String[]{"failure_detail", "encoding_error", "image_source_format", "image_prepared_format", "image_target_format", "image_encoding_backend", "image_target_width", "image_target_height"});
+                        stageKeys = CollectionsKt.listOf(new String[]{"failure_detail", "encoding_error", "image_source_format", "image_prepared_format", "image_target_format", "image_encoding_backend", "image_target_width", "image_target_height"});
                         break;
                     }
                     case "avc_dimensions": {
-                        stageKeys = ListFactory.listOf(new String[]{"failure_detail", "encoder_requested_width", "encoder_requested_height", "encoder_max_width", "encoder_max_height", "encoder_allow_downscale"});
+                        stageKeys = CollectionsKt.listOf(new String[]{"failure_detail", "encoder_requested_width", "encoder_requested_height", "encoder_max_width", "encoder_max_height", "encoder_allow_downscale"});
                         break;
                     }
                     case "worker": {
                         // Process exit and memory facts are ranked here only when
                         // worker_result_received is the exact string "false". Otherwise they fall
                         // back to the end of the order.
-                        stageKeys = ListsKt.plus(ListsKt.plus(ListFactory.listOf(new String[]{"diagnostic_trace", "worker_stage", "failure_detail"}), Intrinsics.areEqual(facts.get("worker_result_received"), "false") ? ListFactory.listOf(new String[]{"worker_pid", "worker_exit_match", "worker_exit_reason", "worker_exit_status", "worker_peak_rss_kb", "worker_rss_kb", "worker_sample_age_ms"}) : ListFactory.emptyList()), ListFactory.listOf(new String[]{"worker_connected", "worker_execution_started", "worker_failure_code", "command_result_code", "worker_error_type", "worker_result_received", "worker_lifecycle", "worker_cancel_requested"}));
+                        stageKeys = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"diagnostic_trace", "worker_stage", "failure_detail"}), Intrinsics.areEqual(facts.get("worker_result_received"), "false") ? CollectionsKt.listOf(new String[]{"worker_pid", "worker_exit_match", "worker_exit_reason", "worker_exit_status", "worker_peak_rss_kb", "worker_rss_kb", "worker_sample_age_ms"}) : CollectionsKt.emptyList()), CollectionsKt.listOf(new String[]{"worker_connected", "worker_execution_started", "worker_failure_code", "command_result_code", "worker_error_type", "worker_result_received", "worker_lifecycle", "worker_cancel_requested"}));
                         break;
                     }
                     case "output_publish": {
-                        stageKeys = ListFactory.listOf(new String[]{"publication_index", "publication_stage", "publication_reason", "publication_photo_bytes", "publication_motion_bytes", "publication_photo_bytes_after", "publication_motion_bytes_after", "publication_causes", "completed_count", "remaining_count"});
+                        stageKeys = CollectionsKt.listOf(new String[]{"publication_index", "publication_stage", "publication_reason", "publication_photo_bytes", "publication_motion_bytes", "publication_photo_bytes_after", "publication_motion_bytes_after", "publication_causes", "completed_count", "remaining_count"});
                         break;
                     }
                     default:
-                        stageKeys = ListFactory.emptyList();
+                        stageKeys = CollectionsKt.emptyList();
                 }
             }
             // Reached when facts has no failure_stage, so only the crop, no-frames and common keys
             // drive the order.
             if (stageKeys == null) {
-                stageKeys = ListFactory.emptyList();
+                stageKeys = CollectionsKt.emptyList();
             }
             // The final ranking is: crop detail keys, then stage keys, then no-frames keys, then
             // the common list. A key repeated across these lists ranks by its first position,
             // because the sort uses indexOf.
-            List keys = ListsKt.plus(ListsKt.plus(ListsKt.plus(cropDetailKeys, stageKeys), noFramesKeys), ListFactory.listOf(new String[]{"failure_detail", "snapshot_step", "snapshot_reason", "input_index", "locator_kind", "provider_kind", "copy_cause", "storage_required_bytes", "storage_available_bytes", "limit_bytes", "input_bytes", "copied_bytes", "probe_backend", "probe_cause", "encoder_width", "encoder_height", "encoder_fps", "encoder_candidates", "encoder_rejected_size", "encoder_rejected_color", "encoder_rejected_profile", "encoder_probe_errors", "encoder_avc_count", "encoder_hardware_count", "encoder_software_count", "resource_limit_kind", "resource_observed", "resource_threshold", "failure_cause", "execution_plan_version", "execution_operation", "first_failure_code", "first_failure_stage", "recovery_strategy"}));
+            List keys = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(cropDetailKeys, stageKeys), noFramesKeys), CollectionsKt.listOf(new String[]{"failure_detail", "snapshot_step", "snapshot_reason", "input_index", "locator_kind", "provider_kind", "copy_cause", "storage_required_bytes", "storage_available_bytes", "limit_bytes", "input_bytes", "copied_bytes", "probe_backend", "probe_cause", "encoder_width", "encoder_height", "encoder_fps", "encoder_candidates", "encoder_rejected_size", "encoder_rejected_color", "encoder_rejected_profile", "encoder_probe_errors", "encoder_avc_count", "encoder_hardware_count", "encoder_software_count", "resource_limit_kind", "resource_observed", "resource_threshold", "failure_cause", "execution_plan_version", "execution_operation", "first_failure_code", "first_failure_stage", "recovery_strategy"}));
             // failure_stage is removed here so it is not reported a second time inside the
             // details.
             Map map2 = MapUtils2.minus(facts, "failure_stage");
@@ -558,7 +556,7 @@ public abstract class TelemetryCodes {
             for (Object packedFacts : TelemetryCodes.packFactChunks(map2, detailKeys, keys, RangesKt.coerceIn(maxFacts - map.size(), 0, 2))) {
                 // Can only trip on int overflow, which two chunks at most never reach.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // The first chunk goes under "failure_details" and the second under
                 // "failure_details_2".
@@ -607,7 +605,7 @@ public abstract class TelemetryCodes {
         int maxChunkLength = 256;
         // A budget of zero or less returns an empty list without reading facts.
         if (maxChunks <= 0) {
-            return ListFactory.emptyList();
+            return CollectionsKt.emptyList();
         }
         Collection destination = new ArrayList();
         Iterable entries = facts.entrySet();
@@ -630,7 +628,7 @@ public abstract class TelemetryCodes {
         String current = "";
         // A key missing from keyOrder ranks as Integer.MAX_VALUE and sorts last. sortedWith is
         // stable, so such keys keep the map's iteration order among themselves.
-        Iterable iterable = ListsKt.sortedWith(collection, new Comparator() {
+        Iterable iterable = CollectionsKt.sortedWith(collection, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 Integer firstIndex = keyOrder.indexOf(((Map.Entry)first).getKey());
@@ -664,6 +662,6 @@ public abstract class TelemetryCodes {
             destination.add(current);
         }
         // Chunks beyond maxChunks are discarded, so the facts ranked lowest are the ones lost.
-        return ListsKt.take(destination, maxChunks);
+        return CollectionsKt.take(destination, maxChunks);
     }
 }

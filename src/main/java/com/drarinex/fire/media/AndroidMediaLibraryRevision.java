@@ -2,9 +2,7 @@ package com.drarinex.fire.media;
 
 import G4.M_2;
 import G4.N_2;
-import G4.r_2;
-import G4.s_2;
-import G4.z_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import F4.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -82,7 +80,7 @@ public final class AndroidMediaLibraryRevision {
             String volume = (String) entry.getKey();
             Volume version = (Volume) entry.getValue();
             // Each volume becomes one three-element array, in the same order parse reads it.
-            destination$iv$iv.add(new JsonArray(r_2.p(new JsonPrimitive[]{JsonElementKt.c(volume), JsonElementKt.c(version.getVersion()), JsonElementKt.b(version.getGeneration())})));
+            destination$iv$iv.add(new JsonArray(CollectionsKt.listOf(new JsonPrimitive[]{JsonElementKt.c(volume), JsonElementKt.c(version.getVersion()), JsonElementKt.b(version.getGeneration())})));
         }
         // Output looks like the prefix followed by [["vol","ver",42]].
         return "android_history_v1:" + new JsonArray(destination$iv$iv);
@@ -109,7 +107,7 @@ public final class AndroidMediaLibraryRevision {
                 b_2 $this$decodeFromString$iv = b_2.d;
                 String content$iv = w_2.n0(checkpoint, AndroidMediaLibraryRevision.PREFIX);
                 Iterable $this$map$iv$iv = JsonElementKt.m($this$decodeFromString$iv.g(content$iv));
-                ArrayList destination$iv$iv$iv = new ArrayList(s_2.x($this$map$iv$iv, 10));
+                ArrayList destination$iv$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv$iv, 10));
                 for (Object item$iv$iv$iv : $this$map$iv$iv) {
                     JsonElement it = (JsonElement) item$iv$iv$iv;
                     JsonArray array = JsonElementKt.m(it);
@@ -124,15 +122,15 @@ public final class AndroidMediaLibraryRevision {
                 }
                 List<Pair> volumeEntries = (List) destination$iv$iv$iv;
                 Iterable $this$mapTo$iv$iv = volumeEntries;
-                Collection destination$iv$iv = new ArrayList(s_2.x($this$mapTo$iv$iv, 10));
+                Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
                 Iterator iterator = $this$mapTo$iv$iv.iterator();
                 while (iterator.hasNext()) {
                     destination$iv$iv.add((String) ((Pair) iterator.next()).getFirst());
                 }
-                // Volume names must not repeat. A mismatch between the z_2.b0 result over the
+                // Volume names must not repeat. A mismatch between the CollectionsKt.distinct result over the
                 // names and the entry count fails here, so a later entry cannot quietly replace an
                 // earlier one in the map.
-                if (z_2.b0(destination$iv$iv).size() != volumeEntries.size()) {
+                if (CollectionsKt.distinct(destination$iv$iv).size() != volumeEntries.size()) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
                 return new AndroidMediaLibraryRevision(N_2.u(volumeEntries));

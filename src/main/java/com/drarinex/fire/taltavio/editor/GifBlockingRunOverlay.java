@@ -276,14 +276,14 @@ public abstract class GifBlockingRunOverlay {
      */
     public static final Unit setJoinedSemantics(GifBlockingRunOverlayModel gifBlockingRunOverlayModel, SemanticsPropertyReceiver receiver) {
         Intrinsics.h(receiver, "$this$clearAndSetSemantics");
-        Iterable messages = G4.r_2.r(new String[]{gifBlockingRunOverlayModel.getMessage(), gifBlockingRunOverlayModel.getSupportingMessage()});
+        Iterable messages = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{gifBlockingRunOverlayModel.getMessage(), gifBlockingRunOverlayModel.getSupportingMessage()});
         Collection arrayList = new ArrayList();
         for (Object obj : messages) {
             if (!d5.w_2.W((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        SemanticsPropertiesKt.Z(receiver, G4.z_2.s0(G4.z_2.b0(arrayList), " ", null, null, 0, null, null, 62, null));
+        SemanticsPropertiesKt.Z(receiver, G4.z_2.s0(kotlin.collections.CollectionsKt.distinct(arrayList), " ", null, null, 0, null, null, 62, null));
         return Unit.a;
     }
 

@@ -157,12 +157,12 @@ public abstract class GifEditUtils {
         int width = info.getWidth();
         int height = info.getHeight();
         Iterable encodedDurations = timing.getEncodedFrameDurations();
-        ArrayList frameDurations = new ArrayList(G4.s_2.x(encodedDurations, 10));
+        ArrayList frameDurations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(encodedDurations, 10));
         int index = 0;
         for (Object obj : encodedDurations) {
             int next = index + 1;
             if (index < 0) {
-                G4.r_2.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             FrameDelay frameDelay = (FrameDelay) obj;
             // A numerator of zero or less counts as unusable; for example, 80 ms becomes

@@ -34,12 +34,12 @@ public abstract class GifSameFrameSupportKt {
                 throw new IllegalArgumentException("Same-frame source count is invalid");
             }
             List<GifSameFrameInstance> instances = gifSameFrameProject.getInstances();
-            ArrayList ids = new ArrayList(G4.s_2.x(instances, 10));
+            ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(instances, 10));
             Iterator it = instances.iterator();
             while (it.hasNext()) {
                 ids.add(((GifSameFrameInstance) it.next()).getId());
             }
-            if (!(G4.z_2.b0(ids).size() == gifSameFrameProject.getInstances().size())) {
+            if (!(kotlin.collections.CollectionsKt.distinct(ids).size() == gifSameFrameProject.getInstances().size())) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             double canvasAspect = gifSameFrameProject.getCanvasAspect();
@@ -59,7 +59,7 @@ public abstract class GifSameFrameSupportKt {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     List<GifSameFrameInstance> sourceInstances = gifSameFrameProject.getInstances();
-                    ArrayList medias = new ArrayList(G4.s_2.x(sourceInstances, 10));
+                    ArrayList medias = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceInstances, 10));
                     for (GifSameFrameInstance gifSameFrameInstance : sourceInstances) {
                         // Strict mode requires every source to be Ready and to have metadata.
                         // Lenient mode lays out unready sources too, and uses a 100x100 still
@@ -99,7 +99,7 @@ public abstract class GifSameFrameSupportKt {
                     }
                     SameFrameGeometry computeGeometryForPlan = SameFrameLayouter.computeGeometryForPlan(gifSameFrameProject, gifSameFramePlan);
                     List<GifSameFrameInstance> cellInstances = gifSameFrameProject.getInstances();
-                    ArrayList cells = new ArrayList(G4.s_2.x(cellInstances, 10));
+                    ArrayList cells = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cellInstances, 10));
                     int index = 0;
                     for (Object obj : cellInstances) {
                         int nextIndex = index + 1;
@@ -157,7 +157,7 @@ public abstract class GifSameFrameSupportKt {
                     List durationsMs = frameDurations(longValue, output.getCustomFpsOrDefault());
                     // The duration field is derived from the delay list itself, the same relation
                     // parsePlan checks. The background keeps only its low 24 bits.
-                    GifSameFramePlan plan = new GifSameFramePlan(computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight(), output.getCustomFpsOrDefault(), G4.z_2.Q0(durationsMs), durationsMs, gifSameFrameProject.isRepeat(), gifSameFrameProject.isTransparent(), gifSameFrameProject.getBackgroundRgb() & 16777215, cells, computeGeometryForPlan.getContainers(), computeGeometryForPlan.getGap());
+                    GifSameFramePlan plan = new GifSameFramePlan(computeGeometryForPlan.getWidth(), computeGeometryForPlan.getHeight(), output.getCustomFpsOrDefault(), kotlin.collections.CollectionsKt.sumOfLong(durationsMs), durationsMs, gifSameFrameProject.isRepeat(), gifSameFrameProject.isTransparent(), gifSameFrameProject.getBackgroundRgb() & 16777215, cells, computeGeometryForPlan.getContainers(), computeGeometryForPlan.getGap());
                     return F4.n_2.b(plan);
                 }
             }
@@ -217,18 +217,18 @@ public abstract class GifSameFrameSupportKt {
                 }
             }
         }
-        if (!(G4.z_2.Q0(gifSameFramePlan.getFrameDurationsMs()) == gifSameFramePlan.getDurationMs())) {
+        if (!(kotlin.collections.CollectionsKt.sumOfLong(gifSameFramePlan.getFrameDurationsMs()) == gifSameFramePlan.getDurationMs())) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         List<GifSameFrameCellPlan> cells = gifSameFramePlan.getCells();
-        ArrayList sourceIndexes = new ArrayList(G4.s_2.x(cells, 10));
+        ArrayList sourceIndexes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator<GifSameFrameCellPlan> it2 = cells.iterator();
         while (it2.hasNext()) {
             sourceIndexes.add(Integer.valueOf(((GifSameFrameCellPlan) it2.next()).getSourceIndex()));
         }
         // Source indexes are compared as a whole list against one built from the cells, so their
         // order matters.
-        if (!V4.t_2.d(sourceIndexes, G4.z_2.Z0(G4.r_2.n(gifSameFramePlan.getCells())))) {
+        if (!V4.t_2.d(sourceIndexes, kotlin.collections.CollectionsKt.toList(G4.r_2.n(gifSameFramePlan.getCells())))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         List<GifSameFrameCellPlan> cells2 = gifSameFramePlan.getCells();
@@ -309,17 +309,17 @@ public abstract class GifSameFrameSupportKt {
     public static final double computeAspectRatio(GifSameFrameProject gifSameFrameProject) {
         V4.t_2.h(gifSameFrameProject, "<this>");
         List<GifSameFrameInstance> instances = gifSameFrameProject.getInstances();
-        ArrayList arrayList = new ArrayList(G4.s_2.x(instances, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(instances, 10));
         for (GifSameFrameInstance gifSameFrameInstance : instances) {
             arrayList.add(Double.valueOf(sourceAspectRatio(gifSameFrameInstance)));
         }
         // A single source gives the canvas its own ratio, whatever the layout.
         if (arrayList.size() == 1) {
-            return ((Number) G4.z_2.j0(arrayList)).doubleValue();
+            return ((Number) kotlin.collections.CollectionsKt.first(arrayList)).doubleValue();
         }
         switch (gifSameFrameProject.getLayout()) {
             case Horizontal:
-                return a5.k_2.c(G4.z_2.O0(arrayList), 0.01d);
+                return a5.k_2.c(kotlin.collections.CollectionsKt.sumOfDouble(arrayList), 0.01d);
             case Vertical: {
                 // Stacked cells share a width, so the combined ratio is the reciprocal of the
                 // summed inverses. Two 2.0 sources give 0.5 + 0.5 = 1.0, a square.
@@ -473,7 +473,7 @@ public abstract class GifSameFrameSupportKt {
             throw new IllegalArgumentException("Failed requirement.");
         } else if (size == 1) {
             // A single ratio fills the whole inner area, whatever the layout.
-            return G4.q_2.e(new GifSameFrameRect(margin, margin, innerWidth, innerHeight));
+            return kotlin.collections.CollectionsKt.listOf(new GifSameFrameRect(margin, margin, innerWidth, innerHeight));
         } else {
             if (gifJigsawLayout.supports(size)) {
                 // A preset for this layout and count takes precedence over ratio-driven stacking.
@@ -491,7 +491,7 @@ public abstract class GifSameFrameSupportKt {
                     throw new IllegalStateException("Unsupported same-frame layout: " + gifJigsawLayout);
                 } else if (!horizontal) {
                     // A vertical stack works on the inverse aspect ratios.
-                    List<Double> inverted = new ArrayList<>(G4.s_2.x(list, 10));
+                    List<Double> inverted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Double d : list) {
                         // A ratio of 2.0 becomes 0.5, the height a cell needs per unit of width.
                         inverted.add(Double.valueOf(1 / d.doubleValue()));
@@ -502,15 +502,15 @@ public abstract class GifSameFrameSupportKt {
                 // min is the shared cross size. It is the smaller of the inner cross length and
                 // the main-axis space left after the gaps, divided by the ratios taken together.
                 // It must reach at least one pixel.
-                double min = Math.min(horizontal ? innerHeight : innerWidth, ((double) ((horizontal ? innerWidth : innerHeight) - totalGap)) / G4.z_2.O0(list));
+                double min = Math.min(horizontal ? innerHeight : innerWidth, ((double) ((horizontal ? innerWidth : innerHeight) - totalGap)) / kotlin.collections.CollectionsKt.sumOfDouble(list));
                 if (!(min >= 1.0d)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Leftover space on each axis is split evenly. Integer division leaves any odd
                 // pixel after the cells.
-                int mainOffset = ((horizontal ? innerWidth : innerHeight) - (X4.c_2.c(G4.z_2.O0(list) * min) + totalGap)) / 2;
+                int mainOffset = ((horizontal ? innerWidth : innerHeight) - (X4.c_2.c(kotlin.collections.CollectionsKt.sumOfDouble(list) * min) + totalGap)) / 2;
                 int crossOffset = ((horizontal ? innerHeight : innerWidth) - X4.c_2.c(min)) / 2;
-                ArrayList rects = new ArrayList(G4.s_2.x(list, 10));
+                ArrayList rects = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 double position = 0.0d;
                 int index = 0;
                 for (Double ratio : list) {
@@ -564,7 +564,7 @@ public abstract class GifSameFrameSupportKt {
             }
         } else {
             // A still image carries an empty delay list.
-            list = G4.r_2.m();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         if (list.isEmpty() || list.size() == imageInfo.getFrameCount()) {
             if (!list.isEmpty()) {

@@ -3,7 +3,7 @@ package com.drarinex.fire.taltavio.editor;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import u5.Json;
 import u5.JsonBuilder;
@@ -47,7 +47,7 @@ public abstract class ObbeMexHelpers {
                 sizes.add(element);
             }
         }
-        GifRememberedParameters.CanvasSize canvasSize = (GifRememberedParameters.CanvasSize) CollectionsKt.J0(sizes);
+        GifRememberedParameters.CanvasSize canvasSize = (GifRememberedParameters.CanvasSize) CollectionsKt.singleOrNull(sizes);
         if (canvasSize == null) {
             return null;
         }
@@ -57,7 +57,7 @@ public abstract class ObbeMexHelpers {
                 backgrounds.add(element);
             }
         }
-        GifRememberedParameters.CanvasBackground background = (GifRememberedParameters.CanvasBackground) CollectionsKt.J0(backgrounds);
+        GifRememberedParameters.CanvasBackground background = (GifRememberedParameters.CanvasBackground) CollectionsKt.singleOrNull(backgrounds);
         // Only a StillFrames background can become an Images record; other kinds return null.
         if (background == null || background.getKind() != GifTimelineKind.StillFrames) {
             return null;
@@ -68,7 +68,7 @@ public abstract class ObbeMexHelpers {
                 durations.add(element);
             }
         }
-        GifRememberedParameters.FrameDuration duration = (GifRememberedParameters.FrameDuration) CollectionsKt.J0(durations);
+        GifRememberedParameters.FrameDuration duration = (GifRememberedParameters.FrameDuration) CollectionsKt.singleOrNull(durations);
         return duration == null ? null : new GifRememberedParameters.Images(duration.getMs(), background.getRgb(), canvasSize.getKeepRatio(), canvasSize.getSize());
     }
 

@@ -258,7 +258,7 @@ public final class ObbeMexSession {
         this(toolId, (mask0 & 2) != 0 ? null : sameFrameProject, (mask0 & 4) != 0 ? false : sameFrameCanUndo,
                 (mask0 & 8) != 0 ? false : sameFrameCanRedo, (mask0 & 0x10) != 0 ? null : sameFrameTransactionProject,
                 (mask0 & 0x20) != 0 ? EditMode.Editing : stage, (mask0 & 0x40) != 0 ? null : savedOutput, activePart,
-                (mask0 & 0x100) != 0 ? G4.r_2.m() : sourceFiles,
+                (mask0 & 0x100) != 0 ? kotlin.collections.CollectionsKt.emptyList() : sourceFiles,
                 (mask0 & 0x200) != 0 ? ActionState.Idle.INSTANCE : sourcePreparationState,
                 (mask0 & 0x400) != 0 ? 0 : activeSourceIndex, (mask0 & 0x800) != 0 ? null : stickerStyle,
                 (mask0 & 0x1000) != 0 ? "" : transparentBackgroundExpectedAccountNo,
@@ -291,7 +291,7 @@ public final class ObbeMexSession {
                 (mask1 & 0x10000) != 0 ? RotationMode.Rotate0 : transformMode,
                 (mask1 & 0x20000) != 0 ? false : reversePlaybackPreview, (0x40000 & mask1) != 0 ? 2 : frameKeepStep,
                 (0x80000 & mask1) != 0 ? 0 : deleteFrameSourceCount,
-                (0x100000 & mask1) != 0 ? G4.r_2.m() : remainingFrames, (0x200000 & mask1) != 0 ? null : deleteFrameLease,
+                (0x100000 & mask1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : remainingFrames, (0x200000 & mask1) != 0 ? null : deleteFrameLease,
                 (0x400000 & mask1) != 0 ? null : inUnitResult, (0x800000 & mask1) != 0 ? true : extractAllFrames,
                 (0x1000000 & mask1) != 0 ? 10 : extractFrameFps,
                 (0x2000000 & mask1) != 0 ? OutputImageFormat.Png : outputImageFormat,
@@ -301,7 +301,7 @@ public final class ObbeMexSession {
                 (0x20000000 & mask1) != 0 ? null : imageDurationIntentMs,
                 (0x40000000 & mask1) != 0 ? 2000 : imageFrameDurationMs,
                 (mask1 & 0x80000000) != 0 ? null : imageBackgroundColorRgb,
-                (mask2 & 1) != 0 ? null : canvasBackgroundColorRgb, (mask2 & 2) != 0 ? G4.r_2.m() : textOverlays,
+                (mask2 & 1) != 0 ? null : canvasBackgroundColorRgb, (mask2 & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : textOverlays,
                 (mask2 & 4) != 0 ? null : selectedTextOverlayId, (mask2 & 8) != 0 ? 1L : nextTextOverlayId,
                 (mask2 & 0x10) != 0 ? 50 : textOverlaySourceXPercent, (mask2 & 0x20) != 0 ? 50 : textOverlaySourceYPercent,
                 (mask2 & 0x40) != 0 ? 100 : textOverlaySourceScalePercent,
@@ -999,25 +999,25 @@ public final class ObbeMexSession {
         }
         ToolId toolId = tool.getMediaKind();
         List sourceFiles = this.sourceFiles;
-        ArrayList inputPaths = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        ArrayList inputPaths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             inputPaths.add(((GifSourceFile) sourceFile).getLocalPathOrUri());
         }
-        ArrayList inputPlayableUris = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        ArrayList inputPlayableUris = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             // OriginalImage sources get an empty string instead of a playable URI, which keeps
             // this list the same length as the others.
             inputPlayableUris.add(tool.getSourceKind() == SourceKind.OriginalImage ? "" : ((GifSourceFile) sourceFile).getPlayableUri());
         }
-        ArrayList inputSizeBytes = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        ArrayList inputSizeBytes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             inputSizeBytes.add(((GifSourceFile) sourceFile).getSizeBytes());
         }
-        ArrayList inputSourceVersions = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        ArrayList inputSourceVersions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             inputSourceVersions.add(((GifSourceFile) sourceFile).getSourceVersion());
         }
-        ArrayList inputResourceLocators = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        ArrayList inputResourceLocators = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             GifSourceFile source = (GifSourceFile) sourceFile;
             LivePhotoResource resource = source.getLivePhotoResource();
@@ -1035,8 +1035,8 @@ public final class ObbeMexSession {
         }
         // When kept, the whole list is passed on with its nulls, so positions still match
         // sourceFiles.
-        List livePhotoResources = resourceLocators == null ? G4.r_2.m() : resourceLocators;
-        ArrayList inputTitles = new ArrayList(G4.s_2.x(sourceFiles, 10));
+        List livePhotoResources = resourceLocators == null ? kotlin.collections.CollectionsKt.emptyList() : resourceLocators;
+        ArrayList inputTitles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
         for (Object sourceFile : sourceFiles) {
             // RenameFile jobs carry ProjectAdjustments.displayName as each title. Other tools
             // carry getTitle.
@@ -1076,14 +1076,14 @@ public final class ObbeMexSession {
         // getValidationError reports a null region list as ReadingSourceInfo for RemoveWatermark.
         // The null is replaced before mapping, so the loop never reads null.
         if (watermarkRegions == null) {
-            watermarkRegions = G4.r_2.m();
+            watermarkRegions = kotlin.collections.CollectionsKt.emptyList();
         }
-        ArrayList watermarkRects = new ArrayList(G4.s_2.x(watermarkRegions, 10));
+        ArrayList watermarkRects = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watermarkRegions, 10));
         for (Object region : watermarkRegions) {
             watermarkRects.add(((GifWatermarkRegion) region).getRect());
         }
-        List limitedOverlays = G4.z_2.R0(this.textOverlays, 5);
-        ArrayList scaledOverlays = new ArrayList(G4.s_2.x(limitedOverlays, 10));
+        List limitedOverlays = kotlin.collections.CollectionsKt.take(this.textOverlays, 5);
+        ArrayList scaledOverlays = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(limitedOverlays, 10));
         for (Object overlay : limitedOverlays) {
             // Overlays are scaled against the session's outputWidthPx and outputHeightPx, even
             // when a same-frame plan above has set a different output size for the job.
@@ -1094,7 +1094,7 @@ public final class ObbeMexSession {
         while (iterator.hasNext()) {
             Object overlay = iterator.next();
             // Overlays that d5.w_2.W accepts are dropped after sanitising and scaling.
-            // getValidationError applies the same test, after sanitising, to the same G4.z_2.R0
+            // getValidationError applies the same test, after sanitising, to the same kotlin.collections.CollectionsKt.take
             // selection made above.
             if (!d5.w_2.W(((GifTextOverlay) overlay).getContent())) {
                 textOverlays.add(overlay);
@@ -1234,11 +1234,11 @@ public final class ObbeMexSession {
         if (usesTrimRange(tool) && !hasMinimumTrimDuration()) {
             return GifRunUnavailableIssue.InvalidTrimRange;
         }
-        // Only the overlays selected by G4.z_2.R0(textOverlays, 5) count, the same selection
+        // Only the overlays selected by kotlin.collections.CollectionsKt.take(textOverlays, 5) count, the same selection
         // buildRunPlan uses.
         if (ObbeMexSupportKt.getTextTools().contains(tool.getMediaKind())) {
             boolean hasText = false;
-            for (Object overlay : G4.z_2.R0(this.textOverlays, 5)) {
+            for (Object overlay : kotlin.collections.CollectionsKt.take(this.textOverlays, 5)) {
                 if (!d5.w_2.W(TextOverlayMeasureKt.sanitizeOverlay((GifTextOverlay) overlay).getContent())) {
                     hasText = true;
                     break;
@@ -1402,7 +1402,7 @@ public final class ObbeMexSession {
      */
     public final List getRemainingFrameIds() {
         Iterable frames = this.remainingFrames;
-        ArrayList framePaths = new ArrayList(G4.s_2.x(frames, 10));
+        ArrayList framePaths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frames, 10));
         for (Object item : frames) {
             GifExtractedFrame frame = (GifExtractedFrame) item;
             framePaths.add(frame.getPath());
@@ -1419,7 +1419,7 @@ public final class ObbeMexSession {
         V4.t_2.h(sourceInfos, "sourceInfos");
         if (tool.getMediaKind() == ToolId.RenameFile && this.outputNameSource == NamingMode.SourceFile && !this.sourceFiles.isEmpty()) {
             List sourceFiles = this.sourceFiles;
-            ArrayList displayNames = new ArrayList(G4.s_2.x(sourceFiles, 10));
+            ArrayList displayNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceFiles, 10));
             for (Object sourceFile : sourceFiles) {
                 displayNames.add(((GifSourceFile) sourceFile).getDisplayName());
             }
@@ -1434,7 +1434,7 @@ public final class ObbeMexSession {
             outputBase = "-";
         }
         Iterable indices = a5.k_2.y(0, outputCount);
-        ArrayList outputNames = new ArrayList(G4.s_2.x(indices, 10));
+        ArrayList outputNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
             int index = ((G4.J_2) it).a();
@@ -1496,7 +1496,7 @@ public final class ObbeMexSession {
         String str;
         CloudTaskSpec cloudTaskSpec = tool.getCloudTaskSpec();
         if (cloudTaskSpec != null) {
-            GifSourceFile it = (GifSourceFile) G4.z_2.l0(this.sourceFiles);
+            GifSourceFile it = (GifSourceFile) kotlin.collections.CollectionsKt.firstOrNull(this.sourceFiles);
             CloudTaskSourceFormat sourceFormat = it != null ? CloudOutputFormats.resolveSourceFormat$default(it, cloudTaskSpec, null, 2, null) : null;
             String cloudOutputName = sourceFormat != null ? sourceFormat.getOutputExtension() : null;
             return cloudOutputName == null ? tool.getOutputExtension() : cloudOutputName;
@@ -1508,14 +1508,14 @@ public final class ObbeMexSession {
                 // format.
                 return this.outputImageFormat.getExtension();
             case RenameFile:
-                GifSourceFile outputName = (GifSourceFile) G4.z_2.l0(this.sourceFiles);
+                GifSourceFile outputName = (GifSourceFile) kotlin.collections.CollectionsKt.firstOrNull(this.sourceFiles);
                 // With no source or no display name, the tool's output extension is used.
                 if (outputName == null || (str2 = ProjectAdjustments.displayName(outputName)) == null) {
                     str2 = tool.getOutputExtension();
                 }
                 return str2;
             case ImageResize:
-                GifSourceFile outputName2 = (GifSourceFile) G4.z_2.l0(this.sourceFiles);
+                GifSourceFile outputName2 = (GifSourceFile) kotlin.collections.CollectionsKt.firstOrNull(this.sourceFiles);
                 if (outputName2 == null || (str = outputName2.getTitle()) == null) {
                     str = tool.getOutputExtension();
                 }
@@ -1534,7 +1534,7 @@ public final class ObbeMexSession {
         String str2;
         CloudTaskSpec cloudTaskSpec = tool.getCloudTaskSpec();
         if (cloudTaskSpec != null) {
-            GifSourceFile source = (GifSourceFile) G4.z_2.m0(this.sourceFiles, sourceIndex);
+            GifSourceFile source = (GifSourceFile) kotlin.collections.CollectionsKt.getOrNull(this.sourceFiles, sourceIndex);
             CloudTaskSourceFormat sourceFormat = source != null ? CloudOutputFormats.resolveSourceFormat$default(source, cloudTaskSpec, null, 2, null) : null;
             String cloudOutputName = sourceFormat != null ? sourceFormat.getOutputExtension() : null;
             if (cloudOutputName != null) {
@@ -1544,13 +1544,13 @@ public final class ObbeMexSession {
         ToolId it = tool.getMediaKind();
         switch (it) {
             case RenameFile:
-                GifSourceFile outputName = (GifSourceFile) G4.z_2.m0(this.sourceFiles, sourceIndex);
+                GifSourceFile outputName = (GifSourceFile) kotlin.collections.CollectionsKt.getOrNull(this.sourceFiles, sourceIndex);
                 if (outputName == null || (str = ProjectAdjustments.displayName(outputName)) == null) {
                     str = resolveOutputName(tool);
                 }
                 return str;
             case ImageResize:
-                GifSourceFile outputName2 = (GifSourceFile) G4.z_2.m0(this.sourceFiles, sourceIndex);
+                GifSourceFile outputName2 = (GifSourceFile) kotlin.collections.CollectionsKt.getOrNull(this.sourceFiles, sourceIndex);
                 if (outputName2 == null || (str2 = outputName2.getTitle()) == null) {
                     str2 = resolveOutputName(tool);
                 }
@@ -1673,7 +1673,7 @@ public final class ObbeMexSession {
         if (sameFrameProject != null && (output = sameFrameProject.getOutput()) != null && (customWidth = output.getCustomWidth()) != null) {
             outputWidth = customWidth.intValue();
         } else if (sameFrameProject != null) {
-            return G4.r_2.m();
+            return kotlin.collections.CollectionsKt.emptyList();
         } else {
             outputWidth = this.outputWidthPx;
         }
@@ -1709,7 +1709,7 @@ public final class ObbeMexSession {
             // and 3000.
             heightRange = widthRange;
         }
-        List issues = G4.q_2.c();
+        List issues = kotlin.collections.CollectionsKt.createListBuilder();
         int minWidth = widthRange.k();
         // A width equal to either bound passes, because only values beyond the bounds are
         // reported.
@@ -1719,7 +1719,7 @@ public final class ObbeMexSession {
         if (heightRange != null && !heightRange.q(outputHeight)) {
             issues.add(new GifOutputDimensionIssue(false, heightRange));
         }
-        return G4.q_2.a(issues);
+        return kotlin.collections.CollectionsKt.build(issues);
     }
 
     /**

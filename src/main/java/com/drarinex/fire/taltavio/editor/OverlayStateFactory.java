@@ -24,7 +24,7 @@ public abstract class OverlayStateFactory {
         boolean showKeepTask = !cancelling && Intrinsics.d(cancelEnabled, Boolean.FALSE) && keepTaskAvailable;
         String presentationMessage = (cancelling || gifRunOverlayPresentation == null) ? null : gifRunOverlayPresentation.getMessage();
         String message = (presentationMessage == null || d5.w_2.W(presentationMessage)) ? fallbackMessage : presentationMessage;
-        List supportingParts = G4.q_2.c();
+        List supportingParts = kotlin.collections.CollectionsKt.createListBuilder();
         if (!cancelling) {
             if (gifRunOverlayPresentation != null) {
                 String supportingMessage = gifRunOverlayPresentation.getSupportingMessage();
@@ -44,8 +44,8 @@ public abstract class OverlayStateFactory {
                 }
             }
         }
-        List list = G4.q_2.a(supportingParts);
-        List nonNullParts = G4.z_2.b0(list);
+        List list = kotlin.collections.CollectionsKt.build(supportingParts);
+        List nonNullParts = kotlin.collections.CollectionsKt.distinct(list);
         List joinable = nonNullParts.isEmpty() ? null : nonNullParts;
         String supportingMessageText = joinable != null ? G4.z_2.s0(joinable, " \u00b7 ", null, null, 0, null, null, 62, null) : (!d5.w_2.W(fallbackSupportingMessage) ? fallbackSupportingMessage : null);
         boolean showCancel = loadingOverlayVisible || blockingInputVisible;

@@ -1,6 +1,6 @@
 package com.drarinex.fire.taltavio.editor;
 
-import G4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class ToolRememberSpec {
         }
         // No values gives null, one gives that value itself, and several are wrapped in Parts in
         // reader order.
-        return values.size() == 0 ? null : values.size() == 1 ? (GifRememberedParameters) CollectionsKt.I0(values) : new GifRememberedParameters.Parts(values);
+        return values.size() == 0 ? null : values.size() == 1 ? (GifRememberedParameters) CollectionsKt.single(values) : new GifRememberedParameters.Parts(values);
     }
 
     public final ObbeMexSession restore(GifRememberedParameters parameters, ObbeMexSession session, boolean preserveParts) {
