@@ -712,7 +712,7 @@ public abstract class TransparentBackgroundPartContentKt {
         // MeasuringCredits is shown while the status is Quoting or the running stage is one of the
         // four preparation stages. A null running status passes a null stage.
         if (!(state.getPhase() instanceof PartPhase.Measuring)) {
-            Iterable quotingStages = (Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask});
+            Iterable quotingStages = (Iterable) kotlin.collections.SetsKt.setOf(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask});
             PartPhase.Working working = state.getWorkingPhase();
             if (!kotlin.collections.CollectionsKt.contains(quotingStages, working != null ? working.getOperation() : null)) {
                 if (generatedPreview != null) {
@@ -1002,7 +1002,7 @@ public abstract class TransparentBackgroundPartContentKt {
         // Checking needs a quote or a priced task, a pending quote and a known cost. When a
         // preview is ready, it must also still be current.
         boolean canCheck = (quote != null || (activeTask != null && (pricedTask = activeTask.getDetails()) != null && pricedTask.getQuote() != null)) && Intrinsics.areEqual(pending, Boolean.TRUE) && creditCost != null && (!(activeTask instanceof PartResult.Preview) || TransparentBackgroundReducer.matchesDraft(state, ((PartResult.Preview) activeTask).getValue()));
-        Iterable finishingStages = (Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.Restoring, TransparentBackgroundStage.GeneratingPreview, TransparentBackgroundStage.Confirming});
+        Iterable finishingStages = (Iterable) kotlin.collections.SetsKt.setOf(new TransparentBackgroundStage[]{TransparentBackgroundStage.Restoring, TransparentBackgroundStage.GeneratingPreview, TransparentBackgroundStage.Confirming});
         PartPhase.Working working = state.getWorkingPhase();
         PartPhase.Working quotingWorking;
         ActionState creditsTaskActionState;
@@ -1034,7 +1034,7 @@ public abstract class TransparentBackgroundPartContentKt {
             composer.startReplaceableGroup(1291871500);
             creditsTaskActionState = toCreditsTaskActionState(FailureKind.LoginRequired.INSTANCE, TaltaVioStrings.INSTANCE.cloudTaskConfirmAction(resolvedPresentation, composer, ((i >> 3) & 14) | 48), creditCost, creditBalance, strVisibleFailureMessage, null, composer, 6, 16);
             composer.endReplaceableGroup();
-        } else if (state.getPhase() instanceof PartPhase.Measuring ? true : kotlin.collections.CollectionsKt.contains((Iterable) G4.U_2.f(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
+        } else if (state.getPhase() instanceof PartPhase.Measuring ? true : kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.SetsKt.setOf(new TransparentBackgroundStage[]{TransparentBackgroundStage.QuotingSelection, TransparentBackgroundStage.InspectingLocalSource, TransparentBackgroundStage.ResolvingPreparation, TransparentBackgroundStage.PreparingTask, TransparentBackgroundStage.RefreshingQuote}), (quotingWorking = state.getWorkingPhase()) != null ? quotingWorking.getOperation() : null)) {
             composer.startReplaceableGroup(1291894100);
             creditsTaskActionState = new ActionState.Checking(TaltaVioStrings.INSTANCE.getTransparentBackgroundMeasuringCredits(composer, 6));
             composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.cloud.task.CloudTaskQuote;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import app.cloud.task2.TransparentTaskState;
 
@@ -110,7 +110,7 @@ public record TransparentBackgroundPartUiState(
      */
     public boolean getIsQuotingOrInspecting() {
         // The stage is null unless the phase is Working.
-        return kotlin.collections.CollectionsKt.contains(U_2.f(new TransparentBackgroundStage[]{
+        return kotlin.collections.CollectionsKt.contains(SetsKt.setOf(new TransparentBackgroundStage[]{
                 TransparentBackgroundStage.QuotingSelection,
                 TransparentBackgroundStage.InspectingLocalSource
         }), getWorkingPhase() != null ? getWorkingPhase().operation() : null);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class MediaKindClassifier {
 
-    public static final Set<String> GIF_EXTENSIONS = G4.T_2.c("gif");
+    public static final Set<String> GIF_EXTENSIONS = kotlin.collections.SetsKt.setOf("gif");
     public static final Set<String> IMAGE_EXTENSIONS;
     public static final Set<String> VIDEO_EXTENSIONS;
 
@@ -35,7 +35,7 @@ public abstract class MediaKindClassifier {
       }
 
       IMAGE_EXTENSIONS = kotlin.collections.CollectionsKt.toSet(list);
-      VIDEO_EXTENSIONS = G4.U_2.f(new String[]{"mp4", "mov", "m4v", "3gp", "webm", "mkv", "avi"});
+      VIDEO_EXTENSIONS = kotlin.collections.SetsKt.setOf(new String[]{"mp4", "mov", "m4v", "3gp", "webm", "mkv", "avi"});
   }
 
     /**

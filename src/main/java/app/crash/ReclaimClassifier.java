@@ -71,7 +71,7 @@ public final class ReclaimClassifier {
         }
         // Any stage other than these means work was in progress, so the event is treated as a
         // crash.
-        if (stage != null && !G4.U_2.f(new String[]{"Idle", "Completed", "Cancelled"}).contains(stage)) {
+        if (stage != null && !kotlin.collections.SetsKt.setOf(new String[]{"Idle", "Completed", "Cancelled"}).contains(stage)) {
             return null;
         }
         // Needs a background app state or a recognised idle stage.

@@ -1,7 +1,6 @@
 package app.icons;
 
-import G4.T_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import I5.B_2;
 import I5.d_2;
@@ -355,7 +354,7 @@ public abstract class IconsKt {
     public static final d_2 getCropAspect1x1Icon24() {
         // The two strings differ only in the separator (":" against "/") and the ".png" suffix. A
         // rename must change the base name in both, or they name different resources.
-        return new d_2("drawable:myicon_taltavio_crop_aspect_1_1_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_1_1_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_1_1_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_1_1_24.png")));
     }
 
     /**
@@ -363,7 +362,7 @@ public abstract class IconsKt {
      * Icon32 pairs with "_32" and Icon24 with "_24".
      */
     public static final d_2 getCropAspect1x1Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_1_1_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_1_1_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_1_1_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_1_1_32.png")));
     }
 
     /**
@@ -371,19 +370,19 @@ public abstract class IconsKt {
      * "1_2". The number before the "x" comes first in both.
      */
     public static final d_2 getCropAspect1x2Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_1_2_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_1_2_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_1_2_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_1_2_24.png")));
     }
 
     public static final d_2 getCropAspect1x2Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_1_2_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_1_2_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_1_2_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_1_2_32.png")));
     }
 
     public static final d_2 getCropAspect2x3Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_2_3_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_2_3_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_2_3_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_2_3_24.png")));
     }
 
     public static final d_2 getCropAspect2x3Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_2_3_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_2_3_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_2_3_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_2_3_32.png")));
     }
 
     /**
@@ -391,38 +390,38 @@ public abstract class IconsKt {
      * swapping the digits swaps the asset shown.
      */
     public static final d_2 getCropAspect3x2Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_3_2_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_3_2_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_3_2_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_3_2_24.png")));
     }
 
     public static final d_2 getCropAspect3x2Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_3_2_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_3_2_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_3_2_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_3_2_32.png")));
     }
 
     public static final d_2 getCropAspect3x4Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_3_4_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_3_4_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_3_4_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_3_4_24.png")));
     }
 
     public static final d_2 getCropAspect3x4Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_3_4_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_3_4_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_3_4_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_3_4_32.png")));
     }
 
     /**
      * 4x3 and 3x4 above are likewise separate files with swapped digit order.
      */
     public static final d_2 getCropAspect4x3Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_4_3_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_4_3_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_4_3_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_4_3_24.png")));
     }
 
     public static final d_2 getCropAspect4x3Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_4_3_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_4_3_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_4_3_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_4_3_32.png")));
     }
 
     public static final d_2 getCropAspect5x4Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_5_4_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_5_4_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_5_4_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_5_4_24.png")));
     }
 
     public static final d_2 getCropAspect5x4Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_5_4_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_5_4_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_5_4_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_5_4_32.png")));
     }
 
     /**
@@ -430,11 +429,11 @@ public abstract class IconsKt {
      * "crop_aspect_9_16".
      */
     public static final d_2 getCropAspect9x16Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_9_16_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_9_16_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_9_16_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_9_16_24.png")));
     }
 
     public static final d_2 getCropAspect9x16Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_9_16_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_9_16_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_9_16_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_9_16_32.png")));
     }
 
     /**
@@ -442,11 +441,11 @@ public abstract class IconsKt {
      * for an existing entry by name before adding one.
      */
     public static final d_2 getCropAspect16x9Icon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_16_9_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_16_9_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_16_9_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_16_9_24.png")));
     }
 
     public static final d_2 getCropAspect16x9Icon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_16_9_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_16_9_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_16_9_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_16_9_32.png")));
     }
 
     /**
@@ -454,11 +453,11 @@ public abstract class IconsKt {
      * go.
      */
     public static final d_2 getCropAspectPaperIcon24() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_paper_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_paper_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_paper_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_paper_24.png")));
     }
 
     public static final d_2 getCropAspectPaperIcon32() {
-        return new d_2("drawable:myicon_taltavio_crop_aspect_paper_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_aspect_paper_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_aspect_paper_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_aspect_paper_32.png")));
     }
 
     /**
@@ -466,11 +465,11 @@ public abstract class IconsKt {
      * is its own resource, not one of the aspect set.
      */
     public static final d_2 getCropResizeHandleIcon24() {
-        return new d_2("drawable:myicon_taltavio_crop_resize_handle_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_resize_handle_24.png")));
+        return new d_2("drawable:myicon_taltavio_crop_resize_handle_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_resize_handle_24.png")));
     }
 
     public static final d_2 getCropResizeHandleIcon32() {
-        return new d_2("drawable:myicon_taltavio_crop_resize_handle_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_crop_resize_handle_32.png")));
+        return new d_2("drawable:myicon_taltavio_crop_resize_handle_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_crop_resize_handle_32.png")));
     }
 
     /**
@@ -478,43 +477,43 @@ public abstract class IconsKt {
      * files.
      */
     public static final d_2 getDeleteFormatMismatchIcon24() {
-        return new d_2("drawable:myicon_taltavio_delete_format_mismatch_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_delete_format_mismatch_24.png")));
+        return new d_2("drawable:myicon_taltavio_delete_format_mismatch_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_delete_format_mismatch_24.png")));
     }
 
     public static final d_2 getDeleteFormatMismatchIcon32() {
-        return new d_2("drawable:myicon_taltavio_delete_format_mismatch_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_delete_format_mismatch_32.png")));
+        return new d_2("drawable:myicon_taltavio_delete_format_mismatch_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_delete_format_mismatch_32.png")));
     }
 
     public static final d_2 getDeleteFramesIcon24() {
-        return new d_2("drawable:myicon_taltavio_delete_frames_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_delete_frames_24.png")));
+        return new d_2("drawable:myicon_taltavio_delete_frames_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_delete_frames_24.png")));
     }
 
     public static final d_2 getDeleteFramesIcon32() {
-        return new d_2("drawable:myicon_taltavio_delete_frames_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_delete_frames_32.png")));
+        return new d_2("drawable:myicon_taltavio_delete_frames_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_delete_frames_32.png")));
     }
 
     public static final d_2 getExtractFramesIcon24() {
-        return new d_2("drawable:myicon_taltavio_extract_frames_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_extract_frames_24.png")));
+        return new d_2("drawable:myicon_taltavio_extract_frames_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_extract_frames_24.png")));
     }
 
     public static final d_2 getExtractFramesIcon32() {
-        return new d_2("drawable:myicon_taltavio_extract_frames_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_extract_frames_32.png")));
+        return new d_2("drawable:myicon_taltavio_extract_frames_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_extract_frames_32.png")));
     }
 
     public static final d_2 getFormatConvertIcon24() {
-        return new d_2("drawable:myicon_taltavio_format_convert_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_format_convert_24.png")));
+        return new d_2("drawable:myicon_taltavio_format_convert_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_format_convert_24.png")));
     }
 
     public static final d_2 getFormatConvertIcon32() {
-        return new d_2("drawable:myicon_taltavio_format_convert_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_format_convert_32.png")));
+        return new d_2("drawable:myicon_taltavio_format_convert_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_format_convert_32.png")));
     }
 
     public static final d_2 getFormatRepairIcon24() {
-        return new d_2("drawable:myicon_taltavio_format_repair_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_format_repair_24.png")));
+        return new d_2("drawable:myicon_taltavio_format_repair_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_format_repair_24.png")));
     }
 
     public static final d_2 getFormatRepairIcon32() {
-        return new d_2("drawable:myicon_taltavio_format_repair_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_format_repair_32.png")));
+        return new d_2("drawable:myicon_taltavio_format_repair_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_format_repair_32.png")));
     }
 
     /**
@@ -522,83 +521,83 @@ public abstract class IconsKt {
      * name is the only difference between them.
      */
     public static final d_2 getGifToLivePhotoIcon24() {
-        return new d_2("drawable:myicon_taltavio_gif_to_live_photo_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_gif_to_live_photo_24.png")));
+        return new d_2("drawable:myicon_taltavio_gif_to_live_photo_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_gif_to_live_photo_24.png")));
     }
 
     public static final d_2 getGifToLivePhotoIcon32() {
-        return new d_2("drawable:myicon_taltavio_gif_to_live_photo_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_gif_to_live_photo_32.png")));
+        return new d_2("drawable:myicon_taltavio_gif_to_live_photo_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_gif_to_live_photo_32.png")));
     }
 
     public static final d_2 getGifToVideoIcon24() {
-        return new d_2("drawable:myicon_taltavio_gif_to_video_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_gif_to_video_24.png")));
+        return new d_2("drawable:myicon_taltavio_gif_to_video_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_gif_to_video_24.png")));
     }
 
     public static final d_2 getGifToVideoIcon32() {
-        return new d_2("drawable:myicon_taltavio_gif_to_video_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_gif_to_video_32.png")));
+        return new d_2("drawable:myicon_taltavio_gif_to_video_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_gif_to_video_32.png")));
     }
 
     public static final d_2 getGridSplitIcon24() {
-        return new d_2("drawable:myicon_taltavio_grid_split_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_grid_split_24.png")));
+        return new d_2("drawable:myicon_taltavio_grid_split_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_grid_split_24.png")));
     }
 
     public static final d_2 getGridSplitIcon32() {
-        return new d_2("drawable:myicon_taltavio_grid_split_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_grid_split_32.png")));
+        return new d_2("drawable:myicon_taltavio_grid_split_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_grid_split_32.png")));
     }
 
     public static final d_2 getLayoutColumnsIcon24() {
-        return new d_2("drawable:myicon_taltavio_layout_columns_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_columns_24.png")));
+        return new d_2("drawable:myicon_taltavio_layout_columns_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_columns_24.png")));
     }
 
     public static final d_2 getLayoutColumnsIcon32() {
-        return new d_2("drawable:myicon_taltavio_layout_columns_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_columns_32.png")));
+        return new d_2("drawable:myicon_taltavio_layout_columns_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_columns_32.png")));
     }
 
     public static final d_2 getLayoutLeftLargeIcon24() {
-        return new d_2("drawable:myicon_taltavio_layout_left_large_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_left_large_24.png")));
+        return new d_2("drawable:myicon_taltavio_layout_left_large_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_left_large_24.png")));
     }
 
     public static final d_2 getLayoutLeftLargeIcon32() {
-        return new d_2("drawable:myicon_taltavio_layout_left_large_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_left_large_32.png")));
+        return new d_2("drawable:myicon_taltavio_layout_left_large_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_left_large_32.png")));
     }
 
     public static final d_2 getLayoutRowsIcon24() {
-        return new d_2("drawable:myicon_taltavio_layout_rows_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_rows_24.png")));
+        return new d_2("drawable:myicon_taltavio_layout_rows_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_rows_24.png")));
     }
 
     public static final d_2 getLayoutRowsIcon32() {
-        return new d_2("drawable:myicon_taltavio_layout_rows_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_rows_32.png")));
+        return new d_2("drawable:myicon_taltavio_layout_rows_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_rows_32.png")));
     }
 
     public static final d_2 getLayoutTopLargeIcon24() {
-        return new d_2("drawable:myicon_taltavio_layout_top_large_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_top_large_24.png")));
+        return new d_2("drawable:myicon_taltavio_layout_top_large_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_top_large_24.png")));
     }
 
     public static final d_2 getLayoutTopLargeIcon32() {
-        return new d_2("drawable:myicon_taltavio_layout_top_large_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_top_large_32.png")));
+        return new d_2("drawable:myicon_taltavio_layout_top_large_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_top_large_32.png")));
     }
 
     public static final d_2 getLivePhotoToGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_live_photo_to_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_live_photo_to_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_live_photo_to_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_live_photo_to_gif_24.png")));
     }
 
     public static final d_2 getLivePhotoToGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_live_photo_to_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_live_photo_to_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_live_photo_to_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_live_photo_to_gif_32.png")));
     }
 
     public static final d_2 getLivePhotoToVideoIcon24() {
-        return new d_2("drawable:myicon_taltavio_live_photo_to_video_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_live_photo_to_video_24.png")));
+        return new d_2("drawable:myicon_taltavio_live_photo_to_video_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_live_photo_to_video_24.png")));
     }
 
     public static final d_2 getLivePhotoToVideoIcon32() {
-        return new d_2("drawable:myicon_taltavio_live_photo_to_video_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_live_photo_to_video_32.png")));
+        return new d_2("drawable:myicon_taltavio_live_photo_to_video_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_live_photo_to_video_32.png")));
     }
 
     public static final d_2 getLoopCountIcon24() {
-        return new d_2("drawable:myicon_taltavio_loop_count_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_loop_count_24.png")));
+        return new d_2("drawable:myicon_taltavio_loop_count_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_loop_count_24.png")));
     }
 
     public static final d_2 getLoopCountIcon32() {
-        return new d_2("drawable:myicon_taltavio_loop_count_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_loop_count_32.png")));
+        return new d_2("drawable:myicon_taltavio_loop_count_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_loop_count_32.png")));
     }
 
     /**
@@ -608,19 +607,19 @@ public abstract class IconsKt {
      * strings as they are.
      */
     public static final d_2 getPictureInPictureIcon24() {
-        return new d_2("drawable:myicon_taltavio_layout_picture_in_picture_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_picture_in_picture_24.png")));
+        return new d_2("drawable:myicon_taltavio_layout_picture_in_picture_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_picture_in_picture_24.png")));
     }
 
     public static final d_2 getPictureInPictureIcon32() {
-        return new d_2("drawable:myicon_taltavio_layout_picture_in_picture_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_layout_picture_in_picture_32.png")));
+        return new d_2("drawable:myicon_taltavio_layout_picture_in_picture_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_layout_picture_in_picture_32.png")));
     }
 
     public static final d_2 getRemoveWatermarkIcon24() {
-        return new d_2("drawable:myicon_taltavio_remove_watermark_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_remove_watermark_24.png")));
+        return new d_2("drawable:myicon_taltavio_remove_watermark_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_remove_watermark_24.png")));
     }
 
     public static final d_2 getRemoveWatermarkIcon32() {
-        return new d_2("drawable:myicon_taltavio_remove_watermark_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_remove_watermark_32.png")));
+        return new d_2("drawable:myicon_taltavio_remove_watermark_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_remove_watermark_32.png")));
     }
 
     /**
@@ -628,27 +627,27 @@ public abstract class IconsKt {
      * each with its own builder pair. Keep them apart when editing either one.
      */
     public static final d_2 getRenameFileIcon24() {
-        return new d_2("drawable:myicon_taltavio_rename_file_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_rename_file_24.png")));
+        return new d_2("drawable:myicon_taltavio_rename_file_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_rename_file_24.png")));
     }
 
     public static final d_2 getRenameFileIcon32() {
-        return new d_2("drawable:myicon_taltavio_rename_file_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_rename_file_32.png")));
+        return new d_2("drawable:myicon_taltavio_rename_file_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_rename_file_32.png")));
     }
 
     public static final d_2 getReverseIcon24() {
-        return new d_2("drawable:myicon_taltavio_reverse_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_reverse_24.png")));
+        return new d_2("drawable:myicon_taltavio_reverse_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_reverse_24.png")));
     }
 
     public static final d_2 getReverseIcon32() {
-        return new d_2("drawable:myicon_taltavio_reverse_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_reverse_32.png")));
+        return new d_2("drawable:myicon_taltavio_reverse_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_reverse_32.png")));
     }
 
     public static final d_2 getSameFramePlaybackIcon24() {
-        return new d_2("drawable:myicon_taltavio_same_frame_playback_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_same_frame_playback_24.png")));
+        return new d_2("drawable:myicon_taltavio_same_frame_playback_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_same_frame_playback_24.png")));
     }
 
     public static final d_2 getSameFramePlaybackIcon32() {
-        return new d_2("drawable:myicon_taltavio_same_frame_playback_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_same_frame_playback_32.png")));
+        return new d_2("drawable:myicon_taltavio_same_frame_playback_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_same_frame_playback_32.png")));
     }
 
     /**
@@ -658,7 +657,7 @@ public abstract class IconsKt {
      * "drawable/search_debug_alpha.png".
      */
     public static final d_2 getSearchDebugAlphaIcon() {
-        return new d_2("drawable:search_debug_alpha", T_2.c(new B_2(U_2.d(), "drawable/search_debug_alpha.png")));
+        return new d_2("drawable:search_debug_alpha", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/search_debug_alpha.png")));
     }
 
     /**
@@ -666,39 +665,39 @@ public abstract class IconsKt {
      * pattern with base name search_debug_opaque.
      */
     public static final d_2 getSearchDebugOpaqueIcon() {
-        return new d_2("drawable:search_debug_opaque", T_2.c(new B_2(U_2.d(), "drawable/search_debug_opaque.png")));
+        return new d_2("drawable:search_debug_opaque", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/search_debug_opaque.png")));
     }
 
     public static final d_2 getSmartCompressIcon24() {
-        return new d_2("drawable:myicon_taltavio_smart_compress_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_smart_compress_24.png")));
+        return new d_2("drawable:myicon_taltavio_smart_compress_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_smart_compress_24.png")));
     }
 
     public static final d_2 getSmartCompressIcon32() {
-        return new d_2("drawable:myicon_taltavio_smart_compress_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_smart_compress_32.png")));
+        return new d_2("drawable:myicon_taltavio_smart_compress_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_smart_compress_32.png")));
     }
 
     public static final d_2 getSpeedIcon24() {
-        return new d_2("drawable:myicon_taltavio_speed_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_speed_24.png")));
+        return new d_2("drawable:myicon_taltavio_speed_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_speed_24.png")));
     }
 
     public static final d_2 getSpeedIcon32() {
-        return new d_2("drawable:myicon_taltavio_speed_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_speed_32.png")));
+        return new d_2("drawable:myicon_taltavio_speed_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_speed_32.png")));
     }
 
     public static final d_2 getStitchIcon24() {
-        return new d_2("drawable:myicon_taltavio_stitch_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_stitch_24.png")));
+        return new d_2("drawable:myicon_taltavio_stitch_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_stitch_24.png")));
     }
 
     public static final d_2 getStitchIcon32() {
-        return new d_2("drawable:myicon_taltavio_stitch_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_stitch_32.png")));
+        return new d_2("drawable:myicon_taltavio_stitch_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_stitch_32.png")));
     }
 
     public static final d_2 getTextStickerIcon24() {
-        return new d_2("drawable:myicon_taltavio_text_sticker_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_text_sticker_24.png")));
+        return new d_2("drawable:myicon_taltavio_text_sticker_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_text_sticker_24.png")));
     }
 
     public static final d_2 getTextStickerIcon32() {
-        return new d_2("drawable:myicon_taltavio_text_sticker_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_text_sticker_32.png")));
+        return new d_2("drawable:myicon_taltavio_text_sticker_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_text_sticker_32.png")));
     }
 
     /**
@@ -707,139 +706,139 @@ public abstract class IconsKt {
      * rename. Adding the segment would point at a file with another name.
      */
     public static final d_2 getTextPlusIcon24() {
-        return new d_2("drawable:myicon_text_plus_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_text_plus_24.png")));
+        return new d_2("drawable:myicon_text_plus_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_text_plus_24.png")));
     }
 
     public static final d_2 getTextPlusIcon32() {
-        return new d_2("drawable:myicon_text_plus_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_text_plus_32.png")));
+        return new d_2("drawable:myicon_text_plus_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_text_plus_32.png")));
     }
 
     public static final d_2 getTransparentGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_transparent_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_transparent_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_transparent_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_transparent_gif_24.png")));
     }
 
     public static final d_2 getTransparentGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_transparent_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_transparent_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_transparent_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_transparent_gif_32.png")));
     }
 
     public static final d_2 getTransparentImageIcon24() {
-        return new d_2("drawable:myicon_taltavio_transparent_image_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_transparent_image_24.png")));
+        return new d_2("drawable:myicon_taltavio_transparent_image_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_transparent_image_24.png")));
     }
 
     public static final d_2 getTransparentImageIcon32() {
-        return new d_2("drawable:myicon_taltavio_transparent_image_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_transparent_image_32.png")));
+        return new d_2("drawable:myicon_taltavio_transparent_image_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_transparent_image_32.png")));
     }
 
     public static final d_2 getVideoToGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_video_to_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_video_to_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_video_to_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_video_to_gif_24.png")));
     }
 
     public static final d_2 getVideoToGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_video_to_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_video_to_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_video_to_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_video_to_gif_32.png")));
     }
 
     public static final d_2 getVideoToLivePhotoIcon24() {
-        return new d_2("drawable:myicon_taltavio_video_to_live_photo_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_video_to_live_photo_24.png")));
+        return new d_2("drawable:myicon_taltavio_video_to_live_photo_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_video_to_live_photo_24.png")));
     }
 
     public static final d_2 getVideoToLivePhotoIcon32() {
-        return new d_2("drawable:myicon_taltavio_video_to_live_photo_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_video_to_live_photo_32.png")));
+        return new d_2("drawable:myicon_taltavio_video_to_live_photo_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_video_to_live_photo_32.png")));
     }
 
     public static final d_2 getAiImageToGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_ai_image_to_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_ai_image_to_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_ai_image_to_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_ai_image_to_gif_24.png")));
     }
 
     public static final d_2 getAiImageToGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_ai_image_to_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_ai_image_to_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_ai_image_to_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_ai_image_to_gif_32.png")));
     }
 
     public static final d_2 getAiImageToStickersIcon24() {
-        return new d_2("drawable:myicon_taltavio_ai_image_to_stickers_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_ai_image_to_stickers_24.png")));
+        return new d_2("drawable:myicon_taltavio_ai_image_to_stickers_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_ai_image_to_stickers_24.png")));
     }
 
     public static final d_2 getAiImageToStickersIcon32() {
-        return new d_2("drawable:myicon_taltavio_ai_image_to_stickers_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_ai_image_to_stickers_32.png")));
+        return new d_2("drawable:myicon_taltavio_ai_image_to_stickers_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_ai_image_to_stickers_32.png")));
     }
 
     public static final d_2 getHomeBatchIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_batch_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_batch_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_batch_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_batch_24.png")));
     }
 
     public static final d_2 getHomeBatchIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_batch_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_batch_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_batch_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_batch_32.png")));
     }
 
     public static final d_2 getHomeCloudToolsIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_cloud_tools_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_cloud_tools_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_cloud_tools_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_cloud_tools_24.png")));
     }
 
     public static final d_2 getHomeCloudToolsIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_cloud_tools_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_cloud_tools_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_cloud_tools_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_cloud_tools_32.png")));
     }
 
     public static final d_2 getHomeConversionIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_conversion_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_conversion_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_conversion_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_conversion_24.png")));
     }
 
     public static final d_2 getHomeConversionIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_conversion_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_conversion_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_conversion_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_conversion_32.png")));
     }
 
     public static final d_2 getHomeGifEditingIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_gif_editing_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_gif_editing_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_gif_editing_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_gif_editing_24.png")));
     }
 
     public static final d_2 getHomeGifEditingIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_gif_editing_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_gif_editing_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_gif_editing_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_gif_editing_32.png")));
     }
 
     public static final d_2 getHomeImageToolsIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_image_tools_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_image_tools_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_image_tools_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_image_tools_24.png")));
     }
 
     public static final d_2 getHomeImageToolsIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_image_tools_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_image_tools_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_image_tools_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_image_tools_32.png")));
     }
 
     public static final d_2 getHomeOnlineStickerIcon24() {
-        return new d_2("drawable:myicon_taltavio_home_online_sticker_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_online_sticker_24.png")));
+        return new d_2("drawable:myicon_taltavio_home_online_sticker_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_online_sticker_24.png")));
     }
 
     public static final d_2 getHomeOnlineStickerIcon32() {
-        return new d_2("drawable:myicon_taltavio_home_online_sticker_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_home_online_sticker_32.png")));
+        return new d_2("drawable:myicon_taltavio_home_online_sticker_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_home_online_sticker_32.png")));
     }
 
     public static final d_2 getAnimatedToApngIcon24() {
-        return new d_2("drawable:myicon_taltavio_animated_to_apng_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_apng_24.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_apng_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_apng_24.png")));
     }
 
     public static final d_2 getAnimatedToApngIcon32() {
-        return new d_2("drawable:myicon_taltavio_animated_to_apng_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_apng_32.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_apng_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_apng_32.png")));
     }
 
     public static final d_2 getAnimatedToGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_animated_to_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_gif_24.png")));
     }
 
     public static final d_2 getAnimatedToGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_animated_to_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_gif_32.png")));
     }
 
     public static final d_2 getAnimatedToWebpIcon24() {
-        return new d_2("drawable:myicon_taltavio_animated_to_webp_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_webp_24.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_webp_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_webp_24.png")));
     }
 
     public static final d_2 getAnimatedToWebpIcon32() {
-        return new d_2("drawable:myicon_taltavio_animated_to_webp_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_animated_to_webp_32.png")));
+        return new d_2("drawable:myicon_taltavio_animated_to_webp_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_animated_to_webp_32.png")));
     }
 
     public static final d_2 getCanvasBorderIcon24() {
-        return new d_2("drawable:myicon_taltavio_canvas_border_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_canvas_border_24.png")));
+        return new d_2("drawable:myicon_taltavio_canvas_border_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_canvas_border_24.png")));
     }
 
     public static final d_2 getCanvasBorderIcon32() {
-        return new d_2("drawable:myicon_taltavio_canvas_border_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_canvas_border_32.png")));
+        return new d_2("drawable:myicon_taltavio_canvas_border_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_canvas_border_32.png")));
     }
 
     /**
@@ -847,27 +846,27 @@ public abstract class IconsKt {
      * neighbouring builders do not share a naming pattern.
      */
     public static final d_2 getResizeIcon24() {
-        return new d_2("drawable:myicon_resize_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_resize_24.png")));
+        return new d_2("drawable:myicon_resize_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_resize_24.png")));
     }
 
     public static final d_2 getResizeIcon32() {
-        return new d_2("drawable:myicon_resize_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_resize_32.png")));
+        return new d_2("drawable:myicon_resize_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_resize_32.png")));
     }
 
     public static final d_2 getCircleGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_circle_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_circle_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_circle_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_circle_gif_24.png")));
     }
 
     public static final d_2 getCircleGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_circle_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_circle_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_circle_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_circle_gif_32.png")));
     }
 
     public static final d_2 getImagesToGifIcon24() {
-        return new d_2("drawable:myicon_taltavio_images_to_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_images_to_gif_24.png")));
+        return new d_2("drawable:myicon_taltavio_images_to_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_images_to_gif_24.png")));
     }
 
     public static final d_2 getImagesToGifIcon32() {
-        return new d_2("drawable:myicon_taltavio_images_to_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_taltavio_images_to_gif_32.png")));
+        return new d_2("drawable:myicon_taltavio_images_to_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_taltavio_images_to_gif_32.png")));
     }
 
     /**
@@ -875,11 +874,11 @@ public abstract class IconsKt {
      * derived from the other.
      */
     public static final d_2 getRotateIcon24() {
-        return new d_2("drawable:myicon_rotate_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_rotate_24.png")));
+        return new d_2("drawable:myicon_rotate_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rotate_24.png")));
     }
 
     public static final d_2 getRotateIcon32() {
-        return new d_2("drawable:myicon_rotate_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_rotate_32.png")));
+        return new d_2("drawable:myicon_rotate_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rotate_32.png")));
     }
 
     /**
@@ -887,27 +886,27 @@ public abstract class IconsKt {
      * "myicon_taltavio_crop_aspect_" family and from crop_resize_handle.
      */
     public static final d_2 getCropIcon24() {
-        return new d_2("drawable:myicon_crop_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_crop_24.png")));
+        return new d_2("drawable:myicon_crop_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_crop_24.png")));
     }
 
     public static final d_2 getCropIcon32() {
-        return new d_2("drawable:myicon_crop_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_crop_32.png")));
+        return new d_2("drawable:myicon_crop_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_crop_32.png")));
     }
 
     public static final d_2 getCutIcon24() {
-        return new d_2("drawable:myicon_cut_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_cut_24.png")));
+        return new d_2("drawable:myicon_cut_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_cut_24.png")));
     }
 
     public static final d_2 getCutIcon32() {
-        return new d_2("drawable:myicon_cut_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_cut_32.png")));
+        return new d_2("drawable:myicon_cut_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_cut_32.png")));
     }
 
     public static final d_2 getFileInfoIcon24() {
-        return new d_2("drawable:myicon_file_info_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_file_info_24.png")));
+        return new d_2("drawable:myicon_file_info_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_file_info_24.png")));
     }
 
     public static final d_2 getFileInfoIcon32() {
-        return new d_2("drawable:myicon_file_info_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_file_info_32.png")));
+        return new d_2("drawable:myicon_file_info_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_file_info_32.png")));
     }
 
     /**
@@ -915,51 +914,51 @@ public abstract class IconsKt {
      * pair is exactly "myicon_gif_24" and "myicon_gif_32".
      */
     public static final d_2 getGifIcon24() {
-        return new d_2("drawable:myicon_gif_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_gif_24.png")));
+        return new d_2("drawable:myicon_gif_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_gif_24.png")));
     }
 
     public static final d_2 getGifIcon32() {
-        return new d_2("drawable:myicon_gif_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_gif_32.png")));
+        return new d_2("drawable:myicon_gif_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_gif_32.png")));
     }
 
     public static final d_2 getMirrorIcon24() {
-        return new d_2("drawable:myicon_mirror_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_mirror_24.png")));
+        return new d_2("drawable:myicon_mirror_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_mirror_24.png")));
     }
 
     public static final d_2 getMirrorIcon32() {
-        return new d_2("drawable:myicon_mirror_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_mirror_32.png")));
+        return new d_2("drawable:myicon_mirror_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_mirror_32.png")));
     }
 
     public static final d_2 getPhotoVideoIcon24() {
-        return new d_2("drawable:myicon_photo_video_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_photo_video_24.png")));
+        return new d_2("drawable:myicon_photo_video_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_photo_video_24.png")));
     }
 
     public static final d_2 getPhotoVideoIcon32() {
-        return new d_2("drawable:myicon_photo_video_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_photo_video_32.png")));
+        return new d_2("drawable:myicon_photo_video_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_photo_video_32.png")));
     }
 
     public static final d_2 getPinIcon24() {
-        return new d_2("drawable:myicon_pin_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_pin_24.png")));
+        return new d_2("drawable:myicon_pin_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_pin_24.png")));
     }
 
     public static final d_2 getPinIcon32() {
-        return new d_2("drawable:myicon_pin_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_pin_32.png")));
+        return new d_2("drawable:myicon_pin_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_pin_32.png")));
     }
 
     public static final d_2 getRenameIcon24() {
-        return new d_2("drawable:myicon_rename_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_rename_24.png")));
+        return new d_2("drawable:myicon_rename_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rename_24.png")));
     }
 
     public static final d_2 getRenameIcon32() {
-        return new d_2("drawable:myicon_rename_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_rename_32.png")));
+        return new d_2("drawable:myicon_rename_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rename_32.png")));
     }
 
     public static final d_2 getRotateClockwiseIcon24() {
-        return new d_2("drawable:myicon_rotate_clockwise_24", T_2.c(new B_2(U_2.d(), "drawable/myicon_rotate_clockwise_24.png")));
+        return new d_2("drawable:myicon_rotate_clockwise_24", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rotate_clockwise_24.png")));
     }
 
     public static final d_2 getRotateClockwiseIcon32() {
-        return new d_2("drawable:myicon_rotate_clockwise_32", T_2.c(new B_2(U_2.d(), "drawable/myicon_rotate_clockwise_32.png")));
+        return new d_2("drawable:myicon_rotate_clockwise_32", SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/myicon_rotate_clockwise_32.png")));
     }
 
     // Accessors through which ItemRegistry builds each resource.

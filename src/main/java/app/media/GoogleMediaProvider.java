@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import G4.SetsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * The provider singleton with id "google", which is also its only alias.

@@ -1,7 +1,7 @@
 package app.media;
 
 import G4.J_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 import G4.n_2;
 import G4.o_2;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public abstract class HeifMotionPhotoScanner {
                 byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
                 t_2.e(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
-                if (!CollectionsKt.contains((Iterable) U_2.f(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
+                if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
                     return null;
                 }
             } else {

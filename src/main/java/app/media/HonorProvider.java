@@ -11,7 +11,7 @@ import java.util.Set;
 public final class HonorProvider implements LivePhotoProvider {
     public static final HonorProvider INSTANCE = new HonorProvider();
     public static final String ID = "honor_sdk";
-    public static final Set BRANDS = G4.T_2.c("honor");
+    public static final Set BRANDS = kotlin.collections.SetsKt.setOf("honor");
 
     @Override // R3.LivePhotoProvider
     public Set getBrands() {

@@ -6,7 +6,7 @@ public final class HuaweiProvider extends MotionPhotoExporter {
     public static final HuaweiProvider INSTANCE = new HuaweiProvider();
 
     public HuaweiProvider() {
-        super("huawei", G4.T_2.c("huawei"), HuaweiMotionPhotoWriter.INSTANCE);
+        super("huawei", kotlin.collections.SetsKt.setOf("huawei"), HuaweiMotionPhotoWriter.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,8 +41,8 @@ public final class ImageFormats {
         INSTANCE = instance;
         // Both the jpg and jpeg extensions and both MIME spellings resolve to this single format.
         JPEG = new MediaImageFormat(
-                new MediaContentFormat("jpg", "image/jpeg", SetFactory2.setOf(new String[]{"jpg", "jpeg"}), false, 8, null),
-                SetFactory2.setOf(new String[]{"image/jpeg", "image/jpg"}),
+                new MediaContentFormat("jpg", "image/jpeg", SetsKt.setOf(new String[]{"jpg", "jpeg"}), false, 8, null),
+                SetsKt.setOf(new String[]{"image/jpeg", "image/jpg"}),
                 null,
                 4,
                 null
@@ -51,30 +51,30 @@ public final class ImageFormats {
         // resolve here.
         PNG = new MediaImageFormat(
                 new MediaContentFormat("png", "image/png", null, false, 12, null),
-                SetFactory2.setOf(new String[]{"image/png", "image/apng", "image/vnd.mozilla.apng"}),
-                SetFactory2.setOf(new String[]{"png", "apng"})
+                SetsKt.setOf(new String[]{"image/png", "image/apng", "image/vnd.mozilla.apng"}),
+                SetsKt.setOf(new String[]{"png", "apng"})
         );
         GIF = new MediaImageFormat(new MediaContentFormat("gif", "image/gif", null, false, 12, null), null, null, 6, null);
         WEBP = new MediaImageFormat(new MediaContentFormat("webp", "image/webp", null, false, 12, null), null, null, 6, null);
         BMP = new MediaImageFormat(new MediaContentFormat("bmp", "image/bmp", null, false, 12, null), null, null, 6, null);
         TIFF = new MediaImageFormat(
-                new MediaContentFormat("tiff", "image/tiff", SetFactory2.setOf(new String[]{"tif", "tiff"}), false, 8, null),
-                SetFactory2.setOf(new String[]{"image/tiff", "image/tif"}),
+                new MediaContentFormat("tiff", "image/tiff", SetsKt.setOf(new String[]{"tif", "tiff"}), false, 8, null),
+                SetsKt.setOf(new String[]{"image/tiff", "image/tif"}),
                 null,
                 4,
                 null
         );
         HEIC = new MediaImageFormat(
-                new MediaContentFormat("heic", "image/heic", SetFactory2.setOf(new String[]{"heic", "heif"}), false, 8, null),
-                SetFactory2.setOf(new String[]{"image/heic", "image/heif"}),
+                new MediaContentFormat("heic", "image/heic", SetsKt.setOf(new String[]{"heic", "heif"}), false, 8, null),
+                SetsKt.setOf(new String[]{"image/heic", "image/heif"}),
                 null,
                 4,
                 null
         );
         AVIF = new MediaImageFormat(new MediaContentFormat("avif", "image/avif", null, false, 12, null), null, null, 6, null);
         HEIC_SEQUENCE = new MediaImageFormat(
-                new MediaContentFormat("heics", "image/heic-sequence", SetFactory2.setOf(new String[]{"heics", "heifs"}), false, 8, null),
-                SetFactory2.setOf(new String[]{"image/heic-sequence", "image/heif-sequence"}),
+                new MediaContentFormat("heics", "image/heic-sequence", SetsKt.setOf(new String[]{"heics", "heifs"}), false, 8, null),
+                SetsKt.setOf(new String[]{"image/heic-sequence", "image/heif-sequence"}),
                 null,
                 4,
                 null

@@ -3,7 +3,7 @@ package app.media;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import G4.SetsKt;
+import kotlin.collections.SetsKt;
 
 import d5.StringsKt;
 

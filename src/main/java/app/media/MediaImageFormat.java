@@ -37,7 +37,7 @@ public final class MediaImageFormat {
      */
     public MediaImageFormat(MediaContentFormat contentFormat, Set mimeTypes, Set fileExtensions, int mask, V4.k_2 marker) {
         this(contentFormat,
-                (mask & 2) != 0 ? G4.T_2.c(contentFormat.getMimeType()) : mimeTypes,
+                (mask & 2) != 0 ? kotlin.collections.SetsKt.setOf(contentFormat.getMimeType()) : mimeTypes,
                 (mask & 4) != 0 ? contentFormat.getCompatibleExtensions() : fileExtensions);
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import J4.d_2;
 
@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class MediaKindProbe implements FormatDecoder {
     public static final MediaKindProbe INSTANCE = new MediaKindProbe();
-    public static final Set supportedTypes = U_2.d();
+    public static final Set supportedTypes = SetsKt.emptySet();
 
     @Override
     public boolean canDecode(ImageSource source, MediaContentFormat format) {

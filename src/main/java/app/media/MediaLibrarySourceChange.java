@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class MediaLibrarySourceChange {
         // Only bit 4 (changedBucketIds → empty set) and bit 16 (visibleAssetIds → null) have
         // defaults. Other bits are ignored, so upsertIds, deletedIds and checkpoint must always be
         // passed. For example, mask 20 applies both defaults.
-        this(upsertIds, deletedIds, (mask & 4) != 0 ? SetFactory2.emptySet() : changedBucketIds, checkpoint,
+        this(upsertIds, deletedIds, (mask & 4) != 0 ? SetsKt.emptySet() : changedBucketIds, checkpoint,
                 (mask & 16) != 0 ? null : visibleAssetIds);
     }
 

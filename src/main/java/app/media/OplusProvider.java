@@ -6,7 +6,7 @@ public final class OplusProvider extends MotionPhotoExporter {
     public static final OplusProvider INSTANCE = new OplusProvider();
 
     public OplusProvider() {
-        super("oplus", G4.U_2.f(new String[]{"oppo", "oplus", "oneplus", "realme"}), OplusMotionPhotoFormat.INSTANCE);
+        super("oplus", kotlin.collections.SetsKt.setOf(new String[]{"oppo", "oplus", "oneplus", "realme"}), OplusMotionPhotoFormat.INSTANCE);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.coroutines.Continuation;
 import V4.Intrinsics;
@@ -21,7 +21,7 @@ public final class PhotoKindDecoder implements FormatDecoder {
      */
     public PhotoKindDecoder(Context context) {
         Intrinsics.h(context, "context");
-        this.supportedKinds = U_2.f(new PhotoMediaKind[]{
+        this.supportedKinds = SetsKt.setOf(new PhotoMediaKind[]{
                 PhotoMediaKind.Image,
                 PhotoMediaKind.LivePhoto});
         this.loader = new MotionPhotoReader(context);

@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.Unit;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import V4.Intrinsics;
@@ -328,7 +328,7 @@ public abstract class PngParser {
                     // Palette and colour chunks seen before IDAT are kept whole (data + 12 bytes).
                     // Their total is capped at 16777216 bytes (16 MiB), and going over throws a
                     // plain IllegalArgumentException rather than a media error.
-                    if (!hasImageData && U_2.f(new String[]{"PLTE", "tRNS", "cHRM", "gAMA", "iCCP", "sRGB", "sBIT"}).contains(type)) {
+                    if (!hasImageData && SetsKt.setOf(new String[]{"PLTE", "tRNS", "cHRM", "gAMA", "iCCP", "sRGB", "sBIT"}).contains(type)) {
                         metadataSize += length32 + 12L;
                         if (metadataSize > 16777216L) {
                             throw new IllegalArgumentException("PNG metadata is too large");

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 
 import G4.MapUtils;
-import G4.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SamsungSefSupport extends MotionPhotoExporter {
     public static final SamsungSefSupport INSTANCE = new SamsungSefSupport();
 
     public SamsungSefSupport() {
-        super("samsung_sef", SetFactory.singleton("samsung"), SamsungMotionPhotoWriter.INSTANCE);
+        super("samsung_sef", SetsKt.setOf("samsung"), SamsungMotionPhotoWriter.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class SystemMediaSaveResult {
         this(recordPath,
                 (mask & 2) != 0 ? null : mediaUri,
                 copiedToSystemLibrary,
-                (mask & 8) != 0 ? SetFactory2.emptySet() : qualityIssues,
+                (mask & 8) != 0 ? SetsKt.emptySet() : qualityIssues,
                 (mask & 16) != 0 ? null : sizeBytes,
                 (mask & 32) != 0 ? null : contentType,
                 (mask & 64) != 0 ? null : actualFileName);

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class XiaomiDeviceProbe extends MotionPhotoExporter {
     public static final XiaomiDeviceProbe INSTANCE = new XiaomiDeviceProbe();
 
     public XiaomiDeviceProbe() {
-        super("xiaomi", U_2.f(new String[]{"xiaomi", "redmi", "poco"}), XiaomiMotionPhotoWriter.INSTANCE);
+        super("xiaomi", SetsKt.setOf(new String[]{"xiaomi", "redmi", "poco"}), XiaomiMotionPhotoWriter.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.provider;
 
-import G4.T_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import I5.B_2;
 import I5.d_2;
@@ -18,7 +17,7 @@ public final class ProviderFactory {
     }
 
     private static d_2 drawable(String base) {
-        return new d_2("drawable:" + base, T_2.c(new B_2(U_2.d(), "drawable/" + base + ".png")));
+        return new d_2("drawable:" + base, SetsKt.setOf(new B_2(SetsKt.emptySet(), "drawable/" + base + ".png")));
     }
 
     public static final d_2 getHomeIcon24(VideoTrimRange videoTrimRange) {

@@ -1,7 +1,7 @@
 package app.search2;
 
 import G4.N_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
@@ -37,7 +37,7 @@ public final class SearchCatalog {
    // Bits 4, 8 and 16 of the mask replace the matching argument with an empty collection.
    public SearchCatalog(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels, int mask, V4.k_2 marker) {
       // Bits 1 and 2 are not read here, so version and examples are always used as passed.
-      this(version, examples, (mask & 4) != 0 ? CollectionsKt.emptyList() : intentRules, (mask & 8) != 0 ? U_2.d() : hiddenKinds,
+      this(version, examples, (mask & 4) != 0 ? CollectionsKt.emptyList() : intentRules, (mask & 8) != 0 ? SetsKt.emptySet() : hiddenKinds,
               (mask & 16) != 0 ? N_2.h() : kindLabels);
    }
 

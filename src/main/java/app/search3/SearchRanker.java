@@ -1,7 +1,7 @@
 package app.search3;
 
 import G4.M_2;
-import G4.T_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import V4.t_2;
@@ -142,7 +142,7 @@ public final class SearchRanker {
 
     // Character bigrams plus every single CJK-range character.
     public final Set getNgrams(String value) {
-        Set set = T_2.b();
+        Set set = SetsKt.createSetBuilder();
         String strRemoveSpaces = INSTANCE.removeSpaces(value);
         Iterator it = y_2.j1(strRemoveSpaces, 2, 0, false, 6, null).iterator();
         while (it.hasNext()) {
@@ -160,7 +160,7 @@ public final class SearchRanker {
         for (int i6 = 0; i6 < string.length(); i6++) {
             set.add("" + string.charAt(i6));
         }
-        return T_2.a(set);
+        return SetsKt.build(set);
     }
 
     // Returns null when the document does not match the query at all.

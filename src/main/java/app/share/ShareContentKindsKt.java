@@ -1,6 +1,6 @@
 package app.share;
 
-import G4.SetFactory;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class ShareContentKindsKt {
@@ -8,6 +8,6 @@ public abstract class ShareContentKindsKt {
      * A one-element set holding only "content".
      */
     public static final Set defaultContentKinds() {
-        return SetFactory.of("content");
+        return SetsKt.setOf("content");
     }
 }

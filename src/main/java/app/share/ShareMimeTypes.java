@@ -9,8 +9,8 @@ public abstract class ShareMimeTypes {
     /**
      * Timeline accepts images and MP4 video; Session accepts images only.
      */
-    public static final Set<String> timelineMimeTypes = G4.U_2.f(new String[]{"image/*", "video/mp4"});
-    public static final Set<String> sessionMimeTypes = G4.T_2.c("image/*");
+    public static final Set<String> timelineMimeTypes = kotlin.collections.SetsKt.setOf(new String[]{"image/*", "video/mp4"});
+    public static final Set<String> sessionMimeTypes = kotlin.collections.SetsKt.setOf("image/*");
 
     public static final Set<String> mimeTypesFor(ShareScene scene) {
         switch (scene) {

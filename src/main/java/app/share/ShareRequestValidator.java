@@ -1,6 +1,6 @@
 package app.share;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import a5.RangesKt;
 import d5.StringUtils;
@@ -50,7 +50,7 @@ public final class ShareRequestValidator {
                     }
                 }
             }
-            if (SetFactory2.of(new ShareTarget[]{ShareTarget.SystemMore, ShareTarget.WechatSessionFile}).contains(shareTarget)) {
+            if (SetsKt.setOf(new ShareTarget[]{ShareTarget.SystemMore, ShareTarget.WechatSessionFile}).contains(shareTarget)) {
                 List targetItems = shareRequest.getItems();
                 if (targetItems == null || !targetItems.isEmpty()) {
                     for (ShareItem targetItem : (List<ShareItem>) targetItems) {

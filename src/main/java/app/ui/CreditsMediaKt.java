@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import I4.BooleanCompare;
 import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
@@ -153,7 +153,7 @@ public abstract class CreditsMediaKt {
         String kind = creditsTaskMedia.getKind();
         // Kinds other than these three are named "media". For example, "result" with "video/mp4"
         // gives "result.mp4", and an unknown kind with an unknown type gives "media.bin".
-        if (!SetFactory2.setOf("source", "preview", "result").contains(kind)) {
+        if (!SetsKt.setOf("source", "preview", "result").contains(kind)) {
             kind = null;
         }
         return new ShareRequest(str2, "credits.receipt", title, null, CollectionsKt.listOf(new ShareItem(source, (kind != null ? kind : "media") + "." + str, lowerCase, null, null, null, true, null, false, null, 952, null)), null, 40, null);

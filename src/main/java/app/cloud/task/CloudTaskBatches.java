@@ -6,7 +6,7 @@ import d5.B_2;
 
 import Y4.c_2;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import app.cloud.task2.TaskStatus;
 
@@ -39,7 +39,7 @@ public abstract class CloudTaskBatches {
     }
 
     static {
-        activeStates = U_2.f(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning, TaskStatus.Success});
-        terminalStates = U_2.f(new TaskStatus[]{TaskStatus.Failed, TaskStatus.Cancelled, TaskStatus.Expired});
+        activeStates = SetsKt.setOf(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning, TaskStatus.Success});
+        terminalStates = SetsKt.setOf(new TaskStatus[]{TaskStatus.Failed, TaskStatus.Cancelled, TaskStatus.Expired});
     }
 }

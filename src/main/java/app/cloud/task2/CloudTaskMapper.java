@@ -10,7 +10,7 @@ import app.gif.editor.GifSourceFile;
 import kotlin.collections.CollectionsKt;
 import G4.MapFactory;
 import G4.MapUtils;
-import G4.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 
@@ -398,12 +398,12 @@ public abstract class CloudTaskMapper {
          // through to the later checks. For example, "REFERENCE_IMAGE_INVALID:too small" on 400
          // gives reason "REFERENCE_IMAGE_INVALID".
          if (response.getStatusCode() == 400
-            && SetFactory.setOf(new String[]{"INPUT_PREPARATION_CHANGED", "REFERENCE_IMAGE_INVALID"}).contains(reason)) {
+            && SetsKt.setOf(new String[]{"INPUT_PREPARATION_CHANGED", "REFERENCE_IMAGE_INVALID"}).contains(reason)) {
             throw new TransparentBackgroundFailure.InputFailure(reason, description, null, 4, null);
          }
 
          if (response.getStatusCode() == 400
-            && SetFactory.setOf(new String[]{"STICKER_STYLE_REQUIRED", "STICKER_STYLE_CHANGED", "STICKER_STYLE_UNAVAILABLE"}).contains(reason)) {
+            && SetsKt.setOf(new String[]{"STICKER_STYLE_REQUIRED", "STICKER_STYLE_CHANGED", "STICKER_STYLE_UNAVAILABLE"}).contains(reason)) {
             throw new TransparentBackgroundFailure.NetworkFailure(reason, description, null, 4, null);
          }
 
@@ -415,15 +415,15 @@ public abstract class CloudTaskMapper {
          // Batch, quote and price errors skip this block and end as a NetworkFailure further down.
          // This covers the two batch descriptions, code 20033, codes starting with "QUOTE_", and
          // the two price codes.
-         if (!SetFactory.setOf(new String[]{"BATCH_QUOTE_CHANGED", "BATCH_CONFIRMATION_REQUIRED"}).contains(description)
+         if (!SetsKt.setOf(new String[]{"BATCH_QUOTE_CHANGED", "BATCH_CONFIRMATION_REQUIRED"}).contains(description)
             && !Intrinsics.areEqual(code, "20033")
             && !StringChecks.startsWith$default(code, "QUOTE_", false, 2, null)
-            && !SetFactory.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
-            if (SetFactory.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
+            && !SetsKt.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
+            if (SetsKt.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
                throw new TransparentBackgroundFailure.InputFailure(code, description, null, 4, null);
             }
 
-            if (SetFactory.setOf(new String[]{"PREVIEW_EXPIRED", "RESULT_EXPIRED", "TASK_EXPIRED"}).contains(code)) {
+            if (SetsKt.setOf(new String[]{"PREVIEW_EXPIRED", "RESULT_EXPIRED", "TASK_EXPIRED"}).contains(code)) {
                throw new TransparentBackgroundFailure.TimeoutFailure(code, description, null, 4, null);
             }
 
@@ -1102,7 +1102,7 @@ public abstract class CloudTaskMapper {
       // The output contract is compared only once the task is in the final-upload, final-queued,
       // final-running or success state. Before that, a changed contract is not treated as an
       // error.
-      if (record.getOutputContract() != null && SetFactory.setOf(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning,
+      if (record.getOutputContract() != null && SetsKt.setOf(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning,
          TaskStatus.Success}).contains(task.getStatus()) && !Intrinsics.areEqual(record.getOutputContract(), task.getOutputContract())) {
          throw new IllegalStateException("Confirmed output promise changed");
       }

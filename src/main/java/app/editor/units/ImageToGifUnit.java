@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import G4.M_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import F4.s_2;
 import parts.CanvasBackgroundPart;
@@ -44,7 +44,7 @@ public final class ImageToGifUnit extends ObbeMexUnit {
       // feature set below but has no section entry.
       Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));
       ToolFeature[] features = new ToolFeature[]{ToolFeature.MultiImagePicker, ToolFeature.ImageFrameDuration};
-      var featureSet = U_2.f(features);
+      var featureSet = SetsKt.setOf(features);
       // The statements before super() are legal Java only because none of them use this.
       super(toolId, partList, null, null, featureSections, featureSet, null, null, null, null, null, null, false, 4044, null);
    }

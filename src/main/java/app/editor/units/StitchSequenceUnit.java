@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
 import G4.M_2;
-import G4.T_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import F4.s_2;
 import parts.CanvasBackgroundPart;
@@ -42,7 +42,7 @@ public final class StitchSequenceUnit extends ObbeMexUnit {
       Map featureSections = M_2.e(s_2.a(ToolFeature.MultiImagePicker, EditorSection.Settings));
       // Only MultiImagePicker is in this feature set. ImageToGifUnit also lists
       // ImageFrameDuration, which has no part here.
-      var featureSet = T_2.c(ToolFeature.MultiImagePicker);
+      var featureSet = SetsKt.setOf(ToolFeature.MultiImagePicker);
       // Uses the same int, 4044, and argument positions as ImageToGifUnit.
       super(toolId, partList, null, null, featureSections, featureSet, null, null, null, null, null, null, false, 4044, null);
    }

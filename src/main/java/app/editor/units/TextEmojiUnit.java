@@ -4,7 +4,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ToolFeature;
 import app.gif.editor.ToolId;
-import G4.T_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import parts.OutputFileNamePart;
 import parts.RememberParametersPart;
@@ -29,6 +29,6 @@ public final class TextEmojiUnit extends ObbeMexUnit {
       ObbeMexPart[] editorParts = new ObbeMexPart[]{TopBarPart.INSTANCE, TextEmojiPart.INSTANCE, TextPropertiesPart.INSTANCE, OutputFileNamePart.INSTANCE, RememberParametersPart.INSTANCE, RunActionPart.INSTANCE};
       // TextProperties goes in the feature set, in sixth position. The int, 8156, belongs to this
       // unit alone.
-      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, T_2.c(ToolFeature.TextProperties), null, null, null, null, null, null, false, 8156, null);
+      super(toolId, CollectionsKt.listOf(editorParts), null, null, null, SetsKt.setOf(ToolFeature.TextProperties), null, null, null, null, null, null, false, 8156, null);
    }
 }

@@ -99,7 +99,7 @@ public abstract class FailureReasonMapper {
                     // A working-memory budget hit while encoding these operations counts as an output memory limit.
                     if (!(Intrinsics.areEqual(gifProcessingException.getDiagnostics().get("failure_stage"), "execution_budget")
                             && Intrinsics.areEqual(gifProcessingException.getDiagnostics().get("resource_limit_kind"), "WorkingBytes")
-                            && CollectionsKt.contains((Iterable) G4.U_2.f(new String[]{"VideoToGif", "SameFramePlayback"}), gifProcessingException.getDiagnostics().get("execution_operation")))) {
+                            && CollectionsKt.contains((Iterable) kotlin.collections.SetsKt.setOf(new String[]{"VideoToGif", "SameFramePlayback"}), gifProcessingException.getDiagnostics().get("execution_operation")))) {
                         return FailureReason.ResourceLimit;
                     }
                     return FailureReason.OutputMemoryLimit;

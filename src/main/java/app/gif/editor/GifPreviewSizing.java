@@ -22,7 +22,7 @@ import d5.w_2;
 
 public abstract class GifPreviewSizing {
   public static final Set<ToolId> resizableTypes =
-      G4.U_2.f(
+      kotlin.collections.SetsKt.setOf(
           new ToolId[] {ToolId.GifResize, ToolId.ImageResize});
 
   /**

@@ -2,8 +2,7 @@ package app.gif.editor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import G4.SetFactory;
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import F4.NoBranchMatchedException;
 import kotlin.Pair;
 import F4.Result;
@@ -293,7 +292,7 @@ public abstract class GifSameFrameLayoutKt {
             // For two items in a grid layout, a secondary list of exactly [1.0] is treated as
             // empty. Every other case returns the stored containers as they are, and null when
             // none are stored.
-            return (project.getInstances().size() != 2 || !SetFactory2.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), CollectionsKt.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copy$default(containers, null, CollectionsKt.emptyList(), null, null, 13, null);
+            return (project.getInstances().size() != 2 || !SetsKt.setOf(new GifJigsawLayout[]{GifJigsawLayout.Grid, GifJigsawLayout.RoundedGrid, GifJigsawLayout.FramedGrid}).contains(project.getLayout()) || !Intrinsics.areEqual(containers.getSecondary(), CollectionsKt.listOf(Double.valueOf(1.0d)))) ? containers : GifSameFrameContainers.copy$default(containers, null, CollectionsKt.emptyList(), null, null, 13, null);
         }
         return null;
     }
@@ -616,7 +615,7 @@ public abstract class GifSameFrameLayoutKt {
                     ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator indexIt = indices.iterator();
                     while (indexIt.hasNext()) {
-                        groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
+                        groups.add(SetsKt.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
                     }
                     addDividers(gapPixels, rects, dividers, DividerKind.Primary, vertical, containerBounds, groups);
                 } else {
@@ -630,14 +629,14 @@ public abstract class GifSameFrameLayoutKt {
                     GifSameFrameRect secondaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) CollectionsKt.first(firstGroup)).intValue());
                     ArrayList secondaryGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstGroup, 10));
                     for (Object member : (Iterable) firstGroup) {
-                        secondaryGroups.add(SetFactory.setOf(Integer.valueOf(((Number) member).intValue())));
+                        secondaryGroups.add(SetsKt.setOf(Integer.valueOf(((Number) member).intValue())));
                     }
                     addDividers(gapPixels, rects, dividers, DividerKind.Secondary, !vertical, secondaryBounds, secondaryGroups);
                     GifSameFrameRect tertiaryBounds = cellRectAt(vertical, rects, containerBounds, ((Number) CollectionsKt.first(secondGroup)).intValue());
                     ArrayList tertiaryGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondGroup, 10));
                     Iterator memberIt = secondGroup.iterator();
                     while (memberIt.hasNext()) {
-                        tertiaryGroups.add(SetFactory.setOf(Integer.valueOf(((Number) memberIt.next()).intValue())));
+                        tertiaryGroups.add(SetsKt.setOf(Integer.valueOf(((Number) memberIt.next()).intValue())));
                     }
                     addDividers(gapPixels, rects, dividers, DividerKind.Tertiary, !vertical, tertiaryBounds, tertiaryGroups);
                 }
@@ -652,7 +651,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator indexIt = indices.iterator();
                 while (indexIt.hasNext()) {
-                    groups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
+                    groups.add(SetsKt.setOf(Integer.valueOf(((IntIterator) indexIt).nextInt())));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Primary, horizontal, containerBounds, groups);
                 break;
@@ -661,7 +660,7 @@ public abstract class GifSameFrameLayoutKt {
             case CenterLargeVertical:
                 // Cell 0 is the centre piece, so it is listed between cells 1 and 2, following
                 // screen order.
-                addDividers(gapPixels, rects, dividers, DividerKind.Primary, project.getLayout() == GifJigsawLayout.CenterLargeHorizontal, containerBounds, CollectionsKt.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(0), SetFactory.setOf(2)}));
+                addDividers(gapPixels, rects, dividers, DividerKind.Primary, project.getLayout() == GifJigsawLayout.CenterLargeHorizontal, containerBounds, CollectionsKt.listOf(new Set[]{SetsKt.setOf(1), SetsKt.setOf(0), SetsKt.setOf(2)}));
                 break;
             case Grid:
             case GridVertical:
@@ -670,8 +669,8 @@ public abstract class GifSameFrameLayoutKt {
                 if (rects.size() == 3) {
                     // With three cells the grid is one cell over two: a row split below cell 0,
                     // then a column split inside the row holding cells 1 and 2.
-                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, false, containerBounds, CollectionsKt.listOf(new Set[]{SetFactory.setOf(0), SetFactory2.setOf(new Integer[]{1, 2})}));
-                    addDividers(gapPixels, rects, dividers, DividerKind.Secondary, true, new GifSameFrameRect(containerBounds.getX(), ((GifSameFrameRect) rects.get(1)).getY(), containerBounds.getWidth(), ((GifSameFrameRect) rects.get(1)).getHeight()), CollectionsKt.listOf(new Set[]{SetFactory.setOf(1), SetFactory.setOf(2)}));
+                    addDividers(gapPixels, rects, dividers, DividerKind.Primary, false, containerBounds, CollectionsKt.listOf(new Set[]{SetsKt.setOf(0), SetsKt.setOf(new Integer[]{1, 2})}));
+                    addDividers(gapPixels, rects, dividers, DividerKind.Secondary, true, new GifSameFrameRect(containerBounds.getX(), ((GifSameFrameRect) rects.get(1)).getY(), containerBounds.getWidth(), ((GifSameFrameRect) rects.get(1)).getHeight()), CollectionsKt.listOf(new Set[]{SetsKt.setOf(1), SetsKt.setOf(2)}));
                     break;
                 }
                 // Cell i sits in column i % columns and row i / columns. Five cells in 3 columns
@@ -717,7 +716,7 @@ public abstract class GifSameFrameLayoutKt {
                 // RightLarge and BottomLarge place the large cell last, so the groups are reversed
                 // to follow screen order.
                 boolean reversed = project.getLayout() == GifJigsawLayout.RightLarge || project.getLayout() == GifJigsawLayout.BottomLarge;
-                List groups = CollectionsKt.listOf(new Set[]{SetFactory.setOf(0), CollectionsKt.toSet(new IntRange(1, CollectionsKt.getLastIndex(rects)))});
+                List groups = CollectionsKt.listOf(new Set[]{SetsKt.setOf(0), CollectionsKt.toSet(new IntRange(1, CollectionsKt.getLastIndex(rects)))});
                 if (reversed) {
                     groups = CollectionsKt.reversed(groups);
                 }
@@ -729,7 +728,7 @@ public abstract class GifSameFrameLayoutKt {
                 ArrayList smallGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallRange, 10));
                 Iterator smallIt = smallRange.iterator();
                 while (smallIt.hasNext()) {
-                    smallGroups.add(SetFactory.setOf(Integer.valueOf(((IntIterator) smallIt).nextInt())));
+                    smallGroups.add(SetsKt.setOf(Integer.valueOf(((IntIterator) smallIt).nextInt())));
                 }
                 addDividers(gapPixels, rects, dividers, DividerKind.Secondary, !horizontal, secondaryBounds, smallGroups);
                 break;

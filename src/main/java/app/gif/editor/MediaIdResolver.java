@@ -14,7 +14,7 @@ public abstract class MediaIdResolver {
     /**
      * A fixed set of three action types, and getMediaActionTypes returns this same instance.
      */
-    public static final Set<MediaActionType> mediaActionTypes = G4.U_2.f(new MediaActionType[]{
+    public static final Set<MediaActionType> mediaActionTypes = kotlin.collections.SetsKt.setOf(new MediaActionType[]{
             MediaActionType.ImageLibraryDelete,
             MediaActionType.LivePhotoImport,
             MediaActionType.LivePhotoCreate

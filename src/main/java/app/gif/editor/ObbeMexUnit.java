@@ -9,7 +9,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexLayout;
 import com.drarinex.fire.taltavio.editor.ObbeMexOutputPolicy;
 
 import G4.N_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 import G4.o_2;
 import kotlin.collections.CollectionsKt;
 
@@ -124,7 +124,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
                 (i & 8) != 0 ? null : partId, (i & 16) != 0 ? N_2.h() : map,
-                (i & 32) != 0 ? U_2.d() : set, (i & 64) != 0 ? CollectionsKt.emptyList() : list2,
+                (i & 32) != 0 ? SetsKt.emptySet() : set, (i & 64) != 0 ? CollectionsKt.emptyList() : list2,
                 (i & 128) != 0 ? GifStandardOutputSettings.INSTANCE : obbeMexCallbacks,
                 (i & 256) != 0 ? new ObbeMexOutputPolicy(null, null, 3, null) : obbeMexOutputPolicy,
                 (i & 512) != 0 ? null : compressionBackend, (i & 1024) != 0 ? null : fingerprint,

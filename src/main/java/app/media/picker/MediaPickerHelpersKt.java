@@ -4,8 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import d5.StringsKt;
 
-import G4.T_2;
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import app.media.AssetMediaType;
 import app.media.MediaFilters;
@@ -262,19 +261,19 @@ public abstract class MediaPickerHelpersKt {
         boolean singleGifPickerRequest = !($this$buildRequest.getConstraints().isSingleImage() && $this$buildRequest.getConstraints().getAnimationConstraint() == null);
         Set<String> allowedFormats = $this$buildRequest.getConstraints().getFormatLimits().getAllowedFormats();
         // An animation constraint overrides the format limits. Allowed and rejected formats are
-        // replaced by the U_2.d() default instead of being passed on.
+        // replaced by the SetsKt.emptySet() default instead of being passed on.
         if ($this$buildRequest.getConstraints().getAnimationConstraint() != null) {
             allowedFormats = null;
         }
         if (allowedFormats == null) {
-            allowedFormats = U_2.d();
+            allowedFormats = SetsKt.emptySet();
         }
         Set<String> rejectedFormats = $this$buildRequest.getConstraints().getFormatLimits().getRejectedFormats();
         if ($this$buildRequest.getConstraints().getAnimationConstraint() != null) {
             rejectedFormats = null;
         }
         if (rejectedFormats == null) {
-            rejectedFormats = U_2.d();
+            rejectedFormats = SetsKt.emptySet();
         }
         PhotoMediaKind requestedMediaKind = $this$buildRequest.getConstraints().getMediaKind();
         // With no explicit media kind, Gif is requested only when the flag holds and mixed media
@@ -287,7 +286,7 @@ public abstract class MediaPickerHelpersKt {
                 }
             }
         }
-        Set excludedMediaKinds = T_2.b();
+        Set excludedMediaKinds = SetsKt.createSetBuilder();
         // Gif is excluded when video is not allowed, unless the request is single-image with no
         // animation constraint.
         if (!($this$buildRequest.getConstraints().isVideoAllowed()) && singleGifPickerRequest) {
@@ -299,7 +298,7 @@ public abstract class MediaPickerHelpersKt {
                 || $this$buildRequest.getConstraints().isMixedAllowed()) {
             excludedMediaKinds.add(PhotoMediaKind.LivePhoto);
         }
-        Set<PhotoMediaKind> unmodifiableSet = T_2.a(excludedMediaKinds);
+        Set<PhotoMediaKind> unmodifiableSet = SetsKt.build(excludedMediaKinds);
         LivePhotoResource photoResource = $this$buildRequest.getConstraints().getLivePhotoResource();
         Long minFileSize = $this$buildRequest.getConstraints().getMinFileSize();
         // Single-image requests with no animation constraint drop every size, duration and

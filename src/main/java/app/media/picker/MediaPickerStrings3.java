@@ -3,7 +3,7 @@ package app.media.picker;
 import F4.NoBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import G4.ListsKt;
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppLocale;
@@ -142,7 +142,7 @@ public abstract class MediaPickerStrings3 {
           // With no animation constraint, or no formats, an empty set is joined and the message
           // gets an empty list.
           Iterable formats = animationConstraint != null ? animationConstraint.getFormats() : null;
-          if (formats == null) formats = SetFactory2.emptySet();
+          if (formats == null) formats = SetsKt.emptySet();
           // Labels are joined with " / ", so two formats read "A / B".
           String string2 = ListsKt.joinToString$default(formats, " / ", null, null, 0, null, AnimationFormatLabel.INSTANCE, 30, null);
           string = MediaCountStrings.INSTANCE.formatRejectedFormats(locale, string2);

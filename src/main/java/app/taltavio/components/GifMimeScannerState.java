@@ -7,8 +7,7 @@ import app.gif.editor.GifImageMimeScanResult;
 import app.gif.editor.MismatchCoverage;
 
 import kotlin.NoWhenBranchMatchedException;
-import G4.U_2;
-import G4.V_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,10 +45,10 @@ public final class GifMimeScannerState {
 
     /**
      * Each set bit in i means "use the default": 1 gives CollectionsKt.emptyList() mismatches, 2, 4, 8 and 16 give
-     * null fields, and 32 gives U_2.d() ids. With i = 63, as in reset, every field is defaulted.
+     * null fields, and 32 gives SetsKt.emptySet() ids. With i = 63, as in reset, every field is defaulted.
      */
     public GifMimeScannerState(List list, ScanStatus scanStatus, GifImageMimeScanProgress gifImageScanProgress, MismatchCoverage mismatchCoverage, String str, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : scanStatus, (i & 4) != 0 ? null : gifImageScanProgress, (i & 8) != 0 ? null : mismatchCoverage, (i & 16) == 0 ? str : null, (i & 32) != 0 ? U_2.d() : set);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : scanStatus, (i & 4) != 0 ? null : gifImageScanProgress, (i & 8) != 0 ? null : mismatchCoverage, (i & 16) == 0 ? str : null, (i & 32) != 0 ? SetsKt.emptySet() : set);
     }
 
     public final List<GifImageMimeMismatch> getMismatches() {
@@ -85,7 +84,7 @@ public final class GifMimeScannerState {
     }
 
     /**
-     * Status becomes Scanning and completedSourceIds becomes U_2.d(). Mask 25 (1+8+16) keeps
+     * Status becomes Scanning and completedSourceIds becomes SetsKt.emptySet(). Mask 25 (1+8+16) keeps
      * mismatches, coverage and activeSourceId.
      */
     public final GifMimeScannerState withScanning(boolean preserveProgress) {
@@ -102,7 +101,7 @@ public final class GifMimeScannerState {
                 gifImageScanProgressCopy$default = GifImageMimeScanProgress.copy$default(gifImageScanProgressCopy$default, 0, 0, 0, 2, null);
             }
         }
-        return copy$default(this, null, scanning, gifImageScanProgressCopy$default, null, null, U_2.d(), 25, null);
+        return copy$default(this, null, scanning, gifImageScanProgressCopy$default, null, null, SetsKt.emptySet(), 25, null);
     }
 
     /**
@@ -190,9 +189,9 @@ public final class GifMimeScannerState {
                 gifMimeScannerStateCopy$default = copy$default(this, arrayList, new ScanStatus.ActionSuccess(mode), null, null, null, null, 44, null);
                 break;
             case CreateCorrectExtensionCopy:
-                // Mismatches are kept, and sourceId is recorded via V_2.j on completedSourceIds.
+                // Mismatches are kept, and sourceId is recorded via SetsKt.plus on completedSourceIds.
                 // Mask 13 (1+4+8) clears activeSourceId.
-                gifMimeScannerStateCopy$default = copy$default(this, null, new ScanStatus.ActionSuccess(mode), null, null, null, V_2.j(this.completedSourceIds, sourceId), 13, null);
+                gifMimeScannerStateCopy$default = copy$default(this, null, new ScanStatus.ActionSuccess(mode), null, null, null, SetsKt.plus(this.completedSourceIds, sourceId), 13, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.taltavio.ui;
 
 import app.gif.editor.ToolId;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class AiFeatureGate {
@@ -11,7 +11,7 @@ public abstract class AiFeatureGate {
      * GridSplit counts as an AI tool here, alongside the two AI image tools.
      */
     public static final Set<ToolId> aiToolTypes =
-            SetFactory2.setOf(
+            SetsKt.setOf(
                     new ToolId[]{
                             ToolId.GridSplit,
                             ToolId.AiImageToStickers,

@@ -6,7 +6,7 @@ import units.TextUnits;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import G4.SetFactory2;
+import kotlin.collections.SetsKt;
 import X.ColorOps;
 
 import theming.EditorOptions;
@@ -108,15 +108,15 @@ public abstract class TaltaVioTheme {
         // includes "original".
         editorOptions = new EditorOptions(
                 true,
-                SetFactory2.setOf(new EditorOptions.Section[]{EditorOptions.Section.Photo, EditorOptions.Section.Palette, EditorOptions.Section.Radius, EditorOptions.Section.Spacing, EditorOptions.Section.Surface}),
+                SetsKt.setOf(new EditorOptions.Section[]{EditorOptions.Section.Photo, EditorOptions.Section.Palette, EditorOptions.Section.Radius, EditorOptions.Section.Spacing, EditorOptions.Section.Surface}),
                 null,
                 null,
                 null,
                 null,
                 null,
-                SetFactory2.setOf(new String[]{"dark", "original", "bright"}),
-                SetFactory2.setOf(new String[]{"muted", "original", "vivid"}),
-                SetFactory2.setOf(new String[]{"translucent", "balanced", "solid"}),
+                SetsKt.setOf(new String[]{"dark", "original", "bright"}),
+                SetsKt.setOf(new String[]{"muted", "original", "vivid"}),
+                SetsKt.setOf(new String[]{"translucent", "balanced", "solid"}),
                 124,
                 null
         );

@@ -7,7 +7,7 @@ import app.core.AppLocale;
 
 import app.search.SearchState;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class TaltaVioViewModel {
 			i = 1;
 		}
 		// Only these three scenarios search with SearchKind.File. All others pass a null kind.
-		fileKind = U_2.f(new ScreenScenario[] { ScreenScenario.EmptyKind, ScreenScenario.Paging, ScreenScenario.PagingFailure }).contains(scenario);
+		fileKind = SetsKt.setOf(new ScreenScenario[] { ScreenScenario.EmptyKind, ScreenScenario.Paging, ScreenScenario.PagingFailure }).contains(scenario);
 		TaltaVioViewModel.SessionPage page = getCurrent();
 		if (page != null) {
 			// The old session is disposed only after its replacement exists.

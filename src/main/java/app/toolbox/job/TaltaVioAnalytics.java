@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
 import G4.MapsKt__MapsJVMKt;
 import G4.MapsKt__MapsKt;
-import G4.SetsKt__SetsKt;
+import kotlin.collections.SetsKt;
 
 import Q3.AuthConfig;
 import app.analytics.AnalyticsReporter;
@@ -650,7 +650,7 @@ public final class TaltaVioAnalytics {
       // extraAttrs.
       JobContext attempt = this.startOperation(tool, ToolStage.Action, MapsKt__MapsKt.plus(MapsKt__MapsKt.plus(toolAttrs, MapsKt__MapsKt.mapOf(pairs)), extraAttrs), "taltavio_editor");
       // Only these action kinds get a success hook. Without a resolver, the hook is set to null.
-      if (SetsKt__SetsKt.setOf(new ActionKind[]{ActionKind.Run, ActionKind.Repair, ActionKind.Delete, ActionKind.Inspect}).contains(actionKind)) {
+      if (SetsKt.setOf(new ActionKind[]{ActionKind.Run, ActionKind.Repair, ActionKind.Delete, ActionKind.Inspect}).contains(actionKind)) {
          Function1 resolver = this.successHookResolver;
          Function0 successHook;
          if (resolver != null) {

@@ -94,7 +94,7 @@ public abstract class GifEditUtils {
         Intrinsics.h(spec, "<this>");
         Intrinsics.h(kind, "kind");
         if (spec.getAnimationTarget() != null) {
-            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
+            return new MediaPickerAnimationConstraint(kotlin.collections.SetsKt.minus(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
         ExecutionOperation editAction = EditActionsKt.operationFor(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.

@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexRunResult;
 import app.gif.editor.ObbeMexStage;
 import app.gif.editor.TaltaVioOutput;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public abstract class ObbeMexProgressKt {
         Integer boxedCount = Integer.valueOf(itemCount);
         Integer count = boxedCount.intValue() > 0 ? boxedCount : null;
         // Only image input preparation and live photo saving report a per-item step
-        Integer step = (toolId != ToolId.ImageToGif || stageAtProgress != ObbeMexStage.PreparingInputs || !(progress > 0.0f) || count == null) ? (!U_2.f(new ToolId[]{ToolId.GifToLivePhoto, ToolId.VideoToLivePhoto}).contains(toolId) || stageAtProgress != ObbeMexStage.Saving || count == null) ? null : Integer.valueOf(RangesKt.coerceIn(((int) ((((progress - 0.9f) / 0.1f) * count.intValue()) + 0.001f)) + 1, 1, count.intValue())) : Integer.valueOf(RangesKt.coerceIn((int) (((progress / 0.55f) * count.intValue()) + 0.0001f), 0, count.intValue()));
+        Integer step = (toolId != ToolId.ImageToGif || stageAtProgress != ObbeMexStage.PreparingInputs || !(progress > 0.0f) || count == null) ? (!SetsKt.setOf(new ToolId[]{ToolId.GifToLivePhoto, ToolId.VideoToLivePhoto}).contains(toolId) || stageAtProgress != ObbeMexStage.Saving || count == null) ? null : Integer.valueOf(RangesKt.coerceIn(((int) ((((progress - 0.9f) / 0.1f) * count.intValue()) + 0.001f)) + 1, 1, count.intValue())) : Integer.valueOf(RangesKt.coerceIn((int) (((progress / 0.55f) * count.intValue()) + 0.0001f), 0, count.intValue()));
         // A total is never reported without a position.
         if (count == null || step == null) {
             count = null;

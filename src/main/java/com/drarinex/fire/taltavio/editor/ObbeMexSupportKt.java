@@ -12,7 +12,7 @@ import app.gif.editor.ToolId;
 import app.gif.editor.VideoToGifLimits;
 import app.media.ImageInfo;
 
-import G4.U_2;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,11 +34,11 @@ public abstract class ObbeMexSupportKt {
     /**
      * Characters removed by sanitizeFileName.
      */
-    public static final Set forbiddenFileNameChars = U_2.f(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
+    public static final Set forbiddenFileNameChars = SetsKt.setOf(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
     // The list lives beside the text measuring that snaps to it (app.gif.editor.TextOverlayMeasureKt).
     public static final List rotationAngles = app.gif.editor.TextOverlayMeasureKt.getRotationAngles();
-    public static final Set frameSequenceTools = U_2.f(new ToolId[]{ToolId.ImageToGif, ToolId.StitchSequence, ToolId.SameFramePlayback});
-    public static final Set textTools = U_2.f(new ToolId[]{ToolId.GifAddText, ToolId.TextEmoji});
+    public static final Set frameSequenceTools = SetsKt.setOf(new ToolId[]{ToolId.ImageToGif, ToolId.StitchSequence, ToolId.SameFramePlayback});
+    public static final Set textTools = SetsKt.setOf(new ToolId[]{ToolId.GifAddText, ToolId.TextEmoji});
 
     /**
      * Rounds to the nearest step above the lower bound, first held in lowerBound..4000. Coarse
