@@ -179,7 +179,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object post(String url, Map params, Continuation continuation) {
-        return postForm(url, params, G4.N_2.h(), continuation);
+        return postForm(url, params, kotlin.collections.MapsKt.emptyMap(), continuation);
     }
 
     @Override

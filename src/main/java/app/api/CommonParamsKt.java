@@ -1,6 +1,6 @@
 package app.api;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import V4.Intrinsics;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public abstract class CommonParamsKt {
         Intrinsics.h(qua, "qua");
         Intrinsics.h(appLanguageTag, "appLanguageTag");
         Map headers;
-        headers = M_2.c();
+        headers = MapsKt.createMapBuilder();
         if (appAccountSession.length() > 0) {
             headers.put("Authorization", "Bearer " + appAccountSession);
         }
@@ -34,6 +34,6 @@ public abstract class CommonParamsKt {
             headers.put("Accept-Language", appLanguageTag);
         }
         // The result is built from the filled map, so its keys are exactly the non-empty inputs.
-        return M_2.b(headers);
+        return MapsKt.build(headers);
     }
 }

@@ -428,7 +428,7 @@ public final class AppRatingGuide {
                     "app_rating_guide",
                     event,
                     Severity.NORMAL,
-                    G4.N_2.j(
+                    kotlin.collections.MapsKt.mapOf(
                             TuplesKt.to("trigger", trigger),
                             TuplesKt.to("success_count", String.valueOf(readInt("appRatingGuide.successCount"))),
                             TuplesKt.to("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))),

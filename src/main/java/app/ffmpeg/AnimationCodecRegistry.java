@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.media.MediaAnimationCapabilities;
@@ -37,7 +37,7 @@ public final class AnimationCodecRegistry {
 
 	public AnimationCodecRegistry(List<FfmpegAnimationCodec> codecs) {
 		Intrinsics.checkNotNullParameter(codecs, "codecs");
-		int capacity = k_2.e(M_2.d(CollectionsKt.collectionSizeOrDefault(codecs, 10)), 16);
+		int capacity = k_2.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codecs, 10)), 16);
 		Map<String, FfmpegAnimationCodec> byFormat = new LinkedHashMap<>(capacity);
 		Iterator<FfmpegAnimationCodec> iterator = codecs.iterator();
 

@@ -27,7 +27,7 @@ public final class DecoderRegistry {
             arrayList.add(((DecoderEntry) iterator.next()).getFormat());
         }
         Iterable distinct = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(formats, arrayList));
-        int coerceAtLeast = k_2.e(G4.M_2.d(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10)), 16);
+        int coerceAtLeast = k_2.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinct, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(coerceAtLeast);
         Iterator formatIterator = distinct.iterator();
         while (formatIterator.hasNext()) {

@@ -20,11 +20,11 @@ public final class LivePhotoSaveCapability {
     public final Map diagnostics;
 
     /**
-     * Default mask: bit 4 leaves reason null, and bit 8 replaces diagnostics with G4.N_2.h().
+     * Default mask: bit 4 leaves reason null, and bit 8 replaces diagnostics with kotlin.collections.MapsKt.emptyMap().
      * Support and strategy are always taken as given.
      */
     public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason probeReason, Map map, int i, k_2 defaultConstructorMarker) {
-        this(support, strategy, (i & 4) != 0 ? null : probeReason, (i & 8) != 0 ? G4.N_2.h() : map);
+        this(support, strategy, (i & 4) != 0 ? null : probeReason, (i & 8) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class LivePhotoSaveCapability {
             reasonName = "none";
         }
         pairArr[2] = F4.s_2.a("live_photo_reason", reasonName);
-        return G4.N_2.o(map, G4.N_2.j(pairArr));
+        return kotlin.collections.MapsKt.plus(map, G4.N_2.j(pairArr));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.Unit;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public abstract class XiaomiProbeResults {
         } else {
             support = SupportLevel.Unsupported;
         }
-        Map<String, String> diagnostics = M_2.c();
+        Map<String, String> diagnostics = MapsKt.createMapBuilder();
         // Only versions that were actually read appear in the diagnostics.
         if (systemVersionCode != null) {
             diagnostics.put("live_photo_system_version", String.valueOf(systemVersionCode.intValue()));
@@ -40,7 +40,7 @@ public abstract class XiaomiProbeResults {
             diagnostics.put("live_photo_gallery_version", String.valueOf(galleryVersionCode.longValue()));
         }
         Unit unit = Unit.INSTANCE;
-        Map<String, String> build = M_2.b(diagnostics);
+        Map<String, String> build = MapsKt.build(diagnostics);
         return new LivePhotoSaveCapability(support, "xiaomi", reason, build);
     }
 }

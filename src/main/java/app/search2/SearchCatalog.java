@@ -1,6 +1,6 @@
 package app.search2;
 
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -38,7 +38,7 @@ public final class SearchCatalog {
    public SearchCatalog(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels, int mask, V4.k_2 marker) {
       // Bits 1 and 2 are not read here, so version and examples are always used as passed.
       this(version, examples, (mask & 4) != 0 ? CollectionsKt.emptyList() : intentRules, (mask & 8) != 0 ? SetsKt.emptySet() : hiddenKinds,
-              (mask & 16) != 0 ? N_2.h() : kindLabels);
+              (mask & 16) != 0 ? MapsKt.emptyMap() : kindLabels);
    }
 
    public final SearchCatalog copy(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels) {

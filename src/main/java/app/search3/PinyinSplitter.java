@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import F4.TuplesKt;
 import F4.i_2;
 
-import G4.N_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PinyinSplitter {
         // The char table is built on the first getCharIndex call.
         CHAR_INDEX = i_2.b(PinyinSplitter::CHAR_INDEX_delegate$lambda$1);
 
-        SPECIAL_PHRASES = N_2.j(
+        SPECIAL_PHRASES = MapsKt.mapOf(
             TuplesKt.to("调整", "tiao zheng"),
             TuplesKt.to("調整", "tiao zheng"),
             TuplesKt.to("调节", "tiao jie"),

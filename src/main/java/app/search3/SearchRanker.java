@@ -1,6 +1,6 @@
 package app.search3;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -537,7 +537,7 @@ public final class SearchRanker {
 
     public final Map buildIndex(SearchDocument document) {
         t_2.h(document, "document");
-        Map mapC = M_2.c();
+        Map mapC = MapsKt.createMapBuilder();
         addTerms(mapC, document.getTitle(), 20000, true);
         putMaxScore(mapC, "" + INSTANCE.lowerCaseLimited(document.getTitle()), 40000);
         Iterator it = CollectionsKt.distinct(CollectionsKt.plus(document.getAliases(), document.getPhrases())).iterator();
@@ -569,7 +569,7 @@ public final class SearchRanker {
             }
         }
         addTerms(mapC, document.getText(), 1, false);
-        return M_2.b(mapC);
+        return MapsKt.build(mapC);
     }
 
     // True when some candidate contains every word of a multi-word query, allowing one typo in longer words.

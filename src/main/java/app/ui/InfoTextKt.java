@@ -4,7 +4,7 @@ import app.alignment.Alignment;
 import app.basictext.BasicTextKt;
 import app.basictext.InlineTextContent;
 import app.basictext.InlineTextContentKt;
-import G4.MapsKt;
+import kotlin.collections.MapsKt;
 import app.draw.ClipKt;
 import app.foundation.BoxKt;
 import app.foundation.RowScope;
@@ -457,7 +457,7 @@ public abstract class InfoTextKt {
             // action entry.
             BasicTextKt.a(annotatedText, SemanticsModifierKt.d(textModifier, false, semanticsBlock, 1, null), style, null, 0,
                     false, 0, 0,
-                    MapsKt.e(TuplesKt.a("action",
+                    MapsKt.mapOf(TuplesKt.a("action",
                     new InlineTextContent(new Placeholder(style.s(), style.s(), PlaceholderVerticalAlign.Companion.e(), null),
                             ComposableLambdaKt.b($composer, 1971682529, true, new Function3() {
                 public final void invokeContent(String it, Composer iconComposer, int iconChanged) {

@@ -6,7 +6,7 @@ import app.core.NumberFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 import G4.MapsKt__MapsJVMKt;
-import G4.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class LocalizedMessages {
         // Plural forms per locale, keyed by plural category
         switch (locale) {
             case EN:
-                messages = MapsKt__MapsKt.mapOf(TuplesKt.to("one", "You can invite {count} more friend"), TuplesKt.to("other", "You can invite {count} more friends"));
+                messages = MapsKt.mapOf(TuplesKt.to("one", "You can invite {count} more friend"), TuplesKt.to("other", "You can invite {count} more friends"));
                 break;
             case JA:
                 // Japanese and Chinese carry only "other", so pluralCategory must return "other"
@@ -52,10 +52,10 @@ public final class LocalizedMessages {
                 messages = MapsKt__MapsJVMKt.mapOf(TuplesKt.to("other", "あと {count} 人招待できます"));
                 break;
             case ES:
-                messages = MapsKt__MapsKt.mapOf(TuplesKt.to("one", "Puedes invitar a {count} amigo más"), TuplesKt.to("many", "Puedes invitar a {count} amigos más"), TuplesKt.to("other", "Puedes invitar a {count} amigos más"));
+                messages = MapsKt.mapOf(TuplesKt.to("one", "Puedes invitar a {count} amigo más"), TuplesKt.to("many", "Puedes invitar a {count} amigos más"), TuplesKt.to("other", "Puedes invitar a {count} amigos más"));
                 break;
             case AR:
-                messages = MapsKt__MapsKt.mapOf(TuplesKt.to("zero", "لا يمكنك دعوة المزيد من الأصدقاء ({count})"), TuplesKt.to("one", "يمكنك دعوة صديق آخر ({count})"), TuplesKt.to("two", "يمكنك دعوة صديقين آخرين ({count})"), TuplesKt.to("few", "يمكنك دعوة {count} أصدقاء آخرين"), TuplesKt.to("many", "يمكنك دعوة {count} صديقًا آخر"), TuplesKt.to("other", "يمكنك دعوة {count} صديق آخر"));
+                messages = MapsKt.mapOf(TuplesKt.to("zero", "لا يمكنك دعوة المزيد من الأصدقاء ({count})"), TuplesKt.to("one", "يمكنك دعوة صديق آخر ({count})"), TuplesKt.to("two", "يمكنك دعوة صديقين آخرين ({count})"), TuplesKt.to("few", "يمكنك دعوة {count} أصدقاء آخرين"), TuplesKt.to("many", "يمكنك دعوة {count} صديقًا آخر"), TuplesKt.to("other", "يمكنك دعوة {count} صديق آخر"));
                 break;
             case ZH:
                 messages = MapsKt__MapsJVMKt.mapOf(TuplesKt.to("other", "还可邀请 {count} 位好友"));
@@ -69,7 +69,7 @@ public final class LocalizedMessages {
         // The category comes from the raw count and only the shown text is locale-formatted. If a
         // locale's map lacks the returned category (say "few" for EN, which has only one and
         // other), getValue throws NoSuchElementException.
-        return formatter.format((String) MapsKt__MapsKt.getValue(messages, formatter.pluralCategory(locale, count)), MapsKt__MapsJVMKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+        return formatter.format((String) MapsKt.getValue(messages, formatter.pluralCategory(locale, count)), MapsKt__MapsJVMKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
     }
 
     public final String inviteShareDescription(AppLocale locale, String code) {
@@ -88,7 +88,7 @@ public final class LocalizedMessages {
         Intrinsics.checkNotNullParameter(profile, "profile");
         String format = LocaleStrings.forLocale(locale).inviteShareMessageFmt();
         // All five values are required and each fills the placeholder of the same name.
-        return MessageFormatter.INSTANCE.format(format, MapsKt__MapsKt.mapOf(TuplesKt.to("appName", appName), TuplesKt.to("award", award), TuplesKt.to("code", code), TuplesKt.to("invite", invite), TuplesKt.to("profile", profile)));
+        return MessageFormatter.INSTANCE.format(format, MapsKt.mapOf(TuplesKt.to("appName", appName), TuplesKt.to("award", award), TuplesKt.to("code", code), TuplesKt.to("invite", invite), TuplesKt.to("profile", profile)));
     }
 
     public final String payBenefitCurrentFeature(AppLocale locale, String description) {

@@ -861,7 +861,7 @@ public abstract class MmComponents {
                 modifier = androidx.compose.ui.d_2.a_5;
             }
             if (paramsDefault != 0) {
-                params = G4.N_2.h();
+                params = kotlin.collections.MapsKt.emptyMap();
             }
             // An omitted onUpdate gets a no-op lambda, created only when g() yields the
             // F.l_2.a.a() marker.

@@ -4,6 +4,7 @@ import F.h1_2;
 import F.m0_2;
 
 import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import V4.F_2;
@@ -28,7 +29,7 @@ public final class PartBus {
     /**
      * Held as a whole map value. Each mount and unmount replaces it through setEndpointMap.
      */
-    public final m0_2 endpointMap = h1_2.i(N_2.h(), h1_2.q());
+    public final m0_2 endpointMap = h1_2.i(MapsKt.emptyMap(), h1_2.q());
 
     public PartBus(Collection partIds) {
         // With null ids, allowedIds is null too. Such a bus accepts any Part id and lists
@@ -64,7 +65,7 @@ public final class PartBus {
             // Only the endpoint this handle mounted is removed; another endpoint under the same id
             // stays.
             if (partBus.getEndpointMap().get(partId) == endpoint) {
-                partBus.setEndpointMap(N_2.k(partBus.getEndpointMap(), partId));
+                partBus.setEndpointMap(MapsKt.minus(partBus.getEndpointMap(), partId));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.unitpart;
 
 import G4.E_2;
 import G4.F_2;
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import a5.k_2;
@@ -77,7 +77,7 @@ public final class UnitRecipe {
 
         // Duplicates were rejected above, so no put here overwrites an earlier Part.
         Iterable src = this.parts;
-        int capacity = k_2.e(M_2.d(CollectionsKt.collectionSizeOrDefault(src, 10)), 16);
+        int capacity = k_2.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(src, 10)), 16);
         LinkedHashMap partsById = new LinkedHashMap(capacity);
         for (Object value : src) {
             Object key = ((SlottedPart) value).getId();

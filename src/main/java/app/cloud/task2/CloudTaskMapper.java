@@ -8,8 +8,7 @@ import app.gif.editor.Dimensions;
 import app.gif.editor.GifSourceFile;
 
 import kotlin.collections.CollectionsKt;
-import G4.MapFactory;
-import G4.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
@@ -245,7 +244,7 @@ public abstract class CloudTaskMapper {
       }
 
       // Map capacity is never below 16, even for an empty items array.
-      int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
       Map tasks = new LinkedHashMap<>(capacity);
       for (JsonElement element : (Iterable<JsonElement>)items) {
          JsonObject item = JsonElementsKt.asJsonObject(element);
@@ -501,7 +500,7 @@ public abstract class CloudTaskMapper {
 
       Map headers;
       if (headersObject != null) {
-         headers = new LinkedHashMap<>(MapUtils.mapCapacity(headersObject.size()));
+         headers = new LinkedHashMap<>(MapsKt.mapCapacity(headersObject.size()));
          for (Map.Entry entry : (Set<Map.Entry>)headersObject.entrySet()) {
             headers.put(entry.getKey(), JsonElementsKt.asJsonPrimitive((JsonElement)entry.getValue()).getContent());
          }
@@ -512,7 +511,7 @@ public abstract class CloudTaskMapper {
       // A missing or non-object headers value becomes an empty map, so the upload plan never holds
       // null headers.
       if (headers == null) {
-         headers = MapFactory.emptyMap();
+         headers = MapsKt.emptyMap();
       }
 
       Object outputContractValue = task.get("output_contract");

@@ -8,7 +8,7 @@ import app.unitpart.UnitRecipe;
 import com.drarinex.fire.taltavio.editor.ObbeMexLayout;
 import com.drarinex.fire.taltavio.editor.ObbeMexOutputPolicy;
 
-import G4.N_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import G4.o_2;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +72,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         this.headerVisible = !getRecipe().hasPartInSlot(EditorSection.HeaderAction) && headerVisible;
         // getPartsByRegion reads this field, so it must be set before the action lists below are
         // built.
-        this.partPlacement = N_2.w(partPlacement);
+        this.partPlacement = MapsKt.toMap(partPlacement);
         // Each placement key must be a recipe part, or construction fails with
         // IllegalArgumentException. An empty map passes.
         for (ToolFeature key : (Iterable<ToolFeature>) this.partPlacement.keySet()) {
@@ -123,7 +123,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
                          q_2 fingerprint, EntryPoint entryPoint, boolean z,
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
-                (i & 8) != 0 ? null : partId, (i & 16) != 0 ? N_2.h() : map,
+                (i & 8) != 0 ? null : partId, (i & 16) != 0 ? MapsKt.emptyMap() : map,
                 (i & 32) != 0 ? SetsKt.emptySet() : set, (i & 64) != 0 ? CollectionsKt.emptyList() : list2,
                 (i & 128) != 0 ? GifStandardOutputSettings.INSTANCE : obbeMexCallbacks,
                 (i & 256) != 0 ? new ObbeMexOutputPolicy(null, null, 3, null) : obbeMexOutputPolicy,

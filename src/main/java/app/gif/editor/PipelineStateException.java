@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class PipelineStateException extends IllegalStateException {
     public PipelineStateException(PipelineFailureKind buildType, String message, Throwable cause, Map diagnostics, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 sets cause to null and bit 8 sets diagnostics to an empty map. Kind and
         // message are always passed through.
-        this(buildType, message, (mask & 4) != 0 ? null : cause, (mask & 8) != 0 ? MapUtils2.emptyMap() : diagnostics);
+        this(buildType, message, (mask & 4) != 0 ? null : cause, (mask & 8) != 0 ? MapsKt.emptyMap() : diagnostics);
     }
 
     public final Map getDiagnostics() {

@@ -7,8 +7,7 @@ import app.core.NumberFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import F4.TuplesKt;
 
-import G4.M_2;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 
 import V4.Intrinsics;
 
@@ -35,19 +34,19 @@ public final class MediaCountStrings {
       // locale. ZH and JA use only "other", EN adds "one", ES adds "many", and AR uses all six.
       switch (locale) {
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "已发现 {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "已发现 {count}"));
             break;
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} found"), TuplesKt.to("other", "{count} found"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} found"), TuplesKt.to("other", "{count} found"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} encontrado"), TuplesKt.to("many", "{count} encontrados"), TuplesKt.to("other", "{count} encontrados"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} encontrado"), TuplesKt.to("many", "{count} encontrados"), TuplesKt.to("other", "{count} encontrados"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}件見つかりました"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}件見つかりました"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "عدد الملفات الموجودة: {count}"), TuplesKt.to("one", "تم العثور على ملف واحد ({count})"), TuplesKt.to("two", "تم العثور على ملفين ({count})"), TuplesKt.to("few", "تم العثور على {count} ملفات"), TuplesKt.to("many", "تم العثور على {count} ملفًا"), TuplesKt.to("other", "تم العثور على {count} ملف"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "عدد الملفات الموجودة: {count}"), TuplesKt.to("one", "تم العثور على ملف واحد ({count})"), TuplesKt.to("two", "تم العثور على ملفين ({count})"), TuplesKt.to("few", "تم العثور على {count} ملفات"), TuplesKt.to("many", "تم العثور على {count} ملفًا"), TuplesKt.to("other", "تم العثور على {count} ملف"));
             break;
          // An AppLocale without a case here throws instead of falling back to another language.
          default:
@@ -56,7 +55,7 @@ public final class MediaCountStrings {
 
       MessageFormatter formatter = MessageFormatter.INSTANCE;
       String category = MessageFormatter.INSTANCE.pluralCategory(locale, count);
-      return formatter.format((String)N_2.i(forms, category), M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format((String)MapsKt.getValue(forms, category), MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -68,7 +67,7 @@ public final class MediaCountStrings {
       Intrinsics.h(completed, "completed");
       Intrinsics.h(total, "total");
       String template = MediaPickerStrings2.forLocale(locale).getProgressMessage();
-      return MessageFormatter.INSTANCE.format(template, N_2.j(TuplesKt.to("completed", completed), TuplesKt.to("total", total)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("completed", completed), TuplesKt.to("total", total)));
    }
 
    public final String formatImportSummary(AppLocale locale, String added, String failed, String skipped) {
@@ -78,14 +77,14 @@ public final class MediaCountStrings {
       Intrinsics.h(skipped, "skipped");
       String template = MediaPickerStrings2.forLocale(locale).getImportSummaryMessage();
       MessageFormatter formatter = MessageFormatter.INSTANCE;
-      return formatter.format(template, N_2.j(TuplesKt.to("added", added), TuplesKt.to("failed", failed), TuplesKt.to("skipped", skipped)));
+      return formatter.format(template, MapsKt.mapOf(TuplesKt.to("added", added), TuplesKt.to("failed", failed), TuplesKt.to("skipped", skipped)));
    }
 
    public final String formatAcceptedFormats(AppLocale locale, String formats) {
       Intrinsics.h(locale, "locale");
       Intrinsics.h(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getFormatsMessage();
-      return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 
    /**
@@ -96,27 +95,27 @@ public final class MediaCountStrings {
       Intrinsics.h(locale, "locale");
       Intrinsics.h(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getSupportedFormatsHint();
-      return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 
    public final String formatMaximumSelection(AppLocale locale, String maximum) {
       Intrinsics.h(locale, "locale");
       Intrinsics.h(maximum, "maximum");
       String template = MediaPickerStrings2.forLocale(locale).getMaximumSelectionMessage();
-      return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("maximum", maximum)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    public final String formatMaximumLimit(AppLocale locale, String maximum) {
       Intrinsics.h(locale, "locale");
       Intrinsics.h(maximum, "maximum");
       String template = MediaPickerStrings2.forLocale(locale).getMaximumLimitMessage();
-      return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("maximum", maximum)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    public final String formatAllowedFormats(AppLocale locale, String formats) {
       Intrinsics.h(locale, "locale");
       Intrinsics.h(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getAllowedFormatsMessage();
-      return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
+      return MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 }

@@ -5,7 +5,7 @@ import app.gif.editor.Dimensions;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import app.media.ImageInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +56,7 @@ public final class GifSourceInfoAnalysis {
     public GifSourceInfoAnalysis(Map infosBySourceIndex, boolean isLoading, boolean failed, int mask, DefaultConstructorMarker marker) {
         // Example: mask 7 yields an empty map with both flags false, while mask 1 gives an empty
         // map and keeps both flags as passed.
-        this((mask & 1) != 0 ? MapUtils2.emptyMap() : infosBySourceIndex, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : failed);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : infosBySourceIndex, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : failed);
     }
 
     public final boolean isLoading() {

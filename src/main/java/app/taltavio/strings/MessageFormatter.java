@@ -1,7 +1,6 @@
 package app.taltavio.strings;
 
-import G4.M_2;
-import G4.N_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -37,7 +36,7 @@ public final class MessageFormatter {
       // The core formatter is written with its full package name because this class has the same
       // simple name.
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("reason", reason)));
+         MapsKt.mapOf(TuplesKt.to("reason", reason)));
    }
 
    /**
@@ -50,7 +49,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(transferred, "transferred");
       String template = GifStringsKt.getChineseTexts(locale).totalTransferredTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         N_2.j(TuplesKt.to("total", total), TuplesKt.to("transferred", transferred)));
+         MapsKt.mapOf(TuplesKt.to("total", total), TuplesKt.to("transferred", transferred)));
    }
 
    /**
@@ -62,7 +61,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).valueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
@@ -73,7 +72,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       String template = GifStringsKt.getChineseTexts(locale).fileNameTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("fileName", fileName)));
+         MapsKt.mapOf(TuplesKt.to("fileName", fileName)));
    }
 
    /**
@@ -84,7 +83,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
       String template = GifStringsKt.getChineseTexts(locale).outputDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+         MapsKt.mapOf(TuplesKt.to("outputDuration", outputDuration)));
    }
 
    /**
@@ -95,7 +94,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).secondaryValueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
@@ -106,7 +105,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(reason, "reason");
       String template = GifStringsKt.getChineseTexts(locale).failureReasonTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("reason", reason)));
+         MapsKt.mapOf(TuplesKt.to("reason", reason)));
    }
 
    /**
@@ -117,7 +116,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximumDuration, "maximumDuration");
       String template = GifStringsKt.getChineseTexts(locale).maximumDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximumDuration", maximumDuration)));
+         MapsKt.mapOf(TuplesKt.to("maximumDuration", maximumDuration)));
    }
 
    /**
@@ -133,7 +132,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeWatermarkRegionCount, "freeWatermarkRegionCount");
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).freeWatermarkRegionsTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("freeWatermarkRegionCount", freeWatermarkRegionCount),
          TuplesKt.to("value", value)));
    }
@@ -153,25 +152,25 @@ public final class MessageFormatter {
       // a case here and in every other count method of this class.
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Found {count} mismatched image file."), TuplesKt.to("other", "Found {count} mismatched image files."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Found {count} mismatched image file."), TuplesKt.to("other", "Found {count} mismatched image files."));
             break;
          case ES:
             // The three ES texts are identical. The keys stay so that every category name the
             // locale can yield still has an entry.
-            forms = N_2.j(TuplesKt.to("one", "Imágenes con formato incorrecto encontradas: {count}."), TuplesKt.to("other", "Imágenes con formato incorrecto encontradas: {count}."), TuplesKt.to("many", "Imágenes con formato incorrecto encontradas: {count}."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Imágenes con formato incorrecto encontradas: {count}."), TuplesKt.to("other", "Imágenes con formato incorrecto encontradas: {count}."), TuplesKt.to("many", "Imágenes con formato incorrecto encontradas: {count}."));
             break;
          case ZH:
             // One entry only, so the single category name other has to serve every count for this
             // locale.
-            forms = M_2.e(TuplesKt.to("other", "发现 {count} 张格式和后缀不一致的图片。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "发现 {count} 张格式和后缀不一致的图片。"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "形式が一致しない画像が{count}件見つかりました。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "形式が一致しない画像が{count}件見つかりました。"));
             break;
          case AR:
             // All six AR texts are the same. Removing any key would leave some category without an
             // entry even though the wording would not change.
-            forms = N_2.j(TuplesKt.to("zero", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("one", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("two", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("few", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("many", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("other", "عدد ملفات الصور غير المتطابقة: {count}."));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("one", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("two", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("few", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("many", "عدد ملفات الصور غير المتطابقة: {count}."), TuplesKt.to("other", "عدد ملفات الصور غير المتطابقة: {count}."));
             break;
          default:
             // Reached only when AppLocale has a constant with no case above. It throws rather than
@@ -183,8 +182,8 @@ public final class MessageFormatter {
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
       // Example: EN with a category of one gives "Found {count} mismatched image file.", with
       // {count} replaced by NumberFormatter's text for the count. count is the only key filled.
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -195,7 +194,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
       String template = GifStringsKt.getChineseTexts(locale).outputDurationShortTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+         MapsKt.mapOf(TuplesKt.to("outputDuration", outputDuration)));
    }
 
    /**
@@ -211,7 +210,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(heightPx, "heightPx");
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).heightWidthTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("heightPx", heightPx),
          TuplesKt.to("widthPx", widthPx)));
    }
@@ -231,7 +230,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(skipped, "skipped");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).scanProgressTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("scanned", scanned),
          TuplesKt.to("skipped", skipped),
          TuplesKt.to("total", total)));
@@ -249,7 +248,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       Intrinsics.checkNotNullParameter(message, "message");
       String template = GifStringsKt.getChineseTexts(locale).fileErrorTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("fileName", fileName),
          TuplesKt.to("message", message)));
    }
@@ -262,7 +261,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).widthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("widthPx", widthPx)));
+         MapsKt.mapOf(TuplesKt.to("widthPx", widthPx)));
    }
 
    /**
@@ -274,21 +273,21 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Scanning: {count} image with a mismatched extension"), TuplesKt.to("other", "Scanning: {count} images with mismatched extensions"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Scanning: {count} image with a mismatched extension"), TuplesKt.to("other", "Scanning: {count} images with mismatched extensions"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Escaneando: {count} imagen con extensión incorrecta"), TuplesKt.to("many", "Escaneando: {count} imágenes con extensión incorrecta"), TuplesKt.to("other", "Escaneando: {count} imágenes con extensión incorrecta"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Escaneando: {count} imagen con extensión incorrecta"), TuplesKt.to("many", "Escaneando: {count} imágenes con extensión incorrecta"), TuplesKt.to("other", "Escaneando: {count} imágenes con extensión incorrecta"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "扫描中，发现 {count} 张后缀不符的图片"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "扫描中，发现 {count} 张后缀不符的图片"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "スキャン中：拡張子が一致しない画像{count}枚"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "スキャン中：拡張子が一致しない画像{count}枚"));
             break;
          case AR:
             // The AR forms differ in wording per category. A category mapped to the wrong key here
             // shows the wrong grammar, not an error.
-            forms = N_2.j(TuplesKt.to("zero", "جارٍ الفحص: لم يُعثر على امتدادات غير مطابقة"), TuplesKt.to("one", "جارٍ الفحص: صورة واحدة بامتداد غير مطابق"), TuplesKt.to("two", "جارٍ الفحص: صورتان بامتدادين غير مطابقين"), TuplesKt.to("few", "جارٍ الفحص: {count} صور بامتدادات غير مطابقة"), TuplesKt.to("many", "جارٍ الفحص: {count} صورة بامتدادات غير مطابقة"), TuplesKt.to("other", "جارٍ الفحص: {count} صورة بامتدادات غير مطابقة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "جارٍ الفحص: لم يُعثر على امتدادات غير مطابقة"), TuplesKt.to("one", "جارٍ الفحص: صورة واحدة بامتداد غير مطابق"), TuplesKt.to("two", "جارٍ الفحص: صورتان بامتدادين غير مطابقين"), TuplesKt.to("few", "جارٍ الفحص: {count} صور بامتدادات غير مطابقة"), TuplesKt.to("many", "جارٍ الفحص: {count} صورة بامتدادات غير مطابقة"), TuplesKt.to("other", "جارٍ الفحص: {count} صورة بامتدادات غير مطابقة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -296,8 +295,8 @@ public final class MessageFormatter {
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
       // Category from the raw count, displayed text from NumberFormatter, as in the other count
       // methods.
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -312,7 +311,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(processing, "processing");
       Intrinsics.checkNotNullParameter(skipped, "skipped");
       String template = GifStringsKt.getChineseTexts(locale).processingSkippedTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("processing", processing),
          TuplesKt.to("skipped", skipped)));
    }
@@ -325,7 +324,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       Intrinsics.checkNotNullParameter(limit, "limit");
       String template = GifStringsKt.getChineseTexts(locale).countLimitTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("count", count),
          TuplesKt.to("limit", limit)));
    }
@@ -338,7 +337,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).countTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("count", count),
          TuplesKt.to("total", total)));
    }
@@ -352,27 +351,27 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Processing complete. {count} result was created."), TuplesKt.to("other", "Processing complete. {count} results were created."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Processing complete. {count} result was created."), TuplesKt.to("other", "Processing complete. {count} results were created."));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Procesamiento completado. Se creó {count} resultado."), TuplesKt.to("other", "Procesamiento completado. Se crearon {count} resultados."), TuplesKt.to("many", "Procesamiento completado. Se crearon {count} resultados."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Procesamiento completado. Se creó {count} resultado."), TuplesKt.to("other", "Procesamiento completado. Se crearon {count} resultados."), TuplesKt.to("many", "Procesamiento completado. Se crearon {count} resultados."));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "处理完成，共生成 {count} 个结果。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "处理完成，共生成 {count} 个结果。"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "処理が完了し、{count}個の結果を生成しました。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "処理が完了し、{count}個の結果を生成しました。"));
             break;
          case AR:
             // Six identical AR texts. Every key must still be present.
-            forms = N_2.j(TuplesKt.to("zero", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("one", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("two", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("few", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("many", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("other", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("one", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("two", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("few", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("many", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."), TuplesKt.to("other", "اكتملت المعالجة. عدد النتائج المنشأة: {count}."));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -384,7 +383,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).indexTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    /**
@@ -399,7 +398,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(heightPx, "heightPx");
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).dimensionsTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("heightPx", heightPx),
          TuplesKt.to("widthPx", widthPx)));
    }
@@ -412,7 +411,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -423,7 +422,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(limit, "limit");
       String template = GifStringsKt.getChineseTexts(locale).limitTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("limit", limit)));
+         MapsKt.mapOf(TuplesKt.to("limit", limit)));
    }
 
    /**
@@ -434,7 +433,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(message, "message");
       String template = GifStringsKt.getChineseTexts(locale).messageTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("message", message)));
+         MapsKt.mapOf(TuplesKt.to("message", message)));
    }
 
    /**
@@ -445,7 +444,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumSizeTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -456,7 +455,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(vipWatermarkRegionCount, "vipWatermarkRegionCount");
       String template = GifStringsKt.getChineseTexts(locale).vipWatermarkRegionsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("vipWatermarkRegionCount", vipWatermarkRegionCount)));
+         MapsKt.mapOf(TuplesKt.to("vipWatermarkRegionCount", vipWatermarkRegionCount)));
    }
 
    /**
@@ -468,27 +467,27 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Indexed color (global palette: {count} entry)"), TuplesKt.to("other", "Indexed color (global palette: {count} entries)"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Indexed color (global palette: {count} entry)"), TuplesKt.to("other", "Indexed color (global palette: {count} entries)"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Color indexado (paleta global: {count} entrada)"), TuplesKt.to("many", "Color indexado (paleta global: {count} entradas)"), TuplesKt.to("other", "Color indexado (paleta global: {count} entradas)"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Color indexado (paleta global: {count} entrada)"), TuplesKt.to("many", "Color indexado (paleta global: {count} entradas)"), TuplesKt.to("other", "Color indexado (paleta global: {count} entradas)"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "索引色（全局色表 {count} 项）"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "索引色（全局色表 {count} 项）"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "インデックスカラー（グローバルパレット {count} 項目）"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "インデックスカラー（グローバルパレット {count} 項目）"));
             break;
          case AR:
             // Each AR category has its own wording. Keep all six keys when editing any of them.
-            forms = N_2.j(TuplesKt.to("zero", "ألوان مفهرسة (اللوحة العامة: {count} إدخال)"), TuplesKt.to("one", "ألوان مفهرسة (اللوحة العامة: إدخال واحد ({count}))"), TuplesKt.to("two", "ألوان مفهرسة (اللوحة العامة: إدخالان ({count}))"), TuplesKt.to("few", "ألوان مفهرسة (اللوحة العامة: {count} إدخالات)"), TuplesKt.to("many", "ألوان مفهرسة (اللوحة العامة: {count} إدخالًا)"), TuplesKt.to("other", "ألوان مفهرسة (اللوحة العامة: {count} إدخال)"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "ألوان مفهرسة (اللوحة العامة: {count} إدخال)"), TuplesKt.to("one", "ألوان مفهرسة (اللوحة العامة: إدخال واحد ({count}))"), TuplesKt.to("two", "ألوان مفهرسة (اللوحة العامة: إدخالان ({count}))"), TuplesKt.to("few", "ألوان مفهرسة (اللوحة العامة: {count} إدخالات)"), TuplesKt.to("many", "ألوان مفهرسة (اللوحة العامة: {count} إدخالًا)"), TuplesKt.to("other", "ألوان مفهرسة (اللوحة العامة: {count} إدخال)"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -499,7 +498,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -511,26 +510,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} play"), TuplesKt.to("other", "{count} plays"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} play"), TuplesKt.to("other", "{count} plays"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} reproducción"), TuplesKt.to("other", "{count} reproducciones"), TuplesKt.to("many", "{count} reproducciones"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} reproducción"), TuplesKt.to("other", "{count} reproducciones"), TuplesKt.to("many", "{count} reproducciones"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "播放 {count} 次"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "播放 {count} 次"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}回再生"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}回再生"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "{count} مرات تشغيل"), TuplesKt.to("one", "{count} مرة تشغيل"), TuplesKt.to("two", "عدد مرات التشغيل: {count}"), TuplesKt.to("few", "{count} مرات تشغيل"), TuplesKt.to("many", "{count} مرة تشغيل"), TuplesKt.to("other", "{count} مرة تشغيل"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "{count} مرات تشغيل"), TuplesKt.to("one", "{count} مرة تشغيل"), TuplesKt.to("two", "عدد مرات التشغيل: {count}"), TuplesKt.to("few", "{count} مرات تشغيل"), TuplesKt.to("many", "{count} مرة تشغيل"), TuplesKt.to("other", "{count} مرة تشغيل"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -541,7 +540,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumLengthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -552,7 +551,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(playback, "playback");
       String template = GifStringsKt.getChineseTexts(locale).playbackTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("playback", playback)));
+         MapsKt.mapOf(TuplesKt.to("playback", playback)));
    }
 
    /**
@@ -563,7 +562,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumValueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -574,7 +573,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(title, "title");
       String template = GifStringsKt.getChineseTexts(locale).titleTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("title", title)));
+         MapsKt.mapOf(TuplesKt.to("title", title)));
    }
 
    /**
@@ -592,7 +591,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(available, "available");
       Intrinsics.checkNotNullParameter(required, "required");
       String template = GifStringsKt.getChineseTexts(locale).additionalCreditsTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("additional", additional),
          TuplesKt.to("available", available),
          TuplesKt.to("required", required)));
@@ -606,7 +605,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(title, "title");
       String template = GifStringsKt.getChineseTexts(locale).headingTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("title", title)));
+         MapsKt.mapOf(TuplesKt.to("title", title)));
    }
 
    /**
@@ -617,7 +616,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(current, "current");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).currentTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("total", total)));
    }
@@ -630,7 +629,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(formats, "formats");
       String template = GifStringsKt.getChineseTexts(locale).formatsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("formats", formats)));
+         MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 
    /**
@@ -648,7 +647,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(percentage, "percentage");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).progressPercentageTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("percentage", percentage),
          TuplesKt.to("total", total)));
@@ -666,7 +665,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(album, "album");
       Intrinsics.checkNotNullParameter(size, "size");
       String template = GifStringsKt.getChineseTexts(locale).albumSizeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("album", album),
          TuplesKt.to("size", size)));
    }
@@ -679,7 +678,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(percentage, "percentage");
       String template = GifStringsKt.getChineseTexts(locale).percentageTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("percentage", percentage)));
+         MapsKt.mapOf(TuplesKt.to("percentage", percentage)));
    }
 
    /**
@@ -691,7 +690,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).stepMsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    /**
@@ -702,7 +701,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(current, "current");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).currentOfTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("total", total)));
    }
@@ -715,7 +714,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    /**
@@ -732,7 +731,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(percentage, "percentage");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).currentPercentageTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("percentage", percentage),
          TuplesKt.to("total", total)));
@@ -750,7 +749,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(remaining, "remaining");
       Intrinsics.checkNotNullParameter(saved, "saved");
       String template = GifStringsKt.getChineseTexts(locale).remainingSavedTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("remaining", remaining),
          TuplesKt.to("saved", saved)));
    }
@@ -768,7 +767,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       String template = GifStringsKt.getChineseTexts(locale).maximumMinimumTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
    }
@@ -781,7 +780,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(current, "current");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).progressTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("total", total)));
    }
@@ -795,26 +794,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Add {count} more GIF to stitch."), TuplesKt.to("other", "Add {count} more GIFs to stitch."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Add {count} more GIF to stitch."), TuplesKt.to("other", "Add {count} more GIFs to stitch."));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Añade {count} GIF más para unirlos."), TuplesKt.to("other", "Añade {count} GIF más para unirlos."), TuplesKt.to("many", "Añade {count} GIF más para unirlos."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Añade {count} GIF más para unirlos."), TuplesKt.to("other", "Añade {count} GIF más para unirlos."), TuplesKt.to("many", "Añade {count} GIF más para unirlos."));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "再添加 {count} 张 GIF 即可拼接"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "再添加 {count} 张 GIF 即可拼接"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "連結するにはあと{count}個のGIFを追加してください。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "連結するにはあと{count}個のGIFを追加してください。"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("one", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("two", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("few", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("many", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("other", "أضف {count} من ملفات GIF للوصل."));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("one", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("two", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("few", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("many", "أضف {count} من ملفات GIF للوصل."), TuplesKt.to("other", "أضف {count} من ملفات GIF للوصل."));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -829,7 +828,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       String template = GifStringsKt.getChineseTexts(locale).rangeMaxMinTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
    }
@@ -842,7 +841,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).indexLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    /**
@@ -853,7 +852,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    /**
@@ -864,7 +863,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).indexCaptionTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    /**
@@ -879,7 +878,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(limit, "limit");
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).limitSecondsTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("limit", limit),
          TuplesKt.to("seconds", seconds)));
    }
@@ -898,7 +897,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       String template = GifStringsKt.getChineseTexts(locale).labelRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("label", label),
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
@@ -913,26 +912,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Choose up to {count} image file."), TuplesKt.to("other", "Choose up to {count} image files."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Choose up to {count} image file."), TuplesKt.to("other", "Choose up to {count} image files."));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Elige hasta {count} imagen."), TuplesKt.to("other", "Elige hasta {count} imágenes."), TuplesKt.to("many", "Elige hasta {count} imágenes."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Elige hasta {count} imagen."), TuplesKt.to("other", "Elige hasta {count} imágenes."), TuplesKt.to("many", "Elige hasta {count} imágenes."));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "选择图片文件，最多 {count} 个。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "选择图片文件，最多 {count} 个。"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "最大{count}枚の画像を選択してください。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "最大{count}枚の画像を選択してください。"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "اختر حتى {count} صور."), TuplesKt.to("one", "اختر حتى {count} صورة."), TuplesKt.to("two", "اختر حتى {count} صورة."), TuplesKt.to("few", "اختر حتى {count} صور."), TuplesKt.to("many", "اختر حتى {count} صورة."), TuplesKt.to("other", "اختر حتى {count} صورة."));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "اختر حتى {count} صور."), TuplesKt.to("one", "اختر حتى {count} صورة."), TuplesKt.to("two", "اختر حتى {count} صورة."), TuplesKt.to("few", "اختر حتى {count} صور."), TuplesKt.to("many", "اختر حتى {count} صورة."), TuplesKt.to("other", "اختر حتى {count} صورة."));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -947,7 +946,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(height, "height");
       Intrinsics.checkNotNullParameter(width, "width");
       String template = GifStringsKt.getChineseTexts(locale).heightWidthLabelTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("height", height),
          TuplesKt.to("width", width)));
    }
@@ -964,7 +963,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maxCount, "maxCount");
       Intrinsics.checkNotNullParameter(sourceCount, "sourceCount");
       String template = GifStringsKt.getChineseTexts(locale).maxSourceCountTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maxCount", maxCount),
          TuplesKt.to("sourceCount", sourceCount)));
    }
@@ -977,7 +976,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).indexAltTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    /**
@@ -989,26 +988,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "You have enough credit to download about {count} sticker"), TuplesKt.to("other", "You have enough credits to download about {count} stickers"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "You have enough credit to download about {count} sticker"), TuplesKt.to("other", "You have enough credits to download about {count} stickers"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Tus créditos permiten descargar aproximadamente {count} sticker"), TuplesKt.to("other", "Tus créditos permiten descargar unos {count} stickers"), TuplesKt.to("many", "Tus créditos permiten descargar unos {count} stickers"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Tus créditos permiten descargar aproximadamente {count} sticker"), TuplesKt.to("other", "Tus créditos permiten descargar unos {count} stickers"), TuplesKt.to("many", "Tus créditos permiten descargar unos {count} stickers"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "当前积分可下载约 {count} 张"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "当前积分可下载约 {count} 张"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "現在のクレジットで約{count}枚ダウンロードできます"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "現在のクレジットで約{count}枚ダウンロードできます"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("one", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("two", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("few", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("many", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("other", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("one", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("two", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("few", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("many", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"), TuplesKt.to("other", "عدد الملصقات التي تكفي نقاطك لتنزيلها تقريبًا: {count}"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1019,7 +1018,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(scenario, "scenario");
       String template = GifStringsKt.getChineseTexts(locale).scenarioTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("scenario", scenario)));
+         MapsKt.mapOf(TuplesKt.to("scenario", scenario)));
    }
 
    /**
@@ -1030,7 +1029,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(remainingCount, "remainingCount");
       String template = GifStringsKt.getChineseTexts(locale).remainingCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("remainingCount", remainingCount)));
+         MapsKt.mapOf(TuplesKt.to("remainingCount", remainingCount)));
    }
 
    /**
@@ -1045,7 +1044,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(completed, "completed");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).completedTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("completed", completed),
          TuplesKt.to("total", total)));
    }
@@ -1062,7 +1061,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(extension, "extension");
       Intrinsics.checkNotNullParameter(number, "number");
       String template = GifStringsKt.getChineseTexts(locale).extensionNumberTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("extension", extension),
          TuplesKt.to("number", number)));
    }
@@ -1075,7 +1074,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(date, "date");
       String template = GifStringsKt.getChineseTexts(locale).dateTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("date", date)));
+         MapsKt.mapOf(TuplesKt.to("date", date)));
    }
 
    /**
@@ -1090,7 +1089,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(failed, "failed");
       Intrinsics.checkNotNullParameter(succeeded, "succeeded");
       String template = GifStringsKt.getChineseTexts(locale).failedSucceededTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("failed", failed),
          TuplesKt.to("succeeded", succeeded)));
    }
@@ -1103,7 +1102,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(number, "number");
       String template = GifStringsKt.getChineseTexts(locale).numberTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("number", number)));
+         MapsKt.mapOf(TuplesKt.to("number", number)));
    }
 
    /**
@@ -1114,26 +1113,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} Credit per sticker"), TuplesKt.to("other", "{count} Credits per sticker"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} Credit per sticker"), TuplesKt.to("other", "{count} Credits per sticker"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} crédito por sticker"), TuplesKt.to("other", "{count} créditos por sticker"), TuplesKt.to("many", "{count} créditos por sticker"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} crédito por sticker"), TuplesKt.to("other", "{count} créditos por sticker"), TuplesKt.to("many", "{count} créditos por sticker"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "每张 {count} 积分"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "每张 {count} 积分"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "1枚あたり{count}クレジット"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "1枚あたり{count}クレジット"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "النقاط لكل ملصق: {count}"), TuplesKt.to("one", "النقاط لكل ملصق: {count}"), TuplesKt.to("two", "النقاط لكل ملصق: {count}"), TuplesKt.to("few", "النقاط لكل ملصق: {count}"), TuplesKt.to("many", "النقاط لكل ملصق: {count}"), TuplesKt.to("other", "النقاط لكل ملصق: {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "النقاط لكل ملصق: {count}"), TuplesKt.to("one", "النقاط لكل ملصق: {count}"), TuplesKt.to("two", "النقاط لكل ملصق: {count}"), TuplesKt.to("few", "النقاط لكل ملصق: {count}"), TuplesKt.to("many", "النقاط لكل ملصق: {count}"), TuplesKt.to("other", "النقاط لكل ملصق: {count}"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1144,7 +1143,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(label, "label");
       String template = GifStringsKt.getChineseTexts(locale).labelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("label", label)));
+         MapsKt.mapOf(TuplesKt.to("label", label)));
    }
 
    /**
@@ -1155,7 +1154,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(format, "format");
       String template = GifStringsKt.getChineseTexts(locale).formatTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("format", format)));
+         MapsKt.mapOf(TuplesKt.to("format", format)));
    }
 
    /**
@@ -1167,7 +1166,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(vipBatchFileCount, "vipBatchFileCount");
       String template = GifStringsKt.getChineseTexts(locale).vipBatchFileCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("vipBatchFileCount", vipBatchFileCount)));
+         MapsKt.mapOf(TuplesKt.to("vipBatchFileCount", vipBatchFileCount)));
    }
 
    /**
@@ -1178,7 +1177,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(categoryName, "categoryName");
       String template = GifStringsKt.getChineseTexts(locale).categoryNameTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("categoryName", categoryName)));
+         MapsKt.mapOf(TuplesKt.to("categoryName", categoryName)));
    }
 
    /**
@@ -1193,7 +1192,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(completed, "completed");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).taskCompletionTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("completed", completed),
          TuplesKt.to("total", total)));
    }
@@ -1206,7 +1205,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolTitleTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    /**
@@ -1218,27 +1217,27 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Retry {count} failed sticker"), TuplesKt.to("other", "Retry {count} failed stickers"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Retry {count} failed sticker"), TuplesKt.to("other", "Retry {count} failed stickers"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Reintentar {count} sticker fallido"), TuplesKt.to("many", "Reintentar {count} stickers fallidos"), TuplesKt.to("other", "Reintentar {count} stickers fallidos"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Reintentar {count} sticker fallido"), TuplesKt.to("many", "Reintentar {count} stickers fallidos"), TuplesKt.to("other", "Reintentar {count} stickers fallidos"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "重试失败的 {count} 张"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "重试失败的 {count} 张"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "失敗した{count}枚を再試行"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "失敗した{count}枚を再試行"));
             break;
          case AR:
             // The AR zero form keeps {count}, unlike one and two.
-            forms = N_2.j(TuplesKt.to("zero", "إعادة محاولة {count} ملصقات فاشلة"), TuplesKt.to("one", "إعادة محاولة الملصق الفاشل"), TuplesKt.to("two", "إعادة محاولة الملصقين الفاشلين"), TuplesKt.to("few", "إعادة محاولة {count} ملصقات فاشلة"), TuplesKt.to("many", "إعادة محاولة {count} ملصقًا فاشلًا"), TuplesKt.to("other", "إعادة محاولة {count} ملصق فاشل"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "إعادة محاولة {count} ملصقات فاشلة"), TuplesKt.to("one", "إعادة محاولة الملصق الفاشل"), TuplesKt.to("two", "إعادة محاولة الملصقين الفاشلين"), TuplesKt.to("few", "إعادة محاولة {count} ملصقات فاشلة"), TuplesKt.to("many", "إعادة محاولة {count} ملصقًا فاشلًا"), TuplesKt.to("other", "إعادة محاولة {count} ملصق فاشل"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1249,7 +1248,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(reason, "reason");
       String template = GifStringsKt.getChineseTexts(locale).errorReasonTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("reason", reason)));
+         MapsKt.mapOf(TuplesKt.to("reason", reason)));
    }
 
    /**
@@ -1260,7 +1259,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).indexNumberTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    /**
@@ -1272,26 +1271,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Download {count}"), TuplesKt.to("other", "Download {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Download {count}"), TuplesKt.to("other", "Download {count}"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Descargar {count}"), TuplesKt.to("other", "Descargar {count}"), TuplesKt.to("many", "Descargar {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Descargar {count}"), TuplesKt.to("other", "Descargar {count}"), TuplesKt.to("many", "Descargar {count}"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "下载 {count} 张"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "下载 {count} 张"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}枚をダウンロード"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}枚をダウンロード"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "تنزيل {count}"), TuplesKt.to("one", "تنزيل {count}"), TuplesKt.to("two", "تنزيل {count}"), TuplesKt.to("few", "تنزيل {count}"), TuplesKt.to("many", "تنزيل {count}"), TuplesKt.to("other", "تنزيل {count}"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "تنزيل {count}"), TuplesKt.to("one", "تنزيل {count}"), TuplesKt.to("two", "تنزيل {count}"), TuplesKt.to("few", "تنزيل {count}"), TuplesKt.to("many", "تنزيل {count}"), TuplesKt.to("other", "تنزيل {count}"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1302,7 +1301,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).valueTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
@@ -1317,7 +1316,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(estimated, "estimated");
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).estimatedMaximumTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("estimated", estimated),
          TuplesKt.to("maximum", maximum)));
    }
@@ -1336,7 +1335,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       String template = GifStringsKt.getChineseTexts(locale).labelMaxMinTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("label", label),
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
@@ -1350,7 +1349,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(saved, "saved");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).savedTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("saved", saved),
          TuplesKt.to("total", total)));
    }
@@ -1369,7 +1368,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(failed, "failed");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).doneFailedTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("done", done),
          TuplesKt.to("failed", failed),
          TuplesKt.to("total", total)));
@@ -1383,7 +1382,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maxWidthPx, "maxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).maxWidthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maxWidthPx", maxWidthPx)));
+         MapsKt.mapOf(TuplesKt.to("maxWidthPx", maxWidthPx)));
    }
 
    /**
@@ -1394,7 +1393,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(saved, "saved");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).savedOfTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("saved", saved),
          TuplesKt.to("total", total)));
    }
@@ -1407,7 +1406,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolTitleLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    /**
@@ -1422,7 +1421,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maxWidthPx, "maxWidthPx");
       Intrinsics.checkNotNullParameter(minWidthPx, "minWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).widthRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maxWidthPx", maxWidthPx),
          TuplesKt.to("minWidthPx", minWidthPx)));
    }
@@ -1435,26 +1434,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Select at least {count} GIF."), TuplesKt.to("other", "Select at least {count} GIFs."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Select at least {count} GIF."), TuplesKt.to("other", "Select at least {count} GIFs."));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Selecciona al menos {count} GIF."), TuplesKt.to("other", "Selecciona al menos {count} GIF."), TuplesKt.to("many", "Selecciona al menos {count} GIF."));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Selecciona al menos {count} GIF."), TuplesKt.to("other", "Selecciona al menos {count} GIF."), TuplesKt.to("many", "Selecciona al menos {count} GIF."));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "至少选择 {count} 个 GIF。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "至少选择 {count} 个 GIF。"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "GIFを{count}個以上選択してください。"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "GIFを{count}個以上選択してください。"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("one", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("two", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("few", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("many", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("other", "اختر {count} من ملفات GIF على الأقل."));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("one", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("two", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("few", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("many", "اختر {count} من ملفات GIF على الأقل."), TuplesKt.to("other", "اختر {count} من ملفات GIF على الأقل."));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1465,7 +1464,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -1476,7 +1475,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeMaxWidthPx, "freeMaxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).freeMaxWidthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
+         MapsKt.mapOf(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
    }
 
    /**
@@ -1487,7 +1486,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       Intrinsics.checkNotNullParameter(name, "name");
       String template = GifStringsKt.getChineseTexts(locale).countNameTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("count", count),
          TuplesKt.to("name", name)));
    }
@@ -1503,21 +1502,21 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Keep the task to resume in {title} within about {count} minute"), TuplesKt.to("other", "Keep the task to resume in {title} within about {count} minutes"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Keep the task to resume in {title} within about {count} minute"), TuplesKt.to("other", "Keep the task to resume in {title} within about {count} minutes"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Conserva la tarea para continuar en {title} en aproximadamente {count} minuto"), TuplesKt.to("many", "Conserva la tarea para continuar en {title} en unos {count} minutos"), TuplesKt.to("other", "Conserva la tarea para continuar en {title} en unos {count} minutos"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Conserva la tarea para continuar en {title} en aproximadamente {count} minuto"), TuplesKt.to("many", "Conserva la tarea para continuar en {title} en unos {count} minutos"), TuplesKt.to("other", "Conserva la tarea para continuar en {title} en unos {count} minutos"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "保留后可在约 {count} 分钟内进入“{title}”继续"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "保留后可在约 {count} 分钟内进入“{title}”继续"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "保持すると約{count}分以内に「{title}」から再開できます"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "保持すると約{count}分以内に「{title}」から再開できます"));
             break;
          case AR:
             // The AR zero, one and two forms spell out the duration and omit {count}. Only title
             // is shown for those categories.
-            forms = N_2.j(TuplesKt.to("zero", "احتفظ بالمهمة لاستئنافها في {title} خلال أقل من دقيقة"), TuplesKt.to("one", "احتفظ بالمهمة لاستئنافها في {title} خلال دقيقة واحدة تقريبًا"), TuplesKt.to("two", "احتفظ بالمهمة لاستئنافها في {title} خلال دقيقتين تقريبًا"), TuplesKt.to("few", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقائق"), TuplesKt.to("many", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقيقة"), TuplesKt.to("other", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقيقة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "احتفظ بالمهمة لاستئنافها في {title} خلال أقل من دقيقة"), TuplesKt.to("one", "احتفظ بالمهمة لاستئنافها في {title} خلال دقيقة واحدة تقريبًا"), TuplesKt.to("two", "احتفظ بالمهمة لاستئنافها في {title} خلال دقيقتين تقريبًا"), TuplesKt.to("few", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقائق"), TuplesKt.to("many", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقيقة"), TuplesKt.to("other", "احتفظ بالمهمة لاستئنافها في {title} خلال نحو {count} دقيقة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -1525,8 +1524,8 @@ public final class MessageFormatter {
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
       // Both keys go into one map. The count entry is the formatted number and the title entry is
       // the raw argument.
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         N_2.j(
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(
          TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale)),
          TuplesKt.to("title", title)));
    }
@@ -1540,26 +1539,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} Credit"), TuplesKt.to("other", "{count} Credits"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} Credit"), TuplesKt.to("other", "{count} Credits"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} crédito"), TuplesKt.to("other", "{count} créditos"), TuplesKt.to("many", "{count} créditos"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} crédito"), TuplesKt.to("other", "{count} créditos"), TuplesKt.to("many", "{count} créditos"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "{count} 积分"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count} 积分"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}クレジット"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}クレジット"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "{count} نقاط"), TuplesKt.to("one", "{count} نقطة"), TuplesKt.to("two", "عدد النقاط: {count}"), TuplesKt.to("few", "{count} نقاط"), TuplesKt.to("many", "{count} نقطة"), TuplesKt.to("other", "{count} نقطة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "{count} نقاط"), TuplesKt.to("one", "{count} نقطة"), TuplesKt.to("two", "عدد النقاط: {count}"), TuplesKt.to("few", "{count} نقاط"), TuplesKt.to("many", "{count} نقطة"), TuplesKt.to("other", "{count} نقطة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1570,7 +1569,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolTitleHintTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    /**
@@ -1581,7 +1580,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(title, "title");
       String template = GifStringsKt.getChineseTexts(locale).titleTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("title", title)));
+         MapsKt.mapOf(TuplesKt.to("title", title)));
    }
 
    /**
@@ -1592,26 +1591,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Up to {count} file"), TuplesKt.to("other", "Up to {count} files"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Up to {count} file"), TuplesKt.to("other", "Up to {count} files"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Hasta {count} archivo"), TuplesKt.to("other", "Hasta {count} archivos"), TuplesKt.to("many", "Hasta {count} archivos"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Hasta {count} archivo"), TuplesKt.to("other", "Hasta {count} archivos"), TuplesKt.to("many", "Hasta {count} archivos"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "最多 {count} 个文件"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "最多 {count} 个文件"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "最大{count}個のファイル"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "最大{count}個のファイル"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "حتى {count} ملفات"), TuplesKt.to("one", "حتى {count} ملف"), TuplesKt.to("two", "الحد الأقصى للملفات: {count}"), TuplesKt.to("few", "حتى {count} ملفات"), TuplesKt.to("many", "حتى {count} ملفًا"), TuplesKt.to("other", "حتى {count} ملف"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "حتى {count} ملفات"), TuplesKt.to("one", "حتى {count} ملف"), TuplesKt.to("two", "الحد الأقصى للملفات: {count}"), TuplesKt.to("few", "حتى {count} ملفات"), TuplesKt.to("many", "حتى {count} ملفًا"), TuplesKt.to("other", "حتى {count} ملف"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1622,7 +1621,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(countdown, "countdown");
       String template = GifStringsKt.getChineseTexts(locale).countdownTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("countdown", countdown)));
+         MapsKt.mapOf(TuplesKt.to("countdown", countdown)));
    }
 
    /**
@@ -1633,26 +1632,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} image"), TuplesKt.to("other", "{count} images"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} image"), TuplesKt.to("other", "{count} images"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} imagen"), TuplesKt.to("other", "{count} imágenes"), TuplesKt.to("many", "{count} imágenes"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} imagen"), TuplesKt.to("other", "{count} imágenes"), TuplesKt.to("many", "{count} imágenes"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "{count} 张"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count} 张"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}枚"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}枚"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "{count} صور"), TuplesKt.to("one", "{count} صورة"), TuplesKt.to("two", "عدد الصور: {count}"), TuplesKt.to("few", "{count} صور"), TuplesKt.to("many", "{count} صورة"), TuplesKt.to("other", "{count} صورة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "{count} صور"), TuplesKt.to("one", "{count} صورة"), TuplesKt.to("two", "عدد الصور: {count}"), TuplesKt.to("few", "{count} صور"), TuplesKt.to("many", "{count} صورة"), TuplesKt.to("other", "{count} صورة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1663,7 +1662,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsRemainingTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    /**
@@ -1674,7 +1673,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumBoundTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -1685,7 +1684,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolHintTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    /**
@@ -1696,7 +1695,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(milliseconds, "milliseconds");
       String template = GifStringsKt.getChineseTexts(locale).millisecondsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("milliseconds", milliseconds)));
+         MapsKt.mapOf(TuplesKt.to("milliseconds", milliseconds)));
    }
 
    /**
@@ -1707,7 +1706,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).stepDelayTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    /**
@@ -1718,7 +1717,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumSpanTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    /**
@@ -1730,7 +1729,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       String template = GifStringsKt.getChineseTexts(locale).countTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", count)));
+         MapsKt.mapOf(TuplesKt.to("count", count)));
    }
 
    /**
@@ -1741,7 +1740,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).stepIntervalTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    /**
@@ -1752,7 +1751,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(label, "label");
       String template = GifStringsKt.getChineseTexts(locale).labelNameTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("label", label)));
+         MapsKt.mapOf(TuplesKt.to("label", label)));
    }
 
    /**
@@ -1763,7 +1762,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).widthValueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("widthPx", widthPx)));
+         MapsKt.mapOf(TuplesKt.to("widthPx", widthPx)));
    }
 
    /**
@@ -1774,7 +1773,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).stepSpeedTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    /**
@@ -1785,26 +1784,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} Credit added"), TuplesKt.to("other", "{count} Credits added"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} Credit added"), TuplesKt.to("other", "{count} Credits added"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Se añadieron {count} crédito"), TuplesKt.to("other", "Se añadieron {count} créditos"), TuplesKt.to("many", "Se añadieron {count} créditos"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Se añadieron {count} crédito"), TuplesKt.to("other", "Se añadieron {count} créditos"), TuplesKt.to("many", "Se añadieron {count} créditos"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "已到账 {count} 积分"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "已到账 {count} 积分"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}クレジットを追加しました"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}クレジットを追加しました"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "تمت إضافة {count} نقاط"), TuplesKt.to("one", "تمت إضافة {count} نقطة"), TuplesKt.to("two", "تمت إضافة نقاط، العدد: {count}"), TuplesKt.to("few", "تمت إضافة {count} نقاط"), TuplesKt.to("many", "تمت إضافة {count} نقطة"), TuplesKt.to("other", "تمت إضافة {count} نقطة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "تمت إضافة {count} نقاط"), TuplesKt.to("one", "تمت إضافة {count} نقطة"), TuplesKt.to("two", "تمت إضافة نقاط، العدد: {count}"), TuplesKt.to("few", "تمت إضافة {count} نقاط"), TuplesKt.to("many", "تمت إضافة {count} نقطة"), TuplesKt.to("other", "تمت إضافة {count} نقطة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1815,26 +1814,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Up to {count} region"), TuplesKt.to("other", "Up to {count} regions"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Up to {count} region"), TuplesKt.to("other", "Up to {count} regions"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Hasta {count} región"), TuplesKt.to("other", "Hasta {count} regiones"), TuplesKt.to("many", "Hasta {count} regiones"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Hasta {count} región"), TuplesKt.to("other", "Hasta {count} regiones"), TuplesKt.to("many", "Hasta {count} regiones"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "最多 {count} 个区域"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "最多 {count} 个区域"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "最大{count}個の領域"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "最大{count}個の領域"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "حتى {count} مناطق"), TuplesKt.to("one", "حتى {count} منطقة"), TuplesKt.to("two", "الحد الأقصى للمناطق: {count}"), TuplesKt.to("few", "حتى {count} مناطق"), TuplesKt.to("many", "حتى {count} منطقة"), TuplesKt.to("other", "حتى {count} منطقة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "حتى {count} مناطق"), TuplesKt.to("one", "حتى {count} منطقة"), TuplesKt.to("two", "الحد الأقصى للمناطق: {count}"), TuplesKt.to("few", "حتى {count} مناطق"), TuplesKt.to("many", "حتى {count} منطقة"), TuplesKt.to("other", "حتى {count} منطقة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1845,7 +1844,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).stepRateTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    /**
@@ -1856,7 +1855,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).valueDisplayTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
@@ -1867,7 +1866,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    /**
@@ -1882,7 +1881,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       String template = GifStringsKt.getChineseTexts(locale).rangeLimitTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
    }
@@ -1895,7 +1894,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       String template = GifStringsKt.getChineseTexts(locale).fileNameLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("fileName", fileName)));
+         MapsKt.mapOf(TuplesKt.to("fileName", fileName)));
    }
 
    /**
@@ -1906,26 +1905,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "{count} template"), TuplesKt.to("other", "{count} templates"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} template"), TuplesKt.to("other", "{count} templates"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "{count} plantilla"), TuplesKt.to("other", "{count} plantillas"), TuplesKt.to("many", "{count} plantillas"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "{count} plantilla"), TuplesKt.to("other", "{count} plantillas"), TuplesKt.to("many", "{count} plantillas"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "{count} 个模板"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count} 个模板"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}個のテンプレート"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}個のテンプレート"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "{count} قوالب"), TuplesKt.to("one", "{count} قالب"), TuplesKt.to("two", "عدد القوالب: {count}"), TuplesKt.to("few", "{count} قوالب"), TuplesKt.to("many", "{count} قالبًا"), TuplesKt.to("other", "{count} قالب"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "{count} قوالب"), TuplesKt.to("one", "{count} قالب"), TuplesKt.to("two", "عدد القوالب: {count}"), TuplesKt.to("few", "{count} قوالب"), TuplesKt.to("many", "{count} قالبًا"), TuplesKt.to("other", "{count} قالب"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -1943,7 +1942,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(playingTime, "playingTime");
       Intrinsics.checkNotNullParameter(start, "start");
       String template = GifStringsKt.getChineseTexts(locale).playbackRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("end", end),
          TuplesKt.to("playingTime", playingTime),
          TuplesKt.to("start", start)));
@@ -1957,7 +1956,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       String template = GifStringsKt.getChineseTexts(locale).fileNameHintTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("fileName", fileName)));
+         MapsKt.mapOf(TuplesKt.to("fileName", fileName)));
    }
 
    /**
@@ -1974,28 +1973,28 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Process {count} file with “{tool}”"), TuplesKt.to("other", "Process {count} files with “{tool}”"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Process {count} file with “{tool}”"), TuplesKt.to("other", "Process {count} files with “{tool}”"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Procesa {count} archivo con «{tool}»"), TuplesKt.to("other", "Procesa {count} archivos con «{tool}»"), TuplesKt.to("many", "Procesa {count} archivos con «{tool}»"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Procesa {count} archivo con «{tool}»"), TuplesKt.to("other", "Procesa {count} archivos con «{tool}»"), TuplesKt.to("many", "Procesa {count} archivos con «{tool}»"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "解锁{tool} {count} 个文件批量处理"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "解锁{tool} {count} 个文件批量处理"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "「{tool}」で{count}個のファイルを一括処理"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "「{tool}」で{count}個のファイルを一括処理"));
             break;
          case AR:
             // Every AR form keeps both {count} and {tool}, so both values always appear.
-            forms = N_2.j(TuplesKt.to("zero", "عالج {count} ملفات باستخدام «{tool}»"), TuplesKt.to("one", "عالج {count} ملف باستخدام «{tool}»"), TuplesKt.to("two", "عالج {count} ملف باستخدام «{tool}»"), TuplesKt.to("few", "عالج {count} ملفات باستخدام «{tool}»"), TuplesKt.to("many", "عالج {count} ملفًا باستخدام «{tool}»"), TuplesKt.to("other", "عالج {count} ملف باستخدام «{tool}»"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "عالج {count} ملفات باستخدام «{tool}»"), TuplesKt.to("one", "عالج {count} ملف باستخدام «{tool}»"), TuplesKt.to("two", "عالج {count} ملف باستخدام «{tool}»"), TuplesKt.to("few", "عالج {count} ملفات باستخدام «{tool}»"), TuplesKt.to("many", "عالج {count} ملفًا باستخدام «{tool}»"), TuplesKt.to("other", "عالج {count} ملف باستخدام «{tool}»"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
       // count is formatted for the locale, while tool goes in untouched.
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         N_2.j(
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(
          TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale)),
          TuplesKt.to("tool", tool)));
    }
@@ -2008,7 +2007,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(action, "action");
       String template = GifStringsKt.getChineseTexts(locale).actionTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("action", action)));
+         MapsKt.mapOf(TuplesKt.to("action", action)));
    }
 
    /**
@@ -2019,7 +2018,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(reason, "reason");
       String template = GifStringsKt.getChineseTexts(locale).reasonTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("reason", reason)));
+         MapsKt.mapOf(TuplesKt.to("reason", reason)));
    }
 
    /**
@@ -2030,7 +2029,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(tool, "tool");
       String template = GifStringsKt.getChineseTexts(locale).toolNameTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("tool", tool)));
+         MapsKt.mapOf(TuplesKt.to("tool", tool)));
    }
 
    /**
@@ -2045,7 +2044,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(heightPx, "heightPx");
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).heightWidthTextTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("heightPx", heightPx),
          TuplesKt.to("widthPx", widthPx)));
    }
@@ -2062,7 +2061,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).indexOfTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("index", index),
          TuplesKt.to("total", total)));
    }
@@ -2079,7 +2078,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(durationSeconds, "durationSeconds");
       Intrinsics.checkNotNullParameter(tool, "tool");
       String template = GifStringsKt.getChineseTexts(locale).durationWithToolTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("durationSeconds", durationSeconds),
          TuplesKt.to("tool", tool)));
    }
@@ -2093,7 +2092,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeImageToGifCount, "freeImageToGifCount");
       String template = GifStringsKt.getChineseTexts(locale).freeImageToGifCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeImageToGifCount", freeImageToGifCount)));
+         MapsKt.mapOf(TuplesKt.to("freeImageToGifCount", freeImageToGifCount)));
    }
 
    /**
@@ -2110,7 +2109,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(selected, "selected");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).remainingSelectedTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("remaining", remaining),
          TuplesKt.to("selected", selected),
          TuplesKt.to("total", total)));
@@ -2124,26 +2123,26 @@ public final class MessageFormatter {
       Map<String, String> forms;
       switch (locale) {
          case EN:
-            forms = N_2.j(TuplesKt.to("one", "Unlock GIF creation with {count} image"), TuplesKt.to("other", "Unlock GIF creation with {count} images"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Unlock GIF creation with {count} image"), TuplesKt.to("other", "Unlock GIF creation with {count} images"));
             break;
          case ES:
-            forms = N_2.j(TuplesKt.to("one", "Crea GIF con {count} imagen"), TuplesKt.to("other", "Crea GIF con {count} imágenes"), TuplesKt.to("many", "Crea GIF con {count} imágenes"));
+            forms = MapsKt.mapOf(TuplesKt.to("one", "Crea GIF con {count} imagen"), TuplesKt.to("other", "Crea GIF con {count} imágenes"), TuplesKt.to("many", "Crea GIF con {count} imágenes"));
             break;
          case ZH:
-            forms = M_2.e(TuplesKt.to("other", "解锁 {count} 张图片转 GIF"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "解锁 {count} 张图片转 GIF"));
             break;
          case JA:
-            forms = M_2.e(TuplesKt.to("other", "{count}枚の画像でGIFを作成"));
+            forms = MapsKt.mapOf(TuplesKt.to("other", "{count}枚の画像でGIFを作成"));
             break;
          case AR:
-            forms = N_2.j(TuplesKt.to("zero", "إنشاء GIF باستخدام {count} صور"), TuplesKt.to("one", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("two", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("few", "إنشاء GIF باستخدام {count} صور"), TuplesKt.to("many", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("other", "إنشاء GIF باستخدام {count} صورة"));
+            forms = MapsKt.mapOf(TuplesKt.to("zero", "إنشاء GIF باستخدام {count} صور"), TuplesKt.to("one", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("two", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("few", "إنشاء GIF باستخدام {count} صور"), TuplesKt.to("many", "إنشاء GIF باستخدام {count} صورة"), TuplesKt.to("other", "إنشاء GIF باستخدام {count} صورة"));
             break;
          default:
             throw new NoWhenBranchMatchedException();
       }
       app.core.MessageFormatter formatter = app.core.MessageFormatter.INSTANCE;
-      return formatter.format(N_2.i(forms, formatter.pluralCategory(locale, count)),
-         M_2.e(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+      return formatter.format(MapsKt.getValue(forms, formatter.pluralCategory(locale, count)),
+         MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
    }
 
    /**
@@ -2154,7 +2153,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeMediaDurationSeconds, "freeMediaDurationSeconds");
       String template = GifStringsKt.getChineseTexts(locale).freeMediaDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeMediaDurationSeconds", freeMediaDurationSeconds)));
+         MapsKt.mapOf(TuplesKt.to("freeMediaDurationSeconds", freeMediaDurationSeconds)));
    }
 
    /**
@@ -2165,7 +2164,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).indexRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("index", index),
          TuplesKt.to("total", total)));
    }
@@ -2178,7 +2177,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(tool, "tool");
       String template = GifStringsKt.getChineseTexts(locale).toolLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("tool", tool)));
+         MapsKt.mapOf(TuplesKt.to("tool", tool)));
    }
 
    /**
@@ -2189,7 +2188,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeMaxWidthPx, "freeMaxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).freeWidthLimitTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
+         MapsKt.mapOf(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
    }
 
    /**
@@ -2200,7 +2199,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(selected, "selected");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).selectedTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("selected", selected),
          TuplesKt.to("total", total)));
    }
@@ -2213,7 +2212,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(currentValue, "currentValue");
       String template = GifStringsKt.getChineseTexts(locale).currentValueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("currentValue", currentValue)));
+         MapsKt.mapOf(TuplesKt.to("currentValue", currentValue)));
    }
 
    /**
@@ -2224,7 +2223,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(summary, "summary");
       String template = GifStringsKt.getChineseTexts(locale).summaryTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("summary", summary)));
+         MapsKt.mapOf(TuplesKt.to("summary", summary)));
    }
 
    /**
@@ -2235,7 +2234,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       String template = GifStringsKt.getChineseTexts(locale).countTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", count)));
+         MapsKt.mapOf(TuplesKt.to("count", count)));
    }
 
    /**
@@ -2246,7 +2245,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(label, "label");
       String template = GifStringsKt.getChineseTexts(locale).labelCaptionTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("label", label)));
+         MapsKt.mapOf(TuplesKt.to("label", label)));
    }
 
    /**
@@ -2257,7 +2256,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsTextTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    /** The two counts as "current / total". */
@@ -2266,7 +2265,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(total, "total");
       Intrinsics.checkNotNullParameter(current, "current");
       String template = GifStringsKt.getChineseTexts(locale).currentTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("current", current),
          TuplesKt.to("total", total)));
    }
@@ -2276,7 +2275,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(minimum, "minimum");
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).rangeLimitTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maximum", maximum),
          TuplesKt.to("minimum", minimum)));
    }
@@ -2288,7 +2287,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(actual, "actual");
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumTextTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("label", label),
          TuplesKt.to("actual", actual),
          TuplesKt.to("maximum", maximum)));
@@ -2299,7 +2298,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(formats, "formats");
       String template = GifStringsKt.getChineseTexts(locale).formatsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("formats", formats)));
+         MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 
    public final String countLimitMessage(AppLocale locale, String maximum) {
@@ -2307,7 +2306,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumBoundTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    public final String sizeLimitMessage(AppLocale locale, String maximum) {
@@ -2315,7 +2314,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = GifStringsKt.getChineseTexts(locale).maximumLengthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximum", maximum)));
+         MapsKt.mapOf(TuplesKt.to("maximum", maximum)));
    }
 
    public final String livePhotoMaximumDurationHint(AppLocale locale, String seconds) {
@@ -2323,7 +2322,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    public final String sameFrameRegionSize(AppLocale locale, String height, String width) {
@@ -2331,7 +2330,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(height, "height");
       Intrinsics.checkNotNullParameter(width, "width");
       String template = GifStringsKt.getChineseTexts(locale).heightWidthLabelTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("height", height),
          TuplesKt.to("width", width)));
    }
@@ -2341,7 +2340,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(saved, "saved");
       Intrinsics.checkNotNullParameter(total, "total");
       String template = GifStringsKt.getChineseTexts(locale).savedOfTotalTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("saved", saved),
          TuplesKt.to("total", total)));
    }
@@ -2351,7 +2350,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(index, "index");
       String template = GifStringsKt.getChineseTexts(locale).sourceIndexTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("index", index)));
+         MapsKt.mapOf(TuplesKt.to("index", index)));
    }
 
    public final String transparentBackgroundPendingSwitchBlocked(AppLocale locale, String toolTitle) {
@@ -2359,7 +2358,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolHintTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    public final String outputWidthRange(AppLocale locale, String minWidthPx, String maxWidthPx) {
@@ -2367,7 +2366,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(minWidthPx, "minWidthPx");
       Intrinsics.checkNotNullParameter(maxWidthPx, "maxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).widthRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("maxWidthPx", maxWidthPx),
          TuplesKt.to("minWidthPx", minWidthPx)));
    }
@@ -2377,7 +2376,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(vipMaxWidthPx, "vipMaxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).vipMaxWidthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("vipMaxWidthPx", vipMaxWidthPx)));
+         MapsKt.mapOf(TuplesKt.to("vipMaxWidthPx", vipMaxWidthPx)));
    }
 
    public final String trimEndDecreaseAction(AppLocale locale, String stepMs) {
@@ -2385,7 +2384,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).trimEndDecreaseTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    public final String trimEndIncreaseAction(AppLocale locale, String stepMs) {
@@ -2393,7 +2392,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(stepMs, "stepMs");
       String template = GifStringsKt.getChineseTexts(locale).trimEndIncreaseTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("stepMs", stepMs)));
+         MapsKt.mapOf(TuplesKt.to("stepMs", stepMs)));
    }
 
    public final String transparentBackgroundTaskExpiry(AppLocale locale, String countdown) {
@@ -2401,14 +2400,14 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(countdown, "countdown");
       String template = GifStringsKt.getChineseTexts(locale).countdownTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("countdown", countdown)));
+         MapsKt.mapOf(TuplesKt.to("countdown", countdown)));
    }
 
    public final String payBenefitImageCount(AppLocale locale, int count) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       String template = GifStringsKt.getChineseTexts(locale).countTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+         MapsKt.mapOf(TuplesKt.to("count", String.valueOf(count))));
    }
 
    public final String videoTrimTimelineDescription(AppLocale locale, String start, String end, String playingTime) {
@@ -2417,7 +2416,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(end, "end");
       Intrinsics.checkNotNullParameter(playingTime, "playingTime");
       String template = GifStringsKt.getChineseTexts(locale).playbackRangeTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("end", end),
          TuplesKt.to("playingTime", playingTime),
          TuplesKt.to("start", start)));
@@ -2428,7 +2427,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(milliseconds, "milliseconds");
       String template = GifStringsKt.getChineseTexts(locale).millisecondsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("milliseconds", milliseconds)));
+         MapsKt.mapOf(TuplesKt.to("milliseconds", milliseconds)));
    }
 
    public final String vipAction(AppLocale locale, String action) {
@@ -2436,7 +2435,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(action, "action");
       String template = GifStringsKt.getChineseTexts(locale).actionTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("action", action)));
+         MapsKt.mapOf(TuplesKt.to("action", action)));
    }
 
    public final String addSourceButton(AppLocale locale, String remainingCount) {
@@ -2444,7 +2443,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(remainingCount, "remainingCount");
       String template = GifStringsKt.getChineseTexts(locale).remainingCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("remainingCount", remainingCount)));
+         MapsKt.mapOf(TuplesKt.to("remainingCount", remainingCount)));
    }
 
    public final String payBenefitPinnedToolCount(AppLocale locale, String count) {
@@ -2452,7 +2451,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(count, "count");
       String template = GifStringsKt.getChineseTexts(locale).countTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", count)));
+         MapsKt.mapOf(TuplesKt.to("count", count)));
    }
 
    public final String vipFallbackDimensions(AppLocale locale, String heightPx, String widthPx) {
@@ -2460,7 +2459,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(heightPx, "heightPx");
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).heightWidthTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("heightPx", heightPx),
          TuplesKt.to("widthPx", widthPx)));
    }
@@ -2470,7 +2469,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(date, "date");
       String template = GifStringsKt.getChineseTexts(locale).dateTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("date", date)));
+         MapsKt.mapOf(TuplesKt.to("date", date)));
    }
 
    public final String watermarkRegionLimit(AppLocale locale, String limit) {
@@ -2478,7 +2477,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(limit, "limit");
       String template = GifStringsKt.getChineseTexts(locale).limitTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("limit", limit)));
+         MapsKt.mapOf(TuplesKt.to("limit", limit)));
    }
 
    public final String payBenefitSeconds(AppLocale locale, String seconds) {
@@ -2486,14 +2485,14 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    public final String payBenefitRegionCount(AppLocale locale, int count) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       String template = GifStringsKt.getChineseTexts(locale).countTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+         MapsKt.mapOf(TuplesKt.to("count", String.valueOf(count))));
    }
 
    public final String payBenefitPixelWidth(AppLocale locale, String widthPx) {
@@ -2501,7 +2500,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(widthPx, "widthPx");
       String template = GifStringsKt.getChineseTexts(locale).widthValueTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("widthPx", widthPx)));
+         MapsKt.mapOf(TuplesKt.to("widthPx", widthPx)));
    }
 
    public final String vipLimitSummary(AppLocale locale, String summary) {
@@ -2509,7 +2508,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(summary, "summary");
       String template = GifStringsKt.getChineseTexts(locale).summaryTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("summary", summary)));
+         MapsKt.mapOf(TuplesKt.to("summary", summary)));
    }
 
    public final String vipPartBlockedDuration(AppLocale locale, String seconds) {
@@ -2517,7 +2516,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(seconds, "seconds");
       String template = GifStringsKt.getChineseTexts(locale).secondsLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("seconds", seconds)));
+         MapsKt.mapOf(TuplesKt.to("seconds", seconds)));
    }
 
    public final String vipPartBlockedImages(AppLocale locale, String value) {
@@ -2525,7 +2524,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).imagesSelectedTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String vipPartBlockedFiles(AppLocale locale, String value) {
@@ -2533,7 +2532,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).filesSelectedTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("value", value)));
+         MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String vipPartBlockedWatermarkRegions(AppLocale locale, String freeWatermarkRegionCount, String value) {
@@ -2541,7 +2540,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeWatermarkRegionCount, "freeWatermarkRegionCount");
       Intrinsics.checkNotNullParameter(value, "value");
       String template = GifStringsKt.getChineseTexts(locale).freeWatermarkRegionsTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("freeWatermarkRegionCount", freeWatermarkRegionCount),
          TuplesKt.to("value", value)));
    }
@@ -2551,7 +2550,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeMediaDurationSeconds, "freeMediaDurationSeconds");
       String template = GifStringsKt.getChineseTexts(locale).freeMediaDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeMediaDurationSeconds", freeMediaDurationSeconds)));
+         MapsKt.mapOf(TuplesKt.to("freeMediaDurationSeconds", freeMediaDurationSeconds)));
    }
 
    public final String vipPartFallbackImageCount(AppLocale locale, String freeImageToGifCount) {
@@ -2559,7 +2558,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeImageToGifCount, "freeImageToGifCount");
       String template = GifStringsKt.getChineseTexts(locale).keepFirstTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeImageToGifCount", freeImageToGifCount)));
+         MapsKt.mapOf(TuplesKt.to("freeImageToGifCount", freeImageToGifCount)));
    }
 
    public final String vipPartFallbackOutputWidth(AppLocale locale, String freeMaxWidthPx) {
@@ -2567,7 +2566,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(freeMaxWidthPx, "freeMaxWidthPx");
       String template = GifStringsKt.getChineseTexts(locale).freeMaxWidthTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
+         MapsKt.mapOf(TuplesKt.to("freeMaxWidthPx", freeMaxWidthPx)));
    }
 
    public final String animationConvertAction(AppLocale locale, String format) {
@@ -2575,7 +2574,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(format, "format");
       String template = GifStringsKt.getChineseTexts(locale).formatTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("format", format)));
+         MapsKt.mapOf(TuplesKt.to("format", format)));
    }
 
    public final String gifInfoFailed(AppLocale locale, String message) {
@@ -2583,7 +2582,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(message, "message");
       String template = GifStringsKt.getChineseTexts(locale).messageTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("message", message)));
+         MapsKt.mapOf(TuplesKt.to("message", message)));
    }
 
    public final String repeatVideoDurationLimit(AppLocale locale, String maximumDuration) {
@@ -2591,7 +2590,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(maximumDuration, "maximumDuration");
       String template = GifStringsKt.getChineseTexts(locale).maximumDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("maximumDuration", maximumDuration)));
+         MapsKt.mapOf(TuplesKt.to("maximumDuration", maximumDuration)));
    }
 
    public final String cloudExampleTitle(AppLocale locale, String toolTitle) {
@@ -2599,14 +2598,14 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).exampleTitleTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    public final String gifInfoLoopCount(AppLocale locale, int count) {
       Intrinsics.checkNotNullParameter(locale, "locale");
       String template = GifStringsKt.getChineseTexts(locale).countTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("count", String.valueOf(count))));
+         MapsKt.mapOf(TuplesKt.to("count", String.valueOf(count))));
    }
 
    public final String repeatVideoDurationSummary(AppLocale locale, String outputDuration) {
@@ -2614,7 +2613,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
       String template = GifStringsKt.getChineseTexts(locale).outputDurationTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+         MapsKt.mapOf(TuplesKt.to("outputDuration", outputDuration)));
    }
 
    public final String repeatVideoDurationCapped(AppLocale locale, String outputDuration) {
@@ -2622,7 +2621,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(outputDuration, "outputDuration");
       String template = GifStringsKt.getChineseTexts(locale).outputDurationShortTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("outputDuration", outputDuration)));
+         MapsKt.mapOf(TuplesKt.to("outputDuration", outputDuration)));
    }
 
    public final String repeatVideoFileIssue(AppLocale locale, String fileName, String message) {
@@ -2630,7 +2629,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       Intrinsics.checkNotNullParameter(message, "message");
       String template = GifStringsKt.getChineseTexts(locale).fileErrorTemplate();
-      return app.core.MessageFormatter.INSTANCE.format(template, N_2.j(
+      return app.core.MessageFormatter.INSTANCE.format(template, MapsKt.mapOf(
          TuplesKt.to("fileName", fileName),
          TuplesKt.to("message", message)));
    }
@@ -2640,7 +2639,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(formats, "formats");
       String template = GifStringsKt.getChineseTexts(locale).formatsTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("formats", formats)));
+         MapsKt.mapOf(TuplesKt.to("formats", formats)));
    }
 
    public final String formatBatchVipBoundary(AppLocale locale, String vipBatchFileCount) {
@@ -2648,7 +2647,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(vipBatchFileCount, "vipBatchFileCount");
       String template = GifStringsKt.getChineseTexts(locale).vipBatchFileCountTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("vipBatchFileCount", vipBatchFileCount)));
+         MapsKt.mapOf(TuplesKt.to("vipBatchFileCount", vipBatchFileCount)));
    }
 
    public final String formatCloudTaskPendingAccessibility(AppLocale locale, String toolTitle) {
@@ -2656,7 +2655,7 @@ public final class MessageFormatter {
       Intrinsics.checkNotNullParameter(toolTitle, "toolTitle");
       String template = GifStringsKt.getChineseTexts(locale).toolTitleLabelTemplate();
       return app.core.MessageFormatter.INSTANCE.format(template,
-         M_2.e(TuplesKt.to("toolTitle", toolTitle)));
+         MapsKt.mapOf(TuplesKt.to("toolTitle", toolTitle)));
    }
 
    /** Wraps text in Unicode first-strong isolates so a name or number keeps its own direction inside a template. */

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.gif.editor.SizePreset;
 import app.gif.editor.ToolId;
 import app.media.SupportLevel;
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import app.frame.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -2131,7 +2131,7 @@ public final class TaltaVioStrings {
         if ((defaultMask & 2) != 0) {
             // When bit 2 is set, any passed contextValues are discarded in favour of an empty map.
             // Without bit 2, contextValues is used as given.
-            contextValues = MapUtils2.emptyMap();
+            contextValues = MapsKt.emptyMap();
         }
         if (ComposerKt.I()) {
             ComposerKt.U(2092749529, changed, -1,

@@ -1,6 +1,6 @@
 package app.taltavio.ui;
 
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class SearchDebugThumbnails {
      * Bit 1 of mask replaces bitmaps with an empty map, and bit 2 replaces failed with false.
      */
     public SearchDebugThumbnails(Map bitmaps, boolean failed, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? MapUtils2.emptyMap() : bitmaps, (mask & 2) != 0 ? false : failed);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : bitmaps, (mask & 2) != 0 ? false : failed);
     }
 
     public final Map getBitmaps() {

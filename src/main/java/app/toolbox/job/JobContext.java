@@ -1,6 +1,6 @@
 package app.toolbox.job;
 
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
@@ -58,7 +58,7 @@ public final class JobContext {
      * ClassCastException.
      */
     public final String getOperationId() {
-        return (String)MapUtils2.getValue(this.attrs, "operation_id");
+        return (String)MapsKt.getValue(this.attrs, "operation_id");
     }
 
     public final String getScreen() {

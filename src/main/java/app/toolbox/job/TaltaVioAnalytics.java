@@ -19,8 +19,7 @@ import F4.x_2;
 
 import kotlin.collections.CollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
-import G4.MapsKt__MapsJVMKt;
-import G4.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 import Q3.AuthConfig;
@@ -157,7 +156,7 @@ public final class TaltaVioAnalytics {
     */
    public static JobContext startAttempt$default(TaltaVioAnalytics analytics, GifToolSpec tool, ActionKind actionKind, int sourceCount, boolean isBatch, Map extraAttrs, int mask, Object marker) {
       if ((mask & 16) != 0) {
-         extraAttrs = MapsKt__MapsKt.emptyMap();
+         extraAttrs = MapsKt.emptyMap();
       }
 
       return analytics.startAttempt(tool, actionKind, sourceCount, isBatch, extraAttrs);
@@ -234,7 +233,7 @@ public final class TaltaVioAnalytics {
       }
 
       if ((mask & 524288) != 0) {
-         failureDiagnostics = MapsKt__MapsKt.emptyMap();
+         failureDiagnostics = MapsKt.emptyMap();
       }
 
       analytics.finishAction(attempt, success, outputCount, failureReason, failureCommand, failureCommandStage, failureCommandTruncated, successCount, failureCount, recoveryMode, recoveryRetryCount, outputValidationPassed, outputQualityIssues, sourceSizeBucket, sourceFrameCountBucket, sourcePreparationDurationBucket, executionPlanVersion, executionOperation, recoveryDurationBucket, failureDiagnostics);
@@ -300,7 +299,7 @@ public final class TaltaVioAnalytics {
       }
 
       if ((mask & 8) != 0) {
-         attrs = MapsKt__MapsKt.emptyMap();
+         attrs = MapsKt.emptyMap();
       }
 
       analytics.finish(attempt, success, failureReason, attrs);
@@ -426,27 +425,27 @@ public final class TaltaVioAnalytics {
             }
             // Projects add "layout" and "default_config" ("true"/"false"). With no project, these
             // attributes are absent rather than "false".
-            defaultConfig = MapsKt__MapsKt.mapOf(layout, TuplesKt.to("default_config", String.valueOf(isDefaultConfig)));
+            defaultConfig = MapsKt.mapOf(layout, TuplesKt.to("default_config", String.valueOf(isDefaultConfig)));
          } else {
             defaultConfig = null;
          }
 
          if (defaultConfig == null) {
-            defaultConfig = MapsKt__MapsKt.emptyMap();
+            defaultConfig = MapsKt.emptyMap();
          }
 
          Map styleAttrs;
          AiStickerStyle style = session.getStickerStyle();
          if (style != null) {
             Pair[] pairs = new Pair[]{TuplesKt.to("style_id", style.getStyleId()), TuplesKt.to("style_version", style.getStyleVersion())};
-            styleAttrs = MapsKt__MapsKt.mapOf(pairs);
+            styleAttrs = MapsKt.mapOf(pairs);
          } else {
             styleAttrs = null;
          }
 
          // Style attributes are added only when a sticker style is set. Keys from the second map
          // win on collision. isBatch here reflects whether the run plan is multi-output.
-         this.startAttempt(tool, actionKind, sourceCount, isMultiOutput, MapsKt__MapsKt.plus(defaultConfig, styleAttrs == null ? MapsKt__MapsKt.emptyMap() : styleAttrs));
+         this.startAttempt(tool, actionKind, sourceCount, isMultiOutput, MapsKt.plus(defaultConfig, styleAttrs == null ? MapsKt.emptyMap() : styleAttrs));
       }
 
    }
@@ -479,8 +478,8 @@ public final class TaltaVioAnalytics {
          index = next;
       }
 
-      Map detailAttrs = MapsKt__MapsKt.toMap(details);
-      this.track(TelemetryCodes.createEvent$default(tool, EventKind.EXPOSURE, "output_capability", "taltavio_editor", "output_capability", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), detailAttrs), 240, null));
+      Map detailAttrs = MapsKt.toMap(details);
+      this.track(TelemetryCodes.createEvent$default(tool, EventKind.EXPOSURE, "output_capability", "taltavio_editor", "output_capability", null, null, null, null, MapsKt.plus(TelemetryCodes.toolParams(tool), detailAttrs), 240, null));
    }
 
    public final void reportOnlineStickerDownload(final int expectedCount, int actualCount, boolean isBatch, final long timestampMs, boolean isCancelled, Map failureDiagnostics) {
@@ -523,8 +522,8 @@ public final class TaltaVioAnalytics {
 
       // Failure diagnostics are attached only to a non-interrupted result with failures, trimmed
       // to the default limit.
-      Map attrs = MapsKt__MapsKt.plus(MapsKt__MapsKt.mapOf(TuplesKt.to("action_kind", "download"), TuplesKt.to("is_batch", String.valueOf(isBatch)), TuplesKt.to("source_count", String.valueOf(expectedCount)), TuplesKt.to("output_policy", "album_save_v1"), TuplesKt.to("output_count", String.valueOf(savedCount)), TuplesKt.to("success_count", String.valueOf(savedCount)), TuplesKt.to("failure_count", String.valueOf(actualCount != 0 ? 0 : failedCount))),
-            actualCount == 0 && failedCount > 0 ? TelemetryCodes.trimFacts$default(failureDiagnostics, 0, 2, null) : MapsKt__MapsKt.emptyMap());
+      Map attrs = MapsKt.plus(MapsKt.mapOf(TuplesKt.to("action_kind", "download"), TuplesKt.to("is_batch", String.valueOf(isBatch)), TuplesKt.to("source_count", String.valueOf(expectedCount)), TuplesKt.to("output_policy", "album_save_v1"), TuplesKt.to("output_count", String.valueOf(savedCount)), TuplesKt.to("success_count", String.valueOf(savedCount)), TuplesKt.to("failure_count", String.valueOf(actualCount != 0 ? 0 : failedCount))),
+            actualCount == 0 && failedCount > 0 ? TelemetryCodes.trimFacts$default(failureDiagnostics, 0, 2, null) : MapsKt.emptyMap());
       this.track(new AnalyticsEvent(type, eventName, "taltavio_online_sticker", "online_sticker_download", "taltavio_online_sticker_download", "action", success, startedAt, finishedAt, errorKey, priority, attrs, null, 4096, null));
       // The edit-failure report reuses diagnostic_trace as its operation id, falling back to ""
       // when that key is missing.
@@ -595,7 +594,7 @@ public final class TaltaVioAnalytics {
       String eventName = screen + "_" + action;
       screen = screen + "s";
       Pair[] pairs = new Pair[]{TuplesKt.to("style_id", style.getStyleId()), TuplesKt.to("style_version", style.getStyleVersion())};
-      Map styleAttrs = MapsKt__MapsKt.mapOf(pairs);
+      Map styleAttrs = MapsKt.mapOf(pairs);
       this.track(new AnalyticsEvent(type, eventName, screen, "style", null, null, null, null, null, null, null, styleAttrs, null, 6128, null));
    }
 
@@ -626,7 +625,7 @@ public final class TaltaVioAnalytics {
       }
 
       String screen = screenName;
-      this.track(TelemetryCodes.createEvent$default(tool, type, "open", screen, "open", null, null, null, null, MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("entry", entry.getValue())), 240, null));
+      this.track(TelemetryCodes.createEvent$default(tool, type, "open", screen, "open", null, null, null, null, MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("entry", entry.getValue())), 240, null));
    }
 
    /**
@@ -648,7 +647,7 @@ public final class TaltaVioAnalytics {
       Pair[] pairs = new Pair[]{TuplesKt.to("action_kind", actionKind.getValue()), TuplesKt.to("source_count", String.valueOf(RangesKt.coerceAtLeast(sourceCount, 0))), TuplesKt.to("is_batch", String.valueOf(isBatch))};
       // Later maps override earlier ones: tool params, then these action attributes, then
       // extraAttrs.
-      JobContext attempt = this.startOperation(tool, ToolStage.Action, MapsKt__MapsKt.plus(MapsKt__MapsKt.plus(toolAttrs, MapsKt__MapsKt.mapOf(pairs)), extraAttrs), "taltavio_editor");
+      JobContext attempt = this.startOperation(tool, ToolStage.Action, MapsKt.plus(MapsKt.plus(toolAttrs, MapsKt.mapOf(pairs)), extraAttrs), "taltavio_editor");
       // Only these action kinds get a success hook. Without a resolver, the hook is set to null.
       if (SetsKt.setOf(new ActionKind[]{ActionKind.Run, ActionKind.Repair, ActionKind.Delete, ActionKind.Inspect}).contains(actionKind)) {
          Function1 resolver = this.successHookResolver;
@@ -673,7 +672,7 @@ public final class TaltaVioAnalytics {
     */
    public final JobContext startOperation(final GifToolSpec tool, final ToolStage stage, final Map attrs, final String screen) {
       // operation_id is added last, so it replaces any operation_id already present in attrs.
-      Map operationAttrs = MapsKt__MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(c_2.a.f()), 16)));
+      Map operationAttrs = MapsKt.plus(attrs, TuplesKt.to("operation_id", B_2.a(x_2.b(c_2.a.f()), 16)));
       JobContext attempt = new JobContext(tool, stage, ((Number)this.clock.invoke()).longValue(), screen, operationAttrs);
       Logger.INSTANCE.info("TaltaVioAnalytics", "operation start operationId=" + attempt.getOperationId() + " tool=" + TelemetryCodes.toToolName(tool.getMediaKind()) + " stage=" + stage.getValue());
       // The start event is the only one copied with RetainUntilAcknowledged. Mask 4095 keeps every
@@ -687,7 +686,7 @@ public final class TaltaVioAnalytics {
    public final JobContext startScan(GifToolSpec tool, int sourceCount) {
       Intrinsics.checkNotNullParameter(tool, "tool");
       // Negative source counts are reported as "0".
-      Map scanAttrs = MapsKt__MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("source_count", String.valueOf(RangesKt.coerceAtLeast(sourceCount, 0))));
+      Map scanAttrs = MapsKt.plus(TelemetryCodes.toolParams(tool), TuplesKt.to("source_count", String.valueOf(RangesKt.coerceAtLeast(sourceCount, 0))));
       return this.startOperation(tool, ToolStage.Scan, scanAttrs, "taltavio_editor");
    }
 
@@ -697,7 +696,7 @@ public final class TaltaVioAnalytics {
       Intrinsics.checkNotNullParameter(entry, "entry");
       Map toolAttrs = TelemetryCodes.toolParams(tool);
       Pair[] pairs = new Pair[]{TuplesKt.to("entry", entry.getValue()), TuplesKt.to("source_kind", TelemetryCodes.sourceKindValue(request.getSourceKind())), TuplesKt.to("selection_mode", TelemetryCodes.operationName(request.getMode()))};
-      Map sourceAttrs = MapsKt__MapsKt.plus(toolAttrs, MapsKt__MapsKt.mapOf(pairs));
+      Map sourceAttrs = MapsKt.plus(toolAttrs, MapsKt.mapOf(pairs));
       String screenName;
       // Every entry other than Editor and Search is attributed to the home screen here, including
       // QuickPanel.
@@ -736,7 +735,7 @@ public final class TaltaVioAnalytics {
       Intrinsics.checkNotNullParameter(attempt, "attempt");
       Intrinsics.checkNotNullParameter(outputQualityIssues, "outputQualityIssues");
       Intrinsics.checkNotNullParameter(failureDiagnostics, "failureDiagnostics");
-      Map builder = MapsKt__MapsJVMKt.createMapBuilder();
+      Map builder = MapsKt.createMapBuilder();
       // Delivery attributes apply only to "run" actions, and only on failure or once output
       // validation has a result.
       if (Intrinsics.areEqual(attempt.getAttrs().get("action_kind"), "run") && (!success || outputValidationPassed != null)) {
@@ -822,9 +821,9 @@ public final class TaltaVioAnalytics {
       }
 
       // at most 20 attributes per event, keeping one slot for failure_reason on failures
-      final Iterable entries = CollectionsKt.take((Iterable)MapsKt__MapsJVMKt.build(builder).entrySet(), RangesKt.coerceAtLeast(20 - attempt.getAttrs().size() - (success ? 0 : 1), 0));
+      final Iterable entries = CollectionsKt.take((Iterable)MapsKt.build(builder).entrySet(), RangesKt.coerceAtLeast(20 - attempt.getAttrs().size() - (success ? 0 : 1), 0));
       // Copied into a LinkedHashMap so the capped entries keep their order.
-      int capacity = RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
       Map attrs = new LinkedHashMap<>(capacity);
 
       for (Map.Entry entry : (Iterable<Map.Entry>)entries) {
@@ -841,7 +840,7 @@ public final class TaltaVioAnalytics {
    public final void finishScan(JobContext attempt, boolean success, int scannedCount, int totalCount, int mismatchCount, int skippedCount, String coverage, FailureReason failureReason) {
       Intrinsics.checkNotNullParameter(attempt, "attempt");
       Intrinsics.checkNotNullParameter(coverage, "coverage");
-      Map builder = MapsKt__MapsJVMKt.createMapBuilder();
+      Map builder = MapsKt.createMapBuilder();
       builder.put("scanned_count", String.valueOf(RangesKt.coerceAtLeast(scannedCount, 0)));
       builder.put("total_count", String.valueOf(RangesKt.coerceAtLeast(totalCount, 0)));
       builder.put("mismatch_count", String.valueOf(RangesKt.coerceAtLeast(mismatchCount, 0)));
@@ -855,7 +854,7 @@ public final class TaltaVioAnalytics {
       }
 
       Unit unit = Unit.INSTANCE;
-      this.finish(attempt, success, failureReason, MapsKt__MapsJVMKt.build(builder));
+      this.finish(attempt, success, failureReason, MapsKt.build(builder));
    }
 
    /**
@@ -865,7 +864,7 @@ public final class TaltaVioAnalytics {
     */
    public final void finishSource(JobContext attempt, int sourceCount, int unavailableCount) {
       Intrinsics.checkNotNullParameter(attempt, "attempt");
-      Map builder = MapsKt__MapsJVMKt.createMapBuilder();
+      Map builder = MapsKt.createMapBuilder();
       builder.put("source_count", String.valueOf(RangesKt.coerceAtLeast(sourceCount, 0)));
       if (unavailableCount > 0) {
          builder.put("unavailable_count", String.valueOf(unavailableCount));
@@ -873,7 +872,7 @@ public final class TaltaVioAnalytics {
       }
 
       Unit unit = Unit.INSTANCE;
-      finish$default(this, attempt, true, null, MapsKt__MapsJVMKt.build(builder), 4, null);
+      finish$default(this, attempt, true, null, MapsKt.build(builder), 4, null);
    }
 
    /**
@@ -914,7 +913,7 @@ public final class TaltaVioAnalytics {
       // Interrupted events carry LOW priority and a failure_reason attribute, on top of the
       // attempt attributes.
       this.track(TelemetryCodes.createEvent$default(attempt.getTool(), EventKind.OPERATION, action, attempt.getScreen(), attempt.getStage().getValue(), null, durationMs, null, Severity.LOW,
-            MapsKt__MapsKt.plus(attempt.getAttrs(), TuplesKt.to("failure_reason", TelemetryCodes.toErrorReason(failureReason))), 80, null));
+            MapsKt.plus(attempt.getAttrs(), TuplesKt.to("failure_reason", TelemetryCodes.toErrorReason(failureReason))), 80, null));
    }
 
    /**
@@ -986,14 +985,14 @@ public final class TaltaVioAnalytics {
 
          // Attempt attributes are overridden by the given attrs, and failure_reason is applied
          // last.
-         Map mergedAttrs = MapsKt__MapsKt.plus(attempt.getAttrs(), attrs);
-         Map failureAttrs = MapsKt__MapsJVMKt.createMapBuilder();
+         Map mergedAttrs = MapsKt.plus(attempt.getAttrs(), attrs);
+         Map failureAttrs = MapsKt.createMapBuilder();
          if (resolvedReason != null) {
             failureAttrs.put("failure_reason", TelemetryCodes.toErrorReason(resolvedReason));
          }
 
          Unit unit = Unit.INSTANCE;
-         this.track(TelemetryCodes.buildEvent(tool, type, eventName, screen, action, succeeded, duration, errorCode, priority, MapsKt__MapsKt.plus(mergedAttrs, MapsKt__MapsJVMKt.build(failureAttrs))));
+         this.track(TelemetryCodes.buildEvent(tool, type, eventName, screen, action, succeeded, duration, errorCode, priority, MapsKt.plus(mergedAttrs, MapsKt.build(failureAttrs))));
       }
 
    }

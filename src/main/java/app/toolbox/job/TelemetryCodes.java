@@ -8,8 +8,7 @@ import app.gif.editor.ToolCategory;
 import app.gif.editor.OutputTarget;
 
 import kotlin.collections.CollectionsKt;
-import G4.MapUtils;
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import F4.NoBranchMatchedException;
 import kotlin.TuplesKt;
@@ -87,7 +86,7 @@ public abstract class TelemetryCodes {
     }
 
     public static final Map buildToolParams(GifToolSpec gifToolSpec) {
-        return MapUtils2.mapOf(TuplesKt.to("group", TelemetryCodes.toGroupName(gifToolSpec.getGroup())), TuplesKt.to("source_kind", TelemetryCodes.toSourceKindName(gifToolSpec.getSourceKind())), TuplesKt.to("output_target", TelemetryCodes.toOutputTargetName(gifToolSpec.getOutputTarget())));
+        return MapsKt.mapOf(TuplesKt.to("group", TelemetryCodes.toGroupName(gifToolSpec.getGroup())), TuplesKt.to("source_kind", TelemetryCodes.toSourceKindName(gifToolSpec.getSourceKind())), TuplesKt.to("output_target", TelemetryCodes.toOutputTargetName(gifToolSpec.getOutputTarget())));
     }
 
     public static final AnalyticsEvent createEvent(GifToolSpec gifToolSpec, EventKind messengerHolder, String stage, String operation, String sessionId, Boolean success, Long durationMs, String params, Severity priority, Map attrs) {
@@ -473,7 +472,7 @@ public abstract class TelemetryCodes {
     // Keeps a safe failure_stage and packs the stage-relevant facts into "failure_details" entries.
     public static final Map trimFacts(Map facts, int maxFacts) {
         Intrinsics.checkNotNullParameter(facts, "facts");
-        Map map = MapUtils.createMapBuilder();
+        Map map = MapsKt.createMapBuilder();
         // A maxFacts of zero or less yields an empty map; even failure_stage is dropped.
         if (maxFacts > 0) {
             String failureStage = (String)facts.get("failure_stage");
@@ -546,7 +545,7 @@ public abstract class TelemetryCodes {
             List keys = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(cropDetailKeys, stageKeys), noFramesKeys), CollectionsKt.listOf(new String[]{"failure_detail", "snapshot_step", "snapshot_reason", "input_index", "locator_kind", "provider_kind", "copy_cause", "storage_required_bytes", "storage_available_bytes", "limit_bytes", "input_bytes", "copied_bytes", "probe_backend", "probe_cause", "encoder_width", "encoder_height", "encoder_fps", "encoder_candidates", "encoder_rejected_size", "encoder_rejected_color", "encoder_rejected_profile", "encoder_probe_errors", "encoder_avc_count", "encoder_hardware_count", "encoder_software_count", "resource_limit_kind", "resource_observed", "resource_threshold", "failure_cause", "execution_plan_version", "execution_operation", "first_failure_code", "first_failure_stage", "recovery_strategy"}));
             // failure_stage is removed here so it is not reported a second time inside the
             // details.
-            Map map2 = MapUtils2.minus(facts, "failure_stage");
+            Map map2 = MapsKt.minus(facts, "failure_stage");
             Collection detailKeys = FAILURE_FACT_KEYS;
             int index = 0;
             // The chunk budget is maxFacts minus the entries already placed (0 or 1), clamped to
@@ -563,7 +562,7 @@ public abstract class TelemetryCodes {
                 ++index;
             }
         }
-        return MapUtils.build(map);
+        return MapsKt.build(map);
     }
 
     public static final boolean isSafeToken(String token) {

@@ -1,6 +1,6 @@
 package com.drarinex.fire.media;
 
-import G4.M_2;
+import kotlin.collections.MapsKt;
 import G4.N_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -62,7 +62,7 @@ public final class AndroidMediaLibraryRevision {
                     Volume current = entry.getValue();
                     // The key sets were checked equal above, so every volume is present in
                     // previous.
-                    Volume previousVolume = (Volume) N_2.i(previous.volumes, volume);
+                    Volume previousVolume = (Volume) MapsKt.getValue(previous.volumes, volume);
                     if (!Intrinsics.d(current.getVersion(), previousVolume.getVersion()) || current.getGeneration() < previousVolume.getGeneration()) {
                         return false;
                     }
@@ -74,7 +74,7 @@ public final class AndroidMediaLibraryRevision {
     }
 
     public final String serialize() {
-        Map $this$map$iv = M_2.g(this.volumes);
+        Map $this$map$iv = MapsKt.toSortedMap(this.volumes);
         ArrayList destination$iv$iv = new ArrayList($this$map$iv.size());
         for (Map.Entry entry : (Set<Map.Entry>) $this$map$iv.entrySet()) {
             String volume = (String) entry.getKey();

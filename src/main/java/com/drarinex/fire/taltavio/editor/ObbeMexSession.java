@@ -315,7 +315,7 @@ public final class ObbeMexSession {
 
     // Builds the output names with an empty source info map when bit 2 of the mask is set.
     public static List buildOutputNames$default(ObbeMexSession session, GifToolSpec tool, Map sourceInfos, int mask, Object marker) {
-        return session.buildOutputNames(tool, (mask & 2) != 0 ? G4.N_2.h() : sourceInfos);
+        return session.buildOutputNames(tool, (mask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : sourceInfos);
     }
 
     // Copies the session, keeping the current value for every parameter whose bit is set in the masks.
