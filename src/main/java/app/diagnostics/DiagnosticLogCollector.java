@@ -154,7 +154,7 @@ public final class DiagnosticLogCollector {
                 // Cuts exactly the overflow from the front of the file. For example, an estimate
                 // of 5,300,000 against a 5,242,880 limit drops the first 57,120 bytes.
                 int iCoerceAtMost = (int) a5.k_2.k(a5.k_2.f(zipArchive.estimateSize(listPlus) - this.maxZipSize, 1L), mmLogSnapshotFile3.getBytes().length);
-                byte[] remaining = OperationState.sanitizeString(G4.n_2.p(mmLogSnapshotFile3.getBytes(), iCoerceAtMost, mmLogSnapshotFile3.getBytes().length));
+                byte[] remaining = OperationState.sanitizeString(kotlin.collections.ArraysKt.copyOfRange(mmLogSnapshotFile3.getBytes(), iCoerceAtMost, mmLogSnapshotFile3.getBytes().length));
                 // If the cut empties the file, nothing is left to pack, and the next pass fails
                 // with diagnostic_zip_too_large.
                 filesToPack = remaining.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copy$default(mmLogSnapshotFile3, null, remaining, null, 5, null));

@@ -5,7 +5,7 @@ import F4.ResultKt;
 import F4.TuplesKt;
 import kotlin.Unit;
 
-import G4.o_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
@@ -144,7 +144,7 @@ public final class AvcEncoderProbe {
             // MediaCodecList(0) is REGULAR_CODECS. A throw here ends the probe with empty results
             // instead of propagating.
             MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-            codecInfosResult = Result.b(o_2.B0(codecInfos));
+            codecInfosResult = Result.b(ArraysKt.toList(codecInfos));
         } catch (Throwable t) {
             codecInfosResult = Result.b(ResultKt.createFailure(t));
         }
@@ -210,7 +210,7 @@ public final class AvcEncoderProbe {
                 MediaCodecInfo.VideoCapabilities videoCapabilities = capabilities.getVideoCapabilities();
                 // Only codes known to ColorFormat.all() are kept, in that list's order, so
                 // ColorFormat.all() decides the order of per-format candidates.
-                Set supportedColorFormats = o_2.F0(capabilities.colorFormats);
+                Set supportedColorFormats = ArraysKt.toSet(capabilities.colorFormats);
                 ArrayList colorFormats = new ArrayList();
                 for (Object item : ColorFormat.all()) {
                     if (supportedColorFormats.contains(((ColorFormat) item).getCode())) {

@@ -1,7 +1,7 @@
 package app.media;
 
 import d5.StringChecks;
-import app.util.SessionKey;
+import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,7 +61,7 @@ public abstract class FileSignatures {
      */
     public static final String readFourCc(byte[] bytes, int offset) {
         int end = offset + 4;
-        byte[] tag = SessionKey.copyRange(bytes, offset, end);
+        byte[] tag = ArraysKt.copyOfRange(bytes, offset, end);
         return StringChecks.decodeAscii(tag);
     }
 }

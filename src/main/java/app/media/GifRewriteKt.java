@@ -21,7 +21,7 @@ public abstract class GifRewriteKt {
         GifByteReader reader = new GifByteReader(size, read, checkCancelled);
         // Header and logical screen descriptor
         byte[] bytes = reader.readBytes(13);
-        if (!kotlin.collections.SetsKt.setOf(new String[]{"GIF87a", "GIF89a"}).contains(d5.v_2.n(G4.n_2.p(bytes, 0, 6)))) {
+        if (!kotlin.collections.SetsKt.setOf(new String[]{"GIF87a", "GIF89a"}).contains(d5.v_2.n(kotlin.collections.ArraysKt.copyOfRange(bytes, 0, 6)))) {
             throw new IllegalArgumentException("Not a GIF");
         }
         if (bytes[6] == 0 && bytes[7] == 0) {

@@ -2,8 +2,7 @@ package app.media;
 
 import G4.J_2;
 import kotlin.collections.SetsKt;
-import G4.n_2;
-import G4.o_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 
@@ -41,7 +40,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             byte[] header = new byte[8];
             subRangeReader.readFully(header, 0, 8);
-            String boxType = v_2.n(n_2.p(header, 4, 8));
+            String boxType = v_2.n(ArraysKt.copyOfRange(header, 4, 8));
             long boxSize = ByteBuffer.wrap(header).getInt() & 4294967295L;
             long headerSize = 8;
             if (boxSize == 0) {
@@ -108,7 +107,7 @@ public abstract class HeifMotionPhotoScanner {
         if (bytes.length < magic.length + offset) {
             return false;
         }
-        Iterable indices = o_2.T(magic);
+        Iterable indices = ArraysKt.getIndices(magic);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }

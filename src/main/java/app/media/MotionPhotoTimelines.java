@@ -6,7 +6,7 @@ import C1.V_2;
 import C1.p_2;
 import C1.s_2;
 
-import G4.o_2;
+import kotlin.collections.ArraysKt;
 
 import Q4.c_2;
 
@@ -98,7 +98,7 @@ public abstract class MotionPhotoTimelines {
                 if (((N_2) seekMap).h() > 0) {
                     long[] sampleTimestamps = extractor.v(videoTrackId.a);
                     t_2.g(sampleTimestamps, "getSampleTimestampsUs(...)");
-                    long[] frameTimestamps = o_2.t0(sampleTimestamps);
+                    long[] frameTimestamps = ArraysKt.sortedArray(sampleTimestamps);
                     if (frameTimestamps.length == 0) {
                         throw new IOException("Missing Motion Photo video frames");
                     }

@@ -1,7 +1,7 @@
 package app.media;
 
 import G4.n_2;
-import G4.o_2;
+import kotlin.collections.ArraysKt;
 
 import V4.t_2;
 
@@ -35,14 +35,14 @@ public final class VideoTimeline {
         long[] timestamps = this.timestampsUs;
         int searchResult = n_2.e(timestamps, timestampUs, 0, 0, 6, null);
         // no exact match: take the insertion point, kept within the last frame
-        return searchResult < 0 ? k_2.j((-searchResult) - 1, o_2.X(timestamps)) : searchResult;
+        return searchResult < 0 ? k_2.j((-searchResult) - 1, ArraysKt.getLastIndex(timestamps)) : searchResult;
     }
 
     /**
      * An index with no timestamp is reported as IOException, not an index exception.
      */
     public final long timestampAt(int frameIndex) throws IOException {
-        Long timestamp = o_2.Z(this.timestampsUs, frameIndex);
+        Long timestamp = ArraysKt.getOrNull(this.timestampsUs, frameIndex);
         if (timestamp != null) {
             return timestamp.longValue();
         }

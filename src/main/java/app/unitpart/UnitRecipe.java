@@ -1,7 +1,7 @@
 package app.unitpart;
 
 import G4.E_2;
-import G4.F_2;
+import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +48,7 @@ public final class UnitRecipe {
             throw new IllegalArgumentException("A Unit recipe must contain at least one Part");
         }
 
-        Map counts = F_2.a(new E_2(){
+        Map counts = GroupingKt.eachCount(new E_2(){
             // source iterator
             @Override
             public Iterator b() {

@@ -10,7 +10,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexOutputPolicy;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import G4.o_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import U4.q_2;
@@ -188,7 +188,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
             if (region == null) {
                 region = obbeMexPart.getRegion();
             }
-            if (o_2.M(regionArr, region)) {
+            if (ArraysKt.contains(regionArr, region)) {
                 arrayList.add(obbeMexPart);
             }
         }
