@@ -124,7 +124,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       }
 
       // Collects the indices of sources that have known info and that the job reports as changed.
-      Iterable indices = G4.r_2.n(session.getSourceFiles());
+      Iterable indices = kotlin.collections.CollectionsKt.getIndices(session.getSourceFiles());
       ArrayList affectedIndices = new ArrayList<>();
       Iterator iterator = indices.iterator();
       GifRunUnavailableIssue issue = null;

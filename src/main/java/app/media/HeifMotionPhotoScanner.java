@@ -1,6 +1,5 @@
 package app.media;
 
-import G4.J_2;
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import G4.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class SamsungSefSupport extends MotionPhotoExporter {
         Intrinsics.checkNotNullParameter(context, "context");
         // Always reports Supported, whatever the context, and records the protocol "jpeg_sef_mpv3"
         // in the detail map.
-        return new LivePhotoSaveCapability(SupportLevel.Supported, this.getId(), null, MapUtils.mapOf(TuplesKt.to("live_photo_protocol", "jpeg_sef_mpv3")), 4, null);
+        return new LivePhotoSaveCapability(SupportLevel.Supported, this.getId(), null, MapsKt.mapOf(TuplesKt.to("live_photo_protocol", "jpeg_sef_mpv3")), 4, null);
     }
 }

@@ -1,7 +1,5 @@
 package app.search3;
 
-import G4.J_2;
-import G4.r_2;
 import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
@@ -34,7 +32,7 @@ public final class SearchPhonetic {
         this.fullPinyin = z_2.s0(syllables, "", null, null, 0, null, null, 62, null);
         this.initials = z_2.s0(syllables, "", null, null, 0, null, syllable -> firstLetter((String) syllable), 30, null);
         // One form per position: the syllables from that position to the end, joined
-        Iterable iterable = r_2.n(syllables);
+        Iterable iterable = CollectionsKt.getIndices(syllables);
         Iterable iterable2 = (Iterable) iterable;
         Collection collection = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
         for (Object t : iterable2) {

@@ -5,7 +5,6 @@ import app.core.MessageFormatter;
 import app.core.NumberFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import G4.MapsKt__MapsJVMKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +23,14 @@ public final class LocalizedMessages {
         String format = LocaleStrings.forLocale(locale).creditsDetailSaveShareMediaFmt();
         // The map key names the placeholder to fill, as "count" fills {count} in
         // inviteRemainingCount.
-        return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("media", media)));
+        return MessageFormatter.INSTANCE.format(format, MapsKt.mapOf(TuplesKt.to("media", media)));
     }
 
     public final String inviteAcceptedDesc(AppLocale locale, String date) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(date, "date");
         String format = LocaleStrings.forLocale(locale).inviteAcceptedDescFmt();
-        return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("date", date)));
+        return MessageFormatter.INSTANCE.format(format, MapsKt.mapOf(TuplesKt.to("date", date)));
     }
 
     /**
@@ -49,7 +48,7 @@ public final class LocalizedMessages {
             case JA:
                 // Japanese and Chinese carry only "other", so pluralCategory must return "other"
                 // for every count here or getValue throws.
-                messages = MapsKt__MapsJVMKt.mapOf(TuplesKt.to("other", "あと {count} 人招待できます"));
+                messages = MapsKt.mapOf(TuplesKt.to("other", "あと {count} 人招待できます"));
                 break;
             case ES:
                 messages = MapsKt.mapOf(TuplesKt.to("one", "Puedes invitar a {count} amigo más"), TuplesKt.to("many", "Puedes invitar a {count} amigos más"), TuplesKt.to("other", "Puedes invitar a {count} amigos más"));
@@ -58,7 +57,7 @@ public final class LocalizedMessages {
                 messages = MapsKt.mapOf(TuplesKt.to("zero", "لا يمكنك دعوة المزيد من الأصدقاء ({count})"), TuplesKt.to("one", "يمكنك دعوة صديق آخر ({count})"), TuplesKt.to("two", "يمكنك دعوة صديقين آخرين ({count})"), TuplesKt.to("few", "يمكنك دعوة {count} أصدقاء آخرين"), TuplesKt.to("many", "يمكنك دعوة {count} صديقًا آخر"), TuplesKt.to("other", "يمكنك دعوة {count} صديق آخر"));
                 break;
             case ZH:
-                messages = MapsKt__MapsJVMKt.mapOf(TuplesKt.to("other", "还可邀请 {count} 位好友"));
+                messages = MapsKt.mapOf(TuplesKt.to("other", "还可邀请 {count} 位好友"));
                 break;
             // Reached by any AppLocale constant without its own case, so a new locale needs a case
             // here.
@@ -69,14 +68,14 @@ public final class LocalizedMessages {
         // The category comes from the raw count and only the shown text is locale-formatted. If a
         // locale's map lacks the returned category (say "few" for EN, which has only one and
         // other), getValue throws NoSuchElementException.
-        return formatter.format((String) MapsKt.getValue(messages, formatter.pluralCategory(locale, count)), MapsKt__MapsJVMKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
+        return formatter.format((String) MapsKt.getValue(messages, formatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", NumberFormatter.INSTANCE.format(count, locale))));
     }
 
     public final String inviteShareDescription(AppLocale locale, String code) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(code, "code");
         String format = LocaleStrings.forLocale(locale).inviteShareDescriptionFmt();
-        return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("code", code)));
+        return MessageFormatter.INSTANCE.format(format, MapsKt.mapOf(TuplesKt.to("code", code)));
     }
 
     public final String inviteShareMessage(AppLocale locale, String appName, String award, String code, String invite, String profile) {
@@ -95,6 +94,6 @@ public final class LocalizedMessages {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(description, "description");
         String format = LocaleStrings.forLocale(locale).payBenefitCurrentFeatureFmt();
-        return MessageFormatter.INSTANCE.format(format, MapsKt__MapsJVMKt.mapOf(TuplesKt.to("description", description)));
+        return MessageFormatter.INSTANCE.format(format, MapsKt.mapOf(TuplesKt.to("description", description)));
     }
 }

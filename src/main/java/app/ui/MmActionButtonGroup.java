@@ -265,11 +265,11 @@ public abstract class MmActionButtonGroup {
         // Cells are equal and the integer division drops the remainder: width 249, spacing 8 and
         // two items give 120 each.
         int cellWidth = a5.k_2.e((width - spacingPx * gaps) / count, 0);
-        Iterable indices = G4.r_2.n(items);
+        Iterable indices = CollectionsKt.getIndices(items);
         ArrayList chromeWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
-            int index = ((G4.J_2) indexIterator).a();
+            int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
             int naturalWidth = ((Number) naturalWidths.get(index)).intValue();
             Iterator labelIterator = ((Iterable) labelsPerAction.get(index)).iterator();
             if (!labelIterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.unitpart;
 
-import G4.E_2;
+import kotlin.collections.Grouping;
 import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -48,16 +48,16 @@ public final class UnitRecipe {
             throw new IllegalArgumentException("A Unit recipe must contain at least one Part");
         }
 
-        Map counts = GroupingKt.eachCount(new E_2(){
+        Map counts = GroupingKt.eachCount(new Grouping(){
             // source iterator
             @Override
-            public Iterator b() {
+            public Iterator sourceIterator() {
                 return partIds.iterator();
             }
 
             // key of the element
             @Override
-            public Object a(Object value) {
+            public Object keyOf(Object value) {
                 return value;
             }
         });

@@ -4,7 +4,7 @@ import app.media.MimeTypes;
 import app.share.ShareItem;
 import app.share.ShareRequest;
 import app.ui.DefaultNames;
-import G4.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public abstract class ExportOutputs {
         // A negative size is passed on as null, the same as an absent size, so ShareItem never
         // receives a size below zero.
         Long l = (sizeBytes == null || sizeBytes.longValue() < 0) ? null : sizeBytes;
-        List of = ListBuilder.of(new ShareItem(outputPath, displayName, mimeTypeForPath, l, outputPath, shareUri, false, animated, showSaveToPhotos, null, 576, null));
+        List of = CollectionsKt.listOf(new ShareItem(outputPath, displayName, mimeTypeForPath, l, outputPath, shareUri, false, animated, showSaveToPhotos, null, 576, null));
         return new ShareRequest(requestId, "taltavio.output", displayName, null, of, null, 40, null);
     }
 }

@@ -228,7 +228,7 @@ public abstract class GifSameFrameSupportKt {
         }
         // Source indexes are compared as a whole list against one built from the cells, so their
         // order matters.
-        if (!V4.t_2.d(sourceIndexes, kotlin.collections.CollectionsKt.toList(G4.r_2.n(gifSameFramePlan.getCells())))) {
+        if (!V4.t_2.d(sourceIndexes, kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices(gifSameFramePlan.getCells())))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         List<GifSameFrameCellPlan> cells2 = gifSameFramePlan.getCells();
@@ -285,7 +285,7 @@ public abstract class GifSameFrameSupportKt {
         Iterator it = other.iterator();
         long previousTicks = 0;
         while (it.hasNext()) {
-            int frameIndex = ((G4.J_2) it).a();
+            int frameIndex = ((kotlin.collections.IntIterator) it).nextInt();
             // Frame i ends at i*100/fps ticks of 10 ms, since there are 100 ticks per second. The
             // tick is capped at the total tick count so the delays cannot run past the duration.
             // With 1000 ms at 10 fps the ends are 10, 20 … 100 ticks, giving ten delays of 100 ms.

@@ -1437,7 +1437,7 @@ public final class ObbeMexSession {
         ArrayList outputNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
-            int index = ((G4.J_2) it).a();
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             String suffix = resolveOutputSuffix(tool);
             String separator = this.outputSuffixSeparator;
             String extension;
@@ -1617,7 +1617,7 @@ public final class ObbeMexSession {
         // Built with the sourceInfos bit set, so no source info is supplied. Only CircleGif naming
         // reads it.
         List names = buildOutputNames$default(this, tool, null, 2, null);
-        Iterable indices = G4.r_2.n(this.sourceFiles);
+        Iterable indices = kotlin.collections.CollectionsKt.getIndices(this.sourceFiles);
         ArrayList changedIndices = new ArrayList();
         for (Object element : indices) {
             int i = ((Number) element).intValue();

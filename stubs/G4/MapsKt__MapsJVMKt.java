@@ -1,7 +1,0 @@
-/* Stand-in for kotlin.collections.MapsKt under the name G4.MapsKt__MapsJVMKt (real and shrunk member names: see Maps). */
-package G4;
-
-public final class MapsKt__MapsJVMKt extends Maps {
-    private MapsKt__MapsJVMKt() {
-    }
-}
