@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt under the name G4.CollectionsKt (real and shrunk member names: see Collections). */
+/* Stand-in for kotlin.collections.CollectionsKt under the name G4.CollectionsKt (joinToString with a mask of defaulted arguments: see Collections). */
 package G4;
 
 public final class CollectionsKt extends Collections {

@@ -1,5 +1,6 @@
 /* Stand-in for kotlin.collections.ArraysKt (the _ArraysJvm.kt part) under the shrunk name G4.n_2
- * (e = binarySearch with defaults, l = copyInto with defaults, p = copyOfRange). */
+ * (e = binarySearch with defaults, l = copyInto with defaults, taken from a mask as the synthetic
+ * binarySearch$default and copyInto$default do). */
 package G4;
 
 import kotlin.collections.ArraysKt;
@@ -17,9 +18,5 @@ public final class n_2 {
             int mask, Object marker) {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, (mask & 8) != 0 ? source.length : endIndex);
-    }
-
-    public static byte[] p(byte[] items, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(items, fromIndex, toIndex);
     }
 }
