@@ -1,10 +1,8 @@
 package app.media;
 
-import G4.J_2;
-import G4.U_2;
-import G4.n_2;
-import G4.o_2;
-import G4.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 
 import V4.t_2;
@@ -41,7 +39,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             byte[] header = new byte[8];
             subRangeReader.readFully(header, 0, 8);
-            String boxType = v_2.n(n_2.p(header, 4, 8));
+            String boxType = v_2.n(ArraysKt.copyOfRange(header, 4, 8));
             long boxSize = ByteBuffer.wrap(header).getInt() & 4294967295L;
             long headerSize = 8;
             if (boxSize == 0) {
@@ -67,7 +65,7 @@ public abstract class HeifMotionPhotoScanner {
                 byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
                 t_2.e(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
-                if (!z_2.Z((Iterable) U_2.f(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
+                if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
                     return null;
                 }
             } else {
@@ -108,7 +106,7 @@ public abstract class HeifMotionPhotoScanner {
         if (bytes.length < magic.length + offset) {
             return false;
         }
-        Iterable indices = o_2.T(magic);
+        Iterable indices = ArraysKt.getIndices(magic);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }

@@ -2,8 +2,8 @@ package app.media;
 
 import android.content.Context;
 
-import G4.MapUtils;
-import G4.SetFactory;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SamsungSefSupport extends MotionPhotoExporter {
     public static final SamsungSefSupport INSTANCE = new SamsungSefSupport();
 
     public SamsungSefSupport() {
-        super("samsung_sef", SetFactory.singleton("samsung"), SamsungMotionPhotoWriter.INSTANCE);
+        super("samsung_sef", SetsKt.setOf("samsung"), SamsungMotionPhotoWriter.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SamsungSefSupport extends MotionPhotoExporter {
         Intrinsics.checkNotNullParameter(context, "context");
         // Always reports Supported, whatever the context, and records the protocol "jpeg_sef_mpv3"
         // in the detail map.
-        return new LivePhotoSaveCapability(SupportLevel.Supported, this.getId(), null, MapUtils.mapOf(TuplesKt.to("live_photo_protocol", "jpeg_sef_mpv3")), 4, null);
+        return new LivePhotoSaveCapability(SupportLevel.Supported, this.getId(), null, MapsKt.mapOf(TuplesKt.to("live_photo_protocol", "jpeg_sef_mpv3")), 4, null);
     }
 }

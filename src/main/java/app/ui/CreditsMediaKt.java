@@ -1,8 +1,7 @@
 package app.ui;
 
-import G4.ListBuilder;
-import G4.ListsKt;
-import G4.SetFactory2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import I4.BooleanCompare;
 import kotlin.jvm.internal.Intrinsics;
 import d5.StringChecks;
@@ -61,7 +60,7 @@ public abstract class CreditsMediaKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Ranks are result 0, preview 1, source 2, and 3 for anything else, so unknown kinds sort
         // last.
-        return ListsKt.sortedWith(list, new Comparator() {
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 Integer value;
@@ -154,9 +153,9 @@ public abstract class CreditsMediaKt {
         String kind = creditsTaskMedia.getKind();
         // Kinds other than these three are named "media". For example, "result" with "video/mp4"
         // gives "result.mp4", and an unknown kind with an unknown type gives "media.bin".
-        if (!SetFactory2.setOf("source", "preview", "result").contains(kind)) {
+        if (!SetsKt.setOf("source", "preview", "result").contains(kind)) {
             kind = null;
         }
-        return new ShareRequest(str2, "credits.receipt", title, null, ListBuilder.listOf(new ShareItem(source, (kind != null ? kind : "media") + "." + str, lowerCase, null, null, null, true, null, false, null, 952, null)), null, 40, null);
+        return new ShareRequest(str2, "credits.receipt", title, null, CollectionsKt.listOf(new ShareItem(source, (kind != null ? kind : "media") + "." + str, lowerCase, null, null, null, true, null, false, null, 952, null)), null, 40, null);
     }
 }

@@ -7,12 +7,9 @@ import app.cloud.task.OutputKind;
 import app.gif.editor.Dimensions;
 import app.gif.editor.GifSourceFile;
 
-import collections.CollectionMath;
-import G4.CollectionUtils;
-import G4.ListFactory;
-import G4.MapFactory;
-import G4.MapUtils;
-import G4.SetFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 
@@ -247,7 +244,7 @@ public abstract class CloudTaskMapper {
       }
 
       // Map capacity is never below 16, even for an empty items array.
-      int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
       Map tasks = new LinkedHashMap<>(capacity);
       for (JsonElement element : (Iterable<JsonElement>)items) {
          JsonObject item = JsonElementsKt.asJsonObject(element);
@@ -400,12 +397,12 @@ public abstract class CloudTaskMapper {
          // through to the later checks. For example, "REFERENCE_IMAGE_INVALID:too small" on 400
          // gives reason "REFERENCE_IMAGE_INVALID".
          if (response.getStatusCode() == 400
-            && SetFactory.setOf(new String[]{"INPUT_PREPARATION_CHANGED", "REFERENCE_IMAGE_INVALID"}).contains(reason)) {
+            && SetsKt.setOf(new String[]{"INPUT_PREPARATION_CHANGED", "REFERENCE_IMAGE_INVALID"}).contains(reason)) {
             throw new TransparentBackgroundFailure.InputFailure(reason, description, null, 4, null);
          }
 
          if (response.getStatusCode() == 400
-            && SetFactory.setOf(new String[]{"STICKER_STYLE_REQUIRED", "STICKER_STYLE_CHANGED", "STICKER_STYLE_UNAVAILABLE"}).contains(reason)) {
+            && SetsKt.setOf(new String[]{"STICKER_STYLE_REQUIRED", "STICKER_STYLE_CHANGED", "STICKER_STYLE_UNAVAILABLE"}).contains(reason)) {
             throw new TransparentBackgroundFailure.NetworkFailure(reason, description, null, 4, null);
          }
 
@@ -417,15 +414,15 @@ public abstract class CloudTaskMapper {
          // Batch, quote and price errors skip this block and end as a NetworkFailure further down.
          // This covers the two batch descriptions, code 20033, codes starting with "QUOTE_", and
          // the two price codes.
-         if (!SetFactory.setOf(new String[]{"BATCH_QUOTE_CHANGED", "BATCH_CONFIRMATION_REQUIRED"}).contains(description)
+         if (!SetsKt.setOf(new String[]{"BATCH_QUOTE_CHANGED", "BATCH_CONFIRMATION_REQUIRED"}).contains(description)
             && !Intrinsics.areEqual(code, "20033")
             && !StringChecks.startsWith$default(code, "QUOTE_", false, 2, null)
-            && !SetFactory.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
-            if (SetFactory.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
+            && !SetsKt.setOf(new String[]{"PRICE_CHANGED", "PRICE_EXPIRED"}).contains(code)) {
+            if (SetsKt.setOf(new String[]{"SOURCE_UNAVAILABLE", "SOURCE_CHANGED", "SOURCE_FORMAT_UNSUPPORTED"}).contains(code)) {
                throw new TransparentBackgroundFailure.InputFailure(code, description, null, 4, null);
             }
 
-            if (SetFactory.setOf(new String[]{"PREVIEW_EXPIRED", "RESULT_EXPIRED", "TASK_EXPIRED"}).contains(code)) {
+            if (SetsKt.setOf(new String[]{"PREVIEW_EXPIRED", "RESULT_EXPIRED", "TASK_EXPIRED"}).contains(code)) {
                throw new TransparentBackgroundFailure.TimeoutFailure(code, description, null, 4, null);
             }
 
@@ -503,7 +500,7 @@ public abstract class CloudTaskMapper {
 
       Map headers;
       if (headersObject != null) {
-         headers = new LinkedHashMap<>(MapUtils.mapCapacity(headersObject.size()));
+         headers = new LinkedHashMap<>(MapsKt.mapCapacity(headersObject.size()));
          for (Map.Entry entry : (Set<Map.Entry>)headersObject.entrySet()) {
             headers.put(entry.getKey(), JsonElementsKt.asJsonPrimitive((JsonElement)entry.getValue()).getContent());
          }
@@ -514,7 +511,7 @@ public abstract class CloudTaskMapper {
       // A missing or non-object headers value becomes an empty map, so the upload plan never holds
       // null headers.
       if (headers == null) {
-         headers = MapFactory.emptyMap();
+         headers = MapsKt.emptyMap();
       }
 
       Object outputContractValue = task.get("output_contract");
@@ -608,14 +605,14 @@ public abstract class CloudTaskMapper {
 
       List frameDurationsMs;
       if (frameDurationsArray != null) {
-         ArrayList durations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(frameDurationsArray, 10));
+         ArrayList durations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameDurationsArray, 10));
          for (JsonElement element : (Iterable<JsonElement>)frameDurationsArray) {
             durations.add(JsonElementsKt.longValue(JsonElementsKt.asJsonPrimitive(element)));
          }
 
          frameDurationsMs = durations;
       } else {
-         frameDurationsMs = ListFactory.emptyList();
+         frameDurationsMs = CollectionsKt.emptyList();
       }
 
       String layoutValidationValue;
@@ -1037,7 +1034,7 @@ public abstract class CloudTaskMapper {
                                     // Frame durations must add up to the total. For example,
                                     // frames of 100, 100 and 50 ms pass only with a duration of
                                     // 250.
-                                    if (CollectionMath.sumOfLong(task.getFrameDurationsMs()) == task.getDurationMs()) {
+                                    if (CollectionsKt.sumOfLong(task.getFrameDurationsMs()) == task.getDurationMs()) {
                                        break;
                                     }
                                  }
@@ -1104,7 +1101,7 @@ public abstract class CloudTaskMapper {
       // The output contract is compared only once the task is in the final-upload, final-queued,
       // final-running or success state. Before that, a changed contract is not treated as an
       // error.
-      if (record.getOutputContract() != null && SetFactory.setOf(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning,
+      if (record.getOutputContract() != null && SetsKt.setOf(new TaskStatus[]{TaskStatus.WaitingFinalUpload, TaskStatus.FinalQueued, TaskStatus.FinalRunning,
          TaskStatus.Success}).contains(task.getStatus()) && !Intrinsics.areEqual(record.getOutputContract(), task.getOutputContract())) {
          throw new IllegalStateException("Confirmed output promise changed");
       }

@@ -4,8 +4,8 @@ import app.gif.editor.Dimensions;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import G4.ListsKt;
-import G4.MapUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.media.ImageInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -56,7 +56,7 @@ public final class GifSourceInfoAnalysis {
     public GifSourceInfoAnalysis(Map infosBySourceIndex, boolean isLoading, boolean failed, int mask, DefaultConstructorMarker marker) {
         // Example: mask 7 yields an empty map with both flags false, while mask 1 gives an empty
         // map and keeps both flags as passed.
-        this((mask & 1) != 0 ? MapUtils2.emptyMap() : infosBySourceIndex, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : failed);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : infosBySourceIndex, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : failed);
     }
 
     public final boolean isLoading() {
@@ -76,7 +76,7 @@ public final class GifSourceInfoAnalysis {
      * name.
      */
     public final List getValidSourceInfos() {
-        return ListsKt.toList(this.infosBySourceIndex.values());
+        return CollectionsKt.toList(this.infosBySourceIndex.values());
     }
 
     // Pair of the largest width and height over all sources, or null unless both are positive.

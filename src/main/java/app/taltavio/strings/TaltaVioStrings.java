@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.gif.editor.SizePreset;
 import app.gif.editor.ToolId;
 import app.media.SupportLevel;
-import G4.MapUtils2;
+import kotlin.collections.MapsKt;
 import app.frame.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -2129,7 +2129,7 @@ public final class TaltaVioStrings {
         if ((defaultMask & 2) != 0) {
             // When bit 2 is set, any passed contextValues are discarded in favour of an empty map.
             // Without bit 2, contextValues is used as given.
-            contextValues = MapUtils2.emptyMap();
+            contextValues = MapsKt.emptyMap();
         }
         if (ComposerKt.I()) {
             ComposerKt.U(2092749529, changed, -1,
@@ -12132,7 +12132,7 @@ public final class TaltaVioStrings {
         // joined text is empty.
         String str = MessageFormatter.INSTANCE.formatImageClarityCreditsInfoDetail(
                 (AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale()),
-                CollectionsKt.joinToString(
+                kotlin.collections.CollectionsKt.joinToString(
                         labels,
                         StringsProvider.stringsFor((AppLocale) $composer.consume(CompositionLocals.getLocalAppLocale())).getListSeparator(),
                         "", "", -1, "...", null)
@@ -12151,7 +12151,7 @@ public final class TaltaVioStrings {
      * an empty string. This method is not composable, so the caller must supply the locale.
      */
     public final String formatLines(List<CloudTaskLimit> list, AppLocale locale) {
-        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> limitViolationText(locale, item));
+        return kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", item -> limitViolationText(locale, item));
     }
 
     public final String getDeleteFormatMismatchDeleteButton(androidx.compose.runtime.Composer $composer, int $changed) {

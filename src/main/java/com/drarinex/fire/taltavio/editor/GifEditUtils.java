@@ -94,7 +94,7 @@ public abstract class GifEditUtils {
         Intrinsics.h(spec, "<this>");
         Intrinsics.h(kind, "kind");
         if (spec.getAnimationTarget() != null) {
-            return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
+            return new MediaPickerAnimationConstraint(kotlin.collections.SetsKt.minus(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
         ExecutionOperation editAction = EditActionsKt.operationFor(spec.getMediaKind());
         // Frame-based edits need at least two frames in the picked animation.
@@ -157,12 +157,12 @@ public abstract class GifEditUtils {
         int width = info.getWidth();
         int height = info.getHeight();
         Iterable encodedDurations = timing.getEncodedFrameDurations();
-        ArrayList frameDurations = new ArrayList(G4.s_2.x(encodedDurations, 10));
+        ArrayList frameDurations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(encodedDurations, 10));
         int index = 0;
         for (Object obj : encodedDurations) {
             int next = index + 1;
             if (index < 0) {
-                G4.r_2.w();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             FrameDelay frameDelay = (FrameDelay) obj;
             // A numerator of zero or less counts as unusable; for example, 80 ms becomes
