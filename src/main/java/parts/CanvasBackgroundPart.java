@@ -13,7 +13,7 @@ import F.o_2;
 import F4.D_2;
 
 import U4.a_2;
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -49,7 +49,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
       return D_2.a;
    }
 
-   public static final D_2 RenderGifContent$lambda$2(l_2 $onCanvasBackgroundChanged) {
+   public static final D_2 RenderGifContent$lambda$2(Function1 $onCanvasBackgroundChanged) {
       // Clearing goes through the same handler with null, so it follows the same kind-based
       // routing.
       $onCanvasBackgroundChanged.a(null);
@@ -71,11 +71,11 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
       boolean invalid$iv = $composer.l(scope) | $composer.T(kind);
       Object it$iv = $composer.g();
       if (invalid$iv || it$iv == F.l_2.a.a()) {
-         it$iv = (l_2) color -> onCanvasBackgroundChanged$lambda$1(scope, kind, (Integer) color);
+         it$iv = (Function1) color -> onCanvasBackgroundChanged$lambda$1(scope, kind, (Integer) color);
          $composer.K(it$iv);
       }
 
-      l_2 onCanvasBackgroundChanged = (l_2) it$iv;
+      Function1 onCanvasBackgroundChanged = (Function1) it$iv;
       $composer.P();
       // noBackgroundColor keeps a null value apart from color 0, which activeColor alone cannot
       // show.

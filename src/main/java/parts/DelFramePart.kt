@@ -295,7 +295,7 @@ internal fun DelFrameContent(
                         TaltaVioStrings.deleteFramesFramePreviewTitle(index, total)
                     },
                     // A tapped frame opens the remaining frames in the preview pager (the screen's preview forwarder takes a preview state).
-                    U4.l_2<Int, Unit> { index ->
+                    { index: Int ->
                         @Suppress("UNCHECKED_CAST")
                         onFramePreviewClick(framesPreview("delete-frames", visibleIds as List<String>, titles, index))
                     },

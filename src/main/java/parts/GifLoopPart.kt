@@ -171,7 +171,7 @@ internal class GifLoopPart : ObbeMexPart(
                         false, null, false, 4088 or 8192 or 16384 or 32768, null,
                     ),
                     null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
-                    U4.l_2<Int, Unit> {
+                    { it: Int ->
                         scope.dispatchAction(
                             EditorAction.UpdateGifLoop(
                                 loopSettings.copy(loopSettings.mode, it.toString(), loopSettings.isUserEdited),

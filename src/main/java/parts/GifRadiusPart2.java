@@ -141,7 +141,7 @@ public abstract class GifRadiusPart2 {
             // Shifting by 3 and masking with 0x1f80 maps unrestricted and onTemplateSelected to
             // GifShapeTemplates' third and fourth slots. session's slot is not forwarded because
             // only its getters are passed.
-            GifShapeTemplatesKt.ShapeTemplateRow(session.getShapeTemplate(), session.getCircleRadiusPercent(), unrestricted, (U4.Function1) onTemplateSelected::invoke, (F.Composer) composer2, dirty << 3 & 0x1f80);
+            GifShapeTemplatesKt.ShapeTemplateRow(session.getShapeTemplate(), session.getCircleRadiusPercent(), unrestricted, (kotlin.jvm.functions.Function1) onTemplateSelected::invoke, (F.Composer) composer2, dirty << 3 & 0x1f80);
             // The hint sits inside its own e/P pair, so it can appear and disappear without
             // shifting the calls around it.
             composer2.e(-1004744921);

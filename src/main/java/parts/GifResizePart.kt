@@ -211,7 +211,7 @@ fun ResizeFpsSlider(
             0xFFD8, null,
         ),
         null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
-        U4.l_2<Int, Unit> { onFpsChange(it) },
+        { it: Int -> onFpsChange(it) },
         currentComposer as F.l_2, 0, 4 or 8 or 16,
     )
 }

@@ -77,7 +77,7 @@ object ImageFrameDurationPart : ObbeMexPart(
                     false,
                 ),
                 null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
-                U4.l_2<Int, Unit> { value ->
+                { value: Int ->
                     scope.dispatchAction(
                         EditorAction.UpdateImageFrameDurationMs(alignToStep(value, usesGifTiming), false),
                     )

@@ -75,11 +75,11 @@ public final class JigsawTemplatePart extends ObbeMexPart {
             boolean invalid$iv = $composer.l(currentFrameIndex) | $composer.l(scope);
             Object it$iv = $composer.g();
             if (invalid$iv || it$iv == l_2.a.a()) {
-               it$iv = (U4.l_2) layout -> onLayoutSelected$lambda$2(currentFrameIndex, scope, (GifJigsawLayout) layout);
+               it$iv = (kotlin.jvm.functions.Function1) layout -> onLayoutSelected$lambda$2(currentFrameIndex, scope, (GifJigsawLayout) layout);
                $composer.K(it$iv);
             }
 
-            U4.l_2 onLayoutSelected = (U4.l_2) it$iv;
+            kotlin.jvm.functions.Function1 onLayoutSelected = (kotlin.jvm.functions.Function1) it$iv;
             $composer.P();
             GifSameFrameTemplatesKt.GifSameFrameTemplates(project, isVip, onLayoutSelected);
             if (o_2.I()) {

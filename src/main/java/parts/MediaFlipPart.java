@@ -46,11 +46,11 @@ public final class MediaFlipPart extends ObbeMexPart {
       boolean invalid$iv = $composer.l(scope);
       Object it$iv = $composer.g();
       if (invalid$iv || it$iv == l_2.a.a()) {
-         it$iv = (U4.l_2) it -> RenderGifContent$lambda$0(scope, (RotationMode) it);
+         it$iv = (kotlin.jvm.functions.Function1) it -> RenderGifContent$lambda$0(scope, (RotationMode) it);
          $composer.K(it$iv);
       }
 
-      U4.l_2 onModeChange = (U4.l_2) it$iv;
+      kotlin.jvm.functions.Function1 onModeChange = (kotlin.jvm.functions.Function1) it$iv;
       $composer.P();
       GifTransformControls.mirrorControls(mode, onModeChange, $composer, 0);
       if (o_2.I()) {

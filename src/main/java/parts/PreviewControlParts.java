@@ -96,11 +96,11 @@ public abstract class PreviewControlParts {
          if (invalid$iv || it$iv == l_2.a.a()) {
             // The effect and the positioning callback share token, so the entry one writes is the
             // entry the other later removes.
-            it$iv = (U4.l_2) $this$DisposableEffect -> boundsEffect(previewBounds, token, (F.J_2) $this$DisposableEffect);
+            it$iv = (kotlin.jvm.functions.Function1) $this$DisposableEffect -> boundsEffect(previewBounds, token, (F.J_2) $this$DisposableEffect);
             composer.K(it$iv);
          }
 
-         U4.l_2 effect = (U4.l_2) it$iv;
+         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) it$iv;
          composer.P();
          // changed >> 3 & 14 turns changed = 48 into 6.
          F.L_2.b(previewBounds, token, effect, composer, changed >> 3 & 14);
@@ -109,11 +109,11 @@ public abstract class PreviewControlParts {
          invalid$iv = composer.l(token) | invalid$iv;
          it$iv = composer.g();
          if (invalid$iv || it$iv == l_2.a.a()) {
-            it$iv = (U4.l_2) coordinates -> onBoundsPositioned(previewBounds, token, (q_2) coordinates);
+            it$iv = (kotlin.jvm.functions.Function1) coordinates -> onBoundsPositioned(previewBounds, token, (q_2) coordinates);
             composer.K(it$iv);
          }
 
-         U4.l_2 onCoordinates = (U4.l_2) it$iv;
+         kotlin.jvm.functions.Function1 onCoordinates = (kotlin.jvm.functions.Function1) it$iv;
          composer.P();
          androidx.compose.ui.d_2 result = androidx.compose.ui.layout.c_2.a(modifier, onCoordinates);
          if (o_2.I()) {

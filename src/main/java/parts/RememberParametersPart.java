@@ -19,7 +19,7 @@ import F4.D_2;
 import G4.r_2;
 
 import U4.a_2;
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ExportState;

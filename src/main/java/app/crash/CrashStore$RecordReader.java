@@ -5,7 +5,7 @@ import com.drarinex.fire.crash.CrashPendingRecord;
 /**
  * Wraps CrashStore.readRecord as a one-argument function for mapping file names to records.
  */
-public final class CrashStore$RecordReader extends V4.q_2 implements U4.l_2 {
+public final class CrashStore$RecordReader extends V4.q_2 implements kotlin.jvm.functions.Function1 {
     public CrashStore$RecordReader(Object receiver) {
         super(1, receiver, CrashStore.class, "readRecord", "readRecord(Ljava/lang/String;)Lcom/drarinex/fire/crash/CrashPendingRecord;", 0);
     }

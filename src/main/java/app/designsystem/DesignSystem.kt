@@ -201,6 +201,6 @@ fun ColorPickerDialog(
     @Suppress("UNUSED_PARAMETER") showPreview: Boolean,
     content: @Composable () -> Unit,
 ) = ColorPickerComposables.MmColorEditorDialog(
-    state, U4.a_2 { onDismiss() }, U4.l_2<Any?, Unit> { onConfirm(it as Int?) }, false, null, title,
+    state, U4.a_2 { onDismiss() }, { it: Any? -> onConfirm(it as Int?) }, false, null, title,
     U4.p_2<Any?, Any?, Unit> { _, _ -> content() }, currentComposer as F.l_2, 0, 8 or 16,
 )

@@ -1,6 +1,6 @@
 package app.gif2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import V4.t_2;
 
@@ -10,7 +10,7 @@ import a5.k_2;
  * Progress is in hundredths of a percent, from 0 to 10000, inside a floor to target window.
  */
 public final class ProgressController {
-    public final l_2 sink;
+    public final Function1 sink;
     public int floor;
     public int target = 10000;
     /**
@@ -18,7 +18,7 @@ public final class ProgressController {
      */
     public int lastSent = -1;
 
-    public ProgressController(l_2 send) {
+    public ProgressController(Function1 send) {
         t_2.h(send, "send");
         this.sink = send;
     }

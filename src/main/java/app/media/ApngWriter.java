@@ -3,7 +3,7 @@ package app.media;
 import F4.Unit;
 
 import kotlin.jvm.functions.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.IntRef;
 import V4.Intrinsics;

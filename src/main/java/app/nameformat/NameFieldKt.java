@@ -56,23 +56,23 @@ import y.z_2;
 
 public abstract class NameFieldKt {
     // Entry point used by the recompose scope's restart block.
-    public static D_2 invokeRestart(String value, U4.l_2 onValueChange, String immutableSuffix,
+    public static D_2 invokeRestart(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
             U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
-            String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
-            U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
+            String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
+            kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         return restartNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
                 placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid,
                 onValidationError, $changed, $changed1, $default, composer, $force);
     }
 
     // The same for a caller that holds its composer under another spelling.
-    public static final void NameFormatOutputNameField(String value, U4.l_2 onValueChange, String immutableSuffix, U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
+    public static final void NameFormatOutputNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix, U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled, placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid, onValidationError, (F.l_2) composer, $changed, $changed1, $default);
     }
 
     public static final void NameFormatOutputNameField(
             final String value,
-            final U4.l_2 onValueChange,
+            final kotlin.jvm.functions.Function1 onValueChange,
             final String immutableSuffix,
             final U4.a_2 onNamingRulesClick,
             final d_2 modifier,
@@ -81,9 +81,9 @@ public abstract class NameFieldKt {
             final String namingRulesText,
             final String sampleOutputName,
             final String validationError,
-            final U4.l_2 sanitize,
-            final U4.l_2 isValid,
-            final U4.l_2 onValidationError,
+            final kotlin.jvm.functions.Function1 sanitize,
+            final kotlin.jvm.functions.Function1 isValid,
+            final kotlin.jvm.functions.Function1 onValidationError,
             F.l_2 composer,
             final int $changed,
             final int $changed1,
@@ -170,9 +170,9 @@ public abstract class NameFieldKt {
         String namingRulesText2;
         String sampleOutputName2;
         String validationError2;
-        U4.l_2 sanitize2;
-        U4.l_2 isValid2;
-        U4.l_2 onValidationError2;
+        kotlin.jvm.functions.Function1 sanitize2;
+        kotlin.jvm.functions.Function1 isValid2;
+        kotlin.jvm.functions.Function1 onValidationError2;
         if (($dirty & 306783379) == 306783378 && ($dirty1 & 147) == 146 && $composer2.u()) {
             $composer2.D();
             modifier2 = modifier;
@@ -207,7 +207,7 @@ public abstract class NameFieldKt {
                     $composer2.K(sanitizeRef);
                 }
                 $composer2.P();
-                sanitize2 = (U4.l_2) sanitizeRef;
+                sanitize2 = (kotlin.jvm.functions.Function1) sanitizeRef;
             } else {
                 sanitize2 = sanitize;
             }
@@ -215,10 +215,10 @@ public abstract class NameFieldKt {
                 $composer2.e(-335258441);
                 Object acceptAll = $composer2.g();
                 if (acceptAll == F.l_2.a.a()) {
-                    acceptAll = (U4.l_2) candidate -> acceptsAnyName((String) candidate);
+                    acceptAll = (kotlin.jvm.functions.Function1) candidate -> acceptsAnyName((String) candidate);
                     $composer2.K(acceptAll);
                 }
-                isValid2 = (U4.l_2) acceptAll;
+                isValid2 = (kotlin.jvm.functions.Function1) acceptAll;
                 $composer2.P();
             } else {
                 isValid2 = isValid;
@@ -227,10 +227,10 @@ public abstract class NameFieldKt {
                 $composer2.e(-335256879);
                 Object ignoreInvalid = $composer2.g();
                 if (ignoreInvalid == F.l_2.a.a()) {
-                    ignoreInvalid = (U4.l_2) candidate -> ignoreInvalidName((String) candidate);
+                    ignoreInvalid = (kotlin.jvm.functions.Function1) candidate -> ignoreInvalidName((String) candidate);
                     $composer2.K(ignoreInvalid);
                 }
-                onValidationError2 = (U4.l_2) ignoreInvalid;
+                onValidationError2 = (kotlin.jvm.functions.Function1) ignoreInvalid;
                 $composer2.P();
             } else {
                 onValidationError2 = onValidationError;
@@ -361,10 +361,10 @@ public abstract class NameFieldKt {
             $composer2.e(1816239272);
             Object focusCallback = $composer2.g();
             if (focusCallback == companion.a()) {
-                focusCallback = (U4.l_2) state -> updateFocus(focused, (V.n_2) state);
+                focusCallback = (kotlin.jvm.functions.Function1) state -> updateFocus(focused, (V.n_2) state);
                 $composer2.K(focusCallback);
             }
-            U4.l_2 onFocusChanged = (U4.l_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             $composer2.P();
             d_2 textFieldModifier2 = androidx.compose.foundation.layout.l_2.k(
                     androidx.compose.ui.focus.b_2.a(textFieldModifier, onFocusChanged), 0.0F,
@@ -376,11 +376,11 @@ public abstract class NameFieldKt {
             if (semanticsChanged || semanticsBlock == companion.a()) {
                 String description = sampleText;
                 String error = validationError2;
-                semanticsBlock = (U4.l_2) receiver -> describeTextField(description, isFieldValid, error,
+                semanticsBlock = (kotlin.jvm.functions.Function1) receiver -> describeTextField(description, isFieldValid, error,
                         (w_2) receiver);
                 $composer2.K(semanticsBlock);
             }
-            U4.l_2 textFieldSemantics = (U4.l_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 textFieldSemantics = (kotlin.jvm.functions.Function1) semanticsBlock;
             $composer2.P();
             d_2 textFieldModifier3 = q0.n_2.d(textFieldModifier2, false, textFieldSemantics, 1, null);
             TextStyleType textStyleType = TextStyleType.Body;
@@ -400,10 +400,10 @@ public abstract class NameFieldKt {
             boolean focusManagerChanged = $composer2.l(focusManager);
             Object doneAction = $composer2.g();
             if (focusManagerChanged || doneAction == companion.a()) {
-                doneAction = (U4.l_2) scope -> clearFocusOnDone(focusManager, (y_2) scope);
+                doneAction = (kotlin.jvm.functions.Function1) scope -> clearFocusOnDone(focusManager, (y_2) scope);
                 $composer2.K(doneAction);
             }
-            U4.l_2 onDone = (U4.l_2) doneAction;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             $composer2.P();
             z_2 keyboardActions = new z_2(onDone, null, null, null, null, null, 62, null);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -414,14 +414,14 @@ public abstract class NameFieldKt {
                     | (($dirty1 & 0x380) == 256);
             Object changeHandler = $composer2.g();
             if (callbackChanged || changeHandler == companion.a()) {
-                U4.l_2 sanitizer = sanitize2;
-                U4.l_2 validator = isValid2;
-                U4.l_2 invalidHandler = onValidationError2;
-                changeHandler = (U4.l_2) candidate -> applyCandidate(sanitizer, validator, onValueChange,
+                kotlin.jvm.functions.Function1 sanitizer = sanitize2;
+                kotlin.jvm.functions.Function1 validator = isValid2;
+                kotlin.jvm.functions.Function1 invalidHandler = onValidationError2;
+                changeHandler = (kotlin.jvm.functions.Function1) candidate -> applyCandidate(sanitizer, validator, onValueChange,
                         invalidHandler, (String) candidate);
                 $composer2.K(changeHandler);
             }
-            U4.l_2 onCandidate = (U4.l_2) changeHandler;
+            kotlin.jvm.functions.Function1 onCandidate = (kotlin.jvm.functions.Function1) changeHandler;
             $composer2.P();
             y.c_2.a(value, onCandidate, textFieldModifier3, enabled2, false, textStyle, keyboardOptions,
                     keyboardActions, false, 2, 1, null, null, null, cursorBrush,
@@ -556,10 +556,10 @@ public abstract class NameFieldKt {
             boolean rulesChanged = $composer2.T(rulesText);
             Object rulesSemantics = $composer2.g();
             if (rulesChanged || rulesSemantics == companion.a()) {
-                rulesSemantics = (U4.l_2) receiver -> describeNamingRules(rulesText, (w_2) receiver);
+                rulesSemantics = (kotlin.jvm.functions.Function1) receiver -> describeNamingRules(rulesText, (w_2) receiver);
                 $composer2.K(rulesSemantics);
             }
-            U4.l_2 actionSemantics = (U4.l_2) rulesSemantics;
+            kotlin.jvm.functions.Function1 actionSemantics = (kotlin.jvm.functions.Function1) rulesSemantics;
             $composer2.P();
             d_2 actionTextModifier = q0.n_2.d(actionModifier, false, actionSemantics, 1, null);
             R.c_2 center = alignments.e();
@@ -647,8 +647,8 @@ public abstract class NameFieldKt {
     }
 
     // Sanitizes the typed text, then routes it to onValueChange or to the invalid-value callback.
-    public static final D_2 applyCandidate(U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValueChange,
-            U4.l_2 onValidationError, String candidate) {
+    public static final D_2 applyCandidate(kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function1 onValidationError, String candidate) {
         t_2.h(candidate, "candidate");
         String text = (String) sanitize.a(candidate);
         if ((Boolean) isValid.a(text)) {
@@ -671,10 +671,10 @@ public abstract class NameFieldKt {
         return D_2.a;
     }
 
-    public static final D_2 restartNameField(String value, U4.l_2 onValueChange, String immutableSuffix,
+    public static final D_2 restartNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
             U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
-            String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
-            U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
+            String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
+            kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
                 placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid,
                 onValidationError, composer, G0_2.a($changed | 1), G0_2.a($changed1), $default);

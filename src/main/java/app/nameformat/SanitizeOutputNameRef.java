@@ -3,7 +3,7 @@ package app.nameformat;
 import V4.q_2;
 import V4.t_2;
 
-public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
+public final class SanitizeOutputNameRef extends q_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Default sanitize when NameFormatOutputNameField gets none; the field remembers this single
      * instance across recompositions.

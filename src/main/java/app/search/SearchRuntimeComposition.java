@@ -43,10 +43,10 @@ public abstract class SearchRuntimeComposition {
         boolean invalid$iv2 = $composer.l(runtime);
         Object it$iv = $composer.g();
         if (invalid$iv2 || it$iv == l_2.a.a()) {
-            it$iv = (U4.l_2) scope -> createDisposableEffect(runtime, (J_2) scope);
+            it$iv = (kotlin.jvm.functions.Function1) scope -> createDisposableEffect(runtime, (J_2) scope);
             $composer.K(it$iv);
         }
-        U4.l_2 function1 = (U4.l_2) it$iv;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it$iv;
         $composer.P();
         F.L_2.a(runtime, function1, $composer, 0);
         if (o_2.I()) {

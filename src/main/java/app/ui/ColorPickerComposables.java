@@ -52,11 +52,11 @@ public abstract class ColorPickerComposables {
         return ColorPalette.INSTANCE.getPaletteWithDefault();
     }
 
-    public static final U4.l_2 nullColorChangeHandler() {
+    public static final kotlin.jvm.functions.Function1 nullColorChangeHandler() {
         return null;
     }
 
-    public static final void ColorChannelSlider(String label, int value, U4.l_2 onValueChange, boolean enabled,
+    public static final void ColorChannelSlider(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled,
             l_2 parentComposer, int changed, int defaults) {
         // The dirty value packs one 3-bit slot per parameter, starting at bit 1: label in bits
         // 1–3, value in 4–6, onValueChange in 7–9, and enabled in 10–12. A slot gets 4 when the
@@ -181,10 +181,10 @@ public abstract class ColorPickerComposables {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.g();
             if (callbackChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> sliderValueChangedBridge(onValueChange, (Float) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> sliderValueChangedBridge(onValueChange, (Float) given0);
                 composer.K(remembered);
             }
-            U4.l_2 onSliderChange = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 onSliderChange = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             // The mask dirty & 0x1c00 passes the enabled slot straight into MmSlider's fourth
             // slot, which is also its enabled argument. The 0x30000 marks the sixth argument, the
@@ -210,12 +210,12 @@ public abstract class ColorPickerComposables {
     }
 
     // The slider reports a float; channels are whole numbers.
-    public static final F4.D_2 sliderValueChanged(U4.l_2 onValueChange, float sliderValue) {
+    public static final F4.D_2 sliderValueChanged(kotlin.jvm.functions.Function1 onValueChange, float sliderValue) {
         onValueChange.a(X4.c_2.d(sliderValue));
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorChannelSliderRecompose(String label, int value, U4.l_2 onValueChange, boolean enabled,
+    public static final F4.D_2 colorChannelSliderRecompose(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled,
             int changed, int defaults, l_2 composer, int force) {
         // The recompose entry points OR bit 0 into changed before calling G0_2.a. Functions that
         // resolve defaults after composer.p() test this bit to keep the previous arguments instead
@@ -360,7 +360,7 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateTransparent. The super call records
                     // the receiver, the name and the JVM signature "(Z)V", and a() unboxes the
                     // Boolean before calling through.
-                    final class UpdateTransparentReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateTransparentReference extends V4.q_2 implements kotlin.jvm.functions.Function1 {
                         public UpdateTransparentReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateTransparent", "updateTransparent(Z)V", 0);
                         }
@@ -387,15 +387,15 @@ public abstract class ColorPickerComposables {
                 if (labelChanged || rememberedSemantics == l_2.a.a()) {
                     // The semantics block captures the transparent label, so it is rebuilt
                     // whenever the label string compares different.
-                    rememberedSemantics = (U4.l_2) given0 -> colorEditorTransparentSemanticsBridge(semanticsLabel, (q0.w_2) given0);
+                    rememberedSemantics = (kotlin.jvm.functions.Function1) given0 -> colorEditorTransparentSemanticsBridge(semanticsLabel, (q0.w_2) given0);
                     composer.K(rememberedSemantics);
                 }
-                U4.l_2 semantics = (U4.l_2) rememberedSemantics;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                 composer.P();
                 androidx.compose.ui.d_2 switchModifier = q0.n_2.d(modifierCompanion, false, semantics, 1, null);
                 // The expression dirty << 3 & 0x1c00 moves the enabled slot from bits 7–9 to bits
                 // 10–12. That is MmSwitch's fourth slot, which holds its enabled argument.
-                MmSwitch.Switch(transparent, (U4.l_2) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
+                MmSwitch.Switch(transparent, (kotlin.jvm.functions.Function1) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -474,7 +474,7 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateHexInput. Each edit of the field is
                     // handed to the state as typed, and isHexValid() decides whether the invalid
                     // caption appears.
-                    final class UpdateHexInputReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateHexInputReference extends V4.q_2 implements kotlin.jvm.functions.Function1 {
                         public UpdateHexInputReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateHexInput", "updateHexInput(Ljava/lang/String;)V", 0);
                         }
@@ -501,7 +501,7 @@ public abstract class ColorPickerComposables {
                 String hexPlaceholder = strings.hexPlaceholder(composer, 6);
                 // The expression dirty << 9 & 0x70000 carries enabled into the field's sixth slot.
                 // The 0x180000 marks the seventh argument, a literal true, as constant.
-                MmTextFieldKt.MmTextField(hexInput, (U4.l_2) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
+                MmTextFieldKt.MmTextField(hexInput, (kotlin.jvm.functions.Function1) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -523,10 +523,10 @@ public abstract class ColorPickerComposables {
                 int redChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedRed = composer.g();
                 if (redChanged != 0 || rememberedRed == l_2.a.a()) {
-                    rememberedRed = (U4.l_2) given0 -> colorEditorSetRedBridge(state, (Integer) given0);
+                    rememberedRed = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetRedBridge(state, (Integer) given0);
                     composer.K(rememberedRed);
                 }
-                U4.l_2 onRedChange = (U4.l_2) rememberedRed;
+                kotlin.jvm.functions.Function1 onRedChange = (kotlin.jvm.functions.Function1) rememberedRed;
                 composer.P();
                 // The same flags serve all three sliders. Only enabled is moved, from bits 7–9 to
                 // 10–12. The label, value and callback slots stay 0, so each slider compares them
@@ -539,10 +539,10 @@ public abstract class ColorPickerComposables {
                 int greenChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedGreen = composer.g();
                 if (greenChanged != 0 || rememberedGreen == l_2.a.a()) {
-                    rememberedGreen = (U4.l_2) given0 -> colorEditorSetGreenBridge(state, (Integer) given0);
+                    rememberedGreen = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetGreenBridge(state, (Integer) given0);
                     composer.K(rememberedGreen);
                 }
-                U4.l_2 onGreenChange = (U4.l_2) rememberedGreen;
+                kotlin.jvm.functions.Function1 onGreenChange = (kotlin.jvm.functions.Function1) rememberedGreen;
                 composer.P();
                 ColorChannelSlider(greenLabel, greenValue, onGreenChange, enabled, composer, sliderChanged, 0);
                 String blueLabel = strings.blue(composer, 6);
@@ -551,10 +551,10 @@ public abstract class ColorPickerComposables {
                 int blueChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedBlue = composer.g();
                 if (blueChanged != 0 || rememberedBlue == l_2.a.a()) {
-                    rememberedBlue = (U4.l_2) given0 -> colorEditorSetBlueBridge(state, (Integer) given0);
+                    rememberedBlue = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetBlueBridge(state, (Integer) given0);
                     composer.K(rememberedBlue);
                 }
-                U4.l_2 onBlueChange = (U4.l_2) rememberedBlue;
+                kotlin.jvm.functions.Function1 onBlueChange = (kotlin.jvm.functions.Function1) rememberedBlue;
                 composer.P();
                 ColorChannelSlider(blueLabel, blueValue, onBlueChange, enabled, composer, sliderChanged, 0);
                 composer.P();
@@ -621,7 +621,7 @@ public abstract class ColorPickerComposables {
      * extraContent in 19–21. The defaults are allowTransparent = false, presets from G4.r_2.m(),
      * title from editColorTitle and extraContent = null.
      */
-    public static final void MmColorEditorDialog(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
+    public static final void MmColorEditorDialog(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
@@ -761,7 +761,7 @@ public abstract class ColorPickerComposables {
 
                 // This only hands getResult() to onConfirm. Closing the dialog is left to that
                 // callback; MmColorPicker's callback clears its editor state.
-                public static final F4.D_2 confirmEdit(U4.l_2 confirmCallback, ColorController editorState) {
+                public static final F4.D_2 confirmEdit(kotlin.jvm.functions.Function1 confirmCallback, ColorController editorState) {
                     confirmCallback.a(editorState.getResult());
                     return F4.D_2.a;
                 }
@@ -786,7 +786,7 @@ public abstract class ColorPickerComposables {
                         U4.p_2 extra = extraContentValue;
                         U4.a_2 dismiss = onDismiss;
                         String dialogTitle = titleValue;
-                        U4.l_2 confirm = onConfirm;
+                        kotlin.jvm.functions.Function1 confirm = onConfirm;
                         dialogComposer.e(-483455358);
                         c_2.a_2 alignment = c_2.a;
                         j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(columnArrangement, alignment.k(), dialogComposer, 0);
@@ -848,10 +848,10 @@ public abstract class ColorPickerComposables {
                             boolean gridChanged = dialogComposer.l(gridPresets) | dialogComposer.T(currentState) | dialogComposer.c(transparentOption);
                             Object rememberedGrid = dialogComposer.g();
                             if (gridChanged || rememberedGrid == l_2.a.a()) {
-                                rememberedGrid = (U4.l_2) given0 -> gridContentBridge(gridPresets, currentState, transparentOption, (s.A_2) given0);
+                                rememberedGrid = (kotlin.jvm.functions.Function1) given0 -> gridContentBridge(gridPresets, currentState, transparentOption, (s.A_2) given0);
                                 dialogComposer.K(rememberedGrid);
                             }
-                            U4.l_2 gridBuilder = (U4.l_2) rememberedGrid;
+                            kotlin.jvm.functions.Function1 gridBuilder = (kotlin.jvm.functions.Function1) rememberedGrid;
                             dialogComposer.P();
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
@@ -914,7 +914,7 @@ public abstract class ColorPickerComposables {
                         String invalidMessage = strings.invalidHex(dialogComposer, 6);
                         androidx.compose.ui.d_2 confirmModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
                         dialogComposer.e(1756391080);
-                        U4.l_2 confirmCallback = confirm;
+                        kotlin.jvm.functions.Function1 confirmCallback = confirm;
                         boolean confirmChanged = dialogComposer.T(confirmCallback);
                         ColorController confirmState = editorForFields;
                         // The confirm click is keyed on both onConfirm and the state, so it always
@@ -965,7 +965,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
+    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, int changed, int defaults,
             l_2 composer, int force) {
         MmColorEditorDialog(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, composer, G0_2.a(changed | 1), defaults);
@@ -982,14 +982,14 @@ public abstract class ColorPickerComposables {
     public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, app.frame.Composer parentComposer, int changed, int changed1, int defaults) {
-        MmColorPicker(color, (U4.l_2) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (U4.a_2) onClear::invoke,
-                compact, clearLabel, enabled, onCustomColorRequest == null ? null : (U4.l_2) onCustomColorRequest::invoke, (l_2) parentComposer,
+        MmColorPicker(color, (kotlin.jvm.functions.Function1) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (U4.a_2) onClear::invoke,
+                compact, clearLabel, enabled, onCustomColorRequest == null ? null : (kotlin.jvm.functions.Function1) onCustomColorRequest::invoke, (l_2) parentComposer,
                 changed, changed1, defaults);
     }
 
-    public static final void MmColorPicker(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+    public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function1 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
         V4.t_2.h(onColorChange, "onColorChange");
         l_2 composer = parentComposer.q(-2017702721);
         int dirty;
@@ -1073,7 +1073,7 @@ public abstract class ColorPickerComposables {
         androidx.compose.ui.d_2 actualModifier;
         String actualLabel;
         List actualPresets;
-        U4.l_2 actualCustomRequest;
+        kotlin.jvm.functions.Function1 actualCustomRequest;
         // The mask 0x12492493 covers bit 0 and the low bit of all ten slots. The value 306783378
         // (0x12492492) means bit 0 is clear and every slot holds 2 or 6, and changed1 must also
         // give (dirty1 & 3) == 2. On a skip, the raw arguments are copied into the actual* locals
@@ -1129,8 +1129,8 @@ public abstract class ColorPickerComposables {
                     // that field's factory result, which is null, the built-in dialog is used.
                     // The palette provider (Kotlin) provides a plain Function1, bridged to the shrunk type here.
                     Object provided = composer.s(ColorPickerComposables.onColorChangeDefault);
-                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof U4.l_2)
-                            ? (U4.l_2) f::invoke : (U4.l_2) provided;
+                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof kotlin.jvm.functions.Function1)
+                            ? (kotlin.jvm.functions.Function1) f::invoke : (kotlin.jvm.functions.Function1) provided;
                     dirty1 &= ~0xe;
                 } else {
                     actualCustomRequest = onCustomColorRequest;
@@ -1202,7 +1202,7 @@ public abstract class ColorPickerComposables {
                     | composer.c(showCleared) | composer.i(rgbColor);
             Object rememberedOpen = composer.g();
             if (openChanged || rememberedOpen == composerCompanion.a()) {
-                U4.l_2 requestCallback = actualCustomRequest;
+                kotlin.jvm.functions.Function1 requestCallback = actualCustomRequest;
                 boolean clearableValue = clearable;
                 boolean showClearedArg = showCleared;
                 // The built-in dialog is seeded with null while the cleared state is shown, and
@@ -1220,10 +1220,10 @@ public abstract class ColorPickerComposables {
             int selectChanged = onColorChangeDirty == 32 ? 1 : 0;
             Object rememberedSelect = composer.g();
             if (selectChanged != 0 || rememberedSelect == composerCompanion.a()) {
-                rememberedSelect = (U4.l_2) given0 -> colorPickerSelectPresetBridge(onColorChange, editorState, (Integer) given0);
+                rememberedSelect = (kotlin.jvm.functions.Function1) given0 -> colorPickerSelectPresetBridge(onColorChange, editorState, (Integer) given0);
                 composer.K(rememberedSelect);
             }
-            U4.l_2 onSelectPreset = (U4.l_2) rememberedSelect;
+            kotlin.jvm.functions.Function1 onSelectPreset = (kotlin.jvm.functions.Function1) rememberedSelect;
             composer.P();
             composer.e(-1418658331);
             U4.a_2 clearAction;
@@ -1378,7 +1378,7 @@ public abstract class ColorPickerComposables {
                 androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.q_2.h(androidx.compose.ui.d_2.a_5,
                         0.0F, 1, null);
                 List gridPresets = visiblePresets;
-                U4.l_2 customRequestValue = actualCustomRequest;
+                kotlin.jvm.functions.Function1 customRequestValue = actualCustomRequest;
                 boolean customHighlightedValue = customHighlighted;
                 boolean showClearedValue = showCleared;
                 U4.a_2 clearActionValue = clearAction;
@@ -1417,13 +1417,13 @@ public abstract class ColorPickerComposables {
                             androidx.compose.foundation.layout.b_2.f_2 horizontalArrangement = flowArrangement.o(spacing.small(boxComposer, 6));
                             androidx.compose.foundation.layout.b_2.f_2 verticalArrangement = flowArrangement.o(spacing.small(boxComposer, 6));
                             Iterable presetsIterable = gridPresets;
-                            U4.l_2 customRequestCallback = customRequestValue;
+                            kotlin.jvm.functions.Function1 customRequestCallback = customRequestValue;
                             boolean customIsHighlighted = customHighlightedValue;
                             U4.a_2 openEditorAction = openEditor;
                             boolean optionsEnabled = enabledValue;
                             int currentColor = rgbColor;
                             boolean clearedShown = showClearedValue;
-                            U4.l_2 selectCallback = onSelectPreset;
+                            kotlin.jvm.functions.Function1 selectCallback = onSelectPreset;
                             U4.a_2 clearCallback = clearActionValue;
                             String clearOptionLabel = clearLabelValue;
                             boxComposer.e(1098475987);
@@ -1538,10 +1538,10 @@ public abstract class ColorPickerComposables {
                 if (confirmChanged != 0 || rememberedConfirm == companion.a()) {
                     U4.a_2 clearValue = actualOnClear;
                     F.m0_2 confirmHolder = editorStateHolder;
-                    rememberedConfirm = (U4.l_2) given0 -> colorPickerEditorConfirmBridge(clearValue, onColorChange, confirmHolder, (Integer) given0);
+                    rememberedConfirm = (kotlin.jvm.functions.Function1) given0 -> colorPickerEditorConfirmBridge(clearValue, onColorChange, confirmHolder, (Integer) given0);
                     composer.K(rememberedConfirm);
                 }
-                U4.l_2 confirmEditor = (U4.l_2) rememberedConfirm;
+                kotlin.jvm.functions.Function1 confirmEditor = (kotlin.jvm.functions.Function1) rememberedConfirm;
                 composer.P();
                 // The changed value 48 (0x30) marks onDismiss as constant, because the close
                 // lambda is remembered once without keys. The defaults value 96 (0x20 | 0x40)
@@ -1585,7 +1585,7 @@ public abstract class ColorPickerComposables {
      * otherwise dropped. A non-null result goes to onColorChange. In every case the editor is
      * closed afterwards.
      */
-    public static final F4.D_2 colorPickerEditorConfirm(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static final F4.D_2 colorPickerEditorConfirm(U4.a_2 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         if (result == null) {
             if (onClear != null) {
                 onClear.c();
@@ -1597,9 +1597,9 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorPickerRecompose(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+    public static final F4.D_2 colorPickerRecompose(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
+            kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         MmColorPicker(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled, onCustomColorRequest, composer,
                 G0_2.a(changed | 1), G0_2.a(changed1), defaults);
         return F4.D_2.a;
@@ -1617,7 +1617,7 @@ public abstract class ColorPickerComposables {
      * When an external handler exists, it receives clearable and the built-in dialog is never
      * opened from here.
      */
-    public static final F4.D_2 colorPickerOpenCustom(U4.l_2 customRequest, boolean clearable, boolean showCleared, int rgbColor,
+    public static final F4.D_2 colorPickerOpenCustom(kotlin.jvm.functions.Function1 customRequest, boolean clearable, boolean showCleared, int rgbColor,
             F.m0_2 editorState) {
         if (customRequest != null) {
             customRequest.a(clearable);
@@ -1630,7 +1630,7 @@ public abstract class ColorPickerComposables {
     /**
      * The editor is closed first, so picking a preset also dismisses an open dialog.
      */
-    public static final F4.D_2 colorPickerSelectPreset(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static final F4.D_2 colorPickerSelectPreset(kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, int preset) {
         setEditorValue(editorState, null);
         onColorChange.a(preset);
         return F4.D_2.a;
@@ -1733,10 +1733,10 @@ public abstract class ColorPickerComposables {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.g();
             if (descriptionChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> actionButtonSemanticsBridge(contentDescription, (q0.w_2) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> actionButtonSemanticsBridge(contentDescription, (q0.w_2) given0);
                 composer.K(remembered);
             }
-            U4.l_2 semantics = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.e(q0.n_2.d(borderModifier, false, semantics, 1, null), enabled,
                     null, q0.h_2.h(q0.h_2.b.a()), onClick, 2, null);
@@ -1814,9 +1814,9 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerRestart(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+    public static F4.D_2 colorPickerRestart(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
+            kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         return colorPickerRecompose(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled,
                 onCustomColorRequest, changed, changed1, defaults, composer, force);
     }
@@ -1836,7 +1836,7 @@ public abstract class ColorPickerComposables {
      * color swatch that passes the preset to onSelect. The slots run from preset in 1–3 to enabled
      * in 25–27.
      */
-    public static final void MmColorPickerOption(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
+    public static final void MmColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
             U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled,
             l_2 parentComposer, int changed, int defaults) {
         String clearLabelValue = clearLabel;
@@ -1984,7 +1984,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 colorChannelSliderRestart(String label, int value, U4.l_2 onValueChange, boolean enabled, int changed,
+    public static F4.D_2 colorChannelSliderRestart(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         return colorChannelSliderRecompose(label, value, onValueChange, enabled, changed, defaults, composer, force);
     }
@@ -1996,17 +1996,17 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorPickerOptionSelect(U4.l_2 onSelect, Integer preset) {
+    public static final F4.D_2 colorPickerOptionSelect(kotlin.jvm.functions.Function1 onSelect, Integer preset) {
         onSelect.a(preset);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm, boolean allowTransparent,
+    public static F4.D_2 colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm, boolean allowTransparent,
             List presetColors, String title, U4.p_2 extraContent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorDialogRecompose(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
+    public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
             U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, G0_2.a(changed | 1), defaults);
@@ -2110,10 +2110,10 @@ public abstract class ColorPickerComposables {
             int descriptionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.g();
             if (descriptionChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> swatchFrameSemanticsBridge(contentDescription, (q0.w_2) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> swatchFrameSemanticsBridge(contentDescription, (q0.w_2) given0);
                 composer.K(remembered);
             }
-            U4.l_2 semantics = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             // With onClick null, no click handling is added, but the semantics description still
             // applies.
@@ -2206,7 +2206,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 sliderValueChangedBridge(U4.l_2 onValueChange, float sliderValue) {
+    public static F4.D_2 sliderValueChangedBridge(kotlin.jvm.functions.Function1 onValueChange, float sliderValue) {
         return sliderValueChanged(onValueChange, sliderValue);
     }
 
@@ -2403,9 +2403,9 @@ public abstract class ColorPickerComposables {
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(width, radius, fill, border, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(width, radius, fill, border, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2597,9 +2597,9 @@ public abstract class ColorPickerComposables {
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(radius, width, colors, border, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(radius, width, colors, border, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2642,7 +2642,7 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerEditorConfirmBridge(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static F4.D_2 colorPickerEditorConfirmBridge(U4.a_2 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         return colorPickerEditorConfirm(onClear, onColorChange, editorState, result);
     }
 
@@ -2805,9 +2805,9 @@ public abstract class ColorPickerComposables {
                         long line = lineColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(width, radius, base, line, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(width, radius, base, line, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2848,7 +2848,7 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerSelectPresetBridge(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static F4.D_2 colorPickerSelectPresetBridge(kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, int preset) {
         return colorPickerSelectPreset(onColorChange, editorState, preset);
     }
 
@@ -2862,7 +2862,7 @@ public abstract class ColorPickerComposables {
         return transparentSwatchRecompose(selected, contentDescription, onClick, modifier, size, enabled, changed, defaults, composer, force);
     }
 
-    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
+    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, l_2 composer, int changed, int defaults) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, changed, defaults);
     }
@@ -2956,7 +2956,7 @@ public abstract class ColorPickerComposables {
         return G4.z_2.b0(masked);
     }
 
-    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
+    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults, l_2 composer,
             int force) {
         return colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, changed, defaults, composer, force);

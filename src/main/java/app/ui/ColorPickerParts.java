@@ -23,7 +23,7 @@ final class ColorPickerSingletons {
 /** Recomposes MmColorPicker with the arguments of its last run. */
 final class ColorPickerRestartLambda implements U4.p_2 {
     private final int color;
-    private final U4.l_2 onColorChange;
+    private final kotlin.jvm.functions.Function1 onColorChange;
     private final androidx.compose.ui.d_2 modifier;
     private final String label;
     private final List presets;
@@ -32,13 +32,13 @@ final class ColorPickerRestartLambda implements U4.p_2 {
     private final boolean compact;
     private final String clearLabel;
     private final boolean enabled;
-    private final U4.l_2 onCustomColorRequest;
+    private final kotlin.jvm.functions.Function1 onCustomColorRequest;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    ColorPickerRestartLambda(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label, List presets, boolean cleared,
-            U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled, U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults) {
+    ColorPickerRestartLambda(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label, List presets, boolean cleared,
+            U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled, kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults) {
         this.color = color;
         this.onColorChange = onColorChange;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ final class ColorPickerOptionRestartLambda implements U4.p_2 {
     private final Integer preset;
     private final int currentColor;
     private final boolean showCleared;
-    private final U4.l_2 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final U4.a_2 onClear;
     private final String clearLabel;
     private final androidx.compose.ui.d_2 modifier;
@@ -76,7 +76,7 @@ final class ColorPickerOptionRestartLambda implements U4.p_2 {
     private final int changed;
     private final int defaults;
 
-    ColorPickerOptionRestartLambda(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear, String clearLabel,
+    ColorPickerOptionRestartLambda(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear, String clearLabel,
             androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults) {
         this.preset = preset;
         this.currentColor = currentColor;
@@ -99,7 +99,7 @@ final class ColorPickerOptionRestartLambda implements U4.p_2 {
 }
 
 /** The content type every preset tile shares. */
-final class PresetGridDefaultContentType implements U4.l_2 {
+final class PresetGridDefaultContentType implements kotlin.jvm.functions.Function1 {
     static final PresetGridDefaultContentType INSTANCE = new PresetGridDefaultContentType();
 
     @Override
@@ -109,11 +109,11 @@ final class PresetGridDefaultContentType implements U4.l_2 {
 }
 
 /** The content type of the preset at an index: the shared one (the grid's items are all swatches). */
-final class PresetGridContentType implements U4.l_2 {
-    private final U4.l_2 defaultContentType;
+final class PresetGridContentType implements kotlin.jvm.functions.Function1 {
+    private final kotlin.jvm.functions.Function1 defaultContentType;
     private final List presets;
 
-    PresetGridContentType(U4.l_2 defaultContentType, List presets) {
+    PresetGridContentType(kotlin.jvm.functions.Function1 defaultContentType, List presets) {
         this.defaultContentType = defaultContentType;
         this.presets = presets;
     }

@@ -64,10 +64,10 @@ public abstract class DisclosureKt {
             boolean rememberedTransform = composer2.c(isRtl);
             Object nextTransform = composer2.g();
             if (rememberedTransform || nextTransform == l_2.a.a()) {
-                nextTransform = (U4.l_2) layer -> mirrorForRtl(isRtl, (c_2) layer);
+                nextTransform = (kotlin.jvm.functions.Function1) layer -> mirrorForRtl(isRtl, (c_2) layer);
                 composer2.K(nextTransform);
             }
-            U4.l_2 mirrorTransform = (U4.l_2) nextTransform;
+            kotlin.jvm.functions.Function1 mirrorTransform = (kotlin.jvm.functions.Function1) nextTransform;
             composer2.P();
             ToolLabel.MmIcon(
                     chevronDef,

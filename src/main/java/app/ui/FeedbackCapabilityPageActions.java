@@ -1,6 +1,6 @@
 package app.ui;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onBack and onSubmit are required. The other four callbacks are optional and may be null, which
@@ -10,25 +10,25 @@ public final class FeedbackCapabilityPageActions {
 
     public final U4.a_2 onBack;
 
-    public final l_2 onSubmit;
+    public final Function1 onSubmit;
 
-    public final l_2 onTextChange;
+    public final Function1 onTextChange;
 
     public final U4.a_2 onOpenHistory;
 
     public final U4.a_2 onAddAttachment;
 
-    public final l_2 onRemoveAttachment;
+    public final Function1 onRemoveAttachment;
 
     public static final int stabilityBits = 0;
 
     public FeedbackCapabilityPageActions(
             U4.a_2 onBack,
-            l_2 onSubmit,
-            l_2 onTextChange,
+            Function1 onSubmit,
+            Function1 onTextChange,
             U4.a_2 onOpenHistory,
             U4.a_2 onAddAttachment,
-            l_2 onRemoveAttachment) {
+            Function1 onRemoveAttachment) {
         V4.t_2.h(onBack, "onBack");
         V4.t_2.h(onSubmit, "onSubmit");
         this.onBack = onBack;
@@ -84,7 +84,7 @@ public final class FeedbackCapabilityPageActions {
         return onOpenHistory;
     }
 
-    public final l_2 getOnRemoveAttachment() {
+    public final Function1 getOnRemoveAttachment() {
         return onRemoveAttachment;
     }
 
@@ -98,22 +98,22 @@ public final class FeedbackCapabilityPageActions {
         return hash + (onRemoveAttachment != null ? onRemoveAttachment.hashCode() : 0);
     }
 
-    public final l_2 getOnSubmit() {
+    public final Function1 getOnSubmit() {
         return onSubmit;
     }
 
-    public final l_2 getOnTextChange() {
+    public final Function1 getOnTextChange() {
         return onTextChange;
     }
 
     @Override
     public String toString() {
         U4.a_2 onBack = this.onBack;
-        l_2 onSubmit = this.onSubmit;
-        l_2 onTextChange = this.onTextChange;
+        Function1 onSubmit = this.onSubmit;
+        Function1 onTextChange = this.onTextChange;
         U4.a_2 onOpenHistory = this.onOpenHistory;
         U4.a_2 onAddAttachment = this.onAddAttachment;
-        l_2 onRemoveAttachment = this.onRemoveAttachment;
+        Function1 onRemoveAttachment = this.onRemoveAttachment;
         return "MmFeedbackCapabilityPageActions(" +
                 "onBack=" + onBack + ", " +
                 "onSubmit=" + onSubmit + ", " +
@@ -127,11 +127,11 @@ public final class FeedbackCapabilityPageActions {
     // Fills in the default for every argument whose bit is set in mask.
     public FeedbackCapabilityPageActions(
             U4.a_2 onBack,
-            l_2 onSubmit,
-            l_2 onTextChange,
+            Function1 onSubmit,
+            Function1 onTextChange,
             U4.a_2 onOpenHistory,
             U4.a_2 onAddAttachment,
-            l_2 onRemoveAttachment,
+            Function1 onRemoveAttachment,
             int mask,
             V4.k_2 marker) {
         // Bits 1 and 2 supply no-op lambdas for the required callbacks, and bits 4, 8, 16 and 32

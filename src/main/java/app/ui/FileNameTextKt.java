@@ -305,11 +305,11 @@ public abstract class FileNameTextKt {
                                 boolean invalid = boxComposer.i(maxLinesLimit) | scopeChanged | boxComposer.T(textMeasurer) | boxComposer.T(textStyle);
                                 Object cached = boxComposer.g();
                                 if (invalid || cached == l_2.a.a()) {
-                                    cached = (U4.l_2) candidate -> suffixFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
+                                    cached = (kotlin.jvm.functions.Function1) candidate -> suffixFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
                                             (s0.d_2) candidate);
                                     boxComposer.K(cached);
                                 }
-                                U4.l_2 suffixCheck = (U4.l_2) cached;
+                                kotlin.jvm.functions.Function1 suffixCheck = (kotlin.jvm.functions.Function1) cached;
                                 boxComposer.P();
                                 extension = FileNameTextKt.ellipsizeFileName(extension, emptySuffix, suffixCheck);
                             }
@@ -323,11 +323,11 @@ public abstract class FileNameTextKt {
                             boolean nameInvalid = (boxChanged & 0xe) == 4 | boxComposer.i(maxLinesLimit) | boxComposer.T(textMeasurer) | boxComposer.T(textStyle);
                             Object nameCached = boxComposer.g();
                             if (nameInvalid || nameCached == l_2.a.a()) {
-                                nameCached = (U4.l_2) candidate -> nameFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
+                                nameCached = (kotlin.jvm.functions.Function1) candidate -> nameFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
                                         (s0.d_2) candidate);
                                 boxComposer.K(nameCached);
                             }
-                            U4.l_2 nameCheck = (U4.l_2) nameCached;
+                            kotlin.jvm.functions.Function1 nameCheck = (kotlin.jvm.functions.Function1) nameCached;
                             boxComposer.P();
                             // The base name is shortened until base + "…" + extension passes
                             // nameCheck.
@@ -344,10 +344,10 @@ public abstract class FileNameTextKt {
                         boolean textChanged = boxComposer.T(text);
                         Object semanticsCached = boxComposer.g();
                         if (textChanged || semanticsCached == l_2.a.a()) {
-                            semanticsCached = (U4.l_2) receiver -> applySemantics(text, (q0.w_2) receiver);
+                            semanticsCached = (kotlin.jvm.functions.Function1) receiver -> applySemantics(text, (q0.w_2) receiver);
                             boxComposer.K(semanticsCached);
                         }
-                        U4.l_2 semanticsBlock = (U4.l_2) semanticsCached;
+                        kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsCached;
                         boxComposer.P();
                         androidx.compose.ui.d_2 semanticsModifier = q0.n_2.d(fillModifier, false, semanticsBlock, 1, null);
                         int overflow = D0.t_2.a.b();
@@ -383,12 +383,12 @@ public abstract class FileNameTextKt {
     /**
      * Both extension and base-name shortening go through this entry point.
      */
-    public static final s0.d_2 ellipsizeFileName(s0.d_2 head, s0.d_2 tail, U4.l_2 fits) {
+    public static final s0.d_2 ellipsizeFileName(s0.d_2 head, s0.d_2 tail, kotlin.jvm.functions.Function1 fits) {
         return ellipsizeToFit(head, tail, fits);
     }
 
     // Binary search for the longest prefix of head that still fits together with the ellipsis and tail.
-    public static final s0.d_2 ellipsizeToFit(s0.d_2 head, s0.d_2 tail, U4.l_2 fits) {
+    public static final s0.d_2 ellipsizeToFit(s0.d_2 head, s0.d_2 tail, kotlin.jvm.functions.Function1 fits) {
         // Returns head and tail without an ellipsis when they already fit together.
         if (((Boolean) fits.a(head.m(tail))).booleanValue()) {
             return head.m(tail);

@@ -2,7 +2,7 @@ package app.ui;
 
 import N.c_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 import U4.q_2;
 
 /**
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements LazyListBuilder {
     }
 
     @Override
-    public void items(int count, l_2 key, l_2 contentType, q_2 itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, q_2 itemContent) {
         V4.t_2.h(itemContent, "itemContent");
         // A null contentType is replaced here, so scope.g always receives a function.
         this.scope.g(count, key, contentType == null ? (index -> nullContentType(((Integer) index).intValue())) : contentType,

@@ -105,10 +105,10 @@ public abstract class MmBackButtonKt {
                         // l_2.a.a() marker, so the captured mirrored flag tracks the layout
                         // direction.
                         if (rtlChanged || layerBlock == l_2.a.a()) {
-                            layerBlock = (U4.l_2) scope -> mirrorIfRtl(mirrored, (c_2) scope);
+                            layerBlock = (kotlin.jvm.functions.Function1) scope -> mirrorIfRtl(mirrored, (c_2) scope);
                             composer2.K(layerBlock);
                         }
-                        U4.l_2 graphicsLayer = (U4.l_2) layerBlock;
+                        kotlin.jvm.functions.Function1 graphicsLayer = (kotlin.jvm.functions.Function1) layerBlock;
                         composer2.P();
                         ToolLabel.MmIcon(icon, androidx.compose.ui.graphics.b_2.a(companion, graphicsLayer), size, iconTint, null, null, composer2, 0, 48);
                         if (F.o_2.I()) {

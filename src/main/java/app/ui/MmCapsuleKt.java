@@ -155,10 +155,10 @@ public abstract class MmCapsuleKt {
             Object semanticsBlock = composer1.g();
             if (tipChanged || semanticsBlock == l_2.a.a()) {
                 String tip1 = tip;
-                semanticsBlock = (U4.l_2) receiver -> mmCapsule$lambda$8(tip1, (q0.w_2) receiver);
+                semanticsBlock = (kotlin.jvm.functions.Function1) receiver -> mmCapsule$lambda$8(tip1, (q0.w_2) receiver);
                 composer1.K(semanticsBlock);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsBlock;
             composer1.P();
             androidx.compose.ui.d_2 boxModifier = q0.n_2.d(clickable, false, semantics, 1, null);
             c_2.a_2 alignment = c_2.a;
@@ -241,10 +241,10 @@ public abstract class MmCapsuleKt {
                 // This block captures nothing, so it has no key and is built only while the cache
                 // holds the marker.
                 if (clearBlock == l_2.a.a()) {
-                    clearBlock = (U4.l_2) receiver -> mmCapsule$lambda$19$lambda$18$lambda$17((q0.w_2) receiver);
+                    clearBlock = (kotlin.jvm.functions.Function1) receiver -> mmCapsule$lambda$19$lambda$18$lambda$17((q0.w_2) receiver);
                     composer1.K(clearBlock);
                 }
-                U4.l_2 clearSemantics = (U4.l_2) clearBlock;
+                kotlin.jvm.functions.Function1 clearSemantics = (kotlin.jvm.functions.Function1) clearBlock;
                 composer1.P();
                 androidx.compose.ui.d_2 iconBoxModifier = q0.n_2.a(iconModifier, clearSemantics);
                 c_2 iconAlignment = alignment.e();

@@ -9,7 +9,7 @@ import F.r1_2;
 
 import F4.s_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import X.v0_2;
 import X.x0_2;
@@ -223,7 +223,7 @@ public abstract class MmComponents {
         q.J_2 contentPadding,
         float verticalArrangement,
         r.y_2 state,
-        l_2 content,
+        Function1 content,
         F.l_2 composer,
         int changed,
         int changed1
@@ -293,10 +293,10 @@ public abstract class MmComponents {
             boolean contentChanged = (0xe000 & $dirty) == 16384;
             Object it$iv = $composer.g();
             if (contentChanged || it$iv == F.l_2.a.a()) {
-                it$iv = (l_2) listScope -> populateLazyColumn(content, (r.v_2) listScope);
+                it$iv = (Function1) listScope -> populateLazyColumn(content, (r.v_2) listScope);
                 $composer.K(it$iv);
             }
-            l_2 scope = (l_2) it$iv;
+            Function1 scope = (Function1) it$iv;
             $composer.P();
             // modifier keeps slot 0. contentPadding's field moves from slot 1 to slot 2 (0x70 << 3
             // = 0x380), its position in the argument list.
@@ -319,7 +319,7 @@ public abstract class MmComponents {
      * Wraps the list scope so content only sees LazyListBuilder. A new wrapper is made on each
      * call.
      */
-    public static final F4.D_2 populateLazyColumn(l_2 $content, r.v_2 $this$LazyColumn) {
+    public static final F4.D_2 populateLazyColumn(Function1 $content, r.v_2 $this$LazyColumn) {
         $content.a(new LazyColumnContent($this$LazyColumn));
         return F4.D_2.a;
     }
@@ -327,7 +327,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmLazyColumn with updated change flags.
  */
-    public static final F4.D_2 mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, l_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, Function1 content, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         mmLazyColumn(modifier, contentPadding, verticalArrangement, state, content, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
@@ -480,8 +480,8 @@ public abstract class MmComponents {
         String url,
         androidx.compose.ui.d_2 modifier,
         boolean showBackButton,
-        l_2 onPageStarted,
-        l_2 onPageFinished,
+        Function1 onPageStarted,
+        Function1 onPageFinished,
         U4.p_2 onError,
         F.l_2 composer,
         int changed,
@@ -628,10 +628,10 @@ public abstract class MmComponents {
             Object rememberedValue = $composer.g();
             if (shouldRecreateWebView || rememberedValue == composerEmpty.a()) {
                 String str = actualUrl;
-                rememberedValue = (l_2) context -> nativeWebViewFactory(webViewHolder, backgroundColor, str, additionalHeaders, canGoBack, currentOnPageStarted, currentOnPageFinished, currentOnError, (Context) context);
+                rememberedValue = (Function1) context -> nativeWebViewFactory(webViewHolder, backgroundColor, str, additionalHeaders, canGoBack, currentOnPageStarted, currentOnPageFinished, currentOnError, (Context) context);
                 $composer.K(rememberedValue);
             }
-            l_2 webViewFactory = (l_2) rememberedValue;
+            Function1 webViewFactory = (Function1) rememberedValue;
             $composer.P();
             $composer.e(1964378892);
             // The update lambda depends only on the color and actualUrl.
@@ -639,10 +639,10 @@ public abstract class MmComponents {
             Object rememberedUpdate = $composer.g();
             if (shouldUpdateWebView || rememberedUpdate == composerEmpty.a()) {
                 String str = actualUrl;
-                rememberedUpdate = (l_2) view -> updateWebView(backgroundColor, str, additionalHeaders, (WebView) view);
+                rememberedUpdate = (Function1) view -> updateWebView(backgroundColor, str, additionalHeaders, (WebView) view);
                 $composer.K(rememberedUpdate);
             }
-            l_2 webViewUpdate = (l_2) rememberedUpdate;
+            Function1 webViewUpdate = (Function1) rememberedUpdate;
             $composer.P();
             // 48 is 6 << 3. It marks slot 1, webViewModifier, with 6 because that modifier is
             // built here.
@@ -682,8 +682,8 @@ public abstract class MmComponents {
         if (endRestartGroup != null) {
             final androidx.compose.ui.d_2 modifierCompanion = modifier;
             final boolean z = showBackButton;
-            final l_2 function1 = onPageStarted;
-            final l_2 function12 = onPageFinished;
+            final Function1 function1 = onPageStarted;
+            final Function1 function12 = onPageFinished;
             final U4.p_2 function2 = onError;
             endRestartGroup.a((restartComposer, force) -> webViewWithDefaults(url, modifierCompanion, z, function1, function12, function2, changed, changed1, (F.l_2) restartComposer, (Integer) force));
         }
@@ -739,8 +739,8 @@ public abstract class MmComponents {
         String url,
         androidx.compose.ui.d_2 modifier,
         boolean showBackButton,
-        l_2 onPageStarted,
-        l_2 onPageFinished,
+        Function1 onPageStarted,
+        Function1 onPageFinished,
         U4.p_2 onError,
         int changed,
         int changed1,
@@ -887,10 +887,10 @@ public abstract class MmComponents {
                 Object it$iv2 = $composer.g();
                 if ($dirty2 || it$iv2 == F.l_2.a.a()) {
                     Map map = params;
-                    it$iv2 = (l_2) context -> createNativeView(nativeContent, map, (Context) context);
+                    it$iv2 = (Function1) context -> createNativeView(nativeContent, map, (Context) context);
                     $composer.K(it$iv2);
                 }
-                l_2 function1 = (l_2) it$iv2;
+                Function1 function1 = (Function1) it$iv2;
                 $composer.P();
                 // $dirty & 0x70 keeps modifier in slot 1, its argument position here.
                 H0.e_2.a(function1, modifier, null, $composer, $dirty & 0x70, 4);

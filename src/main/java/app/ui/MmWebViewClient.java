@@ -2,7 +2,7 @@ package app.ui;
 
 import F.r1_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
@@ -37,7 +37,7 @@ public final class MmWebViewClient extends WebViewClient {
         // in either phase.
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
         // The callback is read at event time, and a null callback is skipped.
-        l_2 onPageStarted = (l_2) this.onPageStartedCallback.getValue();
+        Function1 onPageStarted = (Function1) this.onPageStartedCallback.getValue();
         if (onPageStarted != null) {
             onPageStarted.a(url);
         }
@@ -48,7 +48,7 @@ public final class MmWebViewClient extends WebViewClient {
         V4.t_2.h(view, "view");
         V4.t_2.h(url, "url");
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
-        l_2 onPageFinished = (l_2) this.onPageFinishedCallback.getValue();
+        Function1 onPageFinished = (Function1) this.onPageFinishedCallback.getValue();
         if (onPageFinished != null) {
             onPageFinished.a(url);
         }

@@ -625,10 +625,10 @@ public abstract class PrivacyConsentKt {
             composer.e(1219211509);
             Object semanticsSlot = composer.g();
             if (semanticsSlot == l_2.a.a()) {
-                semanticsSlot = (U4.l_2) receiver -> applyTitleSemantics((q0.w_2) receiver);
+                semanticsSlot = (kotlin.jvm.functions.Function1) receiver -> applyTitleSemantics((q0.w_2) receiver);
                 composer.K(semanticsSlot);
             }
-            U4.l_2 titleSemantics = (U4.l_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.P();
             // 384 (0x180) fills the third slot, titleRole. The defaults 40 (0b101000) mark the
             // fourth and sixth arguments as omitted. At 546 the defaults 42 also mark the second
@@ -1236,10 +1236,10 @@ public abstract class PrivacyConsentKt {
             composer.e(-1793703646);
             Object checkedChangeSlot = composer.g();
             if (checkedChangeSlot == composerCompanion.a()) {
-                checkedChangeSlot = (U4.l_2) value -> updateChecked(checked, (Boolean) value);
+                checkedChangeSlot = (kotlin.jvm.functions.Function1) value -> updateChecked(checked, (Boolean) value);
                 composer.K(checkedChangeSlot);
             }
-            U4.l_2 onCheckedChange = (U4.l_2) checkedChangeSlot;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedChangeSlot;
             composer.P();
             // 48 fills the onCheckedChange slot, since that lambda is remembered once. The
             // defaults 12 omit the third and fourth arguments.

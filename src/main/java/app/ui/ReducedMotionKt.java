@@ -63,10 +63,10 @@ public abstract class ReducedMotionKt {
         boolean effectInvalid = composer.T(enabledState) | composer.l(resolver);
         Object rememberedEffect = composer.g();
         if (effectInvalid || rememberedEffect == l_2.a.a()) {
-            rememberedEffect = (U4.l_2) scope -> observeReducedMotion(resolver, enabledState, (F.J_2) scope);
+            rememberedEffect = (kotlin.jvm.functions.Function1) scope -> observeReducedMotion(resolver, enabledState, (F.J_2) scope);
             composer.K(rememberedEffect);
         }
-        U4.l_2 effect = (U4.l_2) rememberedEffect;
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedEffect;
         composer.P();
         F.L_2.a(resolver, effect, composer, 0);
         boolean reducedMotion = currentReducedMotion(enabledState);

@@ -33,11 +33,11 @@ public abstract class TransparencyGridKt {
         // they became parameters, later changes would be ignored.
         Object cached = $composer.g();
         if (cached == l_2.a.a()) {
-            cached = (U4.l_2) scope -> buildGridCache(cellSize, backgroundColor, checkerColor, (U.e_2)scope);
+            cached = (kotlin.jvm.functions.Function1) scope -> buildGridCache(cellSize, backgroundColor, checkerColor, (U.e_2)scope);
             $composer.K(cached);
         }
 
-        U4.l_2 onBuildDrawCache = (U4.l_2)cached;
+        kotlin.jvm.functions.Function1 onBuildDrawCache = (kotlin.jvm.functions.Function1)cached;
         $composer.P();
         $this$transparencyGrid = androidx.compose.ui.draw.a_2.c($this$transparencyGrid, onBuildDrawCache);
         if (F.o_2.I()) {

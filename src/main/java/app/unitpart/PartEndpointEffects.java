@@ -46,10 +46,10 @@ public abstract class PartEndpointEffects {
             boolean changed = composer.l(partBus) | (partIdBits == 32 || ((($sp & 64) != 0) && composer.l(partId))) | ((($sp & 896) == 256 || ((($sp & 512) != 0) && composer.l(endpoint))));
             Object remembered = composer.g();
             if (changed || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) effectScope -> PartEndpointEffects.mountEndpointEffect(partBus, partId, endpoint, (J_2) effectScope);
+                remembered = (kotlin.jvm.functions.Function1) effectScope -> PartEndpointEffects.mountEndpointEffect(partBus, partId, endpoint, (J_2) effectScope);
                 composer.K(remembered);
             }
-            U4.l_2 effect = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             // Keys are the bus, the id and the endpoint identity. When any of them changes, the
             // old mount must be disposed before the new one, since mountEndpoint throws for an

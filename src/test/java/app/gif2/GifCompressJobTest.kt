@@ -1,6 +1,6 @@
 package app.gif2
 
-import U4.l_2
+import kotlin.Function1
 import android.os.Bundle
 import android.os.Looper
 import app.image.FailureCode
@@ -51,7 +51,7 @@ class GifCompressJobTest {
         val result = AtomicReference<Result<String?>?>()
         thread {
             result.set(runCatching {
-                FfmpegOperations.compressGifEntry(VideoEditor(), options, ProgressController(l_2<Int, Unit> { }), { false })
+                FfmpegOperations.compressGifEntry(VideoEditor(), options, ProgressController({ it: Int -> }), { false })
             })
         }
         while (result.get() == null) {

@@ -7,7 +7,7 @@ import J4.d_2;
 
 import V4.t_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 
@@ -24,7 +24,7 @@ public abstract class TaskRecordDefaults {
 
     // Bit 2 of the mask means the matcher was omitted and the default one is used.
     public static Object clearActiveTaskRecordIfMatchesDefault(TransparentTaskRepository repository,
-            TransparentBackgroundActiveTaskRecord record, l_2 matches, d_2 continuation, int mask, Object marker) {
+            TransparentBackgroundActiveTaskRecord record, Function1 matches, d_2 continuation, int mask, Object marker) {
         // A non-null marker means a super call with default arguments. This bridge cannot
         // route that, so it throws instead of dispatching.
         if (marker != null) {

@@ -132,10 +132,10 @@ public abstract class GifCropTabbedLayoutKt {
                         boolean canFocus = flag;
                         Object remembered = composer2.g();
                         if (flagChanged || remembered == F.l_2.a.a()) {
-                            remembered = (U4.l_2) given0 -> focusPropertiesCallback(canFocus, (FocusProperties) given0);
+                            remembered = (kotlin.jvm.functions.Function1) given0 -> focusPropertiesCallback(canFocus, (FocusProperties) given0);
                             composer2.K(remembered);
                         }
-                        U4.l_2 focusBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 focusBlock = (kotlin.jvm.functions.Function1) remembered;
                         composer2.P();
                         Modifier focusModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(fillWidth, focusBlock);
                         composer2.e(2005620576);
@@ -146,10 +146,10 @@ public abstract class GifCropTabbedLayoutKt {
                             // This lambda captures nothing, so it is created once and then always
                             // reused.
                             if (rememberedSemantics == F.l_2.a.a()) {
-                                rememberedSemantics = (U4.l_2) given0 -> clearSemanticsCallback((q0.w_2) given0);
+                                rememberedSemantics = (kotlin.jvm.functions.Function1) given0 -> clearSemanticsCallback((q0.w_2) given0);
                                 composer2.K(rememberedSemantics);
                             }
-                            U4.l_2 semanticsBlock = (U4.l_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composer2.P();
                             modifier = q0.n_2.a(modifier, semanticsBlock);
                         }

@@ -1,7 +1,7 @@
 package app.gif.editor;
 
 import U4.a_2;
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 import U4.p_2;
 import U4.q_2;
 import U4.r_2;
@@ -25,7 +25,7 @@ import java.util.Set;
  * so adding or reordering one means updating all of them at the same position.
  */
 public final class TaltaVioPlatformActions {
-    public final l_2 pickVideo;
+    public final Function1 pickVideo;
     public final p_2 pickVideos;
     public final q_2 pickImages;
     public final p_2 pickLivePhotos;
@@ -44,14 +44,14 @@ public final class TaltaVioPlatformActions {
      * Per-tool veto for local execution. It is called with the ToolId and its result is cast to
      * Boolean, so a null or non-Boolean result throws. A null callback means no veto.
      */
-    public final l_2 supportsRunJob;
+    public final Function1 supportsRunJob;
     public final p_2 extractGifFramePreviews;
     public final p_2 releaseGifFrames;
     public final s_2 extractGifTimelineFrames;
     public final r_2 extractVideoTimelineFrames;
     public final p_2 inspectGifInfo;
     public final s_2 planLivePhotoVideo;
-    public final l_2 livePhotoSaveCapability;
+    public final Function1 livePhotoSaveCapability;
     public final q_2 normalizeGifSource;
     public final q_2 prepareImageSource;
     public final s_2 previewTransformFrame;
@@ -78,7 +78,7 @@ public final class TaltaVioPlatformActions {
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -115,7 +115,7 @@ public final class TaltaVioPlatformActions {
         this.splitMedia = splitMedia;
     }
 
-    public final l_2 getPickVideo() {
+    public final Function1 getPickVideo() {
         return this.pickVideo;
     }
 
@@ -171,7 +171,7 @@ public final class TaltaVioPlatformActions {
         return this.planLivePhotoVideo;
     }
 
-    public final l_2 getLivePhotoSaveCapability() {
+    public final Function1 getLivePhotoSaveCapability() {
         return this.livePhotoSaveCapability;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,8 +293,8 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
-        l_2 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
+        Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
         p_2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
         q_2 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
         p_2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
@@ -302,7 +302,7 @@ public final class TaltaVioPlatformActions {
         r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
         a_2 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
         a_2 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
-        l_2 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
+        Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
         p_2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
         p_2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
         s_2 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
@@ -326,16 +326,16 @@ public final class TaltaVioPlatformActions {
      * must cover the same fields as equals so that equal instances hash alike.
      */
     public int hashCode() {
-        l_2 function1 = this.pickVideo;
+        Function1 function1 = this.pickVideo;
         int hashCode = (((function1 == null ? 0 : function1.hashCode()) * 31) + (this.pickVideos == null ? 0 : this.pickVideos.hashCode())) * 31;
         q_2 fingerprint = this.pickImages;
         // capabilities is the one term here with no null guard.
         int hashCode2 = (((((hashCode + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31) + (this.pickLivePhotos == null ? 0 : this.pickLivePhotos.hashCode())) * 31) + this.capabilities.hashCode()) * 31;
         r_2 compressionBackend = this.runJob;
         int hashCode3 = (((((hashCode2 + (compressionBackend == null ? 0 : compressionBackend.hashCode())) * 31) + (this.onBeforeRun == null ? 0 : this.onBeforeRun.hashCode())) * 31) + (this.cancelRun == null ? 0 : this.cancelRun.hashCode())) * 31;
-        l_2 function12 = this.supportsRunJob;
+        Function1 function12 = this.supportsRunJob;
         int hashCode4 = (((((((((((((hashCode3 + (function12 == null ? 0 : function12.hashCode())) * 31) + (this.extractGifFramePreviews == null ? 0 : this.extractGifFramePreviews.hashCode())) * 31) + (this.releaseGifFrames == null ? 0 : this.releaseGifFrames.hashCode())) * 31) + (this.extractGifTimelineFrames == null ? 0 : this.extractGifTimelineFrames.hashCode())) * 31) + (this.extractVideoTimelineFrames == null ? 0 : this.extractVideoTimelineFrames.hashCode())) * 31) + (this.inspectGifInfo == null ? 0 : this.inspectGifInfo.hashCode())) * 31) + (this.planLivePhotoVideo == null ? 0 : this.planLivePhotoVideo.hashCode())) * 31;
-        l_2 function13 = this.livePhotoSaveCapability;
+        Function1 function13 = this.livePhotoSaveCapability;
         int hashCode5 = (hashCode4 + (function13 == null ? 0 : function13.hashCode())) * 31;
         q_2 fingerprint2 = this.normalizeGifSource;
         int hashCode6 = (hashCode5 + (fingerprint2 == null ? 0 : fingerprint2.hashCode())) * 31;

@@ -15,14 +15,14 @@ public final class WeightedProgressTracker {
   // Start offset of each step within the summed weights.
   public final List<Double> cumulativeStarts;
   public final double totalWeight;
-  public final U4.l_2 onProgress;
+  public final kotlin.jvm.functions.Function1 onProgress;
   public float lastProgress;
 
   /**
    * Turns per-step weights into overall progress. Steps report local progress, and only strictly
    * increasing overall values reach onProgress.
    */
-  public WeightedProgressTracker(List<Long> rawWeights, U4.l_2 onProgress) {
+  public WeightedProgressTracker(List<Long> rawWeights, kotlin.jvm.functions.Function1 onProgress) {
     t_2.h(rawWeights, "rawWeights");
     t_2.h(onProgress, "onProgress");
     this.onProgress = onProgress;

@@ -24,13 +24,13 @@ public final class ContentLambda implements p_2 {
    public final GifToolSpec $editor;
    public final U4.a_2 $onReady;
    public final int $width;
-   public final U4.l_2 $onLoad;
-   public final U4.l_2 $onError;
+   public final kotlin.jvm.functions.Function1 $onLoad;
+   public final kotlin.jvm.functions.Function1 $onError;
    public final d_2 $modifier;
-   public final U4.l_2 $onDispose;
+   public final kotlin.jvm.functions.Function1 $onDispose;
    public final RepairAction $callbacks;
 
-   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, U4.l_2 onLoad, U4.l_2 onError, U4.a_2 onReady, U4.l_2 onDispose, int width, int height) {
+   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onError, U4.a_2 onReady, kotlin.jvm.functions.Function1 onDispose, int width, int height) {
       this.$editor = editor;
       this.$session = session;
       this.$items = items;

@@ -30,16 +30,16 @@ public abstract class EditableIntSliderRows {
      * onEndAction are treated as defaultable in the body.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
         showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
     }
 
     // The same for a caller that holds its callbacks as plain Kotlin functions.
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
-        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (U4.a_2) onStartAction::invoke, onEndAction == null ? null : (U4.a_2) onEndAction::invoke, (U4.l_2) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
+        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (U4.a_2) onStartAction::invoke, onEndAction == null ? null : (U4.a_2) onEndAction::invoke, (kotlin.jvm.functions.Function1) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
     }
 
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, F.l_2 $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");
         t_2.h(onValueChange, "onValueChange");
@@ -168,10 +168,10 @@ public abstract class EditableIntSliderRows {
             int valueChangeChanged = (0x70000 & $dirty) == 131072 ? 1 : 0;
             Object rememberedChange = $composer2.g();
             if (valueChangeChanged != 0 || rememberedChange == F.l_2.a.a()) {
-                rememberedChange = (U4.l_2) newValue -> forwardRoundedValue(onValueChange, (Float) newValue);
+                rememberedChange = (kotlin.jvm.functions.Function1) newValue -> forwardRoundedValue(onValueChange, (Float) newValue);
                 $composer2.K(rememberedChange);
             }
-            U4.l_2 onNumberChange = (U4.l_2) rememberedChange;
+            kotlin.jvm.functions.Function1 onNumberChange = (kotlin.jvm.functions.Function1) rememberedChange;
             $composer2.P();
             EditableNumberSliderRowKt.EditableNumberSliderRow(numberValue, numberSpec, modifier2, startAction, endAction,
                     null, null, onNumberChange, $composer2, $dirty & 0xff80, 96);
@@ -205,12 +205,12 @@ public abstract class EditableIntSliderRows {
     }
 
     // Rounds the slider value to an int, treating infinite and NaN values as 0.
-    public static final D_2 forwardRoundedValue(U4.l_2 $onValueChange, float it) {
+    public static final D_2 forwardRoundedValue(kotlin.jvm.functions.Function1 $onValueChange, float it) {
         $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
         return D_2.a;
     }
 
-    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, U4.l_2 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, kotlin.jvm.functions.Function1 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
         showEditableIntSliderRow($value, $spec, $modifier, $onStartAction, $onEndAction, $onValueChange, $composer, G0_2.a($changed | 1), $default);
         return D_2.a;
     }

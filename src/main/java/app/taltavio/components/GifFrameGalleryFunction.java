@@ -16,7 +16,7 @@ public final class GifFrameGalleryFunction implements p_2 {
     public final Set selectedIndices;
     public final p_2 onSelectionChange;
     public final r_2 previewTitle;
-    public final U4.l_2 onPreviewRequest;
+    public final kotlin.jvm.functions.Function1 onPreviewRequest;
     public final Modifier modifier;
     public final boolean allowMultiple;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class GifFrameGalleryFunction implements p_2 {
         final Set selectedIndices,
         final p_2 onSelectionChange,
         final r_2 previewTitle,
-        final U4.l_2 onPreviewRequest,
+        final kotlin.jvm.functions.Function1 onPreviewRequest,
         final Modifier modifier,
         final boolean allowMultiple,
         final int changedFlags,

@@ -831,10 +831,10 @@ public abstract class GifPartComponents {
             composer.e(1218313749);
             Object headingObject = composer.g();
             if (headingObject == F.l_2.a.a()) {
-                headingObject = (U4.l_2) receiver -> sectionHeaderTitleSemantics((q0.w_2) receiver);
+                headingObject = (kotlin.jvm.functions.Function1) receiver -> sectionHeaderTitleSemantics((q0.w_2) receiver);
                 composer.K(headingObject);
             }
-            U4.l_2 headingSemantics = (U4.l_2) headingObject;
+            kotlin.jvm.functions.Function1 headingSemantics = (kotlin.jvm.functions.Function1) headingObject;
             composer.P();
             // Title flags: the title slot is copied, 0xd80 marks the third and fourth slots with 3
             // for the fixed style and line count, and titleColor's slot moves from 0x1c00 to
@@ -1606,10 +1606,10 @@ public abstract class GifPartComponents {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsObject = composer.g();
             if (descriptionChanged != 0 || semanticsObject == F.l_2.a.a()) {
-                semanticsObject = (U4.l_2) receiver -> iconButtonSemantics(contentDescription, (q0.w_2) receiver);
+                semanticsObject = (kotlin.jvm.functions.Function1) receiver -> iconButtonSemantics(contentDescription, (q0.w_2) receiver);
                 composer.K(semanticsObject);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsObject;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsObject;
             composer.P();
             // enabled is handed to the click modifier, while the semantics attached before it are
             // present in both states.
@@ -1987,10 +1987,10 @@ public abstract class GifPartComponents {
             composer.e(-646701554);
             Object headingObject = composer.g();
             if (headingObject == F.l_2.a.a()) {
-                headingObject = (U4.l_2) receiver -> partSectionHeaderTitleSemantics((q0.w_2) receiver);
+                headingObject = (kotlin.jvm.functions.Function1) receiver -> partSectionHeaderTitleSemantics((q0.w_2) receiver);
                 composer.K(headingObject);
             }
-            U4.l_2 headingSemantics = (U4.l_2) headingObject;
+            kotlin.jvm.functions.Function1 headingSemantics = (kotlin.jvm.functions.Function1) headingObject;
             composer.P();
             d_2 heading = n_2.d(companion, false, headingSemantics, 1, null);
             TextStyleType caption = TextStyleType.Caption;
@@ -2361,11 +2361,11 @@ public abstract class GifPartComponents {
             Object semanticsObject = composer.g();
             if (invalid || semanticsObject == F.l_2.a.a()) {
                 String semanticsDetail = statusDetail;
-                semanticsObject = (U4.l_2) receiver -> runStatusSemantics(statusTitle, semanticsDetail,
+                semanticsObject = (kotlin.jvm.functions.Function1) receiver -> runStatusSemantics(statusTitle, semanticsDetail,
                         (q0.w_2) receiver);
                 composer.K(semanticsObject);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsObject;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsObject;
             composer.P();
             String detailText = statusDetail;
             // Everything inside the card is described by one string, title + ": " + detail. For

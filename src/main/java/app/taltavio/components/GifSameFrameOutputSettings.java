@@ -143,21 +143,21 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             boolean changed1 = composer.T(scenePhase$delegate);
             Object cached = composer.g();
             if (changed1 || cached == F.l_2.a.a()) {
-                cached = (U4.l_2) value -> setOutputHeight(scenePhase$delegate, (Integer) value);
+                cached = (kotlin.jvm.functions.Function1) value -> setOutputHeight(scenePhase$delegate, (Integer) value);
                 composer.K(cached);
             }
 
-            U4.l_2 onHeightChange = (U4.l_2) cached;
+            kotlin.jvm.functions.Function1 onHeightChange = (kotlin.jvm.functions.Function1) cached;
             composer.P();
             composer.e(-138832759);
             boolean stateChanged = composer.T(scenePhase$delegate);
             cached = composer.g();
             if (stateChanged || cached == F.l_2.a.a()) {
-                cached = (U4.l_2) value -> setOutputWidth(scenePhase$delegate, (Integer) value);
+                cached = (kotlin.jvm.functions.Function1) value -> setOutputWidth(scenePhase$delegate, (Integer) value);
                 composer.K(cached);
             }
 
-            U4.l_2 onWidthChange = (U4.l_2) cached;
+            kotlin.jvm.functions.Function1 onWidthChange = (kotlin.jvm.functions.Function1) cached;
             composer.P();
             composer.e(-138829952);
             stateChanged = composer.T(scenePhase$delegate);
@@ -282,7 +282,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
      * The project is re-read at call time. Nothing is dispatched when the project or its output is
      * null, otherwise the transformed output is sent as UpdateOutput.
      */
-    public static final void updateOutput(F.r1_2 $scenePhase$delegate, U4.l_2 transform) {
+    public static final void updateOutput(F.r1_2 $scenePhase$delegate, kotlin.jvm.functions.Function1 transform) {
         GifSameFrameProject project = getScene($scenePhase$delegate).getSession().getSameFrameProject();
         if (project != null) {
             GifSameFrameOutput output = project.getOutput();

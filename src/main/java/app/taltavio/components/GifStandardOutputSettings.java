@@ -126,19 +126,19 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
         final boolean settingInvalid = composer.l(scope);
         Object settingCallback = composer.g();
         if (settingInvalid || settingCallback == F.l_2.a.a()) {
-            settingCallback = (U4.l_2) value -> onOutputWidthSettingChange(scope, (Integer) value);
+            settingCallback = (kotlin.jvm.functions.Function1) value -> onOutputWidthSettingChange(scope, (Integer) value);
             composer.K(settingCallback);
         }
-        final U4.l_2 onSettingChange = (U4.l_2) settingCallback;
+        final kotlin.jvm.functions.Function1 onSettingChange = (kotlin.jvm.functions.Function1) settingCallback;
         composer.P();
         composer.e(-974291486);
         final boolean widthInvalid = composer.l(scope);
         Object widthCallback = composer.g();
         if (widthInvalid || widthCallback == F.l_2.a.a()) {
-            widthCallback = (U4.l_2) value -> onOutputWidthPxChange(scope, (Integer) value);
+            widthCallback = (kotlin.jvm.functions.Function1) value -> onOutputWidthPxChange(scope, (Integer) value);
             composer.K(widthCallback);
         }
-        final U4.l_2 onWidthChange = (U4.l_2) widthCallback;
+        final kotlin.jvm.functions.Function1 onWidthChange = (kotlin.jvm.functions.Function1) widthCallback;
         composer.P();
         // The setting and the pixel width travel separately and dispatch different actions.
         // Setting one does not update the other here.

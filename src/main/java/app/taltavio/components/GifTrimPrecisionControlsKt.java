@@ -53,7 +53,7 @@ import x.g_2;
 import app.taltavio.ui.EditorColors;
 
 public abstract class GifTrimPrecisionControlsKt {
-    public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
+    public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
             U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         return timecodeDialogRestart(title, currentMs, minMs, maxMs, onConfirm, onDismiss, changed, composer, restartChanged);
     }
@@ -246,10 +246,10 @@ public abstract class GifTrimPrecisionControlsKt {
                 int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object descriptionLambda = composer.g();
                 if (descriptionChanged != 0 || descriptionLambda == F.l_2.a.a()) {
-                    descriptionLambda = (U4.l_2) receiver -> contentDescriptionLambda(editContentDescription, (q0.w_2) receiver);
+                    descriptionLambda = (kotlin.jvm.functions.Function1) receiver -> contentDescriptionLambda(editContentDescription, (q0.w_2) receiver);
                     composer.K(descriptionLambda);
                 }
-                U4.l_2 semanticsBlock = (U4.l_2) descriptionLambda;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) descriptionLambda;
                 composer.P();
                 d_2 described = n_2.d(valueModifier, false, semanticsBlock, 1, null);
                 h_2 buttonRole = h_2.h(h_2.b.a());
@@ -561,7 +561,7 @@ public abstract class GifTrimPrecisionControlsKt {
         return D_2.a;
     }
 
-    public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
+    public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
             U4.a_2 onDismiss, F.l_2 parentComposer, int changed) {
         int dirty = changed;
         t_2.h(title, "title");
@@ -667,7 +667,7 @@ public abstract class GifTrimPrecisionControlsKt {
         state.setValue(error);
     }
 
-    public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
+    public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
             U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimecodeDialog(title, currentMs, minMs, maxMs, onConfirm, onDismiss, composer, G0_2.a(changed | 1));
         return D_2.a;

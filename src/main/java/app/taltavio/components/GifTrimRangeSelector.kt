@@ -143,7 +143,7 @@ private fun TrimTimeInputDialog(
     onConfirm: (Long) -> Unit,
     onDismiss: () -> Unit,
 ) = GifTrimPrecisionControlsKt.GifTrimTimecodeDialog(
-    title, currentMs, minMs, maxMs, U4.l_2<Long, Unit> { onConfirm(it) }, U4.a_2 { onDismiss() }, currentComposer as F.l_2, 0,
+    title, currentMs, minMs, maxMs, { it: Long -> onConfirm(it) }, U4.a_2 { onDismiss() }, currentComposer as F.l_2, 0,
 )
 
 /**

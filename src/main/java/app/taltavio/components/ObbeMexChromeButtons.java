@@ -240,11 +240,11 @@ public abstract class ObbeMexChromeButtons {
                 boolean actionChanged = (dirty & 14) == 4;
                 Object cached = composer1.g();
                 if (actionChanged || cached == F.l_2.a.a()) {
-                    cached = (U4.l_2) value -> invokeCallback(action, (Boolean) value);
+                    cached = (kotlin.jvm.functions.Function1) value -> invokeCallback(action, (Boolean) value);
                     composer1.K(cached);
                 }
 
-                U4.l_2 onValueChange = (U4.l_2) cached;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cached;
                 composer1.P();
                 clickModifier = w.c_2.b(companion, selected, toggleEnabled, role, onValueChange);
             }
@@ -260,11 +260,11 @@ public abstract class ObbeMexChromeButtons {
             Object cachedSemantics = composer1.g();
             if (actionChanged || cachedSemantics == F.l_2.a.a()) {
                 // Cached like the toggle lambda, keyed on the same action bits.
-                cachedSemantics = (U4.l_2) receiver -> applySemantics(action, (q0.w_2) receiver);
+                cachedSemantics = (kotlin.jvm.functions.Function1) receiver -> applySemantics(action, (q0.w_2) receiver);
                 composer1.K(cachedSemantics);
             }
 
-            U4.l_2 semantics = (U4.l_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer1.P();
             d_2 containerModifier = androidx.compose.foundation.layout.q_2.k(n_2.d(clipped, false, semantics, 1, null), MmSize.INSTANCE.getControlCompactWidth(composer1, MmSize.$stable), 0.0F, 2, null);
 

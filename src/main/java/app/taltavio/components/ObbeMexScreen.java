@@ -15,7 +15,7 @@ import U4.p_2;
  * captured at construction. Nothing is computed here; every call to a() rebuilds the view from the
  * same captured references.
  */
-public final class ObbeMexScreen implements U4.l_2 {
+public final class ObbeMexScreen implements kotlin.jvm.functions.Function1 {
     public final r1_2 primaryState;
     public final RepairAction controller;
     public final ResourceSource contentModifier;
@@ -23,7 +23,7 @@ public final class ObbeMexScreen implements U4.l_2 {
     public final boolean allowMultiple;
     public final r1_2 secondaryState;
     public final m0_2 resultHandler;
-    public final U4.l_2 onPreviewRequest;
+    public final kotlin.jvm.functions.Function1 onPreviewRequest;
     public final TaltaVioPlatformActions frameSource;
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
@@ -52,7 +52,7 @@ public final class ObbeMexScreen implements U4.l_2 {
         final boolean allowMultiple,
         final r1_2 lazyHolderB,
         final m0_2 outputHandler,
-        final U4.l_2 onPreviewRequest,
+        final kotlin.jvm.functions.Function1 onPreviewRequest,
         final TaltaVioPlatformActions frameSource,
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,

@@ -54,7 +54,7 @@ public abstract class ObbeMexSettingControlsKt {
      * a caption. Bit k of defaults marks parameter k as not supplied, and both action parameters
      * then get a stored no-op lambda.
      */
-    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final U4.l_2 onOutputFpsChange, final U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
+    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final kotlin.jvm.functions.Function1 onOutputFpsChange, final kotlin.jvm.functions.Function1 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
         U4.a_2 resolvedPrimaryAction = primaryAction;
         U4.a_2 resolvedSecondaryAction = secondaryAction;
@@ -237,7 +237,7 @@ public abstract class ObbeMexSettingControlsKt {
     /**
      * Restart entry: calls again with bit 0 set in changed and with the original defaults.
      */
-    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, U4.l_2 onOutputFpsChange, U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, kotlin.jvm.functions.Function1 onOutputFpsChange, kotlin.jvm.functions.Function1 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
         OutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, primaryAction, secondaryAction, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }
@@ -246,7 +246,7 @@ public abstract class ObbeMexSettingControlsKt {
      * A row whose surface toggles checked through onChange. It shows the label and a switch
      * aligned to the end. All three parameters are required.
      */
-    public static final void ObbeMexSwitchRow(final String label, final boolean checked, final U4.l_2 onChange, F.l_2 composer, final int changed) {
+    public static final void ObbeMexSwitchRow(final String label, final boolean checked, final kotlin.jvm.functions.Function1 onChange, F.l_2 composer, final int changed) {
         int dirty;
         t_2.h(label, "label");
         t_2.h(onChange, "onChange");
@@ -277,10 +277,10 @@ public abstract class ObbeMexSettingControlsKt {
             // same instance is reused on every run.
             Object rememberedSemantics = restartComposer.g();
             if (rememberedSemantics == F.l_2.a.a()) {
-                rememberedSemantics = (U4.l_2) receiver -> switchRowSemantics((q0.w_2) receiver);
+                rememberedSemantics = (kotlin.jvm.functions.Function1) receiver -> switchRowSemantics((q0.w_2) receiver);
                 restartComposer.K(rememberedSemantics);
             }
-            U4.l_2 semanticsProperties = (U4.l_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) rememberedSemantics;
             restartComposer.P();
             // checked drives both the surface modifier and the inner switch, so the two always
             // show the same state.
@@ -374,7 +374,7 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 recomposeObbeMexSwitchRow(String label, boolean checked, U4.l_2 onChange, int changed, F.l_2 composer, int force) {
+    public static final D_2 recomposeObbeMexSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, int changed, F.l_2 composer, int force) {
         ObbeMexSwitchRow(label, checked, onChange, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
@@ -406,7 +406,7 @@ public abstract class ObbeMexSettingControlsKt {
      * Frame-rate slider row built on EditableIntSliderRow, with a spec carrying 1, 30 and the
      * presets 5, 10, 15, 20, 24 and 30. Bit k of defaults marks parameter k as not supplied.
      */
-    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, final U4.l_2 onValueChange, F.l_2 composer, final int changed, final int defaults) {
+    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, final kotlin.jvm.functions.Function1 onValueChange, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
         d_2 resolvedModifier;
         U4.a_2 resolvedPrimaryAction;
@@ -512,7 +512,7 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, U4.l_2 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, kotlin.jvm.functions.Function1 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
         GifOutputFpsEditor(fps, modifier, primaryAction, secondaryAction, onValueChange, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

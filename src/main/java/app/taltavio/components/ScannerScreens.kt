@@ -101,7 +101,7 @@ object ScannerScreens {
             val doneText = if (delete) strings.getDeleteFormatMismatchSuccess(currentComposer, 0) else strings.getFormatRepairRepairSuccess(currentComposer, 0)
             val list = ObbeMexScreen(
                 currentToast as r1_2<*>, repairAction, null, selection.value, scanner.value.mismatches.size > 1,
-                currentPublish as r1_2<*>, scanner as m0_2<*>, preview?.let { U4.l_2<Any?, Any?> { mismatch -> it.invoke(mismatch) } },
+                currentPublish as r1_2<*>, scanner as m0_2<*>, preview?.let { { mismatch: Any? -> it.invoke(mismatch) } },
                 platformActions, analytics, unit, scope, platformActions.repairImageMimeMismatch, label,
                 platformActions.deleteImageMimeMismatch, currentReplace as r1_2<*>, null, doneText,
                 selection as m0_2<*>, busy as m0_2<*>, pendingDelete.takeIf { delete } as m0_2<*>?, null,
@@ -145,8 +145,8 @@ object ScannerScreens {
         restart.y()?.a(
             ContentLambda(
                 unit, analytics, sourceFiles, platformActions, repairAction, modifier,
-                onPublishOutput?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } }, onPreview?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } },
-                onReplaceSources?.let { f -> U4.a_2<Any?> { f.invoke() } }, onShowToast?.let { f -> U4.l_2<Any?, Any?> { f.invoke(it) } },
+                onPublishOutput?.let { f -> { it: Any? -> f.invoke(it) } }, onPreview?.let { f -> { it: Any? -> f.invoke(it) } },
+                onReplaceSources?.let { f -> U4.a_2<Any?> { f.invoke() } }, onShowToast?.let { f -> { it: Any? -> f.invoke(it) } },
                 changed, defaults,
             ),
         )
@@ -156,8 +156,8 @@ object ScannerScreens {
     @JvmStatic
     fun scanContentWithIds(
         unit: GifToolSpec, analytics: TaltaVioAnalytics, sourceFiles: List<*>, platformActions: TaltaVioPlatformActions,
-        repairAction: RepairAction, modifier: androidx.compose.ui.d_2?, onPublishOutput: U4.l_2<*, *>?, onPreview: U4.l_2<*, *>?,
-        onReplaceSources: U4.a_2<*>?, onShowToast: U4.l_2<*, *>?, changed: Int, defaults: Int, composer: F.l_2, force: Int,
+        repairAction: RepairAction, modifier: androidx.compose.ui.d_2?, onPublishOutput: Function1<*, *>?, onPreview: Function1<*, *>?,
+        onReplaceSources: U4.a_2<*>?, onShowToast: Function1<*, *>?, changed: Int, defaults: Int, composer: F.l_2, force: Int,
     ): Any = GifImageMimeScannerScreen(
         unit, analytics, sourceFiles, platformActions, repairAction, modifier, onPublishOutput as Function1<Any?, *>?,
         onPreview as Function1<Any?, *>?, onReplaceSources, onShowToast as Function1<Any?, *>?, composer, changed or 1, defaults,
@@ -168,7 +168,7 @@ object ScannerScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun buildMismatchListView(
         toast: r1_2<*>, repairAction: RepairAction, thumbnails: ResourceSource?, selected: Set<*>, allowMultiple: Boolean,
-        publish: r1_2<*>, scanner: m0_2<*>, onPreview: U4.l_2<*, *>?, platformActions: TaltaVioPlatformActions,
+        publish: r1_2<*>, scanner: m0_2<*>, onPreview: Function1<*, *>?, platformActions: TaltaVioPlatformActions,
         analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
         delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
         pendingDelete: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,

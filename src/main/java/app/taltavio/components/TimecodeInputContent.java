@@ -30,10 +30,10 @@ public final class TimecodeInputContent implements U4.q_2 {
     public final m0_2 val$errorState;
     public final long val$minMs;
     public final long val$maxMs;
-    public final U4.l_2 val$onConfirm;
+    public final kotlin.jvm.functions.Function1 val$onConfirm;
 
     public TimecodeInputContent(U4.a_2 onDismiss, m0_2 textState, m0_2 errorState, long minMs, long maxMs,
-            U4.l_2 onConfirm) {
+            kotlin.jvm.functions.Function1 onConfirm) {
         val$onDismiss = onDismiss;
         val$textState = textState;
         val$errorState = errorState;
@@ -42,7 +42,7 @@ public final class TimecodeInputContent implements U4.q_2 {
         val$onConfirm = onConfirm;
     }
 
-    public static final D_2 confirm(long minMs, long maxMs, U4.l_2 onConfirm, m0_2 textState, m0_2 errorState) {
+    public static final D_2 confirm(long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm, m0_2 textState, m0_2 errorState) {
         Long parsed = GifTrimPrecisionControlsKt.parseTimecode(GifTrimPrecisionControlsKt.access$getTimecodeText(textState));
         if (parsed == null) {
             GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, ParamFormatter.Invalid);
@@ -72,7 +72,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             m0_2 errorState = val$errorState;
             long minMs = val$minMs;
             long maxMs = val$maxMs;
-            U4.l_2 onConfirm = val$onConfirm;
+            kotlin.jvm.functions.Function1 onConfirm = val$onConfirm;
             composer.e(693286680);
             j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, R.c_2.a.l(), composer, 0);
             composer.e(-1323940314);
@@ -118,7 +118,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             boolean minChanged = errorChanged | composer.j(confirmMinMs);
             long confirmMaxMs = maxMs;
             boolean maxChanged = minChanged | composer.j(confirmMaxMs);
-            U4.l_2 confirmCallback = onConfirm;
+            kotlin.jvm.functions.Function1 confirmCallback = onConfirm;
             boolean invalid = maxChanged | composer.T(confirmCallback);
             Object confirmLambda = composer.g();
             if (invalid || confirmLambda == F.l_2.a.a()) {

@@ -62,10 +62,10 @@ public final class TimecodeLabelContent implements U4.q_2 {
             m0_2 errorState = val$errorState;
             Object changeLambda = composer.g();
             if (invalid || changeLambda == F.l_2.a.a()) {
-                changeLambda = (U4.l_2) newText -> updateTextLambda(textState, errorState, (String) newText);
+                changeLambda = (kotlin.jvm.functions.Function1) newText -> updateTextLambda(textState, errorState, (String) newText);
                 composer.K(changeLambda);
             }
-            U4.l_2 onValueChange = (U4.l_2) changeLambda;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeLambda;
             composer.P();
             MmTextFieldKt.MmTextField(value, onValueChange, fieldModifier, null, label, false, true, composer, 1573248, 40);
             ParamFormatter error = GifTrimPrecisionControlsKt.access$getTimecodeError(val$errorState);

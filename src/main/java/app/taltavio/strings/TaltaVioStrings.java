@@ -2968,7 +2968,7 @@ public final class TaltaVioStrings {
      * get the same instance until the locale changes. The function formats a Throwable with the
      * locale it captured when it was built.
      */
-    public final U4.l_2 getOnlineStickerFailureFormatter(l_2 composer, int changed) {
+    public final kotlin.jvm.functions.Function1 getOnlineStickerFailureFormatter(l_2 composer, int changed) {
         composer.e(-1848596269);
         if (o_2.I()) {
             o_2.U(-1848596269, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.onlineStickerFailureFormatter (TaltaVioStrings.kt:418)");
@@ -2985,10 +2985,10 @@ public final class TaltaVioStrings {
             // Captures the locale read above rather than looking it up again. A stored function
             // therefore always formats with the locale it was built for, and the check above
             // replaces it when that locale changes.
-            value = (U4.l_2) throwable -> lambda$made$0(locale, (Throwable) throwable);
+            value = (kotlin.jvm.functions.Function1) throwable -> lambda$made$0(locale, (Throwable) throwable);
             composer.K(value);
         }
-        U4.l_2 function = (U4.l_2) value;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) value;
         composer.P();
         if (o_2.I()) {
             o_2.T();

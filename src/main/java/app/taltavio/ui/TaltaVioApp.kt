@@ -466,7 +466,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         Unit
     }
     return TaltaVioPlatformActions(
-        activity?.let { U4.l_2<Any?, Any?> { onState -> pick(SourceKind.Video, 1, onState) } },
+        activity?.let { { onState: Any? -> pick(SourceKind.Video, 1, onState) } },
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.Video, count as Int, onState) } },
         activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
         activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
@@ -576,9 +576,9 @@ internal fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewMode
 
 /** A suspend function of no argument in the platform's Function1 form (its continuation the argument). */
 @Suppress("UNCHECKED_CAST")
-private fun suspend0(block: suspend () -> Any?): U4.l_2<Any?, Any?> {
+private fun suspend0(block: suspend () -> Any?): Function1<Any?, Any?> {
     val function = block as Function1<Any?, Any?>
-    return U4.l_2 { continuation -> function(continuation) }
+    return { continuation -> function(continuation) }
 }
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */

@@ -144,7 +144,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
     val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
-    val open = U4.Function1<Any?, Any?> { record ->
+    val open = { record: Any? ->
         val request = MediaPreviewRequest("outputs:$kind:${(record as TaltaVioOutputRecord).recordId}", records.map(::previewItem), records.indexOf(record).coerceAtLeast(0))
         pager.value = MediaPreviewState(request, null, MmMediaPreviewInfoConfig(false, false))
     }
@@ -159,7 +159,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
     }
     // The records' imported copies go with them (RemoveRecordsTask, run while the records are still listed). Its notice:
     // "Removed from the list, but some app copies could not be cleaned up." (a copy stays), or the removal failed.
-    val remove = U4.Function1<Any?, Any?> { keys ->
+    val remove = { keys: Any? ->
         val ids = records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }
         scope.launch {
             RemoveRecordsTask(SnackbarHost::show, strings.string797(), strings.outputRemoveFailed(), store, ids, AppDispatchers.instance, importer).invoke(this)
@@ -174,7 +174,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
         TaltaVioOutputTabsKt.showGeneratedTabPage(
             saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, import, create,
             // A sticker sheet's row action exports its stickers ([exportStickers]); another record's saves it to the album.
-            U4.Function1<Any?, Any?> { record -> record as TaltaVioOutputRecord; if (exportStickers != null && isExportable(record)) exportStickers(record) else saveToAlbum(record) },
+            { record: Any? -> record as TaltaVioOutputRecord; if (exportStickers != null && isExportable(record)) exportStickers(record) else saveToAlbum(record) },
             currentComposer as F.Composer, 0, 0, 0,
         )
     }

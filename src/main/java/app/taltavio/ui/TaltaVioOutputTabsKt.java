@@ -29,7 +29,7 @@ import R.Alignment;
 import U.ClipKt;
 
 import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import U4.Function3;
 import U4.Function4;

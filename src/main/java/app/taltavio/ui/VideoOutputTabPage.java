@@ -9,7 +9,7 @@ import app.media.ResourceSource;
 
 import kotlin.Unit;
 import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
