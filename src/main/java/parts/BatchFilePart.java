@@ -149,7 +149,7 @@ public final class BatchFilePart extends ObbeMexPart {
      * Error, or when no paywall handler is available.
      */
     @Override
-    public U4.a_2 createAccessory(final EditorController controller) {
+    public kotlin.jvm.functions.Function0 createAccessory(final EditorController controller) {
         V4.t_2.h(controller, "scope");
         if (controller.isRunning()) {
             return null;
@@ -162,7 +162,7 @@ public final class BatchFilePart extends ObbeMexPart {
         if (paywallHandler == null) {
             return null;
         }
-        return new U4.a_2() {
+        return new kotlin.jvm.functions.Function0() {
             @Override
             public final Object c() {
                 return BatchFilePart.createAccessory$lambda$4(paywallHandler, controller);

@@ -243,7 +243,7 @@ public abstract class BatchFilePartKt {
                 restartComposer.endReplaceableGroup();
             }
             float alpha = borderAlpha;
-            GifPartComponents.gifPartIconButton(enabled, contentDescription, (U4.a_2) onClick::invoke,
+            GifPartComponents.gifPartIconButton(enabled, contentDescription, (kotlin.jvm.functions.Function0) onClick::invoke,
                     SizeKt.p(Modifier.Companion, FileListComponents.getTileSize()), 0.0f,
                     ComposableLambdaKt.composableLambda(restartComposer, -1726022867, true, new Function3() {
                 public static Unit drawBorderLambda(long color, float borderAlpha, float radius, float stroke,

@@ -12,7 +12,7 @@ import F.o_2;
 
 import F4.D_2;
 
-import U4.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
@@ -86,12 +86,12 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
       invalid$iv = $composer.T(onCanvasBackgroundChanged);
       it$iv = $composer.g();
       if (invalid$iv || it$iv == F.l_2.a.a()) {
-         a_2 clearBackground = () -> RenderGifContent$lambda$2(onCanvasBackgroundChanged);
+         Function0 clearBackground = () -> RenderGifContent$lambda$2(onCanvasBackgroundChanged);
          $composer.K(clearBackground);
          it$iv = clearBackground;
       }
 
-      a_2 onClear = (a_2) it$iv;
+      Function0 onClear = (Function0) it$iv;
       $composer.P();
       ObbeMexColorPickerKt.ObbeMexColorPicker(null, activeColor, onCanvasBackgroundChanged, noBackgroundColor, onClear, null, null, $composer, 6, 96);
       if (o_2.I()) {

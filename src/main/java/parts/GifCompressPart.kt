@@ -361,7 +361,7 @@ fun CompressTargetSlider(
             2,
             true, false, null, false, 16 or 64 or 128 or 256 or 4096 or 8192 or 16384 or 32768, null,
         ),
-        null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+        null, null as Function0<Unit>?, null as Function0<Unit>?,
         { percent: Int -> onTargetChanged(percentToBytes(percent)) },
         currentComposer as F.l_2, 0, 4 or 8 or 16,
     )

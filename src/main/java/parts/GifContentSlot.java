@@ -37,7 +37,7 @@ public final class GifContentSlot implements Function2 {
             ComposerKt.U(-245508519, changed, -1, "com.drarinex.fire.taltavio.parts.TopBarPart.RenderGifContent.<anonymous>.<anonymous> (TopBarPart.kt:72)");
         }
         // query is null outside immersive mode, and the modifier is still built from it.
-        MmBackButtonKt.mmBackButton((U4.a_2) scope.getOnBack()::invoke, PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, query, (F.Composer) composer, 6), color, (F.Composer) composer, 0, 0);
+        MmBackButtonKt.mmBackButton((kotlin.jvm.functions.Function0) scope.getOnBack()::invoke, PreviewControlParts.applyReportPreviewBounds(Modifier.a_5, query, (F.Composer) composer, 6), color, (F.Composer) composer, 0, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -112,7 +112,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         }
         Function0 onReset = (Function0) rememberedValue;
         composer.P();
-        GifPartComponents.obbeMexResetButton(canReset, (U4.a_2) onReset::invoke, null, null, composer, 0, 12);
+        GifPartComponents.obbeMexResetButton(canReset, (kotlin.jvm.functions.Function0) onReset::invoke, null, null, composer, 0, 12);
         composer.P();
         composer.Q();
         composer.P();

@@ -170,7 +170,7 @@ internal class GifLoopPart : ObbeMexPart(
                         controlsEnabled,
                         false, null, false, 4088 or 8192 or 16384 or 32768, null,
                     ),
-                    null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+                    null, null as Function0<Unit>?, null as Function0<Unit>?,
                     { it: Int ->
                         scope.dispatchAction(
                             EditorAction.UpdateGifLoop(

@@ -210,7 +210,7 @@ fun ResizeFpsSlider(
             0, 0, TaltaVioStrings.getFpsUnit(), null, false, emptyList<Int>(), 0, 0, 0, true, false, null, false,
             0xFFD8, null,
         ),
-        null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+        null, null as Function0<Unit>?, null as Function0<Unit>?,
         { it: Int -> onFpsChange(it) },
         currentComposer as F.l_2, 0, 4 or 8 or 16,
     )

@@ -76,7 +76,7 @@ object ImageFrameDurationPart : ObbeMexPart(
                     },
                     false,
                 ),
-                null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
+                null, null as Function0<Unit>?, null as Function0<Unit>?,
                 { value: Int ->
                     scope.dispatchAction(
                         EditorAction.UpdateImageFrameDurationMs(alignToStep(value, usesGifTiming), false),

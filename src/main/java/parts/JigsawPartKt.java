@@ -551,7 +551,7 @@ public abstract class JigsawPartKt {
                 }
                 Function0 onReset = (Function0) resetCallback;
                 startRestartGroup.endReplaceableGroup();
-                GifPartComponents.obbeMexResetButton(resetEnabled, (U4.a_2) onReset::invoke, null, TaltaVioStrings.INSTANCE.getSameFrameResetAllRegions(startRestartGroup, 6), startRestartGroup, 0, 4);
+                GifPartComponents.obbeMexResetButton(resetEnabled, (kotlin.jvm.functions.Function0) onReset::invoke, null, TaltaVioStrings.INSTANCE.getSameFrameResetAllRegions(startRestartGroup, 6), startRestartGroup, 0, 4);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();

@@ -28,7 +28,7 @@ fun ObbeMexResetSection(
             title,
             U4.p_2<Any?, Any?, Any?> { composer, _ ->
                 GifPartComponents.obbeMexResetButton(
-                    resetEnabled, U4.a_2<Unit> { onReset() }, null, resetLabel, composer as F.l_2, 0,
+                    resetEnabled, { onReset() }, null, resetLabel, composer as F.l_2, 0,
                     if (resetLabel == null) 12 else 4,
                 )
             },

@@ -18,7 +18,7 @@ import F4.D_2;
 
 import G4.r_2;
 
-import U4.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
@@ -146,12 +146,12 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
                boolean invalid$iv = $composer.l(notices) | $composer.l(scope) | $composer.T(errorMessage) | $composer.l(spec) | $composer.T(hintMessage);
                Object it$iv = $composer.g();
                if (invalid$iv || it$iv == F.l_2.a.a()) {
-                  a_2 clickAction = () -> actions$lambda$5(notices, scope, errorMessage, spec, hintMessage);
+                  Function0 clickAction = () -> actions$lambda$5(notices, scope, errorMessage, spec, hintMessage);
                   $composer.K(clickAction);
                   it$iv = clickAction;
                }
 
-               a_2 onClick = (a_2) it$iv;
+               Function0 onClick = (Function0) it$iv;
                $composer.P();
                List chromeActions = G4.q_2.e(new ObbeMexChromeAction("remember_parameters", label, isAllowed, ButtonEmphasis.Secondary, Boolean.valueOf(enabled), !hasVipAccess, statusLabel, onClick));
                if (o_2.I()) {

@@ -29,7 +29,7 @@ import G4.z_2;
 
 import N.c_2;
 
-import U4.a_2;
+import kotlin.jvm.functions.Function0;
 import U4.p_2;
 import U4.q_2;
 
@@ -116,12 +116,12 @@ public final class TrimRangePart extends ObbeMexPart {
       boolean invalid$iv = $composer.l(source) | $composer.l(scope);
       Object it$iv = $composer.g();
       if (invalid$iv || it$iv == l_2.a.a()) {
-         a_2 resetAction = () -> resetTrimRange$lambda$9(source, scope);
+         Function0 resetAction = () -> resetTrimRange$lambda$9(source, scope);
          $composer.K(resetAction);
          it$iv = resetAction;
       }
 
-      a_2 resetTrimRange = (a_2) it$iv;
+      Function0 resetTrimRange = (Function0) it$iv;
       $composer.P();
       GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new p_2() {
          public final void invoke(l_2 $composer, int $changed) {

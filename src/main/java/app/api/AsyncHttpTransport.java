@@ -3,7 +3,7 @@ package app.api;
 import F4.Result;
 import F4.Unit;
 import kotlin.coroutines.Continuation;
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;

@@ -160,14 +160,14 @@ fun OptionsDialog(title: String, options: List<String>, onSelect: (Int) -> Unit,
 @Composable
 fun ColorSwatch(color: Int, enabled: Boolean, selected: Boolean, onClick: () -> Unit, contentDescription: String) =
     ColorPickerComposables.MmColorSwatch(
-        color, selected, U4.a_2 { onClick() }, null, 0f, contentDescription, enabled, currentComposer as F.l_2, 0, 8 or 16,
+        color, selected, { onClick() }, null, 0f, contentDescription, enabled, currentComposer as F.l_2, 0, 8 or 16,
     )
 
 /** The swatch of no colour (transparent; the colour picker's checkerboard), pressable while enabled. */
 @Composable
 fun EmptyColorSwatch(selected: Boolean, contentDescription: String, onClick: () -> Unit, enabled: Boolean) =
     ColorPickerComposables.MmTransparentColorSwatch(
-        selected, contentDescription, U4.a_2 { onClick() }, null, 0f, enabled, currentComposer as F.l_2, 0, 8 or 16,
+        selected, contentDescription, { onClick() }, null, 0f, enabled, currentComposer as F.l_2, 0, 8 or 16,
     )
 
 /**
@@ -201,6 +201,6 @@ fun ColorPickerDialog(
     @Suppress("UNUSED_PARAMETER") showPreview: Boolean,
     content: @Composable () -> Unit,
 ) = ColorPickerComposables.MmColorEditorDialog(
-    state, U4.a_2 { onDismiss() }, { it: Any? -> onConfirm(it as Int?) }, false, null, title,
+    state, { onDismiss() }, { it: Any? -> onConfirm(it as Int?) }, false, null, title,
     U4.p_2<Any?, Any?, Unit> { _, _ -> content() }, currentComposer as F.l_2, 0, 8 or 16,
 )

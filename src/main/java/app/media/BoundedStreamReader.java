@@ -9,10 +9,10 @@ import java.io.BufferedInputStream;
 public final class BoundedStreamReader implements ByteSource {
     public final BufferedInputStream input;
     public final long length;
-    public final U4.a_2 cancellation;
+    public final kotlin.jvm.functions.Function0 cancellation;
     public long position;
 
-    public BoundedStreamReader(BufferedInputStream input, long length, U4.a_2 checkCancelled) {
+    public BoundedStreamReader(BufferedInputStream input, long length, kotlin.jvm.functions.Function0 checkCancelled) {
         super();
         V4.t_2.h(input, "input");
         V4.t_2.h(checkCancelled, "checkCancelled");

@@ -9,14 +9,14 @@ import V4.k_2;
 public final class DecoderEntry {
     public final MediaImageFormat format;
 
-    public final U4.a_2 openStill;
+    public final kotlin.jvm.functions.Function0 openStill;
 
-    public final U4.a_2 openAnimation;
+    public final kotlin.jvm.functions.Function0 openAnimation;
 
     /**
      * Bit 4 means openAnimation was omitted, so openStill serves both cases.
      */
-    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation, int i, k_2 defaultConstructorMarker) {
+    public DecoderEntry(MediaImageFormat format, kotlin.jvm.functions.Function0 openStill, kotlin.jvm.functions.Function0 openAnimation, int i, k_2 defaultConstructorMarker) {
         this(format, openStill, (i & 4) != 0 ? openStill : openAnimation);
     }
 
@@ -24,15 +24,15 @@ public final class DecoderEntry {
         return this.format;
     }
 
-    public final U4.a_2 getOpenAnimation() {
+    public final kotlin.jvm.functions.Function0 getOpenAnimation() {
         return this.openAnimation;
     }
 
-    public final U4.a_2 getOpenStill() {
+    public final kotlin.jvm.functions.Function0 getOpenStill() {
         return this.openStill;
     }
 
-    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation) {
+    public DecoderEntry(MediaImageFormat format, kotlin.jvm.functions.Function0 openStill, kotlin.jvm.functions.Function0 openAnimation) {
         V4.t_2.h(format, "format");
         V4.t_2.h(openStill, "openStill");
         V4.t_2.h(openAnimation, "openAnimation");

@@ -17,7 +17,7 @@ public final class DecoderRegistry {
      * Builds one entry per content format. Registry formats come first, then override formats. A
      * format without a matching override falls back to nativeDecoder.
      */
-    public DecoderRegistry(U4.a_2 nativeDecoder, List overrides) {
+    public DecoderRegistry(kotlin.jvm.functions.Function0 nativeDecoder, List overrides) {
         V4.t_2.h(nativeDecoder, "native");
         V4.t_2.h(overrides, "overrides");
         List formats = ImageFormatRegistry.Companion.getInstance().getFormats();

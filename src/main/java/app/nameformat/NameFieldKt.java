@@ -57,7 +57,7 @@ import y.z_2;
 public abstract class NameFieldKt {
     // Entry point used by the recompose scope's restart block.
     public static D_2 invokeRestart(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
-            U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
+            kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
             String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
             kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         return restartNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
@@ -66,7 +66,7 @@ public abstract class NameFieldKt {
     }
 
     // The same for a caller that holds its composer under another spelling.
-    public static final void NameFormatOutputNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix, U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
+    public static final void NameFormatOutputNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix, kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled, placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid, onValidationError, (F.l_2) composer, $changed, $changed1, $default);
     }
 
@@ -74,7 +74,7 @@ public abstract class NameFieldKt {
             final String value,
             final kotlin.jvm.functions.Function1 onValueChange,
             final String immutableSuffix,
-            final U4.a_2 onNamingRulesClick,
+            final kotlin.jvm.functions.Function0 onNamingRulesClick,
             final d_2 modifier,
             final boolean enabled,
             final String placeholder,
@@ -333,7 +333,7 @@ public abstract class NameFieldKt {
             int rowKeyHash = i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 factory = node.a();
+            kotlin.jvm.functions.Function0 factory = node.a();
             U4.q_2 materializer = v_2.a(containerModifier2);
             if ($composer2.v() == null) {
                 i_2.d();
@@ -450,7 +450,7 @@ public abstract class NameFieldKt {
                         int innerRowKeyHash = i_2.a($composer3, 0);
                         x_2 innerRowLocals = $composer3.H();
                         l0.g_2.a_2 innerNode = l0.g_2.N;
-                        U4.a_2 innerRowFactory = innerNode.a();
+                        kotlin.jvm.functions.Function0 innerRowFactory = innerNode.a();
                         U4.q_2 innerRowContent = v_2.a(innerModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
@@ -477,7 +477,7 @@ public abstract class NameFieldKt {
                         $composer3.e(-1323940314);
                         int boxKeyHash = i_2.a($composer3, 0);
                         x_2 boxLocals = $composer3.H();
-                        U4.a_2 boxFactory = innerNode.a();
+                        kotlin.jvm.functions.Function0 boxFactory = innerNode.a();
                         U4.q_2 boxContent = v_2.a(boxModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
@@ -568,7 +568,7 @@ public abstract class NameFieldKt {
             $composer2.e(-1323940314);
             int actionKeyHash = i_2.a($composer2, 0);
             x_2 actionLocals = $composer2.H();
-            U4.a_2 actionFactory = node.a();
+            kotlin.jvm.functions.Function0 actionFactory = node.a();
             U4.q_2 actionContent = v_2.a(actionTextModifier);
             if ($composer2.v() == null) {
                 i_2.d();
@@ -672,7 +672,7 @@ public abstract class NameFieldKt {
     }
 
     public static final D_2 restartNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
-            U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
+            kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
             String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
             kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,

@@ -43,7 +43,7 @@ public final class NameFormatScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return NameFieldKt.restartNameField(this.title, (kotlin.jvm.functions.Function1) this.onClick, this.hint, (U4.a_2) this.shape, this.modifier, this.enabled, this.prefix, this.suffix, this.sample, this.separator, (kotlin.jvm.functions.Function1) this.leadingContent, (kotlin.jvm.functions.Function1) this.trailingContent, (kotlin.jvm.functions.Function1) this.supportingContent, this.minLines, this.maxLines, this.padding, (F.l_2) p1, ((Number) p2).intValue());
+        return NameFieldKt.restartNameField(this.title, (kotlin.jvm.functions.Function1) this.onClick, this.hint, (kotlin.jvm.functions.Function0) this.shape, this.modifier, this.enabled, this.prefix, this.suffix, this.sample, this.separator, (kotlin.jvm.functions.Function1) this.leadingContent, (kotlin.jvm.functions.Function1) this.trailingContent, (kotlin.jvm.functions.Function1) this.supportingContent, this.minLines, this.maxLines, this.padding, (F.l_2) p1, ((Number) p2).intValue());
     }
 
     public final String title;

@@ -110,7 +110,7 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             q_2 columnContent = j0.v_2.a(modifierCompanion);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -140,7 +140,7 @@ public abstract class ColorPickerComposables {
             composer.e(-1323940314);
             int rowKeyHash = F.i_2.a(composer, 0);
             F.x_2 rowLocalMap = composer.H();
-            U4.a_2 rowFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
             q_2 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -291,7 +291,7 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             q_2 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -325,7 +325,7 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                 q_2 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
@@ -414,10 +414,10 @@ public abstract class ColorPickerComposables {
                     // Clicking the transparent swatch only clears the flag. The stored color is
                     // left alone, so the previous RGB value shows again in the preview and
                     // sliders.
-                    rememberedClear = (U4.a_2) () -> colorEditorClearTransparent(state);
+                    rememberedClear = (kotlin.jvm.functions.Function0) () -> colorEditorClearTransparent(state);
                     composer.K(rememberedClear);
                 }
-                U4.a_2 onClear = (U4.a_2) rememberedClear;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                 composer.P();
                 // The defaults value 24 (0x8 | 0x10) marks modifier and size as defaulted, so the
                 // callee replaces the 0.0F passed here with MmSize.swatchSize. The expression
@@ -436,7 +436,7 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                 q_2 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
@@ -621,7 +621,7 @@ public abstract class ColorPickerComposables {
      * extraContent in 19–21. The defaults are allowTransparent = false, presets from G4.r_2.m(),
      * title from editColorTitle and extraContent = null.
      */
-    public static final void MmColorEditorDialog(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+    public static final void MmColorEditorDialog(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
@@ -784,7 +784,7 @@ public abstract class ColorPickerComposables {
                         ColorController editorState = state;
                         boolean transparentAllowed = allowTransparentValue;
                         U4.p_2 extra = extraContentValue;
-                        U4.a_2 dismiss = onDismiss;
+                        kotlin.jvm.functions.Function0 dismiss = onDismiss;
                         String dialogTitle = titleValue;
                         kotlin.jvm.functions.Function1 confirm = onConfirm;
                         dialogComposer.e(-483455358);
@@ -794,7 +794,7 @@ public abstract class ColorPickerComposables {
                         int columnKeyHash = F.i_2.a(dialogComposer, 0);
                         F.x_2 columnLocalMap = dialogComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
-                        U4.a_2 columnFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
                         q_2 columnContent = j0.v_2.a(columnModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
@@ -881,7 +881,7 @@ public abstract class ColorPickerComposables {
                         dialogComposer.e(-1323940314);
                         int rowKeyHash = F.i_2.a(dialogComposer, 0);
                         F.x_2 rowLocalMap = dialogComposer.H();
-                        U4.a_2 rowFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                         q_2 rowContent = j0.v_2.a(buttonRowModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
@@ -922,10 +922,10 @@ public abstract class ColorPickerComposables {
                         boolean confirmInvalid = confirmChanged | dialogComposer.T(confirmState);
                         Object rememberedConfirm = dialogComposer.g();
                         if (confirmInvalid || rememberedConfirm == l_2.a.a()) {
-                            rememberedConfirm = (U4.a_2) () -> confirmEdit(confirmCallback, confirmState);
+                            rememberedConfirm = (kotlin.jvm.functions.Function0) () -> confirmEdit(confirmCallback, confirmState);
                             dialogComposer.K(rememberedConfirm);
                         }
-                        U4.a_2 onConfirmClick = (U4.a_2) rememberedConfirm;
+                        kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) rememberedConfirm;
                         dialogComposer.P();
                         // The confirm button's text is the dialog title. With the title defaulted,
                         // that text is editColorTitle.
@@ -965,7 +965,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, int changed, int defaults,
             l_2 composer, int force) {
         MmColorEditorDialog(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, composer, G0_2.a(changed | 1), defaults);
@@ -982,13 +982,13 @@ public abstract class ColorPickerComposables {
     public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, app.frame.Composer parentComposer, int changed, int changed1, int defaults) {
-        MmColorPicker(color, (kotlin.jvm.functions.Function1) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (U4.a_2) onClear::invoke,
+        MmColorPicker(color, (kotlin.jvm.functions.Function1) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (kotlin.jvm.functions.Function0) onClear::invoke,
                 compact, clearLabel, enabled, onCustomColorRequest == null ? null : (kotlin.jvm.functions.Function1) onCustomColorRequest::invoke, (l_2) parentComposer,
                 changed, changed1, defaults);
     }
 
     public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
         V4.t_2.h(onColorChange, "onColorChange");
         l_2 composer = parentComposer.q(-2017702721);
@@ -1029,7 +1029,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.c(cleared) ? 131072 : 65536;
         }
         int onClearDefault = defaults & 0x40;
-        U4.a_2 actualOnClear;
+        kotlin.jvm.functions.Function0 actualOnClear;
         if (onClearDefault != 0) {
             dirty |= 0x180000;
             actualOnClear = onClear;
@@ -1208,10 +1208,10 @@ public abstract class ColorPickerComposables {
                 // The built-in dialog is seeded with null while the cleared state is shown, and
                 // with rgbColor otherwise. The seed reflects the values at the time this lambda
                 // was built.
-                rememberedOpen = (U4.a_2) () -> colorPickerOpenCustom(requestCallback, clearableValue, showClearedArg, rgbColor, editorState);
+                rememberedOpen = (kotlin.jvm.functions.Function0) () -> colorPickerOpenCustom(requestCallback, clearableValue, showClearedArg, rgbColor, editorState);
                 composer.K(rememberedOpen);
             }
-            U4.a_2 openEditor = (U4.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 openEditor = (kotlin.jvm.functions.Function0) rememberedOpen;
             composer.P();
             composer.e(-1418661840);
             int onColorChangeDirty = dirty & 0x70;
@@ -1226,7 +1226,7 @@ public abstract class ColorPickerComposables {
             kotlin.jvm.functions.Function1 onSelectPreset = (kotlin.jvm.functions.Function1) rememberedSelect;
             composer.P();
             composer.e(-1418658331);
-            U4.a_2 clearAction;
+            kotlin.jvm.functions.Function0 clearAction;
             // Without onClear there is no clear action, and option tiles receive null for it.
             if (actualOnClear == null) {
                 clearAction = null;
@@ -1235,11 +1235,11 @@ public abstract class ColorPickerComposables {
                 boolean clearChanged = composer.T(actualOnClear);
                 Object rememberedClear = composer.g();
                 if (clearChanged || rememberedClear == composerCompanion.a()) {
-                    U4.a_2 onClearValue = actualOnClear;
-                    rememberedClear = (U4.a_2) () -> colorPickerClear(onClearValue, editorState);
+                    kotlin.jvm.functions.Function0 onClearValue = actualOnClear;
+                    rememberedClear = (kotlin.jvm.functions.Function0) () -> colorPickerClear(onClearValue, editorState);
                     composer.K(rememberedClear);
                 }
-                clearAction = (U4.a_2) rememberedClear;
+                clearAction = (kotlin.jvm.functions.Function0) rememberedClear;
                 composer.P();
             }
             composer.P();
@@ -1262,7 +1262,7 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             F.m0_2 editorStateHolder = editorState;
             q_2 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
@@ -1303,7 +1303,7 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                 q_2 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
@@ -1381,7 +1381,7 @@ public abstract class ColorPickerComposables {
                 kotlin.jvm.functions.Function1 customRequestValue = actualCustomRequest;
                 boolean customHighlightedValue = customHighlighted;
                 boolean showClearedValue = showCleared;
-                U4.a_2 clearActionValue = clearAction;
+                kotlin.jvm.functions.Function0 clearActionValue = clearAction;
                 q_2 boxContent = new q_2() {
                     public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
                         V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -1419,12 +1419,12 @@ public abstract class ColorPickerComposables {
                             Iterable presetsIterable = gridPresets;
                             kotlin.jvm.functions.Function1 customRequestCallback = customRequestValue;
                             boolean customIsHighlighted = customHighlightedValue;
-                            U4.a_2 openEditorAction = openEditor;
+                            kotlin.jvm.functions.Function0 openEditorAction = openEditor;
                             boolean optionsEnabled = enabledValue;
                             int currentColor = rgbColor;
                             boolean clearedShown = showClearedValue;
                             kotlin.jvm.functions.Function1 selectCallback = onSelectPreset;
-                            U4.a_2 clearCallback = clearActionValue;
+                            kotlin.jvm.functions.Function0 clearCallback = clearActionValue;
                             String clearOptionLabel = clearLabelValue;
                             boxComposer.e(1098475987);
                             androidx.compose.ui.d_2.a_2 flowModifier = androidx.compose.ui.d_2.a_5;
@@ -1433,7 +1433,7 @@ public abstract class ColorPickerComposables {
                             int flowKeyHash = F.i_2.a(boxComposer, 0);
                             F.x_2 flowLocalMap = boxComposer.H();
                             g_2.a_2 flowNodeCompanion = g_2.N;
-                            U4.a_2 flowFactory = flowNodeCompanion.a();
+                            kotlin.jvm.functions.Function0 flowFactory = flowNodeCompanion.a();
                             q_2 flowContent = j0.v_2.a(flowModifier);
                             if (boxComposer.v() == null) {
                                 F.i_2.d();
@@ -1525,10 +1525,10 @@ public abstract class ColorPickerComposables {
                 l_2.a_2 companion = l_2.a;
                 if (rememberedClose == companion.a()) {
                     F.m0_2 closeHolder = editorStateHolder;
-                    rememberedClose = (U4.a_2) () -> colorPickerCloseEditor(closeHolder);
+                    rememberedClose = (kotlin.jvm.functions.Function0) () -> colorPickerCloseEditor(closeHolder);
                     composer.K(rememberedClose);
                 }
-                U4.a_2 closeEditor = (U4.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 closeEditor = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.P();
                 composer.e(1222894238);
                 // The confirm handler is rebuilt when the onColorChange slot equals 32 or the
@@ -1536,7 +1536,7 @@ public abstract class ColorPickerComposables {
                 int confirmChanged = (onColorChangeDirty != 32 ? 0 : one) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
                 Object rememberedConfirm = composer.g();
                 if (confirmChanged != 0 || rememberedConfirm == companion.a()) {
-                    U4.a_2 clearValue = actualOnClear;
+                    kotlin.jvm.functions.Function0 clearValue = actualOnClear;
                     F.m0_2 confirmHolder = editorStateHolder;
                     rememberedConfirm = (kotlin.jvm.functions.Function1) given0 -> colorPickerEditorConfirmBridge(clearValue, onColorChange, confirmHolder, (Integer) given0);
                     composer.K(rememberedConfirm);
@@ -1569,7 +1569,7 @@ public abstract class ColorPickerComposables {
      * The editor is closed before onClear runs, so the callback runs with no dialog state left
      * open.
      */
-    public static final F4.D_2 colorPickerClear(U4.a_2 onClear, F.m0_2 editorState) {
+    public static final F4.D_2 colorPickerClear(kotlin.jvm.functions.Function0 onClear, F.m0_2 editorState) {
         setEditorValue(editorState, null);
         onClear.c();
         return F4.D_2.a;
@@ -1585,7 +1585,7 @@ public abstract class ColorPickerComposables {
      * otherwise dropped. A non-null result goes to onColorChange. In every case the editor is
      * closed afterwards.
      */
-    public static final F4.D_2 colorPickerEditorConfirm(U4.a_2 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
+    public static final F4.D_2 colorPickerEditorConfirm(kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         if (result == null) {
             if (onClear != null) {
                 onClear.c();
@@ -1598,7 +1598,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static final F4.D_2 colorPickerRecompose(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         MmColorPicker(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled, onCustomColorRequest, composer,
                 G0_2.a(changed | 1), G0_2.a(changed1), defaults);
@@ -1641,7 +1641,7 @@ public abstract class ColorPickerComposables {
      * in 4–6, selected in 7–9, onClick in 10–12, enabled in 13–15 and modifier in 16–18. Only the
      * modifier has a default (bit 0x20).
      */
-    public static final void MmColorPickerActionButton(String label, String contentDescription, boolean selected, U4.a_2 onClick,
+    public static final void MmColorPickerActionButton(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, androidx.compose.ui.d_2 modifier, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         l_2 composer = parentComposer.q(948789144);
@@ -1750,7 +1750,7 @@ public abstract class ColorPickerComposables {
             int rowKeyHash = F.i_2.a(composer, 0);
             F.x_2 rowLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 rowFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
             q_2 rowContent = j0.v_2.a(paddedModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1815,13 +1815,13 @@ public abstract class ColorPickerComposables {
     }
 
     public static F4.D_2 colorPickerRestart(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         return colorPickerRecompose(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled,
                 onCustomColorRequest, changed, changed1, defaults, composer, force);
     }
 
-    public static final F4.D_2 actionButtonRecompose(String label, String contentDescription, boolean selected, U4.a_2 onClick,
+    public static final F4.D_2 actionButtonRecompose(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1837,7 +1837,7 @@ public abstract class ColorPickerComposables {
      * in 25–27.
      */
     public static final void MmColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
-            U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled,
+            kotlin.jvm.functions.Function0 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled,
             l_2 parentComposer, int changed, int defaults) {
         String clearLabelValue = clearLabel;
         l_2 composer = parentComposer.q(1112009331);
@@ -1935,10 +1935,10 @@ public abstract class ColorPickerComposables {
                 int clearChanged = (0xe000 & dirty) == 16384 ? 1 : zero;
                 Object remembered = composer.g();
                 if (clearChanged != 0 || remembered == l_2.a.a()) {
-                    remembered = (U4.a_2) () -> colorPickerOptionClear(onClear);
+                    remembered = (kotlin.jvm.functions.Function0) () -> colorPickerOptionClear(onClear);
                     composer.K(remembered);
                 }
-                U4.a_2 clearClick = (U4.a_2) remembered;
+                kotlin.jvm.functions.Function0 clearClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.P();
                 int shifted = dirty >> 9;
                 // The expression dirty >> 6 & 0xe moves showCleared from bits 7–9 to selected in
@@ -1963,10 +1963,10 @@ public abstract class ColorPickerComposables {
                 int selectChanged = (presetDirty == 4 ? 1 : zero) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object remembered = composer.g();
                 if (selectChanged != 0 || remembered == l_2.a.a()) {
-                    remembered = (U4.a_2) () -> colorPickerOptionSelect(onSelect, preset);
+                    remembered = (kotlin.jvm.functions.Function0) () -> colorPickerOptionSelect(onSelect, preset);
                     composer.K(remembered);
                 }
-                U4.a_2 selectClick = (U4.a_2) remembered;
+                kotlin.jvm.functions.Function0 selectClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.P();
                 // The expression dirty >> 9 & 0x1c00 moves the modifier to the swatch's fourth
                 // slot. presetDirty keeps the preset slot as the color slot. The expression dirty
@@ -1989,7 +1989,7 @@ public abstract class ColorPickerComposables {
         return colorChannelSliderRecompose(label, value, onValueChange, enabled, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionClear(U4.a_2 onClear) {
+    public static final F4.D_2 colorPickerOptionClear(kotlin.jvm.functions.Function0 onClear) {
         if (onClear != null) {
             onClear.c();
         }
@@ -2001,13 +2001,13 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm, boolean allowTransparent,
+    public static F4.D_2 colorEditorDialogRestart(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, boolean allowTransparent,
             List presetColors, String title, U4.p_2 extraContent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorDialogRecompose(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, changed, defaults, composer, force);
     }
 
     public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
-            U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
+            kotlin.jvm.functions.Function0 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2018,7 +2018,7 @@ public abstract class ColorPickerComposables {
      * is clipped to the corner shape and carries the selection border. innerSize defaults to the
      * outer size.
      */
-    public static final void MmColorPickerSwatchFrame(boolean selected, U4.a_2 onClick, float size, String contentDescription,
+    public static final void MmColorPickerSwatchFrame(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
             androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, l_2 parentComposer, int changed,
             int defaults) {
         float sizeValue = size;
@@ -2128,7 +2128,7 @@ public abstract class ColorPickerComposables {
             int boxKeyHash = F.i_2.a(composer, 0);
             F.x_2 boxLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 boxFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
             q_2 boxContent = j0.v_2.a(frameModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2158,7 +2158,7 @@ public abstract class ColorPickerComposables {
             composer.e(-1323940314);
             int innerKeyHash = F.i_2.a(composer, 0);
             F.x_2 innerLocalMap = composer.H();
-            U4.a_2 innerFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
             q_2 innerContent = j0.v_2.a(innerModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2219,14 +2219,14 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 swatchFrameRecompose(boolean selected, U4.a_2 onClick, float size, String contentDescription,
+    public static final F4.D_2 swatchFrameRecompose(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
             androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults,
             l_2 composer, int force) {
         MmColorPickerSwatchFrame(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return themeSwatchRecompose(scheme, selected, onClick, contentDescription, modifier, enabled, changed, defaults, composer, force);
     }
@@ -2235,7 +2235,7 @@ public abstract class ColorPickerComposables {
      * This is an opaque swatch of the color's RGB part, wrapped in MmColorPickerSwatchFrame. A
      * defaulted onClick is null, which leaves the frame with no click handling.
      */
-    public static final void MmColorSwatch(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public static final void MmColorSwatch(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
             float size, String contentDescription, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         l_2 composer = parentComposer.q(1950204740);
@@ -2250,7 +2250,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.c(selected) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        U4.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -2435,7 +2435,7 @@ public abstract class ColorPickerComposables {
         }
         Q0_2 scope = composer.y();
         if (scope != null) {
-            U4.a_2 onClickValue = actualOnClick;
+            kotlin.jvm.functions.Function0 onClickValue = actualOnClick;
             androidx.compose.ui.d_2 modifierValue = actualModifier;
             float sizeValue = size;
             String descriptionValue = actualDescription;
@@ -2445,12 +2445,12 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 actionButtonRestart(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
+    public static F4.D_2 actionButtonRestart(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         return actionButtonRecompose(label, contentDescription, selected, onClick, enabled, modifier, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorSwatchRecompose(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static final F4.D_2 colorSwatchRecompose(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmColorSwatch(color, selected, onClick, modifier, size, contentDescription, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2464,7 +2464,7 @@ public abstract class ColorPickerComposables {
      * This is a preview tile for an ColorScheme: background, a primary block, a secondary block
      * and an outline, inside the shared frame.
      */
-    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(scheme, "scheme");
@@ -2636,13 +2636,13 @@ public abstract class ColorPickerComposables {
         return colorEditorSetBlue(state, value);
     }
 
-    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmThemeSwatch(scheme, selected, onClick, contentDescription, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerEditorConfirmBridge(U4.a_2 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
+    public static F4.D_2 colorPickerEditorConfirmBridge(kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         return colorPickerEditorConfirm(onClear, onColorChange, editorState, result);
     }
 
@@ -2650,7 +2650,7 @@ public abstract class ColorPickerComposables {
      * This is a checkerboard swatch that stands for the transparent choice. A defaulted size comes
      * from MmSize.swatchSize, and a defaulted onClick is null.
      */
-    public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, U4.a_2 onClick,
+    public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(contentDescription, "contentDescription");
@@ -2666,7 +2666,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.T(contentDescription) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        U4.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -2834,7 +2834,7 @@ public abstract class ColorPickerComposables {
         }
         Q0_2 scope = composer.y();
         if (scope != null) {
-            U4.a_2 onClickValue = actualOnClick;
+            kotlin.jvm.functions.Function0 onClickValue = actualOnClick;
             androidx.compose.ui.d_2 modifierValue = actualModifier;
             float sizeValue = size;
             boolean enabledValue = enabled;
@@ -2842,7 +2842,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 transparentSwatchRecompose(boolean selected, String contentDescription, U4.a_2 onClick,
+    public static final F4.D_2 transparentSwatchRecompose(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmTransparentColorSwatch(selected, contentDescription, onClick, modifier, size, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2852,22 +2852,22 @@ public abstract class ColorPickerComposables {
         return colorPickerSelectPreset(onColorChange, editorState, preset);
     }
 
-    public static final void callActionButton(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
+    public static final void callActionButton(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, changed, defaults);
     }
 
-    public static F4.D_2 transparentSwatchRestart(boolean selected, String contentDescription, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public static F4.D_2 transparentSwatchRestart(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
             float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return transparentSwatchRecompose(selected, contentDescription, onClick, modifier, size, enabled, changed, defaults, composer, force);
     }
 
-    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear,
+    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, l_2 composer, int changed, int defaults) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, changed, defaults);
     }
 
-    public static F4.D_2 swatchFrameRestart(boolean selected, U4.a_2 onClick, float size, String contentDescription,
+    public static F4.D_2 swatchFrameRestart(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
             androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults, l_2 composer,
             int force) {
         return swatchFrameRecompose(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, changed, defaults, composer, force);
@@ -2900,7 +2900,7 @@ public abstract class ColorPickerComposables {
         return onColorChangeDefault;
     }
 
-    public static F4.D_2 colorSwatchRestart(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static F4.D_2 colorSwatchRestart(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return colorSwatchRecompose(color, selected, onClick, modifier, size, contentDescription, enabled, changed, defaults, composer, force);
     }
@@ -2956,7 +2956,7 @@ public abstract class ColorPickerComposables {
         return G4.z_2.b0(masked);
     }
 
-    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear,
+    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults, l_2 composer,
             int force) {
         return colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, changed, defaults, composer, force);

@@ -28,7 +28,7 @@ final class ColorPickerRestartLambda implements U4.p_2 {
     private final String label;
     private final List presets;
     private final boolean cleared;
-    private final U4.a_2 onClear;
+    private final kotlin.jvm.functions.Function0 onClear;
     private final boolean compact;
     private final String clearLabel;
     private final boolean enabled;
@@ -38,7 +38,7 @@ final class ColorPickerRestartLambda implements U4.p_2 {
     private final int defaults;
 
     ColorPickerRestartLambda(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label, List presets, boolean cleared,
-            U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled, kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled, kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults) {
         this.color = color;
         this.onColorChange = onColorChange;
         this.modifier = modifier;
@@ -68,7 +68,7 @@ final class ColorPickerOptionRestartLambda implements U4.p_2 {
     private final int currentColor;
     private final boolean showCleared;
     private final kotlin.jvm.functions.Function1 onSelect;
-    private final U4.a_2 onClear;
+    private final kotlin.jvm.functions.Function0 onClear;
     private final String clearLabel;
     private final androidx.compose.ui.d_2 modifier;
     private final boolean compact;
@@ -76,7 +76,7 @@ final class ColorPickerOptionRestartLambda implements U4.p_2 {
     private final int changed;
     private final int defaults;
 
-    ColorPickerOptionRestartLambda(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, U4.a_2 onClear, String clearLabel,
+    ColorPickerOptionRestartLambda(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear, String clearLabel,
             androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults) {
         this.preset = preset;
         this.currentColor = currentColor;

@@ -98,7 +98,7 @@ public abstract class DialogContentKt {
                             int compositeKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 localMap = scopeComposer.H();
                             g_2.a_2 nodeCompanion = g_2.N;
-                            U4.a_2 factory = nodeCompanion.a();
+                            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
                             q_2 materializer = j0.v_2.a(modifierCompanion);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
@@ -131,7 +131,7 @@ public abstract class DialogContentKt {
                             scopeComposer.e(-1323940314);
                             int bodyKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 bodyLocalMap = scopeComposer.H();
-                            U4.a_2 bodyFactory = nodeCompanion.a();
+                            kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
                             q_2 bodyMaterializer = j0.v_2.a(bodyModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
@@ -173,7 +173,7 @@ public abstract class DialogContentKt {
                             scopeComposer.e(-1323940314);
                             int actionsKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 actionsLocalMap = scopeComposer.H();
-                            U4.a_2 actionsFactory = nodeCompanion.a();
+                            kotlin.jvm.functions.Function0 actionsFactory = nodeCompanion.a();
                             q_2 actionsMaterializer = j0.v_2.a(actionsModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();

@@ -122,7 +122,7 @@ public abstract class DisclosureKt {
      */
     public static final void disclosureLink(
             String text,
-            U4.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier,
             l_2 composer,
             int changed,
@@ -180,7 +180,7 @@ public abstract class DisclosureKt {
             int cachedKey = F.i_2.a(composer2, 0);
             F.x_2 localMap = composer2.H();
             l0.g_2.a_2 nodeFactory = l0.g_2.N;
-            U4.a_2 factory = nodeFactory.a();
+            kotlin.jvm.functions.Function0 factory = nodeFactory.a();
             U4.q_2 mModifier = j0.v_2.a(clickableMod);
             if (composer2.v() == null) {
                 F.i_2.d();
@@ -241,7 +241,7 @@ public abstract class DisclosureKt {
 
     public static final F4.D_2 repeatDisclosureLink(
             String text,
-            U4.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier,
             int changed,
             int defaultMask,

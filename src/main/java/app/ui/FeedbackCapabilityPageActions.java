@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FeedbackCapabilityPageActions {
 
-    public final U4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public final Function1 onSubmit;
 
     public final Function1 onTextChange;
 
-    public final U4.a_2 onOpenHistory;
+    public final kotlin.jvm.functions.Function0 onOpenHistory;
 
-    public final U4.a_2 onAddAttachment;
+    public final kotlin.jvm.functions.Function0 onAddAttachment;
 
     public final Function1 onRemoveAttachment;
 
     public static final int stabilityBits = 0;
 
     public FeedbackCapabilityPageActions(
-            U4.a_2 onBack,
+            kotlin.jvm.functions.Function0 onBack,
             Function1 onSubmit,
             Function1 onTextChange,
-            U4.a_2 onOpenHistory,
-            U4.a_2 onAddAttachment,
+            kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onAddAttachment,
             Function1 onRemoveAttachment) {
         V4.t_2.h(onBack, "onBack");
         V4.t_2.h(onSubmit, "onSubmit");
@@ -55,7 +55,7 @@ public final class FeedbackCapabilityPageActions {
         return F4.D_2.a;
     }
 
-    public final U4.a_2 getOnAddAttachment() {
+    public final kotlin.jvm.functions.Function0 getOnAddAttachment() {
         return onAddAttachment;
     }
 
@@ -76,11 +76,11 @@ public final class FeedbackCapabilityPageActions {
         return V4.t_2.d(onRemoveAttachment, actions.onRemoveAttachment);
     }
 
-    public final U4.a_2 getOnBack() {
+    public final kotlin.jvm.functions.Function0 getOnBack() {
         return onBack;
     }
 
-    public final U4.a_2 getOnOpenHistory() {
+    public final kotlin.jvm.functions.Function0 getOnOpenHistory() {
         return onOpenHistory;
     }
 
@@ -108,11 +108,11 @@ public final class FeedbackCapabilityPageActions {
 
     @Override
     public String toString() {
-        U4.a_2 onBack = this.onBack;
+        kotlin.jvm.functions.Function0 onBack = this.onBack;
         Function1 onSubmit = this.onSubmit;
         Function1 onTextChange = this.onTextChange;
-        U4.a_2 onOpenHistory = this.onOpenHistory;
-        U4.a_2 onAddAttachment = this.onAddAttachment;
+        kotlin.jvm.functions.Function0 onOpenHistory = this.onOpenHistory;
+        kotlin.jvm.functions.Function0 onAddAttachment = this.onAddAttachment;
         Function1 onRemoveAttachment = this.onRemoveAttachment;
         return "MmFeedbackCapabilityPageActions(" +
                 "onBack=" + onBack + ", " +
@@ -126,11 +126,11 @@ public final class FeedbackCapabilityPageActions {
 
     // Fills in the default for every argument whose bit is set in mask.
     public FeedbackCapabilityPageActions(
-            U4.a_2 onBack,
+            kotlin.jvm.functions.Function0 onBack,
             Function1 onSubmit,
             Function1 onTextChange,
-            U4.a_2 onOpenHistory,
-            U4.a_2 onAddAttachment,
+            kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onAddAttachment,
             Function1 onRemoveAttachment,
             int mask,
             V4.k_2 marker) {

@@ -75,8 +75,8 @@ fun rememberFontScaleState(
 fun HtmlInjector(title: String?, onBack: (() -> Unit)?, onCrash: (() -> Unit)?, content: @Composable () -> Unit) {
     PrivacyConsentKt.showConsentGate(
         title,
-        onBack?.let { U4.a_2 { it() } },
-        onCrash?.let { U4.a_2 { it() } },
+        onBack?.let { { it() } },
+        onCrash?.let { { it() } },
         U4.p_2<Any?, Any?, Any?> { _, _ -> content() },
         currentComposer as F.l_2,
         0,

@@ -14,7 +14,7 @@ public abstract class MmBackButtonKt {
      * defaults has one bit per optional parameter: 1 onClick, 2 modifier, 4 tint. changed and
      * dirty give each parameter a slot (0xe, 0x70, 0x380), and changed also uses bit 0.
      */
-    public static final void mmBackButton(U4.a_2 onClick, androidx.compose.ui.d_2 modifier, long tint, l_2 composer,
+    public static final void mmBackButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, long tint, l_2 composer,
             int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(onClick, "onClick");
@@ -136,7 +136,7 @@ public abstract class MmBackButtonKt {
         }
     }
 
-    public static final F4.D_2 mmBackButton$lambda$1(U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
+    public static final F4.D_2 mmBackButton$lambda$1(kotlin.jvm.functions.Function0 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
         // Setting bit 0 of changed makes the re-run keep these resolved values.
         mmBackButton($onClick, $modifier, $tint, it, G0_2.a($$changed | 1), $$default);
         return F4.D_2.a;

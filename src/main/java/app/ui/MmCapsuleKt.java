@@ -21,14 +21,14 @@ public abstract class MmCapsuleKt {
     /** The form the search history's capsules call: a Kotlin function as onClick, and app.frame's composer. */
     public static final void mmCapsule(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
             WatermarkRegion watermark, boolean enabled, app.frame.Composer composer, int changed, int defaults) {
-        mmCapsule(label, (U4.a_2) onClick::invoke, modifier, mode, watermark, enabled, (l_2) composer, changed, defaults);
+        mmCapsule(label, (kotlin.jvm.functions.Function0) onClick::invoke, modifier, mode, watermark, enabled, (l_2) composer, changed, defaults);
     }
 
     /**
      * Bits 1, 2, 4, 8, 0x10 and 0x20 of defaults mark label through enabled as omitted. dirty
      * gives them slots 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000.
      */
-    public static final void mmCapsule(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
+    public static final void mmCapsule(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
             WatermarkRegion watermark, boolean enabled, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(label, "label");
@@ -144,10 +144,10 @@ public abstract class MmCapsuleKt {
             if (clickInvalid || clickBlock == l_2.a.a()) {
                 boolean isDeleteMode = deleteMode;
                 WatermarkRegion watermark2 = watermark1;
-                clickBlock = (U4.a_2) () -> mmCapsule$lambda$7$lambda$6(isDeleteMode, watermark2, onClick);
+                clickBlock = (kotlin.jvm.functions.Function0) () -> mmCapsule$lambda$7$lambda$6(isDeleteMode, watermark2, onClick);
                 composer1.K(clickBlock);
             }
-            U4.a_2 onCapsuleClick = (U4.a_2) clickBlock;
+            kotlin.jvm.functions.Function0 onCapsuleClick = (kotlin.jvm.functions.Function0) clickBlock;
             composer1.P();
             androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.d(clipped, interactive, actionLabel, role, onCapsuleClick);
             composer1.e(-1479327017);
@@ -169,7 +169,7 @@ public abstract class MmCapsuleKt {
             int boxKey = F.i_2.a(composer1, 0);
             F.x_2 boxLocals = composer1.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 boxFactory = node.a();
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
             U4.q_2 boxContent = j0.v_2.a(boxModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
@@ -207,7 +207,7 @@ public abstract class MmCapsuleKt {
             composer1.e(-1323940314);
             int rowKey = F.i_2.a(composer1, 0);
             F.x_2 rowLocals = composer1.H();
-            U4.a_2 rowFactory = node.a();
+            kotlin.jvm.functions.Function0 rowFactory = node.a();
             U4.q_2 rowContent = j0.v_2.a(rowModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
@@ -253,7 +253,7 @@ public abstract class MmCapsuleKt {
                 composer1.e(-1323940314);
                 int iconBoxKey = F.i_2.a(composer1, 0);
                 F.x_2 iconBoxLocals = composer1.H();
-                U4.a_2 iconBoxFactory = node.a();
+                kotlin.jvm.functions.Function0 iconBoxFactory = node.a();
                 U4.q_2 iconBoxContent = j0.v_2.a(iconBoxModifier);
                 if (composer1.v() == null) {
                     F.i_2.d();
@@ -325,9 +325,9 @@ public abstract class MmCapsuleKt {
      * In delete mode only the watermark's action runs and onClick never does. With no watermark or
      * action, the click does nothing.
      */
-    public static final F4.D_2 mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, U4.a_2 $onClick) {
+    public static final F4.D_2 mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, kotlin.jvm.functions.Function0 $onClick) {
         if ($isDeleteMode) {
-            final U4.a_2 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
+            final kotlin.jvm.functions.Function0 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
             if (watermarkAction != null) {
                 watermarkAction.c();
             }
@@ -356,7 +356,7 @@ public abstract class MmCapsuleKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 mmCapsule$lambda$22(String $label, U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
+    public static final F4.D_2 mmCapsule$lambda$22(String $label, kotlin.jvm.functions.Function0 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
         mmCapsule($label, $onClick, $modifier, $mode, $watermarkUi, $enabled, it, G0_2.a($$changed | 1), $$default);
         return F4.D_2.a;
     }

@@ -43,7 +43,7 @@ public abstract class MmComponents {
         androidx.compose.ui.d_2 modifier,
         float cornerRadius,
         float elevation,
-        U4.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         U4.p_2 content,
         F.l_2 composer,
         int changed,
@@ -192,7 +192,7 @@ public abstract class MmComponents {
             final androidx.compose.ui.d_2 modifierCompanion = modifier;
             final float f = cornerRadius;
             final float f2 = elevation;
-            final U4.a_2 function0 = onClick;
+            final kotlin.jvm.functions.Function0 function0 = onClick;
             endRestartGroup.a((restartComposer, force) -> mmCardWithDefaults(modifierCompanion, f, f2, function0, content, changed, changed1, (F.l_2) restartComposer, (Integer) force));
         }
     }
@@ -200,7 +200,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmCard with updated change flags.
  */
-    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, U4.a_2 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test requires clear, before the value goes
         // through G0_2.a. changed1 is passed unchanged, so omitted parameters still take their
         // defaults.
@@ -595,7 +595,7 @@ public abstract class MmComponents {
             int hash = F.i_2.a($composer, 0);
             F.x_2 localMap = $composer.H();
             l0.g_2.a_2 companionObj = l0.g_2.N;
-            U4.a_2 factory = companionObj.a();
+            kotlin.jvm.functions.Function0 factory = companionObj.a();
             U4.q_2 materializerOf = j0.v_2.a(modifier);
             if ($composer.v() == null) {
                 F.i_2.d();
@@ -656,10 +656,10 @@ public abstract class MmComponents {
                 if (it$iv5 == composerEmpty.a()) {
                     // Created once. It reads webViewHolder when clicked, so it reaches whichever
                     // WebView the holder has at that moment.
-                    it$iv5 = (U4.a_2) () -> goBack(webViewHolder);
+                    it$iv5 = (kotlin.jvm.functions.Function0) () -> goBack(webViewHolder);
                     $composer.K(it$iv5);
                 }
-                U4.a_2 function0 = (U4.a_2) it$iv5;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it$iv5;
                 $composer.P();
                 androidx.compose.ui.d_2 modifier2 = boxScope.c(modifierCompanion, alignment.o());
                 Spacing spacing = Spacing.Instance;
@@ -933,7 +933,7 @@ public abstract class MmComponents {
     /**
  * Back button handler using Jetpack Compose BackHandler
  */
-    public static final void mmBackHandler(boolean isEnabled, U4.a_2 onBack, F.l_2 composer, int changed, int changed1) {
+    public static final void mmBackHandler(boolean isEnabled, kotlin.jvm.functions.Function0 onBack, F.l_2 composer, int changed, int changed1) {
         V4.t_2.h(onBack, "onBack");
         F.l_2 $composer = composer.q(-1193425025);
         int enabledDefault = changed1 & 1;
@@ -981,7 +981,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmBackHandler with updated change flags.
  */
-    public static final F4.D_2 mmBackHandlerWithDefaults(boolean isEnabled, U4.a_2 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final F4.D_2 mmBackHandlerWithDefaults(boolean isEnabled, kotlin.jvm.functions.Function0 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         mmBackHandler(isEnabled, onBack, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;

@@ -65,19 +65,19 @@ public abstract class PrivacyConsentKt {
      * This re-reads the checkbox at click time, so a click that arrives while the box is unticked
      * does nothing, even though the button is also disabled.
      */
-    public static final F4.D_2 invokeIfChecked(U4.a_2 onAgree, F.m0_2 state) {
+    public static final F4.D_2 invokeIfChecked(kotlin.jvm.functions.Function0 onAgree, F.m0_2 state) {
         if (isChecked(state)) {
             onAgree.c();
         }
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showAgreementDialogOverload(U4.a_2 onAgree, U4.a_2 onDisagree, U4.p_2 onOpenLink, U4.a_2 onDismiss, int changed, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 showAgreementDialogOverload(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, U4.p_2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaults, l_2 composer, int force) {
         showAgreementDialog(onAgree, onDisagree, onOpenLink, onDismiss, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static final void showConsentGate(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed, int defaults) {
+    public static final void showConsentGate(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed, int defaults) {
         V4.t_2.h(content, "content");
         l_2 composer = parentComposer.q(-1119291992);
         // defaults bit 1 marks privacyBaseUrl as omitted. Its slot is set to 6 so it never forces
@@ -133,8 +133,8 @@ public abstract class PrivacyConsentKt {
             // These are copied into fresh locals because the parameters were reassigned above. The
             // anonymous class can capture only effectively final variables.
             String gateBaseUrl = privacyBaseUrl;
-            U4.a_2 gateOnExit = onExit;
-            U4.a_2 gateOnContentDrawn = onContentDrawn;
+            kotlin.jvm.functions.Function0 gateOnExit = onExit;
+            kotlin.jvm.functions.Function0 gateOnContentDrawn = onContentDrawn;
             AppThemeKt.AppTheme(null, c_2.b(composer, -402952064, true, new U4.p_2() {
                 public final void render(l_2 themeComposer, int themeChanged) {
                     if ((themeChanged & 3) == 2 && themeComposer.u()) {
@@ -166,8 +166,8 @@ public abstract class PrivacyConsentKt {
         // The restart callback gets the values after defaulting together with the original changed
         // and defaults, so defaults are applied again on the re-run.
         String restartBaseUrl = privacyBaseUrl;
-        U4.a_2 restartOnExit = onExit;
-        U4.a_2 restartOnContentDrawn = onContentDrawn;
+        kotlin.jvm.functions.Function0 restartOnExit = onExit;
+        kotlin.jvm.functions.Function0 restartOnContentDrawn = onContentDrawn;
         Q0_2 scope = composer.y();
         if (scope != null) {
             // The restart passes changed with bit 0 set, not the computed dirty value.
@@ -175,12 +175,12 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 showConsentGateOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 showConsentGateOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, int changed, int defaults, l_2 composer, int force) {
         showConsentGate(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static final void showConsentGateContent(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed) {
+    public static final void showConsentGateContent(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed) {
         int dirty = changed;
         l_2 composer = parentComposer.q(-784394843);
         if ((changed & 6) == 0) {
@@ -231,7 +231,7 @@ public abstract class PrivacyConsentKt {
             AppLocale language = (AppLocale) composer.s(CompositionLocalsKt.getLocalAppLanguage());
             if (agreed) {
                 composer.e(-1180306409);
-                U4.a_2 reportDrawn = ReportDrawnKt.rememberReportDrawn(composer, 0);
+                kotlin.jvm.functions.Function0 reportDrawn = ReportDrawnKt.rememberReportDrawn(composer, 0);
                 composer.e(-730806211);
                 // The draw callback is rebuilt when T reports a new reportDrawn, or when
                 // onContentDrawn's slot (0x380) holds 256, the true result. Otherwise the first
@@ -239,10 +239,10 @@ public abstract class PrivacyConsentKt {
                 boolean callbacksChanged = composer.T(reportDrawn) | ((dirty & 0x380) == 256);
                 Object drawnSlot = composer.g();
                 if (callbacksChanged || drawnSlot == composerCompanion.a()) {
-                    drawnSlot = (U4.a_2) () -> handleContentDrawn(reportDrawn, onContentDrawn);
+                    drawnSlot = (kotlin.jvm.functions.Function0) () -> handleContentDrawn(reportDrawn, onContentDrawn);
                     composer.K(drawnSlot);
                 }
-                U4.a_2 onDrawn = (U4.a_2) drawnSlot;
+                kotlin.jvm.functions.Function0 onDrawn = (kotlin.jvm.functions.Function0) drawnSlot;
                 composer.P();
                 // dirty >> 3 moves content's slot from bits 10-12 down to bits 7-9 (0x380), which
                 // is the third-argument slot of ObserveFirstDraw. The | 6 fills the first slot for
@@ -266,10 +266,10 @@ public abstract class PrivacyConsentKt {
                     if (closeSlot == composerCompanion.a()) {
                         // This is remembered without keys because it captures only the remembered
                         // pendingLink state.
-                        closeSlot = (U4.a_2) () -> clearPendingLink(pendingLink);
+                        closeSlot = (kotlin.jvm.functions.Function0) () -> clearPendingLink(pendingLink);
                         composer.K(closeSlot);
                     }
-                    U4.a_2 onClose = (U4.a_2) closeSlot;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
                     composer.P();
                     N.a_2 pageContent = c_2.b(composer, 1145481886, true, new U4.p_2() {
                         public final void render(l_2 pageComposer, int pageChanged) {
@@ -280,7 +280,7 @@ public abstract class PrivacyConsentKt {
                                     F.o_2.U(1145481886, pageChanged, -1,
                                             "com.drarinex.fire.ui.MmPrivacyConsentGateContent.<anonymous>.<anonymous> (MmPrivacyConsent.kt:94)");
                                 }
-                                U4.a_2 onBack = (U4.a_2) pageComposer.s(OverlayHostKt.getLocalOverlayBack());
+                                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) pageComposer.s(OverlayHostKt.getLocalOverlayBack());
                                 String url;
                                 // With no base URL the page gets a null url, and
                                 // showPrivacyWebViewPage then falls back to the bundled asset for
@@ -377,20 +377,20 @@ public abstract class PrivacyConsentKt {
                                 // Keyed on the title, so a language change rebuilds the lambda
                                 // with the new text.
                                 if (titleChanged || openSlot == l_2.a.a()) {
-                                    openSlot = (U4.a_2) () -> openPolicyPage(policyTitle, pendingLink);
+                                    openSlot = (kotlin.jvm.functions.Function0) () -> openPolicyPage(policyTitle, pendingLink);
                                     innerComposer.K(openSlot);
                                 }
-                                U4.a_2 onOpenPolicy = (U4.a_2) openSlot;
+                                kotlin.jvm.functions.Function0 onOpenPolicy = (kotlin.jvm.functions.Function0) openSlot;
                                 innerComposer.P();
                                 innerComposer.e(1748107048);
                                 Object reconsiderSlot = innerComposer.g();
                                 // No key is needed here: the lambda captures only the remembered
                                 // dialog flag.
                                 if (reconsiderSlot == l_2.a.a()) {
-                                    reconsiderSlot = (U4.a_2) () -> showDialog(dialogVisible);
+                                    reconsiderSlot = (kotlin.jvm.functions.Function0) () -> showDialog(dialogVisible);
                                     innerComposer.K(reconsiderSlot);
                                 }
-                                U4.a_2 onReconsider = (U4.a_2) reconsiderSlot;
+                                kotlin.jvm.functions.Function0 onReconsider = (kotlin.jvm.functions.Function0) reconsiderSlot;
                                 innerComposer.P();
                                 // 48 (0x30) fills only onReconsider's slot, because that callback
                                 // is remembered without keys. onOpenPolicy and onExit are left for
@@ -406,18 +406,18 @@ public abstract class PrivacyConsentKt {
                                 // They capture only remembered state or nothing, so a stale
                                 // capture cannot occur.
                                 if (agreeSlot == innerCompanion.a()) {
-                                    agreeSlot = (U4.a_2) () -> agree();
+                                    agreeSlot = (kotlin.jvm.functions.Function0) () -> agree();
                                     innerComposer.K(agreeSlot);
                                 }
-                                U4.a_2 onAgree = (U4.a_2) agreeSlot;
+                                kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) agreeSlot;
                                 innerComposer.P();
                                 innerComposer.e(1748120895);
                                 Object disagreeSlot = innerComposer.g();
                                 if (disagreeSlot == innerCompanion.a()) {
-                                    disagreeSlot = (U4.a_2) () -> reject(dialogVisible);
+                                    disagreeSlot = (kotlin.jvm.functions.Function0) () -> reject(dialogVisible);
                                     innerComposer.K(disagreeSlot);
                                 }
-                                U4.a_2 onDisagree = (U4.a_2) disagreeSlot;
+                                kotlin.jvm.functions.Function0 onDisagree = (kotlin.jvm.functions.Function0) disagreeSlot;
                                 innerComposer.P();
                                 innerComposer.e(1748129734);
                                 Object openLinkSlot = innerComposer.g();
@@ -431,10 +431,10 @@ public abstract class PrivacyConsentKt {
                                 innerComposer.e(1748136521);
                                 Object dismissSlot = innerComposer.g();
                                 if (dismissSlot == innerCompanion.a()) {
-                                    dismissSlot = (U4.a_2) () -> hideDialog(dialogVisible);
+                                    dismissSlot = (kotlin.jvm.functions.Function0) () -> hideDialog(dialogVisible);
                                     innerComposer.K(dismissSlot);
                                 }
-                                U4.a_2 onDismiss = (U4.a_2) dismissSlot;
+                                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                                 innerComposer.P();
                                 // 3510 is 0xDB6 = 6 | 0x30 | 0x180 | 0xC00, which fills all four
                                 // parameter slots. All four callbacks are remembered here without
@@ -478,7 +478,7 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showConsentGateContentOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, l_2 composer, int force) {
+    public static final F4.D_2 showConsentGateContentOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, int changed, l_2 composer, int force) {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1));
         return F4.D_2.a;
     }
@@ -503,7 +503,7 @@ public abstract class PrivacyConsentKt {
      * The order is reportDrawn first, then the caller's callback if one was given (it is null when
      * defaulted), then the startup trace mark.
      */
-    public static final F4.D_2 handleContentDrawn(U4.a_2 reportDrawn, U4.a_2 onContentDrawn) {
+    public static final F4.D_2 handleContentDrawn(kotlin.jvm.functions.Function0 reportDrawn, kotlin.jvm.functions.Function0 onContentDrawn) {
         reportDrawn.c();
         if (onContentDrawn != null) {
             onContentDrawn.c();
@@ -512,7 +512,7 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final void showRejectedPage(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, l_2 parentComposer, int changed) {
+    public static final void showRejectedPage(kotlin.jvm.functions.Function0 onOpenPolicy, kotlin.jvm.functions.Function0 onReconsider, kotlin.jvm.functions.Function0 onExit, l_2 parentComposer, int changed) {
         int dirty = changed;
         l_2 composer = parentComposer.q(2128856818);
         if ((changed & 6) == 0) {
@@ -540,10 +540,10 @@ public abstract class PrivacyConsentKt {
                 boolean exitChanged = (dirty & 0x380) == 256;
                 Object backSlot = composer.g();
                 if (exitChanged || backSlot == l_2.a.a()) {
-                    backSlot = (U4.a_2) () -> runExitAction(onExit);
+                    backSlot = (kotlin.jvm.functions.Function0) () -> runExitAction(onExit);
                     composer.K(backSlot);
                 }
-                U4.a_2 onBack = (U4.a_2) backSlot;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.P();
                 WidgetsKt.BackHandler(false, onBack, composer, 0, 1);
             }
@@ -561,7 +561,7 @@ public abstract class PrivacyConsentKt {
             int boxKey = F.i_2.a(composer, 0);
             F.x_2 boxLocals = composer.H();
             g_2.a_2 node = g_2.N;
-            U4.a_2 boxFactory = node.a();
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
             U4.q_2 boxContent = j0.v_2.a(boxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -595,7 +595,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int columnKey = F.i_2.a(composer, 0);
             F.x_2 columnLocals = composer.H();
-            U4.a_2 columnFactory = node.a();
+            kotlin.jvm.functions.Function0 columnFactory = node.a();
             U4.q_2 columnContent = j0.v_2.a(columnModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -676,7 +676,7 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 runExitAction(U4.a_2 onExit) {
+    public static final F4.D_2 runExitAction(kotlin.jvm.functions.Function0 onExit) {
         onExit.c();
         return F4.D_2.a;
     }
@@ -687,12 +687,12 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showRejectedPageOverload(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, int changed, l_2 composer, int force) {
+    public static final F4.D_2 showRejectedPageOverload(kotlin.jvm.functions.Function0 onOpenPolicy, kotlin.jvm.functions.Function0 onReconsider, kotlin.jvm.functions.Function0 onExit, int changed, l_2 composer, int force) {
         showRejectedPage(onOpenPolicy, onReconsider, onExit, composer, G0_2.a(changed | 1));
         return F4.D_2.a;
     }
 
-    public static final void showPrivacyWebViewPage(String title, String fileName, String url, U4.a_2 onBack, l_2 parentComposer, int changed, int defaults) {
+    public static final void showPrivacyWebViewPage(String title, String fileName, String url, kotlin.jvm.functions.Function0 onBack, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(title, "title");
         V4.t_2.h(fileName, "fileName");
@@ -748,7 +748,7 @@ public abstract class PrivacyConsentKt {
             int columnKey = F.i_2.a(composer, 0);
             F.x_2 columnLocals = composer.H();
             g_2.a_2 node = g_2.N;
-            U4.a_2 columnFactory = node.a();
+            kotlin.jvm.functions.Function0 columnFactory = node.a();
             U4.q_2 columnContent = j0.v_2.a(columnModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -780,7 +780,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int boxKey = F.i_2.a(composer, 0);
             F.x_2 boxLocals = composer.H();
-            U4.a_2 boxFactory = node.a();
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
             U4.q_2 boxContent = j0.v_2.a(boxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -850,12 +850,12 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showPrivacyWebViewPageOverload(String title, String fileName, String url, U4.a_2 onBack, int changed, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 showPrivacyWebViewPageOverload(String title, String fileName, String url, kotlin.jvm.functions.Function0 onBack, int changed, int defaults, l_2 composer, int force) {
         showPrivacyWebViewPage(title, fileName, url, onBack, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static final void showGateContentDirect(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 composer, int changed) {
+    public static final void showGateContentDirect(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 composer, int changed) {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, changed);
     }
 
@@ -875,11 +875,11 @@ public abstract class PrivacyConsentKt {
         setPendingLink(state, link);
     }
 
-    public static final void showRejectedPageDirect(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, l_2 composer, int changed) {
+    public static final void showRejectedPageDirect(kotlin.jvm.functions.Function0 onOpenPolicy, kotlin.jvm.functions.Function0 onReconsider, kotlin.jvm.functions.Function0 onExit, l_2 composer, int changed) {
         showRejectedPage(onOpenPolicy, onReconsider, onExit, composer, changed);
     }
 
-    public static final void showAgreementDialog(U4.a_2 onAgree, U4.a_2 onDisagree, U4.p_2 onOpenLink, U4.a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
+    public static final void showAgreementDialog(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, U4.p_2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(onAgree, "onAgree");
         V4.t_2.h(onDisagree, "onDisagree");
@@ -903,7 +903,7 @@ public abstract class PrivacyConsentKt {
         // dismissAction starts as the passed onDismiss in every branch. When defaults bit 8 marks
         // it as omitted, it is swapped for a remembered no-op at 806.
         int dismissDefault = defaults & 8;
-        U4.a_2 dismissAction;
+        kotlin.jvm.functions.Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0xc00;
             dismissAction = onDismiss;
@@ -922,10 +922,10 @@ public abstract class PrivacyConsentKt {
                 composer.e(-1489931625);
                 Object noOpSlot = composer.g();
                 if (noOpSlot == l_2.a.a()) {
-                    noOpSlot = (U4.a_2) () -> noOp();
+                    noOpSlot = (kotlin.jvm.functions.Function0) () -> noOp();
                     composer.K(noOpSlot);
                 }
-                dismissAction = (U4.a_2) noOpSlot;
+                dismissAction = (kotlin.jvm.functions.Function0) noOpSlot;
                 composer.P();
             }
             if (F.o_2.I()) {
@@ -938,11 +938,11 @@ public abstract class PrivacyConsentKt {
             boolean dismissChanged = (dirty & 0x1c00) == 2048;
             Object backSlot = composer.g();
             if (dismissChanged || backSlot == l_2.a.a()) {
-                U4.a_2 currentDismiss = dismissAction;
-                backSlot = (U4.a_2) () -> runDismiss(currentDismiss);
+                kotlin.jvm.functions.Function0 currentDismiss = dismissAction;
+                backSlot = (kotlin.jvm.functions.Function0) () -> runDismiss(currentDismiss);
                 composer.K(backSlot);
             }
-            U4.a_2 onBack = (U4.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.P();
             // Back is the only route to onDismiss in this dialog. Neither the scrim nor the card
             // installs a click handler that calls it.
@@ -958,7 +958,7 @@ public abstract class PrivacyConsentKt {
             int scrimKey = F.i_2.a(composer, 0);
             F.x_2 scrimLocals = composer.H();
             g_2.a_2 node = g_2.N;
-            U4.a_2 scrimFactory = node.a();
+            kotlin.jvm.functions.Function0 scrimFactory = node.a();
             U4.q_2 scrimContent = j0.v_2.a(scrimModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -992,7 +992,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int cardKey = F.i_2.a(composer, 0);
             F.x_2 cardLocals = composer.H();
-            U4.a_2 cardFactory = node.a();
+            kotlin.jvm.functions.Function0 cardFactory = node.a();
             U4.q_2 cardContent = j0.v_2.a(cardModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1024,7 +1024,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int titleKey = F.i_2.a(composer, 0);
             F.x_2 titleLocals = composer.H();
-            U4.a_2 titleFactory = node.a();
+            kotlin.jvm.functions.Function0 titleFactory = node.a();
             U4.q_2 titleContent = j0.v_2.a(titleBoxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1061,7 +1061,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int bodyKey = F.i_2.a(composer, 0);
             F.x_2 bodyLocals = composer.H();
-            U4.a_2 bodyFactory = node.a();
+            kotlin.jvm.functions.Function0 bodyFactory = node.a();
             U4.q_2 bodyContent = j0.v_2.a(bodyModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1095,7 +1095,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int linksKey = F.i_2.a(composer, 0);
             F.x_2 linksLocals = composer.H();
-            U4.a_2 linksFactory = node.a();
+            kotlin.jvm.functions.Function0 linksFactory = node.a();
             U4.q_2 linksContent = j0.v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1124,10 +1124,10 @@ public abstract class PrivacyConsentKt {
             boolean policyChanged = linkChanged == 256 | composer.T(policyTitle);
             Object policySlot = composer.g();
             if (policyChanged || policySlot == l_2.a.a()) {
-                policySlot = (U4.a_2) () -> openPolicyLink(onOpenLink, policyTitle);
+                policySlot = (kotlin.jvm.functions.Function0) () -> openPolicyLink(onOpenLink, policyTitle);
                 composer.K(policySlot);
             }
-            U4.a_2 onPolicyClick = (U4.a_2) policySlot;
+            kotlin.jvm.functions.Function0 onPolicyClick = (kotlin.jvm.functions.Function0) policySlot;
             composer.P();
             WidgetsKt.AppText(policyTitle, androidx.compose.foundation.d_2.e(modifier, false, null, null, onPolicyClick, 7, null), body, 0, policyColor, 0, composer,
                     384, 40);
@@ -1137,10 +1137,10 @@ public abstract class PrivacyConsentKt {
             boolean agreementChanged = linkChanged == 256 | composer.T(agreementTitle);
             Object agreementSlot = composer.g();
             if (agreementChanged || agreementSlot == l_2.a.a()) {
-                agreementSlot = (U4.a_2) () -> openAgreementLink(onOpenLink, agreementTitle);
+                agreementSlot = (kotlin.jvm.functions.Function0) () -> openAgreementLink(onOpenLink, agreementTitle);
                 composer.K(agreementSlot);
             }
-            U4.a_2 onAgreementClick = (U4.a_2) agreementSlot;
+            kotlin.jvm.functions.Function0 onAgreementClick = (kotlin.jvm.functions.Function0) agreementSlot;
             composer.P();
             WidgetsKt.AppText(agreementTitle, androidx.compose.foundation.d_2.e(modifier, false, null, null, onAgreementClick, 7, null), body, 0, agreementColor, 0, composer,
                     384, 40);
@@ -1150,10 +1150,10 @@ public abstract class PrivacyConsentKt {
             boolean thirdPartyChanged = linkChanged == 256 | composer.T(thirdPartyTitle);
             Object thirdPartySlot = composer.g();
             if (thirdPartyChanged || thirdPartySlot == l_2.a.a()) {
-                thirdPartySlot = (U4.a_2) () -> openThirdPartyLink(onOpenLink, thirdPartyTitle);
+                thirdPartySlot = (kotlin.jvm.functions.Function0) () -> openThirdPartyLink(onOpenLink, thirdPartyTitle);
                 composer.K(thirdPartySlot);
             }
-            U4.a_2 onThirdPartyClick = (U4.a_2) thirdPartySlot;
+            kotlin.jvm.functions.Function0 onThirdPartyClick = (kotlin.jvm.functions.Function0) thirdPartySlot;
             composer.P();
             WidgetsKt.AppText(thirdPartyTitle, androidx.compose.foundation.d_2.e(modifier, false, null, null, onThirdPartyClick, 7, null), body, 0, thirdPartyColor, 0, composer,
                     384, 40);
@@ -1163,10 +1163,10 @@ public abstract class PrivacyConsentKt {
             boolean collectedInfoChanged = linkChanged == 256 | composer.T(collectedInfoTitle);
             Object collectedInfoSlot = composer.g();
             if (collectedInfoChanged || collectedInfoSlot == l_2.a.a()) {
-                collectedInfoSlot = (U4.a_2) () -> openCollectedInfoLink(onOpenLink, collectedInfoTitle);
+                collectedInfoSlot = (kotlin.jvm.functions.Function0) () -> openCollectedInfoLink(onOpenLink, collectedInfoTitle);
                 composer.K(collectedInfoSlot);
             }
-            U4.a_2 onCollectedInfoClick = (U4.a_2) collectedInfoSlot;
+            kotlin.jvm.functions.Function0 onCollectedInfoClick = (kotlin.jvm.functions.Function0) collectedInfoSlot;
             composer.P();
             WidgetsKt.AppText(collectedInfoTitle, androidx.compose.foundation.d_2.e(modifier, false, null, null, onCollectedInfoClick, 7, null), body, 0, collectedInfoColor, 0, composer,
                     384, 40);
@@ -1198,10 +1198,10 @@ public abstract class PrivacyConsentKt {
             if (toggleSlot == composerCompanion.a()) {
                 // Tapping anywhere on the row toggles the state. The checkbox's own change at 1113
                 // writes the value it reports.
-                toggleSlot = (U4.a_2) () -> toggleChecked(checked);
+                toggleSlot = (kotlin.jvm.functions.Function0) () -> toggleChecked(checked);
                 composer.K(toggleSlot);
             }
-            U4.a_2 onToggle = (U4.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             composer.P();
             androidx.compose.ui.d_2 checkRowModifier = androidx.compose.foundation.d_2.e(checkRowPadding, false, null, null, onToggle, 7, null);
             R.c_2.c_3 centerVertically = alignment.i();
@@ -1210,7 +1210,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int checkRowKey = F.i_2.a(composer, 0);
             F.x_2 checkRowLocals = composer.H();
-            U4.a_2 checkRowFactory = node.a();
+            kotlin.jvm.functions.Function0 checkRowFactory = node.a();
             U4.q_2 checkRowContent = j0.v_2.a(checkRowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1258,7 +1258,7 @@ public abstract class PrivacyConsentKt {
             composer.e(-1323940314);
             int buttonRowKey = F.i_2.a(composer, 0);
             F.x_2 buttonRowLocals = composer.H();
-            U4.a_2 buttonRowFactory = node.a();
+            kotlin.jvm.functions.Function0 buttonRowFactory = node.a();
             U4.q_2 buttonRowContent = j0.v_2.a(buttonRowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1292,10 +1292,10 @@ public abstract class PrivacyConsentKt {
             if (agreeChanged || agreeSlot == composerCompanion.a()) {
                 // The click goes through invokeIfChecked, which reads the checkbox again at click
                 // time.
-                agreeSlot = (U4.a_2) () -> invokeIfChecked(onAgree, checked);
+                agreeSlot = (kotlin.jvm.functions.Function0) () -> invokeIfChecked(onAgree, checked);
                 composer.K(agreeSlot);
             }
-            U4.a_2 onAgreeClick = (U4.a_2) agreeSlot;
+            kotlin.jvm.functions.Function0 onAgreeClick = (kotlin.jvm.functions.Function0) agreeSlot;
             composer.P();
             // The agree button stays disabled until the checkbox is ticked.
             ButtonsKt.AppButton(agreeText, onAgreeClick, P_2.d(rowScope, modifier, 1.0F, false, 2, null), isChecked(checked), strings.getAgreeHint(composer, stringsStable), ButtonEmphasis.Primary, null, false,
@@ -1320,7 +1320,7 @@ public abstract class PrivacyConsentKt {
         if (scope != null) {
             // dismissAction may already be the remembered no-op. Because defaults is passed along,
             // the re-run replaces it again in any case.
-            U4.a_2 restartDismiss = dismissAction;
+            kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
             scope.a((nextComposer, force) -> showAgreementDialogOverload(onAgree, onDisagree, onOpenLink, restartDismiss, changed, defaults, (l_2) nextComposer, (Integer) force));
         }
     }
@@ -1329,7 +1329,7 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 runDismiss(U4.a_2 onDismiss) {
+    public static final F4.D_2 runDismiss(kotlin.jvm.functions.Function0 onDismiss) {
         onDismiss.c();
         return F4.D_2.a;
     }

@@ -13,7 +13,7 @@ public final class ReportDrawnKt {
     }
 
     /** A remembered action that reports the hosting activity fully drawn. */
-    public static U4.a_2 rememberReportDrawn(l_2 composer, int changed) {
+    public static kotlin.jvm.functions.Function0 rememberReportDrawn(l_2 composer, int changed) {
         composer.startGroup(-1532519327);
         Object slot = composer.rememberedValue();
         if (slot == l_2.a.a()) {
@@ -24,7 +24,7 @@ public final class ReportDrawnKt {
                 context = null;
             }
             Context host = context;
-            slot = (U4.a_2) () -> {
+            slot = (kotlin.jvm.functions.Function0) () -> {
                 if (host instanceof Activity activity) {
                     activity.reportFullyDrawn();
                 }
@@ -33,6 +33,6 @@ public final class ReportDrawnKt {
             composer.updateRememberedValue(slot);
         }
         composer.endGroup();
-        return (U4.a_2) slot;
+        return (kotlin.jvm.functions.Function0) slot;
     }
 }

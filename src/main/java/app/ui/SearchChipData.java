@@ -35,7 +35,7 @@ public final class SearchChipData implements WatermarkRegion {
     }
 
     @Override
-    public U4.a_2 getOnAction() {
+    public kotlin.jvm.functions.Function0 getOnAction() {
         return () -> onDelete.invoke();
     }
 }

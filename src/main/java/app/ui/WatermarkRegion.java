@@ -11,5 +11,5 @@ public interface WatermarkRegion {
 
     String getActionLabel();
 
-    U4.a_2 getOnAction();
+    kotlin.jvm.functions.Function0 getOnAction();
 }

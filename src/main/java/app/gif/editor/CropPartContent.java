@@ -49,7 +49,7 @@ public final class CropPartContent implements U4.q_2 {
             int keyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 uiNode = l0.g_2.N;
-            U4.a_2 constructor = uiNode.a();
+            kotlin.jvm.functions.Function0 constructor = uiNode.a();
             U4.q_2 materializer = v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();

@@ -79,7 +79,7 @@ public abstract class ObbeMexPart extends BasePart {
   /**
    * Returns null unless a subclass overrides it.
    */
-  public U4.a_2 createAccessory(EditorController scope) {
+  public kotlin.jvm.functions.Function0 createAccessory(EditorController scope) {
     t_2.h(scope, "scope");
     return null;
   }

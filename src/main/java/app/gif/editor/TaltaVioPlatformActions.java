@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import U4.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import U4.p_2;
 import U4.q_2;
@@ -38,8 +38,8 @@ public final class TaltaVioPlatformActions {
      * Local (non-cloud) tools are usable only when this is non-null; cloud tools never consult it.
      */
     public final r_2 runJob;
-    public final a_2 onBeforeRun;
-    public final a_2 cancelRun;
+    public final Function0 onBeforeRun;
+    public final Function0 cancelRun;
     /**
      * Per-tool veto for local execution. It is called with the ToolId and its result is cast to
      * Boolean, so a null or non-Boolean result throws. A null callback means no veto.
@@ -61,7 +61,7 @@ public final class TaltaVioPlatformActions {
     public final p_2 repairImageMimeMismatch;
     public final p_2 deleteImageMimeMismatch;
     public final p_2 shareOutput;
-    public final a_2 openLibrarySave;
+    public final Function0 openLibrarySave;
     public final q_2 isSavedOutputAvailable;
     public final p_2 composeStyleComparison;
     public final q_2 splitStickerSheet;
@@ -78,7 +78,7 @@ public final class TaltaVioPlatformActions {
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -139,11 +139,11 @@ public final class TaltaVioPlatformActions {
         return this.runJob;
     }
 
-    public final a_2 getOnBeforeRun() {
+    public final Function0 getOnBeforeRun() {
         return this.onBeforeRun;
     }
 
-    public final a_2 getCancelRun() {
+    public final Function0 getCancelRun() {
         return this.cancelRun;
     }
 
@@ -211,7 +211,7 @@ public final class TaltaVioPlatformActions {
         return this.shareOutput;
     }
 
-    public final a_2 getOpenLibrarySave() {
+    public final Function0 getOpenLibrarySave() {
         return this.openLibrarySave;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, Function0 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,15 +293,15 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, Function0 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
         Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
         p_2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
         q_2 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
         p_2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
         Set set2 = (i & 16) != 0 ? taltaVioPlatformActions.capabilities : set;
         r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
-        a_2 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
-        a_2 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
+        Function0 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
+        Function0 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
         Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
         p_2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
         p_2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
@@ -347,7 +347,7 @@ public final class TaltaVioPlatformActions {
         int hashCode9 = (((((hashCode8 + (fingerprint4 == null ? 0 : fingerprint4.hashCode())) * 31) + (this.repairImageMimeMismatch == null ? 0 : this.repairImageMimeMismatch.hashCode())) * 31) + (this.deleteImageMimeMismatch == null ? 0 : this.deleteImageMimeMismatch.hashCode())) * 31;
         p_2 function2 = this.shareOutput;
         int hashCode10 = (hashCode9 + (function2 == null ? 0 : function2.hashCode())) * 31;
-        a_2 function0 = this.openLibrarySave;
+        Function0 function0 = this.openLibrarySave;
         int hashCode11 = (hashCode10 + (function0 == null ? 0 : function0.hashCode())) * 31;
         q_2 fingerprint5 = this.isSavedOutputAvailable;
         int hashCode12 = (hashCode11 + (fingerprint5 == null ? 0 : fingerprint5.hashCode())) * 31;

@@ -56,7 +56,7 @@ public abstract class MmCreditsInfoKt {
      * and 4 of defaults mark label, onClick and modifier as not supplied; a set bit fills that
      * slot with both of its flag bits.
      */
-    public static final void MmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(label, "label");
         t_2.h(onClick, "onClick");
@@ -107,7 +107,7 @@ public abstract class MmCreditsInfoKt {
             int compositeKeyHash = i_2.a(restartComposer, 0);
             x_2 localMap = restartComposer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableContent = v_2.a(rowModifier);
             if (restartComposer.v() == null) {
                 i_2.d();
@@ -156,7 +156,7 @@ public abstract class MmCreditsInfoKt {
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
+    public static final D_2 invokeMmCreditsInfoAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test at the top requires to be clear.
         MmCreditsInfoAction(label, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
@@ -168,11 +168,11 @@ public abstract class MmCreditsInfoKt {
      */
     /** The same sheet for a caller that holds onDismiss as a plain Function0. */
     public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
-        U4.a_2 dismiss = onDismiss::invoke;
+        kotlin.jvm.functions.Function0 dismiss = onDismiss::invoke;
         MmCreditsInfoSheet(title, summary, detail, items, dismiss, footer, composer, changed, defaults);
     }
 
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(summary, "summary");
@@ -255,7 +255,7 @@ public abstract class MmCreditsInfoKt {
                         androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
                         androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(spacing.getPageH(sheetComposer, spacingStable));
                         String titleText = title;
-                        U4.a_2 dismissAction = onDismiss;
+                        kotlin.jvm.functions.Function0 dismissAction = onDismiss;
                         String summaryText = summary;
                         Iterable itemList = items;
                         String detailText = detail;
@@ -267,7 +267,7 @@ public abstract class MmCreditsInfoKt {
                         int columnHash = i_2.a(sheetComposer, 0);
                         x_2 columnLocals = sheetComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-                        U4.a_2 columnFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
                         U4.q_2 columnContent = v_2.a(paddedModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
@@ -296,7 +296,7 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.e(-1323940314);
                         int headerHash = i_2.a(sheetComposer, 0);
                         x_2 headerLocals = sheetComposer.H();
-                        U4.a_2 headerFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 headerFactory = nodeCompanion.a();
                         U4.q_2 headerContent = v_2.a(headerModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
@@ -337,7 +337,7 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.e(-1323940314);
                         int bodyHash = i_2.a(sheetComposer, 0);
                         x_2 bodyLocals = sheetComposer.H();
-                        U4.a_2 bodyFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
                         U4.q_2 bodyContent = v_2.a(bodyModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
@@ -381,7 +381,7 @@ public abstract class MmCreditsInfoKt {
                             int itemHash = i_2.a(sheetComposer, 0);
                             x_2 itemLocals = sheetComposer.H();
                             l0.g_2.a_2 itemNodeCompanion = l0.g_2.N;
-                            U4.a_2 itemFactory = itemNodeCompanion.a();
+                            kotlin.jvm.functions.Function0 itemFactory = itemNodeCompanion.a();
                             U4.q_2 itemContent = v_2.a(itemModifier);
                             if (sheetComposer.v() == null) {
                                 i_2.d();
@@ -453,7 +453,7 @@ public abstract class MmCreditsInfoKt {
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
+    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
         MmCreditsInfoSheet(title, summary, detail, items, onDismiss, footer, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

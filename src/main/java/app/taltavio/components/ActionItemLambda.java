@@ -11,21 +11,21 @@ import androidx.compose.ui.d_2;
 public final class ActionItemLambda implements p_2 {
    public final int $index;
    public final String $subtitle;
-   public final U4.a_2 $onSecondary;
+   public final kotlin.jvm.functions.Function0 $onSecondary;
    public final boolean $checked;
    public final int $style;
-   public final U4.a_2 $onClick;
+   public final kotlin.jvm.functions.Function0 $onClick;
    public final d_2 $modifier;
    public final String $description;
    public final int $count;
-   public final U4.a_2 $onTertiary;
+   public final kotlin.jvm.functions.Function0 $onTertiary;
    public final boolean $selected;
-   public final U4.a_2 $onLongClick;
+   public final kotlin.jvm.functions.Function0 $onLongClick;
    public final boolean $enabled;
    public final String $iconName;
    public final String $title;
 
-   public ActionItemLambda(String title, boolean enabled, U4.a_2 onClick, String subtitle, String description, String iconName, U4.a_2 onLongClick, U4.a_2 onSecondary, U4.a_2 onTertiary, d_2 modifier, boolean selected, boolean checked, int count, int index, int style) {
+   public ActionItemLambda(String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, String subtitle, String description, String iconName, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, d_2 modifier, boolean selected, boolean checked, int count, int index, int style) {
       this.$title = title;
       this.$enabled = enabled;
       this.$onClick = onClick;
@@ -45,7 +45,7 @@ public final class ActionItemLambda implements p_2 {
 
    @Override
    public final Object r(Object composer, Object changed) {
-      // Arguments follow constructor order, and several neighbours share a type (four `U4.a_2`,
+      // Arguments follow constructor order, and several neighbours share a type (four `kotlin.jvm.functions.Function0`,
       // three boolean, three int), so a swap would still compile. A non-Integer `changed` throws
       // ClassCastException.
       return GifTrimPrecisionControlsKt.endpointStepperRestartLambda(this.$title, this.$enabled, this.$onClick, this.$subtitle, this.$description, this.$iconName, this.$onLongClick, this.$onSecondary, this.$onTertiary, this.$modifier, this.$selected, this.$checked, this.$count, this.$index, this.$style, (F.l_2) composer, (Integer) changed);

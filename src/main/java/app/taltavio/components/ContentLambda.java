@@ -22,7 +22,7 @@ public final class ContentLambda implements p_2 {
    public final TaltaVioAnalytics $session;
    public final int $height;
    public final GifToolSpec $editor;
-   public final U4.a_2 $onReady;
+   public final kotlin.jvm.functions.Function0 $onReady;
    public final int $width;
    public final kotlin.jvm.functions.Function1 $onLoad;
    public final kotlin.jvm.functions.Function1 $onError;
@@ -30,7 +30,7 @@ public final class ContentLambda implements p_2 {
    public final kotlin.jvm.functions.Function1 $onDispose;
    public final RepairAction $callbacks;
 
-   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onError, U4.a_2 onReady, kotlin.jvm.functions.Function1 onDispose, int width, int height) {
+   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onReady, kotlin.jvm.functions.Function1 onDispose, int width, int height) {
       this.$editor = editor;
       this.$session = session;
       this.$items = items;

@@ -13,7 +13,7 @@ import F4.Unit;
 
 import R.Alignment;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import U4.Function3;

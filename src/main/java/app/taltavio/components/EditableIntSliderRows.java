@@ -30,16 +30,16 @@ public abstract class EditableIntSliderRows {
      * onEndAction are treated as defaultable in the body.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
         showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
     }
 
     // The same for a caller that holds its callbacks as plain Kotlin functions.
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
-        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (U4.a_2) onStartAction::invoke, onEndAction == null ? null : (U4.a_2) onEndAction::invoke, (kotlin.jvm.functions.Function1) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
+        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (kotlin.jvm.functions.Function0) onStartAction::invoke, onEndAction == null ? null : (kotlin.jvm.functions.Function0) onEndAction::invoke, (kotlin.jvm.functions.Function1) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
     }
 
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");
         t_2.h(onValueChange, "onValueChange");
@@ -66,7 +66,7 @@ public abstract class EditableIntSliderRows {
             modifier2 = modifier;
         }
         int startActionDefault = $default & 8;
-        U4.a_2 startAction;
+        kotlin.jvm.functions.Function0 startAction;
         if (startActionDefault != 0) {
             $dirty |= 0xc00;
             startAction = onStartAction;
@@ -77,7 +77,7 @@ public abstract class EditableIntSliderRows {
             startAction = onStartAction;
         }
         int endActionDefault = $default & 0x10;
-        U4.a_2 endAction;
+        kotlin.jvm.functions.Function0 endAction;
         if (endActionDefault != 0) {
             $dirty |= 0x6000;
             endAction = onEndAction;
@@ -106,20 +106,20 @@ public abstract class EditableIntSliderRows {
                 $composer2.e(-794392948);
                 Object rememberedStart = $composer2.g();
                 if (rememberedStart == F.l_2.a.a()) {
-                    rememberedStart = (U4.a_2) () -> ignoreStartAction();
+                    rememberedStart = (kotlin.jvm.functions.Function0) () -> ignoreStartAction();
                     $composer2.K(rememberedStart);
                 }
-                startAction = (U4.a_2) rememberedStart;
+                startAction = (kotlin.jvm.functions.Function0) rememberedStart;
                 $composer2.P();
             }
             if (endActionDefault != 0) {
                 $composer2.e(-794391540);
                 Object rememberedEnd = $composer2.g();
                 if (rememberedEnd == F.l_2.a.a()) {
-                    rememberedEnd = (U4.a_2) () -> ignoreEndAction();
+                    rememberedEnd = (kotlin.jvm.functions.Function0) () -> ignoreEndAction();
                     $composer2.K(rememberedEnd);
                 }
-                endAction = (U4.a_2) rememberedEnd;
+                endAction = (kotlin.jvm.functions.Function0) rememberedEnd;
                 $composer2.P();
             }
             if (o_2.I()) {
@@ -182,8 +182,8 @@ public abstract class EditableIntSliderRows {
         Q0_2 endRestartGroup = $composer2.y();
         if (endRestartGroup != null) {
             d_2 finalModifier = modifier2;
-            U4.a_2 finalStartAction = startAction;
-            U4.a_2 finalEndAction = endAction;
+            kotlin.jvm.functions.Function0 finalStartAction = startAction;
+            kotlin.jvm.functions.Function0 finalEndAction = endAction;
             endRestartGroup.a((composer, force) -> invokeEditableIntSliderRow(value, spec, finalModifier,
                     finalStartAction, finalEndAction, onValueChange, $changed, $default, (F.l_2) composer,
                     (Integer) force));
@@ -210,7 +210,7 @@ public abstract class EditableIntSliderRows {
         return D_2.a;
     }
 
-    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, kotlin.jvm.functions.Function1 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, kotlin.jvm.functions.Function0 $onStartAction, kotlin.jvm.functions.Function0 $onEndAction, kotlin.jvm.functions.Function1 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
         showEditableIntSliderRow($value, $spec, $modifier, $onStartAction, $onEndAction, $onValueChange, $composer, G0_2.a($changed | 1), $default);
         return D_2.a;
     }

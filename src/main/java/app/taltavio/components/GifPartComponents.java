@@ -158,7 +158,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -291,7 +291,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -343,10 +343,10 @@ public abstract class GifPartComponents {
     // The same for a caller that holds a plain Kotlin function and its composer under another spelling.
     public static final void obbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier, String label,
             app.frame.Composer parentComposer, int changed, int defaults) {
-        obbeMexResetButton(enabled, (U4.a_2) onReset::invoke, modifier, label, (F.l_2) parentComposer, changed, defaults);
+        obbeMexResetButton(enabled, (kotlin.jvm.functions.Function0) onReset::invoke, modifier, label, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier, String label,
+    public static final void obbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier, String label,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(onReset, "onReset");
@@ -452,7 +452,7 @@ public abstract class GifPartComponents {
             F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new p_2() {
                 // The manager call runs before reset.c() on every click. Keep that order if either
                 // part changes.
-                public static final F4.D_2 clearFocusAndReset(V.f_2 manager, U4.a_2 reset) {
+                public static final F4.D_2 clearFocusAndReset(V.f_2 manager, kotlin.jvm.functions.Function0 reset) {
                     V.f_2.a(manager, false, 1, null);
                     reset.c();
                     return F4.D_2.a;
@@ -473,13 +473,13 @@ public abstract class GifPartComponents {
                         // the same lambda instance as before.
                         boolean invalid = innerComposer.l(focusManager) | innerComposer.T(onReset);
                         V.f_2 manager = focusManager;
-                        U4.a_2 reset = onReset;
+                        kotlin.jvm.functions.Function0 reset = onReset;
                         Object clickObject = innerComposer.g();
                         if (invalid || clickObject == F.l_2.a.a()) {
-                            clickObject = (U4.a_2) () -> clearFocusAndReset(manager, reset);
+                            clickObject = (kotlin.jvm.functions.Function0) () -> clearFocusAndReset(manager, reset);
                             innerComposer.K(clickObject);
                         }
-                        U4.a_2 onClick = (U4.a_2) clickObject;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObject;
                         innerComposer.P();
                         // Secondary emphasis, neutral tone and Inline size. The trailing numbers
                         // are flag words for the button's own parameters and must change together
@@ -514,7 +514,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier,
+    public static final F4.D_2 restartObbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier,
             String label, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetButton(enabled, onReset, modifier, label, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -524,7 +524,7 @@ public abstract class GifPartComponents {
      * Column holding a section header whose action slot is a reset button, followed by content.
      * subtitle and trailing default to null, and resetEnabled feeds the button's enabled state.
      */
-    public static final void obbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
+    public static final void obbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
             String subtitle, p_2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
@@ -596,7 +596,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -673,7 +673,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
+    public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
             String subtitle, p_2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetSection(title, resetEnabled, onReset, subtitle, trailing, content, composer,
                 G0_2.a(changed | 1), defaults);
@@ -803,7 +803,7 @@ public abstract class GifPartComponents {
             int rowHash = F.i_2.a(composer, 0);
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 rowFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
             U4.q_2 rowUpdate = j0.v_2.a(row);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -850,7 +850,7 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
-            U4.a_2 boxFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
             U4.q_2 boxUpdate = j0.v_2.a(weighted);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -938,10 +938,10 @@ public abstract class GifPartComponents {
      * follow the same fifteen-parameter order.
      */
     public static final void gifOperationRunControls(ObbeMexSession session,
-            TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
-            String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
+            TaltaVioPlatformActions platformActions, boolean enabled, kotlin.jvm.functions.Function0 onRun, d_2 modifier,
+            String disabledReason, boolean reasonClickable, String hint, kotlin.jvm.functions.Function0 onHintClick, String statusMessage,
             boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
-            U4.a_2 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         // Value written into runLabel's slot (0x70 of changed1) when its comparison returns true.
         int labelChangedFlag = 32;
         t_2.h(session, "session");
@@ -1054,11 +1054,11 @@ public abstract class GifPartComponents {
         d_2 currentModifier;
         String currentReason;
         String currentHint;
-        U4.a_2 currentHintClick;
+        kotlin.jvm.functions.Function0 currentHintClick;
         String currentStatus;
         String currentRunLabel;
         ActionState currentRange;
-        U4.a_2 currentRangeAction;
+        kotlin.jvm.functions.Function0 currentRangeAction;
         // Both words must pass the skip test. 0x12492493 picks bit 0 and the low bit of all ten
         // slots in dirty, and 0x2493 picks the five low bits in dirty1. The expected values are
         // the same masks without bit 0: 306783378 is 0x12492492 and 9362 is 0x2492.
@@ -1157,7 +1157,7 @@ public abstract class GifPartComponents {
             int columnHash = F.i_2.a(composer, 0);
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             U4.q_2 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1273,7 +1273,7 @@ public abstract class GifPartComponents {
                 composer.e(-1323940314);
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
-                U4.a_2 boxFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
                 U4.q_2 boxUpdate = j0.v_2.a(hintBox);
                 if (composer.v() == null) {
                     F.i_2.d();
@@ -1321,14 +1321,14 @@ public abstract class GifPartComponents {
                     Object clickObject = composer.g();
                     if (invalid || clickObject == composerCompanion.a()) {
                         String clickReason = reasonHint;
-                        U4.a_2 clickFallback = currentHintClick;
+                        kotlin.jvm.functions.Function0 clickFallback = currentHintClick;
                         // The lambda captures reasonHint and currentHintClick as they are at this
                         // point. A later change reaches the handler only through the rebuild check
                         // above.
-                        clickObject = (U4.a_2) () -> onHintTextClick(clickReason, clickFallback, hintVisible);
+                        clickObject = (kotlin.jvm.functions.Function0) () -> onHintTextClick(clickReason, clickFallback, hintVisible);
                         composer.K(clickObject);
                     }
-                    U4.a_2 hintClick = (U4.a_2) clickObject;
+                    kotlin.jvm.functions.Function0 hintClick = (kotlin.jvm.functions.Function0) clickObject;
                     composer.P();
                     // The hint is clickable even when there is no reason and no onHintClick. A tap
                     // then opens the sheet with the hint text.
@@ -1355,10 +1355,10 @@ public abstract class GifPartComponents {
                         composer.e(1955249515);
                         Object dismissObject = composer.g();
                         if (dismissObject == composerCompanion.a()) {
-                            dismissObject = (U4.a_2) () -> dismissHint(hintVisible);
+                            dismissObject = (kotlin.jvm.functions.Function0) () -> dismissHint(hintVisible);
                             composer.K(dismissObject);
                         }
-                        U4.a_2 onDismiss = (U4.a_2) dismissObject;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;
                         composer.P();
                         // labelChanged forwards runLabel's slot as the sheet's first slot. 0x180
                         // marks the dismiss lambda built here.
@@ -1401,10 +1401,10 @@ public abstract class GifPartComponents {
                 Object openObject = composer.g();
                 if (invalid || openObject == F.l_2.a.a()) {
                     ExportState.ExportCompleted completedState = completed;
-                    openObject = (U4.a_2) () -> openResult(platformActions, completedState);
+                    openObject = (kotlin.jvm.functions.Function0) () -> openResult(platformActions, completedState);
                     composer.K(openObject);
                 }
-                U4.a_2 onOpen = (U4.a_2) openObject;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openObject;
                 composer.P();
                 SearchButton.button(openLabel, onOpen, fillWidth, false, null, emphasis, null, false, null, null, null,
                         null, composer, 196992, 0, 4056);
@@ -1480,7 +1480,7 @@ public abstract class GifPartComponents {
      * only for a plain hint. With neither a reason nor a callback, the sheet opens with the hint
      * text.
      */
-    public static final F4.D_2 onHintTextClick(String reason, U4.a_2 onHintClick, m0_2 hintVisible) {
+    public static final F4.D_2 onHintTextClick(String reason, kotlin.jvm.functions.Function0 onHintClick, m0_2 hintVisible) {
         if (reason == null && onHintClick != null) {
             onHintClick.c();
         } else {
@@ -1508,10 +1508,10 @@ public abstract class GifPartComponents {
      * Only the first changed word gets bit 0. changed1 goes through G0_2.a without it.
      */
     public static final F4.D_2 restartGifOperationRunControls(ObbeMexSession session,
-            TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
-            String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
+            TaltaVioPlatformActions platformActions, boolean enabled, kotlin.jvm.functions.Function0 onRun, d_2 modifier,
+            String disabledReason, boolean reasonClickable, String hint, kotlin.jvm.functions.Function0 onHintClick, String statusMessage,
             boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
-            U4.a_2 onRangeAction, int changed, int changed1, int defaults, F.l_2 composer, int force) {
+            kotlin.jvm.functions.Function0 onRangeAction, int changed, int changed1, int defaults, F.l_2 composer, int force) {
         gifOperationRunControls(session, platformActions, enabled, onRun, modifier, disabledReason, reasonClickable,
                 hint, onHintClick, statusMessage, showResultAction, runLabel, vipRequired, frameRange, onRangeAction,
                 composer, G0_2.a(changed | 1), G0_2.a(changed1), defaults);
@@ -1522,7 +1522,7 @@ public abstract class GifPartComponents {
      * Clickable box of the given size with content centered. contentDescription is attached
      * through semantics. enabled defaults to true and size to MmSize's icon button size.
      */
-    public static final void gifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
+    public static final void gifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             d_2 modifier, float size, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(contentDescription, "contentDescription");
@@ -1625,7 +1625,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(clickable);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1672,7 +1672,7 @@ public abstract class GifPartComponents {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
+    public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             d_2 modifier, float size, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartIconButton(enabled, contentDescription, onClick, modifier, size, content, composer,
                 G0_2.a(changed | 1), defaults);
@@ -1759,7 +1759,7 @@ public abstract class GifPartComponents {
             int columnHash = F.i_2.a(composer, 0);
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             U4.q_2 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1798,7 +1798,7 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
-            U4.a_2 innerFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
             U4.q_2 innerUpdate = j0.v_2.a(companion);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1924,7 +1924,7 @@ public abstract class GifPartComponents {
             int outerHash = F.i_2.a(composer, 0);
             x_2 outerLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 outerFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
             U4.q_2 outerUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -1963,7 +1963,7 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int titleHash = F.i_2.a(composer, 0);
             x_2 titleLocals = composer.H();
-            U4.a_2 titleFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 titleFactory = nodeCompanion.a();
             U4.q_2 titleUpdate = j0.v_2.a(titlePadding);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2020,7 +2020,7 @@ public abstract class GifPartComponents {
                 composer.e(-1323940314);
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
-                U4.a_2 boxFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
                 U4.q_2 boxUpdate = j0.v_2.a(trailingBox);
                 if (composer.v() == null) {
                     F.i_2.d();
@@ -2165,7 +2165,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2263,7 +2263,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2400,7 +2400,7 @@ public abstract class GifPartComponents {
                         int rowHash = F.i_2.a(innerComposer, 0);
                         x_2 rowLocals = innerComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-                        U4.a_2 rowFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
                         U4.q_2 rowUpdate = j0.v_2.a(fillWidth);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
@@ -2438,7 +2438,7 @@ public abstract class GifPartComponents {
                         innerComposer.e(-1323940314);
                         int columnHash = F.i_2.a(innerComposer, 0);
                         x_2 columnLocals = innerComposer.H();
-                        U4.a_2 columnFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
                         U4.q_2 columnUpdate = j0.v_2.a(weighted);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
@@ -2518,7 +2518,7 @@ public abstract class GifPartComponents {
      * content. onClick, when set, makes the whole surface clickable. Slots are title 0xe, modifier
      * 0x70, action 0x380, onClick 0x1c00 and content 0xe000.
      */
-    public static final void gifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
+    public static final void gifSettingGroup(String title, d_2 modifier, p_2 action, kotlin.jvm.functions.Function0 onClick,
             U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
@@ -2552,7 +2552,7 @@ public abstract class GifPartComponents {
             currentAction = action;
         }
         int onClickDefault = defaults & 8;
-        U4.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             currentOnClick = onClick;
@@ -2621,13 +2621,13 @@ public abstract class GifPartComponents {
         if (scope != null) {
             d_2 restartModifier = currentModifier;
             p_2 restartAction = currentAction;
-            U4.a_2 restartOnClick = currentOnClick;
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
             scope.a((nextComposer, force) -> restartGifSettingGroup(title, restartModifier, restartAction,
                     restartOnClick, content, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
+    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, p_2 action, kotlin.jvm.functions.Function0 onClick,
             U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifSettingGroup(title, modifier, action, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2637,7 +2637,7 @@ public abstract class GifPartComponents {
      * Rounded surface with surface color and an outline border, padded by large spacing, stacking
      * content with medium spacing. It is clickable only when onClick is non-null.
      */
-    public static final void gifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content,
+    public static final void gifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, U4.q_2 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2654,7 +2654,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int onClickDefault = defaults & 2;
-        U4.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             currentOnClick = onClick;
@@ -2709,7 +2709,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2742,13 +2742,13 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            U4.a_2 restartOnClick = currentOnClick;
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
             scope.a((nextComposer, force) -> restartGifSettingSurface(restartModifier, restartOnClick, content,
                     changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content, int changed,
+    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, U4.q_2 content, int changed,
             int defaults, F.l_2 composer, int force) {
         gifSettingSurface(modifier, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2804,7 +2804,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -2937,7 +2937,7 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             U4.q_2 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();

@@ -79,7 +79,7 @@ fun GifRunDockBar(
     label: String,
     locked: Boolean = false,
     progress: GifRunOverlayPresentation? = null,
-    onCancel: U4.a_2<*>? = null,
+    onCancel: Function0<*>? = null,
 ) {
     if (progress != null) {
         Column(verticalArrangement = Arrangement.spacedBy(if (compact) Spacing.xs else Spacing.s)) {
@@ -93,8 +93,8 @@ fun GifRunDockBar(
     } else {
         // defaults 0x10: the modifier takes its default.
         GifPartComponents.gifOperationRunControls(
-            session, platformActions, enabled, U4.a_2 { onRun() }, null, supportingText, false, detailText,
-            onUpgrade?.let { upgrade -> U4.a_2 { upgrade() } }, null, true, label, locked, statusBadge, null,
+            session, platformActions, enabled, { onRun() }, null, supportingText, false, detailText,
+            onUpgrade?.let { upgrade -> { upgrade() } }, null, true, label, locked, statusBadge, null,
             currentComposer, 0, 0, 0x10,
         )
     }

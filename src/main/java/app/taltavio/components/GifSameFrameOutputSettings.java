@@ -181,7 +181,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
             composer.P();
             // Height is the stored output height, while width is the resolved outputWidth rather
             // than the stored value.
-            ObbeMexSettingControlsKt.OutputGifSettingsEditor(height, outputWidth, input, onHeightChange, onWidthChange, (U4.a_2) onBeginEdit, (U4.a_2) onEndEdit, composer, 0, 0);
+            ObbeMexSettingControlsKt.OutputGifSettingsEditor(height, outputWidth, input, onHeightChange, onWidthChange, (kotlin.jvm.functions.Function0) onBeginEdit, (kotlin.jvm.functions.Function0) onEndEdit, composer, 0, 0);
             if (o_2.I()) {
                 o_2.T();
             }

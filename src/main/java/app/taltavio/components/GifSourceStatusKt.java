@@ -84,7 +84,7 @@ public abstract class GifSourceStatusKt {
          int hashOfCurrentGroup = F.i_2.a(composer, 0);
          x_2 currentCompositionLocalMap = composer.H();
          g_2.a_2 companion = g_2.N;
-         U4.a_2 factory = companion.a();
+         kotlin.jvm.functions.Function0 factory = companion.a();
          U4.q_2 modifierFactory = j0.v_2.a(modifier);
          if (composer.v() == null) {
             F.i_2.d();

@@ -54,12 +54,12 @@ import app.taltavio.ui.EditorColors;
 
 public abstract class GifTrimPrecisionControlsKt {
     public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
-            U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         return timecodeDialogRestart(title, currentMs, minMs, maxMs, onConfirm, onDismiss, changed, composer, restartChanged);
     }
 
     public static D_2 timeStepButtonRestartLambda(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onClick, int changed, F.l_2 composer, int restartChanged) {
         return timeStepButtonRestart(isIncrease, enabled, contentDescription, onClick, changed, composer, restartChanged);
     }
 
@@ -67,18 +67,18 @@ public abstract class GifTrimPrecisionControlsKt {
         return applyContentDescription(description, receiver);
     }
 
-    public static D_2 endpointStepperRestartLambda(String text, boolean active, U4.a_2 onActivate,
+    public static D_2 endpointStepperRestartLambda(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
         return endpointStepperRestart(text, active, onActivate, decreaseContentDescription, increaseContentDescription,
                 editContentDescription, onDecrease, onIncrease, onEdit, modifier, decreaseEnabled, increaseEnabled, changed,
                 changed1, defaults, composer, restartChanged);
     }
 
-    public static final void GifTrimEndpointStepper(String text, boolean active, U4.a_2 onActivate,
+    public static final void GifTrimEndpointStepper(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         int increaseEnabledChanged = 32;
         t_2.h(text, "text");
@@ -212,7 +212,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int rowHash = F.i_2.a(composer, 0);
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 rowFactory = node.a();
+            kotlin.jvm.functions.Function0 rowFactory = node.a();
             U4.q_2 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -270,7 +270,7 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
-            U4.a_2 boxFactory = node.a();
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
             U4.q_2 boxContent = j0.v_2.a(paddedBox);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -298,7 +298,7 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
-            U4.a_2 innerFactory = node.a();
+            kotlin.jvm.functions.Function0 innerFactory = node.a();
             U4.q_2 innerContent = j0.v_2.a(baseModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -342,7 +342,7 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int chipHash = F.i_2.a(composer, 0);
             x_2 chipLocals = composer.H();
-            U4.a_2 chipFactory = node.a();
+            kotlin.jvm.functions.Function0 chipFactory = node.a();
             U4.q_2 chipContent = j0.v_2.a(chipPadded);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -418,9 +418,9 @@ public abstract class GifTrimPrecisionControlsKt {
         return D_2.a;
     }
 
-    public static final D_2 endpointStepperRestart(String text, boolean active, U4.a_2 onActivate,
+    public static final D_2 endpointStepperRestart(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
         GifTrimEndpointStepper(text, active, onActivate, decreaseContentDescription, increaseContentDescription,
                 editContentDescription, onDecrease, onIncrease, onEdit, modifier, decreaseEnabled, increaseEnabled, composer,
@@ -429,7 +429,7 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final void GifTrimTimeStepButton(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, F.l_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, F.l_2 parentComposer, int changed) {
         F.l_2 composer = parentComposer.q(1977689844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -488,7 +488,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         int boxHash = F.i_2.a(iconComposer, 0);
                         x_2 boxLocals = iconComposer.H();
                         l0.g_2.a_2 node = l0.g_2.N;
-                        U4.a_2 boxFactory = node.a();
+                        kotlin.jvm.functions.Function0 boxFactory = node.a();
                         U4.q_2 boxContent = j0.v_2.a(filled);
                         if (iconComposer.v() == null) {
                             F.i_2.d();
@@ -556,13 +556,13 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final D_2 timeStepButtonRestart(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onClick, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimeStepButton(isIncrease, enabled, contentDescription, onClick, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
     public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
-            U4.a_2 onDismiss, F.l_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function0 onDismiss, F.l_2 parentComposer, int changed) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(onConfirm, "onConfirm");
@@ -668,7 +668,7 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
-            U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimecodeDialog(title, currentMs, minMs, maxMs, onConfirm, onDismiss, composer, G0_2.a(changed | 1));
         return D_2.a;
     }

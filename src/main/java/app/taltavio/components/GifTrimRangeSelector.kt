@@ -128,8 +128,8 @@ private fun TrimEdgeEditor(
     decreaseEnabled: Boolean,
     increaseEnabled: Boolean,
 ) = GifTrimPrecisionControlsKt.GifTrimEndpointStepper(
-    text, active, onActivate?.let { f -> U4.a_2 { f() } }, decreaseLabel, increaseLabel, editLabel,
-    U4.a_2 { onDecrease() }, U4.a_2 { onIncrease() }, onEdit?.let { f -> U4.a_2 { f() } }, modifier,
+    text, active, onActivate?.let { f -> { f() } }, decreaseLabel, increaseLabel, editLabel,
+    { onDecrease() }, { onIncrease() }, onEdit?.let { f -> { f() } }, modifier,
     decreaseEnabled, increaseEnabled, currentComposer as F.l_2, 0, 0, 0,
 )
 
@@ -143,7 +143,7 @@ private fun TrimTimeInputDialog(
     onConfirm: (Long) -> Unit,
     onDismiss: () -> Unit,
 ) = GifTrimPrecisionControlsKt.GifTrimTimecodeDialog(
-    title, currentMs, minMs, maxMs, { it: Long -> onConfirm(it) }, U4.a_2 { onDismiss() }, currentComposer as F.l_2, 0,
+    title, currentMs, minMs, maxMs, { it: Long -> onConfirm(it) }, { onDismiss() }, currentComposer as F.l_2, 0,
 )
 
 /**

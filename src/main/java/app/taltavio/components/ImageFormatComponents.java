@@ -121,7 +121,7 @@ public abstract class ImageFormatComponents {
             int compositeKeyHash = F.i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 factory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             U4.q_2 content = j0.v_2.a(cardModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();
@@ -255,7 +255,7 @@ public abstract class ImageFormatComponents {
             int compositeKeyHash = F.i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 factory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
             U4.q_2 content = j0.v_2.a(surfaceModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();

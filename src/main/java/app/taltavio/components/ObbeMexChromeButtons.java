@@ -110,7 +110,7 @@ public abstract class ObbeMexChromeButtons {
                     int compositeKeyHash = F.i_2.a(composer1, 0);
                     x_2 locals = composer1.H();
                     g_2.a_2 companion = g_2.N;
-                    U4.a_2 ctor = companion.a();
+                    kotlin.jvm.functions.Function0 ctor = companion.a();
                     U4.q_2 layout = j0.v_2.a(modifier1);
                     if (composer1.v() == null) {
                         F.i_2.d();
@@ -145,11 +145,11 @@ public abstract class ObbeMexChromeButtons {
                     boolean actionChanged = composer1.T(action);
                     Object cached = composer1.g();
                     if (actionChanged || cached == F.l_2.a.a()) {
-                        cached = (U4.a_2) () -> invokeAction(action);
+                        cached = (kotlin.jvm.functions.Function0) () -> invokeAction(action);
                         composer1.K(cached);
                     }
 
-                    U4.a_2 onClick = (U4.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer1.P();
                     SearchButton.button(text, onClick, null, isEnabled, null, emphasis, null, false, null, null, null, null, composer1, 0, 0, 4052);
                     // These close, innermost first, the groups opened with e(2058660585), t(),
@@ -276,7 +276,7 @@ public abstract class ObbeMexChromeButtons {
             int boxKeyHash = F.i_2.a(composer1, 0);
             x_2 boxLocals = composer1.H();
             g_2.a_2 nodeFactory = g_2.N;
-            U4.a_2 boxCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 boxCtor = nodeFactory.a();
             U4.q_2 boxLayout = j0.v_2.a(containerModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
@@ -341,7 +341,7 @@ public abstract class ObbeMexChromeButtons {
             composer1.e(-1323940314);
             int rowKeyHash = F.i_2.a(composer1, 0);
             x_2 rowLocals = composer1.H();
-            U4.a_2 rowCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 rowCtor = nodeFactory.a();
             U4.q_2 rowLayout = j0.v_2.a(buttonModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
@@ -378,7 +378,7 @@ public abstract class ObbeMexChromeButtons {
             composer1.e(-1323940314);
             int trailingKeyHash = F.i_2.a(composer1, 0);
             x_2 trailingLocals = composer1.H();
-            U4.a_2 trailingCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function0 trailingCtor = nodeFactory.a();
             U4.q_2 trailingLayout = j0.v_2.a(trailingModifier);
             if (composer1.v() == null) {
                 F.i_2.d();

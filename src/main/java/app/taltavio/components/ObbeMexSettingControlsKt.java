@@ -54,10 +54,10 @@ public abstract class ObbeMexSettingControlsKt {
      * a caption. Bit k of defaults marks parameter k as not supplied, and both action parameters
      * then get a stored no-op lambda.
      */
-    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final kotlin.jvm.functions.Function1 onOutputFpsChange, final kotlin.jvm.functions.Function1 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
+    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final kotlin.jvm.functions.Function1 onOutputFpsChange, final kotlin.jvm.functions.Function1 onOutputWidthChange, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
-        U4.a_2 resolvedPrimaryAction = primaryAction;
-        U4.a_2 resolvedSecondaryAction = secondaryAction;
+        kotlin.jvm.functions.Function0 resolvedPrimaryAction = primaryAction;
+        kotlin.jvm.functions.Function0 resolvedSecondaryAction = secondaryAction;
         t_2.h(outputWidthSpec, "outputWidthSpec");
         t_2.h(onOutputFpsChange, "onOutputFpsChange");
         t_2.h(onOutputWidthChange, "onOutputWidthChange");
@@ -125,20 +125,20 @@ public abstract class ObbeMexSettingControlsKt {
                 // every run.
                 Object rememberedPrimaryAction = restartComposer.g();
                 if (rememberedPrimaryAction == F.l_2.a.a()) {
-                    rememberedPrimaryAction = (U4.a_2) () -> noSettingsPrimaryAction();
+                    rememberedPrimaryAction = (kotlin.jvm.functions.Function0) () -> noSettingsPrimaryAction();
                     restartComposer.K(rememberedPrimaryAction);
                 }
-                resolvedPrimaryAction = (U4.a_2) rememberedPrimaryAction;
+                resolvedPrimaryAction = (kotlin.jvm.functions.Function0) rememberedPrimaryAction;
                 restartComposer.P();
             }
             if (secondaryActionDefault != 0) {
                 restartComposer.e(-2115034611);
                 Object rememberedSecondaryAction = restartComposer.g();
                 if (rememberedSecondaryAction == F.l_2.a.a()) {
-                    rememberedSecondaryAction = (U4.a_2) () -> noSettingsSecondaryAction();
+                    rememberedSecondaryAction = (kotlin.jvm.functions.Function0) () -> noSettingsSecondaryAction();
                     restartComposer.K(rememberedSecondaryAction);
                 }
-                resolvedSecondaryAction = (U4.a_2) rememberedSecondaryAction;
+                resolvedSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondaryAction;
                 restartComposer.P();
             }
             if (o_2.I()) {
@@ -152,7 +152,7 @@ public abstract class ObbeMexSettingControlsKt {
             int currentCompositeKeyHash = F.i_2.a(restartComposer, 0);
             x_2 currentCompositionLocalMap = restartComposer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 nodeConstructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
             U4.q_2 materializer = j0.v_2.a(modifierCompanion);
             if (restartComposer.v() == null) {
                 F.i_2.d();
@@ -220,8 +220,8 @@ public abstract class ObbeMexSettingControlsKt {
         // body ran and the raw ones when it was skipped.
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
-            final U4.a_2 finalPrimaryAction = resolvedPrimaryAction;
-            final U4.a_2 finalSecondaryAction = resolvedSecondaryAction;
+            final kotlin.jvm.functions.Function0 finalPrimaryAction = resolvedPrimaryAction;
+            final kotlin.jvm.functions.Function0 finalSecondaryAction = resolvedSecondaryAction;
             scope.a((nextComposer, force) -> recomposeOutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, finalPrimaryAction, finalSecondaryAction, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
@@ -237,7 +237,7 @@ public abstract class ObbeMexSettingControlsKt {
     /**
      * Restart entry: calls again with bit 0 set in changed and with the original defaults.
      */
-    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, kotlin.jvm.functions.Function1 onOutputFpsChange, kotlin.jvm.functions.Function1 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, kotlin.jvm.functions.Function1 onOutputFpsChange, kotlin.jvm.functions.Function1 onOutputWidthChange, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
         OutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, primaryAction, secondaryAction, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }
@@ -328,7 +328,7 @@ public abstract class ObbeMexSettingControlsKt {
                         int currentCompositeKeyHash = F.i_2.a(innerComposer, 0);
                         x_2 currentCompositionLocalMap = innerComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
-                        U4.a_2 nodeConstructor = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
                         U4.q_2 materializer = j0.v_2.a(fillWidthModifier);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
@@ -406,11 +406,11 @@ public abstract class ObbeMexSettingControlsKt {
      * Frame-rate slider row built on EditableIntSliderRow, with a spec carrying 1, 30 and the
      * presets 5, 10, 15, 20, 24 and 30. Bit k of defaults marks parameter k as not supplied.
      */
-    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, final kotlin.jvm.functions.Function1 onValueChange, F.l_2 composer, final int changed, final int defaults) {
+    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, final kotlin.jvm.functions.Function1 onValueChange, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
         d_2 resolvedModifier;
-        U4.a_2 resolvedPrimaryAction;
-        U4.a_2 resolvedSecondaryAction;
+        kotlin.jvm.functions.Function0 resolvedPrimaryAction;
+        kotlin.jvm.functions.Function0 resolvedSecondaryAction;
         t_2.h(onValueChange, "onValueChange");
         F.l_2 restartComposer = composer.q(357909141);
         // Change flags per parameter; the body is skipped when nothing changed.
@@ -471,20 +471,20 @@ public abstract class ObbeMexSettingControlsKt {
                 restartComposer.e(-1651550341);
                 Object rememberedPrimaryAction = restartComposer.g();
                 if (rememberedPrimaryAction == F.l_2.a.a()) {
-                    rememberedPrimaryAction = (U4.a_2) () -> noFpsPrimaryAction();
+                    rememberedPrimaryAction = (kotlin.jvm.functions.Function0) () -> noFpsPrimaryAction();
                     restartComposer.K(rememberedPrimaryAction);
                 }
-                resolvedPrimaryAction = (U4.a_2) rememberedPrimaryAction;
+                resolvedPrimaryAction = (kotlin.jvm.functions.Function0) rememberedPrimaryAction;
                 restartComposer.P();
             }
             if (secondaryActionDefault != 0) {
                 restartComposer.e(-1651548933);
                 Object rememberedSecondaryAction = restartComposer.g();
                 if (rememberedSecondaryAction == F.l_2.a.a()) {
-                    rememberedSecondaryAction = (U4.a_2) () -> noFpsSecondaryAction();
+                    rememberedSecondaryAction = (kotlin.jvm.functions.Function0) () -> noFpsSecondaryAction();
                     restartComposer.K(rememberedSecondaryAction);
                 }
-                resolvedSecondaryAction = (U4.a_2) rememberedSecondaryAction;
+                resolvedSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondaryAction;
                 restartComposer.P();
             }
             if (o_2.I()) {
@@ -506,13 +506,13 @@ public abstract class ObbeMexSettingControlsKt {
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
             final d_2 finalModifier = resolvedModifier;
-            final U4.a_2 finalPrimaryAction = resolvedPrimaryAction;
-            final U4.a_2 finalSecondaryAction = resolvedSecondaryAction;
+            final kotlin.jvm.functions.Function0 finalPrimaryAction = resolvedPrimaryAction;
+            final kotlin.jvm.functions.Function0 finalSecondaryAction = resolvedSecondaryAction;
             scope.a((nextComposer, force) -> recomposeGifOutputFpsEditor(fps, finalModifier, finalPrimaryAction, finalSecondaryAction, onValueChange, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, kotlin.jvm.functions.Function1 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function1 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
         GifOutputFpsEditor(fps, modifier, primaryAction, secondaryAction, onValueChange, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

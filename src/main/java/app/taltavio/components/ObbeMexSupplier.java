@@ -12,7 +12,7 @@ import U4.p_2;
  * No-argument supplier. Each c() call reruns clearAndRepair with the captured values, and no
  * result is cached between calls.
  */
-public final class ObbeMexSupplier implements U4.a_2 {
+public final class ObbeMexSupplier implements kotlin.jvm.functions.Function0 {
     public final GifImageMimeMismatch scopeProvider;
     public final m0_2 resultHandler;
     public final TaltaVioAnalytics paletteSource;

@@ -146,7 +146,7 @@ object ScannerScreens {
             ContentLambda(
                 unit, analytics, sourceFiles, platformActions, repairAction, modifier,
                 onPublishOutput?.let { f -> { it: Any? -> f.invoke(it) } }, onPreview?.let { f -> { it: Any? -> f.invoke(it) } },
-                onReplaceSources?.let { f -> U4.a_2<Any?> { f.invoke() } }, onShowToast?.let { f -> { it: Any? -> f.invoke(it) } },
+                onReplaceSources?.let { f -> { f.invoke() } }, onShowToast?.let { f -> { it: Any? -> f.invoke(it) } },
                 changed, defaults,
             ),
         )
@@ -157,7 +157,7 @@ object ScannerScreens {
     fun scanContentWithIds(
         unit: GifToolSpec, analytics: TaltaVioAnalytics, sourceFiles: List<*>, platformActions: TaltaVioPlatformActions,
         repairAction: RepairAction, modifier: androidx.compose.ui.d_2?, onPublishOutput: Function1<*, *>?, onPreview: Function1<*, *>?,
-        onReplaceSources: U4.a_2<*>?, onShowToast: Function1<*, *>?, changed: Int, defaults: Int, composer: F.l_2, force: Int,
+        onReplaceSources: Function0<*>?, onShowToast: Function1<*, *>?, changed: Int, defaults: Int, composer: F.l_2, force: Int,
     ): Any = GifImageMimeScannerScreen(
         unit, analytics, sourceFiles, platformActions, repairAction, modifier, onPublishOutput as Function1<Any?, *>?,
         onPreview as Function1<Any?, *>?, onReplaceSources, onShowToast as Function1<Any?, *>?, composer, changed or 1, defaults,

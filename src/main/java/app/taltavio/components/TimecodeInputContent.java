@@ -25,14 +25,14 @@ import q.P_2;
 import q.Q_2;
 
 public final class TimecodeInputContent implements U4.q_2 {
-    public final U4.a_2 val$onDismiss;
+    public final kotlin.jvm.functions.Function0 val$onDismiss;
     public final m0_2 val$textState;
     public final m0_2 val$errorState;
     public final long val$minMs;
     public final long val$maxMs;
     public final kotlin.jvm.functions.Function1 val$onConfirm;
 
-    public TimecodeInputContent(U4.a_2 onDismiss, m0_2 textState, m0_2 errorState, long minMs, long maxMs,
+    public TimecodeInputContent(kotlin.jvm.functions.Function0 onDismiss, m0_2 textState, m0_2 errorState, long minMs, long maxMs,
             kotlin.jvm.functions.Function1 onConfirm) {
         val$onDismiss = onDismiss;
         val$textState = textState;
@@ -67,7 +67,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             d_2 rowModifier = androidx.compose.foundation.layout.q_2.h(companion, 0.0F, 1, null);
             androidx.compose.foundation.layout.b_2.f_2 rowArrangement = androidx.compose.foundation.layout.b_2.a
                     .o(Spacing.INSTANCE.getMedium(composer, Spacing.$stable));
-            U4.a_2 onDismiss = val$onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = val$onDismiss;
             m0_2 textState = val$textState;
             m0_2 errorState = val$errorState;
             long minMs = val$minMs;
@@ -79,7 +79,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             int rowHash = F.i_2.a(composer, 0);
             x_2 rowLocals = composer.H();
             g_2.a_2 node = g_2.N;
-            U4.a_2 rowFactory = node.a();
+            kotlin.jvm.functions.Function0 rowFactory = node.a();
             U4.q_2 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
@@ -122,10 +122,10 @@ public final class TimecodeInputContent implements U4.q_2 {
             boolean invalid = maxChanged | composer.T(confirmCallback);
             Object confirmLambda = composer.g();
             if (invalid || confirmLambda == F.l_2.a.a()) {
-                composer.K(confirmLambda = (U4.a_2) () -> confirm(confirmMinMs, confirmMaxMs, confirmCallback, confirmTextState,
+                composer.K(confirmLambda = (kotlin.jvm.functions.Function0) () -> confirm(confirmMinMs, confirmMaxMs, confirmCallback, confirmTextState,
                         confirmErrorState));
             }
-            U4.a_2 onConfirmClick = (U4.a_2) confirmLambda;
+            kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) confirmLambda;
             composer.P();
             SearchButton.MmButton(confirmText, onConfirmClick, confirmModifier, false, null, primary, null, false, null, null, null,
                     null, composer, 196608, 0, 4056);

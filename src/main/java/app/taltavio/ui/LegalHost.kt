@@ -31,7 +31,7 @@ internal fun LegalHost(
         selectedPage.title,
         selectedPage.fileName,
         LegalDocs.INSTANCE.buildUrl("gt", currentTheme.getResolvedTheme(), selectedPage.fileName),
-        U4.a_2 { onBack() },
+        { onBack() },
         currentComposer,
         0,
         0,

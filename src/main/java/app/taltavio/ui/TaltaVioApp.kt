@@ -474,7 +474,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         MediaIdResolver.getMediaActionTypes(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
         // The run dock's cancel: the engine's cancel stops the running job (its worker), which then ends as cancelled.
-        null, U4.a_2 { engine.value.cancel() }, null,
+        null, { engine.value.cancel() }, null,
         // A GIF's preview frames as files and their release (the frame delete's previews): the engine's decode.
         suspend1 { source: GifSourceFile -> engine.value.decodeFile(source.localPathOrUri) },
         suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) },
@@ -542,10 +542,10 @@ private suspend fun deleteMismatch(
  * The platform's library save: a path published to the system album (StorageDirectories' default source over the
  * album saver AndroidSystemMediaSaver) under its file's MIME type.
  */
-private fun openLibrarySave(context: Context): U4.a_2<Any?> {
+private fun openLibrarySave(context: Context): Function0<Any?> {
     val library by lazy { StorageDirectories.createDefaultSource(context) }
     val save: suspend (String) -> Result<SystemMediaSaveResult> = { path -> library.findByPathAndType(path, EditorStrings.mimeTypeFor(path)) }
-    return U4.a_2 { save }
+    return { save }
 }
 
 /**

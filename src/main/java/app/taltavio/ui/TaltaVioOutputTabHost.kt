@@ -152,7 +152,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
         opened?.value?.let(open::invoke)
         opened?.value = null
     }
-    val create = U4.Function0<Any?> { onCreate() }
+    val create = { onCreate() }
     // The import copies the picked media into the app's "imports" folder and lists them on this tab.
     val importer = remember {
         MediaImporter(createImportSource({ getFilesDirPath(context) + "/imports" }, AppDispatchers.instance, context), LocalPickerProvider)
@@ -167,7 +167,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
         }
     }
     val importAction = rememberTaltaVioLocalImportAction(importer, store, AppDispatchers.instance, { _, _ -> }, { SnackbarHost.show(it) })
-    val import = importAction?.let { action -> U4.Function0<Any?> { action(kind) } }
+    val import = importAction?.let { action -> { action(kind) } }
     if (kind == OutputKind.Video) {
         VideoOutputTabPage.INSTANCE.content(null, records, null, open, noPreviews, remove, import, create, !store.isLoaded, null, currentComposer as app.frame.Composer, 0, 0, 0)
     } else {

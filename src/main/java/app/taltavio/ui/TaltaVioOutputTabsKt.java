@@ -28,7 +28,7 @@ import R.Alignment;
 
 import U.ClipKt;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import U4.Function3;

@@ -2,7 +2,7 @@ package app.taltavio.ui;
 
 import app.media.ResourceSource;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import app.frame.Composer;

@@ -8,7 +8,7 @@ import app.frame.ScopeUpdateScope;
 import app.media.ResourceSource;
 
 import kotlin.Unit;
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import kotlin.jvm.internal.Intrinsics;
