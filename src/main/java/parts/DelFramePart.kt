@@ -282,7 +282,7 @@ internal fun DelFrameContent(
                 GifSelectableFrameGalleryKt.drawFrameGallery(
                     visibleIds,
                     selected,
-                    U4.p_2<Int, Boolean, Unit> { id, isChecked ->
+                    { id: Int, isChecked: Boolean ->
                         updateSelection(
                             if (isChecked) {
                                 selected + id

@@ -46,7 +46,7 @@ import java.util.concurrent.CancellationException
 /**
  * Only crop tools remember the aspect preset; other tools remember nothing.
  */
-object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { tool, session ->
+object FileCropPart : ObbeMexPart(PartId.FileCrop, EditorSection.Settings, false, false, { tool: GifToolSpec, session: ObbeMexSession ->
     if (tool.isCrop) GifRememberedParameters.Crop(session.cropAspectPreset) else null
 }, null) {
     @Composable

@@ -11,7 +11,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 import R.c_2;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 import U4.q_2;
 import androidx.compose.foundation.layout.b_2;
 import com.drarinex.fire.taltavio.editor.EditorAction;
@@ -84,7 +84,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         l_2 updater = w1_2.a(composer);
         w1_2.b(updater, measurePolicy, nodeCompanion.c());
         w1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setKeyHash = nodeCompanion.b();
+        Function2 setKeyHash = nodeCompanion.b();
         if (updater.n() || !V4.t_2.d(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setKeyHash);

@@ -37,7 +37,7 @@ import app.ui.TextStyleType
  */
 internal class GifLoopPart : ObbeMexPart(
     PartId.GifLoop, EditorSection.Settings, false, false,
-    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
+    { _: GifToolSpec, session: ObbeMexSession ->
         val state = session.gifLoop
         state.mode
             ?.takeIf { state.isUserEdited }

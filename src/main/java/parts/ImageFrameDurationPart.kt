@@ -26,7 +26,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.lowerBound
  */
 object ImageFrameDurationPart : ObbeMexPart(
     PartId.ImageFrameDuration, EditorSection.Settings, false, false,
-    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
+    { _: GifToolSpec, session: ObbeMexSession ->
         GifRememberedParameters.FrameDuration(
             ms = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
         )

@@ -35,7 +35,7 @@ public final class ImageToGifSection extends ObbeMexPart {
     public static final ImageToGifSection INSTANCE = new ImageToGifSection();
 
     public ImageToGifSection() {
-        super(ToolFeature.ImageToGif, null, false, false, new U4.p_2() {
+        super(ToolFeature.ImageToGif, null, false, false, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object r(Object p0, Object p1) {
                 return ImageToGifSection.canvasSizeParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);

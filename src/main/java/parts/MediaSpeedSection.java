@@ -24,7 +24,7 @@ public final class MediaSpeedSection extends ObbeMexPart {
 
     public MediaSpeedSection() {
         // This Function2 builds remembered Speed parameters from a session.
-        super(ToolFeature.MediaSpeed, null, false, false, new U4.p_2() {
+        super(ToolFeature.MediaSpeed, null, false, false, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object r(Object p0, Object p1) {
                 return MediaSpeedSection.speedParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);

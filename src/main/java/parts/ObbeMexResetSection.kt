@@ -26,7 +26,7 @@ fun ObbeMexResetSection(
         // without a label, its label (8).
         GifPartComponents.gifPartSectionHeader(
             title,
-            U4.p_2<Any?, Any?, Any?> { composer, _ ->
+            { composer: Any?, _: Any? ->
                 GifPartComponents.obbeMexResetButton(
                     resetEnabled, { onReset() }, null, resetLabel, composer as F.l_2, 0,
                     if (resetLabel == null) 12 else 4,

@@ -20,7 +20,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSession
 object TextPropertiesPart : ObbeMexPart(
     ToolFeature.TextProperties, EditorSection.Settings, true, false,
     // The text tool remembers the style of its last text: the parameters reader of its RememberParameters.
-    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session -> GifRememberedParameters.TextStyle.fromSession(session) },
+    { _: GifToolSpec, session: ObbeMexSession -> GifRememberedParameters.TextStyle.fromSession(session) },
     null,
 ) {
     @Composable

@@ -23,7 +23,7 @@ import R.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import U4.Function3;
 
 import V4.Intrinsics;

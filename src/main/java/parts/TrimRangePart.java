@@ -30,7 +30,7 @@ import G4.z_2;
 import N.c_2;
 
 import kotlin.jvm.functions.Function0;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 import U4.q_2;
 
 import app.unitpart.PartBus;
@@ -123,7 +123,7 @@ public final class TrimRangePart extends ObbeMexPart {
 
       Function0 resetTrimRange = (Function0) it$iv;
       $composer.P();
-      GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new p_2() {
+      GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new Function2() {
          public final void invoke(l_2 $composer, int $changed) {
             // The body is skipped only when the low two bits of $changed equal 2 and $composer.u()
             // holds.

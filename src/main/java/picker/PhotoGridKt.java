@@ -25,7 +25,7 @@ public final class PhotoGridKt {
      * selectable. Columns, spacing, scrolling and the preview options shape a laid-out grid,
      * which the stand-in does not measure.
      */
-    public static final void PhotoGrid(List items, List selectedItems, int itemCount, U4.p_2 onItemSelected, kotlin.jvm.functions.Function1 onPreviewRequest,
+    public static final void PhotoGrid(List items, List selectedItems, int itemCount, kotlin.jvm.functions.Function2 onItemSelected, kotlin.jvm.functions.Function1 onPreviewRequest,
             Modifier modifier, Object gridState, int columns, Object header, Object footer, Object emptyContent, String gridKey,
             Object previewConfig, Object itemBadge, boolean scrollable, Object arrangement, float spacing, Object contentPadding,
             boolean showDuration, boolean showSize, Object overlay, Object previewSizing, boolean reverse, boolean selectable,

@@ -8,7 +8,7 @@ import app.cloud.task2.CloudUsageEntry;
 import app.cloud.task2.TransparentBackgroundEditorSnapshot;
 import app.cloud.task2.TransparentTaskState;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -21,7 +21,7 @@ public final class TransparentBackgroundPartEffectContext {
     public final TransparentBackgroundEditorSnapshot editorSnapshot;
     public final String expectedAccountNo;
     public final CloudUsageEntry expectedQuote;
-    public final p_2 inspectGifInfo;
+    public final Function2 inspectGifInfo;
     public final EditorController scope;
     public final TransparentTaskState session;
     public final GifSourceFile source;
@@ -34,7 +34,7 @@ public final class TransparentBackgroundPartEffectContext {
 
     public final String outputFileName;
 
-    public TransparentBackgroundPartEffectContext(EditorController scope, GifSourceFile source, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot editorSnapshot, String expectedAccountNo, CloudUsageEntry expectedQuote, p_2 inspectGifInfo, TransparentTaskState session) {
+    public TransparentBackgroundPartEffectContext(EditorController scope, GifSourceFile source, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot editorSnapshot, String expectedAccountNo, CloudUsageEntry expectedQuote, Function2 inspectGifInfo, TransparentTaskState session) {
         t_2.h(scope, "scope");
         t_2.h(sourceKind, "sourceKind");
         t_2.h(editorSnapshot, "editorSnapshot");
@@ -84,7 +84,7 @@ public final class TransparentBackgroundPartEffectContext {
         return this.expectedQuote;
     }
 
-    public final p_2 getInspectGifInfo() {
+    public final Function2 getInspectGifInfo() {
         return this.inspectGifInfo;
     }
 
@@ -97,7 +97,7 @@ public final class TransparentBackgroundPartEffectContext {
      * parameters here without the constructor silently mixes fields of equal type, such as
      * outputFileName and expectedAccountNo.
      */
-    public final TransparentBackgroundPartEffectContext copy(EditorController editorController, GifSourceFile gifSourceFile, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot, String expectedAccountNo, CloudUsageEntry cloudUsageEntry, p_2 inspectGifInfo, TransparentTaskState transparentTaskState) {
+    public final TransparentBackgroundPartEffectContext copy(EditorController editorController, GifSourceFile gifSourceFile, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot, String expectedAccountNo, CloudUsageEntry cloudUsageEntry, Function2 inspectGifInfo, TransparentTaskState transparentTaskState) {
         t_2.h(editorController, "scope");
         t_2.h(sourceKind, "sourceKind");
         t_2.h(transparentBackgroundEditorSnapshot, "editorSnapshot");
@@ -107,7 +107,7 @@ public final class TransparentBackgroundPartEffectContext {
     }
 
     // Each bit of mask selects the current value instead of the given argument, in parameter order.
-    public static TransparentBackgroundPartEffectContext copy$default(TransparentBackgroundPartEffectContext transparentBackgroundPartEffectContext, EditorController editorController, GifSourceFile gifSourceFile, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot, String expectedAccountNo, CloudUsageEntry cloudUsageEntry, p_2 inspectGifInfo, TransparentTaskState transparentTaskState, int mask, Object obj) {
+    public static TransparentBackgroundPartEffectContext copy$default(TransparentBackgroundPartEffectContext transparentBackgroundPartEffectContext, EditorController editorController, GifSourceFile gifSourceFile, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot, String expectedAccountNo, CloudUsageEntry cloudUsageEntry, Function2 inspectGifInfo, TransparentTaskState transparentTaskState, int mask, Object obj) {
         // Bits 1 through 512 map to scope through session in order. Mask 96 (32 + 64) keeps the
         // current editorSnapshot and expectedAccountNo and takes the other eight from the
         // arguments. Mask 1023 yields a copy equal to this one.
@@ -123,7 +123,7 @@ public final class TransparentBackgroundPartEffectContext {
         TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot = this.editorSnapshot;
         String expectedAccountNo = this.expectedAccountNo;
         CloudUsageEntry cloudUsageEntry = this.expectedQuote;
-        p_2 inspectGifInfo = this.inspectGifInfo;
+        Function2 inspectGifInfo = this.inspectGifInfo;
         TransparentTaskState transparentTaskState = this.session;
         return "TransparentBackgroundPartEffectContext(scope=" + editorController + ", source=" + gifSourceFile + ", sourceSupported=" + sourceSupported + ", sourceKind=" + sourceKind + ", outputFileName=" + outputFileName + ", editorSnapshot=" + transparentBackgroundEditorSnapshot + ", expectedAccountNo=" + expectedAccountNo + ", expectedQuote=" + cloudUsageEntry + ", inspectGifInfo=" + inspectGifInfo + ", session=" + transparentTaskState + ")";
     }
@@ -139,7 +139,7 @@ public final class TransparentBackgroundPartEffectContext {
         int hashCode2 = (((((hashCode + (gifSourceFile == null ? 0 : gifSourceFile.hashCode())) * 31) + Boolean.hashCode(this.sourceSupported)) * 31) + this.sourceKind.hashCode()) * 31;
         String outputFileName = this.outputFileName;
         int hashCode3 = (((((((hashCode2 + (outputFileName == null ? 0 : outputFileName.hashCode())) * 31) + this.editorSnapshot.hashCode()) * 31) + this.expectedAccountNo.hashCode()) * 31) + (this.expectedQuote == null ? 0 : this.expectedQuote.hashCode())) * 31;
-        p_2 inspectGifInfo = this.inspectGifInfo;
+        Function2 inspectGifInfo = this.inspectGifInfo;
         if (inspectGifInfo != null) {
             inspectGifInfoHash = inspectGifInfo.hashCode();
         }

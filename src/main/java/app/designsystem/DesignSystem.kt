@@ -202,5 +202,5 @@ fun ColorPickerDialog(
     content: @Composable () -> Unit,
 ) = ColorPickerComposables.MmColorEditorDialog(
     state, { onDismiss() }, { it: Any? -> onConfirm(it as Int?) }, false, null, title,
-    U4.p_2<Any?, Any?, Unit> { _, _ -> content() }, currentComposer as F.l_2, 0, 8 or 16,
+    { _: Any?, _: Any? -> content() }, currentComposer as F.l_2, 0, 8 or 16,
 )

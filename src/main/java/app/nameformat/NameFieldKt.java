@@ -12,7 +12,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V.f_2;
 
@@ -347,7 +347,7 @@ public abstract class NameFieldKt {
             F.l_2 rowUpdater = w1_2.a($composer2);
             w1_2.b(rowUpdater, measurePolicy, node.c());
             w1_2.b(rowUpdater, localMap, node.e());
-            p_2 setKeyHash = node.b();
+            Function2 setKeyHash = node.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setKeyHash);
@@ -426,7 +426,7 @@ public abstract class NameFieldKt {
             y.c_2.a(value, onCandidate, textFieldModifier3, enabled2, false, textStyle, keyboardOptions,
                     keyboardActions, false, 2, 1, null, null, null, cursorBrush,
                     N.c_2.b($composer2, 1579619735, true, new U4.q_2() {
-                public final void content(p_2 innerTextField, F.l_2 $composer3, int $changed2) {
+                public final void content(Function2 innerTextField, F.l_2 $composer3, int $changed2) {
                     t_2.h(innerTextField, "innerTextField");
                     if (($changed2 & 6) == 0) {
                         $changed2 |= $composer3.l(innerTextField) ? 4 : 2;
@@ -464,7 +464,7 @@ public abstract class NameFieldKt {
                         F.l_2 innerRowUpdater = w1_2.a($composer3);
                         w1_2.b(innerRowUpdater, innerRowPolicy, innerNode.c());
                         w1_2.b(innerRowUpdater, innerRowLocals, innerNode.e());
-                        p_2 innerRowKeySetter = innerNode.b();
+                        Function2 innerRowKeySetter = innerNode.b();
                         if (innerRowUpdater.n() || !t_2.d(innerRowUpdater.g(), innerRowKeyHash)) {
                             innerRowUpdater.K(innerRowKeyHash);
                             innerRowUpdater.f(innerRowKeyHash, innerRowKeySetter);
@@ -491,7 +491,7 @@ public abstract class NameFieldKt {
                         F.l_2 boxUpdater = w1_2.a($composer3);
                         w1_2.b(boxUpdater, boxPolicy, innerNode.c());
                         w1_2.b(boxUpdater, boxLocals, innerNode.e());
-                        p_2 boxKeySetter = innerNode.b();
+                        Function2 boxKeySetter = innerNode.b();
                         if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.f(boxKeyHash, boxKeySetter);
@@ -530,7 +530,7 @@ public abstract class NameFieldKt {
 
                 @Override
                 public Object i(Object p1, Object p2, Object p3) {
-                    content((p_2) p1, (F.l_2) p2, ((Number) p3).intValue());
+                    content((Function2) p1, (F.l_2) p2, ((Number) p3).intValue());
                     return D_2.a;
                 }
             }), $composer2, ($dirty & 0xe) | 0x36180000 | (($dirty >> 6) & 0x1c00), 196614, 14352);
@@ -582,7 +582,7 @@ public abstract class NameFieldKt {
             F.l_2 actionUpdater = w1_2.a($composer2);
             w1_2.b(actionUpdater, actionPolicy, node.c());
             w1_2.b(actionUpdater, actionLocals, node.e());
-            p_2 actionKeySetter = node.b();
+            Function2 actionKeySetter = node.b();
             if (actionUpdater.n() || !t_2.d(actionUpdater.g(), actionKeyHash)) {
                 actionUpdater.K(actionKeyHash);
                 actionUpdater.f(actionKeyHash, actionKeySetter);

@@ -5,9 +5,9 @@ public final class SearchComposables {
     /**
      * Created once; its key matches the trace key in SearchPageComponentsLambda.
      */
-    public static U4.p_2 searchPageComponents = N.c_2.c(1784671220, false, SearchPageComponentsLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2 searchPageComponents = N.c_2.c(1784671220, false, SearchPageComponentsLambda.INSTANCE);
 
-    public final U4.p_2 getSearchPageComponents() {
+    public final kotlin.jvm.functions.Function2 getSearchPageComponents() {
         return searchPageComponents;
     }
 }

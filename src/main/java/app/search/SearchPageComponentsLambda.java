@@ -10,7 +10,7 @@ import app.ui.SnackbarHost;
 
 import androidx.compose.foundation.layout.q_2;
 
-public final class SearchPageComponentsLambda implements U4.p_2 {
+public final class SearchPageComponentsLambda implements kotlin.jvm.functions.Function2 {
     public static final SearchPageComponentsLambda INSTANCE = new SearchPageComponentsLambda();
 
     public final void render(l_2 $composer, int $changed) {

@@ -3,7 +3,7 @@ package app.sticker;
 import F.Composer;
 import F.ComposerKt;
 import F4.Unit;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.taltavio.strings.TaltaVioStrings;
 import app.ui.AppTheme;
 import app.ui.MmComponents;

@@ -8,7 +8,7 @@ import java.util.List;
  * Inner content of the "actions" pass. It draws the buttons, which read the label choice provided
  * around them.
  */
-public final class ActionsListSlot implements U4.p_2 {
+public final class ActionsListSlot implements kotlin.jvm.functions.Function2 {
     public final List actions;
 
     public ActionsListSlot(List actions) {

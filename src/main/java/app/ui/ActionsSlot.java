@@ -10,7 +10,7 @@ import java.util.List;
  * Content of the "actions" subcomposition. It provides the final labelChoice around the buttons,
  * so each draws the label chosen for its width.
  */
-public final class ActionsSlot implements U4.p_2 {
+public final class ActionsSlot implements kotlin.jvm.functions.Function2 {
     public final LabelChoice labelChoice;
     public final List actions;
 

@@ -124,7 +124,7 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
@@ -154,7 +154,7 @@ public abstract class ColorPickerComposables {
             l_2 rowUpdater = F.w1_2.a(composer);
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            U4.p_2 rowSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -305,7 +305,7 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
@@ -339,7 +339,7 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -450,7 +450,7 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -622,7 +622,7 @@ public abstract class ColorPickerComposables {
      * title from editColorTitle and extraContent = null.
      */
     public static final void MmColorEditorDialog(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
-            boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, l_2 parentComposer, int changed,
+            boolean allowTransparent, List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
         V4.t_2.h(state, "state");
@@ -683,7 +683,7 @@ public abstract class ColorPickerComposables {
             actualTitle = title;
         }
         int extraContentDefault = defaults & 0x40;
-        U4.p_2 actualExtraContent;
+        kotlin.jvm.functions.Function2 actualExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 0x180000;
             actualExtraContent = extraContent;
@@ -740,11 +740,11 @@ public abstract class ColorPickerComposables {
             List normalizedPresets = (List) remembered;
             composer.P();
             boolean allowTransparentValue = allowTransparent;
-            U4.p_2 extraContentValue = actualExtraContent;
+            kotlin.jvm.functions.Function2 extraContentValue = actualExtraContent;
             String titleValue = actualTitle;
             // The expression dirty >> 3 & 0xe moves the onDismiss slot from bits 4–6 to MmDialog's
             // first slot. The 0x180 marks the content lambda in the third slot as constant.
-            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new U4.p_2() {
+            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new kotlin.jvm.functions.Function2() {
                 public static F4.D_2 gridContentBridge(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 gridScope) {
                     return gridContent(presets, editorState, transparentAllowed, gridScope);
@@ -783,7 +783,7 @@ public abstract class ColorPickerComposables {
                         List presets = normalizedPresets;
                         ColorController editorState = state;
                         boolean transparentAllowed = allowTransparentValue;
-                        U4.p_2 extra = extraContentValue;
+                        kotlin.jvm.functions.Function2 extra = extraContentValue;
                         kotlin.jvm.functions.Function0 dismiss = onDismiss;
                         String dialogTitle = titleValue;
                         kotlin.jvm.functions.Function1 confirm = onConfirm;
@@ -808,7 +808,7 @@ public abstract class ColorPickerComposables {
                         l_2 columnUpdater = F.w1_2.a(dialogComposer);
                         F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-                        U4.p_2 columnSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
                         if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.f(columnKeyHash, columnSetKeyHash);
@@ -895,7 +895,7 @@ public abstract class ColorPickerComposables {
                         l_2 rowUpdater = F.w1_2.a(dialogComposer);
                         F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                        U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                         if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -959,14 +959,14 @@ public abstract class ColorPickerComposables {
             boolean allowTransparentArg = allowTransparent;
             List presetsArg = actualPresets;
             String titleArg = actualTitle;
-            U4.p_2 extraContentArg = actualExtraContent;
+            kotlin.jvm.functions.Function2 extraContentArg = actualExtraContent;
             scope.a((given0, given1) -> colorEditorDialogRestart(state, onDismiss, onConfirm, allowTransparentArg, presetsArg, titleArg,
                     extraContentArg, changed, defaults, (l_2) given0, (Integer) given1));
         }
     }
 
     public static final F4.D_2 colorEditorDialogRecompose(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
-            boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, int changed, int defaults,
+            boolean allowTransparent, List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, int changed, int defaults,
             l_2 composer, int force) {
         MmColorEditorDialog(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1277,7 +1277,7 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
@@ -1317,7 +1317,7 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -1447,7 +1447,7 @@ public abstract class ColorPickerComposables {
                             l_2 flowUpdater = F.w1_2.a(boxComposer);
                             F.w1_2.b(flowUpdater, flowPolicy, flowNodeCompanion.c());
                             F.w1_2.b(flowUpdater, flowLocalMap, flowNodeCompanion.e());
-                            U4.p_2 flowSetKeyHash = flowNodeCompanion.b();
+                            kotlin.jvm.functions.Function2 flowSetKeyHash = flowNodeCompanion.b();
                             if (flowUpdater.n() || !V4.t_2.d(flowUpdater.g(), flowKeyHash)) {
                                 flowUpdater.K(flowKeyHash);
                                 flowUpdater.f(flowKeyHash, flowSetKeyHash);
@@ -1764,7 +1764,7 @@ public abstract class ColorPickerComposables {
             l_2 rowUpdater = F.w1_2.a(composer);
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            U4.p_2 rowSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -2002,7 +2002,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static F4.D_2 colorEditorDialogRestart(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, boolean allowTransparent,
-            List presetColors, String title, U4.p_2 extraContent, int changed, int defaults, l_2 composer, int force) {
+            List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorDialogRecompose(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, changed, defaults, composer, force);
     }
 
@@ -2019,7 +2019,7 @@ public abstract class ColorPickerComposables {
      * outer size.
      */
     public static final void MmColorPickerSwatchFrame(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, l_2 parentComposer, int changed,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, l_2 parentComposer, int changed,
             int defaults) {
         float sizeValue = size;
         int dirty = changed;
@@ -2142,7 +2142,7 @@ public abstract class ColorPickerComposables {
             l_2 boxUpdater = F.w1_2.a(composer);
             F.w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             F.w1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-            U4.p_2 boxSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
@@ -2172,7 +2172,7 @@ public abstract class ColorPickerComposables {
             l_2 innerUpdater = F.w1_2.a(composer);
             F.w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             F.w1_2.b(innerUpdater, innerLocalMap, nodeCompanion.e());
-            U4.p_2 innerSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
             if (innerUpdater.n() || !V4.t_2.d(innerUpdater.g(), innerKeyHash)) {
                 innerUpdater.K(innerKeyHash);
                 innerUpdater.f(innerKeyHash, innerSetKeyHash);
@@ -2220,7 +2220,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static final F4.D_2 swatchFrameRecompose(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int defaults,
             l_2 composer, int force) {
         MmColorPickerSwatchFrame(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2345,7 +2345,7 @@ public abstract class ColorPickerComposables {
             // equals tileSize, and a larger swatch grows it by the same amount.
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(E0.h_2.B(E0.h_2.B(sizes.tileSize(composer, 6) + swatchSize) - sizes.swatchSize(composer, 6)))))
                     .G();
-            N.a_2 swatchContent = N.c_2.b(composer, 132046168, true, new U4.p_2() {
+            N.a_2 swatchContent = N.c_2.b(composer, 132046168, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float width, float radius, long fill, long border, U.e_2 cacheScope) {
                     return buildDrawCache(width, radius, fill, border, cacheScope);
                 }
@@ -2527,7 +2527,7 @@ public abstract class ColorPickerComposables {
             float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
-            N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
+            N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float radius, float width, ColorScheme colors, long border, U.e_2 cacheScope) {
                     return buildDrawCache(radius, width, colors, border, cacheScope);
                 }
@@ -2739,7 +2739,7 @@ public abstract class ColorPickerComposables {
             // tileSize, and unlike MmColorSwatch the frame size is not adjusted.
             float innerSize = E0.h_2.B(E0.h_2.B(size + sizes.tileSize(composer, 6)) - sizes.swatchSize(composer, 6));
             float swatchSize = size;
-            N.a_2 checkerContent = N.c_2.b(composer, -851976811, true, new U4.p_2() {
+            N.a_2 checkerContent = N.c_2.b(composer, -851976811, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float width, float radius, long base, long line, U.e_2 cacheScope) {
                     return buildDrawCache(width, radius, base, line, cacheScope);
                 }
@@ -2868,7 +2868,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static F4.D_2 swatchFrameRestart(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults, l_2 composer,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int defaults, l_2 composer,
             int force) {
         return swatchFrameRecompose(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, changed, defaults, composer, force);
     }

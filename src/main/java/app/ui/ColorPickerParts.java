@@ -10,18 +10,18 @@ final class ColorPickerSingletons {
     static final ColorPickerSingletons INSTANCE = new ColorPickerSingletons();
 
     /** Inside the custom-colour swatch: the palette icon. */
-    private final U4.p_2 customSwatchContent = (composer, changed) -> {
+    private final kotlin.jvm.functions.Function2 customSwatchContent = (composer, changed) -> {
         ToolLabel.MmIcon(Icons.INSTANCE.getPalette(), null, 0.0f, 0L, null, null, (app.frame.Composer) composer, 0, 0);
         return F4.D_2.a;
     };
 
-    U4.p_2 customSwatchContent() {
+    kotlin.jvm.functions.Function2 customSwatchContent() {
         return customSwatchContent;
     }
 }
 
 /** Recomposes MmColorPicker with the arguments of its last run. */
-final class ColorPickerRestartLambda implements U4.p_2 {
+final class ColorPickerRestartLambda implements kotlin.jvm.functions.Function2 {
     private final int color;
     private final kotlin.jvm.functions.Function1 onColorChange;
     private final androidx.compose.ui.d_2 modifier;
@@ -63,7 +63,7 @@ final class ColorPickerRestartLambda implements U4.p_2 {
 }
 
 /** Recomposes MmColorPickerOption with the arguments of its last run. */
-final class ColorPickerOptionRestartLambda implements U4.p_2 {
+final class ColorPickerOptionRestartLambda implements kotlin.jvm.functions.Function2 {
     private final Integer preset;
     private final int currentColor;
     private final boolean showCleared;

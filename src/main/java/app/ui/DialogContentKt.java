@@ -112,7 +112,7 @@ public abstract class DialogContentKt {
                             l_2 columnComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(columnComposer, columnPolicy, nodeCompanion.c());
                             F.w1_2.b(columnComposer, localMap, nodeCompanion.e());
-                            U4.p_2 setHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 setHash = nodeCompanion.b();
                             if (columnComposer.n() || !V4.t_2.d(columnComposer.g(), compositeKeyHash)) {
                                 columnComposer.K(compositeKeyHash);
                                 columnComposer.f(compositeKeyHash, setHash);
@@ -145,7 +145,7 @@ public abstract class DialogContentKt {
                             l_2 bodyComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(bodyComposer, bodyPolicy, nodeCompanion.c());
                             F.w1_2.b(bodyComposer, bodyLocalMap, nodeCompanion.e());
-                            U4.p_2 bodySetHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 bodySetHash = nodeCompanion.b();
                             if (bodyComposer.n() || !V4.t_2.d(bodyComposer.g(), bodyKeyHash)) {
                                 bodyComposer.K(bodyKeyHash);
                                 bodyComposer.f(bodyKeyHash, bodySetHash);
@@ -187,7 +187,7 @@ public abstract class DialogContentKt {
                             l_2 actionsComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(actionsComposer, actionsPolicy, nodeCompanion.c());
                             F.w1_2.b(actionsComposer, actionsLocalMap, nodeCompanion.e());
-                            U4.p_2 actionsSetHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 actionsSetHash = nodeCompanion.b();
                             if (actionsComposer.n() || !V4.t_2.d(actionsComposer.g(), actionsKeyHash)) {
                                 actionsComposer.K(actionsKeyHash);
                                 actionsComposer.f(actionsKeyHash, actionsSetHash);

@@ -194,7 +194,7 @@ public abstract class DisclosureKt {
             l_2 updater = F.w1_2.a(composer2);
             F.w1_2.b(updater, policy, nodeFactory.c());
             F.w1_2.b(updater, localMap, nodeFactory.e());
-            U4.p_2 setCompositeKeyHash = nodeFactory.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.n() || !V4.t_2.d(updater.g(), cachedKey)) {
                 updater.K(cachedKey);
                 updater.f(cachedKey, setCompositeKeyHash);

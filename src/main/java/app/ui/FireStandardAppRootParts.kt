@@ -77,7 +77,7 @@ fun HtmlInjector(title: String?, onBack: (() -> Unit)?, onCrash: (() -> Unit)?, 
         title,
         onBack?.let { { it() } },
         onCrash?.let { { it() } },
-        U4.p_2<Any?, Any?, Any?> { _, _ -> content() },
+        { _: Any?, _: Any? -> content() },
         currentComposer as F.l_2,
         0,
         0

@@ -21,7 +21,7 @@ public final class LabelMeasuring {
     }
 
     /** Composes content with choice as the fitted labels. */
-    public static final void ProvideLabelChoice(LabelChoice choice, U4.p_2 content, l_2 composer, int changed) {
+    public static final void ProvideLabelChoice(LabelChoice choice, kotlin.jvm.functions.Function2 content, l_2 composer, int changed) {
         F.w_2.b(LocalLabelChoice.c(choice), content, composer, 0x30);
     }
 }

@@ -23,7 +23,7 @@ public final class LazyColumnContent implements LazyListBuilder {
     }
 
     @Override
-    public void item(Object key, Object contentType, U4.p_2 content) {
+    public void item(Object key, Object contentType, kotlin.jvm.functions.Function2 content) {
         V4.t_2.h(content, "content");
         this.scope.h(key, contentType, c_2.c(-1152809279, true, new LazyItemContent(content)));
     }

@@ -8,9 +8,9 @@ import U4.q_2;
  * Composable body of a single list item; runs the given content.
  */
 public final class LazyItemContent implements q_2 {
-    public final U4.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LazyItemContent(U4.p_2 content) {
+    public LazyItemContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
 

@@ -138,11 +138,11 @@ public abstract class MmActionButtonGroup {
                     | composer2.h(verticalSpacing);
             Object measurePolicy = composer2.g();
             if (invalid || measurePolicy == l_2.a.a()) {
-                composer2.K(measurePolicy = (U4.p_2) (measureScope, constraints) -> onMeasure(items, horizontalSpacing,
+                composer2.K(measurePolicy = (kotlin.jvm.functions.Function2) (measureScope, constraints) -> onMeasure(items, horizontalSpacing,
                         measurer, allLabels, verticalSpacing, measuredByAll, labelsPerAction,
                         (j0.d0_2) measureScope, (E0.b_2) constraints));
             }
-            U4.p_2 policy = (U4.p_2) measurePolicy;
+            kotlin.jvm.functions.Function2 policy = (kotlin.jvm.functions.Function2) measurePolicy;
             composer2.P();
             b0_2.a(layoutModifier, policy, composer2, 0, 0);
             if (F.o_2.I()) {
@@ -188,7 +188,7 @@ public abstract class MmActionButtonGroup {
             int position = index;
             // index is reassigned on every pass, so each button keeps its own copy to compare with
             // the last index of actions.
-            F.w_2.b(localButtonStyle.c(style), c_2.b(composer, -2034854302, true, new U4.p_2() {
+            F.w_2.b(localButtonStyle.c(style), c_2.b(composer, -2034854302, true, new kotlin.jvm.functions.Function2() {
                 public final void drawButton(l_2 buttonComposer, int buttonChanged) {
                     // Skips when the content arguments are unchanged and the composer allows it.
                     if ((buttonChanged & 3) == 2 && buttonComposer.u()) {

@@ -77,7 +77,7 @@ public abstract class MmBackButtonKt {
             long iconTint = tint;
             // The flags keep the onClick slot as is and shift the modifier slot left by 3 into
             // mmIconButton's third-argument slot: 0x20 becomes 0x100.
-            MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new U4.p_2() {
+            MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new kotlin.jvm.functions.Function2() {
                 // Mirrors the icon horizontally for right-to-left layouts.
                 public static final F4.D_2 mirrorIfRtl(boolean mirrored, c_2 $this$graphicsLayer) {
                     V4.t_2.h($this$graphicsLayer, "$this$graphicsLayer");

@@ -183,7 +183,7 @@ public abstract class MmCapsuleKt {
             l_2 boxUpdater = F.w1_2.a(composer1);
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
-            U4.p_2 boxSetKey = node.b();
+            kotlin.jvm.functions.Function2 boxSetKey = node.b();
             // The key is stored and f() is applied only when n() is true or the stored value
             // differs from boxKey.
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
@@ -221,7 +221,7 @@ public abstract class MmCapsuleKt {
             l_2 rowUpdater = F.w1_2.a(composer1);
             F.w1_2.b(rowUpdater, rowPolicy, node.c());
             F.w1_2.b(rowUpdater, rowLocals, node.e());
-            U4.p_2 rowSetKey = node.b();
+            kotlin.jvm.functions.Function2 rowSetKey = node.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKey)) {
                 rowUpdater.K(rowKey);
                 rowUpdater.f(rowKey, rowSetKey);
@@ -267,7 +267,7 @@ public abstract class MmCapsuleKt {
                 l_2 iconBoxUpdater = F.w1_2.a(composer1);
                 F.w1_2.b(iconBoxUpdater, iconBoxPolicy, node.c());
                 F.w1_2.b(iconBoxUpdater, iconBoxLocals, node.e());
-                U4.p_2 iconBoxSetKey = node.b();
+                kotlin.jvm.functions.Function2 iconBoxSetKey = node.b();
                 if (iconBoxUpdater.n() || !V4.t_2.d(iconBoxUpdater.g(), iconBoxKey)) {
                     iconBoxUpdater.K(iconBoxKey);
                     iconBoxUpdater.f(iconBoxKey, iconBoxSetKey);

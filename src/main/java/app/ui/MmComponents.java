@@ -44,7 +44,7 @@ public abstract class MmComponents {
         float cornerRadius,
         float elevation,
         kotlin.jvm.functions.Function0 onClick,
-        U4.p_2 content,
+        kotlin.jvm.functions.Function2 content,
         F.l_2 composer,
         int changed,
         int changed1
@@ -200,7 +200,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmCard with updated change flags.
  */
-    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int changed, int changed1, F.l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test requires clear, before the value goes
         // through G0_2.a. changed1 is passed unchanged, so omitted parameters still take their
         // defaults.
@@ -482,7 +482,7 @@ public abstract class MmComponents {
         boolean showBackButton,
         Function1 onPageStarted,
         Function1 onPageFinished,
-        U4.p_2 onError,
+        kotlin.jvm.functions.Function2 onError,
         F.l_2 composer,
         int changed,
         int changed1
@@ -609,7 +609,7 @@ public abstract class MmComponents {
             F.l_2 updater = F.w1_2.a($composer);
             F.w1_2.b(updater, policy, companionObj.c());
             F.w1_2.b(updater, localMap, companionObj.e());
-            U4.p_2 block = companionObj.b();
+            kotlin.jvm.functions.Function2 block = companionObj.b();
             if (updater.n() || !V4.t_2.d(updater.g(), hash)) {
                 updater.K(hash);
                 updater.f(hash, block);
@@ -684,7 +684,7 @@ public abstract class MmComponents {
             final boolean z = showBackButton;
             final Function1 function1 = onPageStarted;
             final Function1 function12 = onPageFinished;
-            final U4.p_2 function2 = onError;
+            final kotlin.jvm.functions.Function2 function2 = onError;
             endRestartGroup.a((restartComposer, force) -> webViewWithDefaults(url, modifierCompanion, z, function1, function12, function2, changed, changed1, (F.l_2) restartComposer, (Integer) force));
         }
     }
@@ -741,7 +741,7 @@ public abstract class MmComponents {
         boolean showBackButton,
         Function1 onPageStarted,
         Function1 onPageFinished,
-        U4.p_2 onError,
+        kotlin.jvm.functions.Function2 onError,
         int changed,
         int changed1,
         F.l_2 composer,
@@ -829,7 +829,7 @@ public abstract class MmComponents {
  * @param params Parameters to pass to the native content
  * @param onUpdate Accepted but not used
  */
-    public static final void nativePlatformView(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, F.l_2 composer, int changed, int changed1) {
+    public static final void nativePlatformView(String nativeType, androidx.compose.ui.d_2 modifier, Map params, kotlin.jvm.functions.Function2 onUpdate, F.l_2 composer, int changed, int changed1) {
         V4.t_2.h(nativeType, "nativeType");
         F.l_2 $composer = composer.q(-144593661);
         int $dirty;
@@ -869,17 +869,17 @@ public abstract class MmComponents {
                 $composer.e(1476897253);
                 Object it$iv = $composer.g();
                 if (it$iv == F.l_2.a.a()) {
-                    it$iv = (U4.p_2) (key, value) -> noOp((String) key, (String) value);
+                    it$iv = (kotlin.jvm.functions.Function2) (key, value) -> noOp((String) key, (String) value);
                     $composer.K(it$iv);
                 }
-                onUpdate = (U4.p_2) it$iv;
+                onUpdate = (kotlin.jvm.functions.Function2) it$iv;
                 $composer.P();
             }
             if (F.o_2.I()) {
                 F.o_2.U(-144593661, $dirty, -1, "com.example.app.ui.NativePlatformView (MmComponents.android.kt:122)");
             }
             // An unregistered nativeType composes nothing, so no view is added.
-            U4.Function2 nativeContent = (U4.Function2) ContentRegistry.INSTANCE.findContent(nativeType);
+            kotlin.jvm.functions.Function2 nativeContent = (kotlin.jvm.functions.Function2) ContentRegistry.INSTANCE.findContent(nativeType);
             if (nativeContent != null) {
                 $composer.e(1476922529);
                 // The view factory is rebuilt when nativeContent or params differ.
@@ -901,7 +901,7 @@ public abstract class MmComponents {
         }
         androidx.compose.ui.d_2 modifier2 = modifier;
         Map params2 = params;
-        U4.p_2 onUpdate2 = onUpdate;
+        kotlin.jvm.functions.Function2 onUpdate2 = onUpdate;
         Q0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
             endRestartGroup.a((restartComposer, force) -> nativePlatformViewWithDefaults(nativeType, modifier2, params2, onUpdate2, changed, changed1, (F.l_2) restartComposer, (Integer) force));
@@ -911,7 +911,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes nativePlatformView with updated change flags.
  */
-    public static final F4.D_2 nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final F4.D_2 nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, kotlin.jvm.functions.Function2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         nativePlatformView(nativeType, modifier, params, onUpdate, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
@@ -924,7 +924,7 @@ public abstract class MmComponents {
     /**
  * Helper function to create native view using registered native content
  */
-    public static final View createNativeView(U4.Function2 nativeContent, Map params, Context context) {
+    public static final View createNativeView(kotlin.jvm.functions.Function2 nativeContent, Map params, Context context) {
         // The registered content must return a View. Any other result fails the cast with
         // ClassCastException.
         return (View) nativeContent.r(context, params);

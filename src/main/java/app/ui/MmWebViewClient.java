@@ -62,7 +62,7 @@ public final class MmWebViewClient extends WebViewClient {
         // This overload fires for subresource failures as well as the main page, and request is
         // not inspected. Every failed load therefore reaches onError with its code and
         // description.
-        U4.p_2 onError = (U4.p_2) this.onErrorCallback.getValue();
+        kotlin.jvm.functions.Function2 onError = (kotlin.jvm.functions.Function2) this.onErrorCallback.getValue();
         if (onError != null) {
             onError.r(Integer.valueOf(error.getErrorCode()), error.getDescription().toString());
         }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Inner content of the "natural" pass. It draws the buttons under the natural label choice.
  */
-public final class NaturalListSlot implements U4.p_2 {
+public final class NaturalListSlot implements kotlin.jvm.functions.Function2 {
     public final List actions;
 
     public NaturalListSlot(List actions) {

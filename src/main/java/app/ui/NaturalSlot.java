@@ -10,7 +10,7 @@ import java.util.List;
  * Content of the "natural" subcomposition. The same buttons sit under the choice made with
  * unlimited widths, so their measured widths are the natural ones.
  */
-public final class NaturalSlot implements U4.p_2 {
+public final class NaturalSlot implements kotlin.jvm.functions.Function2 {
     public final LabelChoice labelChoice;
     public final List actions;
 

@@ -72,12 +72,12 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showAgreementDialogOverload(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, U4.p_2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 showAgreementDialogOverload(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, kotlin.jvm.functions.Function2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaults, l_2 composer, int force) {
         showAgreementDialog(onAgree, onDisagree, onOpenLink, onDismiss, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static final void showConsentGate(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed, int defaults) {
+    public static final void showConsentGate(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, kotlin.jvm.functions.Function2 content, l_2 parentComposer, int changed, int defaults) {
         V4.t_2.h(content, "content");
         l_2 composer = parentComposer.q(-1119291992);
         // defaults bit 1 marks privacyBaseUrl as omitted. Its slot is set to 6 so it never forces
@@ -135,7 +135,7 @@ public abstract class PrivacyConsentKt {
             String gateBaseUrl = privacyBaseUrl;
             kotlin.jvm.functions.Function0 gateOnExit = onExit;
             kotlin.jvm.functions.Function0 gateOnContentDrawn = onContentDrawn;
-            AppThemeKt.AppTheme(null, c_2.b(composer, -402952064, true, new U4.p_2() {
+            AppThemeKt.AppTheme(null, c_2.b(composer, -402952064, true, new kotlin.jvm.functions.Function2() {
                 public final void render(l_2 themeComposer, int themeChanged) {
                     if ((themeChanged & 3) == 2 && themeComposer.u()) {
                         themeComposer.D();
@@ -175,12 +175,12 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 showConsentGateOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, int changed, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 showConsentGateOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, kotlin.jvm.functions.Function2 content, int changed, int defaults, l_2 composer, int force) {
         showConsentGate(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static final void showConsentGateContent(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed) {
+    public static final void showConsentGateContent(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, kotlin.jvm.functions.Function2 content, l_2 parentComposer, int changed) {
         int dirty = changed;
         l_2 composer = parentComposer.q(-784394843);
         if ((changed & 6) == 0) {
@@ -271,7 +271,7 @@ public abstract class PrivacyConsentKt {
                     }
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
                     composer.P();
-                    N.a_2 pageContent = c_2.b(composer, 1145481886, true, new U4.p_2() {
+                    N.a_2 pageContent = c_2.b(composer, 1145481886, true, new kotlin.jvm.functions.Function2() {
                         public final void render(l_2 pageComposer, int pageChanged) {
                             if ((pageChanged & 3) == 2 && pageComposer.u()) {
                                 pageComposer.D();
@@ -307,7 +307,7 @@ public abstract class PrivacyConsentKt {
                 }
                 composer.P();
                 OverlayHostKt.OverlayHost(pages == null ? G4.r_2.m() : pages, null, 0.0F, 0.0F, null,
-                        c_2.b(composer, -886890768, true, new U4.p_2() {
+                        c_2.b(composer, -886890768, true, new kotlin.jvm.functions.Function2() {
                     // The rejected page opens the privacy policy through the same pendingLink
                     // state as the dialog's links, so it appears as the same overlay page.
                     public static final F4.D_2 openPolicyPage(String title, F.m0_2 link) {
@@ -422,11 +422,11 @@ public abstract class PrivacyConsentKt {
                                 innerComposer.e(1748129734);
                                 Object openLinkSlot = innerComposer.g();
                                 if (openLinkSlot == innerCompanion.a()) {
-                                    openLinkSlot = (U4.p_2) (linkTitle, linkFile) -> openPage(pendingLink, (String) linkTitle,
+                                    openLinkSlot = (kotlin.jvm.functions.Function2) (linkTitle, linkFile) -> openPage(pendingLink, (String) linkTitle,
                                             (String) linkFile);
                                     innerComposer.K(openLinkSlot);
                                 }
-                                U4.p_2 onOpenLink = (U4.p_2) openLinkSlot;
+                                kotlin.jvm.functions.Function2 onOpenLink = (kotlin.jvm.functions.Function2) openLinkSlot;
                                 innerComposer.P();
                                 innerComposer.e(1748136521);
                                 Object dismissSlot = innerComposer.g();
@@ -478,7 +478,7 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 showConsentGateContentOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, int changed, l_2 composer, int force) {
+    public static final F4.D_2 showConsentGateContentOverload(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, kotlin.jvm.functions.Function2 content, int changed, l_2 composer, int force) {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1));
         return F4.D_2.a;
     }
@@ -575,7 +575,7 @@ public abstract class PrivacyConsentKt {
             l_2 boxUpdater = F.w1_2.a(composer);
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
-            U4.p_2 boxSetKey = node.b();
+            kotlin.jvm.functions.Function2 boxSetKey = node.b();
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
@@ -609,7 +609,7 @@ public abstract class PrivacyConsentKt {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, node.c());
             F.w1_2.b(columnUpdater, columnLocals, node.e());
-            U4.p_2 columnSetKey = node.b();
+            kotlin.jvm.functions.Function2 columnSetKey = node.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
@@ -762,7 +762,7 @@ public abstract class PrivacyConsentKt {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, node.c());
             F.w1_2.b(columnUpdater, columnLocals, node.e());
-            U4.p_2 columnSetKey = node.b();
+            kotlin.jvm.functions.Function2 columnSetKey = node.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
@@ -794,7 +794,7 @@ public abstract class PrivacyConsentKt {
             l_2 boxUpdater = F.w1_2.a(composer);
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
-            U4.p_2 boxSetKey = node.b();
+            kotlin.jvm.functions.Function2 boxSetKey = node.b();
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
@@ -808,10 +808,10 @@ public abstract class PrivacyConsentKt {
             boolean urlChanged = composer.T(targetUrl);
             Object errorSlot = composer.g();
             if (urlChanged || errorSlot == l_2.a.a()) {
-                errorSlot = (U4.p_2) (code, description) -> logWebViewError(targetUrl, (Integer) code, (String) description);
+                errorSlot = (kotlin.jvm.functions.Function2) (code, description) -> logWebViewError(targetUrl, (Integer) code, (String) description);
                 composer.K(errorSlot);
             }
-            U4.p_2 onError = (U4.p_2) errorSlot;
+            kotlin.jvm.functions.Function2 onError = (kotlin.jvm.functions.Function2) errorSlot;
             composer.P();
             // 48 fills the modifier slot. The defaults 28 (0b11100) omit the third to fifth
             // arguments.
@@ -855,7 +855,7 @@ public abstract class PrivacyConsentKt {
         return F4.D_2.a;
     }
 
-    public static final void showGateContentDirect(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, U4.p_2 content, l_2 composer, int changed) {
+    public static final void showGateContentDirect(String privacyBaseUrl, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onContentDrawn, kotlin.jvm.functions.Function2 content, l_2 composer, int changed) {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, changed);
     }
 
@@ -879,7 +879,7 @@ public abstract class PrivacyConsentKt {
         showRejectedPage(onOpenPolicy, onReconsider, onExit, composer, changed);
     }
 
-    public static final void showAgreementDialog(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, U4.p_2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
+    public static final void showAgreementDialog(kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDisagree, kotlin.jvm.functions.Function2 onOpenLink, kotlin.jvm.functions.Function0 onDismiss, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(onAgree, "onAgree");
         V4.t_2.h(onDisagree, "onDisagree");
@@ -972,7 +972,7 @@ public abstract class PrivacyConsentKt {
             l_2 scrimUpdater = F.w1_2.a(composer);
             F.w1_2.b(scrimUpdater, scrimPolicy, node.c());
             F.w1_2.b(scrimUpdater, scrimLocals, node.e());
-            U4.p_2 scrimSetKey = node.b();
+            kotlin.jvm.functions.Function2 scrimSetKey = node.b();
             if (scrimUpdater.n() || !V4.t_2.d(scrimUpdater.g(), scrimKey)) {
                 scrimUpdater.K(scrimKey);
                 scrimUpdater.f(scrimKey, scrimSetKey);
@@ -1006,7 +1006,7 @@ public abstract class PrivacyConsentKt {
             l_2 cardUpdater = F.w1_2.a(composer);
             F.w1_2.b(cardUpdater, cardPolicy, node.c());
             F.w1_2.b(cardUpdater, cardLocals, node.e());
-            U4.p_2 cardSetKey = node.b();
+            kotlin.jvm.functions.Function2 cardSetKey = node.b();
             if (cardUpdater.n() || !V4.t_2.d(cardUpdater.g(), cardKey)) {
                 cardUpdater.K(cardKey);
                 cardUpdater.f(cardKey, cardSetKey);
@@ -1038,7 +1038,7 @@ public abstract class PrivacyConsentKt {
             l_2 titleUpdater = F.w1_2.a(composer);
             F.w1_2.b(titleUpdater, titlePolicy, node.c());
             F.w1_2.b(titleUpdater, titleLocals, node.e());
-            U4.p_2 titleSetKey = node.b();
+            kotlin.jvm.functions.Function2 titleSetKey = node.b();
             if (titleUpdater.n() || !V4.t_2.d(titleUpdater.g(), titleKey)) {
                 titleUpdater.K(titleKey);
                 titleUpdater.f(titleKey, titleSetKey);
@@ -1075,7 +1075,7 @@ public abstract class PrivacyConsentKt {
             l_2 bodyUpdater = F.w1_2.a(composer);
             F.w1_2.b(bodyUpdater, bodyPolicy, node.c());
             F.w1_2.b(bodyUpdater, bodyLocals, node.e());
-            U4.p_2 bodySetKey = node.b();
+            kotlin.jvm.functions.Function2 bodySetKey = node.b();
             if (bodyUpdater.n() || !V4.t_2.d(bodyUpdater.g(), bodyKey)) {
                 bodyUpdater.K(bodyKey);
                 bodyUpdater.f(bodyKey, bodySetKey);
@@ -1109,7 +1109,7 @@ public abstract class PrivacyConsentKt {
             l_2 linksUpdater = F.w1_2.a(composer);
             F.w1_2.b(linksUpdater, linksPolicy, node.c());
             F.w1_2.b(linksUpdater, linksLocals, node.e());
-            U4.p_2 linksSetKey = node.b();
+            kotlin.jvm.functions.Function2 linksSetKey = node.b();
             if (linksUpdater.n() || !V4.t_2.d(linksUpdater.g(), linksKey)) {
                 linksUpdater.K(linksKey);
                 linksUpdater.f(linksKey, linksSetKey);
@@ -1224,7 +1224,7 @@ public abstract class PrivacyConsentKt {
             l_2 checkRowUpdater = F.w1_2.a(composer);
             F.w1_2.b(checkRowUpdater, checkRowPolicy, node.c());
             F.w1_2.b(checkRowUpdater, checkRowLocals, node.e());
-            U4.p_2 checkRowSetKey = node.b();
+            kotlin.jvm.functions.Function2 checkRowSetKey = node.b();
             if (checkRowUpdater.n() || !V4.t_2.d(checkRowUpdater.g(), checkRowKey)) {
                 checkRowUpdater.K(checkRowKey);
                 checkRowUpdater.f(checkRowKey, checkRowSetKey);
@@ -1272,7 +1272,7 @@ public abstract class PrivacyConsentKt {
             l_2 buttonRowUpdater = F.w1_2.a(composer);
             F.w1_2.b(buttonRowUpdater, buttonRowPolicy, node.c());
             F.w1_2.b(buttonRowUpdater, buttonRowLocals, node.e());
-            U4.p_2 buttonRowSetKey = node.b();
+            kotlin.jvm.functions.Function2 buttonRowSetKey = node.b();
             if (buttonRowUpdater.n() || !V4.t_2.d(buttonRowUpdater.g(), buttonRowKey)) {
                 buttonRowUpdater.K(buttonRowKey);
                 buttonRowUpdater.f(buttonRowKey, buttonRowSetKey);
@@ -1338,22 +1338,22 @@ public abstract class PrivacyConsentKt {
      * Each link sends its displayed title together with the file name of its document. That pair
      * becomes the pending link and the overlay page.
      */
-    public static final F4.D_2 openPolicyLink(U4.p_2 onOpenLink, String title) {
+    public static final F4.D_2 openPolicyLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName());
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 openAgreementLink(U4.p_2 onOpenLink, String title) {
+    public static final F4.D_2 openAgreementLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getUserAgreement().getFileName());
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 openThirdPartyLink(U4.p_2 onOpenLink, String title) {
+    public static final F4.D_2 openThirdPartyLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getThirdPartyList().getFileName());
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 openCollectedInfoLink(U4.p_2 onOpenLink, String title) {
+    public static final F4.D_2 openCollectedInfoLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getCollectedInfoList().getFileName());
         return F4.D_2.a;
     }

@@ -78,6 +78,6 @@ public final class WidgetsKt {
 
     /** A web page: the tree's MmComponents.mmWebView (asset:// pages from the app's assets); onError hears (code, description) of pages that fail. */
     public static void AppWebView(String url, d_2 modifier, boolean transparent, Object onPageStarted, Object onPageFinished, Function2<?, ?, ?> onError, l_2 composer, int changed, int defaults) {
-        MmComponents.mmWebView(url, modifier, transparent, (kotlin.jvm.functions.Function1) onPageStarted, (kotlin.jvm.functions.Function1) onPageFinished, (U4.p_2) onError, composer, changed, defaults);
+        MmComponents.mmWebView(url, modifier, transparent, (kotlin.jvm.functions.Function1) onPageStarted, (kotlin.jvm.functions.Function1) onPageFinished, (kotlin.jvm.functions.Function2) onError, composer, changed, defaults);
     }
 }

@@ -33,7 +33,7 @@ public class PrivacyConsentGateComposeTest {
         KeyValueStore.Companion.init(RuntimeEnvironment.getApplication().getFilesDir());
         PrivacyConsentManager consent = AppServices.INSTANCE.getConsentManager();
         consent.stateFlow.setValue(consent.loadState());
-        U4.p_2 content = new U4.p_2() {
+        kotlin.jvm.functions.Function2 content = new kotlin.jvm.functions.Function2() {
             @Override
             public Object r(Object composer, Object changed) {
                 WidgetsKt.AppText("app content", null, TextStyleType.Body, 0, 0, 0, (F.l_2) composer, 0, 0);

@@ -63,7 +63,7 @@ public final class CropPartContent implements U4.q_2 {
             F.l_2 updater = F.w1_2.a(composer);
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
-            U4.p_2 setKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
             if (updater.n() || !t_2.d(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);

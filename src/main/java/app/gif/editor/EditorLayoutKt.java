@@ -6,7 +6,7 @@ import N.c_2;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -43,7 +43,7 @@ public abstract class EditorLayoutKt {
 
             // The entry is keyed by the name of the part's id. An id that is not a ToolFeature
             // throws ClassCastException.
-            receiver.SaveableStateProvider(((ToolFeature) part.getId()).name(), c_2.b($composer2, 1068827518, true, new p_2() {
+            receiver.SaveableStateProvider(((ToolFeature) part.getId()).name(), c_2.b($composer2, 1068827518, true, new Function2() {
                 public final void invokeContent(F.l_2 $composer, int $changed) {
                     if (($changed & 3) == 2 && $composer.u()) {
                         $composer.D();
@@ -72,7 +72,7 @@ public abstract class EditorLayoutKt {
 
         F.Q0_2 recomposeScope = $composer2.y();
         if (recomposeScope != null) {
-            recomposeScope.a(new p_2() {
+            recomposeScope.a(new Function2() {
                 @Override
                 public Object r(Object var1, Object var2) {
                     // The restart passes the caller's original $changed, not $dirty.

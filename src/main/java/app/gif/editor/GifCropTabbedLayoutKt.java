@@ -94,7 +94,7 @@ public abstract class GifCropTabbedLayoutKt {
             }
             // The page's flag is put into a GifPartPresentation, so parts read this page's enabled
             // state rather than the default's.
-            w_2.b(GifCropTabbedLayoutKt.defaultCropState.c(new GifPartPresentation(flag, null, null, 6, null)), N.c_2.b(composer, -1873576983, true, new U4.p_2() {
+            w_2.b(GifCropTabbedLayoutKt.defaultCropState.c(new GifPartPresentation(flag, null, null, 6, null)), N.c_2.b(composer, -1873576983, true, new kotlin.jvm.functions.Function2() {
                 public static D_2 clearSemanticsCallback(q0.w_2 receiver) {
                     return clearSemantics(receiver);
                 }
@@ -182,7 +182,7 @@ public abstract class GifCropTabbedLayoutKt {
                         F.l_2 updater = F.w1_2.a(composer2);
                         F.w1_2.b(updater, measurePolicy, uiNode.c());
                         F.w1_2.b(updater, localMap, uiNode.e());
-                        U4.p_2 setKeyHash = uiNode.b();
+                        kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
                         // The key hash is written only on first insert or when it differs from the
                         // stored value.
                         if (updater.n() || !t_2.d(updater.g(), keyHash)) {
@@ -268,7 +268,7 @@ public abstract class GifCropTabbedLayoutKt {
             // slot shows content, both with the same controller. dirty >> 3 & 0x70 moves the
             // modifier slot from 0x180 down to 0x30, matching modifier's second position in this
             // call.
-            GifPartComponents.gifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new U4.p_2() {
+            GifPartComponents.gifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new kotlin.jvm.functions.Function2() {
                 public final void content(F.l_2 composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.u()) {
                         composer2.D();
@@ -439,7 +439,7 @@ public abstract class GifCropTabbedLayoutKt {
             F.l_2 updater = F.w1_2.a(composer);
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
-            U4.p_2 setKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
             if (updater.n() || !t_2.d(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);

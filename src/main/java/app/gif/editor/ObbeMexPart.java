@@ -10,11 +10,11 @@ import app.unitpart.BasePart;
 public abstract class ObbeMexPart extends BasePart {
   public final boolean showHeader;
   public final boolean showAccessory;
-  public final U4.p_2 leadingSlot;
+  public final kotlin.jvm.functions.Function2 leadingSlot;
   public final U4.q_2 trailingSlot;
 
   public ObbeMexPart(ToolFeature id, EditorSection region, boolean showHeader,
-      boolean showAccessory, U4.p_2 leadingSlot,
+      boolean showAccessory, kotlin.jvm.functions.Function2 leadingSlot,
       U4.q_2 trailingSlot) {
     super(id, region);
     this.showHeader = showHeader;
@@ -28,7 +28,7 @@ public abstract class ObbeMexPart extends BasePart {
    * slots with null. id has no default.
    */
   public ObbeMexPart(ToolFeature id, EditorSection region, boolean showHeader,
-      boolean showAccessory, U4.p_2 leadingSlot, U4.q_2 trailingSlot, int $mask,
+      boolean showAccessory, kotlin.jvm.functions.Function2 leadingSlot, U4.q_2 trailingSlot, int $mask,
       V4.k_2 $constructor_marker) {
     this(id, ($mask & 2) != 0 ? EditorSection.Settings : region,
         ($mask & 4) != 0 ? false : showHeader,
@@ -40,7 +40,7 @@ public abstract class ObbeMexPart extends BasePart {
     return this.trailingSlot;
   }
 
-  public final U4.p_2 getLeadingSlot() {
+  public final kotlin.jvm.functions.Function2 getLeadingSlot() {
     return this.leadingSlot;
   }
 

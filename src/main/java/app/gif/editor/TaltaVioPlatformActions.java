@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 import U4.q_2;
 import U4.r_2;
 import U4.s_2;
@@ -26,9 +26,9 @@ import java.util.Set;
  */
 public final class TaltaVioPlatformActions {
     public final Function1 pickVideo;
-    public final p_2 pickVideos;
+    public final Function2 pickVideos;
     public final q_2 pickImages;
-    public final p_2 pickLivePhotos;
+    public final Function2 pickLivePhotos;
     /**
      * hashCode calls capabilities.hashCode() with no null guard, unlike every other field, so this
      * set must never be null.
@@ -45,25 +45,25 @@ public final class TaltaVioPlatformActions {
      * Boolean, so a null or non-Boolean result throws. A null callback means no veto.
      */
     public final Function1 supportsRunJob;
-    public final p_2 extractGifFramePreviews;
-    public final p_2 releaseGifFrames;
+    public final Function2 extractGifFramePreviews;
+    public final Function2 releaseGifFrames;
     public final s_2 extractGifTimelineFrames;
     public final r_2 extractVideoTimelineFrames;
-    public final p_2 inspectGifInfo;
+    public final Function2 inspectGifInfo;
     public final s_2 planLivePhotoVideo;
     public final Function1 livePhotoSaveCapability;
     public final q_2 normalizeGifSource;
     public final q_2 prepareImageSource;
     public final s_2 previewTransformFrame;
-    public final p_2 inspectImageMimeSignature;
+    public final Function2 inspectImageMimeSignature;
     public final MediaRequest mediaLibraryFormatIndex;
     public final q_2 scanImageMimeMismatches;
-    public final p_2 repairImageMimeMismatch;
-    public final p_2 deleteImageMimeMismatch;
-    public final p_2 shareOutput;
+    public final Function2 repairImageMimeMismatch;
+    public final Function2 deleteImageMimeMismatch;
+    public final Function2 shareOutput;
     public final Function0 openLibrarySave;
     public final q_2 isSavedOutputAvailable;
-    public final p_2 composeStyleComparison;
+    public final Function2 composeStyleComparison;
     public final q_2 splitStickerSheet;
     public final q_2 encodeStillImage;
     public final ImportDirectory outputFileStore;
@@ -78,7 +78,7 @@ public final class TaltaVioPlatformActions {
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, q_2 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, Function2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -119,7 +119,7 @@ public final class TaltaVioPlatformActions {
         return this.pickVideo;
     }
 
-    public final p_2 getPickVideos() {
+    public final Function2 getPickVideos() {
         return this.pickVideos;
     }
 
@@ -127,7 +127,7 @@ public final class TaltaVioPlatformActions {
         return this.pickImages;
     }
 
-    public final p_2 getPickLivePhotos() {
+    public final Function2 getPickLivePhotos() {
         return this.pickLivePhotos;
     }
 
@@ -147,11 +147,11 @@ public final class TaltaVioPlatformActions {
         return this.cancelRun;
     }
 
-    public final p_2 getExtractGifFramePreviews() {
+    public final Function2 getExtractGifFramePreviews() {
         return this.extractGifFramePreviews;
     }
 
-    public final p_2 getReleaseGifFrames() {
+    public final Function2 getReleaseGifFrames() {
         return this.releaseGifFrames;
     }
 
@@ -163,7 +163,7 @@ public final class TaltaVioPlatformActions {
         return this.extractVideoTimelineFrames;
     }
 
-    public final p_2 getInspectGifInfo() {
+    public final Function2 getInspectGifInfo() {
         return this.inspectGifInfo;
     }
 
@@ -187,7 +187,7 @@ public final class TaltaVioPlatformActions {
         return this.previewTransformFrame;
     }
 
-    public final p_2 getInspectImageMimeSignature() {
+    public final Function2 getInspectImageMimeSignature() {
         return this.inspectImageMimeSignature;
     }
 
@@ -199,15 +199,15 @@ public final class TaltaVioPlatformActions {
         return this.scanImageMimeMismatches;
     }
 
-    public final p_2 getRepairImageMimeMismatch() {
+    public final Function2 getRepairImageMimeMismatch() {
         return this.repairImageMimeMismatch;
     }
 
-    public final p_2 getDeleteImageMimeMismatch() {
+    public final Function2 getDeleteImageMimeMismatch() {
         return this.deleteImageMimeMismatch;
     }
 
-    public final p_2 getShareOutput() {
+    public final Function2 getShareOutput() {
         return this.shareOutput;
     }
 
@@ -219,7 +219,7 @@ public final class TaltaVioPlatformActions {
         return this.isSavedOutputAvailable;
     }
 
-    public final p_2 getComposeStyleComparison() {
+    public final Function2 getComposeStyleComparison() {
         return this.composeStyleComparison;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, Function0 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, Function2 function2, q_2 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, q_2 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, q_2 fingerprint5, Function2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(Function1 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, q_2 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, Function2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,21 +293,21 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, Function0 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, q_2 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, q_2 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, q_2 fingerprint5, Function2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
         Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
-        p_2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
+        Function2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
         q_2 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
-        p_2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
+        Function2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
         Set set2 = (i & 16) != 0 ? taltaVioPlatformActions.capabilities : set;
         r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
         Function0 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
         Function0 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
         Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
-        p_2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
-        p_2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
+        Function2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
+        Function2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
         s_2 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
         r_2 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
-        p_2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
+        Function2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
         s_2 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
         // Bits 15 to 31 of i and bit 0 of i2 are applied inline here, still in field order;
         // Integer.MIN_VALUE is bit 31, for cloudTaskGatewayProvider.
@@ -345,13 +345,13 @@ public final class TaltaVioPlatformActions {
         int hashCode8 = (((((hashCode7 + (ffmpegRunner == null ? 0 : ffmpegRunner.hashCode())) * 31) + (this.inspectImageMimeSignature == null ? 0 : this.inspectImageMimeSignature.hashCode())) * 31) + (this.mediaLibraryFormatIndex == null ? 0 : this.mediaLibraryFormatIndex.hashCode())) * 31;
         q_2 fingerprint4 = this.scanImageMimeMismatches;
         int hashCode9 = (((((hashCode8 + (fingerprint4 == null ? 0 : fingerprint4.hashCode())) * 31) + (this.repairImageMimeMismatch == null ? 0 : this.repairImageMimeMismatch.hashCode())) * 31) + (this.deleteImageMimeMismatch == null ? 0 : this.deleteImageMimeMismatch.hashCode())) * 31;
-        p_2 function2 = this.shareOutput;
+        Function2 function2 = this.shareOutput;
         int hashCode10 = (hashCode9 + (function2 == null ? 0 : function2.hashCode())) * 31;
         Function0 function0 = this.openLibrarySave;
         int hashCode11 = (hashCode10 + (function0 == null ? 0 : function0.hashCode())) * 31;
         q_2 fingerprint5 = this.isSavedOutputAvailable;
         int hashCode12 = (hashCode11 + (fingerprint5 == null ? 0 : fingerprint5.hashCode())) * 31;
-        p_2 function22 = this.composeStyleComparison;
+        Function2 function22 = this.composeStyleComparison;
         int hashCode13 = (hashCode12 + (function22 == null ? 0 : function22.hashCode())) * 31;
         q_2 fingerprint6 = this.splitStickerSheet;
         int hashCode14 = (hashCode13 + (fingerprint6 == null ? 0 : fingerprint6.hashCode())) * 31;

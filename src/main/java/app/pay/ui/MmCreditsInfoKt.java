@@ -11,7 +11,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -121,7 +121,7 @@ public abstract class MmCreditsInfoKt {
             l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
@@ -235,7 +235,7 @@ public abstract class MmCreditsInfoKt {
             // as showSheet's first argument. 0x6000030 fills slot 1 (48, the constant position)
             // and slot 8 (bits 25-26, the content lambda). Defaults 252 (4 + 8 + 16 + 32 + 64 +
             // 128) mark parameters 2-7 as defaulted.
-            ResultChip.sheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new p_2() {
+            ResultChip.sheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new Function2() {
                 public final void content(l_2 sheetComposer, int sheetChanged) {
                     // Same skip rule for the sheet content: the low two bits must read 2, with bit
                     // 1 set and bit 0 clear.
@@ -281,7 +281,7 @@ public abstract class MmCreditsInfoKt {
                         l_2 columnUpdater = w1_2.a(sheetComposer);
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                        p_2 columnSetHash = nodeCompanion.b();
+                        Function2 columnSetHash = nodeCompanion.b();
                         if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
@@ -310,7 +310,7 @@ public abstract class MmCreditsInfoKt {
                         l_2 headerUpdater = w1_2.a(sheetComposer);
                         w1_2.b(headerUpdater, headerPolicy, nodeCompanion.c());
                         w1_2.b(headerUpdater, headerLocals, nodeCompanion.e());
-                        p_2 headerSetHash = nodeCompanion.b();
+                        Function2 headerSetHash = nodeCompanion.b();
                         if (headerUpdater.n() || !t_2.d(headerUpdater.g(), headerHash)) {
                             headerUpdater.K(headerHash);
                             headerUpdater.f(headerHash, headerSetHash);
@@ -351,7 +351,7 @@ public abstract class MmCreditsInfoKt {
                         l_2 bodyUpdater = w1_2.a(sheetComposer);
                         w1_2.b(bodyUpdater, bodyPolicy, nodeCompanion.c());
                         w1_2.b(bodyUpdater, bodyLocals, nodeCompanion.e());
-                        p_2 bodySetHash = nodeCompanion.b();
+                        Function2 bodySetHash = nodeCompanion.b();
                         if (bodyUpdater.n() || !t_2.d(bodyUpdater.g(), bodyHash)) {
                             bodyUpdater.K(bodyHash);
                             bodyUpdater.f(bodyHash, bodySetHash);
@@ -395,7 +395,7 @@ public abstract class MmCreditsInfoKt {
                             l_2 itemUpdater = w1_2.a(sheetComposer);
                             w1_2.b(itemUpdater, itemPolicy, itemNodeCompanion.c());
                             w1_2.b(itemUpdater, itemLocals, itemNodeCompanion.e());
-                            p_2 itemSetHash = itemNodeCompanion.b();
+                            Function2 itemSetHash = itemNodeCompanion.b();
                             if (itemUpdater.n() || !t_2.d(itemUpdater.g(), itemHash)) {
                                 itemUpdater.K(itemHash);
                                 itemUpdater.f(itemHash, itemSetHash);

@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.d_2;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
  * Captures the fifteen arguments for `GifTrimPrecisionControlsKt.endpointStepper` so every call to
  * `r` replays identical values. All fields are final.
  */
-public final class ActionItemLambda implements p_2 {
+public final class ActionItemLambda implements Function2 {
    public final int $index;
    public final String $subtitle;
    public final kotlin.jvm.functions.Function0 $onSecondary;

@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Captures the twelve arguments for `ScannerScreens.scanContentWithIds` so each call to `r`
  * replays the same values. All fields are final.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
    public final List $items;
    public final TaltaVioPlatformActions $options;
    public final TaltaVioAnalytics $session;

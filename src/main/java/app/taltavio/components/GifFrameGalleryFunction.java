@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 import U4.r_2;
 import androidx.compose.ui.Modifier;
 
@@ -11,10 +11,10 @@ import java.util.Set;
  * Restart lambda for the frame gallery, registered when the frame list is empty so the gallery can
  * recompose once frames arrive.
  */
-public final class GifFrameGalleryFunction implements p_2 {
+public final class GifFrameGalleryFunction implements Function2 {
     public final List frames;
     public final Set selectedIndices;
-    public final p_2 onSelectionChange;
+    public final Function2 onSelectionChange;
     public final r_2 previewTitle;
     public final kotlin.jvm.functions.Function1 onPreviewRequest;
     public final Modifier modifier;
@@ -25,7 +25,7 @@ public final class GifFrameGalleryFunction implements p_2 {
     public GifFrameGalleryFunction(
         final List framePaths,
         final Set selectedIndices,
-        final p_2 onSelectionChange,
+        final Function2 onSelectionChange,
         final r_2 previewTitle,
         final kotlin.jvm.functions.Function1 onPreviewRequest,
         final Modifier modifier,

@@ -15,7 +15,7 @@ import F.x_2;
 
 import U.f_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -172,7 +172,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -305,7 +305,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -449,7 +449,7 @@ public abstract class GifPartComponents {
             d_2 buttonModifier = currentModifier;
             // The three overridden token sets reach only the button composed inside this lambda.
             // Anything after the provider sees the caller's tokens.
-            F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new p_2() {
+            F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new Function2() {
                 // The manager call runs before reset.c() on every click. Keep that order if either
                 // part changes.
                 public static final F4.D_2 clearFocusAndReset(V.f_2 manager, kotlin.jvm.functions.Function0 reset) {
@@ -525,7 +525,7 @@ public abstract class GifPartComponents {
      * subtitle and trailing default to null, and resetEnabled feeds the button's enabled state.
      */
     public static final void obbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
-            String subtitle, p_2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+            String subtitle, Function2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(onReset, "onReset");
@@ -558,7 +558,7 @@ public abstract class GifPartComponents {
             currentSubtitle = subtitle;
         }
         int trailingDefault = defaults & 0x10;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailing;
@@ -610,7 +610,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -620,7 +620,7 @@ public abstract class GifPartComponents {
             k_2 columnScope = k_2.a;
             // Wrapping the button in a lambda lets gifPartSectionHeader place it at the end of its
             // row as the action.
-            N.a_2 resetAction = N.c_2.b(composer, 203414408, true, new p_2() {
+            N.a_2 resetAction = N.c_2.b(composer, 203414408, true, new Function2() {
                 public final void content(F.l_2 innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.u()) {
                         innerComposer.D();
@@ -666,7 +666,7 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             String restartSubtitle = currentSubtitle;
-            p_2 restartTrailing = currentTrailing;
+            Function2 restartTrailing = currentTrailing;
             scope.a((nextComposer, force) -> restartObbeMexResetSection(title, resetEnabled, onReset,
                     restartSubtitle, restartTrailing, content, changed, defaults, (F.l_2) nextComposer,
                     (Integer) force));
@@ -674,7 +674,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
-            String subtitle, p_2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+            String subtitle, Function2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetSection(title, resetEnabled, onReset, subtitle, trailing, content, composer,
                 G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -686,7 +686,7 @@ public abstract class GifPartComponents {
      * summary colors and MmSize's header height.
      */
     public static final void obbeMexSectionHeader(String title, String summary, d_2 modifier, int titleColor,
-            int summaryColor, float height, p_2 trailing, F.l_2 parentComposer, int changed, int defaults) {
+            int summaryColor, float height, Function2 trailing, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(summary, "summary");
@@ -736,7 +736,7 @@ public abstract class GifPartComponents {
             dirty |= (defaults & 0x20) == 0 && composer.h(height) ? 131072 : 65536;
         }
         int trailingDefault = defaults & 0x40;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             currentTrailing = trailing;
@@ -817,7 +817,7 @@ public abstract class GifPartComponents {
             F.l_2 rowUpdater = w1_2.a(composer);
             w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            p_2 rowSetHash = nodeCompanion.b();
+            Function2 rowSetHash = nodeCompanion.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
@@ -864,7 +864,7 @@ public abstract class GifPartComponents {
             F.l_2 boxUpdater = w1_2.a(composer);
             w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-            p_2 boxSetHash = nodeCompanion.b();
+            Function2 boxSetHash = nodeCompanion.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
@@ -902,7 +902,7 @@ public abstract class GifPartComponents {
             int restartTitleColor = titleColor;
             int restartSummaryColor = summaryColor;
             float restartHeight = height;
-            p_2 restartTrailing = currentTrailing;
+            Function2 restartTrailing = currentTrailing;
             scope.a((nextComposer, force) -> restartObbeMexSectionHeader(title, summary, restartModifier,
                     restartTitleColor, restartSummaryColor, restartHeight, restartTrailing, changed, defaults,
                     (F.l_2) nextComposer, (Integer) force));
@@ -920,7 +920,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartObbeMexSectionHeader(String title, String summary, d_2 modifier,
-            int titleColor, int summaryColor, float height, p_2 trailing, int changed, int defaults,
+            int titleColor, int summaryColor, float height, Function2 trailing, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexSectionHeader(title, summary, modifier, titleColor, summaryColor, height, trailing, composer,
                 G0_2.a(changed | 1), defaults);
@@ -1171,7 +1171,7 @@ public abstract class GifPartComponents {
             F.l_2 columnUpdater = w1_2.a(composer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 columnSetHash = nodeCompanion.b();
+            Function2 columnSetHash = nodeCompanion.b();
             if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
@@ -1210,7 +1210,7 @@ public abstract class GifPartComponents {
                 String label = currentRunLabel;
                 String reason = currentReason;
                 F.w_2.b(ThemeColors.getLocalColorScheme().c(buttonColors), N.c_2.b(composer, -1540460048, true,
-                        new p_2() {
+                        new Function2() {
                     public final void content(F.l_2 innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.u()) {
                             innerComposer.D();
@@ -1287,7 +1287,7 @@ public abstract class GifPartComponents {
                 F.l_2 boxUpdater = w1_2.a(composer);
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-                p_2 boxSetHash = nodeCompanion.b();
+                Function2 boxSetHash = nodeCompanion.b();
                 if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
@@ -1639,7 +1639,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, boxPolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -1683,7 +1683,7 @@ public abstract class GifPartComponents {
      * Column holding a header row and then the content in an inner column. action and subtitle
      * default to null. trailing is always omitted here (defaults 8 for the header).
      */
-    public static final void gifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
+    public static final void gifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
             U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
@@ -1706,7 +1706,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int actionDefault = defaults & 4;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x180;
             currentAction = action;
@@ -1773,7 +1773,7 @@ public abstract class GifPartComponents {
             F.l_2 columnUpdater = w1_2.a(composer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 columnSetHash = nodeCompanion.b();
+            Function2 columnSetHash = nodeCompanion.b();
             if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
@@ -1812,7 +1812,7 @@ public abstract class GifPartComponents {
             F.l_2 innerUpdater = w1_2.a(composer);
             w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             w1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
-            p_2 innerSetHash = nodeCompanion.b();
+            Function2 innerSetHash = nodeCompanion.b();
             if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
@@ -1835,14 +1835,14 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            p_2 restartAction = currentAction;
+            Function2 restartAction = currentAction;
             String restartSubtitle = currentSubtitle;
             scope.a((nextComposer, force) -> restartGifPartSection(title, restartModifier, restartAction,
                     restartSubtitle, content, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
+    public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
             U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSection(title, modifier, action, subtitle, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1854,7 +1854,7 @@ public abstract class GifPartComponents {
      * Slots are title 0xe, action 0x70, subtitle 0x380 and trailing 0xc00, with null defaults for
      * the last three.
      */
-    public static final void gifPartSectionHeader(String title, p_2 action, String subtitle, p_2 trailing,
+    public static final void gifPartSectionHeader(String title, Function2 action, String subtitle, Function2 trailing,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Unlike the other public functions here, title gets no null check before use.
@@ -1865,7 +1865,7 @@ public abstract class GifPartComponents {
             dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         int actionDefault = defaults & 2;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x30;
             currentAction = action;
@@ -1887,7 +1887,7 @@ public abstract class GifPartComponents {
             currentSubtitle = subtitle;
         }
         int trailingDefault = defaults & 8;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             currentTrailing = trailing;
@@ -1938,7 +1938,7 @@ public abstract class GifPartComponents {
             F.l_2 outerUpdater = w1_2.a(composer);
             w1_2.b(outerUpdater, outerPolicy, nodeCompanion.c());
             w1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
-            p_2 outerSetHash = nodeCompanion.b();
+            Function2 outerSetHash = nodeCompanion.b();
             if (outerUpdater.n() || !t_2.d(outerUpdater.g(), outerHash)) {
                 outerUpdater.K(outerHash);
                 outerUpdater.f(outerHash, outerSetHash);
@@ -1977,7 +1977,7 @@ public abstract class GifPartComponents {
             F.l_2 titleUpdater = w1_2.a(composer);
             w1_2.b(titleUpdater, titlePolicy, nodeCompanion.c());
             w1_2.b(titleUpdater, titleLocals, nodeCompanion.e());
-            p_2 titleSetHash = nodeCompanion.b();
+            Function2 titleSetHash = nodeCompanion.b();
             if (titleUpdater.n() || !t_2.d(titleUpdater.g(), titleHash)) {
                 titleUpdater.K(titleHash);
                 titleUpdater.f(titleHash, titleSetHash);
@@ -2034,7 +2034,7 @@ public abstract class GifPartComponents {
                 F.l_2 boxUpdater = w1_2.a(composer);
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-                p_2 boxSetHash = nodeCompanion.b();
+                Function2 boxSetHash = nodeCompanion.b();
                 if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
@@ -2072,10 +2072,10 @@ public abstract class GifPartComponents {
             }
         }
         // Read before the scope check. The value is the same either way.
-        p_2 restartTrailing = currentTrailing;
+        Function2 restartTrailing = currentTrailing;
         Q0_2 scope = composer.y();
         if (scope != null) {
-            p_2 restartAction = currentAction;
+            Function2 restartAction = currentAction;
             String restartSubtitle = currentSubtitle;
             scope.a((nextComposer, force) -> restartGifPartSectionHeader(title, restartAction, restartSubtitle,
                     restartTrailing, changed, defaults, (F.l_2) nextComposer, (Integer) force));
@@ -2088,8 +2088,8 @@ public abstract class GifPartComponents {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartGifPartSectionHeader(String title, p_2 action, String subtitle,
-            p_2 trailing, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartGifPartSectionHeader(String title, Function2 action, String subtitle,
+            Function2 trailing, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSectionHeader(title, action, subtitle, trailing, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -2179,7 +2179,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -2277,7 +2277,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -2414,7 +2414,7 @@ public abstract class GifPartComponents {
                         F.l_2 rowUpdater = w1_2.a(innerComposer);
                         w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-                        p_2 rowSetHash = nodeCompanion.b();
+                        Function2 rowSetHash = nodeCompanion.b();
                         if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                             rowUpdater.K(rowHash);
                             rowUpdater.f(rowHash, rowSetHash);
@@ -2452,7 +2452,7 @@ public abstract class GifPartComponents {
                         F.l_2 columnUpdater = w1_2.a(innerComposer);
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                        p_2 columnSetHash = nodeCompanion.b();
+                        Function2 columnSetHash = nodeCompanion.b();
                         if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
@@ -2518,7 +2518,7 @@ public abstract class GifPartComponents {
      * content. onClick, when set, makes the whole surface clickable. Slots are title 0xe, modifier
      * 0x70, action 0x380, onClick 0x1c00 and content 0xe000.
      */
-    public static final void gifSettingGroup(String title, d_2 modifier, p_2 action, kotlin.jvm.functions.Function0 onClick,
+    public static final void gifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
             U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
@@ -2541,7 +2541,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int actionDefault = defaults & 4;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x180;
             currentAction = action;
@@ -2584,7 +2584,7 @@ public abstract class GifPartComponents {
                 o_2.U(-446642769, dirty, -1,
                         "com.drarinex.fire.taltavio.components.GifSettingGroup (GifPartComponents.kt:166)");
             }
-            p_2 sectionAction = currentAction;
+            Function2 sectionAction = currentAction;
             gifSettingSurface(androidx.compose.foundation.layout.l_2.k(currentModifier,
                     Spacing.INSTANCE.getHorizontalPadding(composer, Spacing.$stable), 0.0F, 2, null), currentOnClick,
                     N.c_2.b(composer, -478829357, true, new U4.q_2() {
@@ -2620,14 +2620,14 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            p_2 restartAction = currentAction;
+            Function2 restartAction = currentAction;
             kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
             scope.a((nextComposer, force) -> restartGifSettingGroup(title, restartModifier, restartAction,
                     restartOnClick, content, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, p_2 action, kotlin.jvm.functions.Function0 onClick,
+    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
             U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifSettingGroup(title, modifier, action, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2723,7 +2723,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -2818,7 +2818,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
@@ -2951,7 +2951,7 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);

@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import kotlin.Unit;
 
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AppTheme;
 import app.ui.IconDefinition;

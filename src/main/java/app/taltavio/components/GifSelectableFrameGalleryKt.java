@@ -9,7 +9,7 @@ import F4.D_2;
 import G4.s_2;
 import G4.z_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 import U4.r_2;
 
 import V4.t_2;
@@ -44,11 +44,11 @@ public abstract class GifSelectableFrameGalleryKt
      * Both entry points ignore updateFlags and re-enter drawFrameGallery with bit 0 of changed
      * set.
      */
-    public static D_2 renderFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static D_2 renderFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return refreshFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
-    public static D_2 recomposeFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static D_2 recomposeFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return updateFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
@@ -56,7 +56,7 @@ public abstract class GifSelectableFrameGalleryKt
      * Every argument except modifier and allowMultiple must be non-null; t_2.h throws otherwise. A
      * defaultMask bit marks a parameter the caller omitted.
      */
-    public static final void drawFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, Modifier modifier, boolean allowMultiple, final F.l_2 composer, final int changed, final int defaultMask) {
+    public static final void drawFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, Modifier modifier, boolean allowMultiple, final F.l_2 composer, final int changed, final int defaultMask) {
         int dirty = changed;
         t_2.h(framePaths, "framePaths");
         t_2.h(selectedIndices, "selectedIndices");
@@ -222,14 +222,14 @@ public abstract class GifSelectableFrameGalleryKt
             final Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null);
             final boolean selectable = allowMultiple;
             g_2.a(boxModifier, null, false, N.c_2.b(restartComposer, 771235345, true, new U4.q_2() {
-                public static D_2 invokeSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem item, final boolean isSelected) {
+                public static D_2 invokeSelection(final List photos, final boolean canSelect, final Function2 selectionCallback, final PhotoItem item, final boolean isSelected) {
                     return handleSelection(photos, canSelect, selectionCallback, item, isSelected);
                 }
 
                 // Finds the photo by id in a linear scan, giving -1 when it is absent. The
                 // callback fires only if selection is allowed and the photo was found, so with
                 // allowMultiple false, taps never reach onSelectionChange.
-                public static final D_2 handleSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem photo, final boolean isSelected) {
+                public static final D_2 handleSelection(final List photos, final boolean canSelect, final Function2 selectionCallback, final PhotoItem photo, final boolean isSelected) {
                     t_2.h(photo, "photo");
                     final Iterator iterator = photos.iterator();
                     int photoIndex = 0;
@@ -283,10 +283,10 @@ public abstract class GifSelectableFrameGalleryKt
                         final boolean invalid = contentComposer.l(items) | contentComposer.c(selectable) | contentComposer.T(onSelectionChange);
                         Object selectionCallback = contentComposer.g();
                         if (invalid || selectionCallback == F.l_2.a.a()) {
-                            selectionCallback = (p_2) (photo, isSelected) -> invokeSelection(items, selectable, onSelectionChange, (PhotoItem) photo, (Boolean) isSelected);
+                            selectionCallback = (Function2) (photo, isSelected) -> invokeSelection(items, selectable, onSelectionChange, (PhotoItem) photo, (Boolean) isSelected);
                             contentComposer.K(selectionCallback);
                         }
-                        final p_2 onItemSelected = (p_2) selectionCallback;
+                        final Function2 onItemSelected = (Function2) selectionCallback;
                         contentComposer.P();
                         PhotoGridKt.PhotoGrid(items, selectedItems, itemCount, onItemSelected, onPreviewRequest, gridModifier, gridState, 4, null, null, null, "taltavio-frame-gallery", previewConfig, null, scrollable, arrangement, spacing, null, false, false, null, previewSizing, false, selectable, null, contentComposer, 12582912, MmMediaPreviewInfoConfig.$stable << 6 | 0x1B0030, 0, 22947584);
                         if (o_2.I()) {
@@ -315,12 +315,12 @@ public abstract class GifSelectableFrameGalleryKt
         }
     }
 
-    public static final D_2 refreshFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final D_2 refreshFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
         return D_2.a;
     }
 
-    public static final D_2 updateFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final D_2 updateFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
         return D_2.a;
     }

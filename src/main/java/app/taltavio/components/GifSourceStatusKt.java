@@ -18,7 +18,7 @@ import F.x_2;
 import F4.D_2;
 import F4.k_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -100,7 +100,7 @@ public abstract class GifSourceStatusKt {
          F.l_2 updater = w1_2.a(composer);
          w1_2.b(updater, measurePolicy, companion.c());
          w1_2.b(updater, currentCompositionLocalMap, companion.e());
-         p_2 setCompositeKeyHash = companion.b();
+         Function2 setCompositeKeyHash = companion.b();
          if (updater.n() || !t_2.d(updater.g(), hashOfCurrentGroup)) {
             updater.K(hashOfCurrentGroup);
             updater.f(hashOfCurrentGroup, setCompositeKeyHash);

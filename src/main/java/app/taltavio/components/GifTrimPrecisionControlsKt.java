@@ -15,7 +15,7 @@ import G4.z_2;
 import app.taltavio.strings.TaltaVioStrings;
 import app.taltavio.strings.MessageFormatKt;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -226,7 +226,7 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 rowUpdater = w1_2.a(composer);
             w1_2.b(rowUpdater, rowPolicy, node.c());
             w1_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetHash = node.b();
+            Function2 rowSetHash = node.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
@@ -284,7 +284,7 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 boxUpdater = w1_2.a(composer);
             w1_2.b(boxUpdater, boxPolicy, node.c());
             w1_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetHash = node.b();
+            Function2 boxSetHash = node.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
@@ -312,7 +312,7 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 innerUpdater = w1_2.a(composer);
             w1_2.b(innerUpdater, innerPolicy, node.c());
             w1_2.b(innerUpdater, innerLocals, node.e());
-            p_2 innerSetHash = node.b();
+            Function2 innerSetHash = node.b();
             if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
@@ -356,7 +356,7 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 chipUpdater = w1_2.a(composer);
             w1_2.b(chipUpdater, chipPolicy, node.c());
             w1_2.b(chipUpdater, chipLocals, node.e());
-            p_2 chipSetHash = node.b();
+            Function2 chipSetHash = node.b();
             if (chipUpdater.n() || !t_2.d(chipUpdater.g(), chipHash)) {
                 chipUpdater.K(chipHash);
                 chipUpdater.f(chipHash, chipSetHash);
@@ -502,7 +502,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         F.l_2 boxUpdater = w1_2.a(iconComposer);
                         w1_2.b(boxUpdater, boxPolicy, node.c());
                         w1_2.b(boxUpdater, boxLocals, node.e());
-                        p_2 boxSetHash = node.b();
+                        Function2 boxSetHash = node.b();
                         if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                             boxUpdater.K(boxHash);
                             boxUpdater.f(boxHash, boxSetHash);
@@ -611,7 +611,7 @@ public abstract class GifTrimPrecisionControlsKt {
             }
             m0_2 errorState = (m0_2) errorValue;
             composer.P();
-            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 176942981, true, new p_2() {
+            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 176942981, true, new Function2() {
                 public final void content(F.l_2 dialogComposer, int dialogChanged) {
                     if ((dialogChanged & 3) == 2 && dialogComposer.u()) {
                         dialogComposer.D();

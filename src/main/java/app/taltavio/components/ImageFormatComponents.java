@@ -9,7 +9,7 @@ import F.x_2;
 import F4.D_2;
 import F4.k_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -135,7 +135,7 @@ public abstract class ImageFormatComponents {
             F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
@@ -269,7 +269,7 @@ public abstract class ImageFormatComponents {
             F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);

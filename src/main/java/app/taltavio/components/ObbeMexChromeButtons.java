@@ -12,7 +12,7 @@ import F4.D_2;
 
 import U.f_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -126,7 +126,7 @@ public abstract class ObbeMexChromeButtons {
                     F.l_2 composer2 = w1_2.a(composer1);
                     w1_2.b(composer2, measurePolicy, companion.c());
                     w1_2.b(composer2, locals, companion.e());
-                    p_2 setCompositeKeyHash = companion.b();
+                    Function2 setCompositeKeyHash = companion.b();
                     if (composer2.n() || !t_2.d(composer2.g(), compositeKeyHash)) {
                         composer2.K(compositeKeyHash);
                         composer2.f(compositeKeyHash, setCompositeKeyHash);
@@ -292,7 +292,7 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 boxUpdater = w1_2.a(composer1);
             w1_2.b(boxUpdater, boxPolicy, nodeFactory.c());
             w1_2.b(boxUpdater, boxLocals, nodeFactory.e());
-            p_2 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
@@ -357,7 +357,7 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 rowUpdater = w1_2.a(composer1);
             w1_2.b(rowUpdater, rowPolicy, nodeFactory.c());
             w1_2.b(rowUpdater, rowLocals, nodeFactory.e());
-            p_2 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
@@ -394,7 +394,7 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 trailingUpdater = w1_2.a(composer1);
             w1_2.b(trailingUpdater, trailingPolicy, nodeFactory.c());
             w1_2.b(trailingUpdater, trailingLocals, nodeFactory.e());
-            p_2 trailingSetKeyHash = nodeFactory.b();
+            Function2 trailingSetKeyHash = nodeFactory.b();
             if (trailingUpdater.n() || !t_2.d(trailingUpdater.g(), trailingKeyHash)) {
                 trailingUpdater.K(trailingKeyHash);
                 trailingUpdater.f(trailingKeyHash, trailingSetKeyHash);

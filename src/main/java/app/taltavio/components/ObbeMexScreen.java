@@ -8,7 +8,7 @@ import g5.U_2;
 import java.util.Set;
 import app.media.ResourceSource;
 import app.gif.editor.TaltaVioPlatformActions;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that takes one argument and builds the mismatch list view from the 22 values
@@ -28,9 +28,9 @@ public final class ObbeMexScreen implements kotlin.jvm.functions.Function1 {
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
     public final U_2 outputOptions;
-    public final p_2 onSelectionChange;
+    public final Function2 onSelectionChange;
     public final String previewTitle;
-    public final p_2 onClose;
+    public final Function2 onClose;
     public final r1_2 tertiaryState;
     public final r1_2 quaternaryState;
     public final String label;
@@ -57,9 +57,9 @@ public final class ObbeMexScreen implements kotlin.jvm.functions.Function1 {
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,
         final U_2 outputOptions,
-        final p_2 onSelectionChange,
+        final Function2 onSelectionChange,
         final String previewTitle,
-        final p_2 onClose,
+        final Function2 onClose,
         final r1_2 lazyHolderC,
         final r1_2 lazyHolderD,
         final String label,

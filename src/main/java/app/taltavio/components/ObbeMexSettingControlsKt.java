@@ -11,7 +11,7 @@ import F4.D_2;
 import G4.r_2;
 import G4.z_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -166,7 +166,7 @@ public abstract class ObbeMexSettingControlsKt {
             F.l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
                 updater.K(currentCompositeKeyHash);
                 updater.f(currentCompositeKeyHash, setCompositeKeyHash);
@@ -284,7 +284,7 @@ public abstract class ObbeMexSettingControlsKt {
             restartComposer.P();
             // checked drives both the surface modifier and the inner switch, so the two always
             // show the same state.
-            SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new p_2() {
+            SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new Function2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
@@ -307,7 +307,7 @@ public abstract class ObbeMexSettingControlsKt {
                     }
                     innerComposer.D();
                 }
-            }), N.c_2.b(restartComposer, 1595367582, true, new p_2() {
+            }), N.c_2.b(restartComposer, 1595367582, true, new Function2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
@@ -342,7 +342,7 @@ public abstract class ObbeMexSettingControlsKt {
                         F.l_2 updater = w1_2.a(innerComposer);
                         w1_2.b(updater, boxMeasurePolicy, nodeCompanion.c());
                         w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-                        p_2 setCompositeKeyHash = nodeCompanion.b();
+                        Function2 setCompositeKeyHash = nodeCompanion.b();
                         if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
                             updater.K(currentCompositeKeyHash);
                             updater.f(currentCompositeKeyHash, setCompositeKeyHash);

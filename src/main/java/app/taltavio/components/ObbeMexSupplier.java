@@ -6,7 +6,7 @@ import F.m0_2;
 import F.r1_2;
 import g5.U_2;
 import app.gif.editor.GifImageMimeMismatch;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * No-argument supplier. Each c() call reruns clearAndRepair with the captured values, and no
@@ -21,9 +21,9 @@ public final class ObbeMexSupplier implements kotlin.jvm.functions.Function0 {
     public final U_2 outputOptions;
     public final m0_2 onSaveResult;
     public final m0_2 onCancel;
-    public final p_2 onSelectionChange;
+    public final Function2 onSelectionChange;
     public final String outputName;
-    public final p_2 onProgress;
+    public final Function2 onProgress;
     public final String statusText;
     public final m0_2 onDone;
     public final r1_2 stateA;
@@ -42,9 +42,9 @@ public final class ObbeMexSupplier implements kotlin.jvm.functions.Function0 {
         final U_2 outputOptions,
         final m0_2 onSaveResult,
         final m0_2 onCancel,
-        final p_2 cb,
+        final Function2 cb,
         final String outputName,
-        final p_2 onFrameProgress,
+        final Function2 onFrameProgress,
         final String statusText,
         final m0_2 callback,
         final r1_2 lazyHolderA,

@@ -169,8 +169,8 @@ object ScannerScreens {
     fun buildMismatchListView(
         toast: r1_2<*>, repairAction: RepairAction, thumbnails: ResourceSource?, selected: Set<*>, allowMultiple: Boolean,
         publish: r1_2<*>, scanner: m0_2<*>, onPreview: Function1<*, *>?, platformActions: TaltaVioPlatformActions,
-        analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
-        delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
+        analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: Function2<*, *, *>?, label: String,
+        delete: Function2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
         pendingDelete: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
     ): Any {
         val strings = TaltaVioStrings.INSTANCE
@@ -260,8 +260,8 @@ object ScannerScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun clearAndRepair(
         mismatch: GifImageMimeMismatch, scanner: m0_2<*>, analytics: TaltaVioAnalytics, unit: GifToolSpec,
-        repairAction: RepairAction, scope: U_2, selection: m0_2<*>, busy: m0_2<*>, repair: U4.p_2<*, *, *>?,
-        doneText: String, delete: U4.p_2<*, *, *>?, failedText: String, unused: m0_2<*>?, publish: r1_2<*>, toast: r1_2<*>,
+        repairAction: RepairAction, scope: U_2, selection: m0_2<*>, busy: m0_2<*>, repair: Function2<*, *, *>?,
+        doneText: String, delete: Function2<*, *, *>?, failedText: String, unused: m0_2<*>?, publish: r1_2<*>, toast: r1_2<*>,
     ): Any {
         selection.setValueAny((selection.value as Set<String>) - mismatch.source.sourceId)
         scope.launch {

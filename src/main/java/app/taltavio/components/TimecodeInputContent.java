@@ -7,7 +7,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -93,7 +93,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             F.l_2 rowUpdater = w1_2.a(composer);
             w1_2.b(rowUpdater, rowPolicy, node.c());
             w1_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetHash = node.b();
+            Function2 rowSetHash = node.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);

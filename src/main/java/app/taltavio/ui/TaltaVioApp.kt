@@ -467,9 +467,9 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
     }
     return TaltaVioPlatformActions(
         activity?.let { { onState: Any? -> pick(SourceKind.Video, 1, onState) } },
-        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.Video, count as Int, onState) } },
+        activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.Video, count as Int, onState) } },
         activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
-        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
+        activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         // The device's media capabilities (all of Android's), which the Live Photo and library-delete tools require.
         MediaIdResolver.getMediaActionTypes(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
@@ -492,7 +492,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete, deleteOriginal) },
-        shareOutput?.let { share -> U4.p_2<Any?, Any?, Any?> { path, _ -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
+        shareOutput?.let { share -> { path: Any?, _: Any? -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
         // The sticker sheet export's cut of a sheet into its cells (buildStickerSheet) and its cells' GIF encode, both
         // through the engine's ffmpeg, the exported stickers kept in the platform's output file store.
         suspend2 { request: StickerSheetSplitRequest, progress: (Float) -> Unit ->
@@ -583,9 +583,9 @@ private fun suspend0(block: suspend () -> Any?): Function1<Any?, Any?> {
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
 @Suppress("UNCHECKED_CAST")
-private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
+private fun <A> suspend1(block: suspend (A) -> Any?): Function2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
-    return U4.p_2 { a, continuation -> function(a, continuation) }
+    return { a, continuation -> function(a, continuation) }
 }
 
 /** A suspend function of four arguments in the platform's Function5 form (its continuation the fifth). */

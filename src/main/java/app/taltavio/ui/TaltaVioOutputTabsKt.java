@@ -30,7 +30,7 @@ import U.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import U4.Function3;
 import U4.Function4;
 

@@ -4,7 +4,7 @@ import app.media.ResourceSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.frame.Composer;
 
 import java.util.List;
