@@ -4,7 +4,7 @@ import F.Composer;
 import F.ComposerKt;
 
 import kotlin.NoWhenBranchMatchedException;
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.drarinex.fire.taltavio.editor.GifTextFontWeight;
 

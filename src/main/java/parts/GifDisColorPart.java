@@ -12,7 +12,7 @@ import F.w1_2;
 import F.x_2;
 import R.c_2;
 import kotlin.jvm.functions.Function2;
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.b_2;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -71,7 +71,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         x_2 localMap = composer.H();
         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
         Function0 nodeFactory = nodeCompanion.a();
-        q_2 contentMaterializer = j0.v_2.a(modifier);
+        Function3 contentMaterializer = j0.v_2.a(modifier);
         if (composer.v() == null) {
             F.i_2.d();
         }

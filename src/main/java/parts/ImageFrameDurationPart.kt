@@ -55,7 +55,7 @@ object ImageFrameDurationPart : ObbeMexPart(
             }
         }
 
-        GifPartComponents.gifSettingSurface(null, null, U4.q_2<Any?, F.l_2, Int, Unit> { _, _, _ ->
+        GifPartComponents.gifSettingSurface(null, null, { _: Any?, _: F.l_2, _: Int ->
             EditableIntSliderRows.showEditableIntSliderRow(
                 frameDurationMs,
                 GifEditableIntSliderSpec(

@@ -121,7 +121,7 @@ fun ImageToGifContent(
         session.isResizeKeepRatio,
         session.sourceFiles.map { it.localPathOrUri to it.sourceVersion } to session.isImageSizeAwaitingAnalysis,
         false,
-        U4.q_2<Int, Int, GifAxis, Unit> { width, height, axis -> onSizeChange(width, height, axis) },
+        { width: Int, height: Int, axis: GifAxis -> onSizeChange(width, height, axis) },
         onKeepRatioChange,
         currentComposer,
         0,

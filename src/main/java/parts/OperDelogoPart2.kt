@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffsetKt
-import U4.Fingerprint
+import kotlin.Function3
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -228,7 +228,7 @@ internal fun RemoveWatermarkSelectionBox(
         (if (transparent) Color.Transparent else Color(0xFF000000.toInt())).value,
         Modifier, Modifier, Modifier, null, 0L, transparent, 0f, 0f, null, null,
         { size: Any? -> canvasWidthPx = IntOffsetKt.getWidth((size as E0.r_2).j()) },
-        object : Fingerprint<Any?, Any?, Any?, Unit> { override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        object : Function3<Any?, Any?, Any?, Unit> { override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
             if (ready.previewLimit != null) {
                 // With a preview limit and no limited path, the canvas stays empty rather than
                 // loading the full source.

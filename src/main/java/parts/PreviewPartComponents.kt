@@ -27,7 +27,7 @@ fun GifPreviewSurface(modifier: Modifier = Modifier, immersive: Boolean = false,
     GifPartComponents.gifPreviewSurface(
         modifier,
         immersive,
-        U4.q_2<Any?, Any?, Any?, Any?> { _, _, _ -> content() },
+        { _: Any?, _: Any?, _: Any? -> content() },
         currentComposer,
         0,
         0,
@@ -45,7 +45,7 @@ fun GifPlaceholder(session: ObbeMexSession, modifier: Modifier = Modifier) {
 fun obbeMexInfoCard(session: ObbeMexSession, modifier: Modifier = Modifier) {
     GifPartComponents.obbeMexInfoCard(
         modifier,
-        U4.q_2<Any?, Any?, Any?, Any?> { _, _, _ -> GifPlaceholder(session) },
+        { _: Any?, _: Any?, _: Any? -> GifPlaceholder(session) },
         currentComposer,
         0,
         0,

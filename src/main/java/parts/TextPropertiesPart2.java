@@ -24,7 +24,7 @@ import R.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 
@@ -551,7 +551,7 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.P();
                 // 100663296 is 3 << 25, which sets bits in the slot of the ninth argument, the
                 // constant true.
-                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, (U4.q_2) onSizeChangeCallback::invoke, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
+                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, (kotlin.jvm.functions.Function3) onSizeChangeCallback::invoke, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
                 restartComposer.P();
             }
             restartComposer.P();

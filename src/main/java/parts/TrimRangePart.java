@@ -31,7 +31,7 @@ import N.c_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.unitpart.PartBus;
 
@@ -146,7 +146,7 @@ public final class TrimRangePart extends ObbeMexPart {
             this.invoke((l_2) composer, ((Number) changed).intValue());
             return D_2.a;
          }
-      }), c_2.b($composer, 1621674428, true, new q_2() {
+      }), c_2.b($composer, 1621674428, true, new Function3() {
          public final void invoke(j_2 $this$ObbeMexResetSection, l_2 $composer, int $changed) {
             V4.t_2.h($this$ObbeMexResetSection, "$this$ObbeMexResetSection");
             if (($changed & 17) == 16 && $composer.u()) {

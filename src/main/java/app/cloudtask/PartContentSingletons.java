@@ -14,14 +14,14 @@ public final class PartContentSingletons {
      * Built once when the class loads. The key matches the one the lambda passes to
      * traceEventStart.
      */
-    public static U4.q_2 bodyContent = ComposableLambdaKt.composableLambdaInstance(1618357041, false, PartContentBodyLambda.INSTANCE);
-    public static U4.q_2 emptyContent = ComposableLambdaKt.composableLambdaInstance(-1617036620, false, PartContentEmptyLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3 bodyContent = ComposableLambdaKt.composableLambdaInstance(1618357041, false, PartContentBodyLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3 emptyContent = ComposableLambdaKt.composableLambdaInstance(-1617036620, false, PartContentEmptyLambda.INSTANCE);
 
-    public U4.q_2 getBodyContent() {
+    public kotlin.jvm.functions.Function3 getBodyContent() {
         return bodyContent;
     }
 
-    public U4.q_2 getEmptyContent() {
+    public kotlin.jvm.functions.Function3 getEmptyContent() {
         return emptyContent;
     }
 

@@ -322,7 +322,7 @@ public abstract class TransparentBackgroundPartContentKt {
             // lands in bits 16-18 (mask 458752), argument 5. The three strings get no flags and
             // are compared.
             int shiftedFlags = i3 << 3;
-            MmCreditsInfoKt.MmCreditsInfoSheet(cloudTaskDetails, str3, str4, list2, onDismiss, (U4.q_2) content2, composerStartRestartGroup, ((i3 << 9) & 57344) | (shiftedFlags & 7168) | (shiftedFlags & 458752), 0);
+            MmCreditsInfoKt.MmCreditsInfoSheet(cloudTaskDetails, str3, str4, list2, onDismiss, (kotlin.jvm.functions.Function3) content2, composerStartRestartGroup, ((i3 << 9) & 57344) | (shiftedFlags & 7168) | (shiftedFlags & 458752), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -334,7 +334,7 @@ public abstract class NameFieldKt {
             x_2 localMap = $composer2.H();
             l0.g_2.a_2 node = l0.g_2.N;
             kotlin.jvm.functions.Function0 factory = node.a();
-            U4.q_2 materializer = v_2.a(containerModifier2);
+            kotlin.jvm.functions.Function3 materializer = v_2.a(containerModifier2);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -425,7 +425,7 @@ public abstract class NameFieldKt {
             $composer2.P();
             y.c_2.a(value, onCandidate, textFieldModifier3, enabled2, false, textStyle, keyboardOptions,
                     keyboardActions, false, 2, 1, null, null, null, cursorBrush,
-                    N.c_2.b($composer2, 1579619735, true, new U4.q_2() {
+                    N.c_2.b($composer2, 1579619735, true, new kotlin.jvm.functions.Function3() {
                 public final void content(Function2 innerTextField, F.l_2 $composer3, int $changed2) {
                     t_2.h(innerTextField, "innerTextField");
                     if (($changed2 & 6) == 0) {
@@ -451,7 +451,7 @@ public abstract class NameFieldKt {
                         x_2 innerRowLocals = $composer3.H();
                         l0.g_2.a_2 innerNode = l0.g_2.N;
                         kotlin.jvm.functions.Function0 innerRowFactory = innerNode.a();
-                        U4.q_2 innerRowContent = v_2.a(innerModifier);
+                        kotlin.jvm.functions.Function3 innerRowContent = v_2.a(innerModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
                         }
@@ -478,7 +478,7 @@ public abstract class NameFieldKt {
                         int boxKeyHash = i_2.a($composer3, 0);
                         x_2 boxLocals = $composer3.H();
                         kotlin.jvm.functions.Function0 boxFactory = innerNode.a();
-                        U4.q_2 boxContent = v_2.a(boxModifier);
+                        kotlin.jvm.functions.Function3 boxContent = v_2.a(boxModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
                         }
@@ -569,7 +569,7 @@ public abstract class NameFieldKt {
             int actionKeyHash = i_2.a($composer2, 0);
             x_2 actionLocals = $composer2.H();
             kotlin.jvm.functions.Function0 actionFactory = node.a();
-            U4.q_2 actionContent = v_2.a(actionTextModifier);
+            kotlin.jvm.functions.Function3 actionContent = v_2.a(actionTextModifier);
             if ($composer2.v() == null) {
                 i_2.d();
             }

@@ -8,7 +8,7 @@ import F.l_2;
 
 import R.c_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import X.x0_2;
 
@@ -111,7 +111,7 @@ public abstract class ColorPickerComposables {
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            q_2 columnContent = j0.v_2.a(modifierCompanion);
+            Function3 columnContent = j0.v_2.a(modifierCompanion);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -141,7 +141,7 @@ public abstract class ColorPickerComposables {
             int rowKeyHash = F.i_2.a(composer, 0);
             F.x_2 rowLocalMap = composer.H();
             kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            q_2 rowContent = j0.v_2.a(rowModifier);
+            Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -292,7 +292,7 @@ public abstract class ColorPickerComposables {
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            q_2 columnContent = j0.v_2.a(actualModifier);
+            Function3 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -326,7 +326,7 @@ public abstract class ColorPickerComposables {
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
                 kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -437,7 +437,7 @@ public abstract class ColorPickerComposables {
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
                 kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -795,7 +795,7 @@ public abstract class ColorPickerComposables {
                         F.x_2 columnLocalMap = dialogComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
                         kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-                        q_2 columnContent = j0.v_2.a(columnModifier);
+                        Function3 columnContent = j0.v_2.a(columnModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -882,7 +882,7 @@ public abstract class ColorPickerComposables {
                         int rowKeyHash = F.i_2.a(dialogComposer, 0);
                         F.x_2 rowLocalMap = dialogComposer.H();
                         kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                        q_2 rowContent = j0.v_2.a(buttonRowModifier);
+                        Function3 rowContent = j0.v_2.a(buttonRowModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -1264,7 +1264,7 @@ public abstract class ColorPickerComposables {
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             F.m0_2 editorStateHolder = editorState;
-            q_2 columnContent = j0.v_2.a(actualModifier);
+            Function3 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1304,7 +1304,7 @@ public abstract class ColorPickerComposables {
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
                 kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -1382,7 +1382,7 @@ public abstract class ColorPickerComposables {
                 boolean customHighlightedValue = customHighlighted;
                 boolean showClearedValue = showCleared;
                 kotlin.jvm.functions.Function0 clearActionValue = clearAction;
-                q_2 boxContent = new q_2() {
+                Function3 boxContent = new Function3() {
                     public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
                         V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
                         if ((boxChanged & 6) == 0) {
@@ -1434,7 +1434,7 @@ public abstract class ColorPickerComposables {
                             F.x_2 flowLocalMap = boxComposer.H();
                             g_2.a_2 flowNodeCompanion = g_2.N;
                             kotlin.jvm.functions.Function0 flowFactory = flowNodeCompanion.a();
-                            q_2 flowContent = j0.v_2.a(flowModifier);
+                            Function3 flowContent = j0.v_2.a(flowModifier);
                             if (boxComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -1751,7 +1751,7 @@ public abstract class ColorPickerComposables {
             F.x_2 rowLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            q_2 rowContent = j0.v_2.a(paddedModifier);
+            Function3 rowContent = j0.v_2.a(paddedModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2129,7 +2129,7 @@ public abstract class ColorPickerComposables {
             F.x_2 boxLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-            q_2 boxContent = j0.v_2.a(frameModifier);
+            Function3 boxContent = j0.v_2.a(frameModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2159,7 +2159,7 @@ public abstract class ColorPickerComposables {
             int innerKeyHash = F.i_2.a(composer, 0);
             F.x_2 innerLocalMap = composer.H();
             kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
-            q_2 innerContent = j0.v_2.a(innerModifier);
+            Function3 innerContent = j0.v_2.a(innerModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }

@@ -2,15 +2,15 @@ package app.ui;
 
 import N.c_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
-    public static q_2 content;
+    public static Function3 content;
     /**
      * Shared default body, used by DialogContent when its defaults bit 8 is set.
      */
-    public final q_2 getContent() {
+    public final Function3 getContent() {
         return content;
     }
 

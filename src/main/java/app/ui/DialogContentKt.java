@@ -7,7 +7,7 @@ import F.l_2;
 
 import R.c_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import l0.g_2;
 
@@ -18,7 +18,7 @@ public abstract class DialogContentKt {
      * Dialog layout. An outer column holds a body column (title, then content) and, after it, an
      * actions column whose height is capped at half the available height.
      */
-    public static final void DialogContent(String title, androidx.compose.ui.d_2 modifier, q_2 actions, q_2 content, l_2 composer, int changed, int defaults) {
+    public static final void DialogContent(String title, androidx.compose.ui.d_2 modifier, Function3 actions, Function3 content, l_2 composer, int changed, int defaults) {
         V4.t_2.h(title, "title");
         V4.t_2.h(actions, "actions");
         l_2 restartComposer = composer.q(120805179);
@@ -59,8 +59,8 @@ public abstract class DialogContentKt {
                 F.o_2.U(120805179, dirty, -1, "com.drarinex.fire.ui.MmDialogContent (MmDialogContent.kt:31)");
             }
             // Copy for capture, because content may be reassigned just above.
-            q_2 bodyContent = content;
-            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new q_2() {
+            Function3 bodyContent = content;
+            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new Function3() {
                     @Override
                     public Object i(Object o1, Object o2, Object o3) {
                         render((q.h_2) o1, (l_2) o2, ((Number) o3).intValue());
@@ -99,7 +99,7 @@ public abstract class DialogContentKt {
                             F.x_2 localMap = scopeComposer.H();
                             g_2.a_2 nodeCompanion = g_2.N;
                             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-                            q_2 materializer = j0.v_2.a(modifierCompanion);
+                            Function3 materializer = j0.v_2.a(modifierCompanion);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -132,7 +132,7 @@ public abstract class DialogContentKt {
                             int bodyKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 bodyLocalMap = scopeComposer.H();
                             kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
-                            q_2 bodyMaterializer = j0.v_2.a(bodyModifier);
+                            Function3 bodyMaterializer = j0.v_2.a(bodyModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -174,7 +174,7 @@ public abstract class DialogContentKt {
                             int actionsKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 actionsLocalMap = scopeComposer.H();
                             kotlin.jvm.functions.Function0 actionsFactory = nodeCompanion.a();
-                            q_2 actionsMaterializer = j0.v_2.a(actionsModifier);
+                            Function3 actionsMaterializer = j0.v_2.a(actionsModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -219,7 +219,7 @@ public abstract class DialogContentKt {
         // mask and changed with bit 0 set.
         String str = title;
         androidx.compose.ui.d_2 finalModifier = modifier;
-        q_2 finalContent = content;
+        Function3 finalContent = content;
         Q0_2 recomposeScope = restartComposer.y();
         // Without a restart scope there is nothing to register.
         if (recomposeScope == null) {

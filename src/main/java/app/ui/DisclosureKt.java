@@ -181,7 +181,7 @@ public abstract class DisclosureKt {
             F.x_2 localMap = composer2.H();
             l0.g_2.a_2 nodeFactory = l0.g_2.N;
             kotlin.jvm.functions.Function0 factory = nodeFactory.a();
-            U4.q_2 mModifier = j0.v_2.a(clickableMod);
+            kotlin.jvm.functions.Function3 mModifier = j0.v_2.a(clickableMod);
             if (composer2.v() == null) {
                 F.i_2.d();
             }

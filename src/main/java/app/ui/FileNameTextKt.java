@@ -6,7 +6,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q.g_2;
 
@@ -220,7 +220,7 @@ public abstract class FileNameTextKt {
             int maxLinesLimit = maxLinesValue;
             // (dirty >> 3) & 14 moves the modifier bits from slot 1 to slot 0. 3072 fills the slot
             // of the content lambda.
-            g_2.a(modifierValue, null, false, N.c_2.b(restartComposer, 532128277, true, new q_2() {
+            g_2.a(modifierValue, null, false, N.c_2.b(restartComposer, 532128277, true, new Function3() {
                 // Every fit decision goes through this measurement. scope and maxLines are not
                 // read here, so callers must supply the width and line count.
                 public static final boolean fits(q.h_2 scope, int maxLines, s0.F_2 textMeasurer, s0.K_2 style, s0.d_2 candidate, int maxWidth, int lines) {

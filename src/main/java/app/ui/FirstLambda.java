@@ -2,9 +2,9 @@ package app.ui;
 
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class FirstLambda implements q_2 {
+public final class FirstLambda implements Function3 {
     public static final FirstLambda INSTANCE = new FirstLambda();
         /**
          * Emits nothing. The body only performs the skip check, so the default dialog body adds no

@@ -3,7 +3,7 @@ package app.ui;
 import N.c_2;
 
 import kotlin.jvm.functions.Function1;
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards the app's list builder calls to the underlying lazy list scope.
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements LazyListBuilder {
     }
 
     @Override
-    public void items(int count, Function1 key, Function1 contentType, q_2 itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, Function3 itemContent) {
         V4.t_2.h(itemContent, "itemContent");
         // A null contentType is replaced here, so scope.g always receives a function.
         this.scope.g(count, key, contentType == null ? (index -> nullContentType(((Integer) index).intValue())) : contentType,

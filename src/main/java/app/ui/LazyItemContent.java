@@ -2,12 +2,12 @@ package app.ui;
 
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a single list item; runs the given content.
  */
-public final class LazyItemContent implements q_2 {
+public final class LazyItemContent implements Function3 {
     public final kotlin.jvm.functions.Function2 content;
 
     public LazyItemContent(kotlin.jvm.functions.Function2 content) {

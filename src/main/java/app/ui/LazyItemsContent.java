@@ -2,15 +2,15 @@ package app.ui;
 
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of an indexed list item; passes the index to the item content.
  */
 public final class LazyItemsContent implements U4.r_2 {
-    public final q_2 itemContent;
+    public final Function3 itemContent;
 
-    public LazyItemsContent(q_2 itemContent) {
+    public LazyItemsContent(Function3 itemContent) {
         this.itemContent = itemContent;
     }
 

@@ -4,5 +4,5 @@ package app.ui;
 public interface LazyListBuilder {
     void item(Object key, Object contentType, kotlin.jvm.functions.Function2 content);
 
-    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, U4.q_2 itemContent);
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function3 itemContent);
 }

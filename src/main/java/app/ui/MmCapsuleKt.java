@@ -170,7 +170,7 @@ public abstract class MmCapsuleKt {
             F.x_2 boxLocals = composer1.H();
             l0.g_2.a_2 node = l0.g_2.N;
             kotlin.jvm.functions.Function0 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(boxModifier);
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(boxModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -208,7 +208,7 @@ public abstract class MmCapsuleKt {
             int rowKey = F.i_2.a(composer1, 0);
             F.x_2 rowLocals = composer1.H();
             kotlin.jvm.functions.Function0 rowFactory = node.a();
-            U4.q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -254,7 +254,7 @@ public abstract class MmCapsuleKt {
                 int iconBoxKey = F.i_2.a(composer1, 0);
                 F.x_2 iconBoxLocals = composer1.H();
                 kotlin.jvm.functions.Function0 iconBoxFactory = node.a();
-                U4.q_2 iconBoxContent = j0.v_2.a(iconBoxModifier);
+                kotlin.jvm.functions.Function3 iconBoxContent = j0.v_2.a(iconBoxModifier);
                 if (composer1.v() == null) {
                     F.i_2.d();
                 }

@@ -123,7 +123,7 @@ public abstract class MmComponents {
                 // $dirty << 3 & 0x70 moves modifier to slot 1, matching the argument order.
                 // 0x6000000 is 6 << 24, slot 8, which is the content lambda.
                 D.h_2.a(onClick, modifier, false, shape, cardDefaults.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags << 12, 14), cardElevation, null, null,
-                        N.c_2.b($composer, 328110298, true, new U4.q_2() {
+                        N.c_2.b($composer, 328110298, true, new kotlin.jvm.functions.Function3() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
                         V4.t_2.h($this$Card, "$this$Card");
                         // 0x11 picks bit 0 and bit 4. Only 16 (bit 4 set, bit 0 clear) bypasses
@@ -157,7 +157,7 @@ public abstract class MmComponents {
                 // Here $dirty & 0xe keeps modifier in slot 0, and 0x30000 (6 << 15) puts 6 in slot
                 // 5, the content lambda.
                 D.h_2.b(modifier, shape2, cardDefaults2.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags2 << 12, 14), cardElevation2, null,
-                        N.c_2.b($composer, 1966192480, true, new U4.q_2() {
+                        N.c_2.b($composer, 1966192480, true, new kotlin.jvm.functions.Function3() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
                         V4.t_2.h($this$Card, "$this$Card");
                         if (($changed & 0x11) == 16 && $composer2.u()) {
@@ -596,7 +596,7 @@ public abstract class MmComponents {
             F.x_2 localMap = $composer.H();
             l0.g_2.a_2 companionObj = l0.g_2.N;
             kotlin.jvm.functions.Function0 factory = companionObj.a();
-            U4.q_2 materializerOf = j0.v_2.a(modifier);
+            kotlin.jvm.functions.Function3 materializerOf = j0.v_2.a(modifier);
             if ($composer.v() == null) {
                 F.i_2.d();
             }

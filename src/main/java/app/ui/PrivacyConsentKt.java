@@ -562,7 +562,7 @@ public abstract class PrivacyConsentKt {
             F.x_2 boxLocals = composer.H();
             g_2.a_2 node = g_2.N;
             kotlin.jvm.functions.Function0 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(boxModifier);
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(boxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -596,7 +596,7 @@ public abstract class PrivacyConsentKt {
             int columnKey = F.i_2.a(composer, 0);
             F.x_2 columnLocals = composer.H();
             kotlin.jvm.functions.Function0 columnFactory = node.a();
-            U4.q_2 columnContent = j0.v_2.a(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = j0.v_2.a(columnModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -749,7 +749,7 @@ public abstract class PrivacyConsentKt {
             F.x_2 columnLocals = composer.H();
             g_2.a_2 node = g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = node.a();
-            U4.q_2 columnContent = j0.v_2.a(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = j0.v_2.a(columnModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -781,7 +781,7 @@ public abstract class PrivacyConsentKt {
             int boxKey = F.i_2.a(composer, 0);
             F.x_2 boxLocals = composer.H();
             kotlin.jvm.functions.Function0 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(boxModifier);
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(boxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -959,7 +959,7 @@ public abstract class PrivacyConsentKt {
             F.x_2 scrimLocals = composer.H();
             g_2.a_2 node = g_2.N;
             kotlin.jvm.functions.Function0 scrimFactory = node.a();
-            U4.q_2 scrimContent = j0.v_2.a(scrimModifier);
+            kotlin.jvm.functions.Function3 scrimContent = j0.v_2.a(scrimModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -993,7 +993,7 @@ public abstract class PrivacyConsentKt {
             int cardKey = F.i_2.a(composer, 0);
             F.x_2 cardLocals = composer.H();
             kotlin.jvm.functions.Function0 cardFactory = node.a();
-            U4.q_2 cardContent = j0.v_2.a(cardModifier);
+            kotlin.jvm.functions.Function3 cardContent = j0.v_2.a(cardModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1025,7 +1025,7 @@ public abstract class PrivacyConsentKt {
             int titleKey = F.i_2.a(composer, 0);
             F.x_2 titleLocals = composer.H();
             kotlin.jvm.functions.Function0 titleFactory = node.a();
-            U4.q_2 titleContent = j0.v_2.a(titleBoxModifier);
+            kotlin.jvm.functions.Function3 titleContent = j0.v_2.a(titleBoxModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1062,7 +1062,7 @@ public abstract class PrivacyConsentKt {
             int bodyKey = F.i_2.a(composer, 0);
             F.x_2 bodyLocals = composer.H();
             kotlin.jvm.functions.Function0 bodyFactory = node.a();
-            U4.q_2 bodyContent = j0.v_2.a(bodyModifier);
+            kotlin.jvm.functions.Function3 bodyContent = j0.v_2.a(bodyModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1096,7 +1096,7 @@ public abstract class PrivacyConsentKt {
             int linksKey = F.i_2.a(composer, 0);
             F.x_2 linksLocals = composer.H();
             kotlin.jvm.functions.Function0 linksFactory = node.a();
-            U4.q_2 linksContent = j0.v_2.a(modifier);
+            kotlin.jvm.functions.Function3 linksContent = j0.v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1211,7 +1211,7 @@ public abstract class PrivacyConsentKt {
             int checkRowKey = F.i_2.a(composer, 0);
             F.x_2 checkRowLocals = composer.H();
             kotlin.jvm.functions.Function0 checkRowFactory = node.a();
-            U4.q_2 checkRowContent = j0.v_2.a(checkRowModifier);
+            kotlin.jvm.functions.Function3 checkRowContent = j0.v_2.a(checkRowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1259,7 +1259,7 @@ public abstract class PrivacyConsentKt {
             int buttonRowKey = F.i_2.a(composer, 0);
             F.x_2 buttonRowLocals = composer.H();
             kotlin.jvm.functions.Function0 buttonRowFactory = node.a();
-            U4.q_2 buttonRowContent = j0.v_2.a(buttonRowModifier);
+            kotlin.jvm.functions.Function3 buttonRowContent = j0.v_2.a(buttonRowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }

@@ -85,11 +85,11 @@ public abstract class BaseUnit {
      * be owned by this Unit recipe; this is a render scope, not a replacement for the recipe.
      */
     // The same for a caller that holds its composer under another spelling.
-    public final void renderSelection(List selectedParts, U4.q_2 renderPart, app.frame.Composer composer, int $changed) {
+    public final void renderSelection(List selectedParts, kotlin.jvm.functions.Function3 renderPart, app.frame.Composer composer, int $changed) {
         renderSelection(selectedParts, renderPart, (l_2) composer, $changed);
     }
 
-    public final void renderSelection(List selectedParts, U4.q_2 renderPart, l_2 composer,
+    public final void renderSelection(List selectedParts, kotlin.jvm.functions.Function3 renderPart, l_2 composer,
                                       int $changed) {
         V4.t_2.h(selectedParts, "selectedParts");
         V4.t_2.h(renderPart, "renderPart");
@@ -161,7 +161,7 @@ public abstract class BaseUnit {
             // Flags: selectedParts moves from 16..64 down to 2..8, renderPart gets 48 (both bits
             // set), and the Unit field keeps 128..512.
             renderSelection(selectedParts, 
-                    c_2.b(composer, 2133701590, true, new U4.q_2() {
+                    c_2.b(composer, 2133701590, true, new kotlin.jvm.functions.Function3() {
                 @Override
                 public Object i(Object part, Object composer2, Object changed) {
                     renderPart((BasePart) part, (l_2) composer2, ((Number) changed).intValue());
@@ -246,7 +246,7 @@ public abstract class BaseUnit {
     }
 
     /** Re-runs renderSelection when its restart scope is recomposed. */
-    public static final D_2 renderSelectionPartDefaults(BaseUnit unit, List selectedParts, U4.q_2 renderPart, int $changed, l_2 composer, int changed) {
+    public static final D_2 renderSelectionPartDefaults(BaseUnit unit, List selectedParts, kotlin.jvm.functions.Function3 renderPart, int $changed, l_2 composer, int changed) {
         unit.renderSelection(selectedParts, renderPart, composer, G0_2.a($changed | 1));
         return D_2.a;
     }

@@ -7,7 +7,7 @@ package app.editor.units;
 public final class AiImageToGifComposables {
     public static final AiImageToGifComposables instance;
     public static U4.r_2 lambda1;
-    public static U4.q_2 lambda2;
+    public static kotlin.jvm.functions.Function3 lambda2;
 
     static {
         AiImageToGifComposables aiImageToGifComposables = new AiImageToGifComposables();
@@ -24,7 +24,7 @@ public final class AiImageToGifComposables {
         return lambda1;
     }
 
-    public final U4.q_2 getLambda2() {
+    public final kotlin.jvm.functions.Function3 getLambda2() {
         return lambda2;
     }
 }

@@ -9,7 +9,7 @@ import F.o_2;
 
 import V4.t_2;
 
-public final class AiImageToGifOutputLambda implements U4.q_2 {
+public final class AiImageToGifOutputLambda implements kotlin.jvm.functions.Function3 {
     public static final AiImageToGifOutputLambda instance = new AiImageToGifOutputLambda();
 
     /**

@@ -7,7 +7,7 @@ package app.editor.units;
 public final class AiImageToStickersComposables {
     public static final AiImageToStickersComposables instance;
     public static U4.r_2 lambda1;
-    public static U4.q_2 lambda2;
+    public static kotlin.jvm.functions.Function3 lambda2;
 
     static {
         AiImageToStickersComposables aiImageToStickersComposables = new AiImageToStickersComposables();
@@ -22,7 +22,7 @@ public final class AiImageToStickersComposables {
         return lambda1;
     }
 
-    public final U4.q_2 getLambda2() {
+    public final kotlin.jvm.functions.Function3 getLambda2() {
         return lambda2;
     }
 }

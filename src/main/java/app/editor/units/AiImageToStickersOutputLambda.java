@@ -9,7 +9,7 @@ import F.o_2;
 
 import V4.t_2;
 
-public final class AiImageToStickersOutputLambda implements U4.q_2 {
+public final class AiImageToStickersOutputLambda implements kotlin.jvm.functions.Function3 {
     public static final AiImageToStickersOutputLambda instance = new AiImageToStickersOutputLambda();
 
     /**

@@ -18,7 +18,7 @@ import app.ui.Spacing;
  * Composes one part's content inside a full-width column padded by the standard spacing. The
  * controller is fixed when this object is constructed.
  */
-public final class CropPartContent implements U4.q_2 {
+public final class CropPartContent implements kotlin.jvm.functions.Function3 {
     public final EditorController controller;
 
     public CropPartContent(EditorController editorController) {
@@ -50,7 +50,7 @@ public final class CropPartContent implements U4.q_2 {
             x_2 localMap = composer.H();
             l0.g_2.a_2 uiNode = l0.g_2.N;
             kotlin.jvm.functions.Function0 constructor = uiNode.a();
-            U4.q_2 materializer = v_2.a(modifier);
+            kotlin.jvm.functions.Function3 materializer = v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }

@@ -169,7 +169,7 @@ public abstract class GifCropTabbedLayoutKt {
                         x_2 localMap = composer2.H();
                         l0.g_2.a_2 uiNode = l0.g_2.N;
                         kotlin.jvm.functions.Function0 constructor = uiNode.a();
-                        U4.q_2 materializer = v_2.a(columnModifier);
+                        kotlin.jvm.functions.Function3 materializer = v_2.a(columnModifier);
                         if (composer2.v() == null) {
                             F.i_2.d();
                         }
@@ -289,7 +289,7 @@ public abstract class GifCropTabbedLayoutKt {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
-            }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
+            }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new kotlin.jvm.functions.Function3() {
                 public final void content(j_2 $this$GifSettingGroup, F.l_2 composer2, int changed2) {
                     t_2.h($this$GifSettingGroup, "$this$GifSettingGroup");
                     // 16 is the low marker of the second slot with bit 0 clear. The receiver slot
@@ -426,7 +426,7 @@ public abstract class GifCropTabbedLayoutKt {
             x_2 localMap = composer.H();
             l0.g_2.a_2 uiNode = l0.g_2.N;
             kotlin.jvm.functions.Function0 constructor = uiNode.a();
-            U4.q_2 materializer = v_2.a(modifier);
+            kotlin.jvm.functions.Function3 materializer = v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }

@@ -107,7 +107,7 @@ public final class GifPartitionTemplate {
     /**
      * Bit 2 of mask replaces the given state with this template's defaults.
      */
-    public static List splitTemplateDefault(GifPartitionTemplate gifPartitionTemplate, Object obj, GifSameFrameContainers state, U4.q_2 split, Function2 mirror, int mask, Object marker) {
+    public static List splitTemplateDefault(GifPartitionTemplate gifPartitionTemplate, Object obj, GifSameFrameContainers state, kotlin.jvm.functions.Function3 split, Function2 mirror, int mask, Object marker) {
         if ((mask & 2) != 0) {
             state = gifPartitionTemplate.defaults;
         }
@@ -119,7 +119,7 @@ public final class GifPartitionTemplate {
      * height. Every branch reads at least two pieces from the first split, so the primary weights
      * must supply them.
      */
-    public final List splitTemplate(Object obj, GifSameFrameContainers state, U4.q_2 split, Function2 mirror) {
+    public final List splitTemplate(Object obj, GifSameFrameContainers state, kotlin.jvm.functions.Function3 split, Function2 mirror) {
         List list;
         t_2.h(state, "state");
         t_2.h(split, "split");

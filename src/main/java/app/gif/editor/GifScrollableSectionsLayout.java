@@ -16,7 +16,7 @@ import app.frame.ComposerKt;
 import app.frame.ComposerUpdater;
 import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
-import U4.Fingerprint;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.taltavio.components.GifPartComponents;
@@ -89,7 +89,7 @@ public final class GifScrollableSectionsLayout
         CompositionLocalMap localMap = composer.H();
         UiNode.Factory nodeFactory = UiNode.FACTORY;
         Function0 creator = nodeFactory.creator();
-        Fingerprint function3 = LayoutModifierFactory.materialize(modifier);
+        Function3 function3 = LayoutModifierFactory.materialize(modifier);
 
         if (composer.v() == null)
             CompositeKeyHash.missingApplier();
@@ -132,7 +132,7 @@ public final class GifScrollableSectionsLayout
                         composer,
                         -745022138,
                         true,
-                        new Fingerprint() {
+                        new Function3() {
                             @Override
                             public Object invoke(Object slotScope, Object composer, Object number) {
                                 renderWorkbench((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
@@ -164,7 +164,7 @@ public final class GifScrollableSectionsLayout
                                                         composer,
                                                         -1399217368,
                                                         true,
-                                                        new Fingerprint() {
+                                                        new Function3() {
                                                             @Override
                                                             public Object invoke(Object slotScope, Object composer, Object number) {
                                                                 renderPreviewArea((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
@@ -188,7 +188,7 @@ public final class GifScrollableSectionsLayout
                                                                                     composer,
                                                                                     -415903312,
                                                                                     true,
-                                                                                    new Fingerprint() {
+                                                                                    new Function3() {
                                                                                         @Override
                                                                                         public Object invoke(Object part, Object composer, Object number) {
                                                                                             renderPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
@@ -234,7 +234,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 CompositionLocalMap localMap = composer.H();
                                                                                                 UiNode.Factory nodeFactory = UiNode.FACTORY;
                                                                                                 Function0 creator = nodeFactory.creator();
-                                                                                                Fingerprint function3 = LayoutModifierFactory.materialize(modifier);
+                                                                                                Function3 function3 = LayoutModifierFactory.materialize(modifier);
 
                                                                                                 if (composer.v() == null)
                                                                                                     CompositeKeyHash.missingApplier();
@@ -301,7 +301,7 @@ public final class GifScrollableSectionsLayout
                                                     composer,
                                                     -591594920,
                                                     true,
-                                                    new Fingerprint() {
+                                                    new Function3() {
                                                         @Override
                                                         public Object invoke(Object slotScope, Object composer, Object number) {
                                                             renderBottomSheet((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
@@ -330,7 +330,7 @@ public final class GifScrollableSectionsLayout
                                                                                 composer,
                                                                                 722114768,
                                                                                 true,
-                                                                                new Fingerprint() {
+                                                                                new Function3() {
                                                                                     @Override
                                                                                     public Object invoke(Object part, Object composer, Object number) {
                                                                                         renderSettingsPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
@@ -386,7 +386,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 CompositionLocalMap localMap = composer.H();
                                                                                                 UiNode.Factory nodeFactory = UiNode.FACTORY;
                                                                                                 Function0 creator = nodeFactory.creator();
-                                                                                                Fingerprint function3 = LayoutModifierFactory.materialize(modifier);
+                                                                                                Function3 function3 = LayoutModifierFactory.materialize(modifier);
 
                                                                                                 if (composer.v() == null)
                                                                                                     CompositeKeyHash.missingApplier();
@@ -466,7 +466,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                 composer,
                                                                                                                 1059083816,
                                                                                                                 true,
-                                                                                                                new Fingerprint() {
+                                                                                                                new Function3() {
                                                                                                                     @Override
                                                                                                                     public Object invoke(Object slotScope, Object composer, Object number) {
                                                                                                                         renderGroupContent((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
@@ -514,7 +514,7 @@ public final class GifScrollableSectionsLayout
                                                                                 composer,
                                                                                 145542407,
                                                                                 true,
-                                                                                new Fingerprint() {
+                                                                                new Function3() {
                                                                                     @Override
                                                                                     public Object invoke(Object part, Object composer, Object number) {
                                                                                         renderActionPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
@@ -625,7 +625,7 @@ public final class GifScrollableSectionsLayout
         CompositionLocalMap localMap = composer.H();
         UiNode.Factory nodeFactory = UiNode.FACTORY;
         Function0 creator = nodeFactory.creator();
-        Fingerprint function3 = LayoutModifierFactory.materialize(scrollModifier);
+        Function3 function3 = LayoutModifierFactory.materialize(scrollModifier);
 
         if (composer.v() == null)
             CompositeKeyHash.missingApplier();
@@ -682,7 +682,7 @@ public final class GifScrollableSectionsLayout
         CompositionLocalMap localMap2 = composer.H();
         // nodeFactory is reused from the outer column. Both nodes come from UiNode.FACTORY.
         Function0 creator2 = nodeFactory.creator();
-        Fingerprint function32 = LayoutModifierFactory.materialize(contentModifier);
+        Function3 function32 = LayoutModifierFactory.materialize(contentModifier);
         if (composer.v() == null)
             CompositeKeyHash.missingApplier();
         composer.t();

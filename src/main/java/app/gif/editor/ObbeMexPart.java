@@ -11,11 +11,11 @@ public abstract class ObbeMexPart extends BasePart {
   public final boolean showHeader;
   public final boolean showAccessory;
   public final kotlin.jvm.functions.Function2 leadingSlot;
-  public final U4.q_2 trailingSlot;
+  public final kotlin.jvm.functions.Function3 trailingSlot;
 
   public ObbeMexPart(ToolFeature id, EditorSection region, boolean showHeader,
       boolean showAccessory, kotlin.jvm.functions.Function2 leadingSlot,
-      U4.q_2 trailingSlot) {
+      kotlin.jvm.functions.Function3 trailingSlot) {
     super(id, region);
     this.showHeader = showHeader;
     this.showAccessory = showAccessory;
@@ -28,7 +28,7 @@ public abstract class ObbeMexPart extends BasePart {
    * slots with null. id has no default.
    */
   public ObbeMexPart(ToolFeature id, EditorSection region, boolean showHeader,
-      boolean showAccessory, kotlin.jvm.functions.Function2 leadingSlot, U4.q_2 trailingSlot, int $mask,
+      boolean showAccessory, kotlin.jvm.functions.Function2 leadingSlot, kotlin.jvm.functions.Function3 trailingSlot, int $mask,
       V4.k_2 $constructor_marker) {
     this(id, ($mask & 2) != 0 ? EditorSection.Settings : region,
         ($mask & 4) != 0 ? false : showHeader,
@@ -36,7 +36,7 @@ public abstract class ObbeMexPart extends BasePart {
         ($mask & 32) != 0 ? null : trailingSlot);
   }
 
-  public final U4.q_2 getTrailingSlot() {
+  public final kotlin.jvm.functions.Function3 getTrailingSlot() {
     return this.trailingSlot;
   }
 

@@ -13,7 +13,7 @@ import G4.U_2;
 import G4.o_2;
 import G4.z_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 import U4.r_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,14 +40,14 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public final ObbeMexCallbacks outputSettings;
     public final ObbeMexOutputPolicy outputPolicy;
     public final r_2 recipe2;
-    public final q_2 stageInfo;
+    public final Function3 stageInfo;
     public final EntryPoint entry;
     public final boolean headerVisible;
 
     public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, ToolFeature defaultPart,
                          Map partPlacement, Set ungroupedParts, List chromeActions,
                          ObbeMexCallbacks outputSettings, ObbeMexOutputPolicy outputPolicy,
-                         r_2 recipe, q_2 stageInfo, EntryPoint entry,
+                         r_2 recipe, Function3 stageInfo, EntryPoint entry,
                          boolean headerVisible) {
         super(id, parts);
         Intrinsics.checkNotNullParameter(id, "id");
@@ -120,7 +120,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, ToolFeature partId,
                          Map map, Set set, List list2, ObbeMexCallbacks obbeMexCallbacks,
                          ObbeMexOutputPolicy obbeMexOutputPolicy, r_2 compressionBackend,
-                         q_2 fingerprint, EntryPoint entryPoint, boolean z,
+                         Function3 fingerprint, EntryPoint entryPoint, boolean z,
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
                 (i & 8) != 0 ? null : partId, (i & 16) != 0 ? N_2.h() : map,
@@ -275,7 +275,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         return stage == EditMode.Export ? this.exportActionList : this.chromeActionList;
     }
 
-    public final q_2 getStageInfo() {
+    public final Function3 getStageInfo() {
         return this.stageInfo;
     }
 

@@ -3,7 +3,7 @@ package app.gif.editor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 import U4.r_2;
 import U4.s_2;
 
@@ -27,7 +27,7 @@ import java.util.Set;
 public final class TaltaVioPlatformActions {
     public final Function1 pickVideo;
     public final Function2 pickVideos;
-    public final q_2 pickImages;
+    public final Function3 pickImages;
     public final Function2 pickLivePhotos;
     /**
      * hashCode calls capabilities.hashCode() with no null guard, unlike every other field, so this
@@ -52,33 +52,33 @@ public final class TaltaVioPlatformActions {
     public final Function2 inspectGifInfo;
     public final s_2 planLivePhotoVideo;
     public final Function1 livePhotoSaveCapability;
-    public final q_2 normalizeGifSource;
-    public final q_2 prepareImageSource;
+    public final Function3 normalizeGifSource;
+    public final Function3 prepareImageSource;
     public final s_2 previewTransformFrame;
     public final Function2 inspectImageMimeSignature;
     public final MediaRequest mediaLibraryFormatIndex;
-    public final q_2 scanImageMimeMismatches;
+    public final Function3 scanImageMimeMismatches;
     public final Function2 repairImageMimeMismatch;
     public final Function2 deleteImageMimeMismatch;
     public final Function2 shareOutput;
     public final Function0 openLibrarySave;
-    public final q_2 isSavedOutputAvailable;
+    public final Function3 isSavedOutputAvailable;
     public final Function2 composeStyleComparison;
-    public final q_2 splitStickerSheet;
-    public final q_2 encodeStillImage;
+    public final Function3 splitStickerSheet;
+    public final Function3 encodeStillImage;
     public final ImportDirectory outputFileStore;
     /**
      * A cloud tool is usable whenever this is non-null, regardless of runJob or supportsRunJob.
      */
     public final CapabilityProvider cloudTaskGatewayProvider;
-    public final q_2 splitMedia;
+    public final Function3 splitMedia;
     public static final int MAX_CONCURRENT_TASKS = 8;
 
     /**
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, q_2 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, Function2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -123,7 +123,7 @@ public final class TaltaVioPlatformActions {
         return this.pickVideos;
     }
 
-    public final q_2 getPickImages() {
+    public final Function3 getPickImages() {
         return this.pickImages;
     }
 
@@ -175,11 +175,11 @@ public final class TaltaVioPlatformActions {
         return this.livePhotoSaveCapability;
     }
 
-    public final q_2 getNormalizeGifSource() {
+    public final Function3 getNormalizeGifSource() {
         return this.normalizeGifSource;
     }
 
-    public final q_2 getPrepareImageSource() {
+    public final Function3 getPrepareImageSource() {
         return this.prepareImageSource;
     }
 
@@ -195,7 +195,7 @@ public final class TaltaVioPlatformActions {
         return this.mediaLibraryFormatIndex;
     }
 
-    public final q_2 getScanImageMimeMismatches() {
+    public final Function3 getScanImageMimeMismatches() {
         return this.scanImageMimeMismatches;
     }
 
@@ -215,7 +215,7 @@ public final class TaltaVioPlatformActions {
         return this.openLibrarySave;
     }
 
-    public final q_2 isSavedOutputAvailable() {
+    public final Function3 isSavedOutputAvailable() {
         return this.isSavedOutputAvailable;
     }
 
@@ -223,11 +223,11 @@ public final class TaltaVioPlatformActions {
         return this.composeStyleComparison;
     }
 
-    public final q_2 getSplitStickerSheet() {
+    public final Function3 getSplitStickerSheet() {
         return this.splitStickerSheet;
     }
 
-    public final q_2 getEncodeStillImage() {
+    public final Function3 getEncodeStillImage() {
         return this.encodeStillImage;
     }
 
@@ -239,7 +239,7 @@ public final class TaltaVioPlatformActions {
         return this.cloudTaskGatewayProvider;
     }
 
-    public final q_2 getSplitMedia() {
+    public final Function3 getSplitMedia() {
         return this.splitMedia;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(Function1 function1, Function2 function2, q_2 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, q_2 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, q_2 fingerprint5, Function2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, q_2 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, q_2 isSavedOutputAvailable, Function2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,10 +293,10 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, q_2 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, q_2 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, q_2 fingerprint5, Function2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
         Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
         Function2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
-        q_2 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
+        Function3 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
         Function2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
         Set set2 = (i & 16) != 0 ? taltaVioPlatformActions.capabilities : set;
         r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
@@ -328,7 +328,7 @@ public final class TaltaVioPlatformActions {
     public int hashCode() {
         Function1 function1 = this.pickVideo;
         int hashCode = (((function1 == null ? 0 : function1.hashCode()) * 31) + (this.pickVideos == null ? 0 : this.pickVideos.hashCode())) * 31;
-        q_2 fingerprint = this.pickImages;
+        Function3 fingerprint = this.pickImages;
         // capabilities is the one term here with no null guard.
         int hashCode2 = (((((hashCode + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31) + (this.pickLivePhotos == null ? 0 : this.pickLivePhotos.hashCode())) * 31) + this.capabilities.hashCode()) * 31;
         r_2 compressionBackend = this.runJob;
@@ -337,27 +337,27 @@ public final class TaltaVioPlatformActions {
         int hashCode4 = (((((((((((((hashCode3 + (function12 == null ? 0 : function12.hashCode())) * 31) + (this.extractGifFramePreviews == null ? 0 : this.extractGifFramePreviews.hashCode())) * 31) + (this.releaseGifFrames == null ? 0 : this.releaseGifFrames.hashCode())) * 31) + (this.extractGifTimelineFrames == null ? 0 : this.extractGifTimelineFrames.hashCode())) * 31) + (this.extractVideoTimelineFrames == null ? 0 : this.extractVideoTimelineFrames.hashCode())) * 31) + (this.inspectGifInfo == null ? 0 : this.inspectGifInfo.hashCode())) * 31) + (this.planLivePhotoVideo == null ? 0 : this.planLivePhotoVideo.hashCode())) * 31;
         Function1 function13 = this.livePhotoSaveCapability;
         int hashCode5 = (hashCode4 + (function13 == null ? 0 : function13.hashCode())) * 31;
-        q_2 fingerprint2 = this.normalizeGifSource;
+        Function3 fingerprint2 = this.normalizeGifSource;
         int hashCode6 = (hashCode5 + (fingerprint2 == null ? 0 : fingerprint2.hashCode())) * 31;
-        q_2 fingerprint3 = this.prepareImageSource;
+        Function3 fingerprint3 = this.prepareImageSource;
         int hashCode7 = (hashCode6 + (fingerprint3 == null ? 0 : fingerprint3.hashCode())) * 31;
         s_2 ffmpegRunner = this.previewTransformFrame;
         int hashCode8 = (((((hashCode7 + (ffmpegRunner == null ? 0 : ffmpegRunner.hashCode())) * 31) + (this.inspectImageMimeSignature == null ? 0 : this.inspectImageMimeSignature.hashCode())) * 31) + (this.mediaLibraryFormatIndex == null ? 0 : this.mediaLibraryFormatIndex.hashCode())) * 31;
-        q_2 fingerprint4 = this.scanImageMimeMismatches;
+        Function3 fingerprint4 = this.scanImageMimeMismatches;
         int hashCode9 = (((((hashCode8 + (fingerprint4 == null ? 0 : fingerprint4.hashCode())) * 31) + (this.repairImageMimeMismatch == null ? 0 : this.repairImageMimeMismatch.hashCode())) * 31) + (this.deleteImageMimeMismatch == null ? 0 : this.deleteImageMimeMismatch.hashCode())) * 31;
         Function2 function2 = this.shareOutput;
         int hashCode10 = (hashCode9 + (function2 == null ? 0 : function2.hashCode())) * 31;
         Function0 function0 = this.openLibrarySave;
         int hashCode11 = (hashCode10 + (function0 == null ? 0 : function0.hashCode())) * 31;
-        q_2 fingerprint5 = this.isSavedOutputAvailable;
+        Function3 fingerprint5 = this.isSavedOutputAvailable;
         int hashCode12 = (hashCode11 + (fingerprint5 == null ? 0 : fingerprint5.hashCode())) * 31;
         Function2 function22 = this.composeStyleComparison;
         int hashCode13 = (hashCode12 + (function22 == null ? 0 : function22.hashCode())) * 31;
-        q_2 fingerprint6 = this.splitStickerSheet;
+        Function3 fingerprint6 = this.splitStickerSheet;
         int hashCode14 = (hashCode13 + (fingerprint6 == null ? 0 : fingerprint6.hashCode())) * 31;
-        q_2 fingerprint7 = this.encodeStillImage;
+        Function3 fingerprint7 = this.encodeStillImage;
         int hashCode15 = (((((hashCode14 + (fingerprint7 == null ? 0 : fingerprint7.hashCode())) * 31) + (this.outputFileStore == null ? 0 : this.outputFileStore.hashCode())) * 31) + (this.cloudTaskGatewayProvider == null ? 0 : this.cloudTaskGatewayProvider.hashCode())) * 31;
-        q_2 fingerprint8 = this.splitMedia;
+        Function3 fingerprint8 = this.splitMedia;
         return hashCode15 + (fingerprint8 != null ? fingerprint8.hashCode() : 0);
     }
 

@@ -5,13 +5,13 @@ import com.drarinex.fire.mediapicker.api.MediaImportSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import U4.Fingerprint;
+import kotlin.jvm.functions.Function3;
 /**
  * An immutable description of one item to import. Equality covers all six fields, so two
  * candidates with the same uri but different timestamps are not equal.
  */
 public final class ImportCandidate {
-    public final Fingerprint copyTo;
+    public final Function3 copyTo;
     public final String mimeType;
     public final String name;
     public final MediaImportSource source;
@@ -21,7 +21,7 @@ public final class ImportCandidate {
     /**
      * uri, name, mimeType and source must not be null. copyTo may be null.
      */
-    public ImportCandidate(String uri, String name, String mimeType, MediaImportSource source, long timestampMs, Fingerprint copyTo) {
+    public ImportCandidate(String uri, String name, String mimeType, MediaImportSource source, long timestampMs, Function3 copyTo) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
@@ -35,7 +35,7 @@ public final class ImportCandidate {
     }
 
     // Bit 16 defaults the timestamp from the source, bit 32 leaves copyTo unset
-    public ImportCandidate(String str, String str2, String str3, MediaImportSource mediaImportSource, long j, Fingerprint fingerprint, int i, DefaultConstructorMarker marker) {
+    public ImportCandidate(String str, String str2, String str3, MediaImportSource mediaImportSource, long j, Function3 fingerprint, int i, DefaultConstructorMarker marker) {
         // With bit 16 set, the passed timestamp j is ignored and the source's default is used
         // instead. With bit 32 set, the fingerprint is ignored. For example, i = 48 applies both
         // defaults.
@@ -54,7 +54,7 @@ public final class ImportCandidate {
         return Intrinsics.areEqual(this.uri, importCandidate.uri) && Intrinsics.areEqual(this.name, importCandidate.name) && Intrinsics.areEqual(this.mimeType, importCandidate.mimeType) && Intrinsics.areEqual(this.source, importCandidate.source) && this.timestampMs == importCandidate.timestampMs && Intrinsics.areEqual(this.copyTo, importCandidate.copyTo);
     }
 
-    public final Fingerprint getCopyTo() {
+    public final Function3 getCopyTo() {
         return this.copyTo;
     }
 
@@ -83,7 +83,7 @@ public final class ImportCandidate {
         // A null copyTo adds 0 to the hash. This keeps hashCode consistent with equals, which
         // treats two null fingerprints as equal.
         int result = ((((((((this.uri.hashCode() * 31) + this.name.hashCode()) * 31) + this.mimeType.hashCode()) * 31) + this.source.hashCode()) * 31) + Long.hashCode(this.timestampMs)) * 31;
-        Fingerprint fingerprint = this.copyTo;
+        Function3 fingerprint = this.copyTo;
         return result + (fingerprint == null ? 0 : fingerprint.hashCode());
     }
 

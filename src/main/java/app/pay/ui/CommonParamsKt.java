@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 public final class CommonParamsKt {
     public static final CommonParamsKt INSTANCE = new CommonParamsKt();
 
-    private final U4.q_2 emptyFooter = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    private final kotlin.jvm.functions.Function3 emptyFooter = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     private final Function2 emptyIcon = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     private CommonParamsKt() {
     }
 
-    public U4.q_2 getEmptyFooter() {
+    public kotlin.jvm.functions.Function3 getEmptyFooter() {
         return emptyFooter;
     }
 

@@ -108,7 +108,7 @@ public abstract class MmCreditsInfoKt {
             x_2 localMap = restartComposer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableContent = v_2.a(rowModifier);
+            kotlin.jvm.functions.Function3 skippableContent = v_2.a(rowModifier);
             if (restartComposer.v() == null) {
                 i_2.d();
             }
@@ -167,12 +167,12 @@ public abstract class MmCreditsInfoKt {
      * CreditsItem, detail and footer, in that order.
      */
     /** The same sheet for a caller that holds onDismiss as a plain Function0. */
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, l_2 composer, int changed, int defaults) {
         kotlin.jvm.functions.Function0 dismiss = onDismiss::invoke;
         MmCreditsInfoSheet(title, summary, detail, items, dismiss, footer, composer, changed, defaults);
     }
 
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(summary, "summary");
@@ -207,7 +207,7 @@ public abstract class MmCreditsInfoKt {
             dirty |= restartComposer.l(onDismiss) ? 16384 : 8192;
         }
         int footerDefaulted = defaults & 32;
-        U4.q_2 actualFooter;
+        kotlin.jvm.functions.Function3 actualFooter;
         if (footerDefaulted != 0) {
             dirty |= 196608;
             actualFooter = footer;
@@ -230,7 +230,7 @@ public abstract class MmCreditsInfoKt {
                 o_2.U(-1318358699, dirty, -1, "com.drarinex.fire.pay.ui.MmCreditsInfoSheet (MmCreditsInfo.kt:33)");
             }
             SheetPlacement sheetPosition = SheetPlacement.Bottom;
-            U4.q_2 footerContent = actualFooter;
+            kotlin.jvm.functions.Function3 footerContent = actualFooter;
             // dirty >> 12 & 14 moves onDismiss's slot (bits 13-14) into slot 0, matching onDismiss
             // as showSheet's first argument. 0x6000030 fills slot 1 (48, the constant position)
             // and slot 8 (bits 25-26, the content lambda). Defaults 252 (4 + 8 + 16 + 32 + 64 +
@@ -259,7 +259,7 @@ public abstract class MmCreditsInfoKt {
                         String summaryText = summary;
                         Iterable itemList = items;
                         String detailText = detail;
-                        U4.q_2 footerSlot = footerContent;
+                        kotlin.jvm.functions.Function3 footerSlot = footerContent;
                         sheetComposer.e(-483455358);
                         R.c_2.a_2 alignment = R.c_2.a;
                         j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(columnArrangement, alignment.k(), sheetComposer, 0);
@@ -268,7 +268,7 @@ public abstract class MmCreditsInfoKt {
                         x_2 columnLocals = sheetComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
                         kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-                        U4.q_2 columnContent = v_2.a(paddedModifier);
+                        kotlin.jvm.functions.Function3 columnContent = v_2.a(paddedModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -297,7 +297,7 @@ public abstract class MmCreditsInfoKt {
                         int headerHash = i_2.a(sheetComposer, 0);
                         x_2 headerLocals = sheetComposer.H();
                         kotlin.jvm.functions.Function0 headerFactory = nodeCompanion.a();
-                        U4.q_2 headerContent = v_2.a(headerModifier);
+                        kotlin.jvm.functions.Function3 headerContent = v_2.a(headerModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -338,7 +338,7 @@ public abstract class MmCreditsInfoKt {
                         int bodyHash = i_2.a(sheetComposer, 0);
                         x_2 bodyLocals = sheetComposer.H();
                         kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
-                        U4.q_2 bodyContent = v_2.a(bodyModifier);
+                        kotlin.jvm.functions.Function3 bodyContent = v_2.a(bodyModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -382,7 +382,7 @@ public abstract class MmCreditsInfoKt {
                             x_2 itemLocals = sheetComposer.H();
                             l0.g_2.a_2 itemNodeCompanion = l0.g_2.N;
                             kotlin.jvm.functions.Function0 itemFactory = itemNodeCompanion.a();
-                            U4.q_2 itemContent = v_2.a(itemModifier);
+                            kotlin.jvm.functions.Function3 itemContent = v_2.a(itemModifier);
                             if (sheetComposer.v() == null) {
                                 i_2.d();
                             }
@@ -448,12 +448,12 @@ public abstract class MmCreditsInfoKt {
         // Restart this composable with the same arguments on recomposition.
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
-            U4.q_2 finalFooter = actualFooter;
+            kotlin.jvm.functions.Function3 finalFooter = actualFooter;
             scope.a((nextComposer, force) -> invokeMmCreditsInfoSheet(title, summary, detail, items, onDismiss, finalFooter, changed, defaults, (l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
+    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, int changed, int defaults, l_2 composer, int force) {
         MmCreditsInfoSheet(title, summary, detail, items, onDismiss, footer, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

@@ -20,7 +20,7 @@ import F4.Unit;
 import G4.CollectionUtils;
 import G4.ListFactory;
 import kotlin.jvm.functions.Function4;
-import U4.Fingerprint;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +85,7 @@ public abstract class CapabilityPolicy {
     public static Unit restartObbeMexPreviewCanvas(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
             Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, Function4 decoration, int changed, int changed1,
+            Function1 callback, Function3 content, Function4 decoration, int changed, int changed1,
             int defaults, Composer composer, int force) {
         return ObbeMexPreviewCanvasBridge(aspectRatio, backgroundColor, modifierCompanion, modifierCompanion2,
                 modifierCompanion3, sizeKt, contentOffset, showTransparencyGrid, padding, maxHeight, items,
@@ -102,7 +102,7 @@ public abstract class CapabilityPolicy {
     public static final void ObbeMexPreviewCanvas(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
             Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, Function4 decoration, Composer composer, int changed,
+            Function1 callback, Function3 content, Function4 decoration, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.h(content, "content");
         Composer composerQ = composer.q(787206069);
@@ -356,7 +356,7 @@ public abstract class CapabilityPolicy {
             Modifier canvasModifier = resolvedCanvasModifier;
             Function1 sizeCallback = resolvedCallback;
             Function4 overlayContent = resolvedDecoration;
-            BoxWithConstraintsKt.a(modifierC, alignmentE, false, ComposableLambdaKt.b(composerQ, -63260897, true, new Fingerprint() {
+            BoxWithConstraintsKt.a(modifierC, alignmentE, false, ComposableLambdaKt.b(composerQ, -63260897, true, new Function3() {
                 public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int changed) {
                     Intrinsics.h(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
@@ -459,7 +459,7 @@ public abstract class CapabilityPolicy {
                     long background = backgroundColor;
                     Modifier innerCanvasModifier = canvasModifier;
                     Function1 onSizeChanged = sizeCallback;
-                    Fingerprint body = content;
+                    Function3 body = content;
                     Function4 overlay = overlayContent;
                     float overlayPadding = halfPadding;
                     composer2.e(-1323940314);
@@ -470,7 +470,7 @@ public abstract class CapabilityPolicy {
                     CompositionLocalMap localMap = composer2.H();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
                     Function0 factory = nodeCompanion.a();
-                    Fingerprint materializer = LayoutKt.a(containerModifier);
+                    Function3 materializer = LayoutKt.a(containerModifier);
                     if (composer2.v() == null) {
                         CompositeKeyHash.invalidApplier();
                     }
@@ -497,7 +497,7 @@ public abstract class CapabilityPolicy {
                     int hash2 = CompositeKeyHash.currentHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.H();
                     Function0 factory2 = nodeCompanion.a();
-                    Fingerprint materializer2 = LayoutKt.a(companion);
+                    Function3 materializer2 = LayoutKt.a(companion);
                     if (composer2.v() == null) {
                         CompositeKeyHash.invalidApplier();
                     }
@@ -538,7 +538,7 @@ public abstract class CapabilityPolicy {
                     int hash3 = CompositeKeyHash.currentHash(composer2, 0);
                     CompositionLocalMap localMap3 = composer2.H();
                     Function0 factory3 = nodeCompanion.a();
-                    Fingerprint materializer3 = LayoutKt.a(canvasBoxModifier);
+                    Function3 materializer3 = LayoutKt.a(canvasBoxModifier);
                     if (composer2.v() == null) {
                         CompositeKeyHash.invalidApplier();
                     }
@@ -615,7 +615,7 @@ public abstract class CapabilityPolicy {
     public static final Unit ObbeMexPreviewCanvasBridge(float aspectRatio, long backgroundColor, Modifier modifierCompanion,
             Modifier modifierCompanion2, Modifier modifierCompanion3, r_2 sizeKt, long contentOffset,
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
-            Function1 callback, Fingerprint content, Function4 decoration, int changed, int changed1,
+            Function1 callback, Function3 content, Function4 decoration, int changed, int changed1,
             int defaults, Composer composer, int force) {
         ObbeMexPreviewCanvas(aspectRatio, backgroundColor, modifierCompanion, modifierCompanion2, modifierCompanion3,
                 sizeKt, contentOffset, showTransparencyGrid, padding, maxHeight, items, indexProvider, callback, content,

@@ -16,7 +16,7 @@ import R.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public abstract class GifOutputSizeEditorKt {
      * Same arguments and result as GifOutputSizeEditorContent$lambda$3. It serves as the restart
      * entry.
      */
-    public static Unit GifOutputSizeEditorWithFlags(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, q_2 onSizeChange, Function1 onKeepRatioChange, int $changed, int $changed1, int $default, Composer composer, int force) {
+    public static Unit GifOutputSizeEditorWithFlags(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, Function3 onSizeChange, Function1 onKeepRatioChange, int $changed, int $changed1, int $default, Composer composer, int force) {
         return GifOutputSizeEditorContent$lambda$3(outWidthVideoPx, outHeightVideoPx, minWidth, maxWidth, minHeight, maxHeight, keepRatio, ratioKey, ratioLocked, onSizeChange, onKeepRatioChange, $changed, $changed1, $default, composer, force);
     }
 
@@ -29,7 +29,7 @@ public abstract class GifOutputSizeEditorKt {
      * maxHeight (32) follows maxWidth. ratioKey (128) becomes Unit and ratioLocked (256) becomes
      * false. Other defaulted parameters keep the passed value.
      */
-    public static final void GifOutputSizeEditorContent(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, q_2 onSizeChange, Function1 onKeepRatioChange, Composer composer, int $changed, int $changed1, int $default) {
+    public static final void GifOutputSizeEditorContent(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, Function3 onSizeChange, Function1 onKeepRatioChange, Composer composer, int $changed, int $changed1, int $default) {
         Intrinsics.checkNotNullParameter(onSizeChange, "onSizeChange");
         Intrinsics.checkNotNullParameter(onKeepRatioChange, "onKeepRatioChange");
         Composer $composer = composer.startRestartGroup(-879725666);
@@ -159,7 +159,7 @@ public abstract class GifOutputSizeEditorKt {
         }
     }
 
-    public static final Unit GifOutputSizeEditorContent$lambda$3(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, q_2 onSizeChange, Function1 onKeepRatioChange, int $changed, int $changed1, int $default, Composer composer, int force) {
+    public static final Unit GifOutputSizeEditorContent$lambda$3(int outWidthVideoPx, int outHeightVideoPx, int minWidth, int maxWidth, int minHeight, int maxHeight, boolean keepRatio, Object ratioKey, boolean ratioLocked, Function3 onSizeChange, Function1 onKeepRatioChange, int $changed, int $changed1, int $default, Composer composer, int force) {
         // $default is forwarded unchanged, so the same slots count as defaulted on restart.
         GifOutputSizeEditorContent(outWidthVideoPx, outHeightVideoPx, minWidth, maxWidth, minHeight, maxHeight, keepRatio, ratioKey, ratioLocked, onSizeChange, onKeepRatioChange, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;

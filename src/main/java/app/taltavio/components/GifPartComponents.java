@@ -90,7 +90,7 @@ public abstract class GifPartComponents {
      * outline-colored background, pads by medium spacing and stacks content with small spacing.
      * Slots are modifier 0xe and content 0x70.
      */
-    public static final void obbeMexInfoCard(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void obbeMexInfoCard(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         // dirty starts as changed and gains three bits per parameter, in parameter order: mask 0xe
         // for the first, 0x70 for the second, then 0x380, 0x1c00, 0xe000 and so on. Bit 0 is kept
@@ -159,7 +159,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -202,7 +202,7 @@ public abstract class GifPartComponents {
      * Re-entry point for a restart. Setting bit 0 of changed makes the skip test fail, so the body
      * always runs. force is not read.
      */
-    public static final F4.D_2 restartObbeMexInfoCard(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartObbeMexInfoCard(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexInfoCard(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -214,11 +214,11 @@ public abstract class GifPartComponents {
      * gets the background color, horizontal padding on both sides and large padding at the top.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         obbeMexPreviewArea(modifier, immersive, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -292,7 +292,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(surface);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -330,7 +330,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final F4.D_2 restartObbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             int changed, int defaults, F.l_2 composer, int force) {
         obbeMexPreviewArea(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -525,7 +525,7 @@ public abstract class GifPartComponents {
      * subtitle and trailing default to null, and resetEnabled feeds the button's enabled state.
      */
     public static final void obbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
-            String subtitle, Function2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+            String subtitle, Function2 trailing, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(onReset, "onReset");
@@ -597,7 +597,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -674,7 +674,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
-            String subtitle, Function2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+            String subtitle, Function2 trailing, kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetSection(title, resetEnabled, onReset, subtitle, trailing, content, composer,
                 G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -804,7 +804,7 @@ public abstract class GifPartComponents {
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            U4.q_2 rowUpdate = j0.v_2.a(row);
+            kotlin.jvm.functions.Function3 rowUpdate = j0.v_2.a(row);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -851,7 +851,7 @@ public abstract class GifPartComponents {
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
             kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-            U4.q_2 boxUpdate = j0.v_2.a(weighted);
+            kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(weighted);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1158,7 +1158,7 @@ public abstract class GifPartComponents {
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            U4.q_2 columnUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1274,7 +1274,7 @@ public abstract class GifPartComponents {
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
                 kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-                U4.q_2 boxUpdate = j0.v_2.a(hintBox);
+                kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(hintBox);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -1523,7 +1523,7 @@ public abstract class GifPartComponents {
      * through semantics. enabled defaults to true and size to MmSize's icon button size.
      */
     public static final void gifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
-            d_2 modifier, float size, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+            d_2 modifier, float size, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(contentDescription, "contentDescription");
         t_2.h(onClick, "onClick");
@@ -1626,7 +1626,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(clickable);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(clickable);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1673,7 +1673,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
-            d_2 modifier, float size, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+            d_2 modifier, float size, kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartIconButton(enabled, contentDescription, onClick, modifier, size, content, composer,
                 G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1684,7 +1684,7 @@ public abstract class GifPartComponents {
      * default to null. trailing is always omitted here (defaults 8 for the header).
      */
     public static final void gifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
-            U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(content, "content");
@@ -1760,7 +1760,7 @@ public abstract class GifPartComponents {
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            U4.q_2 columnUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1799,7 +1799,7 @@ public abstract class GifPartComponents {
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
             kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
-            U4.q_2 innerUpdate = j0.v_2.a(companion);
+            kotlin.jvm.functions.Function3 innerUpdate = j0.v_2.a(companion);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1843,7 +1843,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
-            U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+            kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSection(title, modifier, action, subtitle, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -1925,7 +1925,7 @@ public abstract class GifPartComponents {
             x_2 outerLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
-            U4.q_2 outerUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function3 outerUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1964,7 +1964,7 @@ public abstract class GifPartComponents {
             int titleHash = F.i_2.a(composer, 0);
             x_2 titleLocals = composer.H();
             kotlin.jvm.functions.Function0 titleFactory = nodeCompanion.a();
-            U4.q_2 titleUpdate = j0.v_2.a(titlePadding);
+            kotlin.jvm.functions.Function3 titleUpdate = j0.v_2.a(titlePadding);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2021,7 +2021,7 @@ public abstract class GifPartComponents {
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
                 kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-                U4.q_2 boxUpdate = j0.v_2.a(trailingBox);
+                kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(trailingBox);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -2099,7 +2099,7 @@ public abstract class GifPartComponents {
      * black. Otherwise it is a clipped card with the surface color, an outline border and small
      * padding, stacking content with small spacing.
      */
-    public static final void gifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final void gifPreviewSurface(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2166,7 +2166,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(surface);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2204,7 +2204,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final F4.D_2 restartGifPreviewSurface(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             int changed, int defaults, F.l_2 composer, int force) {
         gifPreviewSurface(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2215,7 +2215,7 @@ public abstract class GifPartComponents {
      * spacing. The omitted modifier is replaced in the parameter itself, and that value is what
      * the restart captures.
      */
-    public static final void gifRunDock(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void gifRunDock(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         t_2.h(content, "content");
         F.l_2 composer = parentComposer.q(-371921300);
@@ -2264,7 +2264,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2301,7 +2301,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifRunDock(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartGifRunDock(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifRunDock(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2370,7 +2370,7 @@ public abstract class GifPartComponents {
             String detailText = statusDetail;
             // Everything inside the card is described by one string, title + ": " + detail. For
             // title "T" and detail "D" it reads "T: D".
-            obbeMexInfoCard(n_2.a(companion, semantics), N.c_2.b(composer, -489002500, true, new U4.q_2() {
+            obbeMexInfoCard(n_2.a(companion, semantics), N.c_2.b(composer, -489002500, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.j_2 cardScope, F.l_2 innerComposer, int innerChanged) {
                     t_2.h(cardScope, "$this$ObbeMexInfoCard");
                     // 0x11 selects bit 0 and the low bit of the second slot. 16 requires that low
@@ -2401,7 +2401,7 @@ public abstract class GifPartComponents {
                         x_2 rowLocals = innerComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
                         kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-                        U4.q_2 rowUpdate = j0.v_2.a(fillWidth);
+                        kotlin.jvm.functions.Function3 rowUpdate = j0.v_2.a(fillWidth);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -2439,7 +2439,7 @@ public abstract class GifPartComponents {
                         int columnHash = F.i_2.a(innerComposer, 0);
                         x_2 columnLocals = innerComposer.H();
                         kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-                        U4.q_2 columnUpdate = j0.v_2.a(weighted);
+                        kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(weighted);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -2519,7 +2519,7 @@ public abstract class GifPartComponents {
      * 0x70, action 0x380, onClick 0x1c00 and content 0xe000.
      */
     public static final void gifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
-            U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(content, "content");
@@ -2587,7 +2587,7 @@ public abstract class GifPartComponents {
             Function2 sectionAction = currentAction;
             gifSettingSurface(androidx.compose.foundation.layout.l_2.k(currentModifier,
                     Spacing.INSTANCE.getHorizontalPadding(composer, Spacing.$stable), 0.0F, 2, null), currentOnClick,
-                    N.c_2.b(composer, -478829357, true, new U4.q_2() {
+                    N.c_2.b(composer, -478829357, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.j_2 surfaceScope, F.l_2 innerComposer, int innerChanged) {
                     t_2.h(surfaceScope, "$this$GifSettingSurface");
                     if ((innerChanged & 0x11) == 16 && innerComposer.u()) {
@@ -2628,7 +2628,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
-            U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+            kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifSettingGroup(title, modifier, action, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -2637,7 +2637,7 @@ public abstract class GifPartComponents {
      * Rounded surface with surface color and an outline border, padded by large spacing, stacking
      * content with medium spacing. It is clickable only when onClick is non-null.
      */
-    public static final void gifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, U4.q_2 content,
+    public static final void gifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2710,7 +2710,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2748,7 +2748,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, U4.q_2 content, int changed,
+    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed,
             int defaults, F.l_2 composer, int force) {
         gifSettingSurface(modifier, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2758,11 +2758,11 @@ public abstract class GifPartComponents {
      * Full-width column with no background or padding. A zero gap keeps the children flush.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void gifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         gifWorkbenchSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void gifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         t_2.h(content, "content");
         F.l_2 composer = parentComposer.q(1544246448);
@@ -2805,7 +2805,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2842,7 +2842,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifWorkbenchSurface(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartGifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifWorkbenchSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2884,11 +2884,11 @@ public abstract class GifPartComponents {
      * content 0x70.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void obbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         obbeMexBottomSheetSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer,
+    public static final void obbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2938,7 +2938,7 @@ public abstract class GifPartComponents {
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2975,7 +2975,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, int changed,
+    public static final F4.D_2 restartObbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed,
             int defaults, F.l_2 composer, int force) {
         obbeMexBottomSheetSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;

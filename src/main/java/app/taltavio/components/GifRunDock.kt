@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 fun GifRunDock(content: @Composable () -> Unit) {
     GifPartComponents.gifRunDock(
         null,
-        U4.q_2<Any?, Any?, Any?, Any?> { _, _, _ -> content() },
+        { _: Any?, _: Any?, _: Any? -> content() },
         currentComposer,
         0,
         1,

@@ -221,7 +221,7 @@ public abstract class GifSelectableFrameGalleryKt
             // The caller's modifier gets a fill-width step before it wraps the grid box.
             final Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null);
             final boolean selectable = allowMultiple;
-            g_2.a(boxModifier, null, false, N.c_2.b(restartComposer, 771235345, true, new U4.q_2() {
+            g_2.a(boxModifier, null, false, N.c_2.b(restartComposer, 771235345, true, new kotlin.jvm.functions.Function3() {
                 public static D_2 invokeSelection(final List photos, final boolean canSelect, final Function2 selectionCallback, final PhotoItem item, final boolean isSelected) {
                     return handleSelection(photos, canSelect, selectionCallback, item, isSelected);
                 }

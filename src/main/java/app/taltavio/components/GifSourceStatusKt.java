@@ -85,7 +85,7 @@ public abstract class GifSourceStatusKt {
          x_2 currentCompositionLocalMap = composer.H();
          g_2.a_2 companion = g_2.N;
          kotlin.jvm.functions.Function0 factory = companion.a();
-         U4.q_2 modifierFactory = j0.v_2.a(modifier);
+         kotlin.jvm.functions.Function3 modifierFactory = j0.v_2.a(modifier);
          if (composer.v() == null) {
             F.i_2.d();
          }

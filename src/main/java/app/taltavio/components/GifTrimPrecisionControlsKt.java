@@ -213,7 +213,7 @@ public abstract class GifTrimPrecisionControlsKt {
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 node = l0.g_2.N;
             kotlin.jvm.functions.Function0 rowFactory = node.a();
-            U4.q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -271,7 +271,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
             kotlin.jvm.functions.Function0 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(paddedBox);
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(paddedBox);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -299,7 +299,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
             kotlin.jvm.functions.Function0 innerFactory = node.a();
-            U4.q_2 innerContent = j0.v_2.a(baseModifier);
+            kotlin.jvm.functions.Function3 innerContent = j0.v_2.a(baseModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -343,7 +343,7 @@ public abstract class GifTrimPrecisionControlsKt {
             int chipHash = F.i_2.a(composer, 0);
             x_2 chipLocals = composer.H();
             kotlin.jvm.functions.Function0 chipFactory = node.a();
-            U4.q_2 chipContent = j0.v_2.a(chipPadded);
+            kotlin.jvm.functions.Function3 chipContent = j0.v_2.a(chipPadded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -454,7 +454,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         "com.example.app.taltavio.components.GifTrimTimeStepButton (GifTrimPrecisionControls.kt:263)");
             }
             float buttonSize = MmSize.INSTANCE.getControlM(composer, MmSize.$stable);
-            N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new U4.q_2() {
+            N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.f_2 $this$GifPartIconButton, F.l_2 iconComposer, int iconChanged) {
                     t_2.h($this$GifPartIconButton, "$this$GifPartIconButton");
                     if ((iconChanged & 0x11) == 16 && iconComposer.u()) {
@@ -489,7 +489,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         x_2 boxLocals = iconComposer.H();
                         l0.g_2.a_2 node = l0.g_2.N;
                         kotlin.jvm.functions.Function0 boxFactory = node.a();
-                        U4.q_2 boxContent = j0.v_2.a(filled);
+                        kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(filled);
                         if (iconComposer.v() == null) {
                             F.i_2.d();
                         }

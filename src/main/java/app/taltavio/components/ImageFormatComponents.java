@@ -122,7 +122,7 @@ public abstract class ImageFormatComponents {
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-            U4.q_2 content = j0.v_2.a(cardModifier);
+            kotlin.jvm.functions.Function3 content = j0.v_2.a(cardModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();
             }
@@ -256,7 +256,7 @@ public abstract class ImageFormatComponents {
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-            U4.q_2 content = j0.v_2.a(surfaceModifier);
+            kotlin.jvm.functions.Function3 content = j0.v_2.a(surfaceModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();
             }

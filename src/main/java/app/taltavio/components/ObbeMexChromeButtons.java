@@ -111,7 +111,7 @@ public abstract class ObbeMexChromeButtons {
                     x_2 locals = composer1.H();
                     g_2.a_2 companion = g_2.N;
                     kotlin.jvm.functions.Function0 ctor = companion.a();
-                    U4.q_2 layout = j0.v_2.a(modifier1);
+                    kotlin.jvm.functions.Function3 layout = j0.v_2.a(modifier1);
                     if (composer1.v() == null) {
                         F.i_2.d();
                     }
@@ -277,7 +277,7 @@ public abstract class ObbeMexChromeButtons {
             x_2 boxLocals = composer1.H();
             g_2.a_2 nodeFactory = g_2.N;
             kotlin.jvm.functions.Function0 boxCtor = nodeFactory.a();
-            U4.q_2 boxLayout = j0.v_2.a(containerModifier);
+            kotlin.jvm.functions.Function3 boxLayout = j0.v_2.a(containerModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -342,7 +342,7 @@ public abstract class ObbeMexChromeButtons {
             int rowKeyHash = F.i_2.a(composer1, 0);
             x_2 rowLocals = composer1.H();
             kotlin.jvm.functions.Function0 rowCtor = nodeFactory.a();
-            U4.q_2 rowLayout = j0.v_2.a(buttonModifier);
+            kotlin.jvm.functions.Function3 rowLayout = j0.v_2.a(buttonModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -379,7 +379,7 @@ public abstract class ObbeMexChromeButtons {
             int trailingKeyHash = F.i_2.a(composer1, 0);
             x_2 trailingLocals = composer1.H();
             kotlin.jvm.functions.Function0 trailingCtor = nodeFactory.a();
-            U4.q_2 trailingLayout = j0.v_2.a(trailingModifier);
+            kotlin.jvm.functions.Function3 trailingLayout = j0.v_2.a(trailingModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }

@@ -153,7 +153,7 @@ public abstract class ObbeMexSettingControlsKt {
             x_2 currentCompositionLocalMap = restartComposer.H();
             g_2.a_2 nodeCompanion = g_2.N;
             kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
-            U4.q_2 materializer = j0.v_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function3 materializer = j0.v_2.a(modifierCompanion);
             if (restartComposer.v() == null) {
                 F.i_2.d();
             }
@@ -329,7 +329,7 @@ public abstract class ObbeMexSettingControlsKt {
                         x_2 currentCompositionLocalMap = innerComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
                         kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
-                        U4.q_2 materializer = j0.v_2.a(fillWidthModifier);
+                        kotlin.jvm.functions.Function3 materializer = j0.v_2.a(fillWidthModifier);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }

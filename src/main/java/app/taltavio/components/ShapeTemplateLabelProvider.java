@@ -5,7 +5,7 @@ import F.ComposerKt;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 

@@ -24,7 +24,7 @@ import app.ui.Spacing;
 import q.P_2;
 import q.Q_2;
 
-public final class TimecodeInputContent implements U4.q_2 {
+public final class TimecodeInputContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 val$onDismiss;
     public final m0_2 val$textState;
     public final m0_2 val$errorState;
@@ -80,7 +80,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             x_2 rowLocals = composer.H();
             g_2.a_2 node = g_2.N;
             kotlin.jvm.functions.Function0 rowFactory = node.a();
-            U4.q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }

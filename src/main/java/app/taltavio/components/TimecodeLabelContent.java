@@ -18,7 +18,7 @@ import app.ui.MmTextFieldKt;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
 
-public final class TimecodeLabelContent implements U4.q_2 {
+public final class TimecodeLabelContent implements kotlin.jvm.functions.Function3 {
     public final m0_2 val$textState;
     public final m0_2 val$errorState;
     public final long val$minMs;

@@ -65,6 +65,6 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return CapabilityPolicy.restartObbeMexPreviewCanvas(this.strokeWidth, this.color, this.borderModifier, this.startModifier, this.endModifier, this.layout, this.backgroundColor, this.enabled, this.cornerRadius, this.padding, this.items, this.onClick, this.onValueChange, (U4.Fingerprint) this.content, this.renderer, this.index, this.count, this.mask, (Composer)composer, (Integer)changed);
+        return CapabilityPolicy.restartObbeMexPreviewCanvas(this.strokeWidth, this.color, this.borderModifier, this.startModifier, this.endModifier, this.layout, this.backgroundColor, this.enabled, this.cornerRadius, this.padding, this.items, this.onClick, this.onValueChange, (kotlin.jvm.functions.Function3) this.content, this.renderer, this.index, this.count, this.mask, (Composer)composer, (Integer)changed);
     }
 }

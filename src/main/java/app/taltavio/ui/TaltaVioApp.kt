@@ -468,7 +468,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
     return TaltaVioPlatformActions(
         activity?.let { { onState: Any? -> pick(SourceKind.Video, 1, onState) } },
         activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.Video, count as Int, onState) } },
-        activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
+        activity?.let { { kind: Any?, count: Any?, onState: Any? -> pick(kind as SourceKind, count as Int, onState) } },
         activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         // The device's media capabilities (all of Android's), which the Live Photo and library-delete tools require.
         MediaIdResolver.getMediaActionTypes(),
@@ -597,9 +597,9 @@ private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): U4.s_2<A
 
 /** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B> suspend2(block: suspend (A, B) -> Any?): U4.q_2<Any?, Any?, Any?, Any?> {
+private fun <A, B> suspend2(block: suspend (A, B) -> Any?): Function3<Any?, Any?, Any?, Any?> {
     val function = block as Function3<Any?, Any?, Any?, Any?>
-    return U4.q_2 { a, b, continuation -> function(a, b, continuation) }
+    return { a, b, continuation -> function(a, b, continuation) }
 }
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */

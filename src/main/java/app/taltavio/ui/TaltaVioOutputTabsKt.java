@@ -31,7 +31,7 @@ import U.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function3;
 import U4.Function4;
 
 import V4.Intrinsics;

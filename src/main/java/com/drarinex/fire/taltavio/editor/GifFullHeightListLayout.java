@@ -109,7 +109,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
                     }
                     // Only parts in the Settings and Result sections are drawn here. Parts in
                     // other sections are not rendered by this layout.
-                    unit.renderSelection(unit.getPartsByRegion(EditorSection.Settings, EditorSection.Result), (U4.q_2) (part, partComposer, partChanged) -> {
+                    unit.renderSelection(unit.getPartsByRegion(EditorSection.Settings, EditorSection.Result), (kotlin.jvm.functions.Function3) (part, partComposer, partChanged) -> {
                         ((ObbeMexPart) part).render(scope, (F.l_2) partComposer, 0);
                         return kotlin.Unit.INSTANCE;
                     }, $composer3, 0);
