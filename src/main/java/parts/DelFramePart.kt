@@ -291,7 +291,7 @@ internal fun DelFrameContent(
                             }
                         )
                     },
-                    U4.r_2<Int, Int, F.l_2, Int, String> { index, total, _, _ ->
+                    { index: Int, total: Int, _: F.l_2, _: Int ->
                         TaltaVioStrings.deleteFramesFramePreviewTitle(index, total)
                     },
                     // A tapped frame opens the remaining frames in the preview pager (the screen's preview forwarder takes a preview state).

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable body of an indexed list item; passes the index to the item content.
  */
-public final class LazyItemsContent implements U4.r_2 {
+public final class LazyItemsContent implements kotlin.jvm.functions.Function4 {
     public final Function3 itemContent;
 
     public LazyItemsContent(Function3 itemContent) {

@@ -6,7 +6,7 @@ package app.editor.units;
  */
 public final class AiImageToGifComposables {
     public static final AiImageToGifComposables instance;
-    public static U4.r_2 lambda1;
+    public static kotlin.jvm.functions.Function4 lambda1;
     public static kotlin.jvm.functions.Function3 lambda2;
 
     static {
@@ -20,7 +20,7 @@ public final class AiImageToGifComposables {
         lambda2 = N.c_2.c(1582745422, false, AiImageToGifOutputLambda.instance);
     }
 
-    public final U4.r_2 getLambda1() {
+    public final kotlin.jvm.functions.Function4 getLambda1() {
         return lambda1;
     }
 

@@ -9,7 +9,7 @@ import F.o_2;
 
 import V4.t_2;
 
-public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
+public final class AiImageToGifPhotoAnimationLambda implements kotlin.jvm.functions.Function4 {
     public static final AiImageToGifPhotoAnimationLambda instance = new AiImageToGifPhotoAnimationLambda();
 
     /**

@@ -6,7 +6,7 @@ package app.editor.units;
  */
 public final class AiImageToStickersComposables {
     public static final AiImageToStickersComposables instance;
-    public static U4.r_2 lambda1;
+    public static kotlin.jvm.functions.Function4 lambda1;
     public static kotlin.jvm.functions.Function3 lambda2;
 
     static {
@@ -18,7 +18,7 @@ public final class AiImageToStickersComposables {
         lambda2 = N.c_2.c(-730439426, false, AiImageToStickersOutputLambda.instance);
     }
 
-    public final U4.r_2 getLambda1() {
+    public final kotlin.jvm.functions.Function4 getLambda1() {
         return lambda1;
     }
 

@@ -8,7 +8,7 @@ import F.o_2;
 
 import V4.t_2;
 
-public final class AiImageToStickersEditorLambda implements U4.r_2 {
+public final class AiImageToStickersEditorLambda implements kotlin.jvm.functions.Function4 {
     public static final AiImageToStickersEditorLambda instance = new AiImageToStickersEditorLambda();
 
     /**

@@ -4,11 +4,11 @@ import app.gif.editor.EditorController;
 import F.l_2;
 import F.o_2;
 import F4.D_2;
-import U4.r_2;
+import kotlin.jvm.functions.Function4;
 import V4.t_2;
 import app.sticker2.AiStickerStyleScreens;
 
-public final class EditorContentLambda implements r_2 {
+public final class EditorContentLambda implements Function4 {
    public static final EditorContentLambda INSTANCE = new EditorContentLambda();
 
    /**

@@ -14,7 +14,7 @@ import G4.o_2;
 import G4.z_2;
 
 import kotlin.jvm.functions.Function3;
-import U4.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public final List exportActionList;
     public final ObbeMexCallbacks outputSettings;
     public final ObbeMexOutputPolicy outputPolicy;
-    public final r_2 recipe2;
+    public final Function4 recipe2;
     public final Function3 stageInfo;
     public final EntryPoint entry;
     public final boolean headerVisible;
@@ -47,7 +47,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, ToolFeature defaultPart,
                          Map partPlacement, Set ungroupedParts, List chromeActions,
                          ObbeMexCallbacks outputSettings, ObbeMexOutputPolicy outputPolicy,
-                         r_2 recipe, Function3 stageInfo, EntryPoint entry,
+                         Function4 recipe, Function3 stageInfo, EntryPoint entry,
                          boolean headerVisible) {
         super(id, parts);
         Intrinsics.checkNotNullParameter(id, "id");
@@ -119,7 +119,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
      */
     public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, ToolFeature partId,
                          Map map, Set set, List list2, ObbeMexCallbacks obbeMexCallbacks,
-                         ObbeMexOutputPolicy obbeMexOutputPolicy, r_2 compressionBackend,
+                         ObbeMexOutputPolicy obbeMexOutputPolicy, Function4 compressionBackend,
                          Function3 fingerprint, EntryPoint entryPoint, boolean z,
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
@@ -279,7 +279,7 @@ public abstract class ObbeMexUnit extends BaseUnit {
         return this.stageInfo;
     }
 
-    public final r_2 getRecipe2() {
+    public final Function4 getRecipe2() {
         return this.recipe2;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import U4.r_2;
+import kotlin.jvm.functions.Function4;
 import U4.s_2;
 
 import V4.k_2;
@@ -37,7 +37,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Local (non-cloud) tools are usable only when this is non-null; cloud tools never consult it.
      */
-    public final r_2 runJob;
+    public final Function4 runJob;
     public final Function0 onBeforeRun;
     public final Function0 cancelRun;
     /**
@@ -48,7 +48,7 @@ public final class TaltaVioPlatformActions {
     public final Function2 extractGifFramePreviews;
     public final Function2 releaseGifFrames;
     public final s_2 extractGifTimelineFrames;
-    public final r_2 extractVideoTimelineFrames;
+    public final Function4 extractVideoTimelineFrames;
     public final Function2 inspectGifInfo;
     public final s_2 planLivePhotoVideo;
     public final Function1 livePhotoSaveCapability;
@@ -78,7 +78,7 @@ public final class TaltaVioPlatformActions {
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -135,7 +135,7 @@ public final class TaltaVioPlatformActions {
         return this.capabilities;
     }
 
-    public final r_2 getRunJob() {
+    public final Function4 getRunJob() {
         return this.runJob;
     }
 
@@ -159,7 +159,7 @@ public final class TaltaVioPlatformActions {
         return this.extractGifTimelineFrames;
     }
 
-    public final r_2 getExtractVideoTimelineFrames() {
+    public final Function4 getExtractVideoTimelineFrames() {
         return this.extractVideoTimelineFrames;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, Function4 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, r_2 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,20 +293,20 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, r_2 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, Function4 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
         Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
         Function2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
         Function3 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
         Function2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
         Set set2 = (i & 16) != 0 ? taltaVioPlatformActions.capabilities : set;
-        r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
+        Function4 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
         Function0 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
         Function0 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
         Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
         Function2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
         Function2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
         s_2 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
-        r_2 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
+        Function4 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
         Function2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
         s_2 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
         // Bits 15 to 31 of i and bit 0 of i2 are applied inline here, still in field order;
@@ -331,7 +331,7 @@ public final class TaltaVioPlatformActions {
         Function3 fingerprint = this.pickImages;
         // capabilities is the one term here with no null guard.
         int hashCode2 = (((((hashCode + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31) + (this.pickLivePhotos == null ? 0 : this.pickLivePhotos.hashCode())) * 31) + this.capabilities.hashCode()) * 31;
-        r_2 compressionBackend = this.runJob;
+        Function4 compressionBackend = this.runJob;
         int hashCode3 = (((((hashCode2 + (compressionBackend == null ? 0 : compressionBackend.hashCode())) * 31) + (this.onBeforeRun == null ? 0 : this.onBeforeRun.hashCode())) * 31) + (this.cancelRun == null ? 0 : this.cancelRun.hashCode())) * 31;
         Function1 function12 = this.supportsRunJob;
         int hashCode4 = (((((((((((((hashCode3 + (function12 == null ? 0 : function12.hashCode())) * 31) + (this.extractGifFramePreviews == null ? 0 : this.extractGifFramePreviews.hashCode())) * 31) + (this.releaseGifFrames == null ? 0 : this.releaseGifFrames.hashCode())) * 31) + (this.extractGifTimelineFrames == null ? 0 : this.extractGifTimelineFrames.hashCode())) * 31) + (this.extractVideoTimelineFrames == null ? 0 : this.extractVideoTimelineFrames.hashCode())) * 31) + (this.inspectGifInfo == null ? 0 : this.inspectGifInfo.hashCode())) * 31) + (this.planLivePhotoVideo == null ? 0 : this.planLivePhotoVideo.hashCode())) * 31;

@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import kotlin.jvm.functions.Function2;
-import U4.r_2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class GifFrameGalleryFunction implements Function2 {
     public final List frames;
     public final Set selectedIndices;
     public final Function2 onSelectionChange;
-    public final r_2 previewTitle;
+    public final Function4 previewTitle;
     public final kotlin.jvm.functions.Function1 onPreviewRequest;
     public final Modifier modifier;
     public final boolean allowMultiple;
@@ -26,7 +26,7 @@ public final class GifFrameGalleryFunction implements Function2 {
         final List framePaths,
         final Set selectedIndices,
         final Function2 onSelectionChange,
-        final r_2 previewTitle,
+        final Function4 previewTitle,
         final kotlin.jvm.functions.Function1 onPreviewRequest,
         final Modifier modifier,
         final boolean allowMultiple,

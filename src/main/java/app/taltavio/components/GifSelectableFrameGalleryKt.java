@@ -10,7 +10,7 @@ import G4.s_2;
 import G4.z_2;
 
 import kotlin.jvm.functions.Function2;
-import U4.r_2;
+import kotlin.jvm.functions.Function4;
 
 import V4.t_2;
 
@@ -44,11 +44,11 @@ public abstract class GifSelectableFrameGalleryKt
      * Both entry points ignore updateFlags and re-enter drawFrameGallery with bit 0 of changed
      * set.
      */
-    public static D_2 renderFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static D_2 renderFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final Function4 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return refreshFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
-    public static D_2 recomposeFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static D_2 recomposeFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final Function4 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return updateFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
@@ -56,7 +56,7 @@ public abstract class GifSelectableFrameGalleryKt
      * Every argument except modifier and allowMultiple must be non-null; t_2.h throws otherwise. A
      * defaultMask bit marks a parameter the caller omitted.
      */
-    public static final void drawFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, Modifier modifier, boolean allowMultiple, final F.l_2 composer, final int changed, final int defaultMask) {
+    public static final void drawFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final Function4 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, Modifier modifier, boolean allowMultiple, final F.l_2 composer, final int changed, final int defaultMask) {
         int dirty = changed;
         t_2.h(framePaths, "framePaths");
         t_2.h(selectedIndices, "selectedIndices");
@@ -315,12 +315,12 @@ public abstract class GifSelectableFrameGalleryKt
         }
     }
 
-    public static final D_2 refreshFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final D_2 refreshFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final Function4 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
         return D_2.a;
     }
 
-    public static final D_2 updateFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final r_2 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final D_2 updateFrameGallery(final List framePaths, final Set selectedIndices, final Function2 onSelectionChange, final Function4 previewTitle, final kotlin.jvm.functions.Function1 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
         return D_2.a;
     }

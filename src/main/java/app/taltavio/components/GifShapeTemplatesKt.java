@@ -19,7 +19,7 @@ import N.ComposableLambdaKt;
 import U.f_2;
 
 import kotlin.jvm.functions.Function1;
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import V4.Intrinsics;
 

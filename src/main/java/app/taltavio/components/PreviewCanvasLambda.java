@@ -7,7 +7,7 @@ import F.ComposerKt;
 
 import kotlin.Unit;
 
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import V4.Intrinsics;
 

@@ -604,7 +604,7 @@ private fun <A, B> suspend2(block: suspend (A, B) -> Any?): Function3<Any?, Any?
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B, C> suspend3(block: suspend (A, B, C) -> Any?): U4.r_2<Any?, Any?, Any?, Any?, Any?> {
+private fun <A, B, C> suspend3(block: suspend (A, B, C) -> Any?): Function4<Any?, Any?, Any?, Any?, Any?> {
     val function = block as Function4<Any?, Any?, Any?, Any?, Any?>
-    return U4.r_2 { a, b, c, continuation -> function(a, b, c, continuation) }
+    return { a, b, c, continuation -> function(a, b, c, continuation) }
 }

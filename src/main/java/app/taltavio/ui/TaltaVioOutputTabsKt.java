@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import U4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import V4.Intrinsics;
 
