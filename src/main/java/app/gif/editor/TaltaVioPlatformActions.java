@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import U4.s_2;
+import kotlin.jvm.functions.Function5;
 
 import V4.k_2;
 import V4.t_2;
@@ -47,14 +47,14 @@ public final class TaltaVioPlatformActions {
     public final Function1 supportsRunJob;
     public final Function2 extractGifFramePreviews;
     public final Function2 releaseGifFrames;
-    public final s_2 extractGifTimelineFrames;
+    public final Function5 extractGifTimelineFrames;
     public final Function4 extractVideoTimelineFrames;
     public final Function2 inspectGifInfo;
-    public final s_2 planLivePhotoVideo;
+    public final Function5 planLivePhotoVideo;
     public final Function1 livePhotoSaveCapability;
     public final Function3 normalizeGifSource;
     public final Function3 prepareImageSource;
-    public final s_2 previewTransformFrame;
+    public final Function5 previewTransformFrame;
     public final Function2 inspectImageMimeSignature;
     public final MediaRequest mediaLibraryFormatIndex;
     public final Function3 scanImageMimeMismatches;
@@ -78,7 +78,7 @@ public final class TaltaVioPlatformActions {
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, Function5 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, Function5 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, Function5 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -155,7 +155,7 @@ public final class TaltaVioPlatformActions {
         return this.releaseGifFrames;
     }
 
-    public final s_2 getExtractGifTimelineFrames() {
+    public final Function5 getExtractGifTimelineFrames() {
         return this.extractGifTimelineFrames;
     }
 
@@ -167,7 +167,7 @@ public final class TaltaVioPlatformActions {
         return this.inspectGifInfo;
     }
 
-    public final s_2 getPlanLivePhotoVideo() {
+    public final Function5 getPlanLivePhotoVideo() {
         return this.planLivePhotoVideo;
     }
 
@@ -183,7 +183,7 @@ public final class TaltaVioPlatformActions {
         return this.prepareImageSource;
     }
 
-    public final s_2 getPreviewTransformFrame() {
+    public final Function5 getPreviewTransformFrame() {
         return this.previewTransformFrame;
     }
 
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, Function4 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, Function5 ffmpegRunner, Function4 compressionBackend2, Function2 function25, Function5 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, Function5 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, s_2 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, s_2 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, s_2 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, Function5 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, Function5 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, Function5 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,7 +293,7 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, s_2 ffmpegRunner, Function4 compressionBackend2, Function2 function25, s_2 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, s_2 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, Function5 ffmpegRunner, Function4 compressionBackend2, Function2 function25, Function5 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, Function5 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
         Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
         Function2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
         Function3 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
@@ -305,10 +305,10 @@ public final class TaltaVioPlatformActions {
         Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
         Function2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
         Function2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
-        s_2 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
+        Function5 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
         Function4 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
         Function2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
-        s_2 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
+        Function5 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
         // Bits 15 to 31 of i and bit 0 of i2 are applied inline here, still in field order;
         // Integer.MIN_VALUE is bit 31, for cloudTaskGatewayProvider.
         return taltaVioPlatformActions.copy(function14, function211, fingerprint9, function212, set2, compressionBackend3, function04, function05, function15, function213, function214, ffmpegRunner4, compressionBackend4, function216, ffmpegRunner5, (i & 32768) != 0 ? taltaVioPlatformActions.livePhotoSaveCapability : function13, (i & 65536) != 0 ? taltaVioPlatformActions.normalizeGifSource : fingerprint2, (i & 131072) != 0 ? taltaVioPlatformActions.prepareImageSource : fingerprint3, (i & 262144) != 0 ? taltaVioPlatformActions.previewTransformFrame : ffmpegRunner3, (i & 524288) != 0 ? taltaVioPlatformActions.inspectImageMimeSignature : function26, (i & 1048576) != 0 ? taltaVioPlatformActions.mediaLibraryFormatIndex : mediaRequest, (i & 2097152) != 0 ? taltaVioPlatformActions.scanImageMimeMismatches : fingerprint4, (i & 4194304) != 0 ? taltaVioPlatformActions.repairImageMimeMismatch : function27, (i & 8388608) != 0 ? taltaVioPlatformActions.deleteImageMimeMismatch : function28, (i & 16777216) != 0 ? taltaVioPlatformActions.shareOutput : function29, (i & 33554432) != 0 ? taltaVioPlatformActions.openLibrarySave : function03, (i & 67108864) != 0 ? taltaVioPlatformActions.isSavedOutputAvailable : fingerprint5, (i & 134217728) != 0 ? taltaVioPlatformActions.composeStyleComparison : function210, (i & 268435456) != 0 ? taltaVioPlatformActions.splitStickerSheet : fingerprint6, (i & 536870912) != 0 ? taltaVioPlatformActions.encodeStillImage : fingerprint7, (i & 1073741824) != 0 ? taltaVioPlatformActions.outputFileStore : importDirectory, (i & Integer.MIN_VALUE) != 0 ? taltaVioPlatformActions.cloudTaskGatewayProvider : capabilityProvider, (i2 & 1) != 0 ? taltaVioPlatformActions.splitMedia : fingerprint8);
@@ -341,7 +341,7 @@ public final class TaltaVioPlatformActions {
         int hashCode6 = (hashCode5 + (fingerprint2 == null ? 0 : fingerprint2.hashCode())) * 31;
         Function3 fingerprint3 = this.prepareImageSource;
         int hashCode7 = (hashCode6 + (fingerprint3 == null ? 0 : fingerprint3.hashCode())) * 31;
-        s_2 ffmpegRunner = this.previewTransformFrame;
+        Function5 ffmpegRunner = this.previewTransformFrame;
         int hashCode8 = (((((hashCode7 + (ffmpegRunner == null ? 0 : ffmpegRunner.hashCode())) * 31) + (this.inspectImageMimeSignature == null ? 0 : this.inspectImageMimeSignature.hashCode())) * 31) + (this.mediaLibraryFormatIndex == null ? 0 : this.mediaLibraryFormatIndex.hashCode())) * 31;
         Function3 fingerprint4 = this.scanImageMimeMismatches;
         int hashCode9 = (((((hashCode8 + (fingerprint4 == null ? 0 : fingerprint4.hashCode())) * 31) + (this.repairImageMimeMismatch == null ? 0 : this.repairImageMimeMismatch.hashCode())) * 31) + (this.deleteImageMimeMismatch == null ? 0 : this.deleteImageMimeMismatch.hashCode())) * 31;

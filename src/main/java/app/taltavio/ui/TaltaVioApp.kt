@@ -590,9 +590,9 @@ private fun <A> suspend1(block: suspend (A) -> Any?): Function2<Any?, Any?, Any?
 
 /** A suspend function of four arguments in the platform's Function5 form (its continuation the fifth). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): U4.s_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     val function = block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
-    return U4.s_2 { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
+    return { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
 }
 
 /** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
