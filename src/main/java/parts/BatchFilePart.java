@@ -164,7 +164,7 @@ public final class BatchFilePart extends ObbeMexPart {
         }
         return new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return BatchFilePart.createAccessory$lambda$4(paywallHandler, controller);
             }
         };

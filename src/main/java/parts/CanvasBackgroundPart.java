@@ -52,7 +52,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
    public static final D_2 RenderGifContent$lambda$2(Function1 $onCanvasBackgroundChanged) {
       // Clearing goes through the same handler with null, so it follows the same kind-based
       // routing.
-      $onCanvasBackgroundChanged.a(null);
+      $onCanvasBackgroundChanged.invoke(null);
       return D_2.a;
    }
 

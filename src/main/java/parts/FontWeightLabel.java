@@ -54,7 +54,7 @@ public final class FontWeightLabel implements Function3 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return weightLabel((GifTextFontWeight) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 }

@@ -89,7 +89,7 @@ public final class GifDisColorPart extends ObbeMexPart {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setKeyHash);
         }
-        contentMaterializer.i(S0_2.a(S0_2.b(composer)), composer, 0);
+        contentMaterializer.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
         composer.e(2058660585);
         Q_2 rowScope = Q_2.a;
         // Goes through superRenderGifAccessory so the default header content from ObbeMexPart

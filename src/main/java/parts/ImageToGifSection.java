@@ -37,7 +37,7 @@ public final class ImageToGifSection extends ObbeMexPart {
     public ImageToGifSection() {
         super(ToolFeature.ImageToGif, null, false, false, new kotlin.jvm.functions.Function2() {
             @Override
-            public final Object r(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 return ImageToGifSection.canvasSizeParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);
             }
         }, null, 46, null);

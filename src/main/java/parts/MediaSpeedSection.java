@@ -26,7 +26,7 @@ public final class MediaSpeedSection extends ObbeMexPart {
         // This Function2 builds remembered Speed parameters from a session.
         super(ToolFeature.MediaSpeed, null, false, false, new kotlin.jvm.functions.Function2() {
             @Override
-            public final Object r(Object p0, Object p1) {
+            public final Object invoke(Object p0, Object p1) {
                 return MediaSpeedSection.speedParametersFor((GifToolSpec) p0, (ObbeMexSession) p1);
             }
         }, null, 46, null);

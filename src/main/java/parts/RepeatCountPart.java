@@ -342,7 +342,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          updater.f(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
       composer.e(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       // Clamped into int range because the slider takes an int.

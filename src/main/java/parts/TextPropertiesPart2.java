@@ -167,7 +167,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartAlphaColorPicker(title, color, alpha, onColorChange, onAlphaChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -176,9 +176,9 @@ public abstract class TextPropertiesPart2 {
 
     // Picking a color while fully transparent also restores full opacity.
     public static final Unit pickColor(Function1 onColorChange, int alpha, Function1 onAlphaChange, int color) {
-        onColorChange.a(Integer.valueOf(color));
+        onColorChange.invoke(Integer.valueOf(color));
         if (alpha == 0) {
-            onAlphaChange.a(100);
+            onAlphaChange.invoke(100);
         }
         return Unit.a;
     }
@@ -188,7 +188,7 @@ public abstract class TextPropertiesPart2 {
      * composition.
      */
     public static final Unit clearAlpha(Function1 onAlphaChange) {
-        onAlphaChange.a(0);
+        onAlphaChange.invoke(0);
         return Unit.a;
     }
 
@@ -238,7 +238,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartAlphaSlider(title, alpha, onAlphaChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -289,7 +289,7 @@ public abstract class TextPropertiesPart2 {
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
@@ -304,7 +304,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartFontWeightSelector(weight, onWeightChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -387,7 +387,7 @@ public abstract class TextPropertiesPart2 {
                 updater.K(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setKeyHash);
             }
-            skippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             restartComposer.e(-1189579103);
@@ -445,7 +445,7 @@ public abstract class TextPropertiesPart2 {
                 boxUpdater.K(Integer.valueOf(boxKeyHash));
                 boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
-            boxSkippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            boxSkippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             OutputPreviewKt.OutputPreview(editorController);
@@ -527,7 +527,7 @@ public abstract class TextPropertiesPart2 {
                     // reach the controller.
                     onSizeChange = new Function3() {
                         @Override
-                        public final Object i(Object obj, Object obj2, Object obj3) {
+                        public final Object invoke(Object obj, Object obj2, Object obj3) {
                             return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (GifAxis) obj3);
                         }
                     };
@@ -568,7 +568,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartOutputProperties(editorController, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -631,7 +631,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartSelectionHint(changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });

@@ -142,7 +142,7 @@ public final class TrimRangePart extends ObbeMexPart {
          }
 
          @Override
-         public Object r(Object composer, Object changed) {
+         public Object invoke(Object composer, Object changed) {
             this.invoke((l_2) composer, ((Number) changed).intValue());
             return D_2.a;
          }
@@ -202,7 +202,7 @@ public final class TrimRangePart extends ObbeMexPart {
          }
 
          @Override
-         public Object i(Object receiver, Object composer, Object changed) {
+         public Object invoke(Object receiver, Object composer, Object changed) {
             this.invoke((j_2) receiver, (l_2) composer, ((Number) changed).intValue());
             return D_2.a;
          }

@@ -38,11 +38,11 @@ public final class PhotoGridKt {
                 boolean selected = selectedItems.contains(photo);
                 MediaComponentsKt.mediaImage(photo.getUri(), null,
                         androidx.compose.foundation.ClickableKt.clickable$default(Modifier.Companion, false, null, null,
-                                () -> onPreviewRequest.a(index), 7, null),
+                                () -> onPreviewRequest.invoke(index), 7, null),
                         0.0f, null, null, null, photo.getSourceVersion(), null, (app.frame.Composer) c, 0, 0);
                 SelectionControlsKt.ChoiceChip(photo.getDisplayName(), selected, selectable, Modifier.Companion, ChipSize.Inline,
                         () -> {
-                            onItemSelected.r(photo, !selected);
+                            onItemSelected.invoke(photo, !selected);
                             return kotlin.Unit.INSTANCE;
                         });
             }

@@ -53,9 +53,9 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         O_2 dispatcher = this.callbackDispatcher;
         // A null dispatcher runs the callback directly on the thread that called this method.
         if (dispatcher == null) {
-            callback.c();
+            callback.invoke();
         } else {
-            dispatcher.g0(J4.h_2.a, () -> callback.c());
+            dispatcher.g0(J4.h_2.a, () -> callback.invoke());
         }
     }
 

@@ -11,7 +11,7 @@ public final class CrashStore$RecordReader extends V4.q_2 implements kotlin.jvm.
     }
 
     @Override
-    public Object a(Object fileName) {
+    public Object invoke(Object fileName) {
         return invoke((String) fileName);
     }
 

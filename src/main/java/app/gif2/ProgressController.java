@@ -65,7 +65,7 @@ public final class ProgressController {
     public final void emit(int v) {
         if (v > this.lastSent) {
             this.lastSent = v;
-            this.sink.a(Integer.valueOf(v));
+            this.sink.invoke(Integer.valueOf(v));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ApngWriter implements FrameDecoder2 {
             n++;
         }
         // The data must be filled in before the CRC loop reads it.
-        function1.a(intRef.a + 8);
+        function1.invoke(intRef.a + 8);
         final int start = intRef.a;
         final int end = start + 8 + i;
         int crc = -1;

@@ -30,7 +30,7 @@ public final class BoundedStreamReader implements ByteSource {
             // -1 fails with TruncatedData instead of spinning. A count of 0 or less returns at
             // once.
             while (total < count) {
-                cancellation.c();
+                cancellation.invoke();
                 int read = this.input.read(bytes, total, count - total);
                 MediaExceptionKt.requireMediaCondition(this, read > 0, ErrorCode.TruncatedData);
                 total += read;
@@ -44,7 +44,7 @@ public final class BoundedStreamReader implements ByteSource {
     @Override // app.media.ByteSource
     public void skip(int byteCount) {
         try {
-            this.cancellation.c();
+            this.cancellation.invoke();
             // Negative counts, and skips past the declared length, fail before the stream is
             // touched.
             MediaExceptionKt.requireMediaCondition(this, byteCount >= 0 && byteCount <= getSize() - this.position, ErrorCode.TruncatedData);
@@ -80,7 +80,7 @@ public final class BoundedStreamReader implements ByteSource {
     @Override // app.media.ByteSource
     public Integer readByte() {
         try {
-            this.cancellation.c();
+            this.cancellation.invoke();
             Integer next = this.input.read();
             // At end of stream this returns null and leaves position unchanged.
             Integer result = next >= 0 ? next : null;

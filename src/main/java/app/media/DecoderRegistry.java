@@ -77,6 +77,6 @@ public final class DecoderRegistry {
         DecoderEntry decoderEntry = (DecoderEntry) entry;
         // Images with no animation use openStill, the rest use openAnimation. The result of c() on
         // the chosen opener is returned.
-        return (inspection.getImageInfo().getAnimation() == null ? decoderEntry.getOpenStill() : decoderEntry.getOpenAnimation()).c();
+        return (inspection.getImageInfo().getAnimation() == null ? decoderEntry.getOpenStill() : decoderEntry.getOpenAnimation()).invoke();
     }
 }

@@ -276,7 +276,7 @@ public abstract class NameFieldKt {
             } else {
                 sampleText = placeholderText;
             }
-            boolean isFieldValid = (Boolean) isValid2.a(value);
+            boolean isFieldValid = (Boolean) isValid2.invoke(value);
             AppShapes shapes = AppShapes.INSTANCE;
             int shapesStable = AppShapes.$stable;
             x.f_2 shape = g_2.c(shapes.getCornerRadius($composer2, shapesStable));
@@ -352,7 +352,7 @@ public abstract class NameFieldKt {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setKeyHash);
             }
-            materializer.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
+            materializer.invoke(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2.a_2 modifierCompanion = d_2.a_5;
@@ -469,7 +469,7 @@ public abstract class NameFieldKt {
                             innerRowUpdater.K(innerRowKeyHash);
                             innerRowUpdater.f(innerRowKeyHash, innerRowKeySetter);
                         }
-                        innerRowContent.i(S0_2.a(S0_2.b($composer3)), $composer3, 0);
+                        innerRowContent.invoke(S0_2.a(S0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         d_2 boxModifier = P_2.d(Q_2.a, innerModifier, 1.0F, false, 2, null);
                         $composer3.e(733328855);
@@ -496,7 +496,7 @@ public abstract class NameFieldKt {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.f(boxKeyHash, boxKeySetter);
                         }
-                        boxContent.i(S0_2.a(S0_2.b($composer3)), $composer3, 0);
+                        boxContent.invoke(S0_2.a(S0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         $composer3.e(-129715008);
                         // Placeholder is drawn under the field while the value is blank.
@@ -506,7 +506,7 @@ public abstract class NameFieldKt {
                                     34);
                         }
                         $composer3.P();
-                        innerTextField.r($composer3, $changed2 & 0xe);
+                        innerTextField.invoke($composer3, $changed2 & 0xe);
                         $composer3.P();
                         $composer3.Q();
                         $composer3.P();
@@ -529,7 +529,7 @@ public abstract class NameFieldKt {
                 }
 
                 @Override
-                public Object i(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     content((Function2) p1, (F.l_2) p2, ((Number) p3).intValue());
                     return D_2.a;
                 }
@@ -587,7 +587,7 @@ public abstract class NameFieldKt {
                 actionUpdater.K(actionKeyHash);
                 actionUpdater.f(actionKeyHash, actionKeySetter);
             }
-            actionContent.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
+            actionContent.invoke(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             TextStyleType textStyleType2 = TextStyleType.Caption;
             int labelArgb;
@@ -650,11 +650,11 @@ public abstract class NameFieldKt {
     public static final D_2 applyCandidate(kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValueChange,
             kotlin.jvm.functions.Function1 onValidationError, String candidate) {
         t_2.h(candidate, "candidate");
-        String text = (String) sanitize.a(candidate);
-        if ((Boolean) isValid.a(text)) {
-            onValueChange.a(text);
+        String text = (String) sanitize.invoke(candidate);
+        if ((Boolean) isValid.invoke(text)) {
+            onValueChange.invoke(text);
         } else {
-            onValidationError.a(text);
+            onValidationError.invoke(text);
         }
         return D_2.a;
     }

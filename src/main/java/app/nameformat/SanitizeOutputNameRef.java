@@ -21,7 +21,7 @@ public final class SanitizeOutputNameRef extends q_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         return sanitize((String) obj);
     }

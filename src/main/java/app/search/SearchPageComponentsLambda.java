@@ -32,7 +32,7 @@ public final class SearchPageComponentsLambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object r(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         render((l_2) p1, ((Number) p2).intValue());
         return D_2.a;
     }

@@ -32,7 +32,7 @@ public final class StickerScreenLambda implements Function2 {
     }
 
     @Override
-    public Object r(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         this.renderContent((Composer)p0, ((Number)p1).intValue());
         return Unit.a;
     }

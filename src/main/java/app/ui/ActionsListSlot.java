@@ -30,7 +30,7 @@ public final class ActionsListSlot implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         this.drawActionsList((l_2) obj, ((Number) obj2).intValue());
         return F4.D_2.a;
     }

@@ -129,7 +129,7 @@ public abstract class ColorPickerComposables {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -159,7 +159,7 @@ public abstract class ColorPickerComposables {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             TextStyleType bodyStyle = TextStyleType.Body;
@@ -211,7 +211,7 @@ public abstract class ColorPickerComposables {
 
     // The slider reports a float; channels are whole numbers.
     public static final F4.D_2 sliderValueChanged(kotlin.jvm.functions.Function1 onValueChange, float sliderValue) {
-        onValueChange.a(X4.c_2.d(sliderValue));
+        onValueChange.invoke(X4.c_2.d(sliderValue));
         return F4.D_2.a;
     }
 
@@ -310,7 +310,7 @@ public abstract class ColorPickerComposables {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             composer.e(-1850071221);
@@ -344,7 +344,7 @@ public abstract class ColorPickerComposables {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 String transparentLabel = MmStrings.INSTANCE.transparent(composer, 6);
@@ -366,7 +366,7 @@ public abstract class ColorPickerComposables {
                         }
 
                         @Override
-                        public Object a(Object argument) {
+                        public Object invoke(Object argument) {
                             call((Boolean) argument);
                             return F4.D_2.a;
                         }
@@ -455,7 +455,7 @@ public abstract class ColorPickerComposables {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 androidx.compose.ui.d_2 previewSize = androidx.compose.foundation.layout.q_2.p(modifierCompanion, MmSize.INSTANCE.frameSize(composer, 6));
@@ -480,7 +480,7 @@ public abstract class ColorPickerComposables {
                         }
 
                         @Override
-                        public Object a(Object argument) {
+                        public Object invoke(Object argument) {
                             call((String) argument);
                             return F4.D_2.a;
                         }
@@ -762,7 +762,7 @@ public abstract class ColorPickerComposables {
                 // This only hands getResult() to onConfirm. Closing the dialog is left to that
                 // callback; MmColorPicker's callback clears its editor state.
                 public static final F4.D_2 confirmEdit(kotlin.jvm.functions.Function1 confirmCallback, ColorController editorState) {
-                    confirmCallback.a(editorState.getResult());
+                    confirmCallback.invoke(editorState.getResult());
                     return F4.D_2.a;
                 }
 
@@ -813,7 +813,7 @@ public abstract class ColorPickerComposables {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.f(columnKeyHash, columnSetKeyHash);
                         }
-                        columnContent.i(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
+                        columnContent.invoke(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
                         dialogComposer.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         String heading;
@@ -870,7 +870,7 @@ public abstract class ColorPickerComposables {
                         // When extraContent is supplied, it is placed between the editor and the
                         // button row.
                         if (extra != null) {
-                            extra.r(dialogComposer, 0);
+                            extra.invoke(dialogComposer, 0);
                             F4.D_2 unit = F4.D_2.a;
                         }
                         dialogComposer.P();
@@ -900,7 +900,7 @@ public abstract class ColorPickerComposables {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.f(rowKeyHash, rowSetKeyHash);
                         }
-                        rowContent.i(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
+                        rowContent.invoke(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
                         dialogComposer.e(2058660585);
                         q.Q_2 rowScope = q.Q_2.a;
                         MmStrings strings = MmStrings.INSTANCE;
@@ -945,7 +945,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -1282,7 +1282,7 @@ public abstract class ColorPickerComposables {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             composer.e(1222765165);
@@ -1322,7 +1322,7 @@ public abstract class ColorPickerComposables {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 composer.e(803886350);
@@ -1452,7 +1452,7 @@ public abstract class ColorPickerComposables {
                                 flowUpdater.K(flowKeyHash);
                                 flowUpdater.f(flowKeyHash, flowSetKeyHash);
                             }
-                            flowContent.i(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
+                            flowContent.invoke(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
                             boxComposer.e(2058660585);
                             s_2 flowScope = s_2.b;
                             boxComposer.e(-442438108);
@@ -1501,7 +1501,7 @@ public abstract class ColorPickerComposables {
                     }
 
                     @Override
-                    public Object i(Object scopeArg, Object composerArg, Object changedArg) {
+                    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         content((q.h_2) scopeArg, (l_2) composerArg, ((Number) changedArg).intValue());
                         return F4.D_2.a;
                     }
@@ -1571,7 +1571,7 @@ public abstract class ColorPickerComposables {
      */
     public static final F4.D_2 colorPickerClear(kotlin.jvm.functions.Function0 onClear, F.m0_2 editorState) {
         setEditorValue(editorState, null);
-        onClear.c();
+        onClear.invoke();
         return F4.D_2.a;
     }
 
@@ -1588,10 +1588,10 @@ public abstract class ColorPickerComposables {
     public static final F4.D_2 colorPickerEditorConfirm(kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         if (result == null) {
             if (onClear != null) {
-                onClear.c();
+                onClear.invoke();
             }
         } else {
-            onColorChange.a(result);
+            onColorChange.invoke(result);
         }
         setEditorValue(editorState, null);
         return F4.D_2.a;
@@ -1620,7 +1620,7 @@ public abstract class ColorPickerComposables {
     public static final F4.D_2 colorPickerOpenCustom(kotlin.jvm.functions.Function1 customRequest, boolean clearable, boolean showCleared, int rgbColor,
             F.m0_2 editorState) {
         if (customRequest != null) {
-            customRequest.a(clearable);
+            customRequest.invoke(clearable);
         } else {
             setEditorValue(editorState, new ColorController(showCleared ? null : Integer.valueOf(rgbColor)));
         }
@@ -1632,7 +1632,7 @@ public abstract class ColorPickerComposables {
      */
     public static final F4.D_2 colorPickerSelectPreset(kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, int preset) {
         setEditorValue(editorState, null);
-        onColorChange.a(preset);
+        onColorChange.invoke(preset);
         return F4.D_2.a;
     }
 
@@ -1769,7 +1769,7 @@ public abstract class ColorPickerComposables {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             TextStyleType captionStyle = TextStyleType.Caption;
@@ -1991,13 +1991,13 @@ public abstract class ColorPickerComposables {
 
     public static final F4.D_2 colorPickerOptionClear(kotlin.jvm.functions.Function0 onClear) {
         if (onClear != null) {
-            onClear.c();
+            onClear.invoke();
         }
         return F4.D_2.a;
     }
 
     public static final F4.D_2 colorPickerOptionSelect(kotlin.jvm.functions.Function1 onSelect, Integer preset) {
-        onSelect.a(preset);
+        onSelect.invoke(preset);
         return F4.D_2.a;
     }
 
@@ -2147,7 +2147,7 @@ public abstract class ColorPickerComposables {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 innerModifier = U.f_2.a(androidx.compose.foundation.layout.q_2.p(androidx.compose.ui.d_2.a_5,
@@ -2177,11 +2177,11 @@ public abstract class ColorPickerComposables {
                 innerUpdater.K(innerKeyHash);
                 innerUpdater.f(innerKeyHash, innerSetKeyHash);
             }
-            innerContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            innerContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // The expression dirty >> 21 & 0xe moves the content slot from bits 22–24 to bits 1–3
             // for the content call.
-            content.r(composer, dirty >> 21 & 0xe);
+            content.invoke(composer, dirty >> 21 & 0xe);
             composer.P();
             composer.Q();
             composer.P();
@@ -2415,7 +2415,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -2609,7 +2609,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -2817,7 +2817,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }

@@ -56,7 +56,7 @@ final class ColorPickerRestartLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         return ColorPickerComposables.colorPickerRestart(color, onColorChange, modifier, label, presets, cleared, onClear, compact, clearLabel,
                 enabled, onCustomColorRequest, changed, changed1, defaults, (l_2) composer, ((Number) force).intValue());
     }
@@ -92,7 +92,7 @@ final class ColorPickerOptionRestartLambda implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public Object r(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         return ColorPickerComposables.colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier,
                 compact, enabled, changed, defaults, (l_2) composer, ((Number) force).intValue());
     }
@@ -103,7 +103,7 @@ final class PresetGridDefaultContentType implements kotlin.jvm.functions.Functio
     static final PresetGridDefaultContentType INSTANCE = new PresetGridDefaultContentType();
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return "preset";
     }
 }
@@ -119,8 +119,8 @@ final class PresetGridContentType implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public Object a(Object index) {
-        return defaultContentType.a(presets.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return defaultContentType.invoke(presets.get(((Number) index).intValue()));
     }
 }
 

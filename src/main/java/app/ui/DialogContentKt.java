@@ -62,7 +62,7 @@ public abstract class DialogContentKt {
             Function3 bodyContent = content;
             q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new Function3() {
                     @Override
-                    public Object i(Object o1, Object o2, Object o3) {
+                    public Object invoke(Object o1, Object o2, Object o3) {
                         render((q.h_2) o1, (l_2) o2, ((Number) o3).intValue());
                         return F4.D_2.a;
                     }
@@ -117,7 +117,7 @@ public abstract class DialogContentKt {
                                 columnComposer.K(compositeKeyHash);
                                 columnComposer.f(compositeKeyHash, setHash);
                             }
-                            materializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            materializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             q.j_2 columnScope = q.k_2.a;
                             // The body and the actions each call Y_2.c separately, so the two
@@ -150,7 +150,7 @@ public abstract class DialogContentKt {
                                 bodyComposer.K(bodyKeyHash);
                                 bodyComposer.f(bodyKeyHash, bodySetHash);
                             }
-                            bodyMaterializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            bodyMaterializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             // 384 gives the third argument, TextStyleType.Title, a full field. 42 = 2 +
                             // 8 + 32 marks the second, fourth and sixth arguments as defaulted,
@@ -158,7 +158,7 @@ public abstract class DialogContentKt {
                             MmComponents.mmText(title, null, TextStyleType.Title, 0, AppColors.INSTANCE.getTextPrimary(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
                             // content and actions both receive columnScope with 6 as the field for
                             // that scope argument.
-                            bodyContent.i(columnScope, scopeComposer, 6);
+                            bodyContent.invoke(columnScope, scopeComposer, 6);
                             scopeComposer.P();
                             scopeComposer.Q();
                             scopeComposer.P();
@@ -192,11 +192,11 @@ public abstract class DialogContentKt {
                                 actionsComposer.K(actionsKeyHash);
                                 actionsComposer.f(actionsKeyHash, actionsSetHash);
                             }
-                            actionsMaterializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            actionsMaterializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             // The actions are emitted in their own group after the body group
                             // closes, never inside the body.
-                            actions.i(columnScope, scopeComposer, 6);
+                            actions.invoke(columnScope, scopeComposer, 6);
                             scopeComposer.P();
                             scopeComposer.Q();
                             scopeComposer.P();

@@ -199,7 +199,7 @@ public abstract class DisclosureKt {
                 updater.K(cachedKey);
                 updater.f(cachedKey, setCompositeKeyHash);
             }
-            mModifier.i(S0_2.a(S0_2.b(composer2)), composer2, 0);
+            mModifier.invoke(S0_2.a(S0_2.b(composer2)), composer2, 0);
             composer2.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             // c & 14 forwards this call's bits for text unchanged.

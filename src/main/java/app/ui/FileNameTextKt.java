@@ -361,7 +361,7 @@ public abstract class FileNameTextKt {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.h_2) o, (l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -390,7 +390,7 @@ public abstract class FileNameTextKt {
     // Binary search for the longest prefix of head that still fits together with the ellipsis and tail.
     public static final s0.d_2 ellipsizeToFit(s0.d_2 head, s0.d_2 tail, kotlin.jvm.functions.Function1 fits) {
         // Returns head and tail without an ellipsis when they already fit together.
-        if (((Boolean) fits.a(head.m(tail))).booleanValue()) {
+        if (((Boolean) fits.invoke(head.m(tail))).booleanValue()) {
             return head.m(tail);
         }
         int high = head.length();
@@ -401,7 +401,7 @@ public abstract class FileNameTextKt {
         // length.
         while (low < high) {
             int mid = (low + high + 1) / 2;
-            if (((Boolean) fits.a(truncateAt(head, tail, mid))).booleanValue()) {
+            if (((Boolean) fits.invoke(truncateAt(head, tail, mid))).booleanValue()) {
                 low = mid;
             } else {
                 high = mid - 1;

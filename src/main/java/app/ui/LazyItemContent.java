@@ -24,7 +24,7 @@ public final class LazyItemContent implements Function3 {
                 F.o_2.U(-1152809279, changed, -1,
                         "com.example.app.ui.MmLazyColumn.<anonymous>.<anonymous>.<no name provided>.item.<anonymous> (MmComponents.android.kt:95)");
             }
-            this.content.r(composer, 0);
+            this.content.invoke(composer, 0);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -32,7 +32,7 @@ public final class LazyItemContent implements Function3 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         invokeContent((r.b_2) obj, (l_2) obj2, ((Number) obj3).intValue());
         return F4.D_2.a;
     }

@@ -31,7 +31,7 @@ public final class LazyItemsContent implements kotlin.jvm.functions.Function4 {
             }
             // changed >> 3 & 0xe moves the index field from slot 1 to slot 0, where index sits for
             // itemContent.
-            this.itemContent.i(index, composer, changed >> 3 & 0xe);
+            this.itemContent.invoke(index, composer, changed >> 3 & 0xe);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -39,7 +39,7 @@ public final class LazyItemsContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invokeContent((r.b_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
         return F4.D_2.a;
     }

@@ -211,7 +211,7 @@ public abstract class MmActionButtonGroup {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     drawButton((l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }

@@ -118,7 +118,7 @@ public abstract class MmBackButtonKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }

@@ -190,7 +190,7 @@ public abstract class MmCapsuleKt {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
@@ -226,7 +226,7 @@ public abstract class MmCapsuleKt {
                 rowUpdater.K(rowKey);
                 rowUpdater.f(rowKey, rowSetKey);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             // dirty & 0xe forwards the label's slot as mmText's first-argument slot.
             MmComponents.mmText(label, q.Q_2.a.a(companion, 1.0F, false), TextStyleType.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
@@ -272,7 +272,7 @@ public abstract class MmCapsuleKt {
                     iconBoxUpdater.K(iconBoxKey);
                     iconBoxUpdater.f(iconBoxKey, iconBoxSetKey);
                 }
-                iconBoxContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+                iconBoxContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
                 composer1.e(2058660585);
                 // Loading is tested first, and loading implies deleteMode, so the progress
                 // indicator replaces the remove icon rather than joining it. Normal mode opens and
@@ -329,10 +329,10 @@ public abstract class MmCapsuleKt {
         if ($isDeleteMode) {
             final kotlin.jvm.functions.Function0 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
             if (watermarkAction != null) {
-                watermarkAction.c();
+                watermarkAction.invoke();
             }
         } else {
-            $onClick.c();
+            $onClick.invoke();
         }
         return F4.D_2.a;
     }

@@ -134,7 +134,7 @@ public abstract class MmComponents {
                             if (F.o_2.I()) {
                                 F.o_2.U(328110298, $changed, -1, "com.example.app.ui.MmCard.<anonymous> (MmComponents.android.kt:49)");
                             }
-                            content.r($composer2, 0);
+                            content.invoke($composer2, 0);
                             if (F.o_2.I()) {
                                 F.o_2.T();
                             }
@@ -142,7 +142,7 @@ public abstract class MmComponents {
                     }
 
                     @Override
-                    public Object i(Object obj, Object obj2, Object obj3) {
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
                         return F4.D_2.a;
                     }
@@ -166,7 +166,7 @@ public abstract class MmComponents {
                             if (F.o_2.I()) {
                                 F.o_2.U(1966192480, $changed, -1, "com.example.app.ui.MmCard.<anonymous> (MmComponents.android.kt:56)");
                             }
-                            content.r($composer2, 0);
+                            content.invoke($composer2, 0);
                             if (F.o_2.I()) {
                                 F.o_2.T();
                             }
@@ -174,7 +174,7 @@ public abstract class MmComponents {
                     }
 
                     @Override
-                    public Object i(Object obj, Object obj2, Object obj3) {
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
                         return F4.D_2.a;
                     }
@@ -320,7 +320,7 @@ public abstract class MmComponents {
      * call.
      */
     public static final F4.D_2 populateLazyColumn(Function1 $content, r.v_2 $this$LazyColumn) {
-        $content.a(new LazyColumnContent($this$LazyColumn));
+        $content.invoke(new LazyColumnContent($this$LazyColumn));
         return F4.D_2.a;
     }
 
@@ -614,7 +614,7 @@ public abstract class MmComponents {
                 updater.K(hash);
                 updater.f(hash, block);
             }
-            materializerOf.i(S0_2.a(S0_2.b($composer)), $composer, 0);
+            materializerOf.invoke(S0_2.a(S0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             q.f_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
@@ -927,7 +927,7 @@ public abstract class MmComponents {
     public static final View createNativeView(kotlin.jvm.functions.Function2 nativeContent, Map params, Context context) {
         // The registered content must return a View. Any other result fails the cast with
         // ClassCastException.
-        return (View) nativeContent.r(context, params);
+        return (View) nativeContent.invoke(context, params);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MmWebViewClient extends WebViewClient {
         // The callback is read at event time, and a null callback is skipped.
         Function1 onPageStarted = (Function1) this.onPageStartedCallback.getValue();
         if (onPageStarted != null) {
-            onPageStarted.a(url);
+            onPageStarted.invoke(url);
         }
     }
 
@@ -50,7 +50,7 @@ public final class MmWebViewClient extends WebViewClient {
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
         Function1 onPageFinished = (Function1) this.onPageFinishedCallback.getValue();
         if (onPageFinished != null) {
-            onPageFinished.a(url);
+            onPageFinished.invoke(url);
         }
     }
 
@@ -64,7 +64,7 @@ public final class MmWebViewClient extends WebViewClient {
         // description.
         kotlin.jvm.functions.Function2 onError = (kotlin.jvm.functions.Function2) this.onErrorCallback.getValue();
         if (onError != null) {
-            onError.r(Integer.valueOf(error.getErrorCode()), error.getDescription().toString());
+            onError.invoke(Integer.valueOf(error.getErrorCode()), error.getDescription().toString());
         }
     }
 }

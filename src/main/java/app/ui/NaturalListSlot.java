@@ -29,7 +29,7 @@ public final class NaturalListSlot implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         this.drawNaturalList((l_2) obj, ((Number) obj2).intValue());
         return F4.D_2.a;
     }

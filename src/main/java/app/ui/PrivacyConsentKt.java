@@ -67,7 +67,7 @@ public abstract class PrivacyConsentKt {
      */
     public static final F4.D_2 invokeIfChecked(kotlin.jvm.functions.Function0 onAgree, F.m0_2 state) {
         if (isChecked(state)) {
-            onAgree.c();
+            onAgree.invoke();
         }
         return F4.D_2.a;
     }
@@ -154,7 +154,7 @@ public abstract class PrivacyConsentKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     render((l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
@@ -298,7 +298,7 @@ public abstract class PrivacyConsentKt {
                         }
 
                         @Override
-                        public Object r(Object o, Object o1) {
+                        public Object invoke(Object o, Object o1) {
                             render((l_2) o, ((Number) o1).intValue());
                             return F4.D_2.a;
                         }
@@ -449,7 +449,7 @@ public abstract class PrivacyConsentKt {
                     }
 
                     @Override
-                    public Object r(Object o, Object o1) {
+                    public Object invoke(Object o, Object o1) {
                         render((l_2) o, ((Number) o1).intValue());
                         return F4.D_2.a;
                     }
@@ -504,9 +504,9 @@ public abstract class PrivacyConsentKt {
      * defaulted), then the startup trace mark.
      */
     public static final F4.D_2 handleContentDrawn(kotlin.jvm.functions.Function0 reportDrawn, kotlin.jvm.functions.Function0 onContentDrawn) {
-        reportDrawn.c();
+        reportDrawn.invoke();
         if (onContentDrawn != null) {
-            onContentDrawn.c();
+            onContentDrawn.invoke();
         }
         AppServices.INSTANCE.getStartupTracer().mark("MmPrivacyConsentGate.contentDrawn");
         return F4.D_2.a;
@@ -580,7 +580,7 @@ public abstract class PrivacyConsentKt {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 scrollModifier = Y_2.f(androidx.compose.foundation.layout.q_2.h(androidx.compose.foundation.layout.q_2.w(modifier,
@@ -614,7 +614,7 @@ public abstract class PrivacyConsentKt {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             Strings strings = Strings.INSTANCE;
@@ -677,7 +677,7 @@ public abstract class PrivacyConsentKt {
     }
 
     public static final F4.D_2 runExitAction(kotlin.jvm.functions.Function0 onExit) {
-        onExit.c();
+        onExit.invoke();
         return F4.D_2.a;
     }
 
@@ -767,7 +767,7 @@ public abstract class PrivacyConsentKt {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             // title's slot stays at 0xE. onBack's slot moves from 0xC00 down by 6 into 0x30,
@@ -799,7 +799,7 @@ public abstract class PrivacyConsentKt {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             f_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 webModifier = androidx.compose.foundation.layout.q_2.f(modifier, 0.0F, 1, null);
@@ -977,7 +977,7 @@ public abstract class PrivacyConsentKt {
                 scrimUpdater.K(scrimKey);
                 scrimUpdater.f(scrimKey, scrimSetKey);
             }
-            scrimContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            scrimContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 scrimScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 clippedModifier = U.f_2.a(androidx.compose.foundation.layout.l_2.k(androidx.compose.foundation.layout.q_2.h(modifier,
@@ -1011,7 +1011,7 @@ public abstract class PrivacyConsentKt {
                 cardUpdater.K(cardKey);
                 cardUpdater.f(cardKey, cardSetKey);
             }
-            cardContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            cardContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.j_2 cardScope = q.k_2.a;
             Spacing spacing = Spacing.INSTANCE;
@@ -1043,7 +1043,7 @@ public abstract class PrivacyConsentKt {
                 titleUpdater.K(titleKey);
                 titleUpdater.f(titleKey, titleSetKey);
             }
-            titleContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            titleContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Strings strings = Strings.INSTANCE;
             int stringsStable = Strings.$stable;
@@ -1080,7 +1080,7 @@ public abstract class PrivacyConsentKt {
                 bodyUpdater.K(bodyKey);
                 bodyUpdater.f(bodyKey, bodySetKey);
             }
-            bodyContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            bodyContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             String message = strings.getDialogMessage(composer, stringsStable);
             TextStyleType body = TextStyleType.Body;
@@ -1114,7 +1114,7 @@ public abstract class PrivacyConsentKt {
                 linksUpdater.K(linksKey);
                 linksUpdater.f(linksKey, linksSetKey);
             }
-            linksContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            linksContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             int policyColor = colors.getLink(composer, colorsStable);
             composer.e(1779947849);
@@ -1229,7 +1229,7 @@ public abstract class PrivacyConsentKt {
                 checkRowUpdater.K(checkRowKey);
                 checkRowUpdater.f(checkRowKey, checkRowSetKey);
             }
-            checkRowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            checkRowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             boolean checkedNow = isChecked(checked);
@@ -1277,7 +1277,7 @@ public abstract class PrivacyConsentKt {
                 buttonRowUpdater.K(buttonRowKey);
                 buttonRowUpdater.f(buttonRowKey, buttonRowSetKey);
             }
-            buttonRowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            buttonRowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // dirty & 0x70 forwards onDisagree's slot as AppButton's second argument. 0x30000
             // fills the variant slot.
@@ -1330,7 +1330,7 @@ public abstract class PrivacyConsentKt {
     }
 
     public static final F4.D_2 runDismiss(kotlin.jvm.functions.Function0 onDismiss) {
-        onDismiss.c();
+        onDismiss.invoke();
         return F4.D_2.a;
     }
 
@@ -1339,22 +1339,22 @@ public abstract class PrivacyConsentKt {
      * becomes the pending link and the overlay page.
      */
     public static final F4.D_2 openPolicyLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
-        onOpenLink.r(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName());
+        onOpenLink.invoke(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName());
         return F4.D_2.a;
     }
 
     public static final F4.D_2 openAgreementLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
-        onOpenLink.r(title, PrivacyDocs.INSTANCE.getUserAgreement().getFileName());
+        onOpenLink.invoke(title, PrivacyDocs.INSTANCE.getUserAgreement().getFileName());
         return F4.D_2.a;
     }
 
     public static final F4.D_2 openThirdPartyLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
-        onOpenLink.r(title, PrivacyDocs.INSTANCE.getThirdPartyList().getFileName());
+        onOpenLink.invoke(title, PrivacyDocs.INSTANCE.getThirdPartyList().getFileName());
         return F4.D_2.a;
     }
 
     public static final F4.D_2 openCollectedInfoLink(kotlin.jvm.functions.Function2 onOpenLink, String title) {
-        onOpenLink.r(title, PrivacyDocs.INSTANCE.getCollectedInfoList().getFileName());
+        onOpenLink.invoke(title, PrivacyDocs.INSTANCE.getCollectedInfoList().getFileName());
         return F4.D_2.a;
     }
 }

@@ -122,7 +122,7 @@ public abstract class BaseUnit {
                 composer.r(-68202296, ((BasePart) next).getId());
                 // Only bits 16..64 are forwarded. The part field stays 0, so renderPart fills it
                 // in for each Part.
-                renderPart.i(next, composer, $sp & 112);
+                renderPart.invoke(next, composer, $sp & 112);
                 composer.N();
             }
             composer.N();
@@ -163,7 +163,7 @@ public abstract class BaseUnit {
             renderSelection(selectedParts, 
                     c_2.b(composer, 2133701590, true, new kotlin.jvm.functions.Function3() {
                 @Override
-                public Object i(Object part, Object composer2, Object changed) {
+                public Object invoke(Object part, Object composer2, Object changed) {
                     renderPart((BasePart) part, (l_2) composer2, ((Number) changed).intValue());
                     return D_2.a;
                 }

@@ -35,7 +35,7 @@ public class PrivacyConsentGateComposeTest {
         consent.stateFlow.setValue(consent.loadState());
         kotlin.jvm.functions.Function2 content = new kotlin.jvm.functions.Function2() {
             @Override
-            public Object r(Object composer, Object changed) {
+            public Object invoke(Object composer, Object changed) {
                 WidgetsKt.AppText("app content", null, TextStyleType.Body, 0, 0, 0, (F.l_2) composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }

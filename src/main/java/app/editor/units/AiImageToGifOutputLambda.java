@@ -29,7 +29,7 @@ public final class AiImageToGifOutputLambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // A null obj3 throws NullPointerException on unboxing, and a mistyped argument throws
         // ClassCastException.
         this.renderOutput(((CloudTaskOutputContract) obj), ((l_2) obj2), ((Number) obj3).intValue());

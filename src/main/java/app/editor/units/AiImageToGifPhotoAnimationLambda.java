@@ -30,7 +30,7 @@ public final class AiImageToGifPhotoAnimationLambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A null obj2 or obj4 throws NullPointerException on unboxing, and an argument of the
         // wrong type throws ClassCastException.
         this.renderPhotoAnimation(((EditorController) obj), ((Boolean) obj2).booleanValue(), ((l_2) obj3), ((Number) obj4).intValue());

@@ -29,7 +29,7 @@ public final class AiImageToStickersEditorLambda implements kotlin.jvm.functions
     }
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A null obj2 or obj4 throws NullPointerException on unboxing, and a mistyped argument
         // throws ClassCastException.
         this.renderStickersEditor(((EditorController) obj), ((Boolean) obj2).booleanValue(), ((l_2) obj3), ((Number) obj4).intValue());

@@ -16,7 +16,7 @@ public final class EditorContentLambda implements Function4 {
     * NullPointerException when unboxed.
     */
    @Override
-   public Object n(Object scope, Object enabled, Object composer, Object changed) {
+   public Object invoke(Object scope, Object enabled, Object composer, Object changed) {
       this.invoke((EditorController)scope, ((Boolean)enabled).booleanValue(), (l_2)composer, ((Number)changed).intValue());
       return D_2.a;
    }

@@ -68,7 +68,7 @@ public final class CropPartContent implements kotlin.jvm.functions.Function3 {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             // The part's slot moves up three bits into 0x30, so 4 becomes 32 and 2 becomes 16.
@@ -89,7 +89,7 @@ public final class CropPartContent implements kotlin.jvm.functions.Function3 {
      * flag bits.
      */
     @Override
-    public Object i(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         composePart((ObbeMexPart) o, (F.l_2) o1, ((Number) o2).intValue());
         return F4.D_2.a;
     }

@@ -60,7 +60,7 @@ public abstract class EditorLayoutKt {
                 }
 
                 @Override
-                public Object r(Object var1, Object var2) {
+                public Object invoke(Object var1, Object var2) {
                     this.invokeContent((F.l_2) var1, ((Number) var2).intValue());
                     return D_2.a;
                 }
@@ -74,7 +74,7 @@ public abstract class EditorLayoutKt {
         if (recomposeScope != null) {
             recomposeScope.a(new Function2() {
                 @Override
-                public Object r(Object var1, Object var2) {
+                public Object invoke(Object var1, Object var2) {
                     // The restart passes the caller's original $changed, not $dirty.
                     return EditorLayoutKt.renderPartRestart(receiver, part, scope, $changed, (F.l_2) var1, (Integer) var2);
                 }

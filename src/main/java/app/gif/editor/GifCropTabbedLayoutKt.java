@@ -189,7 +189,7 @@ public abstract class GifCropTabbedLayoutKt {
                             updater.K(keyHash);
                             updater.f(keyHash, setKeyHash);
                         }
-                        materializer.i(F.S0_2.a(F.S0_2.b(composer2)), composer2, 0);
+                        materializer.invoke(F.S0_2.a(F.S0_2.b(composer2)), composer2, 0);
                         composer2.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         // Each part is composed through CropPartContent with the same controller.
@@ -205,7 +205,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
@@ -285,7 +285,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
@@ -309,7 +309,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return D_2.a;
                 }
@@ -444,7 +444,7 @@ public abstract class GifCropTabbedLayoutKt {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // dirty & 0x7e keeps only the unit and controller slots (bits 1 to 6) and drops bit 0.
             int sharedFlags = dirty & 0x7e;

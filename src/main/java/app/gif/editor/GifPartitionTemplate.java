@@ -127,30 +127,30 @@ public final class GifPartitionTemplate {
         final Boolean bool = this.primaryVertical;
         if (bool != null) {
             boolean vertical = bool.booleanValue();
-            List myIndices = (List) split.i(obj, state.getPrimary(), bool);
+            List myIndices = (List) split.invoke(obj, state.getPrimary(), bool);
             // Whether the two halves are split again depends on defaults, not on state. The halves
             // are split across the other axis by secondary and tertiary.
-            return !this.defaults.getSecondary().isEmpty() ? z_2.C0((Collection) split.i(myIndices.get(0), state.getSecondary(), Boolean.valueOf(!vertical)), (Iterable) split.i(myIndices.get(1), state.getTertiary(), Boolean.valueOf(!vertical))) : myIndices;
+            return !this.defaults.getSecondary().isEmpty() ? z_2.C0((Collection) split.invoke(myIndices.get(0), state.getSecondary(), Boolean.valueOf(!vertical)), (Iterable) split.invoke(myIndices.get(1), state.getTertiary(), Boolean.valueOf(!vertical))) : myIndices;
         }
         if (this.rows != null && this.columns != null) {
             Integer num = this.rows;
             // A single row puts every cell side by side.
             if (num != null && num.intValue() == 1) {
-                return (List) split.i(obj, state.getPrimary(), Boolean.TRUE);
+                return (List) split.invoke(obj, state.getPrimary(), Boolean.TRUE);
             }
             final Integer num2 = this.columns;
             if (num2 == null || num2.intValue() != 1) {
                 // Grid: secondary cuts the canvas into rows, then primary cuts each row into
                 // columns. The result is row-major, so a 2x3 grid gives cells 0-2 in the top row.
-                List myFox = (List) split.i(obj, state.getSecondary(), Boolean.FALSE);
+                List myFox = (List) split.invoke(obj, state.getSecondary(), Boolean.FALSE);
                 final ArrayList arrayList = new ArrayList();
                 for (final Object obj2 : myFox) {
-                    w_2.C(arrayList, (Iterable) split.i(obj2, state.getPrimary(), Boolean.TRUE));
+                    w_2.C(arrayList, (Iterable) split.invoke(obj2, state.getPrimary(), Boolean.TRUE));
                 }
                 return arrayList;
             }
             // A single column stacks every cell vertically.
-            return (List) split.i(obj, state.getPrimary(), Boolean.FALSE);
+            return (List) split.invoke(obj, state.getPrimary(), Boolean.FALSE);
         }
         // A missing layout takes the default split.
         switch (this.layout == null ? -1 : WhenMappings.$SwitchMap$com$lqw$fire$taltavio$editor$GifJigsawLayout[this.layout.ordinal()]) {
@@ -167,32 +167,32 @@ public final class GifPartitionTemplate {
                 if (mirrored) {
                     primaryList = x_2.R(primaryList);
                 }
-                List myNum = (List) split.i(obj, primaryList, Boolean.valueOf(horizontal));
+                List myNum = (List) split.invoke(obj, primaryList, Boolean.valueOf(horizontal));
                 // The first piece stays a single cell, and the second is split across the other
                 // axis by secondary.
-                List lx_reverse_axis = z_2.C0(G4.q_2.e(myNum.get(0)), (Iterable) split.i(myNum.get(1), state.getSecondary(), !horizontal));
+                List lx_reverse_axis = z_2.C0(G4.q_2.e(myNum.get(0)), (Iterable) split.invoke(myNum.get(1), state.getSecondary(), !horizontal));
                 if (!mirrored) {
                     return lx_reverse_axis;
                 }
                 final ArrayList mirroredList = new ArrayList(s_2.x(lx_reverse_axis, 10));
                 for (final Object item : lx_reverse_axis) {
-                    mirroredList.add(mirror.r(item, horizontal));
+                    mirroredList.add(mirror.invoke(item, horizontal));
                 }
                 return mirroredList;
             case 5:
             case 6:
-                List list2 = (List) split.i(obj, state.getPrimary(), Boolean.valueOf(this.layout == GifJigsawLayout.CenterLargeHorizontal));
+                List list2 = (List) split.invoke(obj, state.getPrimary(), Boolean.valueOf(this.layout == GifJigsawLayout.CenterLargeHorizontal));
                 // The middle piece comes first, then the two outer ones. This needs at least three
                 // primary weights.
                 return r_2.p(new Object[]{list2.get(1), list2.get(0), list2.get(2)});
             default:
                 // Two stacked bands. With three cells the top band stays whole, otherwise both
                 // bands are split by secondary and tertiary.
-                List myNum2 = (List) split.i(obj, state.getPrimary(), Boolean.FALSE);
+                List myNum2 = (List) split.invoke(obj, state.getPrimary(), Boolean.FALSE);
                 if (this.count == 3) {
-                    list = z_2.C0(G4.q_2.e(myNum2.get(0)), (Iterable) split.i(myNum2.get(1), state.getSecondary(), Boolean.TRUE));
+                    list = z_2.C0(G4.q_2.e(myNum2.get(0)), (Iterable) split.invoke(myNum2.get(1), state.getSecondary(), Boolean.TRUE));
                 } else {
-                    list = z_2.C0((Collection) split.i(myNum2.get(0), state.getSecondary(), Boolean.TRUE), (Iterable) split.i(myNum2.get(1), state.getTertiary(), Boolean.TRUE));
+                    list = z_2.C0((Collection) split.invoke(myNum2.get(0), state.getSecondary(), Boolean.TRUE), (Iterable) split.invoke(myNum2.get(1), state.getTertiary(), Boolean.TRUE));
                 }
                 return list;
         }

@@ -265,7 +265,7 @@ public final class TaltaVioPlatformActions {
         // toolId passed here.
         GifToolSpec toolSpec = ToolRegistry.INSTANCE.findTool(toolId);
         // Cloud tools need a gateway provider; local tools need a run job that is not vetoed by supportsRunJob.
-        return toolSpec.isExecutionSupported() && hasCapabilitiesFor(toolSpec) && ((toolSpec.getCloudTaskSpec() != null ? this.cloudTaskGatewayProvider != null : !((this.supportsRunJob != null ? !((Boolean) this.supportsRunJob.a(toolId)).booleanValue() : false) || this.runJob == null)));
+        return toolSpec.isExecutionSupported() && hasCapabilitiesFor(toolSpec) && ((toolSpec.getCloudTaskSpec() != null ? this.cloudTaskGatewayProvider != null : !((this.supportsRunJob != null ? !((Boolean) this.supportsRunJob.invoke(toolId)).booleanValue() : false) || this.runJob == null)));
     }
 
     /**

@@ -75,7 +75,7 @@ public final class WeightedProgressTracker {
     // never make progress go backwards.
     if (progress > this.lastProgress) {
       this.lastProgress = progress;
-      this.onProgress.a(Float.valueOf(progress));
+      this.onProgress.invoke(Float.valueOf(progress));
     }
   }
 }

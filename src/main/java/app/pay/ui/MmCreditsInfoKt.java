@@ -126,7 +126,7 @@ public abstract class MmCreditsInfoKt {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            skippableContent.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             // dirty & 14 forwards the label's slot as mmText's slot 0, and 384 fills slot 2 for
             // the constant text style. Defaults 56 (8 + 16 + 32) mark mmText parameters 3-5, the
@@ -286,7 +286,7 @@ public abstract class MmCreditsInfoKt {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
-                        columnContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        columnContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -315,7 +315,7 @@ public abstract class MmCreditsInfoKt {
                             headerUpdater.K(headerHash);
                             headerUpdater.f(headerHash, headerSetHash);
                         }
-                        headerContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        headerContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         // 384 fills slot 2 for the title style; defaults 56 match the row's label
                         // call.
@@ -356,7 +356,7 @@ public abstract class MmCreditsInfoKt {
                             bodyUpdater.K(bodyHash);
                             bodyUpdater.f(bodyHash, bodySetHash);
                         }
-                        bodyContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        bodyContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         sheetComposer.e(1650822305);
                         // The summary is drawn only when w_2.W(summaryText) is false. The
@@ -400,7 +400,7 @@ public abstract class MmCreditsInfoKt {
                                 itemUpdater.K(itemHash);
                                 itemUpdater.f(itemHash, itemSetHash);
                             }
-                            itemContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                            itemContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                             sheetComposer.e(2058660585);
                             q.k_2 itemScope = q.k_2.a;
                             MmComponents.mmText(creditsItem.getBody(), null, TextStyleType.Body, 0, 0, 0, sheetComposer, 384, 58);
@@ -420,7 +420,7 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.P();
                         // 6 fills slot 0 for the column scope argument. The footer is always drawn
                         // last, after the detail.
-                        footerSlot.i(columnScope, sheetComposer, 6);
+                        footerSlot.invoke(columnScope, sheetComposer, 6);
                         sheetComposer.P();
                         sheetComposer.Q();
                         sheetComposer.P();
@@ -436,7 +436,7 @@ public abstract class MmCreditsInfoKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }

@@ -44,7 +44,7 @@ public final class ActionItemLambda implements Function2 {
    }
 
    @Override
-   public final Object r(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // Arguments follow constructor order, and several neighbours share a type (four `kotlin.jvm.functions.Function0`,
       // three boolean, three int), so a swap would still compile. A non-Integer `changed` throws
       // ClassCastException.

@@ -21,7 +21,7 @@ public final class BeginEditCallback extends V4.q_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.run();
         return D_2.a;
     }

@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
    }
 
    @Override
-   public final Object r(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // Arguments follow constructor order, not field declaration order. Reordering fields is
       // harmless, but reordering this call is not. A non-Integer `changed` throws
       // ClassCastException.

@@ -139,7 +139,7 @@ public abstract class ContinuePickingSettingKt {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setRowKeyHash);
             }
-            rowContent.i(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.e(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.a;
             ToolLabel.icon(Icons.INSTANCE.getPhoto(), null, 0.0F,
@@ -171,7 +171,7 @@ public abstract class ContinuePickingSettingKt {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.i(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.e(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;

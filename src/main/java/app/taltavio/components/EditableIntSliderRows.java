@@ -206,7 +206,7 @@ public abstract class EditableIntSliderRows {
 
     // Rounds the slider value to an int, treating infinite and NaN values as 0.
     public static final D_2 forwardRoundedValue(kotlin.jvm.functions.Function1 $onValueChange, float it) {
-        $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
+        $onValueChange.invoke(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
         return D_2.a;
     }
 

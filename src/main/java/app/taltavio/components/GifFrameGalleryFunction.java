@@ -45,7 +45,7 @@ public final class GifFrameGalleryFunction implements Function2 {
     }
 
     @Override
-    public final Object r(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         // p0 is the composer and p1 the update flags. The flags are not used further: the callee
         // re-enters with changedFlags | 0x1.
         return GifSelectableFrameGalleryKt.renderFrameGallery(this.frames, this.selectedIndices, this.onSelectionChange, this.previewTitle, this.onPreviewRequest, this.modifier, this.allowMultiple, this.changedFlags, this.defaultMask, (F.l_2)p0, (Integer)p1);

@@ -177,9 +177,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -310,9 +310,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -454,7 +454,7 @@ public abstract class GifPartComponents {
                 // part changes.
                 public static final F4.D_2 clearFocusAndReset(V.f_2 manager, kotlin.jvm.functions.Function0 reset) {
                     V.f_2.a(manager, false, 1, null);
-                    reset.c();
+                    reset.invoke();
                     return F4.D_2.a;
                 }
 
@@ -494,7 +494,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
@@ -615,7 +615,7 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             // Wrapping the button in a lambda lets gifPartSectionHeader place it at the end of its
@@ -641,7 +641,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
@@ -654,7 +654,7 @@ public abstract class GifPartComponents {
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 0);
             // content is the sixth slot (0x70000). Shifting right by 12 and masking with 0x70 puts
             // it in the content call's second slot, after the fixed 6 for the scope.
-            content.i(columnScope, composer, dirty >> 12 & 0x70 | 6);
+            content.invoke(columnScope, composer, dirty >> 12 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -822,7 +822,7 @@ public abstract class GifPartComponents {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
-            rowUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            rowUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2.a_2 companion = d_2.a_5;
@@ -869,7 +869,7 @@ public abstract class GifPartComponents {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
-            boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // summary's slot 0x70 shifted right by 3 becomes 0xe. summaryColor's slot is 0xe000 in
@@ -884,7 +884,7 @@ public abstract class GifPartComponents {
             // trailing is the seventh slot (0x380000). Shifting right by 18 makes it the lambda's
             // first slot.
             if (currentTrailing != null) {
-                currentTrailing.r(composer, dirty >> 18 & 0xe);
+                currentTrailing.invoke(composer, dirty >> 18 & 0xe);
                 F4.D_2 unit = F4.D_2.a;
             }
             composer.P();
@@ -1176,7 +1176,7 @@ public abstract class GifPartComponents {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
-            columnUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            columnUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             // Range mode applies only when a range exists and VIP is not required. vipRequired
@@ -1236,7 +1236,7 @@ public abstract class GifPartComponents {
                     }
 
                     @Override
-                    public Object r(Object o, Object o1) {
+                    public Object invoke(Object o, Object o1) {
                         content((F.l_2) o, ((Number) o1).intValue());
                         return F4.D_2.a;
                     }
@@ -1292,7 +1292,7 @@ public abstract class GifPartComponents {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
-                boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+                boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                 composer.e(1955214118);
@@ -1482,7 +1482,7 @@ public abstract class GifPartComponents {
      */
     public static final F4.D_2 onHintTextClick(String reason, kotlin.jvm.functions.Function0 onHintClick, m0_2 hintVisible) {
         if (reason == null && onHintClick != null) {
-            onHintClick.c();
+            onHintClick.invoke();
         } else {
             setHintVisible(hintVisible, true);
         }
@@ -1500,7 +1500,7 @@ public abstract class GifPartComponents {
      */
     public static final F4.D_2 openResult(TaltaVioPlatformActions platformActions,
             ExportState.ExportCompleted completed) {
-        platformActions.getShareOutput().r(completed.getOutputPath(), null);
+        platformActions.getShareOutput().invoke(completed.getOutputPath(), null);
         return F4.D_2.a;
     }
 
@@ -1644,9 +1644,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(androidx.compose.foundation.layout.d_2.a, composer, 6 | contentChanged >> 6 & 0x70);
+            content.invoke(androidx.compose.foundation.layout.d_2.a, composer, 6 | contentChanged >> 6 & 0x70);
             composer.P();
             composer.Q();
             composer.P();
@@ -1778,7 +1778,7 @@ public abstract class GifPartComponents {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
-            columnUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            columnUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             int shifted = dirty >> 3;
@@ -1817,9 +1817,9 @@ public abstract class GifPartComponents {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
-            innerUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            innerUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -1943,7 +1943,7 @@ public abstract class GifPartComponents {
                 outerUpdater.K(outerHash);
                 outerUpdater.f(outerHash, outerSetHash);
             }
-            outerUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            outerUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2 weighted = P_2.d(rowScope, companion, 1.0F, false, 2, null);
@@ -1982,7 +1982,7 @@ public abstract class GifPartComponents {
                 titleUpdater.K(titleHash);
                 titleUpdater.f(titleHash, titleSetHash);
             }
-            titleUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            titleUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-646701554);
             Object headingObject = composer.g();
@@ -2039,12 +2039,12 @@ public abstract class GifPartComponents {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
-                boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+                boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                 // trailing gets flags 0, so it compares its own inputs. Its slot in dirty is not
                 // forwarded here.
-                currentTrailing.r(composer, 0);
+                currentTrailing.invoke(composer, 0);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -2059,7 +2059,7 @@ public abstract class GifPartComponents {
             composer.e(-290571990);
             if (currentAction != null) {
                 // action's slot 0x70 shifted right by 3 becomes 0xe, the lambda's first slot.
-                currentAction.r(composer, dirty >> 3 & 0xe);
+                currentAction.invoke(composer, dirty >> 3 & 0xe);
                 F4.D_2 unit = F4.D_2.a;
             }
             composer.P();
@@ -2184,9 +2184,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2282,9 +2282,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2419,7 +2419,7 @@ public abstract class GifPartComponents {
                             rowUpdater.K(rowHash);
                             rowUpdater.f(rowHash, rowSetHash);
                         }
-                        rowUpdate.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        rowUpdate.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         Q_2 rowScope = Q_2.a;
                         IconDefinition icon = Icons.INSTANCE.getStatusInfo();
@@ -2457,7 +2457,7 @@ public abstract class GifPartComponents {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
-                        columnUpdate.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        columnUpdate.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         k_2 columnScope = k_2.a;
                         TextStyleType caption = TextStyleType.Caption;
@@ -2480,7 +2480,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -2608,7 +2608,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -2728,9 +2728,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2823,9 +2823,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2956,9 +2956,9 @@ public abstract class GifPartComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();

@@ -18,7 +18,7 @@ public final class GifPartInfoSheetLambda implements Function2 {
     public static final GifPartInfoSheetLambda INSTANCE = new GifPartInfoSheetLambda();
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -287,7 +287,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         if (project != null) {
             GifSameFrameOutput output = project.getOutput();
             if (output != null) {
-                getScene($scenePhase$delegate).dispatchAction(new com.drarinex.fire.taltavio.editor.EditorAction.EditSameFrame(new com.drarinex.fire.taltavio.editor.GifEditCommand.Output((GifSameFrameOutput) transform.a(output))));
+                getScene($scenePhase$delegate).dispatchAction(new com.drarinex.fire.taltavio.editor.EditorAction.EditSameFrame(new com.drarinex.fire.taltavio.editor.GifEditCommand.Output((GifSameFrameOutput) transform.invoke(output))));
             }
         }
     }

@@ -203,7 +203,7 @@ public abstract class GifSelectableFrameGalleryKt
                 // The id includes the index, so duplicate paths still get distinct ids, for
                 // example "gif-frame:0:/a.gif" and "gif-frame:1:/a.gif". The title receives a
                 // 1-based position and the total, so the third of ten frames gets (3, 10).
-                items.add(new PhotoItem("gif-frame:" + index + ":" + path, path, 0L, 0, 0, 0L, null, null, 0, 0L, 0L, null, 0L, (String) previewTitle.n(Integer.valueOf(position), Integer.valueOf(framePaths.size()), restartComposer, Integer.valueOf(dirty >> 3 & 0x380)), null, null, null, null, null, null, null, null, null, 8380384, null));
+                items.add(new PhotoItem("gif-frame:" + index + ":" + path, path, 0L, 0, 0, 0L, null, null, 0, 0L, 0L, null, 0L, (String) previewTitle.invoke(Integer.valueOf(position), Integer.valueOf(framePaths.size()), restartComposer, Integer.valueOf(dirty >> 3 & 0x380)), null, null, null, null, null, null, null, null, null, 8380384, null));
                 index = position;
             }
             restartComposer.P();
@@ -244,7 +244,7 @@ public abstract class GifSelectableFrameGalleryKt
                         photoIndex++;
                     }
                     if (canSelect && photoIndex >= 0) {
-                        selectionCallback.r(photoIndex, isSelected);
+                        selectionCallback.invoke(photoIndex, isSelected);
                     }
                     return D_2.a;
                 }
@@ -296,7 +296,7 @@ public abstract class GifSelectableFrameGalleryKt
                 }
 
                 @Override
-                public Object i(final Object o, final Object o1, final Object o2) {
+                public Object invoke(final Object o, final Object o1, final Object o2) {
                     content((h_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return D_2.a;
                 }

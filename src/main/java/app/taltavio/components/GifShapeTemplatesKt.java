@@ -135,7 +135,7 @@ public abstract class GifShapeTemplatesKt {
                 }
 
                 @Override
-                public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+                public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     invoke((GifShapeTemplate) obj, ((Color) obj2).y(), (Composer) obj3, ((Number) obj4).intValue());
                     return Unit.INSTANCE;
                 }

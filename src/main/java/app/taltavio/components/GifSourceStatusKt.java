@@ -106,7 +106,7 @@ public abstract class GifSourceStatusKt {
             updater.f(hashOfCurrentGroup, setCompositeKeyHash);
          }
 
-         modifierFactory.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+         modifierFactory.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
          composer.e(2058660585);
          androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
          composer.e(854797815);

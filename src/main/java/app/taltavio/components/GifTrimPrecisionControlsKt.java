@@ -231,7 +231,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
-            rowContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            rowContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             P_2 rowScope = Q_2.a;
             GifTrimTimeStepButton(false, decreaseEnabled, decreaseContentDescription, onDecrease, composer,
@@ -289,7 +289,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
-            boxContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            boxContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             R.c_2.c_3 innerCenter = alignment.i();
@@ -317,7 +317,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
-            innerContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            innerContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // Text before the '.' is shown plainly, the part after it in a highlightable chip.
             String wholePart = d5.w_2.L0(text, '.', null, 2, null);
@@ -361,7 +361,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 chipUpdater.K(chipHash);
                 chipUpdater.f(chipHash, chipSetHash);
             }
-            chipContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            chipContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             String fractionPart = "." + d5.w_2.F0(text, '.', null, 2, null);
             int fractionColor;
@@ -507,7 +507,7 @@ public abstract class GifTrimPrecisionControlsKt {
                             boxUpdater.K(boxHash);
                             boxUpdater.f(boxHash, boxSetHash);
                         }
-                        boxContent.i(F.S0_2.a(F.S0_2.b(iconComposer)), iconComposer, 0);
+                        boxContent.invoke(F.S0_2.a(F.S0_2.b(iconComposer)), iconComposer, 0);
                         iconComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         Icons stepIcons = Icons.INSTANCE;
@@ -536,7 +536,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 }
 
                 @Override
-                public Object i(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((q.f_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -635,7 +635,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }

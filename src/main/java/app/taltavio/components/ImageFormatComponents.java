@@ -140,7 +140,7 @@ public abstract class ImageFormatComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            content.i(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
+            content.invoke(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Q_2 rowScope = Q_2.a;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
@@ -274,7 +274,7 @@ public abstract class ImageFormatComponents {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            content.i(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
+            content.invoke(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             // label's pair is forwarded as AppText's first pair. 0x180 marks the fixed style

@@ -132,7 +132,7 @@ public abstract class ObbeMexChromeButtons {
                         composer2.f(compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    layout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+                    layout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
                     composer1.e(2058660585);
                     androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                     String text = action.getText();
@@ -298,7 +298,7 @@ public abstract class ObbeMexChromeButtons {
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
 
-            boxLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            boxLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // Both conditions are required. A disabled VIP action falls back to the muted text
@@ -363,7 +363,7 @@ public abstract class ObbeMexChromeButtons {
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
 
-            rowLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            rowLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             P_2 rowScope = Q_2.a;
             MmComponents.mmText(action.getText(), rowScope.a(companion, 1.0F, false), null, 0, textColor, 0, composer1, 0, 44);
@@ -400,7 +400,7 @@ public abstract class ObbeMexChromeButtons {
                 trailingUpdater.f(trailingKeyHash, trailingSetKeyHash);
             }
 
-            trailingLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            trailingLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             if (action.isRequiresVip()) {
                 composer1.e(1946118861);

@@ -93,7 +93,7 @@ public final class ObbeMexScreen implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object a(final Object p0) {
+    public final Object invoke(final Object p0) {
         // The argument order must match buildMismatchListView's parameter list exactly; many
         // neighbours share a type, so a swap would still compile. An argument that is not an r.v_2
         // throws ClassCastException here.

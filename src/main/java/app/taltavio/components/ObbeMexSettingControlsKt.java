@@ -171,7 +171,7 @@ public abstract class ObbeMexSettingControlsKt {
                 updater.K(currentCompositeKeyHash);
                 updater.f(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             k_2 columnScope = k_2.a;
             d_2 fpsModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -286,7 +286,7 @@ public abstract class ObbeMexSettingControlsKt {
             // show the same state.
             SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new Function2() {
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -309,7 +309,7 @@ public abstract class ObbeMexSettingControlsKt {
                 }
             }), N.c_2.b(restartComposer, 1595367582, true, new Function2() {
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -347,7 +347,7 @@ public abstract class ObbeMexSettingControlsKt {
                             updater.K(currentCompositeKeyHash);
                             updater.f(currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        materializer.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         MmSwitch.Switch(switchChecked, null, null, false, null, null, innerComposer, 48, 60);

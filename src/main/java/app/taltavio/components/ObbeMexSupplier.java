@@ -68,7 +68,7 @@ public final class ObbeMexSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Positional forwarding: onSaveResult, onCancel and onDone are all m0_2, so reordering
         // them would compile but swap their roles.
         return ScannerScreens.clearAndRepair(this.scopeProvider, this.resultHandler, this.paletteSource, this.editorConfig, this.controller, this.outputOptions, this.onSaveResult, this.onCancel, this.onSelectionChange, this.outputName, this.onProgress, this.statusText, this.onDone, this.stateA, this.stateB);

@@ -17,7 +17,7 @@ public final class PreviewCanvasLambda implements Function4 {
     public static final PreviewCanvasLambda INSTANCE = new PreviewCanvasLambda();
 
     @Override
-    public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Unboxes the Dp argument to its float and the Number to an int, then returns Unit.
         invoke((f_2) obj, ((Dp) obj2).G(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

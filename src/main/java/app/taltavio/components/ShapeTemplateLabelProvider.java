@@ -35,7 +35,7 @@ public final class ShapeTemplateLabelProvider implements Function3 {
     }
 
     @Override
-    public Object i(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         return invoke((GifShapeTemplate) o, (Composer) o1, ((Number) o2).intValue());
     }
 }

@@ -49,7 +49,7 @@ public final class TimecodeInputContent implements kotlin.jvm.functions.Function
         } else if (!new a5.i_2(minMs, maxMs).p(parsed)) {
             GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, ParamFormatter.OutOfRange);
         } else {
-            onConfirm.a(parsed);
+            onConfirm.invoke(parsed);
         }
         return D_2.a;
     }
@@ -98,7 +98,7 @@ public final class TimecodeInputContent implements kotlin.jvm.functions.Function
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
-            rowContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            rowContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Q_2 rowScope = Q_2.a;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
@@ -140,7 +140,7 @@ public final class TimecodeInputContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object i(Object receiver, Object composerArg, Object changedArg) {
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         content((q.j_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }

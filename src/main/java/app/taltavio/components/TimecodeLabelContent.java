@@ -114,7 +114,7 @@ public final class TimecodeLabelContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object i(Object receiver, Object composerArg, Object changedArg) {
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         content((q.j_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }

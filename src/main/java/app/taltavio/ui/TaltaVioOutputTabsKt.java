@@ -577,7 +577,7 @@ public abstract class TaltaVioOutputTabsKt {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
             current.e(2058660585);
             RowScopeInstance row = RowScopeInstance.a;
             // dirty >> 12 & 0xe moves source's slot (bits 13 to 15) into the first slot, matching
@@ -691,7 +691,7 @@ public abstract class TaltaVioOutputTabsKt {
                                 boxUpdater.K(boxKeyHash);
                                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
                             }
-                            boxContent.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                             composer.e(2058660585);
                             BoxScopeInstance box = BoxScopeInstance.a;
                             composer.e(1540851165);
@@ -715,7 +715,7 @@ public abstract class TaltaVioOutputTabsKt {
                 }
 
                 @Override
-                public Object n(Object scope, Object item, Object composer, Object changed) {
+                public Object invoke(Object scope, Object item, Object composer, Object changed) {
                     invoke((BoxScope) scope, (CachedItem) item, (Composer) composer, ((Number) changed).intValue());
                     return Unit.a;
                 }
@@ -747,7 +747,7 @@ public abstract class TaltaVioOutputTabsKt {
                 detailsUpdater.K(detailsKeyHash);
                 detailsUpdater.f(detailsKeyHash, detailsSetKeyHash);
             }
-            detailsContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            detailsContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
             current.e(2058660585);
             ColumnScopeInstance column = ColumnScopeInstance.a;
             FileNameTextKt.FileNameText(record.getDisplayName(), null, TextStyleType.Body, 2, titleColor, current,
@@ -792,7 +792,7 @@ public abstract class TaltaVioOutputTabsKt {
                     dateUpdater.K(dateKeyHash);
                     dateUpdater.f(dateKeyHash, dateSetKeyHash);
                 }
-                dateContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+                dateContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
                 current.e(2058660585);
                 // textSpacing serves as the schedule icon's size and dividerThickness as its
                 // padding.
@@ -1286,7 +1286,7 @@ public abstract class TaltaVioOutputTabsKt {
                 pageUpdater.K(pageKeyHash);
                 pageUpdater.f(pageKeyHash, pageSetKeyHash);
             }
-            pageContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            pageContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
             current.e(2058660585);
             ColumnScopeInstance column = ColumnScopeInstance.a;
             // Only the section header is gated by !busy; the record list gets busy separately.
@@ -1311,7 +1311,7 @@ public abstract class TaltaVioOutputTabsKt {
                 }
 
                 @Override
-                public Object i(Object scope, Object composer, Object changed) {
+                public Object invoke(Object scope, Object composer, Object changed) {
                     invoke((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.a;
                 }
@@ -1412,7 +1412,7 @@ public abstract class TaltaVioOutputTabsKt {
                 }
 
                 @Override
-                public Object r(Object composer, Object changed) {
+                public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.a;
                 }
@@ -1420,7 +1420,7 @@ public abstract class TaltaVioOutputTabsKt {
             Function1 itemRecordAction = recordAction;
             ComposableLambda itemContent = ComposableLambdaKt.b(current, 249093330, true, new Function4() {
                 public static final Unit invokeAction(Function1 action, TaltaVioOutputRecord record) {
-                    action.a(record);
+                    action.invoke(record);
                     return Unit.a;
                 }
 
@@ -1473,7 +1473,7 @@ public abstract class TaltaVioOutputTabsKt {
                 }
 
                 @Override
-                public Object n(Object record, Object state, Object composer, Object changed) {
+                public Object invoke(Object record, Object state, Object composer, Object changed) {
                     invoke((TaltaVioOutputRecord) record, (RecordItemState) state, (Composer) composer,
                             ((Number) changed).intValue());
                     return Unit.a;
@@ -1630,7 +1630,7 @@ public abstract class TaltaVioOutputTabsKt {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
             current.e(2058660585);
             BoxScopeInstance box = BoxScopeInstance.a;
             Alignment.Horizontal centerHorizontally = alignments.g();
@@ -1659,7 +1659,7 @@ public abstract class TaltaVioOutputTabsKt {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
             current.e(2058660585);
             ColumnScopeInstance column = ColumnScopeInstance.a;
             Spacing spacing = Spacing.INSTANCE;
@@ -1708,7 +1708,7 @@ public abstract class TaltaVioOutputTabsKt {
                     buttonsUpdater.K(buttonsKeyHash);
                     buttonsUpdater.f(buttonsKeyHash, buttonsSetKeyHash);
                 }
-                buttonsContent.i(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+                buttonsContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
                 current.e(2058660585);
                 current.e(-1427420274);
                 // The secondary button always comes before the import button when both are
