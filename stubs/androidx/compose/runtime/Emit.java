@@ -84,7 +84,7 @@ public final class Emit {
         String text = tfv ? ((androidx.compose.ui.text.input.TextFieldValue) value).getText() : String.valueOf(value);
         LayoutNode node = c.emit(1765431917, modifier(args), text, () -> {
             // The inner field goes as the shrunk Function2 too, which the compiled decoration boxes cast it to.
-            if (decoration instanceof Function3 box) box.invoke((U4.p_2) (cc, ch) -> kotlin.Unit.INSTANCE, c, 0);
+            if (decoration instanceof Function3 box) box.invoke((Function2) (cc, ch) -> kotlin.Unit.INSTANCE, c, 0);
         });
         node.setText(text);
         node.setOnTextInput((Function1<Object, Object>) s -> onValueChange.invoke(tfv ? new androidx.compose.ui.text.input.TextFieldValue((String) s) : s));

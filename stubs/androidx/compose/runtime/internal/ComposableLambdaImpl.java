@@ -5,8 +5,7 @@ import kotlin.jvm.functions.*;
 
 /** Wraps a compiled composable lambda; each invoke hands on to it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, composables.ComposableLambda,
-        U4.p_2, U4.q_2, U4.r_2, U4.s_2 {
+public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, composables.ComposableLambda {
     private final Object block;
     public ComposableLambdaImpl(Object block) { this.block = block; }
     /** The wrapped lambda, whose arity says whether it takes a scope. */
@@ -19,8 +18,4 @@ public final class ComposableLambdaImpl implements N.a_2, N.ComposableLambda, co
     @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }
     @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) { return ((Function5) block).invoke(a, b, c, d, e); }
     @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return ((Function6) block).invoke(a, b, c, d, e, f); }
-    @Override public Object r(Object a, Object b) { return invoke(a, b); }
-    @Override public Object i(Object a, Object b, Object c) { return invoke(a, b, c); }
-    @Override public Object n(Object a, Object b, Object c, Object d) { return invoke(a, b, c, d); }
-    @Override public Object s(Object a, Object b, Object c, Object d, Object e) { return invoke(a, b, c, d, e); }
 }

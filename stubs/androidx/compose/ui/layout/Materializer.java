@@ -8,11 +8,10 @@ import kotlin.Unit;
 /** modifierMaterializerOf(modifier): invoked with (SkippableUpdater, composer, changed) inside a node, it sets the
  * modifier on that node. */
 @SuppressWarnings("rawtypes")
-public final class Materializer implements U4.q_2, U4.Fingerprint, base.functions.Fingerprint {
+public final class Materializer implements kotlin.jvm.functions.Function3 {
     private final d_2 modifier;
     public Materializer(d_2 modifier) { this.modifier = modifier; }
-    @Override public Unit invoke(Object updater, Object composer, Object changed) { return i(updater, composer, changed); }
-    @Override public Unit i(Object updater, Object composer, Object changed) {
+    @Override public Unit invoke(Object updater, Object composer, Object changed) {
         ((ComposerImpl) composer).currentNode().setModifier(androidx.compose.ui.CombinedModifier.of(modifier, null));
         return Unit.INSTANCE;
     }

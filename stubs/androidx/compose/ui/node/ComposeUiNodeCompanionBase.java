@@ -7,18 +7,16 @@ import kotlin.Unit;
 public class ComposeUiNodeCompanionBase {
     /** The node factory; it passes as each Function0 spelling. */
     @SuppressWarnings("rawtypes")
-    public static final class NodeFactory implements U4.a_2 {
-        @Override public LayoutNode c() { return new LayoutNode(); }
-        @Override public LayoutNode invoke() { return c(); }
+    public static final class NodeFactory implements kotlin.jvm.functions.Function0 {
+        @Override public LayoutNode invoke() { return new LayoutNode(); }
     }
 
     /** A setter the compiled layouts apply to the node being emitted; it passes as each Function2 spelling. */
     @SuppressWarnings("rawtypes")
-    public static final class Setter implements U4.p_2 {
+    public static final class Setter implements kotlin.jvm.functions.Function2 {
         private final java.util.function.BiConsumer<ComposeUiNodeAll, Object> set;
         Setter(java.util.function.BiConsumer<ComposeUiNodeAll, Object> set) { this.set = set; }
-        @Override public Unit r(Object node, Object value) { set.accept((ComposeUiNodeAll) node, value); return Unit.INSTANCE; }
-        @Override public Unit invoke(Object node, Object value) { return r(node, value); }
+        @Override public Unit invoke(Object node, Object value) { set.accept((ComposeUiNodeAll) node, value); return Unit.INSTANCE; }
     }
 
     private static final NodeFactory CONSTRUCTOR = new NodeFactory();
