@@ -1127,10 +1127,7 @@ public abstract class ColorPickerComposables {
                 if ((0x400 & defaults) != 0) {
                     // A defaulted onCustomColorRequest is read through onColorChangeDefault. With
                     // that field's factory result, which is null, the built-in dialog is used.
-                    // The palette provider (Kotlin) provides a plain Function1, bridged to the shrunk type here.
-                    Object provided = composer.s(ColorPickerComposables.onColorChangeDefault);
-                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof kotlin.jvm.functions.Function1)
-                            ? (kotlin.jvm.functions.Function1) f::invoke : (kotlin.jvm.functions.Function1) provided;
+                    actualCustomRequest = (kotlin.jvm.functions.Function1) composer.s(ColorPickerComposables.onColorChangeDefault);
                     dirty1 &= ~0xe;
                 } else {
                     actualCustomRequest = onCustomColorRequest;

@@ -1,6 +1,5 @@
 package app.gif2
 
-import kotlin.Function1
 import android.os.Bundle
 import android.os.Looper
 import app.image.FailureCode

@@ -166,12 +166,6 @@ public abstract class MmCreditsInfoKt {
      * Bottom sheet with a title row and dismiss button, then a body of summary, one entry per
      * CreditsItem, detail and footer, in that order.
      */
-    /** The same sheet for a caller that holds onDismiss as a plain Function0. */
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, l_2 composer, int changed, int defaults) {
-        kotlin.jvm.functions.Function0 dismiss = onDismiss::invoke;
-        MmCreditsInfoSheet(title, summary, detail, items, dismiss, footer, composer, changed, defaults);
-    }
-
     public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");

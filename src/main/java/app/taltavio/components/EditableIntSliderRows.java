@@ -34,11 +34,6 @@ public abstract class EditableIntSliderRows {
         showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
     }
 
-    // The same for a caller that holds its callbacks as plain Kotlin functions.
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
-        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (kotlin.jvm.functions.Function0) onStartAction::invoke, onEndAction == null ? null : (kotlin.jvm.functions.Function0) onEndAction::invoke, (kotlin.jvm.functions.Function1) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
-    }
-
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");

@@ -131,7 +131,7 @@ object ScannerScreens {
                     },
                     enabled = library != null || sourceFiles.isNotEmpty(),
                 )
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.a(this) }
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.itemGap)) { list.invoke(this) }
                 // A row's delete runs once the user confirms it here (then the system asks again where Android does).
                 pendingDelete.value?.let { run ->
                     ConfirmDialog(
