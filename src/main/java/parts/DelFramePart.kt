@@ -282,7 +282,7 @@ internal fun DelFrameContent(
                 GifSelectableFrameGalleryKt.drawFrameGallery(
                     visibleIds,
                     selected,
-                    U4.p_2<Int, Boolean, Unit> { id, isChecked ->
+                    { id: Int, isChecked: Boolean ->
                         updateSelection(
                             if (isChecked) {
                                 selected + id
@@ -291,11 +291,11 @@ internal fun DelFrameContent(
                             }
                         )
                     },
-                    U4.r_2<Int, Int, F.l_2, Int, String> { index, total, _, _ ->
+                    { index: Int, total: Int, _: F.l_2, _: Int ->
                         TaltaVioStrings.deleteFramesFramePreviewTitle(index, total)
                     },
                     // A tapped frame opens the remaining frames in the preview pager (the screen's preview forwarder takes a preview state).
-                    U4.l_2<Int, Unit> { index ->
+                    { index: Int ->
                         @Suppress("UNCHECKED_CAST")
                         onFramePreviewClick(framesPreview("delete-frames", visibleIds as List<String>, titles, index))
                     },

@@ -11,8 +11,8 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 import R.c_2;
-import U4.p_2;
-import U4.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.b_2;
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -71,7 +71,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         x_2 localMap = composer.H();
         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
         Function0 nodeFactory = nodeCompanion.a();
-        q_2 contentMaterializer = j0.v_2.a(modifier);
+        Function3 contentMaterializer = j0.v_2.a(modifier);
         if (composer.v() == null) {
             F.i_2.d();
         }
@@ -84,12 +84,12 @@ public final class GifDisColorPart extends ObbeMexPart {
         l_2 updater = w1_2.a(composer);
         w1_2.b(updater, measurePolicy, nodeCompanion.c());
         w1_2.b(updater, localMap, nodeCompanion.e());
-        p_2 setKeyHash = nodeCompanion.b();
+        Function2 setKeyHash = nodeCompanion.b();
         if (updater.n() || !V4.t_2.d(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setKeyHash);
         }
-        contentMaterializer.i(S0_2.a(S0_2.b(composer)), composer, 0);
+        contentMaterializer.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
         composer.e(2058660585);
         Q_2 rowScope = Q_2.a;
         // Goes through superRenderGifAccessory so the default header content from ObbeMexPart
@@ -112,7 +112,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         }
         Function0 onReset = (Function0) rememberedValue;
         composer.P();
-        GifPartComponents.obbeMexResetButton(canReset, (U4.a_2) onReset::invoke, null, null, composer, 0, 12);
+        GifPartComponents.obbeMexResetButton(canReset, (kotlin.jvm.functions.Function0) onReset::invoke, null, null, composer, 0, 12);
         composer.P();
         composer.Q();
         composer.P();

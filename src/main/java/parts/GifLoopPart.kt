@@ -37,7 +37,7 @@ import app.ui.TextStyleType
  */
 internal class GifLoopPart : ObbeMexPart(
     PartId.GifLoop, EditorSection.Settings, false, false,
-    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
+    { _: GifToolSpec, session: ObbeMexSession ->
         val state = session.gifLoop
         state.mode
             ?.takeIf { state.isUserEdited }
@@ -170,8 +170,8 @@ internal class GifLoopPart : ObbeMexPart(
                         controlsEnabled,
                         false, null, false, 4088 or 8192 or 16384 or 32768, null,
                     ),
-                    null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
-                    U4.l_2<Int, Unit> {
+                    null, null as Function0<Unit>?, null as Function0<Unit>?,
+                    { it: Int ->
                         scope.dispatchAction(
                             EditorAction.UpdateGifLoop(
                                 loopSettings.copy(loopSettings.mode, it.toString(), loopSettings.isUserEdited),

@@ -26,7 +26,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt.lowerBound
  */
 object ImageFrameDurationPart : ObbeMexPart(
     PartId.ImageFrameDuration, EditorSection.Settings, false, false,
-    U4.p_2<GifToolSpec, ObbeMexSession, GifRememberedParameters?> { _, session ->
+    { _: GifToolSpec, session: ObbeMexSession ->
         GifRememberedParameters.FrameDuration(
             ms = session.imageDurationIntentMs ?: session.imageFrameDurationMs,
         )
@@ -55,7 +55,7 @@ object ImageFrameDurationPart : ObbeMexPart(
             }
         }
 
-        GifPartComponents.gifSettingSurface(null, null, U4.q_2<Any?, F.l_2, Int, Unit> { _, _, _ ->
+        GifPartComponents.gifSettingSurface(null, null, { _: Any?, _: F.l_2, _: Int ->
             EditableIntSliderRows.showEditableIntSliderRow(
                 frameDurationMs,
                 GifEditableIntSliderSpec(
@@ -76,8 +76,8 @@ object ImageFrameDurationPart : ObbeMexPart(
                     },
                     false,
                 ),
-                null, null as U4.a_2<Unit>?, null as U4.a_2<Unit>?,
-                U4.l_2<Int, Unit> { value ->
+                null, null as Function0<Unit>?, null as Function0<Unit>?,
+                { value: Int ->
                     scope.dispatchAction(
                         EditorAction.UpdateImageFrameDurationMs(alignToStep(value, usesGifTiming), false),
                     )

@@ -12,10 +12,10 @@ import F4.Unit;
 
 import R.Alignment;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 
@@ -342,7 +342,7 @@ public final class RepeatCountPart extends ObbeMexPart {
          updater.f(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
       composer.e(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
       // Clamped into int range because the slider takes an int.

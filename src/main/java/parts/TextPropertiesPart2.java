@@ -20,10 +20,10 @@ import N.ComposableLambdaKt;
 
 import R.Alignment;
 
-import U4.Function0;
-import U4.Function1;
-import U4.Function2;
-import U4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import V4.Intrinsics;
 
@@ -166,7 +166,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartAlphaColorPicker(title, color, alpha, onColorChange, onAlphaChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -175,9 +175,9 @@ public abstract class TextPropertiesPart2 {
 
     // Picking a color while fully transparent also restores full opacity.
     public static final Unit pickColor(Function1 onColorChange, int alpha, Function1 onAlphaChange, int color) {
-        onColorChange.a(Integer.valueOf(color));
+        onColorChange.invoke(Integer.valueOf(color));
         if (alpha == 0) {
-            onAlphaChange.a(100);
+            onAlphaChange.invoke(100);
         }
         return Unit.a;
     }
@@ -187,7 +187,7 @@ public abstract class TextPropertiesPart2 {
      * composition.
      */
     public static final Unit clearAlpha(Function1 onAlphaChange) {
-        onAlphaChange.a(0);
+        onAlphaChange.invoke(0);
         return Unit.a;
     }
 
@@ -237,7 +237,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartAlphaSlider(title, alpha, onAlphaChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -288,7 +288,7 @@ public abstract class TextPropertiesPart2 {
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
@@ -303,7 +303,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartFontWeightSelector(weight, onWeightChange, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -386,7 +386,7 @@ public abstract class TextPropertiesPart2 {
                 updater.K(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setKeyHash);
             }
-            skippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             restartComposer.e(-1189579103);
@@ -444,7 +444,7 @@ public abstract class TextPropertiesPart2 {
                 boxUpdater.K(Integer.valueOf(boxKeyHash));
                 boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
-            boxSkippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            boxSkippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             OutputPreviewKt.OutputPreview(editorController);
@@ -526,7 +526,7 @@ public abstract class TextPropertiesPart2 {
                     // reach the controller.
                     onSizeChange = new Function3() {
                         @Override
-                        public final Object i(Object obj, Object obj2, Object obj3) {
+                        public final Object invoke(Object obj, Object obj2, Object obj3) {
                             return TextPropertiesPart2.updateOutputSize(editorController, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (GifAxis) obj3);
                         }
                     };
@@ -550,7 +550,7 @@ public abstract class TextPropertiesPart2 {
                 restartComposer.P();
                 // 100663296 is 3 << 25, which sets bits in the slot of the ninth argument, the
                 // constant true.
-                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, (U4.q_2) onSizeChangeCallback::invoke, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
+                GifOutputSizeEditorKt.GifOutputSizeEditorContent(outputWidth, outputHeight, minWidth, maxWidth, minHeight, maxHeight, keepRatio, sourceSize, true, (kotlin.jvm.functions.Function3) onSizeChangeCallback::invoke, onKeepRatioChangeCallback, restartComposer, 100663296, 0, 0);
                 restartComposer.P();
             }
             restartComposer.P();
@@ -567,7 +567,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartOutputProperties(editorController, changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
@@ -630,7 +630,7 @@ public abstract class TextPropertiesPart2 {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object r(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return TextPropertiesPart2.restartSelectionHint(changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });

@@ -29,9 +29,9 @@ import kotlin.collections.CollectionsKt;
 
 import N.c_2;
 
-import U4.a_2;
-import U4.p_2;
-import U4.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.unitpart.PartBus;
 
@@ -116,14 +116,14 @@ public final class TrimRangePart extends ObbeMexPart {
       boolean invalid$iv = $composer.l(source) | $composer.l(scope);
       Object it$iv = $composer.g();
       if (invalid$iv || it$iv == l_2.a.a()) {
-         a_2 resetAction = () -> resetTrimRange$lambda$9(source, scope);
+         Function0 resetAction = () -> resetTrimRange$lambda$9(source, scope);
          $composer.K(resetAction);
          it$iv = resetAction;
       }
 
-      a_2 resetTrimRange = (a_2) it$iv;
+      Function0 resetTrimRange = (Function0) it$iv;
       $composer.P();
-      GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new p_2() {
+      GifPartComponents.obbeMexResetSection(title, showReset, resetTrimRange, null, c_2.b($composer, -970396501, true, new Function2() {
          public final void invoke(l_2 $composer, int $changed) {
             // The body is skipped only when the low two bits of $changed equal 2 and $composer.u()
             // holds.
@@ -142,11 +142,11 @@ public final class TrimRangePart extends ObbeMexPart {
          }
 
          @Override
-         public Object r(Object composer, Object changed) {
+         public Object invoke(Object composer, Object changed) {
             this.invoke((l_2) composer, ((Number) changed).intValue());
             return D_2.a;
          }
-      }), c_2.b($composer, 1621674428, true, new q_2() {
+      }), c_2.b($composer, 1621674428, true, new Function3() {
          public final void invoke(j_2 $this$ObbeMexResetSection, l_2 $composer, int $changed) {
             V4.t_2.h($this$ObbeMexResetSection, "$this$ObbeMexResetSection");
             if (($changed & 17) == 16 && $composer.u()) {
@@ -202,7 +202,7 @@ public final class TrimRangePart extends ObbeMexPart {
          }
 
          @Override
-         public Object i(Object receiver, Object composer, Object changed) {
+         public Object invoke(Object receiver, Object composer, Object changed) {
             this.invoke((j_2) receiver, (l_2) composer, ((Number) changed).intValue());
             return D_2.a;
          }

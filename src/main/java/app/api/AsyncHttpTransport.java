@@ -3,7 +3,7 @@ package app.api;
 import F4.Result;
 import F4.Unit;
 import kotlin.coroutines.Continuation;
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
@@ -53,9 +53,9 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         O_2 dispatcher = this.callbackDispatcher;
         // A null dispatcher runs the callback directly on the thread that called this method.
         if (dispatcher == null) {
-            callback.c();
+            callback.invoke();
         } else {
-            dispatcher.g0(J4.h_2.a, () -> callback.c());
+            dispatcher.g0(J4.h_2.a, () -> callback.invoke());
         }
     }
 

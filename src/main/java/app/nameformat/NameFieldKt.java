@@ -12,7 +12,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V.f_2;
 
@@ -56,34 +56,34 @@ import y.z_2;
 
 public abstract class NameFieldKt {
     // Entry point used by the recompose scope's restart block.
-    public static D_2 invokeRestart(String value, U4.l_2 onValueChange, String immutableSuffix,
-            U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
-            String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
-            U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
+    public static D_2 invokeRestart(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
+            kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
+            String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
+            kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         return restartNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
                 placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid,
                 onValidationError, $changed, $changed1, $default, composer, $force);
     }
 
     // The same for a caller that holds its composer under another spelling.
-    public static final void NameFormatOutputNameField(String value, U4.l_2 onValueChange, String immutableSuffix, U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
+    public static final void NameFormatOutputNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix, kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText, String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValidationError, app.frame.Composer composer, int $changed, int $changed1, int $default) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled, placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid, onValidationError, (F.l_2) composer, $changed, $changed1, $default);
     }
 
     public static final void NameFormatOutputNameField(
             final String value,
-            final U4.l_2 onValueChange,
+            final kotlin.jvm.functions.Function1 onValueChange,
             final String immutableSuffix,
-            final U4.a_2 onNamingRulesClick,
+            final kotlin.jvm.functions.Function0 onNamingRulesClick,
             final d_2 modifier,
             final boolean enabled,
             final String placeholder,
             final String namingRulesText,
             final String sampleOutputName,
             final String validationError,
-            final U4.l_2 sanitize,
-            final U4.l_2 isValid,
-            final U4.l_2 onValidationError,
+            final kotlin.jvm.functions.Function1 sanitize,
+            final kotlin.jvm.functions.Function1 isValid,
+            final kotlin.jvm.functions.Function1 onValidationError,
             F.l_2 composer,
             final int $changed,
             final int $changed1,
@@ -170,9 +170,9 @@ public abstract class NameFieldKt {
         String namingRulesText2;
         String sampleOutputName2;
         String validationError2;
-        U4.l_2 sanitize2;
-        U4.l_2 isValid2;
-        U4.l_2 onValidationError2;
+        kotlin.jvm.functions.Function1 sanitize2;
+        kotlin.jvm.functions.Function1 isValid2;
+        kotlin.jvm.functions.Function1 onValidationError2;
         if (($dirty & 306783379) == 306783378 && ($dirty1 & 147) == 146 && $composer2.u()) {
             $composer2.D();
             modifier2 = modifier;
@@ -207,7 +207,7 @@ public abstract class NameFieldKt {
                     $composer2.K(sanitizeRef);
                 }
                 $composer2.P();
-                sanitize2 = (U4.l_2) sanitizeRef;
+                sanitize2 = (kotlin.jvm.functions.Function1) sanitizeRef;
             } else {
                 sanitize2 = sanitize;
             }
@@ -215,10 +215,10 @@ public abstract class NameFieldKt {
                 $composer2.e(-335258441);
                 Object acceptAll = $composer2.g();
                 if (acceptAll == F.l_2.a.a()) {
-                    acceptAll = (U4.l_2) candidate -> acceptsAnyName((String) candidate);
+                    acceptAll = (kotlin.jvm.functions.Function1) candidate -> acceptsAnyName((String) candidate);
                     $composer2.K(acceptAll);
                 }
-                isValid2 = (U4.l_2) acceptAll;
+                isValid2 = (kotlin.jvm.functions.Function1) acceptAll;
                 $composer2.P();
             } else {
                 isValid2 = isValid;
@@ -227,10 +227,10 @@ public abstract class NameFieldKt {
                 $composer2.e(-335256879);
                 Object ignoreInvalid = $composer2.g();
                 if (ignoreInvalid == F.l_2.a.a()) {
-                    ignoreInvalid = (U4.l_2) candidate -> ignoreInvalidName((String) candidate);
+                    ignoreInvalid = (kotlin.jvm.functions.Function1) candidate -> ignoreInvalidName((String) candidate);
                     $composer2.K(ignoreInvalid);
                 }
-                onValidationError2 = (U4.l_2) ignoreInvalid;
+                onValidationError2 = (kotlin.jvm.functions.Function1) ignoreInvalid;
                 $composer2.P();
             } else {
                 onValidationError2 = onValidationError;
@@ -276,7 +276,7 @@ public abstract class NameFieldKt {
             } else {
                 sampleText = placeholderText;
             }
-            boolean isFieldValid = (Boolean) isValid2.a(value);
+            boolean isFieldValid = (Boolean) isValid2.invoke(value);
             AppShapes shapes = AppShapes.INSTANCE;
             int shapesStable = AppShapes.$stable;
             x.f_2 shape = g_2.c(shapes.getCornerRadius($composer2, shapesStable));
@@ -333,8 +333,8 @@ public abstract class NameFieldKt {
             int rowKeyHash = i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 factory = node.a();
-            U4.q_2 materializer = v_2.a(containerModifier2);
+            kotlin.jvm.functions.Function0 factory = node.a();
+            kotlin.jvm.functions.Function3 materializer = v_2.a(containerModifier2);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -347,12 +347,12 @@ public abstract class NameFieldKt {
             F.l_2 rowUpdater = w1_2.a($composer2);
             w1_2.b(rowUpdater, measurePolicy, node.c());
             w1_2.b(rowUpdater, localMap, node.e());
-            p_2 setKeyHash = node.b();
+            Function2 setKeyHash = node.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setKeyHash);
             }
-            materializer.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
+            materializer.invoke(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2.a_2 modifierCompanion = d_2.a_5;
@@ -361,10 +361,10 @@ public abstract class NameFieldKt {
             $composer2.e(1816239272);
             Object focusCallback = $composer2.g();
             if (focusCallback == companion.a()) {
-                focusCallback = (U4.l_2) state -> updateFocus(focused, (V.n_2) state);
+                focusCallback = (kotlin.jvm.functions.Function1) state -> updateFocus(focused, (V.n_2) state);
                 $composer2.K(focusCallback);
             }
-            U4.l_2 onFocusChanged = (U4.l_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             $composer2.P();
             d_2 textFieldModifier2 = androidx.compose.foundation.layout.l_2.k(
                     androidx.compose.ui.focus.b_2.a(textFieldModifier, onFocusChanged), 0.0F,
@@ -376,11 +376,11 @@ public abstract class NameFieldKt {
             if (semanticsChanged || semanticsBlock == companion.a()) {
                 String description = sampleText;
                 String error = validationError2;
-                semanticsBlock = (U4.l_2) receiver -> describeTextField(description, isFieldValid, error,
+                semanticsBlock = (kotlin.jvm.functions.Function1) receiver -> describeTextField(description, isFieldValid, error,
                         (w_2) receiver);
                 $composer2.K(semanticsBlock);
             }
-            U4.l_2 textFieldSemantics = (U4.l_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 textFieldSemantics = (kotlin.jvm.functions.Function1) semanticsBlock;
             $composer2.P();
             d_2 textFieldModifier3 = q0.n_2.d(textFieldModifier2, false, textFieldSemantics, 1, null);
             TextStyleType textStyleType = TextStyleType.Body;
@@ -400,10 +400,10 @@ public abstract class NameFieldKt {
             boolean focusManagerChanged = $composer2.l(focusManager);
             Object doneAction = $composer2.g();
             if (focusManagerChanged || doneAction == companion.a()) {
-                doneAction = (U4.l_2) scope -> clearFocusOnDone(focusManager, (y_2) scope);
+                doneAction = (kotlin.jvm.functions.Function1) scope -> clearFocusOnDone(focusManager, (y_2) scope);
                 $composer2.K(doneAction);
             }
-            U4.l_2 onDone = (U4.l_2) doneAction;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             $composer2.P();
             z_2 keyboardActions = new z_2(onDone, null, null, null, null, null, 62, null);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -414,19 +414,19 @@ public abstract class NameFieldKt {
                     | (($dirty1 & 0x380) == 256);
             Object changeHandler = $composer2.g();
             if (callbackChanged || changeHandler == companion.a()) {
-                U4.l_2 sanitizer = sanitize2;
-                U4.l_2 validator = isValid2;
-                U4.l_2 invalidHandler = onValidationError2;
-                changeHandler = (U4.l_2) candidate -> applyCandidate(sanitizer, validator, onValueChange,
+                kotlin.jvm.functions.Function1 sanitizer = sanitize2;
+                kotlin.jvm.functions.Function1 validator = isValid2;
+                kotlin.jvm.functions.Function1 invalidHandler = onValidationError2;
+                changeHandler = (kotlin.jvm.functions.Function1) candidate -> applyCandidate(sanitizer, validator, onValueChange,
                         invalidHandler, (String) candidate);
                 $composer2.K(changeHandler);
             }
-            U4.l_2 onCandidate = (U4.l_2) changeHandler;
+            kotlin.jvm.functions.Function1 onCandidate = (kotlin.jvm.functions.Function1) changeHandler;
             $composer2.P();
             y.c_2.a(value, onCandidate, textFieldModifier3, enabled2, false, textStyle, keyboardOptions,
                     keyboardActions, false, 2, 1, null, null, null, cursorBrush,
-                    N.c_2.b($composer2, 1579619735, true, new U4.q_2() {
-                public final void content(p_2 innerTextField, F.l_2 $composer3, int $changed2) {
+                    N.c_2.b($composer2, 1579619735, true, new kotlin.jvm.functions.Function3() {
+                public final void content(Function2 innerTextField, F.l_2 $composer3, int $changed2) {
                     t_2.h(innerTextField, "innerTextField");
                     if (($changed2 & 6) == 0) {
                         $changed2 |= $composer3.l(innerTextField) ? 4 : 2;
@@ -450,8 +450,8 @@ public abstract class NameFieldKt {
                         int innerRowKeyHash = i_2.a($composer3, 0);
                         x_2 innerRowLocals = $composer3.H();
                         l0.g_2.a_2 innerNode = l0.g_2.N;
-                        U4.a_2 innerRowFactory = innerNode.a();
-                        U4.q_2 innerRowContent = v_2.a(innerModifier);
+                        kotlin.jvm.functions.Function0 innerRowFactory = innerNode.a();
+                        kotlin.jvm.functions.Function3 innerRowContent = v_2.a(innerModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
                         }
@@ -464,12 +464,12 @@ public abstract class NameFieldKt {
                         F.l_2 innerRowUpdater = w1_2.a($composer3);
                         w1_2.b(innerRowUpdater, innerRowPolicy, innerNode.c());
                         w1_2.b(innerRowUpdater, innerRowLocals, innerNode.e());
-                        p_2 innerRowKeySetter = innerNode.b();
+                        Function2 innerRowKeySetter = innerNode.b();
                         if (innerRowUpdater.n() || !t_2.d(innerRowUpdater.g(), innerRowKeyHash)) {
                             innerRowUpdater.K(innerRowKeyHash);
                             innerRowUpdater.f(innerRowKeyHash, innerRowKeySetter);
                         }
-                        innerRowContent.i(S0_2.a(S0_2.b($composer3)), $composer3, 0);
+                        innerRowContent.invoke(S0_2.a(S0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         d_2 boxModifier = P_2.d(Q_2.a, innerModifier, 1.0F, false, 2, null);
                         $composer3.e(733328855);
@@ -477,8 +477,8 @@ public abstract class NameFieldKt {
                         $composer3.e(-1323940314);
                         int boxKeyHash = i_2.a($composer3, 0);
                         x_2 boxLocals = $composer3.H();
-                        U4.a_2 boxFactory = innerNode.a();
-                        U4.q_2 boxContent = v_2.a(boxModifier);
+                        kotlin.jvm.functions.Function0 boxFactory = innerNode.a();
+                        kotlin.jvm.functions.Function3 boxContent = v_2.a(boxModifier);
                         if ($composer3.v() == null) {
                             i_2.d();
                         }
@@ -491,12 +491,12 @@ public abstract class NameFieldKt {
                         F.l_2 boxUpdater = w1_2.a($composer3);
                         w1_2.b(boxUpdater, boxPolicy, innerNode.c());
                         w1_2.b(boxUpdater, boxLocals, innerNode.e());
-                        p_2 boxKeySetter = innerNode.b();
+                        Function2 boxKeySetter = innerNode.b();
                         if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.f(boxKeyHash, boxKeySetter);
                         }
-                        boxContent.i(S0_2.a(S0_2.b($composer3)), $composer3, 0);
+                        boxContent.invoke(S0_2.a(S0_2.b($composer3)), $composer3, 0);
                         $composer3.e(2058660585);
                         $composer3.e(-129715008);
                         // Placeholder is drawn under the field while the value is blank.
@@ -506,7 +506,7 @@ public abstract class NameFieldKt {
                                     34);
                         }
                         $composer3.P();
-                        innerTextField.r($composer3, $changed2 & 0xe);
+                        innerTextField.invoke($composer3, $changed2 & 0xe);
                         $composer3.P();
                         $composer3.Q();
                         $composer3.P();
@@ -529,8 +529,8 @@ public abstract class NameFieldKt {
                 }
 
                 @Override
-                public Object i(Object p1, Object p2, Object p3) {
-                    content((p_2) p1, (F.l_2) p2, ((Number) p3).intValue());
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    content((Function2) p1, (F.l_2) p2, ((Number) p3).intValue());
                     return D_2.a;
                 }
             }), $composer2, ($dirty & 0xe) | 0x36180000 | (($dirty >> 6) & 0x1c00), 196614, 14352);
@@ -556,10 +556,10 @@ public abstract class NameFieldKt {
             boolean rulesChanged = $composer2.T(rulesText);
             Object rulesSemantics = $composer2.g();
             if (rulesChanged || rulesSemantics == companion.a()) {
-                rulesSemantics = (U4.l_2) receiver -> describeNamingRules(rulesText, (w_2) receiver);
+                rulesSemantics = (kotlin.jvm.functions.Function1) receiver -> describeNamingRules(rulesText, (w_2) receiver);
                 $composer2.K(rulesSemantics);
             }
-            U4.l_2 actionSemantics = (U4.l_2) rulesSemantics;
+            kotlin.jvm.functions.Function1 actionSemantics = (kotlin.jvm.functions.Function1) rulesSemantics;
             $composer2.P();
             d_2 actionTextModifier = q0.n_2.d(actionModifier, false, actionSemantics, 1, null);
             R.c_2 center = alignments.e();
@@ -568,8 +568,8 @@ public abstract class NameFieldKt {
             $composer2.e(-1323940314);
             int actionKeyHash = i_2.a($composer2, 0);
             x_2 actionLocals = $composer2.H();
-            U4.a_2 actionFactory = node.a();
-            U4.q_2 actionContent = v_2.a(actionTextModifier);
+            kotlin.jvm.functions.Function0 actionFactory = node.a();
+            kotlin.jvm.functions.Function3 actionContent = v_2.a(actionTextModifier);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -582,12 +582,12 @@ public abstract class NameFieldKt {
             F.l_2 actionUpdater = w1_2.a($composer2);
             w1_2.b(actionUpdater, actionPolicy, node.c());
             w1_2.b(actionUpdater, actionLocals, node.e());
-            p_2 actionKeySetter = node.b();
+            Function2 actionKeySetter = node.b();
             if (actionUpdater.n() || !t_2.d(actionUpdater.g(), actionKeyHash)) {
                 actionUpdater.K(actionKeyHash);
                 actionUpdater.f(actionKeyHash, actionKeySetter);
             }
-            actionContent.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
+            actionContent.invoke(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             TextStyleType textStyleType2 = TextStyleType.Caption;
             int labelArgb;
@@ -647,14 +647,14 @@ public abstract class NameFieldKt {
     }
 
     // Sanitizes the typed text, then routes it to onValueChange or to the invalid-value callback.
-    public static final D_2 applyCandidate(U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValueChange,
-            U4.l_2 onValidationError, String candidate) {
+    public static final D_2 applyCandidate(kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function1 onValidationError, String candidate) {
         t_2.h(candidate, "candidate");
-        String text = (String) sanitize.a(candidate);
-        if ((Boolean) isValid.a(text)) {
-            onValueChange.a(text);
+        String text = (String) sanitize.invoke(candidate);
+        if ((Boolean) isValid.invoke(text)) {
+            onValueChange.invoke(text);
         } else {
-            onValidationError.a(text);
+            onValidationError.invoke(text);
         }
         return D_2.a;
     }
@@ -671,10 +671,10 @@ public abstract class NameFieldKt {
         return D_2.a;
     }
 
-    public static final D_2 restartNameField(String value, U4.l_2 onValueChange, String immutableSuffix,
-            U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
-            String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
-            U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
+    public static final D_2 restartNameField(String value, kotlin.jvm.functions.Function1 onValueChange, String immutableSuffix,
+            kotlin.jvm.functions.Function0 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
+            String sampleOutputName, String validationError, kotlin.jvm.functions.Function1 sanitize, kotlin.jvm.functions.Function1 isValid,
+            kotlin.jvm.functions.Function1 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
                 placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid,
                 onValidationError, composer, G0_2.a($changed | 1), G0_2.a($changed1), $default);

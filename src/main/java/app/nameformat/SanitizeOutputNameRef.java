@@ -3,7 +3,7 @@ package app.nameformat;
 import V4.q_2;
 import V4.t_2;
 
-public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
+public final class SanitizeOutputNameRef extends q_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Default sanitize when NameFormatOutputNameField gets none; the field remembers this single
      * instance across recompositions.
@@ -21,7 +21,7 @@ public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         return sanitize((String) obj);
     }

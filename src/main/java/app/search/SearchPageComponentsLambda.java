@@ -10,7 +10,7 @@ import app.ui.SnackbarHost;
 
 import androidx.compose.foundation.layout.q_2;
 
-public final class SearchPageComponentsLambda implements U4.p_2 {
+public final class SearchPageComponentsLambda implements kotlin.jvm.functions.Function2 {
     public static final SearchPageComponentsLambda INSTANCE = new SearchPageComponentsLambda();
 
     public final void render(l_2 $composer, int $changed) {
@@ -32,7 +32,7 @@ public final class SearchPageComponentsLambda implements U4.p_2 {
     }
 
     @Override
-    public Object r(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         render((l_2) p1, ((Number) p2).intValue());
         return D_2.a;
     }

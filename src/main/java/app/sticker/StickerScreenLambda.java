@@ -3,7 +3,7 @@ package app.sticker;
 import F.Composer;
 import F.ComposerKt;
 import F4.Unit;
-import U4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.taltavio.strings.TaltaVioStrings;
 import app.ui.AppTheme;
 import app.ui.MmComponents;
@@ -32,7 +32,7 @@ public final class StickerScreenLambda implements Function2 {
     }
 
     @Override
-    public Object r(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         this.renderContent((Composer)p0, ((Number)p1).intValue());
         return Unit.a;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Inner content of the "actions" pass. It draws the buttons, which read the label choice provided
  * around them.
  */
-public final class ActionsListSlot implements U4.p_2 {
+public final class ActionsListSlot implements kotlin.jvm.functions.Function2 {
     public final List actions;
 
     public ActionsListSlot(List actions) {
@@ -30,7 +30,7 @@ public final class ActionsListSlot implements U4.p_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         this.drawActionsList((l_2) obj, ((Number) obj2).intValue());
         return F4.D_2.a;
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Content of the "actions" subcomposition. It provides the final labelChoice around the buttons,
  * so each draws the label chosen for its width.
  */
-public final class ActionsSlot implements U4.p_2 {
+public final class ActionsSlot implements kotlin.jvm.functions.Function2 {
     public final LabelChoice labelChoice;
     public final List actions;
 
@@ -35,7 +35,7 @@ public final class ActionsSlot implements U4.p_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         this.drawContent((l_2) obj, ((Number) obj2).intValue());
         return F4.D_2.a;
     }

@@ -8,7 +8,7 @@ import F.l_2;
 
 import R.c_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import X.x0_2;
 
@@ -52,11 +52,11 @@ public abstract class ColorPickerComposables {
         return ColorPalette.INSTANCE.getPaletteWithDefault();
     }
 
-    public static final U4.l_2 nullColorChangeHandler() {
+    public static final kotlin.jvm.functions.Function1 nullColorChangeHandler() {
         return null;
     }
 
-    public static final void ColorChannelSlider(String label, int value, U4.l_2 onValueChange, boolean enabled,
+    public static final void ColorChannelSlider(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled,
             l_2 parentComposer, int changed, int defaults) {
         // The dirty value packs one 3-bit slot per parameter, starting at bit 1: label in bits
         // 1–3, value in 4–6, onValueChange in 7–9, and enabled in 10–12. A slot gets 4 when the
@@ -110,8 +110,8 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
-            q_2 columnContent = j0.v_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+            Function3 columnContent = j0.v_2.a(modifierCompanion);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -124,12 +124,12 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -140,8 +140,8 @@ public abstract class ColorPickerComposables {
             composer.e(-1323940314);
             int rowKeyHash = F.i_2.a(composer, 0);
             F.x_2 rowLocalMap = composer.H();
-            U4.a_2 rowFactory = nodeCompanion.a();
-            q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+            Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -154,12 +154,12 @@ public abstract class ColorPickerComposables {
             l_2 rowUpdater = F.w1_2.a(composer);
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            U4.p_2 rowSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             TextStyleType bodyStyle = TextStyleType.Body;
@@ -181,10 +181,10 @@ public abstract class ColorPickerComposables {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.g();
             if (callbackChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> sliderValueChangedBridge(onValueChange, (Float) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> sliderValueChangedBridge(onValueChange, (Float) given0);
                 composer.K(remembered);
             }
-            U4.l_2 onSliderChange = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 onSliderChange = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             // The mask dirty & 0x1c00 passes the enabled slot straight into MmSlider's fourth
             // slot, which is also its enabled argument. The 0x30000 marks the sixth argument, the
@@ -210,12 +210,12 @@ public abstract class ColorPickerComposables {
     }
 
     // The slider reports a float; channels are whole numbers.
-    public static final F4.D_2 sliderValueChanged(U4.l_2 onValueChange, float sliderValue) {
-        onValueChange.a(X4.c_2.d(sliderValue));
+    public static final F4.D_2 sliderValueChanged(kotlin.jvm.functions.Function1 onValueChange, float sliderValue) {
+        onValueChange.invoke(X4.c_2.d(sliderValue));
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorChannelSliderRecompose(String label, int value, U4.l_2 onValueChange, boolean enabled,
+    public static final F4.D_2 colorChannelSliderRecompose(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled,
             int changed, int defaults, l_2 composer, int force) {
         // The recompose entry points OR bit 0 into changed before calling G0_2.a. Functions that
         // resolve defaults after composer.p() test this bit to keep the previous arguments instead
@@ -291,8 +291,8 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
-            q_2 columnContent = j0.v_2.a(actualModifier);
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+            Function3 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -305,12 +305,12 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             composer.e(-1850071221);
@@ -325,8 +325,8 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -339,12 +339,12 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 String transparentLabel = MmStrings.INSTANCE.transparent(composer, 6);
@@ -360,13 +360,13 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateTransparent. The super call records
                     // the receiver, the name and the JVM signature "(Z)V", and a() unboxes the
                     // Boolean before calling through.
-                    final class UpdateTransparentReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateTransparentReference extends V4.q_2 implements kotlin.jvm.functions.Function1 {
                         public UpdateTransparentReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateTransparent", "updateTransparent(Z)V", 0);
                         }
 
                         @Override
-                        public Object a(Object argument) {
+                        public Object invoke(Object argument) {
                             call((Boolean) argument);
                             return F4.D_2.a;
                         }
@@ -387,15 +387,15 @@ public abstract class ColorPickerComposables {
                 if (labelChanged || rememberedSemantics == l_2.a.a()) {
                     // The semantics block captures the transparent label, so it is rebuilt
                     // whenever the label string compares different.
-                    rememberedSemantics = (U4.l_2) given0 -> colorEditorTransparentSemanticsBridge(semanticsLabel, (q0.w_2) given0);
+                    rememberedSemantics = (kotlin.jvm.functions.Function1) given0 -> colorEditorTransparentSemanticsBridge(semanticsLabel, (q0.w_2) given0);
                     composer.K(rememberedSemantics);
                 }
-                U4.l_2 semantics = (U4.l_2) rememberedSemantics;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                 composer.P();
                 androidx.compose.ui.d_2 switchModifier = q0.n_2.d(modifierCompanion, false, semantics, 1, null);
                 // The expression dirty << 3 & 0x1c00 moves the enabled slot from bits 7–9 to bits
                 // 10–12. That is MmSwitch's fourth slot, which holds its enabled argument.
-                MmSwitch.Switch(transparent, (U4.l_2) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
+                MmSwitch.Switch(transparent, (kotlin.jvm.functions.Function1) toggleReference, switchModifier, enabled, null, null, composer, dirty << 3 & 0x1c00, 48);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -414,10 +414,10 @@ public abstract class ColorPickerComposables {
                     // Clicking the transparent swatch only clears the flag. The stored color is
                     // left alone, so the previous RGB value shows again in the preview and
                     // sliders.
-                    rememberedClear = (U4.a_2) () -> colorEditorClearTransparent(state);
+                    rememberedClear = (kotlin.jvm.functions.Function0) () -> colorEditorClearTransparent(state);
                     composer.K(rememberedClear);
                 }
-                U4.a_2 onClear = (U4.a_2) rememberedClear;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                 composer.P();
                 // The defaults value 24 (0x8 | 0x10) marks modifier and size as defaulted, so the
                 // callee replaces the 0.0F passed here with MmSize.swatchSize. The expression
@@ -436,8 +436,8 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -450,12 +450,12 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 androidx.compose.ui.d_2 previewSize = androidx.compose.foundation.layout.q_2.p(modifierCompanion, MmSize.INSTANCE.frameSize(composer, 6));
@@ -474,13 +474,13 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateHexInput. Each edit of the field is
                     // handed to the state as typed, and isHexValid() decides whether the invalid
                     // caption appears.
-                    final class UpdateHexInputReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateHexInputReference extends V4.q_2 implements kotlin.jvm.functions.Function1 {
                         public UpdateHexInputReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateHexInput", "updateHexInput(Ljava/lang/String;)V", 0);
                         }
 
                         @Override
-                        public Object a(Object argument) {
+                        public Object invoke(Object argument) {
                             call((String) argument);
                             return F4.D_2.a;
                         }
@@ -501,7 +501,7 @@ public abstract class ColorPickerComposables {
                 String hexPlaceholder = strings.hexPlaceholder(composer, 6);
                 // The expression dirty << 9 & 0x70000 carries enabled into the field's sixth slot.
                 // The 0x180000 marks the seventh argument, a literal true, as constant.
-                MmTextFieldKt.MmTextField(hexInput, (U4.l_2) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
+                MmTextFieldKt.MmTextField(hexInput, (kotlin.jvm.functions.Function1) hexReference, fieldModifier, hexLabel, hexPlaceholder, enabled, true, composer, dirty << 9 & 0x70000 | 0x180000, 0);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -523,10 +523,10 @@ public abstract class ColorPickerComposables {
                 int redChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedRed = composer.g();
                 if (redChanged != 0 || rememberedRed == l_2.a.a()) {
-                    rememberedRed = (U4.l_2) given0 -> colorEditorSetRedBridge(state, (Integer) given0);
+                    rememberedRed = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetRedBridge(state, (Integer) given0);
                     composer.K(rememberedRed);
                 }
-                U4.l_2 onRedChange = (U4.l_2) rememberedRed;
+                kotlin.jvm.functions.Function1 onRedChange = (kotlin.jvm.functions.Function1) rememberedRed;
                 composer.P();
                 // The same flags serve all three sliders. Only enabled is moved, from bits 7–9 to
                 // 10–12. The label, value and callback slots stay 0, so each slider compares them
@@ -539,10 +539,10 @@ public abstract class ColorPickerComposables {
                 int greenChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedGreen = composer.g();
                 if (greenChanged != 0 || rememberedGreen == l_2.a.a()) {
-                    rememberedGreen = (U4.l_2) given0 -> colorEditorSetGreenBridge(state, (Integer) given0);
+                    rememberedGreen = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetGreenBridge(state, (Integer) given0);
                     composer.K(rememberedGreen);
                 }
-                U4.l_2 onGreenChange = (U4.l_2) rememberedGreen;
+                kotlin.jvm.functions.Function1 onGreenChange = (kotlin.jvm.functions.Function1) rememberedGreen;
                 composer.P();
                 ColorChannelSlider(greenLabel, greenValue, onGreenChange, enabled, composer, sliderChanged, 0);
                 String blueLabel = strings.blue(composer, 6);
@@ -551,10 +551,10 @@ public abstract class ColorPickerComposables {
                 int blueChanged = stateDirty == 4 ? 1 : 0;
                 Object rememberedBlue = composer.g();
                 if (blueChanged != 0 || rememberedBlue == l_2.a.a()) {
-                    rememberedBlue = (U4.l_2) given0 -> colorEditorSetBlueBridge(state, (Integer) given0);
+                    rememberedBlue = (kotlin.jvm.functions.Function1) given0 -> colorEditorSetBlueBridge(state, (Integer) given0);
                     composer.K(rememberedBlue);
                 }
-                U4.l_2 onBlueChange = (U4.l_2) rememberedBlue;
+                kotlin.jvm.functions.Function1 onBlueChange = (kotlin.jvm.functions.Function1) rememberedBlue;
                 composer.P();
                 ColorChannelSlider(blueLabel, blueValue, onBlueChange, enabled, composer, sliderChanged, 0);
                 composer.P();
@@ -621,8 +621,8 @@ public abstract class ColorPickerComposables {
      * extraContent in 19–21. The defaults are allowTransparent = false, presets from kotlin.collections.CollectionsKt.emptyList(),
      * title from editColorTitle and extraContent = null.
      */
-    public static final void MmColorEditorDialog(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
-            boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, l_2 parentComposer, int changed,
+    public static final void MmColorEditorDialog(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            boolean allowTransparent, List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
         V4.t_2.h(state, "state");
@@ -683,7 +683,7 @@ public abstract class ColorPickerComposables {
             actualTitle = title;
         }
         int extraContentDefault = defaults & 0x40;
-        U4.p_2 actualExtraContent;
+        kotlin.jvm.functions.Function2 actualExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 0x180000;
             actualExtraContent = extraContent;
@@ -740,11 +740,11 @@ public abstract class ColorPickerComposables {
             List normalizedPresets = (List) remembered;
             composer.P();
             boolean allowTransparentValue = allowTransparent;
-            U4.p_2 extraContentValue = actualExtraContent;
+            kotlin.jvm.functions.Function2 extraContentValue = actualExtraContent;
             String titleValue = actualTitle;
             // The expression dirty >> 3 & 0xe moves the onDismiss slot from bits 4–6 to MmDialog's
             // first slot. The 0x180 marks the content lambda in the third slot as constant.
-            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new U4.p_2() {
+            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new kotlin.jvm.functions.Function2() {
                 public static F4.D_2 gridContentBridge(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 gridScope) {
                     return gridContent(presets, editorState, transparentAllowed, gridScope);
@@ -761,8 +761,8 @@ public abstract class ColorPickerComposables {
 
                 // This only hands getResult() to onConfirm. Closing the dialog is left to that
                 // callback; MmColorPicker's callback clears its editor state.
-                public static final F4.D_2 confirmEdit(U4.l_2 confirmCallback, ColorController editorState) {
-                    confirmCallback.a(editorState.getResult());
+                public static final F4.D_2 confirmEdit(kotlin.jvm.functions.Function1 confirmCallback, ColorController editorState) {
+                    confirmCallback.invoke(editorState.getResult());
                     return F4.D_2.a;
                 }
 
@@ -783,10 +783,10 @@ public abstract class ColorPickerComposables {
                         List presets = normalizedPresets;
                         ColorController editorState = state;
                         boolean transparentAllowed = allowTransparentValue;
-                        U4.p_2 extra = extraContentValue;
-                        U4.a_2 dismiss = onDismiss;
+                        kotlin.jvm.functions.Function2 extra = extraContentValue;
+                        kotlin.jvm.functions.Function0 dismiss = onDismiss;
                         String dialogTitle = titleValue;
-                        U4.l_2 confirm = onConfirm;
+                        kotlin.jvm.functions.Function1 confirm = onConfirm;
                         dialogComposer.e(-483455358);
                         c_2.a_2 alignment = c_2.a;
                         j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(columnArrangement, alignment.k(), dialogComposer, 0);
@@ -794,8 +794,8 @@ public abstract class ColorPickerComposables {
                         int columnKeyHash = F.i_2.a(dialogComposer, 0);
                         F.x_2 columnLocalMap = dialogComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
-                        U4.a_2 columnFactory = nodeCompanion.a();
-                        q_2 columnContent = j0.v_2.a(columnModifier);
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+                        Function3 columnContent = j0.v_2.a(columnModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -808,12 +808,12 @@ public abstract class ColorPickerComposables {
                         l_2 columnUpdater = F.w1_2.a(dialogComposer);
                         F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-                        U4.p_2 columnSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
                         if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.f(columnKeyHash, columnSetKeyHash);
                         }
-                        columnContent.i(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
+                        columnContent.invoke(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
                         dialogComposer.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         String heading;
@@ -848,10 +848,10 @@ public abstract class ColorPickerComposables {
                             boolean gridChanged = dialogComposer.l(gridPresets) | dialogComposer.T(currentState) | dialogComposer.c(transparentOption);
                             Object rememberedGrid = dialogComposer.g();
                             if (gridChanged || rememberedGrid == l_2.a.a()) {
-                                rememberedGrid = (U4.l_2) given0 -> gridContentBridge(gridPresets, currentState, transparentOption, (s.A_2) given0);
+                                rememberedGrid = (kotlin.jvm.functions.Function1) given0 -> gridContentBridge(gridPresets, currentState, transparentOption, (s.A_2) given0);
                                 dialogComposer.K(rememberedGrid);
                             }
-                            U4.l_2 gridBuilder = (U4.l_2) rememberedGrid;
+                            kotlin.jvm.functions.Function1 gridBuilder = (kotlin.jvm.functions.Function1) rememberedGrid;
                             dialogComposer.P();
                             editorForFields = currentState;
                             transparentForFields = transparentOption;
@@ -870,7 +870,7 @@ public abstract class ColorPickerComposables {
                         // When extraContent is supplied, it is placed between the editor and the
                         // button row.
                         if (extra != null) {
-                            extra.r(dialogComposer, 0);
+                            extra.invoke(dialogComposer, 0);
                             F4.D_2 unit = F4.D_2.a;
                         }
                         dialogComposer.P();
@@ -881,8 +881,8 @@ public abstract class ColorPickerComposables {
                         dialogComposer.e(-1323940314);
                         int rowKeyHash = F.i_2.a(dialogComposer, 0);
                         F.x_2 rowLocalMap = dialogComposer.H();
-                        U4.a_2 rowFactory = nodeCompanion.a();
-                        q_2 rowContent = j0.v_2.a(buttonRowModifier);
+                        kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                        Function3 rowContent = j0.v_2.a(buttonRowModifier);
                         if (dialogComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -895,12 +895,12 @@ public abstract class ColorPickerComposables {
                         l_2 rowUpdater = F.w1_2.a(dialogComposer);
                         F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                        U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                         if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.f(rowKeyHash, rowSetKeyHash);
                         }
-                        rowContent.i(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
+                        rowContent.invoke(S0_2.a(S0_2.b(dialogComposer)), dialogComposer, 0);
                         dialogComposer.e(2058660585);
                         q.Q_2 rowScope = q.Q_2.a;
                         MmStrings strings = MmStrings.INSTANCE;
@@ -914,7 +914,7 @@ public abstract class ColorPickerComposables {
                         String invalidMessage = strings.invalidHex(dialogComposer, 6);
                         androidx.compose.ui.d_2 confirmModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
                         dialogComposer.e(1756391080);
-                        U4.l_2 confirmCallback = confirm;
+                        kotlin.jvm.functions.Function1 confirmCallback = confirm;
                         boolean confirmChanged = dialogComposer.T(confirmCallback);
                         ColorController confirmState = editorForFields;
                         // The confirm click is keyed on both onConfirm and the state, so it always
@@ -922,10 +922,10 @@ public abstract class ColorPickerComposables {
                         boolean confirmInvalid = confirmChanged | dialogComposer.T(confirmState);
                         Object rememberedConfirm = dialogComposer.g();
                         if (confirmInvalid || rememberedConfirm == l_2.a.a()) {
-                            rememberedConfirm = (U4.a_2) () -> confirmEdit(confirmCallback, confirmState);
+                            rememberedConfirm = (kotlin.jvm.functions.Function0) () -> confirmEdit(confirmCallback, confirmState);
                             dialogComposer.K(rememberedConfirm);
                         }
-                        U4.a_2 onConfirmClick = (U4.a_2) rememberedConfirm;
+                        kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) rememberedConfirm;
                         dialogComposer.P();
                         // The confirm button's text is the dialog title. With the title defaulted,
                         // that text is editColorTitle.
@@ -945,7 +945,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -959,14 +959,14 @@ public abstract class ColorPickerComposables {
             boolean allowTransparentArg = allowTransparent;
             List presetsArg = actualPresets;
             String titleArg = actualTitle;
-            U4.p_2 extraContentArg = actualExtraContent;
+            kotlin.jvm.functions.Function2 extraContentArg = actualExtraContent;
             scope.a((given0, given1) -> colorEditorDialogRestart(state, onDismiss, onConfirm, allowTransparentArg, presetsArg, titleArg,
                     extraContentArg, changed, defaults, (l_2) given0, (Integer) given1));
         }
     }
 
-    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
-            boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, int changed, int defaults,
+    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            boolean allowTransparent, List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, int changed, int defaults,
             l_2 composer, int force) {
         MmColorEditorDialog(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -982,14 +982,14 @@ public abstract class ColorPickerComposables {
     public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
             kotlin.jvm.functions.Function1 onCustomColorRequest, app.frame.Composer parentComposer, int changed, int changed1, int defaults) {
-        MmColorPicker(color, (U4.l_2) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (U4.a_2) onClear::invoke,
-                compact, clearLabel, enabled, onCustomColorRequest == null ? null : (U4.l_2) onCustomColorRequest::invoke, (l_2) parentComposer,
+        MmColorPicker(color, (kotlin.jvm.functions.Function1) onColorChange::invoke, modifier, label, presetColors, cleared, onClear == null ? null : (kotlin.jvm.functions.Function0) onClear::invoke,
+                compact, clearLabel, enabled, onCustomColorRequest == null ? null : (kotlin.jvm.functions.Function1) onCustomColorRequest::invoke, (l_2) parentComposer,
                 changed, changed1, defaults);
     }
 
-    public static final void MmColorPicker(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
+    public static final void MmColorPicker(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
+            kotlin.jvm.functions.Function1 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
         V4.t_2.h(onColorChange, "onColorChange");
         l_2 composer = parentComposer.q(-2017702721);
         int dirty;
@@ -1029,7 +1029,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.c(cleared) ? 131072 : 65536;
         }
         int onClearDefault = defaults & 0x40;
-        U4.a_2 actualOnClear;
+        kotlin.jvm.functions.Function0 actualOnClear;
         if (onClearDefault != 0) {
             dirty |= 0x180000;
             actualOnClear = onClear;
@@ -1073,7 +1073,7 @@ public abstract class ColorPickerComposables {
         androidx.compose.ui.d_2 actualModifier;
         String actualLabel;
         List actualPresets;
-        U4.l_2 actualCustomRequest;
+        kotlin.jvm.functions.Function1 actualCustomRequest;
         // The mask 0x12492493 covers bit 0 and the low bit of all ten slots. The value 306783378
         // (0x12492492) means bit 0 is clear and every slot holds 2 or 6, and changed1 must also
         // give (dirty1 & 3) == 2. On a skip, the raw arguments are copied into the actual* locals
@@ -1127,10 +1127,7 @@ public abstract class ColorPickerComposables {
                 if ((0x400 & defaults) != 0) {
                     // A defaulted onCustomColorRequest is read through onColorChangeDefault. With
                     // that field's factory result, which is null, the built-in dialog is used.
-                    // The palette provider (Kotlin) provides a plain Function1, bridged to the shrunk type here.
-                    Object provided = composer.s(ColorPickerComposables.onColorChangeDefault);
-                    actualCustomRequest = provided instanceof kotlin.jvm.functions.Function1 f && !(provided instanceof U4.l_2)
-                            ? (U4.l_2) f::invoke : (U4.l_2) provided;
+                    actualCustomRequest = (kotlin.jvm.functions.Function1) composer.s(ColorPickerComposables.onColorChangeDefault);
                     dirty1 &= ~0xe;
                 } else {
                     actualCustomRequest = onCustomColorRequest;
@@ -1202,16 +1199,16 @@ public abstract class ColorPickerComposables {
                     | composer.c(showCleared) | composer.i(rgbColor);
             Object rememberedOpen = composer.g();
             if (openChanged || rememberedOpen == composerCompanion.a()) {
-                U4.l_2 requestCallback = actualCustomRequest;
+                kotlin.jvm.functions.Function1 requestCallback = actualCustomRequest;
                 boolean clearableValue = clearable;
                 boolean showClearedArg = showCleared;
                 // The built-in dialog is seeded with null while the cleared state is shown, and
                 // with rgbColor otherwise. The seed reflects the values at the time this lambda
                 // was built.
-                rememberedOpen = (U4.a_2) () -> colorPickerOpenCustom(requestCallback, clearableValue, showClearedArg, rgbColor, editorState);
+                rememberedOpen = (kotlin.jvm.functions.Function0) () -> colorPickerOpenCustom(requestCallback, clearableValue, showClearedArg, rgbColor, editorState);
                 composer.K(rememberedOpen);
             }
-            U4.a_2 openEditor = (U4.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 openEditor = (kotlin.jvm.functions.Function0) rememberedOpen;
             composer.P();
             composer.e(-1418661840);
             int onColorChangeDirty = dirty & 0x70;
@@ -1220,13 +1217,13 @@ public abstract class ColorPickerComposables {
             int selectChanged = onColorChangeDirty == 32 ? 1 : 0;
             Object rememberedSelect = composer.g();
             if (selectChanged != 0 || rememberedSelect == composerCompanion.a()) {
-                rememberedSelect = (U4.l_2) given0 -> colorPickerSelectPresetBridge(onColorChange, editorState, (Integer) given0);
+                rememberedSelect = (kotlin.jvm.functions.Function1) given0 -> colorPickerSelectPresetBridge(onColorChange, editorState, (Integer) given0);
                 composer.K(rememberedSelect);
             }
-            U4.l_2 onSelectPreset = (U4.l_2) rememberedSelect;
+            kotlin.jvm.functions.Function1 onSelectPreset = (kotlin.jvm.functions.Function1) rememberedSelect;
             composer.P();
             composer.e(-1418658331);
-            U4.a_2 clearAction;
+            kotlin.jvm.functions.Function0 clearAction;
             // Without onClear there is no clear action, and option tiles receive null for it.
             if (actualOnClear == null) {
                 clearAction = null;
@@ -1235,11 +1232,11 @@ public abstract class ColorPickerComposables {
                 boolean clearChanged = composer.T(actualOnClear);
                 Object rememberedClear = composer.g();
                 if (clearChanged || rememberedClear == composerCompanion.a()) {
-                    U4.a_2 onClearValue = actualOnClear;
-                    rememberedClear = (U4.a_2) () -> colorPickerClear(onClearValue, editorState);
+                    kotlin.jvm.functions.Function0 onClearValue = actualOnClear;
+                    rememberedClear = (kotlin.jvm.functions.Function0) () -> colorPickerClear(onClearValue, editorState);
                     composer.K(rememberedClear);
                 }
-                clearAction = (U4.a_2) rememberedClear;
+                clearAction = (kotlin.jvm.functions.Function0) rememberedClear;
                 composer.P();
             }
             composer.P();
@@ -1262,9 +1259,9 @@ public abstract class ColorPickerComposables {
             int columnKeyHash = F.i_2.a(composer, 0);
             F.x_2 columnLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
             F.m0_2 editorStateHolder = editorState;
-            q_2 columnContent = j0.v_2.a(actualModifier);
+            Function3 columnContent = j0.v_2.a(actualModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1277,12 +1274,12 @@ public abstract class ColorPickerComposables {
             l_2 columnUpdater = F.w1_2.a(composer);
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-            U4.p_2 columnSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
             if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            columnContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             composer.e(1222765165);
@@ -1303,8 +1300,8 @@ public abstract class ColorPickerComposables {
                 composer.e(-1323940314);
                 int rowKeyHash = F.i_2.a(composer, 0);
                 F.x_2 rowLocalMap = composer.H();
-                U4.a_2 rowFactory = nodeCompanion.a();
-                q_2 rowContent = j0.v_2.a(rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                Function3 rowContent = j0.v_2.a(rowModifier);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -1317,12 +1314,12 @@ public abstract class ColorPickerComposables {
                 l_2 rowUpdater = F.w1_2.a(composer);
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-                U4.p_2 rowSetKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
                 if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
-                rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+                rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 q.Q_2 rowScope = q.Q_2.a;
                 composer.e(803886350);
@@ -1378,11 +1375,11 @@ public abstract class ColorPickerComposables {
                 androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.q_2.h(androidx.compose.ui.d_2.a_5,
                         0.0F, 1, null);
                 List gridPresets = visiblePresets;
-                U4.l_2 customRequestValue = actualCustomRequest;
+                kotlin.jvm.functions.Function1 customRequestValue = actualCustomRequest;
                 boolean customHighlightedValue = customHighlighted;
                 boolean showClearedValue = showCleared;
-                U4.a_2 clearActionValue = clearAction;
-                q_2 boxContent = new q_2() {
+                kotlin.jvm.functions.Function0 clearActionValue = clearAction;
+                Function3 boxContent = new Function3() {
                     public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
                         V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
                         if ((boxChanged & 6) == 0) {
@@ -1417,14 +1414,14 @@ public abstract class ColorPickerComposables {
                             androidx.compose.foundation.layout.b_2.f_2 horizontalArrangement = flowArrangement.o(spacing.small(boxComposer, 6));
                             androidx.compose.foundation.layout.b_2.f_2 verticalArrangement = flowArrangement.o(spacing.small(boxComposer, 6));
                             Iterable presetsIterable = gridPresets;
-                            U4.l_2 customRequestCallback = customRequestValue;
+                            kotlin.jvm.functions.Function1 customRequestCallback = customRequestValue;
                             boolean customIsHighlighted = customHighlightedValue;
-                            U4.a_2 openEditorAction = openEditor;
+                            kotlin.jvm.functions.Function0 openEditorAction = openEditor;
                             boolean optionsEnabled = enabledValue;
                             int currentColor = rgbColor;
                             boolean clearedShown = showClearedValue;
-                            U4.l_2 selectCallback = onSelectPreset;
-                            U4.a_2 clearCallback = clearActionValue;
+                            kotlin.jvm.functions.Function1 selectCallback = onSelectPreset;
+                            kotlin.jvm.functions.Function0 clearCallback = clearActionValue;
                             String clearOptionLabel = clearLabelValue;
                             boxComposer.e(1098475987);
                             androidx.compose.ui.d_2.a_2 flowModifier = androidx.compose.ui.d_2.a_5;
@@ -1433,8 +1430,8 @@ public abstract class ColorPickerComposables {
                             int flowKeyHash = F.i_2.a(boxComposer, 0);
                             F.x_2 flowLocalMap = boxComposer.H();
                             g_2.a_2 flowNodeCompanion = g_2.N;
-                            U4.a_2 flowFactory = flowNodeCompanion.a();
-                            q_2 flowContent = j0.v_2.a(flowModifier);
+                            kotlin.jvm.functions.Function0 flowFactory = flowNodeCompanion.a();
+                            Function3 flowContent = j0.v_2.a(flowModifier);
                             if (boxComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -1447,12 +1444,12 @@ public abstract class ColorPickerComposables {
                             l_2 flowUpdater = F.w1_2.a(boxComposer);
                             F.w1_2.b(flowUpdater, flowPolicy, flowNodeCompanion.c());
                             F.w1_2.b(flowUpdater, flowLocalMap, flowNodeCompanion.e());
-                            U4.p_2 flowSetKeyHash = flowNodeCompanion.b();
+                            kotlin.jvm.functions.Function2 flowSetKeyHash = flowNodeCompanion.b();
                             if (flowUpdater.n() || !V4.t_2.d(flowUpdater.g(), flowKeyHash)) {
                                 flowUpdater.K(flowKeyHash);
                                 flowUpdater.f(flowKeyHash, flowSetKeyHash);
                             }
-                            flowContent.i(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
+                            flowContent.invoke(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
                             boxComposer.e(2058660585);
                             s_2 flowScope = s_2.b;
                             boxComposer.e(-442438108);
@@ -1501,7 +1498,7 @@ public abstract class ColorPickerComposables {
                     }
 
                     @Override
-                    public Object i(Object scopeArg, Object composerArg, Object changedArg) {
+                    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         content((q.h_2) scopeArg, (l_2) composerArg, ((Number) changedArg).intValue());
                         return F4.D_2.a;
                     }
@@ -1525,10 +1522,10 @@ public abstract class ColorPickerComposables {
                 l_2.a_2 companion = l_2.a;
                 if (rememberedClose == companion.a()) {
                     F.m0_2 closeHolder = editorStateHolder;
-                    rememberedClose = (U4.a_2) () -> colorPickerCloseEditor(closeHolder);
+                    rememberedClose = (kotlin.jvm.functions.Function0) () -> colorPickerCloseEditor(closeHolder);
                     composer.K(rememberedClose);
                 }
-                U4.a_2 closeEditor = (U4.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 closeEditor = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.P();
                 composer.e(1222894238);
                 // The confirm handler is rebuilt when the onColorChange slot equals 32 or the
@@ -1536,12 +1533,12 @@ public abstract class ColorPickerComposables {
                 int confirmChanged = (onColorChangeDirty != 32 ? 0 : one) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
                 Object rememberedConfirm = composer.g();
                 if (confirmChanged != 0 || rememberedConfirm == companion.a()) {
-                    U4.a_2 clearValue = actualOnClear;
+                    kotlin.jvm.functions.Function0 clearValue = actualOnClear;
                     F.m0_2 confirmHolder = editorStateHolder;
-                    rememberedConfirm = (U4.l_2) given0 -> colorPickerEditorConfirmBridge(clearValue, onColorChange, confirmHolder, (Integer) given0);
+                    rememberedConfirm = (kotlin.jvm.functions.Function1) given0 -> colorPickerEditorConfirmBridge(clearValue, onColorChange, confirmHolder, (Integer) given0);
                     composer.K(rememberedConfirm);
                 }
-                U4.l_2 confirmEditor = (U4.l_2) rememberedConfirm;
+                kotlin.jvm.functions.Function1 confirmEditor = (kotlin.jvm.functions.Function1) rememberedConfirm;
                 composer.P();
                 // The changed value 48 (0x30) marks onDismiss as constant, because the close
                 // lambda is remembered once without keys. The defaults value 96 (0x20 | 0x40)
@@ -1569,9 +1566,9 @@ public abstract class ColorPickerComposables {
      * The editor is closed before onClear runs, so the callback runs with no dialog state left
      * open.
      */
-    public static final F4.D_2 colorPickerClear(U4.a_2 onClear, F.m0_2 editorState) {
+    public static final F4.D_2 colorPickerClear(kotlin.jvm.functions.Function0 onClear, F.m0_2 editorState) {
         setEditorValue(editorState, null);
-        onClear.c();
+        onClear.invoke();
         return F4.D_2.a;
     }
 
@@ -1585,21 +1582,21 @@ public abstract class ColorPickerComposables {
      * otherwise dropped. A non-null result goes to onColorChange. In every case the editor is
      * closed afterwards.
      */
-    public static final F4.D_2 colorPickerEditorConfirm(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static final F4.D_2 colorPickerEditorConfirm(kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         if (result == null) {
             if (onClear != null) {
-                onClear.c();
+                onClear.invoke();
             }
         } else {
-            onColorChange.a(result);
+            onColorChange.invoke(result);
         }
         setEditorValue(editorState, null);
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorPickerRecompose(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
+    public static final F4.D_2 colorPickerRecompose(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
+            kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         MmColorPicker(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled, onCustomColorRequest, composer,
                 G0_2.a(changed | 1), G0_2.a(changed1), defaults);
         return F4.D_2.a;
@@ -1617,10 +1614,10 @@ public abstract class ColorPickerComposables {
      * When an external handler exists, it receives clearable and the built-in dialog is never
      * opened from here.
      */
-    public static final F4.D_2 colorPickerOpenCustom(U4.l_2 customRequest, boolean clearable, boolean showCleared, int rgbColor,
+    public static final F4.D_2 colorPickerOpenCustom(kotlin.jvm.functions.Function1 customRequest, boolean clearable, boolean showCleared, int rgbColor,
             F.m0_2 editorState) {
         if (customRequest != null) {
-            customRequest.a(clearable);
+            customRequest.invoke(clearable);
         } else {
             setEditorValue(editorState, new ColorController(showCleared ? null : Integer.valueOf(rgbColor)));
         }
@@ -1630,9 +1627,9 @@ public abstract class ColorPickerComposables {
     /**
      * The editor is closed first, so picking a preset also dismisses an open dialog.
      */
-    public static final F4.D_2 colorPickerSelectPreset(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static final F4.D_2 colorPickerSelectPreset(kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, int preset) {
         setEditorValue(editorState, null);
-        onColorChange.a(preset);
+        onColorChange.invoke(preset);
         return F4.D_2.a;
     }
 
@@ -1641,7 +1638,7 @@ public abstract class ColorPickerComposables {
      * in 4–6, selected in 7–9, onClick in 10–12, enabled in 13–15 and modifier in 16–18. Only the
      * modifier has a default (bit 0x20).
      */
-    public static final void MmColorPickerActionButton(String label, String contentDescription, boolean selected, U4.a_2 onClick,
+    public static final void MmColorPickerActionButton(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, androidx.compose.ui.d_2 modifier, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         l_2 composer = parentComposer.q(948789144);
@@ -1733,10 +1730,10 @@ public abstract class ColorPickerComposables {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.g();
             if (descriptionChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> actionButtonSemanticsBridge(contentDescription, (q0.w_2) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> actionButtonSemanticsBridge(contentDescription, (q0.w_2) given0);
                 composer.K(remembered);
             }
-            U4.l_2 semantics = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.e(q0.n_2.d(borderModifier, false, semantics, 1, null), enabled,
                     null, q0.h_2.h(q0.h_2.b.a()), onClick, 2, null);
@@ -1750,8 +1747,8 @@ public abstract class ColorPickerComposables {
             int rowKeyHash = F.i_2.a(composer, 0);
             F.x_2 rowLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 rowFactory = nodeCompanion.a();
-            q_2 rowContent = j0.v_2.a(paddedModifier);
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+            Function3 rowContent = j0.v_2.a(paddedModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1764,12 +1761,12 @@ public abstract class ColorPickerComposables {
             l_2 rowUpdater = F.w1_2.a(composer);
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-            U4.p_2 rowSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             TextStyleType captionStyle = TextStyleType.Caption;
@@ -1814,14 +1811,14 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerRestart(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
-            List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
-            U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
+    public static F4.D_2 colorPickerRestart(int color, kotlin.jvm.functions.Function1 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+            List presetColors, boolean cleared, kotlin.jvm.functions.Function0 onClear, boolean compact, String clearLabel, boolean enabled,
+            kotlin.jvm.functions.Function1 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         return colorPickerRecompose(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled,
                 onCustomColorRequest, changed, changed1, defaults, composer, force);
     }
 
-    public static final F4.D_2 actionButtonRecompose(String label, String contentDescription, boolean selected, U4.a_2 onClick,
+    public static final F4.D_2 actionButtonRecompose(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1836,8 +1833,8 @@ public abstract class ColorPickerComposables {
      * color swatch that passes the preset to onSelect. The slots run from preset in 1–3 to enabled
      * in 25–27.
      */
-    public static final void MmColorPickerOption(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
-            U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled,
+    public static final void MmColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled,
             l_2 parentComposer, int changed, int defaults) {
         String clearLabelValue = clearLabel;
         l_2 composer = parentComposer.q(1112009331);
@@ -1935,10 +1932,10 @@ public abstract class ColorPickerComposables {
                 int clearChanged = (0xe000 & dirty) == 16384 ? 1 : zero;
                 Object remembered = composer.g();
                 if (clearChanged != 0 || remembered == l_2.a.a()) {
-                    remembered = (U4.a_2) () -> colorPickerOptionClear(onClear);
+                    remembered = (kotlin.jvm.functions.Function0) () -> colorPickerOptionClear(onClear);
                     composer.K(remembered);
                 }
-                U4.a_2 clearClick = (U4.a_2) remembered;
+                kotlin.jvm.functions.Function0 clearClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.P();
                 int shifted = dirty >> 9;
                 // The expression dirty >> 6 & 0xe moves showCleared from bits 7–9 to selected in
@@ -1963,10 +1960,10 @@ public abstract class ColorPickerComposables {
                 int selectChanged = (presetDirty == 4 ? 1 : zero) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object remembered = composer.g();
                 if (selectChanged != 0 || remembered == l_2.a.a()) {
-                    remembered = (U4.a_2) () -> colorPickerOptionSelect(onSelect, preset);
+                    remembered = (kotlin.jvm.functions.Function0) () -> colorPickerOptionSelect(onSelect, preset);
                     composer.K(remembered);
                 }
-                U4.a_2 selectClick = (U4.a_2) remembered;
+                kotlin.jvm.functions.Function0 selectClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.P();
                 // The expression dirty >> 9 & 0x1c00 moves the modifier to the swatch's fourth
                 // slot. presetDirty keeps the preset slot as the color slot. The expression dirty
@@ -1984,30 +1981,30 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 colorChannelSliderRestart(String label, int value, U4.l_2 onValueChange, boolean enabled, int changed,
+    public static F4.D_2 colorChannelSliderRestart(String label, int value, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         return colorChannelSliderRecompose(label, value, onValueChange, enabled, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionClear(U4.a_2 onClear) {
+    public static final F4.D_2 colorPickerOptionClear(kotlin.jvm.functions.Function0 onClear) {
         if (onClear != null) {
-            onClear.c();
+            onClear.invoke();
         }
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 colorPickerOptionSelect(U4.l_2 onSelect, Integer preset) {
-        onSelect.a(preset);
+    public static final F4.D_2 colorPickerOptionSelect(kotlin.jvm.functions.Function1 onSelect, Integer preset) {
+        onSelect.invoke(preset);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm, boolean allowTransparent,
-            List presetColors, String title, U4.p_2 extraContent, int changed, int defaults, l_2 composer, int force) {
+    public static F4.D_2 colorEditorDialogRestart(ColorController state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, boolean allowTransparent,
+            List presetColors, String title, kotlin.jvm.functions.Function2 extraContent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorDialogRecompose(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
-            U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
+    public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2018,8 +2015,8 @@ public abstract class ColorPickerComposables {
      * is clipped to the corner shape and carries the selection border. innerSize defaults to the
      * outer size.
      */
-    public static final void MmColorPickerSwatchFrame(boolean selected, U4.a_2 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, l_2 parentComposer, int changed,
+    public static final void MmColorPickerSwatchFrame(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, l_2 parentComposer, int changed,
             int defaults) {
         float sizeValue = size;
         int dirty = changed;
@@ -2110,10 +2107,10 @@ public abstract class ColorPickerComposables {
             int descriptionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.g();
             if (descriptionChanged != 0 || remembered == l_2.a.a()) {
-                remembered = (U4.l_2) given0 -> swatchFrameSemanticsBridge(contentDescription, (q0.w_2) given0);
+                remembered = (kotlin.jvm.functions.Function1) given0 -> swatchFrameSemanticsBridge(contentDescription, (q0.w_2) given0);
                 composer.K(remembered);
             }
-            U4.l_2 semantics = (U4.l_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.P();
             // With onClick null, no click handling is added, but the semantics description still
             // applies.
@@ -2128,8 +2125,8 @@ public abstract class ColorPickerComposables {
             int boxKeyHash = F.i_2.a(composer, 0);
             F.x_2 boxLocalMap = composer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 boxFactory = nodeCompanion.a();
-            q_2 boxContent = j0.v_2.a(frameModifier);
+            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+            Function3 boxContent = j0.v_2.a(frameModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2142,12 +2139,12 @@ public abstract class ColorPickerComposables {
             l_2 boxUpdater = F.w1_2.a(composer);
             F.w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             F.w1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
-            U4.p_2 boxSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2 innerModifier = U.f_2.a(androidx.compose.foundation.layout.q_2.p(androidx.compose.ui.d_2.a_5,
@@ -2158,8 +2155,8 @@ public abstract class ColorPickerComposables {
             composer.e(-1323940314);
             int innerKeyHash = F.i_2.a(composer, 0);
             F.x_2 innerLocalMap = composer.H();
-            U4.a_2 innerFactory = nodeCompanion.a();
-            q_2 innerContent = j0.v_2.a(innerModifier);
+            kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
+            Function3 innerContent = j0.v_2.a(innerModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2172,16 +2169,16 @@ public abstract class ColorPickerComposables {
             l_2 innerUpdater = F.w1_2.a(composer);
             F.w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             F.w1_2.b(innerUpdater, innerLocalMap, nodeCompanion.e());
-            U4.p_2 innerSetKeyHash = nodeCompanion.b();
+            kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
             if (innerUpdater.n() || !V4.t_2.d(innerUpdater.g(), innerKeyHash)) {
                 innerUpdater.K(innerKeyHash);
                 innerUpdater.f(innerKeyHash, innerSetKeyHash);
             }
-            innerContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
+            innerContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // The expression dirty >> 21 & 0xe moves the content slot from bits 22–24 to bits 1–3
             // for the content call.
-            content.r(composer, dirty >> 21 & 0xe);
+            content.invoke(composer, dirty >> 21 & 0xe);
             composer.P();
             composer.Q();
             composer.P();
@@ -2206,7 +2203,7 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 sliderValueChangedBridge(U4.l_2 onValueChange, float sliderValue) {
+    public static F4.D_2 sliderValueChangedBridge(kotlin.jvm.functions.Function1 onValueChange, float sliderValue) {
         return sliderValueChanged(onValueChange, sliderValue);
     }
 
@@ -2219,14 +2216,14 @@ public abstract class ColorPickerComposables {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 swatchFrameRecompose(boolean selected, U4.a_2 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults,
+    public static final F4.D_2 swatchFrameRecompose(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int defaults,
             l_2 composer, int force) {
         MmColorPickerSwatchFrame(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return themeSwatchRecompose(scheme, selected, onClick, contentDescription, modifier, enabled, changed, defaults, composer, force);
     }
@@ -2235,7 +2232,7 @@ public abstract class ColorPickerComposables {
      * This is an opaque swatch of the color's RGB part, wrapped in MmColorPickerSwatchFrame. A
      * defaulted onClick is null, which leaves the frame with no click handling.
      */
-    public static final void MmColorSwatch(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public static final void MmColorSwatch(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
             float size, String contentDescription, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         l_2 composer = parentComposer.q(1950204740);
@@ -2250,7 +2247,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.c(selected) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        U4.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -2345,7 +2342,7 @@ public abstract class ColorPickerComposables {
             // equals tileSize, and a larger swatch grows it by the same amount.
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(E0.h_2.B(E0.h_2.B(sizes.tileSize(composer, 6) + swatchSize) - sizes.swatchSize(composer, 6)))))
                     .G();
-            N.a_2 swatchContent = N.c_2.b(composer, 132046168, true, new U4.p_2() {
+            N.a_2 swatchContent = N.c_2.b(composer, 132046168, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float width, float radius, long fill, long border, U.e_2 cacheScope) {
                     return buildDrawCache(width, radius, fill, border, cacheScope);
                 }
@@ -2403,9 +2400,9 @@ public abstract class ColorPickerComposables {
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(width, radius, fill, border, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(width, radius, fill, border, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2415,7 +2412,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -2435,7 +2432,7 @@ public abstract class ColorPickerComposables {
         }
         Q0_2 scope = composer.y();
         if (scope != null) {
-            U4.a_2 onClickValue = actualOnClick;
+            kotlin.jvm.functions.Function0 onClickValue = actualOnClick;
             androidx.compose.ui.d_2 modifierValue = actualModifier;
             float sizeValue = size;
             String descriptionValue = actualDescription;
@@ -2445,12 +2442,12 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 actionButtonRestart(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
+    public static F4.D_2 actionButtonRestart(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         return actionButtonRecompose(label, contentDescription, selected, onClick, enabled, modifier, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorSwatchRecompose(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static final F4.D_2 colorSwatchRecompose(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmColorSwatch(color, selected, onClick, modifier, size, contentDescription, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2464,7 +2461,7 @@ public abstract class ColorPickerComposables {
      * This is a preview tile for an ColorScheme: background, a primary block, a secondary block
      * and an outline, inside the shared frame.
      */
-    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(scheme, "scheme");
@@ -2527,7 +2524,7 @@ public abstract class ColorPickerComposables {
             float borderWidth = LineTokens.INSTANCE.getBorder(composer, 6);
             long borderColor = x0_2.b(AppTheme.INSTANCE.outline(composer, 6));
             float innerSize = ((E0.h_2) I4.c_2.m(E0.h_2.s(frameSize), E0.h_2.s(sizes.tileSize(composer, 6)))).G();
-            N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new U4.p_2() {
+            N.a_2 themeContent = N.c_2.b(composer, 361242163, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float radius, float width, ColorScheme colors, long border, U.e_2 cacheScope) {
                     return buildDrawCache(radius, width, colors, border, cacheScope);
                 }
@@ -2597,9 +2594,9 @@ public abstract class ColorPickerComposables {
                         long border = borderColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(radius, width, colors, border, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(radius, width, colors, border, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2609,7 +2606,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -2636,13 +2633,13 @@ public abstract class ColorPickerComposables {
         return colorEditorSetBlue(state, value);
     }
 
-    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, kotlin.jvm.functions.Function0 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmThemeSwatch(scheme, selected, onClick, contentDescription, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerEditorConfirmBridge(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static F4.D_2 colorPickerEditorConfirmBridge(kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, Integer result) {
         return colorPickerEditorConfirm(onClear, onColorChange, editorState, result);
     }
 
@@ -2650,7 +2647,7 @@ public abstract class ColorPickerComposables {
      * This is a checkerboard swatch that stands for the transparent choice. A defaulted size comes
      * from MmSize.swatchSize, and a defaulted onClick is null.
      */
-    public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, U4.a_2 onClick,
+    public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(contentDescription, "contentDescription");
@@ -2666,7 +2663,7 @@ public abstract class ColorPickerComposables {
             dirty |= composer.T(contentDescription) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        U4.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -2739,7 +2736,7 @@ public abstract class ColorPickerComposables {
             // tileSize, and unlike MmColorSwatch the frame size is not adjusted.
             float innerSize = E0.h_2.B(E0.h_2.B(size + sizes.tileSize(composer, 6)) - sizes.swatchSize(composer, 6));
             float swatchSize = size;
-            N.a_2 checkerContent = N.c_2.b(composer, -851976811, true, new U4.p_2() {
+            N.a_2 checkerContent = N.c_2.b(composer, -851976811, true, new kotlin.jvm.functions.Function2() {
                 public static U.i_2 drawCacheBridge(float width, float radius, long base, long line, U.e_2 cacheScope) {
                     return buildDrawCache(width, radius, base, line, cacheScope);
                 }
@@ -2805,9 +2802,9 @@ public abstract class ColorPickerComposables {
                         long line = lineColor;
                         Object remembered = swatchComposer.g();
                         if (drawChanged || remembered == l_2.a.a()) {
-                            swatchComposer.K(remembered = (U4.l_2) given0 -> drawCacheBridge(width, radius, base, line, (U.e_2) given0));
+                            swatchComposer.K(remembered = (kotlin.jvm.functions.Function1) given0 -> drawCacheBridge(width, radius, base, line, (U.e_2) given0));
                         }
-                        U4.l_2 drawBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                         swatchComposer.P();
                         q.d_2.a(androidx.compose.ui.draw.a_2.c(boxModifier, drawBlock), swatchComposer, 0);
                         if (F.o_2.I()) {
@@ -2817,7 +2814,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -2834,7 +2831,7 @@ public abstract class ColorPickerComposables {
         }
         Q0_2 scope = composer.y();
         if (scope != null) {
-            U4.a_2 onClickValue = actualOnClick;
+            kotlin.jvm.functions.Function0 onClickValue = actualOnClick;
             androidx.compose.ui.d_2 modifierValue = actualModifier;
             float sizeValue = size;
             boolean enabledValue = enabled;
@@ -2842,33 +2839,33 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 transparentSwatchRecompose(boolean selected, String contentDescription, U4.a_2 onClick,
+    public static final F4.D_2 transparentSwatchRecompose(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmTransparentColorSwatch(selected, contentDescription, onClick, modifier, size, enabled, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
 
-    public static F4.D_2 colorPickerSelectPresetBridge(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static F4.D_2 colorPickerSelectPresetBridge(kotlin.jvm.functions.Function1 onColorChange, F.m0_2 editorState, int preset) {
         return colorPickerSelectPreset(onColorChange, editorState, preset);
     }
 
-    public static final void callActionButton(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
+    public static final void callActionButton(String label, String contentDescription, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, changed, defaults);
     }
 
-    public static F4.D_2 transparentSwatchRestart(boolean selected, String contentDescription, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public static F4.D_2 transparentSwatchRestart(boolean selected, String contentDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
             float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return transparentSwatchRecompose(selected, contentDescription, onClick, modifier, size, enabled, changed, defaults, composer, force);
     }
 
-    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
+    public static final void callColorPickerOption(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, l_2 composer, int changed, int defaults) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, changed, defaults);
     }
 
-    public static F4.D_2 swatchFrameRestart(boolean selected, U4.a_2 onClick, float size, String contentDescription,
-            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults, l_2 composer,
+    public static F4.D_2 swatchFrameRestart(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, String contentDescription,
+            androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int defaults, l_2 composer,
             int force) {
         return swatchFrameRecompose(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, changed, defaults, composer, force);
     }
@@ -2900,7 +2897,7 @@ public abstract class ColorPickerComposables {
         return onColorChangeDefault;
     }
 
-    public static F4.D_2 colorSwatchRestart(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static F4.D_2 colorSwatchRestart(int color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return colorSwatchRecompose(color, selected, onClick, modifier, size, contentDescription, enabled, changed, defaults, composer, force);
     }
@@ -2956,7 +2953,7 @@ public abstract class ColorPickerComposables {
         return kotlin.collections.CollectionsKt.distinct(masked);
     }
 
-    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
+    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults, l_2 composer,
             int force) {
         return colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, changed, defaults, composer, force);

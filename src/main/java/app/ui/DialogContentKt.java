@@ -7,7 +7,7 @@ import F.l_2;
 
 import R.c_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import l0.g_2;
 
@@ -18,7 +18,7 @@ public abstract class DialogContentKt {
      * Dialog layout. An outer column holds a body column (title, then content) and, after it, an
      * actions column whose height is capped at half the available height.
      */
-    public static final void DialogContent(String title, androidx.compose.ui.d_2 modifier, q_2 actions, q_2 content, l_2 composer, int changed, int defaults) {
+    public static final void DialogContent(String title, androidx.compose.ui.d_2 modifier, Function3 actions, Function3 content, l_2 composer, int changed, int defaults) {
         V4.t_2.h(title, "title");
         V4.t_2.h(actions, "actions");
         l_2 restartComposer = composer.q(120805179);
@@ -59,10 +59,10 @@ public abstract class DialogContentKt {
                 F.o_2.U(120805179, dirty, -1, "com.drarinex.fire.ui.MmDialogContent (MmDialogContent.kt:31)");
             }
             // Copy for capture, because content may be reassigned just above.
-            q_2 bodyContent = content;
-            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new q_2() {
+            Function3 bodyContent = content;
+            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, Spacing.INSTANCE.getM(restartComposer, Spacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new Function3() {
                     @Override
-                    public Object i(Object o1, Object o2, Object o3) {
+                    public Object invoke(Object o1, Object o2, Object o3) {
                         render((q.h_2) o1, (l_2) o2, ((Number) o3).intValue());
                         return F4.D_2.a;
                     }
@@ -98,8 +98,8 @@ public abstract class DialogContentKt {
                             int compositeKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 localMap = scopeComposer.H();
                             g_2.a_2 nodeCompanion = g_2.N;
-                            U4.a_2 factory = nodeCompanion.a();
-                            q_2 materializer = j0.v_2.a(modifierCompanion);
+                            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                            Function3 materializer = j0.v_2.a(modifierCompanion);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -112,12 +112,12 @@ public abstract class DialogContentKt {
                             l_2 columnComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(columnComposer, columnPolicy, nodeCompanion.c());
                             F.w1_2.b(columnComposer, localMap, nodeCompanion.e());
-                            U4.p_2 setHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 setHash = nodeCompanion.b();
                             if (columnComposer.n() || !V4.t_2.d(columnComposer.g(), compositeKeyHash)) {
                                 columnComposer.K(compositeKeyHash);
                                 columnComposer.f(compositeKeyHash, setHash);
                             }
-                            materializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            materializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             q.j_2 columnScope = q.k_2.a;
                             // The body and the actions each call Y_2.c separately, so the two
@@ -131,8 +131,8 @@ public abstract class DialogContentKt {
                             scopeComposer.e(-1323940314);
                             int bodyKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 bodyLocalMap = scopeComposer.H();
-                            U4.a_2 bodyFactory = nodeCompanion.a();
-                            q_2 bodyMaterializer = j0.v_2.a(bodyModifier);
+                            kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
+                            Function3 bodyMaterializer = j0.v_2.a(bodyModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -145,12 +145,12 @@ public abstract class DialogContentKt {
                             l_2 bodyComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(bodyComposer, bodyPolicy, nodeCompanion.c());
                             F.w1_2.b(bodyComposer, bodyLocalMap, nodeCompanion.e());
-                            U4.p_2 bodySetHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 bodySetHash = nodeCompanion.b();
                             if (bodyComposer.n() || !V4.t_2.d(bodyComposer.g(), bodyKeyHash)) {
                                 bodyComposer.K(bodyKeyHash);
                                 bodyComposer.f(bodyKeyHash, bodySetHash);
                             }
-                            bodyMaterializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            bodyMaterializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             // 384 gives the third argument, TextStyleType.Title, a full field. 42 = 2 +
                             // 8 + 32 marks the second, fourth and sixth arguments as defaulted,
@@ -158,7 +158,7 @@ public abstract class DialogContentKt {
                             MmComponents.mmText(title, null, TextStyleType.Title, 0, AppColors.INSTANCE.getTextPrimary(scopeComposer, AppColors.$stable), 0, scopeComposer, 384, 42);
                             // content and actions both receive columnScope with 6 as the field for
                             // that scope argument.
-                            bodyContent.i(columnScope, scopeComposer, 6);
+                            bodyContent.invoke(columnScope, scopeComposer, 6);
                             scopeComposer.P();
                             scopeComposer.Q();
                             scopeComposer.P();
@@ -173,8 +173,8 @@ public abstract class DialogContentKt {
                             scopeComposer.e(-1323940314);
                             int actionsKeyHash = F.i_2.a(scopeComposer, 0);
                             F.x_2 actionsLocalMap = scopeComposer.H();
-                            U4.a_2 actionsFactory = nodeCompanion.a();
-                            q_2 actionsMaterializer = j0.v_2.a(actionsModifier);
+                            kotlin.jvm.functions.Function0 actionsFactory = nodeCompanion.a();
+                            Function3 actionsMaterializer = j0.v_2.a(actionsModifier);
                             if (scopeComposer.v() == null) {
                                 F.i_2.d();
                             }
@@ -187,16 +187,16 @@ public abstract class DialogContentKt {
                             l_2 actionsComposer = F.w1_2.a(scopeComposer);
                             F.w1_2.b(actionsComposer, actionsPolicy, nodeCompanion.c());
                             F.w1_2.b(actionsComposer, actionsLocalMap, nodeCompanion.e());
-                            U4.p_2 actionsSetHash = nodeCompanion.b();
+                            kotlin.jvm.functions.Function2 actionsSetHash = nodeCompanion.b();
                             if (actionsComposer.n() || !V4.t_2.d(actionsComposer.g(), actionsKeyHash)) {
                                 actionsComposer.K(actionsKeyHash);
                                 actionsComposer.f(actionsKeyHash, actionsSetHash);
                             }
-                            actionsMaterializer.i(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
+                            actionsMaterializer.invoke(S0_2.a(S0_2.b(scopeComposer)), scopeComposer, 0);
                             scopeComposer.e(2058660585);
                             // The actions are emitted in their own group after the body group
                             // closes, never inside the body.
-                            actions.i(columnScope, scopeComposer, 6);
+                            actions.invoke(columnScope, scopeComposer, 6);
                             scopeComposer.P();
                             scopeComposer.Q();
                             scopeComposer.P();
@@ -219,7 +219,7 @@ public abstract class DialogContentKt {
         // mask and changed with bit 0 set.
         String str = title;
         androidx.compose.ui.d_2 finalModifier = modifier;
-        q_2 finalContent = content;
+        Function3 finalContent = content;
         Q0_2 recomposeScope = restartComposer.y();
         // Without a restart scope there is nothing to register.
         if (recomposeScope == null) {

@@ -64,10 +64,10 @@ public abstract class DisclosureKt {
             boolean rememberedTransform = composer2.c(isRtl);
             Object nextTransform = composer2.g();
             if (rememberedTransform || nextTransform == l_2.a.a()) {
-                nextTransform = (U4.l_2) layer -> mirrorForRtl(isRtl, (c_2) layer);
+                nextTransform = (kotlin.jvm.functions.Function1) layer -> mirrorForRtl(isRtl, (c_2) layer);
                 composer2.K(nextTransform);
             }
-            U4.l_2 mirrorTransform = (U4.l_2) nextTransform;
+            kotlin.jvm.functions.Function1 mirrorTransform = (kotlin.jvm.functions.Function1) nextTransform;
             composer2.P();
             ToolLabel.MmIcon(
                     chevronDef,
@@ -122,7 +122,7 @@ public abstract class DisclosureKt {
      */
     public static final void disclosureLink(
             String text,
-            U4.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier,
             l_2 composer,
             int changed,
@@ -180,8 +180,8 @@ public abstract class DisclosureKt {
             int cachedKey = F.i_2.a(composer2, 0);
             F.x_2 localMap = composer2.H();
             l0.g_2.a_2 nodeFactory = l0.g_2.N;
-            U4.a_2 factory = nodeFactory.a();
-            U4.q_2 mModifier = j0.v_2.a(clickableMod);
+            kotlin.jvm.functions.Function0 factory = nodeFactory.a();
+            kotlin.jvm.functions.Function3 mModifier = j0.v_2.a(clickableMod);
             if (composer2.v() == null) {
                 F.i_2.d();
             }
@@ -194,12 +194,12 @@ public abstract class DisclosureKt {
             l_2 updater = F.w1_2.a(composer2);
             F.w1_2.b(updater, policy, nodeFactory.c());
             F.w1_2.b(updater, localMap, nodeFactory.e());
-            U4.p_2 setCompositeKeyHash = nodeFactory.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.n() || !V4.t_2.d(updater.g(), cachedKey)) {
                 updater.K(cachedKey);
                 updater.f(cachedKey, setCompositeKeyHash);
             }
-            mModifier.i(S0_2.a(S0_2.b(composer2)), composer2, 0);
+            mModifier.invoke(S0_2.a(S0_2.b(composer2)), composer2, 0);
             composer2.e(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
             // c & 14 forwards this call's bits for text unchanged.
@@ -241,7 +241,7 @@ public abstract class DisclosureKt {
 
     public static final F4.D_2 repeatDisclosureLink(
             String text,
-            U4.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.d_2 modifier,
             int changed,
             int defaultMask,

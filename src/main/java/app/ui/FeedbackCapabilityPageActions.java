@@ -1,6 +1,6 @@
 package app.ui;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onBack and onSubmit are required. The other four callbacks are optional and may be null, which
@@ -8,27 +8,27 @@ import U4.l_2;
  */
 public final class FeedbackCapabilityPageActions {
 
-    public final U4.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public final l_2 onSubmit;
+    public final Function1 onSubmit;
 
-    public final l_2 onTextChange;
+    public final Function1 onTextChange;
 
-    public final U4.a_2 onOpenHistory;
+    public final kotlin.jvm.functions.Function0 onOpenHistory;
 
-    public final U4.a_2 onAddAttachment;
+    public final kotlin.jvm.functions.Function0 onAddAttachment;
 
-    public final l_2 onRemoveAttachment;
+    public final Function1 onRemoveAttachment;
 
     public static final int stabilityBits = 0;
 
     public FeedbackCapabilityPageActions(
-            U4.a_2 onBack,
-            l_2 onSubmit,
-            l_2 onTextChange,
-            U4.a_2 onOpenHistory,
-            U4.a_2 onAddAttachment,
-            l_2 onRemoveAttachment) {
+            kotlin.jvm.functions.Function0 onBack,
+            Function1 onSubmit,
+            Function1 onTextChange,
+            kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onAddAttachment,
+            Function1 onRemoveAttachment) {
         V4.t_2.h(onBack, "onBack");
         V4.t_2.h(onSubmit, "onSubmit");
         this.onBack = onBack;
@@ -55,7 +55,7 @@ public final class FeedbackCapabilityPageActions {
         return F4.D_2.a;
     }
 
-    public final U4.a_2 getOnAddAttachment() {
+    public final kotlin.jvm.functions.Function0 getOnAddAttachment() {
         return onAddAttachment;
     }
 
@@ -76,15 +76,15 @@ public final class FeedbackCapabilityPageActions {
         return V4.t_2.d(onRemoveAttachment, actions.onRemoveAttachment);
     }
 
-    public final U4.a_2 getOnBack() {
+    public final kotlin.jvm.functions.Function0 getOnBack() {
         return onBack;
     }
 
-    public final U4.a_2 getOnOpenHistory() {
+    public final kotlin.jvm.functions.Function0 getOnOpenHistory() {
         return onOpenHistory;
     }
 
-    public final l_2 getOnRemoveAttachment() {
+    public final Function1 getOnRemoveAttachment() {
         return onRemoveAttachment;
     }
 
@@ -98,22 +98,22 @@ public final class FeedbackCapabilityPageActions {
         return hash + (onRemoveAttachment != null ? onRemoveAttachment.hashCode() : 0);
     }
 
-    public final l_2 getOnSubmit() {
+    public final Function1 getOnSubmit() {
         return onSubmit;
     }
 
-    public final l_2 getOnTextChange() {
+    public final Function1 getOnTextChange() {
         return onTextChange;
     }
 
     @Override
     public String toString() {
-        U4.a_2 onBack = this.onBack;
-        l_2 onSubmit = this.onSubmit;
-        l_2 onTextChange = this.onTextChange;
-        U4.a_2 onOpenHistory = this.onOpenHistory;
-        U4.a_2 onAddAttachment = this.onAddAttachment;
-        l_2 onRemoveAttachment = this.onRemoveAttachment;
+        kotlin.jvm.functions.Function0 onBack = this.onBack;
+        Function1 onSubmit = this.onSubmit;
+        Function1 onTextChange = this.onTextChange;
+        kotlin.jvm.functions.Function0 onOpenHistory = this.onOpenHistory;
+        kotlin.jvm.functions.Function0 onAddAttachment = this.onAddAttachment;
+        Function1 onRemoveAttachment = this.onRemoveAttachment;
         return "MmFeedbackCapabilityPageActions(" +
                 "onBack=" + onBack + ", " +
                 "onSubmit=" + onSubmit + ", " +
@@ -126,12 +126,12 @@ public final class FeedbackCapabilityPageActions {
 
     // Fills in the default for every argument whose bit is set in mask.
     public FeedbackCapabilityPageActions(
-            U4.a_2 onBack,
-            l_2 onSubmit,
-            l_2 onTextChange,
-            U4.a_2 onOpenHistory,
-            U4.a_2 onAddAttachment,
-            l_2 onRemoveAttachment,
+            kotlin.jvm.functions.Function0 onBack,
+            Function1 onSubmit,
+            Function1 onTextChange,
+            kotlin.jvm.functions.Function0 onOpenHistory,
+            kotlin.jvm.functions.Function0 onAddAttachment,
+            Function1 onRemoveAttachment,
             int mask,
             V4.k_2 marker) {
         // Bits 1 and 2 supply no-op lambdas for the required callbacks, and bits 4, 8, 16 and 32

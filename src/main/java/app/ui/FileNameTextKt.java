@@ -6,7 +6,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q.g_2;
 
@@ -220,7 +220,7 @@ public abstract class FileNameTextKt {
             int maxLinesLimit = maxLinesValue;
             // (dirty >> 3) & 14 moves the modifier bits from slot 1 to slot 0. 3072 fills the slot
             // of the content lambda.
-            g_2.a(modifierValue, null, false, N.c_2.b(restartComposer, 532128277, true, new q_2() {
+            g_2.a(modifierValue, null, false, N.c_2.b(restartComposer, 532128277, true, new Function3() {
                 // Every fit decision goes through this measurement. scope and maxLines are not
                 // read here, so callers must supply the width and line count.
                 public static final boolean fits(q.h_2 scope, int maxLines, s0.F_2 textMeasurer, s0.K_2 style, s0.d_2 candidate, int maxWidth, int lines) {
@@ -305,11 +305,11 @@ public abstract class FileNameTextKt {
                                 boolean invalid = boxComposer.i(maxLinesLimit) | scopeChanged | boxComposer.T(textMeasurer) | boxComposer.T(textStyle);
                                 Object cached = boxComposer.g();
                                 if (invalid || cached == l_2.a.a()) {
-                                    cached = (U4.l_2) candidate -> suffixFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
+                                    cached = (kotlin.jvm.functions.Function1) candidate -> suffixFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
                                             (s0.d_2) candidate);
                                     boxComposer.K(cached);
                                 }
-                                U4.l_2 suffixCheck = (U4.l_2) cached;
+                                kotlin.jvm.functions.Function1 suffixCheck = (kotlin.jvm.functions.Function1) cached;
                                 boxComposer.P();
                                 extension = FileNameTextKt.ellipsizeFileName(extension, emptySuffix, suffixCheck);
                             }
@@ -323,11 +323,11 @@ public abstract class FileNameTextKt {
                             boolean nameInvalid = (boxChanged & 0xe) == 4 | boxComposer.i(maxLinesLimit) | boxComposer.T(textMeasurer) | boxComposer.T(textStyle);
                             Object nameCached = boxComposer.g();
                             if (nameInvalid || nameCached == l_2.a.a()) {
-                                nameCached = (U4.l_2) candidate -> nameFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
+                                nameCached = (kotlin.jvm.functions.Function1) candidate -> nameFits($this$BoxWithConstraints, maxLinesLimit, textMeasurer, textStyle,
                                         (s0.d_2) candidate);
                                 boxComposer.K(nameCached);
                             }
-                            U4.l_2 nameCheck = (U4.l_2) nameCached;
+                            kotlin.jvm.functions.Function1 nameCheck = (kotlin.jvm.functions.Function1) nameCached;
                             boxComposer.P();
                             // The base name is shortened until base + "…" + extension passes
                             // nameCheck.
@@ -344,10 +344,10 @@ public abstract class FileNameTextKt {
                         boolean textChanged = boxComposer.T(text);
                         Object semanticsCached = boxComposer.g();
                         if (textChanged || semanticsCached == l_2.a.a()) {
-                            semanticsCached = (U4.l_2) receiver -> applySemantics(text, (q0.w_2) receiver);
+                            semanticsCached = (kotlin.jvm.functions.Function1) receiver -> applySemantics(text, (q0.w_2) receiver);
                             boxComposer.K(semanticsCached);
                         }
-                        U4.l_2 semanticsBlock = (U4.l_2) semanticsCached;
+                        kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsCached;
                         boxComposer.P();
                         androidx.compose.ui.d_2 semanticsModifier = q0.n_2.d(fillModifier, false, semanticsBlock, 1, null);
                         int overflow = D0.t_2.a.b();
@@ -361,7 +361,7 @@ public abstract class FileNameTextKt {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.h_2) o, (l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -383,14 +383,14 @@ public abstract class FileNameTextKt {
     /**
      * Both extension and base-name shortening go through this entry point.
      */
-    public static final s0.d_2 ellipsizeFileName(s0.d_2 head, s0.d_2 tail, U4.l_2 fits) {
+    public static final s0.d_2 ellipsizeFileName(s0.d_2 head, s0.d_2 tail, kotlin.jvm.functions.Function1 fits) {
         return ellipsizeToFit(head, tail, fits);
     }
 
     // Binary search for the longest prefix of head that still fits together with the ellipsis and tail.
-    public static final s0.d_2 ellipsizeToFit(s0.d_2 head, s0.d_2 tail, U4.l_2 fits) {
+    public static final s0.d_2 ellipsizeToFit(s0.d_2 head, s0.d_2 tail, kotlin.jvm.functions.Function1 fits) {
         // Returns head and tail without an ellipsis when they already fit together.
-        if (((Boolean) fits.a(head.m(tail))).booleanValue()) {
+        if (((Boolean) fits.invoke(head.m(tail))).booleanValue()) {
             return head.m(tail);
         }
         int high = head.length();
@@ -401,7 +401,7 @@ public abstract class FileNameTextKt {
         // length.
         while (low < high) {
             int mid = (low + high + 1) / 2;
-            if (((Boolean) fits.a(truncateAt(head, tail, mid))).booleanValue()) {
+            if (((Boolean) fits.invoke(truncateAt(head, tail, mid))).booleanValue()) {
                 low = mid;
             } else {
                 high = mid - 1;

@@ -2,9 +2,9 @@ package app.ui;
 
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class FirstLambda implements q_2 {
+public final class FirstLambda implements Function3 {
     public static final FirstLambda INSTANCE = new FirstLambda();
         /**
          * Emits nothing. The body only performs the skip check, so the default dialog body adds no
@@ -25,7 +25,7 @@ public final class FirstLambda implements q_2 {
         }
 
         @Override
-        public Object i(Object o, Object o1, Object o2) {
+        public Object invoke(Object o, Object o1, Object o2) {
             render((q.j_2) o, (l_2) o1, ((Number) o2).intValue());
             return F4.D_2.a;
         }

@@ -2,8 +2,8 @@ package app.ui;
 
 import N.c_2;
 
-import U4.l_2;
-import U4.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards the app's list builder calls to the underlying lazy list scope.
@@ -23,13 +23,13 @@ public final class LazyColumnContent implements LazyListBuilder {
     }
 
     @Override
-    public void item(Object key, Object contentType, U4.p_2 content) {
+    public void item(Object key, Object contentType, kotlin.jvm.functions.Function2 content) {
         V4.t_2.h(content, "content");
         this.scope.h(key, contentType, c_2.c(-1152809279, true, new LazyItemContent(content)));
     }
 
     @Override
-    public void items(int count, l_2 key, l_2 contentType, q_2 itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, Function3 itemContent) {
         V4.t_2.h(itemContent, "itemContent");
         // A null contentType is replaced here, so scope.g always receives a function.
         this.scope.g(count, key, contentType == null ? (index -> nullContentType(((Integer) index).intValue())) : contentType,

@@ -2,15 +2,15 @@ package app.ui;
 
 import F.l_2;
 
-import U4.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a single list item; runs the given content.
  */
-public final class LazyItemContent implements q_2 {
-    public final U4.p_2 content;
+public final class LazyItemContent implements Function3 {
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LazyItemContent(U4.p_2 content) {
+    public LazyItemContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
 
@@ -24,7 +24,7 @@ public final class LazyItemContent implements q_2 {
                 F.o_2.U(-1152809279, changed, -1,
                         "com.example.app.ui.MmLazyColumn.<anonymous>.<anonymous>.<no name provided>.item.<anonymous> (MmComponents.android.kt:95)");
             }
-            this.content.r(composer, 0);
+            this.content.invoke(composer, 0);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -32,7 +32,7 @@ public final class LazyItemContent implements q_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         invokeContent((r.b_2) obj, (l_2) obj2, ((Number) obj3).intValue());
         return F4.D_2.a;
     }

@@ -14,7 +14,7 @@ public abstract class MmBackButtonKt {
      * defaults has one bit per optional parameter: 1 onClick, 2 modifier, 4 tint. changed and
      * dirty give each parameter a slot (0xe, 0x70, 0x380), and changed also uses bit 0.
      */
-    public static final void mmBackButton(U4.a_2 onClick, androidx.compose.ui.d_2 modifier, long tint, l_2 composer,
+    public static final void mmBackButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, long tint, l_2 composer,
             int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(onClick, "onClick");
@@ -77,7 +77,7 @@ public abstract class MmBackButtonKt {
             long iconTint = tint;
             // The flags keep the onClick slot as is and shift the modifier slot left by 3 into
             // mmIconButton's third-argument slot: 0x20 becomes 0x100.
-            MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new U4.p_2() {
+            MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new kotlin.jvm.functions.Function2() {
                 // Mirrors the icon horizontally for right-to-left layouts.
                 public static final F4.D_2 mirrorIfRtl(boolean mirrored, c_2 $this$graphicsLayer) {
                     V4.t_2.h($this$graphicsLayer, "$this$graphicsLayer");
@@ -105,10 +105,10 @@ public abstract class MmBackButtonKt {
                         // l_2.a.a() marker, so the captured mirrored flag tracks the layout
                         // direction.
                         if (rtlChanged || layerBlock == l_2.a.a()) {
-                            layerBlock = (U4.l_2) scope -> mirrorIfRtl(mirrored, (c_2) scope);
+                            layerBlock = (kotlin.jvm.functions.Function1) scope -> mirrorIfRtl(mirrored, (c_2) scope);
                             composer2.K(layerBlock);
                         }
-                        U4.l_2 graphicsLayer = (U4.l_2) layerBlock;
+                        kotlin.jvm.functions.Function1 graphicsLayer = (kotlin.jvm.functions.Function1) layerBlock;
                         composer2.P();
                         ToolLabel.MmIcon(icon, androidx.compose.ui.graphics.b_2.a(companion, graphicsLayer), size, iconTint, null, null, composer2, 0, 48);
                         if (F.o_2.I()) {
@@ -118,7 +118,7 @@ public abstract class MmBackButtonKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((l_2) composerArg, ((Number) changedArg).intValue());
                     return F4.D_2.a;
                 }
@@ -136,7 +136,7 @@ public abstract class MmBackButtonKt {
         }
     }
 
-    public static final F4.D_2 mmBackButton$lambda$1(U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
+    public static final F4.D_2 mmBackButton$lambda$1(kotlin.jvm.functions.Function0 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
         // Setting bit 0 of changed makes the re-run keep these resolved values.
         mmBackButton($onClick, $modifier, $tint, it, G0_2.a($$changed | 1), $$default);
         return F4.D_2.a;

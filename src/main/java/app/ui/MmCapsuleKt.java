@@ -21,14 +21,14 @@ public abstract class MmCapsuleKt {
     /** The form the search history's capsules call: a Kotlin function as onClick, and app.frame's composer. */
     public static final void mmCapsule(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
             WatermarkRegion watermark, boolean enabled, app.frame.Composer composer, int changed, int defaults) {
-        mmCapsule(label, (U4.a_2) onClick::invoke, modifier, mode, watermark, enabled, (l_2) composer, changed, defaults);
+        mmCapsule(label, (kotlin.jvm.functions.Function0) onClick::invoke, modifier, mode, watermark, enabled, (l_2) composer, changed, defaults);
     }
 
     /**
      * Bits 1, 2, 4, 8, 0x10 and 0x20 of defaults mark label through enabled as omitted. dirty
      * gives them slots 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000.
      */
-    public static final void mmCapsule(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
+    public static final void mmCapsule(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
             WatermarkRegion watermark, boolean enabled, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         V4.t_2.h(label, "label");
@@ -144,10 +144,10 @@ public abstract class MmCapsuleKt {
             if (clickInvalid || clickBlock == l_2.a.a()) {
                 boolean isDeleteMode = deleteMode;
                 WatermarkRegion watermark2 = watermark1;
-                clickBlock = (U4.a_2) () -> mmCapsule$lambda$7$lambda$6(isDeleteMode, watermark2, onClick);
+                clickBlock = (kotlin.jvm.functions.Function0) () -> mmCapsule$lambda$7$lambda$6(isDeleteMode, watermark2, onClick);
                 composer1.K(clickBlock);
             }
-            U4.a_2 onCapsuleClick = (U4.a_2) clickBlock;
+            kotlin.jvm.functions.Function0 onCapsuleClick = (kotlin.jvm.functions.Function0) clickBlock;
             composer1.P();
             androidx.compose.ui.d_2 clickable = androidx.compose.foundation.d_2.d(clipped, interactive, actionLabel, role, onCapsuleClick);
             composer1.e(-1479327017);
@@ -155,10 +155,10 @@ public abstract class MmCapsuleKt {
             Object semanticsBlock = composer1.g();
             if (tipChanged || semanticsBlock == l_2.a.a()) {
                 String tip1 = tip;
-                semanticsBlock = (U4.l_2) receiver -> mmCapsule$lambda$8(tip1, (q0.w_2) receiver);
+                semanticsBlock = (kotlin.jvm.functions.Function1) receiver -> mmCapsule$lambda$8(tip1, (q0.w_2) receiver);
                 composer1.K(semanticsBlock);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsBlock;
             composer1.P();
             androidx.compose.ui.d_2 boxModifier = q0.n_2.d(clickable, false, semantics, 1, null);
             c_2.a_2 alignment = c_2.a;
@@ -169,8 +169,8 @@ public abstract class MmCapsuleKt {
             int boxKey = F.i_2.a(composer1, 0);
             F.x_2 boxLocals = composer1.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(boxModifier);
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(boxModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -183,14 +183,14 @@ public abstract class MmCapsuleKt {
             l_2 boxUpdater = F.w1_2.a(composer1);
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
-            U4.p_2 boxSetKey = node.b();
+            kotlin.jvm.functions.Function2 boxSetKey = node.b();
             // The key is stored and f() is applied only when n() is true or the stored value
             // differs from boxKey.
             if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
-            boxContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+            boxContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
@@ -207,8 +207,8 @@ public abstract class MmCapsuleKt {
             composer1.e(-1323940314);
             int rowKey = F.i_2.a(composer1, 0);
             F.x_2 rowLocals = composer1.H();
-            U4.a_2 rowFactory = node.a();
-            U4.q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function0 rowFactory = node.a();
+            kotlin.jvm.functions.Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -221,12 +221,12 @@ public abstract class MmCapsuleKt {
             l_2 rowUpdater = F.w1_2.a(composer1);
             F.w1_2.b(rowUpdater, rowPolicy, node.c());
             F.w1_2.b(rowUpdater, rowLocals, node.e());
-            U4.p_2 rowSetKey = node.b();
+            kotlin.jvm.functions.Function2 rowSetKey = node.b();
             if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKey)) {
                 rowUpdater.K(rowKey);
                 rowUpdater.f(rowKey, rowSetKey);
             }
-            rowContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             // dirty & 0xe forwards the label's slot as mmText's first-argument slot.
             MmComponents.mmText(label, q.Q_2.a.a(companion, 1.0F, false), TextStyleType.Caption, 1, textColor, D0.t_2.a.b(), composer1, dirty & 0xe | 0x30d80, 0);
@@ -241,10 +241,10 @@ public abstract class MmCapsuleKt {
                 // This block captures nothing, so it has no key and is built only while the cache
                 // holds the marker.
                 if (clearBlock == l_2.a.a()) {
-                    clearBlock = (U4.l_2) receiver -> mmCapsule$lambda$19$lambda$18$lambda$17((q0.w_2) receiver);
+                    clearBlock = (kotlin.jvm.functions.Function1) receiver -> mmCapsule$lambda$19$lambda$18$lambda$17((q0.w_2) receiver);
                     composer1.K(clearBlock);
                 }
-                U4.l_2 clearSemantics = (U4.l_2) clearBlock;
+                kotlin.jvm.functions.Function1 clearSemantics = (kotlin.jvm.functions.Function1) clearBlock;
                 composer1.P();
                 androidx.compose.ui.d_2 iconBoxModifier = q0.n_2.a(iconModifier, clearSemantics);
                 c_2 iconAlignment = alignment.e();
@@ -253,8 +253,8 @@ public abstract class MmCapsuleKt {
                 composer1.e(-1323940314);
                 int iconBoxKey = F.i_2.a(composer1, 0);
                 F.x_2 iconBoxLocals = composer1.H();
-                U4.a_2 iconBoxFactory = node.a();
-                U4.q_2 iconBoxContent = j0.v_2.a(iconBoxModifier);
+                kotlin.jvm.functions.Function0 iconBoxFactory = node.a();
+                kotlin.jvm.functions.Function3 iconBoxContent = j0.v_2.a(iconBoxModifier);
                 if (composer1.v() == null) {
                     F.i_2.d();
                 }
@@ -267,12 +267,12 @@ public abstract class MmCapsuleKt {
                 l_2 iconBoxUpdater = F.w1_2.a(composer1);
                 F.w1_2.b(iconBoxUpdater, iconBoxPolicy, node.c());
                 F.w1_2.b(iconBoxUpdater, iconBoxLocals, node.e());
-                U4.p_2 iconBoxSetKey = node.b();
+                kotlin.jvm.functions.Function2 iconBoxSetKey = node.b();
                 if (iconBoxUpdater.n() || !V4.t_2.d(iconBoxUpdater.g(), iconBoxKey)) {
                     iconBoxUpdater.K(iconBoxKey);
                     iconBoxUpdater.f(iconBoxKey, iconBoxSetKey);
                 }
-                iconBoxContent.i(S0_2.a(S0_2.b(composer1)), composer1, 0);
+                iconBoxContent.invoke(S0_2.a(S0_2.b(composer1)), composer1, 0);
                 composer1.e(2058660585);
                 // Loading is tested first, and loading implies deleteMode, so the progress
                 // indicator replaces the remove icon rather than joining it. Normal mode opens and
@@ -325,14 +325,14 @@ public abstract class MmCapsuleKt {
      * In delete mode only the watermark's action runs and onClick never does. With no watermark or
      * action, the click does nothing.
      */
-    public static final F4.D_2 mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, U4.a_2 $onClick) {
+    public static final F4.D_2 mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, kotlin.jvm.functions.Function0 $onClick) {
         if ($isDeleteMode) {
-            final U4.a_2 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
+            final kotlin.jvm.functions.Function0 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
             if (watermarkAction != null) {
-                watermarkAction.c();
+                watermarkAction.invoke();
             }
         } else {
-            $onClick.c();
+            $onClick.invoke();
         }
         return F4.D_2.a;
     }
@@ -356,7 +356,7 @@ public abstract class MmCapsuleKt {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 mmCapsule$lambda$22(String $label, U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
+    public static final F4.D_2 mmCapsule$lambda$22(String $label, kotlin.jvm.functions.Function0 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
         mmCapsule($label, $onClick, $modifier, $mode, $watermarkUi, $enabled, it, G0_2.a($$changed | 1), $$default);
         return F4.D_2.a;
     }

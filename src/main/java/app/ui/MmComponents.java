@@ -9,7 +9,7 @@ import F.r1_2;
 
 import F4.s_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import X.v0_2;
 import X.x0_2;
@@ -43,8 +43,8 @@ public abstract class MmComponents {
         androidx.compose.ui.d_2 modifier,
         float cornerRadius,
         float elevation,
-        U4.a_2 onClick,
-        U4.p_2 content,
+        kotlin.jvm.functions.Function0 onClick,
+        kotlin.jvm.functions.Function2 content,
         F.l_2 composer,
         int changed,
         int changed1
@@ -123,7 +123,7 @@ public abstract class MmComponents {
                 // $dirty << 3 & 0x70 moves modifier to slot 1, matching the argument order.
                 // 0x6000000 is 6 << 24, slot 8, which is the content lambda.
                 D.h_2.a(onClick, modifier, false, shape, cardDefaults.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags << 12, 14), cardElevation, null, null,
-                        N.c_2.b($composer, 328110298, true, new U4.q_2() {
+                        N.c_2.b($composer, 328110298, true, new kotlin.jvm.functions.Function3() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
                         V4.t_2.h($this$Card, "$this$Card");
                         // 0x11 picks bit 0 and bit 4. Only 16 (bit 4 set, bit 0 clear) bypasses
@@ -134,7 +134,7 @@ public abstract class MmComponents {
                             if (F.o_2.I()) {
                                 F.o_2.U(328110298, $changed, -1, "com.example.app.ui.MmCard.<anonymous> (MmComponents.android.kt:49)");
                             }
-                            content.r($composer2, 0);
+                            content.invoke($composer2, 0);
                             if (F.o_2.I()) {
                                 F.o_2.T();
                             }
@@ -142,7 +142,7 @@ public abstract class MmComponents {
                     }
 
                     @Override
-                    public Object i(Object obj, Object obj2, Object obj3) {
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
                         return F4.D_2.a;
                     }
@@ -157,7 +157,7 @@ public abstract class MmComponents {
                 // Here $dirty & 0xe keeps modifier in slot 0, and 0x30000 (6 << 15) puts 6 in slot
                 // 5, the content lambda.
                 D.h_2.b(modifier, shape2, cardDefaults2.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags2 << 12, 14), cardElevation2, null,
-                        N.c_2.b($composer, 1966192480, true, new U4.q_2() {
+                        N.c_2.b($composer, 1966192480, true, new kotlin.jvm.functions.Function3() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
                         V4.t_2.h($this$Card, "$this$Card");
                         if (($changed & 0x11) == 16 && $composer2.u()) {
@@ -166,7 +166,7 @@ public abstract class MmComponents {
                             if (F.o_2.I()) {
                                 F.o_2.U(1966192480, $changed, -1, "com.example.app.ui.MmCard.<anonymous> (MmComponents.android.kt:56)");
                             }
-                            content.r($composer2, 0);
+                            content.invoke($composer2, 0);
                             if (F.o_2.I()) {
                                 F.o_2.T();
                             }
@@ -174,7 +174,7 @@ public abstract class MmComponents {
                     }
 
                     @Override
-                    public Object i(Object obj, Object obj2, Object obj3) {
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
                         return F4.D_2.a;
                     }
@@ -192,7 +192,7 @@ public abstract class MmComponents {
             final androidx.compose.ui.d_2 modifierCompanion = modifier;
             final float f = cornerRadius;
             final float f2 = elevation;
-            final U4.a_2 function0 = onClick;
+            final kotlin.jvm.functions.Function0 function0 = onClick;
             endRestartGroup.a((restartComposer, force) -> mmCardWithDefaults(modifierCompanion, f, f2, function0, content, changed, changed1, (F.l_2) restartComposer, (Integer) force));
         }
     }
@@ -200,7 +200,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmCard with updated change flags.
  */
-    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, U4.a_2 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int changed, int changed1, F.l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test requires clear, before the value goes
         // through G0_2.a. changed1 is passed unchanged, so omitted parameters still take their
         // defaults.
@@ -223,7 +223,7 @@ public abstract class MmComponents {
         q.J_2 contentPadding,
         float verticalArrangement,
         r.y_2 state,
-        l_2 content,
+        Function1 content,
         F.l_2 composer,
         int changed,
         int changed1
@@ -293,10 +293,10 @@ public abstract class MmComponents {
             boolean contentChanged = (0xe000 & $dirty) == 16384;
             Object it$iv = $composer.g();
             if (contentChanged || it$iv == F.l_2.a.a()) {
-                it$iv = (l_2) listScope -> populateLazyColumn(content, (r.v_2) listScope);
+                it$iv = (Function1) listScope -> populateLazyColumn(content, (r.v_2) listScope);
                 $composer.K(it$iv);
             }
-            l_2 scope = (l_2) it$iv;
+            Function1 scope = (Function1) it$iv;
             $composer.P();
             // modifier keeps slot 0. contentPadding's field moves from slot 1 to slot 2 (0x70 << 3
             // = 0x380), its position in the argument list.
@@ -319,15 +319,15 @@ public abstract class MmComponents {
      * Wraps the list scope so content only sees LazyListBuilder. A new wrapper is made on each
      * call.
      */
-    public static final F4.D_2 populateLazyColumn(l_2 $content, r.v_2 $this$LazyColumn) {
-        $content.a(new LazyColumnContent($this$LazyColumn));
+    public static final F4.D_2 populateLazyColumn(Function1 $content, r.v_2 $this$LazyColumn) {
+        $content.invoke(new LazyColumnContent($this$LazyColumn));
         return F4.D_2.a;
     }
 
     /**
  * Restart entry that re-invokes mmLazyColumn with updated change flags.
  */
-    public static final F4.D_2 mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, l_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final F4.D_2 mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, Function1 content, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         mmLazyColumn(modifier, contentPadding, verticalArrangement, state, content, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
@@ -480,9 +480,9 @@ public abstract class MmComponents {
         String url,
         androidx.compose.ui.d_2 modifier,
         boolean showBackButton,
-        l_2 onPageStarted,
-        l_2 onPageFinished,
-        U4.p_2 onError,
+        Function1 onPageStarted,
+        Function1 onPageFinished,
+        kotlin.jvm.functions.Function2 onError,
         F.l_2 composer,
         int changed,
         int changed1
@@ -595,8 +595,8 @@ public abstract class MmComponents {
             int hash = F.i_2.a($composer, 0);
             F.x_2 localMap = $composer.H();
             l0.g_2.a_2 companionObj = l0.g_2.N;
-            U4.a_2 factory = companionObj.a();
-            U4.q_2 materializerOf = j0.v_2.a(modifier);
+            kotlin.jvm.functions.Function0 factory = companionObj.a();
+            kotlin.jvm.functions.Function3 materializerOf = j0.v_2.a(modifier);
             if ($composer.v() == null) {
                 F.i_2.d();
             }
@@ -609,12 +609,12 @@ public abstract class MmComponents {
             F.l_2 updater = F.w1_2.a($composer);
             F.w1_2.b(updater, policy, companionObj.c());
             F.w1_2.b(updater, localMap, companionObj.e());
-            U4.p_2 block = companionObj.b();
+            kotlin.jvm.functions.Function2 block = companionObj.b();
             if (updater.n() || !V4.t_2.d(updater.g(), hash)) {
                 updater.K(hash);
                 updater.f(hash, block);
             }
-            materializerOf.i(S0_2.a(S0_2.b($composer)), $composer, 0);
+            materializerOf.invoke(S0_2.a(S0_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             q.f_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
@@ -628,10 +628,10 @@ public abstract class MmComponents {
             Object rememberedValue = $composer.g();
             if (shouldRecreateWebView || rememberedValue == composerEmpty.a()) {
                 String str = actualUrl;
-                rememberedValue = (l_2) context -> nativeWebViewFactory(webViewHolder, backgroundColor, str, additionalHeaders, canGoBack, currentOnPageStarted, currentOnPageFinished, currentOnError, (Context) context);
+                rememberedValue = (Function1) context -> nativeWebViewFactory(webViewHolder, backgroundColor, str, additionalHeaders, canGoBack, currentOnPageStarted, currentOnPageFinished, currentOnError, (Context) context);
                 $composer.K(rememberedValue);
             }
-            l_2 webViewFactory = (l_2) rememberedValue;
+            Function1 webViewFactory = (Function1) rememberedValue;
             $composer.P();
             $composer.e(1964378892);
             // The update lambda depends only on the color and actualUrl.
@@ -639,10 +639,10 @@ public abstract class MmComponents {
             Object rememberedUpdate = $composer.g();
             if (shouldUpdateWebView || rememberedUpdate == composerEmpty.a()) {
                 String str = actualUrl;
-                rememberedUpdate = (l_2) view -> updateWebView(backgroundColor, str, additionalHeaders, (WebView) view);
+                rememberedUpdate = (Function1) view -> updateWebView(backgroundColor, str, additionalHeaders, (WebView) view);
                 $composer.K(rememberedUpdate);
             }
-            l_2 webViewUpdate = (l_2) rememberedUpdate;
+            Function1 webViewUpdate = (Function1) rememberedUpdate;
             $composer.P();
             // 48 is 6 << 3. It marks slot 1, webViewModifier, with 6 because that modifier is
             // built here.
@@ -656,10 +656,10 @@ public abstract class MmComponents {
                 if (it$iv5 == composerEmpty.a()) {
                     // Created once. It reads webViewHolder when clicked, so it reaches whichever
                     // WebView the holder has at that moment.
-                    it$iv5 = (U4.a_2) () -> goBack(webViewHolder);
+                    it$iv5 = (kotlin.jvm.functions.Function0) () -> goBack(webViewHolder);
                     $composer.K(it$iv5);
                 }
-                U4.a_2 function0 = (U4.a_2) it$iv5;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it$iv5;
                 $composer.P();
                 androidx.compose.ui.d_2 modifier2 = boxScope.c(modifierCompanion, alignment.o());
                 Spacing spacing = Spacing.Instance;
@@ -682,9 +682,9 @@ public abstract class MmComponents {
         if (endRestartGroup != null) {
             final androidx.compose.ui.d_2 modifierCompanion = modifier;
             final boolean z = showBackButton;
-            final l_2 function1 = onPageStarted;
-            final l_2 function12 = onPageFinished;
-            final U4.p_2 function2 = onError;
+            final Function1 function1 = onPageStarted;
+            final Function1 function12 = onPageFinished;
+            final kotlin.jvm.functions.Function2 function2 = onError;
             endRestartGroup.a((restartComposer, force) -> webViewWithDefaults(url, modifierCompanion, z, function1, function12, function2, changed, changed1, (F.l_2) restartComposer, (Integer) force));
         }
     }
@@ -739,9 +739,9 @@ public abstract class MmComponents {
         String url,
         androidx.compose.ui.d_2 modifier,
         boolean showBackButton,
-        l_2 onPageStarted,
-        l_2 onPageFinished,
-        U4.p_2 onError,
+        Function1 onPageStarted,
+        Function1 onPageFinished,
+        kotlin.jvm.functions.Function2 onError,
         int changed,
         int changed1,
         F.l_2 composer,
@@ -829,7 +829,7 @@ public abstract class MmComponents {
  * @param params Parameters to pass to the native content
  * @param onUpdate Accepted but not used
  */
-    public static final void nativePlatformView(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, F.l_2 composer, int changed, int changed1) {
+    public static final void nativePlatformView(String nativeType, androidx.compose.ui.d_2 modifier, Map params, kotlin.jvm.functions.Function2 onUpdate, F.l_2 composer, int changed, int changed1) {
         V4.t_2.h(nativeType, "nativeType");
         F.l_2 $composer = composer.q(-144593661);
         int $dirty;
@@ -869,17 +869,17 @@ public abstract class MmComponents {
                 $composer.e(1476897253);
                 Object it$iv = $composer.g();
                 if (it$iv == F.l_2.a.a()) {
-                    it$iv = (U4.p_2) (key, value) -> noOp((String) key, (String) value);
+                    it$iv = (kotlin.jvm.functions.Function2) (key, value) -> noOp((String) key, (String) value);
                     $composer.K(it$iv);
                 }
-                onUpdate = (U4.p_2) it$iv;
+                onUpdate = (kotlin.jvm.functions.Function2) it$iv;
                 $composer.P();
             }
             if (F.o_2.I()) {
                 F.o_2.U(-144593661, $dirty, -1, "com.example.app.ui.NativePlatformView (MmComponents.android.kt:122)");
             }
             // An unregistered nativeType composes nothing, so no view is added.
-            U4.Function2 nativeContent = (U4.Function2) ContentRegistry.INSTANCE.findContent(nativeType);
+            kotlin.jvm.functions.Function2 nativeContent = (kotlin.jvm.functions.Function2) ContentRegistry.INSTANCE.findContent(nativeType);
             if (nativeContent != null) {
                 $composer.e(1476922529);
                 // The view factory is rebuilt when nativeContent or params differ.
@@ -887,10 +887,10 @@ public abstract class MmComponents {
                 Object it$iv2 = $composer.g();
                 if ($dirty2 || it$iv2 == F.l_2.a.a()) {
                     Map map = params;
-                    it$iv2 = (l_2) context -> createNativeView(nativeContent, map, (Context) context);
+                    it$iv2 = (Function1) context -> createNativeView(nativeContent, map, (Context) context);
                     $composer.K(it$iv2);
                 }
-                l_2 function1 = (l_2) it$iv2;
+                Function1 function1 = (Function1) it$iv2;
                 $composer.P();
                 // $dirty & 0x70 keeps modifier in slot 1, its argument position here.
                 H0.e_2.a(function1, modifier, null, $composer, $dirty & 0x70, 4);
@@ -901,7 +901,7 @@ public abstract class MmComponents {
         }
         androidx.compose.ui.d_2 modifier2 = modifier;
         Map params2 = params;
-        U4.p_2 onUpdate2 = onUpdate;
+        kotlin.jvm.functions.Function2 onUpdate2 = onUpdate;
         Q0_2 endRestartGroup = $composer.y();
         if (endRestartGroup != null) {
             endRestartGroup.a((restartComposer, force) -> nativePlatformViewWithDefaults(nativeType, modifier2, params2, onUpdate2, changed, changed1, (F.l_2) restartComposer, (Integer) force));
@@ -911,7 +911,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes nativePlatformView with updated change flags.
  */
-    public static final F4.D_2 nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final F4.D_2 nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, kotlin.jvm.functions.Function2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         nativePlatformView(nativeType, modifier, params, onUpdate, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;
@@ -924,16 +924,16 @@ public abstract class MmComponents {
     /**
  * Helper function to create native view using registered native content
  */
-    public static final View createNativeView(U4.Function2 nativeContent, Map params, Context context) {
+    public static final View createNativeView(kotlin.jvm.functions.Function2 nativeContent, Map params, Context context) {
         // The registered content must return a View. Any other result fails the cast with
         // ClassCastException.
-        return (View) nativeContent.r(context, params);
+        return (View) nativeContent.invoke(context, params);
     }
 
     /**
  * Back button handler using Jetpack Compose BackHandler
  */
-    public static final void mmBackHandler(boolean isEnabled, U4.a_2 onBack, F.l_2 composer, int changed, int changed1) {
+    public static final void mmBackHandler(boolean isEnabled, kotlin.jvm.functions.Function0 onBack, F.l_2 composer, int changed, int changed1) {
         V4.t_2.h(onBack, "onBack");
         F.l_2 $composer = composer.q(-1193425025);
         int enabledDefault = changed1 & 1;
@@ -981,7 +981,7 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmBackHandler with updated change flags.
  */
-    public static final F4.D_2 mmBackHandlerWithDefaults(boolean isEnabled, U4.a_2 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final F4.D_2 mmBackHandlerWithDefaults(boolean isEnabled, kotlin.jvm.functions.Function0 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         mmBackHandler(isEnabled, onBack, composer, G0_2.a(changed | 1), changed1);
         return F4.D_2.a;

@@ -2,7 +2,7 @@ package app.ui;
 
 import F.r1_2;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
@@ -37,9 +37,9 @@ public final class MmWebViewClient extends WebViewClient {
         // in either phase.
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
         // The callback is read at event time, and a null callback is skipped.
-        l_2 onPageStarted = (l_2) this.onPageStartedCallback.getValue();
+        Function1 onPageStarted = (Function1) this.onPageStartedCallback.getValue();
         if (onPageStarted != null) {
-            onPageStarted.a(url);
+            onPageStarted.invoke(url);
         }
     }
 
@@ -48,9 +48,9 @@ public final class MmWebViewClient extends WebViewClient {
         V4.t_2.h(view, "view");
         V4.t_2.h(url, "url");
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
-        l_2 onPageFinished = (l_2) this.onPageFinishedCallback.getValue();
+        Function1 onPageFinished = (Function1) this.onPageFinishedCallback.getValue();
         if (onPageFinished != null) {
-            onPageFinished.a(url);
+            onPageFinished.invoke(url);
         }
     }
 
@@ -62,9 +62,9 @@ public final class MmWebViewClient extends WebViewClient {
         // This overload fires for subresource failures as well as the main page, and request is
         // not inspected. Every failed load therefore reaches onError with its code and
         // description.
-        U4.p_2 onError = (U4.p_2) this.onErrorCallback.getValue();
+        kotlin.jvm.functions.Function2 onError = (kotlin.jvm.functions.Function2) this.onErrorCallback.getValue();
         if (onError != null) {
-            onError.r(Integer.valueOf(error.getErrorCode()), error.getDescription().toString());
+            onError.invoke(Integer.valueOf(error.getErrorCode()), error.getDescription().toString());
         }
     }
 }

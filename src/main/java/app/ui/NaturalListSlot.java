@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Inner content of the "natural" pass. It draws the buttons under the natural label choice.
  */
-public final class NaturalListSlot implements U4.p_2 {
+public final class NaturalListSlot implements kotlin.jvm.functions.Function2 {
     public final List actions;
 
     public NaturalListSlot(List actions) {
@@ -29,7 +29,7 @@ public final class NaturalListSlot implements U4.p_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         this.drawNaturalList((l_2) obj, ((Number) obj2).intValue());
         return F4.D_2.a;
     }

@@ -6,8 +6,8 @@ package app.editor.units;
  */
 public final class AiImageToStickersComposables {
     public static final AiImageToStickersComposables instance;
-    public static U4.r_2 lambda1;
-    public static U4.q_2 lambda2;
+    public static kotlin.jvm.functions.Function4 lambda1;
+    public static kotlin.jvm.functions.Function3 lambda2;
 
     static {
         AiImageToStickersComposables aiImageToStickersComposables = new AiImageToStickersComposables();
@@ -18,11 +18,11 @@ public final class AiImageToStickersComposables {
         lambda2 = N.c_2.c(-730439426, false, AiImageToStickersOutputLambda.instance);
     }
 
-    public final U4.r_2 getLambda1() {
+    public final kotlin.jvm.functions.Function4 getLambda1() {
         return lambda1;
     }
 
-    public final U4.q_2 getLambda2() {
+    public final kotlin.jvm.functions.Function3 getLambda2() {
         return lambda2;
     }
 }

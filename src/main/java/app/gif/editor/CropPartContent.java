@@ -18,7 +18,7 @@ import app.ui.Spacing;
  * Composes one part's content inside a full-width column padded by the standard spacing. The
  * controller is fixed when this object is constructed.
  */
-public final class CropPartContent implements U4.q_2 {
+public final class CropPartContent implements kotlin.jvm.functions.Function3 {
     public final EditorController controller;
 
     public CropPartContent(EditorController editorController) {
@@ -49,8 +49,8 @@ public final class CropPartContent implements U4.q_2 {
             int keyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 uiNode = l0.g_2.N;
-            U4.a_2 constructor = uiNode.a();
-            U4.q_2 materializer = v_2.a(modifier);
+            kotlin.jvm.functions.Function0 constructor = uiNode.a();
+            kotlin.jvm.functions.Function3 materializer = v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -63,12 +63,12 @@ public final class CropPartContent implements U4.q_2 {
             F.l_2 updater = F.w1_2.a(composer);
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
-            U4.p_2 setKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
             if (updater.n() || !t_2.d(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             // The part's slot moves up three bits into 0x30, so 4 becomes 32 and 2 becomes 16.
@@ -89,7 +89,7 @@ public final class CropPartContent implements U4.q_2 {
      * flag bits.
      */
     @Override
-    public Object i(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         composePart((ObbeMexPart) o, (F.l_2) o1, ((Number) o2).intValue());
         return F4.D_2.a;
     }

@@ -94,7 +94,7 @@ public abstract class GifCropTabbedLayoutKt {
             }
             // The page's flag is put into a GifPartPresentation, so parts read this page's enabled
             // state rather than the default's.
-            w_2.b(GifCropTabbedLayoutKt.defaultCropState.c(new GifPartPresentation(flag, null, null, 6, null)), N.c_2.b(composer, -1873576983, true, new U4.p_2() {
+            w_2.b(GifCropTabbedLayoutKt.defaultCropState.c(new GifPartPresentation(flag, null, null, 6, null)), N.c_2.b(composer, -1873576983, true, new kotlin.jvm.functions.Function2() {
                 public static D_2 clearSemanticsCallback(q0.w_2 receiver) {
                     return clearSemantics(receiver);
                 }
@@ -132,10 +132,10 @@ public abstract class GifCropTabbedLayoutKt {
                         boolean canFocus = flag;
                         Object remembered = composer2.g();
                         if (flagChanged || remembered == F.l_2.a.a()) {
-                            remembered = (U4.l_2) given0 -> focusPropertiesCallback(canFocus, (FocusProperties) given0);
+                            remembered = (kotlin.jvm.functions.Function1) given0 -> focusPropertiesCallback(canFocus, (FocusProperties) given0);
                             composer2.K(remembered);
                         }
-                        U4.l_2 focusBlock = (U4.l_2) remembered;
+                        kotlin.jvm.functions.Function1 focusBlock = (kotlin.jvm.functions.Function1) remembered;
                         composer2.P();
                         Modifier focusModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(fillWidth, focusBlock);
                         composer2.e(2005620576);
@@ -146,10 +146,10 @@ public abstract class GifCropTabbedLayoutKt {
                             // This lambda captures nothing, so it is created once and then always
                             // reused.
                             if (rememberedSemantics == F.l_2.a.a()) {
-                                rememberedSemantics = (U4.l_2) given0 -> clearSemanticsCallback((q0.w_2) given0);
+                                rememberedSemantics = (kotlin.jvm.functions.Function1) given0 -> clearSemanticsCallback((q0.w_2) given0);
                                 composer2.K(rememberedSemantics);
                             }
-                            U4.l_2 semanticsBlock = (U4.l_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composer2.P();
                             modifier = q0.n_2.a(modifier, semanticsBlock);
                         }
@@ -168,8 +168,8 @@ public abstract class GifCropTabbedLayoutKt {
                         int keyHash = F.i_2.a(composer2, 0);
                         x_2 localMap = composer2.H();
                         l0.g_2.a_2 uiNode = l0.g_2.N;
-                        U4.a_2 constructor = uiNode.a();
-                        U4.q_2 materializer = v_2.a(columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = uiNode.a();
+                        kotlin.jvm.functions.Function3 materializer = v_2.a(columnModifier);
                         if (composer2.v() == null) {
                             F.i_2.d();
                         }
@@ -182,14 +182,14 @@ public abstract class GifCropTabbedLayoutKt {
                         F.l_2 updater = F.w1_2.a(composer2);
                         F.w1_2.b(updater, measurePolicy, uiNode.c());
                         F.w1_2.b(updater, localMap, uiNode.e());
-                        U4.p_2 setKeyHash = uiNode.b();
+                        kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
                         // The key hash is written only on first insert or when it differs from the
                         // stored value.
                         if (updater.n() || !t_2.d(updater.g(), keyHash)) {
                             updater.K(keyHash);
                             updater.f(keyHash, setKeyHash);
                         }
-                        materializer.i(F.S0_2.a(F.S0_2.b(composer2)), composer2, 0);
+                        materializer.invoke(F.S0_2.a(F.S0_2.b(composer2)), composer2, 0);
                         composer2.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         // Each part is composed through CropPartContent with the same controller.
@@ -205,7 +205,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
@@ -268,7 +268,7 @@ public abstract class GifCropTabbedLayoutKt {
             // slot shows content, both with the same controller. dirty >> 3 & 0x70 moves the
             // modifier slot from 0x180 down to 0x30, matching modifier's second position in this
             // call.
-            GifPartComponents.gifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new U4.p_2() {
+            GifPartComponents.gifSettingGroup(app.taltavio.strings.TaltaVioStrings.INSTANCE.partTitle((ToolFeature) obbeMexPart.getId(), composer, 48), modifier, N.c_2.b(composer, -150743553, true, new kotlin.jvm.functions.Function2() {
                 public final void content(F.l_2 composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.u()) {
                         composer2.D();
@@ -285,11 +285,11 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return D_2.a;
                 }
-            }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
+            }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new kotlin.jvm.functions.Function3() {
                 public final void content(j_2 $this$GifSettingGroup, F.l_2 composer2, int changed2) {
                     t_2.h($this$GifSettingGroup, "$this$GifSettingGroup");
                     // 16 is the low marker of the second slot with bit 0 clear. The receiver slot
@@ -309,7 +309,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return D_2.a;
                 }
@@ -425,8 +425,8 @@ public abstract class GifCropTabbedLayoutKt {
             int keyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 uiNode = l0.g_2.N;
-            U4.a_2 constructor = uiNode.a();
-            U4.q_2 materializer = v_2.a(modifier);
+            kotlin.jvm.functions.Function0 constructor = uiNode.a();
+            kotlin.jvm.functions.Function3 materializer = v_2.a(modifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -439,12 +439,12 @@ public abstract class GifCropTabbedLayoutKt {
             F.l_2 updater = F.w1_2.a(composer);
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
-            U4.p_2 setKeyHash = uiNode.b();
+            kotlin.jvm.functions.Function2 setKeyHash = uiNode.b();
             if (updater.n() || !t_2.d(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // dirty & 0x7e keeps only the unit and controller slots (bits 1 to 6) and drops bit 0.
             int sharedFlags = dirty & 0x7e;

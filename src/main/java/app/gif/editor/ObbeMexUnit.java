@@ -13,8 +13,8 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import U4.q_2;
-import U4.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,15 +39,15 @@ public abstract class ObbeMexUnit extends BaseUnit {
     public final List exportActionList;
     public final ObbeMexCallbacks outputSettings;
     public final ObbeMexOutputPolicy outputPolicy;
-    public final r_2 recipe2;
-    public final q_2 stageInfo;
+    public final Function4 recipe2;
+    public final Function3 stageInfo;
     public final EntryPoint entry;
     public final boolean headerVisible;
 
     public ObbeMexUnit(ToolId id, List parts, ObbeMexLayout layout, ToolFeature defaultPart,
                          Map partPlacement, Set ungroupedParts, List chromeActions,
                          ObbeMexCallbacks outputSettings, ObbeMexOutputPolicy outputPolicy,
-                         r_2 recipe, q_2 stageInfo, EntryPoint entry,
+                         Function4 recipe, Function3 stageInfo, EntryPoint entry,
                          boolean headerVisible) {
         super(id, parts);
         Intrinsics.checkNotNullParameter(id, "id");
@@ -119,8 +119,8 @@ public abstract class ObbeMexUnit extends BaseUnit {
      */
     public ObbeMexUnit(ToolId editorId, List list, ObbeMexLayout obbeMexLayout, ToolFeature partId,
                          Map map, Set set, List list2, ObbeMexCallbacks obbeMexCallbacks,
-                         ObbeMexOutputPolicy obbeMexOutputPolicy, r_2 compressionBackend,
-                         q_2 fingerprint, EntryPoint entryPoint, boolean z,
+                         ObbeMexOutputPolicy obbeMexOutputPolicy, Function4 compressionBackend,
+                         Function3 fingerprint, EntryPoint entryPoint, boolean z,
                          int i,  DefaultConstructorMarker defaultConstructorMarker) {
         this(editorId, list, (i & 4) != 0 ? GifScrollableSectionsLayout.INSTANCE : obbeMexLayout,
                 (i & 8) != 0 ? null : partId, (i & 16) != 0 ? MapsKt.emptyMap() : map,
@@ -275,11 +275,11 @@ public abstract class ObbeMexUnit extends BaseUnit {
         return stage == EditMode.Export ? this.exportActionList : this.chromeActionList;
     }
 
-    public final q_2 getStageInfo() {
+    public final Function3 getStageInfo() {
         return this.stageInfo;
     }
 
-    public final r_2 getRecipe2() {
+    public final Function4 getRecipe2() {
         return this.recipe2;
     }
 

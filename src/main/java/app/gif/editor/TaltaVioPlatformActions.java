@@ -1,11 +1,11 @@
 package app.gif.editor;
 
-import U4.a_2;
-import U4.l_2;
-import U4.p_2;
-import U4.q_2;
-import U4.r_2;
-import U4.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 import V4.k_2;
 import V4.t_2;
@@ -25,10 +25,10 @@ import java.util.Set;
  * so adding or reordering one means updating all of them at the same position.
  */
 public final class TaltaVioPlatformActions {
-    public final l_2 pickVideo;
-    public final p_2 pickVideos;
-    public final q_2 pickImages;
-    public final p_2 pickLivePhotos;
+    public final Function1 pickVideo;
+    public final Function2 pickVideos;
+    public final Function3 pickImages;
+    public final Function2 pickLivePhotos;
     /**
      * hashCode calls capabilities.hashCode() with no null guard, unlike every other field, so this
      * set must never be null.
@@ -37,48 +37,48 @@ public final class TaltaVioPlatformActions {
     /**
      * Local (non-cloud) tools are usable only when this is non-null; cloud tools never consult it.
      */
-    public final r_2 runJob;
-    public final a_2 onBeforeRun;
-    public final a_2 cancelRun;
+    public final Function4 runJob;
+    public final Function0 onBeforeRun;
+    public final Function0 cancelRun;
     /**
      * Per-tool veto for local execution. It is called with the ToolId and its result is cast to
      * Boolean, so a null or non-Boolean result throws. A null callback means no veto.
      */
-    public final l_2 supportsRunJob;
-    public final p_2 extractGifFramePreviews;
-    public final p_2 releaseGifFrames;
-    public final s_2 extractGifTimelineFrames;
-    public final r_2 extractVideoTimelineFrames;
-    public final p_2 inspectGifInfo;
-    public final s_2 planLivePhotoVideo;
-    public final l_2 livePhotoSaveCapability;
-    public final q_2 normalizeGifSource;
-    public final q_2 prepareImageSource;
-    public final s_2 previewTransformFrame;
-    public final p_2 inspectImageMimeSignature;
+    public final Function1 supportsRunJob;
+    public final Function2 extractGifFramePreviews;
+    public final Function2 releaseGifFrames;
+    public final Function5 extractGifTimelineFrames;
+    public final Function4 extractVideoTimelineFrames;
+    public final Function2 inspectGifInfo;
+    public final Function5 planLivePhotoVideo;
+    public final Function1 livePhotoSaveCapability;
+    public final Function3 normalizeGifSource;
+    public final Function3 prepareImageSource;
+    public final Function5 previewTransformFrame;
+    public final Function2 inspectImageMimeSignature;
     public final MediaRequest mediaLibraryFormatIndex;
-    public final q_2 scanImageMimeMismatches;
-    public final p_2 repairImageMimeMismatch;
-    public final p_2 deleteImageMimeMismatch;
-    public final p_2 shareOutput;
-    public final a_2 openLibrarySave;
-    public final q_2 isSavedOutputAvailable;
-    public final p_2 composeStyleComparison;
-    public final q_2 splitStickerSheet;
-    public final q_2 encodeStillImage;
+    public final Function3 scanImageMimeMismatches;
+    public final Function2 repairImageMimeMismatch;
+    public final Function2 deleteImageMimeMismatch;
+    public final Function2 shareOutput;
+    public final Function0 openLibrarySave;
+    public final Function3 isSavedOutputAvailable;
+    public final Function2 composeStyleComparison;
+    public final Function3 splitStickerSheet;
+    public final Function3 encodeStillImage;
     public final ImportDirectory outputFileStore;
     /**
      * A cloud tool is usable whenever this is non-null, regardless of runJob or supportsRunJob.
      */
     public final CapabilityProvider cloudTaskGatewayProvider;
-    public final q_2 splitMedia;
+    public final Function3 splitMedia;
     public static final int MAX_CONCURRENT_TASKS = 8;
 
     /**
      * Arguments are positional and follow field order. copy and the bit-masked constructor pass
      * them in the same order, so a change here must be mirrored in both.
      */
-    public TaltaVioPlatformActions(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public TaltaVioPlatformActions(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, Function5 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, Function5 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, Function5 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
@@ -115,19 +115,19 @@ public final class TaltaVioPlatformActions {
         this.splitMedia = splitMedia;
     }
 
-    public final l_2 getPickVideo() {
+    public final Function1 getPickVideo() {
         return this.pickVideo;
     }
 
-    public final p_2 getPickVideos() {
+    public final Function2 getPickVideos() {
         return this.pickVideos;
     }
 
-    public final q_2 getPickImages() {
+    public final Function3 getPickImages() {
         return this.pickImages;
     }
 
-    public final p_2 getPickLivePhotos() {
+    public final Function2 getPickLivePhotos() {
         return this.pickLivePhotos;
     }
 
@@ -135,59 +135,59 @@ public final class TaltaVioPlatformActions {
         return this.capabilities;
     }
 
-    public final r_2 getRunJob() {
+    public final Function4 getRunJob() {
         return this.runJob;
     }
 
-    public final a_2 getOnBeforeRun() {
+    public final Function0 getOnBeforeRun() {
         return this.onBeforeRun;
     }
 
-    public final a_2 getCancelRun() {
+    public final Function0 getCancelRun() {
         return this.cancelRun;
     }
 
-    public final p_2 getExtractGifFramePreviews() {
+    public final Function2 getExtractGifFramePreviews() {
         return this.extractGifFramePreviews;
     }
 
-    public final p_2 getReleaseGifFrames() {
+    public final Function2 getReleaseGifFrames() {
         return this.releaseGifFrames;
     }
 
-    public final s_2 getExtractGifTimelineFrames() {
+    public final Function5 getExtractGifTimelineFrames() {
         return this.extractGifTimelineFrames;
     }
 
-    public final r_2 getExtractVideoTimelineFrames() {
+    public final Function4 getExtractVideoTimelineFrames() {
         return this.extractVideoTimelineFrames;
     }
 
-    public final p_2 getInspectGifInfo() {
+    public final Function2 getInspectGifInfo() {
         return this.inspectGifInfo;
     }
 
-    public final s_2 getPlanLivePhotoVideo() {
+    public final Function5 getPlanLivePhotoVideo() {
         return this.planLivePhotoVideo;
     }
 
-    public final l_2 getLivePhotoSaveCapability() {
+    public final Function1 getLivePhotoSaveCapability() {
         return this.livePhotoSaveCapability;
     }
 
-    public final q_2 getNormalizeGifSource() {
+    public final Function3 getNormalizeGifSource() {
         return this.normalizeGifSource;
     }
 
-    public final q_2 getPrepareImageSource() {
+    public final Function3 getPrepareImageSource() {
         return this.prepareImageSource;
     }
 
-    public final s_2 getPreviewTransformFrame() {
+    public final Function5 getPreviewTransformFrame() {
         return this.previewTransformFrame;
     }
 
-    public final p_2 getInspectImageMimeSignature() {
+    public final Function2 getInspectImageMimeSignature() {
         return this.inspectImageMimeSignature;
     }
 
@@ -195,39 +195,39 @@ public final class TaltaVioPlatformActions {
         return this.mediaLibraryFormatIndex;
     }
 
-    public final q_2 getScanImageMimeMismatches() {
+    public final Function3 getScanImageMimeMismatches() {
         return this.scanImageMimeMismatches;
     }
 
-    public final p_2 getRepairImageMimeMismatch() {
+    public final Function2 getRepairImageMimeMismatch() {
         return this.repairImageMimeMismatch;
     }
 
-    public final p_2 getDeleteImageMimeMismatch() {
+    public final Function2 getDeleteImageMimeMismatch() {
         return this.deleteImageMimeMismatch;
     }
 
-    public final p_2 getShareOutput() {
+    public final Function2 getShareOutput() {
         return this.shareOutput;
     }
 
-    public final a_2 getOpenLibrarySave() {
+    public final Function0 getOpenLibrarySave() {
         return this.openLibrarySave;
     }
 
-    public final q_2 isSavedOutputAvailable() {
+    public final Function3 isSavedOutputAvailable() {
         return this.isSavedOutputAvailable;
     }
 
-    public final p_2 getComposeStyleComparison() {
+    public final Function2 getComposeStyleComparison() {
         return this.composeStyleComparison;
     }
 
-    public final q_2 getSplitStickerSheet() {
+    public final Function3 getSplitStickerSheet() {
         return this.splitStickerSheet;
     }
 
-    public final q_2 getEncodeStillImage() {
+    public final Function3 getEncodeStillImage() {
         return this.encodeStillImage;
     }
 
@@ -239,7 +239,7 @@ public final class TaltaVioPlatformActions {
         return this.cloudTaskGatewayProvider;
     }
 
-    public final q_2 getSplitMedia() {
+    public final Function3 getSplitMedia() {
         return this.splitMedia;
     }
 
@@ -265,7 +265,7 @@ public final class TaltaVioPlatformActions {
         // toolId passed here.
         GifToolSpec toolSpec = ToolRegistry.INSTANCE.findTool(toolId);
         // Cloud tools need a gateway provider; local tools need a run job that is not vetoed by supportsRunJob.
-        return toolSpec.isExecutionSupported() && hasCapabilitiesFor(toolSpec) && ((toolSpec.getCloudTaskSpec() != null ? this.cloudTaskGatewayProvider != null : !((this.supportsRunJob != null ? !((Boolean) this.supportsRunJob.a(toolId)).booleanValue() : false) || this.runJob == null)));
+        return toolSpec.isExecutionSupported() && hasCapabilitiesFor(toolSpec) && ((toolSpec.getCloudTaskSpec() != null ? this.cloudTaskGatewayProvider != null : !((this.supportsRunJob != null ? !((Boolean) this.supportsRunJob.invoke(toolId)).booleanValue() : false) || this.runJob == null)));
     }
 
     /**
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, Function5 ffmpegRunner, Function4 compressionBackend2, Function2 function25, Function5 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, Function5 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // kotlin.collections.SetsKt.emptySet(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.
@@ -283,7 +283,7 @@ public final class TaltaVioPlatformActions {
     /**
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
-    public final TaltaVioPlatformActions copy(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
+    public final TaltaVioPlatformActions copy(Function1 pickVideo, Function2 pickVideos, Function3 pickImages, Function2 pickLivePhotos, Set capabilities, Function4 compressionBackend, Function0 onBeforeRun, Function0 function0, Function1 capabilitiesFunction, Function2 extractGifFramePreviews, Function2 releaseGifFrames, Function5 extractGifTimelineFrames, Function4 extractVideoTimelineFrames, Function2 inspectGifInfo, Function5 planLivePhotoVideo, Function1 livePhotoSaveCapability, Function3 normalizeGifSource, Function3 prepareImageSource, Function5 previewTransformFrame, Function2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, Function3 scanImageMimeMismatches, Function2 repairImageMimeMismatch, Function2 deleteImageMimeMismatch, Function2 shareOutput, Function0 openLibrarySave, Function3 isSavedOutputAvailable, Function2 composeStyleComparison, Function3 splitStickerSheet, Function3 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, Function3 splitMedia) {
         t_2.h(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
@@ -293,22 +293,22 @@ public final class TaltaVioPlatformActions {
      * current field instead of null or a default. For example, i = 16 with i2 = 0 takes every
      * value from the arguments except capabilities, which is kept from taltaVioPlatformActions.
      */
-    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, Object obj) {
-        l_2 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
-        p_2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
-        q_2 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
-        p_2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
+    public static TaltaVioPlatformActions copy$default(TaltaVioPlatformActions taltaVioPlatformActions, Function1 function1, Function2 function2, Function3 fingerprint, Function2 function22, Set set, Function4 compressionBackend, Function0 function0, Function0 function02, Function1 function12, Function2 function23, Function2 function24, Function5 ffmpegRunner, Function4 compressionBackend2, Function2 function25, Function5 ffmpegRunner2, Function1 function13, Function3 fingerprint2, Function3 fingerprint3, Function5 ffmpegRunner3, Function2 function26, MediaRequest mediaRequest, Function3 fingerprint4, Function2 function27, Function2 function28, Function2 function29, Function0 function03, Function3 fingerprint5, Function2 function210, Function3 fingerprint6, Function3 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, Function3 fingerprint8, int i, int i2, Object obj) {
+        Function1 function14 = (i & 1) != 0 ? taltaVioPlatformActions.pickVideo : function1;
+        Function2 function211 = (i & 2) != 0 ? taltaVioPlatformActions.pickVideos : function2;
+        Function3 fingerprint9 = (i & 4) != 0 ? taltaVioPlatformActions.pickImages : fingerprint;
+        Function2 function212 = (i & 8) != 0 ? taltaVioPlatformActions.pickLivePhotos : function22;
         Set set2 = (i & 16) != 0 ? taltaVioPlatformActions.capabilities : set;
-        r_2 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
-        a_2 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
-        a_2 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
-        l_2 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
-        p_2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
-        p_2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
-        s_2 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
-        r_2 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
-        p_2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
-        s_2 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
+        Function4 compressionBackend3 = (i & 32) != 0 ? taltaVioPlatformActions.runJob : compressionBackend;
+        Function0 function04 = (i & 64) != 0 ? taltaVioPlatformActions.onBeforeRun : function0;
+        Function0 function05 = (i & 128) != 0 ? taltaVioPlatformActions.cancelRun : function02;
+        Function1 function15 = (i & 256) != 0 ? taltaVioPlatformActions.supportsRunJob : function12;
+        Function2 function213 = (i & 512) != 0 ? taltaVioPlatformActions.extractGifFramePreviews : function23;
+        Function2 function214 = (i & 1024) != 0 ? taltaVioPlatformActions.releaseGifFrames : function24;
+        Function5 ffmpegRunner4 = (i & 2048) != 0 ? taltaVioPlatformActions.extractGifTimelineFrames : ffmpegRunner;
+        Function4 compressionBackend4 = (i & 4096) != 0 ? taltaVioPlatformActions.extractVideoTimelineFrames : compressionBackend2;
+        Function2 function216 = (i & 8192) != 0 ? taltaVioPlatformActions.inspectGifInfo : function25;
+        Function5 ffmpegRunner5 = (i & 16384) != 0 ? taltaVioPlatformActions.planLivePhotoVideo : ffmpegRunner2;
         // Bits 15 to 31 of i and bit 0 of i2 are applied inline here, still in field order;
         // Integer.MIN_VALUE is bit 31, for cloudTaskGatewayProvider.
         return taltaVioPlatformActions.copy(function14, function211, fingerprint9, function212, set2, compressionBackend3, function04, function05, function15, function213, function214, ffmpegRunner4, compressionBackend4, function216, ffmpegRunner5, (i & 32768) != 0 ? taltaVioPlatformActions.livePhotoSaveCapability : function13, (i & 65536) != 0 ? taltaVioPlatformActions.normalizeGifSource : fingerprint2, (i & 131072) != 0 ? taltaVioPlatformActions.prepareImageSource : fingerprint3, (i & 262144) != 0 ? taltaVioPlatformActions.previewTransformFrame : ffmpegRunner3, (i & 524288) != 0 ? taltaVioPlatformActions.inspectImageMimeSignature : function26, (i & 1048576) != 0 ? taltaVioPlatformActions.mediaLibraryFormatIndex : mediaRequest, (i & 2097152) != 0 ? taltaVioPlatformActions.scanImageMimeMismatches : fingerprint4, (i & 4194304) != 0 ? taltaVioPlatformActions.repairImageMimeMismatch : function27, (i & 8388608) != 0 ? taltaVioPlatformActions.deleteImageMimeMismatch : function28, (i & 16777216) != 0 ? taltaVioPlatformActions.shareOutput : function29, (i & 33554432) != 0 ? taltaVioPlatformActions.openLibrarySave : function03, (i & 67108864) != 0 ? taltaVioPlatformActions.isSavedOutputAvailable : fingerprint5, (i & 134217728) != 0 ? taltaVioPlatformActions.composeStyleComparison : function210, (i & 268435456) != 0 ? taltaVioPlatformActions.splitStickerSheet : fingerprint6, (i & 536870912) != 0 ? taltaVioPlatformActions.encodeStillImage : fingerprint7, (i & 1073741824) != 0 ? taltaVioPlatformActions.outputFileStore : importDirectory, (i & Integer.MIN_VALUE) != 0 ? taltaVioPlatformActions.cloudTaskGatewayProvider : capabilityProvider, (i2 & 1) != 0 ? taltaVioPlatformActions.splitMedia : fingerprint8);
@@ -326,38 +326,38 @@ public final class TaltaVioPlatformActions {
      * must cover the same fields as equals so that equal instances hash alike.
      */
     public int hashCode() {
-        l_2 function1 = this.pickVideo;
+        Function1 function1 = this.pickVideo;
         int hashCode = (((function1 == null ? 0 : function1.hashCode()) * 31) + (this.pickVideos == null ? 0 : this.pickVideos.hashCode())) * 31;
-        q_2 fingerprint = this.pickImages;
+        Function3 fingerprint = this.pickImages;
         // capabilities is the one term here with no null guard.
         int hashCode2 = (((((hashCode + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31) + (this.pickLivePhotos == null ? 0 : this.pickLivePhotos.hashCode())) * 31) + this.capabilities.hashCode()) * 31;
-        r_2 compressionBackend = this.runJob;
+        Function4 compressionBackend = this.runJob;
         int hashCode3 = (((((hashCode2 + (compressionBackend == null ? 0 : compressionBackend.hashCode())) * 31) + (this.onBeforeRun == null ? 0 : this.onBeforeRun.hashCode())) * 31) + (this.cancelRun == null ? 0 : this.cancelRun.hashCode())) * 31;
-        l_2 function12 = this.supportsRunJob;
+        Function1 function12 = this.supportsRunJob;
         int hashCode4 = (((((((((((((hashCode3 + (function12 == null ? 0 : function12.hashCode())) * 31) + (this.extractGifFramePreviews == null ? 0 : this.extractGifFramePreviews.hashCode())) * 31) + (this.releaseGifFrames == null ? 0 : this.releaseGifFrames.hashCode())) * 31) + (this.extractGifTimelineFrames == null ? 0 : this.extractGifTimelineFrames.hashCode())) * 31) + (this.extractVideoTimelineFrames == null ? 0 : this.extractVideoTimelineFrames.hashCode())) * 31) + (this.inspectGifInfo == null ? 0 : this.inspectGifInfo.hashCode())) * 31) + (this.planLivePhotoVideo == null ? 0 : this.planLivePhotoVideo.hashCode())) * 31;
-        l_2 function13 = this.livePhotoSaveCapability;
+        Function1 function13 = this.livePhotoSaveCapability;
         int hashCode5 = (hashCode4 + (function13 == null ? 0 : function13.hashCode())) * 31;
-        q_2 fingerprint2 = this.normalizeGifSource;
+        Function3 fingerprint2 = this.normalizeGifSource;
         int hashCode6 = (hashCode5 + (fingerprint2 == null ? 0 : fingerprint2.hashCode())) * 31;
-        q_2 fingerprint3 = this.prepareImageSource;
+        Function3 fingerprint3 = this.prepareImageSource;
         int hashCode7 = (hashCode6 + (fingerprint3 == null ? 0 : fingerprint3.hashCode())) * 31;
-        s_2 ffmpegRunner = this.previewTransformFrame;
+        Function5 ffmpegRunner = this.previewTransformFrame;
         int hashCode8 = (((((hashCode7 + (ffmpegRunner == null ? 0 : ffmpegRunner.hashCode())) * 31) + (this.inspectImageMimeSignature == null ? 0 : this.inspectImageMimeSignature.hashCode())) * 31) + (this.mediaLibraryFormatIndex == null ? 0 : this.mediaLibraryFormatIndex.hashCode())) * 31;
-        q_2 fingerprint4 = this.scanImageMimeMismatches;
+        Function3 fingerprint4 = this.scanImageMimeMismatches;
         int hashCode9 = (((((hashCode8 + (fingerprint4 == null ? 0 : fingerprint4.hashCode())) * 31) + (this.repairImageMimeMismatch == null ? 0 : this.repairImageMimeMismatch.hashCode())) * 31) + (this.deleteImageMimeMismatch == null ? 0 : this.deleteImageMimeMismatch.hashCode())) * 31;
-        p_2 function2 = this.shareOutput;
+        Function2 function2 = this.shareOutput;
         int hashCode10 = (hashCode9 + (function2 == null ? 0 : function2.hashCode())) * 31;
-        a_2 function0 = this.openLibrarySave;
+        Function0 function0 = this.openLibrarySave;
         int hashCode11 = (hashCode10 + (function0 == null ? 0 : function0.hashCode())) * 31;
-        q_2 fingerprint5 = this.isSavedOutputAvailable;
+        Function3 fingerprint5 = this.isSavedOutputAvailable;
         int hashCode12 = (hashCode11 + (fingerprint5 == null ? 0 : fingerprint5.hashCode())) * 31;
-        p_2 function22 = this.composeStyleComparison;
+        Function2 function22 = this.composeStyleComparison;
         int hashCode13 = (hashCode12 + (function22 == null ? 0 : function22.hashCode())) * 31;
-        q_2 fingerprint6 = this.splitStickerSheet;
+        Function3 fingerprint6 = this.splitStickerSheet;
         int hashCode14 = (hashCode13 + (fingerprint6 == null ? 0 : fingerprint6.hashCode())) * 31;
-        q_2 fingerprint7 = this.encodeStillImage;
+        Function3 fingerprint7 = this.encodeStillImage;
         int hashCode15 = (((((hashCode14 + (fingerprint7 == null ? 0 : fingerprint7.hashCode())) * 31) + (this.outputFileStore == null ? 0 : this.outputFileStore.hashCode())) * 31) + (this.cloudTaskGatewayProvider == null ? 0 : this.cloudTaskGatewayProvider.hashCode())) * 31;
-        q_2 fingerprint8 = this.splitMedia;
+        Function3 fingerprint8 = this.splitMedia;
         return hashCode15 + (fingerprint8 != null ? fingerprint8.hashCode() : 0);
     }
 

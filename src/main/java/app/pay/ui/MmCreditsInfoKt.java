@@ -11,7 +11,7 @@ import F.x_2;
 
 import F4.D_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -56,7 +56,7 @@ public abstract class MmCreditsInfoKt {
      * and 4 of defaults mark label, onClick and modifier as not supplied; a set bit fills that
      * slot with both of its flag bits.
      */
-    public static final void MmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(label, "label");
         t_2.h(onClick, "onClick");
@@ -107,8 +107,8 @@ public abstract class MmCreditsInfoKt {
             int compositeKeyHash = i_2.a(restartComposer, 0);
             x_2 localMap = restartComposer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableContent = v_2.a(rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableContent = v_2.a(rowModifier);
             if (restartComposer.v() == null) {
                 i_2.d();
             }
@@ -121,12 +121,12 @@ public abstract class MmCreditsInfoKt {
             l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            skippableContent.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             // dirty & 14 forwards the label's slot as mmText's slot 0, and 384 fills slot 2 for
             // the constant text style. Defaults 56 (8 + 16 + 32) mark mmText parameters 3-5, the
@@ -156,7 +156,7 @@ public abstract class MmCreditsInfoKt {
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
+    public static final D_2 invokeMmCreditsInfoAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test at the top requires to be clear.
         MmCreditsInfoAction(label, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
@@ -166,13 +166,7 @@ public abstract class MmCreditsInfoKt {
      * Bottom sheet with a title row and dismiss button, then a body of summary, one entry per
      * CreditsItem, detail and footer, in that order.
      */
-    /** The same sheet for a caller that holds onDismiss as a plain Function0. */
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
-        U4.a_2 dismiss = onDismiss::invoke;
-        MmCreditsInfoSheet(title, summary, detail, items, dismiss, footer, composer, changed, defaults);
-    }
-
-    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
+    public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, l_2 composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(summary, "summary");
@@ -207,7 +201,7 @@ public abstract class MmCreditsInfoKt {
             dirty |= restartComposer.l(onDismiss) ? 16384 : 8192;
         }
         int footerDefaulted = defaults & 32;
-        U4.q_2 actualFooter;
+        kotlin.jvm.functions.Function3 actualFooter;
         if (footerDefaulted != 0) {
             dirty |= 196608;
             actualFooter = footer;
@@ -230,12 +224,12 @@ public abstract class MmCreditsInfoKt {
                 o_2.U(-1318358699, dirty, -1, "com.drarinex.fire.pay.ui.MmCreditsInfoSheet (MmCreditsInfo.kt:33)");
             }
             SheetPlacement sheetPosition = SheetPlacement.Bottom;
-            U4.q_2 footerContent = actualFooter;
+            kotlin.jvm.functions.Function3 footerContent = actualFooter;
             // dirty >> 12 & 14 moves onDismiss's slot (bits 13-14) into slot 0, matching onDismiss
             // as showSheet's first argument. 0x6000030 fills slot 1 (48, the constant position)
             // and slot 8 (bits 25-26, the content lambda). Defaults 252 (4 + 8 + 16 + 32 + 64 +
             // 128) mark parameters 2-7 as defaulted.
-            ResultChip.sheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new p_2() {
+            ResultChip.sheet(onDismiss, sheetPosition, 0.0F, null, false, null, false, false, N.c_2.b(restartComposer, 1234712526, true, new Function2() {
                 public final void content(l_2 sheetComposer, int sheetChanged) {
                     // Same skip rule for the sheet content: the low two bits must read 2, with bit
                     // 1 set and bit 0 clear.
@@ -255,11 +249,11 @@ public abstract class MmCreditsInfoKt {
                         androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
                         androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.o(spacing.getPageH(sheetComposer, spacingStable));
                         String titleText = title;
-                        U4.a_2 dismissAction = onDismiss;
+                        kotlin.jvm.functions.Function0 dismissAction = onDismiss;
                         String summaryText = summary;
                         Iterable itemList = items;
                         String detailText = detail;
-                        U4.q_2 footerSlot = footerContent;
+                        kotlin.jvm.functions.Function3 footerSlot = footerContent;
                         sheetComposer.e(-483455358);
                         R.c_2.a_2 alignment = R.c_2.a;
                         j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(columnArrangement, alignment.k(), sheetComposer, 0);
@@ -267,8 +261,8 @@ public abstract class MmCreditsInfoKt {
                         int columnHash = i_2.a(sheetComposer, 0);
                         x_2 columnLocals = sheetComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-                        U4.a_2 columnFactory = nodeCompanion.a();
-                        U4.q_2 columnContent = v_2.a(paddedModifier);
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 columnContent = v_2.a(paddedModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -281,12 +275,12 @@ public abstract class MmCreditsInfoKt {
                         l_2 columnUpdater = w1_2.a(sheetComposer);
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                        p_2 columnSetHash = nodeCompanion.b();
+                        Function2 columnSetHash = nodeCompanion.b();
                         if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
-                        columnContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        columnContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         q.k_2 columnScope = q.k_2.a;
                         androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -296,8 +290,8 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.e(-1323940314);
                         int headerHash = i_2.a(sheetComposer, 0);
                         x_2 headerLocals = sheetComposer.H();
-                        U4.a_2 headerFactory = nodeCompanion.a();
-                        U4.q_2 headerContent = v_2.a(headerModifier);
+                        kotlin.jvm.functions.Function0 headerFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 headerContent = v_2.a(headerModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -310,12 +304,12 @@ public abstract class MmCreditsInfoKt {
                         l_2 headerUpdater = w1_2.a(sheetComposer);
                         w1_2.b(headerUpdater, headerPolicy, nodeCompanion.c());
                         w1_2.b(headerUpdater, headerLocals, nodeCompanion.e());
-                        p_2 headerSetHash = nodeCompanion.b();
+                        Function2 headerSetHash = nodeCompanion.b();
                         if (headerUpdater.n() || !t_2.d(headerUpdater.g(), headerHash)) {
                             headerUpdater.K(headerHash);
                             headerUpdater.f(headerHash, headerSetHash);
                         }
-                        headerContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        headerContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         // 384 fills slot 2 for the title style; defaults 56 match the row's label
                         // call.
@@ -337,8 +331,8 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.e(-1323940314);
                         int bodyHash = i_2.a(sheetComposer, 0);
                         x_2 bodyLocals = sheetComposer.H();
-                        U4.a_2 bodyFactory = nodeCompanion.a();
-                        U4.q_2 bodyContent = v_2.a(bodyModifier);
+                        kotlin.jvm.functions.Function0 bodyFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 bodyContent = v_2.a(bodyModifier);
                         if (sheetComposer.v() == null) {
                             i_2.d();
                         }
@@ -351,12 +345,12 @@ public abstract class MmCreditsInfoKt {
                         l_2 bodyUpdater = w1_2.a(sheetComposer);
                         w1_2.b(bodyUpdater, bodyPolicy, nodeCompanion.c());
                         w1_2.b(bodyUpdater, bodyLocals, nodeCompanion.e());
-                        p_2 bodySetHash = nodeCompanion.b();
+                        Function2 bodySetHash = nodeCompanion.b();
                         if (bodyUpdater.n() || !t_2.d(bodyUpdater.g(), bodyHash)) {
                             bodyUpdater.K(bodyHash);
                             bodyUpdater.f(bodyHash, bodySetHash);
                         }
-                        bodyContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                        bodyContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                         sheetComposer.e(2058660585);
                         sheetComposer.e(1650822305);
                         // The summary is drawn only when w_2.W(summaryText) is false. The
@@ -381,8 +375,8 @@ public abstract class MmCreditsInfoKt {
                             int itemHash = i_2.a(sheetComposer, 0);
                             x_2 itemLocals = sheetComposer.H();
                             l0.g_2.a_2 itemNodeCompanion = l0.g_2.N;
-                            U4.a_2 itemFactory = itemNodeCompanion.a();
-                            U4.q_2 itemContent = v_2.a(itemModifier);
+                            kotlin.jvm.functions.Function0 itemFactory = itemNodeCompanion.a();
+                            kotlin.jvm.functions.Function3 itemContent = v_2.a(itemModifier);
                             if (sheetComposer.v() == null) {
                                 i_2.d();
                             }
@@ -395,12 +389,12 @@ public abstract class MmCreditsInfoKt {
                             l_2 itemUpdater = w1_2.a(sheetComposer);
                             w1_2.b(itemUpdater, itemPolicy, itemNodeCompanion.c());
                             w1_2.b(itemUpdater, itemLocals, itemNodeCompanion.e());
-                            p_2 itemSetHash = itemNodeCompanion.b();
+                            Function2 itemSetHash = itemNodeCompanion.b();
                             if (itemUpdater.n() || !t_2.d(itemUpdater.g(), itemHash)) {
                                 itemUpdater.K(itemHash);
                                 itemUpdater.f(itemHash, itemSetHash);
                             }
-                            itemContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                            itemContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                             sheetComposer.e(2058660585);
                             q.k_2 itemScope = q.k_2.a;
                             MmComponents.mmText(creditsItem.getBody(), null, TextStyleType.Body, 0, 0, 0, sheetComposer, 384, 58);
@@ -420,7 +414,7 @@ public abstract class MmCreditsInfoKt {
                         sheetComposer.P();
                         // 6 fills slot 0 for the column scope argument. The footer is always drawn
                         // last, after the detail.
-                        footerSlot.i(columnScope, sheetComposer, 6);
+                        footerSlot.invoke(columnScope, sheetComposer, 6);
                         sheetComposer.P();
                         sheetComposer.Q();
                         sheetComposer.P();
@@ -436,7 +430,7 @@ public abstract class MmCreditsInfoKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -448,12 +442,12 @@ public abstract class MmCreditsInfoKt {
         // Restart this composable with the same arguments on recomposition.
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
-            U4.q_2 finalFooter = actualFooter;
+            kotlin.jvm.functions.Function3 finalFooter = actualFooter;
             scope.a((nextComposer, force) -> invokeMmCreditsInfoSheet(title, summary, detail, items, onDismiss, finalFooter, changed, defaults, (l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
+    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 footer, int changed, int defaults, l_2 composer, int force) {
         MmCreditsInfoSheet(title, summary, detail, items, onDismiss, footer, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

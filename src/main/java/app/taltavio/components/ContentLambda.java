@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,21 +16,21 @@ import java.util.List;
  * Captures the twelve arguments for `ScannerScreens.scanContentWithIds` so each call to `r`
  * replays the same values. All fields are final.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
    public final List $items;
    public final TaltaVioPlatformActions $options;
    public final TaltaVioAnalytics $session;
    public final int $height;
    public final GifToolSpec $editor;
-   public final U4.a_2 $onReady;
+   public final kotlin.jvm.functions.Function0 $onReady;
    public final int $width;
-   public final U4.l_2 $onLoad;
-   public final U4.l_2 $onError;
+   public final kotlin.jvm.functions.Function1 $onLoad;
+   public final kotlin.jvm.functions.Function1 $onError;
    public final d_2 $modifier;
-   public final U4.l_2 $onDispose;
+   public final kotlin.jvm.functions.Function1 $onDispose;
    public final RepairAction $callbacks;
 
-   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, U4.l_2 onLoad, U4.l_2 onError, U4.a_2 onReady, U4.l_2 onDispose, int width, int height) {
+   public ContentLambda(GifToolSpec editor, TaltaVioAnalytics session, List items, TaltaVioPlatformActions options, RepairAction callbacks, d_2 modifier, kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onReady, kotlin.jvm.functions.Function1 onDispose, int width, int height) {
       this.$editor = editor;
       this.$session = session;
       this.$items = items;
@@ -46,7 +46,7 @@ public final class ContentLambda implements p_2 {
    }
 
    @Override
-   public final Object r(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // Arguments follow constructor order, not field declaration order. Reordering fields is
       // harmless, but reordering this call is not. A non-Integer `changed` throws
       // ClassCastException.

@@ -30,16 +30,11 @@ public abstract class EditableIntSliderRows {
      * onEndAction are treated as defaultable in the body.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
         showEditableIntSliderRow(value, spec, modifier, onStartAction, onEndAction, onValueChange, (F.l_2) $composer, $changed, $default);
     }
 
-    // The same for a caller that holds its callbacks as plain Kotlin functions.
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, app.frame.Composer $composer, int $changed, int $default) {
-        showEditableIntSliderRow(value, spec, modifier, onStartAction == null ? null : (U4.a_2) onStartAction::invoke, onEndAction == null ? null : (U4.a_2) onEndAction::invoke, (U4.l_2) onValueChange::invoke, (F.l_2) $composer, $changed, $default);
-    }
-
-    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, F.l_2 $composer, int $changed, int $default) {
+    public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(spec, "spec");
         t_2.h(onValueChange, "onValueChange");
@@ -66,7 +61,7 @@ public abstract class EditableIntSliderRows {
             modifier2 = modifier;
         }
         int startActionDefault = $default & 8;
-        U4.a_2 startAction;
+        kotlin.jvm.functions.Function0 startAction;
         if (startActionDefault != 0) {
             $dirty |= 0xc00;
             startAction = onStartAction;
@@ -77,7 +72,7 @@ public abstract class EditableIntSliderRows {
             startAction = onStartAction;
         }
         int endActionDefault = $default & 0x10;
-        U4.a_2 endAction;
+        kotlin.jvm.functions.Function0 endAction;
         if (endActionDefault != 0) {
             $dirty |= 0x6000;
             endAction = onEndAction;
@@ -106,20 +101,20 @@ public abstract class EditableIntSliderRows {
                 $composer2.e(-794392948);
                 Object rememberedStart = $composer2.g();
                 if (rememberedStart == F.l_2.a.a()) {
-                    rememberedStart = (U4.a_2) () -> ignoreStartAction();
+                    rememberedStart = (kotlin.jvm.functions.Function0) () -> ignoreStartAction();
                     $composer2.K(rememberedStart);
                 }
-                startAction = (U4.a_2) rememberedStart;
+                startAction = (kotlin.jvm.functions.Function0) rememberedStart;
                 $composer2.P();
             }
             if (endActionDefault != 0) {
                 $composer2.e(-794391540);
                 Object rememberedEnd = $composer2.g();
                 if (rememberedEnd == F.l_2.a.a()) {
-                    rememberedEnd = (U4.a_2) () -> ignoreEndAction();
+                    rememberedEnd = (kotlin.jvm.functions.Function0) () -> ignoreEndAction();
                     $composer2.K(rememberedEnd);
                 }
-                endAction = (U4.a_2) rememberedEnd;
+                endAction = (kotlin.jvm.functions.Function0) rememberedEnd;
                 $composer2.P();
             }
             if (o_2.I()) {
@@ -168,10 +163,10 @@ public abstract class EditableIntSliderRows {
             int valueChangeChanged = (0x70000 & $dirty) == 131072 ? 1 : 0;
             Object rememberedChange = $composer2.g();
             if (valueChangeChanged != 0 || rememberedChange == F.l_2.a.a()) {
-                rememberedChange = (U4.l_2) newValue -> forwardRoundedValue(onValueChange, (Float) newValue);
+                rememberedChange = (kotlin.jvm.functions.Function1) newValue -> forwardRoundedValue(onValueChange, (Float) newValue);
                 $composer2.K(rememberedChange);
             }
-            U4.l_2 onNumberChange = (U4.l_2) rememberedChange;
+            kotlin.jvm.functions.Function1 onNumberChange = (kotlin.jvm.functions.Function1) rememberedChange;
             $composer2.P();
             EditableNumberSliderRowKt.EditableNumberSliderRow(numberValue, numberSpec, modifier2, startAction, endAction,
                     null, null, onNumberChange, $composer2, $dirty & 0xff80, 96);
@@ -182,8 +177,8 @@ public abstract class EditableIntSliderRows {
         Q0_2 endRestartGroup = $composer2.y();
         if (endRestartGroup != null) {
             d_2 finalModifier = modifier2;
-            U4.a_2 finalStartAction = startAction;
-            U4.a_2 finalEndAction = endAction;
+            kotlin.jvm.functions.Function0 finalStartAction = startAction;
+            kotlin.jvm.functions.Function0 finalEndAction = endAction;
             endRestartGroup.a((composer, force) -> invokeEditableIntSliderRow(value, spec, finalModifier,
                     finalStartAction, finalEndAction, onValueChange, $changed, $default, (F.l_2) composer,
                     (Integer) force));
@@ -205,12 +200,12 @@ public abstract class EditableIntSliderRows {
     }
 
     // Rounds the slider value to an int, treating infinite and NaN values as 0.
-    public static final D_2 forwardRoundedValue(U4.l_2 $onValueChange, float it) {
-        $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
+    public static final D_2 forwardRoundedValue(kotlin.jvm.functions.Function1 $onValueChange, float it) {
+        $onValueChange.invoke(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
         return D_2.a;
     }
 
-    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, U4.l_2 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, kotlin.jvm.functions.Function0 $onStartAction, kotlin.jvm.functions.Function0 $onEndAction, kotlin.jvm.functions.Function1 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
         showEditableIntSliderRow($value, $spec, $modifier, $onStartAction, $onEndAction, $onValueChange, $composer, G0_2.a($changed | 1), $default);
         return D_2.a;
     }

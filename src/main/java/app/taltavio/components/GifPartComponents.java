@@ -15,7 +15,7 @@ import F.x_2;
 
 import U.f_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -90,7 +90,7 @@ public abstract class GifPartComponents {
      * outline-colored background, pads by medium spacing and stacks content with small spacing.
      * Slots are modifier 0xe and content 0x70.
      */
-    public static final void obbeMexInfoCard(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void obbeMexInfoCard(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         // dirty starts as changed and gains three bits per parameter, in parameter order: mask 0xe
         // for the first, 0x70 for the second, then 0x380, 0x1c00, 0xe000 and so on. Bit 0 is kept
@@ -158,8 +158,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -172,14 +172,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -202,7 +202,7 @@ public abstract class GifPartComponents {
      * Re-entry point for a restart. Setting bit 0 of changed makes the skip test fail, so the body
      * always runs. force is not read.
      */
-    public static final F4.D_2 restartObbeMexInfoCard(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartObbeMexInfoCard(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexInfoCard(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -214,11 +214,11 @@ public abstract class GifPartComponents {
      * gets the background color, horizontal padding on both sides and large padding at the top.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         obbeMexPreviewArea(modifier, immersive, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -291,8 +291,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(surface);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -305,14 +305,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -330,7 +330,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final F4.D_2 restartObbeMexPreviewArea(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             int changed, int defaults, F.l_2 composer, int force) {
         obbeMexPreviewArea(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -343,10 +343,10 @@ public abstract class GifPartComponents {
     // The same for a caller that holds a plain Kotlin function and its composer under another spelling.
     public static final void obbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier, String label,
             app.frame.Composer parentComposer, int changed, int defaults) {
-        obbeMexResetButton(enabled, (U4.a_2) onReset::invoke, modifier, label, (F.l_2) parentComposer, changed, defaults);
+        obbeMexResetButton(enabled, (kotlin.jvm.functions.Function0) onReset::invoke, modifier, label, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier, String label,
+    public static final void obbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier, String label,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(onReset, "onReset");
@@ -449,12 +449,12 @@ public abstract class GifPartComponents {
             d_2 buttonModifier = currentModifier;
             // The three overridden token sets reach only the button composed inside this lambda.
             // Anything after the provider sees the caller's tokens.
-            F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new p_2() {
+            F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new Function2() {
                 // The manager call runs before reset.c() on every click. Keep that order if either
                 // part changes.
-                public static final F4.D_2 clearFocusAndReset(V.f_2 manager, U4.a_2 reset) {
+                public static final F4.D_2 clearFocusAndReset(V.f_2 manager, kotlin.jvm.functions.Function0 reset) {
                     V.f_2.a(manager, false, 1, null);
-                    reset.c();
+                    reset.invoke();
                     return F4.D_2.a;
                 }
 
@@ -473,13 +473,13 @@ public abstract class GifPartComponents {
                         // the same lambda instance as before.
                         boolean invalid = innerComposer.l(focusManager) | innerComposer.T(onReset);
                         V.f_2 manager = focusManager;
-                        U4.a_2 reset = onReset;
+                        kotlin.jvm.functions.Function0 reset = onReset;
                         Object clickObject = innerComposer.g();
                         if (invalid || clickObject == F.l_2.a.a()) {
-                            clickObject = (U4.a_2) () -> clearFocusAndReset(manager, reset);
+                            clickObject = (kotlin.jvm.functions.Function0) () -> clearFocusAndReset(manager, reset);
                             innerComposer.K(clickObject);
                         }
-                        U4.a_2 onClick = (U4.a_2) clickObject;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObject;
                         innerComposer.P();
                         // Secondary emphasis, neutral tone and Inline size. The trailing numbers
                         // are flag words for the button's own parameters and must change together
@@ -494,7 +494,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
@@ -514,7 +514,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier,
+    public static final F4.D_2 restartObbeMexResetButton(boolean enabled, kotlin.jvm.functions.Function0 onReset, d_2 modifier,
             String label, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetButton(enabled, onReset, modifier, label, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -524,8 +524,8 @@ public abstract class GifPartComponents {
      * Column holding a section header whose action slot is a reset button, followed by content.
      * subtitle and trailing default to null, and resetEnabled feeds the button's enabled state.
      */
-    public static final void obbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
-            String subtitle, p_2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+    public static final void obbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
+            String subtitle, Function2 trailing, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(onReset, "onReset");
@@ -558,7 +558,7 @@ public abstract class GifPartComponents {
             currentSubtitle = subtitle;
         }
         int trailingDefault = defaults & 0x10;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailing;
@@ -596,8 +596,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -610,17 +610,17 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             // Wrapping the button in a lambda lets gifPartSectionHeader place it at the end of its
             // row as the action.
-            N.a_2 resetAction = N.c_2.b(composer, 203414408, true, new p_2() {
+            N.a_2 resetAction = N.c_2.b(composer, 203414408, true, new Function2() {
                 public final void content(F.l_2 innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.u()) {
                         innerComposer.D();
@@ -641,7 +641,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
                     return F4.D_2.a;
                 }
@@ -654,7 +654,7 @@ public abstract class GifPartComponents {
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 0);
             // content is the sixth slot (0x70000). Shifting right by 12 and masking with 0x70 puts
             // it in the content call's second slot, after the fixed 6 for the scope.
-            content.i(columnScope, composer, dirty >> 12 & 0x70 | 6);
+            content.invoke(columnScope, composer, dirty >> 12 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -666,15 +666,15 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             String restartSubtitle = currentSubtitle;
-            p_2 restartTrailing = currentTrailing;
+            Function2 restartTrailing = currentTrailing;
             scope.a((nextComposer, force) -> restartObbeMexResetSection(title, resetEnabled, onReset,
                     restartSubtitle, restartTrailing, content, changed, defaults, (F.l_2) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
-            String subtitle, p_2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, kotlin.jvm.functions.Function0 onReset,
+            String subtitle, Function2 trailing, kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetSection(title, resetEnabled, onReset, subtitle, trailing, content, composer,
                 G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -686,7 +686,7 @@ public abstract class GifPartComponents {
      * summary colors and MmSize's header height.
      */
     public static final void obbeMexSectionHeader(String title, String summary, d_2 modifier, int titleColor,
-            int summaryColor, float height, p_2 trailing, F.l_2 parentComposer, int changed, int defaults) {
+            int summaryColor, float height, Function2 trailing, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(summary, "summary");
@@ -736,7 +736,7 @@ public abstract class GifPartComponents {
             dirty |= (defaults & 0x20) == 0 && composer.h(height) ? 131072 : 65536;
         }
         int trailingDefault = defaults & 0x40;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             currentTrailing = trailing;
@@ -803,8 +803,8 @@ public abstract class GifPartComponents {
             int rowHash = F.i_2.a(composer, 0);
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 rowFactory = nodeCompanion.a();
-            U4.q_2 rowUpdate = j0.v_2.a(row);
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 rowUpdate = j0.v_2.a(row);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -817,12 +817,12 @@ public abstract class GifPartComponents {
             F.l_2 rowUpdater = w1_2.a(composer);
             w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            p_2 rowSetHash = nodeCompanion.b();
+            Function2 rowSetHash = nodeCompanion.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
-            rowUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            rowUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2.a_2 companion = d_2.a_5;
@@ -831,10 +831,10 @@ public abstract class GifPartComponents {
             composer.e(1218313749);
             Object headingObject = composer.g();
             if (headingObject == F.l_2.a.a()) {
-                headingObject = (U4.l_2) receiver -> sectionHeaderTitleSemantics((q0.w_2) receiver);
+                headingObject = (kotlin.jvm.functions.Function1) receiver -> sectionHeaderTitleSemantics((q0.w_2) receiver);
                 composer.K(headingObject);
             }
-            U4.l_2 headingSemantics = (U4.l_2) headingObject;
+            kotlin.jvm.functions.Function1 headingSemantics = (kotlin.jvm.functions.Function1) headingObject;
             composer.P();
             // Title flags: the title slot is copied, 0xd80 marks the third and fourth slots with 3
             // for the fixed style and line count, and titleColor's slot moves from 0x1c00 to
@@ -850,8 +850,8 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
-            U4.a_2 boxFactory = nodeCompanion.a();
-            U4.q_2 boxUpdate = j0.v_2.a(weighted);
+            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(weighted);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -864,12 +864,12 @@ public abstract class GifPartComponents {
             F.l_2 boxUpdater = w1_2.a(composer);
             w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-            p_2 boxSetHash = nodeCompanion.b();
+            Function2 boxSetHash = nodeCompanion.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
-            boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // summary's slot 0x70 shifted right by 3 becomes 0xe. summaryColor's slot is 0xe000 in
@@ -884,7 +884,7 @@ public abstract class GifPartComponents {
             // trailing is the seventh slot (0x380000). Shifting right by 18 makes it the lambda's
             // first slot.
             if (currentTrailing != null) {
-                currentTrailing.r(composer, dirty >> 18 & 0xe);
+                currentTrailing.invoke(composer, dirty >> 18 & 0xe);
                 F4.D_2 unit = F4.D_2.a;
             }
             composer.P();
@@ -902,7 +902,7 @@ public abstract class GifPartComponents {
             int restartTitleColor = titleColor;
             int restartSummaryColor = summaryColor;
             float restartHeight = height;
-            p_2 restartTrailing = currentTrailing;
+            Function2 restartTrailing = currentTrailing;
             scope.a((nextComposer, force) -> restartObbeMexSectionHeader(title, summary, restartModifier,
                     restartTitleColor, restartSummaryColor, restartHeight, restartTrailing, changed, defaults,
                     (F.l_2) nextComposer, (Integer) force));
@@ -920,7 +920,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 restartObbeMexSectionHeader(String title, String summary, d_2 modifier,
-            int titleColor, int summaryColor, float height, p_2 trailing, int changed, int defaults,
+            int titleColor, int summaryColor, float height, Function2 trailing, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexSectionHeader(title, summary, modifier, titleColor, summaryColor, height, trailing, composer,
                 G0_2.a(changed | 1), defaults);
@@ -938,10 +938,10 @@ public abstract class GifPartComponents {
      * follow the same fifteen-parameter order.
      */
     public static final void gifOperationRunControls(ObbeMexSession session,
-            TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
-            String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
+            TaltaVioPlatformActions platformActions, boolean enabled, kotlin.jvm.functions.Function0 onRun, d_2 modifier,
+            String disabledReason, boolean reasonClickable, String hint, kotlin.jvm.functions.Function0 onHintClick, String statusMessage,
             boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
-            U4.a_2 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         // Value written into runLabel's slot (0x70 of changed1) when its comparison returns true.
         int labelChangedFlag = 32;
         t_2.h(session, "session");
@@ -1054,11 +1054,11 @@ public abstract class GifPartComponents {
         d_2 currentModifier;
         String currentReason;
         String currentHint;
-        U4.a_2 currentHintClick;
+        kotlin.jvm.functions.Function0 currentHintClick;
         String currentStatus;
         String currentRunLabel;
         ActionState currentRange;
-        U4.a_2 currentRangeAction;
+        kotlin.jvm.functions.Function0 currentRangeAction;
         // Both words must pass the skip test. 0x12492493 picks bit 0 and the low bit of all ten
         // slots in dirty, and 0x2493 picks the five low bits in dirty1. The expected values are
         // the same masks without bit 0: 306783378 is 0x12492492 and 9362 is 0x2492.
@@ -1157,8 +1157,8 @@ public abstract class GifPartComponents {
             int columnHash = F.i_2.a(composer, 0);
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
-            U4.q_2 columnUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1171,12 +1171,12 @@ public abstract class GifPartComponents {
             F.l_2 columnUpdater = w1_2.a(composer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 columnSetHash = nodeCompanion.b();
+            Function2 columnSetHash = nodeCompanion.b();
             if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
-            columnUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            columnUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             // Range mode applies only when a range exists and VIP is not required. vipRequired
@@ -1210,7 +1210,7 @@ public abstract class GifPartComponents {
                 String label = currentRunLabel;
                 String reason = currentReason;
                 F.w_2.b(ThemeColors.getLocalColorScheme().c(buttonColors), N.c_2.b(composer, -1540460048, true,
-                        new p_2() {
+                        new Function2() {
                     public final void content(F.l_2 innerComposer, int innerChanged) {
                         if ((innerChanged & 3) == 2 && innerComposer.u()) {
                             innerComposer.D();
@@ -1236,7 +1236,7 @@ public abstract class GifPartComponents {
                     }
 
                     @Override
-                    public Object r(Object o, Object o1) {
+                    public Object invoke(Object o, Object o1) {
                         content((F.l_2) o, ((Number) o1).intValue());
                         return F4.D_2.a;
                     }
@@ -1273,8 +1273,8 @@ public abstract class GifPartComponents {
                 composer.e(-1323940314);
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
-                U4.a_2 boxFactory = nodeCompanion.a();
-                U4.q_2 boxUpdate = j0.v_2.a(hintBox);
+                kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(hintBox);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -1287,12 +1287,12 @@ public abstract class GifPartComponents {
                 F.l_2 boxUpdater = w1_2.a(composer);
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-                p_2 boxSetHash = nodeCompanion.b();
+                Function2 boxSetHash = nodeCompanion.b();
                 if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
-                boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+                boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                 composer.e(1955214118);
@@ -1321,14 +1321,14 @@ public abstract class GifPartComponents {
                     Object clickObject = composer.g();
                     if (invalid || clickObject == composerCompanion.a()) {
                         String clickReason = reasonHint;
-                        U4.a_2 clickFallback = currentHintClick;
+                        kotlin.jvm.functions.Function0 clickFallback = currentHintClick;
                         // The lambda captures reasonHint and currentHintClick as they are at this
                         // point. A later change reaches the handler only through the rebuild check
                         // above.
-                        clickObject = (U4.a_2) () -> onHintTextClick(clickReason, clickFallback, hintVisible);
+                        clickObject = (kotlin.jvm.functions.Function0) () -> onHintTextClick(clickReason, clickFallback, hintVisible);
                         composer.K(clickObject);
                     }
-                    U4.a_2 hintClick = (U4.a_2) clickObject;
+                    kotlin.jvm.functions.Function0 hintClick = (kotlin.jvm.functions.Function0) clickObject;
                     composer.P();
                     // The hint is clickable even when there is no reason and no onHintClick. A tap
                     // then opens the sheet with the hint text.
@@ -1355,10 +1355,10 @@ public abstract class GifPartComponents {
                         composer.e(1955249515);
                         Object dismissObject = composer.g();
                         if (dismissObject == composerCompanion.a()) {
-                            dismissObject = (U4.a_2) () -> dismissHint(hintVisible);
+                            dismissObject = (kotlin.jvm.functions.Function0) () -> dismissHint(hintVisible);
                             composer.K(dismissObject);
                         }
-                        U4.a_2 onDismiss = (U4.a_2) dismissObject;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;
                         composer.P();
                         // labelChanged forwards runLabel's slot as the sheet's first slot. 0x180
                         // marks the dismiss lambda built here.
@@ -1401,10 +1401,10 @@ public abstract class GifPartComponents {
                 Object openObject = composer.g();
                 if (invalid || openObject == F.l_2.a.a()) {
                     ExportState.ExportCompleted completedState = completed;
-                    openObject = (U4.a_2) () -> openResult(platformActions, completedState);
+                    openObject = (kotlin.jvm.functions.Function0) () -> openResult(platformActions, completedState);
                     composer.K(openObject);
                 }
-                U4.a_2 onOpen = (U4.a_2) openObject;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openObject;
                 composer.P();
                 SearchButton.button(openLabel, onOpen, fillWidth, false, null, emphasis, null, false, null, null, null,
                         null, composer, 196992, 0, 4056);
@@ -1480,9 +1480,9 @@ public abstract class GifPartComponents {
      * only for a plain hint. With neither a reason nor a callback, the sheet opens with the hint
      * text.
      */
-    public static final F4.D_2 onHintTextClick(String reason, U4.a_2 onHintClick, m0_2 hintVisible) {
+    public static final F4.D_2 onHintTextClick(String reason, kotlin.jvm.functions.Function0 onHintClick, m0_2 hintVisible) {
         if (reason == null && onHintClick != null) {
-            onHintClick.c();
+            onHintClick.invoke();
         } else {
             setHintVisible(hintVisible, true);
         }
@@ -1500,7 +1500,7 @@ public abstract class GifPartComponents {
      */
     public static final F4.D_2 openResult(TaltaVioPlatformActions platformActions,
             ExportState.ExportCompleted completed) {
-        platformActions.getShareOutput().r(completed.getOutputPath(), null);
+        platformActions.getShareOutput().invoke(completed.getOutputPath(), null);
         return F4.D_2.a;
     }
 
@@ -1508,10 +1508,10 @@ public abstract class GifPartComponents {
      * Only the first changed word gets bit 0. changed1 goes through G0_2.a without it.
      */
     public static final F4.D_2 restartGifOperationRunControls(ObbeMexSession session,
-            TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
-            String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
+            TaltaVioPlatformActions platformActions, boolean enabled, kotlin.jvm.functions.Function0 onRun, d_2 modifier,
+            String disabledReason, boolean reasonClickable, String hint, kotlin.jvm.functions.Function0 onHintClick, String statusMessage,
             boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
-            U4.a_2 onRangeAction, int changed, int changed1, int defaults, F.l_2 composer, int force) {
+            kotlin.jvm.functions.Function0 onRangeAction, int changed, int changed1, int defaults, F.l_2 composer, int force) {
         gifOperationRunControls(session, platformActions, enabled, onRun, modifier, disabledReason, reasonClickable,
                 hint, onHintClick, statusMessage, showResultAction, runLabel, vipRequired, frameRange, onRangeAction,
                 composer, G0_2.a(changed | 1), G0_2.a(changed1), defaults);
@@ -1522,8 +1522,8 @@ public abstract class GifPartComponents {
      * Clickable box of the given size with content centered. contentDescription is attached
      * through semantics. enabled defaults to true and size to MmSize's icon button size.
      */
-    public static final void gifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
-            d_2 modifier, float size, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+    public static final void gifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            d_2 modifier, float size, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(contentDescription, "contentDescription");
         t_2.h(onClick, "onClick");
@@ -1606,10 +1606,10 @@ public abstract class GifPartComponents {
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsObject = composer.g();
             if (descriptionChanged != 0 || semanticsObject == F.l_2.a.a()) {
-                semanticsObject = (U4.l_2) receiver -> iconButtonSemantics(contentDescription, (q0.w_2) receiver);
+                semanticsObject = (kotlin.jvm.functions.Function1) receiver -> iconButtonSemantics(contentDescription, (q0.w_2) receiver);
                 composer.K(semanticsObject);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsObject;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsObject;
             composer.P();
             // enabled is handed to the click modifier, while the semantics attached before it are
             // present in both states.
@@ -1625,8 +1625,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(clickable);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(clickable);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1639,14 +1639,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, boxPolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(androidx.compose.foundation.layout.d_2.a, composer, 6 | contentChanged >> 6 & 0x70);
+            content.invoke(androidx.compose.foundation.layout.d_2.a, composer, 6 | contentChanged >> 6 & 0x70);
             composer.P();
             composer.Q();
             composer.P();
@@ -1672,8 +1672,8 @@ public abstract class GifPartComponents {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
-            d_2 modifier, float size, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            d_2 modifier, float size, kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartIconButton(enabled, contentDescription, onClick, modifier, size, content, composer,
                 G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -1683,8 +1683,8 @@ public abstract class GifPartComponents {
      * Column holding a header row and then the content in an inner column. action and subtitle
      * default to null. trailing is always omitted here (defaults 8 for the header).
      */
-    public static final void gifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
-            U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+    public static final void gifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
+            kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(content, "content");
@@ -1706,7 +1706,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int actionDefault = defaults & 4;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x180;
             currentAction = action;
@@ -1759,8 +1759,8 @@ public abstract class GifPartComponents {
             int columnHash = F.i_2.a(composer, 0);
             x_2 columnLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 columnFactory = nodeCompanion.a();
-            U4.q_2 columnUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1773,12 +1773,12 @@ public abstract class GifPartComponents {
             F.l_2 columnUpdater = w1_2.a(composer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 columnSetHash = nodeCompanion.b();
+            Function2 columnSetHash = nodeCompanion.b();
             if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
-            columnUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            columnUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             k_2 columnScope = k_2.a;
             int shifted = dirty >> 3;
@@ -1798,8 +1798,8 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
-            U4.a_2 innerFactory = nodeCompanion.a();
-            U4.q_2 innerUpdate = j0.v_2.a(companion);
+            kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 innerUpdate = j0.v_2.a(companion);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1812,14 +1812,14 @@ public abstract class GifPartComponents {
             F.l_2 innerUpdater = w1_2.a(composer);
             w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             w1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
-            p_2 innerSetHash = nodeCompanion.b();
+            Function2 innerSetHash = nodeCompanion.b();
             if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
-            innerUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            innerUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(columnScope, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -1835,15 +1835,15 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            p_2 restartAction = currentAction;
+            Function2 restartAction = currentAction;
             String restartSubtitle = currentSubtitle;
             scope.a((nextComposer, force) -> restartGifPartSection(title, restartModifier, restartAction,
                     restartSubtitle, content, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
-            U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, Function2 action, String subtitle,
+            kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSection(title, modifier, action, subtitle, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -1854,7 +1854,7 @@ public abstract class GifPartComponents {
      * Slots are title 0xe, action 0x70, subtitle 0x380 and trailing 0xc00, with null defaults for
      * the last three.
      */
-    public static final void gifPartSectionHeader(String title, p_2 action, String subtitle, p_2 trailing,
+    public static final void gifPartSectionHeader(String title, Function2 action, String subtitle, Function2 trailing,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         // Unlike the other public functions here, title gets no null check before use.
@@ -1865,7 +1865,7 @@ public abstract class GifPartComponents {
             dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         int actionDefault = defaults & 2;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x30;
             currentAction = action;
@@ -1887,7 +1887,7 @@ public abstract class GifPartComponents {
             currentSubtitle = subtitle;
         }
         int trailingDefault = defaults & 8;
-        p_2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             currentTrailing = trailing;
@@ -1924,8 +1924,8 @@ public abstract class GifPartComponents {
             int outerHash = F.i_2.a(composer, 0);
             x_2 outerLocals = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 outerFactory = nodeCompanion.a();
-            U4.q_2 outerUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function0 outerFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 outerUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1938,12 +1938,12 @@ public abstract class GifPartComponents {
             F.l_2 outerUpdater = w1_2.a(composer);
             w1_2.b(outerUpdater, outerPolicy, nodeCompanion.c());
             w1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
-            p_2 outerSetHash = nodeCompanion.b();
+            Function2 outerSetHash = nodeCompanion.b();
             if (outerUpdater.n() || !t_2.d(outerUpdater.g(), outerHash)) {
                 outerUpdater.K(outerHash);
                 outerUpdater.f(outerHash, outerSetHash);
             }
-            outerUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            outerUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             Q_2 rowScope = Q_2.a;
             d_2 weighted = P_2.d(rowScope, companion, 1.0F, false, 2, null);
@@ -1963,8 +1963,8 @@ public abstract class GifPartComponents {
             composer.e(-1323940314);
             int titleHash = F.i_2.a(composer, 0);
             x_2 titleLocals = composer.H();
-            U4.a_2 titleFactory = nodeCompanion.a();
-            U4.q_2 titleUpdate = j0.v_2.a(titlePadding);
+            kotlin.jvm.functions.Function0 titleFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 titleUpdate = j0.v_2.a(titlePadding);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -1977,20 +1977,20 @@ public abstract class GifPartComponents {
             F.l_2 titleUpdater = w1_2.a(composer);
             w1_2.b(titleUpdater, titlePolicy, nodeCompanion.c());
             w1_2.b(titleUpdater, titleLocals, nodeCompanion.e());
-            p_2 titleSetHash = nodeCompanion.b();
+            Function2 titleSetHash = nodeCompanion.b();
             if (titleUpdater.n() || !t_2.d(titleUpdater.g(), titleHash)) {
                 titleUpdater.K(titleHash);
                 titleUpdater.f(titleHash, titleSetHash);
             }
-            titleUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            titleUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-646701554);
             Object headingObject = composer.g();
             if (headingObject == F.l_2.a.a()) {
-                headingObject = (U4.l_2) receiver -> partSectionHeaderTitleSemantics((q0.w_2) receiver);
+                headingObject = (kotlin.jvm.functions.Function1) receiver -> partSectionHeaderTitleSemantics((q0.w_2) receiver);
                 composer.K(headingObject);
             }
-            U4.l_2 headingSemantics = (U4.l_2) headingObject;
+            kotlin.jvm.functions.Function1 headingSemantics = (kotlin.jvm.functions.Function1) headingObject;
             composer.P();
             d_2 heading = n_2.d(companion, false, headingSemantics, 1, null);
             TextStyleType caption = TextStyleType.Caption;
@@ -2020,8 +2020,8 @@ public abstract class GifPartComponents {
                 composer.e(-1323940314);
                 int boxHash = F.i_2.a(composer, 0);
                 x_2 boxLocals = composer.H();
-                U4.a_2 boxFactory = nodeCompanion.a();
-                U4.q_2 boxUpdate = j0.v_2.a(trailingBox);
+                kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 boxUpdate = j0.v_2.a(trailingBox);
                 if (composer.v() == null) {
                     F.i_2.d();
                 }
@@ -2034,17 +2034,17 @@ public abstract class GifPartComponents {
                 F.l_2 boxUpdater = w1_2.a(composer);
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-                p_2 boxSetHash = nodeCompanion.b();
+                Function2 boxSetHash = nodeCompanion.b();
                 if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
-                boxUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+                boxUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                 // trailing gets flags 0, so it compares its own inputs. Its slot in dirty is not
                 // forwarded here.
-                currentTrailing.r(composer, 0);
+                currentTrailing.invoke(composer, 0);
                 composer.P();
                 composer.Q();
                 composer.P();
@@ -2059,7 +2059,7 @@ public abstract class GifPartComponents {
             composer.e(-290571990);
             if (currentAction != null) {
                 // action's slot 0x70 shifted right by 3 becomes 0xe, the lambda's first slot.
-                currentAction.r(composer, dirty >> 3 & 0xe);
+                currentAction.invoke(composer, dirty >> 3 & 0xe);
                 F4.D_2 unit = F4.D_2.a;
             }
             composer.P();
@@ -2072,10 +2072,10 @@ public abstract class GifPartComponents {
             }
         }
         // Read before the scope check. The value is the same either way.
-        p_2 restartTrailing = currentTrailing;
+        Function2 restartTrailing = currentTrailing;
         Q0_2 scope = composer.y();
         if (scope != null) {
-            p_2 restartAction = currentAction;
+            Function2 restartAction = currentAction;
             String restartSubtitle = currentSubtitle;
             scope.a((nextComposer, force) -> restartGifPartSectionHeader(title, restartAction, restartSubtitle,
                     restartTrailing, changed, defaults, (F.l_2) nextComposer, (Integer) force));
@@ -2088,8 +2088,8 @@ public abstract class GifPartComponents {
         return F4.D_2.a;
     }
 
-    public static final F4.D_2 restartGifPartSectionHeader(String title, p_2 action, String subtitle,
-            p_2 trailing, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartGifPartSectionHeader(String title, Function2 action, String subtitle,
+            Function2 trailing, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSectionHeader(title, action, subtitle, trailing, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -2099,7 +2099,7 @@ public abstract class GifPartComponents {
      * black. Otherwise it is a clipped card with the surface color, an outline border and small
      * padding, stacking content with small spacing.
      */
-    public static final void gifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final void gifPreviewSurface(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2165,8 +2165,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(surface);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(surface);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2179,14 +2179,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2204,7 +2204,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final F4.D_2 restartGifPreviewSurface(d_2 modifier, boolean immersive, kotlin.jvm.functions.Function3 content,
             int changed, int defaults, F.l_2 composer, int force) {
         gifPreviewSurface(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2215,7 +2215,7 @@ public abstract class GifPartComponents {
      * spacing. The omitted modifier is replaced in the parameter itself, and that value is what
      * the restart captures.
      */
-    public static final void gifRunDock(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void gifRunDock(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         t_2.h(content, "content");
         F.l_2 composer = parentComposer.q(-371921300);
@@ -2263,8 +2263,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2277,14 +2277,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2301,7 +2301,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifRunDock(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartGifRunDock(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifRunDock(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2361,16 +2361,16 @@ public abstract class GifPartComponents {
             Object semanticsObject = composer.g();
             if (invalid || semanticsObject == F.l_2.a.a()) {
                 String semanticsDetail = statusDetail;
-                semanticsObject = (U4.l_2) receiver -> runStatusSemantics(statusTitle, semanticsDetail,
+                semanticsObject = (kotlin.jvm.functions.Function1) receiver -> runStatusSemantics(statusTitle, semanticsDetail,
                         (q0.w_2) receiver);
                 composer.K(semanticsObject);
             }
-            U4.l_2 semantics = (U4.l_2) semanticsObject;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsObject;
             composer.P();
             String detailText = statusDetail;
             // Everything inside the card is described by one string, title + ": " + detail. For
             // title "T" and detail "D" it reads "T: D".
-            obbeMexInfoCard(n_2.a(companion, semantics), N.c_2.b(composer, -489002500, true, new U4.q_2() {
+            obbeMexInfoCard(n_2.a(companion, semantics), N.c_2.b(composer, -489002500, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.j_2 cardScope, F.l_2 innerComposer, int innerChanged) {
                     t_2.h(cardScope, "$this$ObbeMexInfoCard");
                     // 0x11 selects bit 0 and the low bit of the second slot. 16 requires that low
@@ -2400,8 +2400,8 @@ public abstract class GifPartComponents {
                         int rowHash = F.i_2.a(innerComposer, 0);
                         x_2 rowLocals = innerComposer.H();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-                        U4.a_2 rowFactory = nodeCompanion.a();
-                        U4.q_2 rowUpdate = j0.v_2.a(fillWidth);
+                        kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 rowUpdate = j0.v_2.a(fillWidth);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -2414,12 +2414,12 @@ public abstract class GifPartComponents {
                         F.l_2 rowUpdater = w1_2.a(innerComposer);
                         w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-                        p_2 rowSetHash = nodeCompanion.b();
+                        Function2 rowSetHash = nodeCompanion.b();
                         if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                             rowUpdater.K(rowHash);
                             rowUpdater.f(rowHash, rowSetHash);
                         }
-                        rowUpdate.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        rowUpdate.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         Q_2 rowScope = Q_2.a;
                         IconDefinition icon = Icons.INSTANCE.getStatusInfo();
@@ -2438,8 +2438,8 @@ public abstract class GifPartComponents {
                         innerComposer.e(-1323940314);
                         int columnHash = F.i_2.a(innerComposer, 0);
                         x_2 columnLocals = innerComposer.H();
-                        U4.a_2 columnFactory = nodeCompanion.a();
-                        U4.q_2 columnUpdate = j0.v_2.a(weighted);
+                        kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 columnUpdate = j0.v_2.a(weighted);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -2452,12 +2452,12 @@ public abstract class GifPartComponents {
                         F.l_2 columnUpdater = w1_2.a(innerComposer);
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-                        p_2 columnSetHash = nodeCompanion.b();
+                        Function2 columnSetHash = nodeCompanion.b();
                         if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
-                        columnUpdate.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        columnUpdate.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         k_2 columnScope = k_2.a;
                         TextStyleType caption = TextStyleType.Caption;
@@ -2480,7 +2480,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -2518,8 +2518,8 @@ public abstract class GifPartComponents {
      * content. onClick, when set, makes the whole surface clickable. Slots are title 0xe, modifier
      * 0x70, action 0x380, onClick 0x1c00 and content 0xe000.
      */
-    public static final void gifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
-            U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
+    public static final void gifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(content, "content");
@@ -2541,7 +2541,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int actionDefault = defaults & 4;
-        p_2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x180;
             currentAction = action;
@@ -2552,7 +2552,7 @@ public abstract class GifPartComponents {
             currentAction = action;
         }
         int onClickDefault = defaults & 8;
-        U4.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             currentOnClick = onClick;
@@ -2584,10 +2584,10 @@ public abstract class GifPartComponents {
                 o_2.U(-446642769, dirty, -1,
                         "com.drarinex.fire.taltavio.components.GifSettingGroup (GifPartComponents.kt:166)");
             }
-            p_2 sectionAction = currentAction;
+            Function2 sectionAction = currentAction;
             gifSettingSurface(androidx.compose.foundation.layout.l_2.k(currentModifier,
                     Spacing.INSTANCE.getHorizontalPadding(composer, Spacing.$stable), 0.0F, 2, null), currentOnClick,
-                    N.c_2.b(composer, -478829357, true, new U4.q_2() {
+                    N.c_2.b(composer, -478829357, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.j_2 surfaceScope, F.l_2 innerComposer, int innerChanged) {
                     t_2.h(surfaceScope, "$this$GifSettingSurface");
                     if ((innerChanged & 0x11) == 16 && innerComposer.u()) {
@@ -2608,7 +2608,7 @@ public abstract class GifPartComponents {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
                     return F4.D_2.a;
                 }
@@ -2620,15 +2620,15 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            p_2 restartAction = currentAction;
-            U4.a_2 restartOnClick = currentOnClick;
+            Function2 restartAction = currentAction;
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
             scope.a((nextComposer, force) -> restartGifSettingGroup(title, restartModifier, restartAction,
                     restartOnClick, content, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
-            U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
+    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, Function2 action, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, int changed, int defaults, F.l_2 composer, int force) {
         gifSettingGroup(title, modifier, action, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
     }
@@ -2637,7 +2637,7 @@ public abstract class GifPartComponents {
      * Rounded surface with surface color and an outline border, padded by large spacing, stacking
      * content with medium spacing. It is clickable only when onClick is non-null.
      */
-    public static final void gifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content,
+    public static final void gifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2654,7 +2654,7 @@ public abstract class GifPartComponents {
             currentModifier = modifier;
         }
         int onClickDefault = defaults & 2;
-        U4.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             currentOnClick = onClick;
@@ -2709,8 +2709,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2723,14 +2723,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2742,13 +2742,13 @@ public abstract class GifPartComponents {
         Q0_2 scope = composer.y();
         if (scope != null) {
             d_2 restartModifier = currentModifier;
-            U4.a_2 restartOnClick = currentOnClick;
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
             scope.a((nextComposer, force) -> restartGifSettingSurface(restartModifier, restartOnClick, content,
                     changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content, int changed,
+    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, int changed,
             int defaults, F.l_2 composer, int force) {
         gifSettingSurface(modifier, onClick, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2758,11 +2758,11 @@ public abstract class GifPartComponents {
      * Full-width column with no background or padding. A zero gap keeps the children flush.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void gifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         gifWorkbenchSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
+    public static final void gifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer, int changed,
             int defaults) {
         t_2.h(content, "content");
         F.l_2 composer = parentComposer.q(1544246448);
@@ -2804,8 +2804,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(filled);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(filled);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2818,14 +2818,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2842,7 +2842,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifWorkbenchSurface(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final F4.D_2 restartGifWorkbenchSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifWorkbenchSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;
@@ -2884,11 +2884,11 @@ public abstract class GifPartComponents {
      * content 0x70.
      */
     // The same for a caller that holds its composer under another spelling.
-    public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, app.frame.Composer parentComposer, int changed, int defaults) {
+    public static final void obbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, app.frame.Composer parentComposer, int changed, int defaults) {
         obbeMexBottomSheetSurface(modifier, content, (F.l_2) parentComposer, changed, defaults);
     }
 
-    public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer,
+    public static final void obbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, F.l_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
@@ -2937,8 +2937,8 @@ public abstract class GifPartComponents {
             int compositeKeyHash = F.i_2.a(composer, 0);
             x_2 localMap = composer.H();
             l0.g_2.a_2 nodeCompanion = l0.g_2.N;
-            U4.a_2 nodeFactory = nodeCompanion.a();
-            U4.q_2 skippableUpdate = j0.v_2.a(padded);
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 skippableUpdate = j0.v_2.a(padded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -2951,14 +2951,14 @@ public abstract class GifPartComponents {
             F.l_2 updater = w1_2.a(composer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setHash = nodeCompanion.b();
+            Function2 setHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
-            skippableUpdate.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            skippableUpdate.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
-            content.i(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(k_2.a, composer, contentChanged >> 6 & 0x70 | 6);
             composer.P();
             composer.Q();
             composer.P();
@@ -2975,7 +2975,7 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, int changed,
+    public static final F4.D_2 restartObbeMexBottomSheetSurface(d_2 modifier, kotlin.jvm.functions.Function3 content, int changed,
             int defaults, F.l_2 composer, int force) {
         obbeMexBottomSheetSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
         return F4.D_2.a;

@@ -18,7 +18,7 @@ import F.x_2;
 import F4.D_2;
 import F4.k_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -84,8 +84,8 @@ public abstract class GifSourceStatusKt {
          int hashOfCurrentGroup = F.i_2.a(composer, 0);
          x_2 currentCompositionLocalMap = composer.H();
          g_2.a_2 companion = g_2.N;
-         U4.a_2 factory = companion.a();
-         U4.q_2 modifierFactory = j0.v_2.a(modifier);
+         kotlin.jvm.functions.Function0 factory = companion.a();
+         kotlin.jvm.functions.Function3 modifierFactory = j0.v_2.a(modifier);
          if (composer.v() == null) {
             F.i_2.d();
          }
@@ -100,13 +100,13 @@ public abstract class GifSourceStatusKt {
          F.l_2 updater = w1_2.a(composer);
          w1_2.b(updater, measurePolicy, companion.c());
          w1_2.b(updater, currentCompositionLocalMap, companion.e());
-         p_2 setCompositeKeyHash = companion.b();
+         Function2 setCompositeKeyHash = companion.b();
          if (updater.n() || !t_2.d(updater.g(), hashOfCurrentGroup)) {
             updater.K(hashOfCurrentGroup);
             updater.f(hashOfCurrentGroup, setCompositeKeyHash);
          }
 
-         modifierFactory.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+         modifierFactory.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
          composer.e(2058660585);
          androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
          composer.e(854797815);

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.taltavio.strings.TaltaVioStrings;
 import app.taltavio.strings.MessageFormatKt;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -53,13 +53,13 @@ import x.g_2;
 import app.taltavio.ui.EditorColors;
 
 public abstract class GifTrimPrecisionControlsKt {
-    public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
-            U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
+    public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         return timecodeDialogRestart(title, currentMs, minMs, maxMs, onConfirm, onDismiss, changed, composer, restartChanged);
     }
 
     public static D_2 timeStepButtonRestartLambda(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onClick, int changed, F.l_2 composer, int restartChanged) {
         return timeStepButtonRestart(isIncrease, enabled, contentDescription, onClick, changed, composer, restartChanged);
     }
 
@@ -67,18 +67,18 @@ public abstract class GifTrimPrecisionControlsKt {
         return applyContentDescription(description, receiver);
     }
 
-    public static D_2 endpointStepperRestartLambda(String text, boolean active, U4.a_2 onActivate,
+    public static D_2 endpointStepperRestartLambda(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
         return endpointStepperRestart(text, active, onActivate, decreaseContentDescription, increaseContentDescription,
                 editContentDescription, onDecrease, onIncrease, onEdit, modifier, decreaseEnabled, increaseEnabled, changed,
                 changed1, defaults, composer, restartChanged);
     }
 
-    public static final void GifTrimEndpointStepper(String text, boolean active, U4.a_2 onActivate,
+    public static final void GifTrimEndpointStepper(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         int increaseEnabledChanged = 32;
         t_2.h(text, "text");
@@ -212,8 +212,8 @@ public abstract class GifTrimPrecisionControlsKt {
             int rowHash = F.i_2.a(composer, 0);
             x_2 rowLocals = composer.H();
             l0.g_2.a_2 node = l0.g_2.N;
-            U4.a_2 rowFactory = node.a();
-            U4.q_2 rowContent = j0.v_2.a(rowModifier);
+            kotlin.jvm.functions.Function0 rowFactory = node.a();
+            kotlin.jvm.functions.Function3 rowContent = j0.v_2.a(rowModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -226,12 +226,12 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 rowUpdater = w1_2.a(composer);
             w1_2.b(rowUpdater, rowPolicy, node.c());
             w1_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetHash = node.b();
+            Function2 rowSetHash = node.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
-            rowContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            rowContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             P_2 rowScope = Q_2.a;
             GifTrimTimeStepButton(false, decreaseEnabled, decreaseContentDescription, onDecrease, composer,
@@ -246,10 +246,10 @@ public abstract class GifTrimPrecisionControlsKt {
                 int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object descriptionLambda = composer.g();
                 if (descriptionChanged != 0 || descriptionLambda == F.l_2.a.a()) {
-                    descriptionLambda = (U4.l_2) receiver -> contentDescriptionLambda(editContentDescription, (q0.w_2) receiver);
+                    descriptionLambda = (kotlin.jvm.functions.Function1) receiver -> contentDescriptionLambda(editContentDescription, (q0.w_2) receiver);
                     composer.K(descriptionLambda);
                 }
-                U4.l_2 semanticsBlock = (U4.l_2) descriptionLambda;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) descriptionLambda;
                 composer.P();
                 d_2 described = n_2.d(valueModifier, false, semanticsBlock, 1, null);
                 h_2 buttonRole = h_2.h(h_2.b.a());
@@ -270,8 +270,8 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int boxHash = F.i_2.a(composer, 0);
             x_2 boxLocals = composer.H();
-            U4.a_2 boxFactory = node.a();
-            U4.q_2 boxContent = j0.v_2.a(paddedBox);
+            kotlin.jvm.functions.Function0 boxFactory = node.a();
+            kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(paddedBox);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -284,12 +284,12 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 boxUpdater = w1_2.a(composer);
             w1_2.b(boxUpdater, boxPolicy, node.c());
             w1_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetHash = node.b();
+            Function2 boxSetHash = node.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
-            boxContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            boxContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             R.c_2.c_3 innerCenter = alignment.i();
@@ -298,8 +298,8 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int innerHash = F.i_2.a(composer, 0);
             x_2 innerLocals = composer.H();
-            U4.a_2 innerFactory = node.a();
-            U4.q_2 innerContent = j0.v_2.a(baseModifier);
+            kotlin.jvm.functions.Function0 innerFactory = node.a();
+            kotlin.jvm.functions.Function3 innerContent = j0.v_2.a(baseModifier);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -312,12 +312,12 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 innerUpdater = w1_2.a(composer);
             w1_2.b(innerUpdater, innerPolicy, node.c());
             w1_2.b(innerUpdater, innerLocals, node.e());
-            p_2 innerSetHash = node.b();
+            Function2 innerSetHash = node.b();
             if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
-            innerContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            innerContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             // Text before the '.' is shown plainly, the part after it in a highlightable chip.
             String wholePart = d5.w_2.L0(text, '.', null, 2, null);
@@ -342,8 +342,8 @@ public abstract class GifTrimPrecisionControlsKt {
             composer.e(-1323940314);
             int chipHash = F.i_2.a(composer, 0);
             x_2 chipLocals = composer.H();
-            U4.a_2 chipFactory = node.a();
-            U4.q_2 chipContent = j0.v_2.a(chipPadded);
+            kotlin.jvm.functions.Function0 chipFactory = node.a();
+            kotlin.jvm.functions.Function3 chipContent = j0.v_2.a(chipPadded);
             if (composer.v() == null) {
                 F.i_2.d();
             }
@@ -356,12 +356,12 @@ public abstract class GifTrimPrecisionControlsKt {
             F.l_2 chipUpdater = w1_2.a(composer);
             w1_2.b(chipUpdater, chipPolicy, node.c());
             w1_2.b(chipUpdater, chipLocals, node.e());
-            p_2 chipSetHash = node.b();
+            Function2 chipSetHash = node.b();
             if (chipUpdater.n() || !t_2.d(chipUpdater.g(), chipHash)) {
                 chipUpdater.K(chipHash);
                 chipUpdater.f(chipHash, chipSetHash);
             }
-            chipContent.i(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
+            chipContent.invoke(F.S0_2.a(F.S0_2.b(composer)), composer, 0);
             composer.e(2058660585);
             String fractionPart = "." + d5.w_2.F0(text, '.', null, 2, null);
             int fractionColor;
@@ -418,9 +418,9 @@ public abstract class GifTrimPrecisionControlsKt {
         return D_2.a;
     }
 
-    public static final D_2 endpointStepperRestart(String text, boolean active, U4.a_2 onActivate,
+    public static final D_2 endpointStepperRestart(String text, boolean active, kotlin.jvm.functions.Function0 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
-            U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
+            kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
         GifTrimEndpointStepper(text, active, onActivate, decreaseContentDescription, increaseContentDescription,
                 editContentDescription, onDecrease, onIncrease, onEdit, modifier, decreaseEnabled, increaseEnabled, composer,
@@ -429,7 +429,7 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final void GifTrimTimeStepButton(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, F.l_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, F.l_2 parentComposer, int changed) {
         F.l_2 composer = parentComposer.q(1977689844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -454,7 +454,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         "com.example.app.taltavio.components.GifTrimTimeStepButton (GifTrimPrecisionControls.kt:263)");
             }
             float buttonSize = MmSize.INSTANCE.getControlM(composer, MmSize.$stable);
-            N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new U4.q_2() {
+            N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new kotlin.jvm.functions.Function3() {
                 public final void content(q.f_2 $this$GifPartIconButton, F.l_2 iconComposer, int iconChanged) {
                     t_2.h($this$GifPartIconButton, "$this$GifPartIconButton");
                     if ((iconChanged & 0x11) == 16 && iconComposer.u()) {
@@ -488,8 +488,8 @@ public abstract class GifTrimPrecisionControlsKt {
                         int boxHash = F.i_2.a(iconComposer, 0);
                         x_2 boxLocals = iconComposer.H();
                         l0.g_2.a_2 node = l0.g_2.N;
-                        U4.a_2 boxFactory = node.a();
-                        U4.q_2 boxContent = j0.v_2.a(filled);
+                        kotlin.jvm.functions.Function0 boxFactory = node.a();
+                        kotlin.jvm.functions.Function3 boxContent = j0.v_2.a(filled);
                         if (iconComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -502,12 +502,12 @@ public abstract class GifTrimPrecisionControlsKt {
                         F.l_2 boxUpdater = w1_2.a(iconComposer);
                         w1_2.b(boxUpdater, boxPolicy, node.c());
                         w1_2.b(boxUpdater, boxLocals, node.e());
-                        p_2 boxSetHash = node.b();
+                        Function2 boxSetHash = node.b();
                         if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
                             boxUpdater.K(boxHash);
                             boxUpdater.f(boxHash, boxSetHash);
                         }
-                        boxContent.i(F.S0_2.a(F.S0_2.b(iconComposer)), iconComposer, 0);
+                        boxContent.invoke(F.S0_2.a(F.S0_2.b(iconComposer)), iconComposer, 0);
                         iconComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         Icons stepIcons = Icons.INSTANCE;
@@ -536,7 +536,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 }
 
                 @Override
-                public Object i(Object receiver, Object composerArg, Object changedArg) {
+                public Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     content((q.f_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -556,13 +556,13 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final D_2 timeStepButtonRestart(boolean isIncrease, boolean enabled, String contentDescription,
-            U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
+            kotlin.jvm.functions.Function0 onClick, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimeStepButton(isIncrease, enabled, contentDescription, onClick, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
-            U4.a_2 onDismiss, F.l_2 parentComposer, int changed) {
+    public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, F.l_2 parentComposer, int changed) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(onConfirm, "onConfirm");
@@ -611,7 +611,7 @@ public abstract class GifTrimPrecisionControlsKt {
             }
             m0_2 errorState = (m0_2) errorValue;
             composer.P();
-            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 176942981, true, new p_2() {
+            MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 176942981, true, new Function2() {
                 public final void content(F.l_2 dialogComposer, int dialogChanged) {
                     if ((dialogChanged & 3) == 2 && dialogComposer.u()) {
                         dialogComposer.D();
@@ -635,7 +635,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -667,8 +667,8 @@ public abstract class GifTrimPrecisionControlsKt {
         state.setValue(error);
     }
 
-    public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
-            U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
+    public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimecodeDialog(title, currentMs, minMs, maxMs, onConfirm, onDismiss, composer, G0_2.a(changed | 1));
         return D_2.a;
     }

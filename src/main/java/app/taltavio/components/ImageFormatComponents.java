@@ -9,7 +9,7 @@ import F.x_2;
 import F4.D_2;
 import F4.k_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -121,8 +121,8 @@ public abstract class ImageFormatComponents {
             int compositeKeyHash = F.i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 factory = nodeCompanion.a();
-            U4.q_2 content = j0.v_2.a(cardModifier);
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 content = j0.v_2.a(cardModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();
             }
@@ -135,12 +135,12 @@ public abstract class ImageFormatComponents {
             F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            content.i(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
+            content.invoke(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             Q_2 rowScope = Q_2.a;
             TaltaVioStrings strings = TaltaVioStrings.INSTANCE;
@@ -255,8 +255,8 @@ public abstract class ImageFormatComponents {
             int compositeKeyHash = F.i_2.a($composer2, 0);
             x_2 localMap = $composer2.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 factory = nodeCompanion.a();
-            U4.q_2 content = j0.v_2.a(surfaceModifier);
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 content = j0.v_2.a(surfaceModifier);
             if ($composer2.v() == null) {
                 F.i_2.d();
             }
@@ -269,12 +269,12 @@ public abstract class ImageFormatComponents {
             F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
-            content.i(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
+            content.invoke(F.S0_2.a(F.S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             q.k_2 columnScope = q.k_2.a;
             // label's pair is forwarded as AppText's first pair. 0x180 marks the fixed style

@@ -12,7 +12,7 @@ import F4.D_2;
 
 import U.f_2;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -110,8 +110,8 @@ public abstract class ObbeMexChromeButtons {
                     int compositeKeyHash = F.i_2.a(composer1, 0);
                     x_2 locals = composer1.H();
                     g_2.a_2 companion = g_2.N;
-                    U4.a_2 ctor = companion.a();
-                    U4.q_2 layout = j0.v_2.a(modifier1);
+                    kotlin.jvm.functions.Function0 ctor = companion.a();
+                    kotlin.jvm.functions.Function3 layout = j0.v_2.a(modifier1);
                     if (composer1.v() == null) {
                         F.i_2.d();
                     }
@@ -126,13 +126,13 @@ public abstract class ObbeMexChromeButtons {
                     F.l_2 composer2 = w1_2.a(composer1);
                     w1_2.b(composer2, measurePolicy, companion.c());
                     w1_2.b(composer2, locals, companion.e());
-                    p_2 setCompositeKeyHash = companion.b();
+                    Function2 setCompositeKeyHash = companion.b();
                     if (composer2.n() || !t_2.d(composer2.g(), compositeKeyHash)) {
                         composer2.K(compositeKeyHash);
                         composer2.f(compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    layout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+                    layout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
                     composer1.e(2058660585);
                     androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                     String text = action.getText();
@@ -145,11 +145,11 @@ public abstract class ObbeMexChromeButtons {
                     boolean actionChanged = composer1.T(action);
                     Object cached = composer1.g();
                     if (actionChanged || cached == F.l_2.a.a()) {
-                        cached = (U4.a_2) () -> invokeAction(action);
+                        cached = (kotlin.jvm.functions.Function0) () -> invokeAction(action);
                         composer1.K(cached);
                     }
 
-                    U4.a_2 onClick = (U4.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer1.P();
                     SearchButton.button(text, onClick, null, isEnabled, null, emphasis, null, false, null, null, null, null, composer1, 0, 0, 4052);
                     // These close, innermost first, the groups opened with e(2058660585), t(),
@@ -240,11 +240,11 @@ public abstract class ObbeMexChromeButtons {
                 boolean actionChanged = (dirty & 14) == 4;
                 Object cached = composer1.g();
                 if (actionChanged || cached == F.l_2.a.a()) {
-                    cached = (U4.l_2) value -> invokeCallback(action, (Boolean) value);
+                    cached = (kotlin.jvm.functions.Function1) value -> invokeCallback(action, (Boolean) value);
                     composer1.K(cached);
                 }
 
-                U4.l_2 onValueChange = (U4.l_2) cached;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cached;
                 composer1.P();
                 clickModifier = w.c_2.b(companion, selected, toggleEnabled, role, onValueChange);
             }
@@ -260,11 +260,11 @@ public abstract class ObbeMexChromeButtons {
             Object cachedSemantics = composer1.g();
             if (actionChanged || cachedSemantics == F.l_2.a.a()) {
                 // Cached like the toggle lambda, keyed on the same action bits.
-                cachedSemantics = (U4.l_2) receiver -> applySemantics(action, (q0.w_2) receiver);
+                cachedSemantics = (kotlin.jvm.functions.Function1) receiver -> applySemantics(action, (q0.w_2) receiver);
                 composer1.K(cachedSemantics);
             }
 
-            U4.l_2 semantics = (U4.l_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer1.P();
             d_2 containerModifier = androidx.compose.foundation.layout.q_2.k(n_2.d(clipped, false, semantics, 1, null), MmSize.INSTANCE.getControlCompactWidth(composer1, MmSize.$stable), 0.0F, 2, null);
 
@@ -276,8 +276,8 @@ public abstract class ObbeMexChromeButtons {
             int boxKeyHash = F.i_2.a(composer1, 0);
             x_2 boxLocals = composer1.H();
             g_2.a_2 nodeFactory = g_2.N;
-            U4.a_2 boxCtor = nodeFactory.a();
-            U4.q_2 boxLayout = j0.v_2.a(containerModifier);
+            kotlin.jvm.functions.Function0 boxCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function3 boxLayout = j0.v_2.a(containerModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -292,13 +292,13 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 boxUpdater = w1_2.a(composer1);
             w1_2.b(boxUpdater, boxPolicy, nodeFactory.c());
             w1_2.b(boxUpdater, boxLocals, nodeFactory.e());
-            p_2 boxSetKeyHash = nodeFactory.b();
+            Function2 boxSetKeyHash = nodeFactory.b();
             if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
 
-            boxLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            boxLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // Both conditions are required. A disabled VIP action falls back to the muted text
@@ -341,8 +341,8 @@ public abstract class ObbeMexChromeButtons {
             composer1.e(-1323940314);
             int rowKeyHash = F.i_2.a(composer1, 0);
             x_2 rowLocals = composer1.H();
-            U4.a_2 rowCtor = nodeFactory.a();
-            U4.q_2 rowLayout = j0.v_2.a(buttonModifier);
+            kotlin.jvm.functions.Function0 rowCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function3 rowLayout = j0.v_2.a(buttonModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -357,13 +357,13 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 rowUpdater = w1_2.a(composer1);
             w1_2.b(rowUpdater, rowPolicy, nodeFactory.c());
             w1_2.b(rowUpdater, rowLocals, nodeFactory.e());
-            p_2 rowSetKeyHash = nodeFactory.b();
+            Function2 rowSetKeyHash = nodeFactory.b();
             if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
 
-            rowLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            rowLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             P_2 rowScope = Q_2.a;
             MmComponents.mmText(action.getText(), rowScope.a(companion, 1.0F, false), null, 0, textColor, 0, composer1, 0, 44);
@@ -378,8 +378,8 @@ public abstract class ObbeMexChromeButtons {
             composer1.e(-1323940314);
             int trailingKeyHash = F.i_2.a(composer1, 0);
             x_2 trailingLocals = composer1.H();
-            U4.a_2 trailingCtor = nodeFactory.a();
-            U4.q_2 trailingLayout = j0.v_2.a(trailingModifier);
+            kotlin.jvm.functions.Function0 trailingCtor = nodeFactory.a();
+            kotlin.jvm.functions.Function3 trailingLayout = j0.v_2.a(trailingModifier);
             if (composer1.v() == null) {
                 F.i_2.d();
             }
@@ -394,13 +394,13 @@ public abstract class ObbeMexChromeButtons {
             F.l_2 trailingUpdater = w1_2.a(composer1);
             w1_2.b(trailingUpdater, trailingPolicy, nodeFactory.c());
             w1_2.b(trailingUpdater, trailingLocals, nodeFactory.e());
-            p_2 trailingSetKeyHash = nodeFactory.b();
+            Function2 trailingSetKeyHash = nodeFactory.b();
             if (trailingUpdater.n() || !t_2.d(trailingUpdater.g(), trailingKeyHash)) {
                 trailingUpdater.K(trailingKeyHash);
                 trailingUpdater.f(trailingKeyHash, trailingSetKeyHash);
             }
 
-            trailingLayout.i(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
+            trailingLayout.invoke(F.S0_2.a(F.S0_2.b(composer1)), composer1, 0);
             composer1.e(2058660585);
             if (action.isRequiresVip()) {
                 composer1.e(1946118861);

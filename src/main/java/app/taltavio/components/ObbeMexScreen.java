@@ -8,14 +8,14 @@ import g5.U_2;
 import java.util.Set;
 import app.media.ResourceSource;
 import app.gif.editor.TaltaVioPlatformActions;
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that takes one argument and builds the mismatch list view from the 22 values
  * captured at construction. Nothing is computed here; every call to a() rebuilds the view from the
  * same captured references.
  */
-public final class ObbeMexScreen implements U4.l_2 {
+public final class ObbeMexScreen implements kotlin.jvm.functions.Function1 {
     public final r1_2 primaryState;
     public final RepairAction controller;
     public final ResourceSource contentModifier;
@@ -23,14 +23,14 @@ public final class ObbeMexScreen implements U4.l_2 {
     public final boolean allowMultiple;
     public final r1_2 secondaryState;
     public final m0_2 resultHandler;
-    public final U4.l_2 onPreviewRequest;
+    public final kotlin.jvm.functions.Function1 onPreviewRequest;
     public final TaltaVioPlatformActions frameSource;
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
     public final U_2 outputOptions;
-    public final p_2 onSelectionChange;
+    public final Function2 onSelectionChange;
     public final String previewTitle;
-    public final p_2 onClose;
+    public final Function2 onClose;
     public final r1_2 tertiaryState;
     public final r1_2 quaternaryState;
     public final String label;
@@ -52,14 +52,14 @@ public final class ObbeMexScreen implements U4.l_2 {
         final boolean allowMultiple,
         final r1_2 lazyHolderB,
         final m0_2 outputHandler,
-        final U4.l_2 onPreviewRequest,
+        final kotlin.jvm.functions.Function1 onPreviewRequest,
         final TaltaVioPlatformActions frameSource,
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,
         final U_2 outputOptions,
-        final p_2 onSelectionChange,
+        final Function2 onSelectionChange,
         final String previewTitle,
-        final p_2 onClose,
+        final Function2 onClose,
         final r1_2 lazyHolderC,
         final r1_2 lazyHolderD,
         final String label,
@@ -93,7 +93,7 @@ public final class ObbeMexScreen implements U4.l_2 {
     }
 
     @Override
-    public final Object a(final Object p0) {
+    public final Object invoke(final Object p0) {
         // The argument order must match buildMismatchListView's parameter list exactly; many
         // neighbours share a type, so a swap would still compile. An argument that is not an r.v_2
         // throws ClassCastException here.

@@ -10,7 +10,7 @@ import F4.D_2;
 
 import kotlin.collections.CollectionsKt;
 
-import U4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V4.t_2;
 
@@ -53,10 +53,10 @@ public abstract class ObbeMexSettingControlsKt {
      * a caption. Bit k of defaults marks parameter k as not supplied, and both action parameters
      * then get a stored no-op lambda.
      */
-    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final U4.l_2 onOutputFpsChange, final U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
+    public static final void OutputGifSettingsEditor(final int fps, final int outputWidth, final GifEditableIntSliderSpec outputWidthSpec, final kotlin.jvm.functions.Function1 onOutputFpsChange, final kotlin.jvm.functions.Function1 onOutputWidthChange, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
-        U4.a_2 resolvedPrimaryAction = primaryAction;
-        U4.a_2 resolvedSecondaryAction = secondaryAction;
+        kotlin.jvm.functions.Function0 resolvedPrimaryAction = primaryAction;
+        kotlin.jvm.functions.Function0 resolvedSecondaryAction = secondaryAction;
         t_2.h(outputWidthSpec, "outputWidthSpec");
         t_2.h(onOutputFpsChange, "onOutputFpsChange");
         t_2.h(onOutputWidthChange, "onOutputWidthChange");
@@ -124,20 +124,20 @@ public abstract class ObbeMexSettingControlsKt {
                 // every run.
                 Object rememberedPrimaryAction = restartComposer.g();
                 if (rememberedPrimaryAction == F.l_2.a.a()) {
-                    rememberedPrimaryAction = (U4.a_2) () -> noSettingsPrimaryAction();
+                    rememberedPrimaryAction = (kotlin.jvm.functions.Function0) () -> noSettingsPrimaryAction();
                     restartComposer.K(rememberedPrimaryAction);
                 }
-                resolvedPrimaryAction = (U4.a_2) rememberedPrimaryAction;
+                resolvedPrimaryAction = (kotlin.jvm.functions.Function0) rememberedPrimaryAction;
                 restartComposer.P();
             }
             if (secondaryActionDefault != 0) {
                 restartComposer.e(-2115034611);
                 Object rememberedSecondaryAction = restartComposer.g();
                 if (rememberedSecondaryAction == F.l_2.a.a()) {
-                    rememberedSecondaryAction = (U4.a_2) () -> noSettingsSecondaryAction();
+                    rememberedSecondaryAction = (kotlin.jvm.functions.Function0) () -> noSettingsSecondaryAction();
                     restartComposer.K(rememberedSecondaryAction);
                 }
-                resolvedSecondaryAction = (U4.a_2) rememberedSecondaryAction;
+                resolvedSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondaryAction;
                 restartComposer.P();
             }
             if (o_2.I()) {
@@ -151,8 +151,8 @@ public abstract class ObbeMexSettingControlsKt {
             int currentCompositeKeyHash = F.i_2.a(restartComposer, 0);
             x_2 currentCompositionLocalMap = restartComposer.H();
             g_2.a_2 nodeCompanion = g_2.N;
-            U4.a_2 nodeConstructor = nodeCompanion.a();
-            U4.q_2 materializer = j0.v_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3 materializer = j0.v_2.a(modifierCompanion);
             if (restartComposer.v() == null) {
                 F.i_2.d();
             }
@@ -165,12 +165,12 @@ public abstract class ObbeMexSettingControlsKt {
             F.l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
                 updater.K(currentCompositeKeyHash);
                 updater.f(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializer.i(F.S0_2.a(F.S0_2.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(F.S0_2.a(F.S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             k_2 columnScope = k_2.a;
             d_2 fpsModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -219,8 +219,8 @@ public abstract class ObbeMexSettingControlsKt {
         // body ran and the raw ones when it was skipped.
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
-            final U4.a_2 finalPrimaryAction = resolvedPrimaryAction;
-            final U4.a_2 finalSecondaryAction = resolvedSecondaryAction;
+            final kotlin.jvm.functions.Function0 finalPrimaryAction = resolvedPrimaryAction;
+            final kotlin.jvm.functions.Function0 finalSecondaryAction = resolvedSecondaryAction;
             scope.a((nextComposer, force) -> recomposeOutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, finalPrimaryAction, finalSecondaryAction, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
@@ -236,7 +236,7 @@ public abstract class ObbeMexSettingControlsKt {
     /**
      * Restart entry: calls again with bit 0 set in changed and with the original defaults.
      */
-    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, U4.l_2 onOutputFpsChange, U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, kotlin.jvm.functions.Function1 onOutputFpsChange, kotlin.jvm.functions.Function1 onOutputWidthChange, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
         OutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, primaryAction, secondaryAction, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }
@@ -245,7 +245,7 @@ public abstract class ObbeMexSettingControlsKt {
      * A row whose surface toggles checked through onChange. It shows the label and a switch
      * aligned to the end. All three parameters are required.
      */
-    public static final void ObbeMexSwitchRow(final String label, final boolean checked, final U4.l_2 onChange, F.l_2 composer, final int changed) {
+    public static final void ObbeMexSwitchRow(final String label, final boolean checked, final kotlin.jvm.functions.Function1 onChange, F.l_2 composer, final int changed) {
         int dirty;
         t_2.h(label, "label");
         t_2.h(onChange, "onChange");
@@ -276,16 +276,16 @@ public abstract class ObbeMexSettingControlsKt {
             // same instance is reused on every run.
             Object rememberedSemantics = restartComposer.g();
             if (rememberedSemantics == F.l_2.a.a()) {
-                rememberedSemantics = (U4.l_2) receiver -> switchRowSemantics((q0.w_2) receiver);
+                rememberedSemantics = (kotlin.jvm.functions.Function1) receiver -> switchRowSemantics((q0.w_2) receiver);
                 restartComposer.K(rememberedSemantics);
             }
-            U4.l_2 semanticsProperties = (U4.l_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) rememberedSemantics;
             restartComposer.P();
             // checked drives both the surface modifier and the inner switch, so the two always
             // show the same state.
-            SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new p_2() {
+            SurfaceKt.Surface(w.c_2.c(n_2.c(modifierCompanion, true, semanticsProperties), checked, false, h_2.h(h_2.b.f()), onChange, 2, null), true, N.c_2.b(restartComposer, 1426223807, true, new Function2() {
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -306,9 +306,9 @@ public abstract class ObbeMexSettingControlsKt {
                     }
                     innerComposer.D();
                 }
-            }), N.c_2.b(restartComposer, 1595367582, true, new p_2() {
+            }), N.c_2.b(restartComposer, 1595367582, true, new Function2() {
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
@@ -327,8 +327,8 @@ public abstract class ObbeMexSettingControlsKt {
                         int currentCompositeKeyHash = F.i_2.a(innerComposer, 0);
                         x_2 currentCompositionLocalMap = innerComposer.H();
                         g_2.a_2 nodeCompanion = g_2.N;
-                        U4.a_2 nodeConstructor = nodeCompanion.a();
-                        U4.q_2 materializer = j0.v_2.a(fillWidthModifier);
+                        kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3 materializer = j0.v_2.a(fillWidthModifier);
                         if (innerComposer.v() == null) {
                             F.i_2.d();
                         }
@@ -341,12 +341,12 @@ public abstract class ObbeMexSettingControlsKt {
                         F.l_2 updater = w1_2.a(innerComposer);
                         w1_2.b(updater, boxMeasurePolicy, nodeCompanion.c());
                         w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-                        p_2 setCompositeKeyHash = nodeCompanion.b();
+                        Function2 setCompositeKeyHash = nodeCompanion.b();
                         if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
                             updater.K(currentCompositeKeyHash);
                             updater.f(currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.i(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
+                        materializer.invoke(F.S0_2.a(F.S0_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         MmSwitch.Switch(switchChecked, null, null, false, null, null, innerComposer, 48, 60);
@@ -373,7 +373,7 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 recomposeObbeMexSwitchRow(String label, boolean checked, U4.l_2 onChange, int changed, F.l_2 composer, int force) {
+    public static final D_2 recomposeObbeMexSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, int changed, F.l_2 composer, int force) {
         ObbeMexSwitchRow(label, checked, onChange, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
@@ -405,11 +405,11 @@ public abstract class ObbeMexSettingControlsKt {
      * Frame-rate slider row built on EditableIntSliderRow, with a spec carrying 1, 30 and the
      * presets 5, 10, 15, 20, 24 and 30. Bit k of defaults marks parameter k as not supplied.
      */
-    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, final U4.l_2 onValueChange, F.l_2 composer, final int changed, final int defaults) {
+    public static final void GifOutputFpsEditor(final int fps, d_2 modifier, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, final kotlin.jvm.functions.Function1 onValueChange, F.l_2 composer, final int changed, final int defaults) {
         int dirty;
         d_2 resolvedModifier;
-        U4.a_2 resolvedPrimaryAction;
-        U4.a_2 resolvedSecondaryAction;
+        kotlin.jvm.functions.Function0 resolvedPrimaryAction;
+        kotlin.jvm.functions.Function0 resolvedSecondaryAction;
         t_2.h(onValueChange, "onValueChange");
         F.l_2 restartComposer = composer.q(357909141);
         // Change flags per parameter; the body is skipped when nothing changed.
@@ -470,20 +470,20 @@ public abstract class ObbeMexSettingControlsKt {
                 restartComposer.e(-1651550341);
                 Object rememberedPrimaryAction = restartComposer.g();
                 if (rememberedPrimaryAction == F.l_2.a.a()) {
-                    rememberedPrimaryAction = (U4.a_2) () -> noFpsPrimaryAction();
+                    rememberedPrimaryAction = (kotlin.jvm.functions.Function0) () -> noFpsPrimaryAction();
                     restartComposer.K(rememberedPrimaryAction);
                 }
-                resolvedPrimaryAction = (U4.a_2) rememberedPrimaryAction;
+                resolvedPrimaryAction = (kotlin.jvm.functions.Function0) rememberedPrimaryAction;
                 restartComposer.P();
             }
             if (secondaryActionDefault != 0) {
                 restartComposer.e(-1651548933);
                 Object rememberedSecondaryAction = restartComposer.g();
                 if (rememberedSecondaryAction == F.l_2.a.a()) {
-                    rememberedSecondaryAction = (U4.a_2) () -> noFpsSecondaryAction();
+                    rememberedSecondaryAction = (kotlin.jvm.functions.Function0) () -> noFpsSecondaryAction();
                     restartComposer.K(rememberedSecondaryAction);
                 }
-                resolvedSecondaryAction = (U4.a_2) rememberedSecondaryAction;
+                resolvedSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondaryAction;
                 restartComposer.P();
             }
             if (o_2.I()) {
@@ -505,13 +505,13 @@ public abstract class ObbeMexSettingControlsKt {
         Q0_2 scope = restartComposer.y();
         if (scope != null) {
             final d_2 finalModifier = resolvedModifier;
-            final U4.a_2 finalPrimaryAction = resolvedPrimaryAction;
-            final U4.a_2 finalSecondaryAction = resolvedSecondaryAction;
+            final kotlin.jvm.functions.Function0 finalPrimaryAction = resolvedPrimaryAction;
+            final kotlin.jvm.functions.Function0 finalSecondaryAction = resolvedSecondaryAction;
             scope.a((nextComposer, force) -> recomposeGifOutputFpsEditor(fps, finalModifier, finalPrimaryAction, finalSecondaryAction, onValueChange, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, U4.l_2 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
+    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function1 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
         GifOutputFpsEditor(fps, modifier, primaryAction, secondaryAction, onValueChange, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }

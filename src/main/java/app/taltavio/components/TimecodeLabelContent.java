@@ -18,7 +18,7 @@ import app.ui.MmTextFieldKt;
 import app.ui.MmComponents;
 import app.ui.TextStyleType;
 
-public final class TimecodeLabelContent implements U4.q_2 {
+public final class TimecodeLabelContent implements kotlin.jvm.functions.Function3 {
     public final m0_2 val$textState;
     public final m0_2 val$errorState;
     public final long val$minMs;
@@ -62,10 +62,10 @@ public final class TimecodeLabelContent implements U4.q_2 {
             m0_2 errorState = val$errorState;
             Object changeLambda = composer.g();
             if (invalid || changeLambda == F.l_2.a.a()) {
-                changeLambda = (U4.l_2) newText -> updateTextLambda(textState, errorState, (String) newText);
+                changeLambda = (kotlin.jvm.functions.Function1) newText -> updateTextLambda(textState, errorState, (String) newText);
                 composer.K(changeLambda);
             }
-            U4.l_2 onValueChange = (U4.l_2) changeLambda;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeLambda;
             composer.P();
             MmTextFieldKt.MmTextField(value, onValueChange, fieldModifier, null, label, false, true, composer, 1573248, 40);
             ParamFormatter error = GifTrimPrecisionControlsKt.access$getTimecodeError(val$errorState);
@@ -114,7 +114,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
     }
 
     @Override
-    public Object i(Object receiver, Object composerArg, Object changedArg) {
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         content((q.j_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }

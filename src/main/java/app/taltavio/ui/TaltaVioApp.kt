@@ -466,15 +466,15 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         Unit
     }
     return TaltaVioPlatformActions(
-        activity?.let { U4.l_2<Any?, Any?> { onState -> pick(SourceKind.Video, 1, onState) } },
-        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.Video, count as Int, onState) } },
-        activity?.let { U4.q_2<Any?, Any?, Any?, Any?> { kind, count, onState -> pick(kind as SourceKind, count as Int, onState) } },
-        activity?.let { U4.p_2<Any?, Any?, Any?> { count, onState -> pick(SourceKind.LivePhoto, count as Int, onState) } },
+        activity?.let { { onState: Any? -> pick(SourceKind.Video, 1, onState) } },
+        activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.Video, count as Int, onState) } },
+        activity?.let { { kind: Any?, count: Any?, onState: Any? -> pick(kind as SourceKind, count as Int, onState) } },
+        activity?.let { { count: Any?, onState: Any? -> pick(SourceKind.LivePhoto, count as Int, onState) } },
         // The device's media capabilities (all of Android's), which the Live Photo and library-delete tools require.
         MediaIdResolver.getMediaActionTypes(),
         suspend3 { job: ObbeMexJob, progress: (Float) -> Unit, finish: (ObbeMexRunResult) -> Unit -> runEditorOperation(engine.value, job, progress, finish) },
         // The run dock's cancel: the engine's cancel stops the running job (its worker), which then ends as cancelled.
-        null, U4.a_2 { engine.value.cancel() }, null,
+        null, { engine.value.cancel() }, null,
         // A GIF's preview frames as files and their release (the frame delete's previews): the engine's decode.
         suspend1 { source: GifSourceFile -> engine.value.decodeFile(source.localPathOrUri) },
         suspend1 { paths: List<String> -> engine.value.releaseGifFrames(paths) },
@@ -492,7 +492,7 @@ internal fun taltaVioPlatformActions(engine: Lazy<ObbeMexEngine>, cloudTaskDir: 
         suspend2 { files: List<*>, progress: (GifImageMimeScanProgress) -> Unit -> scanSourceFormats(files, signature, progress) },
         suspend1 { mismatch: GifImageMimeMismatch -> engine.value.renderStage(mismatch) },
         suspend1 { mismatch: GifImageMimeMismatch -> deleteMismatch(mismatch, repository.delete, deleteOriginal) },
-        shareOutput?.let { share -> U4.p_2<Any?, Any?, Any?> { path, _ -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
+        shareOutput?.let { share -> { path: Any?, _: Any? -> share(path as String) } }, activity?.let(::openLibrarySave), null, null,
         // The sticker sheet export's cut of a sheet into its cells (buildStickerSheet) and its cells' GIF encode, both
         // through the engine's ffmpeg, the exported stickers kept in the platform's output file store.
         suspend2 { request: StickerSheetSplitRequest, progress: (Float) -> Unit ->
@@ -542,10 +542,10 @@ private suspend fun deleteMismatch(
  * The platform's library save: a path published to the system album (StorageDirectories' default source over the
  * album saver AndroidSystemMediaSaver) under its file's MIME type.
  */
-private fun openLibrarySave(context: Context): U4.a_2<Any?> {
+private fun openLibrarySave(context: Context): Function0<Any?> {
     val library by lazy { StorageDirectories.createDefaultSource(context) }
     val save: suspend (String) -> Result<SystemMediaSaveResult> = { path -> library.findByPathAndType(path, EditorStrings.mimeTypeFor(path)) }
-    return U4.a_2 { save }
+    return { save }
 }
 
 /**
@@ -576,35 +576,35 @@ internal fun unpaidPayViewModel(dispatchers: CoroutineDispatchers) = PayViewMode
 
 /** A suspend function of no argument in the platform's Function1 form (its continuation the argument). */
 @Suppress("UNCHECKED_CAST")
-private fun suspend0(block: suspend () -> Any?): U4.l_2<Any?, Any?> {
+private fun suspend0(block: suspend () -> Any?): Function1<Any?, Any?> {
     val function = block as Function1<Any?, Any?>
-    return U4.l_2 { continuation -> function(continuation) }
+    return { continuation -> function(continuation) }
 }
 
 /** A suspend function of one argument in the platform's Function2 form (its continuation the second). */
 @Suppress("UNCHECKED_CAST")
-private fun <A> suspend1(block: suspend (A) -> Any?): U4.p_2<Any?, Any?, Any?> {
+private fun <A> suspend1(block: suspend (A) -> Any?): Function2<Any?, Any?, Any?> {
     val function = block as Function2<Any?, Any?, Any?>
-    return U4.p_2 { a, continuation -> function(a, continuation) }
+    return { a, continuation -> function(a, continuation) }
 }
 
 /** A suspend function of four arguments in the platform's Function5 form (its continuation the fifth). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): U4.s_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+private fun <A, B, C, D> suspend4(block: suspend (A, B, C, D) -> Any?): Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     val function = block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
-    return U4.s_2 { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
+    return { a, b, c, d, continuation -> function(a, b, c, d, continuation) }
 }
 
 /** A suspend function of two arguments in the platform's Function3 form (its continuation the third). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B> suspend2(block: suspend (A, B) -> Any?): U4.q_2<Any?, Any?, Any?, Any?> {
+private fun <A, B> suspend2(block: suspend (A, B) -> Any?): Function3<Any?, Any?, Any?, Any?> {
     val function = block as Function3<Any?, Any?, Any?, Any?>
-    return U4.q_2 { a, b, continuation -> function(a, b, continuation) }
+    return { a, b, continuation -> function(a, b, continuation) }
 }
 
 /** A suspend function of three arguments in the platform's Function4 form (its continuation the fourth). */
 @Suppress("UNCHECKED_CAST")
-private fun <A, B, C> suspend3(block: suspend (A, B, C) -> Any?): U4.r_2<Any?, Any?, Any?, Any?, Any?> {
+private fun <A, B, C> suspend3(block: suspend (A, B, C) -> Any?): Function4<Any?, Any?, Any?, Any?, Any?> {
     val function = block as Function4<Any?, Any?, Any?, Any?, Any?>
-    return U4.r_2 { a, b, c, continuation -> function(a, b, c, continuation) }
+    return { a, b, c, continuation -> function(a, b, c, continuation) }
 }

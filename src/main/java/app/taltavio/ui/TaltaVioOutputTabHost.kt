@@ -144,7 +144,7 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
     val sharing = remember { mutableStateOf<ShareRequest?>(null) }
     val records = store.records.filter { it.kind == kind }
     val noPreviews = remember { object : ResourceSource { override fun load(itemId: String): app.media.CachedItem? = null } }
-    val open = U4.Function1<Any?, Any?> { record ->
+    val open = { record: Any? ->
         val request = MediaPreviewRequest("outputs:$kind:${(record as TaltaVioOutputRecord).recordId}", records.map(::previewItem), records.indexOf(record).coerceAtLeast(0))
         pager.value = MediaPreviewState(request, null, MmMediaPreviewInfoConfig(false, false))
     }
@@ -152,14 +152,14 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
         opened?.value?.let(open::invoke)
         opened?.value = null
     }
-    val create = U4.Function0<Any?> { onCreate() }
+    val create = { onCreate() }
     // The import copies the picked media into the app's "imports" folder and lists them on this tab.
     val importer = remember {
         MediaImporter(createImportSource({ getFilesDirPath(context) + "/imports" }, AppDispatchers.instance, context), LocalPickerProvider)
     }
     // The records' imported copies go with them (RemoveRecordsTask, run while the records are still listed). Its notice:
     // "Removed from the list, but some app copies could not be cleaned up." (a copy stays), or the removal failed.
-    val remove = U4.Function1<Any?, Any?> { keys ->
+    val remove = { keys: Any? ->
         val ids = records.filter { it.path in (keys as Set<*>) }.mapTo(HashSet()) { it.recordId }
         scope.launch {
             RemoveRecordsTask(SnackbarHost::show, strings.string797(), strings.outputRemoveFailed(), store, ids, AppDispatchers.instance, importer).invoke(this)
@@ -167,14 +167,14 @@ internal fun TaltaVioOutputTab(kind: OutputKind, store: GifOutputRecordStore, ro
         }
     }
     val importAction = rememberTaltaVioLocalImportAction(importer, store, AppDispatchers.instance, { _, _ -> }, { SnackbarHost.show(it) })
-    val import = importAction?.let { action -> U4.Function0<Any?> { action(kind) } }
+    val import = importAction?.let { action -> { action(kind) } }
     if (kind == OutputKind.Video) {
         VideoOutputTabPage.INSTANCE.content(null, records, null, open, noPreviews, remove, import, create, !store.isLoaded, null, currentComposer as app.frame.Composer, 0, 0, 0)
     } else {
         TaltaVioOutputTabsKt.showGeneratedTabPage(
             saveLocation, !store.isLoaded, kind, null, records, null, open, noPreviews, remove, import, create,
             // A sticker sheet's row action exports its stickers ([exportStickers]); another record's saves it to the album.
-            U4.Function1<Any?, Any?> { record -> record as TaltaVioOutputRecord; if (exportStickers != null && isExportable(record)) exportStickers(record) else saveToAlbum(record) },
+            { record: Any? -> record as TaltaVioOutputRecord; if (exportStickers != null && isExportable(record)) exportStickers(record) else saveToAlbum(record) },
             currentComposer as F.Composer, 0, 0, 0,
         )
     }
