@@ -1,6 +1,6 @@
 package dispatch;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.U_2;
 import g5.V_2;
@@ -17,7 +17,7 @@ public final class CoroutineScopes {
      * Builds a new scope on every call and caches nothing, so each caller owns the scope it gets.
      */
     public final U_2 ioScope(CoroutineDispatchers dispatchers) {
-        t_2.h(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         return V_2.a(
                 k1_2.b(null, 1, null).H(dispatchers.io())
         );
@@ -27,7 +27,7 @@ public final class CoroutineScopes {
      * Same as ioScope, but uses the main dispatcher.
      */
     public final U_2 mainScope(CoroutineDispatchers dispatchers) {
-        t_2.h(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         return V_2.a(
                 k1_2.b(null, 1, null).H(dispatchers.main())
         );

@@ -39,7 +39,7 @@ public final class BatchFilePart extends ObbeMexPart {
 
     @Override
     public void renderGifAccessory(final EditorController controller, final GifPartHeaderNoticeSpec spec, l_2 composer, final int i) {
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(213322988);
         if (o_2.I()) {
             o_2.U(213322988, i, -1, "com.drarinex.fire.taltavio.parts.BatchFilePart.RenderGifSectionAccessory (BatchFilePart.kt:91)");
@@ -56,7 +56,7 @@ public final class BatchFilePart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
         F.l_2 composer = (F.l_2) composerIn;
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(1490161059);
         if (o_2.I()) {
             o_2.U(1490161059, i, -1, "com.drarinex.fire.taltavio.parts.BatchFilePart.RenderGifContent (BatchFilePart.kt:102)");
@@ -150,7 +150,7 @@ public final class BatchFilePart extends ObbeMexPart {
      */
     @Override
     public U4.a_2 createAccessory(final EditorController controller) {
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         if (controller.isRunning()) {
             return null;
         }

@@ -29,8 +29,8 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
    }
 
    public static final GifRememberedParameters createRememberedParameters$lambda$0(GifToolSpec tool, ObbeMexSession session) {
-      V4.t_2.h(tool, "tool");
-      V4.t_2.h(session, "session");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
       // The kind is resolved from the tool. The stored value is GifTimelineBuilder.frameCountFor
       // for that kind, the same call renderGifContent uses for the active color.
       GifTimelineKind kind = SourceKindResolver.resolveSourceKind(tool);
@@ -59,7 +59,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
       F.l_2 $composer = (F.l_2) $composerIn;
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(-1791672883);
       if (o_2.I()) {
          o_2.U(-1791672883, $changed, -1, "com.drarinex.fire.taltavio.parts.CanvasBackgroundPart.RenderGifContent (CanvasBackgroundPart.kt:23)");

@@ -15,7 +15,7 @@ import F4.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b5.d_2;
 
@@ -45,10 +45,10 @@ public final class DeleteFrameSection extends ObbeMexPart {
     }
 
     /**
-     * frames goes through Intrinsics.h. frameFiles is handed to LoadDeleteFrames as given.
+     * frames goes through Intrinsics.checkNotNullParameter. frameFiles is handed to LoadDeleteFrames as given.
      */
     public static final Unit dispatchDeleteFrames(EditorController $this$dispatchDeleteFrames, List frames, FrameFileLease frameFiles) {
-        Intrinsics.h(frames, "frames");
+        Intrinsics.checkNotNullParameter(frames, "frames");
         $this$dispatchDeleteFrames.dispatchAction(new EditorAction.LoadDeleteFrames(frames, frameFiles));
         return Unit.a;
     }
@@ -58,7 +58,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
      * entries.
      */
     public static final Unit dispatchDeleteSelection(EditorController $this$dispatchDeleteSelection, Set it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         $this$dispatchDeleteSelection.dispatchAction(new EditorAction.DeleteFramesAt(it));
         return Unit.a;
     }
@@ -66,7 +66,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.e(737963733);
         if (ComposerKt.I()) {
             ComposerKt.U(737963733, $changed, -1, "com.drarinex.fire.taltavio.parts.DelFramePart.RenderGifContent (DelFramePart.kt:49)");

@@ -8,7 +8,7 @@ import U4.Function3;
 
 import com.drarinex.fire.taltavio.editor.GifTextFontWeight;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -20,7 +20,7 @@ public final class FontWeightLabel implements Function3 {
     public static final FontWeightLabel instance = new FontWeightLabel();
 
     public final String weightLabel(GifTextFontWeight item, Composer composer, int changed) {
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.e(-118074636);
         if (ComposerKt.I()) {
             ComposerKt.U(-118074636, changed, -1, "com.drarinex.fire.taltavio.parts.TextFontWeightSelector.<anonymous>.<anonymous> (TextPropertiesPart.kt:282)");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -43,7 +43,7 @@ public final class GifCompressPart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composerA.e(776194019);
         if (ComposerKt.I()) {
             ComposerKt.U(776194019, changed, -1, "com.drarinex.fire.taltavio.parts.GifCompressPart.RenderGifContent (GifCompressPart.kt:76)");
@@ -101,7 +101,7 @@ public final class GifCompressPart extends ObbeMexPart {
     }
 
     public static final Unit setSizeMode(EditorController scope, SizePreset preset) {
-        Intrinsics.h(preset, "it");
+        Intrinsics.checkNotNullParameter(preset, "it");
         scope.dispatchAction(new EditorAction.UpdateCompressPreset(preset));
         return Unit.INSTANCE;
     }
@@ -123,8 +123,8 @@ public final class GifCompressPart extends ObbeMexPart {
 
     // The target size is only remembered for the custom preset.
     private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
-        Intrinsics.h(spec, "<unused var>");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(spec, "<unused var>");
+        Intrinsics.checkNotNullParameter(session, "session");
         SizePreset preset = session.getCompressPreset();
         Long targetBytes = session.getCompressTargetBytes();
         // Even under Custom the remembered value is null when the session holds no target bytes.
@@ -133,7 +133,7 @@ public final class GifCompressPart extends ObbeMexPart {
     }
 
     private static final boolean isCompletedOkResult(ObbeMexRunResult result, int index, int expected) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // A null or false compressionTargetsMet counts as not completed. Any index other than expected also
         // fails, e.g. index 2 with expected 3.
         return index == expected && Intrinsics.areEqual(result.getCompressionTargetsMet(), Boolean.TRUE);

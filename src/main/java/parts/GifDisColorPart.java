@@ -45,8 +45,8 @@ public final class GifDisColorPart extends ObbeMexPart {
      * brightness in that order, so reordering here would swap stored values.
      */
     private static final GifRememberedParameters _init_$lambda$0(GifToolSpec it, ObbeMexSession session) {
-        V4.t_2.h(it, "<unused var>");
-        V4.t_2.h(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
         return new GifRememberedParameters.ColorShift(session.getColorRedChannelValue(), session.getColorGreenChannelValue(), session.getColorBlueChannelValue(), session.getColorSaturationPercent(), session.getColorContrastPercent(), session.getColorBrightnessPercent());
     }
 
@@ -56,7 +56,7 @@ public final class GifDisColorPart extends ObbeMexPart {
      */
     @Override
     public void renderGifAccessory(final EditorController controller, final GifPartHeaderNoticeSpec spec, l_2 composer, final int i) {
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(1855594508);
         if (o_2.I()) {
             o_2.U(1855594508, i, -1, "com.drarinex.fire.taltavio.parts.GifDisColorPart.RenderGifSectionAccessory (GifDisColorPart.kt:40)");
@@ -85,7 +85,7 @@ public final class GifDisColorPart extends ObbeMexPart {
         w1_2.b(updater, measurePolicy, nodeCompanion.c());
         w1_2.b(updater, localMap, nodeCompanion.e());
         p_2 setKeyHash = nodeCompanion.b();
-        if (updater.n() || !V4.t_2.d(updater.g(), compositeKeyHash)) {
+        if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setKeyHash);
         }
@@ -131,7 +131,7 @@ public final class GifDisColorPart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
         F.l_2 composer = (F.l_2) composerIn;
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(1061678403);
         if (o_2.I()) {
             o_2.U(1061678403, i, -1, "com.drarinex.fire.taltavio.parts.GifDisColorPart.RenderGifContent (GifDisColorPart.kt:51)");

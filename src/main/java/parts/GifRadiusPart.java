@@ -8,7 +8,7 @@ import F4.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexJob;
@@ -45,7 +45,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    }
 
    public static final Unit applyShapeTemplate(EditorController scope, GifShapeTemplate it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       scope.dispatchAction(new EditorAction.UpdateShapeTemplate(it));
       return Unit.a;
    }
@@ -56,8 +56,8 @@ public final class GifRadiusPart extends ObbeMexPart {
    }
 
    private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
-      Intrinsics.h(spec, "<unused var>");
-      Intrinsics.h(session, "session");
+      Intrinsics.checkNotNullParameter(spec, "<unused var>");
+      Intrinsics.checkNotNullParameter(session, "session");
       return new GifRememberedParameters.Circle(session.getCircleRadiusPercent(), session.getCircleGenType(), session.getShapeTemplate());
    }
 
@@ -78,7 +78,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    }
 
    public static final Unit applyGenType(EditorController scope, GifGenType it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       scope.dispatchAction(new EditorAction.UpdateCircleGenType(it));
       return Unit.a;
    }
@@ -86,7 +86,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer composerIn, int changed) {
       Composer composer = (Composer) composerIn;
-      Intrinsics.h(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       composer.e(543803811);
       if (ComposerKt.I()) {
          ComposerKt.U(543803811, changed, -1,
@@ -96,7 +96,7 @@ public final class GifRadiusPart extends ObbeMexPart {
       ObbeMexSession session = scope.getSession();
       // Default means Circle template, zero radius, default framing and Square gen type. Only then
       // is the per-source list of affected indices used.
-      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.d(session.getCircleFraming(), FramingUtils.getDefaultFraming()) && session.getCircleGenType() == GifGenType.Square;
+      boolean isDefault = session.getShapeTemplate() == GifShapeTemplate.Circle && session.getCircleRadiusPercent() == 0 && Intrinsics.areEqual(session.getCircleFraming(), FramingUtils.getDefaultFraming()) && session.getCircleGenType() == GifGenType.Square;
       GifSourceInfoAnalysis analysis = (GifSourceInfoAnalysis) GifSourceInfoAnalysisStateKt.rememberGifSourceInfoAnalysis(session.getSourceFiles(), scope.getPlatformActions().getInspectGifInfo(), isDefault, null).getValue();
       ObbeMexJob job = session.createRunPlan(scope.getUnit());
       // Failed when the analysis failed or any source has no usable size.
@@ -145,7 +145,7 @@ public final class GifRadiusPart extends ObbeMexPart {
                }
                effect = (Boolean) effect;
             }
-            hasEffect = Intrinsics.d(effect, Boolean.TRUE);
+            hasEffect = Intrinsics.areEqual(effect, Boolean.TRUE);
          } else {
             hasEffect = false;
          }

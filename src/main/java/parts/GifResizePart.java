@@ -15,7 +15,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.ToolFeature;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor part for the GifResize feature. It remembers the size intent, the ratio flags and, when
@@ -35,8 +35,8 @@ public final class GifResizePart extends ObbeMexPart {
      * checked for null but never read.
      */
     private static final GifRememberedParameters createResizeParameters(GifToolSpec spec, ObbeMexSession session) {
-        Intrinsics.h(spec, "<unused var>");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(spec, "<unused var>");
+        Intrinsics.checkNotNullParameter(session, "session");
         GifImageSizeIntent sizeIntent = session.getImageSizeIntent();
         boolean keepRatio = session.isResizeKeepRatio();
         boolean aspectRatioUserEdited = session.isResizeAspectRatioUserEdited();
@@ -52,7 +52,7 @@ public final class GifResizePart extends ObbeMexPart {
     @Override
     public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(-2129457053);
         if (ComposerKt.I()) {
             ComposerKt.U(-2129457053, i, -1, "com.drarinex.fire.taltavio.parts.GifResizePart.RenderGifContent (GifResizePart.kt:64)");
@@ -69,7 +69,7 @@ public final class GifResizePart extends ObbeMexPart {
     @Override
     public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, F.l_2 composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(888672172);
         if (ComposerKt.I()) {
             ComposerKt.U(888672172, i, -1, "com.drarinex.fire.taltavio.parts.GifResizePart.RenderGifSectionAccessory (GifResizePart.kt:56)");

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.taltavio.components.GifTransformControls;
 
@@ -31,7 +31,7 @@ public final class GifReversePart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composerA.e(-1630405411);
         if (ComposerKt.I()) {
             ComposerKt.U(-1630405411, changed, -1, "com.drarinex.fire.taltavio.parts.GifReversePart.RenderGifContent (GifReversePart.kt:13)");

@@ -14,7 +14,7 @@ import app.ui.MmSize;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import F4.Unit;
@@ -49,7 +49,7 @@ public final class HeaderItemsSlot implements Function3 {
     }
 
     public final void renderHeaderItems(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int changed) {
-        Intrinsics.h(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             // Bits 1-3 are filled from composer.T(BoxWithConstraints) only when the caller left
             // them 0.
@@ -95,7 +95,7 @@ public final class HeaderItemsSlot implements Function3 {
         Updater.b(updater, rowPolicy, nodeFactory.c());
         Updater.b(updater, localMap, nodeFactory.e());
         Function2 setKeyHash = nodeFactory.b();
-        if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }

@@ -19,7 +19,7 @@ import app.gif.editor.ToolProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -89,7 +89,7 @@ public final class HeaderSlot implements Function2 {
         Updater.b(updater, rowPolicy, nodeFactory.c());
         Updater.b(updater, localMap, nodeFactory.e());
         Function2 setKeyHash = nodeFactory.b();
-        if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
 import com.drarinex.fire.taltavio.editor.ObbeMexSupportKt;
@@ -47,8 +47,8 @@ public final class ImageToGifSection extends ObbeMexPart {
      * The tool spec is never read; the canvas size parameters come from the session alone.
      */
     private static final GifRememberedParameters createCanvasSizeParameters(GifToolSpec gifToolSpec, ObbeMexSession session) {
-        Intrinsics.h(gifToolSpec, "<unused var>");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(gifToolSpec, "<unused var>");
+        Intrinsics.checkNotNullParameter(session, "session");
         return GifRememberedParameters.CanvasSize.Companion.fromSession(session);
     }
 
@@ -65,10 +65,10 @@ public final class ImageToGifSection extends ObbeMexPart {
     }
 
     /**
-     * width and height reach EditImageOutputSize as given; only axis goes through Intrinsics.h.
+     * width and height reach EditImageOutputSize as given; only axis goes through Intrinsics.checkNotNullParameter.
      */
     private static final Unit dispatchCanvasSize(EditorController $this$dispatchCanvasSize, int width, int height, GifAxis axis) {
-        Intrinsics.h(axis, "axis");
+        Intrinsics.checkNotNullParameter(axis, "axis");
         $this$dispatchCanvasSize.dispatchAction(new EditorAction.EditImageOutputSize(width, height, axis));
         return Unit.a;
     }
@@ -80,7 +80,7 @@ public final class ImageToGifSection extends ObbeMexPart {
 
     @Override
     public void renderGifAccessory(final EditorController scope, GifPartHeaderNoticeSpec presentation, F.l_2 $composer, int $changed) {
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.e(-923345530);
         if (ComposerKt.I()) {
             ComposerKt.U(-923345530, $changed, -1, "com.drarinex.fire.taltavio.parts.ImageToGifPart.RenderGifSectionAccessory (ImageToGifPart.kt:39)");
@@ -95,7 +95,7 @@ public final class ImageToGifSection extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.e(2052361341);
         if (ComposerKt.I()) {
             ComposerKt.U(2052361341, $changed, -1, "com.drarinex.fire.taltavio.parts.ImageToGifPart.RenderGifContent (ImageToGifPart.kt:47)");

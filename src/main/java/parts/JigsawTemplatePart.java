@@ -34,7 +34,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
     * changing this handler.
     */
    public static final D_2 onLayoutSelected$lambda$2(f_2 $currentFrameIndex, EditorController $scope, GifJigsawLayout layout) {
-      V4.t_2.h(layout, "layout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
       f_2.a($currentFrameIndex, false, 1, null);
       $scope.dispatchAction(new EditorAction.EditSameFrame(new GifEditCommand.Layout(layout)));
       return D_2.a;
@@ -43,7 +43,7 @@ public final class JigsawTemplatePart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
       F.l_2 $composer = (F.l_2) $composerIn;
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(-1028248733);
       if (o_2.I()) {
          o_2.U(-1028248733, $changed, -1, "com.drarinex.fire.taltavio.parts.JigsawTemplatePart.RenderGifContent (JigsawTemplatePart.kt:13)");

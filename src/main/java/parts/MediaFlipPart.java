@@ -25,7 +25,7 @@ public final class MediaFlipPart extends ObbeMexPart {
     * Each picked RotationMode is dispatched unchanged as UpdateTransformMode.
     */
    public static final D_2 RenderGifContent$lambda$0(EditorController $scope, RotationMode it) {
-      V4.t_2.h(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       $scope.dispatchAction(new EditorAction.UpdateTransformMode(it));
       return D_2.a;
    }
@@ -33,7 +33,7 @@ public final class MediaFlipPart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
       F.l_2 $composer = (F.l_2) $composerIn;
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(-576870717);
       if (o_2.I()) {
          o_2.U(-576870717, $changed, -1, "com.drarinex.fire.taltavio.parts.MediaFlipPart.RenderGifContent (MediaFlipPart.kt:13)");

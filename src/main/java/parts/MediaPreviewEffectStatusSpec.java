@@ -2,7 +2,7 @@ package parts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 媒体预览效果的状态描述：提示文字、加载中标记和可选的重试回调。
@@ -24,7 +24,7 @@ public final class MediaPreviewEffectStatusSpec {
      * The message must be non-null. A null onRetry means no retry action is offered.
      */
     public MediaPreviewEffectStatusSpec(String message, boolean loading, Function0 onRetry) {
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.loading = loading;
         this.onRetry = onRetry;
@@ -52,7 +52,7 @@ public final class MediaPreviewEffectStatusSpec {
         MediaPreviewEffectStatusSpec that = (MediaPreviewEffectStatusSpec) other;
         // onRetry is part of equality. Specs with the same text and flag but different callback
         // objects can compare unequal.
-        if (!Intrinsics.d(this.message, that.message) || this.loading != that.loading || !Intrinsics.d(this.onRetry, that.onRetry)) {
+        if (!Intrinsics.areEqual(this.message, that.message) || this.loading != that.loading || !Intrinsics.areEqual(this.onRetry, that.onRetry)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.media.MediaPreviewState;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.q_2;
 
 /**
@@ -28,7 +28,7 @@ public final class MediaPreviewForwarder extends q_2 implements Function1 {
     }
 
     public final void showMediaPreview(MediaPreviewState p0) {
-        Intrinsics.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((EditorController) this.b).reportMediaState(p0);
     }
 }

@@ -30,7 +30,7 @@ import G4.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.MmSize;
 import app.ui.Spacing;
@@ -51,7 +51,7 @@ public final class MediaPreviewPart extends ObbeMexPart {
     @Override
     public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(1646453649);
         if (ComposerKt.I()) {
             ComposerKt.U(1646453649, i, -1, "com.drarinex.fire.taltavio.parts.MediaPreviewPart.RenderGifContent (MediaPreviewPart.kt:249)");
@@ -64,7 +64,7 @@ public final class MediaPreviewPart extends ObbeMexPart {
         Dimensions sourceDimensions = ObbeMexSupportKt.getItemDimensions(editorController.getSession(), activeSourceIndex);
         BoxWithConstraintsKt.a(q_2.h(d_2.a_5, 0.0f, 1, null), null, false, ComposableLambdaKt.b(composer, 1428066811, true, new Function3() {
             public void renderBoxContent(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int i2) {
-                Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                 if ((i2 & 6) == 0) {
                     i2 |= composer.T($this$BoxWithConstraints) ? 4 : 2;
                 }

@@ -13,7 +13,7 @@ import F4.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt;
 
@@ -45,7 +45,7 @@ public final class MediaRotateSection extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.e(1469346819);
         if (ComposerKt.I()) {
             ComposerKt.U(1469346819, $changed, -1, "com.drarinex.fire.taltavio.parts.MediaRotatePart.RenderGifContent (MediaRotatePart.kt:14)");

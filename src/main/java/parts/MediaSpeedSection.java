@@ -12,7 +12,7 @@ import F4.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -36,8 +36,8 @@ public final class MediaSpeedSection extends ObbeMexPart {
      * The tool spec is never read. The result carries only the session's speed percent.
      */
     private static final GifRememberedParameters createSpeedParameters(GifToolSpec gifToolSpec, ObbeMexSession session) {
-        Intrinsics.h(gifToolSpec, "<unused var>");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(gifToolSpec, "<unused var>");
+        Intrinsics.checkNotNullParameter(session, "session");
         return new GifRememberedParameters.Speed(session.getSpeedPercent());
     }
 
@@ -60,7 +60,7 @@ public final class MediaSpeedSection extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController scope, app.frame.Composer $composerIn, int $changed) {
         Composer $composer = (Composer) $composerIn;
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         $composer.e(-195888429);
         if (ComposerKt.I()) {
             ComposerKt.U(-195888429, $changed, -1, "com.drarinex.fire.taltavio.parts.MediaSpeedPart.RenderGifContent (MediaSpeedPart.kt:26)");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G4.z_2;
 
@@ -40,7 +40,7 @@ public final class ModifyImageMimePart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composerA.e(615547331);
         if (ComposerKt.I()) {
             ComposerKt.U(615547331, changed, -1, "com.drarinex.fire.taltavio.parts.ModifyImageMimePart.RenderGifContent (ModifyImageMimePart.kt:49)");
@@ -93,7 +93,7 @@ public final class ModifyImageMimePart extends ObbeMexPart {
     }
 
     public static final Unit setMimeType(EditorController editorController, OutputImageFormat it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         editorController.dispatchAction(new EditorAction.UpdateOutputImageFormat(it));
         return Unit.INSTANCE;
     }
@@ -104,7 +104,7 @@ public final class ModifyImageMimePart extends ObbeMexPart {
     }
 
     public static final Unit reportFailure(EditorController $editorController, MediaContentFormat face, String reason) {
-        Intrinsics.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         $editorController.dispatchAction(new EditorAction.FinishImageFormatInspection(face, reason));
         return Unit.INSTANCE;
     }

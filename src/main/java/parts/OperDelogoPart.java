@@ -44,7 +44,7 @@ public final class OperDelogoPart extends ObbeMexPart {
      */
     @Override
     public void renderGifAccessory(final EditorController controller, final GifPartHeaderNoticeSpec spec, l_2 composer, final int i) {
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(1989019054);
         if (o_2.I()) {
             o_2.U(1989019054, i, -1, "com.drarinex.fire.taltavio.parts.OperDelogoPart.RenderGifSectionAccessory (OperDelogoPart.kt:82)");
@@ -59,7 +59,7 @@ public final class OperDelogoPart extends ObbeMexPart {
     @Override
     public void renderBody(final EditorController controller, app.frame.Composer composerIn, int i) {
         F.l_2 composer = (F.l_2) composerIn;
-        V4.t_2.h(controller, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "scope");
         composer.e(669758629);
         if (o_2.I()) {
             o_2.U(669758629, i, -1, "com.drarinex.fire.taltavio.parts.OperDelogoPart.RenderGifContent (OperDelogoPart.kt:91)");
@@ -171,8 +171,8 @@ public final class OperDelogoPart extends ObbeMexPart {
      * unhandled here.
      */
     public static final boolean renderGifContent$lambda$7$lambda$6(PlaybackController playbackController, EditorCommand command) {
-        V4.t_2.h(command, "command");
-        if (!V4.t_2.d(command, EditorCommand.TogglePlayback.INSTANCE)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(command, EditorCommand.TogglePlayback.INSTANCE)) {
             return false;
         }
         playbackController.toggle();
@@ -180,7 +180,7 @@ public final class OperDelogoPart extends ObbeMexPart {
     }
 
     public static final Unit renderGifContent$lambda$8(EditorController editorController, EditorAction it) {
-        V4.t_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         editorController.dispatchAction(it);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -47,7 +47,7 @@ public final class PreviewContent implements Function3 {
     public static final PreviewContent INSTANCE = new PreviewContent();
 
     public final void renderPreview(j_2 GifPreviewSurface, Composer $composer, int $changed) {
-        Intrinsics.h(GifPreviewSurface, "$this$GifPreviewSurface");
+        Intrinsics.checkNotNullParameter(GifPreviewSurface, "$this$GifPreviewSurface");
         // Under mask 17 the flags must read exactly 16 (bit 4 set, bit 0 clear) before u() is
         // consulted. Any other value always runs the body.
         if (($changed & 17) == 16 && $composer.u()) {

@@ -126,12 +126,12 @@ public abstract class PreviewControlParts {
    }
 
    public static final F.I_2 boundsEffect(PreviewBoundsEntries previewBounds, Object token, F.J_2 $this$DisposableEffect) {
-      V4.t_2.h($this$DisposableEffect, "$this$DisposableEffect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       return new BoundsDisposable(previewBounds, token);
    }
 
    public static final D_2 onBoundsPositioned(PreviewBoundsEntries previewBounds, Object token, q_2 coordinates) {
-      V4.t_2.h(coordinates, "coordinates");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
       previewBounds.getEntries().put(token, r_2.b(coordinates));
       return D_2.a;
    }

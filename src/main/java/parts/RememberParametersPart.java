@@ -76,8 +76,8 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
 
    @Override
    public List provide(EditorController scope, ChromeRegion region, androidx.compose.runtime.Composer $composer, int $changed) {
-      V4.t_2.h(scope, "scope");
-      V4.t_2.h(region, "region");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
       $composer.e(337622568);
       if (o_2.I()) {
          o_2.U(337622568, $changed, -1, "com.drarinex.fire.taltavio.parts.RememberParametersPart.actions (RememberParametersPart.kt:28)");
@@ -168,7 +168,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
    @Override
    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
       F.l_2 $composer = (F.l_2) $composerIn;
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(1528838571);
       if (o_2.I()) {
          o_2.U(1528838571, $changed, -1, "com.drarinex.fire.taltavio.parts.RememberParametersPart.RenderGifContent (RememberParametersPart.kt:23)");

@@ -17,7 +17,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -93,8 +93,8 @@ public final class RepeatCountPart extends ObbeMexPart {
     * A null minimum duration is still remembered together with the repeat count.
     */
    private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
-      Intrinsics.h(spec, "<unused var>");
-      Intrinsics.h(session, "session");
+      Intrinsics.checkNotNullParameter(spec, "<unused var>");
+      Intrinsics.checkNotNullParameter(session, "session");
       GifRememberedParameters.RepeatVideo video = new GifRememberedParameters.RepeatVideo(session.getRepeatCount(), session.getRepeatMinimumDurationMs());
       Long durationMs = session.getRepeatMinimumDurationMs();
       // A non-positive duration is not remembered.
@@ -138,7 +138,7 @@ public final class RepeatCountPart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer composerIn, int changed) {
       Composer composer = (Composer) composerIn;
-      Intrinsics.h(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       composer.e(1960604579);
       if (ComposerKt.I()) {
          ComposerKt.U(1960604579, changed, -1,
@@ -232,7 +232,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       // the other sources when a minimum duration is set. Missing ImageInfo, a missing trim
       // selection or a still-loading analysis gives ReadingSourceInfo. An unresolvable trim length
       // gives InvalidTrimRange.
-      if (!Intrinsics.d(editorState, LoadState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
+      if (!Intrinsics.areEqual(editorState, LoadState.Failed.INSTANCE) && (minimumDurationMs == null || !readSourceState(sourceState).isFailed())) {
          if (imageInfo != null && session.getTrimSourceDurationMs() != null && (minimumDurationMs == null || !readSourceState(sourceState).isLoading())) {
             if (sourceLength == null) {
                unavailableIssue = GifRunUnavailableIssue.InvalidTrimRange;
@@ -337,7 +337,7 @@ public final class RepeatCountPart extends ObbeMexPart {
       Updater.b(updater, measurePolicy, nodeCompanion.c());
       Updater.b(updater, localMap, nodeCompanion.e());
       Function2 setCompositeKeyHash = nodeCompanion.b();
-      if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+      if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
          updater.K(compositeKeyHash);
          updater.f(compositeKeyHash, setCompositeKeyHash);
       }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.obbemex.GifVipPaywallContext;
 
@@ -98,8 +98,8 @@ public abstract class RunActionText {
      * callback.
      */
     public static final void executeAccess(boolean enabled, GifRunAccessDecision access, Function1<? super GifVipPaywallContext, Unit> function1, Function0<Unit> function0) {
-        Intrinsics.h(access, "access");
-        Intrinsics.h(function0, "executeRun");
+        Intrinsics.checkNotNullParameter(access, "access");
+        Intrinsics.checkNotNullParameter(function0, "executeRun");
         if (!enabled) {
             return;
         }

@@ -25,7 +25,7 @@ public final class SourceRequestHandler extends q_2 implements Function1 {
         }
 
         public final void invokeRequest(SourcePreparationRequest request) {
-            V4.t_2.h(request, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "p0");
             ((EditorController) this.b).sendRequest(request);
         }
     }

@@ -35,7 +35,7 @@ import app.state.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.split.SplitRegion;
 import app.media.split.SplitTemplate;
@@ -60,7 +60,7 @@ public abstract class SplitTemplatePreview {
     }
 
     public static final void splitTemplateThumbnail(final SplitTemplate template, final long highlightColor, Composer composerA, final int changed) {
-        Intrinsics.h(template, "template");
+        Intrinsics.checkNotNullParameter(template, "template");
         Composer $composer = composerA.q(-799351560);
         int $changed = changed;
         // When the bits under mask 6 are zero, the template is checked here and recorded as 4 if
@@ -122,7 +122,7 @@ public abstract class SplitTemplatePreview {
     }
 
     public static final Unit drawTemplateSegments(SplitTemplate $template, long highlightColor, long segmentStroke, float strokeWidth, DrawScope drawScope) {
-        Intrinsics.h(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Cover regions are dropped first, so index 0 below is the first non-cover region even
         // when a cover region comes before it.
         Iterable $this$filterNot$iv = $template.getRegions();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 文字/emoji 功能页面内容：预览状态和 UI 动作分发在本文件内处理。
@@ -73,7 +73,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * filtered.
      */
     private static final Unit dispatchContent(EditorController editorController, String content) {
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         editorController.dispatchAction(new EditorAction.AddTextOverlay(content));
         return Unit.INSTANCE;
     }
@@ -82,7 +82,7 @@ public final class TextEmojiPart extends ObbeMexPart {
      * The value must be non-null; an empty string is still dispatched.
      */
     public static final Unit dispatchValue(EditorController editorController, long itemId, String value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         editorController.dispatchAction(new EditorAction.UpdateTextOverlayContent(itemId, value));
         return Unit.INSTANCE;
     }
@@ -100,7 +100,7 @@ public final class TextEmojiPart extends ObbeMexPart {
     @Override
     public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(-924783165);
         if (ComposerKt.I()) {
             ComposerKt.U(-924783165, i, -1, "com.drarinex.fire.taltavio.parts.TextEmojiPart.RenderGifContent (TextEmojiPart.kt:19)");

@@ -26,7 +26,7 @@ import U4.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.RangesKt___RangesKt;
 
@@ -383,7 +383,7 @@ public abstract class TextPropertiesPart2 {
             Function2 setKeyHash = node.b();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash does no work.
-            if (updater.n() || !Intrinsics.d(updater.g(), Integer.valueOf(keyHash))) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(keyHash))) {
                 updater.K(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -441,7 +441,7 @@ public abstract class TextPropertiesPart2 {
             Updater.b(boxUpdater, boxPolicy, node.c());
             Updater.b(boxUpdater, boxLocalMap, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.n() || !Intrinsics.d(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.K(Integer.valueOf(boxKeyHash));
                 boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -590,7 +590,7 @@ public abstract class TextPropertiesPart2 {
      * axis is not used.
      */
     public static final Unit updateOutputSize(EditorController editorController, int width, int height, GifAxis rangeValue) {
-        Intrinsics.h(rangeValue, "<unused var>");
+        Intrinsics.checkNotNullParameter(rangeValue, "<unused var>");
         editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(width, height));
         return Unit.a;
     }

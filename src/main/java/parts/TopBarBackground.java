@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F4.Unit;
 import layout.BoxKt;
 import layout.BoxScope;
@@ -26,7 +26,7 @@ public final class TopBarBackground implements Function3 {
     }
 
     public final void renderBackground(BoxScope MmTopBar, Composer composer, int changed) {
-        Intrinsics.h(MmTopBar, "$this$MmTopBar");
+        Intrinsics.checkNotNullParameter(MmTopBar, "$this$MmTopBar");
         if ((changed & 6) == 0) {
             changed |= composer.T(MmTopBar) ? 4 : 2;
         }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.ColorKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -87,7 +87,7 @@ public final class TopBarPart extends ObbeMexPart {
      */
     @Override
     public void renderBody(EditorController scope, Composer composer, int changed) {
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         composer.e(1296921949);
         if (ComposerKt.I()) {
             ComposerKt.U(1296921949, changed, -1, "com.drarinex.fire.taltavio.parts.TopBarPart.RenderGifContent (TopBarPart.kt:55)");
@@ -148,7 +148,7 @@ public final class TopBarPart extends ObbeMexPart {
         Updater.b(updater, columnPolicy, nodeFactory.c());
         Updater.b(updater, localMap, nodeFactory.e());
         Function2 setKeyHash = nodeFactory.b();
-        if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.K(keyHash);
             updater.f(keyHash, setKeyHash);
         }
@@ -206,7 +206,7 @@ public final class TopBarPart extends ObbeMexPart {
             Updater.b(boxUpdater, boxPolicy, boxNodeFactory.c());
             Updater.b(boxUpdater, boxLocalMap, boxNodeFactory.e());
             Function2 boxSetKeyHash = boxNodeFactory.b();
-            if (boxUpdater.n() || !Intrinsics.d(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
@@ -235,7 +235,7 @@ public final class TopBarPart extends ObbeMexPart {
             Updater.b(rowUpdater, rowPolicy, boxNodeFactory.c());
             Updater.b(rowUpdater, rowLocalMap, boxNodeFactory.e());
             Function2 rowSetKeyHash = boxNodeFactory.b();
-            if (rowUpdater.n() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }

@@ -83,7 +83,7 @@ public final class TrimRangePart extends ObbeMexPart {
    @Override
    public void renderBody(EditorController scope, app.frame.Composer $composerIn, int $changed) {
       F.l_2 $composer = (F.l_2) $composerIn;
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(1176589443);
       if (o_2.I()) {
          o_2.U(1176589443, $changed, -1, "com.drarinex.fire.taltavio.parts.TrimRangePart.RenderGifContent (TrimRangePart.kt:57)");
@@ -148,7 +148,7 @@ public final class TrimRangePart extends ObbeMexPart {
          }
       }), c_2.b($composer, 1621674428, true, new q_2() {
          public final void invoke(j_2 $this$ObbeMexResetSection, l_2 $composer, int $changed) {
-            V4.t_2.h($this$ObbeMexResetSection, "$this$ObbeMexResetSection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ObbeMexResetSection, "$this$ObbeMexResetSection");
             if (($changed & 17) == 16 && $composer.u()) {
                $composer.D();
             } else {
@@ -216,7 +216,7 @@ public final class TrimRangePart extends ObbeMexPart {
 
    @Override
    public void renderGifAccessory(EditorController scope, GifPartHeaderNoticeSpec priority, l_2 $composer, int $changed) {
-      V4.t_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       $composer.e(-100248628);
       if (o_2.I()) {
          o_2.U(-100248628, $changed, -1, "com.drarinex.fire.taltavio.parts.TrimRangePart.RenderGifSectionAccessory (TrimRangePart.kt:43)");

@@ -14,7 +14,7 @@ import app.gif.editor.ObbeMexPart;
 import app.gif.editor.GifPartHeaderNoticeSpec;
 import app.gif.editor.ToolFeature;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resize part for the UnGifResize feature. It remembers size and ratio settings but never an
@@ -32,15 +32,15 @@ public final class UnGifResizePart extends ObbeMexPart {
      * The fps slot is always null, so no output fps is remembered even if the user edited it.
      */
     private static final GifRememberedParameters createUnResizeParameters(GifToolSpec spec, ObbeMexSession session) {
-        Intrinsics.h(spec, "<unused var>");
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(spec, "<unused var>");
+        Intrinsics.checkNotNullParameter(session, "session");
         return new GifRememberedParameters.Resize(session.getImageSizeIntent(), session.isResizeKeepRatio(), session.isResizeAspectRatioUserEdited(), null);
     }
 
     @Override
     public void renderBody(EditorController editorController, app.frame.Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(-1809602557);
         if (ComposerKt.I()) {
             ComposerKt.U(-1809602557, i, -1, "com.drarinex.fire.taltavio.parts.UnGifResizePart.RenderGifContent (UnGifResizePart.kt:32)");
@@ -56,7 +56,7 @@ public final class UnGifResizePart extends ObbeMexPart {
     @Override
     public void renderGifAccessory(EditorController editorController, GifPartHeaderNoticeSpec headerNotice, F.l_2 composerIn, int i) {
         Composer composer = (Composer) composerIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composer.e(-1015686452);
         if (ComposerKt.I()) {
             ComposerKt.U(-1015686452, i, -1, "com.drarinex.fire.taltavio.parts.UnGifResizePart.RenderGifSectionAccessory (UnGifResizePart.kt:27)");

@@ -3,7 +3,7 @@ package parts;
 import F.Composer;
 import F.ComposerKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gif.editor.EditorController;
 import app.gif.editor.EditorSection;
@@ -23,7 +23,7 @@ public final class VideoPlayerPart extends ObbeMexPart {
     @Override
     public void renderBody(EditorController editorController, app.frame.Composer composerAIn, int changed) {
         Composer composerA = (Composer) composerAIn;
-        Intrinsics.h(editorController, "scope");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
         composerA.e(-591668061);
         if (ComposerKt.I()) {
             ComposerKt.U(-591668061, changed, -1, "com.drarinex.fire.taltavio.parts.VideoPlayerPart.RenderGifContent (VideoPlayerPart.kt:190)");

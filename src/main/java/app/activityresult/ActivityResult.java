@@ -1,7 +1,7 @@
 package app.activityresult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -11,7 +11,7 @@ public final class ActivityResult implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Creator<ActivityResult> CREATOR = new Creator<>() {
         public ActivityResult createFromParcel(Parcel parcel) {
-            Intrinsics.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ActivityResult(parcel);
         }
 
@@ -48,7 +48,7 @@ public final class ActivityResult implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.h(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         // Parcel layout is resultCode, then a 0/1 presence flag, then the Intent only when the
         // flag is 1. The Parcel constructor must read in this order.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import U4.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
@@ -61,7 +61,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     public final Looper mainLooper() {
         Looper mainLooper = Looper.getMainLooper();
-        Intrinsics.g(mainLooper, "getMainLooper(...)");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper(...)");
         return mainLooper;
     }
 
@@ -271,6 +271,6 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         // Java requires the delegating call first. A null dispatchers therefore throws when
         // callbackDispatcher() is called, before the null check below runs.
         this(new SignedHttpClient(dispatchers, timeoutMs), dispatchers.main());
-        Intrinsics.h(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.FireErrorResolver;
 import w3.FireErrorResult;
@@ -12,9 +12,9 @@ public abstract class BackendErrorsKt {
      * the error comes from the response itself, not from the resolver.
      */
     public static final CmsBackendError toBackendError(ApiResponse apiResponse, String fallbackCode, String fallbackMessage, boolean report) {
-        Intrinsics.h(apiResponse, "<this>");
-        Intrinsics.h(fallbackCode, "fallbackCode");
-        Intrinsics.h(fallbackMessage, "fallbackMessage");
+        Intrinsics.checkNotNullParameter(apiResponse, "<this>");
+        Intrinsics.checkNotNullParameter(fallbackCode, "fallbackCode");
+        Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
         FireErrorResult fireError = FireErrorResolver.resolve$default(apiResponse.getBody(), apiResponse.getStatusCode(), mapErrorCode(fallbackCode), fallbackMessage, report, null, 32, null);
         return new CmsBackendError(fireError.getError().getCode(), fireError.getError().getMessage(), apiResponse.getStatusCode(), fireError.getRemoteCode(), fireError.getError());
     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.FireError;
 
@@ -25,10 +25,10 @@ public final class CmsBackendError extends Exception {
         // The same message goes to the superclass and is returned by getMessage, so both views
         // agree.
         super(message);
-        Intrinsics.h(code, "code");
-        Intrinsics.h(message, "message");
-        Intrinsics.h(remoteCode, "remoteCode");
-        Intrinsics.h(fireError, "fireError");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(remoteCode, "remoteCode");
+        Intrinsics.checkNotNullParameter(fireError, "fireError");
         this.code = code;
         this.message = message;
         this.statusCode = statusCode;
@@ -53,19 +53,19 @@ public final class CmsBackendError extends Exception {
             return false;
         }
         CmsBackendError other = (CmsBackendError) o;
-        if (!Intrinsics.d(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Intrinsics.d(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         if (this.statusCode != other.statusCode) {
             return false;
         }
-        if (!Intrinsics.d(this.remoteCode, other.remoteCode)) {
+        if (!Intrinsics.areEqual(this.remoteCode, other.remoteCode)) {
             return false;
         }
-        if (!Intrinsics.d(this.fireError, other.fireError)) {
+        if (!Intrinsics.areEqual(this.fireError, other.fireError)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.api;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable identity value whose strings are checked non-null in the constructor. equals covers
@@ -27,12 +27,12 @@ public final class CmsBackendIdentitySnapshot {
     public final long accountRevision;
 
     public CmsBackendIdentitySnapshot(String serverDomain, String appId, String accountNo, String appAccountSession, String qua, String appLanguageTag, long sessionRevision, boolean sessionRejected, long accountRevision) {
-        Intrinsics.h(serverDomain, "serverDomain");
-        Intrinsics.h(appId, "appId");
-        Intrinsics.h(accountNo, "accountNo");
-        Intrinsics.h(appAccountSession, "appAccountSession");
-        Intrinsics.h(qua, "qua");
-        Intrinsics.h(appLanguageTag, "appLanguageTag");
+        Intrinsics.checkNotNullParameter(serverDomain, "serverDomain");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(appAccountSession, "appAccountSession");
+        Intrinsics.checkNotNullParameter(qua, "qua");
+        Intrinsics.checkNotNullParameter(appLanguageTag, "appLanguageTag");
         this.serverDomain = serverDomain;
         this.appId = appId;
         this.accountNo = accountNo;
@@ -60,12 +60,12 @@ public final class CmsBackendIdentitySnapshot {
      * Re-checks the strings, so a copy can never hold a null where the constructor forbids one.
      */
     public final CmsBackendIdentitySnapshot copy(String serverDomain, String appId, String accountNo, String appAccountSession, String qua, String appLanguageTag, long sessionRevision, boolean sessionRejected, long accountRevision) {
-        Intrinsics.h(serverDomain, "serverDomain");
-        Intrinsics.h(appId, "appId");
-        Intrinsics.h(accountNo, "accountNo");
-        Intrinsics.h(appAccountSession, "appAccountSession");
-        Intrinsics.h(qua, "qua");
-        Intrinsics.h(appLanguageTag, "appLanguageTag");
+        Intrinsics.checkNotNullParameter(serverDomain, "serverDomain");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(appAccountSession, "appAccountSession");
+        Intrinsics.checkNotNullParameter(qua, "qua");
+        Intrinsics.checkNotNullParameter(appLanguageTag, "appLanguageTag");
         return new CmsBackendIdentitySnapshot(serverDomain, appId, accountNo, appAccountSession, qua, appLanguageTag, sessionRevision, sessionRejected, accountRevision);
     }
 
@@ -111,8 +111,8 @@ public final class CmsBackendIdentitySnapshot {
      * accountRevision, for the same account number, do not match.
      */
     public final boolean matchesAccount(CmsBackendIdentitySnapshot other) {
-        Intrinsics.h(other, "other");
-        return Intrinsics.d(this.serverDomain, other.serverDomain) && Intrinsics.d(this.appId, other.appId) && Intrinsics.d(this.accountNo, other.accountNo) && this.accountRevision == other.accountRevision;
+        Intrinsics.checkNotNullParameter(other, "other");
+        return Intrinsics.areEqual(this.serverDomain, other.serverDomain) && Intrinsics.areEqual(this.appId, other.appId) && Intrinsics.areEqual(this.accountNo, other.accountNo) && this.accountRevision == other.accountRevision;
     }
 
     /**
@@ -120,8 +120,8 @@ public final class CmsBackendIdentitySnapshot {
      * sessionRejected still play no part, so a rejected session can match an accepted one.
      */
     public final boolean matchesSession(CmsBackendIdentitySnapshot other) {
-        Intrinsics.h(other, "other");
-        return matchesAccount(other) && Intrinsics.d(this.appAccountSession, other.appAccountSession) && this.sessionRevision == other.sessionRevision;
+        Intrinsics.checkNotNullParameter(other, "other");
+        return matchesAccount(other) && Intrinsics.areEqual(this.appAccountSession, other.appAccountSession) && this.sessionRevision == other.sessionRevision;
     }
 
     @Override
@@ -133,22 +133,22 @@ public final class CmsBackendIdentitySnapshot {
             return false;
         }
         CmsBackendIdentitySnapshot other = (CmsBackendIdentitySnapshot) o;
-        if (!Intrinsics.d(this.serverDomain, other.serverDomain)) {
+        if (!Intrinsics.areEqual(this.serverDomain, other.serverDomain)) {
             return false;
         }
-        if (!Intrinsics.d(this.appId, other.appId)) {
+        if (!Intrinsics.areEqual(this.appId, other.appId)) {
             return false;
         }
-        if (!Intrinsics.d(this.accountNo, other.accountNo)) {
+        if (!Intrinsics.areEqual(this.accountNo, other.accountNo)) {
             return false;
         }
-        if (!Intrinsics.d(this.appAccountSession, other.appAccountSession)) {
+        if (!Intrinsics.areEqual(this.appAccountSession, other.appAccountSession)) {
             return false;
         }
-        if (!Intrinsics.d(this.qua, other.qua)) {
+        if (!Intrinsics.areEqual(this.qua, other.qua)) {
             return false;
         }
-        if (!Intrinsics.d(this.appLanguageTag, other.appLanguageTag)) {
+        if (!Intrinsics.areEqual(this.appLanguageTag, other.appLanguageTag)) {
             return false;
         }
         if (this.sessionRevision != other.sessionRevision) {

@@ -1,7 +1,7 @@
 package app.api;
 
 import G4.M_2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -11,11 +11,11 @@ public abstract class CommonParamsKt {
      * Authorization header at all, rather than a bare "Bearer ".
      */
     public static final Map buildHeaders(String appId, String accountNo, String appAccountSession, String qua, String appLanguageTag) {
-        Intrinsics.h(appId, "appId");
-        Intrinsics.h(accountNo, "accountNo");
-        Intrinsics.h(appAccountSession, "appAccountSession");
-        Intrinsics.h(qua, "qua");
-        Intrinsics.h(appLanguageTag, "appLanguageTag");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(appAccountSession, "appAccountSession");
+        Intrinsics.checkNotNullParameter(qua, "qua");
+        Intrinsics.checkNotNullParameter(appLanguageTag, "appLanguageTag");
         Map headers;
         headers = M_2.c();
         if (appAccountSession.length() > 0) {

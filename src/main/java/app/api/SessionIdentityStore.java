@@ -2,7 +2,7 @@ package app.api;
 
 import Q3.AuthConfig;
 import Q3.SessionStore;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdentityStore implements IdentityStore {
     public static final SessionIdentityStore INSTANCE = new SessionIdentityStore();
@@ -21,12 +21,12 @@ public final class SessionIdentityStore implements IdentityStore {
 
     @Override
     public void saveIdentity(CmsBackendIdentitySnapshot identity) {
-        Intrinsics.h(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         AuthConfig authConfig = AuthConfig.INSTANCE;
         // A save is applied only when the snapshot belongs to the app and server configured now.
         // Otherwise it is silently dropped. Only the account number, the session token and the
         // session revision are written back.
-        if (Intrinsics.d(authConfig.getAppId(), identity.getAppId()) && Intrinsics.d(authConfig.getServerDomain(), identity.getServerDomain())) {
+        if (Intrinsics.areEqual(authConfig.getAppId(), identity.getAppId()) && Intrinsics.areEqual(authConfig.getServerDomain(), identity.getServerDomain())) {
             authConfig.getSessionStore().updateSession(identity.getAccountNo(), identity.getAppAccountSession(), identity.getSessionRevision());
         }
     }

@@ -1,6 +1,6 @@
 package app.cloudtask;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 
@@ -27,9 +27,9 @@ public final class TransparentBackgroundPartContentModel {
     public final CloudTaskOutputContract outputContract;
 
     public TransparentBackgroundPartContentModel(TransparentBackgroundSourceDetails sourceDetails, PreviewAction previewAction, SupportingText supportingText, boolean creditsInfoActionVisible, boolean creditsInfoVisible, ConflictAction conflictAction, List creditItems, CloudTaskOutputContract outputContract) {
-        t_2.h(sourceDetails, "sourceDetails");
-        t_2.h(supportingText, "supportingText");
-        t_2.h(creditItems, "creditItems");
+        Intrinsics.checkNotNullParameter(sourceDetails, "sourceDetails");
+        Intrinsics.checkNotNullParameter(supportingText, "supportingText");
+        Intrinsics.checkNotNullParameter(creditItems, "creditItems");
         this.sourceDetails = sourceDetails;
         this.previewAction = previewAction;
         this.supportingText = supportingText;
@@ -115,13 +115,13 @@ public final class TransparentBackgroundPartContentModel {
             return false;
         }
         TransparentBackgroundPartContentModel transparentBackgroundPartContentModel = (TransparentBackgroundPartContentModel) obj;
-        if (!t_2.d(this.sourceDetails, transparentBackgroundPartContentModel.sourceDetails)) {
+        if (!Intrinsics.areEqual(this.sourceDetails, transparentBackgroundPartContentModel.sourceDetails)) {
             return false;
         }
-        if (!t_2.d(this.previewAction, transparentBackgroundPartContentModel.previewAction)) {
+        if (!Intrinsics.areEqual(this.previewAction, transparentBackgroundPartContentModel.previewAction)) {
             return false;
         }
-        if (!t_2.d(this.supportingText, transparentBackgroundPartContentModel.supportingText)) {
+        if (!Intrinsics.areEqual(this.supportingText, transparentBackgroundPartContentModel.supportingText)) {
             return false;
         }
         if (this.creditsInfoActionVisible != transparentBackgroundPartContentModel.creditsInfoActionVisible) {
@@ -130,13 +130,13 @@ public final class TransparentBackgroundPartContentModel {
         if (this.creditsInfoVisible != transparentBackgroundPartContentModel.creditsInfoVisible) {
             return false;
         }
-        if (!t_2.d(this.conflictAction, transparentBackgroundPartContentModel.conflictAction)) {
+        if (!Intrinsics.areEqual(this.conflictAction, transparentBackgroundPartContentModel.conflictAction)) {
             return false;
         }
-        if (!t_2.d(this.creditItems, transparentBackgroundPartContentModel.creditItems)) {
+        if (!Intrinsics.areEqual(this.creditItems, transparentBackgroundPartContentModel.creditItems)) {
             return false;
         }
-        return t_2.d(this.outputContract, transparentBackgroundPartContentModel.outputContract);
+        return Intrinsics.areEqual(this.outputContract, transparentBackgroundPartContentModel.outputContract);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class TransparentBackgroundPartContentModel {
         public final boolean enabled;
 
         public ConflictAction(String taskId, boolean enabled, boolean confirmationVisible) {
-            t_2.h(taskId, "taskId");
+            Intrinsics.checkNotNullParameter(taskId, "taskId");
             this.taskId = taskId;
             this.enabled = enabled;
             this.confirmationVisible = confirmationVisible;
@@ -220,7 +220,7 @@ public final class TransparentBackgroundPartContentModel {
                 return false;
             }
             ConflictAction conflictAction = (ConflictAction) obj;
-            if (!t_2.d(this.taskId, conflictAction.taskId)) {
+            if (!Intrinsics.areEqual(this.taskId, conflictAction.taskId)) {
                 return false;
             }
             if (this.enabled != conflictAction.enabled) {
@@ -306,7 +306,7 @@ public final class TransparentBackgroundPartContentModel {
                 if (!(obj instanceof PreviewExpiry)) {
                     return false;
                 }
-                return t_2.d(this.remainingSeconds, ((PreviewExpiry) obj).remainingSeconds);
+                return Intrinsics.areEqual(this.remainingSeconds, ((PreviewExpiry) obj).remainingSeconds);
             }
         }
 

@@ -10,7 +10,7 @@ import app.cloud.task2.TransparentTaskState;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of editor inputs. scope, sourceKind, editorSnapshot, expectedAccountNo and
@@ -35,11 +35,11 @@ public final class TransparentBackgroundPartEffectContext {
     public final String outputFileName;
 
     public TransparentBackgroundPartEffectContext(EditorController scope, GifSourceFile source, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot editorSnapshot, String expectedAccountNo, CloudUsageEntry expectedQuote, p_2 inspectGifInfo, TransparentTaskState session) {
-        t_2.h(scope, "scope");
-        t_2.h(sourceKind, "sourceKind");
-        t_2.h(editorSnapshot, "editorSnapshot");
-        t_2.h(expectedAccountNo, "expectedAccountNo");
-        t_2.h(session, "session");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
+        Intrinsics.checkNotNullParameter(editorSnapshot, "editorSnapshot");
+        Intrinsics.checkNotNullParameter(expectedAccountNo, "expectedAccountNo");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.scope = scope;
         this.source = source;
         this.sourceSupported = sourceSupported;
@@ -98,11 +98,11 @@ public final class TransparentBackgroundPartEffectContext {
      * outputFileName and expectedAccountNo.
      */
     public final TransparentBackgroundPartEffectContext copy(EditorController editorController, GifSourceFile gifSourceFile, boolean sourceSupported, SourceKind sourceKind, String outputFileName, TransparentBackgroundEditorSnapshot transparentBackgroundEditorSnapshot, String expectedAccountNo, CloudUsageEntry cloudUsageEntry, p_2 inspectGifInfo, TransparentTaskState transparentTaskState) {
-        t_2.h(editorController, "scope");
-        t_2.h(sourceKind, "sourceKind");
-        t_2.h(transparentBackgroundEditorSnapshot, "editorSnapshot");
-        t_2.h(expectedAccountNo, "expectedAccountNo");
-        t_2.h(transparentTaskState, "session");
+        Intrinsics.checkNotNullParameter(editorController, "scope");
+        Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
+        Intrinsics.checkNotNullParameter(transparentBackgroundEditorSnapshot, "editorSnapshot");
+        Intrinsics.checkNotNullParameter(expectedAccountNo, "expectedAccountNo");
+        Intrinsics.checkNotNullParameter(transparentTaskState, "session");
         return new TransparentBackgroundPartEffectContext(editorController, gifSourceFile, sourceSupported, sourceKind, outputFileName, transparentBackgroundEditorSnapshot, expectedAccountNo, cloudUsageEntry, inspectGifInfo, transparentTaskState);
     }
 
@@ -154,10 +154,10 @@ public final class TransparentBackgroundPartEffectContext {
             return false;
         }
         TransparentBackgroundPartEffectContext transparentBackgroundPartEffectContext = (TransparentBackgroundPartEffectContext) obj;
-        if (!t_2.d(this.scope, transparentBackgroundPartEffectContext.scope)) {
+        if (!Intrinsics.areEqual(this.scope, transparentBackgroundPartEffectContext.scope)) {
             return false;
         }
-        if (!t_2.d(this.source, transparentBackgroundPartEffectContext.source)) {
+        if (!Intrinsics.areEqual(this.source, transparentBackgroundPartEffectContext.source)) {
             return false;
         }
         if (this.sourceSupported != transparentBackgroundPartEffectContext.sourceSupported) {
@@ -168,21 +168,21 @@ public final class TransparentBackgroundPartEffectContext {
         if (this.sourceKind != transparentBackgroundPartEffectContext.sourceKind) {
             return false;
         }
-        if (!t_2.d(this.outputFileName, transparentBackgroundPartEffectContext.outputFileName)) {
+        if (!Intrinsics.areEqual(this.outputFileName, transparentBackgroundPartEffectContext.outputFileName)) {
             return false;
         }
-        if (!t_2.d(this.editorSnapshot, transparentBackgroundPartEffectContext.editorSnapshot)) {
+        if (!Intrinsics.areEqual(this.editorSnapshot, transparentBackgroundPartEffectContext.editorSnapshot)) {
             return false;
         }
-        if (!t_2.d(this.expectedAccountNo, transparentBackgroundPartEffectContext.expectedAccountNo)) {
+        if (!Intrinsics.areEqual(this.expectedAccountNo, transparentBackgroundPartEffectContext.expectedAccountNo)) {
             return false;
         }
-        if (!t_2.d(this.expectedQuote, transparentBackgroundPartEffectContext.expectedQuote)) {
+        if (!Intrinsics.areEqual(this.expectedQuote, transparentBackgroundPartEffectContext.expectedQuote)) {
             return false;
         }
-        if (!t_2.d(this.inspectGifInfo, transparentBackgroundPartEffectContext.inspectGifInfo)) {
+        if (!Intrinsics.areEqual(this.inspectGifInfo, transparentBackgroundPartEffectContext.inspectGifInfo)) {
             return false;
         }
-        return t_2.d(this.session, transparentBackgroundPartEffectContext.session);
+        return Intrinsics.areEqual(this.session, transparentBackgroundPartEffectContext.session);
     }
 }

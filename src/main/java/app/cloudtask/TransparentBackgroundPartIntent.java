@@ -9,7 +9,7 @@ import app.cloud.task2.TransparentBackgroundWorkflowProgress;
 
 import app.login.RequireLoginReason;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All intents for this part. ExecuteIntent asks for a PartAction under a request id; the
@@ -25,7 +25,7 @@ public sealed interface TransparentBackgroundPartIntent {
         public final PartAction action;
 
         public ExecuteIntent(long requestId, PartAction partAction) {
-            t_2.h(partAction, "action");
+            Intrinsics.checkNotNullParameter(partAction, "action");
             this.requestId = requestId;
             this.action = partAction;
         }
@@ -65,7 +65,7 @@ public sealed interface TransparentBackgroundPartIntent {
             if (this.requestId != executeIntent.requestId) {
                 return false;
             }
-            return t_2.d(this.action, executeIntent.action);
+            return Intrinsics.areEqual(this.action, executeIntent.action);
         }
     }
 
@@ -111,8 +111,8 @@ public sealed interface TransparentBackgroundPartIntent {
             public final TaskState.Completed result;
 
             public CompleteOutput(RunMode runMode, TaskState.Completed completed) {
-                t_2.h(runMode, "runMode");
-                t_2.h(completed, "result");
+                Intrinsics.checkNotNullParameter(runMode, "runMode");
+                Intrinsics.checkNotNullParameter(completed, "result");
                 this.runMode = runMode;
                 this.result = completed;
             }
@@ -148,7 +148,7 @@ public sealed interface TransparentBackgroundPartIntent {
                 if (this.runMode != completeOutput.runMode) {
                     return false;
                 }
-                return t_2.d(this.result, completeOutput.result);
+                return Intrinsics.areEqual(this.result, completeOutput.result);
             }
         }
 
@@ -156,7 +156,7 @@ public sealed interface TransparentBackgroundPartIntent {
             public final TransparentBackgroundWorkflowProgress progress;
 
             public UpdateEditorProgress(TransparentBackgroundWorkflowProgress transparentBackgroundWorkflowProgress) {
-                t_2.h(transparentBackgroundWorkflowProgress, "progress");
+                Intrinsics.checkNotNullParameter(transparentBackgroundWorkflowProgress, "progress");
                 this.progress = transparentBackgroundWorkflowProgress;
             }
 
@@ -180,7 +180,7 @@ public sealed interface TransparentBackgroundPartIntent {
                 if (!(obj instanceof UpdateEditorProgress)) {
                     return false;
                 }
-                return t_2.d(this.progress, ((UpdateEditorProgress) obj).progress);
+                return Intrinsics.areEqual(this.progress, ((UpdateEditorProgress) obj).progress);
             }
         }
 
@@ -192,7 +192,7 @@ public sealed interface TransparentBackgroundPartIntent {
             public final RunMode runMode;
 
             public FinishEditorMode(RunMode runMode, FailureReason failureReason) {
-                t_2.h(runMode, "runMode");
+                Intrinsics.checkNotNullParameter(runMode, "runMode");
                 this.runMode = runMode;
                 this.failureReason = failureReason;
             }
@@ -240,7 +240,7 @@ public sealed interface TransparentBackgroundPartIntent {
             public final long requestId;
 
             public RequireLogin(long requestId, RequireLoginReason requireLoginReason) {
-                t_2.h(requireLoginReason, "reason");
+                Intrinsics.checkNotNullParameter(requireLoginReason, "reason");
                 this.requestId = requestId;
                 this.reason = requireLoginReason;
             }
@@ -306,7 +306,7 @@ public sealed interface TransparentBackgroundPartIntent {
              * accountNo is required because hashCode dereferences it.
              */
             public BindAccount(String accountNo) {
-                t_2.h(accountNo, "accountNo");
+                Intrinsics.checkNotNullParameter(accountNo, "accountNo");
                 this.accountNo = accountNo;
             }
 
@@ -330,7 +330,7 @@ public sealed interface TransparentBackgroundPartIntent {
                 if (!(obj instanceof BindAccount)) {
                     return false;
                 }
-                return t_2.d(this.accountNo, ((BindAccount) obj).accountNo);
+                return Intrinsics.areEqual(this.accountNo, ((BindAccount) obj).accountNo);
             }
         }
     }
@@ -364,7 +364,7 @@ public sealed interface TransparentBackgroundPartIntent {
             public final CloudTaskQuote quote;
 
             public ConfirmSelectionQuote(CloudTaskQuote cloudTaskQuote) {
-                t_2.h(cloudTaskQuote, "quote");
+                Intrinsics.checkNotNullParameter(cloudTaskQuote, "quote");
                 this.quote = cloudTaskQuote;
             }
 
@@ -388,7 +388,7 @@ public sealed interface TransparentBackgroundPartIntent {
                 if (!(obj instanceof ConfirmSelectionQuote)) {
                     return false;
                 }
-                return t_2.d(this.quote, ((ConfirmSelectionQuote) obj).quote);
+                return Intrinsics.areEqual(this.quote, ((ConfirmSelectionQuote) obj).quote);
             }
         }
 
@@ -418,7 +418,7 @@ public sealed interface TransparentBackgroundPartIntent {
             public final String taskId;
 
             public DiscardConflict(String taskId) {
-                t_2.h(taskId, "taskId");
+                Intrinsics.checkNotNullParameter(taskId, "taskId");
                 this.taskId = taskId;
             }
 
@@ -442,7 +442,7 @@ public sealed interface TransparentBackgroundPartIntent {
                 if (!(obj instanceof DiscardConflict)) {
                     return false;
                 }
-                return t_2.d(this.taskId, ((DiscardConflict) obj).taskId);
+                return Intrinsics.areEqual(this.taskId, ((DiscardConflict) obj).taskId);
             }
         }
 
@@ -564,10 +564,10 @@ public sealed interface TransparentBackgroundPartIntent {
                     return false;
                 }
                 CancelWorkflow cancelWorkflow = (CancelWorkflow) obj;
-                if (!t_2.d(this.workflowActivityId, cancelWorkflow.workflowActivityId)) {
+                if (!Intrinsics.areEqual(this.workflowActivityId, cancelWorkflow.workflowActivityId)) {
                     return false;
                 }
-                return t_2.d(this.completionRequestId, cancelWorkflow.completionRequestId);
+                return Intrinsics.areEqual(this.completionRequestId, cancelWorkflow.completionRequestId);
             }
         }
     }

@@ -7,7 +7,7 @@ import shared.UserState;
 
 import U4.l_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G4.z_2;
 
@@ -60,7 +60,7 @@ public final class AppUpdateManager implements AppUpdateApi {
 
     @Override // shared.AppUpdateApi
     public void onServerRule(String appMustUpdate) {
-        t_2.h(appMustUpdate, "appMustUpdate");
+        Intrinsics.checkNotNullParameter(appMustUpdate, "appMustUpdate");
         Integer storedVersion = u_2.j(Settings2.INSTANCE.getString("appVersion", ""));
         updateFromServerConfig(appMustUpdate, storedVersion != null ? storedVersion.intValue() : 0, true, false, "server-rule");
     }
@@ -113,13 +113,13 @@ public final class AppUpdateManager implements AppUpdateApi {
 
     @Override // shared.AppUpdateApi
     public void updateFromServer(String appMustUpdate, int i) {
-        t_2.h(appMustUpdate, "appMustUpdate");
+        Intrinsics.checkNotNullParameter(appMustUpdate, "appMustUpdate");
         updateFromServerConfig(appMustUpdate, i, true, true, "server");
     }
 
     @Override // shared.AppUpdateApi
     public Subscription subscribe(final l_2 listener) {
-        t_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.add(listener);
         listener.a(mutableState.getValue());
         return new ListenerSubscription(listener);
@@ -132,7 +132,7 @@ public final class AppUpdateManager implements AppUpdateApi {
             return new UserState(false, null, appMustUpdate, false, null, false, 56, null);
         }
         String lowerCase = appMustUpdate.toLowerCase(Locale.ROOT);
-        t_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Each hash case is followed by equals, so a colliding string falls through to
         // parseVersionRule.
         switch (lowerCase.hashCode()) {
@@ -170,7 +170,7 @@ public final class AppUpdateManager implements AppUpdateApi {
         Integer targetVersion = null;
         // Only an exact "ALL" leaves targetVersion null without a log line. A target that does not
         // parse as a number is logged and also stays null.
-        if (!t_2.d(target, "ALL") && (targetVersion = u_2.j(target)) == null) {
+        if (!Intrinsics.areEqual(target, "ALL") && (targetVersion = u_2.j(target)) == null) {
             Logger.INSTANCE.debug("AppUpdate", "invalid appMustUpdate targetVersion=" + target + " rule=" + appMustUpdate);
         }
         return new UserState(MustUpdateMatcher.INSTANCE.matches(appMustUpdate), targetVersion, appMustUpdate, false, null, false, 56, null);
@@ -196,7 +196,7 @@ public final class AppUpdateManager implements AppUpdateApi {
         boolean newerAvailable = latestVersion != null && BuildEnvironment.instance.getVersionCode() < latestVersion.intValue();
         Integer seenVersion = u_2.j(Settings2.INSTANCE.getString("appUpdateSeenVersion", ""));
         // Mask 7 keeps mustUpdate, targetVersion and rule from the parsed state.
-        UserState updated = UserState.copy$default(parsed, false, null, null, newerAvailable, latestVersion, newerAvailable ? !t_2.d(seenVersion, latestVersion) : false, 7, null);
+        UserState updated = UserState.copy$default(parsed, false, null, null, newerAvailable, latestVersion, newerAvailable ? !Intrinsics.areEqual(seenVersion, latestVersion) : false, 7, null);
         publishState(updated);
         Logger logger = Logger.INSTANCE;
         boolean mustUpdate = updated.isMustUpdate();
@@ -231,7 +231,7 @@ public final class AppUpdateManager implements AppUpdateApi {
     public final void publishState(UserState updated) {
         x_2 stateFlow = mutableState;
         // A state equal to the current one is dropped, so listeners hear only real changes.
-        if (t_2.d(stateFlow.getValue(), updated)) {
+        if (Intrinsics.areEqual(stateFlow.getValue(), updated)) {
             return;
         }
         stateFlow.setValue(updated);

@@ -1,6 +1,6 @@
 package app.core;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 import d5.w_2;
@@ -19,15 +19,15 @@ public abstract class FileNameUtilsKt {
                 dotIndex = null;
             }
             String extension = name.substring(dotIndex != null ? dotIndex.intValue() : name.length());
-            t_2.g(extension, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
             preservedSuffix = extension;
         }
         return truncateFileName(name, maxLength, preservedSuffix);
     }
 
     public static final String truncateFileName(String name, int maxLength, String preservedSuffix) {
-        t_2.h(name, "<this>");
-        t_2.h(preservedSuffix, "preservedSuffix");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(preservedSuffix, "preservedSuffix");
         // The rules are checked in order: a positive limit, a suffix that ends the name, and a
         // suffix no longer than the limit. Each failure throws IllegalArgumentException.
         if (maxLength <= 0) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G4.q_2;
 import G4.r_2;
@@ -19,9 +19,9 @@ public abstract class PhotoAlbumMembershipsKt {
      */
     public static final List buildAlbumMemberships(String bucketId, String bucketName, List memberships) {
         List list;
-        t_2.h(bucketId, "bucketId");
-        t_2.h(bucketName, "bucketName");
-        t_2.h(memberships, "memberships");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(memberships, "memberships");
         if (memberships.isEmpty()) {
             if (bucketId.length() == 0) {
                 list = r_2.m();

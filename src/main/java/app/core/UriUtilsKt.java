@@ -1,6 +1,6 @@
 package app.core;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 import d5.w_2;
@@ -38,7 +38,7 @@ public abstract class UriUtilsKt {
     public static final boolean hasRemoteScheme(String uri) {
         // Lowercasing with Locale.ROOT keeps the scheme match independent of the device locale.
         String lowerCase = uri.toLowerCase(Locale.ROOT);
-        t_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return v_2.B(lowerCase, "content://", false, 2, null) || v_2.B(lowerCase, "ph://", false, 2, null) || v_2.B(lowerCase, "http://", false, 2, null) || v_2.B(lowerCase, "https://", false, 2, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class UriUtilsKt {
      * full length.
      */
     public static final String toFileKey(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Integer queryIndex = w_2.S(value, '?', 0, false, 6, null);
         if (queryIndex.intValue() < 0) {
             queryIndex = null;
@@ -58,10 +58,10 @@ public abstract class UriUtilsKt {
             fragmentIndex = null;
         }
         String withoutQuery = value.substring(0, Math.min(end, fragmentIndex != null ? fragmentIndex.intValue() : value.length()));
-        t_2.g(withoutQuery, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutQuery, "substring(...)");
         // Keys are lowercased with Locale.ROOT, so keys that differ only in case are equal.
         String lowerCase = w_2.H0(w_2.I0(w_2.I0(withoutQuery, '/', null, 2, null), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
-        t_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

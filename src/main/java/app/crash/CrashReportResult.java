@@ -8,7 +8,7 @@ public final class CrashReportResult {
     public final String status;
 
     public CrashReportResult(String status, String failureReason) {
-        V4.t_2.h(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.failureReason = failureReason;
     }
@@ -26,7 +26,7 @@ public final class CrashReportResult {
             return false;
         }
         CrashReportResult result = (CrashReportResult) other;
-        if (!V4.t_2.d(this.status, result.status) || !V4.t_2.d(this.failureReason, result.failureReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, result.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, result.failureReason)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class CrashReportResult {
 
     public final boolean isSuccess() {
         // Only the exact status "success" counts.
-        return V4.t_2.d(this.status, "success");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, "success");
     }
 
     public int hashCode() {

@@ -16,7 +16,7 @@ public final class CrashStore$RecordReader extends V4.q_2 implements U4.l_2 {
     }
 
     public final CrashPendingRecord invoke(String p0) {
-        V4.t_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return CrashStore.access$readRecord((CrashStore) b, p0);
     }
 }

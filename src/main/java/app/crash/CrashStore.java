@@ -40,7 +40,7 @@ public final class CrashStore {
      * Both stores are named from the hex of key and are created only on first use.
      */
     public CrashStore(String key, int maxCount, long maxBytes) {
-        V4.t_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.storeKey = key;
         this.maxPendingCount = maxCount;
         this.maxPendingBytes = maxBytes;
@@ -56,13 +56,13 @@ public final class CrashStore {
     }
 
     public static final D_2 json$lambda$1(e_2 builder) {
-        V4.t_2.h(builder, "$this$Json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.f(true);
         return D_2.a;
     }
 
     public static final long listTimestamps$lambda$10(CrashPendingRecord record) {
-        V4.t_2.h(record, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "it");
         return record.getEvent().getTimestamp();
     }
 
@@ -80,12 +80,12 @@ public final class CrashStore {
      * privacy-released.
      */
     public static final boolean selectRecentRecords$lambda$11(long now, CrashPendingRecord record) {
-        V4.t_2.h(record, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "it");
         return record.getNextAttemptAt() <= now && PrivacyGate.INSTANCE.isPrivacyReleased(record.getEvent());
     }
 
     public static final boolean sortedRecordSequence$lambda$8(String name) {
-        V4.t_2.h(name, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         // Counter entries such as "deferred", "capture_failed" and "legacy-corrupt" share this
         // store, so only event-*.json names count as records.
         return d5.v_2.q(name, ".json", false, 2, null) && d5.v_2.B(name, "event-", false, 2, null);
@@ -98,7 +98,7 @@ public final class CrashStore {
     public final boolean markPrivacyHeld(String fileName, String content) {
         // Reads the content back after writing; true only if the write succeeded and the read
         // matches.
-        return getPrivacyStore().write(fileName, content) && V4.t_2.d(getPrivacyStore().read(fileName), content);
+        return getPrivacyStore().write(fileName, content) && kotlin.jvm.internal.Intrinsics.areEqual(getPrivacyStore().read(fileName), content);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class CrashStore {
      * classifies as a reclaim.
      */
     public final boolean savePendingEvent(CrashEvent event, boolean deferred) {
-        V4.t_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         synchronized (CrashStoreLock.getLock()) {
             if (!PrivacyGate.INSTANCE.isPrivacyReleased(event)) {
                 return false;
@@ -138,7 +138,7 @@ public final class CrashStore {
             CrashEvent updated = CrashEvent.copy$default(merged, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, userNote, attachments, null, null, null, 15204351, null);
             // If body and fingerprint are unchanged, retry state is kept. Otherwise attempts and
             // next-attempt time reset to 0 so the changed event is sent again.
-            return writePending(existing == null ? new CrashPendingRecord(updated, 0, 0L, null, false, null, 62, null) : V4.t_2.d(existing.getEvent().getBody(), updated.getBody()) && V4.t_2.d(existing.getEvent().getFingerprint(), updated.getFingerprint()) ? CrashPendingRecord.copy$default(existing, updated, 0, 0L, null, false, null, 62, null) : CrashPendingRecord.copy$default(existing, updated, 0, 0L, null, false, null, 40, null), deferred, false);
+            return writePending(existing == null ? new CrashPendingRecord(updated, 0, 0L, null, false, null, 62, null) : kotlin.jvm.internal.Intrinsics.areEqual(existing.getEvent().getBody(), updated.getBody()) && kotlin.jvm.internal.Intrinsics.areEqual(existing.getEvent().getFingerprint(), updated.getFingerprint()) ? CrashPendingRecord.copy$default(existing, updated, 0, 0L, null, false, null, 62, null) : CrashPendingRecord.copy$default(existing, updated, 0, 0L, null, false, null, 40, null), deferred, false);
         }
     }
 
@@ -147,7 +147,7 @@ public final class CrashStore {
     }
 
     public final void removeEvents(Set<String> eventIds) {
-        V4.t_2.h(eventIds, "eventIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventIds, "eventIds");
         synchronized (CrashStoreLock.getLock()) {
             for (String eventId : eventIds) {
                 getEventStore().delete(eventFileName(eventId));
@@ -238,7 +238,7 @@ public final class CrashStore {
                 getEventStore().write(status, String.valueOf(longValue + 1L));
                 Logger.INSTANCE.warn("CrashStore", "pending capacity reached status=" + status + "; existing evidence retained");
                 written = false;
-            } else if (!getEventStore().write(fileName, encoded) || !V4.t_2.d(getEventStore().read(fileName), encoded)) {
+            } else if (!getEventStore().write(fileName, encoded) || !kotlin.jvm.internal.Intrinsics.areEqual(getEventStore().read(fileName), encoded)) {
                 written = false;
             }
             result = F4.n_2.b(written);
@@ -270,7 +270,7 @@ public final class CrashStore {
         if (legacy == null) {
             return;
         }
-        if (!V4.t_2.d(legacy, "[]") && !w_2.W(legacy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(legacy, "[]") && !w_2.W(legacy)) {
             Object decoded;
             try {
                 u5.b_2 codec = this.json;
@@ -364,7 +364,7 @@ public final class CrashStore {
      */
     public final boolean replaceIfUnchanged(CrashPendingRecord record) {
         boolean replaced;
-        V4.t_2.h(record, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
         synchronized (CrashStoreLock.getLock()) {
             CrashPendingRecord stored = readRecord(eventFileName(record.getEvent().getId()));
             // Record removed since it was read: nothing is written.
@@ -372,7 +372,7 @@ public final class CrashStore {
                 replaced = false;
             } else {
                 replaced = false;
-                if (V4.t_2.d(CrashEvent.copy$default(stored.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, record.getEvent().getUserNote(), record.getEvent().getAttachments(), record.getEvent().getDiagnosticLogPath(), record.getEvent().getDiagnosticLogs(), null, 8912895, null), record.getEvent())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(CrashEvent.copy$default(stored.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, record.getEvent().getUserNote(), record.getEvent().getAttachments(), record.getEvent().getDiagnosticLogPath(), record.getEvent().getDiagnosticLogs(), null, 8912895, null), record.getEvent())) {
                     // Deferred, with capacity skipped, since this replaces an existing file.
                     replaced = writePending(record, true, true);
                 }
@@ -435,8 +435,8 @@ public final class CrashStore {
     }
 
     public final boolean retryRecord(CrashPendingRecord record, String reason, boolean longBackoff) {
-        V4.t_2.h(record, "record");
-        V4.t_2.h(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         // Attempts count at most 30.
         int attempts = a5.k_2.j(record.getAttempts() + 1, 30);
         // 指数退避，上限 15 分钟；longBackoff 时固定延后一天。

@@ -6,7 +6,7 @@ import d5.w_2;
 public abstract class HexEncoding {
     // 将 UTF-8 字节逐个转为两位十六进制。
     public static final String toHex(String value) {
-        V4.t_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         return G4.o_2.l0(d5.v_2.o(value), "", null, null, 0, null, octet -> toHex$lambda$0((Byte) octet), 30, null);
     }
 

@@ -32,7 +32,7 @@ public final class PrivacyGate {
     }
 
     public final boolean isPrivacyReleased(CrashEvent event) {
-        V4.t_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         if (!isAfterThreshold(event.getTimestamp())) {
             return false;
         }

@@ -17,16 +17,16 @@ public final class ReclaimClassifier {
     public static final d5.i_2 statusPattern = new d5.i_2("(?m)^timestamp=\\d+ status=(\\d+)\\s*$");
 
     public final String classifyReclaim(CrashEvent event) {
-        V4.t_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Exit-metrics events are always aggregates, whatever the platform.
-        if (V4.t_2.d(event.getType(), "IOS_EXIT_METRICS")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event.getType(), "IOS_EXIT_METRICS")) {
             return "aggregate_exit_metrics";
         }
         // Only Android events recorded while not in the foreground qualify.
-        if (!d5.v_2.r(event.getPlatform(), "android", true) || !V4.t_2.d(event.getForeground(), Boolean.FALSE)) {
+        if (!d5.v_2.r(event.getPlatform(), "android", true) || !kotlin.jvm.internal.Intrinsics.areEqual(event.getForeground(), Boolean.FALSE)) {
             return null;
         }
-        if (!V4.t_2.d(event.getType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !V4.t_2.d(event.getType(), "ANDROID_SIGNALED_EXIT")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(event.getType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !kotlin.jvm.internal.Intrinsics.areEqual(event.getType(), "ANDROID_SIGNALED_EXIT")) {
             return null;
         }
         d5.g_2 importanceMatch = d5.i_2.c(importancePattern, event.getBody(), 0, 2, null);
@@ -47,7 +47,7 @@ public final class ReclaimClassifier {
         if (importance < 400) {
             return null;
         }
-        if (V4.t_2.d(event.getType(), "ANDROID_SIGNALED_EXIT")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event.getType(), "ANDROID_SIGNALED_EXIT")) {
             // 仅接受 SIGKILL（9）结束的进程。
             d5.g_2 statusMatch = d5.i_2.c(statusPattern, event.getBody(), 0, 2, null);
             String status = null;
@@ -57,7 +57,7 @@ public final class ReclaimClassifier {
                     status = (String) groups.get(1);
                 }
             }
-            if (!V4.t_2.d(status, "9")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, "9")) {
                 return null;
             }
         }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -23,8 +23,8 @@ public final class CentralRecord {
     public final int size;
 
     public CentralRecord(String name, byte[] nameBytes, int crc, int size, int localHeaderOffset) {
-        t_2.h(name, "name");
-        t_2.h(nameBytes, "nameBytes");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameBytes, "nameBytes");
         this.name = name;
         this.nameBytes = nameBytes;
         this.crc = crc;
@@ -56,10 +56,10 @@ public final class CentralRecord {
             return false;
         }
         CentralRecord w2 = (CentralRecord) other;
-        if (!t_2.d(this.name, w2.name)) {
+        if (!Intrinsics.areEqual(this.name, w2.name)) {
             return false;
         }
-        if (!t_2.d(this.nameBytes, w2.nameBytes)) {
+        if (!Intrinsics.areEqual(this.nameBytes, w2.nameBytes)) {
             return false;
         }
         if (this.crc != w2.crc) {

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Crc32 {
     public static final int[] crcTable;
@@ -23,7 +23,7 @@ public final class Crc32 {
     }
 
     public final int compute(byte[] bytes) {
-        t_2.h(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         // Starts from all ones and is inverted at the end. An empty array yields 0.
         int i = -1;
         for (byte b2 : bytes) {

@@ -3,7 +3,7 @@ package app.diagnostics;
 import G4.s_2;
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.CmsBackendIdentitySnapshot;
 import app.api.SessionIdentityStore;
@@ -36,7 +36,7 @@ public final class DiagnosticLogCollector {
     public final long maxZipSize;
 
     public DiagnosticLogCollector(long j, u5.b_2 json) {
-        t_2.h(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.maxZipSize = j;
         this.json = json;
     }
@@ -93,8 +93,8 @@ public final class DiagnosticLogCollector {
     }
 
     public final Object buildZipPackage(String str, String fileNameTag, long j, long j2, Long l, CmsBackendIdentitySnapshot identity, Long l2) {
-        t_2.h(fileNameTag, "fileNameTag");
-        t_2.h(identity, "identity");
+        Intrinsics.checkNotNullParameter(fileNameTag, "fileNameTag");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         long jCoerceAtLeast = a5.k_2.f(j, 600000L);
         // When a start time l is given, the end is l plus the lookback; otherwise the end is j2.
         long jLongValue = l != null ? l.longValue() + jCoerceAtLeast : j2;
@@ -169,7 +169,7 @@ public final class DiagnosticLogCollector {
     }
 
     public static final F4.D_2 configureJson(u5.e_2 Json) {
-        t_2.h(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.h(true);
         return F4.D_2.a;
     }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.diagnostics.DiagnosticLogManifest;
 
@@ -17,9 +17,9 @@ public final class DiagnosticLogZipPackage {
     public final DiagnosticLogManifest manifest;
 
     public DiagnosticLogZipPackage(byte[] bytes, String fileName, DiagnosticLogManifest manifest) {
-        t_2.h(bytes, "bytes");
-        t_2.h(fileName, "fileName");
-        t_2.h(manifest, "manifest");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(manifest, "manifest");
         this.bytes = bytes;
         this.fileName = fileName;
         this.manifest = manifest;
@@ -45,7 +45,7 @@ public final class DiagnosticLogZipPackage {
             return false;
         }
         DiagnosticLogZipPackage diagnosticLogZipPackage = (DiagnosticLogZipPackage) other;
-        return Arrays.equals(this.bytes, diagnosticLogZipPackage.bytes) && t_2.d(this.fileName, diagnosticLogZipPackage.fileName) && t_2.d(this.manifest, diagnosticLogZipPackage.manifest);
+        return Arrays.equals(this.bytes, diagnosticLogZipPackage.bytes) && Intrinsics.areEqual(this.fileName, diagnosticLogZipPackage.fileName) && Intrinsics.areEqual(this.manifest, diagnosticLogZipPackage.manifest);
     }
 
     public int hashCode() {

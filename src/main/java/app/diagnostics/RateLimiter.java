@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -93,7 +93,7 @@ public final class RateLimiter {
      * unchanged.
      */
     public final int release(String str) {
-        t_2.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         Entry collector = (Entry) this.entries.get(str);
         if (collector == null) {
             return 0;
@@ -109,7 +109,7 @@ public final class RateLimiter {
     }
 
     public final boolean tryAcquire(String str, long acceptedAt) {
-        t_2.h(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         Entry collector = (Entry) this.entries.get(str);
         int i = 0;
         // Refusals for this key are counted so that release can report them.
@@ -125,7 +125,7 @@ public final class RateLimiter {
         // pending, the request is refused.
         if (this.entries.size() >= 64 && !this.entries.containsKey(str)) {
             Set setEntrySet = this.entries.entrySet();
-            t_2.g(setEntrySet, "<get-entries>(...)");
+            Intrinsics.checkNotNullExpressionValue(setEntrySet, "<get-entries>(...)");
             Iterator it = setEntrySet.iterator();
             // Evict the oldest entry that is not pending.
             Object candidate;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -13,8 +13,8 @@ public final class StoredZipEntry {
     public final String name;
 
     public StoredZipEntry(String name, byte[] bytes) {
-        t_2.h(name, "name");
-        t_2.h(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.name = name;
         this.bytes = bytes;
     }
@@ -36,7 +36,7 @@ public final class StoredZipEntry {
         }
         StoredZipEntry storedZipEntry = (StoredZipEntry) other;
         // Compares the name and the bytes.
-        return t_2.d(this.name, storedZipEntry.name) && Arrays.equals(this.bytes, storedZipEntry.bytes);
+        return Intrinsics.areEqual(this.name, storedZipEntry.name) && Arrays.equals(this.bytes, storedZipEntry.bytes);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 
@@ -14,7 +14,7 @@ public final class ZipArchive {
     // Each entry costs a 30-byte local header and a 46-byte central header, both holding the name,
     // plus the data; the archive ends with a 22-byte end record.
     public final long estimateSize(List entries) {
-        t_2.h(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         Iterator it = entries.iterator();
         long length = 0;
         while (it.hasNext()) {
@@ -30,7 +30,7 @@ public final class ZipArchive {
 
     // Writes an uncompressed (stored) ZIP archive with UTF-8 names.
     public final byte[] toZipBytes(List entries) {
-        t_2.h(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         ZipWriter writer = new ZipWriter();
         ArrayList records = new ArrayList();
         for (StoredZipEntry entry : (List<StoredZipEntry>) entries) {

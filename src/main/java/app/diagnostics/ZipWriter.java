@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ZipWriter {
     }
 
     public final void writeBytes(byte[] value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         for (byte b2 : value) {
             this.buffer.add(Byte.valueOf(b2));
         }

@@ -4,7 +4,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X4.c_2;
 
@@ -62,7 +62,7 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final List<String> selectFrames(List<String> framePaths, int count) {
-        t_2.h(framePaths, "framePaths");
+        Intrinsics.checkNotNullParameter(framePaths, "framePaths");
         int clampedCount = k_2.o(count, 1, 14);
         ArrayList nonBlank = new ArrayList();
         for (Object path : framePaths) {
@@ -89,9 +89,9 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final String buildAnimationKey(String sourcePath, String sourceVersion, long rangeStart, long rangeEnd, EncodingPlan plan) {
-        t_2.h(sourcePath, "sourcePath");
-        t_2.h(sourceVersion, "sourceVersion");
-        t_2.h(plan, "plan");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
+        Intrinsics.checkNotNullParameter(plan, "plan");
         // The leading policy tag, the part order and the "|" separator all feed the hash. Changing
         // any of them changes every key this method produces.
         CharSequence joined = z_2.s0(r_2.p("animation-input-policy-v1", sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(plan.getDurationMs()), String.valueOf(plan.getFrameCount()), String.valueOf(plan.getMaxDimensionPx())), "|", null, null, 0, null, null, 62, null);
@@ -108,7 +108,7 @@ public abstract class AnimationPolicyKt {
             hash = -hash;
         }
         String key = Long.toString(hash, d5.a_2.a(36));
-        t_2.g(key, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         return key;
     }
 
@@ -120,8 +120,8 @@ public abstract class AnimationPolicyKt {
     }
 
     public static final String buildCacheKey(String sourcePath, String sourceVersion, long rangeStart, long rangeEnd, int frameCount, int maxDimensionPx) {
-        t_2.h(sourcePath, "sourcePath");
-        t_2.h(sourceVersion, "sourceVersion");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
         // The values are joined without a policy tag, so these keys never share a format with
         // buildAnimationKey.
         CharSequence joined = z_2.s0(r_2.p(sourcePath, sourceVersion, String.valueOf(rangeStart), String.valueOf(rangeEnd), String.valueOf(k_2.o(frameCount, 1, 14)), String.valueOf(k_2.e(maxDimensionPx, 1))), "|", null, null, 0, null, null, 62, null);
@@ -136,7 +136,7 @@ public abstract class AnimationPolicyKt {
             hash = -hash;
         }
         String key = Long.toString(hash, d5.a_2.a(36));
-        t_2.g(key, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
         return key;
     }
 }

@@ -9,7 +9,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
 import java.util.List;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u5.b_2;
 
 public abstract class CircleGifHelperKt {
@@ -21,8 +21,8 @@ public abstract class CircleGifHelperKt {
      */
     public static final GifCircleComposition toCircleComposition(ObbeMexJob obbeMexJob, ImageInfo info) {
         m_2 placementAndSize;
-        Intrinsics.h(obbeMexJob, "<this>");
-        Intrinsics.h(info, "info");
+        Intrinsics.checkNotNullParameter(obbeMexJob, "<this>");
+        Intrinsics.checkNotNullParameter(info, "info");
         placementAndSize = FramingUtils.generatedFrame(info.getWidthPx(), info.getHeightPx(), obbeMexJob.getCircleGenType(), obbeMexJob.getCircleFraming());
         GifMediaPlacement placement = (GifMediaPlacement) placementAndSize.a();
         m_2 size = (m_2) placementAndSize.b();
@@ -35,7 +35,7 @@ public abstract class CircleGifHelperKt {
      * quarter turn or flip in the placement.
      */
     public static final GifCircleComposition parseCircleComposition(String str) {
-        Intrinsics.h(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         b_2 json = b_2.d;
         json.a();
         GifCircleComposition composition = (GifCircleComposition) json.d(GifCircleComposition.Companion.serializer(), str);
@@ -61,9 +61,9 @@ public abstract class CircleGifHelperKt {
      * mask always uses the Full gen type, so no square crop is prepended.
      */
     public static final List<String> buildFrameExtractArgs(String sourcePath, String outputPath, GifCircleComposition plan) {
-        Intrinsics.h(sourcePath, "sourcePath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(plan, "plan");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(plan, "plan");
         return r_2.p(new String[]{"-y", "-filter_threads", "1", "-i", sourcePath, "-vf", PlacementFilterBuilderKt.buildPlacementFilter(plan.getPlacement(), plan.getWidth(), plan.getHeight()) + "," + MaskFilterBuilder.INSTANCE.buildMaskFilter(plan.getRadiusPercent(), GifGenType.Full, plan.getTemplate()), "-frames:v", "1", "-c:v", "png", "-pix_fmt", "rgba", outputPath});
     }
 }

@@ -1,6 +1,6 @@
 package app.gif;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -13,8 +13,8 @@ public final class GifOutputQualityIssue {
     public final Map<String, ?> facts;
 
     public GifOutputQualityIssue(String code, Map<String, ? extends Object> map) {
-        Intrinsics.h(code, "code");
-        Intrinsics.h(map, "facts");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(map, "facts");
         this.code = code;
         this.facts = map;
     }
@@ -36,10 +36,10 @@ public final class GifOutputQualityIssue {
             return false;
         }
         GifOutputQualityIssue gifOutputQualityIssue = (GifOutputQualityIssue) obj;
-        if (!Intrinsics.d(this.code, gifOutputQualityIssue.code)) {
+        if (!Intrinsics.areEqual(this.code, gifOutputQualityIssue.code)) {
             return false;
         }
-        if (Intrinsics.d(this.facts, gifOutputQualityIssue.facts)) {
+        if (Intrinsics.areEqual(this.facts, gifOutputQualityIssue.facts)) {
             return true;
         }
         return false;

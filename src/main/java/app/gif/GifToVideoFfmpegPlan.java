@@ -4,7 +4,7 @@ import G4.r_2;
 import G4.z_2;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ffmpeg.AnimationCodecRegistry;
 
@@ -48,9 +48,9 @@ public final class GifToVideoFfmpegPlan {
 
     public final List<String> buildFfmpegArgs(String sourcePath, String outputPath, List<String> encodingArgs) {
         List<String> inputArgs;
-        t_2.h(sourcePath, "sourcePath");
-        t_2.h(outputPath, "outputPath");
-        t_2.h(encodingArgs, "encodingArgs");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(encodingArgs, "encodingArgs");
         List<String> args = z_2.c1(encodingArgs);
         String crop = this.cropFilter;
         if (crop != null) {
@@ -106,7 +106,7 @@ public final class GifToVideoFfmpegPlan {
             return false;
         }
         GifToVideoFfmpegPlan other = (GifToVideoFfmpegPlan) obj;
-        if (this.repeatCount != other.repeatCount || this.outputDurationMs != other.outputDurationMs || !t_2.d(this.cropFilter, other.cropFilter) || !t_2.d(this.frameManifestPath, other.frameManifestPath)) {
+        if (this.repeatCount != other.repeatCount || this.outputDurationMs != other.outputDurationMs || !Intrinsics.areEqual(this.cropFilter, other.cropFilter) || !Intrinsics.areEqual(this.frameManifestPath, other.frameManifestPath)) {
             return false;
         }
         String format = this.sourceFormat;

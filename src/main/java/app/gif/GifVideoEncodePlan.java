@@ -4,7 +4,7 @@ import G4.r_2;
 import G4.z_2;
 import app.media.ImageInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class GifVideoEncodePlan {
     public final boolean trimApplied;
 
     public GifVideoEncodePlan(String sourcePath, String outputPath, GifVideoTrimPlan trim, int outputWidthPx, int outputHeightPx, ImageInfo imageInfo, String cropFilter, Integer frameRate) {
-        Intrinsics.h(sourcePath, "sourcePath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(trim, "trim");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(trim, "trim");
         this.sourcePath = sourcePath;
         this.outputPath = outputPath;
         this.trim = trim;
@@ -81,17 +81,17 @@ public final class GifVideoEncodePlan {
      * args follow these options, and the trim plan builds the final list.
      */
     public final List<String> buildEncodeArgs(String encoder, String outputPath, String canvasFilter, Integer frameRate, List<String> encoderArgs) {
-        Intrinsics.h(encoder, "encoder");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(canvasFilter, "canvasFilter");
-        Intrinsics.h(encoderArgs, "encoderArgs");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(canvasFilter, "canvasFilter");
+        Intrinsics.checkNotNullParameter(encoderArgs, "encoderArgs");
         return this.trim.buildFfmpegArgs(this.sourcePath, outputPath, z_2.C0(r_2.p(new String[]{"-vf", z_2.s0(r_2.r(new String[]{this.cropFilter, frameRate != null ? FfmpegFilters.fpsFilterForInt(frameRate.intValue()) : null, "scale=" + this.outputWidthPx + ":" + this.outputHeightPx + ":flags=lanczos:out_color_matrix=bt709:out_range=tv", canvasFilter, this.trimApplied ? "trim=start=0" : null}), ",", null, null, 0, null, null, 62, null), "-c:v", encoder, "-colorspace", "bt709", "-color_range", "tv"}), encoderArgs), this.trimApplied);
     }
 
     public final GifVideoEncodePlan copyWith(String sourcePath, String outputPath, GifVideoTrimPlan trim, int outputWidthPx, int outputHeightPx, ImageInfo imageInfo, String cropFilter, Integer frameRate) {
-        Intrinsics.h(sourcePath, "sourcePath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(trim, "trim");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(trim, "trim");
         return new GifVideoEncodePlan(sourcePath, outputPath, trim, outputWidthPx, outputHeightPx, imageInfo, cropFilter, frameRate);
     }
 
@@ -136,13 +136,13 @@ public final class GifVideoEncodePlan {
             return false;
         }
         GifVideoEncodePlan gifVideoEncodePlan = (GifVideoEncodePlan) obj;
-        if (!Intrinsics.d(this.sourcePath, gifVideoEncodePlan.sourcePath)) {
+        if (!Intrinsics.areEqual(this.sourcePath, gifVideoEncodePlan.sourcePath)) {
             return false;
         }
-        if (!Intrinsics.d(this.outputPath, gifVideoEncodePlan.outputPath)) {
+        if (!Intrinsics.areEqual(this.outputPath, gifVideoEncodePlan.outputPath)) {
             return false;
         }
-        if (!Intrinsics.d(this.trim, gifVideoEncodePlan.trim)) {
+        if (!Intrinsics.areEqual(this.trim, gifVideoEncodePlan.trim)) {
             return false;
         }
         if (this.outputWidthPx != gifVideoEncodePlan.outputWidthPx) {
@@ -151,13 +151,13 @@ public final class GifVideoEncodePlan {
         if (this.outputHeightPx != gifVideoEncodePlan.outputHeightPx) {
             return false;
         }
-        if (!Intrinsics.d(this.sourceInfo, gifVideoEncodePlan.sourceInfo)) {
+        if (!Intrinsics.areEqual(this.sourceInfo, gifVideoEncodePlan.sourceInfo)) {
             return false;
         }
-        if (!Intrinsics.d(this.cropFilter, gifVideoEncodePlan.cropFilter)) {
+        if (!Intrinsics.areEqual(this.cropFilter, gifVideoEncodePlan.cropFilter)) {
             return false;
         }
-        if (Intrinsics.d(this.frameRate, gifVideoEncodePlan.frameRate)) {
+        if (Intrinsics.areEqual(this.frameRate, gifVideoEncodePlan.frameRate)) {
             return true;
         }
         return false;

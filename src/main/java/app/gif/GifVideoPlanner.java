@@ -1,6 +1,6 @@
 package app.gif;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GifVideoPlanner {
     public static final GifVideoPlanner INSTANCE = new GifVideoPlanner();
@@ -52,8 +52,8 @@ public final class GifVideoPlanner {
         }
 
         public final String buildVideoFilter(String pixelFormat, int frameRate) {
-            t_2.h(pixelFormat, "pixelFormat");
-            if (t_2.d(pixelFormat, "nv12") || t_2.d(pixelFormat, "yuv420p")) {
+            Intrinsics.checkNotNullParameter(pixelFormat, "pixelFormat");
+            if (Intrinsics.areEqual(pixelFormat, "nv12") || Intrinsics.areEqual(pixelFormat, "yuv420p")) {
                 // Only 1 to 30 frames per second and the pixel formats nv12 and yuv420p are
                 // accepted. Anything else throws.
                 if (1 <= frameRate && frameRate < 31) {
@@ -68,7 +68,7 @@ public final class GifVideoPlanner {
         }
 
         public final String buildScaledFilter(String pixelFormat, int frameRate) {
-            t_2.h(pixelFormat, "pixelFormat");
+            Intrinsics.checkNotNullParameter(pixelFormat, "pixelFormat");
             // Scaling to the source size comes first, so the pad offsets that follow are computed
             // against that size.
             return "scale=" + getSourceWidthPx() + ":" + getSourceHeightPx() + ":flags=lanczos," + buildVideoFilter(pixelFormat, frameRate);

@@ -4,7 +4,7 @@ import a5.k_2;
 import app.gif.editor.GifGenType;
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ffmpeg filter strings that replace a frame's alpha with a circle or template mask while
@@ -20,7 +20,7 @@ public final class MaskFilterBuilder {
      * and 96.
      */
     public final String buildFilterGraph(GifCircleComposition gifCircleComposition) {
-        Intrinsics.h(gifCircleComposition, "plan");
+        Intrinsics.checkNotNullParameter(gifCircleComposition, "plan");
         MaskSpec buildMaskSpec = buildMaskSpec(gifCircleComposition.getRadiusPercent(), GifGenType.Full, gifCircleComposition.getTemplate());
         // 2x2 ordered dither turns the soft alpha mask into fully opaque or fully transparent pixels
         String ditheredAlpha = "if(gte(" + buildMaskSpec.getAlphaMask() + ",if(eq(mod(Y,2),0),if(eq(mod(X,2),0),32,160),if(eq(mod(X,2),0),224,96))),255,0)";
@@ -47,8 +47,8 @@ public final class MaskFilterBuilder {
      * quotes.
      */
     public final String buildMaskFilter(int i, GifGenType gifGenType, GifShapeTemplate template) {
-        Intrinsics.h(gifGenType, "genType");
-        Intrinsics.h(template, "template");
+        Intrinsics.checkNotNullParameter(gifGenType, "genType");
+        Intrinsics.checkNotNullParameter(template, "template");
         MaskSpec buildMaskSpec = buildMaskSpec(i, gifGenType, template);
         return buildMaskSpec.getPrefix() + "geq=r='r(X,Y)':g='g(X,Y)':b='b(X,Y)':a='" + buildMaskSpec.getAlphaMask() + '\'';
     }
@@ -62,8 +62,8 @@ public final class MaskFilterBuilder {
         public final String alphaMask;
 
         public MaskSpec(String prefix, String alphaMask) {
-            Intrinsics.h(prefix, "prefix");
-            Intrinsics.h(alphaMask, "alphaMask");
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            Intrinsics.checkNotNullParameter(alphaMask, "alphaMask");
             this.prefix = prefix;
             this.alphaMask = alphaMask;
         }
@@ -85,10 +85,10 @@ public final class MaskFilterBuilder {
                 return false;
             }
             MaskSpec maskSpec = (MaskSpec) obj;
-            if (!Intrinsics.d(this.prefix, maskSpec.prefix)) {
+            if (!Intrinsics.areEqual(this.prefix, maskSpec.prefix)) {
                 return false;
             }
-            if (Intrinsics.d(this.alphaMask, maskSpec.alphaMask)) {
+            if (Intrinsics.areEqual(this.alphaMask, maskSpec.alphaMask)) {
                 return true;
             }
             return false;

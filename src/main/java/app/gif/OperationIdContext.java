@@ -2,7 +2,7 @@ package app.gif;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element that carries a non-null operation id, looked up through Key.
@@ -18,7 +18,7 @@ public final class OperationIdContext extends AbstractCoroutineContextElement {
 
     public OperationIdContext(String operationId) {
         super(Key);
-        Intrinsics.h(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         this.operationId = operationId;
     }
 

@@ -1,7 +1,7 @@
 package app.gif;
 
 import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlacementFilterBuilderKt {
 
@@ -12,7 +12,7 @@ public abstract class PlacementFilterBuilderKt {
      * gives cropX 50, padY 20, cropWidth min(450, 400) = 400 and cropHeight min(400, 380) = 380.
      */
     public static final String buildPlacementFilter(GifMediaPlacement gifMediaPlacement, int targetWidth, int targetHeight) {
-        Intrinsics.h(gifMediaPlacement, "p");
+        Intrinsics.checkNotNullParameter(gifMediaPlacement, "p");
         StringBuilder sb = new StringBuilder();
         if (targetWidth <= 0 || targetHeight <= 0 || gifMediaPlacement.getScaledWidth() <= 0 || gifMediaPlacement.getScaledHeight() <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -48,7 +48,7 @@ public abstract class PlacementFilterBuilderKt {
             sb.append("pad=" + targetWidth + ":" + targetHeight + ":" + padX + ":" + padY + ":color=black@0,setsar=1");
         }
         String string = sb.toString();
-        Intrinsics.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

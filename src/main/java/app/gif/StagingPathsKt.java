@@ -7,12 +7,12 @@ import app.gif.editor.ToolRegistry;
 import com.drarinex.fire.media.MediaAnimationFormat;
 import d5.v_2;
 import d5.w_2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StagingPathsKt {
 
     public static final String allocateStagingPath(String str, ToolId editorId) {
-        Intrinsics.h(str, "finalPath");
+        Intrinsics.checkNotNullParameter(str, "finalPath");
         // GIF outputs and the CircleGif/ImageResize tools are always staged; other tools only when their format is known
         if (!v_2.p(str, ".gif", true) && editorId != ToolId.CircleGif && editorId != ToolId.ImageResize) {
             String extension;
@@ -37,7 +37,7 @@ public abstract class StagingPathsKt {
         // of the file are separate steps.
         for (int i = 0; i < 16; i++) {
             String token = Integer.toString(c_2.a.e(0, Integer.MAX_VALUE), d5.a_2.a(36));
-            Intrinsics.g(token, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "toString(...)");
             String str2 = ".staging-" + token + "--" + fileName;
             if (parentPath.length() != 0) {
                 str2 = parentPath + "/" + str2;
@@ -65,14 +65,14 @@ public abstract class StagingPathsKt {
     public static final String resolveFinalPath(String str) {
         boolean isStaging;
         int separatorIndex;
-        Intrinsics.h(str, "executionPath");
+        Intrinsics.checkNotNullParameter(str, "executionPath");
         String finalFragment = w_2.I0(str, '/', null, 2, null);
         isStaging = v_2.B(finalFragment, ".staging-", false, 2, null);
         if (!isStaging || (separatorIndex = w_2.T(finalFragment, "--", 9, false, 4, null)) < 0) {
             return str;
         }
         String finalName = finalFragment.substring(separatorIndex + 2);
-        Intrinsics.g(finalName, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(finalName, "substring(...)");
         if (w_2.W(finalName)) {
             return str;
         }
@@ -88,7 +88,7 @@ public abstract class StagingPathsKt {
      * as not staged.
      */
     public static final boolean isStagingPath(String str) {
-        Intrinsics.h(str, "path");
-        return !Intrinsics.d(resolveFinalPath(str), str);
+        Intrinsics.checkNotNullParameter(str, "path");
+        return !Intrinsics.areEqual(resolveFinalPath(str), str);
     }
 }

@@ -1,7 +1,7 @@
 package app.gif;
 
 import app.media.ImageInfo;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one prepared job: source path, a final output path and a separate output path, output
@@ -23,10 +23,10 @@ public final class TaltaVioPreparedJob {
     public final long trimStartMs;
 
     public TaltaVioPreparedJob(String sourcePath, String finalOutputPath, String outputPath, String outputFileName, long trimStartMs, long trimDurationMs, int outputFps, int outputWidthPx, int outputHeightPx, int attemptNumber, ImageInfo imageInfo) {
-        Intrinsics.h(sourcePath, "sourcePath");
-        Intrinsics.h(finalOutputPath, "finalOutputPath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(outputFileName, "outputFileName");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(finalOutputPath, "finalOutputPath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(outputFileName, "outputFileName");
         this.sourcePath = sourcePath;
         this.finalOutputPath = finalOutputPath;
         this.outputPath = outputPath;
@@ -85,16 +85,16 @@ public final class TaltaVioPreparedJob {
             return false;
         }
         TaltaVioPreparedJob taltaVioPreparedJob = (TaltaVioPreparedJob) obj;
-        if (!Intrinsics.d(this.sourcePath, taltaVioPreparedJob.sourcePath)) {
+        if (!Intrinsics.areEqual(this.sourcePath, taltaVioPreparedJob.sourcePath)) {
             return false;
         }
-        if (!Intrinsics.d(this.finalOutputPath, taltaVioPreparedJob.finalOutputPath)) {
+        if (!Intrinsics.areEqual(this.finalOutputPath, taltaVioPreparedJob.finalOutputPath)) {
             return false;
         }
-        if (!Intrinsics.d(this.outputPath, taltaVioPreparedJob.outputPath)) {
+        if (!Intrinsics.areEqual(this.outputPath, taltaVioPreparedJob.outputPath)) {
             return false;
         }
-        if (!Intrinsics.d(this.outputFileName, taltaVioPreparedJob.outputFileName)) {
+        if (!Intrinsics.areEqual(this.outputFileName, taltaVioPreparedJob.outputFileName)) {
             return false;
         }
         if (this.trimStartMs != taltaVioPreparedJob.trimStartMs) {
@@ -115,7 +115,7 @@ public final class TaltaVioPreparedJob {
         if (this.attemptNumber != taltaVioPreparedJob.attemptNumber) {
             return false;
         }
-        if (Intrinsics.d(this.sourceInfo, taltaVioPreparedJob.sourceInfo)) {
+        if (Intrinsics.areEqual(this.sourceInfo, taltaVioPreparedJob.sourceInfo)) {
             return true;
         }
         return false;

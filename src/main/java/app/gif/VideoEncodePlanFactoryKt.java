@@ -6,7 +6,7 @@ import com.drarinex.fire.taltavio.editor.ObbeMexJob;
 import com.drarinex.fire.taltavio.editor.GifOutputResolver;
 import app.gif.editor.GifCropPixelRect;
 import app.gif.editor.GifResolvedOutputPlan;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VideoEncodePlanFactoryKt {
 
@@ -16,10 +16,10 @@ public abstract class VideoEncodePlanFactoryKt {
      * Mask 128 leaves the frame rate null, so no fps filter is added unless a caller passes one.
      */
     public static final GifVideoEncodePlan createVideoEncodePlan(ObbeMexJob obbeMexJob, String sourcePath, String outputPath, ImageInfo source) {
-        Intrinsics.h(obbeMexJob, "<this>");
-        Intrinsics.h(sourcePath, "sourcePath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(obbeMexJob, "<this>");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(source, "source");
         Object resolved = GifOutputResolver.resolveFromSource(obbeMexJob, source);
         o_2.b(resolved);
         GifResolvedOutputPlan gifResolvedOutputPlan = (GifResolvedOutputPlan) resolved;

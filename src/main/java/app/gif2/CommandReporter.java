@@ -9,7 +9,7 @@ import F4.D_2;
 import F4.n_2;
 import F4.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -25,7 +25,7 @@ public final class CommandReporter {
     public final String defaultStage;
 
     public CommandReporter(Messenger replyTo, String defaultStage) {
-        t_2.h(replyTo, "replyTo");
+        Intrinsics.checkNotNullParameter(replyTo, "replyTo");
         this.replyTo = replyTo;
         this.defaultStage = defaultStage;
     }
@@ -45,7 +45,7 @@ public final class CommandReporter {
     }
 
     public final void sendFailure(FailureInfo evidence) {
-        t_2.h(evidence, "evidence");
+        Intrinsics.checkNotNullParameter(evidence, "evidence");
         String stage = evidence.getStage();
         // The stage from the evidence wins, and defaultStage is only a fallback.
         if (stage == null) {

@@ -2,7 +2,7 @@ package app.gif2;
 
 import U4.l_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -19,7 +19,7 @@ public final class ProgressController {
     public int lastSent = -1;
 
     public ProgressController(l_2 send) {
-        t_2.h(send, "send");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.sink = send;
     }
 

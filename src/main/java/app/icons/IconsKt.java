@@ -6,7 +6,7 @@ import G4.U_2;
 import I5.B_2;
 import I5.d_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable resources: builders that create each resource, accessors that
@@ -22,7 +22,7 @@ public abstract class IconsKt {
         // This call is the receiver's only use, with the label "<this>". Nothing read from the
         // receiver decides which icon comes back, so every NoticeController gets the same registry
         // result for a given name.
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         // INSTANCE is a static field, so every receiver getter in this class reads the one
         // registry.
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
@@ -34,313 +34,313 @@ public abstract class IconsKt {
     }
 
     public static final d_2 gifToVideoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifToVideoIcon24();
     }
 
     public static final d_2 homeImageToolsIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeImageToolsIcon24();
     }
 
     public static final d_2 imagesToGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getImagesToGifIcon24();
     }
 
     public static final d_2 cropAspect1x1Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect1x1Icon24();
     }
 
     public static final d_2 cropAspect1x1Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect1x1Icon32();
     }
 
     public static final d_2 cropAspect1x2Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect1x2Icon24();
     }
 
     public static final d_2 pictureInPictureIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPictureInPictureIcon24();
     }
 
     public static final d_2 cropAspect1x2Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect1x2Icon32();
     }
 
     public static final d_2 pictureInPictureIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPictureInPictureIcon32();
     }
 
     public static final d_2 cropAspect2x3Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect2x3Icon24();
     }
 
     public static final d_2 layoutRowsIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutRowsIcon24();
     }
 
     public static final d_2 cropAspect2x3Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect2x3Icon32();
     }
 
     public static final d_2 layoutRowsIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutRowsIcon32();
     }
 
     public static final d_2 fileInfoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getFileInfoIcon32();
     }
 
     public static final d_2 cropAspect3x2Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect3x2Icon32();
     }
 
     public static final d_2 layoutTopLargeIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutTopLargeIcon32();
     }
 
     public static final d_2 cropAspect3x4Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect3x4Icon24();
     }
 
     public static final d_2 livePhotoToGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLivePhotoToGifIcon24();
     }
 
     public static final d_2 cropAspect3x4Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect3x4Icon32();
     }
 
     public static final d_2 livePhotoToGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLivePhotoToGifIcon32();
     }
 
     public static final d_2 cropAspect4x3Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect4x3Icon24();
     }
 
     public static final d_2 livePhotoToVideoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLivePhotoToVideoIcon24();
     }
 
     public static final d_2 cropAspect4x3Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect4x3Icon32();
     }
 
     public static final d_2 livePhotoToVideoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLivePhotoToVideoIcon32();
     }
 
     public static final d_2 cropAspect5x4Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect5x4Icon24();
     }
 
     public static final d_2 loopCountIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLoopCountIcon24();
     }
 
     public static final d_2 cropAspect5x4Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect5x4Icon32();
     }
 
     public static final d_2 loopCountIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLoopCountIcon32();
     }
 
     public static final d_2 cropAspect9x16Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect9x16Icon24();
     }
 
     public static final d_2 removeWatermarkIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRemoveWatermarkIcon24();
     }
 
     public static final d_2 cropAspect9x16Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect9x16Icon32();
     }
 
     public static final d_2 removeWatermarkIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRemoveWatermarkIcon32();
     }
 
     public static final d_2 cropAspectPaperIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspectPaperIcon24();
     }
 
     public static final d_2 renameFileIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRenameFileIcon24();
     }
 
     public static final d_2 cropAspectPaperIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspectPaperIcon32();
     }
 
     public static final d_2 renameFileIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRenameFileIcon32();
     }
 
     public static final d_2 cropResizeHandleIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropResizeHandleIcon24();
     }
 
     public static final d_2 reverseIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getReverseIcon24();
     }
 
     public static final d_2 cropResizeHandleIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropResizeHandleIcon32();
     }
 
     public static final d_2 reverseIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getReverseIcon32();
     }
 
     public static final d_2 deleteFormatMismatchIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getDeleteFormatMismatchIcon24();
     }
 
     public static final d_2 sameFramePlaybackIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSameFramePlaybackIcon24();
     }
 
     public static final d_2 deleteFormatMismatchIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getDeleteFormatMismatchIcon32();
     }
 
     public static final d_2 sameFramePlaybackIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSameFramePlaybackIcon32();
     }
 
     public static final d_2 deleteFramesIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getDeleteFramesIcon24();
     }
 
     public static final d_2 smartCompressIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSmartCompressIcon24();
     }
 
     public static final d_2 deleteFramesIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getDeleteFramesIcon32();
     }
 
     public static final d_2 smartCompressIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSmartCompressIcon32();
     }
 
     public static final d_2 extractFramesIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getExtractFramesIcon24();
     }
 
     public static final d_2 speedIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSpeedIcon24();
     }
 
     public static final d_2 extractFramesIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getExtractFramesIcon32();
     }
 
     public static final d_2 speedIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSpeedIcon32();
     }
@@ -1506,25 +1506,25 @@ public abstract class IconsKt {
      * getStitchIcon24 in this class.
      */
     public static final d_2 stitchIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getStitchIcon24();
     }
 
     public static final d_2 stitchIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getStitchIcon32();
     }
 
     public static final d_2 cropIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropIcon24();
     }
 
     public static final d_2 cropIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropIcon32();
     }
@@ -1534,283 +1534,283 @@ public abstract class IconsKt {
      * receiver getters keep no size order.
      */
     public static final d_2 formatRepairIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getFormatRepairIcon32();
     }
 
     public static final d_2 textStickerIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTextStickerIcon32();
     }
 
     public static final d_2 cutIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCutIcon24();
     }
 
     public static final d_2 gifToLivePhotoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifToLivePhotoIcon24();
     }
 
     public static final d_2 transparentGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTransparentGifIcon24();
     }
 
     public static final d_2 gifToVideoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifToVideoIcon32();
     }
 
     public static final d_2 transparentImageIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTransparentImageIcon32();
     }
 
     public static final d_2 gifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifIcon24();
     }
 
     public static final d_2 gridSplitIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGridSplitIcon24();
     }
 
     public static final d_2 videoToGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getVideoToGifIcon24();
     }
 
     public static final d_2 gifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifIcon32();
     }
 
     public static final d_2 gridSplitIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGridSplitIcon32();
     }
 
     public static final d_2 videoToGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getVideoToGifIcon32();
     }
 
     public static final d_2 aiImageToGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAiImageToGifIcon24();
     }
 
     public static final d_2 homeBatchIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeBatchIcon24();
     }
 
     public static final d_2 videoToLivePhotoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getVideoToLivePhotoIcon24();
     }
 
     public static final d_2 aiImageToStickersIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAiImageToStickersIcon32();
     }
 
     public static final d_2 homeCloudToolsIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeCloudToolsIcon32();
     }
 
     public static final d_2 mirrorIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getMirrorIcon32();
     }
 
     public static final d_2 animatedToApngIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToApngIcon24();
     }
 
     public static final d_2 homeConversionIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeConversionIcon24();
     }
 
     public static final d_2 photoVideoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPhotoVideoIcon24();
     }
 
     public static final d_2 animatedToApngIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToApngIcon32();
     }
 
     public static final d_2 homeConversionIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeConversionIcon32();
     }
 
     public static final d_2 photoVideoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPhotoVideoIcon32();
     }
 
     public static final d_2 animatedToGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToGifIcon24();
     }
 
     public static final d_2 homeGifEditingIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeGifEditingIcon24();
     }
 
     public static final d_2 pinIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPinIcon24();
     }
 
     public static final d_2 animatedToGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToGifIcon32();
     }
 
     public static final d_2 homeGifEditingIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeGifEditingIcon32();
     }
 
     public static final d_2 pinIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getPinIcon32();
     }
 
     public static final d_2 animatedToWebpIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToWebpIcon24();
     }
 
     public static final d_2 renameIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRenameIcon24();
     }
 
     public static final d_2 animatedToWebpIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAnimatedToWebpIcon32();
     }
 
     public static final d_2 homeImageToolsIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeImageToolsIcon32();
     }
 
     public static final d_2 renameIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRenameIcon32();
     }
 
     public static final d_2 canvasBorderIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCanvasBorderIcon24();
     }
 
     public static final d_2 homeOnlineStickerIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeOnlineStickerIcon24();
     }
 
     public static final d_2 resizeIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getResizeIcon24();
     }
 
     public static final d_2 canvasBorderIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCanvasBorderIcon32();
     }
 
     public static final d_2 homeOnlineStickerIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeOnlineStickerIcon32();
     }
 
     public static final d_2 resizeIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getResizeIcon32();
     }
 
     public static final d_2 circleGifIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCircleGifIcon24();
     }
 
     public static final d_2 rotateIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRotateIcon24();
     }
 
     public static final d_2 circleGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCircleGifIcon32();
     }
 
     public static final d_2 imagesToGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getImagesToGifIcon32();
     }
 
     public static final d_2 rotateIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRotateIcon32();
     }
@@ -1820,61 +1820,61 @@ public abstract class IconsKt {
      * numeric nor alphabetical.
      */
     public static final d_2 cropAspect16x9Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect16x9Icon24();
     }
 
     public static final d_2 layoutColumnsIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutColumnsIcon24();
     }
 
     public static final d_2 rotateClockwiseIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRotateClockwiseIcon24();
     }
 
     public static final d_2 cropAspect16x9Icon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect16x9Icon32();
     }
 
     public static final d_2 layoutColumnsIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutColumnsIcon32();
     }
 
     public static final d_2 rotateClockwiseIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getRotateClockwiseIcon32();
     }
 
     public static final d_2 cutIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCutIcon32();
     }
 
     public static final d_2 fileInfoIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getFileInfoIcon24();
     }
 
     public static final d_2 aiImageToGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAiImageToGifIcon32();
     }
 
     public static final d_2 aiImageToStickersIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getAiImageToStickersIcon24();
     }
@@ -1884,97 +1884,97 @@ public abstract class IconsKt {
      * the class.
      */
     public static final d_2 cropAspect3x2Icon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getCropAspect3x2Icon24();
     }
 
     public static final d_2 formatConvertIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getFormatConvertIcon32();
     }
 
     public static final d_2 formatRepairIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getFormatRepairIcon24();
     }
 
     public static final d_2 gifToLivePhotoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getGifToLivePhotoIcon32();
     }
 
     public static final d_2 homeBatchIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeBatchIcon32();
     }
 
     public static final d_2 homeCloudToolsIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getHomeCloudToolsIcon24();
     }
 
     public static final d_2 layoutLeftLargeIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutLeftLargeIcon24();
     }
 
     public static final d_2 layoutLeftLargeIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutLeftLargeIcon32();
     }
 
     public static final d_2 layoutTopLargeIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getLayoutTopLargeIcon24();
     }
 
     public static final d_2 textStickerIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTextStickerIcon24();
     }
 
     public static final d_2 transparentGifIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTransparentGifIcon32();
     }
 
     public static final d_2 transparentImageIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTransparentImageIcon24();
     }
 
     public static final d_2 videoToLivePhotoIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getVideoToLivePhotoIcon32();
     }
 
     public static final d_2 mirrorIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getMirrorIcon24();
     }
 
     public static final d_2 textPlusIcon24(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTextPlusIcon24();
     }
 
     public static final d_2 textPlusIcon32(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getTextPlusIcon32();
     }
@@ -1983,7 +1983,7 @@ public abstract class IconsKt {
      * This is a single-size receiver getter. The search-debug resources have no 24 or 32 variant.
      */
     public static final d_2 searchDebugAlphaIcon(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSearchDebugAlphaIcon();
     }
@@ -1992,7 +1992,7 @@ public abstract class IconsKt {
      * This is the opaque counterpart of the getter above, also without a size.
      */
     public static final d_2 searchDebugOpaqueIcon(NoticeController noticeController) {
-        t_2.h(noticeController, "<this>");
+        Intrinsics.checkNotNullParameter(noticeController, "<this>");
         ItemRegistry itemRegistry = ItemRegistry.INSTANCE;
         return itemRegistry.getSearchDebugOpaqueIcon();
     }

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.media.MediaAnimationInspectionLevel;
 import com.drarinex.fire.media.MediaAnimationSummary;
@@ -28,7 +28,7 @@ public final class AnimationRequirement {
     }
 
     public final boolean matches(MediaAnimationSummary mediaAnimationSummary) {
-        Intrinsics.h(mediaAnimationSummary, "summary");
+        Intrinsics.checkNotNullParameter(mediaAnimationSummary, "summary");
         // Enum compareTo follows declaration order, so any level declared at or after Timeline
         // passes. With the default minimum of 1, a zero-frame summary always fails.
         return mediaAnimationSummary.getFrameCount() >= this.minimumFrameCount && (!this.requiresTimeline || mediaAnimationSummary.getInspectionLevel().compareTo(MediaAnimationInspectionLevel.Timeline) >= 0);

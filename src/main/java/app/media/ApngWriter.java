@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import U4.Function1;
 
 import V4.IntRef;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,9 +24,9 @@ public final class ApngWriter implements FrameDecoder2 {
     public final List frames;
 
     public ApngWriter(byte[] bArr, List list, List list2) {
-        Intrinsics.h(bArr, "header");
-        Intrinsics.h(list, "shared");
-        Intrinsics.h(list2, "payloads");
+        Intrinsics.checkNotNullParameter(bArr, "header");
+        Intrinsics.checkNotNullParameter(list, "shared");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         this.header = bArr;
         this.sharedChunks = list;
         this.payloads = list2;
@@ -106,8 +106,8 @@ public final class ApngWriter implements FrameDecoder2 {
     }
 
     public byte[] decodeFrame(int index, ByteSource byteSource, Function0 function0) {
-        Intrinsics.h(byteSource, "byteAt");
-        Intrinsics.h(function0, "checkActive");
+        Intrinsics.checkNotNullParameter(byteSource, "byteAt");
+        Intrinsics.checkNotNullParameter(function0, "checkActive");
         // Cancellation is checked before any sizing or allocation.
         function0.invoke();
         final Payload payload = (Payload) this.payloads.get(index);
@@ -134,7 +134,7 @@ public final class ApngWriter implements FrameDecoder2 {
         // Copied so that per-frame width and height patches never alter the shared header. Width
         // goes to bytes 0–3 and height to bytes 4–7.
         final byte[] copyOf = Arrays.copyOf(this.header, this.header.length);
-        Intrinsics.g(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         PngParser.putInt(copyOf, 0, payload.getFrame().getWidth());
         PngParser.putInt(copyOf, 4, payload.getFrame().getHeight());
         ApngWriter.writeChunk$makeHeader(array, intRef, function0, "IHDR", 13, value -> write$lambda$2(copyOf, array, (Integer) value));
@@ -169,8 +169,8 @@ public final class ApngWriter implements FrameDecoder2 {
 
         public Payload(Frame frame, List data) {
             super();
-            Intrinsics.h(frame, "frame");
-            Intrinsics.h(data, "data");
+            Intrinsics.checkNotNullParameter(frame, "frame");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.frame = frame;
             this.data = data;
         }
@@ -202,10 +202,10 @@ public final class ApngWriter implements FrameDecoder2 {
                 return false;
             }
             Payload payload = (Payload) other;
-            if (!Intrinsics.d(this.frame, payload.frame)) {
+            if (!Intrinsics.areEqual(this.frame, payload.frame)) {
                 return false;
             }
-            if (!Intrinsics.d(this.data, payload.data)) {
+            if (!Intrinsics.areEqual(this.data, payload.data)) {
                 return false;
             }
             return true;

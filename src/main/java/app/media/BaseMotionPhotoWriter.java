@@ -16,14 +16,14 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
     }
 
     public void onComplete(File output) {
-        V4.Intrinsics.h(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
     }
 
     public abstract void validateMetadata(u2.d_2 metadata, c1.a_2 exif, long videoLength, long presentationTimestampUs);
 
     public void writeCover(File cover, OutputStream stream) throws IOException {
-        V4.Intrinsics.h(cover, "cover");
-        V4.Intrinsics.h(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cover, "cover");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
         FileInputStream input = new FileInputStream(cover);
         try {
             Q4.b_2.b(input, stream, 0, 2, null);
@@ -35,8 +35,8 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
     }
 
     public void writeVideo(OutputStream stream, File video) throws IOException {
-        V4.Intrinsics.h(stream, "stream");
-        V4.Intrinsics.h(video, "video");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "video");
         FileInputStream input = new FileInputStream(video);
         try {
             Q4.b_2.b(input, stream, 0, 2, null);
@@ -49,8 +49,8 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
 
     @Override
     public final void exportStill(LivePhotoResources resources, File output) {
-        V4.Intrinsics.h(resources, "resources");
-        V4.Intrinsics.h(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         MotionPhotoWriter.verifyOutput(resources, output);
         c1.a_2 exif = new c1.a_2(output);
         String xmp = exif.h("Xmp");
@@ -58,7 +58,7 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
             throw new IllegalStateException("Required value was null.");
         }
         u2.d_2 metadata = u2.e_2.g(xmp);
-        V4.Intrinsics.e(metadata);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(metadata);
         validateMetadata(metadata, exif, new File(resources.getVideoPath()).length(), 1000L * resources.getKeyTimeMs());
         onComplete(output);
     }
@@ -66,8 +66,8 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
     @Override
     public final void exportMotion(LivePhotoResources resources, File output) {
         try {
-            V4.Intrinsics.h(resources, "resources");
-            V4.Intrinsics.h(output, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
             File video = new File(resources.getVideoPath());
             File cover = File.createTempFile("motion-cover-", ".jpg", output.getAbsoluteFile().getParentFile());
             try {

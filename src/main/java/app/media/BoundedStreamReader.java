@@ -14,8 +14,8 @@ public final class BoundedStreamReader implements ByteSource {
 
     public BoundedStreamReader(BufferedInputStream input, long length, U4.a_2 checkCancelled) {
         super();
-        V4.t_2.h(input, "input");
-        V4.t_2.h(checkCancelled, "checkCancelled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
         this.input = input;
         this.length = length;
         this.cancellation = checkCancelled;
@@ -24,7 +24,7 @@ public final class BoundedStreamReader implements ByteSource {
     @Override // app.media.ByteSource
     public void readBytes(byte[] bytes, int count) {
         try {
-            V4.t_2.h(bytes, "bytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
             int total = 0;
             // The loop is needed because read may return fewer bytes than asked. A return of 0 or
             // -1 fails with TruncatedData instead of spinning. A count of 0 or less returns at

@@ -2,7 +2,7 @@ package app.media;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class CoverDecodeException extends IllegalStateException {
     public final List failures;
 
     public CoverDecodeException(List failures) {
-        t_2.h(failures, "failures");
+        Intrinsics.checkNotNullParameter(failures, "failures");
         super("Cover decoding failed", (Throwable) z_2.v0(failures));
         this.failures = failures;
     }

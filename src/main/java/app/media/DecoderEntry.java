@@ -33,9 +33,9 @@ public final class DecoderEntry {
     }
 
     public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation) {
-        V4.t_2.h(format, "format");
-        V4.t_2.h(openStill, "openStill");
-        V4.t_2.h(openAnimation, "openAnimation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openStill, "openStill");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openAnimation, "openAnimation");
         this.format = format;
         this.openStill = openStill;
         this.openAnimation = openAnimation;

@@ -18,8 +18,8 @@ public final class DecoderRegistry {
      * format without a matching override falls back to nativeDecoder.
      */
     public DecoderRegistry(U4.a_2 nativeDecoder, List overrides) {
-        V4.t_2.h(nativeDecoder, "native");
-        V4.t_2.h(overrides, "overrides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeDecoder, "native");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overrides, "overrides");
         List formats = ImageFormatRegistry.Companion.getInstance().getFormats();
         List arrayList = new ArrayList(G4.s_2.x(overrides, 10));
         Iterator iterator = overrides.iterator();
@@ -38,7 +38,7 @@ public final class DecoderRegistry {
             Object candidate = null;
             boolean found = false;
             for (Object next : overrides) {
-                if (V4.t_2.d(((DecoderEntry) next).getFormat(), mediaImageFormat)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((DecoderEntry) next).getFormat(), mediaImageFormat)) {
                     // A second override for the same format clears the candidate, so duplicated
                     // overrides fall back to the native decoder instead of picking one.
                     if (found) {
@@ -67,7 +67,7 @@ public final class DecoderRegistry {
     }
 
     public final Object openImage(InspectionResult inspection) {
-        V4.t_2.h(inspection, "inspection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspection, "inspection");
         // A format with no strategy fails with IllegalArgumentException rather than returning
         // null.
         Object entry = this.strategies.get(inspection.getFormat());

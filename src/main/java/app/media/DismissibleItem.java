@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.jvm.functions.Function0;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a preview item and its index with a dismiss callback.
@@ -13,8 +13,8 @@ public final class DismissibleItem {
     public final Function0 onRequestDismiss;
 
     public DismissibleItem(MmMediaPreviewItem item, int index, Function0 onRequestDismiss) {
-        Intrinsics.h(item, "item");
-        Intrinsics.h(onRequestDismiss, "onRequestDismiss");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onRequestDismiss, "onRequestDismiss");
         this.item = item;
         this.index = index;
         this.onRequestDismiss = onRequestDismiss;

@@ -12,9 +12,9 @@ public abstract class GifRewriteKt {
     }
 
     public static final void rewriteMmGifLoop(int loopCount, long size, kotlin.jvm.functions.Function3 read, kotlin.jvm.functions.Function3 write, kotlin.jvm.functions.Function0 checkCancelled) {
-        V4.Intrinsics.h(read, "read");
-        V4.Intrinsics.h(write, "write");
-        V4.Intrinsics.h(checkCancelled, "checkCancelled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(read, "read");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(write, "write");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
         if (loopCount < 0 || loopCount >= 65537) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -113,7 +113,7 @@ public abstract class GifRewriteKt {
     }
 
     public static final F4.Unit writeApplicationBlock(int block, int label, kotlin.jvm.functions.Function3 write, byte[] identifier, boolean skip) {
-        V4.Intrinsics.h(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         if (!skip) {
             writeBytes(write, new byte[]{(byte) block, (byte) label, (byte) identifier.length});
             writeBytes(write, identifier);

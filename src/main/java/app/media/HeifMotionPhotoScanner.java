@@ -7,7 +7,7 @@ import G4.o_2;
 import G4.z_2;
 
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 
@@ -22,7 +22,7 @@ public abstract class HeifMotionPhotoScanner {
     public static final byte[] qtiMagic = v_2.o("QTI Debug Metadata\u0000");
 
     public static final MotionPhotoRanges findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
-        t_2.h(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         long boxOffset = 0;
         boolean hasMediaData = false;
         boolean hasMeta = false;
@@ -56,7 +56,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             long payloadSize = boxSize - headerSize;
             if (boxOffset == 0) {
-                if (!t_2.d(boxType, "ftyp") || payloadSize < 8) {
+                if (!Intrinsics.areEqual(boxType, "ftyp") || payloadSize < 8) {
                     break;
                 }
                 if (payloadSize > 4088) {
@@ -65,7 +65,7 @@ public abstract class HeifMotionPhotoScanner {
                 byte[] brands = new byte[(int) payloadSize];
                 subRangeReader.readFully(brands, 0, brands.length);
                 byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
-                t_2.e(ftypBox);
+                Intrinsics.checkNotNull(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
                 if (!z_2.Z((Iterable) U_2.f(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
                     return null;

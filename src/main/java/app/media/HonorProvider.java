@@ -29,7 +29,7 @@ public final class HonorProvider implements LivePhotoProvider {
      */
     @Override // R3.LivePhotoProvider
     public LivePhotoSaveCapability checkSupport(Context context) {
-        V4.Intrinsics.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             // A successful probe gives a definite answer. Only a failed probe yields Unknown.
             return LivePhotoUtils.isSupportLivePhotoPlay() ? new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null) : new LivePhotoSaveCapability(SupportLevel.Unsupported, getId(), ProbeReason.DeviceUnsupported, null, 8, null);
@@ -40,9 +40,9 @@ public final class HonorProvider implements LivePhotoProvider {
 
     @Override // R3.LivePhotoProvider
     public MotionPhotoResult export(Context context, LivePhotoResources resources, File directory) throws java.io.IOException {
-        V4.Intrinsics.h(context, "context");
-        V4.Intrinsics.h(resources, "resources");
-        V4.Intrinsics.h(directory, "directory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directory, "directory");
         // Fixed file name, so repeated calls with the same directory target the same file.
         File motionFile = new File(directory, "motion.jpg");
         LivePhotoComposer.createLivePhoto(resources, motionFile);

@@ -36,7 +36,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                 // the frame index recomputed from the video.
                 String footer = d5.w_2.T0(
                         d5.v_2.n(source.readRange(source.getLength() - 60, 20))).toString();
-                if (!V4.t_2.d(footer, "v3_f" + frameIndex)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(footer, "v3_f" + frameIndex)) {
                     throw new IllegalStateException("Invalid generated Huawei Motion Photo footer");
                 }
                 F4.D_2 unit = F4.D_2.a;

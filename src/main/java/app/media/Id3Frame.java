@@ -39,7 +39,7 @@ public final class Id3Frame {
             return false;
         }
         Id3Frame id3Frame = (Id3Frame) obj;
-        if (!V4.t_2.d(this.id, id3Frame.id) || !V4.t_2.d(this.payload, id3Frame.payload) || this.nextOffset != id3Frame.nextOffset) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, id3Frame.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.payload, id3Frame.payload) || this.nextOffset != id3Frame.nextOffset) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.h_2;
 import W.l_2;
@@ -45,10 +45,10 @@ public final class ImageLayout {
             Alignment alignment,
             float scale,
             long packedSize) {
-        Intrinsics.h(boundsInWindow, "boundsInWindow");
-        Intrinsics.h(visibleBoundsInWindow, "visibleBoundsInWindow");
-        Intrinsics.h(contentScale, "contentScale");
-        Intrinsics.h(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(boundsInWindow, "boundsInWindow");
+        Intrinsics.checkNotNullParameter(visibleBoundsInWindow, "visibleBoundsInWindow");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.boundsInWindow = boundsInWindow;
         this.visibleBoundsInWindow = visibleBoundsInWindow;
         this.layoutDirection = layoutDirection;

@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public interface ImportEvent {
         public final List entries;
 
         public Batch(String sourceId, List entries) {
-            Intrinsics.h(sourceId, "sourceId");
-            Intrinsics.h(entries, "entries");
+            Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+            Intrinsics.checkNotNullParameter(entries, "entries");
             this.sourceId = sourceId;
             this.entries = entries;
         }
@@ -68,7 +68,7 @@ public interface ImportEvent {
          * Only sourceId is null-checked. A null failure is allowed and contributes 0 to hashCode.
          */
         public Finished(String sourceId, Failure failure) {
-            Intrinsics.h(sourceId, "sourceId");
+            Intrinsics.checkNotNullParameter(sourceId, "sourceId");
             this.sourceId = sourceId;
             this.failure = failure;
         }

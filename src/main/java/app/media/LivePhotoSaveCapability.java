@@ -64,9 +64,9 @@ public final class LivePhotoSaveCapability {
     }
 
     public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason reason, Map diagnostics) {
-        V4.t_2.h(support, "support");
-        V4.t_2.h(strategy, "strategy");
-        V4.t_2.h(diagnostics, "diagnostics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(support, "support");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
         this.support = support;
         this.strategy = strategy;
         this.reason = reason;
@@ -74,9 +74,9 @@ public final class LivePhotoSaveCapability {
     }
 
     public final LivePhotoSaveCapability copy(SupportLevel support, String strategy, ProbeReason reason, Map diagnostics) {
-        V4.t_2.h(support, "support");
-        V4.t_2.h(strategy, "strategy");
-        V4.t_2.h(diagnostics, "diagnostics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(support, "support");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
         return new LivePhotoSaveCapability(support, strategy, reason, diagnostics);
     }
 
@@ -121,14 +121,14 @@ public final class LivePhotoSaveCapability {
         if (this.support != livePhotoSaveCapability.support) {
             return false;
         }
-        if (!V4.t_2.d(this.strategy, livePhotoSaveCapability.strategy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.strategy, livePhotoSaveCapability.strategy)) {
             return false;
         }
         // Reasons are compared by identity, so two null reasons are equal.
         if (this.reason != livePhotoSaveCapability.reason) {
             return false;
         }
-        if (!V4.t_2.d(this.diagnostics, livePhotoSaveCapability.diagnostics)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.diagnostics, livePhotoSaveCapability.diagnostics)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class LivePhotoSaveException extends UnsupportedOperationException 
     }
 
     private static String describe(LivePhotoSaveCapability capability) {
-        V4.t_2.h(capability, "capability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capability, "capability");
         // A null reason appears as null in the message.
         return "Live Photo destination: " + capability.getStrategy() + " " + capability.getSupport() + " " + capability.getReason();
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.common.LivePhotoResources;
 
@@ -17,8 +17,8 @@ public interface LivePhotoWriter {
      */
     public abstract static /* synthetic */ class DefaultExporter {
         public static void exportStill(LivePhotoWriter livePhotoWriter, LivePhotoResources livePhotoResources, File file) {
-            Intrinsics.h(livePhotoResources, "resources");
-            Intrinsics.h(file, "output");
+            Intrinsics.checkNotNullParameter(livePhotoResources, "resources");
+            Intrinsics.checkNotNullParameter(file, "output");
             MotionPhotoWriter.verifyOutput(livePhotoResources, file);
         }
     }

@@ -11,8 +11,8 @@ public final class MediaFormatHeader {
     public final String sourceVersion;
 
     public MediaFormatHeader(byte[] bytes, String sourceVersion) {
-        V4.Intrinsics.h(bytes, "bytes");
-        V4.Intrinsics.h(sourceVersion, "sourceVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
         this.bytes = bytes;
         this.sourceVersion = sourceVersion;
     }
@@ -36,7 +36,7 @@ public final class MediaFormatHeader {
         if (!Arrays.equals(this.bytes, mediaFormatHeader.bytes)) {
             return false;
         }
-        if (V4.Intrinsics.d(this.sourceVersion, mediaFormatHeader.sourceVersion)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sourceVersion, mediaFormatHeader.sourceVersion)) {
             return true;
         }
         return false;

@@ -50,7 +50,7 @@ public final class MediaImageFormat {
             return false;
         }
         MediaImageFormat mediaImageFormat = (MediaImageFormat) obj;
-        if (!V4.t_2.d(this.contentFormat, mediaImageFormat.contentFormat) || !V4.t_2.d(this.mimeTypes, mediaImageFormat.mimeTypes) || !V4.t_2.d(this.fileExtensions, mediaImageFormat.fileExtensions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentFormat, mediaImageFormat.contentFormat) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mimeTypes, mediaImageFormat.mimeTypes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fileExtensions, mediaImageFormat.fileExtensions)) {
             return false;
         }
         return true;

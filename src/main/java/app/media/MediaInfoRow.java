@@ -13,9 +13,9 @@ public final class MediaInfoRow {
     }
 
     public MediaInfoRow(String label, String value, boolean copyable, InfoSection section) {
-        V4.Intrinsics.h(label, "label");
-        V4.Intrinsics.h(value, "value");
-        V4.Intrinsics.h(section, "section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
         this.label = label;
         this.value = value;
         this.copyable = copyable;
@@ -43,7 +43,7 @@ public final class MediaInfoRow {
             return false;
         }
         MediaInfoRow mediaInfoRow = (MediaInfoRow) other;
-        return V4.Intrinsics.d(this.label, mediaInfoRow.label) && V4.Intrinsics.d(this.value, mediaInfoRow.value) && this.copyable == mediaInfoRow.copyable && this.section == mediaInfoRow.section;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, mediaInfoRow.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, mediaInfoRow.value) && this.copyable == mediaInfoRow.copyable && this.section == mediaInfoRow.section;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.media;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -18,10 +18,10 @@ public final class MediaLibraryIndexRefreshResult {
     public final Set changedAssetIds;
 
     public MediaLibraryIndexRefreshResult(MediaLibraryPage page, boolean hasCompletedIndex, long mediaChangeSeq, String sourceRevision, MediaLibraryIndexCheckpoint checkpoint, Set changedAssetIds) {
-        t_2.h(page, "page");
-        // Only page and sourceRevision go through t_2.h. checkpoint and changedAssetIds are left
+        Intrinsics.checkNotNullParameter(page, "page");
+        // Only page and sourceRevision go through Intrinsics.checkNotNullParameter. checkpoint and changedAssetIds are left
         // nullable.
-        t_2.h(sourceRevision, "sourceRevision");
+        Intrinsics.checkNotNullParameter(sourceRevision, "sourceRevision");
         this.page = page;
         this.hasCompletedIndex = hasCompletedIndex;
         this.mediaChangeSeq = mediaChangeSeq;
@@ -63,7 +63,7 @@ public final class MediaLibraryIndexRefreshResult {
             return false;
         }
         MediaLibraryIndexRefreshResult result = (MediaLibraryIndexRefreshResult) other;
-        if (!t_2.d(this.page, result.page)) {
+        if (!Intrinsics.areEqual(this.page, result.page)) {
             return false;
         }
         if (this.hasCompletedIndex != result.hasCompletedIndex) {
@@ -72,13 +72,13 @@ public final class MediaLibraryIndexRefreshResult {
         if (this.mediaChangeSeq != result.mediaChangeSeq) {
             return false;
         }
-        if (!t_2.d(this.sourceRevision, result.sourceRevision)) {
+        if (!Intrinsics.areEqual(this.sourceRevision, result.sourceRevision)) {
             return false;
         }
-        if (!t_2.d(this.checkpoint, result.checkpoint)) {
+        if (!Intrinsics.areEqual(this.checkpoint, result.checkpoint)) {
             return false;
         }
-        if (!t_2.d(this.changedAssetIds, result.changedAssetIds)) {
+        if (!Intrinsics.areEqual(this.changedAssetIds, result.changedAssetIds)) {
             return false;
         }
         return true;

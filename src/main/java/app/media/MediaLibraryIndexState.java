@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of the last completed index run. copy always builds a new instance and never
@@ -14,7 +14,7 @@ public final class MediaLibraryIndexState {
     public final int failedCount;
 
     public MediaLibraryIndexState(long lastMediaChangeSeq, long completedAtMillis, String sourceRevision, int failedCount) {
-        Intrinsics.h(sourceRevision, "sourceRevision");
+        Intrinsics.checkNotNullParameter(sourceRevision, "sourceRevision");
         this.lastMediaChangeSeq = lastMediaChangeSeq;
         this.completedAtMillis = completedAtMillis;
         this.sourceRevision = sourceRevision;
@@ -44,7 +44,7 @@ public final class MediaLibraryIndexState {
 
     public final MediaLibraryIndexState copy(long lastMediaChangeSeq, long completedAtMillis, String sourceRevision, int failedCount) {
         // sourceRevision must be non-null on every path, including copies.
-        Intrinsics.h(sourceRevision, "sourceRevision");
+        Intrinsics.checkNotNullParameter(sourceRevision, "sourceRevision");
         return new MediaLibraryIndexState(lastMediaChangeSeq, completedAtMillis, sourceRevision, failedCount);
     }
 

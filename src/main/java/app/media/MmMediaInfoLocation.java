@@ -59,7 +59,7 @@ public final class MmMediaInfoLocation {
     }
     MmMediaInfoLocation mmMediaInfoLocation = (MmMediaInfoLocation) obj;
     // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0, matching Double.hashCode.
-    if (Double.compare(this.latitude, mmMediaInfoLocation.latitude) != 0 || Double.compare(this.longitude, mmMediaInfoLocation.longitude) != 0 || !V4.t_2.d(this.name, mmMediaInfoLocation.name)) {
+    if (Double.compare(this.latitude, mmMediaInfoLocation.latitude) != 0 || Double.compare(this.longitude, mmMediaInfoLocation.longitude) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, mmMediaInfoLocation.name)) {
       return false;
     }
     return true;

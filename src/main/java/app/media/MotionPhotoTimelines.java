@@ -12,7 +12,7 @@ import Q4.c_2;
 
 import V4.I_2;
 import V4.K_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.q_2;
 
@@ -26,7 +26,7 @@ public abstract class MotionPhotoTimelines {
      * Parses the whole file again on every call.
      */
     public static final int frameIndexAt(File video, long timestampUs) throws IOException {
-        t_2.h(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         return readTimeline(video).indexForTimestamp(timestampUs);
     }
 
@@ -36,7 +36,7 @@ public abstract class MotionPhotoTimelines {
      * frames.
      */
     public static final VideoTimeline parseTimeline(JpegChannelReader source) throws IOException {
-        t_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         final q_2 extractor = new q_2();
         final I_2 videoTrackId = new I_2();
         videoTrackId.a = -1;
@@ -58,7 +58,7 @@ public abstract class MotionPhotoTimelines {
 
             @Override
             public void o(N_2 value) {
-                t_2.h(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 seekMapRef.a = value;
             }
         });
@@ -97,7 +97,7 @@ public abstract class MotionPhotoTimelines {
                 }
                 if (((N_2) seekMap).h() > 0) {
                     long[] sampleTimestamps = extractor.v(videoTrackId.a);
-                    t_2.g(sampleTimestamps, "getSampleTimestampsUs(...)");
+                    Intrinsics.checkNotNullExpressionValue(sampleTimestamps, "getSampleTimestampsUs(...)");
                     long[] frameTimestamps = o_2.t0(sampleTimestamps);
                     if (frameTimestamps.length == 0) {
                         throw new IOException("Missing Motion Photo video frames");
@@ -122,12 +122,12 @@ public abstract class MotionPhotoTimelines {
      * on both paths, with the thrown error on failure, before that error propagates.
      */
     public static final VideoTimeline readTimeline(File video) throws IOException {
-        t_2.h(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         FileInputStream fileInputStream = new FileInputStream(video);
         VideoTimeline timeline;
         try {
             FileChannel channel = fileInputStream.getChannel();
-            t_2.g(channel, "getChannel(...)");
+            Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
             timeline = parseTimeline(new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()));
         } catch (Throwable e) {
             try {

@@ -13,9 +13,9 @@ public abstract class MotionPhotoWriter {
      * rethrows. The motion part is exported before the still.
      */
     public static final void write(LivePhotoResources resources, File output, LivePhotoWriter writer) {
-        V4.t_2.h(resources, "resources");
-        V4.t_2.h(output, "output");
-        V4.t_2.h(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         validateOutput(resources, output);
         try {
             validateInputs(resources);
@@ -29,11 +29,11 @@ public abstract class MotionPhotoWriter {
 
     public static final void validateOutput(LivePhotoResources livePhotoResources, File file) {
         try {
-            V4.t_2.h(livePhotoResources, "resources");
-            V4.t_2.h(file, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePhotoResources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "output");
             // Canonical files are compared, so a different spelling of the same path is still
             // rejected.
-            if (V4.t_2.d(file.getCanonicalFile(), new File(livePhotoResources.getPhotoPath()).getCanonicalFile()) || V4.t_2.d(file.getCanonicalFile(), new File(livePhotoResources.getVideoPath()).getCanonicalFile())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(file.getCanonicalFile(), new File(livePhotoResources.getPhotoPath()).getCanonicalFile()) || kotlin.jvm.internal.Intrinsics.areEqual(file.getCanonicalFile(), new File(livePhotoResources.getVideoPath()).getCanonicalFile())) {
                 throw new IllegalArgumentException("Motion Photo output must not replace an input resource");
             }
         } catch (Throwable undeclared) {
@@ -43,7 +43,7 @@ public abstract class MotionPhotoWriter {
 
     public static final void validateInputs(LivePhotoResources livePhotoResources) {
         try {
-            V4.t_2.h(livePhotoResources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePhotoResources, "resources");
             // The upper limit keeps getKeyTimeMs() * 1000 within a long. The largest allowed
             // value, 9223372036854775 ms, gives 9223372036854775000 µs.
             if (0 > livePhotoResources.getKeyTimeMs() || livePhotoResources.getKeyTimeMs() >= 9223372036854776L) {
@@ -52,7 +52,7 @@ public abstract class MotionPhotoWriter {
             FileInputStream fileInputStream = new FileInputStream(new File(livePhotoResources.getPhotoPath()));
             try {
                 FileChannel channel = fileInputStream.getChannel();
-                V4.t_2.g(channel, "getChannel(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
                 // The cover must begin with a JPEG start marker.
                 if (!new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()).hasJpegStartMarker()) {
                     throw new IllegalArgumentException("Motion Photo cover must be JPEG");
@@ -69,7 +69,7 @@ public abstract class MotionPhotoWriter {
             FileInputStream fileInputStream2 = new FileInputStream(new File(livePhotoResources.getVideoPath()));
             try {
                 FileChannel channel2 = fileInputStream2.getChannel();
-                V4.t_2.g(channel2, "getChannel(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel2, "getChannel(...)");
                 // The video is validated across its whole file length.
                 VideoValidator.validate(new JpegChannelReader(channel2, 0L, fileInputStream2.getChannel().size()), 0L, fileInputStream2.getChannel().size());
             } catch (Throwable th) {
@@ -87,12 +87,12 @@ public abstract class MotionPhotoWriter {
 
     public static final void verifyOutput(LivePhotoResources livePhotoResources, File file) {
         try {
-            V4.t_2.h(livePhotoResources, "resources");
-            V4.t_2.h(file, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePhotoResources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "output");
             FileInputStream fileInputStream = new FileInputStream(file);
             try {
                 FileChannel channel = fileInputStream.getChannel();
-                V4.t_2.g(channel, "getChannel(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
                 // Reads the written file back. A null parse result means it is not a valid Motion
                 // Photo.
                 MotionPhotoRanges metadata = MotionPhotoParser2.INSTANCE.parse(new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()));

@@ -2,7 +2,7 @@ package app.media;
 
 public abstract class MotionPhotoXmpKt {
     public static final String buildMotionPhotoXmp(long videoLength, long presentationTimestampUs, String extension, long primaryPadding) {
-        V4.Intrinsics.h(extension, "extension");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extension, "extension");
         return d5.o_2.e("\n    <rdf:Description rdf:about=\"\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n        xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n        xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n        GCamera:MotionPhoto=\"1\" GCamera:MotionPhotoVersion=\"1\"\n        GCamera:MotionPhotoPresentationTimestampUs=\"" + presentationTimestampUs + "\" " + extension + ">\n        <Container:Directory><rdf:Seq>\n            <rdf:li rdf:parseType=\"Resource\"><Container:Item Item:Semantic=\"Primary\" Item:Mime=\"image/jpeg\" Item:Padding=\"" + primaryPadding + "\"/></rdf:li>\n            <rdf:li rdf:parseType=\"Resource\"><Container:Item Item:Semantic=\"MotionPhoto\" Item:Mime=\"video/mp4\" Item:Length=\"" + videoLength + "\" Item:Padding=\"0\"/></rdf:li>\n        </rdf:Seq></Container:Directory>\n    </rdf:Description>\n");
     }
 

@@ -17,10 +17,10 @@ public abstract class MpfHeaders {
      */
     public static final void validateMpfFile(File output) {
         try {
-            V4.Intrinsics.h(output, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
             FileChannel channel = new FileInputStream(output).getChannel();
             try {
-                V4.Intrinsics.e(channel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(channel);
                 long length = output.length();
                 JpegChannelReader jpegChannelReader = new JpegChannelReader(channel, 0L, length);
                 MotionPhotoRanges range = MotionPhotoParser2.INSTANCE.parse(jpegChannelReader);
@@ -66,8 +66,8 @@ public abstract class MpfHeaders {
     }
 
     public static final void writeMpfHeader(File cover, OutputStream output) throws IOException {
-        V4.Intrinsics.h(cover, "cover");
-        V4.Intrinsics.h(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cover, "cover");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         // The size field counts the cover plus the 74 inserted bytes. Example: a 1000-byte cover
         // stores 1074. The value must fit in 32 unsigned bits because it is written through an int
         // cast.

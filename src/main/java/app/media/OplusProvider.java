@@ -15,7 +15,7 @@ public final class OplusProvider extends MotionPhotoExporter {
      */
     @Override // R3.LivePhotoProvider
     public LivePhotoSaveCapability checkSupport(Context context) {
-        V4.Intrinsics.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new LivePhotoSaveCapability(SupportLevel.Supported, getId(), null, null, 12, null);
     }
 }

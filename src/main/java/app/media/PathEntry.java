@@ -5,7 +5,7 @@ public final class PathEntry {
     public final int index;
 
     public PathEntry(String path, int index) {
-        V4.Intrinsics.h(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.index = index;
     }

@@ -7,7 +7,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import a5.k_2;
 
@@ -112,8 +112,8 @@ public abstract class PngParser {
     }
 
     public static final InspectionResult parse(ByteSource reader, InspectionPolicy policy) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(policy, "policy");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         MediaExceptionKt.requireMediaCondition(
                 reader,
                 Arrays.equals(readBytes(reader, 8), pngSignature),

@@ -28,8 +28,8 @@ public final class SqlPredicate {
     }
 
     public SqlPredicate(String sql, List args) {
-        V4.t_2.h(sql, "sql");
-        V4.t_2.h(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "sql");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         this.sql = sql;
         this.args = args;
     }
@@ -43,10 +43,10 @@ public final class SqlPredicate {
             return false;
         }
         SqlPredicate sqlPredicate = (SqlPredicate) other;
-        if (!V4.t_2.d(this.sql, sqlPredicate.sql)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sql, sqlPredicate.sql)) {
             return false;
         }
-        if (!V4.t_2.d(this.args, sqlPredicate.args)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.args, sqlPredicate.args)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import F4.s_2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -21,7 +21,7 @@ public abstract class TrimGeometryKt {
      */
     public static final TrimHandle hitTest(float x, TrimRangeGeometry geometry, float touchSlop, boolean snapOutsideRange, boolean rangeEditable, boolean allowRangeDrag) {
         Object closest;
-        t_2.h(geometry, "geometry");
+        Intrinsics.checkNotNullParameter(geometry, "geometry");
         if (!rangeEditable) {
             return TrimHandle.Playback;
         }
@@ -171,7 +171,7 @@ public abstract class TrimGeometryKt {
      * on both sides, since trackEndX is width minus trackStartX.
      */
     public static final TrimRangeGeometry createGeometry(float width, RangeValues values, float inset, float handleWidth) {
-        t_2.h(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         Float widthValue = Float.valueOf(width);
         if (Float.isInfinite(widthValue.floatValue()) || Float.isNaN(widthValue.floatValue())) {
             widthValue = null;

@@ -15,7 +15,7 @@ public final class VideoFullscreenGeometry {
 
     public VideoFullscreenGeometry(boolean visualActive, boolean rotated, VideoResizeMode contentScale) {
         // contentScale must be present. hashCode dereferences it without a check.
-        V4.t_2.h(contentScale, "contentScale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         this.visualActive = visualActive;
         this.rotated = rotated;
         this.contentScale = contentScale;

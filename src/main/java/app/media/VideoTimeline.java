@@ -3,7 +3,7 @@ package app.media;
 import G4.n_2;
 import G4.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -17,7 +17,7 @@ public final class VideoTimeline {
     public final long[] timestampsUs;
 
     public VideoTimeline(long durationUs, long[] timestampsUs) {
-        t_2.h(timestampsUs, "timestampsUs");
+        Intrinsics.checkNotNullParameter(timestampsUs, "timestampsUs");
         this.durationUs = durationUs;
         this.timestampsUs = timestampsUs;
     }

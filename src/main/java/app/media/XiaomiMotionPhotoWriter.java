@@ -17,8 +17,8 @@ public final class XiaomiMotionPhotoWriter extends BaseMotionPhotoWriter {
 
     @Override
     public void validateMetadata(u2.d_2 metadata, c1.a_2 exif, long videoLength, long presentationTimestampUs) {
-        V4.Intrinsics.h(metadata, "metadata");
-        V4.Intrinsics.h(exif, "exif");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exif, "exif");
         Integer microVideo = metadata.q("http://ns.google.com/photos/1.0/camera/", "MicroVideo");
         if (microVideo == null || microVideo.intValue() != 1) {
             throw new IllegalStateException("Invalid Xiaomi Motion Photo metadata");

@@ -2,7 +2,7 @@ package app.media2;
 
 import java.util.List;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are stored as given; the range and path rules live in
@@ -32,8 +32,8 @@ public final class VideoTimelineFrameRequest {
     if (this == other) return true;
     if (!(other instanceof VideoTimelineFrameRequest)) return false;
     VideoTimelineFrameRequest that = (VideoTimelineFrameRequest) other;
-    if (!Intrinsics.d(inputPath, that.inputPath)) return false;
-    if (!Intrinsics.d(outputPaths, that.outputPaths)) return false;
+    if (!Intrinsics.areEqual(inputPath, that.inputPath)) return false;
+    if (!Intrinsics.areEqual(outputPaths, that.outputPaths)) return false;
     if (maxDimensionPx != that.maxDimensionPx) return false;
     return true;
   }

@@ -16,7 +16,7 @@ import U4.p_2;
 
 import V.f_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.b2_2;
 import X.v0_2;
@@ -88,10 +88,10 @@ public abstract class NameFieldKt {
             final int $changed,
             final int $changed1,
             final int $default) {
-        t_2.h(value, "value");
-        t_2.h(onValueChange, "onValueChange");
-        t_2.h(immutableSuffix, "immutableSuffix");
-        t_2.h(onNamingRulesClick, "onNamingRulesClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(immutableSuffix, "immutableSuffix");
+        Intrinsics.checkNotNullParameter(onNamingRulesClick, "onNamingRulesClick");
         F.l_2 $composer2 = composer.q(-786639626);
         int $dirty;
         if (($default & 1) != 0) {
@@ -348,7 +348,7 @@ public abstract class NameFieldKt {
             w1_2.b(rowUpdater, measurePolicy, node.c());
             w1_2.b(rowUpdater, localMap, node.e());
             p_2 setKeyHash = node.b();
-            if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setKeyHash);
             }
@@ -427,7 +427,7 @@ public abstract class NameFieldKt {
                     keyboardActions, false, 2, 1, null, null, null, cursorBrush,
                     N.c_2.b($composer2, 1579619735, true, new U4.q_2() {
                 public final void content(p_2 innerTextField, F.l_2 $composer3, int $changed2) {
-                    t_2.h(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     if (($changed2 & 6) == 0) {
                         $changed2 |= $composer3.l(innerTextField) ? 4 : 2;
                     }
@@ -465,7 +465,7 @@ public abstract class NameFieldKt {
                         w1_2.b(innerRowUpdater, innerRowPolicy, innerNode.c());
                         w1_2.b(innerRowUpdater, innerRowLocals, innerNode.e());
                         p_2 innerRowKeySetter = innerNode.b();
-                        if (innerRowUpdater.n() || !t_2.d(innerRowUpdater.g(), innerRowKeyHash)) {
+                        if (innerRowUpdater.n() || !Intrinsics.areEqual(innerRowUpdater.g(), innerRowKeyHash)) {
                             innerRowUpdater.K(innerRowKeyHash);
                             innerRowUpdater.f(innerRowKeyHash, innerRowKeySetter);
                         }
@@ -492,7 +492,7 @@ public abstract class NameFieldKt {
                         w1_2.b(boxUpdater, boxPolicy, innerNode.c());
                         w1_2.b(boxUpdater, boxLocals, innerNode.e());
                         p_2 boxKeySetter = innerNode.b();
-                        if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
+                        if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                             boxUpdater.K(boxKeyHash);
                             boxUpdater.f(boxKeyHash, boxKeySetter);
                         }
@@ -583,7 +583,7 @@ public abstract class NameFieldKt {
             w1_2.b(actionUpdater, actionPolicy, node.c());
             w1_2.b(actionUpdater, actionLocals, node.e());
             p_2 actionKeySetter = node.b();
-            if (actionUpdater.n() || !t_2.d(actionUpdater.g(), actionKeyHash)) {
+            if (actionUpdater.n() || !Intrinsics.areEqual(actionUpdater.g(), actionKeyHash)) {
                 actionUpdater.K(actionKeyHash);
                 actionUpdater.f(actionKeyHash, actionKeySetter);
             }
@@ -621,13 +621,13 @@ public abstract class NameFieldKt {
     }
 
     public static final boolean acceptsAnyName(String it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 
     public static final D_2 describeTextField(String description, boolean valid, String error,
             w_2 $this$semantics) {
-        t_2.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         u_2.K($this$semantics, description);
         if (!valid && error != null) {
             if (d5.w_2.W(error)) {
@@ -641,7 +641,7 @@ public abstract class NameFieldKt {
     }
 
     public static final D_2 clearFocusOnDone(f_2 focusManager, y_2 $this$KeyboardActions) {
-        t_2.h($this$KeyboardActions, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         f_2.a(focusManager, false, 1, null);
         return D_2.a;
     }
@@ -649,7 +649,7 @@ public abstract class NameFieldKt {
     // Sanitizes the typed text, then routes it to onValueChange or to the invalid-value callback.
     public static final D_2 applyCandidate(U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValueChange,
             U4.l_2 onValidationError, String candidate) {
-        t_2.h(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         String text = (String) sanitize.a(candidate);
         if ((Boolean) isValid.a(text)) {
             onValueChange.a(text);
@@ -660,13 +660,13 @@ public abstract class NameFieldKt {
     }
 
     public static final D_2 describeNamingRules(String label, w_2 $this$semantics) {
-        t_2.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         u_2.K($this$semantics, label);
         return D_2.a;
     }
 
     public static final D_2 updateFocus(m0_2 focused, V.n_2 it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         setFocused(focused, it.a());
         return D_2.a;
     }
@@ -682,7 +682,7 @@ public abstract class NameFieldKt {
     }
 
     public static final D_2 ignoreInvalidName(String it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return D_2.a;
     }
 
@@ -696,7 +696,7 @@ public abstract class NameFieldKt {
 
     // Drops line breaks and NUL characters so the name stays on one line.
     public static final String sanitizeOutputFileBaseName(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         StringBuilder sb = new StringBuilder();
         int i = 0;
         int length = value.length();
@@ -708,7 +708,7 @@ public abstract class NameFieldKt {
             i++;
         }
         String stringBuilder = sb.toString();
-        t_2.g(stringBuilder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
         return stringBuilder;
     }
 }

@@ -1,7 +1,7 @@
 package app.nameformat;
 
 import V4.q_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
     /**
@@ -16,7 +16,7 @@ public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
     }
 
     public final String sanitize(String str) {
-        t_2.h(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return NameFieldKt.sanitizeOutputFileBaseName(str);
     }
 

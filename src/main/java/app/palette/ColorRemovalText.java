@@ -4,7 +4,7 @@ import F4.s_2;
 
 import G4.M_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 import app.core.MessageFormatter;
@@ -17,8 +17,8 @@ public final class ColorRemovalText {
      * color text.
      */
     public final String formatRemoveMessage(AppLocale locale, String color) {
-        t_2.h(locale, "locale");
-        t_2.h(color, "color");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(color, "color");
         String template = PaletteStrings.forLocale(locale).getRemoveConfirmMessage();
         return MessageFormatter.INSTANCE.format(template, M_2.e(s_2.a("color", color)));
     }

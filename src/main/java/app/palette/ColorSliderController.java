@@ -2,7 +2,7 @@ package app.palette;
 
 import G4.s_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.f_2;
 import W.g_2;
@@ -26,8 +26,8 @@ public final class ColorSliderController {
     public final DragReorderState reorderState;
 
     public ColorSliderController(PaletteState state, y_2 list) {
-        Intrinsics.h(state, "state");
-        Intrinsics.h(list, "list");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.state = state;
         this.list = list;
         this.reorderState = new DragReorderState();
@@ -58,7 +58,7 @@ public final class ColorSliderController {
             if (!it.hasNext()) {
                 currentIndex = -1;
                 break;
-            } else if (Intrinsics.d(it.next().getId(), currentColorId)) {
+            } else if (Intrinsics.areEqual(it.next().getId(), currentColorId)) {
                 break;
             } else {
                 currentIndex++;
@@ -72,7 +72,7 @@ public final class ColorSliderController {
             }
             Object next = itemIterator.next();
             r.l_2 item = (r.l_2) next;
-            if (!Intrinsics.d(item.getKey(), "color:" + currentColorId) && getOffset() >= item.b() && getOffset() <= item.b() + item.a()) {
+            if (!Intrinsics.areEqual(item.getKey(), "color:" + currentColorId) && getOffset() >= item.b() && getOffset() <= item.b() + item.a()) {
                 found = next;
                 break;
             }
@@ -86,7 +86,7 @@ public final class ColorSliderController {
         while (true) {
             if (!colorIterator.hasNext()) {
                 break;
-            } else if (Intrinsics.d("color:" + colorIterator.next().getId(), targetItem.getKey())) {
+            } else if (Intrinsics.areEqual("color:" + colorIterator.next().getId(), targetItem.getKey())) {
                 targetIndex = i;
                 break;
             } else {
@@ -117,8 +117,8 @@ public final class ColorSliderController {
     }
 
     public final void startDrag(String colorId, q_2 handle, long pointerId) {
-        Intrinsics.h(colorId, "colorId");
-        Intrinsics.h(handle, "handleCoordinates");
+        Intrinsics.checkNotNullParameter(colorId, "colorId");
+        Intrinsics.checkNotNullParameter(handle, "handleCoordinates");
         q_2 coordinates = this.dragHandle;
         if (coordinates != null && coordinates.v()) {
             if (!handle.v()) {
@@ -131,7 +131,7 @@ public final class ColorSliderController {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.d(((r.l_2) next).getKey(), "color:" + colorId)) {
+                if (Intrinsics.areEqual(((r.l_2) next).getKey(), "color:" + colorId)) {
                     found = next;
                     break;
                 }
@@ -155,8 +155,8 @@ public final class ColorSliderController {
     }
 
     public final float getColorOffset(String colorId) {
-        Intrinsics.h(colorId, "colorId");
-        if (!Intrinsics.d(getCurrentColorId(), colorId)) {
+        Intrinsics.checkNotNullParameter(colorId, "colorId");
+        if (!Intrinsics.areEqual(getCurrentColorId(), colorId)) {
             return 0.0f;
         }
         Iterator it = this.list.w().k().iterator();
@@ -166,7 +166,7 @@ public final class ColorSliderController {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.d(((r.l_2) next).getKey(), "color:" + colorId)) {
+            if (Intrinsics.areEqual(((r.l_2) next).getKey(), "color:" + colorId)) {
                 found = next;
                 break;
             }

@@ -5,7 +5,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.Regex;
 import d5.a_2;
@@ -21,10 +21,10 @@ import app.ui.ColorPalette;
 
 public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
-        Intrinsics.h(input, "value");
+        Intrinsics.checkNotNullParameter(input, "value");
         List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
         String str = (String) z_2.j0(rows);
-        if (!Intrinsics.d(str, "v2") && !Intrinsics.d(str, "v1")) {
+        if (!Intrinsics.areEqual(str, "v2") && !Intrinsics.areEqual(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Iterable body = z_2.c0(rows, 1);
@@ -35,7 +35,7 @@ public abstract class PaletteCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Integer num = null;
-            if (!Intrinsics.d(str, "v2") || !Intrinsics.d(fields.get(1), "transparent")) {
+            if (!Intrinsics.areEqual(str, "v2") || !Intrinsics.areEqual(fields.get(1), "transparent")) {
                 CharSequence value = (CharSequence) fields.get(1);
                 if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -44,7 +44,7 @@ public abstract class PaletteCodec {
             }
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
-        if (Intrinsics.d(str, "v1") && includeTransparent) {
+        if (Intrinsics.areEqual(str, "v1") && includeTransparent) {
             colors = z_2.C0(q_2.e(new PaletteColor("default-transparent", null)), colors);
         }
         serializePalette(colors);
@@ -72,7 +72,7 @@ public abstract class PaletteCodec {
     }
 
     public static final String serializePalette(List colors) {
-        Intrinsics.h(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
                 if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {

@@ -1,13 +1,13 @@
 package app.palette;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaletteColor {
     public final String id;
     public final Integer rgb;
 
     public PaletteColor(String id, Integer num) {
-        Intrinsics.h(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
         this.rgb = num;
     }
@@ -23,7 +23,7 @@ public final class PaletteColor {
     }
 
     public final PaletteColor copy(String id, Integer rgb) {
-        Intrinsics.h(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         return new PaletteColor(id, rgb);
     }
 
@@ -49,10 +49,10 @@ public final class PaletteColor {
             return false;
         }
         PaletteColor paletteColor = (PaletteColor) other;
-        if (!Intrinsics.d(this.id, paletteColor.id)) {
+        if (!Intrinsics.areEqual(this.id, paletteColor.id)) {
             return false;
         }
-        return Intrinsics.d(this.rgb, paletteColor.rgb);
+        return Intrinsics.areEqual(this.rgb, paletteColor.rgb);
     }
 
     @Override

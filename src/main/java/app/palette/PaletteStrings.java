@@ -4,7 +4,7 @@ import F4.k_2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 
@@ -32,7 +32,7 @@ public abstract class PaletteStrings {
      * locale.
      */
     public static final PaletteTexts forLocale(AppLocale locale) {
-        t_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         switch (locale) {
             case ZH:
                 return chineseTexts;

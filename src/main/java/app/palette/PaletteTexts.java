@@ -1,6 +1,6 @@
 package app.palette;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class PaletteTexts {
     public final List<String> values;
 
     public PaletteTexts(List<String> values, AppLocale locale) {
-        t_2.h(values, "values");
-        t_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // The list reference is kept as passed. Changes made to it later by the caller show up in
         // every getter.
         this.values = values;

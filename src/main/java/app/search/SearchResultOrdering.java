@@ -2,7 +2,7 @@ package app.search;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search2.SearchResult;
 import app.search2.SearchResults;
@@ -25,8 +25,8 @@ public abstract class SearchResultOrdering {
     }
 
     public static final SearchResults mergeResults(SearchResults searchResults, SearchResults next) {
-        t_2.h(searchResults, "<this>");
-        t_2.h(next, "next");
+        Intrinsics.checkNotNullParameter(searchResults, "<this>");
+        Intrinsics.checkNotNullParameter(next, "next");
         // For a duplicate key the first occurrence wins, so an item from this page beats the same
         // key in next. The offset from next is kept.
         Iterable concatLists = z_2.C0(searchResults.getItems(), next.getItems());

@@ -7,7 +7,7 @@ import F.J_2;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -19,9 +19,9 @@ public abstract class SearchRuntimeComposition {
      * The effect keyed on the runtime closes a runtime that is replaced or leaves composition.
      */
     public static final SearchRuntime rememberSearchRuntime(List sources, StateFlow catalog, CoroutineDispatchers dispatchers, l_2 $composer, int $changed) {
-        t_2.h(sources, "sources");
-        t_2.h(catalog, "catalog");
-        t_2.h(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         $composer.e(741088959);
         if (o_2.I()) {
             o_2.U(741088959, $changed, -1, "com.example.toolbox.search.rememberSearchRuntime (SearchRuntimeComposition.kt:16)");
@@ -57,7 +57,7 @@ public abstract class SearchRuntimeComposition {
     }
 
     public static final I_2 createDisposableEffect(SearchRuntime runtime, J_2 $this$DisposableEffect) {
-        t_2.h($this$DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         return new DisposableRuntimeEffect(runtime);
     }
 }

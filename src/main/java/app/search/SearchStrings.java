@@ -4,7 +4,7 @@ import app.core.AppLocale;
 
 import F4.k_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static tables and a lookup. All tables are built once, when the class is first
@@ -282,7 +282,7 @@ public abstract class SearchStrings {
     public static final app.search.SearchStrings2 forLocale(AppLocale locale) {
         // Receives the locale and its parameter name before the switch. Switching on a null enum
         // value throws NullPointerException.
-        t_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         // Assigned in every case, and the default throws. The return therefore never sees an
         // unassigned value.

@@ -3,7 +3,7 @@ package app.search;
 import app.core.AppLocale;
 import app.core.LocaleStrings;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class SearchStrings2 {
      * returns.
      */
     public SearchStrings2(List<String> values, AppLocale locale) {
-        t_2.h(values, "values");
-        t_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.values = values;
         this.locale = locale;
     }

@@ -5,7 +5,7 @@ import F4.s_2;
 import G4.M_2;
 import G4.N_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 import app.core.MessageFormatter;
@@ -18,40 +18,40 @@ public final class SearchUrlBuilder {
     public static final SearchUrlBuilder INSTANCE = new SearchUrlBuilder();
 
     public final String buildQueryUrl(AppLocale locale, String query) {
-        t_2.h(locale, "locale");
-        t_2.h(query, "query");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Template 24 is filled with query; buildSearchUrl fills template 34 with the same key.
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString24(), M_2.e(s_2.a("query", query)));
     }
 
     public final String buildKindUrl(AppLocale locale, String kind) {
-        t_2.h(locale, "locale");
-        t_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString40(), M_2.e(s_2.a("kind", kind)));
     }
 
     public final String buildKindListUrl(AppLocale locale, String kind) {
-        t_2.h(locale, "locale");
-        t_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString39(), M_2.e(s_2.a("kind", kind)));
     }
 
     public final String buildTermUrl(AppLocale locale, String term) {
-        t_2.h(locale, "locale");
-        t_2.h(term, "term");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(term, "term");
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString41(), M_2.e(s_2.a("term", term)));
     }
 
     public final String buildSearchUrl(AppLocale locale, String query) {
-        t_2.h(locale, "locale");
-        t_2.h(query, "query");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(query, "query");
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString34(), M_2.e(s_2.a("query", query)));
     }
 
     public final String buildKindSearchUrl(AppLocale locale, String kind, String query) {
-        t_2.h(locale, "locale");
-        t_2.h(kind, "kind");
-        t_2.h(query, "query");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(query, "query");
         // This is the only builder with two named values, kind and query, both placed in template
         // 35.
         return MessageFormatter.INSTANCE.format(SearchStrings.forLocale(locale).getString35(), N_2.j(s_2.a("kind", kind), s_2.a("query", query)));

@@ -4,7 +4,7 @@ import G4.N_2;
 import G4.U_2;
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -22,11 +22,11 @@ public final class SearchCatalog {
    public final Map kindLabels;
 
    public SearchCatalog(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels) {
-      t_2.h(version, "version");
-      t_2.h(examples, "examples");
-      t_2.h(intentRules, "intentRules");
-      t_2.h(hiddenKinds, "hiddenKinds");
-      t_2.h(kindLabels, "kindLabels");
+      Intrinsics.checkNotNullParameter(version, "version");
+      Intrinsics.checkNotNullParameter(examples, "examples");
+      Intrinsics.checkNotNullParameter(intentRules, "intentRules");
+      Intrinsics.checkNotNullParameter(hiddenKinds, "hiddenKinds");
+      Intrinsics.checkNotNullParameter(kindLabels, "kindLabels");
       this.version = version;
       this.examples = examples;
       this.intentRules = intentRules;
@@ -42,11 +42,11 @@ public final class SearchCatalog {
    }
 
    public final SearchCatalog copy(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels) {
-      t_2.h(version, "version");
-      t_2.h(examples, "examples");
-      t_2.h(intentRules, "intentRules");
-      t_2.h(hiddenKinds, "hiddenKinds");
-      t_2.h(kindLabels, "kindLabels");
+      Intrinsics.checkNotNullParameter(version, "version");
+      Intrinsics.checkNotNullParameter(examples, "examples");
+      Intrinsics.checkNotNullParameter(intentRules, "intentRules");
+      Intrinsics.checkNotNullParameter(hiddenKinds, "hiddenKinds");
+      Intrinsics.checkNotNullParameter(kindLabels, "kindLabels");
       return new SearchCatalog(version, examples, intentRules, hiddenKinds, kindLabels);
    }
 
@@ -88,19 +88,19 @@ public final class SearchCatalog {
          return false;
       }
       SearchCatalog catalog = (SearchCatalog) other;
-      if (!t_2.d(this.version, catalog.version)) {
+      if (!Intrinsics.areEqual(this.version, catalog.version)) {
          return false;
       }
-      if (!t_2.d(this.examples, catalog.examples)) {
+      if (!Intrinsics.areEqual(this.examples, catalog.examples)) {
          return false;
       }
-      if (!t_2.d(this.intentRules, catalog.intentRules)) {
+      if (!Intrinsics.areEqual(this.intentRules, catalog.intentRules)) {
          return false;
       }
-      if (!t_2.d(this.hiddenKinds, catalog.hiddenKinds)) {
+      if (!Intrinsics.areEqual(this.hiddenKinds, catalog.hiddenKinds)) {
          return false;
       }
-      if (!t_2.d(this.kindLabels, catalog.kindLabels)) {
+      if (!Intrinsics.areEqual(this.kindLabels, catalog.kindLabels)) {
          return false;
       }
       return true;

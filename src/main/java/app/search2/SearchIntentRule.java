@@ -2,7 +2,7 @@ package app.search2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -19,11 +19,11 @@ public final class SearchIntentRule {
    public final List unlessPhrases;
 
    public SearchIntentRule(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases) {
-      t_2.h(phrases, "phrases");
-      t_2.h(targets, "targets");
-      t_2.h(requiredPhrases, "requiredPhrases");
-      t_2.h(mode, "mode");
-      t_2.h(unlessPhrases, "unlessPhrases");
+      Intrinsics.checkNotNullParameter(phrases, "phrases");
+      Intrinsics.checkNotNullParameter(targets, "targets");
+      Intrinsics.checkNotNullParameter(requiredPhrases, "requiredPhrases");
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(unlessPhrases, "unlessPhrases");
       this.phrases = phrases;
       this.targets = targets;
       this.requiredPhrases = requiredPhrases;
@@ -39,11 +39,11 @@ public final class SearchIntentRule {
    }
 
    public final SearchIntentRule copy(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases) {
-      t_2.h(phrases, "phrases");
-      t_2.h(targets, "targets");
-      t_2.h(requiredPhrases, "requiredPhrases");
-      t_2.h(mode, "mode");
-      t_2.h(unlessPhrases, "unlessPhrases");
+      Intrinsics.checkNotNullParameter(phrases, "phrases");
+      Intrinsics.checkNotNullParameter(targets, "targets");
+      Intrinsics.checkNotNullParameter(requiredPhrases, "requiredPhrases");
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(unlessPhrases, "unlessPhrases");
       return new SearchIntentRule(phrases, targets, requiredPhrases, mode, unlessPhrases);
    }
 
@@ -85,13 +85,13 @@ public final class SearchIntentRule {
          return false;
       }
       SearchIntentRule rule = (SearchIntentRule) other;
-      if (!t_2.d(this.phrases, rule.phrases)) {
+      if (!Intrinsics.areEqual(this.phrases, rule.phrases)) {
          return false;
       }
-      if (!t_2.d(this.targets, rule.targets)) {
+      if (!Intrinsics.areEqual(this.targets, rule.targets)) {
          return false;
       }
-      if (!t_2.d(this.requiredPhrases, rule.requiredPhrases)) {
+      if (!Intrinsics.areEqual(this.requiredPhrases, rule.requiredPhrases)) {
          return false;
       }
       // mode is compared by reference. hashCode uses mode.hashCode(), so rules that are equal
@@ -99,7 +99,7 @@ public final class SearchIntentRule {
       if (this.mode != rule.mode) {
          return false;
       }
-      if (!t_2.d(this.unlessPhrases, rule.unlessPhrases)) {
+      if (!Intrinsics.areEqual(this.unlessPhrases, rule.unlessPhrases)) {
          return false;
       }
       return true;

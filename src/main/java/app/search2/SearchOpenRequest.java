@@ -1,12 +1,12 @@
 package app.search2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.api.SearchItem;
 import com.drarinex.fire.search.api.SearchKey;
 
 /**
- * Unlike SearchFeedback, all three fields here go through t_2.h in the constructor, attributionId
+ * Unlike SearchFeedback, all three fields here go through Intrinsics.checkNotNullParameter in the constructor, attributionId
  * included.
  */
 public final class SearchOpenRequest {
@@ -15,9 +15,9 @@ public final class SearchOpenRequest {
    public final String attributionId;
 
    public SearchOpenRequest(SearchKey key, SearchItem item, String attributionId) {
-      t_2.h(key, "key");
-      t_2.h(item, "item");
-      t_2.h(attributionId, "attributionId");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(attributionId, "attributionId");
       this.key = key;
       this.item = item;
       this.attributionId = attributionId;
@@ -44,13 +44,13 @@ public final class SearchOpenRequest {
          return false;
       }
       SearchOpenRequest request = (SearchOpenRequest) other;
-      if (!t_2.d(this.key, request.key)) {
+      if (!Intrinsics.areEqual(this.key, request.key)) {
          return false;
       }
-      if (!t_2.d(this.item, request.item)) {
+      if (!Intrinsics.areEqual(this.item, request.item)) {
          return false;
       }
-      if (!t_2.d(this.attributionId, request.attributionId)) {
+      if (!Intrinsics.areEqual(this.attributionId, request.attributionId)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package app.search2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.api.SearchItem;
 import com.drarinex.fire.search.api.SearchKey;
@@ -10,7 +10,7 @@ import com.drarinex.fire.search.api.SearchKey;
 import java.util.List;
 
 /**
- * Value holder for one result. matchedTerm is the only reference field not passed to t_2.h. tier
+ * Value holder for one result. matchedTerm is the only reference field not passed to Intrinsics.checkNotNullParameter. tier
  * and score are primitives, so neither can be null.
  */
 public final class SearchResult {
@@ -22,9 +22,9 @@ public final class SearchResult {
    public final String matchedTerm;
 
    public SearchResult(SearchKey key, SearchItem item, int tier, double score, List titleRanges, String matchedTerm) {
-      t_2.h(key, "key");
-      t_2.h(item, "item");
-      t_2.h(titleRanges, "titleRanges");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(titleRanges, "titleRanges");
       this.key = key;
       this.item = item;
       this.tier = tier;
@@ -40,9 +40,9 @@ public final class SearchResult {
    }
 
    public final SearchResult copy(SearchKey key, SearchItem item, int tier, double score, List titleRanges, String matchedTerm) {
-      t_2.h(key, "key");
-      t_2.h(item, "item");
-      t_2.h(titleRanges, "titleRanges");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(titleRanges, "titleRanges");
       return new SearchResult(key, item, tier, score, titleRanges, matchedTerm);
    }
 
@@ -88,10 +88,10 @@ public final class SearchResult {
          return false;
       }
       SearchResult result = (SearchResult) other;
-      if (!t_2.d(this.key, result.key)) {
+      if (!Intrinsics.areEqual(this.key, result.key)) {
          return false;
       }
-      if (!t_2.d(this.item, result.item)) {
+      if (!Intrinsics.areEqual(this.item, result.item)) {
          return false;
       }
       if (this.tier != result.tier) {
@@ -102,10 +102,10 @@ public final class SearchResult {
       if (Double.compare(this.score, result.score) != 0) {
          return false;
       }
-      if (!t_2.d(this.titleRanges, result.titleRanges)) {
+      if (!Intrinsics.areEqual(this.titleRanges, result.titleRanges)) {
          return false;
       }
-      if (!t_2.d(this.matchedTerm, result.matchedTerm)) {
+      if (!Intrinsics.areEqual(this.matchedTerm, result.matchedTerm)) {
          return false;
       }
       return true;

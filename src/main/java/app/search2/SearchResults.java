@@ -1,18 +1,18 @@
 package app.search2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * nextOffset may be null. It is not passed to t_2.h, and hashCode maps null to 0.
+ * nextOffset may be null. It is not passed to Intrinsics.checkNotNullParameter, and hashCode maps null to 0.
  */
 public final class SearchResults {
    public final List<SearchResult> items;
    public final Integer nextOffset;
 
    public SearchResults(List<SearchResult> items, Integer nextOffset) {
-      t_2.h(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.items = items;
       this.nextOffset = nextOffset;
    }
@@ -45,10 +45,10 @@ public final class SearchResults {
          return false;
       }
       SearchResults results = (SearchResults) other;
-      if (!t_2.d(this.items, results.items)) {
+      if (!Intrinsics.areEqual(this.items, results.items)) {
          return false;
       }
-      if (!t_2.d(this.nextOffset, results.nextOffset)) {
+      if (!Intrinsics.areEqual(this.nextOffset, results.nextOffset)) {
          return false;
       }
       return true;

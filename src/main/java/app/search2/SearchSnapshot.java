@@ -1,6 +1,6 @@
 package app.search2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface SearchSnapshot {
    long getRevision();
 
    /**
-    * items, version and status are passed to t_2.h. complete and revision are primitives and
+    * items, version and status are passed to Intrinsics.checkNotNullParameter. complete and revision are primitives and
     * cannot be null.
     */
    public static final class Snapshot implements SearchSnapshot {
@@ -23,9 +23,9 @@ public interface SearchSnapshot {
       public final SourceStatus status;
 
       public Snapshot(List items, String version, boolean complete, long revision, SourceStatus status) {
-         t_2.h(items, "items");
-         t_2.h(version, "version");
-         t_2.h(status, "status");
+         Intrinsics.checkNotNullParameter(items, "items");
+         Intrinsics.checkNotNullParameter(version, "version");
+         Intrinsics.checkNotNullParameter(status, "status");
          this.items = items;
          this.version = version;
          this.complete = complete;
@@ -65,10 +65,10 @@ public interface SearchSnapshot {
             return false;
          }
          SearchSnapshot.Snapshot snapshot = (SearchSnapshot.Snapshot) other;
-         if (!t_2.d(this.items, snapshot.items)) {
+         if (!Intrinsics.areEqual(this.items, snapshot.items)) {
             return false;
          }
-         if (!t_2.d(this.version, snapshot.version)) {
+         if (!Intrinsics.areEqual(this.version, snapshot.version)) {
             return false;
          }
          if (this.complete != snapshot.complete) {

@@ -7,7 +7,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.search.index.SearchDocument;
 
@@ -29,10 +29,10 @@ public final class SearchRanker {
 
     // Lower-cases, folds full-width forms and accents, drops combining marks and collapses separators to single spaces.
     public final String normalize(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         StringBuilder sb = new StringBuilder();
         String strLowerCase = y_2.f1(value, 512).toLowerCase(Locale.ROOT);
-        t_2.g(strLowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         for (int i5 = 0; i5 < strLowerCase.length(); i5++) {
             char cCharAt = strLowerCase.charAt(i5);
             if (cCharAt >= 65281 && cCharAt < 65375) {
@@ -81,12 +81,12 @@ public final class SearchRanker {
             }
         }
         String string = sb.toString();
-        t_2.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return w_2.R0(string).toString();
     }
 
     public final String removeSpaces(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return v_2.x(normalize(value), " ", "", false, 4, null);
     }
 
@@ -95,7 +95,7 @@ public final class SearchRanker {
     }
 
     public final List getQueryTerms(String query) {
-        t_2.h(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         String strF1 = y_2.f1(query, 120);
         String strRemoveSpaces = removeSpaces(strF1);
         if (w_2.W(strRemoveSpaces)) {
@@ -159,7 +159,7 @@ public final class SearchRanker {
             }
         }
         String string = sb.toString();
-        t_2.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         for (int i6 = 0; i6 < string.length(); i6++) {
             set.add("" + string.charAt(i6));
         }
@@ -169,8 +169,8 @@ public final class SearchRanker {
     // Returns null when the document does not match the query at all.
     public final SearchMatch rankDocument(String query, SearchDocument document) {
         try {
-            t_2.h(query, "query");
-            t_2.h(document, "document");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(document, "document");
             String strRemoveSpaces = removeSpaces(y_2.f1(query, 120));
             if (strRemoveSpaces.length() == 0) {
                 return null;
@@ -258,7 +258,7 @@ public final class SearchRanker {
                 String str = (String) obj;
                 String strRemoveSpaces3 = INSTANCE.removeSpaces(str);
                 boolean keep;
-                if (t_2.d(strRemoveSpaces3, strRemoveSpaces)) {
+                if (Intrinsics.areEqual(strRemoveSpaces3, strRemoveSpaces)) {
                     keep = true;
                 } else {
                     // Two-character phrases only count when they contain a CJK character.
@@ -304,12 +304,12 @@ public final class SearchRanker {
                 }
             }
             String string = sb.toString();
-            t_2.g(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Match level: 5 exact title, 4 exact alias or phrase, 3 prefix, phonetic level, 2 substring, 1 loose match.
             int i8;
-            if (t_2.d(lowerCaseLimited(document.getTitle()), lowerCaseLimited(query))) {
+            if (Intrinsics.areEqual(lowerCaseLimited(document.getTitle()), lowerCaseLimited(query))) {
                 i8 = 5;
-            } else if (t_2.d(strRemoveSpaces2, strRemoveSpaces) || list.contains(strRemoveSpaces) || str2 != null) {
+            } else if (Intrinsics.areEqual(strRemoveSpaces2, strRemoveSpaces) || list.contains(strRemoveSpaces) || str2 != null) {
                 i8 = 4;
             } else {
                 boolean prefixMatch = v_2.B(strRemoveSpaces2, strRemoveSpaces, false, 2, null);
@@ -367,8 +367,8 @@ public final class SearchRanker {
                                             }
                                         }
                                         String string2 = sb2.toString();
-                                        t_2.g(string2, "toString(...)");
-                                        fuzzyMatch = t_2.d(string2, string) && INSTANCE.isOneEditAway(strRemoveSpaces, candidate);
+                                        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                                        fuzzyMatch = Intrinsics.areEqual(string2, string) && INSTANCE.isOneEditAway(strRemoveSpaces, candidate);
                                     }
                                 }
                                 if (!fuzzyMatch && !isPartialMatch(query, z_2.C0(q_2.e(document.getTitle()), document.getAliases()))) {
@@ -419,7 +419,7 @@ public final class SearchRanker {
                 while (true) {
                     if (it13.hasNext()) {
                         next = it13.next();
-                        if (t_2.d(INSTANCE.removeSpaces((String) next), strRemoveSpaces)) {
+                        if (Intrinsics.areEqual(INSTANCE.removeSpaces((String) next), strRemoveSpaces)) {
                             break;
                         }
                     } else {
@@ -483,7 +483,7 @@ public final class SearchRanker {
             i5 = i7;
         }
         String string = sb.toString();
-        t_2.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         List listC = q_2.c();
         for (int iT = w_2.T(string, key, 0, false, 6, null); iT >= 0; iT = w_2.T(string, key, iT + key.length(), false, 4, null)) {
             listC.add(new a5.f_2(((Number) arrayList.get(iT)).intValue(), ((Number) arrayList.get((iT + key.length()) - 1)).intValue()));
@@ -492,15 +492,15 @@ public final class SearchRanker {
     }
 
     public final boolean containsPhrase(String query, String phrase) {
-        t_2.h(query, "query");
-        t_2.h(phrase, "phrase");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(phrase, "phrase");
         return !findPhraseRanges(query, phrase).isEmpty();
     }
 
     // Occurrences of the phrase in the query that start and end on word boundaries (CJK characters count as boundaries).
     public final List findPhraseRanges(String query, String phrase) {
-        t_2.h(query, "query");
-        t_2.h(phrase, "phrase");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(phrase, "phrase");
         String strNormalize = normalize(y_2.f1(query, 120));
         String strRemoveSpaces = removeSpaces(phrase);
         if (strRemoveSpaces.length() == 0) {
@@ -534,12 +534,12 @@ public final class SearchRanker {
 
     public final String lowerCaseLimited(String value) {
         String strLowerCase = w_2.R0(y_2.f1(value, 512)).toString().toLowerCase(Locale.ROOT);
-        t_2.g(strLowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         return strLowerCase;
     }
 
     public final Map buildIndex(SearchDocument document) {
-        t_2.h(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         Map mapC = M_2.c();
         addTerms(mapC, document.getTitle(), 20000, true);
         putMaxScore(mapC, "" + INSTANCE.lowerCaseLimited(document.getTitle()), 40000);
@@ -604,7 +604,7 @@ public final class SearchRanker {
                 }
                 for (Object obj3 : listU02) {
                     String str4 = (String) obj3;
-                    if (t_2.d(str3, str4)) {
+                    if (Intrinsics.areEqual(str3, str4)) {
                         continue words;
                     }
                     if (str3.length() >= 5 && str3.length() < 33) {
@@ -616,7 +616,7 @@ public final class SearchRanker {
                             }
                         }
                         String string = sb.toString();
-                        t_2.g(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         StringBuilder sb2 = new StringBuilder();
                         for (int i6 = 0; i6 < str4.length(); i6++) {
                             char cCharAt2 = str4.charAt(i6);
@@ -625,8 +625,8 @@ public final class SearchRanker {
                             }
                         }
                         String string2 = sb2.toString();
-                        t_2.g(string2, "toString(...)");
-                        if (t_2.d(string, string2) && INSTANCE.isOneEditAway(str3, str4)) {
+                        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                        if (Intrinsics.areEqual(string, string2) && INSTANCE.isOneEditAway(str3, str4)) {
                             continue words;
                         }
                     }
@@ -640,8 +640,8 @@ public final class SearchRanker {
 
     // One insertion, deletion, substitution or swap of adjacent characters at most.
     public final boolean isOneEditAway(String str, String str2) {
-        t_2.h(str, "");
-        t_2.h(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         if (Math.abs(str.length() - str2.length()) > 1) {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class LocaleStrings {
     public final List<String> values;
 
     public LocaleStrings(List<String> list, AppLocale appLocale) {
-        t_2.h(list, "values");
-        t_2.h(appLocale, "locale");
+        Intrinsics.checkNotNullParameter(list, "values");
+        Intrinsics.checkNotNullParameter(appLocale, "locale");
         // Keeps the caller's list itself, so later changes to that list show through every getter.
         this.values = list;
         this.locale = appLocale;

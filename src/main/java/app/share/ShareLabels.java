@@ -3,7 +3,7 @@ package app.share;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public abstract class ShareLabels {
     // Returns null for outcomes that need no notice.
     public static final String composeNotice(ShareStrings shareStrings, ShareOutcome shareOutcome, l_2 composer, int changed) {
         String json;
-        t_2.h(shareStrings, "<this>");
+        Intrinsics.checkNotNullParameter(shareStrings, "<this>");
         // On every path, including the throwing branches, each composer.e call is paired with a
         // composer.P call. A new branch must keep that pairing.
         composer.e(-1830376634);
@@ -28,11 +28,11 @@ public abstract class ShareLabels {
         }
         // Null and the four outcomes that finished without trouble need no notice, so the result
         // is null.
-        if (shareOutcome == null || t_2.d(shareOutcome, ShareOutcome.Launched.INSTANCE) || t_2.d(shareOutcome, ShareOutcome.Returned.INSTANCE) || t_2.d(shareOutcome, ShareOutcome.Completed.INSTANCE) || t_2.d(shareOutcome, ShareOutcome.Transferred.INSTANCE)) {
+        if (shareOutcome == null || Intrinsics.areEqual(shareOutcome, ShareOutcome.Launched.INSTANCE) || Intrinsics.areEqual(shareOutcome, ShareOutcome.Returned.INSTANCE) || Intrinsics.areEqual(shareOutcome, ShareOutcome.Completed.INSTANCE) || Intrinsics.areEqual(shareOutcome, ShareOutcome.Transferred.INSTANCE)) {
             composer.e(-331128953);
             composer.P();
             json = null;
-        } else if (t_2.d(shareOutcome, ShareOutcome.Cancelled.INSTANCE)) {
+        } else if (Intrinsics.areEqual(shareOutcome, ShareOutcome.Cancelled.INSTANCE)) {
             composer.e(1236245535);
             // changed & 14 keeps only bits 1 to 3 of changed before passing it on, since 14 is
             // binary 1110.
@@ -46,7 +46,7 @@ public abstract class ShareLabels {
             composer.e(1236248404);
             // Only this exact error code gets the QQ-specific text. Every other Failed code gets
             // the generic handoff message.
-            if (t_2.d(((ShareOutcome.Failed) shareOutcome).getErrorCode(), "qq.qzone_client_failed")) {
+            if (Intrinsics.areEqual(((ShareOutcome.Failed) shareOutcome).getErrorCode(), "qq.qzone_client_failed")) {
                 composer.e(1236250183);
                 json = shareStrings.getQzoneClientFailed(composer, changed & 14);
             } else {
@@ -76,10 +76,10 @@ public abstract class ShareLabels {
      */
     public static final String composeTarget(ShareStrings shareStrings, ShareTarget shareTarget, ShareRequest shareRequest, Map<ShareTarget, ShareTargetCapability> capabilities, l_2 composer, int changed) {
         String label;
-        t_2.h(shareStrings, "<this>");
-        t_2.h(shareTarget, "target");
-        t_2.h(shareRequest, "request");
-        t_2.h(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(shareStrings, "<this>");
+        Intrinsics.checkNotNullParameter(shareTarget, "target");
+        Intrinsics.checkNotNullParameter(shareRequest, "request");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         composer.e(1103501974);
         if (o_2.I()) {
             o_2.U(1103501974, changed, -1, "com.drarinex.fire.share.target (ShareStrings.kt:51)");

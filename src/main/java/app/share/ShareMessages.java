@@ -2,7 +2,7 @@ package app.share;
 
 import G4.M_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 import app.core.LocalizedMessages;
@@ -17,7 +17,7 @@ public final class ShareMessages {
      * Size text comes from the shared LocalizedMessages formatter, not from the share tables.
      */
     public final String formatFileSize(AppLocale appLocale, long size) {
-        t_2.h(appLocale, "locale");
+        Intrinsics.checkNotNullParameter(appLocale, "locale");
         return LocalizedMessages.instance.formatFiles(appLocale, size);
     }
 
@@ -26,8 +26,8 @@ public final class ShareMessages {
      * MB."
      */
     public final String formatSizeLimit(AppLocale appLocale, String limit) {
-        t_2.h(appLocale, "locale");
-        t_2.h(limit, "limit");
+        Intrinsics.checkNotNullParameter(appLocale, "locale");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         // Fills the {limit} placeholder of the locale's template.
         return MessageFormatter.INSTANCE.format(ShareStrings2.forLocale(appLocale).getWechatSizeLimit(), M_2.e(s_2.a("limit", limit)));
     }
@@ -36,7 +36,7 @@ public final class ShareMessages {
      * The number of items being shared, e.g. "3 items" (EN) or "3 项" (ZH).
      */
     public final String formatItemCount(AppLocale appLocale, int count) {
-        t_2.h(appLocale, "locale");
+        Intrinsics.checkNotNullParameter(appLocale, "locale");
         switch (appLocale) {
             case ZH:
                 return count + " \u9879";

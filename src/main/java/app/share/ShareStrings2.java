@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppLocale;
 
@@ -42,7 +42,7 @@ public abstract class ShareStrings2 {
      * here.
      */
     public static final LocaleStrings forLocale(AppLocale appLocale) {
-        t_2.h(appLocale, "locale");
+        Intrinsics.checkNotNullParameter(appLocale, "locale");
         switch (appLocale) {
             case ZH:
                 return zhStrings;

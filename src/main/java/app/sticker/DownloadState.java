@@ -1,6 +1,6 @@
 package app.sticker;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of one sticker download. The data-free states are singletons, and any two instances of
@@ -185,7 +185,7 @@ public interface DownloadState {
          * message must be non-null; the check throws before any field is assigned.
          */
         public Failed(String message, boolean retryable) {
-            Intrinsics.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
             this.retryable = retryable;
         }
@@ -206,7 +206,7 @@ public interface DownloadState {
                 return false;
             } else {
                 Failed failed = (Failed) other;
-                return !Intrinsics.d(this.message, failed.message)
+                return !Intrinsics.areEqual(this.message, failed.message)
                         ? false
                         : this.retryable == failed.retryable;
             }

@@ -63,7 +63,7 @@ public final class OnlineStickerBatchResult {
         if (this.failed != other.failed) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.insufficientCreditsBalance, other.insufficientCreditsBalance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insufficientCreditsBalance, other.insufficientCreditsBalance)) {
             return false;
         }
         return this.priceChanged == other.priceChanged;

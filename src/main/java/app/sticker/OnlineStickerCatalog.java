@@ -15,9 +15,9 @@ public final class OnlineStickerCatalog {
     public final OnlineStickerDownloadPolicy downloadPolicy;
 
     public OnlineStickerCatalog(List<OnlineSticker> list, List<OnlineStickerCategory> list2, OnlineStickerDownloadPolicy onlineStickerDownloadPolicy) {
-        V4.Intrinsics.checkNotNullParameter(list, "stickers");
-        V4.Intrinsics.checkNotNullParameter(list2, "categories");
-        V4.Intrinsics.checkNotNullParameter(onlineStickerDownloadPolicy, "downloadPolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stickers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineStickerDownloadPolicy, "downloadPolicy");
         this.stickers = list;
         this.categories = list2;
         this.downloadPolicy = onlineStickerDownloadPolicy;
@@ -44,13 +44,13 @@ public final class OnlineStickerCatalog {
             return false;
         }
         OnlineStickerCatalog other = (OnlineStickerCatalog) o;
-        if (!V4.Intrinsics.areEqual(this.stickers, other.stickers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stickers, other.stickers)) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.categories, other.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.downloadPolicy, other.downloadPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadPolicy, other.downloadPolicy)) {
             return false;
         }
         return true;

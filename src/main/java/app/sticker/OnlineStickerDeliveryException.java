@@ -6,7 +6,7 @@ public final class OnlineStickerDeliveryException extends IllegalStateException 
     public final FailureReason reason;
 
     public OnlineStickerDeliveryException(FailureReason failureReason) {
-        V4.Intrinsics.checkNotNullParameter(failureReason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureReason, "reason");
         // The message embeds the reason's string form, so its text depends on FailureReason's
         // toString.
         super("Online sticker delivery failed: " + failureReason);

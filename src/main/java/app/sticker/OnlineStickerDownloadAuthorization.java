@@ -12,9 +12,9 @@ public final class OnlineStickerDownloadAuthorization {
     public final String chargeNo;
 
     public OnlineStickerDownloadAuthorization(String str, String str2, long j, long j2, String str3) {
-        V4.Intrinsics.checkNotNullParameter(str, "downloadId");
-        V4.Intrinsics.checkNotNullParameter(str2, "downloadUrl");
-        V4.Intrinsics.checkNotNullParameter(str3, "chargeNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "downloadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "downloadUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "chargeNo");
         this.downloadId = str;
         this.downloadUrl = str2;
         this.chargedCredits = j;
@@ -51,10 +51,10 @@ public final class OnlineStickerDownloadAuthorization {
             return false;
         }
         OnlineStickerDownloadAuthorization other = (OnlineStickerDownloadAuthorization) o;
-        if (!V4.Intrinsics.areEqual(this.downloadId, other.downloadId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadId, other.downloadId)) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
             return false;
         }
         if (this.chargedCredits != other.chargedCredits) {
@@ -63,7 +63,7 @@ public final class OnlineStickerDownloadAuthorization {
         if (this.availableCredits != other.availableCredits) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.chargeNo, other.chargeNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chargeNo, other.chargeNo)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class OnlineStickerDownloadPolicy {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.creditsPerItem, other.creditsPerItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creditsPerItem, other.creditsPerItem)) {
             return false;
         }
         return true;

@@ -11,8 +11,8 @@ public final class OnlineStickerException extends IllegalStateException {
     public final boolean retryable;
 
     public OnlineStickerException(String str, String str2, Long l, boolean z) {
-        V4.Intrinsics.checkNotNullParameter(str, "code");
-        V4.Intrinsics.checkNotNullParameter(str2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "message");
         super(str2);
         this.code = str;
         this.message = str2;

@@ -16,8 +16,8 @@ public interface OnlineStickerHandler {
      */
     public static abstract class DefaultHandler {
         public static Object process(OnlineStickerHandler onlineStickerHandler, ImageInfo imageInfo, ImageInfo imageInfo2) {
-            V4.Intrinsics.checkNotNullParameter(imageInfo, "source");
-            V4.Intrinsics.checkNotNullParameter(imageInfo2, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo2, "output");
             n_2.a_2 companion = n_2.b;
             return n_2.b(F4.D_2.a);
         }

@@ -10,7 +10,7 @@ public final class OnlineStickerRuntime {
     public final OnlineStickerPlatformActions platformActions;
 
     public OnlineStickerRuntime(OnlineStickerService stickerService, OnlineStickerPlatformActions onlineStickerPlatformActions) {
-        V4.Intrinsics.checkNotNullParameter(onlineStickerPlatformActions, "platformActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineStickerPlatformActions, "platformActions");
         this.service = stickerService;
         this.platformActions = onlineStickerPlatformActions;
     }
@@ -38,10 +38,10 @@ public final class OnlineStickerRuntime {
             return false;
         }
         OnlineStickerRuntime other = (OnlineStickerRuntime) o;
-        if (!V4.Intrinsics.areEqual(this.service, other.service)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.service, other.service)) {
             return false;
         }
-        if (!V4.Intrinsics.areEqual(this.platformActions, other.platformActions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platformActions, other.platformActions)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.sticker;
 
 import app.media.ImageInfo;
 import app.taltavio.ui.SavedOutput;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
 
@@ -18,10 +18,10 @@ public final class SavedStickerResult {
     public final ImageInfo mediaInfo;
 
     public SavedStickerResult(OnlineSticker sticker, String path, SavedOutput savedOutput, ImageInfo mediaInfo) {
-        Intrinsics.h(sticker, "sticker");
-        Intrinsics.h(path, "path");
-        Intrinsics.h(savedOutput, "savedOutput");
-        Intrinsics.h(mediaInfo, "mediaInfo");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(savedOutput, "savedOutput");
+        Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
         this.sticker = sticker;
         this.path = path;
         this.savedOutput = savedOutput;
@@ -48,14 +48,14 @@ public final class SavedStickerResult {
             return false;
         } else {
             SavedStickerResult result = (SavedStickerResult) other;
-            if (!Intrinsics.d(this.sticker, result.sticker)) {
+            if (!Intrinsics.areEqual(this.sticker, result.sticker)) {
                 return false;
-            } else if (!Intrinsics.d(this.path, result.path)) {
+            } else if (!Intrinsics.areEqual(this.path, result.path)) {
                 return false;
-            } else if (!Intrinsics.d(this.savedOutput, result.savedOutput)) {
+            } else if (!Intrinsics.areEqual(this.savedOutput, result.savedOutput)) {
                 return false;
             } else {
-                return Intrinsics.d(this.mediaInfo, result.mediaInfo);
+                return Intrinsics.areEqual(this.mediaInfo, result.mediaInfo);
             }
         }
     }

@@ -5,7 +5,7 @@ import F4.ResultKt;
 import F4.Unit;
 import F4.x_2;
 import G4.o_2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y4.Random;
 import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
 import d5.B_2;
@@ -23,7 +23,7 @@ public abstract class StickerCodecKt {
     public static final Json json = JsonKt.b(null, builder -> configureJson((JsonBuilder) builder), 1, null);
 
     public static final Unit configureJson(JsonBuilder Json) {
-        Intrinsics.h(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.f(true);
         Json.e(true);
         Json.c(true);
@@ -110,7 +110,7 @@ public abstract class StickerCodecKt {
             i = i2 + 1;
         }
         String sb = builder.toString();
-        Intrinsics.g(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         String stickerId = y_2.f1(sb, 80);
         return stickerId;
     }
@@ -128,7 +128,7 @@ public abstract class StickerCodecKt {
         // value & 255 maps the signed byte into 0..255, so -1 becomes "ff" rather than a negative
         // number. The 2 and '0' below pad single digits, so 10 gives "a" and then "0a".
         String hex = Integer.toString(value & 255, a_2.a(16));
-        Intrinsics.g(hex, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return d5.w_2.h0(hex, 2, '0');
     }
 }

@@ -2,7 +2,7 @@ package app.sticker;
 
 import kotlin.NoWhenBranchMatchedException;
 import G4.r_2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
 
@@ -14,8 +14,8 @@ public abstract class StickerListKt {
      * Any other subtype throws NoWhenBranchMatchedException.
      */
     public static final List<OnlineSticker> stickersOf(AccountQuotes quotes) {
-        Intrinsics.h(quotes, "<this>");
-        if (Intrinsics.d(quotes, AccountQuotes.Empty.INSTANCE) || Intrinsics.d(quotes, AccountQuotes.Unknown.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(quotes, "<this>");
+        if (Intrinsics.areEqual(quotes, AccountQuotes.Empty.INSTANCE) || Intrinsics.areEqual(quotes, AccountQuotes.Unknown.INSTANCE)) {
             return r_2.m();
         }
         if (quotes instanceof AccountQuotes.Ready) {

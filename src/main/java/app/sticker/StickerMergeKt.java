@@ -2,7 +2,7 @@ package app.sticker;
 
 import G4.w_2;
 import G4.z_2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
 
@@ -22,7 +22,7 @@ public abstract class StickerMergeKt {
      * ids repeat, the earliest copy wins, so a hot sticker beats any category copy.
      */
     public static final List<OnlineSticker> mergeStickers(OnlineStickerCatalogState state) {
-        Intrinsics.h(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         List hotStickers = StickerListKt.stickersOf(state.getHot());
         Iterable categoryLists = (Iterable) state.getCategoryLists().values();
         ArrayList categoryStickers = new ArrayList();

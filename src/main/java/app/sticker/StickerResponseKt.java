@@ -3,7 +3,7 @@ package app.sticker;
 import F4.Result;
 import F4.ResultKt;
 import F4.Unit;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.ApiResponse;
 import com.drarinex.fire.taltavio.online.OnlineStickerDownloadPolicyDto;
 import com.drarinex.fire.taltavio.online.OnlineStickerResponseDto;
@@ -22,7 +22,7 @@ public abstract class StickerResponseKt {
     public static final Json json = JsonKt.b(null, builder -> configureJson((JsonBuilder) builder), 1, null);
 
     public static final Unit configureJson(JsonBuilder Json) {
-        Intrinsics.h(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.f(true);
         Json.g(true);
         return Unit.a;
@@ -114,9 +114,9 @@ public abstract class StickerResponseKt {
         String completionDownloadId = (String)readStringValue(json, "download_id");
         String status = (String)readStringValue(json, "status");
         Long availableCredits = readLongValue(json, "available_credits");
-        if (!Intrinsics.d(completionDownloadId, downloadId)) {
+        if (!Intrinsics.areEqual(completionDownloadId, downloadId)) {
             throw new IllegalStateException("online sticker completion download id does not match".toString());
-        } else if (!Intrinsics.d(status, "SAVED")) {
+        } else if (!Intrinsics.areEqual(status, "SAVED")) {
             throw new IllegalStateException("online sticker completion status is invalid".toString());
         } else {
             // An absent balance is allowed; a negative one throws.
@@ -170,9 +170,9 @@ public abstract class StickerResponseKt {
                     String errorCode = code;
                     // Server codes 20032 and 20033 get named codes; every other code passes
                     // through unchanged.
-                    if (Intrinsics.d(code, "20032")) {
+                    if (Intrinsics.areEqual(code, "20032")) {
                         errorCode = "INSUFFICIENT_CREDITS";
-                    } else if (Intrinsics.d(code, "20033")) {
+                    } else if (Intrinsics.areEqual(code, "20033")) {
                         errorCode = "PRICE_CHANGED";
                     }
 

@@ -3,7 +3,7 @@ package app.sticker2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
@@ -19,7 +19,7 @@ public abstract class AiStickerStyleValidator {
      * test, and ids must be unique.
      */
     public static final void validateStyles(List styles) {
-        Intrinsics.h(styles, "styles");
+        Intrinsics.checkNotNullParameter(styles, "styles");
         if (styles != null && styles.isEmpty()) {
             return;
         }

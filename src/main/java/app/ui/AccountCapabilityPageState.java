@@ -28,7 +28,7 @@ public final class AccountCapabilityPageState {
     public static final int stabilityBits = 8;
 
     /**
-     * nickName, headImgUrl and both lists go through V4.t_2.h, while currentLoginMethod is stored
+     * nickName, headImgUrl and both lists go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, while currentLoginMethod is stored
      * without that check and may be null.
      */
     public AccountCapabilityPageState(
@@ -40,10 +40,10 @@ public final class AccountCapabilityPageState {
             List authMethods,
             LoginMethod currentLoginMethod,
             boolean showManageSubscriptionsButton) {
-        V4.t_2.h(nickName, "nickName");
-        V4.t_2.h(headImgUrl, "headImgUrl");
-        V4.t_2.h(linkedAccounts, "linkedAccounts");
-        V4.t_2.h(authMethods, "authMethods");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headImgUrl, "headImgUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedAccounts, "linkedAccounts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authMethods, "authMethods");
         this.isLoggedIn = isLoggedIn;
         this.allowsGuestAssets = allowsGuestAssets;
         this.nickName = nickName;
@@ -115,10 +115,10 @@ public final class AccountCapabilityPageState {
         AccountCapabilityPageState accountCapabilityPageState = (AccountCapabilityPageState) other;
         if (isLoggedIn != accountCapabilityPageState.isLoggedIn) return false;
         if (allowsGuestAssets != accountCapabilityPageState.allowsGuestAssets) return false;
-        if (!V4.t_2.d(nickName, accountCapabilityPageState.nickName)) return false;
-        if (!V4.t_2.d(headImgUrl, accountCapabilityPageState.headImgUrl)) return false;
-        if (!V4.t_2.d(linkedAccounts, accountCapabilityPageState.linkedAccounts)) return false;
-        if (!V4.t_2.d(authMethods, accountCapabilityPageState.authMethods)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nickName, accountCapabilityPageState.nickName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(headImgUrl, accountCapabilityPageState.headImgUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(linkedAccounts, accountCapabilityPageState.linkedAccounts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(authMethods, accountCapabilityPageState.authMethods)) return false;
         // Compared by identity, not with equals.
         if (currentLoginMethod != accountCapabilityPageState.currentLoginMethod) return false;
         return showManageSubscriptionsButton == accountCapabilityPageState.showManageSubscriptionsButton;

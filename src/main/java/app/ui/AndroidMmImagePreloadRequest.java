@@ -15,9 +15,9 @@ public final class AndroidMmImagePreloadRequest {
      * uri, cacheIdentity and scaleMode must be non-null, because hashCode dereferences all three.
      */
     public AndroidMmImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, ImageScaleMode scaleMode, int targetHeightPx) {
-        V4.t_2.h(uri, "uri");
-        V4.t_2.h(cacheIdentity, "cacheIdentity");
-        V4.t_2.h(scaleMode, "scaleMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheIdentity, "cacheIdentity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleMode, "scaleMode");
         this.uri = uri;
         this.cacheIdentity = cacheIdentity;
         this.targetSizePx = targetSizePx;
@@ -60,10 +60,10 @@ public final class AndroidMmImagePreloadRequest {
             return false;
         }
         AndroidMmImagePreloadRequest that = (AndroidMmImagePreloadRequest) other;
-        if (!V4.t_2.d(this.uri, that.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
         }
-        if (!V4.t_2.d(this.cacheIdentity, that.cacheIdentity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheIdentity, that.cacheIdentity)) {
             return false;
         }
         if (this.targetSizePx != that.targetSizePx) {

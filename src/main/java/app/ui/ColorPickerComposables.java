@@ -125,7 +125,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
             U4.p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
@@ -155,7 +155,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
             U4.p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
@@ -233,7 +233,7 @@ public abstract class ColorPickerComposables {
     public static final void ColorEditor(ColorController state, androidx.compose.ui.d_2 modifier, boolean enabled,
             boolean allowTransparent, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         l_2 composer = parentComposer.q(-383211148);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -306,7 +306,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
             U4.p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
@@ -340,7 +340,7 @@ public abstract class ColorPickerComposables {
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                 U4.p_2 rowSetKeyHash = nodeCompanion.b();
-                if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+                if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
@@ -451,7 +451,7 @@ public abstract class ColorPickerComposables {
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                 U4.p_2 rowSetKeyHash = nodeCompanion.b();
-                if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+                if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
@@ -486,7 +486,7 @@ public abstract class ColorPickerComposables {
                         }
 
                         public final void call(String p0) {
-                            V4.t_2.h(p0, "p0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                             ((ColorController) b).updateHexInput(p0);
                         }
                     }
@@ -580,7 +580,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static final F4.D_2 colorEditorTransparentSemantics(String label, q0.w_2 $this$semantics) {
-        V4.t_2.h($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         q0.u_2.K($this$semantics, label);
         return F4.D_2.a;
     }
@@ -625,9 +625,9 @@ public abstract class ColorPickerComposables {
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        V4.t_2.h(state, "state");
-        V4.t_2.h(onDismiss, "onDismiss");
-        V4.t_2.h(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         l_2 composer = parentComposer.q(-1994609886);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -752,7 +752,7 @@ public abstract class ColorPickerComposables {
 
                 public static final F4.D_2 gridContent(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 $this$LazyVerticalGrid) {
-                    V4.t_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                     PresetGridDefaultContentType defaultContentType = PresetGridDefaultContentType.INSTANCE;
                     $this$LazyVerticalGrid.a(presets.size(), null, null, new PresetGridContentType(defaultContentType, presets),
                             N.c_2.c(699646206, true, new PresetGridItemContent(presets, editorState, transparentAllowed)));
@@ -809,7 +809,7 @@ public abstract class ColorPickerComposables {
                         F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
                         U4.p_2 columnSetKeyHash = nodeCompanion.b();
-                        if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
+                        if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                             columnUpdater.K(columnKeyHash);
                             columnUpdater.f(columnKeyHash, columnSetKeyHash);
                         }
@@ -896,7 +896,7 @@ public abstract class ColorPickerComposables {
                         F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                         U4.p_2 rowSetKeyHash = nodeCompanion.b();
-                        if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+                        if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                             rowUpdater.K(rowKeyHash);
                             rowUpdater.f(rowKeyHash, rowSetKeyHash);
                         }
@@ -990,7 +990,7 @@ public abstract class ColorPickerComposables {
     public static final void MmColorPicker(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
             U4.l_2 onCustomColorRequest, l_2 parentComposer, int changed, int changed1, int defaults) {
-        V4.t_2.h(onColorChange, "onColorChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onColorChange, "onColorChange");
         l_2 composer = parentComposer.q(-2017702721);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1278,7 +1278,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             F.w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
             U4.p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
@@ -1318,7 +1318,7 @@ public abstract class ColorPickerComposables {
                 F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                 F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
                 U4.p_2 rowSetKeyHash = nodeCompanion.b();
-                if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+                if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                     rowUpdater.K(rowKeyHash);
                     rowUpdater.f(rowKeyHash, rowSetKeyHash);
                 }
@@ -1384,7 +1384,7 @@ public abstract class ColorPickerComposables {
                 U4.a_2 clearActionValue = clearAction;
                 q_2 boxContent = new q_2() {
                     public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
-                        V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                         if ((boxChanged & 6) == 0) {
                             boxChanged |= boxComposer.T($this$BoxWithConstraints) ? 4 : 2;
                         }
@@ -1448,7 +1448,7 @@ public abstract class ColorPickerComposables {
                             F.w1_2.b(flowUpdater, flowPolicy, flowNodeCompanion.c());
                             F.w1_2.b(flowUpdater, flowLocalMap, flowNodeCompanion.e());
                             U4.p_2 flowSetKeyHash = flowNodeCompanion.b();
-                            if (flowUpdater.n() || !V4.t_2.d(flowUpdater.g(), flowKeyHash)) {
+                            if (flowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(flowUpdater.g(), flowKeyHash)) {
                                 flowUpdater.K(flowKeyHash);
                                 flowUpdater.f(flowKeyHash, flowSetKeyHash);
                             }
@@ -1765,7 +1765,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
             U4.p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
@@ -1809,7 +1809,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static final F4.D_2 actionButtonSemantics(String contentDescription, q0.w_2 $this$semantics) {
-        V4.t_2.h($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         q0.u_2.K($this$semantics, contentDescription);
         return F4.D_2.a;
     }
@@ -2143,7 +2143,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             F.w1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
             U4.p_2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
@@ -2173,7 +2173,7 @@ public abstract class ColorPickerComposables {
             F.w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             F.w1_2.b(innerUpdater, innerLocalMap, nodeCompanion.e());
             U4.p_2 innerSetKeyHash = nodeCompanion.b();
-            if (innerUpdater.n() || !V4.t_2.d(innerUpdater.g(), innerKeyHash)) {
+            if (innerUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(innerUpdater.g(), innerKeyHash)) {
                 innerUpdater.K(innerKeyHash);
                 innerUpdater.f(innerKeyHash, innerSetKeyHash);
             }
@@ -2211,7 +2211,7 @@ public abstract class ColorPickerComposables {
     }
 
     public static final F4.D_2 swatchFrameSemantics(String contentDescription, q0.w_2 $this$semantics) {
-        V4.t_2.h($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         // A null description leaves the semantics without one.
         if (contentDescription != null) {
             q0.u_2.K($this$semantics, contentDescription);
@@ -2355,7 +2355,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 public static final U.i_2 buildDrawCache(float width, float radius, long fill, long border, U.e_2 $this$drawWithCache) {
-                    V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                     // Pixel values are computed once per cache build. The draw lambda reuses them
                     // on every frame until the cache is rebuilt.
                     float strokePx = $this$drawWithCache.I0(width);
@@ -2366,7 +2366,7 @@ public abstract class ColorPickerComposables {
 
                 // Fills the swatch, then strokes its outline inset by half the stroke width.
                 public static final F4.D_2 drawSwatch(long fill, float radiusPx, long border, float halfStroke, float strokePx, Z.f_2 $this$onDrawBehind) {
-                    V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
                     // The fill is drawn first and the outline second, so the border lies on top of
                     // the color.
                     Z.f_2.T($this$onDrawBehind, fill, 0L, 0L, W.b_2.a(radiusPx, radiusPx), null, 0.0F, null, 0, 246, null);
@@ -2467,9 +2467,9 @@ public abstract class ColorPickerComposables {
     public static final void MmThemeSwatch(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(scheme, "scheme");
-        V4.t_2.h(onClick, "onClick");
-        V4.t_2.h(contentDescription, "contentDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheme, "scheme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         l_2 composer = parentComposer.q(-735906105);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -2537,7 +2537,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 public static final U.i_2 buildDrawCache(float radius, float width, ColorScheme colors, long border, U.e_2 $this$drawWithCache) {
-                    V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                     // The corner radius is stored as one packed x/y pair and split again when the
                     // inner blocks are drawn.
                     long cornerRadiusPx = W.b_2.a($this$drawWithCache.I0(radius), $this$drawWithCache.I0(radius));
@@ -2549,7 +2549,7 @@ public abstract class ColorPickerComposables {
                 // Draws a small preview of the scheme: background, two accent blocks and an outline.
                 public static final F4.D_2 drawThemeSwatch(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
                         Z.f_2 $this$onDrawBehind) {
-                    V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, x0_2.b(colors.getBackground()), 0L, 0L, cornerRadiusPx, null, 0.0F, null, 0, 246, null);
                     long primaryColor = x0_2.b(colors.getPrimary());
                     // The primary block starts at 16 % and spans 72 %. The secondary block starts
@@ -2653,7 +2653,7 @@ public abstract class ColorPickerComposables {
     public static final void MmTransparentColorSwatch(boolean selected, String contentDescription, U4.a_2 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(contentDescription, "contentDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         l_2 composer = parentComposer.q(-1949125079);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -2750,7 +2750,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 public static final U.i_2 buildDrawCache(float width, float radius, long base, long line, U.e_2 $this$drawWithCache) {
-                    V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                     float strokePx = $this$drawWithCache.I0(width);
                     float halfStroke = strokePx / 2.0F;
                     float radiusPx = $this$drawWithCache.I0(radius);
@@ -2766,7 +2766,7 @@ public abstract class ColorPickerComposables {
                 // Draws a 4x4 checkerboard inside the swatch to depict transparency.
                 public static final F4.D_2 drawChecker(long base, float radiusPx, long line, float halfStroke, float strokePx, float inset, float cell,
                         Z.f_2 $this$onDrawBehind) {
-                    V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, base, 0L, 0L, W.b_2.a(radiusPx, radiusPx), null, 0.0F, null, 0, 246, null);
                     for (int row = 0; row < 4; row++) {
                         for (int column = 0; column < 4; column++) {
@@ -2879,9 +2879,9 @@ public abstract class ColorPickerComposables {
         // negative, and Integer.toString would give a signed string that is longer than six
         // digits.
         String hex = Integer.toString(color & 0xffffff, d5.a_2.a(16));
-        V4.t_2.g(hex, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         String upperHex = hex.toUpperCase(Locale.ROOT);
-        V4.t_2.g(upperHex, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
         // Only the low 24 bits are formatted. Masking first keeps the value non-negative, so alpha
         // bits never show and no minus sign appears. For example, 0xFF12AB34 and 0x0012AB34 both
         // format as "#12AB34".
@@ -2933,7 +2933,7 @@ public abstract class ColorPickerComposables {
         // Rules for the list: elements must be Integer or null, and any other type fails the cast
         // below. For example, [0xFF112233, null] with includeTransparent false gives [0x112233].
         // With it true the result is [0x112233, null], and the order is kept.
-        V4.t_2.h(presetColors, "presetColors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presetColors, "presetColors");
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = presetColors.iterator();
         while (iterator.hasNext()) {
@@ -2978,7 +2978,7 @@ public abstract class ColorPickerComposables {
         // "#A1B2C3". Lower-case letters pass the filter unchanged and are upper-cased only after
         // the length cut.
         try {
-            V4.t_2.h(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             StringBuilder builder = new StringBuilder();
             int length = value.length();
             for (int index = 0; index < length; index++) {
@@ -2994,9 +2994,9 @@ public abstract class ColorPickerComposables {
                 builder.append(ch);
             }
             String filtered = builder.toString();
-            V4.t_2.g(filtered, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
             String upperHex = d5.y_2.f1(filtered, 6).toUpperCase(Locale.ROOT);
-            V4.t_2.g(upperHex, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
             return "#" + upperHex;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -3015,7 +3015,7 @@ public abstract class ColorPickerComposables {
 
     // Parses "#RRGGBB" or "RRGGBB"; anything else yields null.
     public static final Integer parseHexColor(String value) {
-        V4.t_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         String hex = d5.w_2.n0(value, "#");
         if (hex.length() == 6) {
             for (int index = 0; index < hex.length(); index++) {

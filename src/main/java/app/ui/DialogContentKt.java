@@ -19,8 +19,8 @@ public abstract class DialogContentKt {
      * actions column whose height is capped at half the available height.
      */
     public static final void DialogContent(String title, androidx.compose.ui.d_2 modifier, q_2 actions, q_2 content, l_2 composer, int changed, int defaults) {
-        V4.t_2.h(title, "title");
-        V4.t_2.h(actions, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
         l_2 restartComposer = composer.q(120805179);
         // title uses 2/4, modifier 16/32, actions 128/256 and content 1024/2048. A defaulted
         // parameter gets its whole field set, and a field the caller filled is kept.
@@ -68,7 +68,7 @@ public abstract class DialogContentKt {
                     }
 
                     public final void render(q.h_2 $this$BoxWithConstraints, l_2 scopeComposer, int flags) {
-                        V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                         // The scope's own field is filled only when the caller left it empty,
                         // using 4 or 2 as for the outer parameters.
                         if ((flags & 6) == 0) {
@@ -113,7 +113,7 @@ public abstract class DialogContentKt {
                             F.w1_2.b(columnComposer, columnPolicy, nodeCompanion.c());
                             F.w1_2.b(columnComposer, localMap, nodeCompanion.e());
                             U4.p_2 setHash = nodeCompanion.b();
-                            if (columnComposer.n() || !V4.t_2.d(columnComposer.g(), compositeKeyHash)) {
+                            if (columnComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnComposer.g(), compositeKeyHash)) {
                                 columnComposer.K(compositeKeyHash);
                                 columnComposer.f(compositeKeyHash, setHash);
                             }
@@ -146,7 +146,7 @@ public abstract class DialogContentKt {
                             F.w1_2.b(bodyComposer, bodyPolicy, nodeCompanion.c());
                             F.w1_2.b(bodyComposer, bodyLocalMap, nodeCompanion.e());
                             U4.p_2 bodySetHash = nodeCompanion.b();
-                            if (bodyComposer.n() || !V4.t_2.d(bodyComposer.g(), bodyKeyHash)) {
+                            if (bodyComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(bodyComposer.g(), bodyKeyHash)) {
                                 bodyComposer.K(bodyKeyHash);
                                 bodyComposer.f(bodyKeyHash, bodySetHash);
                             }
@@ -188,7 +188,7 @@ public abstract class DialogContentKt {
                             F.w1_2.b(actionsComposer, actionsPolicy, nodeCompanion.c());
                             F.w1_2.b(actionsComposer, actionsLocalMap, nodeCompanion.e());
                             U4.p_2 actionsSetHash = nodeCompanion.b();
-                            if (actionsComposer.n() || !V4.t_2.d(actionsComposer.g(), actionsKeyHash)) {
+                            if (actionsComposer.n() || !kotlin.jvm.internal.Intrinsics.areEqual(actionsComposer.g(), actionsKeyHash)) {
                                 actionsComposer.K(actionsKeyHash);
                                 actionsComposer.f(actionsKeyHash, actionsSetHash);
                             }

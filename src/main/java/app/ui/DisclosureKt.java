@@ -100,7 +100,7 @@ public abstract class DisclosureKt {
 
     // Flips the chevron horizontally in right-to-left layouts.
     public static final F4.D_2 mirrorForRtl(boolean isRtl, c_2 layer) {
-        V4.t_2.h(layer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.r(isRtl ? -1.0F : 1.0F);
         return F4.D_2.a;
     }
@@ -127,8 +127,8 @@ public abstract class DisclosureKt {
             l_2 composer,
             int changed,
             int defaultMask) {
-        V4.t_2.h(text, "text");
-        V4.t_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 composer2 = composer.q(671635163);
         int c = changed;
         if ((defaultMask & 1) != 0) {
@@ -195,7 +195,7 @@ public abstract class DisclosureKt {
             F.w1_2.b(updater, policy, nodeFactory.c());
             F.w1_2.b(updater, localMap, nodeFactory.e());
             U4.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.n() || !V4.t_2.d(updater.g(), cachedKey)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), cachedKey)) {
                 updater.K(cachedKey);
                 updater.f(cachedKey, setCompositeKeyHash);
             }

@@ -10,9 +10,9 @@ public final class DisplayState {
     public final MigratingFloatSetting fontScaleState;
 
     public DisplayState(ThemeSetting localeState, MmThemeState themeState, MigratingFloatSetting fontScaleState) {
-        V4.Intrinsics.h(localeState, "localeState");
-        V4.Intrinsics.h(themeState, "themeState");
-        V4.Intrinsics.h(fontScaleState, "fontScaleState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeState, "localeState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeState, "themeState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontScaleState, "fontScaleState");
         this.localeState = localeState;
         this.themeState = themeState;
         this.fontScaleState = fontScaleState;

@@ -37,7 +37,7 @@ public abstract class FailureSummary {
         // The limit caps visited entries, not queue growth. A limit of 0 returns an empty list.
         while (!deque.isEmpty() && list.size() < limit) {
             Throwable current = (Throwable) deque.removeFirst();
-            V4.Intrinsics.e(current);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
             // Throwable keeps Object equality, so this set tracks identity. It stops cause cycles
             // and shared causes from being listed or expanded twice.
             if (set.add(current)) {
@@ -46,7 +46,7 @@ public abstract class FailureSummary {
                 // not followed.
                 if (current instanceof q_2) {
                     List causes = ((q_2) current).e();
-                    V4.Intrinsics.g(causes, "getCauses(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(causes, "getCauses(...)");
                     Iterator iterator = G4.z_2.R0(causes, 8).iterator();
                     while (iterator.hasNext()) {
                         deque.addLast((Throwable) iterator.next());
@@ -71,7 +71,7 @@ public abstract class FailureSummary {
 
     // One line per concrete failure, with file paths redacted and line breaks flattened.
     public static final List describeFailures(Throwable failure) {
-        V4.Intrinsics.h(failure, "failure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
         // The walk allows 64 entries, so leaf failures behind wide aggregates can still be reached
         // before the cap of 8 below.
         Iterable iterable = G4.x_2.R(causeChain(failure, 64));
@@ -113,20 +113,20 @@ public abstract class FailureSummary {
      * example, "IOException -> FileNotFoundException".
      */
     public static final String chainSummary(Throwable failure) {
-        V4.Intrinsics.h(failure, "failure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
         return G4.z_2.s0(causeChain(failure, 8), " -> ", null, null, 0, null, given0 -> simpleNameOf((Throwable) given0), 30, null);
     }
 
     public static final CharSequence simpleNameOf(Throwable it) {
-        V4.Intrinsics.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String simpleName = it.getClass().getSimpleName();
-        V4.Intrinsics.g(simpleName, "getSimpleName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 
     // Reduces a URI to its scheme category and, for http(s), its lower-cased host.
     public static final String describeUri(String value) {
-        V4.Intrinsics.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Object result;
         try {
             F4.Result.Companion companion = F4.Result.b;
@@ -146,7 +146,7 @@ public abstract class FailureSummary {
         String schemeLabel;
         if (scheme != null) {
             schemeLabel = scheme.toLowerCase(Locale.ROOT);
-            V4.Intrinsics.g(schemeLabel, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(schemeLabel, "toLowerCase(...)");
         } else {
             schemeLabel = null;
         }
@@ -174,13 +174,13 @@ public abstract class FailureSummary {
         }
         // A host is reported only for http and https. Path, query and user info never appear in
         // the result.
-        if (V4.Intrinsics.d(schemeLabel, "http") || V4.Intrinsics.d(schemeLabel, "https")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(schemeLabel, "http") || kotlin.jvm.internal.Intrinsics.areEqual(schemeLabel, "https")) {
             String host = uri.getHost();
             // java.net.URI returns a null host for authorities it cannot parse as a server, for
             // example one with an underscore. That case is reported as "invalid".
             if (host != null) {
                 String lowerHost = host.toLowerCase(Locale.ROOT);
-                V4.Intrinsics.g(lowerHost, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
                 if (lowerHost != null) {
                     int length = lowerHost.length();
                     if (1 <= length && length < 254) {

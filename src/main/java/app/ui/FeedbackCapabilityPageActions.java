@@ -29,8 +29,8 @@ public final class FeedbackCapabilityPageActions {
             U4.a_2 onOpenHistory,
             U4.a_2 onAddAttachment,
             l_2 onRemoveAttachment) {
-        V4.t_2.h(onBack, "onBack");
-        V4.t_2.h(onSubmit, "onSubmit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         this.onBack = onBack;
         this.onSubmit = onSubmit;
         this.onTextChange = onTextChange;
@@ -51,7 +51,7 @@ public final class FeedbackCapabilityPageActions {
      * casts its argument to String, so a non-String value throws ClassCastException.
      */
     public static final F4.D_2 defaultOnSubmit(String it) {
-        V4.t_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return F4.D_2.a;
     }
 
@@ -68,12 +68,12 @@ public final class FeedbackCapabilityPageActions {
             return false;
         }
         FeedbackCapabilityPageActions actions = (FeedbackCapabilityPageActions) other;
-        if (!V4.t_2.d(onBack, actions.onBack)) return false;
-        if (!V4.t_2.d(onSubmit, actions.onSubmit)) return false;
-        if (!V4.t_2.d(onTextChange, actions.onTextChange)) return false;
-        if (!V4.t_2.d(onOpenHistory, actions.onOpenHistory)) return false;
-        if (!V4.t_2.d(onAddAttachment, actions.onAddAttachment)) return false;
-        return V4.t_2.d(onRemoveAttachment, actions.onRemoveAttachment);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onBack, actions.onBack)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onSubmit, actions.onSubmit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onTextChange, actions.onTextChange)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onOpenHistory, actions.onOpenHistory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onAddAttachment, actions.onAddAttachment)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(onRemoveAttachment, actions.onRemoveAttachment);
     }
 
     public final U4.a_2 getOnBack() {

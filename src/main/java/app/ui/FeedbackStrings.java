@@ -5,7 +5,7 @@ import app.frame.Composer;
 import app.frame.ComposerKt;
 import app.media.MediaDetailsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Locale-aware text for the feedback screen. Every getter reads the current AppLocale from the
  * composer on each call and looks the text up then, so nothing is cached here and a locale change
@@ -520,7 +520,7 @@ public final class FeedbackStrings {
      * The null check runs before startGroup, so a null number throws without leaving a group open.
      */
     public final String formatQqGroupNumber(String number, Composer composer, int i) {
-        Intrinsics.requireNonNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         composer.startGroup(-47575261);
         if (ComposerKt.isTracing()) {
             ComposerKt.traceStart(-47575261, i, -1, "com.example.app.ui.MmFeedbackStrings.qqGroupNumber (MmFeedbackStrings.kt:29)");
@@ -539,7 +539,7 @@ public final class FeedbackStrings {
      * Same order as formatQqGroupNumber: the email is checked before the group opens.
      */
     public final String formatCustomerSupportEmail(String email, Composer composer, int i) {
-        Intrinsics.requireNonNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         composer.startGroup(1103409314);
         if (ComposerKt.isTracing()) {
             ComposerKt.traceStart(1103409314, i, -1, "com.example.app.ui.MmFeedbackStrings.customerSupportEmail (MmFeedbackStrings.kt:25)");

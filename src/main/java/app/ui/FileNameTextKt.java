@@ -48,7 +48,7 @@ public abstract class FileNameTextKt {
         int maxLinesValue;
         int colorValue;
         int dirty = $changed;
-        V4.t_2.h(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         l_2 restartComposer = composer.q(-2142044949);
         // Each parameter owns three bits of dirty from bit 1 up: text 6, modifier 48, style 384,
         // maxLines 3072, color 24576. A set $default bit means the argument was omitted, and its
@@ -146,7 +146,7 @@ public abstract class FileNameTextKt {
         int maxLinesValue;
         int colorValue;
         int dirty = $changed;
-        V4.t_2.h(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         l_2 restartComposer = composer.q(1458116415);
         if (($default & 1) != 0) {
             dirty |= 6;
@@ -237,7 +237,7 @@ public abstract class FileNameTextKt {
 
                 // The ellipsized extension may take at most a third of the width on one line.
                 public static final boolean suffixFits(q.h_2 scope, int maxLines, s0.F_2 textMeasurer, s0.K_2 style, s0.d_2 it) {
-                    V4.t_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Uses a third of the width that mask bit 0x20 would supply, with integer
                     // division: 300 and 301 both give 100.
                     return fits(scope, maxLines, textMeasurer, style, it, E0.b_2.n(scope.d()) / 3, 1);
@@ -246,19 +246,19 @@ public abstract class FileNameTextKt {
                 // Full width at maxLines lines; this is the same test as the overflow check in
                 // content.
                 public static final boolean nameFits(q.h_2 scope, int maxLines, s0.F_2 textMeasurer, s0.K_2 style, s0.d_2 it) {
-                    V4.t_2.h(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return fitsWithDefaults(scope, maxLines, textMeasurer, style, it, 0, 0, 96, null);
                 }
 
                 // Semantics receive the full text rather than the shortened display text.
                 public static final F4.D_2 applySemantics(s0.d_2 text, q0.w_2 $this$semantics) {
-                    V4.t_2.h($this$semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     q0.u_2.b0($this$semantics, text);
                     return F4.D_2.a;
                 }
 
                 public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
-                    V4.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     // The scope's change bits are computed once here and reused as the scope key
                     // of the cached checks below.
                     if ((boxChanged & 6) == 0) {

@@ -11,7 +11,7 @@ public final class FirstLambda implements q_2 {
          * content between the title and the actions.
          */
         public final void render(q.j_2 scope, l_2 composer, int changed) {
-            V4.t_2.h(scope, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
             if ((changed & 17) == 16 && composer.u()) {
                 composer.D();
             } else {

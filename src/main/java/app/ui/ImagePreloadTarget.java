@@ -11,9 +11,9 @@ public final class ImagePreloadTarget {
     public final MemoryBudget.Reservation preloadLease;
 
     public ImagePreloadTarget(Target target, MemoryBudget.Reservation lease, MemoryBudget.Reservation preloadLease) {
-        V4.t_2.h(target, "target");
-        V4.t_2.h(lease, "lease");
-        V4.t_2.h(preloadLease, "preloadLease");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lease, "lease");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadLease, "preloadLease");
         this.target = target;
         this.lease = lease;
         this.preloadLease = preloadLease;
@@ -24,7 +24,7 @@ public final class ImagePreloadTarget {
      * that this ran, so a second call repeats every step.
      */
     public final void releaseFrom(RequestManager manager) {
-        V4.t_2.h(manager, "manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "manager");
         manager.i(this.target);
         this.lease.release();
         this.preloadLease.release();

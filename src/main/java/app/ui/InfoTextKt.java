@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdaKt;
 import F4.TuplesKt;
 import kotlin.Unit;
@@ -130,7 +130,7 @@ public abstract class InfoTextKt {
             Updater.b(updater, measurePolicy, nodeFactory.c());
             Updater.b(updater, localMap, nodeFactory.e());
             Function2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
@@ -156,7 +156,7 @@ public abstract class InfoTextKt {
     }
 
     public static final Unit applyActionSemantics(InlineTextAction action, SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         SemanticsPropertiesKt.K($this$semantics, action.getDescription());
         return Unit.INSTANCE;
     }
@@ -183,9 +183,9 @@ public abstract class InfoTextKt {
             int _default
     ) {
         int $dirty = _changed;
-        Intrinsics.h(text, "text");
-        Intrinsics.h(infoContentDescription, "infoContentDescription");
-        Intrinsics.h(onInfoClick, "onInfoClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(infoContentDescription, "infoContentDescription");
+        Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
         Composer $composer = composer.q(-1050100252);
         // Bits 1, 2, 4 and 8 of _default mark parameters that were left to their defaults. A
         // defaulted slot is set to all ones, for example 6, and 6 & 3 = 2, so a defaulted slot
@@ -272,8 +272,8 @@ public abstract class InfoTextKt {
             int _default
     ) {
         int $dirty = _changed;
-        Intrinsics.h(text, "text");
-        Intrinsics.h(action, "action");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(action, "action");
         Composer $composer = composer.q(-1633869873);
         if ((_default & 1) != 0) {
             $dirty = _changed | 6;
@@ -388,7 +388,7 @@ public abstract class InfoTextKt {
                 Updater.b(updater, measurePolicy, nodeFactory.c());
                 Updater.b(updater, localMap, nodeFactory.e());
                 Function2 setCompositeKeyHash = nodeFactory.b();
-                if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+                if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                     updater.K(compositeKeyHash);
                     updater.f(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -461,7 +461,7 @@ public abstract class InfoTextKt {
                     new InlineTextContent(new Placeholder(style.s(), style.s(), PlaceholderVerticalAlign.Companion.e(), null),
                             ComposableLambdaKt.b($composer, 1971682529, true, new Function3() {
                 public final void invokeContent(String it, Composer iconComposer, int iconChanged) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // 17 = 16+1. The content is skipped only when bit 0 is clear, bit 4 is set,
                     // and u() is true.
                     if ((iconChanged & 17) == 16 && iconComposer.u()) {
@@ -512,7 +512,7 @@ public abstract class InfoTextKt {
     }
 
     public static final Unit applyTextSemantics(String text, SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         SemanticsPropertiesKt.b0($this$semantics, new AnnotatedString(text, null, null, 6, null));
         return Unit.INSTANCE;
     }

@@ -24,13 +24,13 @@ public final class LazyColumnContent implements LazyListBuilder {
 
     @Override
     public void item(Object key, Object contentType, U4.p_2 content) {
-        V4.t_2.h(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.scope.h(key, contentType, c_2.c(-1152809279, true, new LazyItemContent(content)));
     }
 
     @Override
     public void items(int count, l_2 key, l_2 contentType, q_2 itemContent) {
-        V4.t_2.h(itemContent, "itemContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContent, "itemContent");
         // A null contentType is replaced here, so scope.g always receives a function.
         this.scope.g(count, key, contentType == null ? (index -> nullContentType(((Integer) index).intValue())) : contentType,
                 c_2.c(-807190085, true, new LazyItemsContent(itemContent)));

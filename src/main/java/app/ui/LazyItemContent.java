@@ -15,7 +15,7 @@ public final class LazyItemContent implements q_2 {
     }
 
     public final void invokeContent(r.b_2 $this$item, l_2 composer, int changed) {
-        V4.t_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 0x11 picks bit 0 and bit 4. Only 16 (bit 4 set, bit 0 clear) bypasses running content.
         if ((changed & 0x11) == 16 && composer.u()) {
             composer.D();

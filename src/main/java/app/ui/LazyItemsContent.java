@@ -15,7 +15,7 @@ public final class LazyItemsContent implements U4.r_2 {
     }
 
     public final void invokeContent(r.b_2 $this$items, int index, l_2 composer, int changed) {
-        V4.t_2.h($this$items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // If the caller left the index field (0x30) empty, it is filled from the check on index:
         // 32 or 16.
         if ((changed & 0x30) == 0) {

@@ -13,7 +13,7 @@ public final class LazySelectionVisibleItem {
     public final int width;
 
     public LazySelectionVisibleItem(Object key, int left, int top, int width, int height) {
-        V4.t_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.left = left;
         this.top = top;
@@ -55,7 +55,7 @@ public final class LazySelectionVisibleItem {
             return false;
         }
         LazySelectionVisibleItem other = (LazySelectionVisibleItem) obj;
-        if (!V4.t_2.d(this.key, other.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         if (this.left != other.left) {

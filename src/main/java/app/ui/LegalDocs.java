@@ -137,9 +137,9 @@ public final class LegalDocs {
 
     // Builds the hosted document URL for the given app, current platform and language.
     public final String buildUrl(String appCode, AppLocale locale, String fileName) {
-        V4.Intrinsics.h(appCode, "appCode");
-        V4.Intrinsics.h(locale, "locale");
-        V4.Intrinsics.h(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCode, "appCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Only ZH maps to "zh". Every other locale falls back to "en".
         String lang = locale == AppLocale.ZH ? "zh" : "en";
         // Only IOS, HAR and AND are handled. Any other platform value throws instead of producing

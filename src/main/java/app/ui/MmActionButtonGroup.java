@@ -59,7 +59,7 @@ public abstract class MmActionButtonGroup {
             final int defaults
     ) {
         int defaultCount = changed;
-        V4.t_2.h(primaryAction, "primaryAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
         l_2 composer2 = composer.q(-939155190);
         if ((defaults & 1) != 0) {
             defaultCount = changed | 6;
@@ -232,7 +232,7 @@ public abstract class MmActionButtonGroup {
     public static final j0.E_2 measureButtons(List items, float horizontalSpacing, LabelMeasurer measurer,
             List allLabels, float verticalSpacing, LabelChoice naturalChoice, List labelsPerAction,
             j0.d0_2 $this$SubcomposeLayout, E0.b_2 constraints) {
-        V4.t_2.h($this$SubcomposeLayout, "$this$SubcomposeLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // First pass: every button with its natural labels, to learn how wide each one wants to be.
         Iterable naturalMeasurables = $this$SubcomposeLayout.O0("natural",
                 c_2.c(1860738597, true, new NaturalSlot(naturalChoice, items)));
@@ -413,7 +413,7 @@ public abstract class MmActionButtonGroup {
      * fillMax is true for a stacked group, and horizontalSpacing is then the gap between rows.
      */
     public static final F4.D_2 placeButtons(List list, boolean fillMax, int horizontalSpacing, U_2.a_2 placeChildren) {
-        V4.t_2.h(placeChildren, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeChildren, "$this$layout");
         Iterator it = list.iterator();
         int offset = 0;
         while (it.hasNext()) {

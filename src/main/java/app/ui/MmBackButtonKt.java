@@ -17,7 +17,7 @@ public abstract class MmBackButtonKt {
     public static final void mmBackButton(U4.a_2 onClick, androidx.compose.ui.d_2 modifier, long tint, l_2 composer,
             int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 composer1 = composer.q(-593045921);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -80,7 +80,7 @@ public abstract class MmBackButtonKt {
             MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new U4.p_2() {
                 // Mirrors the icon horizontally for right-to-left layouts.
                 public static final F4.D_2 mirrorIfRtl(boolean mirrored, c_2 $this$graphicsLayer) {
-                    V4.t_2.h($this$graphicsLayer, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                     $this$graphicsLayer.r(mirrored ? -1.0F : 1.0F);
                     return F4.D_2.a;
                 }

@@ -31,8 +31,8 @@ public abstract class MmCapsuleKt {
     public static final void mmCapsule(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, ChipMode mode,
             WatermarkRegion watermark, boolean enabled, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(label, "label");
-        V4.t_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 composer1 = composer.q(1817142093);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -186,7 +186,7 @@ public abstract class MmCapsuleKt {
             U4.p_2 boxSetKey = node.b();
             // The key is stored and f() is applied only when n() is true or the stored value
             // differs from boxKey.
-            if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
@@ -222,7 +222,7 @@ public abstract class MmCapsuleKt {
             F.w1_2.b(rowUpdater, rowPolicy, node.c());
             F.w1_2.b(rowUpdater, rowLocals, node.e());
             U4.p_2 rowSetKey = node.b();
-            if (rowUpdater.n() || !V4.t_2.d(rowUpdater.g(), rowKey)) {
+            if (rowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.g(), rowKey)) {
                 rowUpdater.K(rowKey);
                 rowUpdater.f(rowKey, rowSetKey);
             }
@@ -268,7 +268,7 @@ public abstract class MmCapsuleKt {
                 F.w1_2.b(iconBoxUpdater, iconBoxPolicy, node.c());
                 F.w1_2.b(iconBoxUpdater, iconBoxLocals, node.e());
                 U4.p_2 iconBoxSetKey = node.b();
-                if (iconBoxUpdater.n() || !V4.t_2.d(iconBoxUpdater.g(), iconBoxKey)) {
+                if (iconBoxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(iconBoxUpdater.g(), iconBoxKey)) {
                     iconBoxUpdater.K(iconBoxKey);
                     iconBoxUpdater.f(iconBoxKey, iconBoxSetKey);
                 }
@@ -341,7 +341,7 @@ public abstract class MmCapsuleKt {
      * A null tip leaves the semantics receiver untouched.
      */
     public static final F4.D_2 mmCapsule$lambda$8(String $tip, q0.w_2 $this$semantics) {
-        V4.t_2.h($this$semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         if ($tip != null) {
             q0.u_2.Z($this$semantics, $tip);
         }
@@ -352,7 +352,7 @@ public abstract class MmCapsuleKt {
      * The body is empty, so this adds no semantics for the icon box.
      */
     public static final F4.D_2 mmCapsule$lambda$19$lambda$18$lambda$17(q0.w_2 $this$clearAndSetSemantics) {
-        V4.t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         return F4.D_2.a;
     }
 

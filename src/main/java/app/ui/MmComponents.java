@@ -125,7 +125,7 @@ public abstract class MmComponents {
                 D.h_2.a(onClick, modifier, false, shape, cardDefaults.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags << 12, 14), cardElevation, null, null,
                         N.c_2.b($composer, 328110298, true, new U4.q_2() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
-                        V4.t_2.h($this$Card, "$this$Card");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                         // 0x11 picks bit 0 and bit 4. Only 16 (bit 4 set, bit 0 clear) bypasses
                         // content.
                         if (($changed & 0x11) == 16 && $composer2.u()) {
@@ -159,7 +159,7 @@ public abstract class MmComponents {
                 D.h_2.b(modifier, shape2, cardDefaults2.a(SurfaceTokens.INSTANCE.getContent($composer, 6), 0L, 0L, 0L, $composer, defaultsFlags2 << 12, 14), cardElevation2, null,
                         N.c_2.b($composer, 1966192480, true, new U4.q_2() {
                     public final void invokeContent(q.j_2 $this$Card, F.l_2 $composer2, int $changed) {
-                        V4.t_2.h($this$Card, "$this$Card");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                         if (($changed & 0x11) == 16 && $composer2.u()) {
                             $composer2.D();
                         } else {
@@ -371,7 +371,7 @@ public abstract class MmComponents {
 
     public static final void mmText(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, F.l_2 composer, int changed, int changed1) {
         int $dirty = changed;
-        V4.t_2.h(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         F.l_2 $composer = composer.q(-647216746);
         // Bit 0 of changed1 covers text, and no default is ever assigned to text.
         if ((changed1 & 1) != 0) {
@@ -610,7 +610,7 @@ public abstract class MmComponents {
             F.w1_2.b(updater, policy, companionObj.c());
             F.w1_2.b(updater, localMap, companionObj.e());
             U4.p_2 block = companionObj.b();
-            if (updater.n() || !V4.t_2.d(updater.g(), hash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), hash)) {
                 updater.K(hash);
                 updater.f(hash, block);
             }
@@ -715,9 +715,9 @@ public abstract class MmComponents {
     public static final F4.D_2 updateWebView(int backgroundColor, String actualUrl, Map additionalHeaders, WebView webView) {
         webView.setBackgroundColor(backgroundColor);
         // A null getUrl() is replaced by "" before it is checked against actualUrl. loadUrl runs
-        // only when V4.t_2.d returns false for that pair.
+        // only when kotlin.jvm.internal.Intrinsics.areEqual returns false for that pair.
         String currentUrl = webView.getUrl();
-        if (!V4.t_2.d(currentUrl != null ? currentUrl : "", actualUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentUrl != null ? currentUrl : "", actualUrl)) {
             webView.loadUrl(actualUrl, additionalHeaders);
         }
         return F4.D_2.a;
@@ -830,7 +830,7 @@ public abstract class MmComponents {
  * @param onUpdate Accepted but not used
  */
     public static final void nativePlatformView(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, F.l_2 composer, int changed, int changed1) {
-        V4.t_2.h(nativeType, "nativeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeType, "nativeType");
         F.l_2 $composer = composer.q(-144593661);
         int $dirty;
         // Bit 0 of changed1 covers nativeType, and no default is ever assigned to nativeType.
@@ -934,7 +934,7 @@ public abstract class MmComponents {
  * Back button handler using Jetpack Compose BackHandler
  */
     public static final void mmBackHandler(boolean isEnabled, U4.a_2 onBack, F.l_2 composer, int changed, int changed1) {
-        V4.t_2.h(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         F.l_2 $composer = composer.q(-1193425025);
         int enabledDefault = changed1 & 1;
         int $dirty;

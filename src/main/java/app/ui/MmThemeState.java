@@ -17,7 +17,7 @@ public final class MmThemeState {
 	 * @param initialMode 起始主题模式
 	 */
 	public MmThemeState(ThemeMode initialMode) {
-		V4.t_2.h(initialMode, "initialMode");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialMode, "initialMode");
 		mode = F.h1_2.j(initialMode, null, 2, null);
 	}
 
@@ -73,7 +73,7 @@ public final class MmThemeState {
 	 * @param newMode 新的主题模式
 	 */
 	public final void setMode(ThemeMode newMode) {
-		V4.t_2.h(newMode, "<set-?>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMode, "<set-?>");
 		mode.setValue(newMode);
 	}
 }

@@ -31,8 +31,8 @@ public final class MmWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        V4.t_2.h(view, "view");
-        V4.t_2.h(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // canGoBack is refreshed on both start and finish, so the back button follows navigation
         // in either phase.
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
@@ -45,8 +45,8 @@ public final class MmWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        V4.t_2.h(view, "view");
-        V4.t_2.h(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
         l_2 onPageFinished = (l_2) this.onPageFinishedCallback.getValue();
         if (onPageFinished != null) {
@@ -56,9 +56,9 @@ public final class MmWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        V4.t_2.h(view, "view");
-        V4.t_2.h(request, "request");
-        V4.t_2.h(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // This overload fires for subresource failures as well as the main page, and request is
         // not inspected. Every failed load therefore reaches onError with its code and
         // description.

@@ -10,7 +10,7 @@ public interface NativeCommand {
         public final String source;
         public final long generation;
         public BindNative(String source, long generation) {
-            V4.t_2.h(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
             this.generation = generation;
         }
@@ -20,7 +20,7 @@ public interface NativeCommand {
             if (!(o instanceof NativeCommand.BindNative)) return false;
             NativeCommand.BindNative other = (NativeCommand.BindNative) o;
             // Equal only when both source and generation match.
-            if (!V4.t_2.d(source, other.source)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(source, other.source)) return false;
             if (generation != other.generation) return false;
             return true;
         }

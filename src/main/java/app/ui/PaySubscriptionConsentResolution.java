@@ -13,7 +13,7 @@ public final class PaySubscriptionConsentResolution {
      * nextState is null-checked here, and hashCode relies on that check.
      */
     public PaySubscriptionConsentResolution(PaySubscriptionConsentState nextState, boolean consumed, boolean shouldContinuePayment) {
-        V4.t_2.h(nextState, "nextState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextState, "nextState");
         this.nextState = nextState;
         this.consumed = consumed;
         this.shouldContinuePayment = shouldContinuePayment;
@@ -40,7 +40,7 @@ public final class PaySubscriptionConsentResolution {
             return false;
         }
         PaySubscriptionConsentResolution other = (PaySubscriptionConsentResolution) obj;
-        if (!V4.t_2.d(this.nextState, other.nextState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextState, other.nextState)) {
             return false;
         }
         if (this.consumed != other.consumed) {

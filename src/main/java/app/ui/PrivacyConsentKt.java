@@ -78,7 +78,7 @@ public abstract class PrivacyConsentKt {
     }
 
     public static final void showConsentGate(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed, int defaults) {
-        V4.t_2.h(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         l_2 composer = parentComposer.q(-1119291992);
         // defaults bit 1 marks privacyBaseUrl as omitted. Its slot is set to 6 so it never forces
         // the body, and the value becomes null at 102. Bits 2 and 4 do the same for onExit and
@@ -350,8 +350,8 @@ public abstract class PrivacyConsentKt {
                     // The title is shown in the page's top bar. The file name drives both the
                     // overlay key and the document URL.
                     public static final F4.D_2 openPage(F.m0_2 link, String title, String fileName) {
-                        V4.t_2.h(title, "title");
-                        V4.t_2.h(fileName, "fileName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                         Logger.INSTANCE.debug("PrivacyGate", "opening privacy page: " + fileName);
                         PrivacyConsentKt.writePendingLink(link, s_2.a(title, fileName));
                         return F4.D_2.a;
@@ -576,7 +576,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
             U4.p_2 boxSetKey = node.b();
-            if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
@@ -610,7 +610,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(columnUpdater, columnPolicy, node.c());
             F.w1_2.b(columnUpdater, columnLocals, node.e());
             U4.p_2 columnSetKey = node.b();
-            if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKey)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
             }
@@ -682,7 +682,7 @@ public abstract class PrivacyConsentKt {
     }
 
     public static final F4.D_2 applyTitleSemantics(q0.w_2 receiver) {
-        V4.t_2.h(receiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         q0.u_2.n(receiver);
         return F4.D_2.a;
     }
@@ -694,9 +694,9 @@ public abstract class PrivacyConsentKt {
 
     public static final void showPrivacyWebViewPage(String title, String fileName, String url, U4.a_2 onBack, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(title, "title");
-        V4.t_2.h(fileName, "fileName");
-        V4.t_2.h(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         l_2 composer = parentComposer.q(-2078698150);
         // Each branch copies url into pageUrl. When defaults bit 4 marks the URL as omitted, it is
         // replaced by null at 634.
@@ -763,7 +763,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(columnUpdater, columnPolicy, node.c());
             F.w1_2.b(columnUpdater, columnLocals, node.e());
             U4.p_2 columnSetKey = node.b();
-            if (columnUpdater.n() || !V4.t_2.d(columnUpdater.g(), columnKey)) {
+            if (columnUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.g(), columnKey)) {
                 columnUpdater.K(columnKey);
                 columnUpdater.f(columnKey, columnSetKey);
             }
@@ -795,7 +795,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(boxUpdater, boxPolicy, node.c());
             F.w1_2.b(boxUpdater, boxLocals, node.e());
             U4.p_2 boxSetKey = node.b();
-            if (boxUpdater.n() || !V4.t_2.d(boxUpdater.g(), boxKey)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKey)) {
                 boxUpdater.K(boxKey);
                 boxUpdater.f(boxKey, boxSetKey);
             }
@@ -845,7 +845,7 @@ public abstract class PrivacyConsentKt {
      * Only the URL and description are logged. code is accepted but not written.
      */
     public static final F4.D_2 logWebViewError(String url, int code, String description) {
-        V4.t_2.h(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         Logger.INSTANCE.debug("PrivacyGate", "privacy web view error: " + url + " " + description);
         return F4.D_2.a;
     }
@@ -881,9 +881,9 @@ public abstract class PrivacyConsentKt {
 
     public static final void showAgreementDialog(U4.a_2 onAgree, U4.a_2 onDisagree, U4.p_2 onOpenLink, U4.a_2 onDismiss, l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        V4.t_2.h(onAgree, "onAgree");
-        V4.t_2.h(onDisagree, "onDisagree");
-        V4.t_2.h(onOpenLink, "onOpenLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAgree, "onAgree");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenLink, "onOpenLink");
         l_2 composer = parentComposer.q(-535023343);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -973,7 +973,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(scrimUpdater, scrimPolicy, node.c());
             F.w1_2.b(scrimUpdater, scrimLocals, node.e());
             U4.p_2 scrimSetKey = node.b();
-            if (scrimUpdater.n() || !V4.t_2.d(scrimUpdater.g(), scrimKey)) {
+            if (scrimUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(scrimUpdater.g(), scrimKey)) {
                 scrimUpdater.K(scrimKey);
                 scrimUpdater.f(scrimKey, scrimSetKey);
             }
@@ -1007,7 +1007,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(cardUpdater, cardPolicy, node.c());
             F.w1_2.b(cardUpdater, cardLocals, node.e());
             U4.p_2 cardSetKey = node.b();
-            if (cardUpdater.n() || !V4.t_2.d(cardUpdater.g(), cardKey)) {
+            if (cardUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(cardUpdater.g(), cardKey)) {
                 cardUpdater.K(cardKey);
                 cardUpdater.f(cardKey, cardSetKey);
             }
@@ -1039,7 +1039,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(titleUpdater, titlePolicy, node.c());
             F.w1_2.b(titleUpdater, titleLocals, node.e());
             U4.p_2 titleSetKey = node.b();
-            if (titleUpdater.n() || !V4.t_2.d(titleUpdater.g(), titleKey)) {
+            if (titleUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(titleUpdater.g(), titleKey)) {
                 titleUpdater.K(titleKey);
                 titleUpdater.f(titleKey, titleSetKey);
             }
@@ -1076,7 +1076,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(bodyUpdater, bodyPolicy, node.c());
             F.w1_2.b(bodyUpdater, bodyLocals, node.e());
             U4.p_2 bodySetKey = node.b();
-            if (bodyUpdater.n() || !V4.t_2.d(bodyUpdater.g(), bodyKey)) {
+            if (bodyUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(bodyUpdater.g(), bodyKey)) {
                 bodyUpdater.K(bodyKey);
                 bodyUpdater.f(bodyKey, bodySetKey);
             }
@@ -1110,7 +1110,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(linksUpdater, linksPolicy, node.c());
             F.w1_2.b(linksUpdater, linksLocals, node.e());
             U4.p_2 linksSetKey = node.b();
-            if (linksUpdater.n() || !V4.t_2.d(linksUpdater.g(), linksKey)) {
+            if (linksUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(linksUpdater.g(), linksKey)) {
                 linksUpdater.K(linksKey);
                 linksUpdater.f(linksKey, linksSetKey);
             }
@@ -1225,7 +1225,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(checkRowUpdater, checkRowPolicy, node.c());
             F.w1_2.b(checkRowUpdater, checkRowLocals, node.e());
             U4.p_2 checkRowSetKey = node.b();
-            if (checkRowUpdater.n() || !V4.t_2.d(checkRowUpdater.g(), checkRowKey)) {
+            if (checkRowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(checkRowUpdater.g(), checkRowKey)) {
                 checkRowUpdater.K(checkRowKey);
                 checkRowUpdater.f(checkRowKey, checkRowSetKey);
             }
@@ -1273,7 +1273,7 @@ public abstract class PrivacyConsentKt {
             F.w1_2.b(buttonRowUpdater, buttonRowPolicy, node.c());
             F.w1_2.b(buttonRowUpdater, buttonRowLocals, node.e());
             U4.p_2 buttonRowSetKey = node.b();
-            if (buttonRowUpdater.n() || !V4.t_2.d(buttonRowUpdater.g(), buttonRowKey)) {
+            if (buttonRowUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(buttonRowUpdater.g(), buttonRowKey)) {
                 buttonRowUpdater.K(buttonRowKey);
                 buttonRowUpdater.f(buttonRowKey, buttonRowSetKey);
             }

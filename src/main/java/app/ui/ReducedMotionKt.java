@@ -50,7 +50,7 @@ public abstract class ReducedMotionKt {
         boolean invalid = composer.T(resolver);
         Object mutableState = composer.g();
         if (invalid || mutableState == l_2.a.a()) {
-            V4.t_2.e(resolver);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resolver);
             // Seeds the state with a synchronous read, so the first return value is right before
             // any observer callback arrives.
             mutableState = F.h1_2.j(isAnimationDisabled(resolver), null, 2, null);
@@ -92,7 +92,7 @@ public abstract class ReducedMotionKt {
             F.m0_2 enabledState,
             F.J_2 scope
     ) {
-        V4.t_2.h(scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         // With a main-looper handler, onChange runs on the main thread, and so does every write to
         // enabledState.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -114,7 +114,7 @@ public abstract class ReducedMotionKt {
 
         // Unregister later only if registration went through.
         boolean observerRegistered = F4.n_2.h(result);
-        V4.t_2.e(resolver);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(resolver);
         // This read must come after registering, not before. A change landing between the first
         // read and the registration would otherwise be missed until the next change.
         storeReducedMotion(enabledState, isAnimationDisabled(resolver));

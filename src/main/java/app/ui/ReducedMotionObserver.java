@@ -22,7 +22,7 @@ public final class ReducedMotionObserver extends ContentObserver {
     public void onChange(final boolean selfChange) {
         final F.m0_2 currentState = this.state;
         final ContentResolver currentResolver = this.resolver;
-        V4.t_2.e(currentResolver);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentResolver);
         ReducedMotionKt.updateReducedMotion(currentState, ReducedMotionKt.readAnimationDisabled(currentResolver));
     }
 }

@@ -36,7 +36,7 @@ public final class ThemeSetting {
     public final String getLabel() { return (String) label.getValue(); }
     public final ThemeMode getMode() { return (ThemeMode) mode.getValue(); }
     public final void setMode(ThemeMode value) {
-        V4.t_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         String key = settingsKey;
         // With a null key nothing is stored; Factory.create always supplies a key. The mode is
         // stored by name() before the state changes.
@@ -68,7 +68,7 @@ public final class ThemeSetting {
         }
         public Factory() {}
         public final ThemeSetting create(String settingsKey) {
-            V4.t_2.h(settingsKey, "settingsKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsKey, "settingsKey");
             return new ThemeSetting(ThemeMode.Companion.load(settingsKey), settingsKey, null);
         }
     }

@@ -18,7 +18,7 @@ public abstract class TransparencyGridKt {
     }
 
     public static final androidx.compose.ui.Modifier transparencyGrid(androidx.compose.ui.Modifier $this$transparencyGrid, l_2 $composer, int $changed) {
-        V4.t_2.h($this$transparencyGrid, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$transparencyGrid, "<this>");
         $composer.e(-1578517083);
         if (F.o_2.I()) {
             F.o_2.U(-1578517083, $changed, -1, "com.drarinex.fire.ui.mmTransparencyGrid (MmTransparencyGrid.kt:12)");
@@ -49,14 +49,14 @@ public abstract class TransparencyGridKt {
     }
 
     public static final U.i_2 buildGridCache(float cellSize, long backgroundColor, long checkerColor, U.e_2 $this$drawWithCache) {
-        V4.t_2.h($this$drawWithCache, "$this$drawWithCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
         // Cell size in pixels, at least one so the grid loops always advance.
         float cellPx = a5.k_2.d($this$drawWithCache.I0(cellSize), 1.0F);
         return $this$drawWithCache.d(scope -> drawGrid(backgroundColor, checkerColor, cellPx, (f_2)scope));
     }
 
     public static final F4.D_2 drawGrid(long backgroundColor, long checkerColor, float cellPx, f_2 $this$onDrawBehind) {
-        V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
         // The whole area is filled with the background first, so only every other cell needs
         // drawing.
         f_2.U($this$onDrawBehind, backgroundColor, 0L, 0L, 0.0F, null, null, 0, 126, null);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G4.CollectionAppend;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,22 +20,22 @@ public final class ViewTracker {
      * pass drops entries whose views were collected.
      */
     public final synchronized void track(ImageLoadKey key, String uri, MmImageView view, long pixels) {
-        Intrinsics.requireNonNullParameter(key, "key");
-        Intrinsics.requireNonNullParameter(uri, "uri");
-        Intrinsics.requireNonNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(view, "view");
         untrack(view);
         entries.add(new Entry(key, uri, new WeakReference<>(view), pixels));
     }
 
     public final synchronized void untrack(MmImageView view) {
-        Intrinsics.requireNonNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Holds the same lock as track, so in track the removal and the add happen as one step.
         CollectionAppend.removeWhere(entries, e -> matchesOrStale(view, (Entry) e));
     }
 
     // True when the entry's view was collected or is the given view
     public static final boolean matchesOrStale(MmImageView view, Entry it) {
-        Intrinsics.requireNonNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // get() is read twice. If the view is collected between the reads, the entry stays until
         // the next pass.
         return it.getView().get() == null || it.getView().get() == view;
@@ -48,9 +48,9 @@ public final class ViewTracker {
         public final long pixels;
 
         public Entry(ImageLoadKey key, String uri, WeakReference<MmImageView> view, long pixels) {
-            Intrinsics.requireNonNullParameter(key, "key");
-            Intrinsics.requireNonNullParameter(uri, "uri");
-            Intrinsics.requireNonNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.key = key;
             this.uri = uri;
             this.view = view;

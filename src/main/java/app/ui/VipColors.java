@@ -41,7 +41,7 @@ public final class VipColors {
     }
 
     public final ColorScheme withContainerColors(ColorScheme scheme) {
-        V4.t_2.h(scheme, "scheme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheme, "scheme");
         VipColorSet colors = ThemeColors.colorsFor(scheme.getPalette());
         // Replaces only the second and third fields of scheme, since mask 524281 has only bits 1
         // and 2 clear. The second field gets the accent color converted by x0_2.k, and the third
@@ -50,7 +50,7 @@ public final class VipColors {
     }
 
     public final ColorScheme withForegroundColors(ColorScheme scheme) {
-        V4.t_2.h(scheme, "scheme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheme, "scheme");
         VipColorSet colors = ThemeColors.colorsFor(scheme.getPalette());
         // Mask 131071 sets bits 0 to 16, so only the last two fields are replaced. They receive
         // the converted container color and the foreground.

@@ -19,8 +19,8 @@ public abstract class BasePart implements SlottedPart {
      * that bindEndpoint mounts.
      */
     public BasePart(Object id, Object slot) {
-        V4.t_2.h(id, "id");
-        V4.t_2.h(slot, "slot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "slot");
         this.id = id;
         this.slot = slot;
     }
@@ -77,8 +77,8 @@ public abstract class BasePart implements SlottedPart {
      * Binds this exact Part entity to one endpoint for the caller's composition lifecycle.
      */
     public final void bindEndpoint(PartHost scope, Endpoint endpoint, l_2 composer, int $changed) {
-        V4.t_2.h(scope, "scope");
-        V4.t_2.h(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         composer = composer.q(300488790);
         int $sp = $changed;
         if (($changed & 6) == 0) {

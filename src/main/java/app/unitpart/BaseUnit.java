@@ -24,8 +24,8 @@ public abstract class BaseUnit {
      * constructor.
      */
     public BaseUnit(Object id, List parts) {
-        V4.t_2.h(id, "id");
-        V4.t_2.h(parts, "parts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parts, "parts");
         this.id = id;
         this.recipe = new UnitRecipe(parts);
     }
@@ -91,8 +91,8 @@ public abstract class BaseUnit {
 
     public final void renderSelection(List selectedParts, U4.q_2 renderPart, l_2 composer,
                                       int $changed) {
-        V4.t_2.h(selectedParts, "selectedParts");
-        V4.t_2.h(renderPart, "renderPart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParts, "selectedParts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderPart, "renderPart");
         composer = composer.q(591061873);
         int $sp = $changed;
         if (($changed & 6) == 0) {
@@ -140,7 +140,7 @@ public abstract class BaseUnit {
      * Renders the selected recipe Parts, each one rendering the given content.
      */
     public final void renderSelectionFor(Object content, List selectedParts, l_2 composer, int $changed) {
-        V4.t_2.h(selectedParts, "selectedParts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedParts, "selectedParts");
         composer = composer.q(-99608071);
         int $sp = $changed;
         if (($changed & 6) == 0) {
@@ -169,7 +169,7 @@ public abstract class BaseUnit {
                 }
 
                 public final void renderPart(BasePart part, l_2 composer2, int $changed2) {
-                    V4.t_2.h(part, "part");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "part");
                     // When the caller leaves the part field at 0, it is filled from the comparison
                     // result as 4 or 2.
                     if ((($changed2 & 6) == 0)) {

@@ -24,7 +24,7 @@ public interface Endpoint {
          * return true.
          */
         public static boolean handleCommandDefault(Endpoint endpoint, Object command) {
-            V4.t_2.h(command, "command");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
             return false;
         }
 
@@ -32,7 +32,7 @@ public interface Endpoint {
          * Null lets PartBus.query move on to the next endpoint.
          */
         public static Object handleQueryDefault(Endpoint endpoint, PartQuery query) {
-            V4.t_2.h(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             return null;
         }
     }

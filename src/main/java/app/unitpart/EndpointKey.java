@@ -9,7 +9,7 @@ public final class EndpointKey {
     public final Object endpoint;
 
     public EndpointKey(Object endpoint) {
-        V4.t_2.h(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.endpoint = endpoint;
     }
 

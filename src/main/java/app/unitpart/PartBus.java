@@ -39,8 +39,8 @@ public final class PartBus {
 
     /** Mounts one endpoint for the caller's lifetime. Replacement requires explicit disposal first. */
     public EndpointHandle mountEndpoint(Object partId, Endpoint endpoint) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         Set allowed = allowedIds;
         if ((allowed != null) && (!allowed.contains(partId))) {
             throw new IllegalStateException("Part " + partId + " is not present in this runtime's Unit recipe");
@@ -70,14 +70,14 @@ public final class PartBus {
     }
 
     public boolean sendCommandToPart(Object partId, Object command) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         Endpoint endpoint = (Endpoint) getEndpointMap().get(partId);
         return endpoint != null ? endpoint.handleCommand(command) : false;
     }
 
     public boolean dispatchCommand(Object command) {
-        V4.t_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         boolean any = false;
         for (Endpoint endpoint : (List<Endpoint>) getEndpoints()) {
             // handleCommand runs before any is read, so every endpoint gets the command even after
@@ -90,14 +90,14 @@ public final class PartBus {
     }
 
     public Object queryPart(Object partId, PartQuery query) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         Endpoint endpoint = (Endpoint) getEndpointMap().get(partId);
         return endpoint != null ? endpoint.handleQuery(query) : null;
     }
 
     public Object query(PartQuery query) {
-        V4.t_2.h(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         for (Endpoint endpoint : (List<Endpoint>) getEndpoints()) {
             Object result = endpoint.handleQuery(query);
             // The first non-null answer wins, in getEndpoints order; later endpoints are not

@@ -16,9 +16,9 @@ import F4.D_2;
 public abstract class PartEndpointEffects {
 
     public static final void partEndpointEffect(PartBus partBus, Object partId, Endpoint endpoint, l_2 composer, int $changed) {
-        V4.t_2.h(partBus, "bus");
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partBus, "bus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         composer = composer.q(-45403511);
         int $sp = $changed;
         if (($changed & 6) == 0) {
@@ -66,7 +66,7 @@ public abstract class PartEndpointEffects {
     }
 
     public static final I_2 mountEndpointEffect(PartBus partBus, Object partId, Endpoint endpoint, J_2 effectScope) {
-        V4.t_2.h(effectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // Throws if the id is outside the bus's Part ids or already has an endpoint.
         EndpointHandle mountEndpoint = partBus.mountEndpoint(partId, endpoint);
         return new I_2() {

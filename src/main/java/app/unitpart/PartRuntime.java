@@ -14,7 +14,7 @@ public final class PartRuntime {
     public final PartBus bus;
 
     public PartRuntime(Collection partIds) {
-        V4.t_2.h(partIds, "partIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partIds, "partIds");
         this.partIds = z_2.Z0(partIds);
         if (this.partIds.isEmpty()) {
             throw new IllegalArgumentException("A Part runtime requires a non-empty Unit recipe");

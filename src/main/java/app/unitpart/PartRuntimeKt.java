@@ -11,8 +11,8 @@ public abstract class PartRuntimeKt {
 
     /** Stores a fresh runtime container when its owning Unit identity or frozen recipe id set changes. */
     public static final PartRuntime rememberPartRuntime(Object unitId, Collection partIds, l_2 composer, int $changed) {
-        V4.t_2.h(unitId, "unitId");
-        V4.t_2.h(partIds, "partIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitId, "unitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partIds, "partIds");
         composer.e(1678812578);
         if (F.o_2.I()) {
             F.o_2.U(1678812578, $changed, -1, "com.example.fire.unitpart.rememberMmPartRuntime (MmPartRuntime.kt:32)");

@@ -28,7 +28,7 @@ public final class UnitRecipe {
     public final List slots;
 
     public UnitRecipe(List parts) {
-        V4.t_2.h(parts, "parts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parts, "parts");
         // Every list and map below is built from this list, so each keeps recipe order.
         this.parts = z_2.Z0(parts);
         ArrayList ids = new ArrayList(G4.s_2.x(this.parts, 10));
@@ -103,19 +103,19 @@ public final class UnitRecipe {
     }
 
     public boolean containsPart(Object partId) {
-        V4.t_2.h(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
         return this.partsById.containsKey(partId);
     }
 
     public SlottedPart getPart(Object partId) {
-        V4.t_2.h(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
         // Returns null for an id not in the recipe, which makes the identity check in
         // validateParts fail.
         return (SlottedPart) this.partsById.get(partId);
     }
 
     public boolean hasPartInSlot(Object slot) {
-        V4.t_2.h(slot, "slot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "slot");
         Collection group = (List) this.partsBySlot.get(slot);
         // A slot with no group counts as empty and gives false.
         return ((group != null ? group : G4.r_2.m()).isEmpty() ^ true);

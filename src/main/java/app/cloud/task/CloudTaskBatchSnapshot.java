@@ -1,6 +1,6 @@
 package app.cloud.task;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -14,8 +14,8 @@ public final class CloudTaskBatchSnapshot {
     public final Map tasks;
 
     public CloudTaskBatchSnapshot(String batchId, boolean stopped, Map tasks) {
-        t_2.h(batchId, "batchId");
-        t_2.h(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
         this.batchId = batchId;
         this.stopped = stopped;
         this.tasks = tasks;
@@ -30,8 +30,8 @@ public final class CloudTaskBatchSnapshot {
     }
 
     public final CloudTaskBatchSnapshot copy(String batchId, boolean stopped, Map tasks) {
-        t_2.h(batchId, "batchId");
-        t_2.h(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
         return new CloudTaskBatchSnapshot(batchId, stopped, tasks);
     }
 
@@ -56,13 +56,13 @@ public final class CloudTaskBatchSnapshot {
             return false;
         }
         CloudTaskBatchSnapshot otherSnapshot = (CloudTaskBatchSnapshot) other;
-        if (!t_2.d(this.batchId, otherSnapshot.batchId)) {
+        if (!Intrinsics.areEqual(this.batchId, otherSnapshot.batchId)) {
             return false;
         }
         if (this.stopped != otherSnapshot.stopped) {
             return false;
         }
-        return t_2.d(this.tasks, otherSnapshot.tasks);
+        return Intrinsics.areEqual(this.tasks, otherSnapshot.tasks);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.cloud.task2.TransparentBackgroundTaskSnapshot;
 
 import app.cloudtask.TransparentBackgroundReducer;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -116,21 +116,21 @@ public final class CloudTaskBatchState {
             return false;
         } else {
             CloudTaskBatchState otherState = (CloudTaskBatchState) other;
-            if (!t_2.d(this.selectionQuote, otherState.selectionQuote)) {
+            if (!Intrinsics.areEqual(this.selectionQuote, otherState.selectionQuote)) {
                 return false;
-            } else if (!t_2.d(this.record, otherState.record)) {
+            } else if (!Intrinsics.areEqual(this.record, otherState.record)) {
                 return false;
-            } else if (!t_2.d(this.snapshot, otherState.snapshot)) {
+            } else if (!Intrinsics.areEqual(this.snapshot, otherState.snapshot)) {
                 return false;
             } else if (this.loading != otherState.loading) {
                 return false;
             } else if (this.running != otherState.running) {
                 return false;
-            } else if (!t_2.d(this.currentRequestId, otherState.currentRequestId)) {
+            } else if (!Intrinsics.areEqual(this.currentRequestId, otherState.currentRequestId)) {
                 return false;
-            } else if (!t_2.d(this.failure, otherState.failure)) {
+            } else if (!Intrinsics.areEqual(this.failure, otherState.failure)) {
                 return false;
-            } else if (!t_2.d(this.invalidSourceIndex, otherState.invalidSourceIndex)) {
+            } else if (!Intrinsics.areEqual(this.invalidSourceIndex, otherState.invalidSourceIndex)) {
                 return false;
             } else {
                 return this.stopRequested == otherState.stopRequested;

@@ -1,6 +1,6 @@
 package app.cloud.task;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.cloud.CloudReferenceImagePolicy;
 
@@ -17,8 +17,8 @@ public final class CloudTaskCapability {
     public final CloudReferenceImagePolicy inputPreparation;
 
     public CloudTaskCapability(Set acceptedContentTypes, CloudTaskInputLimits inputLimits, boolean supportsAnimatedSource, CloudReferenceImagePolicy inputPreparation) {
-        t_2.h(acceptedContentTypes, "acceptedContentTypes");
-        t_2.h(inputLimits, "inputLimits");
+        Intrinsics.checkNotNullParameter(acceptedContentTypes, "acceptedContentTypes");
+        Intrinsics.checkNotNullParameter(inputLimits, "inputLimits");
         this.acceptedContentTypes = acceptedContentTypes;
         this.inputLimits = inputLimits;
         this.supportsAnimatedSource = supportsAnimatedSource;
@@ -61,14 +61,14 @@ public final class CloudTaskCapability {
         }
         Set acceptedContentTypes = this.acceptedContentTypes;
         CloudTaskCapability otherCapability = (CloudTaskCapability)other;
-        if (!t_2.d(acceptedContentTypes, otherCapability.acceptedContentTypes)) {
+        if (!Intrinsics.areEqual(acceptedContentTypes, otherCapability.acceptedContentTypes)) {
             return false;
-        } else if (!t_2.d(this.inputLimits, otherCapability.inputLimits)) {
+        } else if (!Intrinsics.areEqual(this.inputLimits, otherCapability.inputLimits)) {
             return false;
         } else if (this.supportsAnimatedSource != otherCapability.supportsAnimatedSource) {
             return false;
         } else {
-            return t_2.d(this.inputPreparation, otherCapability.inputPreparation);
+            return Intrinsics.areEqual(this.inputPreparation, otherCapability.inputPreparation);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.cloud.task;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G4.r_2;
 
@@ -87,8 +87,8 @@ public interface CloudTaskOutputPolicy {
         public final List limitViolations;
 
         public Reject(String code, List limitViolations) {
-            t_2.h(code, "code");
-            t_2.h(limitViolations, "limitViolations");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(limitViolations, "limitViolations");
             this.code = code;
             this.limitViolations = limitViolations;
         }
@@ -110,10 +110,10 @@ public interface CloudTaskOutputPolicy {
                 return false;
             }
             Reject otherReject = (Reject)other;
-            if (!t_2.d(this.code, otherReject.code)) {
+            if (!Intrinsics.areEqual(this.code, otherReject.code)) {
                 return false;
             }
-            return t_2.d(this.limitViolations, otherReject.limitViolations);
+            return Intrinsics.areEqual(this.limitViolations, otherReject.limitViolations);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.cloud.task2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. sizeBytes, width and height are stored without a range check, so zero or
@@ -15,9 +15,9 @@ public final class StaticTaskInputAsset {
     public final int height;
 
     public StaticTaskInputAsset(String path, String fileName, String contentType, long sizeBytes, int width, int height) {
-        t_2.h(path, "path");
-        t_2.h(fileName, "fileName");
-        t_2.h(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.path = path;
         this.fileName = fileName;
         this.contentType = contentType;
@@ -55,13 +55,13 @@ public final class StaticTaskInputAsset {
             return false;
         }
         StaticTaskInputAsset other = (StaticTaskInputAsset) o;
-        if (!t_2.d(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!t_2.d(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
-        if (!t_2.d(contentType, other.contentType)) {
+        if (!Intrinsics.areEqual(contentType, other.contentType)) {
             return false;
         }
         if (sizeBytes != other.sizeBytes) {

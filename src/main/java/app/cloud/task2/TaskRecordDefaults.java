@@ -5,7 +5,7 @@ package app.cloud.task2;
 import J4.d_2;
 
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.l_2;
 
@@ -38,10 +38,10 @@ public abstract class TaskRecordDefaults {
     }
 
     /**
-     * Returns true whenever t_2.h does not throw, whatever the record's fields hold.
+     * Returns true whenever Intrinsics.checkNotNullParameter does not throw, whatever the record's fields hold.
      */
     public static boolean alwaysMatches(TransparentBackgroundActiveTaskRecord it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.cloud.task2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.transparent.TransparentBackgroundActiveTaskRecord;
 
@@ -49,7 +49,7 @@ public sealed interface TransparentTaskState {
         public final TransparentBackgroundActiveTaskRecord record;
 
         public PendingSubmission(TransparentBackgroundActiveTaskRecord record) {
-            t_2.h(record, "record");
+            Intrinsics.checkNotNullParameter(record, "record");
             // The field is set before the check runs, but a throwing constructor yields no object,
             // so the order has no visible effect.
             this.record = record;
@@ -73,7 +73,7 @@ public sealed interface TransparentTaskState {
             TransparentTaskState.PendingSubmission other = (TransparentTaskState.PendingSubmission) o;
             // Equality and hash use only the record, so wrappers of equal records are
             // interchangeable as keys.
-            if (!t_2.d(record, other.record)) {
+            if (!Intrinsics.areEqual(record, other.record)) {
                 return false;
             }
             return true;
@@ -98,7 +98,7 @@ public sealed interface TransparentTaskState {
         public final TransparentBackgroundActiveTaskRecord record;
 
         public RemoteTask(TransparentBackgroundActiveTaskRecord record) {
-            t_2.h(record, "record");
+            Intrinsics.checkNotNullParameter(record, "record");
             this.record = record;
             if (w_2.W(record.getLatestRemoteTaskId())) {
                 throw new IllegalArgumentException("remote task must have a task id");
@@ -122,7 +122,7 @@ public sealed interface TransparentTaskState {
                 return false;
             }
             TransparentTaskState.RemoteTask other = (TransparentTaskState.RemoteTask) o;
-            if (!t_2.d(record, other.record)) {
+            if (!Intrinsics.areEqual(record, other.record)) {
                 return false;
             }
             return true;
@@ -146,7 +146,7 @@ public sealed interface TransparentTaskState {
         public final TransparentBackgroundActiveTaskRecord record;
 
         public PublishPending(TransparentBackgroundActiveTaskRecord record) {
-            t_2.h(record, "record");
+            Intrinsics.checkNotNullParameter(record, "record");
             this.record = record;
             if (w_2.W(record.getLatestRemoteTaskId())) {
                 throw new IllegalArgumentException("publish-pending task must have a task id");
@@ -169,7 +169,7 @@ public sealed interface TransparentTaskState {
                 return false;
             }
             TransparentTaskState.PublishPending other = (TransparentTaskState.PublishPending) o;
-            if (!t_2.d(record, other.record)) {
+            if (!Intrinsics.areEqual(record, other.record)) {
                 return false;
             }
             return true;

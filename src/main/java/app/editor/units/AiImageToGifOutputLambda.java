@@ -7,7 +7,7 @@ import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiImageToGifOutputLambda implements U4.q_2 {
     public static final AiImageToGifOutputLambda instance = new AiImageToGifOutputLambda();
@@ -17,7 +17,7 @@ public final class AiImageToGifOutputLambda implements U4.q_2 {
      * under the same o_2.I() check.
      */
     public final void renderOutput(CloudTaskOutputContract it, l_2 composer, int changed) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (o_2.I()) {
             o_2.U(1582745422, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToObbeMexUnitKt.lambda-2.<anonymous> (AiImageToObbeMexUnit.kt:24)");
         }

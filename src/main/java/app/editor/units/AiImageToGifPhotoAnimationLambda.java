@@ -7,7 +7,7 @@ import app.taltavio.ui.CloudExampleScreensKt;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
     public static final AiImageToGifPhotoAnimationLambda instance = new AiImageToGifPhotoAnimationLambda();
@@ -17,7 +17,7 @@ public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
      * around the render call, so keep them paired.
      */
     public final void renderPhotoAnimation(EditorController scope, boolean enabled, l_2 composer, int changed) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if (o_2.I()) {
             o_2.U(1250297917, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToObbeMexUnitKt.lambda-1.<anonymous> (AiImageToObbeMexUnit.kt:22)");
         }

@@ -6,7 +6,7 @@ import app.sticker2.AiStickerStyleScreens;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiImageToStickersEditorLambda implements U4.r_2 {
     public static final AiImageToStickersEditorLambda instance = new AiImageToStickersEditorLambda();
@@ -16,7 +16,7 @@ public final class AiImageToStickersEditorLambda implements U4.r_2 {
      * fixed flag value.
      */
     public final void renderStickersEditor(EditorController scope, boolean enabled, l_2 composer, int changed) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if (o_2.I()) {
             o_2.U(-1072135379, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToStickersEditorUnitKt.lambda-1.<anonymous> (AiImageToStickersEditorUnit.kt:15)");
         }

@@ -7,7 +7,7 @@ import com.drarinex.fire.taltavio.cloud.CloudTaskOutputContract;
 import F.l_2;
 import F.o_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiImageToStickersOutputLambda implements U4.q_2 {
     public static final AiImageToStickersOutputLambda instance = new AiImageToStickersOutputLambda();
@@ -16,7 +16,7 @@ public final class AiImageToStickersOutputLambda implements U4.q_2 {
      * o_2.U and o_2.T must stay paired around the render call under the same o_2.I() check.
      */
     public final void renderStickersOutput(CloudTaskOutputContract it, l_2 composer, int changed) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (o_2.I()) {
             o_2.U(-730439426, changed, -1, "com.drarinex.fire.taltavio.units.ComposableSingletons$AiImageToStickersEditorUnitKt.lambda-2.<anonymous> (AiImageToStickersEditorUnit.kt:14)");
         }

@@ -5,7 +5,7 @@ import F.l_2;
 import F.o_2;
 import F4.D_2;
 import U4.r_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker2.AiStickerStyleScreens;
 
 public final class EditorContentLambda implements r_2 {
@@ -22,7 +22,7 @@ public final class EditorContentLambda implements r_2 {
    }
 
    public final void invoke(EditorController scope, boolean enabled, l_2 composer, int changed) {
-      t_2.h(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       if (o_2.I()) {
          // The key 1260141911 matches the one passed with this lambda in
          // AiImageStyleTransferComposables.

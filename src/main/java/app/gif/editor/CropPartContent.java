@@ -4,7 +4,7 @@ import F.x_2;
 
 import R.c_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ public final class CropPartContent implements U4.q_2 {
     }
 
     public final void composePart(ObbeMexPart part, F.l_2 composer, int changed) {
-        t_2.h(part, "part");
+        Intrinsics.checkNotNullParameter(part, "part");
         // The part's slot is 0x6. When it is zero, the part is checked and 4 or 2 is set.
         if ((changed & 6) == 0) {
             changed |= composer.T(part) ? 4 : 2;
@@ -64,7 +64,7 @@ public final class CropPartContent implements U4.q_2 {
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
             U4.p_2 setKeyHash = uiNode.b();
-            if (updater.n() || !t_2.d(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditorLayoutKt {
 
     public static final void renderPart(final SaveableStateHolder receiver, final ObbeMexPart part, final EditorController scope, F.l_2 $composer, final int $changed) {
-        t_2.h(receiver, "<this>");
-        t_2.h(part, "part");
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         F.l_2 $composer2 = $composer.q(-28642497);
         int $dirty = $changed;
         // Each parameter owns a bit group: receiver 6, part 48, scope 384. If the caller gave no

@@ -4,7 +4,7 @@ import F4.s_2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X4.c_2;
 
@@ -30,8 +30,8 @@ public abstract class FramingUtils {
     public static final F4.m_2 generatedFrame(int sourceWidth, int sourceHeight, GifGenType genType, GifMediaFraming framing) {
         int width;
         int height;
-        t_2.h(genType, "genType");
-        t_2.h(framing, "framing");
+        Intrinsics.checkNotNullParameter(genType, "genType");
+        Intrinsics.checkNotNullParameter(framing, "framing");
         if (genType == GifGenType.Square) {
             width = Math.min(sourceWidth, sourceHeight);
         } else {
@@ -50,7 +50,7 @@ public abstract class FramingUtils {
      * IllegalStateException.
      */
     public static final String outputExtension(ImageInfo source) {
-        t_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         switch (source.getMediaType()) {
             case Image -> {
                 return "png";
@@ -63,8 +63,8 @@ public abstract class FramingUtils {
     }
 
     public static final GifMediaFraming withFit(GifMediaFraming framing, GifMediaFit fit) {
-        t_2.h(framing, "<this>");
-        t_2.h(fit, "fit");
+        Intrinsics.checkNotNullParameter(framing, "<this>");
+        Intrinsics.checkNotNullParameter(fit, "fit");
         return GifMediaFraming.copy$default(framing, fit, 0.5, 0.5, 1.0, 0, false, false, 112, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class FramingUtils {
      * counts as transformed. Rotation and flips are ignored.
      */
     public static final boolean isTransformed(GifMediaFraming framing) {
-        t_2.h(framing, "<this>");
+        Intrinsics.checkNotNullParameter(framing, "<this>");
         return !(framing.getZoom() == 1.0 && framing.getCenterX() == 0.5 && framing.getCenterY() == 0.5);
     }
 
@@ -96,7 +96,7 @@ public abstract class FramingUtils {
      * comparison and is invalid.
      */
     public static final boolean isValid(GifMediaFraming framing) {
-        t_2.h(framing, "<this>");
+        Intrinsics.checkNotNullParameter(framing, "<this>");
         return 0.0 <= framing.getCenterX() && framing.getCenterX() <= 1.0 && 0.0 <= framing.getCenterY() && framing.getCenterY() <= 1.0 && 0.1 <= framing.getZoom() && framing.getZoom() <= 8.0;
     }
 
@@ -105,7 +105,7 @@ public abstract class FramingUtils {
         int layoutHeight;
         double scale;
         double zoom;
-        t_2.h(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         // All sizes must be positive and the framing must satisfy the same bounds as isValid, or
         // IllegalArgumentException is thrown.
         if (sourceWidth <= 0 || sourceHeight <= 0 || targetWidth <= 0 || targetHeight <= 0) {
@@ -151,7 +151,7 @@ public abstract class FramingUtils {
     public static final GifMediaFraming applyZoomAndPan(GifMediaFraming transform, int targetWidth, int targetHeight, double panX, double panY, double anchorX, double anchorY, double zoomFactor) {
         double relativeOnTarget;
         double zoom;
-        t_2.h(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         if (targetWidth <= 0 || targetHeight <= 0 || !FramingUtils.isValid(transform)) {
             return transform;
         }

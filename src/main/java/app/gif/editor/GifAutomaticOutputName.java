@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * GIF 自动输出名协议。
  */
@@ -19,8 +19,8 @@ public final class GifAutomaticOutputName {
             String outputSuffixSeparator,
             boolean includeOutputSuffix
     ) {
-        Intrinsics.h(baseName, "baseName");
-        Intrinsics.h(
+        Intrinsics.checkNotNullParameter(baseName, "baseName");
+        Intrinsics.checkNotNullParameter(
                 outputSuffixSeparator,
                 "outputSuffixSeparator"
         );
@@ -50,9 +50,9 @@ public final class GifAutomaticOutputName {
             return false;
         } else {
             GifAutomaticOutputName that = (GifAutomaticOutputName) object;
-            if (!Intrinsics.d(baseName, that.baseName)) {
+            if (!Intrinsics.areEqual(baseName, that.baseName)) {
                 return false;
-            } else if (!Intrinsics.d(outputSuffixSeparator, that.outputSuffixSeparator)) {
+            } else if (!Intrinsics.areEqual(outputSuffixSeparator, that.outputSuffixSeparator)) {
                 return false;
             } else {
                 return includeOutputSuffix == that.includeOutputSuffix;

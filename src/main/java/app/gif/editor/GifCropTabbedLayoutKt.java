@@ -17,7 +17,7 @@ import app.media.ImageInfo;
 
 import U.f_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusProperties;
@@ -104,13 +104,13 @@ public abstract class GifCropTabbedLayoutKt {
                 }
 
                 public static final D_2 applyFocusProperties(boolean canFocus, FocusProperties $this$focusProperties) {
-                    t_2.h($this$focusProperties, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
                     $this$focusProperties.o(canFocus);
                     return D_2.a;
                 }
 
                 public static final D_2 clearSemantics(q0.w_2 $this$clearAndSetSemantics) {
-                    t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+                    Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
                     return D_2.a;
                 }
 
@@ -185,7 +185,7 @@ public abstract class GifCropTabbedLayoutKt {
                         U4.p_2 setKeyHash = uiNode.b();
                         // The key hash is written only on first insert or when it differs from the
                         // stored value.
-                        if (updater.n() || !t_2.d(updater.g(), keyHash)) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                             updater.K(keyHash);
                             updater.f(keyHash, setKeyHash);
                         }
@@ -291,7 +291,7 @@ public abstract class GifCropTabbedLayoutKt {
                 }
             }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
                 public final void content(j_2 $this$GifSettingGroup, F.l_2 composer2, int changed2) {
-                    t_2.h($this$GifSettingGroup, "$this$GifSettingGroup");
+                    Intrinsics.checkNotNullParameter($this$GifSettingGroup, "$this$GifSettingGroup");
                     // 16 is the low marker of the second slot with bit 0 clear. The receiver slot
                     // (bits 0x1) has to be zero for the skip.
                     if ((changed2 & 0x11) == 16 && composer2.u()) {
@@ -388,7 +388,7 @@ public abstract class GifCropTabbedLayoutKt {
                     // placed only if flag is true. With both false, nothing is placed. Both are
                     // placed at 0,0.
                     public static final D_2 placeChildren(boolean showSecond, List placeables, boolean showFirst, j0.U_2.a_2 $this$layout) {
-                        t_2.h($this$layout, "$this$layout");
+                        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
                         if (showSecond) {
                             j0.U_2.a_2.j($this$layout, (j0.U_2) placeables.get(1), 0, 0, 0.0F, 4, null);
                         } else if (showFirst) {
@@ -399,8 +399,8 @@ public abstract class GifCropTabbedLayoutKt {
 
                     @Override
                     public final j0.E_2 e(j0.F_2 $this$Layout, List measurables, long constraints) {
-                        t_2.h($this$Layout, "$this$Layout");
-                        t_2.h(measurables, "measurables");
+                        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+                        Intrinsics.checkNotNullParameter(measurables, "measurables");
                         // Every child is measured, including the one that will not be placed, so
                         // both pages stay measured. The code reads indexes 0 and 1, so it expects
                         // at least two children, which the two page calls supply.
@@ -440,7 +440,7 @@ public abstract class GifCropTabbedLayoutKt {
             F.w1_2.b(updater, measurePolicy, uiNode.c());
             F.w1_2.b(updater, localMap, uiNode.e());
             U4.p_2 setKeyHash = uiNode.b();
-            if (updater.n() || !t_2.d(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
@@ -485,7 +485,7 @@ public abstract class GifCropTabbedLayoutKt {
      * becomes Failed. Every other state is returned unchanged.
      */
     public static final LoadState findCropSource(EditorController editorController) {
-        t_2.h(editorController, "<this>");
+        Intrinsics.checkNotNullParameter(editorController, "<this>");
         LoadState loadState = editorController.resultOrNull(0);
         if (loadState == null) {
             return null;
@@ -502,7 +502,7 @@ public abstract class GifCropTabbedLayoutKt {
      * part id is one of them. Otherwise the answer depends on the crop source.
      */
     public static final boolean isCropEnabled(EditorController editorController) {
-        t_2.h(editorController, "<this>");
+        Intrinsics.checkNotNullParameter(editorController, "<this>");
         List canvasParts = editorController.getUnit().getEditorUnit().getPartsByRegion(EditorSection.CanvasSettings);
         if (canvasParts.isEmpty()) {
             return false;

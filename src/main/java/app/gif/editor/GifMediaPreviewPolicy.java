@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ImageBitmapSource;
 
 // GIF 媒体预览策略：动画、结果画布、特效请求和透明网格。
@@ -27,11 +27,11 @@ public final class GifMediaPreviewPolicy {
             MediaShape mediaPreviewEffectRequest,
             String effectRequestKey
     ) {
-        Intrinsics.h(
+        Intrinsics.checkNotNullParameter(
                 mediaPreviewEffectRequest,
                 "effectRequest"
         );
-        Intrinsics.h(effectRequestKey, "effectRequestKey");
+        Intrinsics.checkNotNullParameter(effectRequestKey, "effectRequestKey");
         this.isAnimated = isAnimated;
         this.outputCanvas = outputCanvas;
         this.followsSourceAspectRatio = followsSourceAspectRatio;
@@ -68,13 +68,13 @@ public final class GifMediaPreviewPolicy {
         if (!(other instanceof GifMediaPreviewPolicy)) return false;
         GifMediaPreviewPolicy that = (GifMediaPreviewPolicy) other;
         if (isAnimated != that.isAnimated) return false;
-        if (!Intrinsics.d(outputCanvas, that.outputCanvas)) return false;
+        if (!Intrinsics.areEqual(outputCanvas, that.outputCanvas)) return false;
         if (followsSourceAspectRatio != that.followsSourceAspectRatio) return false;
         if (showTransparencyGrid != that.showTransparencyGrid) return false;
         // effectRequest is compared by reference, not through equals. Two policies are equal only
         // when they hold the same MediaShape instance.
         if (effectRequest != that.effectRequest) return false;
-        return Intrinsics.d(effectRequestKey, that.effectRequestKey);
+        return Intrinsics.areEqual(effectRequestKey, that.effectRequestKey);
     }
 
     public final boolean isShowTransparencyGrid() {

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.f_2;
 
@@ -12,7 +12,7 @@ public final class GifOutputDimensionIssue {
     public final f_2 range;
 
     public GifOutputDimensionIssue(boolean isWidth, f_2 range) {
-        t_2.h(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         this.isWidth = isWidth;
         this.range = range;
     }
@@ -43,6 +43,6 @@ public final class GifOutputDimensionIssue {
             return false;
         }
         GifOutputDimensionIssue gifOutputDimensionIssue = (GifOutputDimensionIssue) obj;
-        return this.isWidth == gifOutputDimensionIssue.isWidth && t_2.d(this.range, gifOutputDimensionIssue.range);
+        return this.isWidth == gifOutputDimensionIssue.isWidth && Intrinsics.areEqual(this.range, gifOutputDimensionIssue.range);
     }
 }

@@ -9,7 +9,7 @@ import G4.z_2;
 import U4.p_2;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers;
@@ -44,9 +44,9 @@ public final class GifPartitionTemplate {
      * in splitTemplate.
      */
     public GifPartitionTemplate(String id, PartitionGroup group, int count, GifJigsawLayout layout, GifSameFrameContainers defaults, Integer rows, Integer columns, Boolean primaryVertical) {
-        t_2.h(id, "id");
-        t_2.h(group, "group");
-        t_2.h(defaults, "defaults");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(defaults, "defaults");
         this.templateId = id;
         this.group = group;
         this.count = count;
@@ -121,9 +121,9 @@ public final class GifPartitionTemplate {
      */
     public final List splitTemplate(Object obj, GifSameFrameContainers state, U4.q_2 split, p_2 mirror) {
         List list;
-        t_2.h(state, "state");
-        t_2.h(split, "split");
-        t_2.h(mirror, "mirror");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(split, "split");
+        Intrinsics.checkNotNullParameter(mirror, "mirror");
         final Boolean bool = this.primaryVertical;
         if (bool != null) {
             boolean vertical = bool.booleanValue();
@@ -203,8 +203,8 @@ public final class GifPartitionTemplate {
      * empty list.
      */
     public static final List splitRect(PartitionRect rect, List weights, boolean z) {
-        t_2.h(rect, "rect");
-        t_2.h(weights, "weights");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(weights, "weights");
         final ArrayList result = new ArrayList(s_2.x(weights, 10));
         double cumulative = 0.0d;
         int nextIndex = 0;
@@ -230,7 +230,7 @@ public final class GifPartitionTemplate {
      * top and bottom come from rect.
      */
     public static final PartitionRect mirrorRect(PartitionRect rect, boolean z) {
-        t_2.h(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         return z ? PartitionRect.copyWithDefaults(rect, 1.0d - rect.getRight(), 0.0d, 1.0d - rect.getLeft(), 0.0d, 10, null) : PartitionRect.copyWithDefaults(rect, 0.0d, 1.0d - rect.getBottom(), 0.0d, 1.0d - rect.getTop(), 5, null);
     }
 
@@ -259,7 +259,7 @@ public final class GifPartitionTemplate {
             return false;
         }
         GifPartitionTemplate that = (GifPartitionTemplate) other;
-        if (!t_2.d(this.templateId, that.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, that.templateId)) {
             return false;
         }
         // group and layout are compared by reference, and layout may be null on both sides.
@@ -272,16 +272,16 @@ public final class GifPartitionTemplate {
         if (this.layout != that.layout) {
             return false;
         }
-        if (!t_2.d(this.defaults, that.defaults)) {
+        if (!Intrinsics.areEqual(this.defaults, that.defaults)) {
             return false;
         }
-        if (!t_2.d(this.rows, that.rows)) {
+        if (!Intrinsics.areEqual(this.rows, that.rows)) {
             return false;
         }
-        if (!t_2.d(this.columns, that.columns)) {
+        if (!Intrinsics.areEqual(this.columns, that.columns)) {
             return false;
         }
-        if (!t_2.d(this.primaryVertical, that.primaryVertical)) {
+        if (!Intrinsics.areEqual(this.primaryVertical, that.primaryVertical)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageBitmapSource;
 import app.media.ImageInfo;
@@ -150,7 +150,7 @@ public abstract class GifPreviewSizing {
    * Circle.
    */
   public static final boolean needsRasterPass(GifMediaPreviewPolicy policy) {
-    t_2.h(policy, "<this>");
+    Intrinsics.checkNotNullParameter(policy, "<this>");
     if (!policy.isAnimatedOutput()) {
       return false;
     } else {
@@ -171,7 +171,7 @@ public abstract class GifPreviewSizing {
    * Unlike needsRasterPass, this ignores whether the output is animated.
    */
   public static final boolean usesColorOrCircle(GifMediaPreviewPolicy policy) {
-    t_2.h(policy, "<this>");
+    Intrinsics.checkNotNullParameter(policy, "<this>");
     return
         policy.getEffectRequest()
             == MediaShape.ColorShift || policy.getEffectRequest()
@@ -181,11 +181,11 @@ public abstract class GifPreviewSizing {
   public static final ImageBitmapSource resolveSourceSupport(ImageInfo info,
       boolean requiresAlphaMask) {
     // Missing info counts as available, and video or audio never does. Any other media is
-    // available when an alpha mask is required or when the t_2.d check of its animated flag
+    // available when an alpha mask is required or when the Intrinsics.areEqual check of its animated flag
     // against Boolean.FALSE fails.
     if (info == null || info.getMediaType()
         != MediaType.Video && info.getMediaType()
-        != MediaType.Audio && (requiresAlphaMask || !t_2.d(
+        != MediaType.Audio && (requiresAlphaMask || !Intrinsics.areEqual(
         Boolean.valueOf(MediaItemKt.isSupportedAnimation(info)), Boolean.FALSE))) {
       return ImageBitmapSource.TransparencyGrid.INSTANCE;
     }
@@ -241,7 +241,7 @@ public abstract class GifPreviewSizing {
 
   public static final GifCanvasLayoutDp fitCanvas(float availableWidth,
       Dimensions outputCanvas, float minHeight, float maxHeight) {
-    t_2.h(outputCanvas, "outputCanvas");
+    Intrinsics.checkNotNullParameter(outputCanvas, "outputCanvas");
     if (!Float.isInfinite(availableWidth) && !Float.isNaN(availableWidth) && !Float.isInfinite(
         minHeight) && !Float.isNaN(minHeight) && !Float.isInfinite(
         maxHeight) && !Float.isNaN(maxHeight) && !(maxHeight <= 0.0f) && !(availableWidth <= 0.0f) && outputCanvas.getWidth() > 0 && outputCanvas.getHeight() > 0) {
@@ -291,7 +291,7 @@ public abstract class GifPreviewSizing {
   }
 
   public static final Float computeScaledHeight(float availableWidth, Dimensions sourceSize) {
-    t_2.h(sourceSize, "sourceSize");
+    Intrinsics.checkNotNullParameter(sourceSize, "sourceSize");
     if (!(Float.isInfinite(
         availableWidth) || Float.isNaN(availableWidth)) && !(availableWidth <= 0.0f) && sourceSize.getWidth() > 0 && sourceSize.getHeight() > 0) {
       // Height is capped at 500, but small sources may enlarge. An 800x400 source at width 400
@@ -313,8 +313,8 @@ public abstract class GifPreviewSizing {
   public static final float resolveTargetHeight(GifToolSpec toolSpec,
       ObbeMexSession session, Dimensions sourceSize, float availableWidth, float minHeight,
       boolean isUserVip) {
-    t_2.h(toolSpec, "<this>");
-    t_2.h(session, "session");
+    Intrinsics.checkNotNullParameter(toolSpec, "<this>");
+    Intrinsics.checkNotNullParameter(session, "session");
     Dimensions outputCanvas = session.getSourceFiles().isEmpty() ? null : computeOutputCanvas(
         toolSpec, session);
     if (outputCanvas == null) {

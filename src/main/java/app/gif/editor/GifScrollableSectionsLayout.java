@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import app.taltavio.components.GifPartComponents;
 import app.taltavio.strings.TaltaVioStrings;
 import app.lambda.ComposableLambdas;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutModifierFactory;
 import app.layout.MeasurePolicy;
 import app.node.UiNode;
@@ -53,8 +53,8 @@ public final class GifScrollableSectionsLayout
             androidx.compose.runtime.Composer composer,
             int i
     ) {
-        Intrinsics.h(unit, "unit");
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         // Matched by the last P() in this method. Every path between the two calls must reach that
         // P().
@@ -106,7 +106,7 @@ public final class GifScrollableSectionsLayout
         Function2 function2 = nodeFactory.setKeyHash();
         // K and f run only on the n() path or when the stored key hash differs from keyHash. An
         // unchanged hash is not written again.
-        if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.K(keyHash);
             updater.f(keyHash, function2);
         }
@@ -140,7 +140,7 @@ public final class GifScrollableSectionsLayout
                             }
 
                             private void renderWorkbench(j_2 slotScope, Composer composer, int i) {
-                                Intrinsics.h(slotScope, "$this$GifWorkbenchSurface");
+                                Intrinsics.checkNotNullParameter(slotScope, "$this$GifWorkbenchSurface");
                                 // When bits 0 and 4 of i read 16 and u() is true, D() replaces the
                                 // whole body, preview and bottom sheet alike. Anything added to
                                 // the else branch is skipped along with them.
@@ -172,7 +172,7 @@ public final class GifScrollableSectionsLayout
                                                             }
 
                                                             private void renderPreviewArea(j_2 slotScope, Composer composer, int i) {
-                                                                Intrinsics.h(slotScope, "$this$ObbeMexPreviewArea");
+                                                                Intrinsics.checkNotNullParameter(slotScope, "$this$ObbeMexPreviewArea");
                                                                 // The same skip rule as the outer slot. A skipped
                                                                 // preview slot renders none of its parts.
                                                                 if ((i & 17) == 16 && composer.u()) {
@@ -196,7 +196,7 @@ public final class GifScrollableSectionsLayout
                                                                                         }
 
                                                                                         private void renderPart(ObbeMexPart part, Composer composer, int i) {
-                                                                                            Intrinsics.h(part, "part");
+                                                                                            Intrinsics.checkNotNullParameter(part, "part");
                                                                                             // A (i & 6) of 0 means no flag for part came in. Bit
                                                                                             // 2 (value 4) is then set when T(part) is true, else
                                                                                             // bit 1 (value 2).
@@ -249,7 +249,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 ComposerUpdater.set(updater, measurePolicy, nodeFactory.setMeasurePolicy());
                                                                                                 ComposerUpdater.set(updater, localMap, nodeFactory.setLocalMap());
                                                                                                 Function2 function2 = nodeFactory.setKeyHash();
-                                                                                                if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+                                                                                                if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                                                                                                     updater.K(keyHash);
                                                                                                     updater.f(keyHash, function2);
                                                                                                 }
@@ -309,7 +309,7 @@ public final class GifScrollableSectionsLayout
                                                         }
 
                                                         private void renderBottomSheet(j_2 slotScope, Composer composer, int i) {
-                                                            Intrinsics.h(slotScope, "$this$ObbeMexBottomSheetSurface");
+                                                            Intrinsics.checkNotNullParameter(slotScope, "$this$ObbeMexBottomSheetSurface");
                                                             // A skipped sheet slot renders neither the
                                                             // Settings/Result pass nor the Action pass.
                                                             if ((i & 17) == 16 && composer.u()) {
@@ -338,7 +338,7 @@ public final class GifScrollableSectionsLayout
                                                                                     }
 
                                                                                     private void renderSettingsPart(ObbeMexPart part, Composer composer, int i) {
-                                                                                        Intrinsics.h(part, "part");
+                                                                                        Intrinsics.checkNotNullParameter(part, "part");
                                                                                         // The same flag rule as for preview parts: with no
                                                                                         // incoming flag, bit 2 or bit 1 is set from T(part).
                                                                                         if ((i & 6) == 0) {
@@ -401,7 +401,7 @@ public final class GifScrollableSectionsLayout
                                                                                                 ComposerUpdater.set(updater, measurePolicy, nodeFactory.setMeasurePolicy());
                                                                                                 ComposerUpdater.set(updater, localMap, nodeFactory.setLocalMap());
                                                                                                 Function2 function2 = nodeFactory.setKeyHash();
-                                                                                                if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+                                                                                                if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                                                                                                     updater.K(keyHash);
                                                                                                     updater.f(keyHash, function2);
                                                                                                 }
@@ -474,7 +474,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                     }
 
                                                                                                                     private void renderGroupContent(j_2 slotScope, Composer composer, int i) {
-                                                                                                                        Intrinsics.h(slotScope, "$this$GifSettingGroup");
+                                                                                                                        Intrinsics.checkNotNullParameter(slotScope, "$this$GifSettingGroup");
                                                                                                                         if ((i & 17) == 16 && composer.u()) {
                                                                                                                             composer.D();
                                                                                                                         } else {
@@ -522,7 +522,7 @@ public final class GifScrollableSectionsLayout
                                                                                     }
 
                                                                                     private void renderActionPart(ObbeMexPart part, Composer composer, int i) {
-                                                                                        Intrinsics.h(part, "part");
+                                                                                        Intrinsics.checkNotNullParameter(part, "part");
                                                                                         // The same flag rule as the other per-part lambdas.
                                                                                         if ((i & 6) == 0) {
                                                                                             i |= composer.T(part) ? 4 : 2;
@@ -588,8 +588,8 @@ public final class GifScrollableSectionsLayout
             androidx.compose.runtime.Composer composer,
             int i
     ) {
-        Intrinsics.h(modifier, "modifier");
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         // Matched by the final P() in this method.
         composer.e(497113707);
@@ -640,7 +640,7 @@ public final class GifScrollableSectionsLayout
         ComposerUpdater.set(updater, measurePolicy, nodeFactory.setMeasurePolicy());
         ComposerUpdater.set(updater, localMap, nodeFactory.setLocalMap());
         Function2 function2 = nodeFactory.setKeyHash();
-        if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
             updater.K(keyHash);
             updater.f(keyHash, function2);
         }
@@ -696,7 +696,7 @@ public final class GifScrollableSectionsLayout
         ComposerUpdater.set(updater2, measurePolicy2, nodeFactory.setMeasurePolicy());
         ComposerUpdater.set(updater2, localMap2, nodeFactory.setLocalMap());
         Function2 function22 = nodeFactory.setKeyHash();
-        if (updater2.n() || !Intrinsics.d(updater2.g(), keyHash2)) {
+        if (updater2.n() || !Intrinsics.areEqual(updater2.g(), keyHash2)) {
             updater2.K(keyHash2);
             updater2.f(keyHash2, function22);
         }

@@ -3,7 +3,7 @@ package app.gif.editor;
 import java.util.Iterator;
 import java.util.List;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageInfo;
 
@@ -22,11 +22,11 @@ public final class GifSequencePreviewPlan {
   public GifSequencePreviewPlan(GifTimelineKind kind, List<GifSourceFile> sources,
       List<ImageInfo> infos, GifResolvedOutputPlan output, GifSequenceTimeline timeline,
       Integer backgroundRgb) {
-    t_2.h(kind, "kind");
-    t_2.h(sources, "sources");
-    t_2.h(infos, "infos");
-    t_2.h(output, "output");
-    t_2.h(timeline, "timeline");
+    Intrinsics.checkNotNullParameter(kind, "kind");
+    Intrinsics.checkNotNullParameter(sources, "sources");
+    Intrinsics.checkNotNullParameter(infos, "infos");
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(timeline, "timeline");
     this.kind = kind;
     this.sources = sources;
     this.infos = infos;
@@ -54,7 +54,7 @@ public final class GifSequencePreviewPlan {
 
     // Computed once from the list passed in, so later changes to that list do not update the key.
     String key = builder.toString();
-    t_2.g(key, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
     this.cacheKey = key;
   }
 
@@ -113,15 +113,15 @@ public final class GifSequencePreviewPlan {
     GifSequencePreviewPlan plan = (GifSequencePreviewPlan) other;
     if (this.kind != plan.kind)
       return false;
-    if (!t_2.d(this.sources, plan.sources))
+    if (!Intrinsics.areEqual(this.sources, plan.sources))
       return false;
-    if (!t_2.d(this.infos, plan.infos))
+    if (!Intrinsics.areEqual(this.infos, plan.infos))
       return false;
-    if (!t_2.d(this.output, plan.output))
+    if (!Intrinsics.areEqual(this.output, plan.output))
       return false;
-    if (!t_2.d(this.timeline, plan.timeline))
+    if (!Intrinsics.areEqual(this.timeline, plan.timeline))
       return false;
-    if (!t_2.d(this.backgroundRgb, plan.backgroundRgb))
+    if (!Intrinsics.areEqual(this.backgroundRgb, plan.backgroundRgb))
       return false;
     return true;
   }

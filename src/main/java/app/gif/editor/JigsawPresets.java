@@ -8,7 +8,7 @@ import G4.q_2;
 
 import G4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifSameFrameContainers;
@@ -168,7 +168,7 @@ public final class JigsawPresets {
     }
 
     public final GifPartitionTemplate findPreset(GifJigsawLayout layout, int count) {
-        t_2.h(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // This count check must run before the switch below. Once ThreeColumns or ThreeRows is
         // remapped to LeftRight or TopBottom, the restriction to exactly 3 cells would be lost.
         if ((layout == GifJigsawLayout.ThreeColumns || layout == GifJigsawLayout.ThreeRows) && count != 3) {
@@ -195,7 +195,7 @@ public final class JigsawPresets {
         // is reached only if that loop changes.
         if (layout == GifJigsawLayout.Grid && count == 2) {
             for (GifPartitionTemplate template : presets) {
-                if (t_2.d(template.getId(), "grid_1_2")) {
+                if (Intrinsics.areEqual(template.getId(), "grid_1_2")) {
                     return template;
                 }
             }

@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import F4.D_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.taltavio.components.GifPartHeaderNoticeKt;
 import app.unitpart.BasePart;
@@ -62,7 +62,7 @@ public abstract class ObbeMexPart extends BasePart {
   }
 
   public final void renderContent(EditorController scope, F.l_2 $composer, int $changed) {
-    t_2.h(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     $composer.e(66309720);
     if (F.o_2.I()) {
       F.o_2.U(66309720, $changed, -1,
@@ -80,13 +80,13 @@ public abstract class ObbeMexPart extends BasePart {
    * Returns null unless a subclass overrides it.
    */
   public U4.a_2 createAccessory(EditorController scope) {
-    t_2.h(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     return null;
   }
 
   public void renderGifAccessory(EditorController scope, GifPartHeaderNoticeSpec notice,
       F.l_2 $composer, int $changed) {
-    t_2.h(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     $composer.e(1781961675);
     if (F.o_2.I()) {
       F.o_2.U(1781961675, $changed, -1,
@@ -104,7 +104,7 @@ public abstract class ObbeMexPart extends BasePart {
 
   public final void renderSectionAccessory(EditorController scope, F.l_2 $composer,
       int $changed) {
-    t_2.h(scope, "scope");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     $composer = $composer.q(-1430242724);
     int $dirty;
     // The scope flag is 4 when $composer.l reports a change and 2 otherwise. The flag for this

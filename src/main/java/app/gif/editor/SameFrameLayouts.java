@@ -4,7 +4,7 @@ import G4.r_2;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
 import com.drarinex.fire.taltavio.editor.GifSameFrameProject;
@@ -61,7 +61,7 @@ public abstract class SameFrameLayouts {
      * layout is used when there is no preset or the preset has no layout.
      */
     public static final GifJigsawLayout effectiveLayout(GifSameFrameProject receiver) {
-        t_2.h(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         GifPartitionTemplate template = JigsawPresets.INSTANCE.findPreset(receiver.getLayout(), receiver.getInstances().size());
         GifJigsawLayout result;
         if (template != null) {
@@ -78,7 +78,7 @@ public abstract class SameFrameLayouts {
      * Partition group of the preset for this layout and image count, or Extra when there is none.
      */
     public static final PartitionGroup slotKind2(GifJigsawLayout layout, int imageCount) {
-        t_2.h(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         GifPartitionTemplate template = JigsawPresets.INSTANCE.findPreset(layout, imageCount);
         PartitionGroup result;
         if (template != null) {
@@ -135,7 +135,7 @@ public abstract class SameFrameLayouts {
      * comparison means near-equal ratios do not match.
      */
     public static final SameFrameStyle matchingStyle(GifSameFrameProject receiver) {
-        t_2.h(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         Iterator iterator = SameFrameStyle.getEntries().iterator();
 
         while (true) {
@@ -163,8 +163,8 @@ public abstract class SameFrameLayouts {
      */
     public static final GifSameFrameProject applyStyle(GifSameFrameProject receiver, SameFrameStyle style) {
         GifSameFrameProject styled;
-        t_2.h(receiver, "<this>");
-        t_2.h(style, "style");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(style, "style");
         switch (style) {
             case Plain:
                 styled = GifSameFrameProject.copy$default(receiver, null, 0L, null, null, 0.0, false, false, 0, 0.0, 0.0, 0, false, null, false, null, null, 0.0, 64767, null);
@@ -183,8 +183,8 @@ public abstract class SameFrameLayouts {
     }
 
     public static final GifSameFrameProject withLayout(GifSameFrameProject receiver, GifJigsawLayout value) {
-        t_2.h(receiver, "<this>");
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Choosing the stored layout, or the one a preset already resolves to, counts as no layout
         // change. This keeps the stored layout.
         if (value == receiver.getLayout() || value == SameFrameLayouts.effectiveLayout(receiver)) {

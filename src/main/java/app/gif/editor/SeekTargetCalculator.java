@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.SeekDirection;
 import com.drarinex.fire.taltavio.editor.ObbeMexSession;
@@ -14,7 +14,7 @@ public abstract class SeekTargetCalculator {
   public static final Long findSeekTarget(long
       durationMs, long startMs, long endMs, long positionMs, boolean wrapAround,
       SeekDirection direction) {
-    t_2.h(direction, "direction");
+    Intrinsics.checkNotNullParameter(direction, "direction");
     long clampedDurationMs = a5.k_2.f(durationMs, 0L);
     if (clampedDurationMs <= 0)
       return null;
@@ -70,7 +70,7 @@ public abstract class SeekTargetCalculator {
 
   public static final Long findSeekTargetForSession(ObbeMexSession session,
       long durationMs, long positionMs, boolean wrapAround) {
-    t_2.h(session, "<this>");
+    Intrinsics.checkNotNullParameter(session, "<this>");
     return findSeekTargetWithDefaults(durationMs, session.getTrimStartMs(),
         session.getTrimEndMs(), positionMs, wrapAround, null, 32, null);
   }

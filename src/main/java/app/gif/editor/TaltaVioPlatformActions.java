@@ -8,7 +8,7 @@ import U4.r_2;
 import U4.s_2;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cloud.task.CapabilityProvider;
 import app.media.ImportDirectory;
@@ -79,7 +79,7 @@ public final class TaltaVioPlatformActions {
      * them in the same order, so a change here must be mirrored in both.
      */
     public TaltaVioPlatformActions(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
-        t_2.h(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         this.pickVideo = pickVideo;
         this.pickVideos = pickVideos;
         this.pickImages = pickImages;
@@ -248,7 +248,7 @@ public final class TaltaVioPlatformActions {
      * an empty capability set passes only such tools.
      */
     public final boolean hasCapabilitiesFor(GifToolSpec tool) {
-        t_2.h(tool, "tool");
+        Intrinsics.checkNotNullParameter(tool, "tool");
         // A tool's required capabilities must all be present in the platform's set; extra platform
         // capabilities are ignored.
         return this.capabilities.containsAll(tool.getRequiredCapabilities());
@@ -260,7 +260,7 @@ public final class TaltaVioPlatformActions {
      * is evaluated before the runJob null check, so the callback runs even when runJob is null.
      */
     public final boolean isToolUsable(ToolId toolId) {
-        t_2.h(toolId, "toolId");
+        Intrinsics.checkNotNullParameter(toolId, "toolId");
         // The spec is dereferenced without a null check, so findTool must yield a spec for every
         // toolId passed here.
         GifToolSpec toolSpec = ToolRegistry.INSTANCE.findTool(toolId);
@@ -284,7 +284,7 @@ public final class TaltaVioPlatformActions {
      * Builds a new instance purely from the 33 arguments; nothing is read from this instance.
      */
     public final TaltaVioPlatformActions copy(l_2 pickVideo, p_2 pickVideos, q_2 pickImages, p_2 pickLivePhotos, Set capabilities, r_2 compressionBackend, a_2 onBeforeRun, a_2 function0, l_2 capabilitiesFunction, p_2 extractGifFramePreviews, p_2 releaseGifFrames, s_2 extractGifTimelineFrames, r_2 extractVideoTimelineFrames, p_2 inspectGifInfo, s_2 planLivePhotoVideo, l_2 livePhotoSaveCapability, q_2 normalizeGifSource, q_2 prepareImageSource, s_2 previewTransformFrame, p_2 inspectImageMimeSignature, MediaRequest mediaLibraryFormatIndex, q_2 scanImageMimeMismatches, p_2 repairImageMimeMismatch, p_2 deleteImageMimeMismatch, p_2 shareOutput, a_2 openLibrarySave, q_2 isSavedOutputAvailable, p_2 composeStyleComparison, q_2 splitStickerSheet, q_2 encodeStillImage, ImportDirectory outputFileStore, CapabilityProvider capabilityProvider, q_2 splitMedia) {
-        t_2.h(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         return new TaltaVioPlatformActions(pickVideo, pickVideos, pickImages, pickLivePhotos, capabilities, compressionBackend, onBeforeRun, function0, capabilitiesFunction, extractGifFramePreviews, releaseGifFrames, extractGifTimelineFrames, extractVideoTimelineFrames, inspectGifInfo, planLivePhotoVideo, livePhotoSaveCapability, normalizeGifSource, prepareImageSource, previewTransformFrame, inspectImageMimeSignature, mediaLibraryFormatIndex, scanImageMimeMismatches, repairImageMimeMismatch, deleteImageMimeMismatch, shareOutput, openLibrarySave, isSavedOutputAvailable, composeStyleComparison, splitStickerSheet, encodeStillImage, outputFileStore, capabilityProvider, splitMedia);
     }
 
@@ -371,6 +371,6 @@ public final class TaltaVioPlatformActions {
         TaltaVioPlatformActions taltaVioPlatformActions = (TaltaVioPlatformActions) obj;
         // Every field takes part, including each callback, so two bundles are equal only when all
         // 33 values compare equal.
-        return t_2.d(this.pickVideo, taltaVioPlatformActions.pickVideo) && t_2.d(this.pickVideos, taltaVioPlatformActions.pickVideos) && t_2.d(this.pickImages, taltaVioPlatformActions.pickImages) && t_2.d(this.pickLivePhotos, taltaVioPlatformActions.pickLivePhotos) && t_2.d(this.capabilities, taltaVioPlatformActions.capabilities) && t_2.d(this.runJob, taltaVioPlatformActions.runJob) && t_2.d(this.onBeforeRun, taltaVioPlatformActions.onBeforeRun) && t_2.d(this.cancelRun, taltaVioPlatformActions.cancelRun) && t_2.d(this.supportsRunJob, taltaVioPlatformActions.supportsRunJob) && t_2.d(this.extractGifFramePreviews, taltaVioPlatformActions.extractGifFramePreviews) && t_2.d(this.releaseGifFrames, taltaVioPlatformActions.releaseGifFrames) && t_2.d(this.extractGifTimelineFrames, taltaVioPlatformActions.extractGifTimelineFrames) && t_2.d(this.extractVideoTimelineFrames, taltaVioPlatformActions.extractVideoTimelineFrames) && t_2.d(this.inspectGifInfo, taltaVioPlatformActions.inspectGifInfo) && t_2.d(this.planLivePhotoVideo, taltaVioPlatformActions.planLivePhotoVideo) && t_2.d(this.livePhotoSaveCapability, taltaVioPlatformActions.livePhotoSaveCapability) && t_2.d(this.normalizeGifSource, taltaVioPlatformActions.normalizeGifSource) && t_2.d(this.prepareImageSource, taltaVioPlatformActions.prepareImageSource) && t_2.d(this.previewTransformFrame, taltaVioPlatformActions.previewTransformFrame) && t_2.d(this.inspectImageMimeSignature, taltaVioPlatformActions.inspectImageMimeSignature) && t_2.d(this.mediaLibraryFormatIndex, taltaVioPlatformActions.mediaLibraryFormatIndex) && t_2.d(this.scanImageMimeMismatches, taltaVioPlatformActions.scanImageMimeMismatches) && t_2.d(this.repairImageMimeMismatch, taltaVioPlatformActions.repairImageMimeMismatch) && t_2.d(this.deleteImageMimeMismatch, taltaVioPlatformActions.deleteImageMimeMismatch) && t_2.d(this.shareOutput, taltaVioPlatformActions.shareOutput) && t_2.d(this.openLibrarySave, taltaVioPlatformActions.openLibrarySave) && t_2.d(this.isSavedOutputAvailable, taltaVioPlatformActions.isSavedOutputAvailable) && t_2.d(this.composeStyleComparison, taltaVioPlatformActions.composeStyleComparison) && t_2.d(this.splitStickerSheet, taltaVioPlatformActions.splitStickerSheet) && t_2.d(this.encodeStillImage, taltaVioPlatformActions.encodeStillImage) && t_2.d(this.outputFileStore, taltaVioPlatformActions.outputFileStore) && t_2.d(this.cloudTaskGatewayProvider, taltaVioPlatformActions.cloudTaskGatewayProvider) && t_2.d(this.splitMedia, taltaVioPlatformActions.splitMedia);
+        return Intrinsics.areEqual(this.pickVideo, taltaVioPlatformActions.pickVideo) && Intrinsics.areEqual(this.pickVideos, taltaVioPlatformActions.pickVideos) && Intrinsics.areEqual(this.pickImages, taltaVioPlatformActions.pickImages) && Intrinsics.areEqual(this.pickLivePhotos, taltaVioPlatformActions.pickLivePhotos) && Intrinsics.areEqual(this.capabilities, taltaVioPlatformActions.capabilities) && Intrinsics.areEqual(this.runJob, taltaVioPlatformActions.runJob) && Intrinsics.areEqual(this.onBeforeRun, taltaVioPlatformActions.onBeforeRun) && Intrinsics.areEqual(this.cancelRun, taltaVioPlatformActions.cancelRun) && Intrinsics.areEqual(this.supportsRunJob, taltaVioPlatformActions.supportsRunJob) && Intrinsics.areEqual(this.extractGifFramePreviews, taltaVioPlatformActions.extractGifFramePreviews) && Intrinsics.areEqual(this.releaseGifFrames, taltaVioPlatformActions.releaseGifFrames) && Intrinsics.areEqual(this.extractGifTimelineFrames, taltaVioPlatformActions.extractGifTimelineFrames) && Intrinsics.areEqual(this.extractVideoTimelineFrames, taltaVioPlatformActions.extractVideoTimelineFrames) && Intrinsics.areEqual(this.inspectGifInfo, taltaVioPlatformActions.inspectGifInfo) && Intrinsics.areEqual(this.planLivePhotoVideo, taltaVioPlatformActions.planLivePhotoVideo) && Intrinsics.areEqual(this.livePhotoSaveCapability, taltaVioPlatformActions.livePhotoSaveCapability) && Intrinsics.areEqual(this.normalizeGifSource, taltaVioPlatformActions.normalizeGifSource) && Intrinsics.areEqual(this.prepareImageSource, taltaVioPlatformActions.prepareImageSource) && Intrinsics.areEqual(this.previewTransformFrame, taltaVioPlatformActions.previewTransformFrame) && Intrinsics.areEqual(this.inspectImageMimeSignature, taltaVioPlatformActions.inspectImageMimeSignature) && Intrinsics.areEqual(this.mediaLibraryFormatIndex, taltaVioPlatformActions.mediaLibraryFormatIndex) && Intrinsics.areEqual(this.scanImageMimeMismatches, taltaVioPlatformActions.scanImageMimeMismatches) && Intrinsics.areEqual(this.repairImageMimeMismatch, taltaVioPlatformActions.repairImageMimeMismatch) && Intrinsics.areEqual(this.deleteImageMimeMismatch, taltaVioPlatformActions.deleteImageMimeMismatch) && Intrinsics.areEqual(this.shareOutput, taltaVioPlatformActions.shareOutput) && Intrinsics.areEqual(this.openLibrarySave, taltaVioPlatformActions.openLibrarySave) && Intrinsics.areEqual(this.isSavedOutputAvailable, taltaVioPlatformActions.isSavedOutputAvailable) && Intrinsics.areEqual(this.composeStyleComparison, taltaVioPlatformActions.composeStyleComparison) && Intrinsics.areEqual(this.splitStickerSheet, taltaVioPlatformActions.splitStickerSheet) && Intrinsics.areEqual(this.encodeStillImage, taltaVioPlatformActions.encodeStillImage) && Intrinsics.areEqual(this.outputFileStore, taltaVioPlatformActions.outputFileStore) && Intrinsics.areEqual(this.cloudTaskGatewayProvider, taltaVioPlatformActions.cloudTaskGatewayProvider) && Intrinsics.areEqual(this.splitMedia, taltaVioPlatformActions.splitMedia);
     }
 }

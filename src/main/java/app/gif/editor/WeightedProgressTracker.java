@@ -3,7 +3,7 @@ package app.gif.editor;
 import G4.s_2;
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,8 +23,8 @@ public final class WeightedProgressTracker {
    * increasing overall values reach onProgress.
    */
   public WeightedProgressTracker(List<Long> rawWeights, U4.l_2 onProgress) {
-    t_2.h(rawWeights, "rawWeights");
-    t_2.h(onProgress, "onProgress");
+    Intrinsics.checkNotNullParameter(rawWeights, "rawWeights");
+    Intrinsics.checkNotNullParameter(onProgress, "onProgress");
     this.onProgress = onProgress;
     List<Long> source = rawWeights;
     Collection<Double> destination = new ArrayList<>(s_2.x(source, 10));

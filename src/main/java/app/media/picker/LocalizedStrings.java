@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.core.AppLocale;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class LocalizedStrings {
     * not here.
     */
    public LocalizedStrings(List values, AppLocale locale) {
-      Intrinsics.h(values, "values");
-      Intrinsics.h(locale, "locale");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       this.values = values;
       this.locale = locale;
    }

@@ -10,7 +10,7 @@ import F4.TuplesKt;
 import G4.M_2;
 import G4.N_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class MediaCountStrings {
     * by NumberFormatter before it goes into {count}.
     */
    public final String formatFoundCount(AppLocale locale, long count) {
-      Intrinsics.h(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map forms;
       // Each locale's map must hold a key for every category pluralCategory can return for that
       // locale. ZH and JA use only "other", EN adds "one", ES adds "many", and AR uses all six.
@@ -64,26 +64,26 @@ public final class MediaCountStrings {
     * The keys must match the template's placeholder names.
     */
    public final String formatProgress(AppLocale locale, String completed, String total) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(completed, "completed");
-      Intrinsics.h(total, "total");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(completed, "completed");
+      Intrinsics.checkNotNullParameter(total, "total");
       String template = MediaPickerStrings2.forLocale(locale).getProgressMessage();
       return MessageFormatter.INSTANCE.format(template, N_2.j(TuplesKt.to("completed", completed), TuplesKt.to("total", total)));
    }
 
    public final String formatImportSummary(AppLocale locale, String added, String failed, String skipped) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(added, "added");
-      Intrinsics.h(failed, "failed");
-      Intrinsics.h(skipped, "skipped");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(added, "added");
+      Intrinsics.checkNotNullParameter(failed, "failed");
+      Intrinsics.checkNotNullParameter(skipped, "skipped");
       String template = MediaPickerStrings2.forLocale(locale).getImportSummaryMessage();
       MessageFormatter formatter = MessageFormatter.INSTANCE;
       return formatter.format(template, N_2.j(TuplesKt.to("added", added), TuplesKt.to("failed", failed), TuplesKt.to("skipped", skipped)));
    }
 
    public final String formatAcceptedFormats(AppLocale locale, String formats) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(formats, "formats");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getFormatsMessage();
       return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
    }
@@ -93,29 +93,29 @@ public final class MediaCountStrings {
     * interchangeable.
     */
    public final String formatRejectedFormats(AppLocale locale, String formats) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(formats, "formats");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getSupportedFormatsHint();
       return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
    }
 
    public final String formatMaximumSelection(AppLocale locale, String maximum) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(maximum, "maximum");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = MediaPickerStrings2.forLocale(locale).getMaximumSelectionMessage();
       return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("maximum", maximum)));
    }
 
    public final String formatMaximumLimit(AppLocale locale, String maximum) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(maximum, "maximum");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
       String template = MediaPickerStrings2.forLocale(locale).getMaximumLimitMessage();
       return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("maximum", maximum)));
    }
 
    public final String formatAllowedFormats(AppLocale locale, String formats) {
-      Intrinsics.h(locale, "locale");
-      Intrinsics.h(formats, "formats");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(formats, "formats");
       String template = MediaPickerStrings2.forLocale(locale).getAllowedFormatsMessage();
       return MessageFormatter.INSTANCE.format(template, M_2.e(TuplesKt.to("formats", formats)));
    }

@@ -13,7 +13,7 @@ import G4.z_2;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.media.MediaAnimationFormat;
 
@@ -84,7 +84,7 @@ public final class MediaPickerStrings {
     * Maps each GridDensity constant to its own label. Any new density needs its own case here.
     */
    public final String gridDensity(GridDensity density, Composer $composer, int $changed) {
-      Intrinsics.h(density, "density");
+      Intrinsics.checkNotNullParameter(density, "density");
       $composer.e(-631481328);
       if (ComposerKt.I()) {
          ComposerKt.U(-631481328, $changed, -1, "com.drarinex.fire.mediapicker.MediaPickerStrings.gridDensity (MediaPickerStrings.kt:32)");
@@ -152,7 +152,7 @@ public final class MediaPickerStrings {
     * and range arguments are ignored whenever a constraint is present.
     */
    public final String noSelectableMedia(MediaPickerRange range, boolean filtered, MediaPickerAnimationConstraint constraint, Composer $composer, int $changed, int $default) {
-      Intrinsics.h(range, "range");
+      Intrinsics.checkNotNullParameter(range, "range");
       $composer.e(-371039017);
       // The caller left out the constraint argument
       if (($default & 4) != 0) {
@@ -324,7 +324,7 @@ public final class MediaPickerStrings {
     * locale.
     */
    public final String permissionName(MediaPickerRange range, Composer $composer, int $changed) {
-      Intrinsics.h(range, "range");
+      Intrinsics.checkNotNullParameter(range, "range");
       $composer.e(-481741321);
       if (ComposerKt.I()) {
          ComposerKt.U(-481741321, $changed, -1, "com.drarinex.fire.mediapicker.MediaPickerStrings.permissionName (MediaPickerStrings.kt:64)");
@@ -369,7 +369,7 @@ public final class MediaPickerStrings {
     * in step when ranges change.
     */
    public final String permissionPurpose(MediaPickerRange range, Composer $composer, int $changed) {
-      Intrinsics.h(range, "range");
+      Intrinsics.checkNotNullParameter(range, "range");
       $composer.e(1534778782);
       if (ComposerKt.I()) {
          ComposerKt.U(1534778782, $changed, -1, "com.drarinex.fire.mediapicker.MediaPickerStrings.permissionPurpose (MediaPickerStrings.kt:71)");
@@ -420,11 +420,11 @@ public final class MediaPickerStrings {
       }
 
       public final CharSequence formatLabel(String it) {
-         Intrinsics.h(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          // Locale.ROOT keeps the upper-casing independent of the device locale. Under a Turkish
          // default locale, for example, "i" would otherwise become a dotted capital.
          String label = MediaAnimationFormat.displayName(it).toUpperCase(Locale.ROOT);
-         Intrinsics.g(label, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
          return label;
       }
    }

@@ -1,7 +1,7 @@
 package app.pay.ui;
 
 import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of one Credit-consuming action.
@@ -34,7 +34,7 @@ public interface ActionState {
                 return false;
             }
             ActionState.Checking other = (ActionState.Checking) obj;
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -95,18 +95,18 @@ public interface ActionState {
                 return false;
             }
             ActionState.Completed other = (ActionState.Completed) obj;
-            if (!t_2.d(this.repeatActionLabel, other.repeatActionLabel)) {
+            if (!Intrinsics.areEqual(this.repeatActionLabel, other.repeatActionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            // The boxed Long goes through t_2.d rather than ==, because == on two Long objects
+            // The boxed Long goes through Intrinsics.areEqual rather than ==, because == on two Long objects
             // compares references, not values.
-            if (!t_2.d(this.availableCredits, other.availableCredits)) {
+            if (!Intrinsics.areEqual(this.availableCredits, other.availableCredits)) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -154,7 +154,7 @@ public interface ActionState {
     public static final class Insufficient implements ActionState {
         /**
          * Unlike the other states, Insufficient stores both balances as primitive longs, so
-         * availableCredits is always present. actionLabel and cost go through t_2.h before they
+         * availableCredits is always present. actionLabel and cost go through Intrinsics.checkNotNullParameter before they
          * are stored.
          */
         public final String actionLabel;
@@ -164,8 +164,8 @@ public interface ActionState {
         public final String detail;
 
         public Insufficient(String actionLabel, CreditCost cost, long availableCredits, long shortfallCredits, String detail) {
-            t_2.h(actionLabel, "actionLabel");
-            t_2.h(cost, "cost");
+            Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
+            Intrinsics.checkNotNullParameter(cost, "cost");
             this.actionLabel = actionLabel;
             this.cost = cost;
             this.availableCredits = availableCredits;
@@ -208,20 +208,20 @@ public interface ActionState {
                 return false;
             }
             ActionState.Insufficient other = (ActionState.Insufficient) obj;
-            if (!t_2.d(this.actionLabel, other.actionLabel)) {
+            if (!Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            // The primitive longs are compared with ==, while the object fields go through t_2.d.
+            // The primitive longs are compared with ==, while the object fields go through Intrinsics.areEqual.
             if (this.availableCredits != other.availableCredits) {
                 return false;
             }
             if (this.shortfallCredits != other.shortfallCredits) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -268,10 +268,10 @@ public interface ActionState {
         public final String detail;
 
         /**
-         * Only actionLabel goes through t_2.h. cost, availableCredits and detail may all be null.
+         * Only actionLabel goes through Intrinsics.checkNotNullParameter. cost, availableCredits and detail may all be null.
          */
         public LoginRequired(String actionLabel, CreditCost cost, Long availableCredits, String detail) {
-            t_2.h(actionLabel, "actionLabel");
+            Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
             this.actionLabel = actionLabel;
             this.cost = cost;
             this.availableCredits = availableCredits;
@@ -299,16 +299,16 @@ public interface ActionState {
                 return false;
             }
             ActionState.LoginRequired other = (ActionState.LoginRequired) obj;
-            if (!t_2.d(this.actionLabel, other.actionLabel)) {
+            if (!Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            if (!t_2.d(this.availableCredits, other.availableCredits)) {
+            if (!Intrinsics.areEqual(this.availableCredits, other.availableCredits)) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -357,12 +357,12 @@ public interface ActionState {
         public final String detail;
 
         /**
-         * Ready requires both actionLabel and cost through t_2.h, so a Ready state always carries
+         * Ready requires both actionLabel and cost through Intrinsics.checkNotNullParameter, so a Ready state always carries
          * a cost. Only availableCredits and detail may be null.
          */
         public Ready(String actionLabel, CreditCost cost, Long availableCredits, String detail) {
-            t_2.h(actionLabel, "actionLabel");
-            t_2.h(cost, "cost");
+            Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
+            Intrinsics.checkNotNullParameter(cost, "cost");
             this.actionLabel = actionLabel;
             this.cost = cost;
             this.availableCredits = availableCredits;
@@ -390,16 +390,16 @@ public interface ActionState {
                 return false;
             }
             ActionState.Ready other = (ActionState.Ready) obj;
-            if (!t_2.d(this.actionLabel, other.actionLabel)) {
+            if (!Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            if (!t_2.d(this.availableCredits, other.availableCredits)) {
+            if (!Intrinsics.areEqual(this.availableCredits, other.availableCredits)) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -464,10 +464,10 @@ public interface ActionState {
                 return false;
             }
             ActionState.RefreshRequired other = (ActionState.RefreshRequired) obj;
-            if (!t_2.d(this.previousCost, other.previousCost)) {
+            if (!Intrinsics.areEqual(this.previousCost, other.previousCost)) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -499,12 +499,12 @@ public interface ActionState {
         public final String message;
 
         /**
-         * The text of this state is message, not detail. message and actionLabel go through t_2.h,
+         * The text of this state is message, not detail. message and actionLabel go through Intrinsics.checkNotNullParameter,
          * while cost and availableCredits may be null.
          */
         public RetryableFailure(String actionLabel, CreditCost cost, Long availableCredits, String message) {
-            t_2.h(actionLabel, "actionLabel");
-            t_2.h(message, "message");
+            Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.actionLabel = actionLabel;
             this.cost = cost;
             this.availableCredits = availableCredits;
@@ -532,16 +532,16 @@ public interface ActionState {
                 return false;
             }
             ActionState.RetryableFailure other = (ActionState.RetryableFailure) obj;
-            if (!t_2.d(this.actionLabel, other.actionLabel)) {
+            if (!Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            if (!t_2.d(this.availableCredits, other.availableCredits)) {
+            if (!Intrinsics.areEqual(this.availableCredits, other.availableCredits)) {
                 return false;
             }
-            if (!t_2.d(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
             return true;
@@ -613,16 +613,16 @@ public interface ActionState {
                 return false;
             }
             ActionState.Running other = (ActionState.Running) obj;
-            if (!t_2.d(this.progressLabel, other.progressLabel)) {
+            if (!Intrinsics.areEqual(this.progressLabel, other.progressLabel)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
-            if (!t_2.d(this.availableCredits, other.availableCredits)) {
+            if (!Intrinsics.areEqual(this.availableCredits, other.availableCredits)) {
                 return false;
             }
-            if (!t_2.d(this.detail, other.detail)) {
+            if (!Intrinsics.areEqual(this.detail, other.detail)) {
                 return false;
             }
             return true;
@@ -669,12 +669,12 @@ public interface ActionState {
         public final CreditCost cost;
 
         /**
-         * Unavailable has no balance field. actionLabel and reason go through t_2.h, and only cost
+         * Unavailable has no balance field. actionLabel and reason go through Intrinsics.checkNotNullParameter, and only cost
          * may be null.
          */
         public Unavailable(String actionLabel, String reason, CreditCost cost) {
-            t_2.h(actionLabel, "actionLabel");
-            t_2.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.actionLabel = actionLabel;
             this.reason = reason;
             this.cost = cost;
@@ -701,13 +701,13 @@ public interface ActionState {
                 return false;
             }
             ActionState.Unavailable other = (ActionState.Unavailable) obj;
-            if (!t_2.d(this.actionLabel, other.actionLabel)) {
+            if (!Intrinsics.areEqual(this.actionLabel, other.actionLabel)) {
                 return false;
             }
-            if (!t_2.d(this.reason, other.reason)) {
+            if (!Intrinsics.areEqual(this.reason, other.reason)) {
                 return false;
             }
-            if (!t_2.d(this.cost, other.cost)) {
+            if (!Intrinsics.areEqual(this.cost, other.cost)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.pay.ui;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credit cost of an action: free, exact, estimated or bounded.
@@ -136,7 +136,7 @@ public interface CreditCost {
             if (this.estimatedCredits != other.estimatedCredits) {
                 return false;
             }
-            if (!t_2.d(this.maximumCredits, other.maximumCredits)) {
+            if (!Intrinsics.areEqual(this.maximumCredits, other.maximumCredits)) {
                 return false;
             }
             return true;

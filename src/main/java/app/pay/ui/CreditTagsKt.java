@@ -6,7 +6,7 @@ import G4.r_2;
 import G4.s_2;
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.w_2;
 
@@ -28,7 +28,7 @@ public abstract class CreditTagsKt {
      * subtype needs its own branch. Free builds the same label as Exact with 0 credits.
      */
     public static final String applyAmountSuffix(String str, CreditCost creditCost) {
-        if (t_2.d(creditCost, CreditCost.Free.INSTANCE)) {
+        if (Intrinsics.areEqual(creditCost, CreditCost.Free.INSTANCE)) {
             return LocalizedMessages.INSTANCE.buildActionLabel(str, 0L);
         }
         if (creditCost instanceof CreditCost.Exact) {
@@ -76,7 +76,7 @@ public abstract class CreditTagsKt {
      * emphasis does not show in the result.
      */
     public static final String joinTags(CreditsTaskUiState creditsTaskUiState) {
-        t_2.h(creditsTaskUiState, "<this>");
+        Intrinsics.checkNotNullParameter(creditsTaskUiState, "<this>");
         List titleList = G4.q_2.e(creditsTaskUiState.getTitle());
         Iterable tags = creditsTaskUiState.getTags();
         ArrayList arrayList = new ArrayList(s_2.x(tags, 10));
@@ -102,7 +102,7 @@ public abstract class CreditTagsKt {
      * ActionState subtype not listed throws k_2.
      */
     public static final CreditsTaskUiState toCreditItem(ActionState actionState) {
-        t_2.h(actionState, "<this>");
+        Intrinsics.checkNotNullParameter(actionState, "<this>");
         if (actionState instanceof ActionState.Checking) {
             String detail = ((ActionState.Checking) actionState).getDetail();
             String string = detail != null ? !w_2.W(detail) ? detail : null : null;
@@ -172,7 +172,7 @@ public abstract class CreditTagsKt {
         ArrayList<Tag> arrayList = new ArrayList<>();
         for (Object obj : tags) {
             Tag tag = (Tag) obj;
-            if (!t_2.d(w_2.R0(tag.getText()).toString(), w_2.R0(creditsTaskUiState.getTitle()).toString())) {
+            if (!Intrinsics.areEqual(w_2.R0(tag.getText()).toString(), w_2.R0(creditsTaskUiState.getTitle()).toString())) {
                 arrayList.add(tag);
             }
         }

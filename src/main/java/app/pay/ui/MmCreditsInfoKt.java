@@ -13,7 +13,7 @@ import F4.D_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.x0_2;
 
@@ -58,8 +58,8 @@ public abstract class MmCreditsInfoKt {
      */
     public static final void MmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(label, "label");
-        t_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         l_2 restartComposer = composer.q(1926804809);
         // Slots: label uses 6 (bits 1-2), onClick 48 (bits 4-5), modifier 384 (bits 7-8). A slot
         // that is already non-zero in changed is kept as given; only an empty slot is computed
@@ -122,7 +122,7 @@ public abstract class MmCreditsInfoKt {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
@@ -174,11 +174,11 @@ public abstract class MmCreditsInfoKt {
 
     public static final void MmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(summary, "summary");
-        t_2.h(detail, "detail");
-        t_2.h(items, "items");
-        t_2.h(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         l_2 restartComposer = composer.q(-1318358699);
         // Six slots: title 6, summary 48, detail 384, items 3072, onDismiss 24576, footer 196608.
         if ((defaults & 1) != 0) {
@@ -282,7 +282,7 @@ public abstract class MmCreditsInfoKt {
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
                         p_2 columnSetHash = nodeCompanion.b();
-                        if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
+                        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
@@ -311,7 +311,7 @@ public abstract class MmCreditsInfoKt {
                         w1_2.b(headerUpdater, headerPolicy, nodeCompanion.c());
                         w1_2.b(headerUpdater, headerLocals, nodeCompanion.e());
                         p_2 headerSetHash = nodeCompanion.b();
-                        if (headerUpdater.n() || !t_2.d(headerUpdater.g(), headerHash)) {
+                        if (headerUpdater.n() || !Intrinsics.areEqual(headerUpdater.g(), headerHash)) {
                             headerUpdater.K(headerHash);
                             headerUpdater.f(headerHash, headerSetHash);
                         }
@@ -352,7 +352,7 @@ public abstract class MmCreditsInfoKt {
                         w1_2.b(bodyUpdater, bodyPolicy, nodeCompanion.c());
                         w1_2.b(bodyUpdater, bodyLocals, nodeCompanion.e());
                         p_2 bodySetHash = nodeCompanion.b();
-                        if (bodyUpdater.n() || !t_2.d(bodyUpdater.g(), bodyHash)) {
+                        if (bodyUpdater.n() || !Intrinsics.areEqual(bodyUpdater.g(), bodyHash)) {
                             bodyUpdater.K(bodyHash);
                             bodyUpdater.f(bodyHash, bodySetHash);
                         }
@@ -396,7 +396,7 @@ public abstract class MmCreditsInfoKt {
                             w1_2.b(itemUpdater, itemPolicy, itemNodeCompanion.c());
                             w1_2.b(itemUpdater, itemLocals, itemNodeCompanion.e());
                             p_2 itemSetHash = itemNodeCompanion.b();
-                            if (itemUpdater.n() || !t_2.d(itemUpdater.g(), itemHash)) {
+                            if (itemUpdater.n() || !Intrinsics.areEqual(itemUpdater.g(), itemHash)) {
                                 itemUpdater.K(itemHash);
                                 itemUpdater.f(itemHash, itemSetHash);
                             }

@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
@@ -32,7 +32,7 @@ public final class AspectRatioLock {
         locked = enabled;
         if (!enabled) {
             ratio = null;
-        } else if (Intrinsics.d(oldLocked, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(oldLocked, Boolean.FALSE)) {
             ratio = LockedAspectRatio.Companion.create(widthPx, heightPx);
         }
     }
@@ -57,7 +57,7 @@ public final class AspectRatioLock {
             boolean locked,
             GifLinkedSizeBounds bounds
     ) {
-        Intrinsics.h(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (bounds.getInputPolicy() == ResizeMode.Exact || !locked || widthPx <= 0 || heightPx <= 0) {
             return bounds;
         }
@@ -103,7 +103,7 @@ public final class AspectRatioLock {
             boolean locked,
             GifLinkedSizeBounds bounds
     ) {
-        Intrinsics.h(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (bounds.getInputPolicy() == ResizeMode.Exact) {
             // In Exact mode a locked call still stores a ratio and sets the lock as a side effect.
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
@@ -148,7 +148,7 @@ public final class AspectRatioLock {
             boolean locked,
             GifLinkedSizeBounds bounds
     ) {
-        Intrinsics.h(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (bounds.getInputPolicy() == ResizeMode.Exact) {
             LockedAspectRatio currentRatio = locked ? lockAndGetRatio(widthPx, heightPx) : null;
             return new LayoutResult(

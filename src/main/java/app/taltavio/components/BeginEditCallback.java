@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import F4.D_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback that, when invoked, dispatches BeginEdit through the controller read from
@@ -12,7 +12,7 @@ public final class BeginEditCallback extends V4.q_2 implements U4.a_2 {
     public final F.r1_2 holder;
 
     public BeginEditCallback(F.r1_2 state) {
-        super(0, t_2.a_2.class, "beginEdit", "Render$beginEdit(Landroidx/compose/runtime/State;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "beginEdit", "Render$beginEdit(Landroidx/compose/runtime/State;)V", 0);
         holder = state;
     }
 

@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import G4.ListsKt;
 import F4.Unit;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.Duration;
 import W.h_2;
 
@@ -41,7 +41,7 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
         // Example: max width 400 and child width 300 with offset x 10 give 50 + 10 = 60. A center
         // y of 150 and child height 100 with offset y 0 give 100. Both results pass through
         // MathKt.d.
-        Intrinsics.h(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Placeable.PlacementScope.f(layout, placeable,
                 MathKt.d((ConstraintsHelper.getMaxWidth(constraints) - placeable.A0()) / 2.0F + Duration.getX(contentOffset)),
                 MathKt.d(Duration.getY(rectBounds.getCenter()) - placeable.m0() / 2.0F + Duration.getY(contentOffset)), 0.0F, 4, null);
@@ -50,8 +50,8 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult e(MeasureScope Layout, List measurables, long constraints) {
-        Intrinsics.h(Layout, "$this$Layout");
-        Intrinsics.h(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // Only the first measurable is measured and placed; any others are ignored. Each side
         // passes through Layout.f1 and then RangesKt.e with 1.
         Placeable placeableE = ((Measurable) ListsKt.first(measurables))

@@ -24,7 +24,7 @@ import U4.Fingerprint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.Duration;
 import app.geometry.OffsetFactory;
 import W.h_2;
@@ -104,7 +104,7 @@ public abstract class CapabilityPolicy {
             boolean showTransparencyGrid, float padding, float maxHeight, List items, Function0 indexProvider,
             Function1 callback, Fingerprint content, Function4 decoration, Composer composer, int changed,
             int changed1, int defaults) {
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerQ = composer.q(787206069);
         // Changed/default bookkeeping for the first ten parameters
         int dirty;
@@ -358,7 +358,7 @@ public abstract class CapabilityPolicy {
             Function4 overlayContent = resolvedDecoration;
             BoxWithConstraintsKt.a(modifierC, alignmentE, false, ComposableLambdaKt.b(composerQ, -63260897, true, new Fingerprint() {
                 public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int changed) {
-                    Intrinsics.h(BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer2.T(BoxWithConstraints) ? 4 : 2;
                     }
@@ -484,7 +484,7 @@ public abstract class CapabilityPolicy {
                     ComposerUpdater.set(updater, placementPolicy, nodeCompanion.c());
                     ComposerUpdater.set(updater, localMap, nodeCompanion.e());
                     Function2 setHash = nodeCompanion.b();
-                    if (updater.n() || !Intrinsics.d(updater.g(), hash)) {
+                    if (updater.n() || !Intrinsics.areEqual(updater.g(), hash)) {
                         updater.K(hash);
                         updater.f(hash, setHash);
                     }
@@ -511,7 +511,7 @@ public abstract class CapabilityPolicy {
                     ComposerUpdater.set(updater2, boxPolicy, nodeCompanion.c());
                     ComposerUpdater.set(updater2, localMap2, nodeCompanion.e());
                     Function2 setHash2 = nodeCompanion.b();
-                    if (updater2.n() || !Intrinsics.d(updater2.g(), hash2)) {
+                    if (updater2.n() || !Intrinsics.areEqual(updater2.g(), hash2)) {
                         updater2.K(hash2);
                         updater2.f(hash2, setHash2);
                     }
@@ -552,7 +552,7 @@ public abstract class CapabilityPolicy {
                     ComposerUpdater.set(updater3, canvasPolicy, nodeCompanion.c());
                     ComposerUpdater.set(updater3, localMap3, nodeCompanion.e());
                     Function2 setHash3 = nodeCompanion.b();
-                    if (updater3.n() || !Intrinsics.d(updater3.g(), hash3)) {
+                    if (updater3.n() || !Intrinsics.areEqual(updater3.g(), hash3)) {
                         updater3.K(hash3);
                         updater3.f(hash3, setHash3);
                     }
@@ -644,7 +644,7 @@ public abstract class CapabilityPolicy {
 
     // Stores the position in root, shifted down by the value of the index provider
     public static final Unit updateOffset(Function0 indexProvider, MutableState state, LayoutCoordinates it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // indexProvider must return a Number. Its int value becomes the y shift, so 3 moves the
         // offset 3 down; intValue truncates fractions.
         writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.create(0.0F, ((Number) indexProvider.invoke()).intValue())));

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import U4.Function2;
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.e_2;
@@ -69,7 +69,7 @@ public abstract class ContinuePickingSettingKt {
             int defaults
     ) {
         int dirty = changed;
-        Intrinsics.h(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composer2 = composer.q(-1669485429);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -135,7 +135,7 @@ public abstract class ContinuePickingSettingKt {
             Updater.b(rowUpdater, rowPolicy, nodeFactory.c());
             Updater.b(rowUpdater, rowLocals, nodeFactory.e());
             Function2 setRowKeyHash = nodeFactory.b();
-            if (rowUpdater.n() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, setRowKeyHash);
             }
@@ -167,7 +167,7 @@ public abstract class ContinuePickingSettingKt {
             Updater.b(columnUpdater, columnPolicy, nodeFactory.c());
             Updater.b(columnUpdater, columnLocals, nodeFactory.e());
             Function2 setColumnKeyHash = nodeFactory.b();
-            if (columnUpdater.n() || !Intrinsics.d(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, setColumnKeyHash);
             }

@@ -3,7 +3,7 @@ package app.taltavio.components;
 import G4.z_2;
 
 import V4.H_2;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.f_2;
 import W.h_2;
@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class ControlPacker {
     // Largest centered rect with the given aspect ratio; when it overlaps a control, the best free strip is searched.
     public static final h_2 packControls(long size, float aspectRatio, float padding, List controls) {
-        t_2.h(controls, "controls");
+        Intrinsics.checkNotNullParameter(controls, "controls");
         float width = W.l_2.i(size);
         float doublePadding = padding * 2.0F;
         // A non-positive aspect ratio, or a width or height no larger than twice the padding,

@@ -8,7 +8,7 @@ import F4.D_2;
 
 import G4.s_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -41,8 +41,8 @@ public abstract class EditableIntSliderRows {
 
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, U4.a_2 onStartAction, U4.a_2 onEndAction, U4.l_2 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        t_2.h(spec, "spec");
-        t_2.h(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         F.l_2 $composer2 = $composer.q(-1881159788);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;

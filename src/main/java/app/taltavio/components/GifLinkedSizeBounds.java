@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixel bounds for linked width and height editing. Values are stored as given; nothing here
@@ -15,7 +15,7 @@ public final class GifLinkedSizeBounds {
     public final ResizeMode inputPolicy;
 
     public GifLinkedSizeBounds(int minWidthPx, int maxWidthPx, int minHeightPx, int maxHeightPx, ResizeMode inputPolicy) {
-        Intrinsics.h(inputPolicy, "inputPolicy");
+        Intrinsics.checkNotNullParameter(inputPolicy, "inputPolicy");
         this.minWidthPx = minWidthPx;
         this.maxWidthPx = maxWidthPx;
         this.minHeightPx = minHeightPx;

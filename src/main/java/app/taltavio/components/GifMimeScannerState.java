@@ -13,7 +13,7 @@ import G4.r_2;
 import G4.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,8 +35,8 @@ public final class GifMimeScannerState {
     public final Set<String> completedSourceIds;
 
     public GifMimeScannerState(List<GifImageMimeMismatch> mismatches, ScanStatus status, GifImageMimeScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
-        Intrinsics.h(mismatches, "mismatches");
-        Intrinsics.h(completedSourceIds, "completedSourceIds");
+        Intrinsics.checkNotNullParameter(mismatches, "mismatches");
+        Intrinsics.checkNotNullParameter(completedSourceIds, "completedSourceIds");
         this.mismatches = mismatches;
         this.status = status;
         this.progress = progress;
@@ -113,7 +113,7 @@ public final class GifMimeScannerState {
      * 80 leaves the 120-total progress in place.
      */
     public final GifMimeScannerState withProgress(GifImageMimeScanProgress next, boolean preserveKnownTotal) {
-        Intrinsics.h(next, "next");
+        Intrinsics.checkNotNullParameter(next, "next");
         GifImageMimeScanProgress gifImageScanProgress = this.progress;
         if (preserveKnownTotal && gifImageScanProgress != null && next.getTotalCount() < gifImageScanProgress.getTotalCount()) {
             next = gifImageScanProgress;
@@ -127,7 +127,7 @@ public final class GifMimeScannerState {
      * gives ScanEmpty, otherwise ScanFound carries the list size.
      */
     public final GifMimeScannerState withScanResult(GifImageMimeScanResult result) {
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return copy$default(this, result.getMismatches(), result.getMismatches().isEmpty() ? ScanStatus.ScanEmpty.INSTANCE : new ScanStatus.ScanFound(result.getMismatches().size()), new GifImageMimeScanProgress(result.getScannedCount(), result.getTotalCount(), result.getSkippedCount()), result.getCoverage(), null, null, 48, null);
     }
 
@@ -148,7 +148,7 @@ public final class GifMimeScannerState {
     }
 
     public final GifMimeScannerState withScanFailed(FailureReason reason) {
-        Intrinsics.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         return copy$default(this, null, new ScanStatus.ScanFailed(reason), null, null, null, null, 61, null);
     }
 
@@ -157,8 +157,8 @@ public final class GifMimeScannerState {
      * elsewhere sets it here to the mismatch's source id.
      */
     public final GifMimeScannerState withRunning(RepairAction mode, GifImageMimeMismatch mismatch) {
-        Intrinsics.h(mode, "mode");
-        Intrinsics.h(mismatch, "mismatch");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mismatch, "mismatch");
         return copy$default(this, null, new ScanStatus.ActionRunning(mode, mismatch.getDisplayName()), null, null, mismatch.getSource().getSourceId(), null, 45, null);
     }
 
@@ -167,15 +167,15 @@ public final class GifMimeScannerState {
      * action.
      */
     public final GifMimeScannerState withActionFailed(RepairAction mode, FailureReason reason) {
-        Intrinsics.h(mode, "mode");
-        Intrinsics.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         return copy$default(this, null, new ScanStatus.ActionFailed(mode, reason), null, null, null, null, 45, null);
     }
 
     public final GifMimeScannerState applyActionSuccess(RepairAction mode, String sourceId) {
         GifMimeScannerState gifMimeScannerStateCopy$default;
-        Intrinsics.h(mode, "mode");
-        Intrinsics.h(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         // Any mode other than these two throws NoWhenBranchMatchedException.
         switch (mode) {
             case DeleteOriginal:
@@ -184,7 +184,7 @@ public final class GifMimeScannerState {
                 Iterable iterable = this.mismatches;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (!Intrinsics.d(((GifImageMimeMismatch) obj).getSource().getSourceId(), sourceId)) {
+                    if (!Intrinsics.areEqual(((GifImageMimeMismatch) obj).getSource().getSourceId(), sourceId)) {
                         arrayList.add(obj);
                     }
                 }
@@ -207,7 +207,7 @@ public final class GifMimeScannerState {
      */
     public final GifMimeScannerState withMismatch(String sourceId, GifImageMimeMismatch mismatch) {
         int i;
-        Intrinsics.h(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         Iterator<GifImageMimeMismatch> it = this.mismatches.iterator();
         int index = 0;
         while (true) {
@@ -215,7 +215,7 @@ public final class GifMimeScannerState {
                 i = -1;
                 break;
             }
-            if (Intrinsics.d(it.next().getSource().getSourceId(), sourceId)) {
+            if (Intrinsics.areEqual(it.next().getSource().getSourceId(), sourceId)) {
                 i = index;
                 break;
             }
@@ -225,7 +225,7 @@ public final class GifMimeScannerState {
         if (i < 0 && mismatch == null) {
             return this;
         }
-        if (i >= 0 && Intrinsics.d(this.mismatches.get(i), mismatch)) {
+        if (i >= 0 && Intrinsics.areEqual(this.mismatches.get(i), mismatch)) {
             return this;
         }
         List mutableList = z_2.c1(this.mismatches);
@@ -242,8 +242,8 @@ public final class GifMimeScannerState {
     }
 
     public final GifMimeScannerState copy(List<GifImageMimeMismatch> mismatches, ScanStatus status, GifImageMimeScanProgress progress, MismatchCoverage coverage, String activeSourceId, Set<String> completedSourceIds) {
-        Intrinsics.h(mismatches, "mismatches");
-        Intrinsics.h(completedSourceIds, "completedSourceIds");
+        Intrinsics.checkNotNullParameter(mismatches, "mismatches");
+        Intrinsics.checkNotNullParameter(completedSourceIds, "completedSourceIds");
         return new GifMimeScannerState(mismatches, status, progress, coverage, activeSourceId, completedSourceIds);
     }
 
@@ -295,23 +295,23 @@ public final class GifMimeScannerState {
             return false;
         }
         GifMimeScannerState gifMimeScannerState = (GifMimeScannerState) other;
-        if (!Intrinsics.d(this.mismatches, gifMimeScannerState.mismatches)) {
+        if (!Intrinsics.areEqual(this.mismatches, gifMimeScannerState.mismatches)) {
             return false;
         }
-        if (!Intrinsics.d(this.status, gifMimeScannerState.status)) {
+        if (!Intrinsics.areEqual(this.status, gifMimeScannerState.status)) {
             return false;
         }
-        if (!Intrinsics.d(this.progress, gifMimeScannerState.progress)) {
+        if (!Intrinsics.areEqual(this.progress, gifMimeScannerState.progress)) {
             return false;
         }
-        // coverage is compared by reference rather than through Intrinsics.d.
+        // coverage is compared by reference rather than through Intrinsics.areEqual.
         if (this.coverage != gifMimeScannerState.coverage) {
             return false;
         }
-        if (!Intrinsics.d(this.activeSourceId, gifMimeScannerState.activeSourceId)) {
+        if (!Intrinsics.areEqual(this.activeSourceId, gifMimeScannerState.activeSourceId)) {
             return false;
         }
-        if (!Intrinsics.d(this.completedSourceIds, gifMimeScannerState.completedSourceIds)) {
+        if (!Intrinsics.areEqual(this.completedSourceIds, gifMimeScannerState.completedSourceIds)) {
             return false;
         }
         return true;

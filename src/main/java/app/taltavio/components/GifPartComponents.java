@@ -17,7 +17,7 @@ import U.f_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.d_2;
@@ -99,7 +99,7 @@ public abstract class GifPartComponents {
         // (2, 16) when it returns false. A slot the caller already filled in changed is left as it
         // came.
         int dirty = changed;
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(1869023891);
         int modifierDefault = defaults & 1;
         d_2 currentModifier;
@@ -173,7 +173,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -221,7 +221,7 @@ public abstract class GifPartComponents {
     public static final void obbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-1741096034);
         int modifierDefault = defaults & 1;
         d_2 currentModifier;
@@ -306,7 +306,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -349,7 +349,7 @@ public abstract class GifPartComponents {
     public static final void obbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier, String label,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(onReset, "onReset");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
         F.l_2 composer = parentComposer.q(888966649);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -527,9 +527,9 @@ public abstract class GifPartComponents {
     public static final void obbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
             String subtitle, p_2 trailing, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(onReset, "onReset");
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-1182513015);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -611,7 +611,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -688,8 +688,8 @@ public abstract class GifPartComponents {
     public static final void obbeMexSectionHeader(String title, String summary, d_2 modifier, int titleColor,
             int summaryColor, float height, p_2 trailing, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(summary, "summary");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         F.l_2 composer = parentComposer.q(1475976726);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -818,7 +818,7 @@ public abstract class GifPartComponents {
             w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
             p_2 rowSetHash = nodeCompanion.b();
-            if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
@@ -865,7 +865,7 @@ public abstract class GifPartComponents {
             w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
             p_2 boxSetHash = nodeCompanion.b();
-            if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
@@ -914,7 +914,7 @@ public abstract class GifPartComponents {
      * as partSectionHeaderTitleSemantics.
      */
     public static final F4.D_2 sectionHeaderTitleSemantics(q0.w_2 semantics) {
-        t_2.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         u_2.n(semantics);
         return F4.D_2.a;
     }
@@ -944,9 +944,9 @@ public abstract class GifPartComponents {
             U4.a_2 onRangeAction, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         // Value written into runLabel's slot (0x70 of changed1) when its comparison returns true.
         int labelChangedFlag = 32;
-        t_2.h(session, "session");
-        t_2.h(platformActions, "platformActions");
-        t_2.h(onRun, "onRun");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(platformActions, "platformActions");
+        Intrinsics.checkNotNullParameter(onRun, "onRun");
         F.l_2 composer = parentComposer.q(1205575306);
         // Value written into showResultAction's slot (0xe of changed1) when its comparison returns
         // true.
@@ -1172,7 +1172,7 @@ public abstract class GifPartComponents {
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
             p_2 columnSetHash = nodeCompanion.b();
-            if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
@@ -1288,7 +1288,7 @@ public abstract class GifPartComponents {
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
                 p_2 boxSetHash = nodeCompanion.b();
-                if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
+                if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
@@ -1525,9 +1525,9 @@ public abstract class GifPartComponents {
     public static final void gifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
             d_2 modifier, float size, U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(contentDescription, "contentDescription");
-        t_2.h(onClick, "onClick");
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(361368319);
         int enabledDefault = defaults & 1;
         if (enabledDefault != 0) {
@@ -1640,7 +1640,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, boxPolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -1667,7 +1667,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 iconButtonSemantics(String contentDescription, q0.w_2 semantics) {
-        t_2.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         u_2.K(semantics, contentDescription);
         return F4.D_2.a;
     }
@@ -1686,8 +1686,8 @@ public abstract class GifPartComponents {
     public static final void gifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
             U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-2105315123);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1774,7 +1774,7 @@ public abstract class GifPartComponents {
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
             p_2 columnSetHash = nodeCompanion.b();
-            if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
                 columnUpdater.K(columnHash);
                 columnUpdater.f(columnHash, columnSetHash);
             }
@@ -1813,7 +1813,7 @@ public abstract class GifPartComponents {
             w1_2.b(innerUpdater, innerPolicy, nodeCompanion.c());
             w1_2.b(innerUpdater, innerLocals, nodeCompanion.e());
             p_2 innerSetHash = nodeCompanion.b();
-            if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
+            if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
@@ -1939,7 +1939,7 @@ public abstract class GifPartComponents {
             w1_2.b(outerUpdater, outerPolicy, nodeCompanion.c());
             w1_2.b(outerUpdater, outerLocals, nodeCompanion.e());
             p_2 outerSetHash = nodeCompanion.b();
-            if (outerUpdater.n() || !t_2.d(outerUpdater.g(), outerHash)) {
+            if (outerUpdater.n() || !Intrinsics.areEqual(outerUpdater.g(), outerHash)) {
                 outerUpdater.K(outerHash);
                 outerUpdater.f(outerHash, outerSetHash);
             }
@@ -1978,7 +1978,7 @@ public abstract class GifPartComponents {
             w1_2.b(titleUpdater, titlePolicy, nodeCompanion.c());
             w1_2.b(titleUpdater, titleLocals, nodeCompanion.e());
             p_2 titleSetHash = nodeCompanion.b();
-            if (titleUpdater.n() || !t_2.d(titleUpdater.g(), titleHash)) {
+            if (titleUpdater.n() || !Intrinsics.areEqual(titleUpdater.g(), titleHash)) {
                 titleUpdater.K(titleHash);
                 titleUpdater.f(titleHash, titleSetHash);
             }
@@ -2035,7 +2035,7 @@ public abstract class GifPartComponents {
                 w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
                 w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
                 p_2 boxSetHash = nodeCompanion.b();
-                if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
+                if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                     boxUpdater.K(boxHash);
                     boxUpdater.f(boxHash, boxSetHash);
                 }
@@ -2083,7 +2083,7 @@ public abstract class GifPartComponents {
     }
 
     public static final F4.D_2 partSectionHeaderTitleSemantics(q0.w_2 semantics) {
-        t_2.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         u_2.n(semantics);
         return F4.D_2.a;
     }
@@ -2102,7 +2102,7 @@ public abstract class GifPartComponents {
     public static final void gifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-725447339);
         int modifierDefault = defaults & 1;
         d_2 currentModifier;
@@ -2180,7 +2180,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -2217,7 +2217,7 @@ public abstract class GifPartComponents {
      */
     public static final void gifRunDock(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
             int defaults) {
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-371921300);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2278,7 +2278,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -2313,7 +2313,7 @@ public abstract class GifPartComponents {
      */
     public static final void gifRunStatusInfoArea(ExportState.ExportFailed runState, String message,
             F.l_2 parentComposer, int changed, int defaults) {
-        t_2.h(runState, "runState");
+        Intrinsics.checkNotNullParameter(runState, "runState");
         F.l_2 composer = parentComposer.q(1692506767);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2372,7 +2372,7 @@ public abstract class GifPartComponents {
             // title "T" and detail "D" it reads "T: D".
             obbeMexInfoCard(n_2.a(companion, semantics), N.c_2.b(composer, -489002500, true, new U4.q_2() {
                 public final void content(q.j_2 cardScope, F.l_2 innerComposer, int innerChanged) {
-                    t_2.h(cardScope, "$this$ObbeMexInfoCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$ObbeMexInfoCard");
                     // 0x11 selects bit 0 and the low bit of the second slot. 16 requires that low
                     // bit set and bit 0 clear, and the scope slot is not part of the test.
                     if ((innerChanged & 0x11) == 16 && innerComposer.u()) {
@@ -2415,7 +2415,7 @@ public abstract class GifPartComponents {
                         w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
                         w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
                         p_2 rowSetHash = nodeCompanion.b();
-                        if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
+                        if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                             rowUpdater.K(rowHash);
                             rowUpdater.f(rowHash, rowSetHash);
                         }
@@ -2453,7 +2453,7 @@ public abstract class GifPartComponents {
                         w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
                         w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
                         p_2 columnSetHash = nodeCompanion.b();
-                        if (columnUpdater.n() || !t_2.d(columnUpdater.g(), columnHash)) {
+                        if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
                             columnUpdater.K(columnHash);
                             columnUpdater.f(columnHash, columnSetHash);
                         }
@@ -2502,7 +2502,7 @@ public abstract class GifPartComponents {
      * appear as "null" after the colon, but the caller always passes a non-null string.
      */
     public static final F4.D_2 runStatusSemantics(String title, String detail, q0.w_2 semantics) {
-        t_2.h(semantics, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         u_2.Z(semantics, title + ": " + detail);
         return F4.D_2.a;
     }
@@ -2521,8 +2521,8 @@ public abstract class GifPartComponents {
     public static final void gifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
             U4.q_2 content, F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-446642769);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -2589,7 +2589,7 @@ public abstract class GifPartComponents {
                     Spacing.INSTANCE.getHorizontalPadding(composer, Spacing.$stable), 0.0F, 2, null), currentOnClick,
                     N.c_2.b(composer, -478829357, true, new U4.q_2() {
                 public final void content(q.j_2 surfaceScope, F.l_2 innerComposer, int innerChanged) {
-                    t_2.h(surfaceScope, "$this$GifSettingSurface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$GifSettingSurface");
                     if ((innerChanged & 0x11) == 16 && innerComposer.u()) {
                         innerComposer.D();
                     } else {
@@ -2640,7 +2640,7 @@ public abstract class GifPartComponents {
     public static final void gifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content,
             F.l_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-1428052723);
         int modifierDefault = defaults & 1;
         d_2 currentModifier;
@@ -2724,7 +2724,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -2764,7 +2764,7 @@ public abstract class GifPartComponents {
 
     public static final void gifWorkbenchSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer, int changed,
             int defaults) {
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(1544246448);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2819,7 +2819,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }
@@ -2862,13 +2862,13 @@ public abstract class GifPartComponents {
     }
 
     public static final d_2 withCanvasBackground(d_2 modifier, boolean visible) {
-        t_2.h(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return androidx.compose.ui.draw.a_2.d(modifier, receiver -> drawCanvasBackground(visible,
                 (Z.c_2) receiver));
     }
 
     public static final F4.D_2 drawCanvasBackground(boolean visible, Z.c_2 drawScope) {
-        t_2.h(drawScope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         // Content is drawn first; the overlay must follow it to cover it.
         drawScope.x1();
         // Covers the drawn content with black while it is not visible.
@@ -2891,7 +2891,7 @@ public abstract class GifPartComponents {
     public static final void obbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, F.l_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        t_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.l_2 composer = parentComposer.q(-1893549768);
         int modifierDefault = defaults & 1;
         d_2 currentModifier;
@@ -2952,7 +2952,7 @@ public abstract class GifPartComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setHash);
             }

@@ -15,7 +15,7 @@ import G4.z_2;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -45,7 +45,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public void showFrame(EditorController scope, androidx.compose.runtime.Composer composer, int changed) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         composer.e(-1406644246);
         if (o_2.I()) {
             o_2.U(-1406644246, changed, -1, "com.drarinex.fire.taltavio.components.GifSameFrameOutputSettings.Render (GifSameFrameOutputSettings.kt:26)");
@@ -192,7 +192,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public m_2 prepareFrame(EditorController scope, int width) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         GifSameFrameProject project = scope.getSession().getSameFrameProject();
         if (project == null) {
             return null;
@@ -233,7 +233,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public GifRememberedParameters.CollageOutput restoreParameters(ObbeMexSession session) {
-        t_2.h(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         GifSameFrameProject project = session.getSameFrameProject();
         return project != null ? new GifRememberedParameters.CollageOutput(project.getOutput()) : null;
     }
@@ -249,7 +249,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
      * Only the width is replaced; height and the remaining fields come from it.
      */
     public static final GifSameFrameOutput withWidth(int newValue, GifSameFrameOutput it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         GifSameFrameOutput updated = GifSameFrameOutput.copy$default(it, null, newValue, null, 5, null);
         return updated;
     }
@@ -269,7 +269,7 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
      * Only the height is replaced; width and the remaining fields come from it.
      */
     public static final GifSameFrameOutput withHeight(int newValue, GifSameFrameOutput it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         GifSameFrameOutput updated = GifSameFrameOutput.copy$default(it, null, null, newValue, 3, null);
         return updated;
     }

@@ -12,7 +12,7 @@ import G4.z_2;
 import U4.p_2;
 import U4.r_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -53,16 +53,16 @@ public abstract class GifSelectableFrameGalleryKt
     }
 
     /**
-     * Every argument except modifier and allowMultiple must be non-null; t_2.h throws otherwise. A
+     * Every argument except modifier and allowMultiple must be non-null; Intrinsics.checkNotNullParameter throws otherwise. A
      * defaultMask bit marks a parameter the caller omitted.
      */
     public static final void drawFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, Modifier modifier, boolean allowMultiple, final F.l_2 composer, final int changed, final int defaultMask) {
         int dirty = changed;
-        t_2.h(framePaths, "framePaths");
-        t_2.h(selectedIndices, "selectedIndices");
-        t_2.h(onSelectionChange, "onSelectionChange");
-        t_2.h(previewTitle, "previewTitle");
-        t_2.h(onPreviewRequest, "onPreviewRequest");
+        Intrinsics.checkNotNullParameter(framePaths, "framePaths");
+        Intrinsics.checkNotNullParameter(selectedIndices, "selectedIndices");
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Intrinsics.checkNotNullParameter(previewTitle, "previewTitle");
+        Intrinsics.checkNotNullParameter(onPreviewRequest, "onPreviewRequest");
         final F.l_2 restartComposer = composer.q(40273339);
         // Each parameter has a 3-bit slot in dirty. An omitted parameter is marked as static.
         // Otherwise the composer is asked whether it changed: 4 means changed and 2 means
@@ -230,7 +230,7 @@ public abstract class GifSelectableFrameGalleryKt
                 // callback fires only if selection is allowed and the photo was found, so with
                 // allowMultiple false, taps never reach onSelectionChange.
                 public static final D_2 handleSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem photo, final boolean isSelected) {
-                    t_2.h(photo, "photo");
+                    Intrinsics.checkNotNullParameter(photo, "photo");
                     final Iterator iterator = photos.iterator();
                     int photoIndex = 0;
                     while (true) {
@@ -238,7 +238,7 @@ public abstract class GifSelectableFrameGalleryKt
                             photoIndex = -1;
                             break;
                         }
-                        if (t_2.d(((PhotoItem) iterator.next()).getId(), photo.getId())) {
+                        if (Intrinsics.areEqual(((PhotoItem) iterator.next()).getId(), photo.getId())) {
                             break;
                         }
                         photoIndex++;
@@ -250,7 +250,7 @@ public abstract class GifSelectableFrameGalleryKt
                 }
 
                 public final void content(final h_2 $this$BoxWithConstraints, final F.l_2 contentComposer, int flags) {
-                    t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((flags & 0x6) == 0x0) {
                         flags |= contentComposer.T($this$BoxWithConstraints) ? 4 : 2;
                     }

@@ -7,7 +7,7 @@ import E0.d_2;
 
 import G4.z_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.f_2;
 
@@ -32,7 +32,7 @@ public final class GifShapeOutline implements a2_2 {
     public final GifShapeTemplate template;
 
     public GifShapeOutline(GifShapeTemplate template, int roundnessPercent) {
-        t_2.h(template, "template");
+        Intrinsics.checkNotNullParameter(template, "template");
         this.template = template;
         this.roundnessPercent = roundnessPercent;
         this.pathSegments = ShapeTemplates.templatePoints(template, roundnessPercent);
@@ -40,8 +40,8 @@ public final class GifShapeOutline implements a2_2 {
 
     @Override
     public J1_2 a(long size, E0.t_2 layoutDirection, d_2 density) {
-        t_2.h(layoutDirection, "layoutDirection");
-        t_2.h(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         // Circle ignores pathSegments and returns a rounded rectangle covering the full size.
         if (this.template == GifShapeTemplate.Circle) {
             // Corner radius as a percentage of half the shorter side.

@@ -21,7 +21,7 @@ import U.f_2;
 import U4.Function1;
 import U4.Function4;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Color;
 
@@ -43,8 +43,8 @@ public abstract class GifShapeTemplatesKt {
         Object cached$iv;
         Object cached$iv2;
         int $dirty;
-        Intrinsics.h(template, "selected");
-        Intrinsics.h(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(template, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer $composer2 = $composer.q(-1432488765);
         if (($changed & 6) == 0) {
             $dirty = $changed | (($composer2.T(template) ? 4 : 2) | $changed);
@@ -96,7 +96,7 @@ public abstract class GifShapeTemplatesKt {
             // at position 4 and the false at position 6 take their defaults.
             templateSelector(list, template, nameOf, labelOf, null, (Function1) cached$iv2, false, onSelect, ComposableLambdaKt.composableLambda($composer2, -1412128373, true, new Function4() {
                 public final void invoke(GifShapeTemplate template1, long color, Composer composer, int changed) {
-                    Intrinsics.h(template1, "template");
+                    Intrinsics.checkNotNullParameter(template1, "template");
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.T(template1) ? 4 : 2);
@@ -174,12 +174,12 @@ public abstract class GifShapeTemplatesKt {
     }
 
     public static final String nameOf(GifShapeTemplate it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.name();
     }
 
     public static final boolean isSelectable(boolean z, GifShapeTemplate it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return !z && TemplateLimits.INSTANCE.isNotCircle(it);
     }
 

@@ -17,7 +17,7 @@ import app.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutModifierFactory;
 import app.layout.MeasurePolicy;
 
@@ -169,7 +169,7 @@ public abstract class GifSourceInfoRowKt {
          ComposerUpdater.b(updater, measurePolicy, node.c());
          ComposerUpdater.b(updater, localMap, node.e());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }
@@ -272,7 +272,7 @@ public abstract class GifSourceInfoRowKt {
          ComposerUpdater.b(updater, measurePolicy, node.c());
          ComposerUpdater.b(updater, localMap, node.e());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }
@@ -320,8 +320,8 @@ public abstract class GifSourceInfoRowKt {
     */
    public static final void GifSourceInfoRow(String label, List<GifSourceInfoMetric> metrics, Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      Intrinsics.h(label, "label");
-      Intrinsics.h(metrics, "metrics");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(metrics, "metrics");
       Composer currentComposer = composer.q(-1493464024);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -406,7 +406,7 @@ public abstract class GifSourceInfoRowKt {
          ComposerUpdater.b(columnUpdater, columnPolicy, node.c());
          ComposerUpdater.b(columnUpdater, columnLocals, node.e());
          Function2 setColumnKeyHash = node.b();
-         if (columnUpdater.n() || !Intrinsics.d(columnUpdater.g(), columnKeyHash)) {
+         if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.K(columnKeyHash);
             columnUpdater.f(columnKeyHash, setColumnKeyHash);
          }
@@ -439,7 +439,7 @@ public abstract class GifSourceInfoRowKt {
          ComposerUpdater.b(rowUpdater, rowPolicy, node.c());
          ComposerUpdater.b(rowUpdater, rowLocals, node.e());
          Function2 setRowKeyHash = node.b();
-         if (rowUpdater.n() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
+         if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.K(rowKeyHash);
             rowUpdater.f(rowKeyHash, setRowKeyHash);
          }

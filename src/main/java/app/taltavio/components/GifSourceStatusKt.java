@@ -20,7 +20,7 @@ import F4.k_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -45,7 +45,7 @@ public abstract class GifSourceStatusKt {
     */
    public static final void GifSourceStatus(ObbeMexSession session, d_2 modifier, F.l_2 $composer, int $changed, int $default) {
       int dirty = $changed;
-      t_2.h(session, "session");
+      Intrinsics.checkNotNullParameter(session, "session");
       F.l_2 composer = $composer.q(-368653174);
       // Mark which parameters have to be compared against the previous composition.
       if (($default & 1) != 0) {
@@ -101,7 +101,7 @@ public abstract class GifSourceStatusKt {
          w1_2.b(updater, measurePolicy, companion.c());
          w1_2.b(updater, currentCompositionLocalMap, companion.e());
          p_2 setCompositeKeyHash = companion.b();
-         if (updater.n() || !t_2.d(updater.g(), hashOfCurrentGroup)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), hashOfCurrentGroup)) {
             updater.K(hashOfCurrentGroup);
             updater.f(hashOfCurrentGroup, setCompositeKeyHash);
          }
@@ -147,7 +147,7 @@ public abstract class GifSourceStatusKt {
     * own group with a distinct key.
     */
    public static final String getSourceStatusText(ObbeMexSession $this$sourceStatusText, F.l_2 $composer, int $changed) {
-      t_2.h($this$sourceStatusText, "<this>");
+      Intrinsics.checkNotNullParameter($this$sourceStatusText, "<this>");
       $composer.e(1062225228);
       if (o_2.I()) {
          o_2.U(1062225228, $changed, -1, "com.example.taltavio.components.<get-sourceStatusText> (GifSourceStatus.kt:18)");

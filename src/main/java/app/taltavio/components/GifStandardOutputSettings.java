@@ -14,7 +14,7 @@ import F4.m_2;
 import F4.n_2;
 import F4.s_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.k_2;
 
@@ -63,7 +63,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public final m_2 prepareFrame(final EditorController scope, final int portrait) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if (GifOutputContract.forTool(scope.getUnit().getId()).getDimensions() == DimensionPolicy.GeneratedFromSourceAspectRatio && scope.getSession().getSourceFiles().size() == 1) {
             final LoadState findCropSource = GifCropTabbedLayoutKt.findCropSource(scope);
             LoadState.Ready ready;
@@ -103,7 +103,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public final void showFrame(final EditorController scope, final androidx.compose.runtime.Composer composer, final int i) {
-        t_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Group -705385168 must be closed by the composer.P() at the end of this method. Early
         // returns between the two calls would leave the group unbalanced.
         composer.e(-705385168);
@@ -151,7 +151,7 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
 
     @Override
     public final GifRememberedParameters.GifOutput restoreParameters(final ObbeMexSession session) {
-        t_2.h(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         return new GifRememberedParameters.GifOutput(session.getOutputWidthPx(), session.getOutputFps());
     }
 }

@@ -17,7 +17,7 @@ import app.taltavio.strings.MessageFormatKt;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -81,12 +81,12 @@ public abstract class GifTrimPrecisionControlsKt {
             U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, F.l_2 parentComposer, int changed, int changed1, int defaults) {
         int increaseEnabledChanged = 32;
-        t_2.h(text, "text");
-        t_2.h(decreaseContentDescription, "decreaseContentDescription");
-        t_2.h(increaseContentDescription, "increaseContentDescription");
-        t_2.h(editContentDescription, "editContentDescription");
-        t_2.h(onDecrease, "onDecrease");
-        t_2.h(onIncrease, "onIncrease");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(decreaseContentDescription, "decreaseContentDescription");
+        Intrinsics.checkNotNullParameter(increaseContentDescription, "increaseContentDescription");
+        Intrinsics.checkNotNullParameter(editContentDescription, "editContentDescription");
+        Intrinsics.checkNotNullParameter(onDecrease, "onDecrease");
+        Intrinsics.checkNotNullParameter(onIncrease, "onIncrease");
         F.l_2 composer = parentComposer.q(1896128391);
         int decreaseEnabledChanged = 4;
         int dirty;
@@ -227,7 +227,7 @@ public abstract class GifTrimPrecisionControlsKt {
             w1_2.b(rowUpdater, rowPolicy, node.c());
             w1_2.b(rowUpdater, rowLocals, node.e());
             p_2 rowSetHash = node.b();
-            if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }
@@ -285,7 +285,7 @@ public abstract class GifTrimPrecisionControlsKt {
             w1_2.b(boxUpdater, boxPolicy, node.c());
             w1_2.b(boxUpdater, boxLocals, node.e());
             p_2 boxSetHash = node.b();
-            if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                 boxUpdater.K(boxHash);
                 boxUpdater.f(boxHash, boxSetHash);
             }
@@ -313,7 +313,7 @@ public abstract class GifTrimPrecisionControlsKt {
             w1_2.b(innerUpdater, innerPolicy, node.c());
             w1_2.b(innerUpdater, innerLocals, node.e());
             p_2 innerSetHash = node.b();
-            if (innerUpdater.n() || !t_2.d(innerUpdater.g(), innerHash)) {
+            if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), innerHash)) {
                 innerUpdater.K(innerHash);
                 innerUpdater.f(innerHash, innerSetHash);
             }
@@ -357,7 +357,7 @@ public abstract class GifTrimPrecisionControlsKt {
             w1_2.b(chipUpdater, chipPolicy, node.c());
             w1_2.b(chipUpdater, chipLocals, node.e());
             p_2 chipSetHash = node.b();
-            if (chipUpdater.n() || !t_2.d(chipUpdater.g(), chipHash)) {
+            if (chipUpdater.n() || !Intrinsics.areEqual(chipUpdater.g(), chipHash)) {
                 chipUpdater.K(chipHash);
                 chipUpdater.f(chipHash, chipSetHash);
             }
@@ -413,7 +413,7 @@ public abstract class GifTrimPrecisionControlsKt {
     }
 
     public static final D_2 applyContentDescription(String description, q0.w_2 $this$semantics) {
-        t_2.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         u_2.K($this$semantics, description);
         return D_2.a;
     }
@@ -456,7 +456,7 @@ public abstract class GifTrimPrecisionControlsKt {
             float buttonSize = MmSize.INSTANCE.getControlM(composer, MmSize.$stable);
             N.a_2 iconContent = N.c_2.b(composer, -1302110929, true, new U4.q_2() {
                 public final void content(q.f_2 $this$GifPartIconButton, F.l_2 iconComposer, int iconChanged) {
-                    t_2.h($this$GifPartIconButton, "$this$GifPartIconButton");
+                    Intrinsics.checkNotNullParameter($this$GifPartIconButton, "$this$GifPartIconButton");
                     if ((iconChanged & 0x11) == 16 && iconComposer.u()) {
                         iconComposer.D();
                     } else {
@@ -503,7 +503,7 @@ public abstract class GifTrimPrecisionControlsKt {
                         w1_2.b(boxUpdater, boxPolicy, node.c());
                         w1_2.b(boxUpdater, boxLocals, node.e());
                         p_2 boxSetHash = node.b();
-                        if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxHash)) {
+                        if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
                             boxUpdater.K(boxHash);
                             boxUpdater.f(boxHash, boxSetHash);
                         }
@@ -564,9 +564,9 @@ public abstract class GifTrimPrecisionControlsKt {
     public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
             U4.a_2 onDismiss, F.l_2 parentComposer, int changed) {
         int dirty = changed;
-        t_2.h(title, "title");
-        t_2.h(onConfirm, "onConfirm");
-        t_2.h(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         F.l_2 composer = parentComposer.q(2052414908);
         if ((changed & 6) == 0) {
             dirty = (composer.T(title) ? 4 : 2) | changed;
@@ -706,7 +706,7 @@ public abstract class GifTrimPrecisionControlsKt {
 
     // Parses "m:ss[.fff]" or "h:mm:ss[.fff]" into milliseconds; null when malformed or overflowing.
     public static final Long parseTimecode(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List parts = d5.w_2.u0(d5.w_2.R0(value).toString(), new char[]{':'}, false, 0, 6, null);
         int partCount = parts.size();
         if (2 <= partCount && partCount < 4) {

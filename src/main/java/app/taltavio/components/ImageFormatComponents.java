@@ -11,7 +11,7 @@ import F4.k_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.d_2;
@@ -43,9 +43,9 @@ public abstract class ImageFormatComponents {
      */
     public static final void showFormatRelation(String realExtension, String currentExtension, Set compatibleExtensions, d_2 modifier, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        t_2.h(realExtension, "realExtension");
-        t_2.h(currentExtension, "currentExtension");
-        t_2.h(compatibleExtensions, "compatibleExtensions");
+        Intrinsics.checkNotNullParameter(realExtension, "realExtension");
+        Intrinsics.checkNotNullParameter(currentExtension, "currentExtension");
+        Intrinsics.checkNotNullParameter(compatibleExtensions, "compatibleExtensions");
         F.l_2 $composer2 = $composer.q(-932085257);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -136,7 +136,7 @@ public abstract class ImageFormatComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
@@ -270,7 +270,7 @@ public abstract class ImageFormatComponents {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
@@ -312,8 +312,8 @@ public abstract class ImageFormatComponents {
      * match the set's entries. An empty set always yields Mismatch.
      */
     public static final OperationState checkCompatibility(String currentExtension, Set compatibleExtensions) {
-        t_2.h(currentExtension, "currentExtension");
-        t_2.h(compatibleExtensions, "compatibleExtensions");
+        Intrinsics.checkNotNullParameter(currentExtension, "currentExtension");
+        Intrinsics.checkNotNullParameter(compatibleExtensions, "compatibleExtensions");
         return compatibleExtensions.contains(currentExtension) ? OperationState.Compatible : OperationState.Mismatch;
     }
 }

@@ -14,7 +14,7 @@ import U.f_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -56,7 +56,7 @@ public abstract class ObbeMexChromeButtons {
     }
 
     public static final void renderActions(List actions, d_2 modifier, F.l_2 composer, int changed, int changed1) {
-        t_2.h(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         F.l_2 composer1 = composer.q(-296669899);
         // dirty holds two bits per parameter. For actions (mask 6), 4 means composer1.l reported a
         // change and 2 means it did not. If changed already carries caller bits for actions, they
@@ -127,7 +127,7 @@ public abstract class ObbeMexChromeButtons {
                     w1_2.b(composer2, measurePolicy, companion.c());
                     w1_2.b(composer2, locals, companion.e());
                     p_2 setCompositeKeyHash = companion.b();
-                    if (composer2.n() || !t_2.d(composer2.g(), compositeKeyHash)) {
+                    if (composer2.n() || !Intrinsics.areEqual(composer2.g(), compositeKeyHash)) {
                         composer2.K(compositeKeyHash);
                         composer2.f(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -293,7 +293,7 @@ public abstract class ObbeMexChromeButtons {
             w1_2.b(boxUpdater, boxPolicy, nodeFactory.c());
             w1_2.b(boxUpdater, boxLocals, nodeFactory.e());
             p_2 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.n() || !t_2.d(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
@@ -358,7 +358,7 @@ public abstract class ObbeMexChromeButtons {
             w1_2.b(rowUpdater, rowPolicy, nodeFactory.c());
             w1_2.b(rowUpdater, rowLocals, nodeFactory.e());
             p_2 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
@@ -395,7 +395,7 @@ public abstract class ObbeMexChromeButtons {
             w1_2.b(trailingUpdater, trailingPolicy, nodeFactory.c());
             w1_2.b(trailingUpdater, trailingLocals, nodeFactory.e());
             p_2 trailingSetKeyHash = nodeFactory.b();
-            if (trailingUpdater.n() || !t_2.d(trailingUpdater.g(), trailingKeyHash)) {
+            if (trailingUpdater.n() || !Intrinsics.areEqual(trailingUpdater.g(), trailingKeyHash)) {
                 trailingUpdater.K(trailingKeyHash);
                 trailingUpdater.f(trailingKeyHash, trailingSetKeyHash);
             }
@@ -456,7 +456,7 @@ public abstract class ObbeMexChromeButtons {
      * A null state label leaves the semantics untouched.
      */
     public static final D_2 applySemantics(ObbeMexChromeAction $action, q0.w_2 $this$semantics) {
-        t_2.h($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         String stateLabel = $action.getStateLabel();
         if (stateLabel != null) {
             u_2.Z($this$semantics, stateLabel);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutModifierFactory;
 import app.layout.MeasurePolicy;
 
@@ -48,7 +48,7 @@ public abstract class ObbeMexColorPickerKt {
     */
    public static final void ObbeMexColorPicker(String label, int color, Function1<? super Integer, Unit> onColorChange, boolean showAction, Function0<Unit> onAction, String actionLabel, List<Integer> colors, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      Intrinsics.h(onColorChange, "onColorChange");
+      Intrinsics.checkNotNullParameter(onColorChange, "onColorChange");
       Composer currentComposer = composer.q(-996679236);
       // A defaulted parameter gets both slot bits (6) and is not checked. A slot the caller
       // already filled is not checked either. Otherwise the check's result picks 4 or 2.
@@ -166,7 +166,7 @@ public abstract class ObbeMexColorPickerKt {
          ComposerUpdater.b(updater, measurePolicy, node.c());
          ComposerUpdater.b(updater, localMap, node.e());
          Function2 setCompositeKeyHash = node.b();
-         if (updater.n() || !Intrinsics.d(updater.g(), compositeKeyHash)) {
+         if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.f(compositeKeyHash, setCompositeKeyHash);
          }

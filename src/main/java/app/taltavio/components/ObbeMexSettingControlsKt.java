@@ -13,7 +13,7 @@ import G4.z_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.d_2;
@@ -58,9 +58,9 @@ public abstract class ObbeMexSettingControlsKt {
         int dirty;
         U4.a_2 resolvedPrimaryAction = primaryAction;
         U4.a_2 resolvedSecondaryAction = secondaryAction;
-        t_2.h(outputWidthSpec, "outputWidthSpec");
-        t_2.h(onOutputFpsChange, "onOutputFpsChange");
-        t_2.h(onOutputWidthChange, "onOutputWidthChange");
+        Intrinsics.checkNotNullParameter(outputWidthSpec, "outputWidthSpec");
+        Intrinsics.checkNotNullParameter(onOutputFpsChange, "onOutputFpsChange");
+        Intrinsics.checkNotNullParameter(onOutputWidthChange, "onOutputWidthChange");
         F.l_2 restartComposer = composer.q(281436325);
         // Change flags per parameter; the body is skipped when nothing changed.
         int fpsDefault = defaults & 1;
@@ -167,7 +167,7 @@ public abstract class ObbeMexSettingControlsKt {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
             p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), currentCompositeKeyHash)) {
                 updater.K(currentCompositeKeyHash);
                 updater.f(currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -248,8 +248,8 @@ public abstract class ObbeMexSettingControlsKt {
      */
     public static final void ObbeMexSwitchRow(final String label, final boolean checked, final U4.l_2 onChange, F.l_2 composer, final int changed) {
         int dirty;
-        t_2.h(label, "label");
-        t_2.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         F.l_2 restartComposer = composer.q(1951110232);
         // Change flags per parameter; the body is skipped when nothing changed.
         if ((changed & 6) == 0) {
@@ -343,7 +343,7 @@ public abstract class ObbeMexSettingControlsKt {
                         w1_2.b(updater, boxMeasurePolicy, nodeCompanion.c());
                         w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
                         p_2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.n() || !t_2.d(updater.g(), currentCompositeKeyHash)) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.g(), currentCompositeKeyHash)) {
                             updater.K(currentCompositeKeyHash);
                             updater.f(currentCompositeKeyHash, setCompositeKeyHash);
                         }
@@ -380,7 +380,7 @@ public abstract class ObbeMexSettingControlsKt {
     }
 
     public static final D_2 switchRowSemantics(q0.w_2 semantics) {
-        t_2.h(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         return D_2.a;
     }
 
@@ -411,7 +411,7 @@ public abstract class ObbeMexSettingControlsKt {
         d_2 resolvedModifier;
         U4.a_2 resolvedPrimaryAction;
         U4.a_2 resolvedSecondaryAction;
-        t_2.h(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         F.l_2 restartComposer = composer.q(357909141);
         // Change flags per parameter; the body is skipped when nothing changed.
         int fpsDefault = defaults & 1;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import U4.Function4;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.f_2;
 
@@ -24,7 +24,7 @@ public final class PreviewCanvasLambda implements Function4 {
     }
 
     public final void invoke(f_2 m, float outerPadding, Composer content, int $changed) {
-        Intrinsics.h(m, "<this>");
+        Intrinsics.checkNotNullParameter(m, "<this>");
         // The body is skipped only when bits 129 read 128 and u() is true. The group key
         // 1071697293 matches the one passed to composableLambdaInstance.
         if ((($changed & 129) == 128 && content.u()) == true) {

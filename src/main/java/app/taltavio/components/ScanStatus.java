@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import app.gif.editor.FailureReason;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status shown for the scanner. Singleton states compare by type, and data states compare by all
@@ -18,8 +18,8 @@ public interface ScanStatus {
         public final FailureReason reason;
 
         public ActionFailed(RepairAction mode, FailureReason reason) {
-            Intrinsics.h(mode, "mode");
-            Intrinsics.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.mode = mode;
             this.reason = reason;
         }
@@ -66,8 +66,8 @@ public interface ScanStatus {
         public final String fileName;
 
         public ActionRunning(RepairAction mode, String fileName) {
-            Intrinsics.h(mode, "mode");
-            Intrinsics.h(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.mode = mode;
             this.fileName = fileName;
         }
@@ -91,7 +91,7 @@ public interface ScanStatus {
             if (this.mode != actionRunning.mode) {
                 return false;
             }
-            if (!Intrinsics.d(this.fileName, actionRunning.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, actionRunning.fileName)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public interface ScanStatus {
         public final RepairAction mode;
 
         public ActionSuccess(RepairAction mode) {
-            Intrinsics.h(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             this.mode = mode;
         }
 
@@ -188,7 +188,7 @@ public interface ScanStatus {
         public final FailureReason reason;
 
         public ScanFailed(FailureReason reason) {
-            Intrinsics.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
         }
 

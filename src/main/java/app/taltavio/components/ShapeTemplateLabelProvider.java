@@ -7,7 +7,7 @@ import app.taltavio.strings.TaltaVioStrings;
 
 import U4.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifShapeTemplate;
 
@@ -18,7 +18,7 @@ public final class ShapeTemplateLabelProvider implements Function3 {
     public static final ShapeTemplateLabelProvider INSTANCE = new ShapeTemplateLabelProvider();
 
     public final String invoke(GifShapeTemplate it, Composer composer, int i) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Key -1634546294 opens a group that P() closes below. Both must stay paired on every
         // path.
         composer.e(-1634546294);

@@ -9,7 +9,7 @@ import F4.D_2;
 
 import U4.p_2;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -55,7 +55,7 @@ public final class TimecodeInputContent implements U4.q_2 {
     }
 
     public final void content(q.j_2 $this$MmDialogContent, F.l_2 composer, int changed) {
-        t_2.h($this$MmDialogContent, "$this$MmDialogContent");
+        Intrinsics.checkNotNullParameter($this$MmDialogContent, "$this$MmDialogContent");
         if ((changed & 0x11) == 16 && composer.u()) {
             composer.D();
         } else {
@@ -94,7 +94,7 @@ public final class TimecodeInputContent implements U4.q_2 {
             w1_2.b(rowUpdater, rowPolicy, node.c());
             w1_2.b(rowUpdater, rowLocals, node.e());
             p_2 rowSetHash = node.b();
-            if (rowUpdater.n() || !t_2.d(rowUpdater.g(), rowHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
                 rowUpdater.K(rowHash);
                 rowUpdater.f(rowHash, rowSetHash);
             }

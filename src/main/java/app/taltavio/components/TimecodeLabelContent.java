@@ -8,7 +8,7 @@ import F4.k_2;
 
 import app.taltavio.strings.TaltaVioStrings;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -37,14 +37,14 @@ public final class TimecodeLabelContent implements U4.q_2 {
 
     // Editing the text clears any previous error.
     private static final D_2 updateText(m0_2 textState, m0_2 errorState, String it) {
-        t_2.h(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         GifTrimPrecisionControlsKt.access$setTimecodeText(textState, it);
         GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, null);
         return D_2.a;
     }
 
     public final void content(q.j_2 $this$MmDialogContent, F.l_2 composer, int changed) {
-        t_2.h($this$MmDialogContent, "$this$MmDialogContent");
+        Intrinsics.checkNotNullParameter($this$MmDialogContent, "$this$MmDialogContent");
         if ((changed & 0x11) == 16 && composer.u()) {
             composer.D();
         } else {

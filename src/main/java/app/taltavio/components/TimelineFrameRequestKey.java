@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a timeline frame request. Two keys are equal only when all five fields match, so a
@@ -21,7 +21,7 @@ public final class TimelineFrameRequestKey {
             boolean extractorAvailable,
             boolean enabled
     ) {
-        Intrinsics.h(sourceVersion, "sourceVersion");
+        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
         this.sourcePath = sourcePath;
         this.sourceVersion = sourceVersion;
         this.durationMs = durationMs;
@@ -38,13 +38,13 @@ public final class TimelineFrameRequestKey {
             return false;
         }
         TimelineFrameRequestKey timelineFrameRequestKey = (TimelineFrameRequestKey) obj;
-        if (!Intrinsics.d(this.sourcePath, timelineFrameRequestKey.sourcePath)) {
+        if (!Intrinsics.areEqual(this.sourcePath, timelineFrameRequestKey.sourcePath)) {
             return false;
         }
-        if (!Intrinsics.d(this.sourceVersion, timelineFrameRequestKey.sourceVersion)) {
+        if (!Intrinsics.areEqual(this.sourceVersion, timelineFrameRequestKey.sourceVersion)) {
             return false;
         }
-        if (!Intrinsics.d(this.durationMs, timelineFrameRequestKey.durationMs)) {
+        if (!Intrinsics.areEqual(this.durationMs, timelineFrameRequestKey.durationMs)) {
             return false;
         }
         return this.extractorAvailable == timelineFrameRequestKey.extractorAvailable && this.enabled == timelineFrameRequestKey.enabled;

@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class TimelineFrameState {
     public final boolean failed;
 
     public TimelineFrameState(List<String> frameUris, boolean loading, boolean failed) {
-        Intrinsics.h(frameUris, "frameUris");
+        Intrinsics.checkNotNullParameter(frameUris, "frameUris");
         this.frameUris = frameUris;
         this.loading = loading;
         this.failed = failed;
@@ -29,7 +29,7 @@ public final class TimelineFrameState {
             return false;
         }
         TimelineFrameState timelineFrameState = (TimelineFrameState) obj;
-        if (!Intrinsics.d(this.frameUris, timelineFrameState.frameUris)) {
+        if (!Intrinsics.areEqual(this.frameUris, timelineFrameState.frameUris)) {
             return false;
         }
         return this.loading == timelineFrameState.loading && this.failed == timelineFrameState.failed;

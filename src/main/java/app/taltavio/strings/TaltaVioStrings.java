@@ -30,12 +30,11 @@ import app.gif.editor.GifSourceFile;
 import F4.NoBranchMatchedException;
 import java.util.Map;
 import app.gif.editor.ToolCategory;
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import F4.k_2;
 import app.cloud.task2.FailureKind;
 import app.cloud.task2.TransparentBackgroundFailure;
 import app.media.StoragePath;
-import kotlin.jvm.internal.Intrinsics;
 import com.drarinex.fire.taltavio.editor.RotationMode;
 import app.gif.editor.ToolFeature;
 import d5.w_2;
@@ -3015,7 +3014,7 @@ public final class TaltaVioStrings {
     }
 
     public final String formatRepairRepairFailed(FailureReason reason, l_2 composer, int changed) {
-        t_2.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         composer.e(1894699049);
         if (o_2.I()) {
             o_2.U(1894699049, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.formatRepairRepairFailed (TaltaVioStrings.kt:2344)");
@@ -3174,7 +3173,7 @@ public final class TaltaVioStrings {
     public final String stylePinAction(String title, boolean pinned, l_2 composer, int changed) {
         // title is used unchanged in both branches below. No trimming or empty check happens here,
         // so an empty title is formatted as empty.
-        t_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.e(1919969316);
         if (o_2.I()) {
             o_2.U(1919969316, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.stylePinAction (TaltaVioStrings.kt:1478)");
@@ -3201,7 +3200,7 @@ public final class TaltaVioStrings {
     }
 
     public final String formatRepairRepairing(String fileName, l_2 composer, int changed) {
-        t_2.h(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         composer.e(-1894622117);
         if (o_2.I()) {
             o_2.U(-1894622117, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.formatRepairRepairing (TaltaVioStrings.kt:2326)");
@@ -3361,7 +3360,7 @@ public final class TaltaVioStrings {
      * categoryName is inserted as given, without wrapIsolated.
      */
     public final String onlineStickerFromCategory(String categoryName, l_2 composer, int changed) {
-        t_2.h(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         composer.e(2107377404);
         if (o_2.I()) {
             o_2.U(2107377404, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.onlineStickerFromCategory (TaltaVioStrings.kt:372)");
@@ -3383,7 +3382,7 @@ public final class TaltaVioStrings {
     public final String toolGroupTitle(ToolCategory group, l_2 composer, int changed) {
         // The switch below reads group directly. Java throws NullPointerException when switching
         // on a null enum value.
-        t_2.h(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         composer.e(-59442811);
         if (o_2.I()) {
             o_2.U(-59442811, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.toolGroupTitle (TaltaVioStrings.kt:1646)");
@@ -3434,7 +3433,7 @@ public final class TaltaVioStrings {
     }
 
     public final String formatRepairScanFailed(FailureReason reason, l_2 composer, int changed) {
-        t_2.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         composer.e(1443029689);
         if (o_2.I()) {
             o_2.U(1443029689, changed, -1, "com.example.app.taltavio.strings.TaltaVioStrings.formatRepairScanFailed (TaltaVioStrings.kt:2286)");
@@ -3653,7 +3652,7 @@ public final class TaltaVioStrings {
     public final String toolOutputAction(ToolId tool, l_2 composer, int changed) {
         // This call runs before composer.e, so if it throws, no composer.e call is left without
         // its composer.P().
-        t_2.h(tool, "tool");
+        Intrinsics.checkNotNullParameter(tool, "tool");
         composer.e(1045338789);
         if (o_2.I()) {
             o_2.U(
@@ -4024,7 +4023,7 @@ public final class TaltaVioStrings {
      * text that method gives for that locale.
      */
     public final String toolTitle(ToolId id, Composer composer, int changed) {
-        t_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         composer.e(1934369552);
         if (o_2.I()) {
             o_2.U(
@@ -4272,7 +4271,7 @@ public final class TaltaVioStrings {
     public final String outputTabEmpty(RecordKind kind, l_2 composer, int changed) {
         // Like the check in toolOutputAction, this runs before composer.e, so a throw here leaves
         // nothing open.
-        t_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer.e(1660256812);
         if (o_2.I()) {
             o_2.U(
@@ -4319,8 +4318,8 @@ public final class TaltaVioStrings {
     public final String localizedToolTitle(ToolId id, AppLocale locale) {
         // Both arguments are checked before the switch, so the lookup never starts with either one
         // missing.
-        t_2.h(id, "id");
-        t_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Every ToolId passed to toolTitle or here needs a case. An unlisted one throws instead of
         // getting a fallback, unlike toolOutputAction, which has default text.
         switch (id) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.m_2;
 
@@ -56,9 +56,9 @@ public abstract class TaltaVioHomeComponentsKt {
         // dirty starts as the caller's bits and fills in only the slots the caller left at zero.
         // For example, with changed=0, title gets 4 or 2 depending on restartComposer.T(title).
         int dirty = changed;
-        Intrinsics.h(title, "title");
-        Intrinsics.h(icon, "icon");
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.q(-1107961524);
         // A defaulted parameter marks its slot with both bits, so it never blocks skipping.
         if ((defaults & 1) != 0) {
@@ -155,7 +155,7 @@ public abstract class TaltaVioHomeComponentsKt {
             Function2 setKeyHash = nodeCompanion.b();
             // keyHash is written only on the n() path or when the stored value differs, so an
             // unchanged hash skips K and f.
-            if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
@@ -248,7 +248,7 @@ public abstract class TaltaVioHomeComponentsKt {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
@@ -303,9 +303,9 @@ public abstract class TaltaVioHomeComponentsKt {
     public static final void sectionRow(String title, IconDefinition icon, boolean showHeader, boolean isLast,
             androidx.compose.ui.d_2 modifier, Function2 trailing, Function3 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(title, "title");
-        Intrinsics.h(icon, "icon");
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.q(-1239641668);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -433,7 +433,7 @@ public abstract class TaltaVioHomeComponentsKt {
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
             Function2 setKeyHash = nodeCompanion.b();
-            if (updater.n() || !Intrinsics.d(updater.g(), keyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.g(), keyHash)) {
                 updater.K(keyHash);
                 updater.f(keyHash, setKeyHash);
             }
@@ -471,7 +471,7 @@ public abstract class TaltaVioHomeComponentsKt {
     // Rows that join a neighbour above or below extend their rounded shape past that edge so only the outer corners show.
     public static final i_2 sectionRowDrawCache(float cornerRadius, float borderWidth, boolean showHeader, boolean isLast, long fillColor,
             long borderColor, U.e_2 $this$drawWithCache) {
-        Intrinsics.h($this$drawWithCache, "$this$drawWithCache");
+        Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
         float radiusPx = $this$drawWithCache.I0(cornerRadius);
         float strokePx = $this$drawWithCache.I0(borderWidth);
         // For example, take a 16px radius and an 80px height on a middle row (no header, not
@@ -486,7 +486,7 @@ public abstract class TaltaVioHomeComponentsKt {
     // Fills and outlines the extended rounded rectangle, clipped to the row's own bounds.
     public static final Unit sectionRowDrawBorder(long fillColor, float topExtension, float bottomExtension, float radiusPx,
             long borderColor, float strokePx, Z.f_2 $this$onDrawBehind) {
-        Intrinsics.h($this$onDrawBehind, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
         float width = W.l_2.i($this$onDrawBehind.b());
         float height = W.l_2.g($this$onDrawBehind.b());
         int clipOp = u0_2.a.b();

@@ -34,7 +34,7 @@ import U4.Function2;
 import U4.Function3;
 import U4.Function4;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Color;
 import X.ColorKt;
@@ -573,7 +573,7 @@ public abstract class TaltaVioOutputTabsKt {
             Updater.b(rowUpdater, rowPolicy, nodes.c());
             Updater.b(rowUpdater, rowLocals, nodes.e());
             Function2 rowSetKeyHash = nodes.b();
-            if (rowUpdater.n() || !Intrinsics.d(rowUpdater.g(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.f(rowKeyHash, rowSetKeyHash);
             }
@@ -591,7 +591,7 @@ public abstract class TaltaVioOutputTabsKt {
                     false, ComposableLambdaKt.b(current, -1595843721, true, new Function4() {
                 public final void invoke(BoxScope $this$MmMediaPreviewSource, CachedItem cachedItem,
                         Composer composer, int changed) {
-                    Intrinsics.h($this$MmMediaPreviewSource, "$this$MmMediaPreviewSource");
+                    Intrinsics.checkNotNullParameter($this$MmMediaPreviewSource, "$this$MmMediaPreviewSource");
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.T($this$MmMediaPreviewSource) ? 4 : 2);
@@ -687,7 +687,7 @@ public abstract class TaltaVioOutputTabsKt {
                             Updater.b(boxUpdater, boxPolicy, boxNodes.c());
                             Updater.b(boxUpdater, boxLocals, boxNodes.e());
                             Function2 boxSetKeyHash = boxNodes.b();
-                            if (boxUpdater.n() || !Intrinsics.d(boxUpdater.g(), boxKeyHash)) {
+                            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                                 boxUpdater.K(boxKeyHash);
                                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
                             }
@@ -743,7 +743,7 @@ public abstract class TaltaVioOutputTabsKt {
             Updater.b(detailsUpdater, detailsPolicy, nodes.c());
             Updater.b(detailsUpdater, detailsLocals, nodes.e());
             Function2 detailsSetKeyHash = nodes.b();
-            if (detailsUpdater.n() || !Intrinsics.d(detailsUpdater.g(), detailsKeyHash)) {
+            if (detailsUpdater.n() || !Intrinsics.areEqual(detailsUpdater.g(), detailsKeyHash)) {
                 detailsUpdater.K(detailsKeyHash);
                 detailsUpdater.f(detailsKeyHash, detailsSetKeyHash);
             }
@@ -788,7 +788,7 @@ public abstract class TaltaVioOutputTabsKt {
                 Updater.b(dateUpdater, dateRowPolicy, nodes.c());
                 Updater.b(dateUpdater, dateLocals, nodes.e());
                 Function2 dateSetKeyHash = nodes.b();
-                if (dateUpdater.n() || !Intrinsics.d(dateUpdater.g(), dateKeyHash)) {
+                if (dateUpdater.n() || !Intrinsics.areEqual(dateUpdater.g(), dateKeyHash)) {
                     dateUpdater.K(dateKeyHash);
                     dateUpdater.f(dateKeyHash, dateSetKeyHash);
                 }
@@ -948,7 +948,7 @@ public abstract class TaltaVioOutputTabsKt {
      * record with no positive field joins an empty list.
      */
     public static final String buildRecordSummary(TaltaVioOutputRecord record) {
-        Intrinsics.h(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         List parts = CollectionsKt__CollectionsJVMKt.c();
         if (record.getSizeBytes() > 0L) {
             parts.add(formatFileSize(record.getSizeBytes()));
@@ -1008,7 +1008,7 @@ public abstract class TaltaVioOutputTabsKt {
     }
 
     public static final boolean isPreviewSupported(TaltaVioOutputRecord record) {
-        Intrinsics.h(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         MediaType mediaType = record.getMediaKind();
         String mimeType = record.getContentType();
         // A null MIME type is passed to canPreview as "".
@@ -1175,7 +1175,7 @@ public abstract class TaltaVioOutputTabsKt {
             // config, or a target that is neither, it is 0, which hides both the location dialog
             // and the change-location action.
             if (generatedTabConfig != null && (target instanceof StorageTarget.Resolved
-                    || Intrinsics.d(target, StorageTarget.Unresolved.INSTANCE)
+                    || Intrinsics.areEqual(target, StorageTarget.Unresolved.INSTANCE)
                     && generatedTabConfig.canUseDefaultLocation())) {
                 canSave = 1;
             } else {
@@ -1282,7 +1282,7 @@ public abstract class TaltaVioOutputTabsKt {
             Updater.b(pageUpdater, pagePolicy, nodes.c());
             Updater.b(pageUpdater, pageLocals, nodes.e());
             Function2 pageSetKeyHash = nodes.b();
-            if (pageUpdater.n() || !Intrinsics.d(pageUpdater.g(), pageKeyHash)) {
+            if (pageUpdater.n() || !Intrinsics.areEqual(pageUpdater.g(), pageKeyHash)) {
                 pageUpdater.K(pageKeyHash);
                 pageUpdater.f(pageKeyHash, pageSetKeyHash);
             }
@@ -1293,7 +1293,7 @@ public abstract class TaltaVioOutputTabsKt {
             InteractionGate.MmInteractionGate(!busy, null, null, ComposableLambdaKt.b(current, -544955412, true,
                     new Function3() {
                 public final void invoke(BoxScope $this$MmInteractionGate, Composer composer, int changed) {
-                    Intrinsics.h($this$MmInteractionGate, "$this$MmInteractionGate");
+                    Intrinsics.checkNotNullParameter($this$MmInteractionGate, "$this$MmInteractionGate");
                     if ((changed & 0x11) == 16 && composer.u()) {
                         composer.D();
                     } else {
@@ -1329,7 +1329,7 @@ public abstract class TaltaVioOutputTabsKt {
             // When saving is allowed but the target is the Unresolved singleton, the configured
             // save location's label stands in. In every other case, including a null or Resolved
             // target, the text comes from the target.
-            String locationText = canSave != 0 && Intrinsics.d(target, StorageTarget.Unresolved.INSTANCE)
+            String locationText = canSave != 0 && Intrinsics.areEqual(target, StorageTarget.Unresolved.INSTANCE)
                     && saveLocation != null ? saveLocation.getLabel()
                     : strings.getSaveLocationText(target, current, 48);
             current.P();
@@ -1426,8 +1426,8 @@ public abstract class TaltaVioOutputTabsKt {
 
                 public final void invoke(TaltaVioOutputRecord record, RecordItemState state, Composer composer,
                         int changed) {
-                    Intrinsics.h(record, "record");
-                    Intrinsics.h(state, "state");
+                    Intrinsics.checkNotNullParameter(record, "record");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     if (ComposerKt.I()) {
                         ComposerKt.U(249093330, changed, -1,
                                 "com.example.app.taltavio.TaltaVioGeneratedOutputTabPage.<anonymous>.<anonymous> (TaltaVioOutputTabs.kt:223)");
@@ -1546,7 +1546,7 @@ public abstract class TaltaVioOutputTabsKt {
 
     public static final String generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$7$lambda$6(
             TaltaVioOutputRecord it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getPath();
     }
 
@@ -1626,7 +1626,7 @@ public abstract class TaltaVioOutputTabsKt {
             Updater.b(boxUpdater, boxPolicy, nodes.c());
             Updater.b(boxUpdater, boxLocals, nodes.e());
             Function2 boxSetKeyHash = nodes.b();
-            if (boxUpdater.n() || !Intrinsics.d(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.f(boxKeyHash, boxSetKeyHash);
             }
@@ -1655,7 +1655,7 @@ public abstract class TaltaVioOutputTabsKt {
             Updater.b(columnUpdater, columnPolicy, nodes.c());
             Updater.b(columnUpdater, columnLocals, nodes.e());
             Function2 columnSetKeyHash = nodes.b();
-            if (columnUpdater.n() || !Intrinsics.d(columnUpdater.g(), columnKeyHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.f(columnKeyHash, columnSetKeyHash);
             }
@@ -1704,7 +1704,7 @@ public abstract class TaltaVioOutputTabsKt {
                 Updater.b(buttonsUpdater, buttonsPolicy, nodes.c());
                 Updater.b(buttonsUpdater, buttonsLocals, nodes.e());
                 Function2 buttonsSetKeyHash = nodes.b();
-                if (buttonsUpdater.n() || !Intrinsics.d(buttonsUpdater.g(), buttonsKeyHash)) {
+                if (buttonsUpdater.n() || !Intrinsics.areEqual(buttonsUpdater.g(), buttonsKeyHash)) {
                     buttonsUpdater.K(buttonsKeyHash);
                     buttonsUpdater.f(buttonsKeyHash, buttonsSetKeyHash);
                 }

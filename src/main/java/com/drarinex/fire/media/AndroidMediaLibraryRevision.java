@@ -8,7 +8,7 @@ import G4.z_2;
 import kotlin.Pair;
 import F4.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.HistoryBaselineException;
 import d5.v_2;
 import d5.w_2;
@@ -40,7 +40,7 @@ public final class AndroidMediaLibraryRevision {
     private static final String PREFIX = "android_history_v1:";
 
     public AndroidMediaLibraryRevision(Map<String, Volume> volumes) {
-        Intrinsics.h(volumes, "volumes");
+        Intrinsics.checkNotNullParameter(volumes, "volumes");
         this.volumes = volumes;
     }
 
@@ -55,8 +55,8 @@ public final class AndroidMediaLibraryRevision {
      * and against a previous 6 is false.
      */
     public final boolean isNotOlderThan(AndroidMediaLibraryRevision previous) {
-        Intrinsics.h(previous, "previous");
-        if (Intrinsics.d(this.volumes.keySet(), previous.volumes.keySet())) {
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        if (Intrinsics.areEqual(this.volumes.keySet(), previous.volumes.keySet())) {
             Map<String, Volume> map = this.volumes;
             if (!map.isEmpty()) {
                 for (Map.Entry<String, Volume> entry : map.entrySet()) {
@@ -65,7 +65,7 @@ public final class AndroidMediaLibraryRevision {
                     // The key sets were checked equal above, so every volume is present in
                     // previous.
                     Volume previousVolume = (Volume) N_2.i(previous.volumes, volume);
-                    if (!Intrinsics.d(current.getVersion(), previousVolume.getVersion()) || current.getGeneration() < previousVolume.getGeneration()) {
+                    if (!Intrinsics.areEqual(current.getVersion(), previousVolume.getVersion()) || current.getGeneration() < previousVolume.getGeneration()) {
                         return false;
                     }
                 }
@@ -101,7 +101,7 @@ public final class AndroidMediaLibraryRevision {
          * non-array entry, wrong arity, a non-numeric generation or repeated volume names.
          */
         public final AndroidMediaLibraryRevision parse(String checkpoint) throws HistoryBaselineException {
-            Intrinsics.h(checkpoint, "checkpoint");
+            Intrinsics.checkNotNullParameter(checkpoint, "checkpoint");
             if (!v_2.B(checkpoint, AndroidMediaLibraryRevision.PREFIX, false, 2, null)) {
                 throw new HistoryBaselineException();
             }
@@ -150,7 +150,7 @@ public final class AndroidMediaLibraryRevision {
         public final long generation;
 
         public Volume(String version, long generation) {
-            Intrinsics.h(version, "version");
+            Intrinsics.checkNotNullParameter(version, "version");
             this.version = version;
             this.generation = generation;
         }
@@ -179,7 +179,7 @@ public final class AndroidMediaLibraryRevision {
                 return false;
             }
             Volume volume = (Volume) obj;
-            return Intrinsics.d(this.version, volume.version) && this.generation == volume.generation;
+            return Intrinsics.areEqual(this.version, volume.version) && this.generation == volume.generation;
         }
     }
 
@@ -195,7 +195,7 @@ public final class AndroidMediaLibraryRevision {
             return false;
         }
         AndroidMediaLibraryRevision androidMediaLibraryRevision = (AndroidMediaLibraryRevision) obj;
-        return Intrinsics.d(this.volumes, androidMediaLibraryRevision.volumes);
+        return Intrinsics.areEqual(this.volumes, androidMediaLibraryRevision.volumes);
     }
 
     public String toString() {

@@ -1,7 +1,7 @@
 package com.drarinex.fire.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a delete request: Error with a code string, NeedPermission with a sender to launch,
@@ -13,7 +13,7 @@ public abstract class DeleteResult {
 
         public Error(String message) {
             super(null);
-            Intrinsics.h(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -33,7 +33,7 @@ public abstract class DeleteResult {
                 return false;
             }
             Error error = (Error) obj;
-            return Intrinsics.d(this.message, error.message);
+            return Intrinsics.areEqual(this.message, error.message);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class DeleteResult {
          */
         public NeedPermission(Object intentSender, boolean retryAfterGrant) {
             super(null);
-            Intrinsics.h(intentSender, "intentSender");
+            Intrinsics.checkNotNullParameter(intentSender, "intentSender");
             this.intentSender = intentSender;
             this.retryAfterGrant = retryAfterGrant;
         }
@@ -87,7 +87,7 @@ public abstract class DeleteResult {
                 return false;
             }
             NeedPermission needPermission = (NeedPermission) obj;
-            return Intrinsics.d(this.intentSender, needPermission.intentSender) && this.retryAfterGrant == needPermission.retryAfterGrant;
+            return Intrinsics.areEqual(this.intentSender, needPermission.intentSender) && this.retryAfterGrant == needPermission.retryAfterGrant;
         }
     }
 

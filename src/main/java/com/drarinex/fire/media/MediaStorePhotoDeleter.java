@@ -10,7 +10,7 @@ import java.util.List;
 import app.core.Logger;
 import app.media.DeleteMode;
 import app.media.MediaLoaderFactory;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.Reflection;
 
 /**
@@ -23,8 +23,8 @@ public final class MediaStorePhotoDeleter implements MediaLoaderFactory {
 
     @Override
     public DeleteResult create(ContentResolver resolver, List uriList, int requestedCount) {
-        Intrinsics.h(resolver, "resolver");
-        Intrinsics.h(uriList, "uriList");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(uriList, "uriList");
         // Requests over 2000 URIs are refused before MediaStore is called.
         if (uriList.size() > 2000) {
             Logger.INSTANCE.error("MediaProvider", "deletePhotos: result=too_many_items_for_request requested=" + requestedCount + ", resolved=" + uriList.size() + ", limit=2000");
@@ -42,11 +42,11 @@ public final class MediaStorePhotoDeleter implements MediaLoaderFactory {
             Logger.INSTANCE.error("MediaProvider", "deletePhotos: result=create_trash_request_failed errorCode=" + (errCode == null ? "exception" : errCode));
             return new DeleteResult.Error("provider_android_create_trash_request_failed");
         }
-        Intrinsics.e(requiredPermissionIntent);
+        Intrinsics.checkNotNull(requiredPermissionIntent);
         Logger.INSTANCE.info("MediaProvider", "deletePhotos: result=need_permission requested=" + requestedCount + ", resolved=" + uriList.size() + ", strategy=r_plus_trash_request, retryAfterGrant=false");
         Logger.INSTANCE.debug("MediaProvider", "deletePhotos: needPermission intentSender=" + requiredPermissionIntent.getIntentSender());
         IntentSender intentSender = requiredPermissionIntent.getIntentSender();
-        Intrinsics.g(intentSender, "getIntentSender(...)");
+        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
         // Mask 2 leaves retryAfterGrant false. The caller must launch the intent sender so the
         // user can confirm.
         return new DeleteResult.NeedPermission(intentSender, false, 2, null);

@@ -1,7 +1,7 @@
 package com.drarinex.fire.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the photo library: item count, newest date added, and source revision. Compared
@@ -23,7 +23,7 @@ public final class PhotoChangeSignal {
     }
 
     public PhotoChangeSignal(int count, long maxDateAdded, String sourceRevision) {
-        Intrinsics.h(sourceRevision, "sourceRevision");
+        Intrinsics.checkNotNullParameter(sourceRevision, "sourceRevision");
         this.count = count;
         this.maxDateAdded = maxDateAdded;
         this.sourceRevision = sourceRevision;
@@ -72,7 +72,7 @@ public final class PhotoChangeSignal {
         if (this.count != photoChangeSignal.count || this.maxDateAdded != photoChangeSignal.maxDateAdded) {
             return false;
         }
-        return Intrinsics.d(this.sourceRevision, photoChangeSignal.sourceRevision);
+        return Intrinsics.areEqual(this.sourceRevision, photoChangeSignal.sourceRevision);
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package com.drarinex.fire.qq;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -34,10 +34,10 @@ public final class QQShareListener implements IUiListener {
             boolean immediate,
             Function0 closer,
             Function2 callback) {
-        Intrinsics.h(token, "token");
-        Intrinsics.h(appId, "appId");
-        Intrinsics.h(params, "params");
-        Intrinsics.h(closer, "cleanup");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(closer, "cleanup");
         this.token = token;
         this.appId = appId;
         this.params = params;
@@ -140,7 +140,7 @@ public final class QQShareListener implements IUiListener {
     }
 
     public final void notifyStatus(String status, int code) {
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         if (finished)
             return;
 
@@ -161,7 +161,7 @@ public final class QQShareListener implements IUiListener {
      * terminal status. After finish it is a no-op.
      */
     public final void notifyIfActive(String status, int code) {
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         if (finished)
             return;
 

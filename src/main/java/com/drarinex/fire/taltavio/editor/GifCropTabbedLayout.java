@@ -8,7 +8,7 @@ import app.gif.editor.ObbeMexUnit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout of the trim-and-crop tools: the unit's parts but its header (the editor page draws
@@ -25,8 +25,8 @@ public final class GifCropTabbedLayout implements ObbeMexLayout {
 
     @Override
     public void render(ObbeMexUnit unit, EditorController scope, Composer composer, int changed) {
-        Intrinsics.h(unit, "unit");
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         List parts = new ArrayList(unit.getParts());
         parts.removeAll(unit.getHeaderParts());
         GifCropTabbedLayoutKt.cropControlsPage(unit, scope, parts, true, composer, 0);

@@ -26,7 +26,7 @@ import app.mediapicker.model.MediaPickerAllowedFormats;
 import app.mediapicker.model.MediaPickerAnimationConstraint;
 import app.mediapicker.model.MediaPickerRequest;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.media.MediaAnimationFormat;
@@ -45,9 +45,9 @@ public abstract class GifEditUtils {
      * codec registry.
      */
     public static final boolean isSourceSupported(GifToolSpec spec, GifSourceFile source, SourceKind kind) {
-        Intrinsics.h(spec, "<this>");
-        Intrinsics.h(source, "source");
-        Intrinsics.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         if (!GifOutputSupportKt.matchesRequest(source, buildPickerRequest(spec, 1, kind))) {
             return false;
         }
@@ -68,7 +68,7 @@ public abstract class GifEditUtils {
             MediaAnimationFormat mediaAnimationFormat = MediaAnimationFormat.box(MediaAnimationFormat.Companion.getGif());
             mediaAnimationFormat.getValue();
             String outputExtension = spec.getOutputExtension();
-            if (!Intrinsics.d(outputExtension, "gif")) {
+            if (!Intrinsics.areEqual(outputExtension, "gif")) {
                 mediaAnimationFormat = null;
             }
             formatName = mediaAnimationFormat != null ? mediaAnimationFormat.getValue() : null;
@@ -91,8 +91,8 @@ public abstract class GifEditUtils {
      * is passed as the minimum frame count.
      */
     public static final MediaPickerAnimationConstraint buildAnimationConstraint(GifToolSpec spec, SourceKind kind) {
-        Intrinsics.h(spec, "<this>");
-        Intrinsics.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         if (spec.getAnimationTarget() != null) {
             return new MediaPickerAnimationConstraint(G4.V_2.h(AnimationCodecRegistry.Companion.getDefault().getFormatKeys().getDecoders(), spec.getAnimationTarget() != null ? MediaAnimationFormat.box(spec.getAnimationTarget()) : null), 0, false, 6, null);
         }
@@ -118,12 +118,12 @@ public abstract class GifEditUtils {
      * gives 0, and Count(n) gives n + 1, so Count(2) returns 3. Any other state throws IllegalStateException.
      */
     public static final int getLoopCount(ObbeMexJob job) {
-        Intrinsics.h(job, "<this>");
+        Intrinsics.checkNotNullParameter(job, "<this>");
         RepeatPolicy loop = job.getOutputIntent().getRepeat();
-        if (Intrinsics.d(loop, RepeatPolicy.Configured.INSTANCE)) {
+        if (Intrinsics.areEqual(loop, RepeatPolicy.Configured.INSTANCE)) {
             return 1;
         }
-        if (Intrinsics.d(loop, RepeatPolicy.Infinite.INSTANCE)) {
+        if (Intrinsics.areEqual(loop, RepeatPolicy.Infinite.INSTANCE)) {
             return 0;
         }
         if (loop instanceof RepeatPolicy.Count) {
@@ -133,7 +133,7 @@ public abstract class GifEditUtils {
     }
 
     public static final String getToolName(ObbeMexJob job) {
-        Intrinsics.h(job, "<this>");
+        Intrinsics.checkNotNullParameter(job, "<this>");
         return TelemetryCodes.toToolName(job.getToolId());
     }
 
@@ -142,10 +142,10 @@ public abstract class GifEditUtils {
      * with UnsupportedInput, and a missing timeline throws it with StaticInput.
      */
     public static final AnimationTranscodeRequest buildConvertRequest(String inputPath, String outputPath, String target, ImageInfo info, Integer loopCount) {
-        Intrinsics.h(inputPath, "inputPath");
-        Intrinsics.h(outputPath, "outputPath");
-        Intrinsics.h(target, "target");
-        Intrinsics.h(info, "info");
+        Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(info, "info");
         String sourceFormat = info.getFormat();
         if (sourceFormat == null) {
             throw new StillImageRequestException(ErrorKind.UnsupportedInput, "An identified GIF, WebP or APNG animation is required");
@@ -202,8 +202,8 @@ public abstract class GifEditUtils {
      * only when the constraint allows still images, and the other fields are copied from the base.
      */
     public static final MediaPickerRequest buildPickerRequest(GifToolSpec spec, int selectionLimit, SourceKind kind) {
-        Intrinsics.h(spec, "<this>");
-        Intrinsics.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         MediaPickerRequest baseSpec = GifMediaFilters.buildPickerConfig(kind, selectionLimit);
         MediaPickerAnimationConstraint animationConstraint = buildAnimationConstraint(spec, kind);
         if (animationConstraint == null) {

@@ -21,7 +21,7 @@ import R.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j0.LayoutKt;
 import j0.MeasurePolicy;
 import l0.ComposeUiNode;
@@ -42,8 +42,8 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
 
     @Override
     public void render(final ObbeMexUnit unit, final EditorController scope, androidx.compose.runtime.Composer $composer, int $changed) {
-        Intrinsics.h(unit, "unit");
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Each group started here and below is closed by one P() at the end, in reverse order.
         // Adding or removing a start without its matching end unbalances the composition.
         $composer.e(-79787125);
@@ -80,7 +80,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The compound key hash is written only on insertion or when it differs from the stored
         // value, which avoids redundant node updates.
-        if (updater.n() || !Intrinsics.d(updater.g(), Integer.valueOf(compoundKeyHash))) {
+        if (updater.n() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compoundKeyHash))) {
             updater.K(Integer.valueOf(compoundKeyHash));
             updater.f(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
@@ -97,7 +97,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
                 }
 
                 public final void renderContent(q.j_2 GifWorkbenchSurface, Composer $composer3, int $changed2) {
-                    Intrinsics.h(GifWorkbenchSurface, "$this$GifWorkbenchSurface");
+                    Intrinsics.checkNotNullParameter(GifWorkbenchSurface, "$this$GifWorkbenchSurface");
                     // The bits 17 == 16 pattern means the inputs are reported unchanged. If the
                     // composer also allows skipping, this body is skipped entirely.
                     if (($changed2 & 17) == 16 && $composer3.u()) {

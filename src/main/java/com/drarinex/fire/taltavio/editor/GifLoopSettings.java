@@ -2,7 +2,7 @@ package com.drarinex.fire.taltavio.editor;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.LoopMode;
 import d5.u_2;
 
@@ -25,7 +25,7 @@ public final class GifLoopSettings {
     }
 
     public GifLoopSettings(LoopMode mode, String countText, boolean userEdited) {
-        Intrinsics.h(countText, "countText");
+        Intrinsics.checkNotNullParameter(countText, "countText");
         this.mode = mode;
         this.countText = countText;
         this.userEdited = userEdited;
@@ -70,7 +70,7 @@ public final class GifLoopSettings {
     }
 
     public final GifLoopSettings copy(LoopMode mode, String countText, boolean userEdited) {
-        Intrinsics.h(countText, "countText");
+        Intrinsics.checkNotNullParameter(countText, "countText");
         return new GifLoopSettings(mode, countText, userEdited);
     }
 
@@ -121,7 +121,7 @@ public final class GifLoopSettings {
             return false;
         }
         GifLoopSettings gifLoopSettings = (GifLoopSettings) obj;
-        if (this.mode != gifLoopSettings.mode || !Intrinsics.d(this.countText, gifLoopSettings.countText) || this.userEdited != gifLoopSettings.userEdited) {
+        if (this.mode != gifLoopSettings.mode || !Intrinsics.areEqual(this.countText, gifLoopSettings.countText) || this.userEdited != gifLoopSettings.userEdited) {
             return false;
         }
         return true;

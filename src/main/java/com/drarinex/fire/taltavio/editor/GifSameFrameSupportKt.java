@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class GifSameFrameSupportKt {
     public static final Object createPlan(GifSameFrameProject gifSameFrameProject, boolean strict, GifSameFramePlan gifSameFramePlan) {
         Object result;
-        V4.t_2.h(gifSameFrameProject, "project");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "project");
         F4.n_2.a_2 companion = F4.n_2.b;
         try {
             // A strict build starts from the project alone. Passing an earlier plan is only
@@ -182,7 +182,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final GifSameFramePlan parsePlan(String str) {
-        V4.t_2.h(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         GifSameFramePlan gifSameFramePlan = (GifSameFramePlan) u5.b_2.d.d(GifSameFramePlan.Companion.serializer(), str);
         boolean hasCells = true;
         // A decoded plan must have width 1..4000, height 1..65535, fps 1..50, two to six cells and
@@ -228,7 +228,7 @@ public abstract class GifSameFrameSupportKt {
         }
         // Source indexes are compared as a whole list against one built from the cells, so their
         // order matters.
-        if (!V4.t_2.d(sourceIndexes, G4.z_2.Z0(G4.r_2.n(gifSameFramePlan.getCells())))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceIndexes, G4.z_2.Z0(G4.r_2.n(gifSameFramePlan.getCells())))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         List<GifSameFrameCellPlan> cells2 = gifSameFramePlan.getCells();
@@ -248,7 +248,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final GifJigsawLayout inferLayout(List<GifSameFrameInstance> list) {
-        V4.t_2.h(list, "instances");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "instances");
         // Any count other than two always gets LeftRight.
         if (list.size() != 2) {
             return GifJigsawLayout.LeftRight;
@@ -307,7 +307,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final double computeAspectRatio(GifSameFrameProject gifSameFrameProject) {
-        V4.t_2.h(gifSameFrameProject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "<this>");
         List<GifSameFrameInstance> instances = gifSameFrameProject.getInstances();
         ArrayList arrayList = new ArrayList(G4.s_2.x(instances, 10));
         for (GifSameFrameInstance gifSameFrameInstance : instances) {
@@ -338,7 +338,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final double sourceAspectRatio(GifSameFrameInstance gifSameFrameInstance) {
-        V4.t_2.h(gifSameFrameInstance, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameInstance, "<this>");
         GifSameFrameMedia media = gifSameFrameInstance.getMedia();
         if (media == null) {
             return 1.0d;
@@ -352,7 +352,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final int computeSourceSpan(GifSameFrameProject gifSameFrameProject, int width) {
-        V4.t_2.h(gifSameFrameProject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "<this>");
         double resolveAspectScale = resolveAspectScale(gifSameFrameProject);
         // A non-finite or non-positive scale yields a span of 0 rather than a division result.
         if (Double.isInfinite(resolveAspectScale) || Double.isNaN(resolveAspectScale) || resolveAspectScale <= 0.0d) {
@@ -363,7 +363,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final GifOutputIntent toRenderSpec(GifSameFramePlan gifSameFramePlan) {
-        V4.t_2.h(gifSameFramePlan, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFramePlan, "<this>");
         // Loop and alpha modes follow the plan's repeat and transparent flags, and timing uses the
         // plan's explicit delays.
         return new GifOutputIntent(new OutputDimensions.Fixed(gifSameFramePlan.getWidth(), gifSameFramePlan.getHeight()), new FrameCadence.Explicit(gifSameFramePlan.getFrameDurationsMs()), gifSameFramePlan.getRepeat() ? RepeatPolicy.Infinite.INSTANCE : RepeatPolicy.Configured.INSTANCE, gifSameFramePlan.getTransparent() ? AlphaPolicy.PreserveAlpha.INSTANCE : AlphaPolicy.OpaqueCanvas.INSTANCE);
@@ -371,7 +371,7 @@ public abstract class GifSameFrameSupportKt {
 
     public static final GifSameFrameProject normalizeProject(GifSameFrameProject gifSameFrameProject) {
         GifSameFrameProject copyWithDefaults;
-        V4.t_2.h(gifSameFrameProject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "<this>");
         List<GifSameFrameInstance> instances = gifSameFrameProject.getInstances();
         boolean layoutValid = true;
         boolean allReady = true;
@@ -399,7 +399,7 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final double resolveAspectScale(GifSameFrameProject gifSameFrameProject) {
-        V4.t_2.h(gifSameFrameProject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "<this>");
         // A manual canvas aspect wins. An automatic one is 1.0 with no sources and otherwise comes
         // from the computed geometry.
         return !gifSameFrameProject.isCanvasAspectAutomatic() ? gifSameFrameProject.getCanvasAspect() : gifSameFrameProject.getInstances().isEmpty() ? 1.0d : SameFrameLayouter.computeGeometry(gifSameFrameProject).aspectRatio();
@@ -407,7 +407,7 @@ public abstract class GifSameFrameSupportKt {
 
     public static final long maxSourceDuration(GifSameFrameProject gifSameFrameProject) {
         Long longest;
-        V4.t_2.h(gifSameFrameProject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameProject, "<this>");
         Long customDurationMs = gifSameFrameProject.getCustomDurationMs();
         // A custom duration is returned as is, without the bounds createPlan applies.
         if (customDurationMs != null) {
@@ -463,8 +463,8 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final List<GifSameFrameRect> layoutRects(GifJigsawLayout gifJigsawLayout, List<Double> list, int width, int height, int gap, int margin) {
-        V4.t_2.h(gifJigsawLayout, "layout");
-        V4.t_2.h(list, "ratios");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifJigsawLayout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "ratios");
         int size = list.size();
         int innerWidth = width - (margin * 2);
         int innerHeight = height - (margin * 2);
@@ -538,8 +538,8 @@ public abstract class GifSameFrameSupportKt {
     }
 
     public static final GifMediaFraming applyCellFraming(GifMediaFraming gifMediaFraming, GifSameFrameCellPlan gifSameFrameCellPlan, double zoom, double panX, double panY, double minZoom, double maxZoom) {
-        V4.t_2.h(gifMediaFraming, "transform");
-        V4.t_2.h(gifSameFrameCellPlan, "cell");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifMediaFraming, "transform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifSameFrameCellPlan, "cell");
         // Zoom and pan are measured against the cell's framing bounds, not its rect; the zoom
         // anchors at the bounds' centre and the resulting zoom stays within minZoom..maxZoom.
         int width = gifSameFrameCellPlan.getFramingBounds().getWidth();
@@ -550,7 +550,7 @@ public abstract class GifSameFrameSupportKt {
 
     public static final GifSameFrameMedia toSameFrameMedia(ImageInfo imageInfo) {
         List<Long> list;
-        V4.t_2.h(imageInfo, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "<this>");
         // null means the image cannot be used. That covers a non-positive size or frame count, an
         // animated image without timing, a delay count that differs from the frame count, and any
         // non-positive delay.

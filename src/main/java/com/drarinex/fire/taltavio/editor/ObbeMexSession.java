@@ -140,33 +140,33 @@ public final class ObbeMexSession {
     public final MediaSplitSettings mediaSplit;
 
     /**
-     * The fields passed to V4.t_2.h are exactly those that hashCode dereferences without a null
+     * The fields passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter are exactly those that hashCode dereferences without a null
      * test. Every other reference field may be null and hashes as 0.
      */
     public ObbeMexSession(ToolId toolId, GifSameFrameProject sameFrameProject, boolean sameFrameCanUndo, boolean sameFrameCanRedo, GifSameFrameProject sameFrameTransactionProject, EditMode stage, SavedOutput savedOutput, ToolFeature activePart, List sourceFiles, ActionState sourcePreparationState, int activeSourceIndex, AiStickerStyle stickerStyle, String transparentBackgroundExpectedAccountNo, boolean transparentBackgroundMayBindAfterLogin, String outputBaseName, NamingMode outputNameSource, String outputSuffixSeparator, boolean includeOutputSuffix, Long trimSourceDurationMs, long trimStartMs, long trimDurationMs, int outputFps, int outputWidthPx, int outputHeightPx, boolean outputFpsUserEdited, boolean outputSizeUserEdited, boolean resizeKeepRatio, boolean resizeAspectRatioUserEdited, SizePreset compressPreset, long compressTargetBytes, GifCropPixelRect cropPixelRect, List watermarkRegions, Long selectedWatermarkRegionId, CropPreset cropAspectPreset, int circleRadiusPercent, GifGenType circleGenType, GifMediaFraming circleFraming, GifShapeTemplate shapeTemplate, GifLoopSettings gifLoop, int repeatCount, Long repeatMinimumDurationMs, int speedPercent, int colorRedChannelValue, int colorGreenChannelValue, int colorBlueChannelValue, int colorSaturationPercent, int colorContrastPercent, int colorBrightnessPercent, RotationMode transformMode, boolean reversePlaybackPreview, int frameKeepStep, int deleteFrameSourceCount, List remainingFrames, FrameFileLease deleteFrameLease, ExportState.ExportCompleted inUnitResult, boolean extractAllFrames, int extractFrameFps, OutputImageFormat outputImageFormat, GifJobState imageFormatInspection, GifImageSizeIntent imageSizeIntent, boolean imageSizeAwaitingAnalysis, Integer imageDurationIntentMs, int imageFrameDurationMs, Integer imageBackgroundColorRgb, Integer canvasBackgroundColorRgb, List textOverlays, Long selectedTextOverlayId, long nextTextOverlayId, int textOverlaySourceXPercent, int textOverlaySourceYPercent, int textOverlaySourceScalePercent, int textOverlayCanvasColorRgb, int textOverlayCanvasAlphaPercent, String cloudBatchRequestId, ExportState runState, LivePhotoPublisher pendingPublication, MediaSplitSettings mediaSplit) {
-        V4.t_2.h(toolId, "toolId");
-        V4.t_2.h(stage, "stage");
-        V4.t_2.h(activePart, "activePart");
-        V4.t_2.h(sourceFiles, "sourceFiles");
-        V4.t_2.h(sourcePreparationState, "sourcePreparationState");
-        V4.t_2.h(transparentBackgroundExpectedAccountNo, "transparentBackgroundExpectedAccountNo");
-        V4.t_2.h(outputBaseName, "outputBaseName");
-        V4.t_2.h(outputNameSource, "outputNameSource");
-        V4.t_2.h(outputSuffixSeparator, "outputSuffixSeparator");
-        V4.t_2.h(compressPreset, "compressPreset");
-        V4.t_2.h(cropAspectPreset, "cropAspectPreset");
-        V4.t_2.h(circleGenType, "circleGenType");
-        V4.t_2.h(circleFraming, "circleFraming");
-        V4.t_2.h(shapeTemplate, "shapeTemplate");
-        V4.t_2.h(gifLoop, "gifLoop");
-        V4.t_2.h(transformMode, "transformMode");
-        V4.t_2.h(remainingFrames, "remainingFrames");
-        V4.t_2.h(outputImageFormat, "outputImageFormat");
-        V4.t_2.h(imageFormatInspection, "imageFormatInspection");
-        V4.t_2.h(imageSizeIntent, "imageSizeIntent");
-        V4.t_2.h(textOverlays, "textOverlays");
-        V4.t_2.h(runState, "runState");
-        V4.t_2.h(mediaSplit, "mediaSplit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolId, "toolId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePart, "activePart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFiles, "sourceFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePreparationState, "sourcePreparationState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transparentBackgroundExpectedAccountNo, "transparentBackgroundExpectedAccountNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputBaseName, "outputBaseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputNameSource, "outputNameSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputSuffixSeparator, "outputSuffixSeparator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compressPreset, "compressPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropAspectPreset, "cropAspectPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleGenType, "circleGenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleFraming, "circleFraming");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shapeTemplate, "shapeTemplate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifLoop, "gifLoop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformMode, "transformMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingFrames, "remainingFrames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputImageFormat, "outputImageFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFormatInspection, "imageFormatInspection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSizeIntent, "imageSizeIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textOverlays, "textOverlays");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runState, "runState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSplit, "mediaSplit");
         this.toolId = toolId;
         this.sameFrameProject = sameFrameProject;
         this.sameFrameCanUndo = sameFrameCanUndo;
@@ -403,33 +403,33 @@ public final class ObbeMexSession {
     }
 
     /**
-     * The same parameters go to V4.t_2.h here as in the primary constructor, which hashCode relies
+     * The same parameters go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter here as in the primary constructor, which hashCode relies
      * on.
      */
     public final ObbeMexSession copy(ToolId toolId, GifSameFrameProject sameFrameProject, boolean sameFrameCanUndo, boolean sameFrameCanRedo, GifSameFrameProject sameFrameTransactionProject, EditMode stage, SavedOutput savedOutput, ToolFeature activePart, List sourceFiles, ActionState sourcePreparationState, int activeSourceIndex, AiStickerStyle stickerStyle, String transparentBackgroundExpectedAccountNo, boolean transparentBackgroundMayBindAfterLogin, String outputBaseName, NamingMode outputNameSource, String outputSuffixSeparator, boolean includeOutputSuffix, Long trimSourceDurationMs, long trimStartMs, long trimDurationMs, int outputFps, int outputWidthPx, int outputHeightPx, boolean outputFpsUserEdited, boolean outputSizeUserEdited, boolean resizeKeepRatio, boolean resizeAspectRatioUserEdited, SizePreset compressPreset, long compressTargetBytes, GifCropPixelRect cropPixelRect, List watermarkRegions, Long selectedWatermarkRegionId, CropPreset cropAspectPreset, int circleRadiusPercent, GifGenType circleGenType, GifMediaFraming circleFraming, GifShapeTemplate shapeTemplate, GifLoopSettings gifLoop, int repeatCount, Long repeatMinimumDurationMs, int speedPercent, int colorRedChannelValue, int colorGreenChannelValue, int colorBlueChannelValue, int colorSaturationPercent, int colorContrastPercent, int colorBrightnessPercent, RotationMode transformMode, boolean reversePlaybackPreview, int frameKeepStep, int deleteFrameSourceCount, List remainingFrames, FrameFileLease deleteFrameLease, ExportState.ExportCompleted inUnitResult, boolean extractAllFrames, int extractFrameFps, OutputImageFormat outputImageFormat, GifJobState imageFormatInspection, GifImageSizeIntent imageSizeIntent, boolean imageSizeAwaitingAnalysis, Integer imageDurationIntentMs, int imageFrameDurationMs, Integer imageBackgroundColorRgb, Integer canvasBackgroundColorRgb, List textOverlays, Long selectedTextOverlayId, long nextTextOverlayId, int textOverlaySourceXPercent, int textOverlaySourceYPercent, int textOverlaySourceScalePercent, int textOverlayCanvasColorRgb, int textOverlayCanvasAlphaPercent, String cloudBatchRequestId, ExportState runState, LivePhotoPublisher pendingPublication, MediaSplitSettings mediaSplit) {
-        V4.t_2.h(toolId, "toolId");
-        V4.t_2.h(stage, "stage");
-        V4.t_2.h(activePart, "activePart");
-        V4.t_2.h(sourceFiles, "sourceFiles");
-        V4.t_2.h(sourcePreparationState, "sourcePreparationState");
-        V4.t_2.h(transparentBackgroundExpectedAccountNo, "transparentBackgroundExpectedAccountNo");
-        V4.t_2.h(outputBaseName, "outputBaseName");
-        V4.t_2.h(outputNameSource, "outputNameSource");
-        V4.t_2.h(outputSuffixSeparator, "outputSuffixSeparator");
-        V4.t_2.h(compressPreset, "compressPreset");
-        V4.t_2.h(cropAspectPreset, "cropAspectPreset");
-        V4.t_2.h(circleGenType, "circleGenType");
-        V4.t_2.h(circleFraming, "circleFraming");
-        V4.t_2.h(shapeTemplate, "shapeTemplate");
-        V4.t_2.h(gifLoop, "gifLoop");
-        V4.t_2.h(transformMode, "transformMode");
-        V4.t_2.h(remainingFrames, "remainingFrames");
-        V4.t_2.h(outputImageFormat, "outputImageFormat");
-        V4.t_2.h(imageFormatInspection, "imageFormatInspection");
-        V4.t_2.h(imageSizeIntent, "imageSizeIntent");
-        V4.t_2.h(textOverlays, "textOverlays");
-        V4.t_2.h(runState, "runState");
-        V4.t_2.h(mediaSplit, "mediaSplit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolId, "toolId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePart, "activePart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFiles, "sourceFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePreparationState, "sourcePreparationState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transparentBackgroundExpectedAccountNo, "transparentBackgroundExpectedAccountNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputBaseName, "outputBaseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputNameSource, "outputNameSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputSuffixSeparator, "outputSuffixSeparator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compressPreset, "compressPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropAspectPreset, "cropAspectPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleGenType, "circleGenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(circleFraming, "circleFraming");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shapeTemplate, "shapeTemplate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifLoop, "gifLoop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformMode, "transformMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingFrames, "remainingFrames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputImageFormat, "outputImageFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFormatInspection, "imageFormatInspection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSizeIntent, "imageSizeIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textOverlays, "textOverlays");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runState, "runState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSplit, "mediaSplit");
         return new ObbeMexSession(toolId, sameFrameProject, sameFrameCanUndo, sameFrameCanRedo, sameFrameTransactionProject, stage, savedOutput, activePart, sourceFiles, sourcePreparationState, activeSourceIndex, stickerStyle, transparentBackgroundExpectedAccountNo, transparentBackgroundMayBindAfterLogin, outputBaseName, outputNameSource, outputSuffixSeparator, includeOutputSuffix, trimSourceDurationMs, trimStartMs, trimDurationMs, outputFps, outputWidthPx, outputHeightPx, outputFpsUserEdited, outputSizeUserEdited, resizeKeepRatio, resizeAspectRatioUserEdited, compressPreset, compressTargetBytes, cropPixelRect, watermarkRegions, selectedWatermarkRegionId, cropAspectPreset, circleRadiusPercent, circleGenType, circleFraming, shapeTemplate, gifLoop, repeatCount, repeatMinimumDurationMs, speedPercent, colorRedChannelValue, colorGreenChannelValue, colorBlueChannelValue, colorSaturationPercent, colorContrastPercent, colorBrightnessPercent, transformMode, reversePlaybackPreview, frameKeepStep, deleteFrameSourceCount, remainingFrames, deleteFrameLease, inUnitResult, extractAllFrames, extractFrameFps, outputImageFormat, imageFormatInspection, imageSizeIntent, imageSizeAwaitingAnalysis, imageDurationIntentMs, imageFrameDurationMs, imageBackgroundColorRgb, canvasBackgroundColorRgb, textOverlays, selectedTextOverlayId, nextTextOverlayId, textOverlaySourceXPercent, textOverlaySourceYPercent, textOverlaySourceScalePercent, textOverlayCanvasColorRgb, textOverlayCanvasAlphaPercent, cloudBatchRequestId, runState, pendingPublication, mediaSplit);
     }
 
@@ -447,24 +447,24 @@ public final class ObbeMexSession {
         // transformMode and outputImageFormat. Each of these types needs a single instance per
         // value for equal sessions to match.
         if (this.toolId != that.toolId) return false;
-        if (!V4.t_2.d(this.sameFrameProject, that.sameFrameProject)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sameFrameProject, that.sameFrameProject)) return false;
         if (this.sameFrameCanUndo != that.sameFrameCanUndo) return false;
         if (this.sameFrameCanRedo != that.sameFrameCanRedo) return false;
-        if (!V4.t_2.d(this.sameFrameTransactionProject, that.sameFrameTransactionProject)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sameFrameTransactionProject, that.sameFrameTransactionProject)) return false;
         if (this.stage != that.stage) return false;
-        if (!V4.t_2.d(this.savedOutput, that.savedOutput)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.savedOutput, that.savedOutput)) return false;
         if (this.activePart != that.activePart) return false;
-        if (!V4.t_2.d(this.sourceFiles, that.sourceFiles)) return false;
-        if (!V4.t_2.d(this.sourcePreparationState, that.sourcePreparationState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceFiles, that.sourceFiles)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourcePreparationState, that.sourcePreparationState)) return false;
         if (this.activeSourceIndex != that.activeSourceIndex) return false;
-        if (!V4.t_2.d(this.stickerStyle, that.stickerStyle)) return false;
-        if (!V4.t_2.d(this.transparentBackgroundExpectedAccountNo, that.transparentBackgroundExpectedAccountNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stickerStyle, that.stickerStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transparentBackgroundExpectedAccountNo, that.transparentBackgroundExpectedAccountNo)) return false;
         if (this.transparentBackgroundMayBindAfterLogin != that.transparentBackgroundMayBindAfterLogin) return false;
-        if (!V4.t_2.d(this.outputBaseName, that.outputBaseName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputBaseName, that.outputBaseName)) return false;
         if (this.outputNameSource != that.outputNameSource) return false;
-        if (!V4.t_2.d(this.outputSuffixSeparator, that.outputSuffixSeparator)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputSuffixSeparator, that.outputSuffixSeparator)) return false;
         if (this.includeOutputSuffix != that.includeOutputSuffix) return false;
-        if (!V4.t_2.d(this.trimSourceDurationMs, that.trimSourceDurationMs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trimSourceDurationMs, that.trimSourceDurationMs)) return false;
         if (this.trimStartMs != that.trimStartMs) return false;
         if (this.trimDurationMs != that.trimDurationMs) return false;
         if (this.outputFps != that.outputFps) return false;
@@ -476,17 +476,17 @@ public final class ObbeMexSession {
         if (this.resizeAspectRatioUserEdited != that.resizeAspectRatioUserEdited) return false;
         if (this.compressPreset != that.compressPreset) return false;
         if (this.compressTargetBytes != that.compressTargetBytes) return false;
-        if (!V4.t_2.d(this.cropPixelRect, that.cropPixelRect)) return false;
-        if (!V4.t_2.d(this.watermarkRegions, that.watermarkRegions)) return false;
-        if (!V4.t_2.d(this.selectedWatermarkRegionId, that.selectedWatermarkRegionId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cropPixelRect, that.cropPixelRect)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watermarkRegions, that.watermarkRegions)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedWatermarkRegionId, that.selectedWatermarkRegionId)) return false;
         if (this.cropAspectPreset != that.cropAspectPreset) return false;
         if (this.circleRadiusPercent != that.circleRadiusPercent) return false;
         if (this.circleGenType != that.circleGenType) return false;
-        if (!V4.t_2.d(this.circleFraming, that.circleFraming)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.circleFraming, that.circleFraming)) return false;
         if (this.shapeTemplate != that.shapeTemplate) return false;
-        if (!V4.t_2.d(this.gifLoop, that.gifLoop)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gifLoop, that.gifLoop)) return false;
         if (this.repeatCount != that.repeatCount) return false;
-        if (!V4.t_2.d(this.repeatMinimumDurationMs, that.repeatMinimumDurationMs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.repeatMinimumDurationMs, that.repeatMinimumDurationMs)) return false;
         if (this.speedPercent != that.speedPercent) return false;
         if (this.colorRedChannelValue != that.colorRedChannelValue) return false;
         if (this.colorGreenChannelValue != that.colorGreenChannelValue) return false;
@@ -498,31 +498,31 @@ public final class ObbeMexSession {
         if (this.reversePlaybackPreview != that.reversePlaybackPreview) return false;
         if (this.frameKeepStep != that.frameKeepStep) return false;
         if (this.deleteFrameSourceCount != that.deleteFrameSourceCount) return false;
-        if (!V4.t_2.d(this.remainingFrames, that.remainingFrames)) return false;
-        if (!V4.t_2.d(this.deleteFrameLease, that.deleteFrameLease)) return false;
-        if (!V4.t_2.d(this.inUnitResult, that.inUnitResult)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingFrames, that.remainingFrames)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deleteFrameLease, that.deleteFrameLease)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inUnitResult, that.inUnitResult)) return false;
         if (this.extractAllFrames != that.extractAllFrames) return false;
         if (this.extractFrameFps != that.extractFrameFps) return false;
         if (this.outputImageFormat != that.outputImageFormat) return false;
-        if (!V4.t_2.d(this.imageFormatInspection, that.imageFormatInspection)) return false;
-        if (!V4.t_2.d(this.imageSizeIntent, that.imageSizeIntent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageFormatInspection, that.imageFormatInspection)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageSizeIntent, that.imageSizeIntent)) return false;
         if (this.imageSizeAwaitingAnalysis != that.imageSizeAwaitingAnalysis) return false;
-        if (!V4.t_2.d(this.imageDurationIntentMs, that.imageDurationIntentMs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageDurationIntentMs, that.imageDurationIntentMs)) return false;
         if (this.imageFrameDurationMs != that.imageFrameDurationMs) return false;
-        if (!V4.t_2.d(this.imageBackgroundColorRgb, that.imageBackgroundColorRgb)) return false;
-        if (!V4.t_2.d(this.canvasBackgroundColorRgb, that.canvasBackgroundColorRgb)) return false;
-        if (!V4.t_2.d(this.textOverlays, that.textOverlays)) return false;
-        if (!V4.t_2.d(this.selectedTextOverlayId, that.selectedTextOverlayId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageBackgroundColorRgb, that.imageBackgroundColorRgb)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.canvasBackgroundColorRgb, that.canvasBackgroundColorRgb)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textOverlays, that.textOverlays)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTextOverlayId, that.selectedTextOverlayId)) return false;
         if (this.nextTextOverlayId != that.nextTextOverlayId) return false;
         if (this.textOverlaySourceXPercent != that.textOverlaySourceXPercent) return false;
         if (this.textOverlaySourceYPercent != that.textOverlaySourceYPercent) return false;
         if (this.textOverlaySourceScalePercent != that.textOverlaySourceScalePercent) return false;
         if (this.textOverlayCanvasColorRgb != that.textOverlayCanvasColorRgb) return false;
         if (this.textOverlayCanvasAlphaPercent != that.textOverlayCanvasAlphaPercent) return false;
-        if (!V4.t_2.d(this.cloudBatchRequestId, that.cloudBatchRequestId)) return false;
-        if (!V4.t_2.d(this.runState, that.runState)) return false;
-        if (!V4.t_2.d(this.pendingPublication, that.pendingPublication)) return false;
-        if (!V4.t_2.d(this.mediaSplit, that.mediaSplit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cloudBatchRequestId, that.cloudBatchRequestId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.runState, that.runState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingPublication, that.pendingPublication)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaSplit, that.mediaSplit)) return false;
         return true;
     }
 
@@ -782,7 +782,7 @@ public final class ObbeMexSession {
      * CircleGif compares the same framing without the editing test.
      */
     public final boolean isFramingApplied() {
-        return isEditing() && !V4.t_2.d(this.circleFraming, FramingUtils.getDefaultFraming());
+        return isEditing() && !kotlin.jvm.internal.Intrinsics.areEqual(this.circleFraming, FramingUtils.getDefaultFraming());
     }
 
     public final List<GifExtractedFrame> getRemainingFrames() {
@@ -975,7 +975,7 @@ public final class ObbeMexSession {
      * itself, so callers that go to it directly must validate first.
      */
     public final ObbeMexJob createRunPlan(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         if (!isValid(tool)) {
             return null;
         }
@@ -988,7 +988,7 @@ public final class ObbeMexSession {
      */
     public final ObbeMexJob buildRunPlan(GifToolSpec tool) {
         GifSameFramePlan plan;
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         GifSameFrameProject sameFrameProject = this.sameFrameProject;
         if (sameFrameProject != null) {
             Object planResult = GifSameFrameSupportKt.createPlan$default(sameFrameProject, false, null, 6, null);
@@ -1112,18 +1112,18 @@ public final class ObbeMexSession {
      * tool without sources keeps its job.
      */
     public final List<Integer> selectedSources(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         return null;
     }
 
     /** The sources a batch run takes for selection, in the session's order. */
     public final List<GifSourceFile> buildRunSources(app.gif.editor.SourceSelection selection) {
-        V4.t_2.h(selection, "selection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "selection");
         return new java.util.ArrayList<GifSourceFile>(this.sourceFiles);
     }
 
     public final boolean isValid(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         return getValidationError(tool) == null;
     }
 
@@ -1133,7 +1133,7 @@ public final class ObbeMexSession {
      * even with no sources yet. A null result means the session can run.
      */
     public final GifRunUnavailableIssue getValidationError(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         // Tools without execution support fail before any session state is examined.
         if (!tool.isExecutionSupported()) {
             return GifRunUnavailableIssue.PlatformUnavailable;
@@ -1323,7 +1323,7 @@ public final class ObbeMexSession {
             case CircleGif:
                 // With the mask-constructor defaults (Circle, radius 100, Square) this is already
                 // true, through both the radius and the gen type.
-                return this.shapeTemplate != GifShapeTemplate.Circle || this.circleRadiusPercent > 0 || this.circleGenType == GifGenType.Square || !V4.t_2.d(this.circleFraming, FramingUtils.getDefaultFraming());
+                return this.shapeTemplate != GifShapeTemplate.Circle || this.circleRadiusPercent > 0 || this.circleGenType == GifGenType.Square || !kotlin.jvm.internal.Intrinsics.areEqual(this.circleFraming, FramingUtils.getDefaultFraming());
             case GifCrop:
             case CutSplit:
                 // GifCrop and CutSplit both count as changed when the crop is not the full source
@@ -1370,7 +1370,7 @@ public final class ObbeMexSession {
      * source, start 0 with length 5000 is no change, while start 200 or length 4800 is a change.
      */
     public final boolean hasTrimChange(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         if (isEditing()) {
             Long durationMs = ObbeMexSupportKt.resolveDuration(this, tool);
             if (durationMs != null) {
@@ -1387,11 +1387,11 @@ public final class ObbeMexSession {
      * change, because && binds before || and the preset test does not depend on the rect.
      */
     public final boolean hasCropChange(GifCropPixelRect fullCrop) {
-        V4.t_2.h(fullCrop, "fullCrop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullCrop, "fullCrop");
         if (!isEditing()) {
             return false;
         }
-        if (this.cropPixelRect != null && !V4.t_2.d(this.cropPixelRect, fullCrop) || this.cropAspectPreset != CropPreset.Free) {
+        if (this.cropPixelRect != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.cropPixelRect, fullCrop) || this.cropAspectPreset != CropPreset.Free) {
             return true;
         }
         return false;
@@ -1415,8 +1415,8 @@ public final class ObbeMexSession {
      * getChangedFrameIndices finds no change in that mode.
      */
     public final List buildOutputNames(GifToolSpec tool, Map sourceInfos) {
-        V4.t_2.h(tool, "tool");
-        V4.t_2.h(sourceInfos, "sourceInfos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceInfos, "sourceInfos");
         if (tool.getMediaKind() == ToolId.RenameFile && this.outputNameSource == NamingMode.SourceFile && !this.sourceFiles.isEmpty()) {
             List sourceFiles = this.sourceFiles;
             ArrayList displayNames = new ArrayList(G4.s_2.x(sourceFiles, 10));
@@ -1610,7 +1610,7 @@ public final class ObbeMexSession {
      * display name. Returns null for any tool other than RenameFile.
      */
     public final List getChangedFrameIndices(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         if (tool.getMediaKind() != ToolId.RenameFile) {
             return null;
         }
@@ -1623,7 +1623,7 @@ public final class ObbeMexSession {
             int i = ((Number) element).intValue();
             // names is indexed by source position, which relies on buildOutputNames returning one
             // name per source.
-            if (!V4.t_2.d(names.get(i), ((GifSourceFile) this.sourceFiles.get(i)).getDisplayName())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(names.get(i), ((GifSourceFile) this.sourceFiles.get(i)).getDisplayName())) {
                 changedIndices.add(element);
             }
         }
@@ -1663,7 +1663,7 @@ public final class ObbeMexSession {
      * the size is accepted.
      */
     public final List getSizeLimits(GifToolSpec tool) {
-        V4.t_2.h(tool, "tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tool, "tool");
         GifSameFrameProject sameFrameProject = this.sameFrameProject;
         GifSameFrameOutput output;
         Integer customWidth;

@@ -4,7 +4,7 @@ import app.gif.editor.GifBlockingRunOverlayModel;
 import app.gif.editor.GifRunOverlayPresentation;
 import app.gif.editor.ObbeMexStage;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public abstract class OverlayStateFactory {
      * or null. Action priority is keep-task, then Cancel, then Hidden.
      */
     public static final GifBlockingRunOverlayModel createOverlayState(GifRunOverlayPresentation gifRunOverlayPresentation, String fallbackMessage, String fallbackSupportingMessage, String progressText, ObbeMexStage stage, boolean loadingOverlayVisible, boolean blockingInputVisible, Boolean cancelEnabled, boolean keepTaskAvailable) {
-        Intrinsics.h(fallbackMessage, "fallbackMessage");
-        Intrinsics.h(fallbackSupportingMessage, "fallbackSupportingMessage");
-        Intrinsics.h(stage, "stage");
+        Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
+        Intrinsics.checkNotNullParameter(fallbackSupportingMessage, "fallbackSupportingMessage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         boolean cancelling = stage == ObbeMexStage.Cancelling;
         // Keep-task needs cancelEnabled to be exactly FALSE; null does not count.
-        boolean showKeepTask = !cancelling && Intrinsics.d(cancelEnabled, Boolean.FALSE) && keepTaskAvailable;
+        boolean showKeepTask = !cancelling && Intrinsics.areEqual(cancelEnabled, Boolean.FALSE) && keepTaskAvailable;
         String presentationMessage = (cancelling || gifRunOverlayPresentation == null) ? null : gifRunOverlayPresentation.getMessage();
         String message = (presentationMessage == null || d5.w_2.W(presentationMessage)) ? fallbackMessage : presentationMessage;
         List supportingParts = G4.q_2.c();
@@ -51,7 +51,7 @@ public abstract class OverlayStateFactory {
         boolean showCancel = loadingOverlayVisible || blockingInputVisible;
         // Cancel stays enabled when cancelEnabled is null. It is disabled only while cancelling or
         // when cancelEnabled is explicitly FALSE.
-        BlockingOverlayAction action = showKeepTask ? BlockingOverlayAction.KeepTaskAndExit.INSTANCE : showCancel ? new BlockingOverlayAction.Cancel(!cancelling && !Intrinsics.d(cancelEnabled, Boolean.FALSE)) : BlockingOverlayAction.Hidden.INSTANCE;
+        BlockingOverlayAction action = showKeepTask ? BlockingOverlayAction.KeepTaskAndExit.INSTANCE : showCancel ? new BlockingOverlayAction.Cancel(!cancelling && !Intrinsics.areEqual(cancelEnabled, Boolean.FALSE)) : BlockingOverlayAction.Hidden.INSTANCE;
         return new GifBlockingRunOverlayModel(message, supportingMessageText, action);
     }
 }
