@@ -19,7 +19,7 @@ import app.gif.editor.GifSourceFile;
 import app.media.ImageInfo;
 import app.media.MediaType;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import F4.NoBranchMatchedException;
 import F4.Result;
@@ -73,24 +73,24 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             TransparentBackgroundEvent intent
     ) {
-        Checks.checkNotNullParameter(state, "state");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (intent instanceof TransparentBackgroundEvent.EnvironmentChanged) {
             return reduceInputChanged(
                     state,
                     ((TransparentBackgroundEvent.EnvironmentChanged) intent).getEnvironment()
             );
         }
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.PreviewClicked.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.PreviewClicked.INSTANCE)) {
             return requestPreviewGeneration(state);
         }
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.RunClicked.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.RunClicked.INSTANCE)) {
             return advanceFlow(state);
         }
         // Expired quotes are ignored while work, a conflict or a cancellation is in flight. A
         // still-confirmable result is refreshed in place, and in every other case a fresh quote is
         // requested.
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.QuoteExpired.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.QuoteExpired.INSTANCE)) {
             if (state.getHasWorkingOrConflict() || state.getHasCancellationRequest()) {
                 return withEffects(state);
             }
@@ -118,13 +118,13 @@ public abstract class TransparentBackgroundReducer {
                     ((TransparentBackgroundEvent.CancelRequested) intent).getCompletionRequestId()
             );
         }
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.SelectReplacementSource.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.SelectReplacementSource.INSTANCE)) {
             return withEffects(
                     state,
                     TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource.INSTANCE
             );
         }
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.ShowCreditsInfo.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.ShowCreditsInfo.INSTANCE)) {
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, null, null, ToolCategory.CreditsOverlay.INSTANCE, null, null, 0L, null, 0L, 503, null)
             );
@@ -137,7 +137,7 @@ public abstract class TransparentBackgroundReducer {
                     TransparentBackgroundPartUiState.copy(state, null, null, null, normalized != null ? new ToolCategory.ConflictOverlay(normalized) : null, null, null, 0L, null, 0L, 503, null)
             );
         }
-        if (Checks.areEqual(intent, TransparentBackgroundEvent.DismissOverlay.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, TransparentBackgroundEvent.DismissOverlay.INSTANCE)) {
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, 0L, null, 0L, 503, null)
             );
@@ -155,8 +155,8 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartUiState state,
             ShareSupport result
     ) {
-        Checks.checkNotNullParameter(state, "state");
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof ShareSupport.LoginResult) {
             return reduceSessionResult(state, (ShareSupport.LoginResult) result);
         }
@@ -199,7 +199,7 @@ public abstract class TransparentBackgroundReducer {
             return withEffects(state);
         }
         PartPhase.Working working = state.getWorkingPhase();
-        if (working == null && state.getPreviousResult() == null && Checks.areEqual(state.getSession(), TransparentTaskState.Empty.INSTANCE)) {
+        if (working == null && state.getPreviousResult() == null && Intrinsics.areEqual(state.getSession(), TransparentTaskState.Empty.INSTANCE)) {
             return withEffects(state);
         }
         long requestId = state.getNextRequestId();
@@ -382,18 +382,18 @@ public abstract class TransparentBackgroundReducer {
     public static FailureReason toFailureReason(
             TransparentBackgroundFailure failure
     ) {
-        Checks.checkNotNullParameter(failure, "<this>");
+        Intrinsics.checkNotNullParameter(failure, "<this>");
         FailureKind recovery = failure.getPartRecovery();
-        if (Checks.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
             return FailureReason.SourceUnavailable;
         }
-        if (Checks.areEqual(recovery, FailureKind.SessionRejected.INSTANCE)
-                || Checks.areEqual(recovery, FailureKind.LoginRequired.INSTANCE)
-                || Checks.areEqual(recovery, FailureKind.QuoteExpired.INSTANCE)
-                || Checks.areEqual(recovery, FailureKind.DownloadFailure.INSTANCE)
-                || Checks.areEqual(recovery, FailureKind.SessionEnded.INSTANCE)
+        if (Intrinsics.areEqual(recovery, FailureKind.SessionRejected.INSTANCE)
+                || Intrinsics.areEqual(recovery, FailureKind.LoginRequired.INSTANCE)
+                || Intrinsics.areEqual(recovery, FailureKind.QuoteExpired.INSTANCE)
+                || Intrinsics.areEqual(recovery, FailureKind.DownloadFailure.INSTANCE)
+                || Intrinsics.areEqual(recovery, FailureKind.SessionEnded.INSTANCE)
                 || (recovery instanceof FailureKind.Conflict)
-                || Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
+                || Intrinsics.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return FailureReason.ProcessingFailed;
         }
         throw new NoBranchMatchedException();
@@ -404,7 +404,7 @@ public abstract class TransparentBackgroundReducer {
      * record status set to Success. Calling this again on PublishPending returns it unchanged.
      */
     public static TransparentTaskState markSucceeded(TransparentTaskState result) {
-        if (Checks.areEqual(result, TransparentTaskState.Empty.INSTANCE)
+        if (Intrinsics.areEqual(result, TransparentTaskState.Empty.INSTANCE)
                 || (result instanceof TransparentTaskState.PendingSubmission)) {
             return TransparentTaskState.Empty.INSTANCE;
         }
@@ -418,7 +418,7 @@ public abstract class TransparentBackgroundReducer {
     }
 
     public static TransparentBackgroundFailure inspectionFailure(Throwable cause) {
-        Checks.checkNotNullParameter(cause, "<this>");
+        Intrinsics.checkNotNullParameter(cause, "<this>");
         return TransparentBackgroundFailures.toFailure(cause, "SOURCE_INSPECTION_FAILED", FailureKind.SourceUnavailable.INSTANCE);
     }
 
@@ -444,7 +444,7 @@ public abstract class TransparentBackgroundReducer {
     public static TransparentBackgroundSourceDetails toSourceDetails(
             TransparentBackgroundActiveTaskRecord taskRecord
     ) {
-        Checks.checkNotNullParameter(taskRecord, "<this>");
+        Intrinsics.checkNotNullParameter(taskRecord, "<this>");
         String sourceDims = taskRecord.getSourceWidth() > 0 && taskRecord.getSourceHeight() > 0
                 ? (taskRecord.getSourceWidth() + "×" + taskRecord.getSourceHeight())
                 : null;
@@ -467,8 +467,8 @@ public abstract class TransparentBackgroundReducer {
             String accountNo
     ) {
         return !StringUtils.isBlank(accountNo)
-                && Checks.areEqual(accountNo, state.getEnvironment().getCurrentAccountNo())
-                && Checks.areEqual(accountNo, state.getEnvironment().getExpectedAccountNo());
+                && Intrinsics.areEqual(accountNo, state.getEnvironment().getCurrentAccountNo())
+                && Intrinsics.areEqual(accountNo, state.getEnvironment().getExpectedAccountNo());
     }
 
     public static TransparentBackgroundFailure.StorageFailure accountChangedError() {
@@ -509,7 +509,7 @@ public abstract class TransparentBackgroundReducer {
      * used even if it is zero.
      */
     public static CloudEffectPreviewIdentity toDraft(TaskState.PreviewReady previewReady) {
-        Checks.checkNotNullParameter(previewReady, "<this>");
+        Intrinsics.checkNotNullParameter(previewReady, "<this>");
         String taskId = previewReady.getTask().getTaskId();
         String accountNo = previewReady.getRecord().getAccountNo();
         TransparentBackgroundOriginalSourceRecord original = previewReady.getRecord().getOriginalSource();
@@ -599,9 +599,9 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundPartEnvironment environment,
             TransparentBackgroundPartEnvironment other
     ) {
-        Checks.checkNotNullParameter(environment, "<this>");
-        Checks.checkNotNullParameter(other, "other");
-        return Checks.areEqual(
+        Intrinsics.checkNotNullParameter(environment, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
+        return Intrinsics.areEqual(
                 TransparentBackgroundPartEnvironment.copy$default(environment, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null),
                 TransparentBackgroundPartEnvironment.copy$default(other, null, false, false, null, null, false, null, false, false, false, null, "", null, 4863, null)
         );
@@ -664,12 +664,12 @@ public abstract class TransparentBackgroundReducer {
             String destination,
             boolean destinationReady
     ) {
-        Checks.checkNotNullParameter(previewReady, "<this>");
-        Checks.checkNotNullParameter(currentAccountNo, "currentAccountNo");
+        Intrinsics.checkNotNullParameter(previewReady, "<this>");
+        Intrinsics.checkNotNullParameter(currentAccountNo, "currentAccountNo");
         boolean blankTaskId = StringUtils.isBlank(previewReady.getRecord().getTaskId());
         if (!blankTaskId
-                && Checks.areEqual(previewReady.getTask().getTaskId(), previewReady.getRecord().getTaskId())
-                && Checks.areEqual(previewReady.getRecord().getAccountNo(), currentAccountNo)) {
+                && Intrinsics.areEqual(previewReady.getTask().getTaskId(), previewReady.getRecord().getTaskId())
+                && Intrinsics.areEqual(previewReady.getRecord().getAccountNo(), currentAccountNo)) {
             if (!destinationReady) {
                 return false;
             }
@@ -692,7 +692,7 @@ public abstract class TransparentBackgroundReducer {
     public static TransparentBackgroundExpiryKey getPendingTask(
             TransparentBackgroundPartUiState state
     ) {
-        Checks.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         PartResult outputOrNull = state.getPreviousResult();
         PartResult.Preview decision =
                 outputOrNull instanceof PartResult.Preview
@@ -723,7 +723,7 @@ public abstract class TransparentBackgroundReducer {
                 state.getEnvironment().getCurrentAccountNo(),
                 state.getEnvironment().getSource(),
                 state.getEnvironment().getOutputFileName(),
-                Checks.areEqual(
+                Intrinsics.areEqual(
                         TransparentBackgroundEditorSupport.toKey(
                                 TransparentBackgroundEditorSupport.recordToSnapshot(task.getRecord())
                         ),
@@ -735,7 +735,7 @@ public abstract class TransparentBackgroundReducer {
     public static boolean matchesDraft(
             TransparentBackgroundPartUiState state
     ) {
-        Checks.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         PartResult outputOrNull = state.getPreviousResult();
         PartResult.Preview decision =
                 outputOrNull instanceof PartResult.Preview
@@ -759,26 +759,26 @@ public abstract class TransparentBackgroundReducer {
             TransparentBackgroundFailure failure
     ) {
         FailureKind recovery = failure.getPartRecovery();
-        if (Checks.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.SourceUnavailable.INSTANCE)) {
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failure), null, null, null, null, 0L, null, 0L, 509, null),
                     TransparentBackgroundPartIntent.ResultIntent.RequestReplacementSource.INSTANCE
             );
         }
-        if (Checks.areEqual(recovery, FailureKind.SessionRejected.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.SessionRejected.INSTANCE)) {
             return requireSession(
                     state,
-                    Checks.areEqual(failure.getCode(), "ACCOUNT_CHANGED") ? RequireLoginReason.ExplicitLogin : RequireLoginReason.SessionRejected
+                    Intrinsics.areEqual(failure.getCode(), "ACCOUNT_CHANGED") ? RequireLoginReason.ExplicitLogin : RequireLoginReason.SessionRejected
             );
         }
-        if (Checks.areEqual(recovery, FailureKind.LoginRequired.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.LoginRequired.INSTANCE)) {
             return withEffects(
                     TransparentBackgroundPartUiState.copy(state, null, null, null, ToolCategory.CreditsOverlay.INSTANCE, null, null, 0L, null, 0L, 503, null)
             );
         }
-        if (Checks.areEqual(recovery, FailureKind.QuoteExpired.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.QuoteExpired.INSTANCE)) {
             // With no session left, nothing can be refreshed, so a new quote is requested instead.
-            return Checks.areEqual(state.getSession(), TransparentTaskState.Empty.INSTANCE)
+            return Intrinsics.areEqual(state.getSession(), TransparentTaskState.Empty.INSTANCE)
                     ? requestPreparation(state, null, 1, null)
                     : moveToState(
                     state,
@@ -790,10 +790,10 @@ public abstract class TransparentBackgroundReducer {
                     null
             );
         }
-        if (Checks.areEqual(recovery, FailureKind.DownloadFailure.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.DownloadFailure.INSTANCE)) {
             return requestPreparation(state, null, 1, null);
         }
-        if (Checks.areEqual(recovery, FailureKind.SessionEnded.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.SessionEnded.INSTANCE)) {
             // The session is cleared before re-quoting, so the new quote does not resume the ended
             // task.
             return requestPreparation(
@@ -809,7 +809,7 @@ public abstract class TransparentBackgroundReducer {
                     TransparentBackgroundPartUiState.copy(state, null, null, null, new ToolCategory.ConflictOverlay(((FailureKind.Conflict) recovery).getTaskId()), null, null, 0L, null, 0L, 503, null)
             );
         }
-        if (Checks.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
+        if (Intrinsics.areEqual(recovery, FailureKind.Ignored.INSTANCE)) {
             return withEffects(state);
         }
         throw new NoBranchMatchedException();
@@ -838,7 +838,7 @@ public abstract class TransparentBackgroundReducer {
                     TransparentBackgroundPartEnvironment.copy$default(state.getEnvironment(), null, false, true, ((ExternalResult.Success) result).getAccountNo(), null, false, null, false, false, false, null, null, null, 8179, null)
             );
         }
-        if (Checks.areEqual(result, ExternalResult.Cancelled.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ExternalResult.Cancelled.INSTANCE)) {
             // A cancelled login and a login error both become a StorageFailure with an empty
             // message. The code is AUTH_CANCELLED, or the error's own code.
             return setError(state, new TransparentBackgroundFailure.StorageFailure("AUTH_CANCELLED", "", null, 4, null));
@@ -867,7 +867,7 @@ public abstract class TransparentBackgroundReducer {
         }
         if (projection.getActivityId() != null) {
             PartPhase.Working working = state.getWorkingPhase();
-            return Checks.areEqual(working != null ? Long.valueOf(working.getActivityId()) : null, projection.getActivityId())
+            return Intrinsics.areEqual(working != null ? Long.valueOf(working.getActivityId()) : null, projection.getActivityId())
                     ? withEffects(state)
                     : withEffects(TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, 0L, null, 0L, 495, null));
         }
@@ -902,12 +902,12 @@ public abstract class TransparentBackgroundReducer {
                         : null;
         TaskState.PreviewReady ready = draft != null ? draft.getValue() : null;
         if (ready == null
-                || !Checks.areEqual(getPendingTask(current), projection.getExpiryKey())
+                || !Intrinsics.areEqual(getPendingTask(current), projection.getExpiryKey())
                 || ready.getTask().getStatus() != TaskStatus.WaitingConfirmation
                 || projection.getNowMillis() < projection.getExpiryKey().getExpiresAtMillis()
                 || current.getHasWorkingOrConflict()
                 || current.getHasCancellationRequest()
-                || Checks.areEqual(current.getReconciledExpiryKey(), projection.getExpiryKey())) {
+                || Intrinsics.areEqual(current.getReconciledExpiryKey(), projection.getExpiryKey())) {
             return withEffects(current);
         }
         // The key is stored as reconciled before the quote request goes out, so later ticks
@@ -937,7 +937,7 @@ public abstract class TransparentBackgroundReducer {
         TransparentBackgroundPartUiState current = TransparentBackgroundPartUiState.copy(state, null, null, null, null, null, null, 0L, null, 0L, 479, null);
         TaskState result = projection.getTaskState();
         TransparentBackgroundPartTransition next;
-        if (Checks.areEqual(result, TaskState.Cancelled.INSTANCE)) {
+        if (Intrinsics.areEqual(result, TaskState.Cancelled.INSTANCE)) {
             next = requestPreparation(
                     TransparentBackgroundPartUiState.copy(current, null, null, TransparentTaskState.Empty.INSTANCE, null, null, null, 0L, null, 0L, 507, null),
                     null,
@@ -974,8 +974,8 @@ public abstract class TransparentBackgroundReducer {
         // An unchanged input is ignored unless the phase is Measuring or the previous environment
         // is still the all-default one. This is why the first real environment, and the step after
         // a login, are always evaluated again.
-        if (!Checks.areEqual(phase, measuring)
-                && !Checks.areEqual(state.getEnvironment(), new TransparentBackgroundPartEnvironment(null, false, false, null, null, false, null, false, false, false, null, null, null, 8191, null))
+        if (!Intrinsics.areEqual(phase, measuring)
+                && !Intrinsics.areEqual(state.getEnvironment(), new TransparentBackgroundPartEnvironment(null, false, false, null, null, false, null, false, false, false, null, null, null, 8191, null))
                 && isSameInput(state.getEnvironment(), environment)) {
             return withEffects(next);
         }
@@ -1010,7 +1010,7 @@ public abstract class TransparentBackgroundReducer {
                     new TransparentBackgroundPartIntent.ResultIntent.BindAccount(environment.getCurrentAccountNo())
             );
         }
-        if (!Checks.areEqual(environment.getExpectedAccountNo(), environment.getCurrentAccountNo())) {
+        if (!Intrinsics.areEqual(environment.getExpectedAccountNo(), environment.getCurrentAccountNo())) {
             // Switching to a different non-blank account is allowed only while no remote task
             // exists, that is, while the session is Empty or PendingSubmission. In that case the
             // session is cleared, the phase goes back to Measuring, and the new account is bound.
@@ -1018,7 +1018,7 @@ public abstract class TransparentBackgroundReducer {
             if (!StringUtils.isBlank(environment.getCurrentAccountNo()) && !StringUtils.isBlank(environment.getExpectedAccountNo())) {
                 TransparentTaskState session = state.getSession();
                 TransparentTaskState empty = TransparentTaskState.Empty.INSTANCE;
-                if (Checks.areEqual(session, empty) || state.getSession() instanceof TransparentTaskState.PendingSubmission) {
+                if (Intrinsics.areEqual(session, empty) || state.getSession() instanceof TransparentTaskState.PendingSubmission) {
                     return withEffects(
                             TransparentBackgroundPartUiState.copy(next, null, measuring, empty, null, null, null, 0L, null, 0L, 369, null),
                             new TransparentBackgroundPartIntent.ResultIntent.BindAccount(environment.getCurrentAccountNo())
@@ -1119,19 +1119,19 @@ public abstract class TransparentBackgroundReducer {
             );
             // For EDITOR_RUN_UNAVAILABLE, the previous result stays visible and the session is
             // left as it is. Every other failure takes the session from the failure.
-            if (Checks.areEqual(failed.getFailure().getCode(), "EDITOR_RUN_UNAVAILABLE")) {
+            if (Intrinsics.areEqual(failed.getFailure().getCode(), "EDITOR_RUN_UNAVAILABLE")) {
                 PartResult previous = working.getPrevious();
                 next = TransparentBackgroundPartUiState.copy(state, null, previous != null ? new PartPhase.Ready(previous) : new PartPhase.Failed(failed.getFailure()), null, null, null, null, 0L, null, 0L, 493, null);
             } else {
-                next = Checks.areEqual(failed.getFailure().getRecovery(), FailureKind.SourceUnavailable.INSTANCE)
+                next = Intrinsics.areEqual(failed.getFailure().getRecovery(), FailureKind.SourceUnavailable.INSTANCE)
                         ? TransparentBackgroundPartUiState.copy(state, null, new PartPhase.AwaitingSource(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null)
                         : TransparentBackgroundPartUiState.copy(state, null, new PartPhase.Failed(failed.getFailure()), failed.getSession(), null, null, null, 0L, null, 0L, 489, null);
             }
         } else {
             // Any TaskState other than the ones handled above throws. CancellationPending leaves
             // the state, including the working phase, untouched.
-            if (!Checks.areEqual(result, TaskState.Cancelled.INSTANCE)) {
-                if (!Checks.areEqual(result, TaskState.CancellationPending.INSTANCE)) {
+            if (!Intrinsics.areEqual(result, TaskState.Cancelled.INSTANCE)) {
+                if (!Intrinsics.areEqual(result, TaskState.CancellationPending.INSTANCE)) {
                     throw new NoBranchMatchedException();
                 }
                 return withEffects(state);
@@ -1173,7 +1173,7 @@ public abstract class TransparentBackgroundReducer {
         TransparentBackgroundFailure failure = inspectionFailure(error);
         // A SourceUnavailable recovery also clears the session through failTask. Any other
         // recovery keeps the session and shows Failed.
-        return Checks.areEqual(failure.getRecovery(), FailureKind.SourceUnavailable.INSTANCE)
+        return Intrinsics.areEqual(failure.getRecovery(), FailureKind.SourceUnavailable.INSTANCE)
                 ? failTask(state, failure)
                 : setError(state, failure);
     }

@@ -56,7 +56,7 @@ public final class CrashReportResult {
         return "CrashReportResult(status=" + this.status + ", failureReason=" + this.failureReason + ")";
     }
 
-    public CrashReportResult(String status, String failureReason, int mask, V4.k_2 marker) {
+    public CrashReportResult(String status, String failureReason, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 2 leaves failureReason null.
         this(status, (mask & 2) != 0 ? null : failureReason);
     }

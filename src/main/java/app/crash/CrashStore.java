@@ -4,7 +4,7 @@ import F4.D_2;
 
 import G4.z_2;
 
-import V4.L_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.drarinex.fire.crash.CrashEvent;
 import com.drarinex.fire.crash.CrashPendingRecord;
@@ -247,7 +247,7 @@ public final class CrashStore {
         }
         Throwable failure = F4.n_2.e(result);
         if (failure != null) {
-            Logger.INSTANCE.warn("CrashStore", "pending write failed error=" + L_2.b(failure.getClass()).b());
+            Logger.INSTANCE.warn("CrashStore", "pending write failed error=" + Reflection.getOrCreateKotlinClass(failure.getClass()).getSimpleName());
         }
         return (Boolean) (F4.n_2.g(result) ? Boolean.FALSE : result);
     }
@@ -352,7 +352,7 @@ public final class CrashStore {
             Throwable failure = F4.n_2.e(result);
             // A failing file is logged and skipped; the remaining files are still processed.
             if (failure != null) {
-                Logger.INSTANCE.warn("CrashStore", "privacy quarantine deferred error=" + L_2.b(failure.getClass()).b());
+                Logger.INSTANCE.warn("CrashStore", "privacy quarantine deferred error=" + Reflection.getOrCreateKotlinClass(failure.getClass()).getSimpleName());
             }
         }
     }
@@ -472,7 +472,7 @@ public final class CrashStore {
         return arrayList;
     }
 
-    public CrashStore(String key, int maxCount, long maxBytes, int mask, V4.k_2 marker) {
+    public CrashStore(String key, int maxCount, long maxBytes, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Defaults: the legacy key, no count limit, and 33554432 bytes (32 MiB).
         this((mask & 1) != 0 ? "FIRE_CRASH_PENDING_EVENTS_V1" : key, (mask & 2) != 0 ? Integer.MAX_VALUE : maxCount, (mask & 4) != 0 ? 33554432L : maxBytes);
     }

@@ -41,7 +41,7 @@ public final class DiagnosticLogCollector {
         this.json = json;
     }
 
-    public DiagnosticLogCollector(long j, u5.b_2 bVar, int i, V4.k_2 defaultConstructorMarker) {
+    public DiagnosticLogCollector(long j, u5.b_2 bVar, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 5242880L : j, (i & 2) != 0 ? u5.u_2.b(null, builder -> configureJson((u5.e_2) builder), 1, null) : bVar);
     }
 

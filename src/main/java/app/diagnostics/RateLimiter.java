@@ -82,7 +82,7 @@ public final class RateLimiter {
         public RateLimiterCompanion() {
         }
 
-        public RateLimiterCompanion(V4.k_2 defaultConstructorMarker) {
+        public RateLimiterCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

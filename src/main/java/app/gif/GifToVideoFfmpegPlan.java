@@ -3,7 +3,7 @@ package app.gif;
 import G4.r_2;
 import G4.z_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ffmpeg.AnimationCodecRegistry;
@@ -155,11 +155,11 @@ public final class GifToVideoFfmpegPlan {
         throw new IllegalArgumentException("Invalid video repeat count");
     }
 
-    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, k_2 marker) {
+    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, DefaultConstructorMarker marker) {
         this(repeatCount, outputDurationMs, cropFilter, frameManifestPath, sourceFormat);
     }
 
-    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, int mask, k_2 marker) {
+    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 16 leave crop and manifest null and use the default source format.
         this(repeatCount, outputDurationMs, (mask & 4) != 0 ? null : cropFilter, (mask & 8) != 0 ? null : frameManifestPath, (mask & 16) != 0 ? MediaAnimationFormat.Companion.getDefault() : sourceFormat, null);
     }

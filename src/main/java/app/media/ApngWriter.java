@@ -5,7 +5,7 @@ import F4.Unit;
 import kotlin.jvm.functions.Function0;
 import U4.Function1;
 
-import V4.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -45,18 +45,18 @@ public final class ApngWriter implements FrameDecoder2 {
      * example, IHDR with 13 data bytes takes 25. Each type char is stored as one byte.
      */
     public static final void writeChunk$makeHeader(byte[] bArr, IntRef intRef, Function0 function0, String str, int i, Function1 function1) {
-        PngParser.putInt(bArr, intRef.a, i);
+        PngParser.putInt(bArr, intRef.element, i);
         int index = 0;
         int n = 0;
         while (index < str.length()) {
             char c = str.charAt(index);
-            bArr[intRef.a + 4 + n] = (byte) c;
+            bArr[intRef.element + 4 + n] = (byte) c;
             index++;
             n++;
         }
         // The data must be filled in before the CRC loop reads it.
-        function1.a(intRef.a + 8);
-        final int start = intRef.a;
+        function1.a(intRef.element + 8);
+        final int start = intRef.element;
         final int end = start + 8 + i;
         int crc = -1;
         // CRC covers chunk type and data; cancellation is checked every 4096 bytes
@@ -68,8 +68,8 @@ public final class ApngWriter implements FrameDecoder2 {
             crc = PngParser.updateCrc(crc, bArr[p10]);
         }
         // The final complement completes the PNG CRC-32.
-        PngParser.putInt(bArr, intRef.a + 8 + i, ~crc);
-        intRef.a += i + 12;
+        PngParser.putInt(bArr, intRef.element + 8 + i, ~crc);
+        intRef.element += i + 12;
     }
 
     public static final void writeRange$run(ByteSource byteSource, byte[] bArr, IntRef intRef, Function0 function0, Range range) {
@@ -78,9 +78,9 @@ public final class ApngWriter implements FrameDecoder2 {
         if ((range.getOffset() < 0 || range.getOffset() + ((long)range.getSize()) > 0x7fffffff)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        WatermarkRegion.readInto(byteSource, bArr, intRef.a, (int)range.getOffset(), range.getSize(), function0);
+        WatermarkRegion.readInto(byteSource, bArr, intRef.element, (int)range.getOffset(), range.getSize(), function0);
         // Shared ranges get no length, type or CRC added, unlike payload ranges.
-        intRef.a += range.getSize();
+        intRef.element += range.getSize();
     }
 
     public static final F4.Unit write$copyInto(byte[] bArr, byte[] bArr2, int i) {
@@ -130,7 +130,7 @@ public final class ApngWriter implements FrameDecoder2 {
         G4.n_2.l(PngParser.getPngSignature(), array, 0, 0, 0, 14, null);
         final IntRef intRef = new IntRef();
         // The cursor starts right after the 8-byte signature.
-        intRef.a = 8;
+        intRef.element = 8;
         // Copied so that per-frame width and height patches never alter the shared header. Width
         // goes to bytes 0–3 and height to bytes 4–7.
         final byte[] copyOf = Arrays.copyOf(this.header, this.header.length);

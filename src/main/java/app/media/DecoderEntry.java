@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a format with one opener for still images and one for animated images. DecoderRegistry
@@ -16,7 +16,7 @@ public final class DecoderEntry {
     /**
      * Bit 4 means openAnimation was omitted, so openStill serves both cases.
      */
-    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation, int i, k_2 defaultConstructorMarker) {
+    public DecoderEntry(MediaImageFormat format, U4.a_2 openStill, U4.a_2 openAnimation, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(format, openStill, (i & 4) != 0 ? openStill : openAnimation);
     }
 

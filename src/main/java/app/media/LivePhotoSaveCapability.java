@@ -2,7 +2,7 @@ package app.media;
 
 import F4.m_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class LivePhotoSaveCapability {
      * Default mask: bit 4 leaves reason null, and bit 8 replaces diagnostics with G4.N_2.h().
      * Support and strategy are always taken as given.
      */
-    public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason probeReason, Map map, int i, k_2 defaultConstructorMarker) {
+    public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason probeReason, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(support, strategy, (i & 4) != 0 ? null : probeReason, (i & 8) != 0 ? G4.N_2.h() : map);
     }
 

@@ -35,7 +35,7 @@ public final class MediaImageFormat {
      * This is the default-argument entry. Bit 2 derives the MIME types from contentFormat and bit
      * 4 takes its compatible extensions. contentFormat itself is always required.
      */
-    public MediaImageFormat(MediaContentFormat contentFormat, Set mimeTypes, Set fileExtensions, int mask, V4.k_2 marker) {
+    public MediaImageFormat(MediaContentFormat contentFormat, Set mimeTypes, Set fileExtensions, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(contentFormat,
                 (mask & 2) != 0 ? G4.T_2.c(contentFormat.getMimeType()) : mimeTypes,
                 (mask & 4) != 0 ? contentFormat.getCompatibleExtensions() : fileExtensions);

@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -125,7 +125,7 @@ public final class MediaLibraryIndexRefreshResult {
      * effect because page and hasCompletedIndex have no default. For example, mask 48 keeps the
      * seq and revision and nulls both optional fields.
      */
-    public MediaLibraryIndexRefreshResult(MediaLibraryPage page, boolean hasCompletedIndex, long mediaChangeSeq, String sourceRevision, MediaLibraryIndexCheckpoint checkpoint, Set changedAssetIds, int mask, k_2 marker) {
+    public MediaLibraryIndexRefreshResult(MediaLibraryPage page, boolean hasCompletedIndex, long mediaChangeSeq, String sourceRevision, MediaLibraryIndexCheckpoint checkpoint, Set changedAssetIds, int mask, DefaultConstructorMarker marker) {
         this(page, hasCompletedIndex, (mask & 4) != 0 ? 0L : mediaChangeSeq, (mask & 8) != 0 ? "" : sourceRevision, (mask & 16) != 0 ? null : checkpoint, (mask & 32) != 0 ? null : changedAssetIds);
     }
 }

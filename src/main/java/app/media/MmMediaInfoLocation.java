@@ -83,7 +83,7 @@ public final class MmMediaInfoLocation {
    * This is the default-argument entry. Bit 4 of mask replaces name with the empty string, and the
    * coordinates are always required.
    */
-  public MmMediaInfoLocation(double latitude, double longitude, String name, int mask, V4.k_2 marker) {
+  public MmMediaInfoLocation(double latitude, double longitude, String name, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(latitude, longitude, (mask & 4) != 0 ? "" : name);
   }
 }

@@ -10,8 +10,8 @@ import G4.o_2;
 
 import Q4.c_2;
 
-import V4.I_2;
-import V4.K_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import W1.q_2;
@@ -38,9 +38,9 @@ public abstract class MotionPhotoTimelines {
     public static final VideoTimeline parseTimeline(JpegChannelReader source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         final q_2 extractor = new q_2();
-        final I_2 videoTrackId = new I_2();
-        videoTrackId.a = -1;
-        final K_2 seekMapRef = new K_2();
+        final IntRef videoTrackId = new IntRef();
+        videoTrackId.element = -1;
+        final ObjectRef seekMapRef = new ObjectRef();
         extractor.d(new s_2() {
             @Override
             public void m() {
@@ -50,8 +50,8 @@ public abstract class MotionPhotoTimelines {
             public V_2 t(int id, int type) {
                 // Only the first track of type 2 is recorded. Every track still gets its own p_2
                 // output.
-                if (type == 2 && videoTrackId.a < 0) {
-                    videoTrackId.a = id;
+                if (type == 2 && videoTrackId.element < 0) {
+                    videoTrackId.element = id;
                 }
                 return new p_2();
             }
@@ -59,7 +59,7 @@ public abstract class MotionPhotoTimelines {
             @Override
             public void o(N_2 value) {
                 Intrinsics.checkNotNullParameter(value, "value");
-                seekMapRef.a = value;
+                seekMapRef.element = value;
             }
         });
         try {
@@ -71,7 +71,7 @@ public abstract class MotionPhotoTimelines {
             Object seekMap;
             // read until the extractor has reported the seek map
             while (true) {
-                seekMap = seekMapRef.a;
+                seekMap = seekMapRef.element;
                 if (seekMap != null) {
                     break;
                 }
@@ -91,18 +91,18 @@ public abstract class MotionPhotoTimelines {
                 long seekPosition = position.a;
                 subRangeReader = new SubRangeReader(channel2, startOffset2, length2, seekPosition);
             }
-            if (videoTrackId.a >= 0) {
+            if (videoTrackId.element >= 0) {
                 if (seekMap == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 if (((N_2) seekMap).h() > 0) {
-                    long[] sampleTimestamps = extractor.v(videoTrackId.a);
+                    long[] sampleTimestamps = extractor.v(videoTrackId.element);
                     Intrinsics.checkNotNullExpressionValue(sampleTimestamps, "getSampleTimestampsUs(...)");
                     long[] frameTimestamps = o_2.t0(sampleTimestamps);
                     if (frameTimestamps.length == 0) {
                         throw new IOException("Missing Motion Photo video frames");
                     }
-                    Object currentSeekMap = seekMapRef.a;
+                    Object currentSeekMap = seekMapRef.element;
                     if (currentSeekMap == null) {
                         throw new IllegalStateException("Required value was null.");
                     }

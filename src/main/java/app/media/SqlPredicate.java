@@ -2,7 +2,7 @@ package app.media;
 
 import G4.r_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class SqlPredicate {
      * Bit value 2 in i means args was omitted and is replaced by r_2.m(). Other bits of i are
      * ignored.
      */
-    public SqlPredicate(String sql, List args, int i, k_2 defaultConstructorMarker) {
+    public SqlPredicate(String sql, List args, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(sql, (i & 2) != 0 ? r_2.m() : args);
     }
 

@@ -12,7 +12,7 @@ public final class SystemMediaSaveException extends IllegalStateException {
      * This is the default-argument entry. Bit 2 of mask drops the given cause and uses null
      * instead.
      */
-    public SystemMediaSaveException(SaveFailureReason reason, Throwable cause, int mask, V4.k_2 marker) {
+    public SystemMediaSaveException(SaveFailureReason reason, Throwable cause, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(reason, (mask & 2) != 0 ? null : cause);
     }
 

@@ -35,7 +35,7 @@ public final class SearchCatalog {
    }
 
    // Bits 4, 8 and 16 of the mask replace the matching argument with an empty collection.
-   public SearchCatalog(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels, int mask, V4.k_2 marker) {
+   public SearchCatalog(String version, List examples, List intentRules, Set hiddenKinds, Map kindLabels, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bits 1 and 2 are not read here, so version and examples are always used as passed.
       this(version, examples, (mask & 4) != 0 ? r_2.m() : intentRules, (mask & 8) != 0 ? U_2.d() : hiddenKinds,
               (mask & 16) != 0 ? N_2.h() : kindLabels);

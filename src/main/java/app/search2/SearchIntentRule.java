@@ -32,7 +32,7 @@ public final class SearchIntentRule {
    }
 
    // Bits 4, 8 and 16 of the mask select the defaults: no required phrases, Prefer mode, no exceptions.
-   public SearchIntentRule(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases, int mask, V4.k_2 marker) {
+   public SearchIntentRule(List phrases, Set targets, List requiredPhrases, IntentMode mode, List unlessPhrases, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bits 1 and 2 are not read, so phrases and targets must always come from the caller.
       this(phrases, targets, (mask & 4) != 0 ? r_2.m() : requiredPhrases, (mask & 8) != 0 ? IntentMode.Prefer : mode,
               (mask & 16) != 0 ? r_2.m() : unlessPhrases);

@@ -34,7 +34,7 @@ public final class SearchResult {
    }
 
    // Bits 16 and 32 of the mask select no title ranges and no matched term.
-   public SearchResult(SearchKey key, SearchItem item, int tier, double score, List titleRanges, String matchedTerm, int mask, V4.k_2 marker) {
+   public SearchResult(SearchKey key, SearchItem item, int tier, double score, List titleRanges, String matchedTerm, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bits 1 to 8 are not read, so key, item, tier and score are always used as passed.
       this(key, item, tier, score, (mask & 16) != 0 ? r_2.m() : titleRanges, (mask & 32) != 0 ? null : matchedTerm);
    }

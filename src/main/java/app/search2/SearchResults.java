@@ -23,7 +23,7 @@ public final class SearchResults {
    }
 
    // Bit 2 of the mask selects no next offset.
-   public SearchResults(List items, Integer nextOffset, int mask, V4.k_2 marker) {
+   public SearchResults(List items, Integer nextOffset, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bit 1 is not read, so items are always used as passed.
       this(items, (mask & 2) != 0 ? null : nextOffset);
    }

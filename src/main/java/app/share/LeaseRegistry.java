@@ -92,9 +92,9 @@ public final class LeaseRegistry {
         }
         LeaseEntry leaseEntry = existingEntry;
         leaseEntry.setCount(leaseEntry.getCount() + 1);
-        V4.F_2 flag = new V4.F_2();
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Cleared on the first cancel, so repeated cancels on one handle drop only one hold.
-        flag.a = true;
+        flag.element = true;
         final LeaseRegistry leaseRegistry = this;
         return new ShareCancelable() {
             @Override
@@ -105,9 +105,9 @@ public final class LeaseRegistry {
     }
 
     // Drops one acquired hold at most once; releases the request when no hold is left.
-    public static final void releaseOnce(V4.F_2 flag, LeaseEntry leaseEntry, LeaseRegistry leaseRegistry, String requestId) {
-        if (flag.a) {
-            flag.a = false;
+    public static final void releaseOnce(kotlin.jvm.internal.Ref.BooleanRef flag, LeaseEntry leaseEntry, LeaseRegistry leaseRegistry, String requestId) {
+        if (flag.element) {
+            flag.element = false;
             leaseEntry.setCount(leaseEntry.getCount() - 1);
             // An entry never closed but with no leases is also released, so bare holds do not
             // linger in the map.

@@ -95,7 +95,7 @@ public final class AndroidMmImagePreloadRequest {
     }
 
     // Without an explicit target height (mask bit 0x20) the target size is used.
-    public AndroidMmImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, ImageScaleMode scaleMode, int targetHeightPx, int mask, V4.k_2 marker) {
+    public AndroidMmImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, ImageScaleMode scaleMode, int targetHeightPx, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 0x20 is read. With it set, targetSizePx 256 gives a height of 256 whatever
         // targetHeightPx was; without it the passed height stays.
         this(uri, cacheIdentity, targetSizePx, isFull, scaleMode, (mask & 32) != 0 ? targetSizePx : targetHeightPx);

@@ -133,7 +133,7 @@ public final class FeedbackCapabilityPageActions {
             U4.a_2 onAddAttachment,
             l_2 onRemoveAttachment,
             int mask,
-            V4.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1 and 2 supply no-op lambdas for the required callbacks, and bits 4, 8, 16 and 32
         // supply null for the optional ones. For example, mask 60 keeps onBack and onSubmit and
         // nulls the rest. Each call creates new lambdas, and Java lambdas have identity equality,

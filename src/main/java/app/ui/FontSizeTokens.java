@@ -11,7 +11,7 @@ public final class FontSizeTokens {
     public final int display;
 
     // Each set bit of mask selects the default size for the matching argument.
-    public FontSizeTokens(int caption, int body, int bodyLarge, int title, int display, int mask, V4.k_2 marker) {
+    public FontSizeTokens(int caption, int body, int bodyLarge, int title, int display, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The defaults are 14, 16, 17, 20 and 24. For example, mask 5 gives caption 14 and
         // bodyLarge 17, and the other three come from the arguments.
         this((mask & 1) != 0 ? 14 : caption, (mask & 2) != 0 ? 16 : body, (mask & 4) != 0 ? 17 : bodyLarge, (mask & 8) != 0 ? 20 : title, (mask & 16) != 0 ? 24 : display);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

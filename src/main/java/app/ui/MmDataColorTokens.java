@@ -61,7 +61,7 @@ public final class MmDataColorTokens {
     }
 
     // Arguments whose bit is set in the mask take the default series colors.
-    public MmDataColorTokens(int series1, int series2, int series3, int series4, int mask, V4.k_2 marker) {
+    public MmDataColorTokens(int series1, int series2, int series3, int series4, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 pick series1 to series4. Mask 5 replaces series1 and series3 with
         // defaults and keeps the given series2 and series4.
         this((mask & 1) != 0 ? -8630785 : series1, (mask & 2) != 0 ? -13664019 : series2,

@@ -22,7 +22,7 @@ public final class PaySheetColors {
     /**
      * The last parameter is ignored. ProductColorsKt passes null for it.
      */
-    public PaySheetColors(int title, int accent, long container, long emphasizedContainer, V4.k_2 marker) {
+    public PaySheetColors(int title, int accent, long container, long emphasizedContainer, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(title, accent, container, emphasizedContainer);
     }
 

@@ -22,7 +22,7 @@ public final class ThemeSetting {
     /**
      * The marker argument is ignored.
      */
-    public ThemeSetting(ThemeMode initial, String settingsKey, V4.k_2 marker) {
+    public ThemeSetting(ThemeMode initial, String settingsKey, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(initial, settingsKey);
     }
     public ThemeSetting(ThemeMode initial, String settingsKey) {
@@ -63,7 +63,7 @@ public final class ThemeSetting {
     }
     public final AppLocale getResolvedTheme() { return (AppLocale) resolvedTheme.getValue(); }
     public static final class Factory {
-        public Factory(V4.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         public Factory() {}

@@ -6,7 +6,7 @@ import F.m0_2;
 import G4.N_2;
 import G4.z_2;
 
-import V4.F_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,16 +51,16 @@ public final class PartBus {
             throw new IllegalStateException("Part " + partId + " already has a mounted endpoint");
         }
         setEndpointMap(N_2.n(getEndpointMap(), F4.s_2.a(partId, endpoint)));
-        F_2 disposed = new F_2();
+        BooleanRef disposed = new BooleanRef();
         PartBus partBus = this;
         return () -> unmountOnce(disposed, partBus, partId, endpoint);
     }
 
     /** Removes the endpoint once, and only if it is still the one mounted for the Part. */
-    public static final void unmountOnce(F_2 disposed, PartBus partBus, Object partId, Endpoint endpoint) {
+    public static final void unmountOnce(BooleanRef disposed, PartBus partBus, Object partId, Endpoint endpoint) {
         // Each handle has its own flag, so repeat dispose calls do nothing.
-        if (!disposed.a) {
-            disposed.a = true;
+        if (!disposed.element) {
+            disposed.element = true;
             // Only the endpoint this handle mounted is removed; another endpoint under the same id
             // stays.
             if (partBus.getEndpointMap().get(partId) == endpoint) {

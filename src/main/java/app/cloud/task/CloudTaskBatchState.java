@@ -59,7 +59,7 @@ public final class CloudTaskBatchState {
      * (selectionQuote) to bit 256 (stopRequested). References default to null and flags to false,
      * so mask 511 gives an all-default state.
      */
-    public CloudTaskBatchState(CloudTaskQuote cloudTaskQuote, CloudTaskBatchRecord cloudTaskBatchRecord, CloudTaskBatchSnapshot cloudTaskBatchSnapshot, boolean z, boolean z2, String str, TransparentBackgroundFailure transparentBackgroundFailure, Integer num, boolean z3, int i, V4.k_2 defaultConstructorMarker) {
+    public CloudTaskBatchState(CloudTaskQuote cloudTaskQuote, CloudTaskBatchRecord cloudTaskBatchRecord, CloudTaskBatchSnapshot cloudTaskBatchSnapshot, boolean z, boolean z2, String str, TransparentBackgroundFailure transparentBackgroundFailure, Integer num, boolean z3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : cloudTaskQuote, (i & 2) != 0 ? null : cloudTaskBatchRecord, (i & 4) != 0 ? null : cloudTaskBatchSnapshot, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? null : str, (i & 64) != 0 ? null : transparentBackgroundFailure, (i & 128) != 0 ? null : num, (i & 256) != 0 ? false : z3);
     }
 

@@ -1,6 +1,6 @@
 package app.cloud.task;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import G4.r_2;
@@ -132,7 +132,7 @@ public interface CloudTaskOutputPolicy {
          * Mask bit 2 replaces limitViolations with r_2.m(). code is always taken from the
          * argument.
          */
-        public Reject(String code, List limitViolations, int mask, k_2 marker) {
+        public Reject(String code, List limitViolations, int mask, DefaultConstructorMarker marker) {
             this(code, (mask & 2) != 0 ? r_2.m() : limitViolations);
         }
     }

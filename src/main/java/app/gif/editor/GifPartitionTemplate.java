@@ -8,7 +8,7 @@ import G4.z_2;
 
 import U4.p_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.editor.GifJigsawLayout;
@@ -58,7 +58,7 @@ public final class GifPartitionTemplate {
     }
 
     // Bits 32, 64 and 128 of mask leave rows, columns and primaryVertical unset.
-    public GifPartitionTemplate(String id, PartitionGroup group, int count, GifJigsawLayout layout, GifSameFrameContainers defaults, Integer rows, Integer columns, Boolean primaryVertical, int mask, k_2 marker) {
+    public GifPartitionTemplate(String id, PartitionGroup group, int count, GifJigsawLayout layout, GifSameFrameContainers defaults, Integer rows, Integer columns, Boolean primaryVertical, int mask, DefaultConstructorMarker marker) {
         this(id, group, count, layout, defaults, (mask & 32) != 0 ? null : rows, (mask & 64) != 0 ? null : columns, (mask & 128) != 0 ? null : primaryVertical);
     }
 

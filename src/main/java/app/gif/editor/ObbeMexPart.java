@@ -29,7 +29,7 @@ public abstract class ObbeMexPart extends BasePart {
    */
   public ObbeMexPart(ToolFeature id, EditorSection region, boolean showHeader,
       boolean showAccessory, U4.p_2 leadingSlot, U4.q_2 trailingSlot, int $mask,
-      V4.k_2 $constructor_marker) {
+      kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
     this(id, ($mask & 2) != 0 ? EditorSection.Settings : region,
         ($mask & 4) != 0 ? false : showHeader,
         ($mask & 8) != 0 ? false : showAccessory, ($mask & 16) != 0 ? null : leadingSlot,

@@ -7,7 +7,7 @@ import U4.q_2;
 import U4.r_2;
 import U4.s_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cloud.task.CapabilityProvider;
@@ -273,7 +273,7 @@ public final class TaltaVioPlatformActions {
      * 33 parameters need 33 bits, so bit 31 (Integer.MIN_VALUE) covers capabilityProvider and bit
      * 0 of i2 covers splitMedia.
      */
-    public TaltaVioPlatformActions(l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, k_2 defaultConstructorMarker) {
+    public TaltaVioPlatformActions(l_2 function1, p_2 function2, q_2 fingerprint, p_2 function22, Set set, r_2 compressionBackend, a_2 function0, a_2 function02, l_2 function12, p_2 function23, p_2 function24, s_2 ffmpegRunner, r_2 compressionBackend2, p_2 function25, s_2 ffmpegRunner2, l_2 function13, q_2 fingerprint2, q_2 fingerprint3, s_2 ffmpegRunner3, p_2 function26, MediaRequest mediaRequest, q_2 fingerprint4, p_2 function27, p_2 function28, p_2 function29, a_2 function03, q_2 fingerprint5, p_2 function210, q_2 fingerprint6, q_2 fingerprint7, ImportDirectory importDirectory, CapabilityProvider capabilityProvider, q_2 fingerprint8, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Every default is null except capabilities at bit 4 (value 16), which defaults to
         // G4.U_2.d(). For example, i = 33 (bits 0 and 5) replaces function1 and compressionBackend
         // with null and passes the rest through unchanged.

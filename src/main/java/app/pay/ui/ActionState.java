@@ -1,6 +1,6 @@
 package app.pay.ui;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,7 +139,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public Completed(String repeatActionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, k_2 marker) {
+        public Completed(String repeatActionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, DefaultConstructorMarker marker) {
             // The bits follow parameter position: 1 is repeatActionLabel, 2 is cost, 4 is
             // availableCredits and 8 is detail. A mask of 5 keeps only cost and detail. The marker
             // parameter is never read.
@@ -250,7 +250,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public Insufficient(String actionLabel, CreditCost cost, long availableCredits, long shortfallCredits, String detail, int defaultMask, k_2 marker) {
+        public Insufficient(String actionLabel, CreditCost cost, long availableCredits, long shortfallCredits, String detail, int defaultMask, DefaultConstructorMarker marker) {
             // Only bit 0x10, the fifth parameter, takes effect, so detail is the only field that
             // can be defaulted. actionLabel, cost and both balances always reach the checking
             // constructor, so a mask of 0x13 behaves like 0x10.
@@ -339,7 +339,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public LoginRequired(String actionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, k_2 marker) {
+        public LoginRequired(String actionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, DefaultConstructorMarker marker) {
             // Bit 1 is ignored, because actionLabel is always passed through and can never be
             // defaulted to null. Bits 2, 4 and 8 null cost, availableCredits and detail.
             this(actionLabel, (defaultMask & 2) != 0 ? null : cost, (defaultMask & 4) != 0 ? null : availableCredits,
@@ -428,7 +428,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public Ready(String actionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, k_2 marker) {
+        public Ready(String actionLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, DefaultConstructorMarker marker) {
             // Bits 1 and 2 are ignored, so actionLabel and cost can never be defaulted. Only 4
             // (availableCredits) and 8 (detail) take effect.
             this(actionLabel, cost, (defaultMask & 4) != 0 ? null : availableCredits, (defaultMask & 8) != 0 ? null : detail);
@@ -569,7 +569,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public RetryableFailure(String actionLabel, CreditCost cost, Long availableCredits, String message, int defaultMask, k_2 marker) {
+        public RetryableFailure(String actionLabel, CreditCost cost, Long availableCredits, String message, int defaultMask, DefaultConstructorMarker marker) {
             // Bits 2 and 4 null cost and availableCredits. Bits 1 and 8 are ignored, so
             // actionLabel and message are always passed through.
             this(actionLabel, (defaultMask & 2) != 0 ? null : cost, (defaultMask & 4) != 0 ? null : availableCredits, message);
@@ -652,7 +652,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public Running(String progressLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, k_2 marker) {
+        public Running(String progressLabel, CreditCost cost, Long availableCredits, String detail, int defaultMask, DefaultConstructorMarker marker) {
             // The bits follow parameter position as in Completed: 1 is progressLabel, 2 is cost, 4
             // is availableCredits and 8 is detail.
             this((defaultMask & 1) != 0 ? null : progressLabel, (defaultMask & 2) != 0 ? null : cost,
@@ -732,7 +732,7 @@ public interface ActionState {
         }
 
         // Parameters whose bit is set in defaultMask are replaced by null.
-        public Unavailable(String actionLabel, String reason, CreditCost cost, int defaultMask, k_2 marker) {
+        public Unavailable(String actionLabel, String reason, CreditCost cost, int defaultMask, DefaultConstructorMarker marker) {
             // Only bit 4, the third parameter position, takes effect and nulls cost. Bits 1 and 2
             // are ignored, so the label and the reason are always passed through.
             this(actionLabel, reason, (defaultMask & 4) != 0 ? null : cost);

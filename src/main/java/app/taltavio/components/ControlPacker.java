@@ -2,7 +2,7 @@ package app.taltavio.components;
 
 import G4.z_2;
 
-import V4.H_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import W.f_2;
@@ -58,10 +58,10 @@ public abstract class ControlPacker {
                             }
                         }
                         Iterable candidateWidths = G4.q_2.a(widths);
-                        V4.K_2 bestCandidate = new V4.K_2();
-                        bestCandidate.a = h_2.e.a();
-                        H_2 minCenterDistance = new H_2();
-                        minCenterDistance.a = Float.POSITIVE_INFINITY;
+                        kotlin.jvm.internal.Ref.ObjectRef bestCandidate = new kotlin.jvm.internal.Ref.ObjectRef();
+                        bestCandidate.element = h_2.e.a();
+                        FloatRef minCenterDistance = new FloatRef();
+                        minCenterDistance.element = Float.POSITIVE_INFINITY;
                         for (Number number : (Iterable<Number>) candidateWidths) {
                             float candidateWidth = number.floatValue();
                             h_2 candidate = computeCandidateRect(padding, aspectRatio, size, candidateWidth);
@@ -102,7 +102,7 @@ public abstract class ControlPacker {
                             }
                         }
                         // Still h_2.e.a() when no strip fits any candidate width.
-                        return (h_2) bestCandidate.a;
+                        return (h_2) bestCandidate.element;
                     }
                 }
             }
@@ -122,7 +122,7 @@ public abstract class ControlPacker {
     }
 
     // Fits a rect into the free strip; keeps the widest one, ties going to the one nearest the vertical center.
-    public static final void updateBestCandidate(float maxWidth, float padding, float aspectRatio, long size, V4.K_2 bestRect, H_2 minCenterDistance, float freeTop, float freeBottom) {
+    public static final void updateBestCandidate(float maxWidth, float padding, float aspectRatio, long size, kotlin.jvm.internal.Ref.ObjectRef bestRect, FloatRef minCenterDistance, float freeTop, float freeBottom) {
         float width = Math.min(maxWidth, (freeBottom - freeTop - padding * 2.0F) * aspectRatio);
         if (width <= 0.0F) {
             return;
@@ -133,10 +133,10 @@ public abstract class ControlPacker {
         float top = k_2.n(centered.p(), freeTop, Math.max(freeTop, freeBottom - centered.l()));
         h_2 candidate = new h_2(centered.m(), top, centered.n(), centered.l() + top);
         float distance = Math.abs(f_2.p(candidate.k()) - W.l_2.g(size) / 2.0F);
-        if (candidate.r() > ((h_2) bestRect.a).r()
-                || candidate.r() == ((h_2) bestRect.a).r() && distance < minCenterDistance.a) {
-            bestRect.a = candidate;
-            minCenterDistance.a = distance;
+        if (candidate.r() > ((h_2) bestRect.element).r()
+                || candidate.r() == ((h_2) bestRect.element).r() && distance < minCenterDistance.element) {
+            bestRect.element = candidate;
+            minCenterDistance.element = distance;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.taltavio.components;
 import E0.r_2;
 import E0.s_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import W.f_2;
 
@@ -18,9 +18,9 @@ public final class GifTextCanvasViewport {
     public final long pan;
 
     /**
-     * The k_2 marker is ignored; this overload only delegates.
+     * The DefaultConstructorMarker marker is ignored; this overload only delegates.
      */
-    public GifTextCanvasViewport(final long canvasSize, final long viewportSize, final float zoom, final long pan, final k_2 marker) {
+    public GifTextCanvasViewport(final long canvasSize, final long viewportSize, final float zoom, final long pan, final DefaultConstructorMarker marker) {
         this(canvasSize, viewportSize, zoom, pan);
     }
 
@@ -105,7 +105,7 @@ public final class GifTextCanvasViewport {
      * Here a set bit means the argument was omitted: bit 4 defaults zoom to 1.0, and bit 8
      * defaults pan to f_2.b.c().
      */
-    public GifTextCanvasViewport(final long canvasSize, final long viewportSize, final float zoom, final long pan, final int mask, final k_2 marker) {
+    public GifTextCanvasViewport(final long canvasSize, final long viewportSize, final float zoom, final long pan, final int mask, final DefaultConstructorMarker marker) {
         this(canvasSize, viewportSize, (mask & 4) != 0 ? 1.0F : zoom, (mask & 8) != 0 ? f_2.b.c() : pan, null);
     }
 }

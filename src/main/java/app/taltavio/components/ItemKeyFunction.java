@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

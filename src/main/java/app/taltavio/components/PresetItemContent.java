@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

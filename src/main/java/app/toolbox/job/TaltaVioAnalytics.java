@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import V4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import Y4.c_2;
 

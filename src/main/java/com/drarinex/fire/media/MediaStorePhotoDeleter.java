@@ -11,7 +11,7 @@ import app.core.Logger;
 import app.media.DeleteMode;
 import app.media.MediaLoaderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import V4.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deletes by asking MediaStore for a trash request instead of deleting directly. The result is
@@ -38,7 +38,7 @@ public final class MediaStorePhotoDeleter implements MediaLoaderFactory {
         } catch (Exception e) {
             // Only a name derived from the exception class is logged, with "exception" when that
             // is null.
-            String errCode = Reflection.b(e.getClass()).b();
+            String errCode = Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName();
             Logger.INSTANCE.error("MediaProvider", "deletePhotos: result=create_trash_request_failed errorCode=" + (errCode == null ? "exception" : errCode));
             return new DeleteResult.Error("provider_android_create_trash_request_failed");
         }
