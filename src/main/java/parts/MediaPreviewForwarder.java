@@ -9,12 +9,12 @@ import app.media.MediaPreviewState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import V4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A Function1 that forwards each call to showMediaPreview on the receiver given at construction.
  */
-public final class MediaPreviewForwarder extends q_2 implements Function1 {
+public final class MediaPreviewForwarder extends FunctionReferenceImpl implements Function1 {
     public MediaPreviewForwarder(Object receiver) {
         // Arity 1 matches invoke's single argument. The receiver must be an EditorController,
         // since showMediaPreview casts to that type.
@@ -29,6 +29,6 @@ public final class MediaPreviewForwarder extends q_2 implements Function1 {
 
     public final void showMediaPreview(MediaPreviewState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((EditorController) this.b).reportMediaState(p0);
+        ((EditorController) this.receiver).reportMediaState(p0);
     }
 }

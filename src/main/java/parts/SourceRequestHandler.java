@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 adapter that forwards each SourcePreparationRequest to sendRequest on the bound
  * receiver. The receiver must be an EditorController because it is cast on every call.
  */
-public final class SourceRequestHandler extends q_2 implements Function1 {
+public final class SourceRequestHandler extends FunctionReferenceImpl implements Function1 {
         public SourceRequestHandler(Object receiver) {
             super(1, receiver, EditorController.class, "sendRequest", "sendRequest(Lapp/gif/editor/SourcePreparationRequest;)V", 0);
         }
@@ -26,6 +26,6 @@ public final class SourceRequestHandler extends q_2 implements Function1 {
 
         public final void invokeRequest(SourcePreparationRequest request) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "p0");
-            ((EditorController) this.b).sendRequest(request);
+            ((EditorController) this.receiver).sendRequest(request);
         }
     }

@@ -5,7 +5,7 @@ import com.drarinex.fire.crash.CrashPendingRecord;
 /**
  * Wraps CrashStore.readRecord as a one-argument function for mapping file names to records.
  */
-public final class CrashStore$RecordReader extends V4.q_2 implements U4.l_2 {
+public final class CrashStore$RecordReader extends kotlin.jvm.internal.FunctionReferenceImpl implements U4.l_2 {
     public CrashStore$RecordReader(Object receiver) {
         super(1, receiver, CrashStore.class, "readRecord", "readRecord(Ljava/lang/String;)Lcom/drarinex/fire/crash/CrashPendingRecord;", 0);
     }
@@ -17,6 +17,6 @@ public final class CrashStore$RecordReader extends V4.q_2 implements U4.l_2 {
 
     public final CrashPendingRecord invoke(String p0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-        return CrashStore.access$readRecord((CrashStore) b, p0);
+        return CrashStore.access$readRecord((CrashStore) receiver, p0);
     }
 }

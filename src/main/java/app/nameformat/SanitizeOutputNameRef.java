@@ -1,9 +1,9 @@
 package app.nameformat;
 
-import V4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SanitizeOutputNameRef extends q_2 implements U4.l_2 {
+public final class SanitizeOutputNameRef extends FunctionReferenceImpl implements U4.l_2 {
     /**
      * Default sanitize when NameFormatOutputNameField gets none; the field remembers this single
      * instance across recompositions.

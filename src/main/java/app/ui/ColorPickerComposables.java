@@ -360,7 +360,7 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateTransparent. The super call records
                     // the receiver, the name and the JVM signature "(Z)V", and a() unboxes the
                     // Boolean before calling through.
-                    final class UpdateTransparentReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateTransparentReference extends kotlin.jvm.internal.FunctionReferenceImpl implements U4.l_2 {
                         public UpdateTransparentReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateTransparent", "updateTransparent(Z)V", 0);
                         }
@@ -372,7 +372,7 @@ public abstract class ColorPickerComposables {
                         }
 
                         public final void call(boolean value) {
-                            ((ColorController) b).updateTransparent(value);
+                            ((ColorController) receiver).updateTransparent(value);
                         }
                     }
                     rememberedToggle = new UpdateTransparentReference(state);
@@ -474,7 +474,7 @@ public abstract class ColorPickerComposables {
                     // This is a bound reference to state.updateHexInput. Each edit of the field is
                     // handed to the state as typed, and isHexValid() decides whether the invalid
                     // caption appears.
-                    final class UpdateHexInputReference extends V4.q_2 implements U4.l_2 {
+                    final class UpdateHexInputReference extends kotlin.jvm.internal.FunctionReferenceImpl implements U4.l_2 {
                         public UpdateHexInputReference(Object receiver) {
                             super(1, receiver, ColorController.class, "updateHexInput", "updateHexInput(Ljava/lang/String;)V", 0);
                         }
@@ -487,7 +487,7 @@ public abstract class ColorPickerComposables {
 
                         public final void call(String p0) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-                            ((ColorController) b).updateHexInput(p0);
+                            ((ColorController) receiver).updateHexInput(p0);
                         }
                     }
                     rememberedHex = new UpdateHexInputReference(state);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback that, when invoked, dispatches BeginEdit through the controller read from
  * holder.
  */
-public final class BeginEditCallback extends V4.q_2 implements U4.a_2 {
+public final class BeginEditCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements U4.a_2 {
     public final F.r1_2 holder;
 
     public BeginEditCallback(F.r1_2 state) {
