@@ -8,7 +8,7 @@ public final class CrashReportResult {
     public final String status;
 
     public CrashReportResult(String status, String failureReason) {
-        V4.t_2.h(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.failureReason = failureReason;
     }
@@ -26,7 +26,7 @@ public final class CrashReportResult {
             return false;
         }
         CrashReportResult result = (CrashReportResult) other;
-        if (!V4.t_2.d(this.status, result.status) || !V4.t_2.d(this.failureReason, result.failureReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, result.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, result.failureReason)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class CrashReportResult {
 
     public final boolean isSuccess() {
         // Only the exact status "success" counts.
-        return V4.t_2.d(this.status, "success");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, "success");
     }
 
     public int hashCode() {
@@ -56,7 +56,7 @@ public final class CrashReportResult {
         return "CrashReportResult(status=" + this.status + ", failureReason=" + this.failureReason + ")";
     }
 
-    public CrashReportResult(String status, String failureReason, int mask, V4.k_2 marker) {
+    public CrashReportResult(String status, String failureReason, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 2 leaves failureReason null.
         this(status, (mask & 2) != 0 ? null : failureReason);
     }

@@ -2,8 +2,8 @@ package app.gif;
 
 import kotlin.collections.CollectionsKt;
 
-import V4.k_2;
-import V4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ffmpeg.AnimationCodecRegistry;
 
@@ -47,9 +47,9 @@ public final class GifToVideoFfmpegPlan {
 
     public final List<String> buildFfmpegArgs(String sourcePath, String outputPath, List<String> encodingArgs) {
         List<String> inputArgs;
-        t_2.h(sourcePath, "sourcePath");
-        t_2.h(outputPath, "outputPath");
-        t_2.h(encodingArgs, "encodingArgs");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(encodingArgs, "encodingArgs");
         List<String> args = CollectionsKt.toMutableList(encodingArgs);
         String crop = this.cropFilter;
         if (crop != null) {
@@ -105,7 +105,7 @@ public final class GifToVideoFfmpegPlan {
             return false;
         }
         GifToVideoFfmpegPlan other = (GifToVideoFfmpegPlan) obj;
-        if (this.repeatCount != other.repeatCount || this.outputDurationMs != other.outputDurationMs || !t_2.d(this.cropFilter, other.cropFilter) || !t_2.d(this.frameManifestPath, other.frameManifestPath)) {
+        if (this.repeatCount != other.repeatCount || this.outputDurationMs != other.outputDurationMs || !Intrinsics.areEqual(this.cropFilter, other.cropFilter) || !Intrinsics.areEqual(this.frameManifestPath, other.frameManifestPath)) {
             return false;
         }
         String format = this.sourceFormat;
@@ -154,11 +154,11 @@ public final class GifToVideoFfmpegPlan {
         throw new IllegalArgumentException("Invalid video repeat count");
     }
 
-    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, k_2 marker) {
+    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, DefaultConstructorMarker marker) {
         this(repeatCount, outputDurationMs, cropFilter, frameManifestPath, sourceFormat);
     }
 
-    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, int mask, k_2 marker) {
+    public GifToVideoFfmpegPlan(int repeatCount, long outputDurationMs, String cropFilter, String frameManifestPath, String sourceFormat, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 16 leave crop and manifest null and use the default source format.
         this(repeatCount, outputDurationMs, (mask & 4) != 0 ? null : cropFilter, (mask & 8) != 0 ? null : frameManifestPath, (mask & 16) != 0 ? MediaAnimationFormat.Companion.getDefault() : sourceFormat, null);
     }

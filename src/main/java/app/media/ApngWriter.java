@@ -5,8 +5,8 @@ import F4.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import V4.IntRef;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,9 +24,9 @@ public final class ApngWriter implements FrameDecoder2 {
     public final List frames;
 
     public ApngWriter(byte[] bArr, List list, List list2) {
-        Intrinsics.h(bArr, "header");
-        Intrinsics.h(list, "shared");
-        Intrinsics.h(list2, "payloads");
+        Intrinsics.checkNotNullParameter(bArr, "header");
+        Intrinsics.checkNotNullParameter(list, "shared");
+        Intrinsics.checkNotNullParameter(list2, "payloads");
         this.header = bArr;
         this.sharedChunks = list;
         this.payloads = list2;
@@ -45,18 +45,18 @@ public final class ApngWriter implements FrameDecoder2 {
      * example, IHDR with 13 data bytes takes 25. Each type char is stored as one byte.
      */
     public static final void writeChunk$makeHeader(byte[] bArr, IntRef intRef, Function0 function0, String str, int i, Function1 function1) {
-        PngParser.putInt(bArr, intRef.a, i);
+        PngParser.putInt(bArr, intRef.element, i);
         int index = 0;
         int n = 0;
         while (index < str.length()) {
             char c = str.charAt(index);
-            bArr[intRef.a + 4 + n] = (byte) c;
+            bArr[intRef.element + 4 + n] = (byte) c;
             index++;
             n++;
         }
         // The data must be filled in before the CRC loop reads it.
-        function1.invoke(intRef.a + 8);
-        final int start = intRef.a;
+        function1.invoke(intRef.element + 8);
+        final int start = intRef.element;
         final int end = start + 8 + i;
         int crc = -1;
         // CRC covers chunk type and data; cancellation is checked every 4096 bytes
@@ -68,8 +68,8 @@ public final class ApngWriter implements FrameDecoder2 {
             crc = PngParser.updateCrc(crc, bArr[p10]);
         }
         // The final complement completes the PNG CRC-32.
-        PngParser.putInt(bArr, intRef.a + 8 + i, ~crc);
-        intRef.a += i + 12;
+        PngParser.putInt(bArr, intRef.element + 8 + i, ~crc);
+        intRef.element += i + 12;
     }
 
     public static final void writeRange$run(ByteSource byteSource, byte[] bArr, IntRef intRef, Function0 function0, Range range) {
@@ -78,9 +78,9 @@ public final class ApngWriter implements FrameDecoder2 {
         if ((range.getOffset() < 0 || range.getOffset() + ((long)range.getSize()) > 0x7fffffff)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        WatermarkRegion.readInto(byteSource, bArr, intRef.a, (int)range.getOffset(), range.getSize(), function0);
+        WatermarkRegion.readInto(byteSource, bArr, intRef.element, (int)range.getOffset(), range.getSize(), function0);
         // Shared ranges get no length, type or CRC added, unlike payload ranges.
-        intRef.a += range.getSize();
+        intRef.element += range.getSize();
     }
 
     public static final F4.Unit write$copyInto(byte[] bArr, byte[] bArr2, int i) {
@@ -106,8 +106,8 @@ public final class ApngWriter implements FrameDecoder2 {
     }
 
     public byte[] decodeFrame(int index, ByteSource byteSource, Function0 function0) {
-        Intrinsics.h(byteSource, "byteAt");
-        Intrinsics.h(function0, "checkActive");
+        Intrinsics.checkNotNullParameter(byteSource, "byteAt");
+        Intrinsics.checkNotNullParameter(function0, "checkActive");
         // Cancellation is checked before any sizing or allocation.
         function0.invoke();
         final Payload payload = (Payload) this.payloads.get(index);
@@ -130,11 +130,11 @@ public final class ApngWriter implements FrameDecoder2 {
         G4.n_2.l(PngParser.getPngSignature(), array, 0, 0, 0, 14, null);
         final IntRef intRef = new IntRef();
         // The cursor starts right after the 8-byte signature.
-        intRef.a = 8;
+        intRef.element = 8;
         // Copied so that per-frame width and height patches never alter the shared header. Width
         // goes to bytes 0–3 and height to bytes 4–7.
         final byte[] copyOf = Arrays.copyOf(this.header, this.header.length);
-        Intrinsics.g(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         PngParser.putInt(copyOf, 0, payload.getFrame().getWidth());
         PngParser.putInt(copyOf, 4, payload.getFrame().getHeight());
         ApngWriter.writeChunk$makeHeader(array, intRef, function0, "IHDR", 13, value -> write$lambda$2(copyOf, array, (Integer) value));
@@ -169,8 +169,8 @@ public final class ApngWriter implements FrameDecoder2 {
 
         public Payload(Frame frame, List data) {
             super();
-            Intrinsics.h(frame, "frame");
-            Intrinsics.h(data, "data");
+            Intrinsics.checkNotNullParameter(frame, "frame");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.frame = frame;
             this.data = data;
         }
@@ -202,10 +202,10 @@ public final class ApngWriter implements FrameDecoder2 {
                 return false;
             }
             Payload payload = (Payload) other;
-            if (!Intrinsics.d(this.frame, payload.frame)) {
+            if (!Intrinsics.areEqual(this.frame, payload.frame)) {
                 return false;
             }
-            if (!Intrinsics.d(this.data, payload.data)) {
+            if (!Intrinsics.areEqual(this.data, payload.data)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a format with one opener for still images and one for animated images. DecoderRegistry
@@ -16,7 +16,7 @@ public final class DecoderEntry {
     /**
      * Bit 4 means openAnimation was omitted, so openStill serves both cases.
      */
-    public DecoderEntry(MediaImageFormat format, kotlin.jvm.functions.Function0 openStill, kotlin.jvm.functions.Function0 openAnimation, int i, k_2 defaultConstructorMarker) {
+    public DecoderEntry(MediaImageFormat format, kotlin.jvm.functions.Function0 openStill, kotlin.jvm.functions.Function0 openAnimation, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(format, openStill, (i & 4) != 0 ? openStill : openAnimation);
     }
 
@@ -33,9 +33,9 @@ public final class DecoderEntry {
     }
 
     public DecoderEntry(MediaImageFormat format, kotlin.jvm.functions.Function0 openStill, kotlin.jvm.functions.Function0 openAnimation) {
-        V4.t_2.h(format, "format");
-        V4.t_2.h(openStill, "openStill");
-        V4.t_2.h(openAnimation, "openAnimation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openStill, "openStill");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openAnimation, "openAnimation");
         this.format = format;
         this.openStill = openStill;
         this.openAnimation = openAnimation;

@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.v_2;
 
@@ -20,7 +20,7 @@ public abstract class HeifMotionPhotoScanner {
     public static final byte[] qtiMagic = v_2.o("QTI Debug Metadata\u0000");
 
     public static final MotionPhotoRanges findVideoBox(FileChannel channel, long startOffset, long length) throws IOException {
-        t_2.h(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         long boxOffset = 0;
         boolean hasMediaData = false;
         boolean hasMeta = false;
@@ -54,7 +54,7 @@ public abstract class HeifMotionPhotoScanner {
             }
             long payloadSize = boxSize - headerSize;
             if (boxOffset == 0) {
-                if (!t_2.d(boxType, "ftyp") || payloadSize < 8) {
+                if (!Intrinsics.areEqual(boxType, "ftyp") || payloadSize < 8) {
                     break;
                 }
                 if (payloadSize > 4088) {
@@ -63,7 +63,7 @@ public abstract class HeifMotionPhotoScanner {
                 byte[] brands = new byte[(int) payloadSize];
                 subRangeReader.readFully(brands, 0, brands.length);
                 byte[] ftypBox = ByteBuffer.allocate(brands.length + 8).putInt(brands.length + 8).put(v_2.o("ftyp")).put(brands).array();
-                t_2.e(ftypBox);
+                Intrinsics.checkNotNull(ftypBox);
                 MediaContentFormat format = MediaFormatDetector.detectFormat(ftypBox);
                 if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"image/heic", "image/avif"}), format != null ? format.getMimeType() : null) || format.isImageSequence()) {
                     return null;

@@ -2,7 +2,7 @@ package app.media;
 
 import F4.m_2;
 
-import V4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class LivePhotoSaveCapability {
      * Default mask: bit 4 leaves reason null, and bit 8 replaces diagnostics with kotlin.collections.MapsKt.emptyMap().
      * Support and strategy are always taken as given.
      */
-    public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason probeReason, Map map, int i, k_2 defaultConstructorMarker) {
+    public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason probeReason, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(support, strategy, (i & 4) != 0 ? null : probeReason, (i & 8) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
@@ -64,9 +64,9 @@ public final class LivePhotoSaveCapability {
     }
 
     public LivePhotoSaveCapability(SupportLevel support, String strategy, ProbeReason reason, Map diagnostics) {
-        V4.t_2.h(support, "support");
-        V4.t_2.h(strategy, "strategy");
-        V4.t_2.h(diagnostics, "diagnostics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(support, "support");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
         this.support = support;
         this.strategy = strategy;
         this.reason = reason;
@@ -74,9 +74,9 @@ public final class LivePhotoSaveCapability {
     }
 
     public final LivePhotoSaveCapability copy(SupportLevel support, String strategy, ProbeReason reason, Map diagnostics) {
-        V4.t_2.h(support, "support");
-        V4.t_2.h(strategy, "strategy");
-        V4.t_2.h(diagnostics, "diagnostics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(support, "support");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
         return new LivePhotoSaveCapability(support, strategy, reason, diagnostics);
     }
 
@@ -121,14 +121,14 @@ public final class LivePhotoSaveCapability {
         if (this.support != livePhotoSaveCapability.support) {
             return false;
         }
-        if (!V4.t_2.d(this.strategy, livePhotoSaveCapability.strategy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.strategy, livePhotoSaveCapability.strategy)) {
             return false;
         }
         // Reasons are compared by identity, so two null reasons are equal.
         if (this.reason != livePhotoSaveCapability.reason) {
             return false;
         }
-        if (!V4.t_2.d(this.diagnostics, livePhotoSaveCapability.diagnostics)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.diagnostics, livePhotoSaveCapability.diagnostics)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class MediaImageFormat {
      * This is the default-argument entry. Bit 2 derives the MIME types from contentFormat and bit
      * 4 takes its compatible extensions. contentFormat itself is always required.
      */
-    public MediaImageFormat(MediaContentFormat contentFormat, Set mimeTypes, Set fileExtensions, int mask, V4.k_2 marker) {
+    public MediaImageFormat(MediaContentFormat contentFormat, Set mimeTypes, Set fileExtensions, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(contentFormat,
                 (mask & 2) != 0 ? kotlin.collections.SetsKt.setOf(contentFormat.getMimeType()) : mimeTypes,
                 (mask & 4) != 0 ? contentFormat.getCompatibleExtensions() : fileExtensions);
@@ -50,7 +50,7 @@ public final class MediaImageFormat {
             return false;
         }
         MediaImageFormat mediaImageFormat = (MediaImageFormat) obj;
-        if (!V4.t_2.d(this.contentFormat, mediaImageFormat.contentFormat) || !V4.t_2.d(this.mimeTypes, mediaImageFormat.mimeTypes) || !V4.t_2.d(this.fileExtensions, mediaImageFormat.fileExtensions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentFormat, mediaImageFormat.contentFormat) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mimeTypes, mediaImageFormat.mimeTypes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fileExtensions, mediaImageFormat.fileExtensions)) {
             return false;
         }
         return true;

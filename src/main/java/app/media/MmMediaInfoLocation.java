@@ -59,7 +59,7 @@ public final class MmMediaInfoLocation {
     }
     MmMediaInfoLocation mmMediaInfoLocation = (MmMediaInfoLocation) obj;
     // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0, matching Double.hashCode.
-    if (Double.compare(this.latitude, mmMediaInfoLocation.latitude) != 0 || Double.compare(this.longitude, mmMediaInfoLocation.longitude) != 0 || !V4.t_2.d(this.name, mmMediaInfoLocation.name)) {
+    if (Double.compare(this.latitude, mmMediaInfoLocation.latitude) != 0 || Double.compare(this.longitude, mmMediaInfoLocation.longitude) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, mmMediaInfoLocation.name)) {
       return false;
     }
     return true;
@@ -83,7 +83,7 @@ public final class MmMediaInfoLocation {
    * This is the default-argument entry. Bit 4 of mask replaces name with the empty string, and the
    * coordinates are always required.
    */
-  public MmMediaInfoLocation(double latitude, double longitude, String name, int mask, V4.k_2 marker) {
+  public MmMediaInfoLocation(double latitude, double longitude, String name, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(latitude, longitude, (mask & 4) != 0 ? "" : name);
   }
 }

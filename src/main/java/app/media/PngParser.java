@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import a5.k_2;
 
@@ -110,8 +110,8 @@ public abstract class PngParser {
     }
 
     public static final InspectionResult parse(ByteSource reader, InspectionPolicy policy) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(policy, "policy");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         MediaExceptionKt.requireMediaCondition(
                 reader,
                 Arrays.equals(readBytes(reader, 8), pngSignature),

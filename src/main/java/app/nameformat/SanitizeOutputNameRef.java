@@ -1,9 +1,9 @@
 package app.nameformat;
 
-import V4.q_2;
-import V4.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SanitizeOutputNameRef extends q_2 implements kotlin.jvm.functions.Function1 {
+public final class SanitizeOutputNameRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Default sanitize when NameFormatOutputNameField gets none; the field remembers this single
      * instance across recompositions.
@@ -16,7 +16,7 @@ public final class SanitizeOutputNameRef extends q_2 implements kotlin.jvm.funct
     }
 
     public final String sanitize(String str) {
-        t_2.h(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return NameFieldKt.sanitizeOutputFileBaseName(str);
     }
 

@@ -3,7 +3,7 @@ package app.palette;
 import kotlin.collections.CollectionsKt;
 import G4.z_2;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d5.Regex;
 import d5.a_2;
@@ -19,10 +19,10 @@ import app.ui.ColorPalette;
 
 public abstract class PaletteCodec {
     public static final List<PaletteColor> parsePalette(String input, boolean includeTransparent) {
-        Intrinsics.h(input, "value");
+        Intrinsics.checkNotNullParameter(input, "value");
         List rows = w_2.u0(input, new char[]{'\n'}, false, 0, 6, null);
         String str = (String) CollectionsKt.first(rows);
-        if (!Intrinsics.d(str, "v2") && !Intrinsics.d(str, "v1")) {
+        if (!Intrinsics.areEqual(str, "v2") && !Intrinsics.areEqual(str, "v1")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Iterable body = CollectionsKt.drop(rows, 1);
@@ -33,7 +33,7 @@ public abstract class PaletteCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Integer num = null;
-            if (!Intrinsics.d(str, "v2") || !Intrinsics.d(fields.get(1), "transparent")) {
+            if (!Intrinsics.areEqual(str, "v2") || !Intrinsics.areEqual(fields.get(1), "transparent")) {
                 CharSequence value = (CharSequence) fields.get(1);
                 if (!new Regex("[0-9a-fA-F]{6}").h(value)) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -42,7 +42,7 @@ public abstract class PaletteCodec {
             }
             colors.add(new PaletteColor((String) fields.get(0), num));
         }
-        if (Intrinsics.d(str, "v1") && includeTransparent) {
+        if (Intrinsics.areEqual(str, "v1") && includeTransparent) {
             colors = CollectionsKt.plus(CollectionsKt.listOf(new PaletteColor("default-transparent", null)), colors);
         }
         serializePalette(colors);
@@ -70,7 +70,7 @@ public abstract class PaletteCodec {
     }
 
     public static final String serializePalette(List colors) {
-        Intrinsics.h(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         if (!colors.isEmpty()) {
             for (PaletteColor color : (List<PaletteColor>) colors) {
                 if (color.getRgb() == null || new IntRange(0, 16777215).q(color.getRgb())) {

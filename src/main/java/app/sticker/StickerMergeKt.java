@@ -1,7 +1,7 @@
 package app.sticker;
 
 import kotlin.collections.CollectionsKt;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.online.OnlineSticker;
 
@@ -21,7 +21,7 @@ public abstract class StickerMergeKt {
      * ids repeat, the earliest copy wins, so a hot sticker beats any category copy.
      */
     public static final List<OnlineSticker> mergeStickers(OnlineStickerCatalogState state) {
-        Intrinsics.h(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         List hotStickers = StickerListKt.stickersOf(state.getHot());
         Iterable categoryLists = (Iterable) state.getCategoryLists().values();
         ArrayList categoryStickers = new ArrayList();

@@ -2,7 +2,7 @@ package app.sticker2;
 
 import kotlin.collections.CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.taltavio.stickers.AiStickerStyle;
 
@@ -18,7 +18,7 @@ public abstract class AiStickerStyleValidator {
      * test, and ids must be unique.
      */
     public static final void validateStyles(List styles) {
-        Intrinsics.h(styles, "styles");
+        Intrinsics.checkNotNullParameter(styles, "styles");
         if (styles != null && styles.isEmpty()) {
             return;
         }

@@ -22,7 +22,7 @@ public final class ThemeSetting {
     /**
      * The marker argument is ignored.
      */
-    public ThemeSetting(ThemeMode initial, String settingsKey, V4.k_2 marker) {
+    public ThemeSetting(ThemeMode initial, String settingsKey, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(initial, settingsKey);
     }
     public ThemeSetting(ThemeMode initial, String settingsKey) {
@@ -36,7 +36,7 @@ public final class ThemeSetting {
     public final String getLabel() { return (String) label.getValue(); }
     public final ThemeMode getMode() { return (ThemeMode) mode.getValue(); }
     public final void setMode(ThemeMode value) {
-        V4.t_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         String key = settingsKey;
         // With a null key nothing is stored; Factory.create always supplies a key. The mode is
         // stored by name() before the state changes.
@@ -63,12 +63,12 @@ public final class ThemeSetting {
     }
     public final AppLocale getResolvedTheme() { return (AppLocale) resolvedTheme.getValue(); }
     public static final class Factory {
-        public Factory(V4.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         public Factory() {}
         public final ThemeSetting create(String settingsKey) {
-            V4.t_2.h(settingsKey, "settingsKey");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsKey, "settingsKey");
             return new ThemeSetting(ThemeMode.Companion.load(settingsKey), settingsKey, null);
         }
     }

@@ -7,7 +7,7 @@ import G4.N_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import V4.F_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +40,8 @@ public final class PartBus {
 
     /** Mounts one endpoint for the caller's lifetime. Replacement requires explicit disposal first. */
     public EndpointHandle mountEndpoint(Object partId, Endpoint endpoint) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(endpoint, "endpoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         Set allowed = allowedIds;
         if ((allowed != null) && (!allowed.contains(partId))) {
             throw new IllegalStateException("Part " + partId + " is not present in this runtime's Unit recipe");
@@ -52,16 +52,16 @@ public final class PartBus {
             throw new IllegalStateException("Part " + partId + " already has a mounted endpoint");
         }
         setEndpointMap(N_2.n(getEndpointMap(), F4.s_2.a(partId, endpoint)));
-        F_2 disposed = new F_2();
+        BooleanRef disposed = new BooleanRef();
         PartBus partBus = this;
         return () -> unmountOnce(disposed, partBus, partId, endpoint);
     }
 
     /** Removes the endpoint once, and only if it is still the one mounted for the Part. */
-    public static final void unmountOnce(F_2 disposed, PartBus partBus, Object partId, Endpoint endpoint) {
+    public static final void unmountOnce(BooleanRef disposed, PartBus partBus, Object partId, Endpoint endpoint) {
         // Each handle has its own flag, so repeat dispose calls do nothing.
-        if (!disposed.a) {
-            disposed.a = true;
+        if (!disposed.element) {
+            disposed.element = true;
             // Only the endpoint this handle mounted is removed; another endpoint under the same id
             // stays.
             if (partBus.getEndpointMap().get(partId) == endpoint) {
@@ -71,14 +71,14 @@ public final class PartBus {
     }
 
     public boolean sendCommandToPart(Object partId, Object command) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         Endpoint endpoint = (Endpoint) getEndpointMap().get(partId);
         return endpoint != null ? endpoint.handleCommand(command) : false;
     }
 
     public boolean dispatchCommand(Object command) {
-        V4.t_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         boolean any = false;
         for (Endpoint endpoint : (List<Endpoint>) getEndpoints()) {
             // handleCommand runs before any is read, so every endpoint gets the command even after
@@ -91,14 +91,14 @@ public final class PartBus {
     }
 
     public Object queryPart(Object partId, PartQuery query) {
-        V4.t_2.h(partId, "partId");
-        V4.t_2.h(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partId, "partId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         Endpoint endpoint = (Endpoint) getEndpointMap().get(partId);
         return endpoint != null ? endpoint.handleQuery(query) : null;
     }
 
     public Object query(PartQuery query) {
-        V4.t_2.h(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         for (Endpoint endpoint : (List<Endpoint>) getEndpoints()) {
             Object result = endpoint.handleQuery(query);
             // The first non-null answer wins, in getEndpoints order; later endpoints are not

@@ -2,7 +2,7 @@ package app.gif.editor;
 
 import kotlin.collections.CollectionsKt;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,8 +22,8 @@ public final class WeightedProgressTracker {
    * increasing overall values reach onProgress.
    */
   public WeightedProgressTracker(List<Long> rawWeights, kotlin.jvm.functions.Function1 onProgress) {
-    t_2.h(rawWeights, "rawWeights");
-    t_2.h(onProgress, "onProgress");
+    Intrinsics.checkNotNullParameter(rawWeights, "rawWeights");
+    Intrinsics.checkNotNullParameter(onProgress, "onProgress");
     this.onProgress = onProgress;
     List<Long> source = rawWeights;
     Collection<Double> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));

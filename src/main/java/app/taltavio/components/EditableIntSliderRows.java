@@ -8,7 +8,7 @@ import F4.D_2;
 
 import kotlin.collections.CollectionsKt;
 
-import V4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.d_2;
 
@@ -36,8 +36,8 @@ public abstract class EditableIntSliderRows {
 
     public static final void showEditableIntSliderRow(int value, GifEditableIntSliderSpec spec, d_2 modifier, kotlin.jvm.functions.Function0 onStartAction, kotlin.jvm.functions.Function0 onEndAction, kotlin.jvm.functions.Function1 onValueChange, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        t_2.h(spec, "spec");
-        t_2.h(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         F.l_2 $composer2 = $composer.q(-1881159788);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
