@@ -30,8 +30,8 @@ public abstract class HeifMotionPhotoScanner {
             SubRangeReader subRangeReader = new SubRangeReader(channel, startOffset, length, boxOffset);
             long remaining = length - boxOffset;
             byte[] head = new byte[(int) Math.min(remaining, 32L)];
-            subRangeReader.p(head, 0, head.length);
-            subRangeReader.m();
+            subRangeReader.peekFully(head, 0, head.length);
+            subRangeReader.resetPeekPosition();
             // a trailing QTI debug metadata block ends the scan
             if (hasMediaData && hasMeta && isQtiMetadata(head, remaining)) {
                 return null;

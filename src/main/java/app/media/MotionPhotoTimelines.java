@@ -1,10 +1,10 @@
 package app.media;
 
-import C1.M_2;
-import C1.N_2;
-import C1.V_2;
-import C1.p_2;
-import C1.s_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
 
 import G4.o_2;
 
@@ -14,7 +14,7 @@ import V4.I_2;
 import V4.K_2;
 import V4.t_2;
 
-import W1.q_2;
+import androidx.media3.extractor.mp4.Mp4Extractor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,27 +37,27 @@ public abstract class MotionPhotoTimelines {
      */
     public static final VideoTimeline parseTimeline(JpegChannelReader source) throws IOException {
         t_2.h(source, "source");
-        final q_2 extractor = new q_2();
+        final Mp4Extractor extractor = new Mp4Extractor();
         final I_2 videoTrackId = new I_2();
         videoTrackId.a = -1;
         final K_2 seekMapRef = new K_2();
-        extractor.d(new s_2() {
+        extractor.init(new ExtractorOutput() {
             @Override
-            public void m() {
+            public void endTracks() {
             }
 
             @Override
-            public V_2 t(int id, int type) {
-                // Only the first track of type 2 is recorded. Every track still gets its own p_2
+            public TrackOutput track(int id, int type) {
+                // Only the first track of type 2 is recorded. Every track still gets its own DiscardingTrackOutput
                 // output.
                 if (type == 2 && videoTrackId.a < 0) {
                     videoTrackId.a = id;
                 }
-                return new p_2();
+                return new DiscardingTrackOutput();
             }
 
             @Override
-            public void o(N_2 value) {
+            public void seekMap(SeekMap value) {
                 t_2.h(value, "value");
                 seekMapRef.a = value;
             }
@@ -67,7 +67,7 @@ public abstract class MotionPhotoTimelines {
             long startOffset = source.getStartOffset();
             long length = source.getLength();
             SubRangeReader subRangeReader = new SubRangeReader(channel, startOffset, length, 0L, 8, null);
-            M_2 position = new M_2();
+            PositionHolder position = new PositionHolder();
             Object seekMap;
             // read until the extractor has reported the seek map
             while (true) {
@@ -75,12 +75,12 @@ public abstract class MotionPhotoTimelines {
                 if (seekMap != null) {
                     break;
                 }
-                int result = extractor.f(subRangeReader, position);
+                int result = extractor.read(subRangeReader, position);
                 // -1 means input ran out before a seek map arrived.
                 if (result == -1) {
                     throw new IOException("Missing Motion Photo video timeline");
                 }
-                // On result 1 the reader is rebuilt to resume at position.a within the same byte
+                // On result 1 the reader is rebuilt to resume at position.position within the same byte
                 // range. Any other result keeps reading.
                 if (result != 1) {
                     continue;
@@ -88,15 +88,15 @@ public abstract class MotionPhotoTimelines {
                 FileChannel channel2 = source.getChannel();
                 long startOffset2 = source.getStartOffset();
                 long length2 = source.getLength();
-                long seekPosition = position.a;
+                long seekPosition = position.position;
                 subRangeReader = new SubRangeReader(channel2, startOffset2, length2, seekPosition);
             }
             if (videoTrackId.a >= 0) {
                 if (seekMap == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                if (((N_2) seekMap).h() > 0) {
-                    long[] sampleTimestamps = extractor.v(videoTrackId.a);
+                if (((SeekMap) seekMap).getDurationUs() > 0) {
+                    long[] sampleTimestamps = extractor.getSampleTimestampsUs(videoTrackId.a);
                     t_2.g(sampleTimestamps, "getSampleTimestampsUs(...)");
                     long[] frameTimestamps = o_2.t0(sampleTimestamps);
                     if (frameTimestamps.length == 0) {
@@ -106,14 +106,14 @@ public abstract class MotionPhotoTimelines {
                     if (currentSeekMap == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    long durationUs = ((N_2) currentSeekMap).h();
+                    long durationUs = ((SeekMap) currentSeekMap).getDurationUs();
                     return new VideoTimeline(durationUs, frameTimestamps);
                 }
             }
             throw new IOException("Missing Motion Photo video timeline");
         } finally {
             // Runs on every exit, including the thrown IOExceptions.
-            extractor.b();
+            extractor.release();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import C1.r_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 // Exposes a byte range of a file channel as an input with separate read and peek positions.
-public final class SubRangeReader implements r_2 {
+public final class SubRangeReader implements ExtractorInput {
    /**
     * position and peekPosition are offsets from start, kept within 0..length; every read call
     * moves peekPosition back to position.
@@ -43,12 +43,12 @@ public final class SubRangeReader implements r_2 {
    }
 
    @Override
-   public long a() {
+   public long getLength() {
       return this.length;
    }
 
    @Override
-   public int b(int length) {
+   public int skip(int length) {
       // A zero request returns 0 even at the end. Only a positive request at the end of the range
       // returns -1.
       if (length >= 0) {
@@ -61,7 +61,7 @@ public final class SubRangeReader implements r_2 {
             // The result fits in an int because it is never larger than the requested int length.
             int skipped = (int)Math.min(length, this.length - this.position);
             this.position += skipped;
-            this.m();
+            this.resetPeekPosition();
             result = skipped;
          }
 
@@ -72,12 +72,12 @@ public final class SubRangeReader implements r_2 {
    }
 
    @Override
-   public long c() {
+   public long getPosition() {
       return this.position;
    }
 
    @Override
-   public boolean d(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
+   public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
       Intrinsics.checkNotNullParameter(target, "target");
       // Returns false only when allowEndOfInput is set and no bytes are left. A range that ends
       // partway through the read throws instead.
@@ -86,24 +86,24 @@ public final class SubRangeReader implements r_2 {
       } else {
          this.readExactlyAt(this.position, target, offset, length);
          this.position += length;
-         this.m();
+         this.resetPeekPosition();
          return true;
       }
    }
 
    @Override
-   public boolean f(int length, boolean allowEndOfInput) {
+   public boolean skipFully(int length, boolean allowEndOfInput) {
       if (!this.checkAvailable(this.position, length, allowEndOfInput)) {
          return false;
       } else {
          this.position += length;
-         this.m();
+         this.resetPeekPosition();
          return true;
       }
    }
 
    @Override
-   public boolean g(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
+   public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
       Intrinsics.checkNotNullParameter(target, "target");
       // Peeks from peekPosition and leaves position unchanged.
       if (!this.checkAvailable(this.peekPosition, length, allowEndOfInput)) {
@@ -116,17 +116,17 @@ public final class SubRangeReader implements r_2 {
    }
 
    @Override
-   public long h() {
+   public long getPeekPosition() {
       return this.peekPosition;
    }
 
    @Override
-   public void i(int length) {
-      this.o(length, false);
+   public void advancePeekPosition(int length) {
+      this.advancePeekPosition(length, false);
    }
 
    @Override
-   public int k(byte[] target, int offset, int length) {
+   public int peek(byte[] target, int offset, int length) {
       Intrinsics.checkNotNullParameter(target, "target");
       // Peeks at most length bytes and may get fewer. peekPosition only moves when at least one
       // byte was read.
@@ -139,17 +139,17 @@ public final class SubRangeReader implements r_2 {
    }
 
    @Override
-   public void m() {
+   public void resetPeekPosition() {
       this.peekPosition = this.position;
    }
 
    @Override
-   public void n(int length) {
-      this.f(length, false);
+   public void skipFully(int length) {
+      this.skipFully(length, false);
    }
 
    @Override
-   public boolean o(int length, boolean allowEndOfInput) {
+   public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
       if (!this.checkAvailable(this.peekPosition, length, allowEndOfInput)) {
          return false;
       } else {
@@ -159,9 +159,9 @@ public final class SubRangeReader implements r_2 {
    }
 
    @Override
-   public void p(byte[] target, int offset, int length) throws EOFException {
+   public void peekFully(byte[] target, int offset, int length) throws EOFException {
       Intrinsics.checkNotNullParameter(target, "target");
-      this.g(target, offset, length, false);
+      this.peekFully(target, offset, length, false);
    }
 
    public final boolean checkAvailable(long position, int length, boolean allowEndOfInput) {
@@ -210,14 +210,14 @@ public final class SubRangeReader implements r_2 {
          this.position += read;
       }
 
-      this.m();
+      this.resetPeekPosition();
       return read;
    }
 
    @Override
    public void readFully(byte[] target, int offset, int length) throws EOFException {
       Intrinsics.checkNotNullParameter(target, "target");
-      this.d(target, offset, length, false);
+      this.readFully(target, offset, length, false);
    }
 
    public final void readExactlyAt(long position, byte[] target, int offset, int length) throws EOFException {

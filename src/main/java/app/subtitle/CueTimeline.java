@@ -1,22 +1,22 @@
 package app.subtitle;
 
-import Y2.o_2;
+import androidx.media3.common.util.Assertions;
 
-import Z1.k_2;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import k1.V_2;
+import androidx.media3.common.util.Util;
 
-import j1.a_2;
+import androidx.media3.common.text.Cue;
 
 /**
  * Holds timed cues; a cue is active from its start time inclusive up to its end time exclusive.
  */
-public final class CueTimeline implements k_2 {
+public final class CueTimeline implements Subtitle {
 
     public final List<TimedCue> cues;
     /** Start and end time of every cue, two entries per cue in cue order. */
@@ -48,7 +48,7 @@ public final class CueTimeline implements k_2 {
     }
 
     @Override
-    public List<a_2> g(long time) {
+    public List<Cue> getCues(long time) {
         ArrayList result = new ArrayList();
         ArrayList<TimedCue> unpositionedCues = new ArrayList<>();
         for (int i = 0; i < this.cues.size(); i++) {
@@ -56,9 +56,9 @@ public final class CueTimeline implements k_2 {
             int offset = i * 2;
             if (times[offset] <= time && time < times[offset + 1]) {
                 TimedCue timedCue = this.cues.get(i);
-                a_2 cue = timedCue.cue;
+                Cue cue = timedCue.cue;
                 // Cues without a line value get one assigned below, in start time order.
-                if (cue.e == -3.4028235E38f) {
+                if (cue.line == -3.4028235E38f) {
                     unpositionedCues.add(timedCue);
                 } else {
                     result.add(cue);
@@ -69,27 +69,27 @@ public final class CueTimeline implements k_2 {
         Collections.sort(unpositionedCues, (first, second) -> compareByStartTime(first, second));
         for (int i = 0; i < unpositionedCues.size(); i++) {
             // The earliest-starting unpositioned cue gets -1, the next -2, and so on.
-            result.add(unpositionedCues.get(i).cue.a().h((-1) - i, 1).a());
+            result.add(unpositionedCues.get(i).cue.buildUpon().setLine((-1) - i, 1).build());
         }
         return result;
     }
 
     @Override
-    public int s() {
+    public int getEventTimeCount() {
         return this.sortedEventTimes.length;
     }
 
     @Override
-    public long b(int index) {
-        // Valid indices run from 0 to s() - 1.
-        o_2.d(index >= 0);
-        o_2.d(index < this.sortedEventTimes.length);
+    public long getEventTime(int index) {
+        // Valid indices run from 0 to getEventTimeCount() - 1.
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < this.sortedEventTimes.length);
         return this.sortedEventTimes[index];
     }
 
     @Override
-    public int a(long time) {
-        int index = V_2.d(this.sortedEventTimes, time, false, false);
+    public int getNextEventTimeIndex(long time) {
+        int index = Util.binarySearchCeil(this.sortedEventTimes, time, false, false);
         // Any index at or past the array length is reported as -1.
         return index < this.sortedEventTimes.length ? index : -1;
     }

@@ -1,60 +1,62 @@
 package image.webp;
 
-import C1.M_2;
-import C1.P_2;
-import C1.q_2;
-import C1.r_2;
-import C1.s_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import k1.F_2;
+import androidx.media3.common.util.ParsableByteArray;
 
-import m1.d_2;
-import m1.o_2;
-import m1.v_2;
-import m1.y_2;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
 
 /**
  * Only the format check is done here; every other call is forwarded to delegate, which is built
  * for the image/webp type.
  */
-public final class WebpExtractor implements q_2 {
-    public final F_2 scratch = new F_2(4);
-    public final P_2 delegate = new P_2(-1, -1, "image/webp");
+public final class WebpExtractor implements Extractor {
+    public final ParsableByteArray scratch = new ParsableByteArray(4);
+    public final SingleSampleExtractor delegate = new SingleSampleExtractor(-1, -1, "image/webp");
 
     @Override
-    public void a(long position, long timeUs) {
-        delegate.a(position, timeUs);
+    public void seek(long position, long timeUs) {
+        delegate.seek(position, timeUs);
     }
 
     @Override
-    public void b() {
+    public void release() {
     }
 
     @Override
-    public void d(s_2 output) {
-        delegate.d(output);
+    public void init(ExtractorOutput output) {
+        delegate.init(output);
     }
 
     @Override
-    public int f(r_2 input, M_2 seekPosition) throws EOFException, InterruptedIOException, m1.a_2.a_3, d_2.a_2, o_2.a_2, m1.q_2, v_2.a_2, y_2.a_2 {
-        return delegate.f(input, seekPosition);
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException, InterruptedIOException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, DataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException {
+        return delegate.read(input, seekPosition);
     }
 
     @Override
-    public boolean g(r_2 input) throws EOFException, InterruptedIOException, m1.a_2.a_3, d_2.a_2, o_2.a_2, m1.q_2, v_2.a_2, y_2.a_2 {
-        scratch.b0(4);
-        input.p(scratch.f(), 0, 4);
-        if (scratch.S() != 0x52494646) { // RIFF
+    public boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, DataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException {
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        if (scratch.readInt() != 0x52494646) { // RIFF
             return false;
         }
         // A WebP file starts with the RIFF tag, a 4-byte size and then the WEBP tag; the size is
         // skipped and never checked.
-        input.i(4);
-        scratch.b0(4);
-        input.p(scratch.f(), 0, 4);
-        return scratch.S() == 0x57454250; // WEBP
+        input.advancePeekPosition(4);
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        return scratch.readInt() == 0x57454250; // WEBP
     }
 }

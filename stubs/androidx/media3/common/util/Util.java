@@ -1,14 +1,14 @@
-// Stand-in for androidx.media3.common.util.Util (Google Maven only) under its shrunk name k1.V_2:
-// d = binarySearchCeil(array, value, inclusive, stayInBounds).
-package k1;
+// Stand-in for androidx.media3.common.util.Util (Google Maven only):
+// binarySearchCeil(array, value, inclusive, stayInBounds).
+package androidx.media3.common.util;
 
 import java.util.Arrays;
 
-public final class V_2 {
-    private V_2() {}
+public final class Util {
+    private Util() {}
 
     /** Index of the first element greater than value (or equal to it when inclusive). */
-    public static int d(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
             index = ~index;

@@ -1,43 +1,44 @@
-// Stand-in for androidx.media3.extractor.mp4.Mp4Extractor (Google Maven only) under its shrunk name W1.q_2. It
+// Stand-in for androidx.media3.extractor.mp4.Mp4Extractor (Google Maven only). It
 // reads the top-level boxes, parses the 'moov' box (mvhd, and per trak: tkhd, mdhd, hdlr, elst, stts, ctts), reports
 // each track (video 2, audio 1, text 3, metadata 5) and a seek map with the movie duration, and keeps the sample
-// presentation times that v (getSampleTimestampsUs) returns. Large boxes are passed with RESULT_SEEK.
-package W1;
+// presentation times that getSampleTimestampsUs returns. Large boxes are passed with RESULT_SEEK.
+package androidx.media3.extractor.mp4;
 
-import C1.M_2;
-import C1.N_2;
-import C1.r_2;
-import C1.s_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class q_2 implements C1.q_2 {
+public final class Mp4Extractor implements Extractor {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
     private static final int MAX_MOOV_SIZE = 64 * 1024 * 1024;
-    private s_2 output;
+    private ExtractorOutput output;
     private final List<long[]> trackTimestamps = new ArrayList<>();
     private boolean tracksReported;
 
     @Override
-    public boolean g(r_2 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] header = new byte[8];
-        if (!input.g(header, 0, 8, true)) return false;
+        if (!input.peekFully(header, 0, 8, true)) return false;
         String type = new String(header, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
         return type.equals("ftyp") || type.equals("moov");
     }
 
     @Override
-    public void d(s_2 extractorOutput) {
+    public void init(ExtractorOutput extractorOutput) {
         output = extractorOutput;
     }
 
     @Override
-    public int f(r_2 input, M_2 seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         byte[] header = new byte[16];
-        if (!input.d(header, 0, 8, true)) return RESULT_END_OF_INPUT;
+        if (!input.readFully(header, 0, 8, true)) return RESULT_END_OF_INPUT;
         ByteBuffer h = ByteBuffer.wrap(header);
         long size = h.getInt(0) & 0xffffffffL;
         String type = new String(header, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
@@ -47,8 +48,8 @@ public final class q_2 implements C1.q_2 {
             size = h.getLong(8);
             headerSize = 16;
         } else if (size == 0) {
-            long length = input.a();
-            size = length < 0 ? Long.MAX_VALUE : length - input.c() + 8;
+            long length = input.getLength();
+            size = length < 0 ? Long.MAX_VALUE : length - input.getPosition() + 8;
         }
         long bodySize = size - headerSize;
         if (bodySize < 0) throw new IOException("Invalid box size " + size);
@@ -60,22 +61,22 @@ public final class q_2 implements C1.q_2 {
             return RESULT_CONTINUE;
         }
         if (bodySize < 256 * 1024) {
-            return input.f((int) bodySize, true) ? RESULT_CONTINUE : RESULT_END_OF_INPUT;
+            return input.skipFully((int) bodySize, true) ? RESULT_CONTINUE : RESULT_END_OF_INPUT;
         }
-        seekPosition.a = input.c() + bodySize;
+        seekPosition.position = input.getPosition() + bodySize;
         return RESULT_SEEK;
     }
 
     /** Presentation times of the samples of the track reported under this id, in microseconds. */
-    public long[] v(int trackId) {
+    public long[] getSampleTimestampsUs(int trackId) {
         return trackTimestamps.get(trackId).clone();
     }
 
     @Override
-    public void a(long position, long timeUs) {}
+    public void seek(long position, long timeUs) {}
 
     @Override
-    public void b() {}
+    public void release() {}
 
     private static final class Track {
         int type = -1;
@@ -105,14 +106,14 @@ public final class q_2 implements C1.q_2 {
         for (int i = 0; i < tracks.size(); i++) {
             Track t = tracks.get(i);
             trackTimestamps.add(timestamps(t));
-            output.t(i, t.type);
+            output.track(i, t.type);
             if (t.mediaDurationUs != TIME_UNSET) maxTrackUs = Math.max(maxTrackUs, t.mediaDurationUs);
         }
-        output.m();
+        output.endTracks();
         long durationUs = movieTimescale > 0 ? scale(movieDuration, 1_000_000L, movieTimescale) : maxTrackUs;
         final long reported = durationUs > 0 ? durationUs : maxTrackUs;
         tracksReported = true;
-        output.o((N_2) () -> reported);
+        output.seekMap((SeekMap) () -> reported);
     }
 
     private static Track parseTrak(ByteBuffer trak) {

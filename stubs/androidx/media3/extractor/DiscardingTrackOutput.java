@@ -1,7 +1,7 @@
-// Stand-in for androidx.media3.extractor.DiscardingTrackOutput (Google Maven only) under its shrunk name C1.p_2.
-package C1;
+// Stand-in for androidx.media3.extractor.DiscardingTrackOutput (Google Maven only).
+package androidx.media3.extractor;
 
-public final class p_2 implements V_2 {
+public final class DiscardingTrackOutput implements TrackOutput {
     @Override
     public void format(String sampleMimeType) {}
 

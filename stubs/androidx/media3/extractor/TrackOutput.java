@@ -1,8 +1,8 @@
-// Stand-in for androidx.media3.extractor.TrackOutput (Google Maven only) under its shrunk name C1.V_2: receives
+// Stand-in for androidx.media3.extractor.TrackOutput (Google Maven only): receives
 // one track's format, sample bytes and sample times.
-package C1;
+package androidx.media3.extractor;
 
-public interface V_2 {
+public interface TrackOutput {
     int SAMPLE_FLAG_KEY_FRAME = 1;
 
     void format(String sampleMimeType);
