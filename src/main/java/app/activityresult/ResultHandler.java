@@ -1,11 +1,11 @@
 package app.activityresult;
 
-import L0.LaunchOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 public abstract class ResultHandler {
     public abstract void close();
 
-    public abstract void deliverTo(Object obj, LaunchOptions options);
+    public abstract void deliverTo(Object obj, ActivityOptionsCompat options);
 
     /**
      * This is a shortcut that always passes null options.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import muxer.MotionPhotoMuxer;
+import androidx.media3.muxer.MuxerUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +46,7 @@ public final class GoogleMotionPhotoExporter implements LivePhotoWriter {
                         // The key time is stored in milliseconds, but the muxer takes
                         // microseconds: 1500 ms becomes 1500000. The video is always declared as
                         // video/mp4.
-                        MotionPhotoMuxer.mux(photoStream, resources.getKeyTimeMs() * 1000L, videoStream, "video/mp4", channel);
+                        MuxerUtil.createMotionPhotoFromJpegImageAndBmffVideo(photoStream, resources.getKeyTimeMs() * 1000L, videoStream, "video/mp4", channel);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         channelError = th;

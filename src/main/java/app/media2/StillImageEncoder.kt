@@ -15,7 +15,7 @@ import app.image.StillImageOutputPlan
 import app.image.StillImageOutputRequest
 import app.media.ImageFormats
 import c1.a_2
-import d1.h_2
+import androidx.heifwriter.HeifWriter
 import dispatch.CoroutineDispatchers
 import dispatch.withIo
 import java.io.File
@@ -82,18 +82,18 @@ internal class StillImageEncoder(
         }
     }
 
-    private fun buildOptions(path: String, planned: StillImageOutputRequest): h_2 {
-        return h_2.a_2(
+    private fun buildOptions(path: String, planned: StillImageOutputRequest): HeifWriter {
+        return HeifWriter.Builder(
             path,
             planned.widthPx,
             planned.heightPx,
             2,
         )
-            .b(true)
-            .c(1)
-            .d(95)
-            .e(0)
-            .a()
+            .setGridEnabled(true)
+            .setMaxImages(1)
+            .setQuality(95)
+            .setPrimaryIndex(0)
+            .build()
     }
 
     suspend fun encodeFile(request: StillImageEncodingRequest): Result<StillImageEncodingResult> =
@@ -135,9 +135,9 @@ internal class StillImageEncoder(
                                 createdOutput = true
                                 buildOptions(request.outputPath, plan.request).use { options ->
                                     stage = "encode"
-                                    options.j()
-                                    options.b(scaled)
-                                    options.k(30_000)
+                                    options.start()
+                                    options.addBitmap(scaled)
+                                    options.stop(30_000)
                                 }
                             } finally {
                                 if (scaled !== source) scaled.recycle()

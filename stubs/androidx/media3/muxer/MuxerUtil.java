@@ -1,8 +1,8 @@
-// Stand-in for media3-muxer's MuxerUtil.createMotionPhotoFromJpegImageAndBmffVideo (androidx.media3, Google Maven only),
-// under the truncated name muxer.MotionPhotoMuxer. It writes a Motion Photo as the public format describes it: the
+// Stand-in for media3-muxer's androidx.media3.muxer.MuxerUtil (Google Maven only): its
+// createMotionPhotoFromJpegImageAndBmffVideo writes a Motion Photo as the public format describes it: the
 // JPEG with an XMP segment after its start marker (GCamera:MotionPhoto, the still's presentation time in the video and
 // a Container:Directory that names the video's MIME type and length), then the video appended unchanged.
-package muxer;
+package androidx.media3.muxer;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,13 +11,13 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.WritableByteChannel;
 import java.nio.charset.StandardCharsets;
 
-public final class MotionPhotoMuxer {
+public final class MuxerUtil {
     private static final byte[] XMP_ID = "http://ns.adobe.com/xap/1.0/\u0000".getBytes(StandardCharsets.ISO_8859_1);
 
-    private MotionPhotoMuxer() {
+    private MuxerUtil() {
     }
 
-    public static void mux(FileInputStream imageInputStream, long imagePresentationTimestampUs,
+    public static void createMotionPhotoFromJpegImageAndBmffVideo(FileInputStream imageInputStream, long imagePresentationTimestampUs,
             FileInputStream videoInputStream, String videoContainerMimeType, WritableByteChannel outputChannel)
             throws IOException {
         byte[] jpeg = imageInputStream.readAllBytes();

@@ -1,7 +1,7 @@
-// Stand-in for androidx.heifwriter.HeifWriter (Google Maven only) under its shrunk name d1.h_2: android-all has
+// Stand-in for androidx.heifwriter.HeifWriter (Google Maven only): android-all has
 // no HEIF encoder, so the frames handed in are written to the HEIF-named output as a JPEG still (the primary
-// image, at the builder's quality) when the writer stops. j = start, b = addBitmap, k = stop(timeoutMs).
-package d1;
+// image, at the builder's quality) when the writer stops. start, addBitmap, stop(timeoutMs).
+package androidx.heifwriter;
 
 import android.graphics.Bitmap;
 
@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h_2 implements AutoCloseable {
+public final class HeifWriter implements AutoCloseable {
     public static final int INPUT_MODE_BITMAP = 2;
     private final String path;
     private final int width;
@@ -23,7 +23,7 @@ public final class h_2 implements AutoCloseable {
     private boolean started;
     private boolean stopped;
 
-    private h_2(a_2 builder) {
+    private HeifWriter(Builder builder) {
         path = builder.path;
         width = builder.width;
         height = builder.height;
@@ -32,8 +32,8 @@ public final class h_2 implements AutoCloseable {
         primaryIndex = builder.primaryIndex;
     }
 
-    /** Builder: b = setGridEnabled, c = setMaxImages, d = setQuality, e = setPrimaryIndex, a = build. */
-    public static final class a_2 {
+    /** Builder: setGridEnabled, setMaxImages, setQuality, setPrimaryIndex, build. */
+    public static final class Builder {
         final String path;
         final int width;
         final int height;
@@ -41,7 +41,7 @@ public final class h_2 implements AutoCloseable {
         int maxImages = 1;
         int primaryIndex;
 
-        public a_2(String path, int width, int height, int inputMode) {
+        public Builder(String path, int width, int height, int inputMode) {
             if (width <= 0 || height <= 0) throw new IllegalArgumentException("Invalid image size: " + width + "x" + height);
             if (inputMode != INPUT_MODE_BITMAP) throw new IllegalArgumentException("Only bitmap input is supported: " + inputMode);
             this.path = path;
@@ -49,44 +49,44 @@ public final class h_2 implements AutoCloseable {
             this.height = height;
         }
 
-        public a_2 b(boolean gridEnabled) {
+        public Builder setGridEnabled(boolean gridEnabled) {
             return this;
         }
 
-        public a_2 c(int maxImages) {
+        public Builder setMaxImages(int maxImages) {
             if (maxImages <= 0) throw new IllegalArgumentException("Invalid maxImage: " + maxImages);
             this.maxImages = maxImages;
             return this;
         }
 
-        public a_2 d(int quality) {
+        public Builder setQuality(int quality) {
             if (quality < 0 || quality > 100) throw new IllegalArgumentException("Invalid quality: " + quality);
             this.quality = quality;
             return this;
         }
 
-        public a_2 e(int primaryIndex) {
+        public Builder setPrimaryIndex(int primaryIndex) {
             this.primaryIndex = primaryIndex;
             return this;
         }
 
-        public h_2 a() {
-            return new h_2(this);
+        public HeifWriter build() {
+            return new HeifWriter(this);
         }
     }
 
-    public void j() {
+    public void start() {
         if (started) throw new IllegalStateException("Already started");
         started = true;
     }
 
-    public void b(Bitmap bitmap) {
+    public void addBitmap(Bitmap bitmap) {
         if (!started || stopped) throw new IllegalStateException("Not started");
         if (frames.size() >= maxImages) throw new IllegalStateException("Already got " + maxImages + " images");
         frames.add(bitmap.getWidth() == width && bitmap.getHeight() == height ? bitmap : Bitmap.createScaledBitmap(bitmap, width, height, true));
     }
 
-    public void k(long timeoutMs) throws IOException {
+    public void stop(long timeoutMs) throws IOException {
         if (!started) throw new IllegalStateException("Not started");
         if (stopped) return;
         stopped = true;
