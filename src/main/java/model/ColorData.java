@@ -15,7 +15,7 @@ public class ColorData {
 
     public ColorData(int color) {
         this.color = color;
-        this.value = i2.e_2.d(color);
+        this.value = com.flask.colorpicker.Utils.lightnessOfColor(color);
         this.hex = String.format("%06x", color & 0xFFFFFF);
     }
 }

@@ -14,8 +14,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import i2.c_2;
-import i2.d_2;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 public class ColorPickerView extends View {
 
@@ -24,8 +24,8 @@ public class ColorPickerView extends View {
     }
 
     private final Paint paint = new Paint();
-    private final List<c_2> colorChangedListeners = new ArrayList<>();
-    private final List<d_2> colorSelectedListeners = new ArrayList<>();
+    private final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    private final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
     private int density = 10;
     private int selectedColor = Color.WHITE;
     private WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
@@ -63,11 +63,11 @@ public class ColorPickerView extends View {
         return new Integer[]{selectedColor};
     }
 
-    public void addOnColorChangedListener(c_2 listener) {
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
         colorChangedListeners.add(listener);
     }
 
-    public void addOnColorSelectedListener(d_2 listener) {
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
         colorSelectedListeners.add(listener);
     }
 
@@ -80,8 +80,8 @@ public class ColorPickerView extends View {
 
     public void setColor(int color) {
         selectedColor = color;
-        for (c_2 listener : colorChangedListeners) listener.a(color);
-        for (d_2 listener : colorSelectedListeners) listener.a(color);
+        for (OnColorChangedListener listener : colorChangedListeners) listener.onColorChanged(color);
+        for (OnColorSelectedListener listener : colorSelectedListeners) listener.onColorSelected(color);
         invalidate();
     }
 

@@ -17,12 +17,12 @@ import androidx.core.content.ContextCompat;
 import com.flask.colorpicker.ColorPickerView;
 import com.github.zalvetra.R;
 
-import i2.c_2;
-import i2.d_2;
-import i2.e_2;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.Utils;
 
-import j2.a_2;
-import j2.b_2;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import model.ColorData;
 
@@ -80,44 +80,44 @@ public class InputColorPickerLayout extends LinearLayout {
     private void showColorPicker() {
         // The dialog starts from the current data color, which setup() and a picked color both
         // update.
-        b_2
-                .v(context)
-                .q(labelView.getText().toString())
-                .h(data.color)
-                .u(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .r(checkBoxShown)
-                .d(12)
-                .n(new c_2() {
+        ColorPickerDialogBuilder
+                .with(context)
+                .setTitle(labelView.getText().toString())
+                .initialColor(data.color)
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .showAlphaSlider(checkBoxShown)
+                .density(12)
+                .setOnColorChangedListener(new OnColorChangedListener() {
                     @Override
-                    public void a(int i) {
+                    public void onColorChanged(int i) {
                         Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(i));
                     }
                 })
-                .o(new d_2() {
+                .setOnColorSelectedListener(new OnColorSelectedListener() {
                     @Override
-                    public void a(int i) {
+                    public void onColorSelected(int i) {
 
                     }
                 })
-                .p(context.getResources().getString(2131755425), new a_2() {
+                .setPositiveButton(context.getResources().getString(2131755425), new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int color, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
                         ColorData dataP = new ColorData();
                         dataP.color = color;
-                        dataP.value = e_2.d(color);
+                        dataP.value = Utils.lightnessOfColor(color);
                         // Drops the first character of the formatted string and lowercases the
                         // rest.
-                        dataP.hex = e_2.e(color, false).substring(1).toLowerCase();
+                        dataP.hex = Utils.getHexString(color, false).substring(1).toLowerCase();
                         updateData(dataP);
                     }
                 })
-                .m(context.getResources().getString(2131755148), new DialogInterface.OnClickListener() {
+                .setNegativeButton(context.getResources().getString(2131755148), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //do nothing
                     }
-                }).t(true)
-                .l(ContextCompat.getColor(context, 2131034167)).c().show();
+                }).showColorEdit(true)
+                .setColorEditTextColor(ContextCompat.getColor(context, 2131034167)).build().show();
     }
 
     private void updateData(ColorData data) {

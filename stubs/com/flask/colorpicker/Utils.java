@@ -1,22 +1,22 @@
-// Stand-in for QuadFlask colorpicker's Utils under the old app's shrunk name i2.e_2 (d = lightnessOfColor,
-// e = getHexString).
-package i2;
+// Stand-in for QuadFlask colorpicker's com.flask.colorpicker.Utils (lightnessOfColor,
+// getHexString).
+package com.flask.colorpicker;
 
 import android.graphics.Color;
 
-public final class e_2 {
-    private e_2() {
+public final class Utils {
+    private Utils() {
     }
 
     /** The colour's HSV value (lightness) from 0 to 1. */
-    public static float d(int color) {
+    public static float lightnessOfColor(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         return hsv[2];
     }
 
     /** "#RRGGBB", or "#AARRGGBB" with the alpha. */
-    public static String e(int color, boolean showAlpha) {
+    public static String getHexString(int color, boolean showAlpha) {
         int base = showAlpha ? 0xFFFFFFFF : 0xFFFFFF;
         String format = showAlpha ? "#%08X" : "#%06X";
         return String.format(format, (base & color)).toUpperCase();

@@ -1,8 +1,8 @@
-// Stand-in for QuadFlask colorpicker's ColorPickerDialogBuilder under the old app's shrunk name j2.b_2 (v with,
-// q setTitle, h initialColor, u wheelType, r showAlphaSlider, d density, n setOnColorChangedListener, o
-// setOnColorSelectedListener, p setPositiveButton, m setNegativeButton, t showColorEdit, l
-// setColorEditTextColor, c build): an AlertDialog holding a ColorPickerView and, when asked, a hex field.
-package j2;
+// Stand-in for QuadFlask colorpicker's com.flask.colorpicker.builder.ColorPickerDialogBuilder (with,
+// setTitle, initialColor, wheelType, showAlphaSlider, density, setOnColorChangedListener,
+// setOnColorSelectedListener, setPositiveButton, setNegativeButton, showColorEdit, setColorEditTextColor,
+// build): an AlertDialog holding a ColorPickerView and, when asked, a hex field.
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import i2.c_2;
-import i2.d_2;
-import i2.e_2;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.Utils;
 
-public final class b_2 {
+public final class ColorPickerDialogBuilder {
     private final AlertDialog.Builder builder;
     private final LinearLayout layout;
     private final ColorPickerView pickerView;
@@ -25,7 +25,7 @@ public final class b_2 {
     private boolean showAlphaSlider;
     private int colorEditTextColor = Color.BLACK;
 
-    private b_2(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
         layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -35,72 +35,72 @@ public final class b_2 {
         builder.setView(layout);
     }
 
-    public static b_2 v(Context context) {
-        return new b_2(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public b_2 q(String title) {
+    public ColorPickerDialogBuilder setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
-    public b_2 h(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         pickerView.setInitialColor(color);
         return this;
     }
 
-    public b_2 u(ColorPickerView.WHEEL_TYPE wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         pickerView.setRenderer(wheelType);
         return this;
     }
 
-    public b_2 r(boolean showAlphaSlider) {
+    public ColorPickerDialogBuilder showAlphaSlider(boolean showAlphaSlider) {
         this.showAlphaSlider = showAlphaSlider;
         return this;
     }
 
-    public b_2 d(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         pickerView.setDensity(density);
         return this;
     }
 
-    public b_2 n(c_2 listener) {
+    public ColorPickerDialogBuilder setOnColorChangedListener(OnColorChangedListener listener) {
         pickerView.addOnColorChangedListener(listener);
         return this;
     }
 
-    public b_2 o(d_2 listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         pickerView.addOnColorSelectedListener(listener);
         return this;
     }
 
-    public b_2 p(String text, a_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButton(String text, ColorPickerClickListener listener) {
         builder.setPositiveButton(text, (dialog, which) ->
-                listener.a(dialog, pickerView.getSelectedColor(), pickerView.getAllColors()));
+                listener.onClick(dialog, pickerView.getSelectedColor(), pickerView.getAllColors()));
         return this;
     }
 
-    public b_2 m(String text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);
         return this;
     }
 
-    public b_2 t(boolean showColorEdit) {
+    public ColorPickerDialogBuilder showColorEdit(boolean showColorEdit) {
         this.showColorEdit = showColorEdit;
         return this;
     }
 
-    public b_2 l(int color) {
+    public ColorPickerDialogBuilder setColorEditTextColor(int color) {
         colorEditTextColor = color;
         return this;
     }
 
-    public AlertDialog c() {
+    public AlertDialog build() {
         if (showColorEdit) {
             EditText edit = new EditText(layout.getContext());
             edit.setTextColor(colorEditTextColor);
-            edit.setText(e_2.e(pickerView.getSelectedColor(), showAlphaSlider));
-            pickerView.addOnColorChangedListener(color -> edit.setText(e_2.e(color, showAlphaSlider)));
+            edit.setText(Utils.getHexString(pickerView.getSelectedColor(), showAlphaSlider));
+            pickerView.addOnColorChangedListener(color -> edit.setText(Utils.getHexString(color, showAlphaSlider)));
             edit.setOnEditorActionListener((v, actionId, event) -> {
                 try {
                     pickerView.setColor(Color.parseColor(v.getText().toString()));
