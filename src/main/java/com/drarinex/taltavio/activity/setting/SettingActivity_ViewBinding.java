@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 
-import e.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's bound views by id in the given view and clears them on unbind.
@@ -21,8 +21,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(SettingActivity target, View source) {
     this.target = target;
 
-    target.mTopBar = a_2.c(source, 2131231891, "field 'mTopBar'", QMUITopBarLayout.class);
-    target.mSettingGroupListView = a_2.c(source, 2131231724, "field 'mSettingGroupListView'", QMUIGroupListView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, 2131231891, "field 'mTopBar'", QMUITopBarLayout.class);
+    target.mSettingGroupListView = Utils.findRequiredViewAsType(source, 2131231724, "field 'mSettingGroupListView'", QMUIGroupListView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.github.zalvetra.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecActivity_ViewBinding implements Unbinder {
 	private RecActivity target;
@@ -19,7 +19,7 @@ public class RecActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Only mTopBar is bound here; RecActivity finds its other views with findViewById.
-		target.mTopBar = ViewFinder.findViewAsType(source, R.id.topBar, "field 'mTopBar'", QMUITopBarLayout.class);
+		target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", QMUITopBarLayout.class);
 	}
 
 	@Override
