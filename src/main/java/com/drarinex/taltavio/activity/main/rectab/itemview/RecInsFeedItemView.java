@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import fileutil.FileSizeFormat;
 import logging.Logger;
-import span.TouchableSpan;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import target.ViewResourceTarget;
 import transition.ResourceTransition;
 import display.ScreenUtils;
@@ -104,7 +104,7 @@ public class RecInsFeedItemView extends RecBaseItemView {
             if (index > -1) {
                 start = index + commentPre.length();
                 contentSpan.setSpan(
-                        new TouchableSpan(
+                        new QMUITouchableSpan(
                                 ContextCompat.getColor(context, 2131034143),
                                 ContextCompat.getColor(context, 2131034143),
                                 ContextCompat.getColor(context, 2131034457),

@@ -51,7 +51,7 @@ import logging.Logger;
 
 import pixel.PixelUtils;
 
-import popup.Popups;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import settings.PrefsManager;
 
@@ -59,9 +59,9 @@ import puzzle.EditPuzzleLayout;
 
 import display.ScreenUtils;
 
-import skin.SkinHelper;
-import skin.SkinManager;
-import skin.SkinValueBuilder;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
 
 import textedit.TextEditEvent;
 
@@ -235,17 +235,17 @@ public class EditTextLayout extends LinearLayout implements View.OnClickListener
         tipTextView.setPadding(padding, padding, padding, padding);
         tipTextView.setText(getContext().getResources().getString(2131755238));
         tipTextView.setTextColor(getContext().getResources().getColor(2131034165));
-        SkinValueBuilder drawableAttr = SkinValueBuilder.acquire();
+        QMUISkinValueBuilder drawableAttr = QMUISkinValueBuilder.acquire();
         drawableAttr.textColor(2131034165);
-        SkinHelper.setSkinValue(tipTextView, drawableAttr);
+        QMUISkinHelper.setSkinValue(tipTextView, drawableAttr);
         drawableAttr.release();
-        Popups.create(getContext())
-                .direction(1)
+        QMUIPopups.popup(getContext())
+                .preferredDirection(1)
                 .view(tipTextView)
                 .edgeProtection(ScreenUtils.dp2px(getContext(), 20))
                 .dimAmount(0.6f)
                 .animStyle(3)
-                .skinManager(SkinManager.getDefault(getContext()))
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .onDismiss(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {

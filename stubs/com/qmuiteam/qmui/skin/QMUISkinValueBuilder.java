@@ -1,26 +1,26 @@
-// Stand-in for QMUI's QMUISkinValueBuilder under the truncated name skin.SkinValueBuilder: collects skin
+// Stand-in for QMUI's QMUISkinValueBuilder: collects skin
 // attributes (name to attribute id) for a view.
-package skin;
+package com.qmuiteam.qmui.skin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SkinValueBuilder {
+public final class QMUISkinValueBuilder {
     private final Map<String, Integer> values = new LinkedHashMap<>();
 
-    private SkinValueBuilder() {
+    private QMUISkinValueBuilder() {
     }
 
-    public static SkinValueBuilder acquire() {
-        return new SkinValueBuilder();
+    public static QMUISkinValueBuilder acquire() {
+        return new QMUISkinValueBuilder();
     }
 
-    public SkinValueBuilder textColor(int attr) {
+    public QMUISkinValueBuilder textColor(int attr) {
         values.put("textColor", attr);
         return this;
     }
 
-    public SkinValueBuilder background(int attr) {
+    public QMUISkinValueBuilder background(int attr) {
         values.put("background", attr);
         return this;
     }

@@ -1,6 +1,6 @@
-// Stand-in for QMUI's QMUIPopups/QMUIPopup under the truncated name popup.Popups: shows a view in a
+// Stand-in for QMUI's QMUIPopup (made by QMUIPopups.popup): shows a view in a
 // PopupWindow below (direction 1) or above (direction 0) the anchor, dimming the screen behind it.
-package popup;
+package com.qmuiteam.qmui.widget.popup;
 
 import android.content.Context;
 import android.view.View;
@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import skin.SkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
-public final class Popups {
+public final class QMUIPopup {
     public static final int DIRECTION_TOP = 0;
     public static final int DIRECTION_BOTTOM = 1;
 
@@ -22,44 +22,40 @@ public final class Popups {
     private int animStyle;
     private PopupWindow.OnDismissListener onDismiss;
 
-    private Popups(Context context) {
+    QMUIPopup(Context context) {
         this.context = context;
     }
 
-    public static Popups create(Context context) {
-        return new Popups(context);
-    }
-
-    public Popups direction(int direction) {
+    public QMUIPopup preferredDirection(int direction) {
         this.direction = direction;
         return this;
     }
 
-    public Popups view(View view) {
+    public QMUIPopup view(View view) {
         this.view = view;
         return this;
     }
 
-    public Popups edgeProtection(int px) {
+    public QMUIPopup edgeProtection(int px) {
         edgeProtection = px;
         return this;
     }
 
-    public Popups dimAmount(float dimAmount) {
+    public QMUIPopup dimAmount(float dimAmount) {
         this.dimAmount = dimAmount;
         return this;
     }
 
-    public Popups animStyle(int animStyle) {
+    public QMUIPopup animStyle(int animStyle) {
         this.animStyle = animStyle;
         return this;
     }
 
-    public Popups skinManager(SkinManager skinManager) {
+    public QMUIPopup skinManager(QMUISkinManager skinManager) {
         return this;
     }
 
-    public Popups onDismiss(PopupWindow.OnDismissListener listener) {
+    public QMUIPopup onDismiss(PopupWindow.OnDismissListener listener) {
         onDismiss = listener;
         return this;
     }

@@ -1,19 +1,19 @@
-// Stand-in for QMUI's QMUITouchableSpan (an Android AAR) under the truncated name span.TouchableSpan: a clickable
+// Stand-in for QMUI's QMUITouchableSpan (an Android AAR): a clickable
 // span in the normal text and background colours (the pressed ones are kept; no press state is drawn) that hands
 // a click to onSpanClick.
-package span;
+package com.qmuiteam.qmui.span;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-public abstract class TouchableSpan extends ClickableSpan {
+public abstract class QMUITouchableSpan extends ClickableSpan {
     private final int normalTextColor;
     private final int pressedTextColor;
     private final int normalBackgroundColor;
     private final int pressedBackgroundColor;
 
-    public TouchableSpan(int normalTextColor, int pressedTextColor, int normalBackgroundColor, int pressedBackgroundColor) {
+    public QMUITouchableSpan(int normalTextColor, int pressedTextColor, int normalBackgroundColor, int pressedBackgroundColor) {
         this.normalTextColor = normalTextColor;
         this.pressedTextColor = pressedTextColor;
         this.normalBackgroundColor = normalBackgroundColor;
