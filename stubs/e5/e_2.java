@@ -2,5 +2,5 @@
 package e5;
 
 public interface e_2 {
-    void a(c5.f_2 refreshLayout);
+    void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout);
 }

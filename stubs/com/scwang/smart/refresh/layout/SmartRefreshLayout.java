@@ -2,7 +2,7 @@
 // content and the footer. Pulling is not played; autoRefresh and autoLoadMore start a refresh or a load, tell
 // the listener, and show the header or footer until finishRefresh or finishLoadMore. The old app's shrunk
 // names: E setRefreshHeader, C setRefreshFooter, B setOnRefreshListener, A setOnLoadMoreListener, j
-// autoRefresh, r finishRefresh, n finishLoadMore; c5.f_2 is RefreshLayout and e5.f_2/e5.e_2 the listeners.
+// autoRefresh, r finishRefresh, n finishLoadMore; e5.f_2/e5.e_2 are the listeners.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends LinearLayout implements c5.f_2 {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private RefreshHeader header;
     private RefreshFooter footer;
     private OnRefreshListener refreshListener;

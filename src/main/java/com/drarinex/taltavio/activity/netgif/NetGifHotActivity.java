@@ -26,6 +26,7 @@ import com.drarinex.taltavio.base.BaseActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -186,14 +187,14 @@ public class NetGifHotActivity extends BaseActivity {
         // clearOld=false.
         refreshLayout.B(new e5.f_2() {
             @Override
-            public void a(c5.f_2 refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 triggerLoad(true);
             }
         });
 
         refreshLayout.A(new e5.e_2() {
             @Override
-            public void a(c5.f_2 refreshlayout) {
+            public void a(RefreshLayout refreshlayout) {
                 triggerLoad(false);
             }
         });
