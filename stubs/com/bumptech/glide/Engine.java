@@ -20,6 +20,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.Transformation;
@@ -277,7 +278,7 @@ final class Engine {
         connection.setInstanceFollowRedirects(true);
         try {
             int code = connection.getResponseCode();
-            if (code / 100 != 2) throw new B2.e_2(code);
+            if (code / 100 != 2) throw new HttpException(code);
             try (InputStream in = connection.getInputStream()) {
                 return readAll(in);
             }

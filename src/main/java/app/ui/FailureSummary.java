@@ -1,6 +1,7 @@
 package app.ui;
 
-import D2.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.HttpException;
 
 import G4.s_2;
 
@@ -44,8 +45,8 @@ public abstract class FailureSummary {
                 list.add(current);
                 // Aggregate failures fan out to at most 8 children each, and their own getCause is
                 // not followed.
-                if (current instanceof q_2) {
-                    List causes = ((q_2) current).e();
+                if (current instanceof GlideException) {
+                    List causes = ((GlideException) current).getCauses();
                     V4.Intrinsics.g(causes, "getCauses(...)");
                     Iterator iterator = G4.z_2.R0(causes, 8).iterator();
                     while (iterator.hasNext()) {
@@ -81,7 +82,7 @@ public abstract class FailureSummary {
             Object copy = value = item;
             Throwable e = (Throwable) value;
             // Aggregate wrappers are dropped, so only concrete failures produce lines.
-            if (!(e instanceof q_2) && !(e instanceof app.media.CoverDecodeException)) {
+            if (!(e instanceof GlideException) && !(e instanceof app.media.CoverDecodeException)) {
                 collection.add(copy);
             }
         }
@@ -100,8 +101,8 @@ public abstract class FailureSummary {
             // Redaction runs before the 384-char cut, so the cap measures the final text. CR and
             // LF become spaces, which keeps each entry on one line.
             String detail = d5.y_2.f1(d5.v_2.w(d5.v_2.w(pathPattern.j(encoded, "<redacted-path>"), '\r', ' ', false, 4, null), '\n', ' ', false, 4, null), 384);
-            if (e instanceof B2.e_2) {
-                suffix = " statusCode=" + ((B2.e_2) e).a();
+            if (e instanceof HttpException) {
+                suffix = " statusCode=" + ((HttpException) e).getStatusCode();
             }
             lines.add("failureType=" + e.getClass().getSimpleName() + suffix + " detail=" + detail);
         }

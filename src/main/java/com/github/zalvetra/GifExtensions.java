@@ -5,7 +5,7 @@ import android.support.rastermill.FrameSequenceDrawable;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Static Glide helpers for loading a FrameSequenceDrawable; the class holds no state and is never
@@ -21,7 +21,7 @@ public class GifExtensions {
      * lock() freezes the shared options, so no caller can change them for every other request.
      */
     static final RequestOptions DECODE_TYPE = RequestOptions.decodeTypeOf(FrameSequenceDrawable.class)
-            .diskCacheStrategy(DiskCacheStrategy.PRESET)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .lock();
 
     public static RequestBuilder<FrameSequenceDrawable> asGif2(RequestBuilder<FrameSequenceDrawable> requestBuilder) {

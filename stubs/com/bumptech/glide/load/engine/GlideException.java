@@ -1,11 +1,13 @@
 // Stand-in for Glide's com.bumptech.glide.load.engine.GlideException (an AAR): why a load failed, with the
-// failures that caused it (D2.q_2 is its shrunk name).
+// failures that caused it (getCauses).
 package com.bumptech.glide.load.engine;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class GlideException extends D2.q_2 {
+public final class GlideException extends Exception {
+    private final List<Throwable> causes;
+
     public GlideException(String detailMessage) {
         this(detailMessage, Collections.emptyList());
     }
@@ -15,6 +17,11 @@ public final class GlideException extends D2.q_2 {
     }
 
     public GlideException(String detailMessage, List<Throwable> causes) {
-        super(detailMessage, causes);
+        super(detailMessage, causes.isEmpty() ? null : causes.get(0));
+        this.causes = causes;
+    }
+
+    public List<Throwable> getCauses() {
+        return causes;
     }
 }

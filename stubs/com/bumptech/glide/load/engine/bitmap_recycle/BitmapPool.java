@@ -1,5 +1,5 @@
 // Stand-in for Glide's com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool (an AAR): re-usable bitmaps by
-// size and config, up to a byte limit. d/c are the shrunk names (E2.d_2) of get/put.
+// size and config, up to a byte limit.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
@@ -7,23 +7,13 @@ import android.graphics.Bitmap;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public class BitmapPool implements E2.d_2 {
+public class BitmapPool {
     private final ArrayDeque<Bitmap> pool = new ArrayDeque<>();
     private final long maxSize;
     private long currentSize;
 
     public BitmapPool(long maxSize) {
         this.maxSize = maxSize;
-    }
-
-    @Override
-    public Bitmap d(int width, int height, Bitmap.Config config) {
-        return get(width, height, config);
-    }
-
-    @Override
-    public void c(Bitmap bitmap) {
-        put(bitmap);
     }
 
     public long getMaxSize() {

@@ -35,8 +35,8 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import fileutil.FileSizeFormat;
 import logging.Logger;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
-import target.ViewResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import display.ScreenUtils;
 
 /**
@@ -217,10 +217,10 @@ public class RecInsFeedItemView extends RecBaseItemView {
                         .override(maxWidth, maxHeight);
 
                 RequestBuilder builder;
-                ViewResourceTarget target;
+                CustomViewTarget target;
                 if(isGif) {
                     builder = GlideApp.with(context).asGif2().load(url).apply(options);
-                    target = new ViewResourceTarget<ImageView, FrameSequenceDrawable>(imageView) {
+                    target = new CustomViewTarget<ImageView, FrameSequenceDrawable>(imageView) {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             view.setImageDrawable(errorDrawable);
@@ -232,7 +232,7 @@ public class RecInsFeedItemView extends RecBaseItemView {
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull FrameSequenceDrawable resource, @Nullable ResourceTransition<? super FrameSequenceDrawable> transition) {
+                        public void onResourceReady(@NonNull FrameSequenceDrawable resource, @Nullable Transition<? super FrameSequenceDrawable> transition) {
                             String tag = (String) view.getTag();
                             // Drops results for a URL that the recycled view no longer shows.
                             if (!TextUtils.isEmpty(url) && url.equals(tag)) {
@@ -249,7 +249,7 @@ public class RecInsFeedItemView extends RecBaseItemView {
                     };
                 } else {
                     builder = Glide.with(context).load(url).apply(options);
-                    target = new ViewResourceTarget<ImageView, Drawable>(imageView) {
+                    target = new CustomViewTarget<ImageView, Drawable>(imageView) {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             view.setImageDrawable(errorDrawable);
@@ -261,7 +261,7 @@ public class RecInsFeedItemView extends RecBaseItemView {
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             String tag = (String) view.getTag();
                             if (!TextUtils.isEmpty(url) && url.equals(tag)) {
                                 int intrinsicWidth = resource.getIntrinsicWidth();

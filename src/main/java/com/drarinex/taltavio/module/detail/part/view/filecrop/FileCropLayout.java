@@ -32,11 +32,11 @@ import logging.Logger;
 
 import x6.AspectRatio;
 
-import y.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import gif.GifInfo;
 
-import z.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows an image in a crop view, lists the crop rectangle next to the original size, and builds
@@ -166,9 +166,9 @@ public class FileCropLayout extends LinearLayout implements AspectAdapter.OnAspe
 
     public void loadImage(String path) {
         // Glide delivers the drawable asynchronously, and the crop view stays empty until then.
-        Glide.with(context).asDrawable().load(path).into(new ResourceTarget<Drawable>() {
+        Glide.with(context).asDrawable().load(path).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 cropImageView.setImageDrawable(resource);
             }
         });
