@@ -8,8 +8,6 @@ import java.io.InterruptedIOException;
 
 import androidx.media3.datasource.DataSourceException;
 
-import androidx.media3.datasource.DataSourceException;
-
 public interface ExtractorInput {
     int read(byte[] target, int offset, int length) throws EOFException, InterruptedIOException, DataSourceException;
 

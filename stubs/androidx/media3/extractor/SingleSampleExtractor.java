@@ -8,8 +8,6 @@ import java.util.Arrays;
 
 import androidx.media3.datasource.DataSourceException;
 
-import androidx.media3.datasource.DataSourceException;
-
 public final class SingleSampleExtractor implements Extractor {
     private static final int TRACK_TYPE_IMAGE = 4;
     private final int fileSignature;

@@ -6,8 +6,6 @@ import java.util.List;
 
 import androidx.media3.common.text.Cue;
 
-import androidx.media3.common.text.Cue;
-
 public interface Subtitle {
     int getNextEventTimeIndex(long timeUs);
 
