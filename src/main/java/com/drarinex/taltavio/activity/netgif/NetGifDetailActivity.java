@@ -50,7 +50,7 @@ import executor.BackgroundExecutor;
 
 import logging.Logger;
 
-import i1.GsonParser;
+import com.google.gson.Gson;
 
 import storage.StoragePaths;
 
@@ -216,7 +216,7 @@ public class NetGifDetailActivity extends BaseActivity {
                 // present; otherwise it keeps its previous items. Parse errors are logged, and the
                 // state still moves to 3 below.
                 try {
-                    NetGifDetailRsp rsp = new GsonParser().fromJson(String.valueOf(response), NetGifDetailRsp.class);
+                    NetGifDetailRsp rsp = new Gson().fromJson(String.valueOf(response), NetGifDetailRsp.class);
                     if (rsp != null) {
                         NetGifMeta meta = rsp.meta;
                         if (meta != null && meta.status == 200) {

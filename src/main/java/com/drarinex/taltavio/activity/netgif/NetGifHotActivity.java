@@ -33,7 +33,7 @@ import executor.BackgroundExecutor;
 
 import logging.Logger;
 
-import i1.GsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class NetGifHotActivity extends BaseActivity {
                 super.onSuccess(statusCode, headers, response);
                 boolean delivered = false;
                 try {
-                    NetGifHotRsp rsp = new GsonParser().fromJson(String.valueOf(response), NetGifHotRsp.class);
+                    NetGifHotRsp rsp = new Gson().fromJson(String.valueOf(response), NetGifHotRsp.class);
                     if (rsp != null) {
                         NetGifMeta meta = rsp.meta;
                         if (meta != null && meta.status == 200) {

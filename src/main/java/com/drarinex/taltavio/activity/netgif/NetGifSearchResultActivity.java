@@ -29,7 +29,7 @@ import executor.BackgroundExecutor;
 
 import logging.Logger;
 
-import i1.GsonParser;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -110,7 +110,7 @@ public class NetGifSearchResultActivity extends BaseActivity {
                 // Any cast or parse error drops the whole page: showResults is not called, the
                 // grid keeps its earlier items, and loadState still becomes 3.
                 try {
-                    GsonParser parser = new GsonParser();
+                    Gson parser = new Gson();
                     ArrayList<NetGifInfo> infoList = new ArrayList<>();
                     for (int i = 0; i < response.length(); i++) {
                         JSONObject jsonObj = (JSONObject) response.get(i);

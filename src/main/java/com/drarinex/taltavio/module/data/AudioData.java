@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.UUID;
 
-import r2.f_2;
+import com.google.gson.Gson;
 
 /**
  * This path field hides FileData's own path field. Code holding a FileData reference reads the
@@ -129,16 +129,16 @@ public class AudioData extends FileData {
             if(fileData == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.q(fileData);
+            final Gson gson = new Gson();
+            return gson.toJson(fileData);
         }
 
         public FileData fromJson(String jsonText) {
             if(jsonText == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.h(jsonText, FileData.class);
+            final Gson gson = new Gson();
+            return gson.fromJson(jsonText, FileData.class);
         }
     }
 }

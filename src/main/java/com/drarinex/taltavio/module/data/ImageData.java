@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import fileutil.FileSizeFormat;
 
-import r2.f_2;
+import com.google.gson.Gson;
 
 import gif.GifInfo;
 import gif.GifInfo.ImageInfo;
@@ -266,16 +266,16 @@ public class ImageData extends FileData {
             if(imageFile == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.q(imageFile);
+            final Gson gson = new Gson();
+            return gson.toJson(imageFile);
         }
 
         public FileData fromJson(String jsonText) {
             if(jsonText == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.h(jsonText, FileData.class);
+            final Gson gson = new Gson();
+            return gson.fromJson(jsonText, FileData.class);
         }
 
         protected FileDataConverter(Parcel in) {

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import fileutil.FileSizeFormat;
 
-import r2.f_2;
+import com.google.gson.Gson;
 
 /**
  * 视频文件类
@@ -253,16 +253,16 @@ public class VideoData extends FileData {
             if(fileData == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.q(fileData);
+            final Gson gson = new Gson();
+            return gson.toJson(fileData);
         }
 
         public FileData fromJson(String jsonText) {
             if(jsonText == null) {
                 return null;
             }
-            final f_2 gson = new f_2();
-            return gson.h(jsonText, FileData.class);
+            final Gson gson = new Gson();
+            return gson.fromJson(jsonText, FileData.class);
         }
     }
 

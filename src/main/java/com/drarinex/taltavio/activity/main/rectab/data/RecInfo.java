@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Feed entry. It is parcelled between screens, and the converters below map its list and user
@@ -285,13 +285,13 @@ public class RecInfo implements Parcelable {
         }
 
         public String convertToDatabaseValue(ArrayList<String> entityProperty) {
-            return entityProperty == null ? null : new JsonConverter().toJson(entityProperty);
+            return entityProperty == null ? null : new Gson().toJson(entityProperty);
         }
 
         public ArrayList<String> convertToEntityProperty(String databaseValue) {
             // The TypeToken keeps the String element type, which a raw ArrayList class would lose
             // to erasure.
-            return databaseValue == null ? null : new JsonConverter().fromJson(databaseValue, (new TypeToken<ArrayList<String>>() {
+            return databaseValue == null ? null : new Gson().fromJson(databaseValue, (new TypeToken<ArrayList<String>>() {
             }).getType());
         }
     }
@@ -312,13 +312,13 @@ public class RecInfo implements Parcelable {
         }
 
         public String convertToDatabaseValue(ArrayList<RecComment> entityProperty) {
-            return entityProperty == null ? null : new JsonConverter().toJson(entityProperty);
+            return entityProperty == null ? null : new Gson().toJson(entityProperty);
         }
 
         public ArrayList<RecComment> convertToEntityProperty(String databaseValue) {
             // The TypeToken carries RecComment as the element type, so entries come back as
             // RecComment objects.
-            return databaseValue == null ? null : new JsonConverter().fromJson(databaseValue, (new TypeToken<ArrayList<RecComment>>() {
+            return databaseValue == null ? null : new Gson().fromJson(databaseValue, (new TypeToken<ArrayList<RecComment>>() {
             }).getType());
         }
     }
@@ -339,11 +339,11 @@ public class RecInfo implements Parcelable {
         }
 
         public String convertToDatabaseValue(RecUser entityProperty) {
-            return entityProperty == null ? null : new JsonConverter().toJson(entityProperty);
+            return entityProperty == null ? null : new Gson().toJson(entityProperty);
         }
 
         public RecUser convertToEntityProperty(String databaseValue) {
-            return databaseValue == null ? null : new JsonConverter().fromJson(databaseValue, RecUser.class);
+            return databaseValue == null ? null : new Gson().fromJson(databaseValue, RecUser.class);
         }
     }
 }
