@@ -42,7 +42,7 @@ import userinfo.UserInfo;
 import settings.AppEnv;
 import settings.PrefsManager;
 
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.ref.WeakReference;
@@ -245,7 +245,7 @@ public class LauncherActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         Logger.info("[AD]LauncherActivity", "onCreate");
         // Paired with the matching call in onDestroy.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         this.setTheme(R.style.PlainWindowTheme);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -283,7 +283,7 @@ public class LauncherActivity extends BaseFragmentActivity {
             this.splashAd = null;
         }
         loadingView = null;
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

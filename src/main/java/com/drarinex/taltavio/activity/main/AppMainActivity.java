@@ -71,7 +71,7 @@ import settings.PrefsManager;
 
 import event.OrderEvent;
 
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class AppMainActivity extends BaseFragmentActivity {
@@ -418,7 +418,7 @@ public class AppMainActivity extends BaseFragmentActivity {
         Logger.info("onCreate");
         DetailDataUtils.init();
         super.onCreate(savedInstanceState);
-        c_2.c().o(this);                                // register with the event bus
+        EventBus.getDefault().register(this);                                // register with the event bus
         context = this;
         StatusBarUtils.setColor(this, getResources().getColor(2131034143));
         // Titles must be in place before initTopBar and initTabSegment read them.
@@ -465,7 +465,7 @@ public class AppMainActivity extends BaseFragmentActivity {
         }
         fragments.clear();
         // 反注册 EventBus
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -525,7 +525,7 @@ public class NetGifDetailActivity extends BaseActivity {
 
         // A refresh event is posted only if at least one image was stored on this page.
         if (downloaded) {
-            w6.c_2.c().k(new RefreshEvent(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(1));
         }
     }
 

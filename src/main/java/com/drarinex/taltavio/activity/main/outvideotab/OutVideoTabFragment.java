@@ -14,7 +14,7 @@ import com.tencent.cos.xml.R;
 import executor.BackgroundExecutor;
 import logging.Logger;
 
-import y8.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import event.MediaEvent;
@@ -35,7 +35,7 @@ public class OutVideoTabFragment extends BaseFragment {
 		// videoList exists only after this runs, so every handler below null-checks it.
 		videoList = new OutVideoView(getContext(), this, getActivity());
 		container.addView(videoList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		EventBus.getDefault().o(this);
+		EventBus.getDefault().register(this);
 		return rootView;
 	}
 
@@ -90,7 +90,7 @@ public class OutVideoTabFragment extends BaseFragment {
 		if (videoList != null) {
 			videoList.onDestroy();
 		}
-		EventBus.getDefault().q(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import com.drarinex.taltavio.module.data.VideoData;
 import com.drarinex.taltavio.module.operation.base.OperationButton;
 
 import event.OperationEvent;
-import y8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 删除
@@ -92,7 +92,7 @@ public class OpDelete extends OperationButton {
         }
 
         // Nothing is deleted here. The data and its type are posted as an OperationEvent through
-        // c_2.c(), even when the data is null.
-        c_2.c().k(new OperationEvent(getData(), itemType));
+        // EventBus.getDefault(), even when the data is null.
+        EventBus.getDefault().post(new OperationEvent(getData(), itemType));
     }
 }

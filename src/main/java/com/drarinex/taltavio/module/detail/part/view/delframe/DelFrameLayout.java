@@ -30,7 +30,7 @@ import preview.FramePreviewDialog;
 
 import gif.GifInfo;
 
-import y8.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DelFrameLayout extends LinearLayout implements FramesDisplayAdapter.FrameSelectListener {
     private Context context;
