@@ -1,7 +1,7 @@
 package dispatch;
 
-import g5.O_2;
-import g5.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * All four dispatchers are built once in the static initializer, so each accessor returns the same
@@ -9,37 +9,37 @@ import g5.j0_2;
  */
 public final class AppDispatchers implements CoroutineDispatchers {
     public static final AppDispatchers instance;
-    public static final O_2 main;
-    public static final O_2 io;
-    public static final O_2 defaultDispatcher;
-    public static final O_2 singleThreaded;
+    public static final CoroutineDispatcher main;
+    public static final CoroutineDispatcher io;
+    public static final CoroutineDispatcher defaultDispatcher;
+    public static final CoroutineDispatcher singleThreaded;
 
     static {
         instance = new AppDispatchers();
-        main = j0_2.c();
-        io = j0_2.b();
-        defaultDispatcher = j0_2.a();
+        main = Dispatchers.getMain();
+        io = Dispatchers.getIO();
+        defaultDispatcher = Dispatchers.getDefault();
         // Default dispatcher limited to a parallelism of one
-        singleThreaded = j0_2.a().j0(1);
+        singleThreaded = Dispatchers.getDefault().limitedParallelism(1, null);
     }
 
     @Override
-    public O_2 main() {
+    public CoroutineDispatcher main() {
         return main;
     }
 
     @Override
-    public O_2 io() {
+    public CoroutineDispatcher io() {
         return io;
     }
 
     @Override
-    public O_2 defaultDispatcher() {
+    public CoroutineDispatcher defaultDispatcher() {
         return defaultDispatcher;
     }
 
     @Override
-    public O_2 singleThreaded() {
+    public CoroutineDispatcher singleThreaded() {
         return singleThreaded;
     }
 }

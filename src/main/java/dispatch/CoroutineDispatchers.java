@@ -1,13 +1,13 @@
 package dispatch;
 
-import g5.O_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Four dispatcher accessors; AppDispatchers returns one fixed instance from each.
  */
 public interface CoroutineDispatchers {
-    O_2 main();
-    O_2 io();
-    O_2 defaultDispatcher();
-    O_2 singleThreaded();
+    CoroutineDispatcher main();
+    CoroutineDispatcher io();
+    CoroutineDispatcher defaultDispatcher();
+    CoroutineDispatcher singleThreaded();
 }

@@ -2,9 +2,9 @@ package dispatch;
 
 import V4.t_2;
 
-import g5.U_2;
-import g5.V_2;
-import g5.k1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import g5.SupervisorKt;
 
 public final class CoroutineScopes {
     public static final CoroutineScopes instance;
@@ -16,20 +16,20 @@ public final class CoroutineScopes {
     /**
      * Builds a new scope on every call and caches nothing, so each caller owns the scope it gets.
      */
-    public final U_2 ioScope(CoroutineDispatchers dispatchers) {
+    public final CoroutineScope ioScope(CoroutineDispatchers dispatchers) {
         t_2.h(dispatchers, "dispatchers");
-        return V_2.a(
-                k1_2.b(null, 1, null).H(dispatchers.io())
+        return CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob$default(null, 1, null).plus(dispatchers.io())
         );
     }
 
     /**
      * Same as ioScope, but uses the main dispatcher.
      */
-    public final U_2 mainScope(CoroutineDispatchers dispatchers) {
+    public final CoroutineScope mainScope(CoroutineDispatchers dispatchers) {
         t_2.h(dispatchers, "dispatchers");
-        return V_2.a(
-                k1_2.b(null, 1, null).H(dispatchers.main())
+        return CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob$default(null, 1, null).plus(dispatchers.main())
         );
     }
 }

@@ -24,7 +24,7 @@ import d5.Charsets;
 
 import dispatch.CoroutineDispatchers;
 
-import g5.O_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     public final HttpClient signedRawPutUploadStrategy;
 
-    public final O_2 callbackDispatcher;
+    public final CoroutineDispatcher callbackDispatcher;
 
     public final AsyncHttpClient client;
 
@@ -50,12 +50,12 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     // Runs the callback directly, or on the callback dispatcher when one is set.
     public final void runOnCallbackDispatcher(Function0 callback) {
-        O_2 dispatcher = this.callbackDispatcher;
+        CoroutineDispatcher dispatcher = this.callbackDispatcher;
         // A null dispatcher runs the callback directly on the thread that called this method.
         if (dispatcher == null) {
             callback.c();
         } else {
-            dispatcher.g0(J4.h_2.a, () -> callback.c());
+            dispatcher.dispatch(J4.h_2.a, () -> callback.c());
         }
     }
 
@@ -67,8 +67,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object get(final String url, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
-        cont.I();
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        cont.initCancellability();
         // Only header names are logged, so the Authorization token value never reaches the log.
         Logger.INSTANCE.debug("MmHttp", "GET " + url + " headers=" + headers.keySet());
         AsyncHttpClient asyncHttpClient = this.client;
@@ -88,8 +88,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "GET " + url + " fail statusCode=" + statusCode + " error=" + (error != null ? error.getMessage() : null) + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(false, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
                     return Unit.a;
                 });
@@ -105,14 +105,14 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "GET " + url + " success statusCode=" + statusCode + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(true, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
                     return Unit.a;
                 });
             }
         });
-        Object result = cont.B();
+        Object result = cont.getResult();
         if (result == K4.c_2.f()) {
             L4.h_2.c(continuation);
         }
@@ -121,8 +121,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object postForm(final String url, Map params, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
-        cont.I();
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        cont.initCancellability();
         RequestParams requestParams = new RequestParams();
         // Each entry becomes one form field, and values must be Strings or the cast throws.
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -146,8 +146,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "POST " + url + " fail statusCode=" + statusCode + " error=" + (error != null ? error.getMessage() : null) + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(false, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
                     return Unit.a;
                 });
@@ -163,14 +163,14 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "POST " + url + " success statusCode=" + statusCode + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(true, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
                     return Unit.a;
                 });
             }
         });
-        Object result = cont.B();
+        Object result = cont.getResult();
         if (result == K4.c_2.f()) {
             L4.h_2.c(continuation);
         }
@@ -184,8 +184,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
 
     @Override
     public Object postJson(final String url, final String bodyJson, Map headers, Continuation continuation) {
-        final g5.r_2 cont = new g5.r_2(K4.b_2.c(continuation), 1);
-        cont.I();
+        final kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(K4.b_2.c(continuation), 1);
+        cont.initCancellability();
         // Only the body length is logged, never the JSON itself.
         Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " bodyLen=" + bodyJson.length() + " headers=" + headers.keySet());
         // The content type is set on the entity and also passed to post. Both must stay
@@ -206,8 +206,8 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " fail statusCode=" + statusCode + " error=" + (error != null ? error.getMessage() : null) + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(false, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(false, body, statusCode)));
                     }
                     return Unit.a;
                 });
@@ -223,14 +223,14 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                         body = "";
                     }
                     Logger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " success statusCode=" + statusCode + " bodyLen=" + body.length());
-                    if (cont.d()) {
-                        cont.s(Result.b(new ApiResponse(true, body, statusCode)));
+                    if (cont.isActive()) {
+                        cont.resumeWith(Result.b(new ApiResponse(true, body, statusCode)));
                     }
                     return Unit.a;
                 });
             }
         });
-        Object result = cont.B();
+        Object result = cont.getResult();
         if (result == K4.c_2.f()) {
             L4.h_2.c(continuation);
         }
@@ -254,7 +254,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
         return this.signedRawPutUploadStrategy.putFile(url, source, offset, headers, onProgress, continuation);
     }
 
-    public AsyncHttpTransport(HttpClient signedRawPutUploadStrategy, O_2 callbackDispatcher) {
+    public AsyncHttpTransport(HttpClient signedRawPutUploadStrategy, CoroutineDispatcher callbackDispatcher) {
         // A new AsyncHttpClient is created per transport, and no timeout is set on it here.
         // timeoutMs reaches only SignedHttpClient.
         this.client = new AsyncHttpClient();

@@ -3,7 +3,7 @@ package app.ffmpeg
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import g5.O_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
@@ -11,7 +11,7 @@ class FfmpegServiceClient(
     context: Context,
     private val serviceIntentFactory: (Context) -> Intent,
     private val timeoutSeconds: Int,
-    private val dispatcher: O_2? = null
+    private val dispatcher: CoroutineDispatcher? = null
 ) {
     /**
      * Only the application context is kept, so no caller component is held past its life.

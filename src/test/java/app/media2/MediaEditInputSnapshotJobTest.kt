@@ -2,7 +2,6 @@ package app.media2
 
 import app.core.TemporaryStorage
 import dispatch.CoroutineDispatchers
-import g5.O_2
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +17,10 @@ import org.robolectric.shadows.ShadowStatFs
 
 // No Android main dispatcher runs here; the store's background deletes go to the io pool.
 internal val testDispatchers = object : CoroutineDispatchers {
-    override fun main() = O_2(Dispatchers.IO)
-    override fun io() = O_2(Dispatchers.IO)
-    override fun defaultDispatcher() = O_2(Dispatchers.Default)
-    override fun singleThreaded() = O_2(Dispatchers.Default)
+    override fun main() = Dispatchers.IO
+    override fun io() = Dispatchers.IO
+    override fun defaultDispatcher() = Dispatchers.Default
+    override fun singleThreaded() = Dispatchers.Default
 }
 
 /** Starts the temporary store under a fresh root with free space on it, and returns the root. */

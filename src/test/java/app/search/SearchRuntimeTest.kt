@@ -11,7 +11,6 @@ import com.drarinex.fire.search.api.SearchItem
 import com.drarinex.fire.search.api.SearchKind
 import com.drarinex.fire.search.api.SearchTarget
 import dispatch.CoroutineDispatchers
-import g5.O_2
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -30,11 +29,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SearchRuntimeTest {
     // The runtime keeps its state on the main dispatcher; here that is a thread of its own, as the test blocks the looper.
-    private val state = O_2(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val state = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val dispatchers = object : CoroutineDispatchers {
         override fun main() = state
-        override fun io() = O_2(Dispatchers.IO)
-        override fun defaultDispatcher() = O_2(Dispatchers.Default)
+        override fun io() = Dispatchers.IO
+        override fun defaultDispatcher() = Dispatchers.Default
         override fun singleThreaded() = state
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 
-import g5.U_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ implements Function0 {
     public final RepairAction repairMode;
     public final TaltaVioAnalytics analytics;
     public final GifToolSpec toolSpec;
-    public final U_2 scope;
+    public final CoroutineScope scope;
     public final m0_2 firstState;
     public final m0_2 secondState;
     public final String firstText;
@@ -38,7 +38,7 @@ implements Function0 {
     public final r1_2 secondHolder;
 
     public LazyTransformAction(List items, RepairAction repairMode, TaltaVioAnalytics analytics, GifToolSpec toolSpec,
-            U_2 scope, m0_2 firstState, m0_2 secondState, String firstText, String secondText, String thirdText,
+            CoroutineScope scope, m0_2 firstState, m0_2 secondState, String firstText, String secondText, String thirdText,
             Function2 firstAction, String label, Function2 secondAction, m0_2 thirdState, r1_2 firstHolder,
             r1_2 secondHolder) {
         this.items = items;

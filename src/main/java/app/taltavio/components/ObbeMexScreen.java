@@ -4,7 +4,7 @@ import app.toolbox.job.TaltaVioAnalytics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import F.m0_2;
 import F.r1_2;
-import g5.U_2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 import app.media.ResourceSource;
 import app.gif.editor.TaltaVioPlatformActions;
@@ -27,7 +27,7 @@ public final class ObbeMexScreen implements U4.l_2 {
     public final TaltaVioPlatformActions frameSource;
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
-    public final U_2 outputOptions;
+    public final CoroutineScope outputOptions;
     public final p_2 onSelectionChange;
     public final String previewTitle;
     public final p_2 onClose;
@@ -56,7 +56,7 @@ public final class ObbeMexScreen implements U4.l_2 {
         final TaltaVioPlatformActions frameSource,
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,
-        final U_2 outputOptions,
+        final CoroutineScope outputOptions,
         final p_2 onSelectionChange,
         final String previewTitle,
         final p_2 onClose,

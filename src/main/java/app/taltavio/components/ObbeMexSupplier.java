@@ -4,7 +4,7 @@ import app.toolbox.job.TaltaVioAnalytics;
 import com.drarinex.fire.taltavio.editor.GifToolSpec;
 import F.m0_2;
 import F.r1_2;
-import g5.U_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.gif.editor.GifImageMimeMismatch;
 import U4.p_2;
 
@@ -18,7 +18,7 @@ public final class ObbeMexSupplier implements U4.a_2 {
     public final TaltaVioAnalytics paletteSource;
     public final GifToolSpec editorConfig;
     public final RepairAction controller;
-    public final U_2 outputOptions;
+    public final CoroutineScope outputOptions;
     public final m0_2 onSaveResult;
     public final m0_2 onCancel;
     public final p_2 onSelectionChange;
@@ -39,7 +39,7 @@ public final class ObbeMexSupplier implements U4.a_2 {
         final TaltaVioAnalytics paletteSource,
         final GifToolSpec editorConfig,
         final RepairAction controller,
-        final U_2 outputOptions,
+        final CoroutineScope outputOptions,
         final m0_2 onSaveResult,
         final m0_2 onCancel,
         final p_2 cb,

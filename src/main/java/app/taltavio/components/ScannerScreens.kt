@@ -38,7 +38,7 @@ import app.ui.mmChip
 import com.drarinex.fire.taltavio.editor.GifToolSpec
 import F.m0_2
 import F.r1_2
-import g5.U_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -87,7 +87,7 @@ object ScannerScreens {
         val selection = remember(sourceFiles) { mutableStateOf(emptySet<String>()) }
         val busy = remember(sourceFiles) { mutableStateOf(false) }
         val pendingDelete = remember(sourceFiles) { mutableStateOf<Function0<Any?>?>(null) }
-        val scope = U_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val currentPublish = rememberUpdatedState(publish)
         val currentToast = rememberUpdatedState(toast)
         val currentReplace = rememberUpdatedState(replace)
@@ -169,7 +169,7 @@ object ScannerScreens {
     fun buildMismatchListView(
         toast: r1_2<*>, repairAction: RepairAction, thumbnails: ResourceSource?, selected: Set<*>, allowMultiple: Boolean,
         publish: r1_2<*>, scanner: m0_2<*>, onPreview: U4.l_2<*, *>?, platformActions: TaltaVioPlatformActions,
-        analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2, repair: U4.p_2<*, *, *>?, label: String,
+        analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: CoroutineScope, repair: U4.p_2<*, *, *>?, label: String,
         delete: U4.p_2<*, *, *>?, replace: r1_2<*>, unused: r1_2<*>?, doneText: String, selection: m0_2<*>, busy: m0_2<*>,
         pendingDelete: m0_2<*>?, unusedB: m0_2<*>?, list: r.v_2,
     ): Any {
@@ -260,7 +260,7 @@ object ScannerScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun clearAndRepair(
         mismatch: GifImageMimeMismatch, scanner: m0_2<*>, analytics: TaltaVioAnalytics, unit: GifToolSpec,
-        repairAction: RepairAction, scope: U_2, selection: m0_2<*>, busy: m0_2<*>, repair: U4.p_2<*, *, *>?,
+        repairAction: RepairAction, scope: CoroutineScope, selection: m0_2<*>, busy: m0_2<*>, repair: U4.p_2<*, *, *>?,
         doneText: String, delete: U4.p_2<*, *, *>?, failedText: String, unused: m0_2<*>?, publish: r1_2<*>, toast: r1_2<*>,
     ): Any {
         selection.setValueAny((selection.value as Set<String>) - mismatch.source.sourceId)
@@ -275,7 +275,7 @@ object ScannerScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun performAction(
-        mismatches: List<*>, repairAction: RepairAction, analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: U_2,
+        mismatches: List<*>, repairAction: RepairAction, analytics: TaltaVioAnalytics, unit: GifToolSpec, scope: CoroutineScope,
         scanner: m0_2<*>, selection: m0_2<*>, successText: String, partialText: String, failureText: String,
         repair: Function2<*, *, *>?, doneText: String, delete: Function2<*, *, *>?, busy: m0_2<*>, publish: r1_2<*>, toast: r1_2<*>,
     ): Any {
@@ -327,7 +327,7 @@ object ScannerScreens {
 
     /** The scan of the sources through the platform, its progress and result kept in the scanner's state. */
     @Suppress("UNCHECKED_CAST")
-    private fun scan(scope: U_2, state: m0_2<GifMimeScannerState>, scanAction: Any?, sourceFiles: List<*>, toast: r1_2<*>, failedText: String) {
+    private fun scan(scope: CoroutineScope, state: m0_2<GifMimeScannerState>, scanAction: Any?, sourceFiles: List<*>, toast: r1_2<*>, failedText: String) {
         val scan = scanAction as (suspend (List<*>, (GifImageMimeScanProgress) -> Unit) -> GifImageMimeScanResult)? ?: return
         scope.launch {
             state.value = state.value.withScanning(false)
@@ -348,7 +348,7 @@ object ScannerScreens {
      * The delete's scan: the device's image library through the platform's index, once library access is allowed
      * (limited access scans the images granted); refused, the scan fails as denied and nothing is scanned.
      */
-    private fun scanLibrary(scope: U_2, state: m0_2<GifMimeScannerState>, index: MediaRequest, toast: r1_2<*>, failedText: String) {
+    private fun scanLibrary(scope: CoroutineScope, state: m0_2<GifMimeScannerState>, index: MediaRequest, toast: r1_2<*>, failedText: String) {
         scope.launch {
             val access = AuthConfig.mediaAccessController().requestAccess(MediaAccessController.MediaScope.Images)
             if (access.level == MediaAccessController.AccessLevel.None) {

@@ -18,7 +18,6 @@ import app.mediapicker.model.PickerBehavior
 import app.mediapicker.model.SelectionStyle
 import com.drarinex.fire.mediapicker.AndroidFilePickerPlatform
 import dispatch.CoroutineDispatchers
-import g5.O_2
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -34,10 +33,10 @@ import java.io.File
 
 /** The file pickers' main-thread work runs on the test's own thread. */
 internal val testFileDispatchers = object : CoroutineDispatchers {
-    override fun main() = O_2(Dispatchers.Unconfined)
-    override fun io() = O_2(Dispatchers.IO)
-    override fun defaultDispatcher() = O_2(Dispatchers.Default)
-    override fun singleThreaded() = O_2(Dispatchers.Default)
+    override fun main() = Dispatchers.Unconfined
+    override fun io() = Dispatchers.IO
+    override fun defaultDispatcher() = Dispatchers.Default
+    override fun singleThreaded() = Dispatchers.Default
 }
 
 @RunWith(RobolectricTestRunner::class)

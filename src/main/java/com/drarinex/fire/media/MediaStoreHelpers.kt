@@ -213,7 +213,7 @@ fun createMediaStore(
 ): PhotoChangeSource {
     // context must be a non-null Context. The default null fails this cast.
     val androidContext = context as Context
-    val ioDispatcher = dispatchers?.io() ?: g5.j0_2.b()
+    val ioDispatcher = dispatchers?.io() ?: kotlinx.coroutines.Dispatchers.IO
     return MediaStorePhotoChangeSource(androidContext, ioDispatcher)
 }
 
