@@ -1,15 +1,11 @@
-/* Stand-in for kotlinx.coroutines.flow.FlowKt under the shrunk name j5.h_2 (w = flowOf(value), b = asStateFlow). */
+/* Stand-in for kotlinx.coroutines.flow.FlowKt under the shrunk name j5.h_2 (b = asStateFlow). */
 package j5
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flowOf
 
 object h_2 {
-    @JvmStatic
-    fun <T> w(value: T): f_2<T> = f_2.of(flowOf(value))
-
     @JvmStatic
     fun <T> b(flow: MutableStateFlow<T>): L_2<T> = object : L_2<T>, StateFlow<T> by flow.asStateFlow() {}
 }

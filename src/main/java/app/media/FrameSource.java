@@ -8,5 +8,5 @@ import java.util.List;
 public interface FrameSource {
     Object process(List list, kotlin.coroutines.Continuation continuation);
 
-    j5.f_2 resolve(String key);
+    kotlinx.coroutines.flow.Flow resolve(String key);
 }

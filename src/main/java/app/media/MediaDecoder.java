@@ -13,5 +13,5 @@ public interface MediaDecoder {
 
     Object probe(J4.d_2 continuation);
 
-    j5.f_2 openSource(String source);
+    kotlinx.coroutines.flow.Flow openSource(String source);
 }

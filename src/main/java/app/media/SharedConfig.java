@@ -1,14 +1,14 @@
 package app.media;
 
-import p5.k_2;
+import p5.SemaphoreKt;
 
 public abstract class SharedConfig {
     /**
      * Created once when the class loads, so every getConfig caller shares this same instance.
      */
-    public static final p5.h_2 config = k_2.b(2, 0, 2, null);
+    public static final kotlinx.coroutines.sync.Semaphore config = SemaphoreKt.Semaphore$default(2, 0, 2, null);
 
-    public static final p5.h_2 getConfig() {
+    public static final kotlinx.coroutines.sync.Semaphore getConfig() {
         return config;
     }
 }

@@ -12,7 +12,7 @@ import d5.w_2;
 import dispatch.CoroutineDispatchers;
 
 import kotlinx.coroutines.sync.Mutex;
-import p5.g_2;
+import p5.MutexKt;
 
 /**
  * Helpers for timeline frame requests: request checks, sample timestamps, the frame processor and
@@ -22,7 +22,7 @@ public abstract class VideoTimelineSupport {
   /**
    * A single process-wide lock, shared by every caller through getGate.
    */
-  public static final Mutex gate = g_2.b(false, 1, null);
+  public static final Mutex gate = MutexKt.Mutex$default(false, 1, null);
 
   public static final String validationError(VideoTimelineFrameRequest request) {
     return findRequestError(request);

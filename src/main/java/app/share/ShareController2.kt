@@ -1,6 +1,6 @@
 package app.share
 
-import j5.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -26,11 +26,11 @@ internal class ShareController2(
     } else {
         ShareTarget.QZone
     }
-    private val sink = f_2.of(gateway.state)
+    private val sink = gateway.state
     private val pending = linkedMapOf<String, Entry>()
     private val store = LeaseRegistry()
     
-    override fun stateFlow(): f_2<Unit> {
+    override fun stateFlow(): Flow<Unit> {
         return sink
     }
 

@@ -13,5 +13,5 @@ interface ShareProvider {
 
     suspend fun share(request: ShareRequest): ShareTargetCapability = capability(request)
 
-    fun stateFlow(): j5.f_2<Unit> = j5.h_2.w(Unit)
+    fun stateFlow(): kotlinx.coroutines.flow.Flow<Unit> = kotlinx.coroutines.flow.flowOf(Unit)
 }

@@ -41,7 +41,7 @@ interface ScheduledShareSession : ShareProvider {
 interface ShareStateSource : ShareProvider {
     val state: Flow<Unit>
 
-    override fun stateFlow(): j5.f_2<Unit> = j5.f_2.of(state)
+    override fun stateFlow(): kotlinx.coroutines.flow.Flow<Unit> = state
 }
 
 /** A GIF fitted to the target's size limit before it is handed on; cancel drops the request's preparation. */

@@ -16,5 +16,5 @@ public interface WechatShareGateway {
 
     Object launchSuspend(WechatShareGatewayRequest request, Continuation<? super WechatShareGatewayCapability> continuation);
 
-    j5.f_2 stateFlow();
+    kotlinx.coroutines.flow.Flow stateFlow();
 }

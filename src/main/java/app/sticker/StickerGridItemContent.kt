@@ -18,7 +18,7 @@ internal class StickerGridItemContent(
     private val selectedIds: Set<String>,
     private val settingsUseList: Boolean,
     private val isLazyGridInteracting: Boolean,
-    private val actionBarState: p5.h_2,
+    private val actionBarState: kotlinx.coroutines.sync.Semaphore,
     private val onClick: (OnlineSticker) -> Unit
 ) {
     @Composable

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import j5.f_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public interface WechatFacade {
 
     WechatAvailability getAvailability();
 
-    f_2 getResults();
+    Flow getResults();
 
     boolean isAppIdRegistered(String appId);
 

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import j5.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -43,7 +43,7 @@ internal class WechatShareClient(context: Context) : WechatFacade {
         return WechatAvailability(installed, registered, if (installed) setOf(BatchState.Share) else emptySet())
     }
 
-    override fun getResults(): f_2<WechatResult?> = f_2.of(results)
+    override fun getResults(): Flow<WechatResult?> = results
 
     override fun getResolver(): CapabilityPolicy = CapabilityPolicy(::shareLimit)
 

@@ -21,7 +21,7 @@ internal class MediaStorePhotoChangeSource(private val context: Context, private
     override fun getSyncState(): app.media.MediaDecoder = unused()
     override fun getVolumeState(range: app.media.MediaRange): AndroidMediaLibraryRevision = unused()
     override fun getVolumeNames(): List<*> = unused()
-    override fun observeChanges(): j5.f_2<*> = unused()
+    override fun observeChanges(): kotlinx.coroutines.flow.Flow<*> = unused()
     override suspend fun getPhotoChangeSignal(range: app.media.MediaRange): Any = unused()
     override suspend fun getCurrentRevision(): Any = unused()
     override suspend fun loadPhotosSince(since: Long): Any = unused()

@@ -19,7 +19,7 @@ public interface PhotoChangeSource {
 
     List getVolumeNames();
 
-    j5.f_2 observeChanges();
+    kotlinx.coroutines.flow.Flow observeChanges();
 
     Object getPhotoChangeSignal(MediaRange range, Continuation continuation);
 
