@@ -22,7 +22,7 @@ import app.core.LogFiles;
 import app.core.Logger;
 import app.core.Settings2;
 
-import u5.e_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Pending crash records, stored as one JSON file per event. Records still behind the privacy
@@ -33,7 +33,7 @@ public final class CrashStore {
     public final int maxPendingCount;
     public final String storeKey;
     public final F4.h_2 eventStoreHolder;
-    public final u5.b_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final F4.h_2 privacyStoreHolder;
 
     /**
@@ -44,7 +44,7 @@ public final class CrashStore {
         this.storeKey = key;
         this.maxPendingCount = maxCount;
         this.maxPendingBytes = maxBytes;
-        this.json = u5.u_2.b(null, builder -> json$lambda$1((e_2) builder), 1, null);
+        this.json = u5.JsonKt.Json$default(null, builder -> json$lambda$1((JsonBuilder) builder), 1, null);
         this.eventStoreHolder = F4.i_2.b(() -> createEventStore$lambda$0(this));
         this.privacyStoreHolder = F4.i_2.b(() -> privacyStoreHolder$lambda$2(this));
     }
@@ -55,9 +55,9 @@ public final class CrashStore {
         return new KeyValueStore("fire-crash", HexEncoding.toHex(store.storeKey));
     }
 
-    public static final D_2 json$lambda$1(e_2 builder) {
+    public static final D_2 json$lambda$1(JsonBuilder builder) {
         V4.t_2.h(builder, "$this$Json");
-        builder.f(true);
+        builder.setIgnoreUnknownKeys(true);
         return D_2.a;
     }
 
@@ -181,11 +181,11 @@ public final class CrashStore {
         Object result;
         try {
             String fileName = eventFileName(record.getEvent().getId());
-            u5.b_2 codec = this.json;
+            kotlinx.serialization.json.Json codec = this.json;
             // The event is sanitized again before encoding, whatever the caller passed.
             CrashPendingRecord sanitized = CrashPendingRecord.copy$default(record, ShareProviders.sanitize(record.getEvent()), 0, 0L, null, false, null, 62, null);
-            codec.a();
-            String encoded = codec.b(CrashPendingRecord.Companion.serializer(), sanitized);
+            codec.getSerializersModule();
+            String encoded = codec.encodeToString(CrashPendingRecord.Companion.serializer(), sanitized);
             List names = getEventStore().listNames();
             // A size of 0 is taken to mean the file does not exist yet.
             long existingSize = getEventStore().sizeOf(fileName);
@@ -273,9 +273,9 @@ public final class CrashStore {
         if (!V4.t_2.d(legacy, "[]") && !w_2.W(legacy)) {
             Object decoded;
             try {
-                u5.b_2 codec = this.json;
-                codec.a();
-                decoded = F4.n_2.b((List) codec.d(new t5.e_2(CrashEvent.Companion.serializer()), legacy));
+                kotlinx.serialization.json.Json codec = this.json;
+                codec.getSerializersModule();
+                decoded = F4.n_2.b((List) codec.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(CrashEvent.Companion.serializer()), legacy));
             } catch (Throwable error) {
                 decoded = F4.n_2.b(F4.o_2.a(error));
             }
@@ -291,10 +291,10 @@ public final class CrashStore {
                         if (gate.getThreshold() != null && !gate.isPrivacyReleased(event)) {
                             String fileName = eventFileName(event.getId());
                             if (getPrivacyStore().read(fileName) == null) {
-                                u5.b_2 codec = this.json;
+                                kotlinx.serialization.json.Json codec = this.json;
                                 CrashPendingRecord held = new CrashPendingRecord(ShareProviders.sanitize(event), 0, 0L, null, false, null, 62, null);
-                                codec.a();
-                                if (!markPrivacyHeld(fileName, codec.b(CrashPendingRecord.Companion.serializer(), held))) {
+                                codec.getSerializersModule();
+                                if (!markPrivacyHeld(fileName, codec.encodeToString(CrashPendingRecord.Companion.serializer(), held))) {
                                     return;
                                 }
                             }
@@ -337,9 +337,9 @@ public final class CrashStore {
                 if (content == null) {
                     continue;
                 }
-                u5.b_2 codec = this.json;
-                codec.a();
-                CrashPendingRecord record = (CrashPendingRecord) codec.d(CrashPendingRecord.Companion.serializer(), content);
+                kotlinx.serialization.json.Json codec = this.json;
+                codec.getSerializersModule();
+                CrashPendingRecord record = (CrashPendingRecord) codec.decodeFromString(CrashPendingRecord.Companion.serializer(), content);
                 // The held copy must be verified before the event file is deleted, so no record is
                 // lost between the two stores.
                 if (!PrivacyGate.INSTANCE.isPrivacyReleased(record.getEvent()) && (!markPrivacyHeld(fileName, content) || !getEventStore().delete(fileName))) {
@@ -487,9 +487,9 @@ public final class CrashStore {
             String content = getEventStore().read(fileName);
             CrashPendingRecord record;
             if (content != null) {
-                u5.b_2 codec = this.json;
-                codec.a();
-                CrashPendingRecord decoded = (CrashPendingRecord) codec.d(CrashPendingRecord.Companion.serializer(), content);
+                kotlinx.serialization.json.Json codec = this.json;
+                codec.getSerializersModule();
+                CrashPendingRecord decoded = (CrashPendingRecord) codec.decodeFromString(CrashPendingRecord.Companion.serializer(), content);
                 if (decoded != null) {
                     record = CrashPendingRecord.copy$default(decoded, ShareProviders.sanitize(decoded.getEvent()), 0, 0L, null, false, null, 62, null);
                 } else {

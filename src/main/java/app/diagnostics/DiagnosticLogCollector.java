@@ -32,17 +32,17 @@ import app.core.MmLogSnapshotFile;
  * content until the archive fits within maxZipSize.
  */
 public final class DiagnosticLogCollector {
-    public final u5.b_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final long maxZipSize;
 
-    public DiagnosticLogCollector(long j, u5.b_2 json) {
+    public DiagnosticLogCollector(long j, kotlinx.serialization.json.Json json) {
         t_2.h(json, "json");
         this.maxZipSize = j;
         this.json = json;
     }
 
-    public DiagnosticLogCollector(long j, u5.b_2 bVar, int i, V4.k_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? 5242880L : j, (i & 2) != 0 ? u5.u_2.b(null, builder -> configureJson((u5.e_2) builder), 1, null) : bVar);
+    public DiagnosticLogCollector(long j, kotlinx.serialization.json.Json bVar, int i, V4.k_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? 5242880L : j, (i & 2) != 0 ? u5.JsonKt.Json$default(null, builder -> configureJson((kotlinx.serialization.json.JsonBuilder) builder), 1, null) : bVar);
     }
 
     public final String buildFileName(String str, String str2) {
@@ -132,8 +132,8 @@ public final class DiagnosticLogCollector {
             // window.
             long jLongValue2 = l != null ? l.longValue() : jLongValue - mmLogSnapshotQueryEntries.getWindowMillis();
             DiagnosticLogManifest manifestD = buildManifest(identity, filesToPack, iHoursCeil, jLongValue2, jLongValue, mmLogSnapshotQueryEntries.getFromSliceTag(), mmLogSnapshotQueryEntries.getToSliceTag(), j2, truncated);
-            this.json.a();
-            byte[] bytes = v_2.o(this.json.b(DiagnosticLogManifest.Companion.serializer(), manifestD));
+            this.json.getSerializersModule();
+            byte[] bytes = v_2.o(this.json.encodeToString(DiagnosticLogManifest.Companion.serializer(), manifestD));
             List<MmLogSnapshotFile> list = filesToPack;
             ArrayList arrayList2 = new ArrayList(s_2.x(list, 10));
             for (MmLogSnapshotFile mmLogSnapshotFile2 : list) {
@@ -168,9 +168,9 @@ public final class DiagnosticLogCollector {
         }
     }
 
-    public static final F4.D_2 configureJson(u5.e_2 Json) {
+    public static final F4.D_2 configureJson(kotlinx.serialization.json.JsonBuilder Json) {
         t_2.h(Json, "$this$Json");
-        Json.h(true);
+        Json.setPrettyPrint(true);
         return F4.D_2.a;
     }
 }

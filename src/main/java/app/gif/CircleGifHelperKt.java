@@ -10,7 +10,7 @@ import com.drarinex.fire.taltavio.editor.GifMediaPlacement;
 import com.drarinex.fire.taltavio.media.GifCircleComposition;
 import java.util.List;
 import V4.Intrinsics;
-import u5.b_2;
+import kotlinx.serialization.json.Json;
 
 public abstract class CircleGifHelperKt {
 
@@ -36,9 +36,9 @@ public abstract class CircleGifHelperKt {
      */
     public static final GifCircleComposition parseCircleComposition(String str) {
         Intrinsics.h(str, "value");
-        b_2 json = b_2.d;
-        json.a();
-        GifCircleComposition composition = (GifCircleComposition) json.d(GifCircleComposition.Companion.serializer(), str);
+        Json json = Json.Default;
+        json.getSerializersModule();
+        GifCircleComposition composition = (GifCircleComposition) json.decodeFromString(GifCircleComposition.Companion.serializer(), str);
         if (composition.getWidth() <= 0 || composition.getHeight() <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }

@@ -7,8 +7,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import u5.Json;
-import u5.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import u5.JsonKt;
 
 /**
@@ -84,7 +84,7 @@ public abstract class NameFormatJson {
 
     public static final Unit configureJson(JsonBuilder the$this$) {
         Intrinsics.checkNotNullParameter(the$this$, "$this$Json");
-        the$this$.f(true);
+        the$this$.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

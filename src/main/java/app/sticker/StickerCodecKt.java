@@ -11,8 +11,8 @@ import com.drarinex.fire.taltavio.online.OnlineStickerPendingDownloadRequest;
 import d5.B_2;
 import d5.a_2;
 import d5.y_2;
-import u5.Json;
-import u5.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import u5.JsonKt;
 
 /**
@@ -20,13 +20,13 @@ import u5.JsonKt;
  * function here delegates to one of the methods below.
  */
 public abstract class StickerCodecKt {
-    public static final Json json = JsonKt.b(null, builder -> configureJson((JsonBuilder) builder), 1, null);
+    public static final Json json = JsonKt.Json$default(null, builder -> configureJson((JsonBuilder) builder), 1, null);
 
     public static final Unit configureJson(JsonBuilder Json) {
         Intrinsics.h(Json, "$this$Json");
-        Json.f(true);
-        Json.e(true);
-        Json.c(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setEncodeDefaults(true);
+        Json.setCoerceInputValues(true);
         return Unit.a;
     }
 
@@ -65,8 +65,8 @@ public abstract class StickerCodecKt {
         try {
             Result.Companion companion = Result.b;
             Json codec = json;
-            codec.a();
-            decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.d(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
+            codec.getSerializersModule();
+            decoded = Result.b((OnlineStickerPendingDownloadRequest) codec.decodeFromString(OnlineStickerPendingDownloadRequest.Companion.serializer(), requestText));
         } catch (Throwable e) {
             Result.Companion companion = Result.b;
             decoded = Result.b(ResultKt.a(e));
@@ -86,8 +86,8 @@ public abstract class StickerCodecKt {
 
     public static final String encodeRequest(OnlineStickerPendingDownloadRequest request) {
         Json codec = json;
-        codec.a();
-        return codec.b(OnlineStickerPendingDownloadRequest.Companion.serializer(), request);
+        codec.getSerializersModule();
+        return codec.encodeToString(OnlineStickerPendingDownloadRequest.Companion.serializer(), request);
     }
 
     /**

@@ -10,21 +10,21 @@ import com.drarinex.fire.taltavio.online.OnlineStickerResponseDto;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import u5.Json;
-import u5.JsonBuilder;
-import u5.JsonElementKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElementKt;
 import u5.JsonKt;
 
 /**
  * Parses sticker API responses. Validation failures surface as exceptions, never as null results.
  */
 public abstract class StickerResponseKt {
-    public static final Json json = JsonKt.b(null, builder -> configureJson((JsonBuilder) builder), 1, null);
+    public static final Json json = JsonKt.Json$default(null, builder -> configureJson((JsonBuilder) builder), 1, null);
 
     public static final Unit configureJson(JsonBuilder Json) {
         Intrinsics.h(Json, "$this$Json");
-        Json.f(true);
-        Json.g(true);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
         return Unit.a;
     }
 
@@ -143,7 +143,7 @@ public abstract class StickerResponseKt {
             try {
                 Result.Companion companion = Result.b;
                 Json codec = json;
-                parsed = Result.b(JsonElementKt.n(codec.g(response.getBody())));
+                parsed = Result.b(JsonElementKt.getJsonObject(codec.parseToJsonElement(response.getBody())));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
                 parsed = Result.b(ResultKt.a(e));
@@ -205,8 +205,8 @@ public abstract class StickerResponseKt {
         } else {
             Json codec = json;
             String body = response.getBody();
-            codec.a();
-            OnlineStickerResponseDto content = (OnlineStickerResponseDto)codec.d(OnlineStickerResponseDto.Companion.serializer(), body);
+            codec.getSerializersModule();
+            OnlineStickerResponseDto content = (OnlineStickerResponseDto)codec.decodeFromString(OnlineStickerResponseDto.Companion.serializer(), body);
             if (content.getCode() != 0) {
                 String message = content.getMessage();
                 throw new IllegalStateException((d5.w_2.W(message) ? "online sticker business code=" + content.getCode() : message).toString());
@@ -232,11 +232,11 @@ public abstract class StickerResponseKt {
             return null;
         } else {
             JsonElement element = (JsonElement)value;
-            JsonPrimitive primitive = JsonElementKt.o(element);
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive == null) {
                 return null;
             } else {
-                return JsonElementKt.r(primitive);
+                return JsonElementKt.getLongOrNull(primitive);
             }
         }
     }
@@ -250,11 +250,11 @@ public abstract class StickerResponseKt {
             return null;
         } else {
             JsonElement element = (JsonElement)value;
-            JsonPrimitive primitive = JsonElementKt.o(element);
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
             if (primitive == null) {
                 return null;
             } else {
-                return JsonElementKt.g(primitive);
+                return JsonElementKt.getContentOrNull(primitive);
             }
         }
     }

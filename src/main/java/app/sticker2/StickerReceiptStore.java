@@ -7,23 +7,23 @@ import com.drarinex.fire.taltavio.stickers.StickerSheetExportRecord;
 import app.core.Settings2;
 
 import d5.StringUtils;
-import json.JsonBuilder2;
-import json.JsonCodec;
-import json.JsonFactory;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import u5.JsonKt;
 
 /**
  * Stores each record as JSON in Settings2 under a key derived from its id.
  */
 public final class StickerReceiptStore implements StickerReceiptRepository {
   public static final StickerReceiptStore INSTANCE;
-  public static final JsonCodec json;
+  public static final Json json;
   public static final int SCHEMA_VERSION = 8;
 
   static {
         StickerReceiptStore stickerReceiptStore = new StickerReceiptStore();
         INSTANCE = stickerReceiptStore;
         // Unknown keys are ignored, so stored JSON with extra fields still decodes.
-        json = JsonFactory.create(null, builder -> json$lambda$0((JsonBuilder2) builder), 1, null);
+        json = JsonKt.Json$default(null, builder -> json$lambda$0((JsonBuilder) builder), 1, null);
     }
 
   @Override
@@ -45,8 +45,8 @@ public final class StickerReceiptStore implements StickerReceiptRepository {
     if (strB == null) {
       return null;
     }
-    JsonCodec jsonCodec = json;
-    jsonCodec.getModule();
+    Json jsonCodec = json;
+    jsonCodec.getSerializersModule();
     return (StickerSheetExportRecord) jsonCodec.decodeFromString(StickerSheetExportRecord.Companion.serializer(), strB);
   }
 
@@ -56,8 +56,8 @@ public final class StickerReceiptStore implements StickerReceiptRepository {
         Intrinsics.checkNotNullParameter(stickerSheetExportRecord, "journal");
         Settings2 settings2Settings2 = Settings2.INSTANCE;
         String strKeyFor = keyFor(str);
-        JsonCodec jsonCodec = json;
-        jsonCodec.getModule();
+        Json jsonCodec = json;
+        jsonCodec.getSerializersModule();
         // Returns whatever putString reports.
         return settings2Settings2.putString(strKeyFor, jsonCodec.encodeToString(StickerSheetExportRecord.Companion.serializer(), stickerSheetExportRecord));
     }
@@ -68,7 +68,7 @@ public final class StickerReceiptStore implements StickerReceiptRepository {
         return "taltavio_sticker_receipt_" + str;
     }
 
-  public static final Unit json$lambda$0(JsonBuilder2 json5) {
+  public static final Unit json$lambda$0(JsonBuilder json5) {
         Intrinsics.checkNotNullParameter(json5, "$this$Json");
         json5.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;

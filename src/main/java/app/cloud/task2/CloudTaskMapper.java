@@ -41,11 +41,11 @@ import app.core.FileManager;
 import app.core.MediaFileEntry;
 
 import kotlinx.serialization.json.JsonBuilder;
-import json.JsonCodec;
-import json.JsonElementsKt;
-import json.JsonFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import u5.JsonKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import json.JsonPutter;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import runtime.ByteUtils;
 import F4.NoBranchMatchedException;
@@ -61,7 +61,7 @@ import text.StringSliceUtils;
 import d5.StringUtils;
 import kotlin.ranges.RangesKt;
 public abstract class CloudTaskMapper {
-   public static final JsonCodec json = JsonFactory.create$default(null, builder -> applyJsonConfig((JsonBuilder)builder), 1, null);
+   public static final Json json = JsonKt.Json$default(null, builder -> applyJsonConfig((JsonBuilder)builder), 1, null);
 
    /**
     * Matching is exact and case-sensitive. Null or any unrecognised value maps to Unknown.
@@ -140,16 +140,16 @@ public abstract class CloudTaskMapper {
     */
    public static final String buildUploadBody(String fileName, String contentType, long sizeBytes, String sha256) {
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      JsonPutter.putString(builder, "file_name", fileName);
-      JsonPutter.putString(builder, "content_type", contentType);
-      JsonPutter.putLong(builder, "size_bytes", sizeBytes);
+      JsonElementBuildersKt.put(builder, "file_name", fileName);
+      JsonElementBuildersKt.put(builder, "content_type", contentType);
+      JsonElementBuildersKt.put(builder, "size_bytes", sizeBytes);
       if (sha256 != null) {
          if (StringUtils.isBlank(sha256)) {
             sha256 = null;
          }
 
          if (sha256 != null) {
-            JsonPutter.putString(builder, "sha256", sha256);
+            JsonElementBuildersKt.put(builder, "sha256", sha256);
          }
       }
 
@@ -168,7 +168,7 @@ public abstract class CloudTaskMapper {
       return parseTaskOrThrow(response);
    }
 
-   public static final JsonCodec getJson() {
+   public static final Json getJson() {
       return json;
    }
 
@@ -210,9 +210,9 @@ public abstract class CloudTaskMapper {
    public static final boolean getBooleanField(JsonObject object, String name) {
       JsonElement element = (JsonElement)object.get(name);
       if (element != null) {
-         JsonPrimitive primitive = JsonElementsKt.asJsonPrimitive(element);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
          if (primitive != null) {
-            Boolean value = JsonElementsKt.booleanOrNull(primitive);
+            Boolean value = JsonElementKt.getBooleanOrNull(primitive);
             if (value != null) {
                return value;
             }
@@ -233,7 +233,7 @@ public abstract class CloudTaskMapper {
          parseTaskOrThrow(response);
       }
 
-      JsonObject root = JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody()));
+      JsonObject root = JsonElementKt.getJsonObject(json.parseToJsonElement(response.getBody()));
       Object itemsValue = root.get("items");
       Iterable items;
       if (itemsValue instanceof JsonArray) {
@@ -250,7 +250,7 @@ public abstract class CloudTaskMapper {
       int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10)), 16);
       Map tasks = new LinkedHashMap<>(capacity);
       for (JsonElement element : (Iterable<JsonElement>)items) {
-         JsonObject item = JsonElementsKt.asJsonObject(element);
+         JsonObject item = JsonElementKt.getJsonObject(element);
          String clientRequestId = getStringOrNull(item, "client_request_id");
          if (clientRequestId == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -292,7 +292,7 @@ public abstract class CloudTaskMapper {
          // Maps the error body of a failed response to a typed failure.
          Object parsed;
          try {
-            parsed = Result.box(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody())));
+            parsed = Result.box(JsonElementKt.getJsonObject(json.parseToJsonElement(response.getBody())));
          } catch (Throwable e) {
             parsed = Result.box(ResultKt.createFailure(e));
          }
@@ -319,7 +319,7 @@ public abstract class CloudTaskMapper {
             }
 
             if (messagePrimitive != null) {
-               message = JsonElementsKt.contentOrNull(messagePrimitive);
+               message = JsonElementKt.getContentOrNull(messagePrimitive);
                if (message == null || StringUtils.isBlank(message)) {
                   message = null;
                }
@@ -455,7 +455,7 @@ public abstract class CloudTaskMapper {
          throw new TransparentBackgroundFailure.NetworkFailure(code, description, null, 4, null);
       }
 
-      return parseTask(JsonElementsKt.asJsonObject(json.parseToJsonElement(response.getBody())));
+      return parseTask(JsonElementKt.getJsonObject(json.parseToJsonElement(response.getBody())));
    }
 
    /**
@@ -505,7 +505,7 @@ public abstract class CloudTaskMapper {
       if (headersObject != null) {
          headers = new LinkedHashMap<>(MapUtils.mapCapacity(headersObject.size()));
          for (Map.Entry entry : (Set<Map.Entry>)headersObject.entrySet()) {
-            headers.put(entry.getKey(), JsonElementsKt.asJsonPrimitive((JsonElement)entry.getValue()).getContent());
+            headers.put(entry.getKey(), JsonElementKt.getJsonPrimitive((JsonElement)entry.getValue()).getContent());
          }
       } else {
          headers = null;
@@ -565,8 +565,8 @@ public abstract class CloudTaskMapper {
       JsonPrimitive animatedPrimitive;
       Boolean outputAnimated;
       if (result != null && (animatedElement = (JsonElement)result.get("animated")) != null
-         && (animatedPrimitive = JsonElementsKt.asJsonPrimitive(animatedElement)) != null) {
-         outputAnimated = JsonElementsKt.booleanOrNull(animatedPrimitive);
+         && (animatedPrimitive = JsonElementKt.getJsonPrimitive(animatedElement)) != null) {
+         outputAnimated = JsonElementKt.getBooleanOrNull(animatedPrimitive);
       } else {
          outputAnimated = null;
       }
@@ -586,8 +586,8 @@ public abstract class CloudTaskMapper {
       JsonPrimitive loopCountPrimitive;
       Integer loopCount;
       if (result != null && (loopCountElement = (JsonElement)result.get("loop_count")) != null
-         && (loopCountPrimitive = JsonElementsKt.asJsonPrimitive(loopCountElement)) != null) {
-         loopCount = JsonElementsKt.intOrNull(loopCountPrimitive);
+         && (loopCountPrimitive = JsonElementKt.getJsonPrimitive(loopCountElement)) != null) {
+         loopCount = JsonElementKt.getIntOrNull(loopCountPrimitive);
       } else {
          loopCount = null;
       }
@@ -610,7 +610,7 @@ public abstract class CloudTaskMapper {
       if (frameDurationsArray != null) {
          ArrayList durations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(frameDurationsArray, 10));
          for (JsonElement element : (Iterable<JsonElement>)frameDurationsArray) {
-            durations.add(JsonElementsKt.longValue(JsonElementsKt.asJsonPrimitive(element)));
+            durations.add(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(element)));
          }
 
          frameDurationsMs = durations;
@@ -687,8 +687,8 @@ public abstract class CloudTaskMapper {
       JsonElement sourceAnimatedElement = (JsonElement)task.get("source_animated");
       JsonPrimitive sourceAnimatedPrimitive;
       Boolean sourceAnimated;
-      if (sourceAnimatedElement != null && (sourceAnimatedPrimitive = JsonElementsKt.asJsonPrimitive(sourceAnimatedElement)) != null) {
-         sourceAnimated = JsonElementsKt.booleanOrNull(sourceAnimatedPrimitive);
+      if (sourceAnimatedElement != null && (sourceAnimatedPrimitive = JsonElementKt.getJsonPrimitive(sourceAnimatedElement)) != null) {
+         sourceAnimated = JsonElementKt.getBooleanOrNull(sourceAnimatedPrimitive);
       } else {
          sourceAnimated = null;
       }
@@ -738,8 +738,8 @@ public abstract class CloudTaskMapper {
          JsonElement outputWidthElement = (JsonElement)quote.get("output_width");
          JsonPrimitive outputWidthPrimitive;
          Integer outputWidth;
-         if (outputWidthElement != null && (outputWidthPrimitive = JsonElementsKt.asJsonPrimitive(outputWidthElement)) != null) {
-            outputWidth = JsonElementsKt.intOrNull(outputWidthPrimitive);
+         if (outputWidthElement != null && (outputWidthPrimitive = JsonElementKt.getJsonPrimitive(outputWidthElement)) != null) {
+            outputWidth = JsonElementKt.getIntOrNull(outputWidthPrimitive);
          } else {
             outputWidth = null;
          }
@@ -747,8 +747,8 @@ public abstract class CloudTaskMapper {
          JsonElement outputHeightElement = (JsonElement)quote.get("output_height");
          JsonPrimitive outputHeightPrimitive;
          Integer outputHeight;
-         if (outputHeightElement != null && (outputHeightPrimitive = JsonElementsKt.asJsonPrimitive(outputHeightElement)) != null) {
-            outputHeight = JsonElementsKt.intOrNull(outputHeightPrimitive);
+         if (outputHeightElement != null && (outputHeightPrimitive = JsonElementKt.getJsonPrimitive(outputHeightElement)) != null) {
+            outputHeight = JsonElementKt.getIntOrNull(outputHeightPrimitive);
          } else {
             outputHeight = null;
          }
@@ -856,9 +856,9 @@ public abstract class CloudTaskMapper {
    public static final int getIntValue(JsonObject object, String name) {
       JsonElement element = (JsonElement)object.get(name);
       if (element != null) {
-         JsonPrimitive primitive = JsonElementsKt.asJsonPrimitive(element);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
          if (primitive != null) {
-            Integer value = JsonElementsKt.intOrNull(primitive);
+            Integer value = JsonElementKt.getIntOrNull(primitive);
             if (value != null) {
                return value;
             }
@@ -875,9 +875,9 @@ public abstract class CloudTaskMapper {
    public static final Long getLongValue(JsonObject object, String name) {
       JsonElement element = (JsonElement)object.get(name);
       if (element != null) {
-         JsonPrimitive primitive = JsonElementsKt.asJsonPrimitive(element);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
          if (primitive != null) {
-            return JsonElementsKt.longOrNull(primitive);
+            return JsonElementKt.getLongOrNull(primitive);
          }
       }
 
@@ -1115,9 +1115,9 @@ public abstract class CloudTaskMapper {
     */
    public static final JsonObject buildUploadObject(TransparentBackgroundActiveTaskRecord record) {
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      JsonPutter.putString(builder, "file_name", record.getFileName());
-      JsonPutter.putString(builder, "content_type", record.getContentType());
-      JsonPutter.putLong(builder, "size_bytes", record.getSizeBytes());
+      JsonElementBuildersKt.put(builder, "file_name", record.getFileName());
+      JsonElementBuildersKt.put(builder, "content_type", record.getContentType());
+      JsonElementBuildersKt.put(builder, "size_bytes", record.getSizeBytes());
       return builder.build();
    }
 
@@ -1127,9 +1127,9 @@ public abstract class CloudTaskMapper {
    public static final String getStringOrNull(JsonObject object, String name) {
       JsonElement element = (JsonElement)object.get(name);
       if (element != null) {
-         JsonPrimitive primitive = JsonElementsKt.asJsonPrimitive(element);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
          if (primitive != null) {
-            return JsonElementsKt.contentOrNull(primitive);
+            return JsonElementKt.getContentOrNull(primitive);
          }
       }
 

@@ -12,8 +12,8 @@ import V4.Intrinsics;
 import app.media.HistoryBaselineException;
 import d5.v_2;
 import d5.w_2;
-import u5.JsonElementKt;
-import u5.b_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +82,7 @@ public final class AndroidMediaLibraryRevision {
             String volume = (String) entry.getKey();
             Volume version = (Volume) entry.getValue();
             // Each volume becomes one three-element array, in the same order parse reads it.
-            destination$iv$iv.add(new JsonArray(r_2.p(new JsonPrimitive[]{JsonElementKt.c(volume), JsonElementKt.c(version.getVersion()), JsonElementKt.b(version.getGeneration())})));
+            destination$iv$iv.add(new JsonArray(r_2.p(new JsonPrimitive[]{JsonElementKt.JsonPrimitive(volume), JsonElementKt.JsonPrimitive(version.getVersion()), JsonElementKt.JsonPrimitive(version.getGeneration())})));
         }
         // Output looks like the prefix followed by [["vol","ver",42]].
         return "android_history_v1:" + new JsonArray(destination$iv$iv);
@@ -106,20 +106,20 @@ public final class AndroidMediaLibraryRevision {
                 throw new HistoryBaselineException();
             }
             try {
-                b_2 $this$decodeFromString$iv = b_2.d;
+                Json $this$decodeFromString$iv = Json.Default;
                 String content$iv = w_2.n0(checkpoint, AndroidMediaLibraryRevision.PREFIX);
-                Iterable $this$map$iv$iv = JsonElementKt.m($this$decodeFromString$iv.g(content$iv));
+                Iterable $this$map$iv$iv = JsonElementKt.getJsonArray($this$decodeFromString$iv.parseToJsonElement(content$iv));
                 ArrayList destination$iv$iv$iv = new ArrayList(s_2.x($this$map$iv$iv, 10));
                 for (Object item$iv$iv$iv : $this$map$iv$iv) {
                     JsonElement it = (JsonElement) item$iv$iv$iv;
-                    JsonArray array = JsonElementKt.m(it);
+                    JsonArray array = JsonElementKt.getJsonArray(it);
                     // Each entry must hold exactly name, version and generation.
                     if (array.size() != 3) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    String volumeName = JsonElementKt.o(array.get(0)).getContent();
-                    String version = JsonElementKt.o(array.get(1)).getContent();
-                    long generation = JsonElementKt.q(JsonElementKt.o(array.get(2)));
+                    String volumeName = JsonElementKt.getJsonPrimitive(array.get(0)).getContent();
+                    String version = JsonElementKt.getJsonPrimitive(array.get(1)).getContent();
+                    long generation = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(array.get(2)));
                     destination$iv$iv$iv.add(TuplesKt.a(volumeName, new Volume(version, generation)));
                 }
                 List<Pair> volumeEntries = (List) destination$iv$iv$iv;

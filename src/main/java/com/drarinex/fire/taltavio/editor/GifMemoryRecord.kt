@@ -16,6 +16,6 @@ data class GifMemoryRecord(
         // Null parameters and non-Parts kinds are encoded as they are; copy leaves this record
         // itself unchanged.
         val record = if (serializableParameters == null) this else copy(parameters = serializableParameters)
-        return ObbeMexHelpers.json.json.encodeToString(record)
+        return ObbeMexHelpers.json.encodeToString(record)
     }
 }

@@ -183,7 +183,7 @@ public abstract class GifSameFrameSupportKt {
 
     public static final GifSameFramePlan parsePlan(String str) {
         V4.t_2.h(str, "value");
-        GifSameFramePlan gifSameFramePlan = (GifSameFramePlan) u5.b_2.d.d(GifSameFramePlan.Companion.serializer(), str);
+        GifSameFramePlan gifSameFramePlan = (GifSameFramePlan) kotlinx.serialization.json.Json.Default.decodeFromString(GifSameFramePlan.Companion.serializer(), str);
         boolean hasCells = true;
         // A decoded plan must have width 1..4000, height 1..65535, fps 1..50, two to six cells and
         // a duration of 1..60000 ms. A one-cell plan from lenient createPlan does not pass here.

@@ -5,8 +5,8 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import G4.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import u5.Json;
-import u5.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import u5.JsonKt;
 import app.gif.editor.GifTimelineKind;
 import app.gif.editor.Dimensions;
@@ -24,7 +24,7 @@ public abstract class ObbeMexHelpers {
             new GifMemoryRecord(1, false, null);
 
     public static final Json json =
-            JsonKt.b(null, jsonBuilder -> configureJson((JsonBuilder) jsonBuilder), 1, null);
+            JsonKt.Json$default(null, jsonBuilder -> configureJson((JsonBuilder) jsonBuilder), 1, null);
 
     public static final Json getJson() {
         return json;
@@ -73,7 +73,7 @@ public abstract class ObbeMexHelpers {
     }
 
     public static final Unit configureJson(JsonBuilder builder) {
-        builder.f(true);
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 
