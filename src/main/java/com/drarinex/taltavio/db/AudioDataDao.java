@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.db;
 
 import a9.a_2;
-import a9.g_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -26,11 +26,11 @@ public class AudioDataDao extends a_2<AudioData, Long> {
      */
     public static class Properties {
 
-    public final static g_2 Uid = new g_2(0, long.class, "uid", true, "_id");
-        public final static g_2 ExtractTime = new g_2(1, long.class, "extractTime", false, "EXTRACT_TIME");
-        public final static g_2 Uri = new g_2(2, String.class, "uri", false, "URI");
-        public final static g_2 Path = new g_2(3, String.class, "path", false, "PATH");
-        public final static g_2 FileData = new g_2(4, String.class, "fileData", false, "FILE_DATA");
+    public final static Property Uid = new Property(0, long.class, "uid", true, "_id");
+        public final static Property ExtractTime = new Property(1, long.class, "extractTime", false, "EXTRACT_TIME");
+        public final static Property Uri = new Property(2, String.class, "uri", false, "URI");
+        public final static Property Path = new Property(3, String.class, "path", false, "PATH");
+        public final static Property FileData = new Property(4, String.class, "fileData", false, "FILE_DATA");
     }
 
     /**
@@ -68,7 +68,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
     }
 
     @Override
-    protected final void d(SQLiteStatement stmt, AudioData entity) {
+    protected final void bindValues(SQLiteStatement stmt, AudioData entity) {
         // Clearing first makes a null field stay NULL instead of keeping the previous entity's
         // value.
         stmt.clearBindings();
@@ -119,14 +119,14 @@ public class AudioDataDao extends a_2<AudioData, Long> {
     }
 
     @Override
-    protected final Long A(AudioData entity, long rowId) {
+    protected final Long updateKeyAfterInsert(AudioData entity, long rowId) {
         // The inserted row id becomes the entity's uid.
         entity.setUid(rowId);
         return rowId;
     }
     
     @Override
-    public Long k(AudioData entity) {
+    public Long getKey(AudioData entity) {
         if(entity != null) {
             return entity.getUid();
         } else {
@@ -135,7 +135,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
     }
     
     @Override
-    public AudioData w(Cursor cursor, int offset) {
+    public AudioData readEntity(Cursor cursor, int offset) {
         // Null TEXT columns become null fields. uid and extractTime are NOT NULL and are read
         // directly.
         AudioData entity = new AudioData( //
@@ -149,7 +149,7 @@ public class AudioDataDao extends a_2<AudioData, Long> {
     }
     
     @Override
-    public Long x(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }    
 }

@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.db;
 
 import a9.a_2;
-import a9.g_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -26,12 +26,12 @@ public class ImageDataDao extends a_2<ImageData, Long> {
      * The ordinal is the column index and the cursor offset; statement positions are the ordinal
      * plus one, e.g. Orientation ordinal 4 is bound at 5 and read at offset+4.
      */
-    public final static g_2 Uid = new g_2(0, long.class, "uid", true, "_id");
-        public final static g_2 ExtractTime = new g_2(1, long.class, "extractTime", false, "EXTRACT_TIME");
-        public final static g_2 Uri = new g_2(2, String.class, "uri", false, "URI");
-        public final static g_2 Path = new g_2(3, String.class, "path", false, "PATH");
-        public final static g_2 Orientation = new g_2(4, int.class, "orientation", false, "ORIENTATION");
-        public final static g_2 FileData = new g_2(5, String.class, "fileData", false, "FILE_DATA");
+    public final static Property Uid = new Property(0, long.class, "uid", true, "_id");
+        public final static Property ExtractTime = new Property(1, long.class, "extractTime", false, "EXTRACT_TIME");
+        public final static Property Uri = new Property(2, String.class, "uri", false, "URI");
+        public final static Property Path = new Property(3, String.class, "path", false, "PATH");
+        public final static Property Orientation = new Property(4, int.class, "orientation", false, "ORIENTATION");
+        public final static Property FileData = new Property(5, String.class, "fileData", false, "FILE_DATA");
     }
 
     /**
@@ -70,7 +70,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
     }
 
     @Override
-    protected final void d(SQLiteStatement stmt, ImageData entity) {
+    protected final void bindValues(SQLiteStatement stmt, ImageData entity) {
         // Clearing first keeps null uri, path or fileData as NULL rather than stale values.
         stmt.clearBindings();
 
@@ -121,14 +121,14 @@ public class ImageDataDao extends a_2<ImageData, Long> {
     }
 
     @Override
-    protected final Long A(ImageData entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ImageData entity, long rowId) {
         // The inserted row id is written back as uid.
         entity.setUid(rowId);
         return rowId;
     }
     
     @Override
-    public Long k(ImageData entity) {
+    public Long getKey(ImageData entity) {
         if(entity != null) {
             return entity.getUid();
         } else {
@@ -137,7 +137,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
     }
     
     @Override
-    public ImageData w(Cursor cursor, int offset) {
+    public ImageData readEntity(Cursor cursor, int offset) {
         // Column order matches the Properties ordinals; only uri, path and fileData can be NULL.
         ImageData entity = new ImageData( //
             cursor.getLong(offset + 0), // uid
@@ -151,7 +151,7 @@ public class ImageDataDao extends a_2<ImageData, Long> {
     }
     
     @Override
-    public Long x(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.getLong(offset + 0);
     }    
 }

@@ -1,7 +1,7 @@
 package com.drarinex.taltavio.db;
 
 import a9.a_2;
-import a9.g_2;
+import org.greenrobot.greendao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -28,18 +28,18 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
          * Ordinals 0 to 11 map to statement positions 1 to 12, e.g. OutHeight ordinal 11 is bound
          * at 12 and read at offset+11.
          */
-        public final static g_2 TaskId = new g_2(0, String.class, "taskId", true, "TASK_ID");
-        public final static g_2 CreateTime = new g_2(1, long.class, "createTime", false, "CREATE_TIME");
-        public final static g_2 TaskType = new g_2(2, int.class, "taskType", false, "TASK_TYPE");
-        public final static g_2 RetryType = new g_2(3, int.class, "retryType", false, "RETRY_TYPE");
-        public final static g_2 State = new g_2(4, int.class, "state", false, "STATE");
-        public final static g_2 OriPath = new g_2(5, String.class, "oriPath", false, "ORI_PATH");
-        public final static g_2 OutPath = new g_2(6, String.class, "outPath", false, "OUT_PATH");
-        public final static g_2 Start = new g_2(7, String.class, "start", false, "START");
-        public final static g_2 Duration = new g_2(8, String.class, "duration", false, "DURATION");
-        public final static g_2 Fps = new g_2(9, int.class, "fps", false, "FPS");
-        public final static g_2 OutWidth = new g_2(10, int.class, "outWidth", false, "OUT_WIDTH");
-        public final static g_2 OutHeight = new g_2(11, int.class, "outHeight", false, "OUT_HEIGHT");
+        public final static Property TaskId = new Property(0, String.class, "taskId", true, "TASK_ID");
+        public final static Property CreateTime = new Property(1, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property TaskType = new Property(2, int.class, "taskType", false, "TASK_TYPE");
+        public final static Property RetryType = new Property(3, int.class, "retryType", false, "RETRY_TYPE");
+        public final static Property State = new Property(4, int.class, "state", false, "STATE");
+        public final static Property OriPath = new Property(5, String.class, "oriPath", false, "ORI_PATH");
+        public final static Property OutPath = new Property(6, String.class, "outPath", false, "OUT_PATH");
+        public final static Property Start = new Property(7, String.class, "start", false, "START");
+        public final static Property Duration = new Property(8, String.class, "duration", false, "DURATION");
+        public final static Property Fps = new Property(9, int.class, "fps", false, "FPS");
+        public final static Property OutWidth = new Property(10, int.class, "outWidth", false, "OUT_WIDTH");
+        public final static Property OutHeight = new Property(11, int.class, "outHeight", false, "OUT_HEIGHT");
     }
 
 
@@ -74,7 +74,7 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
     }
 
     @Override
-    protected final void d(SQLiteStatement stmt, OutboxTaskInfo entity) {
+    protected final void bindValues(SQLiteStatement stmt, OutboxTaskInfo entity) {
         // After clearing, null strings stay NULL. A null taskId leaves position 1 NULL, which the
         // NOT NULL TASK_ID column refuses.
         stmt.clearBindings();
@@ -153,13 +153,13 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
     }
 
     @Override
-    protected final String A(OutboxTaskInfo entity, long rowId) {
+    protected final String updateKeyAfterInsert(OutboxTaskInfo entity, long rowId) {
         // The key is the taskId. rowId is ignored and the entity is left unchanged.
         return entity.getTaskId();
     }
     
     @Override
-    public String k(OutboxTaskInfo entity) {
+    public String getKey(OutboxTaskInfo entity) {
         if(entity != null) {
             return entity.getTaskId();
         } else {
@@ -168,7 +168,7 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
     }
     
     @Override
-    public OutboxTaskInfo w(Cursor cursor, int offset) {
+    public OutboxTaskInfo readEntity(Cursor cursor, int offset) {
         // The taskId and the four path and time strings map NULL to null; the numeric columns are
         // NOT NULL.
         OutboxTaskInfo entity = new OutboxTaskInfo( //
@@ -189,7 +189,7 @@ public class OutboxTaskInfoDao extends a_2<OutboxTaskInfo, String> {
     }
     
     @Override
-    public String x(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // Yields null when the key column is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
