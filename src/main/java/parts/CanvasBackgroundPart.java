@@ -10,7 +10,7 @@ import app.gif.editor.ToolFeature;
 
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import U4.a_2;
 import U4.l_2;
@@ -37,7 +37,7 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
       return new GifRememberedParameters.CanvasBackground(kind, GifTimelineBuilder.frameCountFor(session, kind));
    }
 
-   public static final D_2 onCanvasBackgroundChanged$lambda$1(EditorController $scope, GifTimelineKind $kind, Integer color) {
+   public static final Unit onCanvasBackgroundChanged$lambda$1(EditorController $scope, GifTimelineKind $kind, Integer color) {
       // StillFrames updates the image background; every other kind updates the canvas background.
       // color is null when clearing.
       if ($kind == GifTimelineKind.StillFrames) {
@@ -46,14 +46,14 @@ public final class CanvasBackgroundPart extends ObbeMexPart {
          $scope.dispatchAction(new EditorAction.UpdateCanvasBackgroundColorRgb(color));
       }
 
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final D_2 RenderGifContent$lambda$2(l_2 $onCanvasBackgroundChanged) {
+   public static final Unit RenderGifContent$lambda$2(l_2 $onCanvasBackgroundChanged) {
       // Clearing goes through the same handler with null, so it follows the same kind-based
       // routing.
       $onCanvasBackgroundChanged.a(null);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -10,7 +10,7 @@ import app.gif.FrameFileLease;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
     public static final Unit dispatchDeleteFrames(EditorController $this$dispatchDeleteFrames, List frames, FrameFileLease frameFiles) {
         Intrinsics.h(frames, "frames");
         $this$dispatchDeleteFrames.dispatchAction(new EditorAction.LoadDeleteFrames(frames, frameFiles));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DeleteFrameSection extends ObbeMexPart {
     public static final Unit dispatchDeleteSelection(EditorController $this$dispatchDeleteSelection, Set it) {
         Intrinsics.h(it, "it");
         $this$dispatchDeleteSelection.dispatchAction(new EditorAction.DeleteFramesAt(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

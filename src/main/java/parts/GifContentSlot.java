@@ -7,7 +7,7 @@ import app.ui.MmBackButtonKt;
 import app.gif.editor.EditorController;
 
 import kotlin.jvm.functions.Function2;
-import F4.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
@@ -46,6 +46,6 @@ public final class GifContentSlot implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderGifContentSlot((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import F.Composer;
 import F.ComposerKt;
 
 import F4.Result;
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,12 +47,12 @@ public final class GifRadiusPart extends ObbeMexPart {
    public static final Unit applyShapeTemplate(EditorController scope, GifShapeTemplate it) {
       Intrinsics.h(it, "it");
       scope.dispatchAction(new EditorAction.UpdateShapeTemplate(it));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit applyRadius(EditorController scope, int radiusPercent) {
       scope.dispatchAction(new EditorAction.UpdateCircleRadiusPercent(radiusPercent));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final GifRememberedParameters buildRememberedParameters(GifToolSpec spec, ObbeMexSession session) {
@@ -80,7 +80,7 @@ public final class GifRadiusPart extends ObbeMexPart {
    public static final Unit applyGenType(EditorController scope, GifGenType it) {
       Intrinsics.h(it, "it");
       scope.dispatchAction(new EditorAction.UpdateCircleGenType(it));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override

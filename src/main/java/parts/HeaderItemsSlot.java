@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import V4.Intrinsics;
 import java.util.List;
 
-import F4.Unit;
+import kotlin.Unit;
 import layout.BoxWithConstraintsScope;
 import layout.RowScopeInstance;
 
@@ -117,6 +117,6 @@ public final class HeaderItemsSlot implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         renderHeaderItems((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

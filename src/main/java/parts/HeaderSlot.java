@@ -23,7 +23,7 @@ import V4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import F4.Unit;
+import kotlin.Unit;
 import layout.BoxWithConstraintsKt;
 import layout.RowScopeInstance;
 
@@ -130,6 +130,6 @@ public final class HeaderSlot implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderHeaderSlot((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.taltavio.components.GifPartHeaderNoticeKt;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,12 +70,12 @@ public final class ImageToGifSection extends ObbeMexPart {
     private static final Unit dispatchCanvasSize(EditorController $this$dispatchCanvasSize, int width, int height, GifAxis axis) {
         Intrinsics.h(axis, "axis");
         $this$dispatchCanvasSize.dispatchAction(new EditorAction.EditImageOutputSize(width, height, axis));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit dispatchToggle(EditorController $this$dispatchToggle, boolean it) {
         $this$dispatchToggle.dispatchAction(new EditorAction.UpdateResizeKeepRatio(it));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

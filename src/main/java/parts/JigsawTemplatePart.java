@@ -11,7 +11,7 @@ import app.gif.editor.ToolFeature;
 import F.l_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import V.f_2;
 
@@ -33,11 +33,11 @@ public final class JigsawTemplatePart extends ObbeMexPart {
     * f_2.a runs on currentFrameIndex before the Layout2 edit is dispatched. Keep that order when
     * changing this handler.
     */
-   public static final D_2 onLayoutSelected$lambda$2(f_2 $currentFrameIndex, EditorController $scope, GifJigsawLayout layout) {
+   public static final Unit onLayoutSelected$lambda$2(f_2 $currentFrameIndex, EditorController $scope, GifJigsawLayout layout) {
       V4.t_2.h(layout, "layout");
       f_2.a($currentFrameIndex, false, 1, null);
       $scope.dispatchAction(new EditorAction.EditSameFrame(new GifEditCommand.Layout(layout)));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

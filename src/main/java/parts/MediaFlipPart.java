@@ -9,7 +9,7 @@ import app.gif.editor.ToolFeature;
 import F.l_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import com.drarinex.fire.taltavio.editor.EditorAction;
 import com.drarinex.fire.taltavio.editor.RotationMode;
@@ -24,10 +24,10 @@ public final class MediaFlipPart extends ObbeMexPart {
    /**
     * Each picked RotationMode is dispatched unchanged as UpdateTransformMode.
     */
-   public static final D_2 RenderGifContent$lambda$0(EditorController $scope, RotationMode it) {
+   public static final Unit RenderGifContent$lambda$0(EditorController $scope, RotationMode it) {
       V4.t_2.h(it, "it");
       $scope.dispatchAction(new EditorAction.UpdateTransformMode(it));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

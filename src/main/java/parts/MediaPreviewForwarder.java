@@ -2,7 +2,7 @@ package parts;
 
 import app.gif.editor.EditorController;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import app.media.MediaPreviewState;
 
@@ -24,7 +24,7 @@ public final class MediaPreviewForwarder extends q_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         showMediaPreview((MediaPreviewState) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void showMediaPreview(MediaPreviewState p0) {

@@ -9,7 +9,7 @@ import app.gif.editor.ToolFeature;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class MediaRotateSection extends ObbeMexPart {
         // it indexes RotationMode entries. A value outside 0..size-1 throws from List.get before
         // any action is dispatched.
         $this$dispatchRotateSelection.dispatchAction(new EditorAction.UpdateTransformMode((RotationMode) RotationMode.Companion.getRotateModes().get(it)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

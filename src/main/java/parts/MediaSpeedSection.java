@@ -7,7 +7,7 @@ import app.gif.editor.ToolFeature;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class MediaSpeedSection extends ObbeMexPart {
      */
     private static final Unit dispatchSpeedChange(EditorController $this$dispatchSpeedChange, int percent) {
         $this$dispatchSpeedChange.dispatchAction(new EditorAction.UpdateSpeedPercent(percent));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

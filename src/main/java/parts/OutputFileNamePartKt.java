@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-import F4.Unit;
+import kotlin.Unit;
 import app.nameformat.NameFieldKt;
 
 import app.frame.Composer;
@@ -99,7 +99,7 @@ public abstract class OutputFileNamePartKt {
      */
     public static final Unit renderOutputFileName$lambda$3(boolean enabled, GifToolSpec toolSpec, ObbeMexSession session, Map params, Function1 onBaseNameChange, Function0 onDone, int changed, Composer composer, int force) {
         renderOutputFileName(enabled, toolSpec, session, params, onBaseNameChange, onDone, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void accessRenderOutputFileName(boolean enabled, GifToolSpec toolSpec, ObbeMexSession session, Map params, Function1 onBaseNameChange, Function0 onDone, Composer composer, int changed) {

@@ -12,7 +12,7 @@ import F.CompositionLocalMap;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -111,6 +111,6 @@ public final class PreviewContent implements Function3 {
         // Arguments must be j_2, Composer and Number, in that order. Anything else throws
         // ClassCastException.
         renderPreview((j_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

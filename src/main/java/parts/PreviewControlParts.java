@@ -3,7 +3,7 @@ package parts;
 import F.l_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import X.v0_2;
 
@@ -130,9 +130,9 @@ public abstract class PreviewControlParts {
       return new BoundsDisposable(previewBounds, token);
    }
 
-   public static final D_2 onBoundsPositioned(PreviewBoundsEntries previewBounds, Object token, q_2 coordinates) {
+   public static final Unit onBoundsPositioned(PreviewBoundsEntries previewBounds, Object token, q_2 coordinates) {
       V4.t_2.h(coordinates, "coordinates");
       previewBounds.getEntries().put(token, r_2.b(coordinates));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import app.gif.editor.ToolProvider;
 
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.r_2;
 
@@ -45,7 +45,7 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
     * Without VIP, the paywall opens through getShowPaywall. When that is null, the click does
     * nothing.
     */
-   public static final D_2 actions$lambda$5(GifParameterMemory $notices, EditorController $scope, String $errorMessage, ToolRememberSpec $spec, String $hintMessage) {
+   public static final Unit actions$lambda$5(GifParameterMemory $notices, EditorController $scope, String $errorMessage, ToolRememberSpec $spec, String $hintMessage) {
       boolean hasVipAccess = ((Boolean) $notices.isVip().invoke()).booleanValue();
       if (!hasVipAccess) {
          kotlin.jvm.functions.Function1 onOpenSource = $scope.getShowPaywall();
@@ -57,21 +57,21 @@ public final class RememberParametersPart extends ObbeMexPart implements ToolPro
                enabled -> notifyRememberResult$lambda$3($scope, $errorMessage, $notices, $spec, $hintMessage, ((Boolean) enabled).booleanValue())));
       }
 
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * enabled false shows errorMessage. enabled true shows hintMessage only if notices already
     * reports spec as enabled; otherwise no toast appears.
     */
-   public static final D_2 notifyRememberResult$lambda$3(EditorController $scope, String $errorMessage, GifParameterMemory $notices, ToolRememberSpec $spec, String $hintMessage, boolean enabled) {
+   public static final Unit notifyRememberResult$lambda$3(EditorController $scope, String $errorMessage, GifParameterMemory $notices, ToolRememberSpec $spec, String $hintMessage, boolean enabled) {
       if (!enabled) {
          $scope.getOnShowToast().invoke($errorMessage);
       } else if ($notices.isEnabled($spec)) {
          $scope.getOnShowToast().invoke($hintMessage);
       }
 
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -8,7 +8,7 @@ import F.SkippableUpdater;
 import androidx.compose.runtime.State;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import R.Alignment;
 
@@ -82,7 +82,7 @@ public final class RepeatCountPart extends ObbeMexPart {
     */
    public static final Unit applyRepeatCount(EditorController scope, int count) {
       scope.dispatchAction(new EditorAction.UpdateRepeatCount(count));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final GifSourceInfoAnalysis readSourceState(State state) {
@@ -132,7 +132,7 @@ public final class RepeatCountPart extends ObbeMexPart {
 
    public static final Unit applyRepeatDuration(EditorController scope, int durationMs) {
       scope.dispatchAction(new EditorAction.UpdateRepeatMinimumDurationMs(durationMs));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -3,7 +3,7 @@ package parts;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import app.media.split.SplitTemplate;
 
@@ -32,6 +32,6 @@ public final class SplitItemContent implements Function4 {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // p2 must be a v0_2; y() turns it into the long selectedChoice.
         renderSplitItem((SplitTemplate) p1, ((v0_2) p2).y(), (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

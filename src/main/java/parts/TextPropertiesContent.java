@@ -3,7 +3,7 @@ package parts;
 import F.Composer;
 import F.ComposerKt;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import app.taltavio.strings.TaltaVioStrings;
 
@@ -34,6 +34,6 @@ public final class TextPropertiesContent implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         renderTextProperties((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

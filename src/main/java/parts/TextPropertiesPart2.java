@@ -12,7 +12,7 @@ import F.Updater;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import F4.TuplesKt;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.CollectionsKt__CollectionsKt;
 import G4.CollectionsKt___CollectionsKt;
@@ -180,7 +180,7 @@ public abstract class TextPropertiesPart2 {
         if (alpha == 0) {
             onAlphaChange.a(100);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class TextPropertiesPart2 {
      */
     public static final Unit clearAlpha(Function1 onAlphaChange) {
         onAlphaChange.a(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class TextPropertiesPart2 {
      */
     public static final Unit restartAlphaColorPicker(String title, int color, int alpha, Function1 onColorChange, Function1 onAlphaChange, int changed, Composer composer, int ignored) {
         alphaColorPicker(title, color, alpha, onColorChange, onAlphaChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +247,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartAlphaSlider(String title, int alpha, Function1 onAlphaChange, int changed, Composer composer, int ignored) {
         alphaSlider(title, alpha, onAlphaChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class TextPropertiesPart2 {
                 @Override
                 public Object r(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 3504, 1);
             if (ComposerKt.I()) {
@@ -313,7 +313,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartFontWeightSelector(GifTextFontWeight weight, Function1 onWeightChange, int changed, Composer composer, int ignored) {
         fontWeightSelector(weight, onWeightChange, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -577,12 +577,12 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit updateOutputWidth(EditorController editorController, int width) {
         editorController.dispatchAction(new EditorAction.UpdateOutputWidthPx(width));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateOutputHeight(EditorController editorController, int height) {
         editorController.dispatchAction(new EditorAction.UpdateOutputHeightPx(height));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -592,22 +592,22 @@ public abstract class TextPropertiesPart2 {
     public static final Unit updateOutputSize(EditorController editorController, int width, int height, GifAxis rangeValue) {
         Intrinsics.h(rangeValue, "<unused var>");
         editorController.dispatchAction(new EditorAction.UpdateOutputSizePx(width, height));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateKeepRatio(EditorController editorController, boolean keepRatio) {
         editorController.dispatchAction(new EditorAction.UpdateResizeKeepRatio(keepRatio));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit updateOutputFps(EditorController editorController, int fps) {
         editorController.dispatchAction(new EditorAction.UpdateOutputFps(fps));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartOutputProperties(EditorController editorController, int changed, Composer composer, int ignored) {
         outputProperties(editorController, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -640,7 +640,7 @@ public abstract class TextPropertiesPart2 {
 
     public static final Unit restartSelectionHint(int changed, Composer composer, int ignored) {
         selectionHint(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

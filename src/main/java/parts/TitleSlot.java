@@ -5,7 +5,7 @@ import app.ui.Icons;
 import app.ui.ToolLabel;
 
 import kotlin.jvm.functions.Function2;
-import F4.Unit;
+import kotlin.Unit;
 import app.frame.Composer;
 import app.frame.ComposerKt;
 
@@ -37,6 +37,6 @@ public final class TitleSlot implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderTitle((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 
 import V4.Intrinsics;
-import F4.Unit;
+import kotlin.Unit;
 import layout.BoxKt;
 import layout.BoxScope;
 
@@ -52,6 +52,6 @@ public final class TopBarBackground implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         renderBackground((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

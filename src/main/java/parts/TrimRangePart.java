@@ -23,7 +23,7 @@ import app.gif.editor.ToolFeature;
 import F.l_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.z_2;
 
@@ -63,7 +63,7 @@ public final class TrimRangePart extends ObbeMexPart {
     * goes to 0 ms and the frame delay to 0. Either helper is skipped if the part bus does not
     * resolve it.
     */
-   public static final D_2 resetTrimRange$lambda$9(GifSourceFile $source, EditorController $scope) {
+   public static final Unit resetTrimRange$lambda$9(GifSourceFile $source, EditorController $scope) {
       if ($source != null) {
          $scope.dispatchAction(new EditorAction.ResetTrimRange($source));
          FrameClock frameClock = (FrameClock) $scope.getPartBus().query(FrameClockKey.INSTANCE);
@@ -77,7 +77,7 @@ public final class TrimRangePart extends ObbeMexPart {
          }
       }
 
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class TrimRangePart extends ObbeMexPart {
          @Override
          public Object r(Object composer, Object changed) {
             this.invoke((l_2) composer, ((Number) changed).intValue());
-            return D_2.a;
+            return Unit.INSTANCE;
          }
       }), c_2.b($composer, 1621674428, true, new q_2() {
          public final void invoke(j_2 $this$ObbeMexResetSection, l_2 $composer, int $changed) {
@@ -204,7 +204,7 @@ public final class TrimRangePart extends ObbeMexPart {
          @Override
          public Object i(Object receiver, Object composer, Object changed) {
             this.invoke((j_2) receiver, (l_2) composer, ((Number) changed).intValue());
-            return D_2.a;
+            return Unit.INSTANCE;
          }
       }), $composer, 221184, 8);
       if (o_2.I()) {

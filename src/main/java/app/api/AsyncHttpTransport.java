@@ -1,7 +1,7 @@
 package app.api;
 
 import F4.Result;
-import F4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import U4.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +91,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -108,7 +108,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -149,7 +149,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -166,7 +166,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
@@ -209,7 +209,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(false, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -226,7 +226,7 @@ public final class AsyncHttpTransport implements HttpClientConfig {
                     if (cont.d()) {
                         cont.s(Result.b(new ApiResponse(true, body, statusCode)));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
             }
         });

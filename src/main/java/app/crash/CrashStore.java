@@ -1,6 +1,6 @@
 package app.crash;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.z_2;
 
@@ -55,10 +55,10 @@ public final class CrashStore {
         return new KeyValueStore("fire-crash", HexEncoding.toHex(store.storeKey));
     }
 
-    public static final D_2 json$lambda$1(e_2 builder) {
+    public static final Unit json$lambda$1(e_2 builder) {
         V4.t_2.h(builder, "$this$Json");
         builder.f(true);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final long listTimestamps$lambda$10(CrashPendingRecord record) {
@@ -345,7 +345,7 @@ public final class CrashStore {
                 if (!PrivacyGate.INSTANCE.isPrivacyReleased(record.getEvent()) && (!markPrivacyHeld(fileName, content) || !getEventStore().delete(fileName))) {
                     throw new IllegalStateException("Check failed.");
                 }
-                result = F4.n_2.b(D_2.a);
+                result = F4.n_2.b(Unit.INSTANCE);
             } catch (Throwable error) {
                 result = F4.n_2.b(F4.o_2.a(error));
             }

@@ -168,9 +168,9 @@ public final class DiagnosticLogCollector {
         }
     }
 
-    public static final F4.D_2 configureJson(u5.e_2 Json) {
+    public static final kotlin.Unit configureJson(u5.e_2 Json) {
         t_2.h(Json, "$this$Json");
         Json.h(true);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ffmpeg.FailureInfo;
 import app.gif.FailureCommandDiagnostics;
 import app.gif.GifFailureUtils;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.n_2;
 import F4.o_2;
 
@@ -128,7 +128,7 @@ public final class CommandReporter {
             }
             obtain.setData(bundle);
             messenger.send(obtain);
-            n_2.b(D_2.a);
+            n_2.b(Unit.INSTANCE);
         } catch (Throwable th) {
             n_2.a_2 companion2 = n_2.b;
             n_2.b(o_2.a(th));

@@ -1,6 +1,6 @@
 package app.media;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import U4.Function1;
@@ -83,26 +83,26 @@ public final class ApngWriter implements FrameDecoder2 {
         intRef.a += range.getSize();
     }
 
-    public static final F4.Unit write$copyInto(byte[] bArr, byte[] bArr2, int i) {
+    public static final kotlin.Unit write$copyInto(byte[] bArr, byte[] bArr2, int i) {
         // Places the per-frame IHDR data at the data offset the chunk writer passes in.
         G4.n_2.l(bArr, bArr2, i, 0, 0, 12, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static final F4.Unit write$lambda$2(byte[] bArr, byte[] bArr2, int i2) {
+    public static final kotlin.Unit write$lambda$2(byte[] bArr, byte[] bArr2, int i2) {
         return ApngWriter.write$copyInto(bArr, bArr2, (int)i2);
     }
 
-    public static final F4.Unit write$lambda$3(ByteSource byteSource, byte[] bArr, Range range, Function0 function0, int i) {
+    public static final kotlin.Unit write$lambda$3(ByteSource byteSource, byte[] bArr, Range range, Function0 function0, int i) {
         WatermarkRegion.readInto(byteSource, bArr, i, (int)range.getOffset(), range.getSize(), function0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * IEND has no data to fill.
      */
-    public static final F4.Unit write$lambda$4(int i) {
-        return Unit.a;
+    public static final kotlin.Unit write$lambda$4(int i) {
+        return Unit.INSTANCE;
     }
 
     public byte[] decodeFrame(int index, ByteSource byteSource, Function0 function0) {

@@ -86,7 +86,7 @@ public abstract class BaseMotionPhotoWriter implements LivePhotoWriter {
                 try {
                     writeCover(cover, fileOutputStream);
                     writeVideo(fileOutputStream, video);
-                    F4.Unit unit = F4.Unit.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     Q4.c_2.a(fileOutputStream, e);
                     throw e;

@@ -57,7 +57,7 @@ public abstract class GifRewriteKt {
                             (identifier, skip) -> writeApplicationBlock(block, label, write, (byte[]) identifier, (Boolean) skip),
                             subBlock -> {
                                 writeSubBlock(write, (byte[]) subBlock);
-                                return F4.Unit.a;
+                                return kotlin.Unit.INSTANCE;
                             });
                 } else {
                     writeBytes(write, new byte[]{33, (byte) label});
@@ -74,7 +74,7 @@ public abstract class GifRewriteKt {
                     } else {
                         GifBlocks.forEachSubBlock(reader, subBlock -> {
                             writeSubBlock(write, (byte[]) subBlock);
-                            return F4.Unit.a;
+                            return kotlin.Unit.INSTANCE;
                         });
                     }
                 }
@@ -93,7 +93,7 @@ public abstract class GifRewriteKt {
                 writeByte(write, codeSize);
                 GifBlocks.forEachSubBlock(reader, subBlock -> {
                     writeSubBlock(write, (byte[]) subBlock);
-                    return F4.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 frameCount++;
             } else if (block == 59) {
@@ -112,13 +112,13 @@ public abstract class GifRewriteKt {
         }
     }
 
-    public static final F4.Unit writeApplicationBlock(int block, int label, kotlin.jvm.functions.Function3 write, byte[] identifier, boolean skip) {
+    public static final kotlin.Unit writeApplicationBlock(int block, int label, kotlin.jvm.functions.Function3 write, byte[] identifier, boolean skip) {
         V4.Intrinsics.h(identifier, "identifier");
         if (!skip) {
             writeBytes(write, new byte[]{(byte) block, (byte) label, (byte) identifier.length});
             writeBytes(write, identifier);
         }
-        return F4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void writeBytes(kotlin.jvm.functions.Function3 write, byte[] bytes) {

@@ -39,7 +39,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                 if (!V4.t_2.d(footer, "v3_f" + frameIndex)) {
                     throw new IllegalStateException("Invalid generated Huawei Motion Photo footer");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 err = error;
                 throw error;
@@ -98,7 +98,7 @@ public final class HuaweiMotionPhotoWriter implements LivePhotoWriter {
                 }
                 Q4.c_2.a(videoStream, null);
                 stream.write(bytes);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 try {
                     throw error;

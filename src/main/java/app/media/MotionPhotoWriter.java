@@ -57,7 +57,7 @@ public abstract class MotionPhotoWriter {
                 if (!new JpegChannelReader(channel, 0L, fileInputStream.getChannel().size()).hasJpegStartMarker()) {
                     throw new IllegalArgumentException("Motion Photo cover must be JPEG");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -103,7 +103,7 @@ public abstract class MotionPhotoWriter {
                 if (metadata.e != new File(livePhotoResources.getVideoPath()).length() || metadata.c != livePhotoResources.getKeyTimeMs() * 1000L) {
                     throw new IllegalStateException("Generated Motion Photo resources do not match the requested timeline");
                 }
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -49,7 +49,7 @@ public abstract class MpfHeaders {
                         || buffer.getShort() != 0 || buffer.getShort() != 0) {
                     throw new IllegalStateException("Invalid Oplus MPF primary image");
                 }
-                F4.Unit unit = F4.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

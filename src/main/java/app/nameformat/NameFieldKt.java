@@ -10,7 +10,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import U4.p_2;
 
@@ -56,7 +56,7 @@ import y.z_2;
 
 public abstract class NameFieldKt {
     // Entry point used by the recompose scope's restart block.
-    public static D_2 invokeRestart(String value, U4.l_2 onValueChange, String immutableSuffix,
+    public static Unit invokeRestart(String value, U4.l_2 onValueChange, String immutableSuffix,
             U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
             String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
             U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
@@ -531,7 +531,7 @@ public abstract class NameFieldKt {
                 @Override
                 public Object i(Object p1, Object p2, Object p3) {
                     content((p_2) p1, (F.l_2) p2, ((Number) p3).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), $composer2, ($dirty & 0xe) | 0x36180000 | (($dirty >> 6) & 0x1c00), 196614, 14352);
             d_2 actionShapeModifier = U.f_2.a(modifierCompanion,
@@ -625,7 +625,7 @@ public abstract class NameFieldKt {
         return true;
     }
 
-    public static final D_2 describeTextField(String description, boolean valid, String error,
+    public static final Unit describeTextField(String description, boolean valid, String error,
             w_2 $this$semantics) {
         t_2.h($this$semantics, "$this$semantics");
         u_2.K($this$semantics, description);
@@ -637,17 +637,17 @@ public abstract class NameFieldKt {
                 u_2.k($this$semantics, error);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 clearFocusOnDone(f_2 focusManager, y_2 $this$KeyboardActions) {
+    public static final Unit clearFocusOnDone(f_2 focusManager, y_2 $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         f_2.a(focusManager, false, 1, null);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     // Sanitizes the typed text, then routes it to onValueChange or to the invalid-value callback.
-    public static final D_2 applyCandidate(U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValueChange,
+    public static final Unit applyCandidate(U4.l_2 sanitize, U4.l_2 isValid, U4.l_2 onValueChange,
             U4.l_2 onValidationError, String candidate) {
         t_2.h(candidate, "candidate");
         String text = (String) sanitize.a(candidate);
@@ -656,34 +656,34 @@ public abstract class NameFieldKt {
         } else {
             onValidationError.a(text);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 describeNamingRules(String label, w_2 $this$semantics) {
+    public static final Unit describeNamingRules(String label, w_2 $this$semantics) {
         t_2.h($this$semantics, "$this$semantics");
         u_2.K($this$semantics, label);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 updateFocus(m0_2 focused, V.n_2 it) {
+    public static final Unit updateFocus(m0_2 focused, V.n_2 it) {
         t_2.h(it, "it");
         setFocused(focused, it.a());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartNameField(String value, U4.l_2 onValueChange, String immutableSuffix,
+    public static final Unit restartNameField(String value, U4.l_2 onValueChange, String immutableSuffix,
             U4.a_2 onNamingRulesClick, d_2 modifier, boolean enabled, String placeholder, String namingRulesText,
             String sampleOutputName, String validationError, U4.l_2 sanitize, U4.l_2 isValid,
             U4.l_2 onValidationError, int $changed, int $changed1, int $default, F.l_2 composer, int $force) {
         NameFormatOutputNameField(value, onValueChange, immutableSuffix, onNamingRulesClick, modifier, enabled,
                 placeholder, namingRulesText, sampleOutputName, validationError, sanitize, isValid,
                 onValidationError, composer, G0_2.a($changed | 1), G0_2.a($changed1), $default);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 ignoreInvalidName(String it) {
+    public static final Unit ignoreInvalidName(String it) {
         t_2.h(it, "it");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isFocused(m0_2 $this$isFocused$delegate) {

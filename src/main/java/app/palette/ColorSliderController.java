@@ -16,7 +16,7 @@ import app.ui.DragReorderState;
 
 import r.y_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 public final class ColorSliderController {
     public float dragOffset;
@@ -109,7 +109,7 @@ public final class ColorSliderController {
 
     public static final Unit reorderIfNeeded$lambda$5(ColorSliderController this$0, String colorId, int id, int reorder) {
         this$0.state.moveColor(colorId, reorder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void setDragHandle(q_2 handle) {

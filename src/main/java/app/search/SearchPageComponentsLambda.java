@@ -3,7 +3,7 @@ package app.search;
 import F.l_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import app.ui.MmIconSize;
 import app.ui.SnackbarHost;
@@ -34,6 +34,6 @@ public final class SearchPageComponentsLambda implements U4.p_2 {
     @Override
     public Object r(Object p1, Object p2) {
         render((l_2) p1, ((Number) p2).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

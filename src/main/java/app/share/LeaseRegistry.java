@@ -66,7 +66,7 @@ public final class LeaseRegistry {
             try {
                 F4.Result.Companion companion = F4.Result.Companion;
                 lease.cancel();
-                F4.Result.b(F4.Unit.INSTANCE);
+                F4.Result.b(kotlin.Unit.INSTANCE);
             } catch (Throwable failure) {
                 F4.Result.Companion companion2 = F4.Result.Companion;
                 F4.Result.b(F4.ResultKt.createFailure(failure));

@@ -19,7 +19,7 @@ public interface OnlineStickerHandler {
             V4.Intrinsics.checkNotNullParameter(imageInfo, "source");
             V4.Intrinsics.checkNotNullParameter(imageInfo2, "output");
             n_2.a_2 companion = n_2.b;
-            return n_2.b(F4.D_2.a);
+            return n_2.b(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -2,7 +2,7 @@ package app.sticker;
 
 import F4.Result;
 import F4.ResultKt;
-import F4.Unit;
+import kotlin.Unit;
 import F4.x_2;
 import G4.o_2;
 import V4.Intrinsics;
@@ -27,7 +27,7 @@ public abstract class StickerCodecKt {
         Json.f(true);
         Json.e(true);
         Json.c(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final OnlineStickerPendingDownloadRequest parseRequest(String serializedRequest) {

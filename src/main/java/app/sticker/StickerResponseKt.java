@@ -2,7 +2,7 @@ package app.sticker;
 
 import F4.Result;
 import F4.ResultKt;
-import F4.Unit;
+import kotlin.Unit;
 import V4.Intrinsics;
 import app.api.ApiResponse;
 import com.drarinex.fire.taltavio.online.OnlineStickerDownloadPolicyDto;
@@ -25,7 +25,7 @@ public abstract class StickerResponseKt {
         Intrinsics.h(Json, "$this$Json");
         Json.f(true);
         Json.g(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final OnlineStickerDownloadAuthorization parseAuthorization(ApiResponse response) {

@@ -2,7 +2,7 @@ package app.sticker;
 
 import F.Composer;
 import F.ComposerKt;
-import F4.Unit;
+import kotlin.Unit;
 import U4.Function2;
 import app.taltavio.strings.TaltaVioStrings;
 import app.ui.AppTheme;
@@ -34,6 +34,6 @@ public final class StickerScreenLambda implements Function2 {
     @Override
     public Object r(Object p0, Object p1) {
         this.renderContent((Composer)p0, ((Number)p1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ActionsListSlot implements U4.p_2 {
     @Override
     public Object r(Object obj, Object obj2) {
         this.drawActionsList((l_2) obj, ((Number) obj2).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public abstract class ColorPickerComposables {
      */
     public static final C0_2 onColorChangeDefault = F.w_2.e(null, () -> nullColorChangeHandler(), 1, null);
 
-    public static F4.D_2 colorEditorRestart(ColorController state, androidx.compose.ui.d_2 modifier, boolean enabled,
+    public static kotlin.Unit colorEditorRestart(ColorController state, androidx.compose.ui.d_2 modifier, boolean enabled,
             boolean allowTransparent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorRecompose(state, modifier, enabled, allowTransparent, changed, defaults, composer, force);
     }
@@ -210,18 +210,18 @@ public abstract class ColorPickerComposables {
     }
 
     // The slider reports a float; channels are whole numbers.
-    public static final F4.D_2 sliderValueChanged(U4.l_2 onValueChange, float sliderValue) {
+    public static final kotlin.Unit sliderValueChanged(U4.l_2 onValueChange, float sliderValue) {
         onValueChange.a(X4.c_2.d(sliderValue));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorChannelSliderRecompose(String label, int value, U4.l_2 onValueChange, boolean enabled,
+    public static final kotlin.Unit colorChannelSliderRecompose(String label, int value, U4.l_2 onValueChange, boolean enabled,
             int changed, int defaults, l_2 composer, int force) {
         // The recompose entry points OR bit 0 into changed before calling G0_2.a. Functions that
         // resolve defaults after composer.p() test this bit to keep the previous arguments instead
         // of computing the defaults again.
         ColorChannelSlider(label, value, onValueChange, enabled, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -368,7 +368,7 @@ public abstract class ColorPickerComposables {
                         @Override
                         public Object a(Object argument) {
                             call((Boolean) argument);
-                            return F4.D_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public final void call(boolean value) {
@@ -482,7 +482,7 @@ public abstract class ColorPickerComposables {
                         @Override
                         public Object a(Object argument) {
                             call((String) argument);
-                            return F4.D_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public final void call(String p0) {
@@ -579,40 +579,40 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 colorEditorTransparentSemantics(String label, q0.w_2 $this$semantics) {
+    public static final kotlin.Unit colorEditorTransparentSemantics(String label, q0.w_2 $this$semantics) {
         V4.t_2.h($this$semantics, "$this$semantics");
         q0.u_2.K($this$semantics, label);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This only clears the flag. It keeps the color so that turning transparency off returns to
      * it.
      */
-    public static final F4.D_2 colorEditorClearTransparent(ColorController state) {
+    public static final kotlin.Unit colorEditorClearTransparent(ColorController state) {
         state.updateTransparent(false);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorEditorSetRed(ColorController state, int value) {
+    public static final kotlin.Unit colorEditorSetRed(ColorController state, int value) {
         state.setColor(rgb(value, green(state.getColor()), blue(state.getColor())));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorEditorSetGreen(ColorController state, int value) {
+    public static final kotlin.Unit colorEditorSetGreen(ColorController state, int value) {
         state.setColor(rgb(red(state.getColor()), value, blue(state.getColor())));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorEditorSetBlue(ColorController state, int value) {
+    public static final kotlin.Unit colorEditorSetBlue(ColorController state, int value) {
         state.setColor(rgb(red(state.getColor()), green(state.getColor()), value));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorEditorRecompose(ColorController state, androidx.compose.ui.d_2 modifier, boolean enabled,
+    public static final kotlin.Unit colorEditorRecompose(ColorController state, androidx.compose.ui.d_2 modifier, boolean enabled,
             boolean allowTransparent, int changed, int defaults, l_2 composer, int force) {
         ColorEditor(state, modifier, enabled, allowTransparent, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -745,25 +745,25 @@ public abstract class ColorPickerComposables {
             // The expression dirty >> 3 & 0xe moves the onDismiss slot from bits 4–6 to MmDialog's
             // first slot. The 0x180 marks the content lambda in the third slot as constant.
             MmDialogKt.MmDialog(onDismiss, null, N.c_2.b(composer, 1884737273, true, new U4.p_2() {
-                public static F4.D_2 gridContentBridge(List presets, ColorController editorState, boolean transparentAllowed,
+                public static kotlin.Unit gridContentBridge(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 gridScope) {
                     return gridContent(presets, editorState, transparentAllowed, gridScope);
                 }
 
-                public static final F4.D_2 gridContent(List presets, ColorController editorState, boolean transparentAllowed,
+                public static final kotlin.Unit gridContent(List presets, ColorController editorState, boolean transparentAllowed,
                         s.A_2 $this$LazyVerticalGrid) {
                     V4.t_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                     PresetGridDefaultContentType defaultContentType = PresetGridDefaultContentType.INSTANCE;
                     $this$LazyVerticalGrid.a(presets.size(), null, null, new PresetGridContentType(defaultContentType, presets),
                             N.c_2.c(699646206, true, new PresetGridItemContent(presets, editorState, transparentAllowed)));
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // This only hands getResult() to onConfirm. Closing the dialog is left to that
                 // callback; MmColorPicker's callback clears its editor state.
-                public static final F4.D_2 confirmEdit(U4.l_2 confirmCallback, ColorController editorState) {
+                public static final kotlin.Unit confirmEdit(U4.l_2 confirmCallback, ColorController editorState) {
                     confirmCallback.a(editorState.getResult());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(l_2 dialogComposer, int dialogChanged) {
@@ -871,7 +871,7 @@ public abstract class ColorPickerComposables {
                         // button row.
                         if (extra != null) {
                             extra.r(dialogComposer, 0);
-                            F4.D_2 unit = F4.D_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                         dialogComposer.P();
                         androidx.compose.ui.d_2 buttonRowModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -947,7 +947,7 @@ public abstract class ColorPickerComposables {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, dirty >> 3 & 0xe | 0x180, 2);
             if (F.o_2.I()) {
@@ -965,11 +965,11 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
+    public static final kotlin.Unit colorEditorDialogRecompose(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm,
             boolean allowTransparent, List presetColors, String title, U4.p_2 extraContent, int changed, int defaults,
             l_2 composer, int force) {
         MmColorEditorDialog(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1503,7 +1503,7 @@ public abstract class ColorPickerComposables {
                     @Override
                     public Object i(Object scopeArg, Object composerArg, Object changedArg) {
                         content((q.h_2) scopeArg, (l_2) composerArg, ((Number) changedArg).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 one = 1;
@@ -1548,7 +1548,7 @@ public abstract class ColorPickerComposables {
                 // defaults the title and extraContent. Transparency is offered in the dialog only
                 // when onClear exists.
                 MmColorEditorDialog(activeEditor, closeEditor, confirmEditor, clearable, normalizedPresets, null, null, composer, 48, 96);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             if (F.o_2.I()) {
                 F.o_2.T();
@@ -1569,15 +1569,15 @@ public abstract class ColorPickerComposables {
      * The editor is closed before onClear runs, so the callback runs with no dialog state left
      * open.
      */
-    public static final F4.D_2 colorPickerClear(U4.a_2 onClear, F.m0_2 editorState) {
+    public static final kotlin.Unit colorPickerClear(U4.a_2 onClear, F.m0_2 editorState) {
         setEditorValue(editorState, null);
         onClear.c();
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorPickerCloseEditor(F.m0_2 editorState) {
+    public static final kotlin.Unit colorPickerCloseEditor(F.m0_2 editorState) {
         setEditorValue(editorState, null);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1585,7 +1585,7 @@ public abstract class ColorPickerComposables {
      * otherwise dropped. A non-null result goes to onColorChange. In every case the editor is
      * closed afterwards.
      */
-    public static final F4.D_2 colorPickerEditorConfirm(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static final kotlin.Unit colorPickerEditorConfirm(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
         if (result == null) {
             if (onClear != null) {
                 onClear.c();
@@ -1594,15 +1594,15 @@ public abstract class ColorPickerComposables {
             onColorChange.a(result);
         }
         setEditorValue(editorState, null);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorPickerRecompose(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+    public static final kotlin.Unit colorPickerRecompose(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
             U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         MmColorPicker(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled, onCustomColorRequest, composer,
                 G0_2.a(changed | 1), G0_2.a(changed1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final ColorController getEditorValue(F.m0_2 editorState) {
@@ -1617,23 +1617,23 @@ public abstract class ColorPickerComposables {
      * When an external handler exists, it receives clearable and the built-in dialog is never
      * opened from here.
      */
-    public static final F4.D_2 colorPickerOpenCustom(U4.l_2 customRequest, boolean clearable, boolean showCleared, int rgbColor,
+    public static final kotlin.Unit colorPickerOpenCustom(U4.l_2 customRequest, boolean clearable, boolean showCleared, int rgbColor,
             F.m0_2 editorState) {
         if (customRequest != null) {
             customRequest.a(clearable);
         } else {
             setEditorValue(editorState, new ColorController(showCleared ? null : Integer.valueOf(rgbColor)));
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The editor is closed first, so picking a preset also dismisses an open dialog.
      */
-    public static final F4.D_2 colorPickerSelectPreset(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static final kotlin.Unit colorPickerSelectPreset(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
         setEditorValue(editorState, null);
         onColorChange.a(preset);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1808,26 +1808,26 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 actionButtonSemantics(String contentDescription, q0.w_2 $this$semantics) {
+    public static final kotlin.Unit actionButtonSemantics(String contentDescription, q0.w_2 $this$semantics) {
         V4.t_2.h($this$semantics, "$this$semantics");
         q0.u_2.K($this$semantics, contentDescription);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 colorPickerRestart(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
+    public static kotlin.Unit colorPickerRestart(int color, U4.l_2 onColorChange, androidx.compose.ui.d_2 modifier, String label,
             List presetColors, boolean cleared, U4.a_2 onClear, boolean compact, String clearLabel, boolean enabled,
             U4.l_2 onCustomColorRequest, int changed, int changed1, int defaults, l_2 composer, int force) {
         return colorPickerRecompose(color, onColorChange, modifier, label, presetColors, cleared, onClear, compact, clearLabel, enabled,
                 onCustomColorRequest, changed, changed1, defaults, composer, force);
     }
 
-    public static final F4.D_2 actionButtonRecompose(String label, String contentDescription, boolean selected, U4.a_2 onClick,
+    public static final kotlin.Unit actionButtonRecompose(String label, String contentDescription, boolean selected, U4.a_2 onClick,
             boolean enabled, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 swatchFrameSemanticsBridge(String contentDescription, q0.w_2 receiver) {
+    public static kotlin.Unit swatchFrameSemanticsBridge(String contentDescription, q0.w_2 receiver) {
         return swatchFrameSemantics(contentDescription, receiver);
     }
 
@@ -1984,33 +1984,33 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 colorChannelSliderRestart(String label, int value, U4.l_2 onValueChange, boolean enabled, int changed,
+    public static kotlin.Unit colorChannelSliderRestart(String label, int value, U4.l_2 onValueChange, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         return colorChannelSliderRecompose(label, value, onValueChange, enabled, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionClear(U4.a_2 onClear) {
+    public static final kotlin.Unit colorPickerOptionClear(U4.a_2 onClear) {
         if (onClear != null) {
             onClear.c();
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 colorPickerOptionSelect(U4.l_2 onSelect, Integer preset) {
+    public static final kotlin.Unit colorPickerOptionSelect(U4.l_2 onSelect, Integer preset) {
         onSelect.a(preset);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm, boolean allowTransparent,
+    public static kotlin.Unit colorEditorDialogRestart(ColorController state, U4.a_2 onDismiss, U4.l_2 onConfirm, boolean allowTransparent,
             List presetColors, String title, U4.p_2 extraContent, int changed, int defaults, l_2 composer, int force) {
         return colorEditorDialogRecompose(state, onDismiss, onConfirm, allowTransparent, presetColors, title, extraContent, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
+    public static final kotlin.Unit colorPickerOptionRecompose(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect,
             U4.a_2 onClear, String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed,
             int defaults, l_2 composer, int force) {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2206,27 +2206,27 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 sliderValueChangedBridge(U4.l_2 onValueChange, float sliderValue) {
+    public static kotlin.Unit sliderValueChangedBridge(U4.l_2 onValueChange, float sliderValue) {
         return sliderValueChanged(onValueChange, sliderValue);
     }
 
-    public static final F4.D_2 swatchFrameSemantics(String contentDescription, q0.w_2 $this$semantics) {
+    public static final kotlin.Unit swatchFrameSemantics(String contentDescription, q0.w_2 $this$semantics) {
         V4.t_2.h($this$semantics, "$this$semantics");
         // A null description leaves the semantics without one.
         if (contentDescription != null) {
             q0.u_2.K($this$semantics, contentDescription);
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 swatchFrameRecompose(boolean selected, U4.a_2 onClick, float size, String contentDescription,
+    public static final kotlin.Unit swatchFrameRecompose(boolean selected, U4.a_2 onClick, float size, String contentDescription,
             androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults,
             l_2 composer, int force) {
         MmColorPickerSwatchFrame(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static kotlin.Unit themeSwatchRestart(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return themeSwatchRecompose(scheme, selected, onClick, contentDescription, modifier, enabled, changed, defaults, composer, force);
     }
@@ -2350,7 +2350,7 @@ public abstract class ColorPickerComposables {
                     return buildDrawCache(width, radius, fill, border, cacheScope);
                 }
 
-                public static F4.D_2 drawBehindBridge(long fill, float radiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
+                public static kotlin.Unit drawBehindBridge(long fill, float radiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
                     return drawSwatch(fill, radiusPx, border, halfStroke, strokePx, drawScope);
                 }
 
@@ -2365,7 +2365,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 // Fills the swatch, then strokes its outline inset by half the stroke width.
-                public static final F4.D_2 drawSwatch(long fill, float radiusPx, long border, float halfStroke, float strokePx, Z.f_2 $this$onDrawBehind) {
+                public static final kotlin.Unit drawSwatch(long fill, float radiusPx, long border, float halfStroke, float strokePx, Z.f_2 $this$onDrawBehind) {
                     V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
                     // The fill is drawn first and the outline second, so the border lies on top of
                     // the color.
@@ -2380,7 +2380,7 @@ public abstract class ColorPickerComposables {
                     float strokeRadius = radiusPx - halfStroke;
                     Z.f_2.T($this$onDrawBehind, border, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(l_2 swatchComposer, int swatchChanged) {
@@ -2417,7 +2417,7 @@ public abstract class ColorPickerComposables {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -2445,18 +2445,18 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 actionButtonRestart(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
+    public static kotlin.Unit actionButtonRestart(String label, String contentDescription, boolean selected, U4.a_2 onClick, boolean enabled,
             androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         return actionButtonRecompose(label, contentDescription, selected, onClick, enabled, modifier, changed, defaults, composer, force);
     }
 
-    public static final F4.D_2 colorSwatchRecompose(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static final kotlin.Unit colorSwatchRecompose(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmColorSwatch(color, selected, onClick, modifier, size, contentDescription, enabled, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 colorEditorSetGreenBridge(ColorController state, int value) {
+    public static kotlin.Unit colorEditorSetGreenBridge(ColorController state, int value) {
         return colorEditorSetGreen(state, value);
     }
 
@@ -2532,7 +2532,7 @@ public abstract class ColorPickerComposables {
                     return buildDrawCache(radius, width, colors, border, cacheScope);
                 }
 
-                public static F4.D_2 drawBehindBridge(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
+                public static kotlin.Unit drawBehindBridge(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx, Z.f_2 drawScope) {
                     return drawThemeSwatch(colors, cornerRadiusPx, border, halfStroke, strokePx, drawScope);
                 }
 
@@ -2547,7 +2547,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 // Draws a small preview of the scheme: background, two accent blocks and an outline.
-                public static final F4.D_2 drawThemeSwatch(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
+                public static final kotlin.Unit drawThemeSwatch(ColorScheme colors, long cornerRadiusPx, long border, float halfStroke, float strokePx,
                         Z.f_2 $this$onDrawBehind) {
                     V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, x0_2.b(colors.getBackground()), 0L, 0L, cornerRadiusPx, null, 0.0F, null, 0, 246, null);
@@ -2574,7 +2574,7 @@ public abstract class ColorPickerComposables {
                             a5.k_2.d(W.l_2.g($this$onDrawBehind.b()) - strokePx, 0.0F)),
                             W.b_2.a(a5.k_2.d(W.a_2.d(cornerRadiusPx) - halfStroke, 0.0F), a5.k_2.d(W.a_2.e(cornerRadiusPx) - halfStroke, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(l_2 swatchComposer, int swatchChanged) {
@@ -2611,7 +2611,7 @@ public abstract class ColorPickerComposables {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -2632,17 +2632,17 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static F4.D_2 colorEditorSetBlueBridge(ColorController state, int value) {
+    public static kotlin.Unit colorEditorSetBlueBridge(ColorController state, int value) {
         return colorEditorSetBlue(state, value);
     }
 
-    public static final F4.D_2 themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
+    public static final kotlin.Unit themeSwatchRecompose(ColorScheme scheme, boolean selected, U4.a_2 onClick, String contentDescription,
             androidx.compose.ui.d_2 modifier, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmThemeSwatch(scheme, selected, onClick, contentDescription, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 colorPickerEditorConfirmBridge(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
+    public static kotlin.Unit colorPickerEditorConfirmBridge(U4.a_2 onClear, U4.l_2 onColorChange, F.m0_2 editorState, Integer result) {
         return colorPickerEditorConfirm(onClear, onColorChange, editorState, result);
     }
 
@@ -2744,7 +2744,7 @@ public abstract class ColorPickerComposables {
                     return buildDrawCache(width, radius, base, line, cacheScope);
                 }
 
-                public static F4.D_2 drawBehindBridge(long base, float radiusPx, long line, float halfStroke, float strokePx, float inset, float cell,
+                public static kotlin.Unit drawBehindBridge(long base, float radiusPx, long line, float halfStroke, float strokePx, float inset, float cell,
                         Z.f_2 drawScope) {
                     return drawChecker(base, radiusPx, line, halfStroke, strokePx, inset, cell, drawScope);
                 }
@@ -2764,7 +2764,7 @@ public abstract class ColorPickerComposables {
                 }
 
                 // Draws a 4x4 checkerboard inside the swatch to depict transparency.
-                public static final F4.D_2 drawChecker(long base, float radiusPx, long line, float halfStroke, float strokePx, float inset, float cell,
+                public static final kotlin.Unit drawChecker(long base, float radiusPx, long line, float halfStroke, float strokePx, float inset, float cell,
                         Z.f_2 $this$onDrawBehind) {
                     V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
                     Z.f_2.T($this$onDrawBehind, base, 0L, 0L, W.b_2.a(radiusPx, radiusPx), null, 0.0F, null, 0, 246, null);
@@ -2784,7 +2784,7 @@ public abstract class ColorPickerComposables {
                     float strokeRadius = radiusPx - halfStroke;
                     Z.f_2.T($this$onDrawBehind, line, strokeOffset, strokeSize, W.b_2.a(a5.k_2.d(strokeRadius, 0.0F), a5.k_2.d(strokeRadius, 0.0F)),
                             new Z.Stroke(strokePx, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(l_2 swatchComposer, int swatchChanged) {
@@ -2819,7 +2819,7 @@ public abstract class ColorPickerComposables {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             int shifted = dirty << 3;
@@ -2842,13 +2842,13 @@ public abstract class ColorPickerComposables {
         }
     }
 
-    public static final F4.D_2 transparentSwatchRecompose(boolean selected, String contentDescription, U4.a_2 onClick,
+    public static final kotlin.Unit transparentSwatchRecompose(boolean selected, String contentDescription, U4.a_2 onClick,
             androidx.compose.ui.d_2 modifier, float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         MmTransparentColorSwatch(selected, contentDescription, onClick, modifier, size, enabled, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static F4.D_2 colorPickerSelectPresetBridge(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
+    public static kotlin.Unit colorPickerSelectPresetBridge(U4.l_2 onColorChange, F.m0_2 editorState, int preset) {
         return colorPickerSelectPreset(onColorChange, editorState, preset);
     }
 
@@ -2857,7 +2857,7 @@ public abstract class ColorPickerComposables {
         MmColorPickerActionButton(label, contentDescription, selected, onClick, enabled, modifier, composer, changed, defaults);
     }
 
-    public static F4.D_2 transparentSwatchRestart(boolean selected, String contentDescription, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
+    public static kotlin.Unit transparentSwatchRestart(boolean selected, String contentDescription, U4.a_2 onClick, androidx.compose.ui.d_2 modifier,
             float size, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return transparentSwatchRecompose(selected, contentDescription, onClick, modifier, size, enabled, changed, defaults, composer, force);
     }
@@ -2867,7 +2867,7 @@ public abstract class ColorPickerComposables {
         MmColorPickerOption(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, composer, changed, defaults);
     }
 
-    public static F4.D_2 swatchFrameRestart(boolean selected, U4.a_2 onClick, float size, String contentDescription,
+    public static kotlin.Unit swatchFrameRestart(boolean selected, U4.a_2 onClick, float size, String contentDescription,
             androidx.compose.ui.d_2 modifier, float innerSize, boolean enabled, U4.p_2 content, int changed, int defaults, l_2 composer,
             int force) {
         return swatchFrameRecompose(selected, onClick, size, contentDescription, modifier, innerSize, enabled, content, changed, defaults, composer, force);
@@ -2888,7 +2888,7 @@ public abstract class ColorPickerComposables {
         return "#" + d5.w_2.h0(upperHex, 6, '0');
     }
 
-    public static F4.D_2 colorEditorTransparentSemanticsBridge(String label, q0.w_2 receiver) {
+    public static kotlin.Unit colorEditorTransparentSemanticsBridge(String label, q0.w_2 receiver) {
         return colorEditorTransparentSemantics(label, receiver);
     }
 
@@ -2900,7 +2900,7 @@ public abstract class ColorPickerComposables {
         return onColorChangeDefault;
     }
 
-    public static F4.D_2 colorSwatchRestart(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
+    public static kotlin.Unit colorSwatchRestart(int color, boolean selected, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, float size,
             String contentDescription, boolean enabled, int changed, int defaults, l_2 composer, int force) {
         return colorSwatchRecompose(color, selected, onClick, modifier, size, contentDescription, enabled, changed, defaults, composer, force);
     }
@@ -2912,7 +2912,7 @@ public abstract class ColorPickerComposables {
         return color & 0xff;
     }
 
-    public static F4.D_2 actionButtonSemanticsBridge(String contentDescription, q0.w_2 receiver) {
+    public static kotlin.Unit actionButtonSemanticsBridge(String contentDescription, q0.w_2 receiver) {
         return actionButtonSemantics(contentDescription, receiver);
     }
 
@@ -2924,7 +2924,7 @@ public abstract class ColorPickerComposables {
         return color >> 8 & 0xff;
     }
 
-    public static F4.D_2 colorEditorSetRedBridge(ColorController state, int value) {
+    public static kotlin.Unit colorEditorSetRedBridge(ColorController state, int value) {
         return colorEditorSetRed(state, value);
     }
 
@@ -2956,7 +2956,7 @@ public abstract class ColorPickerComposables {
         return G4.z_2.b0(masked);
     }
 
-    public static F4.D_2 colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
+    public static kotlin.Unit colorPickerOptionRestart(Integer preset, int currentColor, boolean showCleared, U4.l_2 onSelect, U4.a_2 onClear,
             String clearLabel, androidx.compose.ui.d_2 modifier, boolean compact, boolean enabled, int changed, int defaults, l_2 composer,
             int force) {
         return colorPickerOptionRecompose(preset, currentColor, showCleared, onSelect, onClear, clearLabel, modifier, compact, enabled, changed, defaults, composer, force);

@@ -12,7 +12,7 @@ final class ColorPickerSingletons {
     /** Inside the custom-colour swatch: the palette icon. */
     private final U4.p_2 customSwatchContent = (composer, changed) -> {
         ToolLabel.MmIcon(Icons.INSTANCE.getPalette(), null, 0.0f, 0L, null, null, (app.frame.Composer) composer, 0, 0);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     U4.p_2 customSwatchContent() {
@@ -149,7 +149,7 @@ final class PresetGridItemContent implements kotlin.jvm.functions.Function4 {
                 ColorPickerComposables.MmTransparentColorSwatch(editorState.isTransparent(), MmStrings.INSTANCE.transparent(c, 0),
                         () -> {
                             editorState.updateTransparent(true);
-                            return F4.D_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, null, 0.0f, true, c, 0, 56);
             }
         } else {
@@ -157,7 +157,7 @@ final class PresetGridItemContent implements kotlin.jvm.functions.Function4 {
             boolean selected = !editorState.isTransparent() && editorState.getColor() == (color & 0xFFFFFF);
             ColorPickerComposables.MmColorSwatch(color, selected, () -> {
                 editorState.updateColor(color);
-                return F4.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, 0.0f, null, true, c, 0, 120);
         }
         return kotlin.Unit.INSTANCE;

@@ -64,7 +64,7 @@ public abstract class DialogContentKt {
                     @Override
                     public Object i(Object o1, Object o2, Object o3) {
                         render((q.h_2) o1, (l_2) o2, ((Number) o3).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void render(q.h_2 $this$BoxWithConstraints, l_2 scopeComposer, int flags) {
@@ -227,7 +227,7 @@ public abstract class DialogContentKt {
         }
         recomposeScope.a((innerComposer, innerChanged) -> {
             DialogContent(str, finalModifier, actions, finalContent, (l_2) innerComposer, G0_2.a(changed | 1), defaults);
-            return F4.D_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

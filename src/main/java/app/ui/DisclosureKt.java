@@ -99,20 +99,20 @@ public abstract class DisclosureKt {
     }
 
     // Flips the chevron horizontally in right-to-left layouts.
-    public static final F4.D_2 mirrorForRtl(boolean isRtl, c_2 layer) {
+    public static final kotlin.Unit mirrorForRtl(boolean isRtl, c_2 layer) {
         V4.t_2.h(layer, "$this$graphicsLayer");
         layer.r(isRtl ? -1.0F : 1.0F);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 repeatDisclosureIndicator(
+    public static final kotlin.Unit repeatDisclosureIndicator(
             androidx.compose.ui.d_2 modifier,
             int changed,
             int defaultMask,
             l_2 composer,
             int force) {
         disclosureIndicator(modifier, composer, G0_2.a(changed | 1), defaultMask);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class DisclosureKt {
         }
     }
 
-    public static final F4.D_2 repeatDisclosureLink(
+    public static final kotlin.Unit repeatDisclosureLink(
             String text,
             U4.a_2 onClick,
             androidx.compose.ui.d_2 modifier,
@@ -248,6 +248,6 @@ public abstract class DisclosureKt {
             l_2 composer,
             int force) {
         disclosureLink(text, onClick, modifier, composer, G0_2.a(changed | 1), defaultMask);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

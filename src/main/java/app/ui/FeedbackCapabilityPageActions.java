@@ -42,17 +42,17 @@ public final class FeedbackCapabilityPageActions {
     /**
      * No-op default used by the mask constructor when bit 1 is set.
      */
-    public static final F4.D_2 defaultOnBack() {
-        return F4.D_2.a;
+    public static final kotlin.Unit defaultOnBack() {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * No-op default used by the mask constructor when bit 2 is set. The mask constructor's lambda
      * casts its argument to String, so a non-String value throws ClassCastException.
      */
-    public static final F4.D_2 defaultOnSubmit(String it) {
+    public static final kotlin.Unit defaultOnSubmit(String it) {
         V4.t_2.h(it, "it");
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final U4.a_2 getOnAddAttachment() {

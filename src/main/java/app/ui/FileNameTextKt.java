@@ -19,18 +19,18 @@ public abstract class FileNameTextKt {
      * Restart entry registered by FileNameText. It sets bit 0 of $changed so the re-run cannot
      * skip. The force argument is not read.
      */
-    public static final F4.D_2 updateFileNameText(String text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, int $changed, int $default, l_2 composer, int force) {
+    public static final kotlin.Unit updateFileNameText(String text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, int $changed, int $default, l_2 composer, int force) {
         FileNameText(text, modifier, style, maxLines, color, composer, G0_2.a($changed | 1), $default);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Restart entry for AnnotatedFileNameText. It sets bit 0 of $changed so the re-run cannot
      * skip.
      */
-    public static final F4.D_2 updateAnnotatedFileNameText(s0.d_2 text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, int $changed, int $default, l_2 composer, int force) {
+    public static final kotlin.Unit updateAnnotatedFileNameText(s0.d_2 text, androidx.compose.ui.d_2 modifier, TextStyleType style, int maxLines, int color, int $changed, int $default, l_2 composer, int force) {
         AnnotatedFileNameText(text, modifier, style, maxLines, color, composer, G0_2.a($changed | 1), $default);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -251,10 +251,10 @@ public abstract class FileNameTextKt {
                 }
 
                 // Semantics receive the full text rather than the shortened display text.
-                public static final F4.D_2 applySemantics(s0.d_2 text, q0.w_2 $this$semantics) {
+                public static final kotlin.Unit applySemantics(s0.d_2 text, q0.w_2 $this$semantics) {
                     V4.t_2.h($this$semantics, "$this$semantics");
                     q0.u_2.b0($this$semantics, text);
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(q.h_2 $this$BoxWithConstraints, l_2 boxComposer, int boxChanged) {
@@ -363,7 +363,7 @@ public abstract class FileNameTextKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((q.h_2) o, (l_2) o1, ((Number) o2).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), restartComposer, ((dirty >> 3) & 14) | 3072, 6);
             if (F.o_2.I()) {

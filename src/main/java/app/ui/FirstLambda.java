@@ -27,6 +27,6 @@ public final class FirstLambda implements q_2 {
         @Override
         public Object i(Object o, Object o1, Object o2) {
             render((q.j_2) o, (l_2) o1, ((Number) o2).intValue());
-            return F4.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 }

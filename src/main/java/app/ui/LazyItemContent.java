@@ -34,6 +34,6 @@ public final class LazyItemContent implements q_2 {
     @Override
     public Object i(Object obj, Object obj2, Object obj3) {
         invokeContent((r.b_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

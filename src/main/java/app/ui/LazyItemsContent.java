@@ -41,6 +41,6 @@ public final class LazyItemsContent implements U4.r_2 {
     @Override
     public Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         invokeContent((r.b_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ import java.util.NoSuchElementException;
  * labels can't fit side by side.
  */
 public abstract class MmActionButtonGroup {
-    public static F4.D_2 onPlace(List placeables, boolean stacked, int spacing, U_2.a_2 scope) {
+    public static kotlin.Unit onPlace(List placeables, boolean stacked, int spacing, U_2.a_2 scope) {
         return placeButtons(placeables, stacked, spacing, scope);
     }
 
-    public static F4.D_2 onRestart(ActionButtonItem primaryAction, androidx.compose.ui.d_2 modifier,
+    public static kotlin.Unit onRestart(ActionButtonItem primaryAction, androidx.compose.ui.d_2 modifier,
             ActionButtonItem secondaryAction, int changed, int defaults, l_2 composer, int force) {
         return updateActionButtonGroup(primaryAction, modifier, secondaryAction, changed, defaults, composer, force);
     }
@@ -213,7 +213,7 @@ public abstract class MmActionButtonGroup {
                 @Override
                 public Object r(Object o, Object o1) {
                     drawButton((l_2) o, ((Number) o1).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, D0_2.d | 0x30);
             index = nextIndex;
@@ -412,7 +412,7 @@ public abstract class MmActionButtonGroup {
     /**
      * fillMax is true for a stacked group, and horizontalSpacing is then the gap between rows.
      */
-    public static final F4.D_2 placeButtons(List list, boolean fillMax, int horizontalSpacing, U_2.a_2 placeChildren) {
+    public static final kotlin.Unit placeButtons(List list, boolean fillMax, int horizontalSpacing, U_2.a_2 placeChildren) {
         V4.t_2.h(placeChildren, "$this$layout");
         Iterator it = list.iterator();
         int offset = 0;
@@ -423,13 +423,13 @@ public abstract class MmActionButtonGroup {
             // Widths 120 and 120 with spacing 8 put the second button at x = 128.
             offset += (fillMax ? placeable.m0() : placeable.A0()) + horizontalSpacing;
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 updateActionButtonGroup(ActionButtonItem primaryAction, androidx.compose.ui.d_2 modifier,
+    public static final kotlin.Unit updateActionButtonGroup(ActionButtonItem primaryAction, androidx.compose.ui.d_2 modifier,
             ActionButtonItem secondaryAction, int changed, int defaults, l_2 composer, int force) {
         ActionButtonGroup(primaryAction, modifier, secondaryAction, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void buttonsContent(final List list, l_2 $composer, final int $changed) {

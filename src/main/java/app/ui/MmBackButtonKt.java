@@ -79,10 +79,10 @@ public abstract class MmBackButtonKt {
             // mmIconButton's third-argument slot: 0x20 becomes 0x100.
             MmIconButtonKt.mmIconButton(onClick, contentDescription, modifier1, false, null, null, null, N.c_2.b(composer1, -1800184322, true, new U4.p_2() {
                 // Mirrors the icon horizontally for right-to-left layouts.
-                public static final F4.D_2 mirrorIfRtl(boolean mirrored, c_2 $this$graphicsLayer) {
+                public static final kotlin.Unit mirrorIfRtl(boolean mirrored, c_2 $this$graphicsLayer) {
                     V4.t_2.h($this$graphicsLayer, "$this$graphicsLayer");
                     $this$graphicsLayer.r(mirrored ? -1.0F : 1.0F);
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer2, int changed2) {
@@ -120,7 +120,7 @@ public abstract class MmBackButtonKt {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer1, dirty & 0xe | 0xc00000 | dirty << 3 & 0x380, 120);
             if (F.o_2.I()) {
@@ -136,9 +136,9 @@ public abstract class MmBackButtonKt {
         }
     }
 
-    public static final F4.D_2 mmBackButton$lambda$1(U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
+    public static final kotlin.Unit mmBackButton$lambda$1(U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, long $tint, int $$changed, int $$default, l_2 it, int force) {
         // Setting bit 0 of changed makes the re-run keep these resolved values.
         mmBackButton($onClick, $modifier, $tint, it, G0_2.a($$changed | 1), $$default);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -325,7 +325,7 @@ public abstract class MmCapsuleKt {
      * In delete mode only the watermark's action runs and onClick never does. With no watermark or
      * action, the click does nothing.
      */
-    public static final F4.D_2 mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, U4.a_2 $onClick) {
+    public static final kotlin.Unit mmCapsule$lambda$7$lambda$6(boolean $isDeleteMode, WatermarkRegion $watermarkUi, U4.a_2 $onClick) {
         if ($isDeleteMode) {
             final U4.a_2 watermarkAction = $watermarkUi != null ? $watermarkUi.getOnAction() : null;
             if (watermarkAction != null) {
@@ -334,30 +334,30 @@ public abstract class MmCapsuleKt {
         } else {
             $onClick.c();
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * A null tip leaves the semantics receiver untouched.
      */
-    public static final F4.D_2 mmCapsule$lambda$8(String $tip, q0.w_2 $this$semantics) {
+    public static final kotlin.Unit mmCapsule$lambda$8(String $tip, q0.w_2 $this$semantics) {
         V4.t_2.h($this$semantics, "$this$semantics");
         if ($tip != null) {
             q0.u_2.Z($this$semantics, $tip);
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The body is empty, so this adds no semantics for the icon box.
      */
-    public static final F4.D_2 mmCapsule$lambda$19$lambda$18$lambda$17(q0.w_2 $this$clearAndSetSemantics) {
+    public static final kotlin.Unit mmCapsule$lambda$19$lambda$18$lambda$17(q0.w_2 $this$clearAndSetSemantics) {
         V4.t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 mmCapsule$lambda$22(String $label, U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
+    public static final kotlin.Unit mmCapsule$lambda$22(String $label, U4.a_2 $onClick, androidx.compose.ui.d_2 $modifier, ChipMode $mode, WatermarkRegion $watermarkUi, boolean $enabled, int $$changed, int $$default, l_2 it, int force) {
         mmCapsule($label, $onClick, $modifier, $mode, $watermarkUi, $enabled, it, G0_2.a($$changed | 1), $$default);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public abstract class MmComponents {
                     @Override
                     public Object i(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }), $composer, $dirty >> 9 & 0xe | 0x6000000 | $dirty << 3 & 0x70, 196);
                 $composer.P();
@@ -176,7 +176,7 @@ public abstract class MmComponents {
                     @Override
                     public Object i(Object obj, Object obj2, Object obj3) {
                         invokeContent((q.j_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }), $composer, $dirty & 0xe | 0x30000, 16);
                 $composer.P();
@@ -200,12 +200,12 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmCard with updated change flags.
  */
-    public static final F4.D_2 mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, U4.a_2 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final kotlin.Unit mmCardWithDefaults(androidx.compose.ui.d_2 modifier, float cornerRadius, float elevation, U4.a_2 onClick, U4.p_2 content, int changed, int changed1, F.l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test requires clear, before the value goes
         // through G0_2.a. changed1 is passed unchanged, so omitted parameters still take their
         // defaults.
         mmCard(modifier, cornerRadius, elevation, onClick, content, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -319,18 +319,18 @@ public abstract class MmComponents {
      * Wraps the list scope so content only sees LazyListBuilder. A new wrapper is made on each
      * call.
      */
-    public static final F4.D_2 populateLazyColumn(l_2 $content, r.v_2 $this$LazyColumn) {
+    public static final kotlin.Unit populateLazyColumn(l_2 $content, r.v_2 $this$LazyColumn) {
         $content.a(new LazyColumnContent($this$LazyColumn));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
  * Restart entry that re-invokes mmLazyColumn with updated change flags.
  */
-    public static final F4.D_2 mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, l_2 content, int changed, int changed1, F.l_2 composer, int force) {
+    public static final kotlin.Unit mmLazyColumnWithDefaults(androidx.compose.ui.d_2 modifier, q.J_2 contentPadding, float verticalArrangement, r.y_2 state, l_2 content, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         mmLazyColumn(modifier, contentPadding, verticalArrangement, state, content, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -459,10 +459,10 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmText with updated change flags.
  */
-    public static final F4.D_2 mmTextWithDefaults(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, int changed, int changed1, F.l_2 composer, int force) {
+    public static final kotlin.Unit mmTextWithDefaults(String text, androidx.compose.ui.d_2 modifier, TextStyleType type, int maxLines, int color, int overflow, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         mmText(text, modifier, type, maxLines, color, overflow, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -712,7 +712,7 @@ public abstract class MmComponents {
         return webView;
     }
 
-    public static final F4.D_2 updateWebView(int backgroundColor, String actualUrl, Map additionalHeaders, WebView webView) {
+    public static final kotlin.Unit updateWebView(int backgroundColor, String actualUrl, Map additionalHeaders, WebView webView) {
         webView.setBackgroundColor(backgroundColor);
         // A null getUrl() is replaced by "" before it is checked against actualUrl. loadUrl runs
         // only when V4.t_2.d returns false for that pair.
@@ -720,22 +720,22 @@ public abstract class MmComponents {
         if (!V4.t_2.d(currentUrl != null ? currentUrl : "", actualUrl)) {
             webView.loadUrl(actualUrl, additionalHeaders);
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 goBack(F.m0_2 webViewHolder) {
+    public static final kotlin.Unit goBack(F.m0_2 webViewHolder) {
         // Does nothing if no WebView has been created yet.
         WebView localWebView = (WebView) webViewHolder.getValue();
         if (localWebView != null) {
             localWebView.goBack();
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
  * Restart entry that re-invokes mmWebView with updated change flags.
  */
-    public static final F4.D_2 webViewWithDefaults(
+    public static final kotlin.Unit webViewWithDefaults(
         String url,
         androidx.compose.ui.d_2 modifier,
         boolean showBackButton,
@@ -749,7 +749,7 @@ public abstract class MmComponents {
     ) {
         // Same restart path as mmCardWithDefaults.
         mmWebView(url, modifier, showBackButton, onPageStarted, onPageFinished, onError, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -814,10 +814,10 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes nativeColorBackground with updated change flags.
  */
-    public static final F4.D_2 nativeColorBackgroundWithDefaults(androidx.compose.ui.d_2 modifier, long color, float alpha, int changed, int changed1, F.l_2 composer, int force) {
+    public static final kotlin.Unit nativeColorBackgroundWithDefaults(androidx.compose.ui.d_2 modifier, long color, float alpha, int changed, int changed1, F.l_2 composer, int force) {
         // Same restart path as mmCardWithDefaults.
         nativeColorBackground(modifier, color, alpha, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -911,14 +911,14 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes nativePlatformView with updated change flags.
  */
-    public static final F4.D_2 nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final kotlin.Unit nativePlatformViewWithDefaults(String nativeType, androidx.compose.ui.d_2 modifier, Map params, U4.p_2 onUpdate, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         nativePlatformView(nativeType, modifier, params, onUpdate, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 noOp(String it, String value) {
-        return F4.D_2.a;
+    public static final kotlin.Unit noOp(String it, String value) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -981,10 +981,10 @@ public abstract class MmComponents {
     /**
  * Restart entry that re-invokes mmBackHandler with updated change flags.
  */
-    public static final F4.D_2 mmBackHandlerWithDefaults(boolean isEnabled, U4.a_2 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
+    public static final kotlin.Unit mmBackHandlerWithDefaults(boolean isEnabled, U4.a_2 onBack, int changed, int changed1, F.l_2 composer, int changed2) {
         // Same restart path as mmCardWithDefaults.
         mmBackHandler(isEnabled, onBack, composer, G0_2.a(changed | 1), changed1);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -31,6 +31,6 @@ public final class NaturalListSlot implements U4.p_2 {
     @Override
     public Object r(Object obj, Object obj2) {
         this.drawNaturalList((l_2) obj, ((Number) obj2).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

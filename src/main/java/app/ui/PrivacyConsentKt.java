@@ -51,30 +51,30 @@ public abstract class PrivacyConsentKt {
         state.setValue(checked);
     }
 
-    public static final F4.D_2 toggleChecked(F.m0_2 state) {
+    public static final kotlin.Unit toggleChecked(F.m0_2 state) {
         setChecked(state, !isChecked(state));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 updateChecked(F.m0_2 state, boolean checked) {
+    public static final kotlin.Unit updateChecked(F.m0_2 state, boolean checked) {
         setChecked(state, checked);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This re-reads the checkbox at click time, so a click that arrives while the box is unticked
      * does nothing, even though the button is also disabled.
      */
-    public static final F4.D_2 invokeIfChecked(U4.a_2 onAgree, F.m0_2 state) {
+    public static final kotlin.Unit invokeIfChecked(U4.a_2 onAgree, F.m0_2 state) {
         if (isChecked(state)) {
             onAgree.c();
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 showAgreementDialogOverload(U4.a_2 onAgree, U4.a_2 onDisagree, U4.p_2 onOpenLink, U4.a_2 onDismiss, int changed, int defaults, l_2 composer, int force) {
+    public static final kotlin.Unit showAgreementDialogOverload(U4.a_2 onAgree, U4.a_2 onDisagree, U4.p_2 onOpenLink, U4.a_2 onDismiss, int changed, int defaults, l_2 composer, int force) {
         showAgreementDialog(onAgree, onDisagree, onOpenLink, onDismiss, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void showConsentGate(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed, int defaults) {
@@ -156,7 +156,7 @@ public abstract class PrivacyConsentKt {
                 @Override
                 public Object r(Object o, Object o1) {
                     render((l_2) o, ((Number) o1).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, 48, 1);
             if (F.o_2.I()) {
@@ -175,9 +175,9 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 showConsentGateOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, int defaults, l_2 composer, int force) {
+    public static final kotlin.Unit showConsentGateOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, int defaults, l_2 composer, int force) {
         showConsentGate(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void showConsentGateContent(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 parentComposer, int changed) {
@@ -300,7 +300,7 @@ public abstract class PrivacyConsentKt {
                         @Override
                         public Object r(Object o, Object o1) {
                             render((l_2) o, ((Number) o1).intValue());
-                            return F4.D_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     });
                     pages = q_2.e(new OverlayPage(key, onClose, false, false, null, false, pageContent, 60, null));
@@ -310,51 +310,51 @@ public abstract class PrivacyConsentKt {
                         c_2.b(composer, -886890768, true, new U4.p_2() {
                     // The rejected page opens the privacy policy through the same pendingLink
                     // state as the dialog's links, so it appears as the same overlay page.
-                    public static final F4.D_2 openPolicyPage(String title, F.m0_2 link) {
+                    public static final kotlin.Unit openPolicyPage(String title, F.m0_2 link) {
                         PrivacyConsentKt.writePendingLink(link, s_2.a(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName()));
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // This runs on back from the dialog. With status Rejected it returns to the
                     // rejected page. With any other status the dialog stays, because that branch
                     // does not read the flag.
-                    public static final F4.D_2 hideDialog(F.m0_2 visible) {
+                    public static final kotlin.Unit hideDialog(F.m0_2 visible) {
                         PrivacyConsentKt.writeDialogVisible(visible, false);
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    public static final F4.D_2 showDialog(F.m0_2 visible) {
+                    public static final kotlin.Unit showDialog(F.m0_2 visible) {
                         PrivacyConsentKt.writeDialogVisible(visible, true);
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // The dialog flag is not reset here. Once the status is Agreed, the gate
                     // renders the content and never reads the flag.
-                    public static final F4.D_2 agree() {
+                    public static final kotlin.Unit agree() {
                         Logger.INSTANCE.info("PrivacyGate", "consent result=agreed");
                         AppServices.INSTANCE.getConsentManager().agree(ConsentSource.UserAction);
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // The flag is cleared before the rejection is recorded. Once the status turns
                     // Rejected, the condition that shows the rejected page is then already true.
                     // If the flag stayed true after a reconsider, the dialog would remain on
                     // screen.
-                    public static final F4.D_2 reject(F.m0_2 visible) {
+                    public static final kotlin.Unit reject(F.m0_2 visible) {
                         Logger.INSTANCE.info("PrivacyGate", "consent result=rejected");
                         PrivacyConsentKt.writeDialogVisible(visible, false);
                         AppServices.INSTANCE.getConsentManager().reject(ConsentSource.UserAction);
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // The title is shown in the page's top bar. The file name drives both the
                     // overlay key and the document URL.
-                    public static final F4.D_2 openPage(F.m0_2 link, String title, String fileName) {
+                    public static final kotlin.Unit openPage(F.m0_2 link, String title, String fileName) {
                         V4.t_2.h(title, "title");
                         V4.t_2.h(fileName, "fileName");
                         Logger.INSTANCE.debug("PrivacyGate", "opening privacy page: " + fileName);
                         PrivacyConsentKt.writePendingLink(link, s_2.a(title, fileName));
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void render(l_2 innerComposer, int innerChanged) {
@@ -451,7 +451,7 @@ public abstract class PrivacyConsentKt {
                     @Override
                     public Object r(Object o, Object o1) {
                         render((l_2) o, ((Number) o1).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }), composer, 196608, 30);
                 composer.P();
@@ -473,14 +473,14 @@ public abstract class PrivacyConsentKt {
     /**
      * Setting the link to null removes the overlay page on the next composition.
      */
-    public static final F4.D_2 clearPendingLink(F.m0_2 state) {
+    public static final kotlin.Unit clearPendingLink(F.m0_2 state) {
         setPendingLink(state, null);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 showConsentGateContentOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, l_2 composer, int force) {
+    public static final kotlin.Unit showConsentGateContentOverload(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, int changed, l_2 composer, int force) {
         showConsentGateContent(privacyBaseUrl, onExit, onContentDrawn, content, composer, G0_2.a(changed | 1));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final boolean isDialogVisible(F.m0_2 state) {
@@ -503,13 +503,13 @@ public abstract class PrivacyConsentKt {
      * The order is reportDrawn first, then the caller's callback if one was given (it is null when
      * defaulted), then the startup trace mark.
      */
-    public static final F4.D_2 handleContentDrawn(U4.a_2 reportDrawn, U4.a_2 onContentDrawn) {
+    public static final kotlin.Unit handleContentDrawn(U4.a_2 reportDrawn, U4.a_2 onContentDrawn) {
         reportDrawn.c();
         if (onContentDrawn != null) {
             onContentDrawn.c();
         }
         AppServices.INSTANCE.getStartupTracer().mark("MmPrivacyConsentGate.contentDrawn");
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void showRejectedPage(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, l_2 parentComposer, int changed) {
@@ -676,20 +676,20 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 runExitAction(U4.a_2 onExit) {
+    public static final kotlin.Unit runExitAction(U4.a_2 onExit) {
         onExit.c();
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 applyTitleSemantics(q0.w_2 receiver) {
+    public static final kotlin.Unit applyTitleSemantics(q0.w_2 receiver) {
         V4.t_2.h(receiver, "$this$semantics");
         q0.u_2.n(receiver);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 showRejectedPageOverload(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, int changed, l_2 composer, int force) {
+    public static final kotlin.Unit showRejectedPageOverload(U4.a_2 onOpenPolicy, U4.a_2 onReconsider, U4.a_2 onExit, int changed, l_2 composer, int force) {
         showRejectedPage(onOpenPolicy, onReconsider, onExit, composer, G0_2.a(changed | 1));
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void showPrivacyWebViewPage(String title, String fileName, String url, U4.a_2 onBack, l_2 parentComposer, int changed, int defaults) {
@@ -844,15 +844,15 @@ public abstract class PrivacyConsentKt {
     /**
      * Only the URL and description are logged. code is accepted but not written.
      */
-    public static final F4.D_2 logWebViewError(String url, int code, String description) {
+    public static final kotlin.Unit logWebViewError(String url, int code, String description) {
         V4.t_2.h(description, "description");
         Logger.INSTANCE.debug("PrivacyGate", "privacy web view error: " + url + " " + description);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 showPrivacyWebViewPageOverload(String title, String fileName, String url, U4.a_2 onBack, int changed, int defaults, l_2 composer, int force) {
+    public static final kotlin.Unit showPrivacyWebViewPageOverload(String title, String fileName, String url, U4.a_2 onBack, int changed, int defaults, l_2 composer, int force) {
         showPrivacyWebViewPage(title, fileName, url, onBack, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void showGateContentDirect(String privacyBaseUrl, U4.a_2 onExit, U4.a_2 onContentDrawn, U4.p_2 content, l_2 composer, int changed) {
@@ -1325,36 +1325,36 @@ public abstract class PrivacyConsentKt {
         }
     }
 
-    public static final F4.D_2 noOp() {
-        return F4.D_2.a;
+    public static final kotlin.Unit noOp() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 runDismiss(U4.a_2 onDismiss) {
+    public static final kotlin.Unit runDismiss(U4.a_2 onDismiss) {
         onDismiss.c();
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Each link sends its displayed title together with the file name of its document. That pair
      * becomes the pending link and the overlay page.
      */
-    public static final F4.D_2 openPolicyLink(U4.p_2 onOpenLink, String title) {
+    public static final kotlin.Unit openPolicyLink(U4.p_2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getPrivacyPolicy().getFileName());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 openAgreementLink(U4.p_2 onOpenLink, String title) {
+    public static final kotlin.Unit openAgreementLink(U4.p_2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getUserAgreement().getFileName());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 openThirdPartyLink(U4.p_2 onOpenLink, String title) {
+    public static final kotlin.Unit openThirdPartyLink(U4.p_2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getThirdPartyList().getFileName());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 openCollectedInfoLink(U4.p_2 onOpenLink, String title) {
+    public static final kotlin.Unit openCollectedInfoLink(U4.p_2 onOpenLink, String title) {
         onOpenLink.r(title, PrivacyDocs.INSTANCE.getCollectedInfoList().getFileName());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public abstract class ReducedMotionKt {
                     Settings.Global.getUriFor("animator_duration_scale"),
                     false,
                     observer);
-            result = F4.n_2.b(F4.D_2.a);
+            result = F4.n_2.b(kotlin.Unit.INSTANCE);
         } catch (Throwable e) {
             F4.n_2.a_2 companion = F4.n_2.b;
             result = F4.n_2.b(F4.o_2.a(e));

@@ -55,7 +55,7 @@ public abstract class TransparencyGridKt {
         return $this$drawWithCache.d(scope -> drawGrid(backgroundColor, checkerColor, cellPx, (f_2)scope));
     }
 
-    public static final F4.D_2 drawGrid(long backgroundColor, long checkerColor, float cellPx, f_2 $this$onDrawBehind) {
+    public static final kotlin.Unit drawGrid(long backgroundColor, long checkerColor, float cellPx, f_2 $this$onDrawBehind) {
         V4.t_2.h($this$onDrawBehind, "$this$onDrawBehind");
         // The whole area is filled with the background first, so only every other cell needs
         // drawing.
@@ -81,6 +81,6 @@ public abstract class TransparencyGridKt {
             ++row;
         }
 
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.l_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 /**
  * Composable Part. A Part has a stable id and names the Slot it belongs to inside its owning Unit.
@@ -110,15 +110,15 @@ public abstract class BasePart implements SlottedPart {
     }
 
     /** Re-runs bindEndpoint when its restart scope is recomposed. */
-    public static final D_2 bindEndpointDefaults(BasePart part, PartHost scope, Endpoint endpoint, int $changed, l_2 composer, int changed) {
+    public static final Unit bindEndpointDefaults(BasePart part, PartHost scope, Endpoint endpoint, int $changed, l_2 composer, int changed) {
         part.bindEndpoint(scope, endpoint, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Re-runs render when its restart scope is recomposed. */
-    public static final D_2 renderDefaults(BasePart part, Object content, int $changed, l_2 composer, int changed) {
+    public static final Unit renderDefaults(BasePart part, Object content, int $changed, l_2 composer, int changed) {
         part.render(content, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.l_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import N.c_2;
 
@@ -165,7 +165,7 @@ public abstract class BaseUnit {
                 @Override
                 public Object i(Object part, Object composer2, Object changed) {
                     renderPart((BasePart) part, (l_2) composer2, ((Number) changed).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void renderPart(BasePart part, l_2 composer2, int $changed2) {
@@ -232,23 +232,23 @@ public abstract class BaseUnit {
     }
 
     /** Re-runs render when its restart scope is recomposed. */
-    public static final D_2 renderDefaults(BaseUnit unit, Object content, int $changed, l_2 composer, int changed) {
+    public static final Unit renderDefaults(BaseUnit unit, Object content, int $changed, l_2 composer, int changed) {
         // Re-runs always use the first call's $changed with bit 1 set; the scope's own changed
         // argument is ignored.
         unit.render(content, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Re-runs renderSelectionFor when its restart scope is recomposed. */
-    public static final D_2 renderSelectionDefaults(BaseUnit unit, Object content, List selectedParts, int $changed, l_2 composer, int changed) {
+    public static final Unit renderSelectionDefaults(BaseUnit unit, Object content, List selectedParts, int $changed, l_2 composer, int changed) {
         unit.renderSelectionFor(content, selectedParts, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Re-runs renderSelection when its restart scope is recomposed. */
-    public static final D_2 renderSelectionPartDefaults(BaseUnit unit, List selectedParts, U4.q_2 renderPart, int $changed, l_2 composer, int changed) {
+    public static final Unit renderSelectionPartDefaults(BaseUnit unit, List selectedParts, U4.q_2 renderPart, int $changed, l_2 composer, int changed) {
         unit.renderSelection(selectedParts, renderPart, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import F.L_2;
 import F.Q0_2;
 import F.l_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 /**
  * Composition-lifetime endpoint wiring. The endpoint is mounted inside a DisposableEffect and
@@ -79,8 +79,8 @@ public abstract class PartEndpointEffects {
     }
 
     /** Re-runs partEndpointEffect when its restart scope is recomposed. */
-    public static final D_2 partEndpointEffectDefaults(PartBus partBus, Object partId, Endpoint endpoint, int $changed, l_2 composer, int changed) {
+    public static final Unit partEndpointEffectDefaults(PartBus partBus, Object partId, Endpoint endpoint, int $changed, l_2 composer, int changed) {
         partEndpointEffect(partBus, partId, endpoint, composer, G0_2.a($changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

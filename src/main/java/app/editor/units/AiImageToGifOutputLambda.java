@@ -33,6 +33,6 @@ public final class AiImageToGifOutputLambda implements U4.q_2 {
         // A null obj3 throws NullPointerException on unboxing, and a mistyped argument throws
         // ClassCastException.
         this.renderOutput(((CloudTaskOutputContract) obj), ((l_2) obj2), ((Number) obj3).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

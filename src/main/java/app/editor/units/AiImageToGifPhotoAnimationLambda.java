@@ -34,6 +34,6 @@ public final class AiImageToGifPhotoAnimationLambda implements U4.r_2 {
         // A null obj2 or obj4 throws NullPointerException on unboxing, and an argument of the
         // wrong type throws ClassCastException.
         this.renderPhotoAnimation(((EditorController) obj), ((Boolean) obj2).booleanValue(), ((l_2) obj3), ((Number) obj4).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

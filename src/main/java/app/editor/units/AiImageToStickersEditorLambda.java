@@ -33,6 +33,6 @@ public final class AiImageToStickersEditorLambda implements U4.r_2 {
         // A null obj2 or obj4 throws NullPointerException on unboxing, and a mistyped argument
         // throws ClassCastException.
         this.renderStickersEditor(((EditorController) obj), ((Boolean) obj2).booleanValue(), ((l_2) obj3), ((Number) obj4).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AiImageToStickersOutputLambda implements U4.q_2 {
         // A null obj3 throws NullPointerException on unboxing, and a mistyped argument throws
         // ClassCastException.
         this.renderStickersOutput(((CloudTaskOutputContract) obj), ((l_2) obj2), ((Number) obj3).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.editor.units;
 import app.gif.editor.EditorController;
 import F.l_2;
 import F.o_2;
-import F4.D_2;
+import kotlin.Unit;
 import U4.r_2;
 import V4.t_2;
 import app.sticker2.AiStickerStyleScreens;
@@ -18,7 +18,7 @@ public final class EditorContentLambda implements r_2 {
    @Override
    public Object n(Object scope, Object enabled, Object composer, Object changed) {
       this.invoke((EditorController)scope, ((Boolean)enabled).booleanValue(), (l_2)composer, ((Number)changed).intValue());
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(EditorController scope, boolean enabled, l_2 composer, int changed) {

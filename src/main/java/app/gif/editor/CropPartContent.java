@@ -91,6 +91,6 @@ public final class CropPartContent implements U4.q_2 {
     @Override
     public Object i(Object o, Object o1, Object o2) {
         composePart((ObbeMexPart) o, (F.l_2) o1, ((Number) o2).intValue());
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import N.c_2;
 
@@ -62,7 +62,7 @@ public abstract class EditorLayoutKt {
                 @Override
                 public Object r(Object var1, Object var2) {
                     this.invokeContent((F.l_2) var1, ((Number) var2).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), $composer2, $dirty << 6 & 896 | 48);
             if (F.o_2.I()) {
@@ -84,9 +84,9 @@ public abstract class EditorLayoutKt {
     }
 
     /** Re-runs renderPart when its scope is invalidated. */
-    public static final D_2 renderPartRestart(SaveableStateHolder receiver, ObbeMexPart part, EditorController scope, int changed, F.l_2 composer, int force) {
+    public static final Unit renderPartRestart(SaveableStateHolder receiver, ObbeMexPart part, EditorController scope, int changed, F.l_2 composer, int force) {
         // Sets bit 1 of the caller's flags before re-entering renderPart.
         renderPart(receiver, part, scope, composer, F.G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import F.D0_2;
 import F.w_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.s_2;
 
@@ -46,15 +46,15 @@ public abstract class GifCropTabbedLayoutKt {
      * Restart bridges only forward the captured arguments to the restart* methods. The trailing
      * int is not used.
      */
-    public static D_2 onCropControlsPageRestart(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, boolean flag, int changed, F.l_2 composer, int force) {
+    public static Unit onCropControlsPageRestart(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, boolean flag, int changed, F.l_2 composer, int force) {
         return restartCropControlsPage(obbeMexUnit, editorController, list, flag, changed, composer, force);
     }
 
-    public static D_2 onCropSectionRestart(ObbeMexPart obbeMexPart, EditorController editorController, Modifier modifier, int changed, int defaults, F.l_2 composer, int force) {
+    public static Unit onCropSectionRestart(ObbeMexPart obbeMexPart, EditorController editorController, Modifier modifier, int changed, int defaults, F.l_2 composer, int force) {
         return restartCropSection(obbeMexPart, editorController, modifier, changed, defaults, composer, force);
     }
 
-    public static D_2 onRetainedCropControlsRestart(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, List list2, boolean flag, boolean flag2, int changed, F.l_2 composer,
+    public static Unit onRetainedCropControlsRestart(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, List list2, boolean flag, boolean flag2, int changed, F.l_2 composer,
             int force) {
         return restartRetainedCropControls(obbeMexUnit, editorController, list, list2, flag, flag2, changed, composer, force);
     }
@@ -95,23 +95,23 @@ public abstract class GifCropTabbedLayoutKt {
             // The page's flag is put into a GifPartPresentation, so parts read this page's enabled
             // state rather than the default's.
             w_2.b(GifCropTabbedLayoutKt.defaultCropState.c(new GifPartPresentation(flag, null, null, 6, null)), N.c_2.b(composer, -1873576983, true, new U4.p_2() {
-                public static D_2 clearSemanticsCallback(q0.w_2 receiver) {
+                public static Unit clearSemanticsCallback(q0.w_2 receiver) {
                     return clearSemantics(receiver);
                 }
 
-                public static D_2 focusPropertiesCallback(boolean canFocus, FocusProperties focusProperties) {
+                public static Unit focusPropertiesCallback(boolean canFocus, FocusProperties focusProperties) {
                     return applyFocusProperties(canFocus, focusProperties);
                 }
 
-                public static final D_2 applyFocusProperties(boolean canFocus, FocusProperties $this$focusProperties) {
+                public static final Unit applyFocusProperties(boolean canFocus, FocusProperties $this$focusProperties) {
                     t_2.h($this$focusProperties, "$this$focusProperties");
                     $this$focusProperties.o(canFocus);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public static final D_2 clearSemantics(q0.w_2 $this$clearAndSetSemantics) {
+                public static final Unit clearSemantics(q0.w_2 $this$clearAndSetSemantics) {
                     t_2.h($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(F.l_2 composer2, int changed2) {
@@ -207,7 +207,7 @@ public abstract class GifCropTabbedLayoutKt {
                 @Override
                 public Object r(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), composer, D0_2.d | 0x30);
             if (F.o_2.I()) {
@@ -222,9 +222,9 @@ public abstract class GifCropTabbedLayoutKt {
         }
     }
 
-    public static final D_2 restartCropControlsPage(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, boolean flag, int changed, F.l_2 composer, int force) {
+    public static final Unit restartCropControlsPage(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, boolean flag, int changed, F.l_2 composer, int force) {
         cropControlsPage(obbeMexUnit, editorController, list, flag, composer, F.G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +287,7 @@ public abstract class GifCropTabbedLayoutKt {
                 @Override
                 public Object r(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), obbeMexPart.createAccessory(editorController), N.c_2.b(composer, -476546771, true, new U4.q_2() {
                 public final void content(j_2 $this$GifSettingGroup, F.l_2 composer2, int changed2) {
@@ -311,7 +311,7 @@ public abstract class GifCropTabbedLayoutKt {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((j_2) o, (F.l_2) o1, ((Number) o2).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), composer, dirty >> 3 & 0x70 | 0x6180, 0);
             if (F.o_2.I()) {
@@ -327,9 +327,9 @@ public abstract class GifCropTabbedLayoutKt {
         }
     }
 
-    public static final D_2 restartCropSection(ObbeMexPart obbeMexPart, EditorController editorController, Modifier modifier, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit restartCropSection(ObbeMexPart obbeMexPart, EditorController editorController, Modifier modifier, int changed, int defaults, F.l_2 composer, int force) {
         cropSection(obbeMexPart, editorController, modifier, composer, F.G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final GifPartPresentation createCropState() {
@@ -380,21 +380,21 @@ public abstract class GifCropTabbedLayoutKt {
             if (invalid != 0 || remembered == F.l_2.a.a()) {
                 // Both pages stay composed; only the active one is placed
                 remembered = new j0.D_2() {
-                    public static D_2 placeCallback(boolean showSecond, List placeables, boolean showFirst, j0.U_2.a_2 placementScope) {
+                    public static Unit placeCallback(boolean showSecond, List placeables, boolean showFirst, j0.U_2.a_2 placementScope) {
                         return placeChildren(showSecond, placeables, showFirst, placementScope);
                     }
 
                     // flag2 wins: the second page is placed whenever it is selected. The first is
                     // placed only if flag is true. With both false, nothing is placed. Both are
                     // placed at 0,0.
-                    public static final D_2 placeChildren(boolean showSecond, List placeables, boolean showFirst, j0.U_2.a_2 $this$layout) {
+                    public static final Unit placeChildren(boolean showSecond, List placeables, boolean showFirst, j0.U_2.a_2 $this$layout) {
                         t_2.h($this$layout, "$this$layout");
                         if (showSecond) {
                             j0.U_2.a_2.j($this$layout, (j0.U_2) placeables.get(1), 0, 0, 0.0F, 4, null);
                         } else if (showFirst) {
                             j0.U_2.a_2.j($this$layout, (j0.U_2) placeables.get(0), 0, 0, 0.0F, 4, null);
                         }
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     @Override
@@ -467,9 +467,9 @@ public abstract class GifCropTabbedLayoutKt {
         }
     }
 
-    public static final D_2 restartRetainedCropControls(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, List list2, boolean flag, boolean flag2, int changed, F.l_2 composer, int force) {
+    public static final Unit restartRetainedCropControls(ObbeMexUnit obbeMexUnit, EditorController editorController, List list, List list2, boolean flag, boolean flag2, int changed, F.l_2 composer, int force) {
         retainedCropControls(obbeMexUnit, editorController, list, list2, flag, flag2, composer, F.G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void showCropSection(ObbeMexPart obbeMexPart, EditorController editorController, Modifier modifier, F.l_2 composer, int changed, int defaults) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.d_2;
 import app.align.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import q.j_2;
-import F4.Unit;
+import kotlin.Unit;
 import app.frame.ApplierHelper;
 import app.frame.Composer;
 import app.frame.ComposerKt;
@@ -136,7 +136,7 @@ public final class GifScrollableSectionsLayout
                             @Override
                             public Object invoke(Object slotScope, Object composer, Object number) {
                                 renderWorkbench((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             private void renderWorkbench(j_2 slotScope, Composer composer, int i) {
@@ -168,7 +168,7 @@ public final class GifScrollableSectionsLayout
                                                             @Override
                                                             public Object invoke(Object slotScope, Object composer, Object number) {
                                                                 renderPreviewArea((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
-                                                                return Unit.a;
+                                                                return Unit.INSTANCE;
                                                             }
 
                                                             private void renderPreviewArea(j_2 slotScope, Composer composer, int i) {
@@ -192,7 +192,7 @@ public final class GifScrollableSectionsLayout
                                                                                         @Override
                                                                                         public Object invoke(Object part, Object composer, Object number) {
                                                                                             renderPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
-                                                                                            return Unit.a;
+                                                                                            return Unit.INSTANCE;
                                                                                         }
 
                                                                                         private void renderPart(ObbeMexPart part, Composer composer, int i) {
@@ -305,7 +305,7 @@ public final class GifScrollableSectionsLayout
                                                         @Override
                                                         public Object invoke(Object slotScope, Object composer, Object number) {
                                                             renderBottomSheet((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
-                                                            return Unit.a;
+                                                            return Unit.INSTANCE;
                                                         }
 
                                                         private void renderBottomSheet(j_2 slotScope, Composer composer, int i) {
@@ -334,7 +334,7 @@ public final class GifScrollableSectionsLayout
                                                                                     @Override
                                                                                     public Object invoke(Object part, Object composer, Object number) {
                                                                                         renderSettingsPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
-                                                                                        return Unit.a;
+                                                                                        return Unit.INSTANCE;
                                                                                     }
 
                                                                                     private void renderSettingsPart(ObbeMexPart part, Composer composer, int i) {
@@ -441,7 +441,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                     @Override
                                                                                                                     public Object invoke(Object composer, Object number) {
                                                                                                                         renderSectionContent((Composer) composer, ((Number) number).intValue());
-                                                                                                                        return Unit.a;
+                                                                                                                        return Unit.INSTANCE;
                                                                                                                     }
 
                                                                                                                     private void renderSectionContent(Composer composer, int i) {
@@ -470,7 +470,7 @@ public final class GifScrollableSectionsLayout
                                                                                                                     @Override
                                                                                                                     public Object invoke(Object slotScope, Object composer, Object number) {
                                                                                                                         renderGroupContent((j_2) slotScope, (Composer) composer, ((Number) number).intValue());
-                                                                                                                        return Unit.a;
+                                                                                                                        return Unit.INSTANCE;
                                                                                                                     }
 
                                                                                                                     private void renderGroupContent(j_2 slotScope, Composer composer, int i) {
@@ -518,7 +518,7 @@ public final class GifScrollableSectionsLayout
                                                                                     @Override
                                                                                     public Object invoke(Object part, Object composer, Object number) {
                                                                                         renderActionPart((ObbeMexPart) part, (Composer) composer, ((Number) number).intValue());
-                                                                                        return Unit.a;
+                                                                                        return Unit.INSTANCE;
                                                                                     }
 
                                                                                     private void renderActionPart(ObbeMexPart part, Composer composer, int i) {

@@ -1,6 +1,6 @@
 package app.gif.editor;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import V4.t_2;
 
@@ -141,11 +141,11 @@ public abstract class ObbeMexPart extends BasePart {
     }
   }
 
-  public static final D_2 recomposeSectionAccessory(ObbeMexPart part, EditorController
+  public static final Unit recomposeSectionAccessory(ObbeMexPart part, EditorController
       scope, int $changed, F.l_2 $composer, int $force) {
     // Re-entry ORs 1 into the original $changed before F.G0_2.a, instead of reusing $dirty.
     part.renderSectionAccessory(scope, $composer, F.G0_2.a($changed | 1));
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 
   /**

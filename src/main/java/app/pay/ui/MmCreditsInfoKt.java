@@ -9,7 +9,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import U4.p_2;
 
@@ -156,10 +156,10 @@ public abstract class MmCreditsInfoKt {
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
+    public static final Unit invokeMmCreditsInfoAction(String label, U4.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed, int defaults, l_2 composer, int force) {
         // changed | 1 sets bit 0, which the skip test at the top requires to be clear.
         MmCreditsInfoAction(label, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -438,7 +438,7 @@ public abstract class MmCreditsInfoKt {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((l_2) composerArg, ((Number) changedArg).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, dirty >> 12 & 14 | 0x6000030, 252);
             if (o_2.I()) {
@@ -453,8 +453,8 @@ public abstract class MmCreditsInfoKt {
         }
     }
 
-    public static final D_2 invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
+    public static final Unit invokeMmCreditsInfoSheet(String title, String summary, String detail, List items, U4.a_2 onDismiss, U4.q_2 footer, int changed, int defaults, l_2 composer, int force) {
         MmCreditsInfoSheet(title, summary, detail, items, onDismiss, footer, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

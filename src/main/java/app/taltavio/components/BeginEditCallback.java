@@ -1,6 +1,6 @@
 package app.taltavio.components;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import V4.t_2;
 
@@ -23,6 +23,6 @@ public final class BeginEditCallback extends V4.q_2 implements U4.a_2 {
     @Override
     public Object c() {
         this.run();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

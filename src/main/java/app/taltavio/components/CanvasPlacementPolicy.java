@@ -1,7 +1,7 @@
 package app.taltavio.components;
 
 import G4.ListsKt;
-import F4.Unit;
+import kotlin.Unit;
 import V4.Intrinsics;
 import W.Duration;
 import W.h_2;
@@ -45,7 +45,7 @@ public final class CanvasPlacementPolicy implements MeasurePolicy {
         Placeable.PlacementScope.f(layout, placeable,
                 MathKt.d((ConstraintsHelper.getMaxWidth(constraints) - placeable.A0()) / 2.0F + Duration.getX(contentOffset)),
                 MathKt.d(Duration.getY(rectBounds.getCenter()) - placeable.m0() / 2.0F + Duration.getY(contentOffset)), 0.0F, 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

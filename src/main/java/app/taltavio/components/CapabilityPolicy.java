@@ -16,7 +16,7 @@ import app.frame.MutableState;
 import app.frame.RecomposeScope;
 import app.frame.StateFactory;
 
-import F4.Unit;
+import kotlin.Unit;
 import G4.CollectionUtils;
 import G4.ListFactory;
 import kotlin.jvm.functions.Function4;
@@ -584,7 +584,7 @@ public abstract class CapabilityPolicy {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), composerQ, 3120, 4);
             if (ComposerKt.I()) {
@@ -620,14 +620,14 @@ public abstract class CapabilityPolicy {
         ObbeMexPreviewCanvas(aspectRatio, backgroundColor, modifierCompanion, modifierCompanion2, modifierCompanion3,
                 sizeKt, contentOffset, showTransparencyGrid, padding, maxHeight, items, indexProvider, callback, content,
                 decoration, composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default size callback; it ignores the size.
      */
     public static final Unit noOpCallback(r_2 sizeKt) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -648,7 +648,7 @@ public abstract class CapabilityPolicy {
         // indexProvider must return a Number. Its int value becomes the y shift, so 3 moves the
         // offset 3 down; intValue truncates fractions.
         writeOffset(state, Duration.plus(LayoutCoordinatesKt.e(it), OffsetFactory.create(0.0F, ((Number) indexProvider.invoke()).intValue())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final long currentOffset(MutableState state) {

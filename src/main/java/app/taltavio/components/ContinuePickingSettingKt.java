@@ -9,7 +9,7 @@ import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import R.Alignment;
 
@@ -235,6 +235,6 @@ public abstract class ContinuePickingSettingKt {
         // restart.
         continuePickingSetting(checked, onCheckedChange, showFavoritePositionDescription, composer, G0_2.a(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

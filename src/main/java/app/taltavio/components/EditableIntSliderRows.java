@@ -4,7 +4,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.s_2;
 
@@ -193,25 +193,25 @@ public abstract class EditableIntSliderRows {
     /**
      * Default no-op used when onStartAction is omitted.
      */
-    public static final D_2 ignoreStartAction() {
-        return D_2.a;
+    public static final Unit ignoreStartAction() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Default no-op used when onEndAction is omitted.
      */
-    public static final D_2 ignoreEndAction() {
-        return D_2.a;
+    public static final Unit ignoreEndAction() {
+        return Unit.INSTANCE;
     }
 
     // Rounds the slider value to an int, treating infinite and NaN values as 0.
-    public static final D_2 forwardRoundedValue(U4.l_2 $onValueChange, float it) {
+    public static final Unit forwardRoundedValue(U4.l_2 $onValueChange, float it) {
         $onValueChange.a(!Float.isInfinite(it) && !Float.isNaN(it) ? X4.c_2.d(it) : 0);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, U4.l_2 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final Unit invokeEditableIntSliderRow(int $value, GifEditableIntSliderSpec $spec, d_2 $modifier, U4.a_2 $onStartAction, U4.a_2 $onEndAction, U4.l_2 $onValueChange, int $changed, int $default, F.l_2 $composer, int $force) {
         showEditableIntSliderRow($value, $spec, $modifier, $onStartAction, $onEndAction, $onValueChange, $composer, G0_2.a($changed | 1), $default);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

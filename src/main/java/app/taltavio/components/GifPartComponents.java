@@ -202,10 +202,10 @@ public abstract class GifPartComponents {
      * Re-entry point for a restart. Setting bit 0 of changed makes the skip test fail, so the body
      * always runs. force is not read.
      */
-    public static final F4.D_2 restartObbeMexInfoCard(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final kotlin.Unit restartObbeMexInfoCard(d_2 modifier, U4.q_2 content, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexInfoCard(modifier, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -330,10 +330,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final kotlin.Unit restartObbeMexPreviewArea(d_2 modifier, boolean immersive, U4.q_2 content,
             int changed, int defaults, F.l_2 composer, int force) {
         obbeMexPreviewArea(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -452,10 +452,10 @@ public abstract class GifPartComponents {
             F.w_2.c(provided, N.c_2.b(composer, 1769128249, true, new p_2() {
                 // The manager call runs before reset.c() on every click. Keep that order if either
                 // part changes.
-                public static final F4.D_2 clearFocusAndReset(V.f_2 manager, U4.a_2 reset) {
+                public static final kotlin.Unit clearFocusAndReset(V.f_2 manager, U4.a_2 reset) {
                     V.f_2.a(manager, false, 1, null);
                     reset.c();
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void content(F.l_2 innerComposer, int innerChanged) {
@@ -496,7 +496,7 @@ public abstract class GifPartComponents {
                 @Override
                 public Object r(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, 48);
             if (o_2.I()) {
@@ -514,10 +514,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier,
+    public static final kotlin.Unit restartObbeMexResetButton(boolean enabled, U4.a_2 onReset, d_2 modifier,
             String label, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetButton(enabled, onReset, modifier, label, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +643,7 @@ public abstract class GifPartComponents {
                 @Override
                 public Object r(Object o, Object o1) {
                     content((F.l_2) o, ((Number) o1).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -673,11 +673,11 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
+    public static final kotlin.Unit restartObbeMexResetSection(String title, boolean resetEnabled, U4.a_2 onReset,
             String subtitle, p_2 trailing, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         obbeMexResetSection(title, resetEnabled, onReset, subtitle, trailing, content, composer,
                 G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -885,7 +885,7 @@ public abstract class GifPartComponents {
             // first slot.
             if (currentTrailing != null) {
                 currentTrailing.r(composer, dirty >> 18 & 0xe);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer.P();
             composer.P();
@@ -913,18 +913,18 @@ public abstract class GifPartComponents {
      * Stored once by obbeMexSectionHeader as the title's semantics block. It has the same body
      * as partSectionHeaderTitleSemantics.
      */
-    public static final F4.D_2 sectionHeaderTitleSemantics(q0.w_2 semantics) {
+    public static final kotlin.Unit sectionHeaderTitleSemantics(q0.w_2 semantics) {
         t_2.h(semantics, "$this$semantics");
         u_2.n(semantics);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 restartObbeMexSectionHeader(String title, String summary, d_2 modifier,
+    public static final kotlin.Unit restartObbeMexSectionHeader(String title, String summary, d_2 modifier,
             int titleColor, int summaryColor, float height, p_2 trailing, int changed, int defaults,
             F.l_2 composer, int force) {
         obbeMexSectionHeader(title, summary, modifier, titleColor, summaryColor, height, trailing, composer,
                 G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1238,7 +1238,7 @@ public abstract class GifPartComponents {
                     @Override
                     public Object r(Object o, Object o1) {
                         content((F.l_2) o, ((Number) o1).intValue());
-                        return F4.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }), composer, D0_2.d | ColorScheme.$stable | 0x30);
                 // The disabled reason wins over the plain hint; blank texts are not shown.
@@ -1429,7 +1429,7 @@ public abstract class GifPartComponents {
                         // The message is omitted (defaults 2), so gifRunStatusInfoArea uses its
                         // generated detail text.
                         gifRunStatusInfoArea(failed, null, composer, 0, 2);
-                        F4.D_2 unit = F4.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     composer.P();
                 } else {
@@ -1439,7 +1439,7 @@ public abstract class GifPartComponents {
                         // message slot of gifRunStatusInfoArea. The runState slot stays 0 so it is
                         // compared there.
                         gifRunStatusInfoArea(failed, currentStatus, composer, dirty >> 24 & 0x70, 0);
-                        F4.D_2 unit = F4.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     composer.P();
                 }
@@ -1480,34 +1480,34 @@ public abstract class GifPartComponents {
      * only for a plain hint. With neither a reason nor a callback, the sheet opens with the hint
      * text.
      */
-    public static final F4.D_2 onHintTextClick(String reason, U4.a_2 onHintClick, m0_2 hintVisible) {
+    public static final kotlin.Unit onHintTextClick(String reason, U4.a_2 onHintClick, m0_2 hintVisible) {
         if (reason == null && onHintClick != null) {
             onHintClick.c();
         } else {
             setHintVisible(hintVisible, true);
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 dismissHint(m0_2 hintVisible) {
+    public static final kotlin.Unit dismissHint(m0_2 hintVisible) {
         setHintVisible(hintVisible, false);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Passes the export result and null to the result handler. It is reached only from a button
      * that is built after the handler was seen to be non-null.
      */
-    public static final F4.D_2 openResult(TaltaVioPlatformActions platformActions,
+    public static final kotlin.Unit openResult(TaltaVioPlatformActions platformActions,
             ExportState.ExportCompleted completed) {
         platformActions.getShareOutput().r(completed.getOutputPath(), null);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Only the first changed word gets bit 0. changed1 goes through G0_2.a without it.
      */
-    public static final F4.D_2 restartGifOperationRunControls(ObbeMexSession session,
+    public static final kotlin.Unit restartGifOperationRunControls(ObbeMexSession session,
             TaltaVioPlatformActions platformActions, boolean enabled, U4.a_2 onRun, d_2 modifier,
             String disabledReason, boolean reasonClickable, String hint, U4.a_2 onHintClick, String statusMessage,
             boolean showResultAction, String runLabel, boolean vipRequired, ActionState frameRange,
@@ -1515,7 +1515,7 @@ public abstract class GifPartComponents {
         gifOperationRunControls(session, platformActions, enabled, onRun, modifier, disabledReason, reasonClickable,
                 hint, onHintClick, statusMessage, showResultAction, runLabel, vipRequired, frameRange, onRangeAction,
                 composer, G0_2.a(changed | 1), G0_2.a(changed1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1666,17 +1666,17 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 iconButtonSemantics(String contentDescription, q0.w_2 semantics) {
+    public static final kotlin.Unit iconButtonSemantics(String contentDescription, q0.w_2 semantics) {
         t_2.h(semantics, "$this$semantics");
         u_2.K(semantics, contentDescription);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 restartGifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
+    public static final kotlin.Unit restartGifPartIconButton(boolean enabled, String contentDescription, U4.a_2 onClick,
             d_2 modifier, float size, U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartIconButton(enabled, contentDescription, onClick, modifier, size, content, composer,
                 G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1842,10 +1842,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
+    public static final kotlin.Unit restartGifPartSection(String title, d_2 modifier, p_2 action, String subtitle,
             U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSection(title, modifier, action, subtitle, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2008,7 +2008,7 @@ public abstract class GifPartComponents {
             if (currentSubtitle != null) {
                 MmComponents.text(currentSubtitle, P_2.d(rowScope, companion, 1.0F, false, 2, null), caption, 1,
                         theme.getSummaryColor(composer, themeStable), textAligns.b(), composer, 200064, 0);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer.P();
             composer.e(-646682834);
@@ -2049,7 +2049,7 @@ public abstract class GifPartComponents {
                 composer.Q();
                 composer.P();
                 composer.P();
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer.P();
             composer.P();
@@ -2060,7 +2060,7 @@ public abstract class GifPartComponents {
             if (currentAction != null) {
                 // action's slot 0x70 shifted right by 3 becomes 0xe, the lambda's first slot.
                 currentAction.r(composer, dirty >> 3 & 0xe);
-                F4.D_2 unit = F4.D_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             composer.P();
             composer.P();
@@ -2082,16 +2082,16 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 partSectionHeaderTitleSemantics(q0.w_2 semantics) {
+    public static final kotlin.Unit partSectionHeaderTitleSemantics(q0.w_2 semantics) {
         t_2.h(semantics, "$this$semantics");
         u_2.n(semantics);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 restartGifPartSectionHeader(String title, p_2 action, String subtitle,
+    public static final kotlin.Unit restartGifPartSectionHeader(String title, p_2 action, String subtitle,
             p_2 trailing, int changed, int defaults, F.l_2 composer, int force) {
         gifPartSectionHeader(title, action, subtitle, trailing, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2204,10 +2204,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
+    public static final kotlin.Unit restartGifPreviewSurface(d_2 modifier, boolean immersive, U4.q_2 content,
             int changed, int defaults, F.l_2 composer, int force) {
         gifPreviewSurface(modifier, immersive, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2301,10 +2301,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifRunDock(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final kotlin.Unit restartGifRunDock(d_2 modifier, U4.q_2 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifRunDock(modifier, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2482,7 +2482,7 @@ public abstract class GifPartComponents {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, 48, 0);
             if (o_2.I()) {
@@ -2501,16 +2501,16 @@ public abstract class GifPartComponents {
      * Builds the combined text for gifRunStatusInfoArea's semantics lambda. A null detail would
      * appear as "null" after the colon, but the caller always passes a non-null string.
      */
-    public static final F4.D_2 runStatusSemantics(String title, String detail, q0.w_2 semantics) {
+    public static final kotlin.Unit runStatusSemantics(String title, String detail, q0.w_2 semantics) {
         t_2.h(semantics, "$this$clearAndSetSemantics");
         u_2.Z(semantics, title + ": " + detail);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final F4.D_2 restartGifRunStatusInfoArea(ExportState.ExportFailed runState, String message,
+    public static final kotlin.Unit restartGifRunStatusInfoArea(ExportState.ExportFailed runState, String message,
             int changed, int defaults, F.l_2 composer, int force) {
         gifRunStatusInfoArea(runState, message, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2610,7 +2610,7 @@ public abstract class GifPartComponents {
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
                     content((q.j_2) o, (F.l_2) o1, ((Number) o2).intValue());
-                    return F4.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, dirty >> 6 & 0x70 | 0x180, 0);
             if (o_2.I()) {
@@ -2627,10 +2627,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
+    public static final kotlin.Unit restartGifSettingGroup(String title, d_2 modifier, p_2 action, U4.a_2 onClick,
             U4.q_2 content, int changed, int defaults, F.l_2 composer, int force) {
         gifSettingGroup(title, modifier, action, onClick, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2748,10 +2748,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content, int changed,
+    public static final kotlin.Unit restartGifSettingSurface(d_2 modifier, U4.a_2 onClick, U4.q_2 content, int changed,
             int defaults, F.l_2 composer, int force) {
         gifSettingSurface(modifier, onClick, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2842,10 +2842,10 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartGifWorkbenchSurface(d_2 modifier, U4.q_2 content, int changed, int defaults,
+    public static final kotlin.Unit restartGifWorkbenchSurface(d_2 modifier, U4.q_2 content, int changed, int defaults,
             F.l_2 composer, int force) {
         gifWorkbenchSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final float getDefaultWidth() {
@@ -2867,7 +2867,7 @@ public abstract class GifPartComponents {
                 (Z.c_2) receiver));
     }
 
-    public static final F4.D_2 drawCanvasBackground(boolean visible, Z.c_2 drawScope) {
+    public static final kotlin.Unit drawCanvasBackground(boolean visible, Z.c_2 drawScope) {
         t_2.h(drawScope, "$this$drawWithContent");
         // Content is drawn first; the overlay must follow it to cover it.
         drawScope.x1();
@@ -2875,7 +2875,7 @@ public abstract class GifPartComponents {
         if (!visible) {
             Z.f_2.U(drawScope, X.x0_2.b(-16777216), 0L, 0L, 0.0F, null, null, 0, 126, null);
         }
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2975,9 +2975,9 @@ public abstract class GifPartComponents {
         }
     }
 
-    public static final F4.D_2 restartObbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, int changed,
+    public static final kotlin.Unit restartObbeMexBottomSheetSurface(d_2 modifier, U4.q_2 content, int changed,
             int defaults, F.l_2 composer, int force) {
         obbeMexBottomSheetSurface(modifier, content, composer, G0_2.a(changed | 1), defaults);
-        return F4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

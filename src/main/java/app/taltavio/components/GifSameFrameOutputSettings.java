@@ -6,7 +6,7 @@ import app.gif.editor.ObbeMexCallbacks;
 import F.h1_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.m_2;
 import F4.n_2;
 import F4.s_2;
@@ -238,11 +238,11 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         return project != null ? new GifRememberedParameters.CollageOutput(project.getOutput()) : null;
     }
 
-    public static final D_2 setOutputWidth(F.r1_2 $scenePhase$delegate, int newValue) {
+    public static final Unit setOutputWidth(F.r1_2 $scenePhase$delegate, int newValue) {
         updateOutput($scenePhase$delegate, it ->
                 withWidth(newValue, (GifSameFrameOutput) it)
         );
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -258,11 +258,11 @@ public final class GifSameFrameOutputSettings implements ObbeMexCallbacks {
         selectFirstMode($scenePhase$delegate);
     }
 
-    public static final D_2 setOutputHeight(F.r1_2 $scenePhase$delegate, int newValue) {
+    public static final Unit setOutputHeight(F.r1_2 $scenePhase$delegate, int newValue) {
         updateOutput($scenePhase$delegate, it ->
                 withHeight(newValue, (GifSameFrameOutput) it)
         );
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import F.G0_2;
 import F.Q0_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.s_2;
 import G4.z_2;
@@ -44,11 +44,11 @@ public abstract class GifSelectableFrameGalleryKt
      * Both entry points ignore updateFlags and re-enter drawFrameGallery with bit 0 of changed
      * set.
      */
-    public static D_2 renderFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static Unit renderFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return refreshFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
-    public static D_2 recomposeFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static Unit recomposeFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         return updateFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, changed, defaultMask, composer, updateFlags);
     }
 
@@ -222,14 +222,14 @@ public abstract class GifSelectableFrameGalleryKt
             final Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(modifier, 0.0F, 1, null);
             final boolean selectable = allowMultiple;
             g_2.a(boxModifier, null, false, N.c_2.b(restartComposer, 771235345, true, new U4.q_2() {
-                public static D_2 invokeSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem item, final boolean isSelected) {
+                public static Unit invokeSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem item, final boolean isSelected) {
                     return handleSelection(photos, canSelect, selectionCallback, item, isSelected);
                 }
 
                 // Finds the photo by id in a linear scan, giving -1 when it is absent. The
                 // callback fires only if selection is allowed and the photo was found, so with
                 // allowMultiple false, taps never reach onSelectionChange.
-                public static final D_2 handleSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem photo, final boolean isSelected) {
+                public static final Unit handleSelection(final List photos, final boolean canSelect, final p_2 selectionCallback, final PhotoItem photo, final boolean isSelected) {
                     t_2.h(photo, "photo");
                     final Iterator iterator = photos.iterator();
                     int photoIndex = 0;
@@ -246,7 +246,7 @@ public abstract class GifSelectableFrameGalleryKt
                     if (canSelect && photoIndex >= 0) {
                         selectionCallback.r(photoIndex, isSelected);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(final h_2 $this$BoxWithConstraints, final F.l_2 contentComposer, int flags) {
@@ -298,7 +298,7 @@ public abstract class GifSelectableFrameGalleryKt
                 @Override
                 public Object i(final Object o, final Object o1, final Object o2) {
                     content((h_2) o, (F.l_2) o1, ((Number) o2).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 3072, 6);
             if (o_2.I()) {
@@ -315,13 +315,13 @@ public abstract class GifSelectableFrameGalleryKt
         }
     }
 
-    public static final D_2 refreshFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final Unit refreshFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 updateFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
+    public static final Unit updateFrameGallery(final List framePaths, final Set selectedIndices, final p_2 onSelectionChange, final r_2 previewTitle, final U4.l_2 onPreviewRequest, final Modifier modifier, final boolean allowMultiple, final int changed, final int defaultMask, final F.l_2 composer, final int updateFlags) {
         drawFrameGallery(framePaths, selectedIndices, onSelectionChange, previewTitle, onPreviewRequest, modifier, allowMultiple, composer, G0_2.a(changed | 0x1), defaultMask);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

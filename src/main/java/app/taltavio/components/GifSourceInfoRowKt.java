@@ -11,7 +11,7 @@ import app.frame.CompositeKeyHash;
 import app.frame.CompositionLocalMap;
 import app.frame.RecomposeScope;
 
-import F4.Unit;
+import kotlin.Unit;
 import app.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public abstract class GifSourceInfoRowKt {
    // Re-runs the composable when its recompose scope is invalidated.
    public static final Unit restartGifSourceInfoLabel(String text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       GifSourceInfoLabel(text, modifier, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -210,7 +210,7 @@ public abstract class GifSourceInfoRowKt {
    // Re-runs the composable when its recompose scope is invalidated.
    public static final Unit restartGifSourceInfoMetricView(GifSourceInfoMetric metric, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       GifSourceInfoMetricView(metric, modifier, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -311,7 +311,7 @@ public abstract class GifSourceInfoRowKt {
    // Re-runs the composable when its recompose scope is invalidated.
    public static final Unit restartGifSourceInfoMetrics(List<GifSourceInfoMetric> metrics, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       GifSourceInfoMetrics(metrics, modifier, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -483,13 +483,13 @@ public abstract class GifSourceInfoRowKt {
       // Identical call to restartGifSourceInfoRow, registered from the empty-metrics return. Bit 0
       // is set on changed before re-entry.
       GifSourceInfoRow(label, metrics, modifier, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    // Re-runs the composable when its recompose scope is invalidated.
    public static final Unit restartGifSourceInfoRow(String label, List<GifSourceInfoMetric> metrics, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 is set on changed before re-entry. defaults passes through unchanged.
       GifSourceInfoRow(label, metrics, modifier, composer, ChangedFlags.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.k_2;
 
 import U4.p_2;
@@ -35,7 +35,7 @@ import l0.g_2;
  */
 public abstract class GifSourceStatusKt {
    // Target of the restart lambda registered at the end of GifSourceStatus.
-   public static D_2 restartGifSourceStatus(ObbeMexSession session, d_2 modifier, int $changed, int $default, F.l_2 $composer, int $force) {
+   public static Unit restartGifSourceStatus(ObbeMexSession session, d_2 modifier, int $changed, int $default, F.l_2 $composer, int $force) {
       return recomposeGifSourceStatus(session, modifier, $changed, $default, $composer, $force);
    }
 
@@ -136,10 +136,10 @@ public abstract class GifSourceStatusKt {
 
    }
 
-   public static final D_2 recomposeGifSourceStatus(ObbeMexSession session, d_2 modifier, int $changed, int $default, F.l_2 $composer, int $force) {
+   public static final Unit recomposeGifSourceStatus(ObbeMexSession session, d_2 modifier, int $changed, int $default, F.l_2 $composer, int $force) {
       // Adds bit 0 to `$changed` before passing it through `G0_2.a`.
       GifSourceStatus(session, modifier, $composer, G0_2.a($changed | 1), $default);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

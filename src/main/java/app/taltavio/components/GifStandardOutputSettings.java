@@ -9,7 +9,7 @@ import com.drarinex.fire.taltavio.editor.GifRememberedParameters;
 
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.m_2;
 import F4.n_2;
 import F4.s_2;
@@ -41,24 +41,24 @@ public final class GifStandardOutputSettings implements ObbeMexCallbacks {
 
     /**
      * Static bridges for the remembered slider lambdas in showFrame. Each dispatches one EditorAction
-     * and returns the unit value D_2.a.
+     * and returns the unit value Unit.INSTANCE.
      */
-    public static D_2 onOutputWidthPxChange(final EditorController scope, final int value) {
+    public static Unit onOutputWidthPxChange(final EditorController scope, final int value) {
         return dispatchOutputWidthPx(scope, value);
     }
 
-    public static D_2 onOutputWidthSettingChange(final EditorController scope, final int value) {
+    public static Unit onOutputWidthSettingChange(final EditorController scope, final int value) {
         return dispatchOutputWidthSetting(scope, value);
     }
 
-    public static final D_2 dispatchOutputWidthSetting(final EditorController scope, final int value) {
+    public static final Unit dispatchOutputWidthSetting(final EditorController scope, final int value) {
         scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 dispatchOutputWidthPx(final EditorController scope, final int value) {
+    public static final Unit dispatchOutputWidthPx(final EditorController scope, final int value) {
         scope.dispatchAction(new EditorAction.UpdateOutputWidthPx(value));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,7 +8,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.z_2;
 
@@ -53,21 +53,21 @@ import x.g_2;
 import app.taltavio.ui.EditorColors;
 
 public abstract class GifTrimPrecisionControlsKt {
-    public static D_2 timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
+    public static Unit timecodeDialogRestartLambda(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
             U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         return timecodeDialogRestart(title, currentMs, minMs, maxMs, onConfirm, onDismiss, changed, composer, restartChanged);
     }
 
-    public static D_2 timeStepButtonRestartLambda(boolean isIncrease, boolean enabled, String contentDescription,
+    public static Unit timeStepButtonRestartLambda(boolean isIncrease, boolean enabled, String contentDescription,
             U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
         return timeStepButtonRestart(isIncrease, enabled, contentDescription, onClick, changed, composer, restartChanged);
     }
 
-    public static D_2 contentDescriptionLambda(String description, q0.w_2 receiver) {
+    public static Unit contentDescriptionLambda(String description, q0.w_2 receiver) {
         return applyContentDescription(description, receiver);
     }
 
-    public static D_2 endpointStepperRestartLambda(String text, boolean active, U4.a_2 onActivate,
+    public static Unit endpointStepperRestartLambda(String text, boolean active, U4.a_2 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
             U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
@@ -412,20 +412,20 @@ public abstract class GifTrimPrecisionControlsKt {
         }
     }
 
-    public static final D_2 applyContentDescription(String description, q0.w_2 $this$semantics) {
+    public static final Unit applyContentDescription(String description, q0.w_2 $this$semantics) {
         t_2.h($this$semantics, "$this$semantics");
         u_2.K($this$semantics, description);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 endpointStepperRestart(String text, boolean active, U4.a_2 onActivate,
+    public static final Unit endpointStepperRestart(String text, boolean active, U4.a_2 onActivate,
             String decreaseContentDescription, String increaseContentDescription, String editContentDescription,
             U4.a_2 onDecrease, U4.a_2 onIncrease, U4.a_2 onEdit, d_2 modifier, boolean decreaseEnabled,
             boolean increaseEnabled, int changed, int changed1, int defaults, F.l_2 composer, int restartChanged) {
         GifTrimEndpointStepper(text, active, onActivate, decreaseContentDescription, increaseContentDescription,
                 editContentDescription, onDecrease, onIncrease, onEdit, modifier, decreaseEnabled, increaseEnabled, composer,
                 G0_2.a(changed | 1), G0_2.a(changed1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void GifTrimTimeStepButton(boolean isIncrease, boolean enabled, String contentDescription,
@@ -538,7 +538,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 @Override
                 public Object i(Object receiver, Object composerArg, Object changedArg) {
                     content((q.f_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -555,10 +555,10 @@ public abstract class GifTrimPrecisionControlsKt {
         }
     }
 
-    public static final D_2 timeStepButtonRestart(boolean isIncrease, boolean enabled, String contentDescription,
+    public static final Unit timeStepButtonRestart(boolean isIncrease, boolean enabled, String contentDescription,
             U4.a_2 onClick, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimeStepButton(isIncrease, enabled, contentDescription, onClick, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void GifTrimTimecodeDialog(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
@@ -637,7 +637,7 @@ public abstract class GifTrimPrecisionControlsKt {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }), composer, flags >> 15 & 0xe | 0x180, 2);
             if (o_2.I()) {
@@ -667,10 +667,10 @@ public abstract class GifTrimPrecisionControlsKt {
         state.setValue(error);
     }
 
-    public static final D_2 timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
+    public static final Unit timecodeDialogRestart(String title, long currentMs, long minMs, long maxMs, U4.l_2 onConfirm,
             U4.a_2 onDismiss, int changed, F.l_2 composer, int restartChanged) {
         GifTrimTimecodeDialog(title, currentMs, minMs, maxMs, onConfirm, onDismiss, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final String access$getTimecodeText(m0_2 state) {

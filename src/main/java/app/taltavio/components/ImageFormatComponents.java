@@ -6,7 +6,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.k_2;
 
 import U4.p_2;
@@ -186,9 +186,9 @@ public abstract class ImageFormatComponents {
     /**
      * Restart entry point. $force is ignored, and bit 0 is set in the flags that are passed on.
      */
-    public static final D_2 invokeFormatRelation(String $realExtension, String $currentExtension, Set $compatibleExtensions, d_2 $modifier, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final Unit invokeFormatRelation(String $realExtension, String $currentExtension, Set $compatibleExtensions, d_2 $modifier, int $changed, int $default, F.l_2 $composer, int $force) {
         showFormatRelation($realExtension, $currentExtension, $compatibleExtensions, $modifier, $composer, G0_2.a($changed | 1), $default);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,9 +302,9 @@ public abstract class ImageFormatComponents {
         }
     }
 
-    public static final D_2 invokeImageFormatValue(String $label, String $value, int $valueColor, long $containerColor, d_2 $modifier, int $changed, int $default, F.l_2 $composer, int $force) {
+    public static final Unit invokeImageFormatValue(String $label, String $value, int $valueColor, long $containerColor, d_2 $modifier, int $changed, int $default, F.l_2 $composer, int $force) {
         showImageFormatValue($label, $value, $valueColor, $containerColor, $modifier, $composer, G0_2.a($changed | 1), $default);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

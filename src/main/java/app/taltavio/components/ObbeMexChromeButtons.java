@@ -8,7 +8,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import U.f_2;
 
@@ -185,21 +185,21 @@ public abstract class ObbeMexChromeButtons {
      * getOnClick() runs only while isEnabled() is true. A click that reaches a disabled action
      * does nothing.
      */
-    public static final D_2 invokeAction(ObbeMexChromeAction $action) {
+    public static final Unit invokeAction(ObbeMexChromeAction $action) {
         if ($action.isEnabled()) {
             $action.getOnClick().invoke();
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Bit 0 is ORed into changed before G0_2.a. In renderActions a set bit 0 in dirty rules out
      * the skip path.
      */
-    public static final D_2 renderActionsUpdate(List $actions, d_2 $modifier, int $$changed, int $$default, F.l_2 composer, int flags) {
+    public static final Unit renderActionsUpdate(List $actions, d_2 $modifier, int $$changed, int $$default, F.l_2 composer, int flags) {
         renderActions($actions, $modifier, composer, G0_2.a($$changed | 1), $$default);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,26 +447,26 @@ public abstract class ObbeMexChromeButtons {
      * The Boolean from the toggle is ignored, so turning it on or off both call getOnClick().
      * Enablement is left to the toggle modifier, which receives isEnabled().
      */
-    public static final D_2 invokeCallback(ObbeMexChromeAction $action, boolean value) {
+    public static final Unit invokeCallback(ObbeMexChromeAction $action, boolean value) {
         $action.getOnClick().invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null state label leaves the semantics untouched.
      */
-    public static final D_2 applySemantics(ObbeMexChromeAction $action, q0.w_2 $this$semantics) {
+    public static final Unit applySemantics(ObbeMexChromeAction $action, q0.w_2 $this$semantics) {
         t_2.h($this$semantics, "$this$semantics");
         String stateLabel = $action.getStateLabel();
         if (stateLabel != null) {
             u_2.Z($this$semantics, stateLabel);
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 renderActionUpdate(ObbeMexChromeAction action, boolean selected, int changed, F.l_2 composer, int flags) {
+    public static final Unit renderActionUpdate(ObbeMexChromeAction action, boolean selected, int changed, F.l_2 composer, int flags) {
         renderAction(action, selected, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

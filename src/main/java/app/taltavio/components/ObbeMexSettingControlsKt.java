@@ -6,7 +6,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import G4.r_2;
 import G4.z_2;
@@ -226,20 +226,20 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 noSettingsSecondaryAction() {
-        return D_2.a;
+    public static final Unit noSettingsSecondaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 noSettingsPrimaryAction() {
-        return D_2.a;
+    public static final Unit noSettingsPrimaryAction() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry: calls again with bit 0 set in changed and with the original defaults.
      */
-    public static final D_2 recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, U4.l_2 onOutputFpsChange, U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit recomposeOutputGifSettingsEditor(int fps, int outputWidth, GifEditableIntSliderSpec outputWidthSpec, U4.l_2 onOutputFpsChange, U4.l_2 onOutputWidthChange, U4.a_2 primaryAction, U4.a_2 secondaryAction, int changed, int defaults, F.l_2 composer, int force) {
         OutputGifSettingsEditor(fps, outputWidth, outputWidthSpec, onOutputFpsChange, onOutputWidthChange, primaryAction, secondaryAction, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class ObbeMexSettingControlsKt {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(F.l_2 innerComposer, int innerChanged) {
@@ -311,7 +311,7 @@ public abstract class ObbeMexSettingControlsKt {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(F.l_2 innerComposer, int innerChanged) {
@@ -374,14 +374,14 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 recomposeObbeMexSwitchRow(String label, boolean checked, U4.l_2 onChange, int changed, F.l_2 composer, int force) {
+    public static final Unit recomposeObbeMexSwitchRow(String label, boolean checked, U4.l_2 onChange, int changed, F.l_2 composer, int force) {
         ObbeMexSwitchRow(label, checked, onChange, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 switchRowSemantics(q0.w_2 semantics) {
+    public static final Unit switchRowSemantics(q0.w_2 semantics) {
         t_2.h(semantics, "$this$semantics");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -512,16 +512,16 @@ public abstract class ObbeMexSettingControlsKt {
         }
     }
 
-    public static final D_2 recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, U4.l_2 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit recomposeGifOutputFpsEditor(int fps, d_2 modifier, U4.a_2 primaryAction, U4.a_2 secondaryAction, U4.l_2 onValueChange, int changed, int defaults, F.l_2 composer, int force) {
         GifOutputFpsEditor(fps, modifier, primaryAction, secondaryAction, onValueChange, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 noFpsSecondaryAction() {
-        return D_2.a;
+    public static final Unit noFpsSecondaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 noFpsPrimaryAction() {
-        return D_2.a;
+    public static final Unit noFpsPrimaryAction() {
+        return Unit.INSTANCE;
     }
 }

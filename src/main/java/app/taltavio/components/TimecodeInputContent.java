@@ -5,7 +5,7 @@ import F.o_2;
 import F.w1_2;
 import F.x_2;
 
-import F4.D_2;
+import kotlin.Unit;
 
 import U4.p_2;
 
@@ -42,7 +42,7 @@ public final class TimecodeInputContent implements U4.q_2 {
         val$onConfirm = onConfirm;
     }
 
-    public static final D_2 confirm(long minMs, long maxMs, U4.l_2 onConfirm, m0_2 textState, m0_2 errorState) {
+    public static final Unit confirm(long minMs, long maxMs, U4.l_2 onConfirm, m0_2 textState, m0_2 errorState) {
         Long parsed = GifTrimPrecisionControlsKt.parseTimecode(GifTrimPrecisionControlsKt.access$getTimecodeText(textState));
         if (parsed == null) {
             GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, ParamFormatter.Invalid);
@@ -51,7 +51,7 @@ public final class TimecodeInputContent implements U4.q_2 {
         } else {
             onConfirm.a(parsed);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(q.j_2 $this$MmDialogContent, F.l_2 composer, int changed) {
@@ -142,6 +142,6 @@ public final class TimecodeInputContent implements U4.q_2 {
     @Override
     public Object i(Object receiver, Object composerArg, Object changedArg) {
         content((q.j_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

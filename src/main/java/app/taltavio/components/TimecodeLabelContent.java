@@ -3,7 +3,7 @@ package app.taltavio.components;
 import F.m0_2;
 import F.o_2;
 
-import F4.D_2;
+import kotlin.Unit;
 import F4.k_2;
 
 import app.taltavio.strings.TaltaVioStrings;
@@ -31,16 +31,16 @@ public final class TimecodeLabelContent implements U4.q_2 {
         val$maxMs = maxMs;
     }
 
-    public static D_2 updateTextLambda(m0_2 textState, m0_2 errorState, String newText) {
+    public static Unit updateTextLambda(m0_2 textState, m0_2 errorState, String newText) {
         return updateText(textState, errorState, newText);
     }
 
     // Editing the text clears any previous error.
-    private static final D_2 updateText(m0_2 textState, m0_2 errorState, String it) {
+    private static final Unit updateText(m0_2 textState, m0_2 errorState, String it) {
         t_2.h(it, "");
         GifTrimPrecisionControlsKt.access$setTimecodeText(textState, it);
         GifTrimPrecisionControlsKt.access$setTimecodeError(errorState, null);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(q.j_2 $this$MmDialogContent, F.l_2 composer, int changed) {
@@ -116,7 +116,7 @@ public final class TimecodeLabelContent implements U4.q_2 {
     @Override
     public Object i(Object receiver, Object composerArg, Object changedArg) {
         content((q.j_2) receiver, (F.l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static abstract class WhenMappings {

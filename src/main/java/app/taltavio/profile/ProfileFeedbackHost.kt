@@ -123,19 +123,19 @@ fun FeedbackPageHost(onBack: () -> Unit, onOpenHistory: () -> Unit) {
                     busy.value = false
                 }
             }
-            F4.D_2.a
+            Unit
         },
-        { value: Any? -> text.value = value as String; F4.D_2.a },
-        { onOpenHistory(); F4.D_2.a },
+        { value: Any? -> text.value = value as String; Unit },
+        { onOpenHistory(); Unit },
         {
             if (MAX_ATTACHMENTS - attachments.value.size <= 0) {
                 show(limitText)
             } else if (!busy.value) {
                 permissions.requestPermission(permissionScene, 0, "", { show(it) }, pick)
             }
-            F4.D_2.a
+            Unit
         },
-        { index: Any? -> attachments.value = attachments.value.filterIndexed { i, _ -> i != index }; F4.D_2.a },
+        { index: Any? -> attachments.value = attachments.value.filterIndexed { i, _ -> i != index }; Unit },
     )
     FeedbackPage(pageText, actions, text.value, attachments.value, busy.value)
     PermissionHost(permissions, pick)

@@ -10,7 +10,7 @@ import F.Q0_2;
 import F.S0_2;
 import F.w1_2;
 
-import F4.Unit;
+import kotlin.Unit;
 
 import U.i_2;
 
@@ -194,7 +194,7 @@ public abstract class TaltaVioHomeComponentsKt {
     public static final Unit sectionCardWrapper(String title, IconDefinition icon, androidx.compose.ui.d_2 modifier, Function2 trailing,
             Function3 content, int changed, int defaults, Composer composer, int scopeChanged) {
         sectionCard(title, icon, modifier, trailing, content, composer, G0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class TaltaVioHomeComponentsKt {
     public static final Unit sectionHeaderWrapper(String title, IconDefinition icon, Function2 trailing, int changed, Composer composer,
             int scopeChanged) {
         sectionHeader(title, icon, trailing, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -511,13 +511,13 @@ public abstract class TaltaVioHomeComponentsKt {
                 0.0F, null, 0, 224, null);
         drawContext.d().v();
         drawContext.c(previousSize);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit sectionRowWrapper(String title, IconDefinition icon, boolean showHeader, boolean isLast,
             androidx.compose.ui.d_2 modifier, Function2 trailing, Function3 content, int changed, int defaults, Composer composer,
             int scopeChanged) {
         sectionRow(title, icon, showHeader, isLast, modifier, trailing, content, composer, G0_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

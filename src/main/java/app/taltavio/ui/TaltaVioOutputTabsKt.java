@@ -16,7 +16,7 @@ import F.SnapshotStateKt;
 import F.Updater;
 
 import kotlin.NoWhenBranchMatchedException;
-import F4.Unit;
+import kotlin.Unit;
 
 import G4.CollectionsKt__CollectionsJVMKt;
 import G4.CollectionsKt___CollectionsKt;
@@ -159,7 +159,7 @@ public abstract class TaltaVioOutputTabsKt {
     public static final Unit showEmptyState(OutputKind kind, Function0 onAction, Function0 onSecondary, int changed,
             Composer composer, int force) {
         drawEmptyState(kind, onAction, onSecondary, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void drawKindIcon(OutputKind kind, long tint, float contentPadding, Modifier modifier,
@@ -232,7 +232,7 @@ public abstract class TaltaVioOutputTabsKt {
     public static final Unit kindIconRestart(OutputKind kind, long tint, float contentPadding, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         drawKindIcon(kind, tint, contentPadding, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void renderPreview(TaltaVioOutputRecord record, Modifier modifier, boolean isPending,
@@ -413,18 +413,18 @@ public abstract class TaltaVioOutputTabsKt {
 
     public static final Unit showPreview$lambda$13$lambda$12(MutableState mutableState) {
         setPreviewExpanded(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit showPreview$lambda$10$lambda$9(MutableState mutableState) {
         setPreviewExpanded(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit showPreview$lambda$15(TaltaVioOutputRecord record, Modifier modifier, boolean enabled,
             CachedItem cachedItem, int changed, int defaults, Composer composer, int force) {
         renderPreview(record, modifier, enabled, cachedItem, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void renderRecordRow(TaltaVioOutputRecord record, boolean isPlaceholder, boolean enabled,
@@ -717,7 +717,7 @@ public abstract class TaltaVioOutputTabsKt {
                 @Override
                 public Object n(Object scope, Object item, Object composer, Object changed) {
                     invoke((BoxScope) scope, (CachedItem) item, (Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), current, dirty >> 12 & 0xe | 0xc00000, 48, 1824);
             Modifier detailsModifier = RowScope.d(row, companion, 1.0F, false, 2, null);
@@ -839,7 +839,7 @@ public abstract class TaltaVioOutputTabsKt {
                 current.P();
                 SearchButton.MmButton(actionLabel, onAction1, null, false, null, ButtonEmphasis.Tertiary, null, false,
                         null, null, null, null, current, 196608, 0, 4060);
-                Unit unused = Unit.a;
+                Unit unused = Unit.INSTANCE;
             }
             current.P();
             current.P();
@@ -867,7 +867,7 @@ public abstract class TaltaVioOutputTabsKt {
             int changed, int defaults, Composer composer, int force) {
         renderRecordRow(record, isPlaceholder, enabled, selectable, source, modifier, onAction, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void showGeneratedTabPage(SaveLocationState generatedTabConfig, boolean busy,
@@ -1313,7 +1313,7 @@ public abstract class TaltaVioOutputTabsKt {
                 @Override
                 public Object i(Object scope, Object composer, Object changed) {
                     invoke((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), current, 3072, 6);
             // animationsEnabled is read once per page pass and captured by every row's content
@@ -1414,14 +1414,14 @@ public abstract class TaltaVioOutputTabsKt {
                 @Override
                 public Object r(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             Function1 itemRecordAction = recordAction;
             ComposableLambda itemContent = ComposableLambdaKt.b(current, 249093330, true, new Function4() {
                 public static final Unit invokeAction(Function1 action, TaltaVioOutputRecord record) {
                     action.a(record);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(TaltaVioOutputRecord record, RecordItemState state, Composer composer,
@@ -1476,7 +1476,7 @@ public abstract class TaltaVioOutputTabsKt {
                 public Object n(Object record, Object state, Object composer, Object changed) {
                     invoke((TaltaVioOutputRecord) record, (RecordItemState) state, (Composer) composer,
                             ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -1519,14 +1519,14 @@ public abstract class TaltaVioOutputTabsKt {
 
     public static final Unit dismissDialog(MutableState mutableState) {
         setDialogVisible(mutableState, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$12$lambda$11(String message,
             MutableState mutableState) {
         setDialogVisible(mutableState, false);
         SnackbarHost.INSTANCE.show(message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void setPlayerVisible(MutableState mutableState, boolean value) {
@@ -1535,13 +1535,13 @@ public abstract class TaltaVioOutputTabsKt {
 
     public static final Unit generatedTabPage$lambda$16$lambda$10$lambda$5$lambda$4(MutableState mutableState) {
         setPlayerVisible(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$9$lambda$8(
             MutableState mutableState) {
         setDialogVisible(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final String generatedTabPage$lambda$16$lambda$14$lambda$13$lambda$7$lambda$6(
@@ -1559,12 +1559,12 @@ public abstract class TaltaVioOutputTabsKt {
         generatedTabPage(generatedTabConfig, busy, kind, onResult, records, selectedRecordPath, onSelectRecordPath,
                 openLoadSource, onClickRecord, onAction, onSecondary, onRecordAction, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit hidePlayer(MutableState mutableState) {
         setPlayerVisible(mutableState, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isDialogVisible(MutableState mutableState) {
@@ -1717,7 +1717,7 @@ public abstract class TaltaVioOutputTabsKt {
                     SearchButton.MmButton(strings.getEmptyStateAction(current, 6), onSecondary,
                             SizeKt.h(companion, 0.0F, 1, null), false, null, ButtonEmphasis.Primary, null, false,
                             null, null, null, null, current, 196992, 0, 4056);
-                    Unit unused = Unit.a;
+                    Unit unused = Unit.INSTANCE;
                 }
                 current.P();
                 current.e(-1427408571);
@@ -1725,7 +1725,7 @@ public abstract class TaltaVioOutputTabsKt {
                     SearchButton.MmButton(MediaPickerImportStrings.INSTANCE.getAddLocal(current,
                             0), onAction, SizeKt.h(companion, 0.0F, 1, null), false, null,
                             ButtonEmphasis.Primary, null, false, null, null, null, null, current, 196992, 0, 4056);
-                    Unit unused = Unit.a;
+                    Unit unused = Unit.INSTANCE;
                 }
                 current.P();
                 current.P();

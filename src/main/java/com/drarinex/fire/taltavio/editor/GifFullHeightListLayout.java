@@ -15,7 +15,7 @@ import app.gif.editor.ObbeMexUnit;
 import app.gif.editor.ObbeMexPart;
 import app.taltavio.components.GifPartComponents;
 import app.ui.LayoutSizes;
-import F4.Unit;
+import kotlin.Unit;
 import N.ComposableLambdaKt;
 import R.Alignment;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public final class GifFullHeightListLayout implements ObbeMexLayout {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     renderContent((q.j_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void renderContent(q.j_2 GifWorkbenchSurface, Composer $composer3, int $changed2) {
